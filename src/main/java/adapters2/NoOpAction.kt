@@ -1,0 +1,6 @@
+package adapters2
+
+/**
+ * Shared lambda that does nothing, for callers that must pass an action.
+ */
+val NoOpAction: () -> Unit = {}

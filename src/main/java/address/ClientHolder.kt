@@ -1,0 +1,10 @@
+package address
+
+import app.data.storage.AddressCatalogService
+
+/**
+ * Carries a single AddressCatalogService reference, visible only inside this module.
+ */
+internal class ClientHolder(
+    val service: AddressCatalogService
+) { }

@@ -1,0 +1,10 @@
+package address
+
+import app.data.storage.AddressCatalogService
+
+/**
+ * Keeps one AddressCatalogService so it can be injected as a unit.
+ */
+internal class GatewayHolder(
+    val service: AddressCatalogService
+) { }

@@ -1,0 +1,10 @@
+package address
+
+import app.data.storage.AddressCatalogService
+
+/**
+ * Wraps an AddressCatalogService so it travels as one dependency.
+ */
+internal class ProviderHolder(
+    val service: AddressCatalogService
+) { }

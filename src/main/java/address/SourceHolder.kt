@@ -1,0 +1,10 @@
+package address
+
+import app.data.storage.AddressCatalogService
+
+/**
+ * Holds an AddressCatalogService instance for callers within this module.
+ */
+internal class SourceHolder(
+    val service: AddressCatalogService
+) { }

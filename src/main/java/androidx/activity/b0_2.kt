@@ -1,0 +1,11 @@
+package androidx.activity
+
+/**
+ * An owner of an [OnBackPressedDispatcher].
+ */
+interface b0_2 : androidx.lifecycle.y_2 {
+    /**
+     * Returns the [OnBackPressedDispatcher] of this owner.
+     */
+    val onBackPressedDispatcher: OnBackPressedDispatcher
+}

@@ -1,0 +1,66 @@
+package androidx.activity
+
+import androidx.recyclerview.widget.RecyclerView
+import kotlin.jvm.internal.Intrinsics
+
+object d0_2 {
+    @JvmStatic
+    fun a(recyclerView: RecyclerView, sb: StringBuilder): String =
+        sb.append(recyclerView.E()).toString()
+
+    @JvmStatic
+    fun b(part1: String, number1: Int, part2: String, number2: Int, part3: String) =
+        StringBuilder(part1).append(number1).append(part2).append(number2).append(part3).toString()
+
+    @JvmStatic
+    fun d(copyOf: Array<Any?>, size: Int, format: String, checkNotNullExpressionValue: String
+    ): String {
+        // copyOf(size) truncates to size arguments or pads with nulls, so extra entries in copyOf
+        // are never formatted.
+        val result = java.lang.String.format(format, *copyOf.copyOf(size))
+        // The second string becomes the exception message if the result is null.
+        Intrinsics.checkNotNullExpressionValue(result, checkNotNullExpressionValue)
+        return result
+    }
+
+    @JvmStatic
+    fun e(value: Any?) {
+        throw NullPointerException()
+    }
+
+    @JvmStatic
+    fun c(part1: String, part2: Any?) =
+        StringBuilder(part1).append(part2).toString()
+
+    @JvmStatic
+    fun f(
+        nonNull1: String?,
+        checkParam1: String,
+        nonNull2: String?,
+        checkParam2: String,
+        nonNull3: String?,
+        checkParam3: String
+    ) {
+        // The checks run in order; the first null throws and the later parameters go unchecked.
+        Intrinsics.checkNotNullParameter(nonNull1, checkParam1)
+        Intrinsics.checkNotNullParameter(nonNull2, checkParam2)
+        Intrinsics.checkNotNullParameter(nonNull3, checkParam3)
+    }
+
+    @JvmStatic
+    fun g(
+        nonNull1: String?,
+        checkParam1: String,
+        nonNull2: String?,
+        checkParam2: String,
+        nonNull3: String?,
+        checkParam3: String,
+        nonNull4: String?,
+        checkParam4: String
+    ) {
+        Intrinsics.checkNotNullParameter(nonNull1, checkParam1)
+        Intrinsics.checkNotNullParameter(nonNull2, checkParam2)
+        Intrinsics.checkNotNullParameter(nonNull3, checkParam3)
+        Intrinsics.checkNotNullParameter(nonNull4, checkParam4)
+    }
+}

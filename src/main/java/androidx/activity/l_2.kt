@@ -1,0 +1,32 @@
+package androidx.activity
+
+import com.zennetra.android_app.R
+import com.zennetra.android_app.presentation.ui.inside.InsideActivity
+import databinding.InsideActivityBinding
+import io.embrace.android.embracesdk.utils.exceptions.Unchecked
+import io.embrace.android.embracesdk.utils.exceptions.function.CheckedRunnable
+
+class l_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
+    override fun run() {
+        when (this.a) {
+            0 -> {
+                val executor = b as k_2.j_2
+                val pending = executor.b
+                // The pending task runs at most once before it is cleared. If it throws, b stays
+                // set.
+                if (pending != null) {
+                    pending.run()
+                    executor.b = null
+                }
+            }
+            1 -> {
+                m_2.g(b)
+                throw NullPointerException()
+            }
+            // This selects the invest tab in the bottom navigation.
+            2 -> ((b as InsideActivity).getBinding() as InsideActivityBinding).bottomNavigation
+                .setSelectedItemId(R.id.navigation_invest)
+            else -> Unchecked.i(b as CheckedRunnable)
+        }
+    }
+}

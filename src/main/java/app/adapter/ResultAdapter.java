@@ -1,0 +1,73 @@
+package app.adapter;
+
+import android.database.Cursor;
+import android.util.JsonReader;
+
+import com.telrofen.welcome_sdk.data.remote.beans.ResponseFaceLogin;
+import com.telrofen.welcome_sdk.data.remote.beans.ResponseLiveness;
+import com.telrofen.welcome_sdk.ui.camera.CameraPreview;
+import com.telrofen.welcome_sdk.ui.camera.id_validation.base.BaseValidationPresenter;
+
+import java.io.IOException;
+
+import logging.ErrorLogger;
+
+import rb.x_2;
+
+/**
+ * Stateless callbacks; {@code kind} selects the branch of {@link #accept}.
+ */
+public final class ResultAdapter implements FlowConfigMapper, x_2.a_2,
+        sf.a_2.a_3, ho.f_2, ho.g_2 {
+
+    public final int kind;
+
+    public ResultAdapter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object v1) {
+        Cursor cursor = (Cursor) v1;
+        // Reading the field makes sure x_2 is initialized.
+        hb.b_2 initialized = x_2.k;
+        // Each call advances the cursor one row and reads column 0 as a Long. Returns null once no
+        // row remains.
+        return !cursor.moveToNext() ? null : Long.valueOf(cursor.getLong(0));
+    }
+
+    @Override
+    public final void accept(Object v1) {
+        // Kinds 3 and 4 are special. Any other kind, unknown ones included, goes to
+        // BaseValidationPresenter.logFailure.
+        switch (kind) {
+            case 3:
+                CameraPreview.onCameraError((Throwable) v1);
+                break;
+            case 4:
+                ErrorLogger.log((Throwable) v1);
+                break;
+            default:
+                BaseValidationPresenter.logFailure((Throwable) v1);
+                break;
+        }
+    }
+
+    @Override
+    public final Object g(JsonReader v1) throws IOException {
+        return sf.a_2.d(v1);
+    }
+
+    @Override
+    public final double map(double v1) {
+        // Identity mapping: every input, negative or NaN, comes back unchanged.
+        return v1;
+    }
+
+    @Override
+    public final iq.q_2 d(Object v1, Object v2, Object v3) {
+        // Arguments must be ResponseFaceLogin, Float and ResponseLiveness in that order, or the
+        // casts throw.
+        return new iq.q_2<>((ResponseFaceLogin) v1, (Float) v2, (ResponseLiveness) v3);
+    }
+}

@@ -1,0 +1,44 @@
+package app.address
+
+import address.AddressBuilder
+import androidx.databinding.a_2
+import app.identity2.ProofAddressViewModel
+import app.identity2.SendAddressCoroutine
+import com.zennetra.android_app.presentation.ui.identity.address.ProofAddressFragment
+import coroutines.launch
+import lifecycle.lifecycleScopeOf
+import verification.OnboardingSession
+
+/**
+ * Only acts when sessionFinished is true. Otherwise the launched block only dismisses the dialog.
+ */
+class CaptureAddressLambda(val fragment: ProofAddressFragment): Function3<OnboardingSession, Boolean, String, Unit> {
+    override fun invoke(
+        instance: OnboardingSession,
+        sessionFinished: Boolean,
+        msgError: String
+    ) {
+        val input = fragment.lifecycleScopeOf()
+        // Waits until the fragment is resumed, so the dialog and binding are touched only while
+        // its view is active.
+        input.launchWhenResumed {
+            fragment.dismissDialog()
+            if (sessionFinished) {
+                // If validationResult is null, every field reaches createAddress as null.
+                val addFields = instance.validationResult?.addressFields
+                val address = AddressBuilder.createAddress(
+                    addFields?.postalCode,
+                    addFields?.state,
+                    addFields?.city,
+                    addFields?.colony,
+                    addFields?.street
+                )
+                fragment.getBinding().setAddress(address)
+                val viewModel = (fragment.viewModel.value as ProofAddressViewModel)
+                val interviewId = instance.sessionId
+                // Starts only after the address is bound, and only for a finished session.
+                a_2.A(viewModel).launch( block = SendAddressCoroutine(viewModel, interviewId, null))
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.api.results
+
+import domain.Payload
+
+/**
+ * Holds a single Payload in a read-only property, nothing else.
+ */
+class NotificationResult(val value: Payload)

@@ -1,0 +1,19 @@
+package app.boost.viewmodel
+
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.utils.LoadState
+import events.BoostUpdatedEvent
+
+suspend fun activateBoost(viewModel: SelectBoostViewModel, boostId: String) = with(viewModel) {
+    com.google.android.gms.ads.identifier.a_2.e(0, state)
+    // On success, state becomes Empty and a BoostUpdatedEvent is posted. On error, no event is
+    // posted and state carries the message.
+    when (val outcome = activateBoostUseCase.activate(boostId)) {
+        is Outcome.Success -> {
+            state.k(LoadState.Empty)
+            rs.b_2.b().e(BoostUpdatedEvent())
+        }
+
+        is Outcome.Error -> state.k(LoadState.Failure(outcome.message, true))
+    }
+}

@@ -1,0 +1,40 @@
+package app.boost.viewmodel
+
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.utils.LoadState
+import events.BoostUpdatedEvent
+
+suspend fun loadBoostInfo(viewModel: SelectBoostViewModel) = with(viewModel) {
+    com.google.android.gms.ads.identifier.a_2.e(0, loadState)
+    when (val outcome = cardService.getActiveBoost()) {
+        is Outcome.Success -> {
+            with(outcome) {
+                // data.first -> selectedBoost
+                // data.second -> isActivate
+
+                if (data.second) {
+                    selectedBoost.k(data.first)
+                } else {
+                    selectedBoost.k(null)
+                    // An inactive result clears the selection and posts an update event; an active
+                    // one posts nothing.
+                    rs.b_2.b().e(BoostUpdatedEvent())
+                }
+
+                // Passes the returned boost only when it exists and is inactive; otherwise passes
+                // null.
+                val restBoosts = if (data.second || data.first == null) null else data.first
+
+                when (val contentBoosts = loadBoostUseCase.getOtherBoosts(restBoosts)) {
+                    is Outcome.Success -> loadState.k(LoadState.Empty).also {
+                        boosts.k(contentBoosts.data)
+                    }
+
+                    is Outcome.Error -> loadState.k(LoadState.Failure(contentBoosts.message, true))
+                }
+            }
+        }
+
+        is Outcome.Error -> loadState.k(LoadState.Failure(outcome.message, true))
+    }
+}

@@ -1,0 +1,30 @@
+package app.boost.viewmodel
+
+import androidx.lifecycle.f0_2
+import app.domain.usecase.ActiveBoostUseCase
+import app.domain.usecase.RatingProvider
+import app.viewmodel.BaseViewModel
+import com.zennetra.android_app.domain.entities.boost.Boost
+import com.zennetra.android_app.domain.entities.card.Card
+import com.zennetra.android_app.utils.LoadState
+import domain.boost.BoostActivator
+import domain.boost.BoostListUseCase
+
+/**
+ * loadBoostInfo reports its progress through loadState and activateBoost through state, so the two
+ * never overwrite each other.
+ */
+class SelectBoostViewModel(
+    val boostService: RatingProvider,
+    val cardService: ActiveBoostUseCase,
+    val loadBoostUseCase: BoostListUseCase,
+    val activateBoostUseCase: BoostActivator,
+) : BaseViewModel() {
+
+    val card = f0_2<Card>()
+    val selectedBoost = f0_2<Boost?>()
+
+    val boosts = f0_2<List<Boost>?>()
+
+    val state = f0_2<LoadState?>()
+}

@@ -1,0 +1,8 @@
+package app.card.usecase
+
+import app.data.storage.UserService
+
+/**
+ * @property store Almacén de datos de usuario.
+ */
+class AccountStatusRouter(private val store: UserService)

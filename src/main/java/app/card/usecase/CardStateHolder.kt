@@ -1,0 +1,8 @@
+package app.card.usecase
+
+import app.data.storage.UserService
+
+/**
+ * Holds the UserService privately and exposes no members or behavior.
+ */
+class CardStateHolder(private val store: UserService)

@@ -1,0 +1,8 @@
+package app.config
+
+import app.data.storage.SessionStatusService
+
+/**
+ * Holds the session status service and adds no behavior of its own.
+ */
+class DeviceSettingsHolder(@JvmField val settings: SessionStatusService)

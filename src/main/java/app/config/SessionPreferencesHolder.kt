@@ -1,0 +1,8 @@
+package app.config
+
+import app.data.storage.UserService
+
+/**
+ * Holds the user service and adds no behavior of its own.
+ */
+class SessionPreferencesHolder(@JvmField val repository: UserService)

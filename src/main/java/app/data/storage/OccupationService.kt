@@ -1,0 +1,12 @@
+package app.data.storage
+
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.domain.entities.catalogs.Occupation
+
+interface OccupationService {
+    suspend fun getOccupations(): Outcome<List<Occupation>>
+    /**
+     * Synchronous, and the list inside a successful Outcome may still be null.
+     */
+    fun getOccupationNames(): Outcome<List<String>?>
+}

@@ -1,0 +1,74 @@
+package app.data.storage
+
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.domain.entities.registry.TermsWeBull
+import java.util.Date
+
+/**
+ * submitPersonalDetails and submitFullRegistration take birthDate as java.util.Date, but
+ * submitBusinessDetails takes it as a String, so callers convert.
+ */
+interface RegistrationService {
+    suspend fun submitPhoneNumber(phone: String): Any?
+    suspend fun checkEmailAvailable(value: String): Outcome<*>
+    suspend fun getTerms(): Outcome<TermsWeBull>
+    /**
+     * The four name Strings come in the order first, last, secondLastName, secondName.
+     * UserService.submitPersonalInfo uses a different order, so use named arguments.
+     */
+    suspend fun submitPersonalDetails(
+        firstName: String,
+        lastName: String,
+        secondLastName: String,
+        secondName: String,
+        birthDate: Date
+    ): Any?
+    suspend fun submitBusinessDetails(
+        rfc: String,
+        birthDate: String,
+        curp: String,
+        nationalityId: String,
+        usaId: String,
+        countryId: String,
+        stateId: String,
+        imx: Boolean
+    ): Any?
+    suspend fun submitIdentityDocument(
+        docType: Int,
+        firstName: String,
+        lastName: String,
+        secondLastName: String,
+        secondName: String,
+        docNumber: String,
+        issueDate: String
+    ): Outcome<*>
+    /**
+     * salary is passed as a String, not a number.
+     */
+    suspend fun submitEmploymentInfo(
+        employer: String,
+        address: String,
+        position: String,
+        salary: String,
+        shift: String,
+        proofUrl: String
+    ): Any?
+    suspend fun submitSecurityQuestion(question: String, answer: String): Outcome<*>
+    suspend fun submitSignature(signature: String): Any?
+    suspend fun submitFullRegistration(
+        firstName: String,
+        lastName: String,
+        secondLastName: String,
+        secondName: String,
+        email: String,
+        phone: String,
+        birthDate: Date,
+        rfc: String,
+        curp: String,
+        nationalityId: String,
+        countryId: String,
+        imx: Boolean,
+        workFlow: String
+    ): Any?
+    suspend fun acceptTerms(version: String): Outcome<*>
+}

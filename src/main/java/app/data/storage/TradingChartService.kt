@@ -1,0 +1,20 @@
+package app.data.storage
+
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.domain.entities.Period
+import com.zennetra.android_app.domain.entities.trading.TradingChartItem
+
+interface TradingChartService {
+    /**
+     * Profits is an untyped list, and the result is Any? that callers must cast.
+     */
+    suspend fun saveTradingChartSettings(
+        chartType: String?,
+        symbol: String?,
+        profits: List<*>
+    ): Any?
+    suspend fun getTradingChart(
+        chartType: String?,
+        period: Period
+    ): Outcome<List<TradingChartItem>>
+}

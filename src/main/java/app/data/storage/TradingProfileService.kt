@@ -1,0 +1,105 @@
+package app.data.storage
+
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.domain.entities.address.Address
+import com.zennetra.android_app.domain.entities.catalogs.Country
+import com.zennetra.android_app.domain.entities.trading.InvestInstrumentExperience
+import com.zennetra.android_app.domain.entities.trading.TradingInfoUser
+import java.util.ArrayList
+
+/**
+ * Every setter returns Outcome.Completed, so callers get no failure result, and none of them
+ * suspend.
+ */
+interface TradingProfileService {
+    /**
+     * Boolean flags here are non-null, so every yes/no answer must be given explicitly.
+     */
+    fun setIsPep(value: Boolean): Outcome.Completed
+
+    fun setCityOfResidence(value: String): Outcome.Completed
+    fun setStateOfResidence(value: String): Outcome.Completed
+    fun setZipCode(value: String): Outcome.Completed
+    fun setStreet(value: String): Outcome.Completed
+    fun setExteriorNumber(value: String): Outcome.Completed
+    fun setInteriorNumber(value: String): Outcome.Completed
+    fun setAcceptsTerms(value: Boolean): Outcome.Completed
+    fun setCountryOfResidence(value: String): Outcome.Completed
+    fun setFullName(value: String): Outcome.Completed
+
+    fun setBirthDate(value: String): Outcome.Completed
+    fun setBirthPlace(value: String): Outcome.Completed
+    fun setGender(value: String): Outcome.Completed
+    fun setNationality(value: String): Outcome.Completed
+    fun setRfc(value: String): Outcome.Completed
+    fun setCurp(value: String): Outcome.Completed
+    fun setTaxId(value: String): Outcome.Completed
+
+    fun setOccupationCode(value: String): Outcome.Completed
+    fun setOccupationName(value: String): Outcome.Completed
+
+    fun setPepPosition(value: String): Outcome.Completed
+    fun setTaxRegime(value: String): Outcome.Completed
+
+    fun setSourceOfFunds(value: String): Outcome.Completed
+    fun setSourceOfWealth(value: String): Outcome.Completed
+
+    fun setOwnsAssets(value: Boolean): Outcome.Completed
+    fun setHasDebts(value: Boolean): Outcome.Completed
+
+    fun setIncomeRange(value: String): Outcome.Completed
+    fun setMonthlyIncome(value: String): Outcome.Completed
+
+    fun setEmployer(value: String): Outcome.Completed
+    fun setWorkplace(value: String): Outcome.Completed
+
+    fun setUsCitizen(value: Boolean): Outcome.Completed
+
+    /**
+     * Takes a whole Address, separate from the residence fields set one by one above.
+     */
+    fun setTradingAddress(value: Address): Outcome.Completed
+
+    /**
+     * Both take an ArrayList<*>, so element types are not checked by this signature.
+     */
+    fun setExperienceDetails(value: ArrayList<*>): Outcome.Completed
+    fun setExperienceList(value: ArrayList<*>): Outcome.Completed
+    fun setInstrumentExperience(value: InvestInstrumentExperience): Outcome.Completed
+    fun setAgreesToRisk(value: Boolean): Outcome.Completed
+    fun setAcceptsMarketing(value: Boolean): Outcome.Completed
+
+    /**
+     * Only getter for the values stored by the setters above.
+     */
+    fun getTradingInfo(): Outcome<TradingInfoUser>
+
+    /**
+     * Every catalog getter, including getOccupations, is typed as a list of Country.
+     */
+    fun getDialCodes(): Outcome<List<Country>>
+    /**
+     * Returns List<Country>, unlike OccupationService.getOccupations, which returns
+     * List<Occupation>.
+     */
+    fun getOccupations(): Outcome<List<Country>>
+    fun getNationalities(): Outcome<List<Country>>
+    fun getTradingRangeAmounts(): Outcome<List<Country>>
+    fun getTradingPurposes(): Outcome<List<Country>>
+    fun getTradingFrequencies(): Outcome<List<Country>>
+    fun getInvestmentGoals(): Outcome<List<Country>>
+    fun getRiskToleranceOptions(): Outcome<List<Country>>
+
+    fun getCountries(): Outcome<List<Country>>
+    fun getBirthCountries(): Outcome<List<Country>>
+    fun getResidenceCountries(): Outcome<List<Country>>
+    fun getTaxCountries(): Outcome<List<Country>>
+    fun getIncomeRanges(): Outcome<List<Country>>
+    fun getSourcesOfFunds(): Outcome<List<Country>>
+    fun getSourcesOfWealth(): Outcome<List<Country>>
+    fun getEconomicActivities(): Outcome<List<Country>>
+    fun getAccountPurposes(): Outcome<List<Country>>
+    fun getKnowledgeLevels(): Outcome<List<Country>>
+    fun getPepPositions(): Outcome<List<Country>>
+    fun getTaxRegimes(): Outcome<List<Country>>
+}

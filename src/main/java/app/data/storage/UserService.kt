@@ -1,0 +1,239 @@
+package app.data.storage
+
+import com.zennetra.android_app.data.utils.api.request.identity.AddressRequest
+import com.zennetra.android_app.data.utils.api.request.syleno.BeneficiariesRequest
+import com.zennetra.android_app.data.utils.api.request.syleno.ConcentRequest
+import com.zennetra.android_app.data.utils.api.request.syleno.ConsentGeolocationRequest
+import com.zennetra.android_app.data.utils.api.request.syleno.SignContractRequest
+import com.zennetra.android_app.data.utils.api.request.webull.GetStatementFileRequest
+import com.zennetra.android_app.data.utils.api.request.webull.GetStatementsRequest
+import com.zennetra.android_app.data.utils.api.request.webull.MiraTorRequest
+import com.zennetra.android_app.domain.entities.DynamicScreen
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.domain.entities.address.Address
+import com.zennetra.android_app.domain.entities.boost.Boost
+import com.zennetra.android_app.domain.entities.card.Card
+import com.zennetra.android_app.domain.entities.card.WalletProvider
+import com.zennetra.android_app.domain.entities.inside.SeekerItem
+import com.zennetra.android_app.domain.entities.trading.ExchangeCurrencyType
+import com.zennetra.android_app.domain.entities.trading.PortfolioGraphItem
+import com.zennetra.android_app.domain.entities.trading.TradingDynamicScreen
+import com.zennetra.android_app.domain.entities.trading.TradingInfoUser
+import com.zennetra.android_app.domain.entities.user.AccountStatus
+import com.zennetra.android_app.domain.entities.user.AccountType
+import com.zennetra.android_app.domain.entities.user.BalancesWeBull
+import com.zennetra.android_app.domain.entities.user.GetAddressFlinkData
+import com.zennetra.android_app.domain.entities.user.GetContractSigned
+import com.zennetra.android_app.domain.entities.user.GetContractUnsigned
+import com.zennetra.android_app.domain.entities.user.GetCountries
+import com.zennetra.android_app.domain.entities.user.GetHomeInfo
+import com.zennetra.android_app.domain.entities.user.GetOnBoardingStatusData
+import com.zennetra.android_app.domain.entities.user.GetRegimes
+import com.zennetra.android_app.domain.entities.user.GetMiraTorData
+import com.zennetra.android_app.domain.entities.user.OnboardingStatus
+import com.zennetra.android_app.domain.entities.user.ProfileData
+import com.zennetra.android_app.domain.entities.user.SuccessAccountUpdate
+import com.zennetra.android_app.domain.entities.user.TaxInfo
+import com.zennetra.android_app.domain.entities.user.UserData
+import com.zennetra.android_app.domain.entities.syleno.WithdrawalAccount
+import com.zennetra.android_app.domain.entities.webull.StatementData
+import com.zennetra.android_app.domain.entities.webull.StatementFileData
+import com.zennetra.android_app.domain.entities.webull.StatementNodeData
+import java.io.File
+import profile.UserProfile
+
+/**
+ * Non-suspend members can be called from any code. Suspend members can only be called from a
+ * coroutine or another suspend function.
+ */
+interface UserService {
+    suspend fun getAuthToken(): Outcome<String>
+    suspend fun updateAddress(address: Address): Outcome<SuccessAccountUpdate>
+    suspend fun submitPersonalInfo(
+        countryId: Int,
+        firstName: String,
+        middleName: String,
+        lastName: String,
+        secondLastName: String,
+        birthDate: String,
+        gender: String
+    ): Any?
+    fun getSessionId(): String
+    /**
+     * Like every setter here that returns Outcome.Completed, this declares no typed failure.
+     */
+    fun setMinimumAmount(amount: Double): Outcome.Completed
+    fun isTwoFactorEnabled(): Outcome<Boolean>
+    fun getNameAndEmail(): Outcome<Pair<String, String>>
+    fun isEmailVerified(): Outcome<Boolean>
+    fun clearSession(): Outcome.Completed
+    fun setDailyLimit(limit: Double): Outcome.Completed
+    fun getPhoneNumber(): Outcome<String>
+    fun isSuspended(): Outcome<Boolean>
+    suspend fun changePassword(newPassword: String): Any?
+    fun getCountryCode(): Outcome<String>
+    fun isMarginEnabled(): Outcome<Boolean>
+    /**
+     * logout returns Unit, while clearSession returns Outcome.Completed.
+     */
+    fun logout()
+    fun getAccountBalance(): Outcome<Double>
+    suspend fun resetPassword(email: String, newPassword: String): Any?
+    fun isAccountActive(): Outcome<Boolean>
+    fun refreshSession()
+    suspend fun verifyIdentity(phone: String, country: String): Any?
+    fun getRetryCount(): Outcome<Int>
+    fun getWalletProvider(): Outcome<WalletProvider>
+    fun getAccountStatus(): Outcome<AccountStatus>
+    suspend fun submitAddress(request: AddressRequest): Any?
+    fun getFirstName(): Outcome<String>
+    fun getLastName(): Outcome<String>
+    suspend fun loadDefaultSettings(): Any?
+    fun isLoggedIn(): Outcome<Boolean>
+    fun hasAcceptedTerms(): Boolean
+    fun getLoginCount(): Int
+    fun getDynamicScreen(): Outcome<DynamicScreen>
+    fun getPendingAmount(): Outcome<Double>
+    /**
+     * language is an Int here, but updateEmail and resendOtp take language as a String.
+     */
+    fun selectLanguage(language: Int): Outcome.Completed
+    suspend fun uploadDocument(): Any?
+    fun setNotificationLevel(level: Int): Outcome.Completed
+    suspend fun updateProfile(name: String): Any?
+    fun applyBoost(boost: Boost): Outcome.Completed
+    suspend fun linkBankAccount(name: String, accountNumber: String): Any?
+    suspend fun signContract(request: SignContractRequest): Any?
+    fun getCurrentAddress(): Outcome<Address>
+    fun getRegion(): Outcome<String>
+    fun getCity(): Outcome<String>
+    fun setCreditLimit(limit: Double): Outcome.Completed
+    suspend fun getHomeInfo(): Outcome<GetHomeInfo>
+    fun getWithdrawalAccount(): Outcome<WithdrawalAccount>
+    suspend fun submitTradingInfo(request: TradingInfoUser): Any?
+    fun resetOnboarding(): Outcome.Completed
+    suspend fun setMarketingConsent(consent: Boolean): Any?
+    fun getMaxWithdrawal(): Outcome<Double>
+    fun clearCache()
+    fun updateAccountStatus(status: AccountStatus): Outcome.Completed
+    fun isBiometricEnabled(): Boolean
+    /**
+     * This suspends and takes a phone, and it is a different member from the non-suspend
+     * getOnboardingStatus(). The two names differ only in the case of one letter.
+     */
+    suspend fun getOnBoardingStatus(phone: String): Outcome<GetOnBoardingStatusData>
+    fun clearPreferences()
+    fun isKycComplete(): Outcome<Boolean>
+    fun refreshHome()
+    fun getPendingTasks(): Int
+    suspend fun getCountries(): Outcome<GetCountries>
+    fun finishOnboarding(): Outcome.Completed
+    /**
+     * first is the PortfolioGraphItem list and second is a single Double.
+     */
+    suspend fun getPortfolioSummaryGraph(): Outcome<Pair<List<PortfolioGraphItem>, Double>>
+    fun getUserEmail(): Outcome<String>
+    suspend fun uploadStatement(file: File): Outcome<*>
+    suspend fun getFlinkAddress(): Outcome<GetAddressFlinkData>
+    suspend fun getStatements(request: GetStatementsRequest): Outcome<List<StatementData>>
+    fun getTradingScreen(): Outcome<TradingDynamicScreen>
+    suspend fun verifyOtp(sessionId: String, otp: String): Any?
+    suspend fun deleteAccount(): Any?
+    fun getDisplayName(): Outcome<String>
+    /**
+     * This is not the suspending getOnBoardingStatus(phone), which returns
+     * GetOnBoardingStatusData.
+     */
+    fun getOnboardingStatus(): Outcome<OnboardingStatus>
+    suspend fun getUserProfile(): Outcome<UserProfile>
+    fun isVerified(): Outcome<Boolean>
+    fun removeWithdrawalAccount(account: WithdrawalAccount): Outcome.Completed
+    suspend fun getRegimes(): Outcome<GetRegimes>
+    fun setWithdrawLimit(limit: Double): Outcome.Completed
+    fun isFundingEnabled(): Outcome<Boolean>
+    suspend fun getStatementNodes(): Outcome<List<StatementNodeData>>
+    fun getTimeZone(): Outcome<String>
+    fun setNotificationsEnabled(enabled: Boolean): Outcome.Completed
+    suspend fun submitGeolocationConsent(request: ConsentGeolocationRequest): Outcome<*>
+    fun setDataSharing(enabled: Boolean): Outcome.Completed
+    fun isDataSharingEnabled(): Outcome<Boolean>
+    suspend fun isEligible(): Outcome<Boolean>
+    /**
+     * token is a plain String passed next to the two data objects.
+     */
+    fun saveProfile(userData: UserData, profileData: ProfileData, token: String): Outcome.Completed
+    fun completeRegistration(): Outcome.Completed
+    suspend fun getStatementFile(request: GetStatementFileRequest): Outcome<StatementFileData>
+    suspend fun submitDocuments(): Any?
+    fun getAccountType(): Outcome<AccountType>
+    suspend fun getUnsignedContract(): Outcome<GetContractUnsigned>
+    /**
+     * Both values are Boolean, so only their position tells them apart.
+     */
+    fun getRestrictionFlags(): Outcome<Pair<Boolean, Boolean>>
+    fun isRestricted(): Outcome<Boolean>
+    suspend fun getTaxInfo(): Outcome<TaxInfo>
+    /**
+     * accountType is a Boolean here, while TransferService.createTransfer takes accountType as a
+     * String.
+     */
+    suspend fun updateBankDetails(
+        bankName: String,
+        accountNumber: String,
+        accountType: Boolean,
+        clabe: String,
+        beneficiaryName: String
+    ): Any?
+    fun getStepNumber(): Outcome<Int>
+    suspend fun getSeekerItems(): Outcome<List<SeekerItem>>
+    fun resetSeekerItems(): Outcome.Completed
+    suspend fun updateEmail(newEmail: String, sessionId: String, language: String): Outcome<SuccessAccountUpdate>
+    suspend fun addMiraTor(request: MiraTorRequest): Outcome<Boolean>
+    fun hasMiraTor(): Outcome<Boolean>
+    fun getReferralCode(): Outcome<String>
+    suspend fun getMiraTor(): Outcome<GetMiraTorData>
+    fun getCard(): Outcome<Card>
+    suspend fun sendVerificationCode(code: String): Outcome<*>
+    suspend fun isProfileComplete(): Outcome<Boolean>
+    fun setTransferLimit(limit: Double): Outcome.Completed
+    /**
+     * from and to are adjacent Strings, so swapping them compiles silently.
+     */
+    suspend fun exchangeCurrency(
+        exchangeType: ExchangeCurrencyType,
+        from: String,
+        to: String,
+        accountId: String,
+        amount: Double
+    ): Any?
+    suspend fun submitConsent(request: ConcentRequest): Outcome<*>
+    fun getLocale(): Outcome<String>
+    fun isTestAccount(): Boolean
+    suspend fun getBalances(): Outcome<BalancesWeBull>
+    fun setCachedBalance(balance: Double)
+    fun getCurrency(): String
+    fun getAccountNumber(): Outcome<String>
+    fun isPendingReview(): Outcome<Boolean>
+    suspend fun updateShippingAddress(address: Address): Any?
+    suspend fun addBeneficiary(request: BeneficiariesRequest): Outcome<*>
+    fun isDocumentsSubmitted(): Outcome<Boolean>
+    fun clearAuthState()
+    suspend fun getSignedContract(): Outcome<GetContractSigned>
+    suspend fun getRegistrationToken(phone: String, code: String): Outcome<String>
+    suspend fun resendOtp(sessionId: String, language: String): Any?
+    suspend fun getAccessToken(): Outcome<String>
+    fun setRetryLimit(limit: Int): Outcome.Completed
+    fun clearDraft()
+    suspend fun fetchUserInfo(): Any?
+    fun getDailyWithdrawn(): Outcome<Double>
+    suspend fun checkUsername(username: String, refresh: Boolean): Any?
+    fun getCustomerId(): Outcome<String?>
+    fun getBuyingLimit(): Outcome<Double>
+    fun isOptedOut(): Outcome<Boolean>
+    fun getNickname(): Outcome<String>
+    fun getAvatarUrl(): Outcome<String?>
+    suspend fun submitRiskProfile(): Any?
+    suspend fun updateBeneficiary(request: BeneficiariesRequest): Outcome<*>
+    suspend fun submitTaxForm(tin: String): Any?
+    fun setCardStatus(status: Card.Status): Outcome.Completed
+}

@@ -1,0 +1,18 @@
+package app.di
+
+import app.card.usecase.AccountStatusRouter
+import app.data.storage.UserService
+import kotlin.jvm.internal.Lambda
+import qt.ParametersHolder
+import tt.Scope
+
+/** Single definition that builds [AccountStatusRouter] from the scope's [UserService]. */
+object AccountStatusRouterDefinition : Lambda<AccountStatusRouter>(2), Function2<Scope, ParametersHolder, AccountStatusRouter> {
+    /**
+     * The return type must stay AccountStatusRouter, the type this definition is registered under
+     * in mainModule.
+     */
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): AccountStatusRouter {
+        return AccountStatusRouter(scope.b(null, UserService::class, null))
+    }
+}

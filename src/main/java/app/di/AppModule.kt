@@ -1,0 +1,50 @@
+package app.di
+
+import app.identity.holders.RefBoxAlpha
+import app.identity.holders.RefBoxBravo
+import app.identity.holders.RefBoxCharlie
+import app.identity.holders.RefBoxDelta
+import app.identity.holders.RefBoxEcho
+import app.identity.holders.RefBoxFoxtrot
+import app.identity.holders.RefBoxGolf
+import app.identity.holders.RefBoxHotel
+import app.identity.holders.RefBoxIndia
+import app.identity.holders.RefBoxJuliett
+import app.viewmodel.liststock.AddListStockChooserViewModel
+import app.viewmodel.liststock.CreateCustomListViewModel
+import app.viewmodel.liststock.DetailCustomListViewModel
+import app.viewmodel.liststock.EmojiViewModel
+import app.viewmodel.liststock.SearchAddCustomListViewModel
+import app.viewmodel.liststock.UpdateCustomListViewModel
+import app.data.storage.StockListService
+import org.koin.androidx.viewmodel.dsl.viewModelOf
+import org.koin.dsl.module
+
+/**
+ * Declaration order here doesn't matter. Koin looks dependencies up by type when an instance is
+ * first requested, not when it is declared.
+ */
+val appModule = module {
+    // viewModelOf fills constructor parameters by type, so each parameter type needs a matching
+    // definition.
+    viewModelOf(::CreateCustomListViewModel)
+    // Each single is built once per container on first request and then shared.
+    single { RefBoxBravo() }
+    single { RefBoxIndia() }
+    viewModelOf(::DetailCustomListViewModel)
+    single { RefBoxFoxtrot() }
+    single { RefBoxDelta() }
+    viewModelOf(::SearchAddCustomListViewModel)
+    single { RefBoxAlpha() }
+    viewModelOf(::AddListStockChooserViewModel)
+    single { RefBoxEcho() }
+    viewModelOf(::UpdateCustomListViewModel)
+    single { RefBoxHotel() }
+    single { RefBoxJuliett() }
+    viewModelOf(::EmojiViewModel)
+    single { RefBoxGolf() }
+    single { RefBoxCharlie() }
+    // get() resolves the constructor's parameter type at creation time and throws if no definition
+    // matches.
+    single { StockListService(get()) }
+}

@@ -1,0 +1,115 @@
+package app.di
+
+import account.GetAccountBalance
+import account.GetAccountBeneficiaries
+import account.GetAccountContracts
+import account.GetAccountLimits
+import account.GetAccountMovements
+import account.GetAccountProfile
+import account.GetAccountStatements
+import account.GetAccountStatus
+import account.UpdateAccountProfile
+import account.UpdateAccountSettings
+import account.ValidateAccountData
+import account.VerifyAccountIdentity
+import accountviewmodel.AccountBeneficiariesViewModel
+import accountviewmodel.AccountDocumentsViewModel
+import app.viewmodel.trading2.TradingBeneficiaryViewModel
+import market.GetMarketAccess
+import market.GetMarketIndicators
+import market.GetMarketQuotes
+import market.GetMarketStatus
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import trading.DepositManager
+import trading.GetCompanyChart
+import trading.GetCompanyDetail
+import trading.GetCompanyNews
+import trading.GetOrderHistory
+import trading.GetPortfolio
+import trading.GetPositions
+import trading.GetTradingHours
+import trading.GetWatchlist
+import app.viewmodel.trading.CompanyDetailViewModel
+import app.viewmodel.trading.SellStockViewModel
+
+/**
+ * Definitions here resolve only after this module is loaded into Koin, and a get() with no loaded
+ * definition for its type throws when the instance is created.
+ */
+object AppModule3 {
+    val module = module {
+        // Each single is built lazily on first request and then shared for the life of the Koin
+        // container.
+        single { GetAccountProfile(get()) }
+        single { UpdateAccountProfile(get()) }
+        single { GetAccountStatus(get()) }
+        single { GetAccountBalance(get()) }
+        single { GetAccountMovements(get()) }
+        single { UpdateAccountSettings(get()) }
+        single { GetAccountLimits(get()) }
+        single { GetAccountStatements(get()) }
+        single { ValidateAccountData(get()) }
+        single { GetAccountContracts(get()) }
+        single { VerifyAccountIdentity(get()) }
+        single { GetAccountBeneficiaries(get()) }
+
+        single { GetPortfolio(get()) }
+        single { GetPositions(get()) }
+        single { DepositManager(get()) }
+        single { GetOrderHistory(get()) }
+        single { GetWatchlist(get()) }
+        single { GetTradingHours(get()) }
+
+        single { GetMarketStatus(get()) }
+        single { GetMarketAccess(get()) }
+        single { GetMarketQuotes(get()) }
+
+        // A viewModel definition gives each ViewModel owner its own instance, while the singles it
+        // receives stay shared.
+        viewModel {
+            AccountDocumentsViewModel(get(), get())
+        }
+        viewModel {
+            AccountBeneficiariesViewModel(get(), get())
+        }
+        viewModel {
+            TradingBeneficiaryViewModel(get(), get(), get(), get())
+        }
+        viewModel {
+            SellStockViewModel(get(), get(), get(), get(), get(), get())
+        }
+        viewModel {
+            // These are resolved before the rest so the dependencies are created in this order
+            val companyDetail: GetCompanyDetail = get()
+            val companyChart: GetCompanyChart = get()
+            val companyNews: GetCompanyNews = get()
+            val portfolio: GetPortfolio = get()
+            val marketIndicators: GetMarketIndicators = get()
+            // Arguments are positional, so each bare get() takes its type from the constructor
+            // parameter at that position. Reordering the constructor's parameters changes what is
+            // resolved here.
+            CompanyDetailViewModel(
+                companyDetail,
+                get(),
+                companyChart,
+                portfolio,
+                marketIndicators,
+                companyNews,
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get()
+            )
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.di
+
+import app.viewmodel.crypto.CoinPriceRealtimeObserver
+import app.viewmodel.crypto.CompanyInfoViewModel
+import app.viewmodel.crypto.CryptoDetailViewModel
+import app.viewmodel.crypto.DollarPriceRealtimeObserver
+import app.viewmodel.crypto.PriceAlertRealtimeObserver
+import app.viewmodel.crypto.TradingLifecycleViewModel
+import app.viewmodel.crypto.TradingStatsViewModel
+import app.viewmodel.trading.SecondaryTradingViewModel
+import app.data.storage.TradingChartService
+import domain.crypto.CryptoAccountRepository
+import domain.crypto.CryptoAssetMapper
+import domain.crypto.CryptoCatalogRepository
+import domain.crypto.CryptoOrderRepository
+import domain.crypto.CryptoPortfolioRepository
+import domain.crypto.CryptoPriceRepository
+import domain.crypto.CryptoQuoteRepository
+import domain.crypto.SendAcceptCryptoTerms
+import domain.crypto.UseCaseDependencies
+import kotlin.jvm.internal.Lambda
+import org.koin.core.module.Module
+
+/**
+ * Arity 1 matches Function1<Module, Unit>, which is the form module() takes as its declaration
+ * body.
+ */
+internal object AppModuleDefinition : Lambda<Unit>(1), Function1<Module, Unit> {
+
+    /**
+     * Registration order here does not set creation order, because Koin resolves dependencies only
+     * when they are first requested.
+     */
+    override fun invoke(module: Module) {
+
+        // factory gives a new instance on every get, so observers and view models share no state
+        // through Koin.
+        module.factory<PriceAlertRealtimeObserver>(definition = ViewModelDefinitionOne)
+
+        // single keeps one instance per Koin container, shared by every class that asks for this
+        // type.
+        module.single<CryptoPriceRepository>(definition = CryptoPriceRepositoryDefinition)
+
+        module.single<CryptoOrderRepository>(definition = CryptoOrderRepositoryDefinition)
+
+        module.single<CryptoPortfolioRepository>(definition = CryptoPortfolioRepositoryDefinition)
+
+        module.single<CryptoAccountRepository>(definition = CryptoAccountRepositoryDefinition)
+
+        module.factory<CompanyInfoViewModel>(definition = CompanyInfoViewModelDefinition)
+
+        module.factory<DollarPriceRealtimeObserver>(definition = DollarPriceViewModelDefinition2)
+
+        module.factory<TradingStatsViewModel>(definition = TradingStatsViewModelDefinition)
+
+        module.single<CryptoQuoteRepository>(definition = CryptoQuoteRepositoryDefinition)
+
+        module.single<UseCaseDependencies>(definition = TripleDependencyFactory)
+
+        module.factory<CryptoDetailViewModel>(definition = CryptoDetailViewModelDefinition)
+
+        module.single<CryptoAssetMapper>(definition = SingleMapperDefinition)
+
+        module.factory<CoinPriceRealtimeObserver>(definition = ViewModelWithThreeDependencies)
+
+        module.single<TradingChartService>(definition = TradingChartServiceDefinition)
+
+        module.single<SendAcceptCryptoTerms>(definition = SendAcceptCryptoTermsDefinition)
+
+        module.factory<TradingLifecycleViewModel>(definition = TradingLifecycleViewModelDefinition)
+
+        // SecondaryTradingViewModel is bound to PaymentViewModelDefinition, and the definition's
+        // name does not decide the registered type.
+        module.factory<SecondaryTradingViewModel>(definition = PaymentViewModelDefinition)
+
+        module.single<CryptoCatalogRepository>(definition = CryptoCatalogRepositoryDefinition)
+
+    }
+}

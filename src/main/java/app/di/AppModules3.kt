@@ -1,0 +1,65 @@
+package app.di
+
+import app.config.FingerprintStatusUseCase
+import app.registry.ResultWrapper
+import app.domain.usecase.LimitHolder
+import app.domain.usecase.LoginUser
+import app.domain.usecase.ServiceHandlerPair
+import app.domain.usecase.TagHolder
+import app.domain.usecase.VerificationHolder
+import viewmodel.login.ForgotPasswordViewModel
+import viewmodel.login.LoginViewModel
+import viewmodel.login.ResetCodeValidator
+import viewmodel.login.VerificationSender
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * Definition order here doesn't matter, because Koin resolves each get() when an instance is first
+ * requested.
+ */
+val AppModules3: Module = module {
+
+        // Registro de LoginViewModel con definición factory
+        factory<LoginViewModel> { params ->
+            LoginViewModel(
+                get<TagHolder>()
+            )
+        }
+
+        // single keeps one shared instance for the Koin application's lifetime.
+        single<FingerprintStatusUseCase> { FingerprintStatusUseCase() }
+        single<LimitHolder> {
+            // Each get() resolves the type declared by that constructor parameter.
+            LimitHolder(getService = get(), PostLoginService = get(), VerificationService = get())
+        }
+        // Registro del caso de uso LoginUser
+        single<LoginUser> { LoginUser(get()) }
+
+        // Registro de VerificationSender con definición factory
+        factory<VerificationSender> { VerificationSender(get()) }
+
+        single<VerificationHolder> { VerificationHolder(get()) }
+
+        // Registro de ResetCodeValidator con definición factory
+        factory<ResetCodeValidator> { ResetCodeValidator(get()) }
+
+        single<ServiceHandlerPair> {
+            ServiceHandlerPair(get(), get())
+        }
+
+        // Registro de ForgotPasswordViewModel con definición factory
+        factory<ForgotPasswordViewModel> {
+            // As a factory, this builds a new ForgotPasswordViewModel on every injection.
+            ForgotPasswordViewModel(
+                get<TagHolder>(),
+                get<ResultWrapper>()
+            )
+        }
+
+        // As a single, LoginViewModel and ForgotPasswordViewModel receive the same TagHolder
+        // instance.
+        single<TagHolder> { TagHolder(get()) }
+
+
+    }

@@ -1,0 +1,17 @@
+package app.di
+
+import app.domain.usecase.BalanceProvider
+import app.data.storage.UserService
+import kotlin.jvm.internal.Lambda
+import qt.ParametersHolder
+import tt.Scope
+
+/** Single definition that builds [BalanceProvider] from the scope's [UserService]. */
+object BalanceProviderDefinition : Lambda<BalanceProvider>(2), Function2<Scope, ParametersHolder, BalanceProvider> {
+    /**
+     * The arity given to Lambda must keep matching the two parameters taken by invoke.
+     */
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): BalanceProvider {
+        return BalanceProvider(scope.b(null, UserService::class, null))
+    }
+}

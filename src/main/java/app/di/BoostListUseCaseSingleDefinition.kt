@@ -1,0 +1,14 @@
+package app.di
+
+import domain.boost.BoostListUseCase
+import qt.ParametersHolder
+import tt.Scope
+import vq.Function2
+
+object BoostListUseCaseSingleDefinition : Function2<Scope, ParametersHolder, BoostListUseCase> {
+    /**
+     * boostDataFactory is looked up by type; the ParametersHolder goes unread.
+     */
+    override fun invoke(scope: Scope, params: ParametersHolder): BoostListUseCase =
+        BoostListUseCase(boostDataFactory = scope.get())
+}

@@ -1,0 +1,14 @@
+package app.di
+
+import app.country.CountryRepository
+import kotlin.jvm.internal.Lambda
+import qt.ParametersHolder
+import tt.Scope
+
+/** Single definition that builds a [CountryRepository] without dependencies. */
+object CountryRepositoryDefinition : Lambda<CountryRepository>(2), Function2<Scope, ParametersHolder, CountryRepository> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): CountryRepository {
+        // Takes nothing from the scope; every invoke call constructs a new repository.
+        return CountryRepository()
+    }
+}

@@ -1,0 +1,64 @@
+package app.di
+
+import app.domain.usecase.CardHolder
+import app.domain.usecase.PairHolder
+import app.domain.usecase.PreferenceHolder
+import app.domain.usecase.ServiceAppPair
+import app.domain.usecase.SessionHolder
+import app.domain.usecase.UserAuthHolder
+import app.domain.usecase.UserTagChanger
+import app.domain.usecase.VerificationRequester
+import app.domain.usecase.WalletHolder
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import presentation.viewmodel.profile.AuthViewModel
+import presentation.viewmodel.profile.ChangePasswordViewModel
+import presentation.viewmodel.profile.ChangePhoneViewModel
+import presentation.viewmodel.profile.ChangeUserTagViewModel
+import presentation.viewmodel.profile.ConfirmAddressViewModel
+import presentation.viewmodel.profile.ConfirmEmailViewModel
+import presentation.viewmodel.profile.ConfirmPhoneViewModel
+import presentation.viewmodel.profile.EmailViewModel
+import presentation.viewmodel.profile.ProfileViewModel
+import presentation.viewmodel.profile.SetInNumberUseCase
+import wrappers.ValueWrapper
+
+/**
+ * A viewModel entry is created per owner and cleared with it; a single entry is one instance
+ * shared by every consumer of the Koin context.
+ */
+val featureModule = module {
+    viewModel { AuthViewModel(get()) }
+
+    viewModel { ChangeUserTagViewModel(get(), get(), get(), get()) }
+    single { UserTagChanger(get()) }
+    viewModel { ChangePasswordViewModel(get()) }
+
+    single { PreferenceHolder(get()) }
+    // One ValueWrapper is shared by every consumer, so any state held in it is seen by all of
+    // them.
+    single { ValueWrapper() }
+    viewModel { EmailViewModel(get(), get(), get(), get(), get()) }
+
+    single { UserAuthHolder(get()) }
+    viewModel { ConfirmEmailViewModel(get(), get(), get()) }
+
+    single { CardHolder() }
+    single { ServiceAppPair(get()) }
+    viewModel { ChangePhoneViewModel(get(), get(), get(), get(), get()) }
+
+    single { VerificationRequester(get()) }
+    viewModel { ConfirmPhoneViewModel(get(), get(), get(), get()) }
+
+    single { PairHolder(get(), get()) }
+    // SetInNumberUseCase is registered as a viewModel, so it follows the ViewModel lifecycle
+    // rather than being shared.
+    viewModel { SetInNumberUseCase(get(), get()) }
+
+    viewModel { ConfirmAddressViewModel(get(), get(), get(), get(), get(), get()) }
+
+    single { SessionHolder() }
+    viewModel { ProfileViewModel(get(), get(), get()) }
+
+    single { WalletHolder(get()) }
+}

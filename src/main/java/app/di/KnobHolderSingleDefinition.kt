@@ -1,0 +1,14 @@
+package app.di
+
+import app.domain.usecase.KnobHolder
+import qt.ParametersHolder
+import tt.Scope
+import vq.Function2
+
+object KnobHolderSingleDefinition : Function2<Scope, ParametersHolder, KnobHolder> {
+    /**
+     * userService comes from the scope; callers' parameters have no effect here.
+     */
+    override fun invoke(scope: Scope, params: ParametersHolder): KnobHolder =
+        KnobHolder(userService = scope.get())
+}

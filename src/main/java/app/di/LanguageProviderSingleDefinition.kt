@@ -1,0 +1,14 @@
+package app.di
+
+import app.domain.usecase.LanguageProvider
+import qt.ParametersHolder
+import tt.Scope
+import vq.Function2
+
+object LanguageProviderSingleDefinition : Function2<Scope, ParametersHolder, LanguageProvider> {
+    /**
+     * Depends only on userService, fetched from the scope by its declared type.
+     */
+    override fun invoke(scope: Scope, params: ParametersHolder): LanguageProvider =
+        LanguageProvider(userService = scope.get())
+}

@@ -1,0 +1,20 @@
+package app.di
+
+import app.data.storage.TradingProfileService
+import profile.ListNetWorthRepository
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+
+/**
+ * Builds a ListNetWorthRepository from the TradingProfileService request. The parameters argument
+ * is never read.
+ */
+object ListNetWorthRepositoryDefinition : Lambda<Any?>(2), Function2<tt.a_2, qt.a_2, Any?> {
+    override fun invoke(scope: tt.a_2, parameters: qt.a_2): Any {
+        return ListNetWorthRepository(tradingProfileDao = scope.b(
+            null,
+            Reflection.getOrCreateKotlinClass(TradingProfileService::class.java),
+            null
+        ))
+    }
+}

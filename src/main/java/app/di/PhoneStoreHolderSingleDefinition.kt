@@ -1,0 +1,14 @@
+package app.di
+
+import app.registry.PhoneStoreHolder
+import qt.ParametersHolder
+import tt.Scope
+import vq.Function2
+
+object PhoneStoreHolderSingleDefinition : Function2<Scope, ParametersHolder, PhoneStoreHolder> {
+    /**
+     * The service argument is resolved by type; any supplied parameters are dropped.
+     */
+    override fun invoke(scope: Scope, params: ParametersHolder): PhoneStoreHolder =
+        PhoneStoreHolder(service = scope.get())
+}

@@ -1,0 +1,14 @@
+package app.di
+
+import app.domain.usecase.ProductProvider
+import qt.ParametersHolder
+import tt.Scope
+import vq.Function2
+
+object ProductProviderSingleDefinition : Function2<Scope, ParametersHolder, ProductProvider> {
+    /**
+     * Only userService is injected; the ParametersHolder is accepted but not read.
+     */
+    override fun invoke(scope: Scope, params: ParametersHolder): ProductProvider =
+        ProductProvider(userService = scope.get())
+}

@@ -1,0 +1,14 @@
+package app.di
+
+import address.ProviderHolder
+import qt.ParametersHolder
+import tt.Scope
+import vq.Function2
+
+object ProviderHolderSingleDefinition : Function2<Scope, ParametersHolder, ProviderHolder> {
+    /**
+     * addressCatalogService is resolved by type from the scope; params go unused.
+     */
+    override fun invoke(scope: Scope, params: ParametersHolder): ProviderHolder =
+        ProviderHolder(addressCatalogService = scope.get())
+}

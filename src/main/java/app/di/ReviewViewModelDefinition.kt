@@ -1,0 +1,20 @@
+package app.di
+
+import app.viewmodel.IntroViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object ReviewViewModelDefinition : Function2<Scope, ParametersHolder, IntroViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): IntroViewModel {
+        // Named arguments keep each resolved dependency bound to its parameter even if the
+        // constructor is reordered.
+        val introViewModel = IntroViewModel(
+            userHolder = p1.get(),
+            generateIdValues = p1.get(),
+            messageHolder = p1.get()
+        )
+        return introViewModel
+    }
+
+
+}

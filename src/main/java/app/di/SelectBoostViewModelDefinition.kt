@@ -1,0 +1,20 @@
+package app.di
+
+import app.boost.viewmodel.SelectBoostViewModel
+import qt.ParametersHolder
+import tt.Scope
+import vq.Function2
+
+object SelectBoostViewModelDefinition : Function2<Scope, ParametersHolder, SelectBoostViewModel> {
+    /**
+     * Four providers are pulled from the scope by type; each needs a registered definition or
+     * construction fails.
+     */
+    override fun invoke(scope: Scope, params: ParametersHolder): SelectBoostViewModel =
+        SelectBoostViewModel(
+            ratingProvider = scope.get(),
+            activeBoostProvider = scope.get(),
+            boostListProvider = scope.get(),
+            activateBoostProvider = scope.get()
+        )
+}

@@ -1,0 +1,14 @@
+package app.di
+
+import app.domain.usecase.SettingsProvider
+import qt.ParametersHolder
+import tt.Scope
+import vq.Function2
+
+object SettingsProviderSingleDefinition : Function2<Scope, ParametersHolder, SettingsProvider> {
+    /**
+     * Parameters passed by the caller are ignored; userService is resolved by type.
+     */
+    override fun invoke(scope: Scope, params: ParametersHolder): SettingsProvider =
+        SettingsProvider(userService = scope.get())
+}

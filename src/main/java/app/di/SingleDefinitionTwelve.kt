@@ -1,0 +1,19 @@
+package app.di
+
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import app.registry.EmailStoreHolder
+
+internal object SingleDefinitionTwelve :
+    Lambda<EmailStoreHolder>(2),
+    Function2<Scope, ParametersHolder, EmailStoreHolder> {
+    /**
+     * EmailStoreHolder depends only on userProfileService, resolved by its declared type from the
+     * scope.
+     */
+    override fun invoke(
+        scope: Scope,
+        parameters: ParametersHolder,
+    ): EmailStoreHolder = EmailStoreHolder(userProfileService = scope.get())
+}

@@ -1,0 +1,15 @@
+package app.di
+
+import app.data.ServiceI
+import app.data.storage.ReportRepository
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * One ReportRepository lookup per invocation; parameters are not consulted.
+ */
+val SingleWithConfigDependencyG: Function2<Scope, ParametersHolder, ServiceI> get() = {  scope, _ ->
+     ServiceI(
+        config = (scope.get<ReportRepository>())
+     )
+}

@@ -1,0 +1,15 @@
+package app.di
+
+import app.data.storage.UserService
+import app.domain.usecase.LinkHolder
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * UserService comes from the scope; Koin throws if no definition exists.
+ */
+val SingleWithEndpointDependency: Function2<Scope, ParametersHolder, LinkHolder> get() = {  scope, _ ->
+     LinkHolder(
+        endpoint = (scope.get<UserService>())
+     )
+}

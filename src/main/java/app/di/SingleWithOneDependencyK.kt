@@ -1,0 +1,15 @@
+package app.di
+
+import app.domain.usecase.LoyaltyProvider
+import app.data.storage.UserService
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * UserService is passed through the parameter named repository.
+ */
+val SingleWithOneDependencyK: Scope.(ParametersHolder) -> LoyaltyProvider = {
+    LoyaltyProvider(
+        repository = get<UserService>()
+    )
+}

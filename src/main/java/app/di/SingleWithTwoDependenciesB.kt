@@ -1,0 +1,17 @@
+package app.di
+
+import app.remote.CryptoRepository
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import remote.CryptoApi
+import app.api.MarketApi
+
+/**
+ * Needs both CryptoApi and MarketApi definitions, and either one missing fails creation.
+ */
+val SingleWithTwoDependenciesB: Scope.(ParametersHolder) -> CryptoRepository = {
+    CryptoRepository(
+        api = get<CryptoApi>(),
+        marketApi = get<MarketApi>()
+    )
+}

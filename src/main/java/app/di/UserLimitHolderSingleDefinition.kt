@@ -1,0 +1,14 @@
+package app.di
+
+import app.domain.usecase.UserLimitHolder
+import qt.ParametersHolder
+import tt.Scope
+import vq.Function2
+
+object UserLimitHolderSingleDefinition : Function2<Scope, ParametersHolder, UserLimitHolder> {
+    /**
+     * userService is resolved by type; the params argument is not consulted.
+     */
+    override fun invoke(scope: Scope, params: ParametersHolder): UserLimitHolder =
+        UserLimitHolder(userService = scope.get())
+}

@@ -1,0 +1,14 @@
+package app.di
+
+import app.resource.holders.UserResourceHolder
+import qt.ParametersHolder
+import tt.Scope
+import vq.Function2
+
+object UserResourceHolderSingleDefinition : Function2<Scope, ParametersHolder, UserResourceHolder> {
+    /**
+     * Caller-supplied params are ignored; userService comes from the scope by its type.
+     */
+    override fun invoke(scope: Scope, params: ParametersHolder): UserResourceHolder =
+        UserResourceHolder(userService = scope.get())
+}

@@ -1,0 +1,23 @@
+package app.di
+
+import app.domain.repository.MediaRepository
+import app.domain.repository.PairDependencyA
+import app.domain.repository.ProfileRepository
+import app.domain.repository.SignUpDwUser
+import app.viewmodel.trading.TradingStateViewModel
+import com.telrofen.welcome_sdk.di.c_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Only user receives params and is cast to PairDependencyA, throwing ClassCastException otherwise;
+ * the other three resolve from the scope in listed order.
+ */
+val ViewModelWithFourDependencies: Function2<Scope, ParametersHolder, TradingStateViewModel> get() = {  scope, params ->
+     TradingStateViewModel(
+        user = (c_2.a(scope,"\$this\$viewModel",params,"it",PairDependencyA::class.java,null,null,)as PairDependencyA),
+        trading = (scope.get<SignUpDwUser>()),
+        data = (scope.get<MediaRepository>()),
+        profile = (scope.get<ProfileRepository>())
+     )
+}

@@ -1,0 +1,305 @@
+package app.di
+
+import address.*
+import app.data.storage.*
+import app.domain.usecase.*
+import app.presentation.account.*
+import app.prefs.*
+import app.registry.*
+import app.tm.*
+import app.verification.*
+import app.viewmodel.*
+import org.koin.dsl.module
+import registry.*
+
+object WelcomeModule2 {
+
+ // Singles are built on first request and then reused for the container's life. Factories build a
+ // new instance on every get, so a factory holding a single shares that single's state with every
+ // other holder.
+ val welcomeModule = module {
+
+  // Every get here passes a null qualifier and no parameters, so each lookup matches only the
+  // unqualified definition of that type.
+  factory<EmailValidationAdapter> { params ->
+   EmailValidationAdapter(
+    get<SaveEmailUseCase>(null, null),
+    get<ValidateEmailUseCase>(null, null)
+   )
+  }
+  // One SaveEmailUseCase, and through it one ResultWrapper, is shared by every
+  // EmailValidationAdapter instance.
+  single<SaveEmailUseCase> { params ->
+   SaveEmailUseCase(
+    get<ResultWrapper<String>>(null,
+     null)
+   )
+  }
+  // Koin keys definitions by class, so the type argument is erased. This entry answers any
+  // unqualified ResultWrapper lookup, and another unqualified ResultWrapper definition would
+  // collide with it.
+  single<ResultWrapper<String>> { params ->
+   ResultWrapper<String>()
+  }
+  factory<RegistrationViewModel> { params ->
+   RegistrationViewModel(
+    get<RegistrationFlowCoordinator>(null, null),
+    get<RegistrationSessionContext>(null, null)
+   )
+  }
+  // Constructed once, so every RegistrationViewModel gets this same coordinator and the single
+  // RegisterRequest passed to it.
+  single<RegistrationFlowCoordinator> { params ->
+   RegistrationFlowCoordinator(
+    get<RegisterRequest>(null,
+     null),
+    get<SmsCodeRequest>(null,
+     null)
+   )
+  }
+  single<RegisterRequest> { params ->
+   RegisterRequest()
+  }
+  factory<CurpValidationAdapter> { params ->
+   CurpValidationAdapter(
+    get<RecoverCurpUseCase>(null, null),
+    get<ResultParser>(null, null)
+   )
+  }
+  single<RecoverCurpUseCase> { params ->
+   RecoverCurpUseCase(
+    get<CurpRecoveryGateway>(null,
+     null)
+   )
+  }
+  single<CurpRecoveryGateway> { params ->
+   CurpRecoveryGateway()
+  }
+  factory<RegistrySexViewModel> { params ->
+   RegistrySexViewModel(
+    get<SexSelectionGateway>(null,
+     null),
+    get<SmsOtpFacade>(null, null)
+   )
+  }
+  single<SexSelectionGateway> { params ->
+   SexSelectionGateway()
+  }
+  factory<RegistryBirthDateViewModel> { params ->
+   RegistryBirthDateViewModel(
+    get<BirthDateGateway>(null, null),
+    get<PhoneOtpGateway>(null, null)
+   )
+  }
+  single<BirthDateGateway> { params ->
+   BirthDateGateway()
+  }
+  factory<PhoneRegistrationChecker> { params ->
+   PhoneRegistrationChecker(
+    get<PhoneStoreHolder>(null, null)
+   )
+  }
+  single<PhoneStoreHolder> { params ->
+   PhoneStoreHolder(
+    get<PhoneVerificationUseCase>(null,
+     null)
+   )
+  }
+  single<PhoneVerificationUseCase> { params ->
+   PhoneVerificationUseCase(
+    get<RegisterUserUseCase>(null,
+     null),
+    get<VerificationGatewayHolder>(null,
+     null)
+   )
+  }
+  factory<RegistryRemoteProxy> { params ->
+   RegistryRemoteProxy(
+    get<ExtractVerificationResultUseCase>(null,
+     null)
+   )
+  }
+  factory<RegistryCountryViewModel> { params ->
+   RegistryCountryViewModel(
+    get<RegistryFormHolder>(null,
+     null)
+   )
+  }
+  // The first request also builds SexService and EthnicityService, which then stay cached
+  // alongside it.
+  single<CountryStoreHolder> { params ->
+   CountryStoreHolder(
+    get<SexService>(null,
+     null)
+   )
+  }
+  single<SexService> { params ->
+   SexService(
+    get<EthnicityService>(null,
+     null)
+   )
+  }
+  single<EthnicityService> { params ->
+   EthnicityService(
+    get<EducationLevelService>(null,
+     null)
+   )
+  }
+  factory<RegistryIdViewModel> { params ->
+   RegistryIdViewModel(
+    get<IdDocumentGatewayHolder>(null, null)
+   )
+  }
+  single<IdDocumentGatewayHolder> { params ->
+   IdDocumentGatewayHolder(
+    get<IdentityTypeService>(null,
+     null)
+   )
+  }
+  factory<RegistryPersonalDataViewModel> { params ->
+   RegistryPersonalDataViewModel(
+    get<AccountService>(null, null)
+   )
+  }
+  single<AccountService> { params ->
+   AccountService(
+    get<AccountViewModelService>(null,
+     null)
+   )
+  }
+  single<AccountViewModelService> { params ->
+   AccountViewModelService()
+  }
+  // StateStoreHolder and LocationService both receive this same Context instance.
+  single<Context> { params ->
+   Context()
+  }
+  factory<SearchAddressViewModel> { params ->
+   SearchAddressViewModel(
+    get<LocationProvider>(null, null)
+   )
+  }
+  single<LocationProvider> { params ->
+   LocationProvider()
+  }
+  single<LocationService> { params ->
+   LocationService(
+    get<Context>(null, null)
+   )
+  }
+  factory<AddressConfirmer> { params ->
+   AddressConfirmer(
+    get<UpdateAddressUseCase>(null, null),
+    get<RefreshProfileUseCase>(null, null),
+    get<ResultParser>(null, null)
+   )
+  }
+  single<UpdateAddressUseCase> { params ->
+   UpdateAddressUseCase(
+    get<AddressUpdateGatewayHolder>(null,
+     null)
+   )
+  }
+  factory<RegistryAddressViewModel> { params ->
+   RegistryAddressViewModel(
+    get<CatalogHolder>(null, null)
+   )
+  }
+  single<CatalogHolder> { params ->
+   CatalogHolder()
+  }
+  factory<RegistryPasswordViewModel> { params ->
+   RegistryPasswordViewModel(
+    get<SetPasswordUseCase>(null, null),
+    get<ValidatePasswordUseCase>(null, null)
+   )
+  }
+  single<SetPasswordUseCase> { params ->
+   SetPasswordUseCase()
+  }
+  single<StateStoreHolder> { params ->
+   StateStoreHolder(
+    get<Context>(null,
+     null)
+   )
+  }
+  single<AddressDraftHolder> { params ->
+   AddressDraftHolder(
+    get<AddressSearchGateway>(null,
+     null)
+   )
+  }
+  single<AddressSearchGateway> { params ->
+   AddressSearchGateway(
+    get<SendTaxInformationUseCase>(null,
+     null)
+   )
+  }
+  single<SendTaxInformationUseCase> { params ->
+   SendTaxInformationUseCase(
+    get<TaxInfoSubmitter>(null, null)
+   )
+  }
+  single<TaxInfoSubmitter> { params ->
+   TaxInfoSubmitter()
+  }
+  single<LoginUseCase> { params ->
+   LoginUseCase(
+    get<AuthCredentialsGateway>(null,
+     null)
+   )
+  }
+  factory<TmHolder> { params ->
+   TmHolder(
+    get<AppPreferences>(null, null)
+   )
+  }
+  single<TmUseCase> { params ->
+   TmUseCase(
+    get<PromoProvider>(null, null),
+    get<ResultParser>(null, null)
+   )
+  }
+  single<InterviewerHolder> { params ->
+   InterviewerHolder()
+  }
+  single<AuthTokenProvider> { params ->
+   AuthTokenProvider(
+    get<AppPreferences>(null,
+     null)
+   )
+  }
+  factory<RegistryUrlViewModel> { params ->
+   RegistryUrlViewModel(
+    get<ValidateUserUrlUseCase>(null, null)
+   )
+  }
+  single<CheckUserUrlAvailabilityUseCase> { params ->
+   CheckUserUrlAvailabilityUseCase(
+    get<AuthScreen>(null, null)
+   )
+  }
+  factory<RegistryTermsViewModel> { params ->
+   RegistryTermsViewModel(
+    get<AcceptTermsUseCase>(null, null),
+    get<RegisterNewUser>(null, null)
+   )
+  }
+  single<AcceptTermsUseCase> { params ->
+   AcceptTermsUseCase(
+    get<TermsRepository>(null, null)
+   )
+  }
+  single<UserProfileService> { params ->
+   UserProfileService(
+    get<RegistryProfile>(null, null)
+   )
+  }
+  single<OccupationService> { params ->
+   OccupationService(
+    get<UserProfileService>(null,
+     null)
+   )
+  }
+ }
+}

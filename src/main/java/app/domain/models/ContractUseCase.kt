@@ -1,0 +1,9 @@
+package app.domain.models
+
+import app.data.storage.UserService
+
+/**
+ * Holds the shared UserService as its only dependency.
+ */
+class ContractUseCase(private val repository: UserService,
+                      )

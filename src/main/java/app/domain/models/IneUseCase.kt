@@ -1,0 +1,10 @@
+package app.domain.models
+
+import app.data.storage.UserService
+
+/**
+ * Holds the shared UserService as its only dependency.
+ */
+class IneUseCase(
+    private val repository: UserService
+)

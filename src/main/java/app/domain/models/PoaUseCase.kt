@@ -1,0 +1,8 @@
+package app.domain.models
+
+import app.data.storage.UserService
+
+/**
+ * Holds the shared UserService as its only dependency.
+ */
+class PoaUseCase (private val repository: UserService)

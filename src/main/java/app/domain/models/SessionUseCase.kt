@@ -1,0 +1,8 @@
+package app.domain.models
+
+import app.data.storage.ProcessStatusService
+
+/**
+ * Depends on ProcessStatusService rather than UserService.
+ */
+class SessionUseCase(private val store: ProcessStatusService)

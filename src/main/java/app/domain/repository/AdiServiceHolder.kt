@@ -1,0 +1,11 @@
+package app.domain.repository
+
+import app.data.storage.TradingService
+import javax.inject.Inject
+
+/**
+ * Exposes only the injected TradingService and holds no other state.
+ */
+class AdiServiceHolder @Inject constructor(
+    val adiRepository: TradingService
+)

@@ -1,0 +1,15 @@
+package app.domain.usecase
+
+import app.data.storage.UserService
+import com.zennetra.android_app.domain.entities.Outcome
+
+class AmountReader(val repository: UserService) {
+
+    /**
+     * Returns the repository's dailyWithdrawn outcome directly, with no fallback of its own.
+     */
+    fun loadAmount() : Outcome<Double> {
+        return repository.dailyWithdrawn
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.domain.usecase
+
+import app.data.storage.UserService
+
+/**
+ * Only exposes its UserService and adds no state or logic.
+ */
+class GroupHolder(val repository: UserService)

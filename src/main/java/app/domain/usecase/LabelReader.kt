@@ -1,0 +1,15 @@
+package app.domain.usecase
+
+import app.data.storage.UserService
+import com.zennetra.android_app.domain.entities.Outcome
+
+class LabelReader(val repository: UserService) {
+
+    /**
+     * Returns the repository's phoneNumber outcome directly, with no fallback of its own.
+     */
+    fun loadLabel() : Outcome<String> {
+        return repository.phoneNumber
+    }
+
+}

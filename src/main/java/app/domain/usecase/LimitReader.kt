@@ -1,0 +1,14 @@
+package app.domain.usecase
+
+import app.data.storage.UserService
+
+class LimitReader(val repository: UserService) {
+
+    /**
+     * Returns pendingTasks as a plain Int, with no Outcome wrapping.
+     */
+    fun loadLimit() : Int {
+        return repository.pendingTasks
+    }
+
+}

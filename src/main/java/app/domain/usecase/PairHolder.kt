@@ -1,0 +1,12 @@
+package app.domain.usecase
+
+import app.data.storage.SessionStatusService
+import app.data.storage.UserService
+
+/**
+ * Carries a SessionStatusService and a UserService together and adds no logic.
+ */
+class PairHolder(
+    val handler: SessionStatusService,
+    val repository: UserService,
+)

@@ -1,0 +1,8 @@
+package app.domain.usecase
+
+import app.data.storage.UserService
+
+/**
+ * Keeps its UserService private, so callers cannot reach it through here.
+ */
+class PaymentProvider(private val app: UserService)

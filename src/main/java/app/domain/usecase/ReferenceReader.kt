@@ -1,0 +1,15 @@
+package app.domain.usecase
+
+import app.data.storage.UserService
+import com.zennetra.android_app.domain.entities.Outcome
+
+class ReferenceReader(val repository: UserService) {
+
+    /**
+     * Returns the repository's displayName outcome directly, with no fallback of its own.
+     */
+    fun loadReference() : Outcome<String> {
+        return repository.displayName
+    }
+
+}

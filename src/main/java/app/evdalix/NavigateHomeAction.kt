@@ -1,0 +1,13 @@
+package app.evdalix
+
+import app.finance.AppDestination
+import app.finance.DestinationRequest
+
+internal class NavigateHomeAction : (String) -> Unit {
+    /**
+     * The string argument is ignored; every call requests navigation to HOME.
+     */
+    override fun invoke(_unused: String) {
+        rs.b_2.b().e(DestinationRequest(AppDestination.HOME))
+    }
+}

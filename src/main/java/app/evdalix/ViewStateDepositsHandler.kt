@@ -1,0 +1,39 @@
+package app.evdalix
+
+import com.zennetra.android_app.R
+import com.zennetra.android_app.presentation.ui.inside.newHome.evdaLix.EvdaLixFragment
+import com.zennetra.android_app.presentation.viewmodel.movements.syleno.ViewStateMovementsSyleno
+import com.zennetra.android_app.utils.getPrefBoolean
+import com.zennetra.android_app.utils.putPrefBoolean
+import com.zennetra.android_app.utils.showSimpleBottomSheet
+
+internal class ViewStateDepositsHandler(private val receiver: EvdaLixFragment) : (ViewStateMovementsSyleno) -> Unit {
+    override fun invoke(state: ViewStateMovementsSyleno) {
+        // The monthly limit sheet is shown only once
+        if (!receiver.requireContext().getPrefBoolean("flinkpreferences-theme", "showMonthlyLimit")) {
+            // The flag is set before the state is checked, so the first event of any kind uses up
+            // the one-time display, LoadingEvent included.
+            receiver.requireContext().putPrefBoolean("flinkpreferences-theme", "showMonthlyLimit", true)
+            // Success and error share the title and differ only in the message; neither sheet gets
+            // a click action.
+            when (state) {
+                is ViewStateMovementsSyleno.LoadingEvent -> {
+                }
+
+                is ViewStateMovementsSyleno.SuccessEvent -> {
+                    receiver.showSimpleBottomSheet(
+                        titleRes = R.string.characteristics_salary_salary_message,
+                        messageRes = R.string.characteristics_salary_salary_description,
+                        clickButton = null)
+                }
+
+                is ViewStateMovementsSyleno.ErrorEvent -> {
+                    receiver.showSimpleBottomSheet(
+                        titleRes = R.string.characteristics_salary_salary_message,
+                        messageRes = R.string.characteristics_salary_salary_error,
+                        clickButton = null)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.evdalix.callbacks
+
+import com.zennetra.android_app.R
+import com.zennetra.android_app.presentation.ui.inside.newHome.accountCompanyInvest.AccountCompanyInvestFragment
+import com.zennetra.android_app.presentation.viewmodel.movements.syleno.ViewStateMovementsSyleno
+import com.zennetra.android_app.utils.getPrefBoolean
+import com.zennetra.android_app.utils.putPrefBoolean
+import com.zennetra.android_app.utils.showSimpleBottomSheet
+
+// Shows the monthly limit bottom sheet only the first time
+internal class SetViewStateDepositsReference(private val receiver: AccountCompanyInvestFragment) : (ViewStateMovementsSyleno) -> Unit {
+    /**
+     * This runs on every state change but acts only while the showMonthlyLimit flag reads false.
+     */
+    override fun invoke(it: ViewStateMovementsSyleno) {
+        if (!getPrefBoolean(receiver.requireContext(), "flinkpreferences-theme", "showMonthlyLimit")) {
+            // The flag is set before the state is checked, so a LoadingEvent also uses up the
+            // one-time showing without any sheet appearing.
+            putPrefBoolean(receiver.requireContext(), "flinkpreferences-theme", "showMonthlyLimit", true)
+            when (it) {
+                is ViewStateMovementsSyleno.LoadingEvent -> {}
+                is ViewStateMovementsSyleno.SuccessEvent -> {
+                    receiver.showSimpleBottomSheet(
+                        titleResId = R.string.syleno_limit_month,
+                        messageResId = R.string.syleno_limit_bottom_message,
+                        checkBoxCloseVisible = true,
+                        cancelable = true
+                    )
+                }
+                is ViewStateMovementsSyleno.ErrorEvent -> {
+                    // The error case keeps the same title but shows a different message.
+                    receiver.showSimpleBottomSheet(
+                        titleResId = R.string.syleno_limit_month,
+                        messageResId = R.string.syleno_error_limit_bottom_message,
+                        checkBoxCloseVisible = true,
+                        cancelable = true
+                    )
+                }
+            }
+        }
+    }
+}

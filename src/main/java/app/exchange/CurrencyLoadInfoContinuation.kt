@@ -1,0 +1,13 @@
+package app.exchange
+
+suspend inline fun CurrencyExchangeViewModel.loadInfo() {
+    val stream = getDollarPrice.invoke().value
+    stream?.let {
+        it.sectionTag = "Dollar exchange"
+        it.enableStrictMode(true)
+        it.setListener { snapshot -> snapshotLiveData.i(snapshot) }
+        it.connect()
+    }
+    // Stored even when null, so the lifecycle handlers then do nothing.
+    priceStream = stream
+}

@@ -1,0 +1,21 @@
+package app.exchange
+
+import app.finance.RefreshEvent
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.utils.UiState2
+
+suspend inline fun HomeViewModel.deleteCompanyFromList(position: Int, companyIds: List<String>) {
+    com.google.android.gms.ads.identifier.a_2.e(0, loadState)
+    val outcome = payloadRepository.repository.deleteCompany(position, companyIds)
+    if (outcome is Outcome.Completed) {
+        loadState.k(UiState2.Empty)
+        isDeleteLoading.k(true)
+        // The refresh event is posted only after a completed deletion. On error, listeners get
+        // nothing.
+        rs.b_2.b().e(RefreshEvent())
+        isDeleteLoading.k(false)
+    } else if (outcome is Outcome.Error) {
+        isDeleteLoading.k(false)
+        loadState.k(UiState2.Error(outcome.message, true))
+    }
+}

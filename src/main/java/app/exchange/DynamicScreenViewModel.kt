@@ -1,0 +1,16 @@
+package app.exchange
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.f0_2
+import app.domain.models.AddressUseCase
+import app.domain.models.ContractStatusUseCase
+import com.zennetra.android_app.domain.entities.DynamicScreen
+
+/**
+ * Both use cases are public properties, so extension functions can reach them.
+ */
+class DynamicScreenViewModel(
+    val dynamicScreenUseCase: AddressUseCase,
+    val settingsUseCase: ContractStatusUseCase) : ViewModel(){
+    val screenLiveData = f0_2<DynamicScreen>()
+}

@@ -1,0 +1,300 @@
+package app.exchange
+
+import androidx.databinding.a_2
+import androidx.lifecycle.MutableLiveData
+import app.domain.models.GetOnBoardingStepUseCase
+import app.domain.models.ProfileUseCase
+import app.domain.repository.LocaleRepository
+import app.domain.repository.MainRepository
+import app.domain.repository.MenuUseCase
+import app.domain.repository.PortfolioService
+import app.domain.repository.RefreshUseCase
+import app.domain.usecase.AmountReader
+import app.domain.usecase.ChatProvider
+import app.domain.usecase.IndexHolder
+import app.domain.usecase.JoinHolder
+import app.domain.usecase.KycProvider
+import app.domain.usecase.LimitReader
+import app.domain.usecase.PaymentProvider
+import app.domain.usecase.ReceiptProvider
+import app.domain.usecase.ReferenceReader
+import app.domain.usecase.SessionProvider
+import app.domain.usecase.SupportProvider
+import app.domain.usecase.VerificationEmailStatusUseCase
+import app.domain.usecase.WalletProviderQuery
+import app.domain.usecase.BalanceLimitQuery
+import app.finance.ChartData
+import app.finance.CompanyKey
+import app.finance.buildPortfolioChart
+import app.format.capitalize
+import app.identity.IdentityRepositoryHolder
+import app.identity.holders.ListStockProvider
+import app.identity.holders.CustomListStockHolder
+import app.logging.Logger2
+import app.movements.usecase.GetBalanceAccountUseCase
+import app.movements.usecase.GetMovementsByDateOrPageCbUseCase
+import app.numbers.NumberFormatter
+import app.poa.PoaChoices
+import app.viewmodel.validation.WalletOnboardingViewModel
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.domain.entities.Period
+import com.zennetra.android_app.domain.entities.card.WalletProvider
+import com.zennetra.android_app.domain.entities.listStock.GetAllListStockData
+import com.zennetra.android_app.domain.entities.trading.CompanyFollow
+import com.zennetra.android_app.domain.entities.user.FlowTypeAccount
+import com.zennetra.android_app.domain.entities.user.GetHomeInfo
+import com.zennetra.android_app.utils.UiState
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import rs.b_2
+
+/**
+ * ViewModel for the home screen.
+ * Loads user profile, home info, portfolio chart, stock list and provides actions.
+ */
+class HomeViewModel(
+    private val profileSource: ReferenceReader,
+    mainRepository: MainRepository,
+    private val poaChoicesRepository: IdentityRepositoryHolder,
+    private val portfolioGraphRepository: PaymentProvider,
+    private val refreshUseCase: RefreshUseCase,
+    private val joinHolder: JoinHolder,
+    private val customListRepository: CustomListStockHolder,
+    private val flagSource: BalanceLimitQuery,
+    profileUseCase: ProfileUseCase,
+    private val listStockProvider: ListStockProvider,
+    private val menuUseCase: MenuUseCase,
+    private val amountReader: AmountReader,
+    private val portfolioService: PortfolioService,
+    localeRepository: LocaleRepository,
+    private val receiptProvider: ReceiptProvider,
+    private val getMovementsUseCase: GetMovementsByDateOrPageCbUseCase,
+    private val getOnBoardingStepUseCase: GetOnBoardingStepUseCase,
+    private val chatProvider: ChatProvider,
+    private val sessionProvider: SessionProvider,
+    private val verificationEmailStatusUseCase: VerificationEmailStatusUseCase,
+    private val indexHolder: IndexHolder,
+    walletProviderQuery: WalletProviderQuery,
+    private val kycProvider: KycProvider,
+    private val getBalanceAccountUseCase : GetBalanceAccountUseCase,
+    private val supportProvider: SupportProvider,
+    private val limitReader: LimitReader,
+) : WalletOnboardingViewModel(profileUseCase) {
+
+    /**
+     * The provider's value must already be set when this view model is built; the non-null cast
+     * throws on null.
+     */
+    val walletProvider: WalletProvider = walletProviderQuery.walletProvider.value as WalletProvider
+    private val accountId = MutableLiveData<String>()
+    private val accountName = MutableLiveData<String>()
+    private val onboardingVisible = MutableLiveData<Boolean>()
+    val userName = MutableLiveData<String?>()
+    private val homeInfoError = MutableLiveData<Any?>()
+    val investmentBalance = MutableLiveData<Double?>()
+    val portfolioChart = MutableLiveData<ChartData?>()
+    val portfolioPerformance = MutableLiveData<Double?>()
+    private var onBoardingInProgress: Boolean = false
+    private val flagEnabled = MutableLiveData<Boolean>()
+    private val onBoardingStep = MutableLiveData<Int>()
+    val followingCompanies = MutableLiveData<List<CompanyFollow>>()
+    val companyDetailState = MutableLiveData<UiState?>()
+    private val allListStocks = MutableLiveData<List<GetAllListStockData>>()
+    private val followingUpdated = MutableLiveData<Boolean?>()
+    private val followLoading = MutableLiveData<Boolean?>()
+    private val referenceNumber = MutableLiveData<String?>()
+    private val accountTypeLabel = MutableLiveData<String?>()
+    private val poaChoicesEnabled = MutableLiveData<Boolean?>()
+    private val poaChoices = MutableLiveData<PoaChoices?>()
+    private val portfolioStatus = MutableLiveData<Pair<Boolean?, Boolean?>?>()
+    val verificationStatus = MutableLiveData<Boolean?>()
+    val verifyEmailResult = MutableLiveData<String?>()
+    val verifyEmailState = MutableLiveData<UiState?>()
+    val homeInfo = MutableLiveData<GetHomeInfo?>()
+
+
+    /*** account type **/
+    fun getAccountType(): FlowTypeAccount {
+        // The account type is derived from the id returned by limitReader.
+        return FlowTypeAccount.fromId(limitReader.loadLimit())
+    }
+
+    fun getOnBoardingHome(): Job = a_2.A(this).launch {
+        // Check and set happen before the suspending call, so a second call made while one is
+        // still waiting returns without fetching again.
+        if (onBoardingInProgress) return@launch
+        onBoardingInProgress = true
+        when (val response = getOnBoardingStepUseCase.getOnBoardingStep()) {
+            is Outcome.Success -> {
+                val stepStatus = response.data.step
+                onBoardingStep.value = NumberFormatter.format(stepStatus)
+            }
+
+            is Outcome.Error -> Unit
+        }
+        // Cleared after either outcome, so a later call can fetch the step again.
+        onBoardingInProgress = false
+        Logger2.logger.d("step 1")
+    }
+
+
+    private fun loadPoaChoices() {
+        a_2.A(this).launch {
+            when (val response = poaChoicesRepository.repository.fetchPoaChoices()) {
+                is Outcome.Success -> {
+                    poaChoicesEnabled.value = response.data.enabled
+                    poaChoices.value = response.value
+                }
+
+                is Outcome.Error -> {
+                    UiState.Error(response.message, true)
+                }
+            }
+        }
+    }
+
+    fun getPortafolioGraphService(): Unit {
+        a_2.A(this)
+            .launch {
+                when (val response = portfolioGraphRepository.app.fetchPortfolioGraph()) {
+                    is Outcome.Success -> {
+                        // The pair's second element is the performance figure and its first
+                        // element holds the monthly stats for the chart.
+                        portfolioPerformance.value = response.data.second
+                        val charData = response.data.first
+                        portfolioChart.value =
+                            charData?.let {
+                                buildPortfolioChart(
+                                    period = Period.DAY,
+                                    monthlyStats = charData
+                                )
+                            }
+                    }
+                    else -> portfolioChart.value = null
+                }
+            }
+    }
+
+    fun isFlagEnabled(): Boolean {
+        // Only an exact true in the pair's first element counts; a null value or a null first
+        // element counts as disabled.
+        return flagSource.getBalanceAndLimit().value?.first == true
+    }
+
+    fun loadPortfolioStatus() {
+        // With the flag off, nothing is fetched and portfolioStatus keeps its previous value, as
+        // it also does on an error.
+        if (isFlagEnabled()) {
+            when (val response = sessionProvider.app.fetchPortfolioStatus()) {
+                is Outcome.Success -> portfolioStatus.value = response.data
+                else -> Unit
+            }
+        }
+    }
+
+    fun refreshUserName() {
+        referenceNumber.value = profileSource.loadReference().value
+        // The name is lowercased before capitalize, so all-caps names from the provider are not
+        // kept as they are.
+        accountTypeLabel.value = chatProvider.app.fetchAccountTypeName().value?.lowercase()?.capitalize()
+    }
+
+    fun reloadInfo() {
+        // Set before launching, and reset to Empty once the home info call returns, on both
+        // outcomes.
+        loadState.value = UiState.Loading()
+        a_2.A(this)
+            .launch {
+                val result = kycProvider.app.fetchHomeInfo()
+                if (result is Outcome.Success) {
+                    homeInfo.value = result.data
+                    // The chart is fetched when the user has a portfolio, or when a company
+                    // account has a balance above zero; a company balance of 0 skips it.
+                    if (result.data.hasPortfolio) {
+                        getPortafolioGraphService()
+                    } else if ((limitReader.loadLimit() == FlowTypeAccount.COMPANY_USER.id)
+                        && (result.data.investmentBalance > 0)
+                    ) {
+                        getPortafolioGraphService()
+                    }
+                    // POA choices are loaded only when home info reports step 5.
+                    if (result.data.step == 5) {
+                        loadPoaChoices()
+                    }
+                } else if (result is Outcome.Error) {
+                    UiState.Error(result.message, true)
+                }
+                loadState.value = UiState.Empty
+            }
+        // Company detail is loaded in its own coroutine, so it does not wait for home info to
+        // finish.
+        a_2.A(this).launch {
+            loadCompanyDetail(this)
+        }
+    }
+
+    fun sendVerifyEmail() {
+        verifyEmailState.value = UiState.Loading()
+        a_2.A(this).launch {
+            when (val result = indexHolder.repository.fetchIndex()) {
+                is Outcome.Success -> {
+                    verifyEmailResult.value = result.data
+                    // The state returns to Empty on both outcomes, and an error leaves
+                    // verifyEmailResult unchanged.
+                    verifyEmailState.value = UiState.Empty
+                }
+
+                is Outcome.Error -> {
+                    verifyEmailState.value = UiState.Empty
+                }
+            }
+        }
+    }
+
+    fun getVerificationEmailStatus() {
+        a_2.A(this).launch {
+            when (val response = verificationEmailStatusUseCase()) {
+                is Outcome.Success -> {
+                    // On error the previous verification status is kept.
+                    verificationStatus.value = response.data
+                }
+
+                is Outcome.Error -> Unit
+            }
+        }
+    }
+
+    fun loadAllCustomListStock() {
+        a_2.A(this).launch {
+            // An error goes to the shared loadState and leaves allListStocks unchanged.
+            when (val response = customListRepository.value.getAllListStock()) {
+                is Outcome.Success -> allListStocks.value = response.data
+                is Outcome.Error ->
+                    loadState.value = UiState.Error(response.message, true)
+            }
+        }
+    }
+
+    fun setFollowing(accountId: String, isFollowing: Boolean) {
+        a_2.A(this).launch {
+            com.google.android.gms.ads.identifier.a_2.e(0, loadState)
+            when (val response = menuUseCase.repository.setFollowing(accountId, isFollowing)) {
+                is Outcome.Completed -> {
+                    loadState.value = UiState.Empty
+                    // followLoading is true only while the event for this account is posted, then
+                    // false again.
+                    followLoading.value = true
+                    b_2.b().e(CompanyKey(accountId))
+                    followLoading.value = false
+                }
+                is Outcome.Error -> {
+                    followLoading.value = false
+                    loadState.value = UiState.Error(response.message, true)
+                }
+            }
+            // Load state ends as null after either outcome, replacing the Empty or Error set just
+            // above.
+            loadState.value = null
+        }
+    }
+}

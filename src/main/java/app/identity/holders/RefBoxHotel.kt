@@ -1,0 +1,10 @@
+package app.identity.holders
+
+import app.data.storage.StockListService
+
+/**
+ * Wraps one StockListService. Its shape matches the other RefBox holders.
+ */
+class RefBoxHotel(
+    val `value`: StockListService,
+)

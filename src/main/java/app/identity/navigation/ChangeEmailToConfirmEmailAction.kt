@@ -1,0 +1,43 @@
+package app.identity.navigation
+
+import android.os.Bundle
+import com.zennetra.android_app.R
+import w4.x_2
+
+/**
+ * Navigation action that carries the email to ConfirmEmailFragment.
+ */
+class ChangeEmailToConfirmEmailAction(
+    val email: String,
+) : x_2 {
+    override fun b(): Int =
+        R.id.action_ChangeEmailFragment_to_ConfirmEmailFragment
+
+    /**
+     * The "email" key must match what the receiving screen reads.
+     */
+    public override fun a(): Bundle {
+        val _outBundle = Bundle()
+        _outBundle.putString("email", email)
+        return _outBundle
+    }
+
+    /**
+     * Equality and hashCode depend only on email, so they stay consistent.
+     */
+    public override fun equals(`other`: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class.java != other::class.java) return false
+
+        other as app.identity.navigation.ChangeEmailToConfirmEmailAction
+        if (email != other.email) return false
+        return true
+    }
+
+    public override fun hashCode(): Int {
+        var result = email.hashCode()
+        return result
+    }
+
+    public override fun toString(): String = "ActionChangeEmailFragmentToConfirmEmailFragment(email=$email)"
+}

@@ -1,0 +1,30 @@
+package app.identity2
+
+import com.google.android.gms.ads.identifier.a_2
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.utils.UiState
+
+//Countries
+internal suspend fun TaxInformationViewModel.queryCountries() {
+
+
+                a_2.e(0, loadState)
+                // Both outcomes go to errorLiveData: OnFailCountries carries the message, and
+                // OnSuccessCountries carries the country data. loadState gets Error or Empty to
+                // match.
+                when (val response = countriesUseCase.concentRepository.queryCountries()) {
+                    is Outcome.Error -> {
+                        loadState.k(UiState.Error(response.message, true))
+                        errorLiveData.k(FormResult.OnFailCountries(response.message))
+                    }
+                    is Outcome.Success-> {
+                        loadState.k(UiState.Empty)
+                        errorLiveData.k(
+                                FormResult.OnSuccessCountries(response.data)
+                            )
+
+                    }
+                    else -> {}
+                }
+
+}

@@ -1,0 +1,117 @@
+package app.identity2
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.domain.models.ContractUseCase
+import app.domain.models.GetOnBoardingStepUseCase
+import app.domain.models.SignContractUseCase
+import app.domain.usecase.AddressPairHolder
+import app.domain.usecase.GroupHolder
+import app.domain.usecase.HistoryPairHolder
+import app.domain.usecase.JsonHolder
+import app.domain.usecase.RecipientPairHolder
+import app.domain.usecase.TagReader
+import app.viewmodel.ResultViewModel
+import com.zennetra.android_app.R
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.domain.entities.user.OnBoardingStatusSyleno
+import com.zennetra.android_app.presentation.App
+import com.zennetra.android_app.utils.ConsumableValue
+import com.zennetra.android_app.utils.UiState
+import kotlinx.coroutines.launch
+
+/**
+ * Drives the contract screen: sends the general terms, signs a contract and maps the signing
+ * result to a form state.
+ */
+class ShowContractViewModel(
+    private val contractUseCase: ContractUseCase,
+    private val signContractUseCase: SignContractUseCase,
+    private val onBoardingStepUseCase: GetOnBoardingStepUseCase,
+    private val geolocationUseCase: AddressPairHolder,
+    private val taxUseCase: RecipientPairHolder,
+    private val rfcUseCase: HistoryPairHolder,
+    private val countriesUseCase: JsonHolder,
+    groupHolder: GroupHolder,
+    tagReader: TagReader
+) : ResultViewModel() {
+    private val userId: String
+
+     init {
+        tagReader.readTag().value
+        // Falls back to an empty string when the group holder has no value, so userId is never
+        // null.
+        userId =
+            groupHolder.recipientPairHolder.userGroupIdol().value ?: ""
+    }
+    val message = MutableLiveData<String>()
+    val contractState = MutableLiveData<ConsumableValue<FormState>>()
+    val onBoardingStep = MutableLiveData<Int>()
+    val stepStatus = MutableLiveData<Int>()
+    val navigation = MutableLiveData<UiState>()
+    val events = MutableLiveData<UiState>()
+    val loading = MutableLiveData<UiState>()
+
+    var selectedContract:String = ""
+    fun loadStatus() {
+        viewModelScope.launch {
+            loadStatusCoroutine()
+        }
+    }
+
+    fun sendTermsMarcoGeneral() {
+        viewModelScope.launch {
+
+            // Without a stored user id the request fails with a session error
+            val value = rfcUseCase.userPreferences.userId().value
+            // Only Completed and Error update events; any other outcome leaves events unchanged.
+            when (
+                val res =
+                (if (value == null) Outcome.Error(App.getStringResource(R.string.error_session_msg))
+                else rfcUseCase.recipientPairHolder.uploadMethodIdol(value))) {
+                is Outcome.Completed -> {
+                    events.k(UiState.Empty)
+                }
+
+                is Outcome.Error -> {
+                    events.k(UiState.Error(res.message, true))
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    fun signedContract(contractId:String) {
+        viewModelScope.launch {
+            // The returned status picks the form state: ContractSignedSylenoStep gives Idle,
+            // CbRejected gives Completed, and any other status gives Submitting.
+            when (val result = signContractUseCase.signContract(contractId)) {
+                is Outcome.Success -> {
+                    contractState.k(
+                        if(result.data == OnBoardingStatusSyleno.ContractSignedSylenoStep.status) {
+                            ConsumableValue(FormState.Idle)
+                        } else if(result.data == OnBoardingStatusSyleno.CbRejected.status) {
+                            ConsumableValue(FormState.Completed)
+                        } else {
+                            ConsumableValue(FormState.Submitting)
+                        }
+                    )
+
+                }
+
+                is Outcome.Error -> {
+                    // A failed signing goes to resultEvents rather than contractState, so
+                    // contractState keeps its last value.
+                    resultEvents.k(
+                        ConsumableValue(
+                            UiState.Error(result.message, true)
+                        )
+                    )
+                }
+
+                else -> {}
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.identity2
+
+import com.google.android.gms.ads.identifier.a_2
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.utils.UiState
+
+internal suspend fun TaxInformationViewModel.getTaxInfo() {
+
+                a_2.e(0, loadState)
+                // Each outcome updates two observers: loadState gets Error or Empty, and
+                // messageLiveData gets the matching FormResult with the message or the tax data.
+                when (val response = taxInfoUseCase.accountRepository.getTaxInfo()) {
+                    is Outcome.Error -> {
+                        loadState.k(UiState.Error(response.message, true))
+                        messageLiveData.k(FormResult.OnFailTaxInfo(response.message))
+                    }
+                    is Outcome.Success -> {
+                        loadState.k(UiState.Empty)
+                        messageLiveData.k(
+                                FormResult.OnSuccessTaxInfo(response.data)
+                            )
+
+                    }
+                    else -> {}
+
+                }
+
+}

@@ -1,0 +1,35 @@
+package app.migration.identity
+
+import app.format.d_2
+import com.zennetra.android_app.presentation.ui.identity.dialog.ErrorSupportDialog
+import com.zennetra.android_app.presentation.ui.webull.migration.identity.MigrationIdentityTutorialFragment
+import eu.a_2
+import verification.OnboardingSession
+
+class IdentityProcessCallback(private val fragment: MigrationIdentityTutorialFragment) : (OnboardingSession, Boolean, String) -> Unit {
+    override fun invoke(instance: OnboardingSession, response: Boolean, msgError: String) {
+        d_2.s(fragment).b {
+            // The dialog is dismissed before branching, so it closes on both success and failure.
+            fragment.dismissDialog()
+            if (response) {
+                a_2.a.wtf(" interviewId: ${instance.sessionId}")
+                fragment.viewModel.startFlow(
+                    "IDENTIFICATION",
+                    instance.sessionId,
+                    instance.sessionToken
+                )
+            } else {
+                // An empty message shows the generic support dialog with no text of its own.
+                if (msgError.isEmpty()) {
+                    val dialog = ErrorSupportDialog.newInstance(showSupportChat = true)
+                    dialog.onContinueAction = OpenSupportChatAction(dialog)
+                    dialog.show(fragment.childFragmentManager, "errorSupportDialog")
+                } else if (!msgError.contains("cancel")) {
+                    val dialog = ErrorSupportDialog.newInstance(msgError, showSupportChat = true)
+                    dialog.onContinueAction = OpenSupportChatAction(dialog)
+                    dialog.show(fragment.childFragmentManager, "errorSupportDialog")
+                }
+            }
+        }
+    }
+}

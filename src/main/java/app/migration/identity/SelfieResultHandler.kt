@@ -1,0 +1,18 @@
+package app.migration.identity
+
+import com.zennetra.android_app.presentation.ui.webull.migration.identity.VideoSelfieMigrationFragment
+import logging.Logger2
+import verification.OnboardingSession
+
+/**
+ * Parameter order is (session, success flag, message).
+ */
+class SelfieResultHandler(private val fragment: VideoSelfieMigrationFragment) : Function3<OnboardingSession, Boolean, String, Unit> {
+    override fun invoke(result: OnboardingSession, isSuccess: Boolean, message: String) {
+        // Logged before branching, so the session id is recorded on both success and failure.
+        Logger2.wtf(
+            " interviewId: ${result.sessionId}"
+        )
+        a0.d_2.s(fragment).b { signCaptureCoroutine(isSuccess, fragment, result, message) }
+    }
+}

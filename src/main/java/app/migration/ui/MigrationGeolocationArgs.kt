@@ -1,0 +1,26 @@
+package app.migration.ui
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.zennetra.android_app.R
+
+data class MigrationGeolocationArgs(
+    val latitude: String,
+    val longitude: String
+) : NavDirections {
+    override val actionId: Int
+        get() = R.id.action_migration_geolocation_fragment_to_migration_terms_we_bull_fragment
+    /**
+     * Builds a new Bundle on every read; the "latitude" and "longitude" keys must match the
+     * destination's argument names.
+     */
+    override val arguments: Bundle
+        get() = Bundle().apply {
+            putString("latitude", latitude)
+            putString("longitude", longitude)
+        }
+
+    // String form uses the navigation action's name
+    override fun toString(): String =
+        "ActionMigrationGeolocationFragmentToMigrationTermsWeBullFragment(latitude=$latitude, longitude=$longitude)"
+}

@@ -1,0 +1,41 @@
+package app.migration.viewmodel
+
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.utils.ConsumableValue
+import com.zennetra.android_app.utils.UiState
+
+internal suspend fun MigrationContractSignViewModel.fetchContractUrl(
+    socialSecurityNumber: String, flowTypeAccountId: String,
+    clientStatus: String, newSessionId: String
+) {
+    // Emits Loading first; success ends in Idle, and an error ends in an auto-closing error state.
+    resultEvents.k(
+        ConsumableValue(
+            UiState.Loading(0)
+        )
+    )
+    when (val outcome =
+        contractRepository.getContractUrl(socialSecurityNumber, flowTypeAccountId, clientStatus, newSessionId)) {
+        is Outcome.Success -> {
+            // The URL is published before Idle, so observers reacting to Idle can already read it.
+            contractUrl.k(outcome.value)
+            resultEvents.k(
+                ConsumableValue(
+                    UiState.Idle
+                )
+            )
+        }
+
+        is Outcome.Error -> {
+            resultEvents.k(
+                ConsumableValue(
+                    UiState.Error(
+                        messageResult = outcome.message, autoClose = true
+                    )
+                )
+            )
+        }
+
+        else -> {}
+    }
+}

@@ -1,0 +1,23 @@
+package app.migration.viewmodel
+
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.domain.entities.user.FlowTypeAccount
+import format.NumberFormatter
+import kotlinx.coroutines.delay
+
+internal suspend fun MigrationContractSignViewModel.fetchCurrentStep() {
+    // The step is requested only after a fixed 5000 ms pause.
+    delay(5000L)
+    when (val outcome = stepRepository.getOnBoardingStep()) {
+        is Outcome.Success -> {
+            // The flowType text is converted to an Int code before publishing.
+            val code = NumberFormatter.asInt(outcome.data.flowType)
+            flowType.k(code)
+        }
+
+        // Any failure falls back to the exhibit flow
+        else -> {
+            flowType.k(FlowTypeAccount.WEBULL_EXHIBIT_CB.id)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.mirator
+
+import com.google.android.gms.ads.identifier.a_2
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.utils.UiState2
+
+class FetchMiraTorData(private val viewModel: MiraTorInfoViewModel) {
+
+    suspend operator fun invoke() {
+        a_2.e(0, viewModel.miraTorDataState)
+        // Only a Success publishes data. An Error puts its message in the state, and any other
+        // outcome leaves both state and data unchanged.
+        when (val miraTorDataOutcome = viewModel.miraTorRepository.repository.getMiraTorData()) {
+            is Outcome.Error -> viewModel.miraTorDataState.k(UiState2.Error(miraTorDataOutcome.message, true))
+            is Outcome.Success -> {
+                viewModel.miraTorDataState.k(UiState2.Empty)
+                viewModel.miraTorData.k(miraTorDataOutcome.data)
+            }
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.mirator
+
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.utils.UiState2
+
+suspend fun getAddressFlinkCoroutine(viewModel: MiraTorAddressViewModel) {
+    // Prepares the load state before the request
+    com.google.android.gms.ads.identifier.a_2.e(0, viewModel.state)
+    // Reports through state, not loadState or saveState.
+    val result = viewModel.addressRepository.repository.getAddressFlink()
+    when (result) {
+        is Outcome.Success -> {
+            viewModel.state.k(UiState2.Empty)
+            viewModel.addressFlink.k(result.data)
+        }
+        is Outcome.Error -> {
+            // On failure addressFlink keeps its last value; only the state carries the error.
+            viewModel.state.k(
+                UiState2.Error(
+                    result.message,
+                    true
+                )
+            )
+        }
+    }
+}

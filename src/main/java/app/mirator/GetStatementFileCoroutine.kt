@@ -1,0 +1,30 @@
+package app.mirator
+
+import com.zennetra.android_app.data.utils.api.request.webull.GetStatementFileRequest
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.utils.UiState2
+
+suspend fun getStatementFileCoroutine(viewModel: StatementsViewModel, request: GetStatementFileRequest) {
+    // Prepares the load state before the request
+    com.google.android.gms.ads.identifier.a_2.e(0, viewModel.loadState)
+    val result = viewModel.fileRepository.repository.getStatementFile(request)
+    when (result) {
+        is Outcome.Success -> {
+            // The load state is cleared before the file is published, so observers see loading end
+            // first.
+            viewModel.loadState.k(UiState2.Empty)
+            viewModel.statementFile.k(result.data.file)
+        }
+        is Outcome.Error -> {
+            viewModel.loadState.k(
+                UiState2.Error(
+                    result.message,
+                    true
+                )
+            )
+            // Null clears any earlier file, so a failed fetch never leaves a previous statement
+            // showing.
+            viewModel.statementFile.k(null)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.mirator
+
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.utils.UiState2
+
+suspend fun getStatementsNodesCoroutine(viewModel: StatementsViewModel) {
+    // Prepares the load state before the request
+    com.google.android.gms.ads.identifier.a_2.e(0, viewModel.loadState)
+    val result = viewModel.nodesRepository.repository.getStatementsNodes()
+    when (result) {
+        is Outcome.Success -> {
+            // The load state is cleared before the nodes are published.
+            viewModel.loadState.k(UiState2.Empty)
+            viewModel.statementNodes.k(result.data)
+        }
+        is Outcome.Error -> {
+            viewModel.loadState.k(
+                UiState2.Error(
+                    result.message,
+                    true
+                )
+            )
+            // Replaced with an empty list on failure so stale nodes are not shown.
+            viewModel.statementNodes.k(emptyList())
+        }
+    }
+}

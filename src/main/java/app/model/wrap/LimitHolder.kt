@@ -1,0 +1,8 @@
+package app.model.wrap
+
+import app.remote.FoundingClabeRepository
+
+/**
+ * Wraps one FoundingClabeRepository; the reference cannot be reassigned after construction.
+ */
+class LimitHolder(val limit: FoundingClabeRepository)

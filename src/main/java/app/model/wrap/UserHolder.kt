@@ -1,0 +1,8 @@
+package app.model.wrap
+
+import app.data.storage.BeneficiaryService
+
+/**
+ * Wraps one BeneficiaryService; the reference cannot be reassigned after construction.
+ */
+class UserHolder(val user: BeneficiaryService)

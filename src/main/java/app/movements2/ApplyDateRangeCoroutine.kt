@@ -1,0 +1,57 @@
+package app.movements2
+
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.utils.ConsumableValue
+import com.zennetra.android_app.utils.UiState
+
+class ApplyDateRangeCoroutine(
+    private val viewModel: MovementsViewModel,
+    private val startDate: String,
+    private val endDate: String
+) {
+
+    suspend fun execute() {
+
+        // set loading state
+        viewModel.resultEvents.value = ConsumableValue(UiState.Loading())
+
+        // set start and end date
+        viewModel.startDate = startDate
+        // Stored so later next-page requests reuse this same range.
+        viewModel.endDate = endDate
+
+        //fetch data
+        val result = viewModel.movementsRepository(
+            page = 1,
+            perPage = viewModel.pageSize,
+            startDate = startDate,
+            endDate = endDate
+        )
+
+
+        // handle result
+
+        when (result) {
+            is Outcome.Success -> {
+                viewModel.resultEvents.value = ConsumableValue(UiState.Empty)
+                // A null payload counts as an empty list, so observers always receive a list.
+                val movements = result.value?.movements ?: emptyList()
+                viewModel.movements.value = movements
+            }
+
+            is Outcome.Error -> {
+                viewModel.resultEvents.value = ConsumableValue(
+                    UiState.Error(
+                        message = result.message,
+                        isFullScreen = true
+                    )
+                )
+                // On failure the list is emptied rather than keeping results from the previous
+                // range.
+                viewModel.movements.value = emptyList()
+            }
+
+            else -> Unit
+        }
+    }
+}

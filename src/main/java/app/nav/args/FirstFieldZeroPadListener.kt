@@ -1,0 +1,27 @@
+package app.nav.args
+
+import android.view.View
+import com.zennetra.android_app.presentation.ui.syleno.configs.beneficiary.BeneficiaryInfoGeneralFragment
+
+/**
+ * Prefixes a single-character entry with a leading zero once the field loses focus.
+ */
+class FirstFieldZeroPadListener(
+    private val fragment: BeneficiaryInfoGeneralFragment
+) : View.OnFocusChangeListener {
+    /**
+     * When focus leaves emailInput, a one-character entry gets a leading zero, so "7" becomes
+     * "07". Empty or longer text is left alone.
+     */
+    override fun onFocusChange(v: View?, hasFocus: Boolean) {
+        if (!hasFocus) {
+            fragment.binding.emailInput.apply {
+                if (this.text?.length == 1) {
+                    // setText replaces the whole content, so the cursor position and any selection
+                    // reset.
+                    setText("0${fragment.binding.emailInput.text}")
+                }
+            }
+        }
+    }
+}

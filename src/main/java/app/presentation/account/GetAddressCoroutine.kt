@@ -1,0 +1,18 @@
+package app.presentation.account
+
+import com.google.android.gms.ads.identifier.a_2
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.utils.UiState2
+
+internal suspend fun getAddressCoroutine(viewModel: BeneficiaryAddressViewModel) {
+    a_2.e(0, viewModel.uiState)
+    // uiState is not cleared afterwards; it keeps Empty or Error until the next call.
+    when (val outcome = viewModel.addressRepository.dataSource.fetchAddress()) {
+        is Outcome.Success -> {
+            viewModel.uiState.value = UiState2.Empty
+            viewModel.addressData.value = outcome.data
+        }
+        is Outcome.Error -> viewModel.uiState.value = UiState2.Error(outcome.message, true)
+        else -> Unit
+    }
+}

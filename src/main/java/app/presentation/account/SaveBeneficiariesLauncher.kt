@@ -1,0 +1,20 @@
+package app.presentation.account
+
+import androidx.databinding.a_2
+import com.zennetra.android_app.data.utils.api.request.syleno.BeneficiariesRequest
+import kotlinx.coroutines.launch
+
+/**
+ * The flag and request are fixed at construction, so every invoke sends the same parameters again.
+ */
+class SaveBeneficiariesLauncher(
+    private val viewModel: AccountBeneficiariesViewModel,
+    private val changeService: Boolean,
+    private val parameters: BeneficiariesRequest
+) : () -> Unit {
+    override fun invoke() {
+        a_2.A(viewModel).launch {
+            saveBeneficiariesCoroutine(viewModel, changeService, parameters)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.registry
+
+import app.data.storage.RegistrationService
+
+/**
+ * Keeps the gateway private; no members are declared to use it.
+ */
+class AuthGatewayHolder(private val gateway: RegistrationService)

@@ -1,0 +1,8 @@
+package app.registry
+
+import app.data.storage.AddressCatalogService
+
+/**
+ * Keeps the service private and defines no members, so exposes nothing.
+ */
+class AuthSessionHolder(private val session: AddressCatalogService)

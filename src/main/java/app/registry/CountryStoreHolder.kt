@@ -1,0 +1,8 @@
+package app.registry
+
+import app.data.storage.UserProfileService
+
+/**
+ * Holds the store privately and declares no members, exposing nothing outward.
+ */
+class CountryStoreHolder(private val store: UserProfileService)

@@ -1,0 +1,8 @@
+package app.registry
+
+import app.data.storage.UserProfileService
+
+/**
+ * Wraps the store privately; with no members, callers cannot reach it.
+ */
+class PhoneStoreHolder(private val store: UserProfileService)

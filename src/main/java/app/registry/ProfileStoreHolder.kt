@@ -1,0 +1,8 @@
+package app.registry
+
+import app.data.storage.UserProfileService
+
+/**
+ * Keeps the store private and defines no members, so exposes nothing.
+ */
+class ProfileStoreHolder(private val store: UserProfileService)

@@ -1,0 +1,8 @@
+package app.registry
+
+import app.data.storage.OccupationService
+
+/**
+ * Wraps the service privately; with no members, callers cannot reach it.
+ */
+class RemoteConfigHolder(private val config: OccupationService)

@@ -1,0 +1,8 @@
+package app.registry
+
+import app.data.storage.UserProfileService
+
+/**
+ * Keeps the store private; no members are declared to use it.
+ */
+class StateStoreHolder(private val store: UserProfileService)

@@ -1,0 +1,10 @@
+package app.registry
+
+import app.data.storage.AddressCatalogService
+
+/**
+ * Holds the service privately and declares no members, exposing nothing outward.
+ */
+class UserSessionHolder(
+    private val session: AddressCatalogService
+)

@@ -1,0 +1,22 @@
+package app.remote
+
+import api.ApiDataSource
+import com.zennetra.android_app.data.utils.api.response.SimpleResponse
+import com.zennetra.android_app.domain.entities.Outcome
+import zt.c0_2
+
+class EmailChangeCall(
+    private val usersRepository: UsersRepositoryImpl,
+    private val jwt: String,
+    private val email: String,
+) : ApiDataSource() {
+    /**
+     * The token gets a "JWT " prefix and the new address is the only form field; a successful body
+     * is ignored.
+     */
+    override suspend fun fetchResponse(): c0_2<SimpleResponse> =
+        usersRepository.api.changeMail("JWT $jwt", mapOf("email" to email))
+
+    override fun onSuccess(data: SimpleResponse?): Outcome<Milestone> =
+        Outcome.Completed
+}

@@ -1,0 +1,27 @@
+package app.remote
+
+import android.content.Context
+import android.os.Bundle
+import callbacks.ResultCallback
+import com.google.android.gms.internal.measurement.x1_2
+import com.google.firebase.analytics.FirebaseAnalytics
+
+class FirebaseAnalyticsTracker(context: Context, private val firebaseAnalytics: FirebaseAnalytics) :
+    ResultCallback {
+
+    override fun onResult(event: String, map: HashMap<String, Any>?) {
+        // Every value is stored with toString(), so numbers arrive as text. A null map gives an
+        // empty Bundle.
+        val bundle = Bundle().also {
+            map?.let { params ->
+                for ((key, value) in params) {
+                    it.putString(key, value.toString())
+                }
+            }
+        }
+
+        // Queue the event on the measurement client
+        val measurement = firebaseAnalytics.a
+        measurement.b(x1_2(measurement, null, event, bundle, false))
+    }
+}

@@ -1,0 +1,48 @@
+package app.remote
+
+import api.ApiDataSource
+import com.zennetra.android_app.data.utils.api.response.trading.FollowingResponse
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.domain.entities.trading.Following
+import com.zennetra.android_app.domain.entities.trading.ItemFollowing
+import com.zennetra.android_app.utils.toOutcome
+
+class FollowingListQuery(
+    private val repository: RemoteTradingRepository,
+    private val query: String,
+    private val page: Int,
+    private val pageSize: Int,
+) : ApiDataSource<FollowingResponse, Following?>() {
+
+    override suspend fun fetchResponse() = repository.api.getCompanies(query, page, pageSize)
+
+    override fun onSuccess(response: FollowingResponse?) = when {
+        response == null -> Outcome.Error("Sin datos")
+        else -> buildList {
+            response.companies!!.forEach {
+                add(
+                    ItemFollowing(
+                        it.itemId,
+                        it.symbol,
+                        it.itemName,
+                        it.image.orEmpty(),
+                        it.description,
+                        it.textColor.orEmpty(),
+                        it.backgroundColor.orEmpty(),
+                        it.isFollowing,
+                        it.hasPossession,
+                    )
+                )
+            }
+        }.let {
+            Following(
+                it,
+                response.isAllowed,
+                response.isMarketOpen,
+                response.totalRows,
+                response.next,
+                response.previous
+            )
+        }.toOutcome()
+    }
+}

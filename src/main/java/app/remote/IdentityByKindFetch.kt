@@ -1,0 +1,26 @@
+package app.remote
+
+import com.zennetra.android_app.data.utils.api.response.identity.IdentityResponse
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.utils.toOutcome
+import api.ApiDataSource
+import retrofit2.Response
+
+/**
+ * Same lookup as IdentityBySessionFetch, with a kind sent alongside session_id.
+ */
+class IdentityByKindFetch(
+    private val api: UserRepositoryImpl,
+    private val sessionId: String,
+    private val kind: String
+) : ApiDataSource<IdentityResponse, Any?>() {
+
+    override suspend fun fetchResponse(): Response<IdentityResponse> {
+        return api.remoteApi.getIdentity(mapOf("session_id" to sessionId, "kind" to kind))
+    }
+
+    override fun onSuccess(response: IdentityResponse?): Outcome<*> {
+        // Only the step field of the response is returned.
+        return response?.step.toOutcome(null)
+    }
+}

@@ -1,0 +1,21 @@
+package app.remote
+
+import com.zennetra.android_app.data.utils.api.request.syleno.SignContractRequest
+import com.zennetra.android_app.data.utils.api.response.identity.IdentityResponse
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.utils.toOutcome
+import api.ApiDataSource
+import network.ApiResponse
+
+internal class SignContractCall(
+    private val repository: UserRepositoryImpl,
+    private val request: SignContractRequest
+) : ApiDataSource<IdentityResponse, Int>() {
+    override suspend fun fetchResponse(): ApiResponse<IdentityResponse> {
+        return repository.remoteApi.signContract(request)
+    }
+
+    override fun onSuccess(response: IdentityResponse?): Outcome<Int> {
+        return response?.step.toOutcome(null)
+    }
+}

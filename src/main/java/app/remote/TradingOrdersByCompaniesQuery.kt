@@ -1,0 +1,38 @@
+package app.remote
+
+import api.ApiDataSource
+import com.zennetra.android_app.data.utils.api.response.trading.TradingOrdersResponse
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.domain.entities.trading.TradingOrdersData
+import com.zennetra.android_app.utils.toOutcome
+import retrofit2.Response
+
+class TradingOrdersByCompaniesQuery(
+    private val companies: List<String>,
+    private val repository: RemoteTradingRepository,
+) : ApiDataSource<TradingOrdersResponse, Pair<Int?, Pair<List<TradingOrdersData>, Boolean?>>?>() {
+
+    private val page = 0
+    private val pageSize = 0
+
+    override suspend fun fetchResponse(): Response<TradingOrdersResponse> {
+        return repository.api.placeOrders(linkedMapOf(
+            "page" to page,
+            "companies" to companies,
+        ))
+    }
+
+    override fun onSuccess(response: TradingOrdersResponse?): Outcome<Pair<Int?, Pair<List<TradingOrdersData>, Boolean?>>?> {
+        return when {
+            response?.orders == null -> Outcome.Error("Sin datos")
+            else -> Pair(
+                response.size,
+                response.orders.let { list ->
+                    val data = list.map { it.toTradingOrdersData() }
+                    val hasMore = ((page * pageSize) < response.size)
+                    Pair(data, hasMore)
+                }
+            ).toOutcome()
+        }
+    }
+}

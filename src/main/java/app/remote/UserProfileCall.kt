@@ -1,0 +1,24 @@
+package app.remote
+
+import api.ApiDataSource
+import com.zennetra.android_app.data.utils.api.response.user.UserProfileResponse
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.utils.toOutcome
+import zt.c0_2
+
+class UserProfileCall(
+    private val usersRepository: UsersRepositoryImpl,
+    private val jwt: String,
+) : ApiDataSource() {
+    /**
+     * The token is sent with a "JWT " prefix, e.g. "abc" goes out as "JWT abc".
+     */
+    override suspend fun fetchResponse(): c0_2<UserProfileResponse> =
+        usersRepository.api.getProfile("JWT $jwt")
+
+    /**
+     * A null body reaches toOutcome as null with the profile-not-retrieved message.
+     */
+    override fun onSuccess(data: UserProfileResponse?): Outcome<ProfileData> =
+        data?.toProfileData().toOutcome("No se pudo recuperar tu información")
+}

@@ -1,0 +1,13 @@
+package app.sizing
+
+/**
+ * Ordinals follow declaration order, so reordering these values changes them.
+ */
+enum class Precision {
+    EXACT,
+
+    INEXACT,
+
+    AUTOMATIC,
+    ;
+}

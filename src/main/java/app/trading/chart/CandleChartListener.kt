@@ -1,0 +1,48 @@
+package app.trading.chart
+
+import android.util.Log
+import android.view.View
+import com.github.mikephil.charting.data.Entry
+import com.zennetra.android_app.domain.entities.Period
+import com.zennetra.android_app.utils.show
+import kotlin.math.roundToInt
+
+class CandleChartListener(private val owner: ChartScreenHost) : ab.d_2 {
+
+    override fun a(e: Entry?) {
+        e?.apply {
+            // Any exception below is caught and only printed.
+            try {
+                // Rounded to the nearest whole index into the cached candles.
+                var position = this.b().roundToInt()
+                owner.chartCache[owner.period]?.apply {
+                    val listEntries = candleEntries
+                    if (position > listEntries.size) {
+                        position = listEntries.size
+                    }
+                    owner.candleDetailsBinding.item = candleItems[position]
+                    // Limit lines follow the selected close price for every period except DAY.
+                    if (owner.period != Period.DAY) {
+                        owner.updateLimitLines(candleItems[position].closePrice.toFloat())
+                    }
+                }
+                    ?: kotlin.run {
+                        Log.w(
+                            CandleChartListener::class.java.simpleName,
+                            "Sin gráfica de velas"
+                        )
+                    }
+                // The candle details replace the header and percentage while a candle is selected.
+                owner.chartBinding.stockPercentageContainer.visibility = View.INVISIBLE
+                owner.headerBinding.root.visibility = View.INVISIBLE
+                owner.candleDetailsBinding.root.show()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    override fun b() {
+
+    }
+}

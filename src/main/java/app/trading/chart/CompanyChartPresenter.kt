@@ -1,0 +1,246 @@
+package app.trading.chart
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.Log
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.r_2
+import ab.d_2
+import com.github.mikephil.charting.data.Entry
+import com.zennetra.android_app.domain.entities.Period
+import com.zennetra.android_app.utils.show
+import com.robinhood.ticker.TickerView
+import app.ui.binding.TradingChartBinding
+import formatting.NumberFormatter
+import model.ChartPeriodData
+import va.h_2
+import va.i_2
+import kotlin.math.roundToInt
+
+/**
+ * Drives the trading chart: caches data per period, swaps data sets on period change and updates
+ * the price ticker on selection.
+ */
+@SuppressLint("ClickableViewAccessibility")
+class CompanyChartPresenter(
+    context: r_2,
+    private val binding: TradingChartBinding,
+    private val priceView: TickerView,
+    scroll: NestedScrollView?
+) : d_2 {
+    @JvmField
+    val context: Context = context
+    private var selectedEntry: Entry? = null
+    private var period: Period
+
+    /**
+     * A key mapped to null means the period loaded without data; a missing key means it has not
+     * loaded yet.
+     */
+    private val chartCache = LinkedHashMap<Period, ChartPeriodData?>()
+
+    /**
+     * Once true, selectPeriod re-applies selectedEntry after every data swap.
+     */
+    @JvmField
+    var hasSelection: Boolean = false
+    /**
+     * 0.0 until setCurrentPrice runs; shown again each time a period is redrawn.
+     */
+    private var lastPrice: Double = 0.0
+    val summaryDataSet: i_2 by kotlin.lazy(SummaryChartDataFactory(this))
+    val detailDataSet: i_2 by kotlin.lazy(DetailChartDataFactory(this))
+    private val limitDataSet: i_2 by kotlin.lazy(DayLimitDataSetFactory)
+    private val combinedData: h_2 by kotlin.lazy(SheetContentFactory(this))
+    private val marker: PriceMarkerView by kotlin.lazy(ViewModelFactory(this))
+
+    /**
+     * Percent change over the DAY detail entries, set in onChartDataLoaded.
+     */
+    private var changePercent = 0.0
+
+    init {
+        // The title is set on the shared Period.DAY instance, so every reader of it sees this
+        // title.
+        period = Period.DAY.also { it.title = "Último dia" }
+
+        binding.isRefreshing = false
+        binding.lineChart.show()
+        binding.isFavorite = false
+        binding.isLive = true
+        // The divider touch interceptor is attached only when a scroll container is passed.
+        if(scroll != null) {
+            binding.divider.setOnTouchListener(ScrollTouchInterceptor(scroll))
+         }
+        binding.lineChart.description.a = false
+
+        binding.lineChart.setDragEnabled(true)
+        binding.lineChart.setHighlightPerDragEnabled(true)
+        // Highlights come only from dragging; taps select nothing.
+        binding.lineChart.setHighlightPerTapEnabled(false)
+        binding.lineChart.setDrawGridBackground(false)
+        binding.lineChart.setTouchEnabled(true)
+        binding.lineChart.setScaleEnabled(false)
+        binding.lineChart.setPinchZoom(false)
+
+        binding.lineChart.m()
+
+        binding.lineChart.legend.a = false
+
+        binding.lineChart.axisRight.a = false
+
+        binding.lineChart.xAxis.a = false
+        binding.lineChart.xAxis.r = false
+        binding.lineChart.xAxis.q = false
+
+        binding.lineChart.axisLeft.e()
+        binding.lineChart.axisLeft.q = false
+        binding.lineChart.axisLeft.r = false
+        binding.lineChart.axisLeft.s = false
+        binding.lineChart.axisLeft.p = true
+        binding.lineChart.setMarker(marker)
+        binding.lineChart.setOnChartValueSelectedListener(this)
+        binding.lineChart.setOnChartGestureListener(RecurrentTradeItemClickListener(this))
+        binding.clickListener = com.google.android.material.textfield.c_2(10, this)
+        // filter=false forces a run; with an empty cache it only sets isFavorite.
+        selectPeriod(period, false)
+    }
+
+    override fun a(f: Entry?) {
+        // Any exception, including an index past changes, is printed, and the update stops there.
+        try {
+            if (f == null) return
+            selectedEntry = f
+            if (!hasSelection) hasSelection = true
+            summaryDataSet.z0(1.8f)
+            detailDataSet.z0(1.8f)
+            detailDataSet.n = true
+            priceView.text =
+                NumberFormatter.format(f.a().toDouble(), false, 3).replace("$", "", false)
+            // The x value is rounded and clamped to the detail size. For example, x 12.6 with 10
+            // detail entries gives 13, clamped to 10.
+            var b = f.b().roundToInt()
+            val period = chartCache.get(this.period)
+            if (period == null) {
+                Log.w(CompanyChartPresenter::class.java.simpleName, "Sin gráfica detallada")
+                return
+            }
+            val d = period.detailEntries
+            if (b > d.size) b = d.size
+            val temp = ArrayList<Entry>()
+            for (i in 0 until b) {
+                temp.add(d.get(i))
+            }
+            // The summary set is cut to the detail points up to the selection.
+            summaryDataSet.y0(temp)
+            summaryDataSet.u0()
+            binding.lineChart.animate()
+            binding.price = period.changes.get(b)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun b() {
+    }
+
+    /**
+     * filter=true skips a repeat of the same period instance; filter=false always redraws.
+     */
+    fun selectPeriod(p: Period, filter: Boolean) {
+        if (!filter || period !== p) {
+            period = p
+            binding.period = p
+            if (chartCache.keys.contains(p)) {
+                binding.isFavorite = false
+                // Vuelve a cargar los datos del periodo seleccionado
+                val period = chartCache.get(p)
+                if (period != null) {
+                    binding.isLive = true
+                    detailDataSet.n = false
+                    detailDataSet.z0(4f)
+                    detailDataSet.y0(ArrayList<Entry>(period.detailEntries))
+                    summaryDataSet.z0(4f)
+                    summaryDataSet.y0(ArrayList<Entry?>(period.summaryEntries))
+                    marker.setLabels(period.labels)
+                    // The combined data is cleared before re-adding so no sets from the previous
+                    // period remain.
+                    combinedData.i?.clear()
+                    combinedData.b()
+                    combinedData.a(detailDataSet)
+                    combinedData.a(summaryDataSet)
+                    if (p == Period.DAY) {
+                        limitDataSet.o.clear()
+                        limitDataSet.u0()
+                        // One point at x = detailedMaxElements, with y taken from the last detail
+                        // value, or 0 when there are none.
+                        limitDataSet.s0(
+                            Entry(
+                                p.detailedMaxElements,
+                                if (!period.detailEntries.isEmpty()) period.detailEntries.last().a() else 0f
+                            )
+                        )
+                        combinedData.a(limitDataSet)
+                    }
+                    // The ticker animates through these digits only.
+                    priceView.setCharacterLists("0123456789")
+                    priceView.text = NumberFormatter.format(
+                        lastPrice,
+                        false,
+                        3
+                    ).replace("$", "", false)
+                    // DAY shows changePercent; every other period overwrites it with its last
+                    // change.
+                    binding.price = changePercent
+                    if (this.period != Period.DAY) {
+                        binding.price = period.changes.last()
+                    }
+                    binding.lineChart.data = combinedData
+                    binding.lineChart.invalidate()
+                    // Re-applies the earlier selection so the ticker and summary match the new
+                    // data.
+                    if (hasSelection && selectedEntry != null) {
+                        a(selectedEntry)
+                    }
+                } else {
+                    binding.isLive = false
+                }
+                return
+            } else {
+                binding.isFavorite = true
+            }
+        }
+    }
+
+    fun onChartDataLoaded(
+        chartData: Pair<Period, ChartPeriodData?>) {
+        // Null is stored too, so selectPeriod can tell a period loaded empty from one not yet
+        // loaded.
+        chartCache.put(chartData.first, chartData.second)
+        if (chartData.first === Period.DAY) {
+            if (chartData.second != null) {
+                val data = chartData.second!!.detailEntries
+                // With fewer than two points the change is 0.0. Example: first 50, last 55 gives
+                // (55-50)/50*100 = 10.0.
+                changePercent = if (data!!.size > 1) {
+                    val firstValue = data.first().a()
+                    val lastValue = data.last().a()
+                    if (lastValue != 0f || firstValue != 0f) ((lastValue - firstValue) / firstValue).toDouble() * 100 else 0.0
+                } else {
+                    0.0
+                }
+            }
+        }
+        // Redraws only when the loaded period is the one currently shown.
+        if (period === chartData.first) selectPeriod(
+            chartData.first, false
+        )
+    }
+
+    fun setCurrentPrice(h: Double) {
+        priceView.setCharacterLists("0123456789")
+        // Kept for the next period redraw, which shows it again.
+        lastPrice = h
+        priceView.text = NumberFormatter.format(h, false, 3).replace("$", "", false)
+    }
+}

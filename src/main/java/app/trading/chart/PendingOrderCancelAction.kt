@@ -1,0 +1,20 @@
+package app.trading.chart
+
+import androidx.databinding.a_2
+import app.viewmodel.trading.DeletePendingOrderCoroutine
+import com.zennetra.android_app.presentation.ui.trading.PendingOrderDetailActivity
+import gr.e_2
+
+class PendingOrderCancelAction(private val activity: PendingOrderDetailActivity) :
+    (String) -> Unit {
+    /**
+     * The string argument is ignored; the order id comes from the activity's order data.
+     */
+    override fun invoke(value: String) {
+        val viewModel = activity.viewModel
+        // Reading value initializes the lazy order data if it is not loaded yet.
+        val id = activity.orderDataLazy.value.id
+        // Deletes the pending order in a coroutine on the view model's scope
+        e_2.b(a_2.A(viewModel), null, null, DeletePendingOrderCoroutine(viewModel, id, null), 3)
+    }
+}

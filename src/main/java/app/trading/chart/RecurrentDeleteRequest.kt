@@ -1,0 +1,17 @@
+package app.trading.chart
+
+import com.zennetra.android_app.presentation.ui.trading.RecurrentTradeDetailActivity
+import kotlinx.coroutines.launch
+
+class RecurrentDeleteRequest(
+    private val activity: RecurrentTradeDetailActivity, private val id: String
+) : (String) -> Unit {
+
+    override fun invoke(p1: String) {
+        val viewModel = activity.viewModel.value
+        // The string argument is ignored, and the delete is launched without waiting for it.
+        androidx.databinding.a_2.A(viewModel).launch {
+            viewModel.delete(id)
+        }
+    }
+}

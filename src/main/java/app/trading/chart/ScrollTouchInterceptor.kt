@@ -1,0 +1,22 @@
+package app.trading.chart
+
+import android.view.MotionEvent
+import android.view.View
+import androidx.core.widget.NestedScrollView
+
+class ScrollTouchInterceptor(
+    private val scrollView: NestedScrollView,
+) : View.OnTouchListener {
+
+    override fun onTouch(v: View, e: MotionEvent): Boolean {
+        // Only the down event reaches the view's own touch handling; every later event is consumed
+        // here.
+        return when (e.action) {
+            MotionEvent.ACTION_DOWN -> {
+                scrollView.requestDisallowInterceptTouchEvent(true)
+                false
+            }
+            else -> true
+        }
+    }
+}

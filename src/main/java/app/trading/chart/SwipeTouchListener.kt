@@ -1,0 +1,15 @@
+package app.trading.chart
+
+import android.view.MotionEvent
+import android.view.View
+import app.view.tree.SwipeDetector
+
+class SwipeTouchListener(private val swipe: SwipeDetector):
+    View.OnTouchListener {
+    override fun onTouch(view: View?, event: MotionEvent): Boolean {
+        // Always returns true, so every touch is consumed here and the view's own handling never
+        // sees it.
+        swipe.handleEvent(event)
+        return true
+    }
+}

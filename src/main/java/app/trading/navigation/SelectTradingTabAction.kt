@@ -1,0 +1,21 @@
+package app.trading.navigation
+
+import app.ui.binding.ActivityMainBinding
+import com.zennetra.android_app.R
+import com.zennetra.android_app.presentation.ui.trading.fragment.DynamicTradingFragment
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Switches the bottom navigation to the trading tab.
+ */
+class SelectTradingTabAction(private val fragment: DynamicTradingFragment) : Lambda<Unit>(0),
+    Function0<Unit> {
+    override fun invoke() {
+        // Does nothing when baseActivity is null. Any binding other than ActivityMainBinding fails
+        // the cast.
+        fragment.baseActivity?.run {
+            (binding as ActivityMainBinding).bottomNavigation.selectedItemId = R.id.tradingFragment
+        }
+    }
+}

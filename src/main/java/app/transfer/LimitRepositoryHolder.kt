@@ -1,0 +1,8 @@
+package app.transfer
+
+import app.data.storage.TransferService
+
+/**
+ * Holds a TransferService reference and adds no behaviour of its own.
+ */
+class LimitRepositoryHolder(val repository: TransferService)

@@ -1,0 +1,4 @@
+package app.ui
+
+/** Callback String no-op. */
+internal object NoOpStringAction : (String) -> Unit { override fun invoke(s: String) = Unit }

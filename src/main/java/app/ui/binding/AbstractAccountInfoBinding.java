@@ -1,0 +1,82 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zennetra.android_app.domain.entities.user.AccountInfo;
+
+import viewmodel.RestrictedViewModel;
+
+/**
+ * Base class for the account info layout. Four of its fields are nested bindings, not views.
+ */
+public abstract class AbstractAccountInfoBinding extends androidx.databinding.j_2 {
+
+    public String accNum;
+    /**
+     * amount is a boxed Double and may be null, unlike the primitive status.
+     */
+    public Double amount;
+    public String currency;
+    public String typeText;
+    public int status;
+    public String note;
+    public RestrictedViewModel viewModel;
+    public AccountInfo accountInfo;
+    public boolean checked;
+    public final ConstraintLayout infoLayout;
+    public final Button editButton;
+    public final ButtonBinding header;
+    public final ToggleButtonBinding footer;
+    public final ChartCardBinding transactionList;
+    public final AccountDetailsBinding details;
+    public final TextView accountNumberText;
+    public final TextView accountTypeText;
+    public final TextView balanceText;
+    public final CardView card;
+    public final Button logoutButton;
+
+    /**
+     * Subclasses must pass the arguments in exactly this order. Several share a type, such as
+     * Button or TextView, so a swap still compiles.
+     */
+    public AbstractAccountInfoBinding(Object _bindingComponent, View _root
+                          , ConstraintLayout infoLayout, Button editButton, ButtonBinding header
+                          , ToggleButtonBinding footer, ChartCardBinding transactionList
+                          , AccountDetailsBinding details, TextView accountNumberText
+                          , TextView accountTypeText, TextView balanceText, CardView card
+                          , Button logoutButton
+                          ) {
+         super(_root, 6, _bindingComponent);
+         this.infoLayout = infoLayout;
+         this.editButton = editButton;
+         this.header = header;
+         this.footer = footer;
+         this.transactionList = transactionList;
+         this.details = details;
+         this.accountNumberText = accountNumberText;
+         this.accountTypeText = accountTypeText;
+         this.balanceText = balanceText;
+         this.card = card;
+         this.logoutButton = logoutButton;
+    }
+
+    public abstract void setAccNum(java.lang.String AccNum);
+    public abstract void setStatus(int Status);
+    public abstract void setCurrency(java.lang.String Currency);
+    public abstract void setViewModel(RestrictedViewModel ViewModel);
+    public abstract void setAccountInfo(AccountInfo AccountInfo);
+    public abstract void setTypeText(java.lang.String TypeText);
+    public abstract void setNote(java.lang.String Note);
+    /**
+     * setDescription and refresh have no matching field in this class.
+     */
+    public abstract void setDescription(java.lang.String Description);
+    public abstract void refresh();
+    public abstract void setChecked(boolean Checked);
+    public abstract void setAmount(java.lang.Double Amount);
+}

@@ -1,0 +1,108 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zennetra.android_app.domain.entities.card.Card;
+import com.zennetra.android_app.domain.entities.inside.InfoCard;
+
+/**
+ * Base class holding the card layout's views and variables. Subclasses implement the setters
+ * declared below.
+ */
+public abstract class AbstractCardBinding extends androidx.databinding.j_2 {
+
+    /**
+     * The variable fields are plain and mutable and are filled through the setters. The view
+     * fields are final and fixed at construction.
+     */
+    public boolean detail;
+    public boolean filter;
+    public Card card;
+    public boolean loading;
+    public boolean highlighted;
+    public boolean selected;
+    public String label;
+    public String type;
+    public String title;
+    public String value;
+    public boolean expanded;
+    public InfoCard infoCard;
+    public boolean checked;
+    public String hint;
+    public String description;
+    public final TextView cardAction;
+    public final TextView cardLabelValue;
+    public final TextView cardValue;
+    public final ImageView actionImage;
+    public final TextView cardTitle;
+    public final TextView cardSubtitle;
+    public final TextView cardInfo;
+    /**
+     * cardDetails and cardFooter are nested bindings, not plain views.
+     */
+    public final CardDetailsBinding cardDetails;
+    public final ImageView cardStatus;
+    public final RecyclerView cardList;
+    public final CardFooterBinding cardFooter;
+    public final ImageView cardIcon;
+    public final Button primaryButton;
+    public final ImageView cardLogo;
+    public final Button secondaryButton;
+    public final Button lastButton;
+
+    /**
+     * Subclasses must pass the views in exactly this order. Many parameters share a type, such as
+     * TextView, ImageView or Button, so a swapped argument still compiles and binds the wrong
+     * view.
+     */
+    public AbstractCardBinding(Object _bindingComponent, View _root
+                          , TextView cardAction, TextView cardLabelValue, TextView cardValue
+                          , ImageView actionImage, TextView cardTitle, TextView cardSubtitle
+                          , TextView cardInfo, CardDetailsBinding cardDetails, ImageView cardStatus
+                          , RecyclerView cardList, CardFooterBinding cardFooter, ImageView cardIcon
+                          , Button primaryButton, ImageView cardLogo, Button secondaryButton
+                          , Button lastButton
+                          ) {
+         super(_root, 2, _bindingComponent);
+         this.cardAction = cardAction;
+         this.cardLabelValue = cardLabelValue;
+         this.cardValue = cardValue;
+         this.actionImage = actionImage;
+         this.cardTitle = cardTitle;
+         this.cardSubtitle = cardSubtitle;
+         this.cardInfo = cardInfo;
+         this.cardDetails = cardDetails;
+         this.cardStatus = cardStatus;
+         this.cardList = cardList;
+         this.cardFooter = cardFooter;
+         this.cardIcon = cardIcon;
+         this.primaryButton = primaryButton;
+         this.cardLogo = cardLogo;
+         this.secondaryButton = secondaryButton;
+         this.lastButton = lastButton;
+    }
+
+    /**
+     * Callers can set any of these values without knowing the concrete subclass. infoCard has no
+     * setter declared here.
+     */
+    public abstract void setDetail(boolean Detail);
+    public abstract void setLabel(java.lang.String Label);
+    public abstract void setFilter(boolean Filter);
+    public abstract void setLoading(boolean Loading);
+    public abstract void setType(java.lang.String Type);
+    public abstract void setTitle(java.lang.String Title);
+    public abstract void setHighlighted(boolean Highlighted);
+    public abstract void setCard(com.zennetra.android_app.domain.entities.card.Card Card);
+    public abstract void setSelected(boolean Selected);
+    public abstract void setValue(java.lang.String Value);
+    public abstract void setHint(java.lang.String Hint);
+    public abstract void setExpanded(boolean Expanded);
+    public abstract void setDescription(java.lang.String Description);
+    public abstract void setChecked(boolean Checked);
+}

@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+/**
+ * Base class holding an icon and one button. It declares no variables or setters.
+ */
+public abstract class AbstractImageButtonBinding extends androidx.databinding.j_2 {
+
+    public static final int DEFAULT_VALUE;
+    public final ImageView iconImage;
+    public final Button actionButton;
+
+    static {
+        // Because the value is assigned in a static block, DEFAULT_VALUE is not a compile-time
+        // constant and is not inlined into other classes.
+        DEFAULT_VALUE = 0;
+    }
+
+    public AbstractImageButtonBinding(Object _bindingComponent, View _root
+                          , ImageView iconImage, Button actionButton
+                          ) {
+         super(_root, 0, _bindingComponent);
+         this.iconImage = iconImage;
+         this.actionButton = actionButton;
+    }
+}

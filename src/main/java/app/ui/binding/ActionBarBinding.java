@@ -1,0 +1,41 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.j_2;
+
+/**
+ * Holds only view references for two checkboxes and three buttons. It declares no variables or
+ * setters.
+ */
+public abstract class ActionBarBinding extends j_2 {
+  @NonNull
+  public final CheckBox firstCheckBox;
+
+  @NonNull
+  public final CheckBox secondCheckBox;
+
+  @NonNull
+  public final Button firstButton;
+
+  @NonNull
+  public final Button secondButton;
+
+  @NonNull
+  public final Button thirdButton;
+
+  public ActionBarBinding(Object bindingComponent, View root,
+      CheckBox firstCheckBox, CheckBox secondCheckBox, Button firstButton, Button secondButton,
+      Button thirdButton) {
+    // Passes 0 as the flags argument, as the other bindings here do.
+    super(root, 0, bindingComponent);
+    this.firstCheckBox = firstCheckBox;
+    this.secondCheckBox = secondCheckBox;
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+    this.thirdButton = thirdButton;
+  }
+}

@@ -1,0 +1,21 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.j_2;
+
+/**
+ * Exposes an action button and a title view. This class declares no bindable variables.
+ */
+public abstract class ActionTitleTextBinding extends j_2 {
+   public final Button actionButton;
+   public final TextView titleText;
+
+   public ActionTitleTextBinding(View view, Button actionButton, TextView titleText, Object component) {
+      super(view, 0, component);
+      this.actionButton = actionButton;
+      this.titleText = titleText;
+   }
+}

@@ -1,0 +1,22 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+
+import com.zennetra.android_app.domain.entities.address.Address;
+
+/**
+ * Button bound to an Address. The address field is public and not set here; setAddress is left to
+ * subclasses.
+ */
+public abstract class AddressButtonBinding extends androidx.databinding.j_2 {
+    public final Button button;
+    public Address address;
+
+    public AddressButtonBinding(Object obj, View view, Button button2) {
+        super(view, 0, obj);
+        this.button = button2;
+    }
+
+    public abstract void setAddress(Address address2);
+}

@@ -1,0 +1,55 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.j_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.zennetra.android_app.presentation.views.SimpleAlertDialog;
+
+/**
+ * Base for the alert dialog layout. The five views are final and are fixed when the binding is
+ * built. The title, message, button texts, icon name and listener are set through the abstract
+ * setters. The listener has type SimpleAlertDialog.AlertType2.
+ */
+public abstract class AlertDialogBinding extends j_2 {
+    /**
+     * Passed as the second j_2 constructor argument. AlertDialogBinding, RecyclerItemBinding and
+     * TwoLineTextBinding all pass the same 0.
+     */
+    public static final int DEFAULT_FLAG = 0;
+    public final androidx.appcompat.widget.AppCompatTextView mTitleView;
+    public final com.airbnb.lottie.LottieAnimationView mAnimationView;
+    public final androidx.appcompat.widget.AppCompatTextView mMessageView;
+    public final androidx.appcompat.widget.AppCompatButton mPositiveButton;
+    public final androidx.appcompat.widget.AppCompatButton mNegativeButton;
+    public String mPositiveText;
+    public String mIconName;
+    public String mNegativeText;
+    public String mTitle;
+    public SimpleAlertDialog.AlertType2 mListener;
+    public String mMessage;
+
+    public AlertDialogBinding(Object bindingComponent, View root, AppCompatTextView title, LottieAnimationView animation, AppCompatTextView message, AppCompatButton positive, AppCompatButton negative) {
+        super(root, DEFAULT_FLAG, bindingComponent);
+        this.mTitleView = title;
+        this.mAnimationView = animation;
+        this.mMessageView = message;
+        this.mPositiveButton = positive;
+        this.mNegativeButton = negative;
+    }
+
+    public abstract void setTitle(String title);
+
+    public abstract void setMessage(String message);
+
+    public abstract void setPositiveText(String positiveText);
+
+    public abstract void setNegativeText(String negativeText);
+
+    public abstract void setIconName(String iconName);
+
+    public abstract void setListener(SimpleAlertDialog.AlertType2 listener);
+}

@@ -1,0 +1,126 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+import androidx.databinding.j_2;
+import androidx.databinding.library.R$id;
+
+import io.intercom.android.R;
+
+/**
+ * Dirty bits: 1 enabled, 2 full rebind. The only view L() updates is the root's visibility.
+ */
+public final class AnimatedCardBinding extends ButtonBinding {
+
+    // Maps view ids to their slot in the mapped views array
+    public static final SparseIntArray viewIdMap;
+
+    public long dirtyFlags;
+    public final ConstraintLayout rootLayout;
+
+    static {
+        // Slots 1 to 6 are mapped here. Slot 0 is the root, which is why seven slots are requested
+        // below.
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.buttonBg, 1);
+        viewIdMap.put(R.id.img, 2);
+        viewIdMap.put(R.id.progress, 3);
+        viewIdMap.put(R.id.title, 4);
+        viewIdMap.put(R.id.description, 5);
+        viewIdMap.put(R.id.touch_area, 6);
+    }
+
+    public AnimatedCardBinding(e_2 bindingComponent, View view) {
+        this(bindingComponent, view, j_2.Y(bindingComponent, view, 7, null, viewIdMap));
+    }
+
+    private AnimatedCardBinding(e_2 bindingComponent, View view, Object[] views) {
+        // Slot 6 is the touch_area view, cast to AppCompatButton for the superclass.
+        super(bindingComponent, view, (AppCompatButton) views[6]);
+        dirtyFlags = -1L;
+        rootLayout = (ConstraintLayout) views[0];
+        rootLayout.setTag(null);
+        view.setTag(R$id.dataBinding, this);
+        U();
+    }
+
+    @Override
+    public final boolean R() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void U() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        g0();
+    }
+
+    @Override
+    public final boolean c0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean o0(int variableId, Object variable) {
+        // Only id 236 is accepted. A null value throws NullPointerException when unboxed to
+        // boolean.
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setEnabled((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void setEnabled(boolean Enabled) {
+        this.enabled = Enabled;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        E(236);
+        g0();
+    }
+
+    @Override
+    public final void L() {
+        // Take and clear the pending dirty bits atomically
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        boolean enabled = this.enabled;
+        long bindDirtyFlags = 0;
+        int androidxDatabindingViewDataBindingSwitchVisitibleJavaLangObjectNullSafeGetValueVISIBLEGONE = 0;
+
+        if ((dirtyFlags & 3) != bindDirtyFlags) {
+            if ((dirtyFlags & 3) != bindDirtyFlags) {
+                if (enabled) {
+                    dirtyFlags |= 0x8L;
+                }
+                else {
+                    dirtyFlags |= 0x4L;
+                }
+            }
+            // For example, right after construction the flags are 2 and enabled is false, so the
+            // root is set GONE until setEnabled(true) runs.
+            androidxDatabindingViewDataBindingSwitchVisitibleJavaLangObjectNullSafeGetValueVISIBLEGONE = (enabled) ? (View.VISIBLE) : (View.GONE);
+        }
+
+        if ((dirtyFlags & 3) != bindDirtyFlags) {
+            rootLayout.setVisibility(androidxDatabindingViewDataBindingSwitchVisitibleJavaLangObjectNullSafeGetValueVISIBLEGONE);
+        }
+
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.zennetra.android_app.utils.UiState2;
+
+/**
+ * Abstract base for a Lottie animation with a message. The subclass applies playing, message and
+ * currency to the views.
+ */
+public abstract class AnimatedMessageBinding extends ViewDataBinding {
+    public static final int INITIAL_FLAG;
+
+    static {
+        INITIAL_FLAG = 0;
+    }
+    public final LottieAnimationView animation;
+    @Bindable
+    public boolean playing;
+    @Bindable
+    public String message;
+    @Bindable
+    public UiState2 currency;
+
+
+    public AnimatedMessageBinding(@NonNull Object bindingComponent, @NonNull View root,
+                                     LottieAnimationView animation) {
+        // No observed local fields, matching INITIAL_FLAG.
+        super(bindingComponent, root, INITIAL_FLAG);
+        this.animation = animation;
+    }
+
+    public abstract void setPlaying(boolean playing);
+    public abstract void setMessage(String message);
+    public abstract void setCurrency(UiState2 state);
+}

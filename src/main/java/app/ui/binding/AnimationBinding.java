@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Keeps both views as given; nothing here starts or configures the animation.
+ */
+public abstract class AnimationBinding extends ViewDataBinding {
+
+    public final LottieAnimationView animationView;
+
+    public final TextView messageView;
+
+    public AnimationBinding(
+            Object bindings,
+            View root,
+            LottieAnimationView animationView,
+            TextView messageView
+    ) {
+        super(root, 0, bindings);
+        this.animationView = animationView;
+        this.messageView = messageView;
+    }
+}

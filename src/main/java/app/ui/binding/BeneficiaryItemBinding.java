@@ -1,0 +1,203 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+import androidx.databinding.j_2;
+import androidx.databinding.library.R;
+
+import com.zennetra.android_app.domain.entities.syleno.GetAllBeneficiaryData;
+import com.zennetra.android_app.presentation.views.EditTextBackEvent;
+
+/**
+ * Flag bits: 1 enabledFlag, 2 state, 4 hintText, 16 secondText, 32 firstText, and 64 for a full
+ * refresh set by U().
+ */
+public final class BeneficiaryItemBinding extends EditTextInputBinding {
+    // Maps view ids to their index in the bound views array.
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    public long dirtyFlags;
+
+    public final LinearLayout contentLayout;
+
+    public final TextView nameLabel;
+
+    public final TextView detailLabel;
+
+    static {
+        viewIdMap.put(2131363448, 4);
+        viewIdMap.put(2131362779, 5);
+    }
+
+    public BeneficiaryItemBinding(e_2 component, View view) {
+        this(component, view, j_2.Y(component, view, 6, null, viewIdMap));
+    }
+
+    private BeneficiaryItemBinding(e_2 component, View view, Object[] views) {
+        super(component, view, (EditTextBackEvent) views[5], (TextView) views[3], (LinearLayout) views[4]);
+        this.dirtyFlags = -1;
+        this.label.setTag(null);
+        LinearLayout linearLayout = (LinearLayout) views[0];
+        this.contentLayout = linearLayout;
+        linearLayout.setTag(null);
+        TextView textView = (TextView) views[1];
+        this.nameLabel = textView;
+        textView.setTag(null);
+        TextView textView2 = (TextView) views[2];
+        this.detailLabel = textView2;
+        textView2.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        U();
+    }
+
+    @Override
+    public final void L() {
+        boolean isEnabled;
+        int visibility;
+        long dirty;
+        // Flags are cleared before fields are read, and setters write the field first, so a change
+        // made mid-pass leaves its bit for the next pass.
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        Boolean enabled = this.enabledFlag;
+        int currentState = this.state;
+        String hint = this.hintText;
+        String second = this.secondText;
+        String first = this.firstText;
+        // Each mask is 64 plus one field bit, for example 65 = 64 | 1 for enabledFlag, so a full
+        // refresh applies every view.
+        long enabledDirty = 65 & dirty;
+        if (enabledDirty != 0) {
+            isEnabled = j_2.m0(enabled);
+            if (enabledDirty != 0) {
+                dirty |= isEnabled ? 256 : 128;
+            }
+            // When enabled, the label is shown (0, VISIBLE). Otherwise it is removed (8, GONE).
+            visibility = isEnabled ? 0 : 8;
+        } else {
+            isEnabled = false;
+            visibility = 0;
+        }
+        long stateDirty = 66 & dirty;
+        long hintDirty = 68 & dirty;
+        long secondDirty = 80 & dirty;
+        long firstDirty = dirty & 96;
+        if ((65 & dirty) != 0) {
+            this.label.setVisibility(visibility);
+        }
+        if (hintDirty != 0) {
+            g4.e_2.b(this.label, hint);
+        }
+        if (stateDirty != 0) {
+            // The root's tag carries the current state as an Integer.
+            this.contentLayout.setTag(Integer.valueOf(currentState));
+        }
+        if (firstDirty != 0) {
+            g4.e_2.b(this.nameLabel, first);
+        }
+        if (secondDirty != 0) {
+            g4.e_2.b(this.detailLabel, second);
+        }
+    }
+
+    @Override
+    public final boolean R() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void U() {
+        synchronized (this) {
+            this.dirtyFlags = 64;
+        }
+        g0();
+    }
+
+    @Override
+    public final boolean o0(int variableId, Object value) {
+        if (242 == variableId) {
+            // The value is stored as the boxed Boolean, so null is accepted here. Id 204 unboxes
+            // and throws on null.
+            this.enabledFlag = (Boolean) value;
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+            }
+            E(242);
+            g0();
+        } else if (204 == variableId) {
+            setMaxLength(((Integer) value).intValue());
+        } else if (196 == variableId) {
+            setErrorText((String) value);
+        } else if (26 == variableId) {
+            GetAllBeneficiaryData beneficiary = (GetAllBeneficiaryData) value;
+        } else if (61 == variableId) {
+            setTitle((String) value);
+        } else if (52 != variableId) {
+            return false;
+        } else {
+            setHint((String) value);
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean c0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void clearInput() {
+    }
+
+    @Override
+    public final void setHint(String text) {
+        // Fills firstText, which L writes to nameLabel under bit 32.
+        this.firstText = text;
+        synchronized (this) {
+            this.dirtyFlags |= 32;
+        }
+        E(52);
+        g0();
+    }
+
+    @Override
+    public final void setTitle(String text) {
+        // Fills secondText, which L writes to detailLabel under bit 16.
+        this.secondText = text;
+        synchronized (this) {
+            this.dirtyFlags |= 16;
+        }
+        E(61);
+        g0();
+    }
+
+    @Override
+    public final void setErrorText(String text) {
+        // Fills hintText, which L writes to label under bit 4.
+        this.hintText = text;
+        synchronized (this) {
+            this.dirtyFlags |= 4;
+        }
+        E(196);
+        g0();
+    }
+
+    @Override
+    public final void setMaxLength(int maxLength) {
+        // Fills state, which L puts in the root's tag under bit 2.
+        this.state = maxLength;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        E(204);
+        g0();
+    }
+}

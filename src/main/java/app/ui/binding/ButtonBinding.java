@@ -1,0 +1,21 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+/**
+ * Abstract binding for a single button. Its enabled flag is set through the abstract setEnabled.
+ */
+public abstract class ButtonBinding extends androidx.databinding.ViewDataBinding {
+    public final AppCompatButton button;
+
+    public boolean enabled;
+
+    public ButtonBinding(Object obj, View view, AppCompatButton appCompatButton) {
+        super(view, 0, obj);
+        this.button = appCompatButton;
+    }
+
+    public abstract void setEnabled(boolean enabled);
+}

@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.j_2;
+
+/**
+ * Base for an action button and two ConstraintLayout cards. Arguments go button, bottom, top;
+ * swapping the cards still compiles.
+ */
+public abstract class ButtonCardBinding extends j_2 {
+
+    @NonNull
+    public final AppCompatButton actionButton;
+    @NonNull
+    public final ConstraintLayout bottomCard;
+    @NonNull
+    public final ConstraintLayout topCard;
+
+    public ButtonCardBinding(Object _bindingComponent, View _root, AppCompatButton actionButton, ConstraintLayout bottomCard, ConstraintLayout topCard) {
+        super(_root, 0, _bindingComponent);
+        this.actionButton = actionButton;
+        this.bottomCard = bottomCard;
+        this.topCard = topCard;
+    }
+}

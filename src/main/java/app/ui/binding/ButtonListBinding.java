@@ -1,0 +1,94 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.e_2;
+import androidx.databinding.j_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Looks up a button and a list. No values are bound.
+ */
+public final class ButtonListBinding extends AbstractButtonListBinding  {
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    static {
+        VIEW_IDS.put(2131364513, 1);
+        VIEW_IDS.put(2131364515, 2);
+        VIEW_IDS.put(2131363975, 3);
+        VIEW_IDS.put(2131362216, 4);
+    }
+
+    @SuppressWarnings("unchecked")
+    public ButtonListBinding(e_2 bindingComponent, View root) {
+        // 5 slots: the root in 0 and slots 1 to 4 from VIEW_IDS.
+        this(bindingComponent, root, j_2.Y(bindingComponent, root, 5, null, VIEW_IDS));
+    }
+    private ButtonListBinding(e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (AppCompatButton) bindings[4]
+            , (RecyclerView) bindings[3]
+            );
+        // These casts throw ClassCastException if slots 1 and 2 hold another view type.
+        TextView boundView1 = (TextView) bindings[1];
+        TextView boundView2 = (TextView) bindings[2];
+        ((LinearLayout) bindings[0]).setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        U();
+    }
+
+    /**
+     * 0x1 is the only flag, so a full rebind and any other change look the same.
+     */
+    @Override
+    public final void U() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        g0();
+    }
+
+    @Override
+    public final boolean R() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns true for every id although none is stored.
+     */
+    @Override
+    public final boolean o0(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean c0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+
+    /**
+     * Nothing is bound, so the pass only clears the flags under the lock.
+     */
+    @Override
+    public final void L() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,81 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.e_2;
+import androidx.databinding.j_2;
+
+import com.zennetra.android_app.R;
+
+/**
+ * Binds a layout whose only mapped view is the button; no variables are bound.
+ */
+public final class ButtonOnlyBinding extends AbstractButtonBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Slot 1 holds the button and slot 0 the root LinearLayout, so 2 slots are requested
+        // below.
+        sparseIntArray.put(R.id.button_only, 1);
+    }
+
+    public ButtonOnlyBinding(@NonNull e_2 bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, j_2.Y(bindingComponent, view, 2, null, sViewsWithIds));
+    }
+
+    private ButtonOnlyBinding(e_2 bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (Button) bindings[1]);
+        // Starts with every bit set; U() then narrows the flags to 1.
+        this.mDirtyFlags = -1L;
+        LinearLayout linearLayout = (LinearLayout) bindings[0];
+        linearLayout.setTag(null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        U();
+    }
+
+    @Override
+    public void L() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean R() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void U() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        g0();
+    }
+
+    @Override
+    public boolean c0(int localFieldId, int fieldId, Object obj) {
+        return false;
+    }
+
+    @Override
+    public boolean o0(int variableId, Object obj) {
+        // Every variable id is accepted and ignored, so this always returns true.
+        return true;
+    }
+}

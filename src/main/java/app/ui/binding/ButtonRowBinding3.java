@@ -1,0 +1,76 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Binding without variables over a button row, with bit 1 as its only dirty flag.
+ */
+public final class ButtonRowBinding3 extends ItemBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags = -1;
+
+    static {
+        // Slots 1 to 4 fit in the 5 slots requested by the constructor.
+        sViewsWithIds.put(2131362588, 1);
+        sViewsWithIds.put(2131364585, 2);
+        sViewsWithIds.put(2131362216, 3);
+        sViewsWithIds.put(2131362208, 4);
+    }
+
+    public ButtonRowBinding3(androidx.databinding.e_2 component, View view) {
+        Object[] bindings = androidx.databinding.j_2.Y(component, view, 5, null, sViewsWithIds);
+        // Slot 4 is passed before slot 3, following the superclass parameter order rather than
+        // slot order.
+        super(component, view, (AppCompatButton) bindings[4], (AppCompatButton) bindings[3],
+                (LinearLayout) bindings[1], (AppCompatTextView) bindings[2]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        U();
+    }
+
+    @Override // androidx.databinding.j_2
+    public final void L() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.j_2
+    public final boolean R() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    /**
+     * Sets bit 1 so R() stays true until L() clears it.
+     */
+    @Override // androidx.databinding.j_2
+    public final void U() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        g0();
+    }
+
+    /**
+     * No observable fields are tracked.
+     */
+    @Override // androidx.databinding.j_2
+    public final boolean c0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    /**
+     * Any id is reported as handled, and the value is ignored.
+     */
+    @Override // androidx.databinding.j_2
+    public final boolean o0(int variableId, Object variable) {
+        return true;
+    }
+}

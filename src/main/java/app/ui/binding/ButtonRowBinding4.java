@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.databinding.j_2;
+
+/**
+ * Abstract base holding a container and an action button. Subclasses implement setActive and
+ * setIconRes. selected starts false.
+ */
+public abstract class ButtonRowBinding4 extends j_2 {
+    public final Button actionButton;
+    public final LinearLayout container;
+    public boolean selected;
+
+    public ButtonRowBinding4(Object component, View view, LinearLayout linearLayout, Button button) {
+        super(view, 0, component);
+        this.container = linearLayout;
+        this.actionButton = button;
+    }
+
+    public abstract void setActive(boolean active);
+
+    public abstract void setIconRes(int iconRes);
+}

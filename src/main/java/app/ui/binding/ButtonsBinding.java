@@ -1,0 +1,25 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+/**
+ * Abstract binding for a primary button with a title and a message. The constructor order is
+ * button, title, message.
+ */
+public abstract class ButtonsBinding extends androidx.databinding.j_2 {
+  public final Button primaryButton;
+
+  public final TextView titleText;
+
+  public final TextView messageText;
+
+  public ButtonsBinding(Object _bindingComponent, View _root, Button primaryButton,
+      TextView titleText, TextView messageText) {
+    super(_root, 0, _bindingComponent);
+    this.primaryButton = primaryButton;
+    this.titleText = titleText;
+    this.messageText = messageText;
+  }
+}

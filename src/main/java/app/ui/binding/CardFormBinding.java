@@ -1,0 +1,164 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.zennetra.android_app.utils.TextViewBinder;
+
+import adapters.TextViewAdapter;
+
+/**
+ * Binds hint, amount, error and label. The hint goes to firstInput, the amount to titleView as a
+ * price, the error to thirdInput, and the label is passed with iconView to a0_2.k.
+ */
+public final class CardFormBinding extends AmountInputBinding {
+    
+    public static final SparseIntArray viewIdMap;
+    
+    public long dirtyFlags = -1L;
+    public final TextView titleView;
+    
+    public CardFormBinding(final androidx.databinding.e_2 component, final View view) {
+        // Nine slots: 0 root, 1 title, 2 to 4 from the layout, 5 to 8 from viewIdMap. The
+        // superclass gets slots 4, 7, 3 and 2 in that order; slots 5, 6 and 8 are not kept.
+        this(component, view, androidx.databinding.j_2.Y(component, view, 9, null, CardFormBinding.viewIdMap));
+    }
+
+    private CardFormBinding(final androidx.databinding.e_2 component, final View view, final Object[] bindings) {
+        super(component, view, (TextInputEditText) bindings[4], (TextInputEditText) bindings[7], (ImageView) bindings[3], (TextInputEditText) bindings[2]);
+        this.firstInput.setTag((Object)null);
+        this.iconView.setTag((Object)null);
+        ((LinearLayout) bindings[0]).setTag((Object)null);
+        this.titleView = (TextView) bindings[1];
+        this.titleView.setTag((Object)null);
+        this.thirdInput.setTag((Object)null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
+        this.U();
+    }
+    
+    @Override
+    public final void L() {
+        long dirtyFlags = 0L;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        final String hintTextDerived = super.hintText;
+        final double amountValueDerived = super.amountValue;
+        final String errorTextDerived = super.errorText;
+        final String labelTextDerived = super.labelText;
+        // Flag bits: 1 hint, 2 amount, 4 error, 8 label, 16 full rebind. Each mask pairs one bit
+        // with 16. After setLabel alone the flags are 8, so only the 0x18 branch runs; after U()
+        // they are 16, so all four branches run.
+        if ((dirtyFlags & 0x11L) != 0x0L) {
+            TextViewAdapter.setText(this.firstInput, hintTextDerived);
+        }
+        if ((dirtyFlags & 0x18L) != 0x0L) {
+            androidx.activity.a0_2.k(this.iconView, labelTextDerived, null);
+        }
+        if ((dirtyFlags & 0x12L) != 0x0L) {
+            TextViewBinder.setPriceText(this.titleView, amountValueDerived, (String)null, (String)null);
+        }
+        if ((dirtyFlags & 0x14L) != 0x0L) {
+            TextViewAdapter.setText(this.thirdInput, errorTextDerived);
+        }
+    }
+    
+    @Override
+    public final boolean R() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+    
+    @Override
+    public final void U() {
+        synchronized (this) {
+            // Assigns 16, the full-rebind bit, which replaces any single bits already pending.
+            this.dirtyFlags = 16L;
+        }
+        this.g0();
+    }
+    
+    @Override
+    public final boolean c0(final int n, final int n2, final Object o) {
+        return false;
+    }
+    
+    @Override
+    public final boolean o0(final int n, final Object o) {
+        // These ids must match the ones passed to E() in the matching setters.
+        if (26 == n) {
+            this.setHint((String) o);
+            return true;
+        }
+        if (5 == n) {
+            // A null for id 5 throws NullPointerException when it is unboxed for setAmount.
+            this.setAmount((Double) o);
+            return true;
+        }
+        if (46 == n) {
+            this.setError((String) o);
+            return true;
+        }
+        if (21 == n) {
+            this.setLabel((String) o);
+            return true;
+        }
+        return false;
+    }
+    
+    @Override
+    public final void setAmount(final double amountValue) {
+        // The value is stored before the flag is raised, so a pass that sees the flag reads the
+        // new value.
+        super.amountValue = amountValue;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        this.E(5);
+        this.g0();
+    }
+    
+    @Override
+    public final void setLabel(final String labelText) {
+        super.labelText = labelText;
+        synchronized (this) {
+            this.dirtyFlags |= 8L;
+        }
+        this.E(21);
+        this.g0();
+    }
+    
+    @Override
+    public final void setHint(final String hintText) {
+        super.hintText = hintText;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        this.E(26);
+        this.g0();
+    }
+    
+    @Override
+    public final void setError(final String errorText) {
+        super.errorText = errorText;
+        synchronized (this) {
+            this.dirtyFlags |= 4L;
+        }
+        this.E(46);
+        this.g0();
+    }
+    
+    static {
+        viewIdMap = new SparseIntArray();
+        CardFormBinding.viewIdMap.put(2131363175, 5);
+        CardFormBinding.viewIdMap.put(2131363177, 6);
+        CardFormBinding.viewIdMap.put(2131362149, 7);
+        CardFormBinding.viewIdMap.put(2131363173, 8);
+    }
+}

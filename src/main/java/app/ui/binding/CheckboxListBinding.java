@@ -1,0 +1,43 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds five views set once by the constructor, none checked for null. titleText and subtitleText
+ * share a type, so swapping those two arguments still compiles.
+ */
+public abstract class CheckboxListBinding extends ViewDataBinding {
+
+    public final AppCompatCheckBox checkBox;
+
+    public final Button actionButton;
+
+    public final RecyclerView itemsRecycler;
+
+    public final TextView titleText;
+
+    public final TextView subtitleText;
+
+    public CheckboxListBinding(
+            Object bindings,
+            View root,
+            AppCompatCheckBox checkBox,
+            Button actionButton,
+            RecyclerView itemsRecycler,
+            TextView titleText,
+            TextView subtitleText
+    ) {
+        super(root, 0, bindings);
+        this.checkBox = checkBox;
+        this.actionButton = actionButton;
+        this.itemsRecycler = itemsRecycler;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.j_2;
+
+import app.viewmodel.validation.EmailViewModel;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Base for code entry. header is a nested binding rather than a view, and model pairs with the
+ * abstract setModel.
+ */
+public abstract class CodeEntryBinding extends j_2 {
+
+    public static final int UNSET;
+    public final TextInputEditText codeInput;
+    public final Button confirmButton;
+    public final ToggleStateBinding header;
+
+    public EmailViewModel model;
+
+    public abstract void setModel(EmailViewModel model);
+    public CodeEntryBinding(
+            Object bindingComponent,
+            View root,
+            TextInputEditText codeInput,
+            Button confirmButton,
+            ToggleStateBinding header
+    ) {
+        super(root, 3, bindingComponent);
+        this.codeInput = codeInput;
+        this.confirmButton = confirmButton;
+        this.header = header;
+    }
+
+    static {
+        // Constant 0, assigned here rather than at the declaration.
+        UNSET = 0;
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.zennetra.android_app.domain.entities.trading.SimpleCompany;
+import com.robinhood.ticker.TickerView;
+
+/**
+ * Abstract binding for a company row.
+ */
+public abstract class CompanyBinding extends androidx.databinding.j_2 {
+  public static final int DEFAULT_ZERO = 0;
+
+  public final LinearLayout layout;
+
+  public final TextView nameText;
+
+  public final FloatingActionButton followButton;
+
+  public final TickerView tickerView;
+
+  /**
+   * mChangePercent is a boxed Double and may be null, while mSortOrder starts at 0.
+   */
+  public Double mChangePercent;
+
+  public SimpleCompany mCompany;
+
+  public int mSortOrder;
+
+  /**
+   * The argument order differs from the field order: followButton and tickerView come before
+   * nameText.
+   */
+  public CompanyBinding(Object _bindingComponent, View _root, LinearLayout layout,
+      FloatingActionButton followButton, TickerView tickerView, TextView nameText) {
+    super(_root, 0, _bindingComponent);
+    this.layout = layout;
+    this.followButton = followButton;
+    this.tickerView = tickerView;
+    this.nameText = nameText;
+  }
+
+  public abstract void setChangePercent(Double changePercent);
+
+  public abstract void setCompany(SimpleCompany company);
+
+  public abstract void setSortOrder(int sortOrder);
+}

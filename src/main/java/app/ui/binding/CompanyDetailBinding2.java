@@ -1,0 +1,172 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import adapters.BindingAdapters;
+import androidx.activity.a0_2;
+import androidx.databinding.e_2;
+import androidx.databinding.j_2;
+import androidx.databinding.library.R$id;
+
+import com.zennetra.android_app.domain.entities.trading.CompanyDetail;
+
+/**
+ * Dirty bits: 1 setSecondaryColor, 4 setPrimaryColor, 8 companyDetail, 0x10 full rebind. Bit 2 is
+ * never set.
+ */
+public final class CompanyDetailBinding2 extends CompanyDetailBinding {
+
+    public long dirtyFlags;
+    public final LinearLayout container;
+    public final ImageView logoImage;
+    public final TextView nameText;
+    public final TextView symbolText;
+
+    public CompanyDetailBinding2(e_2 bindingComponent, View view) {
+        this(bindingComponent, view, j_2.Y(bindingComponent, view, 5, null, null));
+    }
+
+    /**
+     * Slot 4 goes to the superclass as logo. Slots 0 to 3 are the root, the image and two texts,
+     * each cast by position.
+     */
+    private CompanyDetailBinding2(e_2 bindingComponent, View view, Object[] views) {
+        super(bindingComponent, view, (ImageView) views[4]);
+        dirtyFlags = -1L;
+        logo.setTag(null);
+        container = (LinearLayout) views[0];
+        container.setTag(null);
+        logoImage = (ImageView) views[1];
+        logoImage.setTag(null);
+        nameText = (TextView) views[2];
+        nameText.setTag(null);
+        symbolText = (TextView) views[3];
+        symbolText.setTag(null);
+        view.setTag(R$id.dataBinding, this);
+        U();
+    }
+
+    @Override
+    public final boolean R() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void U() {
+        synchronized (this) {
+            // 16 (0x10) is in every mask L() checks, so a full rebind updates all four targets.
+            dirtyFlags = 16L;
+        }
+        g0();
+    }
+
+    @Override
+    public final boolean c0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean o0(int variableId, Object variable) {
+        // Unknown ids return false. A null for 204 or 72 throws NullPointerException when unboxed
+        // to int. Id 266 accepts null because setValue takes a Double.
+        boolean variableSet = true;
+        if (204 == variableId) {
+            setSecondaryColor((Integer) variable);
+        }
+        else if (266 == variableId) {
+            setValue((Double) variable);
+        }
+        else if (72 == variableId) {
+            setPrimaryColor((Integer) variable);
+        }
+        else if (75 == variableId) {
+            setCompanyDetail((CompanyDetail) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void setPrimaryColor(int PrimaryColor) {
+        this.secondaryColor = PrimaryColor;
+        synchronized (this) {
+            dirtyFlags |= 4L;
+        }
+        E(72);
+        g0();
+    }
+    @Override
+    public final void setValue(Double Value) {
+    }
+    @Override
+    public final void setCompanyDetail(CompanyDetail CompanyDetail) {
+        this.companyDetail = CompanyDetail;
+        synchronized (this) {
+            dirtyFlags |= 8L;
+        }
+        E(75);
+        g0();
+    }
+
+    @Override
+    public final void setSecondaryColor(int SecondaryColor) {
+        this.primaryColor = SecondaryColor;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        E(204);
+        g0();
+    }
+
+    @Override
+    public final void L() {
+        // Take and clear the pending dirty bits atomically
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        int secondaryColor = this.secondaryColor;
+        int primaryColor = this.primaryColor;
+        CompanyDetail companyDetail = this.companyDetail;
+        long bindDirtyFlags = 0;
+        String androidxDatabindingViewDataBindingSafeUnboxCompanyDetailGetLogoUrl = null;
+        String androidxDatabindingViewDataBindingSafeUnboxCompanyDetailGetName = null;
+        String androidxDatabindingViewDataBindingSafeUnboxCompanyDetailGetSymbol = null;
+
+        // Mask 0x18. A null companyDetail leaves the logo URL, name and symbol null for the calls
+        // below.
+        if ((dirtyFlags & 0x18) != bindDirtyFlags) {
+
+                    if (companyDetail != null) {
+                        androidxDatabindingViewDataBindingSafeUnboxCompanyDetailGetLogoUrl = companyDetail.getLogoUrl();
+                        androidxDatabindingViewDataBindingSafeUnboxCompanyDetailGetName = companyDetail.getName();
+                        androidxDatabindingViewDataBindingSafeUnboxCompanyDetailGetSymbol = companyDetail.getSymbol();
+                    }
+        }
+        // Mask 0x14: runs after setPrimaryColor or on full rebind, and reads the secondaryColor
+        // field.
+        if ((dirtyFlags & 0x14) != bindDirtyFlags) {
+            a0_2.l(logo, secondaryColor, null);
+        }
+        // Mask 0x11: runs after setSecondaryColor or on full rebind, and tags container with the
+        // primaryColor field.
+        if ((dirtyFlags & 0x11) != bindDirtyFlags) {
+            container.setTag(primaryColor);
+        }
+        if ((dirtyFlags & 0x18) != bindDirtyFlags) {
+            a0_2.n(logoImage,
+                    androidxDatabindingViewDataBindingSafeUnboxCompanyDetailGetLogoUrl, Boolean.TRUE, null, null);
+            BindingAdapters.setText(nameText, androidxDatabindingViewDataBindingSafeUnboxCompanyDetailGetName);
+            BindingAdapters.setText(symbolText, androidxDatabindingViewDataBindingSafeUnboxCompanyDetailGetSymbol);
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.j_2;
+
+import com.zennetra.android_app.domain.entities.trading.CompanyFollow;
+
+/**
+ * Holds follow state for a company. price is a boxed Double and may be null, while count and
+ * tabIndex start at 0.
+ */
+public abstract class CompanyFollowBinding extends j_2 {
+   public static final int DEFAULT_STATE = 0;
+   public CompanyFollow companyFollow;
+   public int count;
+   public boolean following;
+   public Double price;
+   public int tabIndex;
+
+   public CompanyFollowBinding(View view, Object component) {
+      super(view, 0, component);
+   }
+
+   public abstract void clearSelection();
+
+   public abstract void setCompanyFollow(CompanyFollow companyFollow);
+
+   public abstract void setCount(int count);
+
+   public abstract void setFollowing(boolean following);
+
+   public abstract void setPrice(Double price);
+
+   public abstract void setTabPosition(int tabPosition);
+}

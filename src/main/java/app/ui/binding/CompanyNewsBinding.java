@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zennetra.android_app.domain.entities.trading.CompanyNews;
+
+public abstract class CompanyNewsBinding extends ViewDataBinding {
+
+    /**
+     * 0, the same value an unset int mPosition already has.
+     */
+    public static final int DEFAULT_POSITION;
+    public CompanyNews mNews;
+    public Double mPercent;
+    public int mPosition;
+
+    static {
+        DEFAULT_POSITION = 0;
+    }
+
+    public CompanyNewsBinding(View _root, Object _bindingComponent) {
+        super(_root, 0, _bindingComponent);
+    }
+    /**
+     * Subclasses implement these to store the value and schedule a rebind.
+     */
+    public abstract void setNews(CompanyNews news);
+
+    public abstract void setPosition(int position);
+
+    public abstract void setPercent(Double percent);
+}

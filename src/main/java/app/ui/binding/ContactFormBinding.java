@@ -1,0 +1,135 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import adapters.BindingAdapters;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+import androidx.databinding.j_2;
+import androidx.databinding.library.R$id;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import io.intercom.android.R;
+
+/**
+ * Binding for a contact form whose only bound variable is the step; all other views are only
+ * looked up and handed to the base.
+ */
+public final class ContactFormBinding extends FormBindingBase {
+
+    @Nullable
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    static {
+        // Each entry maps a view id to its slot in the bindings array; the casts in the private
+        // constructor must use the same slot numbers.
+        viewIds.put(R.id.title, 2);
+        viewIds.put(2131364180, 3);
+        viewIds.put(2131364608, 4);
+        viewIds.put(2131364602, 5);
+        viewIds.put(2131364603, 6);
+        viewIds.put(2131363180, 7);
+        viewIds.put(2131362686, 8);
+        viewIds.put(2131363186, 9);
+        viewIds.put(2131363623, 10);
+        viewIds.put(2131363195, 11);
+        viewIds.put(2131364779, 12);
+        viewIds.put(2131362813, 13);
+        viewIds.put(2131364578, 14);
+        viewIds.put(2131362510, 15);
+    }
+
+    /**
+     * Starts with every bit set, so the binding counts as dirty until U narrows it to the
+     * full-rebind bit.
+     */
+    public long dirtyFlags = -1L;
+
+    public ContactFormBinding(@NonNull e_2 bindingComponent, @NonNull View root) {
+        // 16 is the slot count: the highest slot used, 15, plus one.
+        this(bindingComponent, root, j_2.Y(bindingComponent, root, 16, null, viewIds));
+    }
+
+    private ContactFormBinding(e_2 bindingComponent, View root, Object[] bindings) {
+        // Indices here must match the slot numbers in viewIds. A wrong index casts the wrong view,
+        // or throws ClassCastException.
+        super(bindingComponent, root, (AppCompatButton) bindings[15], (TextInputEditText) bindings[8], (TextView) bindings[13], (TextInputLayout) bindings[7], (TextInputLayout) bindings[9], (TextInputLayout) bindings[11], (TextInputEditText) bindings[10], (TextInputEditText) bindings[14], (TextInputEditText) bindings[5], (TextInputEditText) bindings[6], (TextInputEditText) bindings[4], (TextInputEditText) bindings[1], (TextInputEditText) bindings[12]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.countryInput.setTag(null);
+        root.setTag(R$id.dataBinding, this);
+        U();
+    }
+
+    @Override
+    public final boolean R() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void U() {
+        synchronized (this) {
+            // Bit 2 marks a full rebind. L tests mask 3, which is bit 1 (step) | bit 2, so a full
+            // rebind also refreshes the step text.
+            dirtyFlags = 2L;
+        }
+        g0();
+    }
+
+    @Override
+    public final boolean c0(int index, int localFieldId, @Nullable Object object) {
+        return false;
+    }
+
+    @Override
+    public final void L() {
+        long dirtyFlags;
+        synchronized (this) {
+            // The flags are read and cleared under one lock, so a setStep that runs during L sets
+            // bit 1 again rather than being lost.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        int dirtyBits = this.dirtyBits;
+        if ((dirtyFlags & 3) != 0) {
+            BindingAdapters.setStepText(this.countryInput, dirtyBits);
+        }
+    }
+
+    @Override
+    public final void setStep(int dirtyBits) {
+        // The value is stored before the flag is raised, so a pass that sees bit 1 also sees the
+        // new step.
+        this.dirtyBits = dirtyBits;
+        synchronized (this) {
+            dirtyFlags |= 1;
+        }
+        E(178);
+        g0();
+    }
+
+    @Override
+    public final boolean o0(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // Only variable id 178 is accepted; other ids return false. A null variable throws
+        // NullPointerException when unboxed to int.
+        if (178 == variableId) {
+            setStep((int) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+}

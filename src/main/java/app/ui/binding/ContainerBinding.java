@@ -1,0 +1,17 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Base holding only the root ConstraintLayout; it declares no bound variables.
+ */
+public abstract class ContainerBinding extends androidx.databinding.j_2 {
+    public final ConstraintLayout rootLayout;
+
+    public ContainerBinding(Object obj, View view, ConstraintLayout constraintLayout) {
+        super(view, 0, obj);
+        this.rootLayout = constraintLayout;
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.e_2;
+import androidx.databinding.j_2;
+import androidx.databinding.library.R$id;
+
+import io.intercom.android.R;
+
+/**
+ * Binding with no variables. L only clears the flag, and o0 stores nothing.
+ */
+public final class ContentBinding extends ImageTextButtonBinding {
+
+    @Nullable
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    static {
+        // Slots 1 to 4. Slots 2, 3 and 4 go to the base; the view in slot 1 does not.
+        viewIds.put(R.id.content, 1);
+        viewIds.put(2131363639, 2);
+        viewIds.put(2131362288, 3);
+        viewIds.put(2131362242, 4);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public ContentBinding(@NonNull e_2 bindingComponent, @NonNull View root) {
+        // 5 slots: root 0 plus the four mapped views.
+        this(bindingComponent, root, j_2.Y(bindingComponent, root, 5, null, viewIds));
+    }
+
+    private ContentBinding(e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[4], (Button) bindings[3], (TextView) bindings[2]);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        root.setTag(R$id.dataBinding, this);
+        U();
+    }
+
+    @Override
+    public final boolean R() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void U() {
+        synchronized (this) {
+            // Bit 1 is the only bit; with no variables, nothing else raises it.
+            dirtyFlags = 1L;
+        }
+        g0();
+    }
+
+    @Override
+    public final boolean c0(int index, int localFieldId, @Nullable Object object) {
+        return false;
+    }
+
+    @Override
+    public final void L() {
+        synchronized (this) {
+            // Clearing the flag is all there is to do, and it makes R return false afterwards.
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean o0(int variableId, @Nullable Object variable) {
+        // Reports every id as set, although no value is stored.
+        boolean variableSet = true;
+        return variableSet;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.j_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Detail screen binding. All views are final, and only expanded can change, through setExpanded.
+ */
+public abstract class CoordinatorDetailBinding extends j_2 {
+    public static final int DEFAULT_FLAG;
+    public final RecyclerView list;
+    public boolean expanded;
+    public final LinearLayout container;
+    public final TextView titleView, subtitleView, infoView, footerView;
+    public final CoordinatorLayout coordinator;
+    public final NestedScrollView scrollView;
+    static {
+        DEFAULT_FLAG = 0;
+    }
+
+    /**
+     * The four TextViews are taken in title, subtitle, info, footer order. Swapping two of them
+     * still compiles and binds the wrong view.
+     */
+    public CoordinatorDetailBinding(Object bindingComponent, View root, CoordinatorLayout coordinatorLayout, NestedScrollView nestedScrollView, RecyclerView recyclerView, LinearLayout linearLayout, TextView firstTextView, TextView secondTextView, TextView infoTextView, TextView footerTextView) {
+        super(root, 0, bindingComponent);
+        this.coordinator = coordinatorLayout;
+        this.scrollView = nestedScrollView;
+        this.list = recyclerView;
+        this.container = linearLayout;
+        this.titleView = firstTextView;
+        this.subtitleView = secondTextView;
+        this.infoView = infoTextView;
+        this.footerView = footerTextView;
+    }
+
+    public abstract void setExpanded(boolean bl);
+}

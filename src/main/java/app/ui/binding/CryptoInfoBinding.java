@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.j_2;
+
+import com.zennetra.android_app.domain.entities.crypto.CryptoInfo;
+
+/**
+ * Abstract base with two text views fixed at construction. The crypto fields are public and have
+ * no setters here.
+ */
+public abstract class CryptoInfoBinding extends j_2 {
+    public final TextView nameView;
+    public final TextView priceView;
+
+    public CryptoInfo cryptoInfo;
+    public String cryptoChange;
+    public String cryptoPrice;
+    public String cryptoName;
+
+    public CryptoInfoBinding(Object object, View view, TextView textView, TextView priceView) {
+        super(view, 0, object);
+        this.nameView = textView;
+        this.priceView = priceView;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.j_2;
+
+import app.trading.adapter.NewsAdapter;
+import com.zennetra.android_app.domain.entities.crypto.CryptoInfo;
+
+/**
+ * mPrice and mChange are boxed so that null means no value, and mSelected starts as false. The
+ * only setter takes a NewsAdapter.
+ */
+public abstract class CryptoInfoBinding2 extends j_2 {
+
+    @Nullable
+    public CryptoInfo mCryptoInfo;
+    @Nullable
+    public Double mPrice;
+    public boolean mSelected;
+
+    public CryptoInfoBinding2 (
+        Object bindingComponent,
+        View root_
+    ) {
+        super(
+            root_,
+            0,
+            bindingComponent
+        );
+    }
+
+    public abstract void setDetails(
+        @Nullable
+        NewsAdapter details
+    );
+
+    @Nullable
+    public Double mChange;
+}

@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.j_2;
+
+public abstract class DialogButtonsBinding2 extends j_2 {
+    public final Button negativeButton;
+    public final AppCompatTextView messageText;
+    public final Button positiveButton;
+
+    /**
+     * Both buttons are Button: the first argument becomes positiveButton and the second
+     * negativeButton, so swapping them still compiles.
+     */
+    public DialogButtonsBinding2(Object obj, View view, Button button, Button button2, AppCompatTextView appCompatTextView) {
+        super(view, 0, obj);
+        this.positiveButton = button;
+        this.negativeButton = button2;
+        this.messageText = appCompatTextView;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.j_2;
+
+public abstract class EditButtonBinding extends j_2 {
+    public final AppCompatEditText emailField;
+    public final Button confirmButton;
+    public final AppCompatEditText passwordField;
+
+    /**
+     * Parameter order differs from field order: the button comes before both edit fields, and obj
+     * comes last.
+     */
+    public EditButtonBinding(View view, Button confirmButton, AppCompatEditText emailField, AppCompatEditText passwordField, Object obj) {
+        super(view, 0, obj);
+        this.emailField = emailField;
+        this.confirmButton = confirmButton;
+        this.passwordField = passwordField;
+    }
+}

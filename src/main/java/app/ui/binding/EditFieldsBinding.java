@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.zennetra.android_app.utils.BiometricPasswordHelper;
+
+/**
+ * Base for two variables, text and model, set through abstract setters.
+ */
+public abstract class EditFieldsBinding extends androidx.databinding.j_2 {
+
+    public BiometricPasswordHelper.PasswordStrength text;
+    public java.lang.String model;
+
+    public final TextInputEditText firstInput;
+    public final Button submitButton;
+    public final TextInputEditText secondInput;
+    public final TextInputEditText thirdInput;
+
+    public EditFieldsBinding(java.lang.Object _bindingComponent, View root, TextInputEditText firstInput, Button submitButton, TextInputEditText secondInput, TextInputEditText thirdInput) {
+        // The 0 passed to the base means this layout observes no fields.
+        super(root, 0, _bindingComponent);
+        this.firstInput = firstInput;
+        this.submitButton = submitButton;
+        this.secondInput = secondInput;
+        this.thirdInput = thirdInput;
+    }
+
+    public abstract void setModel(java.lang.String Model);
+
+    public abstract void setText(BiometricPasswordHelper.PasswordStrength Text);
+}

@@ -1,0 +1,89 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.j_2;
+
+/**
+ * Abstract edit form binding with eleven views fixed at construction and an int state set by
+ * subclasses.
+ */
+public abstract class EditFormBinding extends j_2 {
+
+    @NonNull
+    public final Button submitButton;
+    @NonNull
+    public final EditText nameEdit;
+    @NonNull
+    public final EditText emailEdit;
+    @NonNull
+    public final EditText phoneEdit;
+    @NonNull
+    public final EditText cityEdit;
+    @NonNull
+    public final EditText zipEdit;
+    @NonNull
+    public final EditText countryEdit;
+    @NonNull
+    public final EditText notesEdit;
+    @NonNull
+    public final ImageView photoImage;
+    @NonNull
+    public final LinearLayout formLayout;
+    @NonNull
+    public final TextView errorText;
+    /**
+     * Primitive, so it starts at 0 and cannot be absent. setState takes any int with no range
+     * check here.
+     */
+    public int mState;
+
+    /**
+     * Parameters are positional and seven share the EditText type, so swapping two of them
+     * compiles but fills the wrong field.
+     */
+    public EditFormBinding(
+            Object bindingComponent,
+            View root_,
+            Button submitButton,
+            EditText nameEdit,
+            EditText emailEdit,
+            EditText phoneEdit,
+            EditText cityEdit,
+            EditText zipEdit,
+            EditText countryEdit,
+            EditText notesEdit,
+            ImageView photoImage,
+            LinearLayout formLayout,
+            TextView errorText
+    ) {
+        super(
+                root_,
+                0,
+                bindingComponent
+        );
+        this.submitButton = submitButton;
+        this.nameEdit = nameEdit;
+        this.emailEdit = emailEdit;
+        this.phoneEdit = phoneEdit;
+        this.cityEdit = cityEdit;
+        this.zipEdit = zipEdit;
+        this.countryEdit = countryEdit;
+        this.notesEdit = notesEdit;
+        this.photoImage = photoImage;
+        this.formLayout = formLayout;
+        this.errorText = errorText;
+    }
+
+    public abstract void setState(
+            int state
+    );
+
+    public static final int NO_FLAGS = 0;
+}

@@ -1,0 +1,59 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.databinding.j_2;
+
+/**
+ * Holds eight edit fields, a submit button and a nested DetailTextsBinding, plus one bindable hint
+ * text.
+ */
+public abstract class EditTextFormBinding2 extends j_2 {
+    public final EditText firstEdit;
+    public final EditText secondEdit;
+    public final DetailTextsBinding inputBinding;
+    public final EditText thirdEdit;
+    public final EditText fourthEdit;
+    public final Button submitButton;
+    public final EditText fifthEdit;
+    public final EditText sixthEdit;
+    public final EditText seventhEdit;
+    public final EditText eighthEdit;
+
+    public String mHintText;
+
+    /**
+     * Many parameters share the EditText type, so swapped arguments still compile but bind the
+     * wrong fields.
+     */
+    public EditTextFormBinding2(Object _bindingComponent, View _root
+        , EditText firstEdit
+        , EditText secondEdit
+        , DetailTextsBinding inputBinding
+        , EditText thirdEdit
+        , EditText fourthEdit
+        , Button submitButton
+        , EditText fifthEdit
+        , EditText sixthEdit
+        , EditText seventhEdit
+        , EditText eighthEdit
+    ) {
+        // Passes 1 where sibling base bindings pass 0. It is the only one here holding a nested
+        // binding.
+        super(_root, 1, _bindingComponent);
+        this.firstEdit = firstEdit;
+        this.secondEdit = secondEdit;
+        this.inputBinding = inputBinding;
+        this.thirdEdit = thirdEdit;
+        this.fourthEdit = fourthEdit;
+        this.submitButton = submitButton;
+        this.fifthEdit = fifthEdit;
+        this.sixthEdit = sixthEdit;
+        this.seventhEdit = seventhEdit;
+        this.eighthEdit = eighthEdit;
+    }
+
+    public abstract void setHintText(String HintText);
+}

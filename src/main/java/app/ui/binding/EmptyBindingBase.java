@@ -1,0 +1,12 @@
+package app.ui.binding;
+
+import android.view.View;
+
+/**
+ * Holds no views. Its constructor takes root first and parent second, unlike most sibling bases.
+ */
+public abstract class EmptyBindingBase extends androidx.databinding.j_2 {
+   public EmptyBindingBase(View root, Object parent) {
+      super(root, 0, parent);
+   }
+}

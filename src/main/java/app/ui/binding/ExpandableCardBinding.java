@@ -1,0 +1,148 @@
+package app.ui.binding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+import androidx.databinding.j_2;
+import androidx.databinding.library.R;
+
+import com.github.zagum.expandicon.ExpandIconView;
+import com.loopeer.shadow.ShadowView;
+
+import i.a_2;
+
+/**
+ * Flag bits: 1 level, 2 expanded, and 4 for a full refresh set by U(). Masks 5 and 6 pair each
+ * field with the refresh bit.
+ */
+public final class ExpandableCardBinding extends ExpandableHeaderBinding {
+    // Maps view ids to their index in the bound views array.
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    public long dirtyFlags;
+
+    static {
+        viewIdMap.put(2131363108, 4);
+    }
+
+    public ExpandableCardBinding(e_2 component, View view) {
+        // The private constructor reads indices 0 to 4, within the 5 passed here.
+        this(component, view, j_2.Y(component, view, 5, null, viewIdMap));
+    }
+
+    private ExpandableCardBinding(e_2 component, View view, Object[] views) {
+        super(component, view, (ExpandIconView) views[4], (LinearLayout) views[0], (LinearLayout) views[2], (ShadowView) views[1], (TextView) views[3]);
+        this.dirtyFlags = -1;
+        this.header.setTag(null);
+        this.body.setTag(null);
+        this.shadow.setTag(null);
+        this.titleView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        U();
+    }
+
+    @Override
+    public final void L() {
+        long dirty;
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        int currentLevel = this.level;
+        Boolean isExpandedValue = this.expanded;
+        Drawable drawable = null;
+        int shadowColor = 0;
+        String countText;
+        if ((dirty & 5) != 0) {
+            this.titleView.getResources().getQuantityString(2131886085, currentLevel, Integer.valueOf(currentLevel));
+            // The level picks the plural form and is also the format argument. For example, level
+            // 3 selects the form for quantity 3 with 3 filled in.
+            countText = this.titleView.getResources().getQuantityString(2131886085, currentLevel, Integer.valueOf(currentLevel));
+        } else {
+            countText = null;
+        }
+        long expandedDirty = dirty & 6;
+        if (expandedDirty != 0) {
+            // expanded is boxed and may be null here. The flag used below comes from j_2.m0.
+            boolean isExpanded = j_2.m0(isExpandedValue);
+            if (expandedDirty != 0) {
+                dirty |= isExpanded ? 16 : 8;
+                dirty = isExpanded ? dirty | 64 : dirty | 32;
+            }
+            drawable = a_2.a(this.body.getContext(), isExpanded ? 2131231221 : 2131231220);
+            int colorRes;
+            if (isExpanded) {
+                colorRes = 2131099648;
+            } else {
+                colorRes = 2131101017;
+            }
+            shadowColor = j_2.O(colorRes, this.shadow);
+        }
+        // Background and shadow color are applied together, both chosen from the same flag.
+        if ((6 & dirty) != 0) {
+            this.body.setBackground(drawable);
+            this.shadow.setShadowColor(shadowColor);
+        }
+        if ((dirty & 5) != 0) {
+            g4.e_2.b(this.titleView, countText);
+        }
+    }
+
+    @Override
+    public final boolean R() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void U() {
+        synchronized (this) {
+            this.dirtyFlags = 4;
+        }
+        g0();
+    }
+
+    @Override
+    public final boolean o0(int variableId, Object value) {
+        if (269 == variableId) {
+            setLevel(((Integer) value).intValue());
+        } else if (141 != variableId) {
+            return false;
+        } else {
+            // The value is passed as the boxed Boolean, so null reaches setExpanded. Id 269
+            // unboxes and throws on null.
+            setExpanded((Boolean) value);
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean c0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void setExpanded(Boolean expanded) {
+        this.expanded = expanded;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        E(141);
+        g0();
+    }
+
+    @Override
+    public final void setLevel(int level) {
+        this.level = level;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        E(269);
+        g0();
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds a label plus the button-bar and footer sub-bindings shared by form layouts. All three are
+ * fixed at construction.
+ */
+public abstract class FormBaseBinding extends ViewDataBinding {
+
+    public final ButtonBarBinding inputLayout;
+    public final FooterBinding actionView;
+    public final TextView labelView;
+    public Double firstValue;
+    public Double secondValue;
+    public boolean dirty;
+
+    public FormBaseBinding(Object _bindingComponent, View _root, TextView label, ButtonBarBinding inputLayout,
+                           FooterBinding actionView) {
+        super(_root, 2, _bindingComponent);
+        this.labelView = label;
+        this.inputLayout = inputLayout;
+        this.actionView = actionView;
+    }
+}

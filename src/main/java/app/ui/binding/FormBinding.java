@@ -1,0 +1,56 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+
+import androidx.databinding.j_2;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import registry.RegistryPasswordViewModel;
+
+/**
+ * Abstract base holding the form's checkbox, inputs, input layouts and button. Subclasses
+ * implement setViewModel.
+ */
+public abstract class FormBinding extends j_2 {
+  public final CheckBox agreeCheckBox;
+
+  public final TextInputEditText emailEdit;
+
+  public final TextInputEditText repeatEdit;
+
+  public final TextInputLayout repeatLayout;
+
+  public final TextInputLayout layoutEdit;
+
+  public final TextInputLayout passwordLayout;
+
+  public final Button registerButton;
+
+  public final TextInputEditText textEdit;
+
+  /**
+   * Public and starts as null until the subclass setter or another caller assigns it.
+   */
+  public RegistryPasswordViewModel mViewModel;
+
+  public FormBinding(Object _bindingComponent, View _root,
+      CheckBox agreeCheckBox, TextInputEditText emailEdit, TextInputEditText repeatEdit,
+      TextInputLayout repeatLayout, TextInputLayout layoutEdit, TextInputLayout passwordLayout,
+      Button registerButton, TextInputEditText textEdit) {
+    super(_root, 11, _bindingComponent);
+    this.agreeCheckBox = agreeCheckBox;
+    this.emailEdit = emailEdit;
+    this.repeatEdit = repeatEdit;
+    this.repeatLayout = repeatLayout;
+    this.layoutEdit = layoutEdit;
+    this.passwordLayout = passwordLayout;
+    this.registerButton = registerButton;
+    this.textEdit = textEdit;
+  }
+
+  public abstract void setViewModel(RegistryPasswordViewModel ViewModel);
+}

@@ -1,0 +1,53 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Abstract holder for an eight-field address form plus its submit button and container. Subclasses
+ * supply the views.
+ */
+public abstract class FormBinding5 extends androidx.databinding.j_2 {
+
+    public final AppCompatButton submitButton;
+    
+    public final TextInputEditText addressInput;
+    public final TextInputEditText cityInput;
+    public final TextInputEditText emailInput;
+    public final TextInputEditText firstNameInput;
+    public final TextInputEditText lastNameInput;
+    public final LinearLayout container;
+    public final TextInputEditText phoneInput;
+    public final TextInputEditText stateInput;
+    public final TextInputEditText zipInput;
+
+    /**
+     * Arguments run container, button, then first name, last name, email, phone, address, city,
+     * zip and state. Zip comes before state, unlike the field list.
+     */
+    public FormBinding5(Object obj, View view, LinearLayout linearLayout, AppCompatButton button,
+                        TextInputEditText editText1,
+                        TextInputEditText editText2,
+                        TextInputEditText editText3,
+                        TextInputEditText editText4,
+                        TextInputEditText editText5,
+                        TextInputEditText editText6,
+                        TextInputEditText editText7,
+                        TextInputEditText editText8) {
+        super(view, 0, obj);
+        this.container = linearLayout;
+        this.submitButton = button;
+        this.firstNameInput = editText1;
+        this.lastNameInput = editText2;
+        this.emailInput = editText3;
+        this.phoneInput = editText4;
+        this.addressInput = editText5;
+        this.cityInput = editText6;
+        this.zipInput = editText7;
+        this.stateInput = editText8;
+    }
+}

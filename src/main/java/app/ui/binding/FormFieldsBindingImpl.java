@@ -1,0 +1,103 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import io.intercom.android.R;
+
+/**
+ * Only maps views; no variables are bound, so L() just clears the flags and o0 accepts any id.
+ */
+public final class FormFieldsBindingImpl extends FormBinding5 {
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // R here is the imported class from another package, so R.id.title must exist there, not
+        // in the app's own R.
+        sparseIntArray.put(R.id.title, 1);
+        sViewsWithIds.put(2131364180, 2);
+        sViewsWithIds.put(2131362310, 3);
+        sViewsWithIds.put(2131363069, 4);
+        sViewsWithIds.put(2131364635, 5);
+        sViewsWithIds.put(2131364568, 6);
+        sViewsWithIds.put(2131364639, 7);
+        sViewsWithIds.put(2131364573, 8);
+        sViewsWithIds.put(2131364574, 9);
+        sViewsWithIds.put(2131364643, 10);
+        sViewsWithIds.put(2131364612, 11);
+        sViewsWithIds.put(2131364613, 12);
+        sViewsWithIds.put(2131364630, 13);
+        sViewsWithIds.put(2131362510, 14);
+    }
+
+    public long dirtyFlags;
+
+    public FormFieldsBindingImpl(androidx.databinding.e_2 component, View view) {
+        // 15 slots: the root at 0 and ids 1 to 14 from sViewsWithIds.
+        this(component, view, androidx.databinding.j_2.Y(component, view, 15, null, sViewsWithIds));
+    }
+
+    // The layout's views are mapped once and shared by both constructors.
+    private FormFieldsBindingImpl(androidx.databinding.e_2 component, View view, Object[] bindings) {
+        // Slots go to super in the order 3, 14, 6, 8, 9, 11, 12, 13, 7, 10, not by index. Changing
+        // the id map means updating this list to match.
+        super(component, view, (LinearLayout) bindings[3], (AppCompatButton) bindings[14], (TextInputEditText) bindings[6], (TextInputEditText) bindings[8], (TextInputEditText) bindings[9], (TextInputEditText) bindings[11], (TextInputEditText) bindings[12], (TextInputEditText) bindings[13], (TextInputEditText) bindings[7], (TextInputEditText) bindings[10]);
+        // -1 holds only until U() below sets 1.
+        this.dirtyFlags = -1;
+        ImageView imageView = (ImageView) bindings[4];
+        TextView textView = (TextView) bindings[2];
+        TextView textView2 = (TextView) bindings[1];
+        TextView textView3 = (TextView) bindings[5];
+        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        U();
+    }
+
+    /**
+     * Nothing is written to views; clearing the flags is what turns R() false.
+     */
+    @Override
+    public final void L() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean R() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void U() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        g0();
+    }
+
+    @Override
+    public final boolean c0(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final boolean o0(int i, Object obj) {
+        return true;
+    }
+}

@@ -1,0 +1,82 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.e_2;
+import androidx.databinding.j_2;
+import androidx.databinding.library.R$id;
+import androidx.fragment.app.FragmentContainerView;
+
+import io.intercom.android.R;
+
+/**
+ * Binding with no variables; its overrides only set, clear or test dirtyFlags.
+ */
+public final class FragmentContainerBinding extends PlainBinding {
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        sparseIntArray.put(R.id.toolbar, 1);
+        sparseIntArray.put(2131363065, 2);
+    }
+
+    @Override
+    public final void L() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean R() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void U() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        g0();
+    }
+
+    @Override
+    public final boolean c0(int localFieldId, int fieldId, Object obj) {
+        return false;
+    }
+
+    public FragmentContainerBinding(e_2 component, View root) {
+        // Three slots: 0 is the root scroll view, and 1 and 2 come from viewIds.
+        this(component, root, j_2.Y(component, root, 3, (androidx.databinding.j_2.d_2) null, viewIds));
+    }
+
+    private FragmentContainerBinding(e_2 dataBindingComponent, View root, Object[] bindings) {
+        super(dataBindingComponent, root);
+        // U() below overwrites this with 1, so -1 lasts only until the constructor ends.
+        this.dirtyFlags = -1L;
+
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) bindings[2];
+        Toolbar toolbar = (Toolbar) bindings[1];
+
+        NestedScrollView nestedScrollView = (NestedScrollView) bindings[0];
+        nestedScrollView.setTag((Object) null);
+
+        // Tags the root view with this binding under the library's dataBinding key.
+        root.setTag(R$id.dataBinding, this);
+        U();
+    }
+
+    @Override
+    public final boolean o0(int variableId, Object variable) {
+        // Accepts every variable id and stores nothing.
+        return true;
+    }
+}

@@ -1,0 +1,117 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.zennetra.android_app.presentation.views.LayoutHeaderStepper;
+
+/**
+ * Abstract binding. The generated subclass implements the setters and updates the public value
+ * fields.
+ */
+public abstract class HeaderStepperBinding extends ViewDataBinding {
+    public final TextView actionButton;
+
+    public final TextView headerIcon;
+
+    public final LinearLayout containerView;
+
+    public final CardView mainCard;
+
+
+    public final CardView footerCard;
+
+
+    public final DualTextBinding infoBinding;
+    public final ExpandableHeaderBinding emptyBinding;
+
+    public final RecyclerView itemList;
+
+    public final LinearLayoutCompat actionLayout;
+    public final LayoutHeaderStepper stepper;
+
+    public final ConfirmDialogBinding buttonBinding;
+    public final ChartBinding formBinding;
+    public final ImageView iconImage;
+    public final RecyclerView historyList;
+    public final SwipeRefreshLayout loadingView;
+    public final TextView extraDataInput;
+    public final DualLayoutBinding summaryBinding;
+    public final LottieLayoutBaseBinding detailBinding;
+
+    /**
+     * These fields hold the last values the subclass stored. Their names differ from the setters,
+     * for example setTitle and titleText.
+     */
+    public String titleText;
+    public boolean nextVisible;
+    public int stepIndex;
+    public boolean loading;
+    public String subtitleText;
+    public boolean backVisible;
+    public boolean enabled;
+    public boolean stepperVisible;
+    public boolean emptyState;
+
+    /**
+     * Arguments are assigned strictly in parameter order. Callers must pass the views in exactly
+     * this sequence.
+     */
+    public HeaderStepperBinding(Object component, View anchor, TextView bindingView1, TextView bindingView2, LinearLayout bindingView3, CardView bindingView4,
+            CardView bindingView5, DualTextBinding bindingView6, ExpandableHeaderBinding bindingView7, RecyclerView bindingView8, LinearLayoutCompat bindingView9,
+            LayoutHeaderStepper bindingView10, ConfirmDialogBinding bindingView11, ChartBinding bindingView12, ImageView bindingView13, RecyclerView bindingView14,
+            SwipeRefreshLayout bindingView15, TextView bindingView16, DualLayoutBinding bindingView17,
+            LottieLayoutBaseBinding bindingView18) {
+        // Passes 6 as the local field count, while the other bindings in this package pass 0.
+        super(anchor, 6, component);
+        actionButton = bindingView1;
+        headerIcon = bindingView2;
+        containerView = bindingView3;
+        mainCard = bindingView4;
+        footerCard = bindingView5;
+        infoBinding = bindingView6;
+        emptyBinding = bindingView7;
+        itemList = bindingView8;
+        actionLayout = bindingView9;
+        stepper = bindingView10;
+        buttonBinding = bindingView11;
+        formBinding = bindingView12;
+        iconImage = bindingView13;
+        historyList = bindingView14;
+        loadingView = bindingView15;
+        extraDataInput = bindingView16;
+        summaryBinding = bindingView17;
+        detailBinding = bindingView18;
+    }
+
+    /**
+     * Setter names do not match field names: setShowBack pairs with backVisible, setShowNext with
+     * nextVisible, setShowStepper with stepperVisible and setShowEmpty with emptyState.
+     */
+    public abstract void setLoading(boolean value);
+
+    public abstract void setEnabled(boolean value);
+
+    public abstract void setTitle(String value);
+
+    public abstract void setStepIndex(int value);
+
+    public abstract void setSubtitle(String value);
+
+    public abstract void setShowBack(boolean value);
+
+    public abstract void setShowNext(boolean value);
+
+    public abstract void setShowStepper(boolean value);
+
+    public abstract void setShowEmpty(boolean value);
+
+}

@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.j_2;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Base for a single text input with a container and an action button.
+ */
+public abstract class InputBinding2 extends j_2 {
+
+    @NonNull
+    public final AppCompatButton actionButton;
+    @NonNull
+    public final LinearLayout container;
+    @NonNull
+    public final TextInputEditText inputText;
+    @NonNull
+    public final TextInputLayout inputLayout;
+
+    /**
+     * Parameter order differs from field order: container, inputText, actionButton, inputLayout.
+     */
+    public InputBinding2(Object _bindingComponent, View _root, LinearLayout container, TextInputEditText inputText, AppCompatButton actionButton, TextInputLayout inputLayout) {
+        super(_root, 0, _bindingComponent);
+        this.container = container;
+        this.inputText = inputText;
+        this.actionButton = actionButton;
+        this.inputLayout = inputLayout;
+    }
+}

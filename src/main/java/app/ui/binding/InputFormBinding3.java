@@ -1,0 +1,33 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Holds two text inputs, their two layouts and a submit button, stored in constructor argument
+ * order. No bound variables are declared.
+ */
+public abstract class InputFormBinding3 extends androidx.databinding.j_2 {
+    public final LinearLayout container;
+    public final TextInputEditText firstInput;
+    public final TextInputEditText secondInput;
+    public final AppCompatButton submitButton;
+    public final TextInputLayout firstInputLayout;
+    public final TextInputLayout secondInputLayout;
+
+
+    public InputFormBinding3(Object obj, View view, LinearLayout linearLayout, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, AppCompatButton appCompatButton, TextInputLayout textInputLayout, TextInputLayout textInputLayout2) {
+        super(view, 0, obj);
+        this.container = linearLayout;
+        this.firstInput = textInputEditText;
+        this.secondInput = textInputEditText2;
+        this.submitButton = appCompatButton;
+        this.firstInputLayout = textInputLayout;
+        this.secondInputLayout = textInputLayout2;
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.j_2;
+
+/**
+ * Base for header rows. The three constructors serve layouts whose views differ in type.
+ */
+public abstract class ItemHeaderBinding extends j_2 {
+
+    /**
+     * Typed View because the first constructor passes a LinearLayout and the others pass an
+     * AppCompatButton.
+     */
+    @NonNull
+    public final View actionButton;
+    @NonNull
+    public final TextView footerView;
+    @NonNull
+    public final TextView subtitleView;
+    @NonNull
+    public final TextView titleView;
+    public Object extraView;
+    public Object extraView2;
+    public Object pendingData;
+
+    /**
+     * The extraView3 argument is stored in extraView2.
+     */
+    public ItemHeaderBinding(Object _bindingComponent, View _root, TextView titleView, LinearLayout actionButton, TextView subtitleView, TextView footerView, TextView extraView, TextView extraView3) {
+        super(_root, 0, _bindingComponent);
+        this.titleView = titleView;
+        this.actionButton = actionButton;
+        this.subtitleView = subtitleView;
+        this.footerView = footerView;
+        this.extraView = extraView;
+        this.extraView2 = extraView3;
+    }
+
+    /**
+     * With this constructor and the next, extraView and extraView2 stay null, and so does
+     * pendingData with all three.
+     */
+    public ItemHeaderBinding(Object _bindingComponent, View _root, AppCompatButton actionButton, TextView titleView, TextView subtitleView, TextView footerView, int extraView) {
+        super(_root, 0, _bindingComponent);
+        this.actionButton = actionButton;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.footerView = footerView;
+    }
+
+    public ItemHeaderBinding(Object _bindingComponent, View _root, AppCompatButton actionButton, TextView titleView, TextView subtitleView, TextView footerView) {
+        super(_root, 0, _bindingComponent);
+        this.actionButton = actionButton;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.footerView = footerView;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Keeps the container, text input, input layout and submit button as final fields set once here.
+ * No bound variables are declared.
+ */
+public abstract class LinearFormBinding extends androidx.databinding.j_2 {
+    public final LinearLayout container;
+    public final TextInputEditText input;
+    public final AppCompatButton submitButton;
+    public final TextInputLayout inputLayout;
+
+    public LinearFormBinding(Object object, View view,
+                             LinearLayout linearLayout, TextInputEditText textInputEditText,
+                             AppCompatButton appCompatButton, TextInputLayout textInputLayout) {
+        super(view, 0, object);
+        this.container = linearLayout;
+        this.input = textInputEditText;
+        this.submitButton = appCompatButton;
+        this.inputLayout = textInputLayout;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LinearTextBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout container;
+
+    @NonNull
+    public final TextView textView;
+
+    /**
+     * Only stores the two views passed in; nothing here is bindable, hence 0 tracked local fields.
+     */
+    public LinearTextBinding(Object _bindingComponent, View _root, LinearLayout container,
+            TextView textView) {
+        super(_root, 0, _bindingComponent);
+        this.container = container;
+        this.textView = textView;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.j_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for a layout with an action button and a list. Both are annotated non-null and set once in
+ * the constructor.
+ */
+public abstract class ListBaseBinding extends j_2 {
+
+    @NonNull
+    public final AppCompatButton actionButton;
+    @NonNull
+    public final RecyclerView listView;
+
+    public ListBaseBinding(Object _bindingComponent, View _root, AppCompatButton actionButton, RecyclerView listView) {
+        super(_root, 0, _bindingComponent);
+        this.actionButton = actionButton;
+        this.listView = listView;
+    }
+}

@@ -1,0 +1,81 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ListItemBinding3 extends RecyclerListBinding7 {
+    /**
+     * Maps view ids to slots 1 to 3. Slot 0 is the root, giving four slots in all.
+     */
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        VIEW_IDS.put(2131364515, 1);
+        VIEW_IDS.put(2131364513, 2);
+        VIEW_IDS.put(2131363992, 3);
+    }
+
+    /**
+     * All bits are set until U() at the end of the constructor replaces them with 1.
+     */
+    public long dirtyFlags = -1;
+
+    public ListItemBinding3(androidx.databinding.e_2 eVar, View view) {
+        this(eVar, view, androidx.databinding.j_2.Y(eVar, view, 4, null, VIEW_IDS));
+    }
+
+    // Takes the views mapped once by the public constructor.
+    private ListItemBinding3(androidx.databinding.e_2 eVar, View view, Object[] bindings) {
+        super(eVar, view, (RecyclerView) bindings[3]);
+        TextView textView = (TextView) bindings[2];
+        TextView textView2 = (TextView) bindings[1];
+        ((RelativeLayout) bindings[0]).setTag((Object) null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        U();
+    }
+
+    /**
+     * No variables are bound, so a pass only clears the flag.
+     */
+    @Override
+    public final void L() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean R() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void U() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        g0();
+    }
+
+    @Override
+    public final boolean c0(int i, int i2, Object obj) {
+        return false;
+    }
+
+    /**
+     * Accepts any variable id without storing anything.
+     */
+    @Override
+    public final boolean o0(int i, Object obj) {
+        return true;
+    }
+}

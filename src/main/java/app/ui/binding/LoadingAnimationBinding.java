@@ -1,0 +1,87 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+import androidx.databinding.j_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.zennetra.android_app.R;
+
+/**
+ * Binding for the loading layout with a Lottie animation view. It declares no variables, so L()
+ * only clears pendingFlags.
+ */
+public final class LoadingAnimationBinding extends LottieLayoutBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    public long pendingFlags;
+
+    public LoadingAnimationBinding(e_2 bindingComponent, View view) {
+        // 5 slots: root 0, animLayout 1, animText 2, loadingimg 3, logo_animation_loading 4.
+        this(bindingComponent, view, j_2.Y(bindingComponent, view, 5, null, sViewsWithIds));
+    }
+
+    private LoadingAnimationBinding(e_2 bindingComponent, View view, Object[] bindings) {
+        // Slot 1 is passed first and the root, slot 0, second. Both are LinearLayouts, so swapping
+        // them would still cast without error.
+        super(bindingComponent, view, (LinearLayout) bindings[1], (LinearLayout) bindings[0], (ImageView) bindings[3], (LottieAnimationView) bindings[4], (TextView) bindings[2]);
+        this.pendingFlags = -1L;
+        this.rightLayout.setTag((Object) null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        U();
+    }
+
+    static {
+        // A static initializer runs when the class loads, so this map is filled before either
+        // constructor reads it, even though it is written after them.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.animLayout, 1);
+        sViewsWithIds.put(R.id.animText, 2);
+        sViewsWithIds.put(R.id.loadingimg, 3);
+        sViewsWithIds.put(R.id.logo_animation_loading, 4);
+    }
+
+    @Override
+    public final void L() {
+        synchronized (this) {
+            this.pendingFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean R() {
+        boolean pending;
+        synchronized (this) {
+            if (this.pendingFlags != 0) {
+                pending = true;
+            } else {
+                pending = false;
+            }
+        }
+        return pending;
+    }
+
+    @Override
+    public final void U() {
+        synchronized (this) {
+            this.pendingFlags = 1;
+        }
+        g0();
+    }
+
+    @Override
+    public final boolean c0(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final boolean o0(int i, Object obj) {
+        return true;
+    }
+}

@@ -1,0 +1,132 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+import androidx.databinding.j_2;
+import androidx.databinding.library.R$id;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import io.intercom.android.R;
+
+/**
+ * Switches between two animations. Dirty bit 1 tracks setPlaying and bit 2 requests a full
+ * refresh.
+ */
+public final class LottieStatusBinding extends LottieBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.title, 3);
+        sparseIntArray.put(2131364180, 4);
+    }
+
+    public long mDirtyFlags;
+
+    public LottieStatusBinding(e_2 bindingComponent, View view) {
+        // The constructor reads slots 0 to 4, matching the count of 5.
+        this(bindingComponent, view, j_2.Y(bindingComponent, view, 5, null, sViewsWithIds));
+    }
+
+    private LottieStatusBinding(e_2 bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (LottieAnimationView) bindings[1], (LottieAnimationView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
+        this.mDirtyFlags = -1L;
+        ((LottieAnimationView) super.startAnimation).setTag((Object) null);
+        ((LottieAnimationView) super.endAnimation).setTag((Object) null);
+        ((LinearLayout) bindings[0]).setTag((Object) null);
+        view.setTag(R$id.dataBinding, this);
+        this.U();
+    }
+
+    @Override
+    public final void L() {
+        long dirtyFlags;
+        boolean bl;
+        // Snapshot and clear under the lock, so a concurrent setPlaying is kept for the next pass.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        bl = super.animating;
+        // Mask 3 is bit 1 or bit 2, so visibility is recomputed after setPlaying or a full
+        // refresh.
+        long l2 = dirtyFlags & 3L;
+        int startVisibility = 0;
+        int n2 = 0;
+        if (l2 != 0L) {
+            if (l2 != 0L) {
+                if (bl) {
+                    dirtyFlags |= 8L;
+                    l2 = 32L;
+                } else {
+                    dirtyFlags |= 4L;
+                    l2 = 16L;
+                }
+                dirtyFlags |= l2;
+            }
+            // Exactly one animation is shown. Playing shows startAnimation and makes endAnimation
+            // GONE (8); not playing does the reverse.
+            if (!bl) {
+                startVisibility = 8;
+            }
+            if (bl) {
+                n2 = 8;
+            }
+        }
+        if ((dirtyFlags & 3L) != 0L) {
+            ((LottieAnimationView) super.startAnimation).setVisibility(startVisibility);
+            ((LottieAnimationView) super.endAnimation).setVisibility(n2);
+        }
+    }
+
+    @Override
+    public final boolean R() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void U() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        this.g0();
+    }
+
+    @Override
+    public final boolean c0(int localFieldId, int n2, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean o0(int variableId, Object object) {
+        boolean handled = false;
+        // Only id 244 is handled. A null value throws when unboxed to boolean.
+        if (244 == variableId) {
+            this.setPlaying((Boolean) object);
+            handled = true;
+        }
+        return handled;
+    }
+
+    @Override
+    public final void setPlaying(boolean bl) {
+        super.animating = bl;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        this.E(244);
+        this.g0();
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.j_2;
+
+/**
+ * Base for the navigation bar layout. The title and flags are plain fields, and the abstract
+ * setters leave change tracking to subclasses.
+ */
+public abstract class NavigationBarBinding extends j_2 {
+
+    public static final int UNSET = 0;
+    public final AppCompatImageButton backButton;
+    public final AppCompatImageButton nextButton;
+    public final AppCompatImageButton closeButton;
+    public final Button submitButton;
+    public final TextView messageView;
+    /**
+     * Writing these fields directly skips the abstract setters.
+     */
+    public boolean isVisible;
+
+    public String title;
+
+    public abstract void setActive(boolean isActive);
+
+    public boolean isLoading;
+
+    public abstract void setExpanded(boolean isExpanded);
+
+    public boolean isEnabled;
+
+    public abstract void setTitle(String title);
+
+    public abstract void setVisible(boolean isVisible);
+
+    public NavigationBarBinding(
+            Object bindingComponent,
+            View root,
+            AppCompatImageButton backButton,
+            AppCompatImageButton nextButton,
+            AppCompatImageButton closeButton,
+            Button submitButton,
+            TextView messageView
+    ) {
+        super(root, 0, bindingComponent);
+        this.backButton = backButton;
+        this.nextButton = nextButton;
+        this.closeButton = closeButton;
+        this.submitButton = submitButton;
+        this.messageView = messageView;
+    }
+}

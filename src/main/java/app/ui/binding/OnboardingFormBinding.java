@@ -1,0 +1,217 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import adapters.BindingAdapters;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Binds checked, label and expanded, and drives the included layout. Dirty bits: 1 included
+ * binding changed, 2 checked, 4 label, 8 expanded, 16 full rebind.
+ */
+public final class OnboardingFormBinding extends TitleBinding2 {
+    public static final d_2 includes;
+    public static final SparseIntArray sViewsWithIds;
+    public final LinearLayout footerLayout;
+    public final ConstraintLayout detailsLayout;
+    public long dirtyFlags = -1;
+
+    static {
+        // Size 11 matches the slot count passed to Y in the constructor.
+        d_2 layouts = new d_2(11);
+        includes = layouts;
+        // Slot 4 inside root slot 0 is the included layout named here, which is why bindings[4] is
+        // cast to ConfirmDialogBinding.
+        layouts.a(0, new int[]{4}, new int[]{2131559178}, new String[]{"section_onboarding_block"});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Plain views occupy slots 5 to 10.
+        sparseIntArray.put(2131364241, 5);
+        sparseIntArray.put(2131363168, 6);
+        sparseIntArray.put(2131363764, 7);
+        sparseIntArray.put(2131362822, 8);
+        sparseIntArray.put(2131364593, 9);
+        sparseIntArray.put(2131362215, 10);
+    }
+
+    public OnboardingFormBinding(androidx.databinding.e_2 component, View view) {
+        Object[] bindings = androidx.databinding.j_2.Y(component, view, 11, includes, sViewsWithIds);
+        AppCompatButton cancelButton = (AppCompatButton) bindings[10];
+        TextView buttonText = (TextView) bindings[8];
+        TextInputLayout inputLayout = (TextInputLayout) bindings[6];
+        ConfirmDialogBinding includedSection = (ConfirmDialogBinding) bindings[4];
+        TextInputEditText input = (TextInputEditText) bindings[7];
+        AppCompatTextView titleText = (AppCompatTextView) bindings[5];
+        AppCompatTextView dividerText = (AppCompatTextView) bindings[9];
+        super(component, view, includedSection, (AppCompatTextView) bindings[2]);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
+        this.detailsLayout = constraintLayout;
+        constraintLayout.setTag(null);
+        LinearLayout linearLayout = (LinearLayout) bindings[3];
+        this.footerLayout = linearLayout;
+        linearLayout.setTag(null);
+        // Points the included binding back at this one, and is skipped when no included binding is
+        // present.
+        androidx.databinding.j_2 includedBinding = this.trailingContent;
+        if (includedBinding != null) {
+            includedBinding.u = this;
+        }
+        this.labelView.setTag(null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        U();
+    }
+
+    @Override // androidx.databinding.j_2
+    public final void L() {
+        long flags;
+        int footerVisibility;
+        int checkedVisibility;
+        long checkedFlag;
+        long expandedFlag;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        boolean checkedValue = this.checked;
+        String labelText = this.label;
+        boolean expandedValue = this.expanded;
+        // Mask 18 is bits 2 and 16, meaning a checked change or a full rebind.
+        long checkedDirty = flags & 18;
+        int detailsVisibility = 0;
+        if (checkedDirty != 0) {
+            if (checkedDirty != 0) {
+                if (checkedValue) {
+                    checkedFlag = 256;
+                } else {
+                    checkedFlag = 128;
+                }
+                flags |= checkedFlag;
+            }
+            if (checkedValue) {
+                checkedVisibility = 0;
+            } else {
+                checkedVisibility = 8;
+            }
+            // The footer is VISIBLE (0) only when checked is true, and GONE (8) otherwise.
+            footerVisibility = checkedVisibility;
+        } else {
+            footerVisibility = 0;
+        }
+        // Mask 24 is bits 8 and 16. After U() alone, 16 & 24 = 16, so the details are refreshed.
+        long expandedDirty = flags & 24;
+        if (expandedDirty != 0) {
+            if (expandedDirty != 0) {
+                if (expandedValue) {
+                    expandedFlag = 64;
+                } else {
+                    expandedFlag = 32;
+                }
+                flags |= expandedFlag;
+            }
+            // Details stay VISIBLE (0) when expanded and are GONE (8) otherwise.
+            if (!expandedValue) {
+                detailsVisibility = 8;
+            }
+        }
+        if ((flags & 24) != 0) {
+            this.detailsLayout.setVisibility(detailsVisibility);
+        }
+        if ((flags & 18) != 0) {
+            this.footerLayout.setVisibility(footerVisibility);
+        }
+        // Mask 20 is bits 4 and 16.
+        if ((flags & 20) != 0) {
+            BindingAdapters.setText(this.labelView, labelText);
+        }
+        // Called on every pass, whichever bits were set.
+        this.trailingContent.M();
+    }
+
+    /**
+     * Pending if this binding or the included binding has unconsumed changes.
+     */
+    @Override // androidx.databinding.j_2
+    public final boolean R() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return this.trailingContent.R();
+    }
+
+    /**
+     * A full rebind here also resets the included binding.
+     */
+    @Override // androidx.databinding.j_2
+    public final void U() {
+        synchronized (this) {
+            this.dirtyFlags = 16L;
+        }
+        this.trailingContent.U();
+        g0();
+    }
+
+    /**
+     * Only slot 0 with field id 0 marks bit 1, and anything else returns false. The cast throws if
+     * a different object type arrives.
+     */
+    @Override // androidx.databinding.j_2
+    public final boolean c0(int localFieldId, int fieldId, Object object) {
+        if (localFieldId != 0) {
+            return false;
+        }
+        ConfirmDialogBinding confirmDialogBinding = (ConfirmDialogBinding) object;
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    /**
+     * Unknown ids return false. Each value is cast, so a wrong type throws ClassCastException, and
+     * each branch sets its own bit before the E() call.
+     */
+    @Override // androidx.databinding.j_2
+    public final boolean o0(int variableId, Object variable) {
+        if (40 == variableId) {
+            this.checked = (Boolean) variable;
+            synchronized (this) {
+                this.dirtyFlags |= 2;
+            }
+            E(40);
+            g0();
+        } else if (95 == variableId) {
+            this.label = (String) variable;
+            synchronized (this) {
+                this.dirtyFlags |= 4;
+            }
+            E(95);
+            g0();
+        } else if (304 == variableId) {
+            this.expanded = (Boolean) variable;
+            synchronized (this) {
+                this.dirtyFlags |= 8;
+            }
+            E(304);
+            g0();
+        } else {
+            return false;
+        }
+        return true;
+    }
+}

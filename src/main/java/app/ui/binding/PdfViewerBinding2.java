@@ -1,0 +1,76 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zennetra.android_app.presentation.ui.pdf.ZoomRecyclerView;
+
+/**
+ * Binds no variables. It passes a button, an image view and a zoomable recycler view from the
+ * inflated layout to the superclass.
+ */
+public final class PdfViewerBinding2 extends ZoomPdfBinding2 {
+    
+    public static final SparseIntArray viewIdMap;
+    
+    public long dirtyFlags = -1L;
+    
+    public PdfViewerBinding2(final androidx.databinding.e_2 component, final View view) {
+        // Five slots: 0 is the root, 1 to 4 come from viewIdMap. Slots 3, 4 and 2 are passed in
+        // that order; slot 1 is resolved but not kept.
+        this(component, view, androidx.databinding.j_2.Y(component, view, 5, null, PdfViewerBinding2.viewIdMap));
+    }
+
+    private PdfViewerBinding2(final androidx.databinding.e_2 component, final View view, final Object[] bindings) {
+        super(component, view, (AppCompatButton) bindings[3], (AppCompatImageView) bindings[4], (ZoomRecyclerView) bindings[2]);
+        ((ConstraintLayout) bindings[0]).setTag((Object)null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
+        this.U();
+    }
+    
+    @Override
+    public final void L() {
+        synchronized (this) {
+            // Only clears pending flags; no view is written.
+            this.dirtyFlags = 0L;
+        }
+    }
+    
+    @Override
+    public final boolean R() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+    
+    @Override
+    public final void U() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.g0();
+    }
+    
+    @Override
+    public final boolean c0(final int n, final int n2, final Object o) {
+        return false;
+    }
+    
+    @Override
+    public final boolean o0(final int n, final Object o) {
+        // Accepts any variable id without storing its value.
+        return true;
+    }
+    
+    static {
+        viewIdMap = new SparseIntArray();
+        PdfViewerBinding2.viewIdMap.put(2131364237, 1);
+        PdfViewerBinding2.viewIdMap.put(2131363771, 2);
+        PdfViewerBinding2.viewIdMap.put(2131362208, 3);
+        PdfViewerBinding2.viewIdMap.put(2131363120, 4);
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.zennetra.android_app.domain.entities.card.PhysicalCardOption;
+
+/**
+ * Holds the views of a card option row. Subclasses implement the setters. The Button is named
+ * cardOption, while the PhysicalCardOption data sits in cardOption2.
+ */
+public abstract class PhysicalCardOptionBinding extends ViewDataBinding {
+
+    public final Button cardOption;
+    public final TextView button;
+
+    public PhysicalCardOption cardOption2;
+    public boolean isEnabled;
+
+    public PhysicalCardOptionBinding(View _root, Button cardOption, TextView button, Object _bindingComponent) {
+        super(_root, 0, _bindingComponent);
+        this.cardOption = cardOption;
+        this.button = button;
+    }
+
+    public abstract void setIsEnabled(boolean isEnabled);
+
+    public abstract void setCardOption(@Nullable PhysicalCardOption cardOption);
+}

@@ -1,0 +1,53 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.chaos.view.PinView;
+
+/**
+ * Subclasses implement setLoading and setNumber. loading and number hold the last values.
+ */
+public abstract class PinEntryBinding extends ViewDataBinding {
+
+    public final TextView titleText;
+
+
+    public final Button secondaryButton;
+
+    public final PinView pinView;
+
+    public final Button primaryButton;
+    public final TextView subtitleText;
+    public final TextView messageText;
+
+    public boolean loading;
+    public String number;
+    /**
+     * Argument order is title, secondary button, pin view, primary button, subtitle, message.
+     */
+    public PinEntryBinding(Object bindingGarbage,
+            View anchor,
+            TextView bindingView1,
+            Button bindingView2,
+            PinView bindingView3,
+            Button bindingView4,
+            TextView bindingView5,
+            TextView bindingView6) {
+        super(anchor, 0, bindingGarbage);
+        titleText = bindingView1;
+        secondaryButton = bindingView2;
+        pinView = bindingView3;
+        primaryButton = bindingView4;
+        subtitleText = bindingView5;
+        messageText = bindingView6;
+    }
+
+    public abstract void setLoading(boolean value);
+
+    public abstract void setNumber(String value);
+
+}

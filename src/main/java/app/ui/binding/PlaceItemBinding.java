@@ -1,0 +1,22 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.j_2;
+
+import com.zennetra.android_app.domain.entities.address.Place;
+
+public abstract class PlaceItemBinding extends j_2 {
+    public static final int STATE_DEFAULT = 0;
+
+    /**
+     * Starts null until assigned. setPlace is left abstract for subclasses.
+     */
+    public Place place;
+
+    public PlaceItemBinding(View view, Object bindingComponent) {
+        super(view, 0, bindingComponent);
+    }
+
+    public abstract void setPlace(Place place);
+}

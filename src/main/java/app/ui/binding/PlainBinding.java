@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for bindings that hold no view fields and no variables of their own.
+ */
+public abstract class PlainBinding extends ViewDataBinding {
+
+    /**
+     * Both constructors build the same base state; versionTag is not forwarded.
+     */
+    public PlainBinding(Object component, View anchor, int versionTag) {
+        super(anchor, 0, component);
+    }
+
+    public PlainBinding(Object component, View anchor) {
+        super(anchor, 0, component);
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.f_2;
+import androidx.databinding.j_2;
+
+import com.zennetra.android_app.domain.entities.trading.PortfolioFilter;
+import com.robinhood.ticker.TickerView;
+
+/**
+ * Abstract base whose subclasses implement the setters. tickerView is fixed at construction.
+ */
+public abstract class PortfolioBinding extends j_2 {
+
+    public final TickerView tickerView;
+
+    public double amount;
+    public boolean visible;
+    public PortfolioFilter filter;
+    public String label;
+    public String title;
+    public String value;
+    public String subtitle;
+
+    public PortfolioBinding(Object object, View view, TickerView tickerView) {
+        super(view, 0, object);
+        this.tickerView = tickerView;
+    }
+
+    /**
+     * The result is cast to PortfolioBinding, so a layout that yields another binding type throws
+     * ClassCastException here.
+     */
+    public static PortfolioBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        DataBinderMapperImpl mapper = f_2.a;
+        return (PortfolioBinding) j_2.S(layoutInflater, 2131558949, viewGroup, false, null);
+    }
+
+    public abstract void setAmount(double amount);
+
+    public abstract void setFilter(PortfolioFilter portfolioFilter);
+
+    public abstract void setLabel(String string);
+
+    public abstract void setSubtitle(String string);
+
+    public abstract void setTitle(String string);
+
+    public abstract void setVisible(boolean visible);
+
+    public abstract void setValue(String string);
+}

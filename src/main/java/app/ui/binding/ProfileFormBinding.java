@@ -1,0 +1,107 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import io.intercom.android.R;
+
+public final class ProfileFormBinding extends AddressFormBinding7 {
+
+	/**
+	 * Slot 1 uses an id from the imported R class. The other slots use raw ids.
+	 */
+	public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+
+    /**
+     * Starts at -1 until U() sets it to 0x1.
+     */
+    public long mDirtyFlags = -1;
+
+	static {
+        VIEW_ID_MAP.put(R.id.title, 1);
+        VIEW_ID_MAP.put(2131364180, 2);
+        VIEW_ID_MAP.put(2131362310, 3);
+        VIEW_ID_MAP.put(2131364635, 4);
+        VIEW_ID_MAP.put(2131363069, 5);
+        VIEW_ID_MAP.put(2131364568, 6);
+        VIEW_ID_MAP.put(2131364639, 7);
+        VIEW_ID_MAP.put(2131364573, 8);
+        VIEW_ID_MAP.put(2131364574, 9);
+        VIEW_ID_MAP.put(2131364643, 10);
+        VIEW_ID_MAP.put(2131364612, 11);
+        VIEW_ID_MAP.put(2131364613, 12);
+        VIEW_ID_MAP.put(2131364630, 13);
+        VIEW_ID_MAP.put(2131362510, 14);
+    }
+    
+	public ProfileFormBinding(e_2 component, View view) {
+		// 15 slots: the root ConstraintLayout at 0 plus fourteen mapped slots.
+		this(component, view, Y(component, view, 15, null, VIEW_ID_MAP));
+	}
+	
+	private ProfileFormBinding(e_2 component, View view, Object[] bindings) {
+		// Slots 1, 2, 4 and 5 are filled but are not handed to the superclass.
+		super(component, view, (LinearLayout) bindings[3], (AppCompatButton) bindings[14],
+				(TextInputEditText) bindings[6], (TextInputEditText) bindings[8], (TextInputEditText) bindings[9],
+				(TextInputEditText) bindings[11], (TextInputEditText) bindings[12], (TextInputEditText) bindings[13],
+				(TextInputEditText) bindings[7], (TextInputEditText) bindings[10]);
+        
+        ((ConstraintLayout) bindings[0]).setTag(null);
+
+		// The tag key is named in full because R here is the imported resource class.
+		view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+
+        U();
+	}
+
+	/**
+	 * No variables are bound in this layout, so L only clears the dirty flags.
+	 */
+	@Override
+	public final void L() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        
+	}
+
+	@Override
+	public final boolean R() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) 
+                return true;
+        }
+
+		return false;
+	}
+
+	@Override
+	public final void U() {
+        synchronized (this) { 
+            mDirtyFlags = 0x1; 
+        }
+        
+		g0();
+	}
+
+	@Override
+	public final boolean c0(int rid, int flags, Object object) {
+		return false;
+	}
+
+	/**
+	 * Accepts every variable id and ignores the value.
+	 */
+	@Override
+	public final boolean o0(int rid, Object object) {
+		return true;
+	}
+
+}

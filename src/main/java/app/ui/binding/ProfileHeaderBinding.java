@@ -1,0 +1,248 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.a0_2;
+import androidx.databinding.e_2;
+import androidx.databinding.j_2;
+
+import adapters.BindingAdapters;
+
+import com.zennetra.android_app.utils.TextViewBinder;
+import com.ncorti.slidetoact.SlideToActView;
+
+import io.intercom.android.R;
+
+/**
+ * Dirty bits: 0x1 avatarRes, 0x2 balance, 0x4 address, 0x8 email, 0x10 phone, 0x20 name, 0x40
+ * verified, 0x80 note. 0x100 forces a full pass.
+ */
+public final class ProfileHeaderBinding extends SlideActionBinding  {
+
+  // View ids mapped to their binding indexes
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.toolbar, 7);
+    sViewsWithIds.put(2131362549, 8);
+    sViewsWithIds.put(2131363067, 9);
+    sViewsWithIds.put(2131364605, 10);
+    sViewsWithIds.put(2131364644, 11);
+    sViewsWithIds.put(2131363468, 12);
+    sViewsWithIds.put(2131363740, 13);
+    sViewsWithIds.put(2131364114, 14);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  public final TextView addressView;
+  public final ImageView avatarView;
+
+  public ProfileHeaderBinding(e_2 bindingComponent, View root) {
+    this(bindingComponent, root, j_2.Y(bindingComponent, root, 15, null, sViewsWithIds));
+  }
+
+  private ProfileHeaderBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    // Indexes 7 and 10 to 13 from sViewsWithIds are neither passed on nor kept.
+    super(bindingComponent, root, (LinearLayout) bindings[8], (ImageView) bindings[9],
+        (SlideToActView) bindings[14], (TextView) bindings[1], (TextView) bindings[2],
+        (TextView) bindings[3], (TextView) bindings[4]);
+    ((LinearLayout) bindings[0]).setTag(null);
+    this.addressView = (TextView) bindings[5];
+    this.addressView.setTag(null);
+    this.avatarView = (ImageView) bindings[6];
+    this.avatarView.setTag(null);
+    this.titleText.setTag(null);
+    this.subtitleText.setTag(null);
+    this.hintText.setTag(null);
+    this.footerText.setTag(null);
+    // The keyed dataBinding tag is separate from the plain tags cleared above.
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    U();
+  }
+
+  @Override
+  public final void U() {
+    synchronized(this) {
+        mDirtyFlags = 0x100L;
+    }
+    g0();
+  }
+
+  @Override
+  public final boolean R() {
+    synchronized(this) {
+        if (mDirtyFlags != 0L) {
+            return true;
+        }
+        return false;
+    }
+  }
+
+  @Override
+  public final boolean c0(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  // Dispatches binding variable ids to their setters
+  @Override
+  public final boolean o0(int variableId, Object variable)  {
+    if (15 == variableId) {
+      // avatarRes is an int, so a null Integer for id 15 throws NullPointerException when it is
+      // unboxed.
+      setAvatarRes((Integer) variable);
+    } else if (5 == variableId) {
+      setBalance((Double) variable);
+    } else if (200 == variableId) {
+      setAddress((String) variable);
+    } else if (24 == variableId) {
+      setEmail((String) variable);
+    } else if (175 == variableId) {
+      setPhone((String) variable);
+    } else if (275 == variableId) {
+      setName((String) variable);
+    } else if (149 == variableId) {
+      setVerified((Boolean) variable);
+    } else {
+      if (209 != variableId) {
+        return false;
+      }
+      setNote((String) variable);
+    }
+    return true;
+  }
+
+  @Override
+  public final void setAvatarRes(int avatarRes) {
+    this.avatarRes = avatarRes;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    E(15);
+    g0();
+  }
+  @Override
+  public final void setBalance(Double balance) {
+    this.balance = balance;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    E(5);
+    g0();
+  }
+  @Override
+  public final void setAddress(String address) {
+    this.address = address;
+    synchronized(this) {
+      mDirtyFlags |= 0x4L;
+    }
+    E(200);
+    g0();
+  }
+  @Override
+  public final void setEmail(String email) {
+    this.email = email;
+    synchronized(this) {
+      mDirtyFlags |= 0x8L;
+    }
+    E(24);
+    g0();
+  }
+  @Override
+  public final void setPhone(String phone) {
+    this.phone = phone;
+    synchronized(this) {
+      mDirtyFlags |= 0x10L;
+    }
+    E(175);
+    g0();
+  }
+  @Override
+  public final void setName(String name) {
+    this.name = name;
+    synchronized(this) {
+      mDirtyFlags |= 0x20L;
+    }
+    E(275);
+    g0();
+  }
+  @Override
+  public final void setVerified(Boolean verified) {
+    this.verified = verified;
+    synchronized(this) {
+      mDirtyFlags |= 0x40L;
+    }
+    E(149);
+    g0();
+  }
+  @Override
+  public final void setNote(String note) {
+    this.note = note;
+    synchronized(this) {
+      mDirtyFlags |= 0x80L;
+    }
+    E(209);
+    g0();
+  }
+
+  @Override
+  public final void L() {
+    long dirtyFlags;
+    synchronized (this) {
+      // Read and cleared together under the lock, so bits set by a concurrent setter go to the
+      // next pass.
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0L;
+    }
+    int avatarResGet = this.avatarRes;
+    Double balanceGet = this.balance;
+    String addressGet = this.address;
+    String emailGet = this.email;
+    String phoneGet = this.phone;
+    String nameGet = this.name;
+    Boolean verifiedGet = this.verified;
+    String noteGet = this.note;
+    // avatarRes is passed to setTextColor, so its value is used as a color int for hintText.
+    long colorDirty = 0x101L & dirtyFlags;
+    // balance, verified and note all feed one setDollarAmount call. Any of 0x2, 0x40 or 0x80
+    // redoes it. For example, setNote sets 0x80, and 0x1c2 & 0x80 is nonzero.
+    long balanceDirty = 0x1c2L & dirtyFlags;
+    boolean verifiedValue;
+    double balanceValue;
+    if (balanceDirty != 0L) {
+      balanceValue = j_2.k0(balanceGet);
+      verifiedValue = j_2.m0(verifiedGet);
+    } else {
+      // These defaults are never used, because setDollarAmount runs only under the same mask.
+      verifiedValue = false;
+      balanceValue = 0.0;
+    }
+    long emailDirty = 0x108L & dirtyFlags;
+    long phoneDirty = dirtyFlags & 0x110L;
+    long nameDirty = dirtyFlags & 0x120L;
+    if ((0x104L & dirtyFlags) != 0L) {
+      BindingAdapters.setTextOrHide(addressView, addressGet);
+    }
+    if (phoneDirty != 0L) {
+      // phone, not avatarRes, is what goes to avatarView.
+      a0_2.n(avatarView, phoneGet, Boolean.TRUE, null, null);
+    }
+    if (nameDirty != 0L) {
+      // name fills both titleText and hintText, so hintText also takes the color from avatarRes.
+      BindingAdapters.setTextOrHide(titleText, nameGet);
+      BindingAdapters.setTextOrHide(hintText, nameGet);
+    }
+    if (balanceDirty != 0L) {
+      TextViewBinder.setDollarAmount(subtitleText, balanceValue, noteGet, verifiedValue);
+    }
+    if (colorDirty != 0L) {
+      hintText.setTextColor(avatarResGet);
+    }
+    if (emailDirty != 0L) {
+      BindingAdapters.setTextOrHide(footerText, emailGet);
+    }
+  }
+}

@@ -1,0 +1,137 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+import androidx.databinding.j_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import io.intercom.android.R;
+
+/**
+ * Binds a progress count into statusText as a plural string. The other views are only looked up.
+ */
+public final class ProgressListBinding extends AbstractLottieListBinding  {
+
+    /**
+     * Maps a layout view id to its slot in the bindings array. Every slot must stay below the
+     * array size of 6 passed below.
+     */
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    static {
+        VIEW_IDS.put(R.id.progressBar, 2);
+        VIEW_IDS.put(R.id.toolbar, 3);
+        VIEW_IDS.put(2131364544, 4);
+        VIEW_IDS.put(2131363976, 5);
+    }
+
+    @SuppressWarnings("unchecked")
+    public ProgressListBinding(e_2 bindingComponent, View root) {
+        // 6 is the slot count, one more than the highest slot, 5.
+        this(bindingComponent, root, j_2.Y(bindingComponent, root, 6, null, VIEW_IDS));
+    }
+    private ProgressListBinding(e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (LottieAnimationView) bindings[2]
+            , (RecyclerView) bindings[5]
+            , (TextView) bindings[1]
+            );
+        Toolbar boundView3 = (Toolbar) bindings[3];
+        TextView boundView4 = (TextView) bindings[4];
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.statusText.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        U();
+    }
+
+    /**
+     * Sets only 0x2, yet that still forces a full pass, because every mask in L() includes it (0x2
+     * & 0x3 != 0).
+     */
+    @Override
+    public final void U() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        g0();
+    }
+
+    @Override
+    public final boolean R() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Variable id 10 is the progress. A null value throws NullPointerException when the Integer is
+     * unboxed for setProgress. Any other id returns false.
+     */
+    @Override
+    public final boolean o0(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setProgress((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final boolean c0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+
+    @Override
+    public final void setProgress(int Progress) {
+        this.mProgress = Progress;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        E(10);
+        g0();
+    }
+    /**
+     * Flags are read and cleared in one synchronized step, so a bit a setter sets during the pass
+     * is kept for the next pass.
+     */
+    @Override
+    public final void L() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        int progress = mProgress;
+        java.lang.String progressInt0androidStringProgressFormat1 = null;
+        // 0x3 is progress (0x1) plus full rebind (0x2).
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                statusText.getResources().getQuantityString(2131886085, progress, progress);
+            // progress picks the plural form and is also the format argument, so 1 and 5 may
+            // resolve to different forms.
+            progressInt0androidStringProgressFormat1 = statusText.getResources().getQuantityString(2131886085, progress, progress);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            g4.e_2.b(this.statusText, progressInt0androidStringProgressFormat1);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): progress
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,18 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds one RecyclerView passed in by a subclass.
+ */
+public abstract class RecyclerBinding7 extends androidx.databinding.j_2 {
+
+    public final RecyclerView recyclerView;
+
+    public RecyclerBinding7(Object obj, View view, RecyclerView recyclerView) {
+        super(view, 0, obj);
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.databinding.j_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the views of a layout with a list, three text inputs and one button. Every field is final
+ * and set only by the constructor.
+ */
+public abstract class RecyclerFormBinding extends j_2 {
+	public static final int DEFAULT_FLAGS = 0;
+
+	public final Button actionButton;
+
+	public final EditText firstInput;
+	public final EditText secondInput;
+	public final EditText thirdInput;
+
+	public final RecyclerView itemList;
+
+	public final LinearLayout rootLayout;
+
+	public RecyclerFormBinding(Object component, View view, LinearLayout rootLayout, Button actionButton,
+								  EditText firstInput, EditText secondInput, EditText thirdInput,
+								  RecyclerView itemList) {
+		// DEFAULT_FLAGS is 0, the same value the sibling bindings pass as a literal.
+		super(view, DEFAULT_FLAGS, component);
+		this.rootLayout = rootLayout;
+		this.actionButton = actionButton;
+		this.firstInput = firstInput;
+		this.secondInput = secondInput;
+		this.thirdInput = thirdInput;
+		this.itemList = itemList;
+
+	}
+
+}

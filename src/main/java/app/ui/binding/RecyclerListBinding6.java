@@ -1,0 +1,18 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Abstract binding holding only the list view. It passes 0 as the second super argument.
+ */
+public abstract class RecyclerListBinding6 extends androidx.databinding.j_2 {
+  public final RecyclerView recyclerView;
+
+  public RecyclerListBinding6(Object _bindingComponent, View _root,
+      RecyclerView recyclerView) {
+    super(_root, 0, _bindingComponent);
+    this.recyclerView = recyclerView;
+  }
+}

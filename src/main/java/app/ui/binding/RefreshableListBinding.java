@@ -1,0 +1,51 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.j_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public abstract class RefreshableListBinding extends j_2 {
+
+    public final TextView emptyText;
+
+    public final ConfirmDialogBinding emptyStateBinding;
+
+    public final ImageView iconView;
+
+    public final RecyclerView recyclerView;
+
+    public final SwipeRefreshLayout swipeRefresh;
+
+    /**
+     * Defaults are false, false and null. setLoading takes a String and setErrorMessage a boolean,
+     * matching these field types.
+     */
+    public boolean mErrorMessage;
+
+    public boolean mEmpty;
+
+    public String mLoading;
+
+    /**
+     * recyclerView comes first among the arguments but is declared fourth among the fields;
+     * callers follow the parameter order.
+     */
+    public RefreshableListBinding(Object _bindingComponent, View _root, RecyclerView recyclerView, TextView emptyText, ConfirmDialogBinding emptyStateBinding, ImageView iconView, SwipeRefreshLayout swipeRefresh) {
+        super(_root, 1, _bindingComponent);
+        this.emptyText = emptyText;
+        this.emptyStateBinding = emptyStateBinding;
+        this.iconView = iconView;
+        this.recyclerView = recyclerView;
+        this.swipeRefresh = swipeRefresh;
+    }
+
+    public abstract void setErrorMessage(boolean errorMessage);
+
+    public abstract void setLoading(String loading);
+
+    public abstract void setEmpty(boolean empty);
+}

@@ -1,0 +1,62 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Abstract holder for a registration form: eight inputs, five input layouts, a checkbox, a submit
+ * button, two texts and a progress bar. It declares no variables.
+ */
+public abstract class RegisterFormBinding extends androidx.databinding.j_2 {
+   public final AppCompatCheckBox checkBox;
+   public final TextInputEditText firstInput;
+   public final TextInputEditText secondInput;
+   public final TextView errorText;
+   public final TextInputEditText thirdInput;
+   public final TextInputEditText fourthInput;
+   public final TextInputLayout firstLayout;
+   public final TextInputLayout secondLayout;
+   public final TextInputLayout thirdLayout;
+   public final TextInputLayout fourthLayout;
+   public final TextInputLayout fifthLayout;
+   public final TextInputEditText fifthInput;
+   public final TextInputEditText sixthInput;
+   public final TextInputEditText seventhInput;
+   public final Button submitButton;
+   public final TextView statusText;
+   public final ProgressBar progressBar;
+   public final TextInputEditText eighthInput;
+
+   /**
+    * Views are stored exactly in parameter order. Several parameters share a type, so a subclass
+    * that swaps two arguments still compiles but fills the wrong fields.
+    */
+   public RegisterFormBinding(Object bindingComponent, View root, AppCompatCheckBox checkBox, TextInputEditText firstInput, TextInputEditText secondInput, TextView errorText, TextInputEditText thirdInput, TextInputEditText fourthInput, TextInputLayout firstLayout, TextInputLayout secondLayout, TextInputLayout thirdLayout, TextInputLayout fourthLayout, TextInputLayout fifthLayout, TextInputEditText fifthInput, TextInputEditText sixthInput, TextInputEditText seventhInput, Button submitButton, TextView statusText, ProgressBar progressBar, TextInputEditText eighthInput) {
+      super(root, 0, bindingComponent);
+      this.checkBox = checkBox;
+      this.firstInput = firstInput;
+      this.secondInput = secondInput;
+      this.errorText = errorText;
+      this.thirdInput = thirdInput;
+      this.fourthInput = fourthInput;
+      this.firstLayout = firstLayout;
+      this.secondLayout = secondLayout;
+      this.thirdLayout = thirdLayout;
+      this.fourthLayout = fourthLayout;
+      this.fifthLayout = fifthLayout;
+      this.fifthInput = fifthInput;
+      this.sixthInput = sixthInput;
+      this.seventhInput = seventhInput;
+      this.submitButton = submitButton;
+      this.statusText = statusText;
+      this.progressBar = progressBar;
+      this.eighthInput = eighthInput;
+   }
+}

@@ -1,0 +1,80 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.e_2;
+import androidx.databinding.j_2;
+
+/**
+ * Layout with a scroll view root and a button given to the base. No variables are bound.
+ */
+public final class ScrollButtonBinding extends SingleViewBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362216, 1);
+        // Ids fill slots 1 and 2, and slot 2 is the button passed to the base. With the root at
+        // slot 0 this gives 3 slots.
+        sViewsWithIds.put(2131362208, 2);
+    }
+
+    public ScrollButtonBinding(e_2 bindingComponent, View root) {
+        this(bindingComponent, root, j_2.Y(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+    private ScrollButtonBinding(e_2 bindingComponent, View root, Object[] bindings) {
+        super((Object) bindingComponent, root
+            , (View) (AppCompatButton) bindings[2]
+        );
+        ((ScrollView) bindings[0]).setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        U();
+    }
+
+    @Override
+    public void U() {
+        synchronized(this) {
+            this.mDirtyFlags = 0x1L;
+        }
+        g0();
+    }
+
+    @Override
+    public boolean R() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean c0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public boolean o0(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Every variable id is reported as set, and the value is dropped.
+        return variableSet;
+    }
+
+
+    @Override
+    public void L() {
+        synchronized(this) {
+            // Nothing is bound, so a pass only clears the flags.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,42 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.j_2;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import viewmodel.login.ForgotPasswordViewModel;
+
+public abstract class SearchBarBinding extends j_2 {
+    public final Button applyButton;
+    public final ImageView clearIcon;
+    public final TextView emptyText;
+    /**
+     * Unlike the final view fields, these two are variables whose setters the subclass implements.
+     */
+    public ForgotPasswordViewModel filter;
+    public boolean loading;
+    public final ImageView searchIcon;
+    public final TextInputEditText searchInput;
+
+    /**
+     * Both icons are ImageView, so swapping clearIcon and searchIcon at the call site compiles yet
+     * binds the wrong views.
+     */
+    public SearchBarBinding(Object obj, View view, ImageView imageView, TextInputEditText textInputEditText, ImageView imageView2, Button button, TextView textView) {
+        super(view, 1, obj);
+        this.clearIcon = imageView;
+        this.searchInput = textInputEditText;
+        this.searchIcon = imageView2;
+        this.applyButton = button;
+        this.emptyText = textView;
+    }
+
+    public abstract void setFilter(ForgotPasswordViewModel forgotPasswordViewModel);
+
+    public abstract void setLoading(boolean loading);
+}

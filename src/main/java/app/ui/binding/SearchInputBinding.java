@@ -1,0 +1,205 @@
+package app.ui.binding;
+
+import android.text.Editable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.library.R$id;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import io.intercom.android.R;
+
+import qj.ClickHandler;
+
+import viewmodel.login.AfterEmailChangedCoroutine;
+import viewmodel.login.ForgotPasswordViewModel;
+
+/**
+ * Binds the text field to ForgotPasswordViewModel.emailInput in both directions, and shows
+ * emptyText only while loading.
+ */
+public final class SearchInputBinding extends SearchBarBinding implements ClickHandler.Listener {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public final ClickHandler clickListener;
+    public long mDirtyFlags;
+    public final androidx.databinding.g_2 textWatcher;
+
+    @Override
+    public final boolean o0(int i, Object obj) {
+        // 258 carries loading and 301 the filter. A null loading value throws on unboxing.
+        if (258 == i) {
+            setLoading((Boolean) obj);
+        } else if (301 != i) {
+            return false;
+        } else {
+            setFilter((ForgotPasswordViewModel) obj);
+        }
+        return true;
+    }
+
+    static {
+        // Slots 4 to 8 are found by id, and the constructor's casts depend on these exact slots.
+        sViewsWithIds.put(2131362232, 4);
+        sViewsWithIds.put(R.id.title, 5);
+        sViewsWithIds.put(2131364180, 6);
+        sViewsWithIds.put(2131363164, 7);
+        sViewsWithIds.put(2131364069, 8);
+    }
+
+    public SearchInputBinding(androidx.databinding.e_2 bindingComponent, View root) {
+        Object[] bindings = androidx.databinding.j_2.Y(bindingComponent, root, 9, null, sViewsWithIds);
+        ImageView clearIcon = (ImageView) bindings[4];
+        TextInputEditText input = (TextInputEditText) bindings[2];
+        ImageView icon = (ImageView) bindings[1];
+        TextInputLayout inputLayout = (TextInputLayout) bindings[7];
+        Button submitButton = (Button) bindings[8];
+        TextView hintText = (TextView) bindings[6];
+        TextView titleText = (TextView) bindings[5];
+        super(bindingComponent, root, clearIcon, input, icon, submitButton, (TextView) bindings[3]);
+        // writes the edited text back into the view model's email input
+        this.textWatcher = new androidx.databinding.g_2() {
+            @Override
+            public final void a() {
+                // this.filter is read at call time, so a view model set after the watcher was
+                // attached is still used. A null filter or null emailInput drops the edit.
+                String textstart = ((TextInputEditText) SearchInputBinding.this.searchInput).getText().toString();
+                ForgotPasswordViewModel viewModel = SearchInputBinding.this.filter;
+                if (viewModel != null) {
+                    androidx.lifecycle.f0_2<String> emailInput = viewModel.emailInput;
+                    if (emailInput != null) {
+                        emailInput.k(textstart);
+                    }
+                }
+            }
+        };
+        this.mDirtyFlags = -1L;
+        ((TextInputEditText) this.searchInput).setTag(null);
+        ((ImageView) this.searchIcon).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        ((TextView) this.emptyText).setTag(null);
+        root.setTag(R$id.dataBinding, this);
+        // Passes source id 1, which afterTextChanged never checks. It is assigned before U()
+        // requests the first pass, and that pass attaches it.
+        this.clickListener = new ClickHandler(this, 1);
+        U();
+    }
+
+    @Override
+    public final void L() {
+        int visibility;
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        boolean loading = this.loading;
+        ForgotPasswordViewModel filter = this.filter;
+        // Bits are 1 emailInput changed, 2 loading, 4 filter and 8 full rebind. 10 = loading|full
+        // and 13 = emailInput|filter|full.
+        long visibilityFlags = 10 & dirtyFlags;
+        String emailText = null;
+        if (visibilityFlags != 0) {
+            // Bits 16 and 32 only mark the branch taken in the local copy.
+            if (visibilityFlags != 0) {
+                dirtyFlags |= loading ? 32L : 16L;
+            }
+            // Loading shows emptyText (0, VISIBLE); otherwise it is INVISIBLE (4) and keeps its
+            // space.
+            visibility = !loading ? 4 : 0;
+        } else {
+            visibility = 0;
+        }
+        if ((dirtyFlags & 13) != 0) {
+            androidx.lifecycle.f0_2<String> emailData = filter != null ? filter.emailInput : null;
+            // Registers emailData at slot 0, the slot that c0 routes to onChangeFilterEmailInput.
+            // A null filter registers null.
+            p0(0, emailData);
+            if (emailData != null) {
+                emailText = emailData.d();
+            }
+        }
+        if ((13 & dirtyFlags) != 0) {
+            // emailText stays null when the filter or its emailInput is missing.
+            g4.e_2.b(this.searchInput, emailText);
+        }
+        if ((dirtyFlags & 8) != 0) {
+            // The listeners and the icon are set only on a full rebind; setting a new filter later
+            // does not reattach them.
+            g4.e_2.c(this.searchInput, this.clickListener, this.textWatcher);
+            androidx.activity.a0_2.l(this.searchIcon, 2131231467, null);
+        }
+        if ((visibilityFlags & dirtyFlags) != 0) {
+            this.emptyText.setVisibility(visibility);
+        }
+    }
+
+    @Override
+    public final boolean R() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void U() {
+        synchronized (this) {
+            this.mDirtyFlags = 8L;
+        }
+        g0();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final boolean c0(int localFieldId, int fieldId, Object object) {
+        // Only slot 0 is observed. Its field id 0 raises bit 1 so the text is read again.
+        if (localFieldId != 0) {
+            return false;
+        }
+        return onChangeFilterEmailInput((androidx.lifecycle.f0_2<String>) object, fieldId);
+    }
+
+    private boolean onChangeFilterEmailInput(androidx.lifecycle.f0_2<String> emailData, int i) {
+        if (i == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override // app.ui.binding.SearchBarBinding
+    public final void setLoading(boolean z) {
+        this.loading = z;
+        synchronized (this) {
+            this.mDirtyFlags |= 2L;
+        }
+        E(258);
+        g0();
+    }
+
+    @Override // app.ui.binding.SearchBarBinding
+    public final void setFilter(ForgotPasswordViewModel forgotPasswordViewModel) {
+        this.filter = forgotPasswordViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 4L;
+        }
+        E(301);
+        g0();
+    }
+
+    @Override // qj.ClickHandler.Listener
+    public final void afterTextChanged(int sourceId, Editable editable) {
+        ForgotPasswordViewModel viewModel = this.filter;
+        if (viewModel != null) {
+            // Starts AfterEmailChangedCoroutine only when a view model is set.
+            gr.e_2.b(androidx.databinding.a_2.A(viewModel), null, null, new AfterEmailChangedCoroutine(viewModel, editable, null), 3);
+        }
+    }
+}

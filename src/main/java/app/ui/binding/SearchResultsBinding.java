@@ -1,0 +1,72 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.viewmodel.trading.SearchCompaniesViewModel;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Base for the company search screen. Subclasses bind empty, loading, refreshing and the view
+ * model.
+ */
+public abstract class SearchResultsBinding extends ViewDataBinding {
+
+    public final TextInputEditText searchInput;
+
+    public final TextInputLayout searchLayout;
+
+    public final RecyclerView resultsList;
+
+    public final RecyclerView suggestionList;
+
+    public final NestedScrollView scrollContainer;
+
+    public final TextView emptyText;
+
+    public final LayoutSearchHeaderBinding headerBinding;
+
+    public final PlainBinding footerBinding;
+
+    public boolean empty;
+
+    public SearchCompaniesViewModel viewModel;
+
+    public boolean loading;
+
+    public boolean refreshing;
+
+    /**
+     * Constructor order differs from the field order: the header and footer bindings come first,
+     * then the lists, input and empty text.
+     */
+    public SearchResultsBinding(Object _bindingComponent, View _root, LayoutSearchHeaderBinding headerBinding,
+            PlainBinding footerBinding, RecyclerView resultsList, NestedScrollView scrollContainer,
+            TextInputEditText searchInput, RecyclerView suggestionList, TextInputLayout searchLayout,
+            TextView emptyText) {
+        // Reserves three observed local field slots for subclasses to track.
+        super(_bindingComponent, _root, 3);
+        this.headerBinding = headerBinding;
+        this.footerBinding = footerBinding;
+        this.resultsList = resultsList;
+        this.scrollContainer = scrollContainer;
+        this.searchInput = searchInput;
+        this.suggestionList = suggestionList;
+        this.searchLayout = searchLayout;
+        this.emptyText = emptyText;
+    }
+
+    public abstract void setEmpty(boolean empty);
+
+    public abstract void setViewModel(SearchCompaniesViewModel viewModel);
+
+    public abstract void setLoading(boolean loading);
+
+    public abstract void setRefreshing(boolean refreshing);
+}

@@ -1,0 +1,39 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.j_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.viewmodel.trading.SearchCompaniesViewModel;
+
+/**
+ * Exposes the search input, result list, empty text and icon. mLoading and mShowEmpty start false,
+ * and subclasses implement all three setters.
+ */
+public abstract class SearchResultsBinding2 extends j_2 {
+   public final TextView emptyText;
+   public final ImageView iconView;
+   public final RecyclerView listView;
+   public final TextInputEditText searchInput;
+   public boolean mLoading;
+   public boolean mShowEmpty;
+
+   public SearchResultsBinding2(Object component, View view, TextView emptyText, ImageView iconView, RecyclerView listView, TextInputEditText searchInput) {
+      super(view, 0, component);
+      this.emptyText = emptyText;
+      this.iconView = iconView;
+      this.listView = listView;
+      this.searchInput = searchInput;
+   }
+
+   public abstract void setFilter(SearchCompaniesViewModel filter);
+
+   public abstract void setLoading(boolean loading);
+
+   public abstract void setShowEmpty(boolean showEmpty);
+}

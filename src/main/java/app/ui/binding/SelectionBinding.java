@@ -1,0 +1,80 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.library.R$id;
+
+import io.intercom.android.R;
+
+/**
+ * Binding with no bound variables. L only clears the flags and never touches the views.
+ */
+public final class SelectionBinding extends RadioGroupBindingBase {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id_2.title, 1);
+    sViewsWithIds.put(2131364180, 2);
+    sViewsWithIds.put(2131364081, 3);
+    sViewsWithIds.put(2131362885, 4);
+    sViewsWithIds.put(2131363525, 5);
+    sViewsWithIds.put(2131363692, 6);
+  }
+  public long mDirtyFlags = -1L;
+
+  public SelectionBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    // 7 slots: the root at 0, plus indexes 1 to 6 from sViewsWithIds.
+    this(bindingComponent, root, androidx.databinding.j_2.Y(bindingComponent, root, 7, null, sViewsWithIds));
+  }
+  private SelectionBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root
+      , (android.widget.Button) bindings[6]
+      , (android.widget.RadioGroup) bindings[3]
+      );
+    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+    root.setTag(R$id.dataBinding, this);
+    U();
+  }
+
+  @Override
+  public final void L() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean R() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void U() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    g0();
+  }
+
+  @Override
+  public final boolean c0(int localFieldId, int fieldId, Object object) {
+    switch (localFieldId) {
+      default:
+        return false;
+    }
+  }
+
+  /**
+   * Returns true for any id, and nothing is stored.
+   */
+  @Override
+  public final boolean o0(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+}

@@ -1,0 +1,79 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ncorti.slidetoact.SlideToActView;
+
+/**
+ * Abstract binding for a slide-to-confirm panel built on SlideToActView.
+ */
+public abstract class SlideActionBinding extends androidx.databinding.j_2 {
+  public final ImageView icon;
+
+  public final SlideToActView slideToAct;
+
+  public final LinearLayout layout;
+
+  public final TextView footerText;
+
+  public final TextView hintText;
+
+  public final TextView subtitleText;
+
+  public final TextView titleText;
+
+  /**
+   * mAmount and mEnabled are boxed and may be null. mColor is a primitive int that starts at 0.
+   */
+  public Double mAmount;
+
+  public int mColor;
+
+  public String mConfirmText;
+
+  public String mCurrency;
+
+  public Boolean mEnabled;
+
+  public String mErrorText;
+
+  public String mSlideText;
+
+  public String mSuccessText;
+
+  /**
+   * The order is layout, icon, slider, then title, subtitle, hint, footer. This differs from the
+   * field order, so check call sites when changing it.
+   */
+  public SlideActionBinding(Object _bindingComponent, View _root, LinearLayout layout,
+      ImageView icon, SlideToActView slideToAct, TextView titleText, TextView subtitleText,
+      TextView hintText, TextView footerText) {
+    super(_root, 0, _bindingComponent);
+    this.layout = layout;
+    this.icon = icon;
+    this.slideToAct = slideToAct;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.hintText = hintText;
+    this.footerText = footerText;
+  }
+
+  public abstract void setAmount(Double amount);
+
+  public abstract void setColor(int color);
+
+  public abstract void setConfirmText(String confirmText);
+
+  public abstract void setCurrency(String currency);
+
+  public abstract void setEnabled(Boolean enabled);
+
+  public abstract void setErrorText(String errorText);
+
+  public abstract void setSlideText(String slideText);
+
+  public abstract void setSuccessText(String successText);
+}

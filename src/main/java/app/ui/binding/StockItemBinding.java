@@ -1,0 +1,44 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.zennetra.android_app.domain.entities.trading.AdiSimpleStock;
+
+public abstract class StockItemBinding extends ViewDataBinding {
+    /**
+     * Assigned in the static block, not inline, so it is not a compile-time constant and is read
+     * at run time.
+     */
+    public static final int NONE;
+
+    @NonNull
+    public final LinearLayout container;
+
+    @Bindable
+    public AdiSimpleStock mStock;
+
+    @Bindable
+    public int mPosition;
+
+    static {
+        NONE = 0;
+    }
+
+    public StockItemBinding(Object _bindingComponent, View _root, LinearLayout container) {
+        super(_root, 0, _bindingComponent);
+        this.container = container;
+    }
+
+    /**
+     * Stock may be null; how null is shown is up to the implementation.
+     */
+    public abstract void setStock(@Nullable AdiSimpleStock stock);
+
+    public abstract void setPosition(int position);
+}

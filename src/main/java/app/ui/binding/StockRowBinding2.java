@@ -1,0 +1,334 @@
+package app.ui.binding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TableLayout;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+import androidx.databinding.j_2;
+import androidx.databinding.library.R$id;
+
+import i.ContextDrawables;
+import qj.ClickHandler2;
+
+/**
+ * Row of twelve clickable views plus an icon. Dirty bits: 1 = click listener, 2 = selected, 4 =
+ * full rebind set by U(). Every click, from whichever view, goes to the one clickListener.
+ */
+public final class StockRowBinding2 extends DetailTextsBinding implements ClickHandler2.ClickCallback {
+    public final ImageView iconView;
+    public final ClickHandler2 listenerSix, listenerOne, listenerSeven, listenerTwo, listenerEight, listenerThree, listenerEleven, listenerNine, listenerFive, listenerFour, listenerTwelve;
+    public long dirtyFlags;
+    public final ClickHandler2 menuClickListener;
+
+    public StockRowBinding2(e_2 bindingComponent, View root) {
+        // The 14 covers indices 0–13 read below. Index 0 is the TableLayout root and index 13 is
+        // the icon, which this class keeps itself.
+        Object[] views = j_2.Y(bindingComponent, root, 14, null, null);
+        super(bindingComponent, root, (TextView)views[11], (TextView)views[1], (TextView)views[2], (TextView)views[3], (TextView)views[4], (TextView)views[5], (TextView)views[6], (TextView)views[7], (TextView)views[8], (TextView)views[9], (FrameLayout)views[12], (TextView)views[10]);
+        // -1 marks every bit dirty until U() at the end narrows it to the full-rebind bit 4.
+        this.dirtyFlags = -1L;
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.primaryText.setTag(null);
+        this.secondaryText.setTag(null);
+        this.labelOne.setTag(null);
+        this.labelTwo.setTag(null);
+        this.valueOne.setTag(null);
+        this.valueTwo.setTag(null);
+        this.captionText.setTag(null);
+        this.footerText.setTag(null);
+        this.containerFrame.setTag(null);
+        this.hintText.setTag(null);
+        ((TableLayout)views[0]).setTag(null);
+        this.iconView = (ImageView)views[13];
+        this.iconView.setTag(null);
+        // Stores this binding on its root view under the dataBinding key.
+        root.setTag(R$id.dataBinding, this);
+        // Each handler carries an id from 1 to 12 that onClick switches on. An id outside that
+        // switch falls into default and the click is dropped.
+        this.menuClickListener = new ClickHandler2(this, 10);
+        this.listenerSix = new ClickHandler2(this, 6);
+        this.listenerOne = new ClickHandler2(this, 1);
+        this.listenerSeven = new ClickHandler2(this, 7);
+        this.listenerTwo = new ClickHandler2(this, 2);
+        this.listenerEight = new ClickHandler2(this, 8);
+        this.listenerThree = new ClickHandler2(this, 3);
+        this.listenerEleven = new ClickHandler2(this, 11);
+        this.listenerNine = new ClickHandler2(this, 9);
+        this.listenerFive = new ClickHandler2(this, 5);
+        this.listenerFour = new ClickHandler2(this, 4);
+        this.listenerTwelve = new ClickHandler2(this, 12);
+        // Runs last so the full-rebind bit is set only after every handler exists. Bit 4 is the
+        // bit that attaches them in L().
+        U();
+    }
+
+    @Override
+    public void L() {
+        int labelOneColorInt, labelTwoColorInt, valueOneColorInt, valueTwoColorInt,
+                primaryTextColorInt, secondaryTextColorInt, titleTextColorInt, subtitleTextColorInt,
+                captionColorInt, footerColorInt, hintColorInt;
+        Drawable iconDrawable;
+
+        long dirty;
+        // Take and clear the flags under the lock. A bit that a setter sets meanwhile is then
+        // either handled in this pass or left for the next one.
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        // Read once, so every view in this pass uses the same selected value.
+        Boolean selected = this.selected;
+        labelOneColorInt = 0;
+        labelTwoColorInt = 0;
+        valueOneColorInt = 0;
+        valueTwoColorInt = 0;
+        primaryTextColorInt = 0;
+        secondaryTextColorInt = 0;
+        titleTextColorInt = 0;
+        subtitleTextColorInt = 0;
+        captionColorInt = 0;
+        footerColorInt = 0;
+        hintColorInt = 0;
+        iconDrawable = null;
+        // 6: selection changed or full rebind
+        long dirtyMask = 6;
+
+        if ((dirty & dirtyMask) != 0) {
+            boolean labelOneVar = j_2.m0(selected);
+            if ((dirty & dirtyMask) != 0) {
+                if (labelOneVar) {
+                    dirty |= 16; dirty |= 64; dirty |= 256; dirty |= 1024; dirty |= 4096; dirty |= 16384; dirty |= 65536; dirty |= 262144; dirty |= 1048576; dirty |= 4194304; dirty |= 16777216; dirty |= 67108864;
+                } else {
+                    dirty |= 8; dirty |= 32; dirty |= 128; dirty |= 512; dirty |= 2048; dirty |= 8192; dirty |= 32768; dirty |= 131072; dirty |= 524288; dirty |= 2097152; dirty |= 8388608; dirty |= 33554432;
+                }
+            }
+
+            TextView labelOne = this.labelOne;
+            // Each text view gets the value from the first resource id when selected and from the
+            // second otherwise. All eleven follow the same rule.
+            labelOneColorInt = labelOneVar ? j_2.O(2131101026, labelOne) : j_2.O(2131099648, labelOne);
+            TextView labelTwo = this.labelTwo;
+            labelTwoColorInt = labelOneVar ? j_2.O(2131101026, labelTwo) : j_2.O(2131099648, labelTwo);
+            TextView valueOne = this.valueOne;
+            valueOneColorInt = labelOneVar ? j_2.O(2131101026, valueOne) : j_2.O(2131099648, valueOne);
+            TextView valueTwo = this.valueTwo;
+            valueTwoColorInt = labelOneVar ? j_2.O(2131101026, valueTwo) : j_2.O(2131099648, valueTwo);
+            TextView primaryText = this.primaryText;
+            primaryTextColorInt = labelOneVar ? j_2.O(2131101026, primaryText) : j_2.O(2131099648, primaryText);
+            TextView secondaryText = this.secondaryText;
+            secondaryTextColorInt = labelOneVar ? j_2.O(2131101026, secondaryText) : j_2.O(2131099648, secondaryText);
+            TextView titleText = this.titleText;
+            titleTextColorInt = labelOneVar ? j_2.O(2131101026, titleText) : j_2.O(2131099648, titleText);
+            TextView subtitleText = this.subtitleText;
+            subtitleTextColorInt = labelOneVar ? j_2.O(2131101026, subtitleText) : j_2.O(2131099648, subtitleText);
+            TextView captionText = this.captionText;
+            captionColorInt = labelOneVar ? j_2.O(2131101026, captionText) : j_2.O(2131099648, captionText);
+            TextView footerText = this.footerText;
+            footerColorInt = labelOneVar ? j_2.O(2131101026, footerText) : j_2.O(2131099648, footerText);
+            TextView hintText = this.hintText;
+            hintColorInt = labelOneVar ? j_2.O(2131101026, hintText) : j_2.O(2131099648, hintText);
+
+            // The icon switches between its two drawables on the same selected value.
+            iconDrawable = ContextDrawables.getDrawable(this.iconView.getContext(), labelOneVar ? 2131231517 : 2131231512);
+        }
+
+        // Applied only when bit 2 or 4 is set. A listener change alone (bit 1) leaves the text
+        // colours and the icon as they are.
+        if ((dirty & 6) != 0) {
+            titleText.setTextColor(titleTextColorInt);
+            subtitleText.setTextColor(subtitleTextColorInt);
+            primaryText.setTextColor(primaryTextColorInt);
+            secondaryText.setTextColor(secondaryTextColorInt);
+            labelOne.setTextColor(labelOneColorInt);
+            labelTwo.setTextColor(labelTwoColorInt);
+            valueOne.setTextColor(valueOneColorInt);
+            valueTwo.setTextColor(valueTwoColorInt);
+            captionText.setTextColor(captionColorInt);
+            footerText.setTextColor(footerColorInt);
+            hintText.setTextColor(hintColorInt);
+            iconView.setImageDrawable(iconDrawable);
+        }
+        // 4: full rebind only
+        if ((dirty & 4L) != 0) {
+            // Handlers are attached only on a full rebind, because they read clickListener at
+            // click time. A new listener needs no reattaching. Which id goes to which view doesn't
+            // matter today, since every case in onClick does the same.
+            titleText.setOnClickListener(listenerEleven);
+            subtitleText.setOnClickListener(listenerOne);
+            primaryText.setOnClickListener(listenerTwo);
+            secondaryText.setOnClickListener(listenerThree);
+            labelOne.setOnClickListener(listenerFour);
+            labelTwo.setOnClickListener(listenerFive);
+            valueOne.setOnClickListener(listenerSix);
+            valueTwo.setOnClickListener(listenerSeven);
+            captionText.setOnClickListener(listenerEight);
+            footerText.setOnClickListener(listenerNine);
+            containerFrame.setOnClickListener(listenerTwelve);
+            hintText.setOnClickListener(menuClickListener);
+        }
+    }
+
+    @Override
+    public boolean R() {
+        // True while any bit is pending, including bit 1 alone, which L() then only clears.
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void U() {
+        // Assigns rather than ORs, dropping other pending bits. Bit 4 lies inside mask 6, so a
+        // full rebind also recolours and nothing is lost.
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        g0();
+    }
+
+    @Override
+    public boolean c0(int localFieldId, int fieldId, Object observable) {
+        return false;
+    }
+
+    /**
+     * Each known id forwards the click to clickListener as it is when the click happens. With no
+     * listener set, the click does nothing.
+     */
+    @Override
+    public void onClick(int viewId, View view) {
+        switch (viewId) {
+            case 1 -> {
+                View.OnClickListener listener = this.clickListener;
+                int result = listener == null ? 0 : 1;
+                if (result != 0) {
+                    listener.onClick(view);
+                }
+            }
+            case 2 -> {
+                View.OnClickListener listener = this.clickListener;
+                int result = listener == null ? 0 : 1;
+                if (result != 0) {
+                    listener.onClick(view);
+                }
+            }
+            case 3 -> {
+                View.OnClickListener listener = this.clickListener;
+                int result = listener == null ? 0 : 1;
+                if (result != 0) {
+                    listener.onClick(view);
+                }
+            }
+            case 4 -> {
+                View.OnClickListener listener = this.clickListener;
+                int result = listener == null ? 0 : 1;
+                if (result != 0) {
+                    listener.onClick(view);
+                }
+            }
+            case 5 -> {
+                View.OnClickListener listener = this.clickListener;
+                int result = listener == null ? 0 : 1;
+                if (result != 0) {
+                    listener.onClick(view);
+                }
+            }
+            case 6 -> {
+                View.OnClickListener listener = this.clickListener;
+                int result = listener == null ? 0 : 1;
+                if (result != 0) {
+                    listener.onClick(view);
+                }
+            }
+            case 7 -> {
+                View.OnClickListener listener = this.clickListener;
+                int result = listener == null ? 0 : 1;
+                if (result != 0) {
+                    listener.onClick(view);
+                }
+            }
+            case 8 -> {
+                View.OnClickListener listener = this.clickListener;
+                int result = listener == null ? 0 : 1;
+                if (result != 0) {
+                    listener.onClick(view);
+                }
+            }
+            case 9 -> {
+                View.OnClickListener listener = this.clickListener;
+                int result = listener == null ? 0 : 1;
+                if (result != 0) {
+                    listener.onClick(view);
+                }
+            }
+            case 10 -> {
+                View.OnClickListener listener = this.clickListener;
+                int result = listener == null ? 0 : 1;
+                if (result != 0) {
+                    listener.onClick(view);
+                }
+            }
+            case 11 -> {
+                View.OnClickListener listener = this.clickListener;
+                int result = listener == null ? 0 : 1;
+                if (result != 0) {
+                    listener.onClick(view);
+                }
+            }
+            case 12 -> {
+                View.OnClickListener listener = this.clickListener;
+                int result = listener == null ? 0 : 1;
+                if (result != 0) {
+                    listener.onClick(view);
+                }
+            }
+            // Ids outside 1–12 are ignored.
+            default -> {
+            }
+        }
+    }
+
+    @Override
+    public boolean o0(int variableId, Object value) {
+        // 47 sets the click listener and 157 sets the selected flag. Any other id returns false.
+        if (47 == variableId) {
+            this.setClickListener((View.OnClickListener)value);
+        } else {
+            if (157 != variableId) {
+                return false;
+            }
+            // The cast lets null through. A value of another type throws ClassCastException.
+            this.setSelected((Boolean)value);
+        }
+        return true;
+    }
+
+    @Override
+    public void setClickListener(View.OnClickListener clickListener) {
+        // Bit 1 records the change. L() has no step for it, because the handlers read this field
+        // at click time.
+        this.clickListener = clickListener;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        this.E(47);
+        this.g0();
+    }
+
+    @Override
+    public void setSelected(Boolean selected) {
+        // Bit 2 makes the next L() recolour all eleven texts and swap the icon.
+        this.selected = selected;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        this.E(157);
+        this.g0();
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.ui.binding;
+
+import android.view.View;
+
+/**
+ * text starts null. The constructor takes root first, parent second, unlike most sibling bases.
+ */
+public abstract class StringBinding extends androidx.databinding.j_2 {
+   public static final int sNone;
+   public String text;
+
+   static {
+      sNone = 0;
+   }
+
+   public StringBinding(View root, Object parent) {
+      super(root, 0, parent);
+   }
+
+   public abstract void setText(String text);
+}

@@ -1,0 +1,99 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.library.R$id;
+
+import adapters.BindingAdapters;
+
+/**
+ * Binds one label to titleView. Bit 1 marks a label change and bit 2 a full rebind from U(). L()
+ * acts when either bit is set (mask 3).
+ */
+public final class TextBinding2 extends LabelBinding2 {
+   /**
+    * Starts with every bit set, but U() in the constructor narrows it to 2.
+    */
+   public long dirtyFlags = -1L;
+   public final TextView titleView;
+
+   public TextBinding2(androidx.databinding.e_2 parent, View view) {
+      this(parent, view, androidx.databinding.j_2.Y(parent, view, 2, null, null));
+   }
+
+   // Receives the views mapped from the inflated layout by index.
+   private TextBinding2(androidx.databinding.e_2 parent, View view, Object[] bindings) {
+      super(parent, view, (LinearLayout) bindings[0]);
+      this.container.setTag(null);
+      this.titleView = (TextView) bindings[1];
+      this.titleView.setTag(null);
+      view.setTag(R$id.dataBinding, this);
+      this.U();
+   }
+
+   @Override
+   public final void L() {
+      long dirtyFlags;
+      // Reads and clears the bits under one lock, so a change marked during the apply sets a fresh
+      // bit for the next pass.
+      synchronized (this) {
+         dirtyFlags = this.dirtyFlags;
+         this.dirtyFlags = 0L;
+      }
+
+      String value = this.label;
+      if ((dirtyFlags & 3L) != 0L) {
+         BindingAdapters.setText(this.titleView, value);
+      }
+   }
+
+   @Override
+   public final boolean R() {
+      synchronized (this) {
+         if (this.dirtyFlags != 0L) {
+            return true;
+         }
+         return false;
+      }
+   }
+
+   @Override
+   public final void U() {
+      synchronized (this) {
+         this.dirtyFlags = 2L;
+      }
+
+      this.g0();
+   }
+
+   @Override
+   public final boolean c0(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+
+   @Override
+   public final boolean o0(int variableId, Object variable) {
+      boolean variableSet = true;
+      // Only variable id 160 is handled; any other id returns false.
+      if (160 == variableId) {
+         this.setLabel((String) variable);
+      } else {
+         variableSet = false;
+      }
+
+      return variableSet;
+   }
+
+   @Override
+   public final void setLabel(String label) {
+      this.label = label;
+      synchronized (this) {
+         this.dirtyFlags |= 1L;
+      }
+
+      this.E(160);
+      this.g0();
+   }
+}

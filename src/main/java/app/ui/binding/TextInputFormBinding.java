@@ -1,0 +1,54 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Abstract form binding. Title and message are set as resource ids and the hint as text.
+ */
+public abstract class TextInputFormBinding extends androidx.databinding.ViewDataBinding {
+
+    public final TextView titleView;
+
+    public final TextView messageView;
+
+    public final TextInputLayout inputLayout;
+
+    public final Button submitButton;
+
+    public final TextInputEditText inputEdit;
+
+    public final TextView errorView;
+
+    public TextInputFormBinding(Object obj, View view, TextView titleView, TextView messageView, TextInputLayout inputLayout, Button submitButton, TextInputEditText inputEdit, TextView errorView) {
+        super(view, 0, obj);
+        this.titleView = titleView;
+        this.messageView = messageView;
+        this.inputLayout = inputLayout;
+        this.submitButton = submitButton;
+        this.inputEdit = inputEdit;
+        this.errorView = errorView;
+    }
+
+    /**
+     * Both resource ids keep the int default of 0 until their setters run.
+     */
+    public int titleResId;
+
+    public int messageResId;
+
+    /**
+     * Holds whatever string setHint receives, which may be null.
+     */
+    public String hint;
+
+    public abstract void setTitleResId(int prev_list);
+
+    public abstract void setMessageResId(int value);
+
+    public abstract void setHint(String phoneCountryCodeHint);
+}

@@ -1,0 +1,74 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.library.R;
+
+/**
+ * Binding with no variables. It resolves the root and one keyed view once and binds nothing
+ * afterwards.
+ */
+public final class TextItemBinding extends PlainBinding {
+   public static final SparseIntArray viewsWithIds;
+   public long dirtyFlags;
+
+   static {
+      // The one key fills slot 1 and slot 0 is the root LinearLayout, so the slot count is 2.
+      viewsWithIds = new SparseIntArray();
+      viewsWithIds.put(2131364536, 1);
+   }
+
+   public TextItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
+      Object[] bindings = androidx.databinding.j_2.Y(bindingComponent, root, 2, null, viewsWithIds);
+      AppCompatTextView titleText = (AppCompatTextView)bindings[1];
+      super(bindingComponent, root);
+      // All bits stay set until U narrows the flags to 1.
+      this.dirtyFlags = -1L;
+      ((LinearLayout)bindings[0]).setTag(null);
+      root.setTag(R.id.dataBinding, this);
+      this.U();
+   }
+
+   @Override
+   public final boolean c0(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+
+   @Override
+   public final boolean o0(int variableId, Object variable) {
+      return true;
+   }
+
+   @Override
+   public final void L() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean R() {
+      synchronized(this) {
+         boolean pending;
+         if(this.dirtyFlags != 0L) {
+            pending = true;
+         } else {
+            pending = false;
+         }
+
+         return pending;
+      }
+   }
+
+   @Override
+   public final void U() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+
+      this.g0();
+   }
+}

@@ -1,0 +1,35 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.robinhood.ticker.TickerView;
+
+/**
+ * Base for a ticker row. It holds current and previous text and leaves the setters and
+ * updateTicker to subclasses.
+ */
+public abstract class TickerBinding extends ViewDataBinding {
+
+    public String mCurrentText;
+    public String mPreviousText;
+    public final ImageView icon;
+    public final TextView label;
+    public final TickerView ticker;
+
+    public TickerBinding(Object _bindingComponent, View _root
+        , ImageView icon, TextView label, TickerView ticker) {
+        super(_root, 0, _bindingComponent);
+        this.icon = icon;
+        this.label = label;
+        this.ticker = ticker;
+    }
+    public abstract void setCurrentText(String currentText);
+
+    public abstract void setPreviousText(String previousText);
+
+    public abstract void updateTicker();
+}

@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import com.robinhood.ticker.TickerView;
+
+/**
+ * Base wrapping an included ChartCardBinding and a TickerView. mAmount is 0.0 until written.
+ */
+public abstract class TickerBinding2 extends androidx.databinding.j_2 {
+
+    public final ChartCardBinding priceDisplay;
+    public final TickerView ticker;
+
+    // variables
+    public double mAmount;
+
+    public TickerBinding2(Object _bindingComponent, View _root, ChartCardBinding priceDisplay, TickerView ticker) {
+        super(_root, 1, _bindingComponent);
+        this.priceDisplay = priceDisplay;
+        this.ticker = ticker;
+    }
+}

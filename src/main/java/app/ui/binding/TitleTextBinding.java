@@ -1,0 +1,95 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+import androidx.databinding.j_2;
+import androidx.databinding.library.R;
+
+import adapters.BindingAdapters;
+
+/**
+ * Binds one string to the root text view.
+ */
+public final class TitleTextBinding extends TextBinding3 {
+   public final TextView titleText;
+   public long mDirtyFlags = -1L;
+
+   public TitleTextBinding(e_2 component, View view) {
+      // One slot, the root view, and no id table.
+      this(component, view, j_2.Y(component, view, 1, null, null));
+   }
+
+   private TitleTextBinding(e_2 component, View view, Object[] bindings) {
+      super(view, component);
+      titleText = (TextView) bindings[0];
+      titleText.setTag(null);
+      view.setTag(R.id.dataBinding, this);
+      U();
+   }
+
+   @Override
+   public final void L() {
+      long dirtyFlags;
+      synchronized (this) {
+         dirtyFlags = mDirtyFlags;
+         mDirtyFlags = 0L;
+      }
+      String text = mText;
+      // Bit 1 comes from setText and bit 2 from the full rebind.
+      if ((dirtyFlags & 3L) != 0L) {
+         BindingAdapters.setText(titleText, text);
+         // The text is also stored as the view's tag, so it can be read back from the view. A null
+         // text clears the tag.
+         titleText.setTag(text);
+      }
+   }
+
+   @Override
+   public final boolean R() {
+      synchronized (this) {
+         if (mDirtyFlags != 0L) {
+            return true;
+         }
+         return false;
+      }
+   }
+
+   @Override
+   public final void U() {
+      synchronized (this) {
+         // A full rebind that L handles the same way as setText.
+         mDirtyFlags = 2L;
+      }
+      g0();
+   }
+
+   @Override
+   public final boolean c0(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+
+   @Override
+   public final boolean o0(int variableId, Object variable) {
+      boolean handled;
+      // Only id 75 is handled, and every other id returns false.
+      if (75 == variableId) {
+         setText((String) variable);
+         handled = true;
+      } else {
+         handled = false;
+      }
+      return handled;
+   }
+
+   @Override
+   public final void setText(String text) {
+      this.mText = text;
+      synchronized (this) {
+         mDirtyFlags |= 1L;
+      }
+      E(75);
+      g0();
+   }
+}

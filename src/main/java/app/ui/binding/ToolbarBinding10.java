@@ -1,0 +1,82 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+import androidx.databinding.j_2;
+import androidx.databinding.library.R;
+
+/**
+ * A layout with no variables. L only clears the bits, c0 observes nothing, and o0 accepts every
+ * id.
+ */
+public final class ToolbarBinding10 extends ButtonPairBinding4 {
+   public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+   public long mDirtyFlags = -1L;
+
+   static {
+      // Slots 1 to 5 are id-only views read by index in the constructor. Slot 0 is the root
+      // layout.
+      VIEWS_WITH_IDS.put(2131364394, 1);
+      VIEWS_WITH_IDS.put(2131364395, 2);
+      VIEWS_WITH_IDS.put(2131364393, 3);
+      VIEWS_WITH_IDS.put(2131362250, 4);
+      VIEWS_WITH_IDS.put(2131362249, 5);
+   }
+
+   public ToolbarBinding10(e_2 component, View view) {
+      this(component, view, j_2.Y(component, view, 6, null, VIEWS_WITH_IDS));
+   }
+
+   private ToolbarBinding10(e_2 component, View view, Object[] bindings) {
+      super(component, view, (Button) bindings[5], (Button) bindings[4], (LinearLayout) bindings[0]);
+      TextView descriptionText = (TextView) bindings[3];
+      TextView titleText = (TextView) bindings[1];
+      TextView subtitleText = (TextView) bindings[2];
+      rootLayout.setTag(null);
+      view.setTag(R.id.dataBinding, this);
+      U();
+   }
+
+   @Override
+   public final void L() {
+      synchronized (this) {
+         // With nothing to bind, clearing the bits is enough for R to report no pending work.
+         mDirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean R() {
+      synchronized (this) {
+         if (mDirtyFlags != 0L) {
+            return true;
+         }
+         return false;
+      }
+   }
+
+   @Override
+   public final void U() {
+      synchronized (this) {
+         // 1 is the only bit this class uses. Any nonzero value makes R report work.
+         mDirtyFlags = 1L;
+      }
+      g0();
+   }
+
+   @Override
+   public final boolean c0(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+
+   @Override
+   public final boolean o0(int variableId, Object variable) {
+      // Returns true for any id, including ones this layout has no use for.
+      return true;
+   }
+}

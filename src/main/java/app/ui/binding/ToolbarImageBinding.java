@@ -1,0 +1,81 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+import androidx.databinding.j_2;
+import androidx.databinding.library.R$id;
+
+import io.intercom.android.R;
+
+public final class ToolbarImageBinding extends ImageBindingBase {
+    /**
+     * Slot 1 is the toolbar and slot 2 the image passed to the parent; slot 0 is the root.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1;
+
+    /**
+     * True while any flag bit is pending; reads under the same lock that U() and L() write with.
+     */
+    @Override
+    public final boolean R() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.toolbar, 1);
+        sparseIntArray.put(2131362433, 2);
+    }
+
+    public ToolbarImageBinding(e_2 bindingComponent, View view) {
+        // The 3 covers slots 0 to 2 read below; raise it with any new slot.
+        this(bindingComponent, view, j_2.Y(bindingComponent, view, 3, null, sViewsWithIds));
+    }
+
+    private ToolbarImageBinding(e_2 bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (ImageView) bindings[2]);
+        // The cast still checks that slot 1 holds a Toolbar; any other view type fails here with
+        // ClassCastException.
+        Toolbar toolbar = (Toolbar) bindings[1];
+        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        view.setTag(R$id.dataBinding, this);
+        U();
+    }
+
+    @Override
+    public final boolean c0(int localFieldId, int fieldId, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final void L() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final void U() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        g0();
+    }
+
+    @Override
+    public final boolean o0(int variableId, Object obj) {
+        return true;
+    }
+}

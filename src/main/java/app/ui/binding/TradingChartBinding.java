@@ -1,0 +1,150 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.github.mikephil.charting.charts.CandleStickChart;
+import com.github.mikephil.charting.charts.LineChart;
+import com.zennetra.android_app.domain.entities.Period;
+import com.robinhood.ticker.TickerView;
+
+/**
+ * Holds the views of the trading chart layout and the values bound into them. The concrete
+ * subclass implements the setters and the rebinding.
+ */
+public abstract class TradingChartBinding extends ViewDataBinding {
+    @NonNull
+    public final CandleStickChart candleChart;
+
+    @NonNull
+    public final TextView priceLabel;
+
+    @NonNull
+    public final ImageView trendIcon;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final LineChart lineChart;
+
+    @NonNull
+    public final View divider;
+
+    @NonNull
+    public final TextView highLabel;
+
+    @NonNull
+    public final TextView lowLabel;
+
+    @NonNull
+    public final TextView openLabel;
+
+    @NonNull
+    public final TextView closeLabel;
+
+    @NonNull
+    public final LinearLayout legendLayout;
+
+    @NonNull
+    public final TickerView tickerView;
+
+    @NonNull
+    public final TextView volumeLabel;
+
+    @NonNull
+    public final TextView changeLabel;
+
+    @NonNull
+    public final TextView dateLabel;
+
+    @NonNull
+    public final TextView timeLabel;
+
+    /**
+     * Write these through the matching setters. Assigning a field directly sends no
+     * property-change notice.
+     */
+    @Bindable
+    public Period mItem;
+
+    @Bindable
+    public Double mPrice;
+
+    @Bindable
+    public boolean mLive;
+
+    @Bindable
+    public boolean mFavorite;
+
+    /**
+     * mStart and mEnd are plain ints, so they read as 0 until set.
+     */
+    @Bindable
+    public int mStart;
+
+    @Bindable
+    public int mEnd;
+
+    @Bindable
+    public boolean mRefreshable;
+
+    @Bindable
+    public View.OnClickListener mListener;
+
+    public TradingChartBinding(Object _bindingComponent, View _root,
+            CandleStickChart candleChart, TextView priceLabel, ImageView trendIcon,
+            ConstraintLayout rootLayout, LineChart lineChart, View divider, TextView highLabel,
+            TextView lowLabel, TextView openLabel, TextView closeLabel, LinearLayout legendLayout,
+            TickerView tickerView, TextView volumeLabel, TextView changeLabel, TextView dateLabel,
+            TextView timeLabel) {
+        // The trailing 0 tells the base binding there are no observable local fields to watch, so
+        // changes arrive only through the setters below.
+        super(_bindingComponent, _root, 0);
+        this.candleChart = candleChart;
+        this.priceLabel = priceLabel;
+        this.trendIcon = trendIcon;
+        this.rootLayout = rootLayout;
+        this.lineChart = lineChart;
+        this.divider = divider;
+        this.highLabel = highLabel;
+        this.lowLabel = lowLabel;
+        this.openLabel = openLabel;
+        this.closeLabel = closeLabel;
+        this.legendLayout = legendLayout;
+        this.tickerView = tickerView;
+        this.volumeLabel = volumeLabel;
+        this.changeLabel = changeLabel;
+        this.dateLabel = dateLabel;
+        this.timeLabel = timeLabel;
+    }
+
+    /**
+     * No loading field is declared here; the state lives in the implementing subclass.
+     */
+    public abstract void setLoading(boolean loading);
+
+    public abstract void setPrice(@Nullable Double price);
+
+    public abstract void setLive(boolean live);
+
+    public abstract void setFavorite(boolean favorite);
+
+    public abstract void setStart(int start);
+
+    public abstract void setEnd(int end);
+
+    public abstract void setRefreshable(boolean refreshable);
+
+    public abstract void setItem(@Nullable Period item);
+
+    public abstract void setListener(@Nullable View.OnClickListener listener);
+}

@@ -1,0 +1,45 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.j_2;
+
+import com.zennetra.android_app.domain.entities.trading.TradingOrdersData;
+
+/**
+ * Binding without view fields. mOrders and mStatus may be null, while mLoading is primitive and
+ * starts as false.
+ */
+public abstract class TradingOrdersBinding extends j_2 {
+
+    @Nullable
+    public TradingOrdersData mOrders;
+    public boolean mLoading;
+    @Nullable
+    public String mStatus;
+
+    public TradingOrdersBinding(View root_, Object bindingComponent) {
+        super(
+            root_,
+            0,
+            bindingComponent
+        );
+    }
+
+    public static final int NO_FLAGS = 0;
+
+    public abstract void setStatus(
+        @Nullable
+        String status
+    );
+
+    public abstract void setLoading(
+        boolean loading
+    );
+
+    public abstract void setOrders(
+        @Nullable
+        TradingOrdersData orders
+    );
+}

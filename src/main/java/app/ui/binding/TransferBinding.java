@@ -1,0 +1,57 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import com.zennetra.android_app.domain.entities.transfer.TransferType;
+
+/**
+ * Abstract binding with transfer-detail variables and no view fields.
+ */
+public abstract class TransferBinding extends androidx.databinding.j_2 {
+  public String mAccountName;
+
+  public String mAccountNumber;
+
+  public String mAmount;
+
+  public String mCurrency;
+
+  public String mDate;
+
+  /**
+   * mFee is a primitive double, so it starts at 0.0 and can never be null. The amount is a String.
+   */
+  public double mFee;
+
+  public String mReference;
+
+  public String mStatus;
+
+  public TransferType mTransferType;
+
+  /**
+   * Takes the root before the binding component, which is the reverse of the other abstract
+   * bindings here.
+   */
+  public TransferBinding(View _root, Object _bindingComponent) {
+    super(_root, 0, _bindingComponent);
+  }
+
+  public abstract void setAccountName(String accountName);
+
+  public abstract void setAccountNumber(String accountNumber);
+
+  public abstract void setAmount(String amount);
+
+  public abstract void setCurrency(String currency);
+
+  public abstract void setDate(String date);
+
+  public abstract void setFee(double fee);
+
+  public abstract void setReference(String reference);
+
+  public abstract void setStatus(String status);
+
+  public abstract void setTransferType(TransferType transferType);
+}

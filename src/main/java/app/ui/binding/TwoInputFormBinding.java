@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.j_2;
+
+/**
+ * Base holding two inputs, a submit button and a status text, all fixed at construction.
+ */
+public abstract class TwoInputFormBinding extends j_2 {
+    public final EditText firstInput;
+    public final EditText secondInput;
+    public final Button submitButton;
+    public final TextView statusText;
+
+    public TwoInputFormBinding(Object bindingComponent, View root,
+                               EditText firstInput, EditText secondInput,
+                               Button submitButton, TextView statusText) {
+        super(root, 0, bindingComponent);
+        this.firstInput = firstInput;
+        this.secondInput = secondInput;
+        this.submitButton = submitButton;
+        this.statusText = statusText;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+public abstract class TwoTextBindingBase2 extends androidx.databinding.j_2 {
+    public final TextView subtitleText;
+    public final TextView titleText;
+
+    /**
+     * The first TextView becomes subtitleText and the second becomes titleText.
+     */
+    public TwoTextBindingBase2(View view, TextView textView, TextView textView2, Object obj) {
+        super(view, 0, obj);
+        this.subtitleText = textView;
+        this.titleText = textView2;
+    }
+}

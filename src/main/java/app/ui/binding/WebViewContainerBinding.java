@@ -1,0 +1,76 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Hosts a web view and has no variables, so the full rebind bit 0x1 is the only dirty bit.
+ */
+public final class WebViewContainerBinding extends WebBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static
+    {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(io.intercom.android.R.id.container, 1);
+        // Slot 1 is the container and slot 2 the web view. Only slot 2 is passed to the
+        // superclass.
+        sViewsWithIds.put(com.zennetra.android_app.R.id.webView, 2);
+    }
+
+    public WebViewContainerBinding(androidx.databinding.e_2 bindingComponent, View root) {
+        // The views are mapped first so that the superclass receives them.
+        this(bindingComponent, root, androidx.databinding.j_2.Y(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private WebViewContainerBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root,
+            (WebView) bindings[2]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        U();
+    }
+
+    @Override
+    public final void U() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        g0();
+    }
+
+    @Override
+    public final boolean R() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean o0(int variableId, Object variable) {
+        // Every id is reported as handled and its value is ignored.
+        return true;
+    }
+
+    @Override
+    public final boolean c0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void L() {
+        // There is nothing to draw. Clearing the flag ends the pass, so R returns false
+        // afterwards.
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,37 @@
+package app.ui.trading
+
+import androidx.navigation.fragment.findNavController
+import com.zennetra.android_app.R
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.domain.entities.catalogs.Country
+import com.zennetra.android_app.presentation.ui.trading.registry.ListNetWorthFragment
+import com.zennetra.android_app.utils.ConsumableValue
+import com.zennetra.android_app.utils.UiState2
+
+/**
+ * Handles a country pick: saves its id, publishes the save result, then navigates on regardless.
+ */
+class ListNetWorthCountrySelected(private val fragment: ListNetWorthFragment) :
+    (Country) -> Unit {
+
+    override fun invoke(country: Country) {
+        val id = country.id
+        val viewModel = fragment.viewModel
+        val outcome = viewModel.netWorthRepository
+                .netWorthDataSource
+                .saveListNetWorth(id)
+        val state = viewModel.saveNetWorthState
+        // Only Completed and Error publish a state; any other outcome publishes nothing, yet the
+        // lines below still run.
+        if (outcome is Outcome.Completed) {
+            state.k(ConsumableValue(UiState2.Success))
+        } else if (outcome is Outcome.Error) {
+            state.k(ConsumableValue(UiState2.Error(outcome.message, true)))
+        }
+
+        // This runs even after a failed save, so the next screen cannot assume it succeeded.
+        fragment.filter = country.id
+        fragment.findNavController().navigate(R.id.to_assetValuesCheckBox2)
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.ui.trading
+
+import com.google.android.gms.ads.identifier.a_2
+import com.zennetra.android_app.domain.entities.catalogs.Country
+import com.zennetra.android_app.presentation.ui.trading.registry.TradingExperienceInvestmentFragment
+
+/**
+ * Records the chosen id in the view model, logs it to both sinks under one event name, then keeps
+ * it as origin.
+ */
+class TradingExperienceInvestmentSelected(private val fragment: TradingExperienceInvestmentFragment) :
+    (Country) -> Unit {
+
+    override fun invoke(country: Country) {
+        fragment.viewModel.value
+            .selectCountry(country.id)
+
+        // The same params object goes to both loggers.
+        val params = a_2.d("trading_investment_time_2", country.id)
+        fragment.analytics.logEvent("trading_investment_time_2", params)
+        fragment.tracker.logEvent("trading_investment_time_2", params)
+
+        fragment.origin = country.id
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import app.format.isNotBlank
+import com.zennetra.android_app.presentation.App
+import com.zennetra.android_app.utils.UiState2
+import kotlinx.coroutines.launch
+
+class FetchAddressAction(private val viewModel: SearchAddressViewModel, private val query: String) : Function0<Unit> {
+    override fun invoke() {
+        // Launched in viewModelScope, so the fetch is cancelled when the view model is cleared.
+        viewModel.viewModelScope.launch {
+            // An invalid query fails without reaching the provider
+            val response = if (!query.isNotBlank()) {
+                com.zennetra.android_app.domain.entities.Outcome.Error(App.getResourceString(2132019491))
+            } else {
+                viewModel.addressRepository.provider.fetchAddress(query)
+            }
+            // Unlike search, this never sets a loading state and never resets loadState to null
+            // afterwards.
+            when (response) {
+                is com.zennetra.android_app.domain.entities.Outcome.Success -> {
+                    viewModel.address.k(response.data)
+                    viewModel.loadState.k(UiState2.Empty)
+                }
+                is com.zennetra.android_app.domain.entities.Outcome.Error -> {
+                    viewModel.loadState.k(
+                        UiState2.Error(
+                            message = response.message,
+                            enableRetry = true
+                        )
+                    )
+                }
+                else -> {}
+            }
+        }
+    }
+}

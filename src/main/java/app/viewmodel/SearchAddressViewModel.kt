@@ -1,0 +1,76 @@
+package app.viewmodel
+
+import address.ProviderHolder
+import address.SourceHolder
+import androidx.lifecycle.f0_2
+import androidx.lifecycle.viewModelScope
+import app.format.isNotBlank
+import com.zennetra.android_app.domain.entities.address.Address
+import com.zennetra.android_app.domain.entities.address.Place
+import com.zennetra.android_app.presentation.App
+import com.zennetra.android_app.utils.UiState2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class SearchAddressViewModel (
+    private val placeRepository: SourceHolder,
+    val addressRepository: ProviderHolder,
+): BaseViewModel2() {
+
+    val places = f0_2<List<Place>>()
+    val uiState = f0_2<UiState2?>()
+    val address = f0_2<Address>()
+
+    /**
+     * Starts null, so a first call with a null query returns at once and shows nothing.
+     */
+    private var lastQuery: String? = null
+    private var searchJob: Job? = null
+
+    // Ignores repeated queries and cancels the search still running
+    fun search(query: String?) {
+        if (query == this.lastQuery) return
+        // Recorded before the search runs, so repeating the same text does not retry a failed
+        // search.
+        this.lastQuery = query
+
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
+            uiState.k(UiState2.Loading(0))
+
+            // Null or blank queries become FORMAT errors, which are dropped below without a
+            // message.
+            val response = if (query != null && query.isNotBlank()) {
+                placeRepository.source.searchPlaces(query)
+            } else {
+                com.zennetra.android_app.domain.entities.Outcome.Error(
+                    App.getResourceString(2132019499),
+                    com.zennetra.android_app.domain.entities.Outcome.Error.Type.FORMAT
+                )
+            }
+
+            when (response) {
+                is com.zennetra.android_app.domain.entities.Outcome.Success -> {
+                    uiState.k(UiState2.Empty)
+                    places.k(response.data)
+                }
+                is com.zennetra.android_app.domain.entities.Outcome.Error -> {
+                    // FORMAT errors show nothing; any other failure shows a retryable error.
+                    if (response.type != com.zennetra.android_app.domain.entities.Outcome.Error.Type.FORMAT) {
+                        uiState.k(
+                            UiState2.Error(
+                                message = response.message,
+                                enableRetry = true
+                            )
+                        )
+                    }
+                }
+                else -> {}
+            }
+
+            // Runs after every completed search, so uiState always ends null whatever was set
+            // above.
+            uiState.k(null)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.viewmodel.crypto
+
+import androidx.lifecycle.f0_2
+import app.viewmodel.BaseViewModel2
+import domain.crypto.SendAcceptCryptoTerms
+
+/**
+ * Exposes nothing publicly. The result holder is private to this class.
+ */
+class CompanyInfoViewModel(
+    dependencies: SendAcceptCryptoTerms
+) : BaseViewModel2() {
+
+    private val result = f0_2<Any>()
+
+
+}

@@ -1,0 +1,36 @@
+package app.viewmodel.crypto
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.f0_2
+import app.domain.repository.DepositUseCase
+import app.domain.usecase.AmountReader
+import app.viewmodel.BaseViewModel2
+import com.zennetra.android_app.domain.entities.syleno.GetDollarPriceSyleno
+
+/**
+ * The lifecycle callbacks fire only while this is added as an observer to a lifecycle.
+ */
+class DollarPriceRealtimeObserver(
+    repository: DepositUseCase,
+    amountReader: AmountReader,
+    syleno: GetDollarPriceSyleno
+) : BaseViewModel2(), LifecycleObserver {
+
+    /**
+     * These holders are private. Nothing outside this class reads them.
+     */
+    private val price = f0_2<Any>()
+    private val depositResult = f0_2<Any>()
+    private val amount = f0_2<Any>()
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun disconnectRealtimeUpdates() {}
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun restartRealtimeUpdates() {}
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    fun stopRealtimeUpdates() {}
+}

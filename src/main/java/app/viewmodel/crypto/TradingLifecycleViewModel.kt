@@ -1,0 +1,22 @@
+package app.viewmodel.crypto
+
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.f0_2
+import app.viewmodel.BaseViewModel2
+import domain.crypto.TradingAccountService
+import domain.crypto.TradingService
+import domain.crypto.TradingStatusService
+
+/**
+ * Has no lifecycle callbacks of its own. Its status and account holders are private to this class.
+ */
+class TradingLifecycleViewModel(
+    repository: TradingService,
+    amountReader: TradingAccountService,
+    deposit: TradingStatusService
+) : BaseViewModel2(), LifecycleObserver {
+
+    private val tradingAvailable = f0_2<Any?>()
+    private val tradingStatus = f0_2<Any>()
+    private val tradingAccount = f0_2<Any>()
+}

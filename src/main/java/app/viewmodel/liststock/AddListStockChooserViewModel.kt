@@ -1,0 +1,69 @@
+package app.viewmodel.liststock
+
+import androidx.lifecycle.f0_2
+import androidx.lifecycle.viewModelScope
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.domain.entities.listStock.GetAllListStockData
+import com.zennetra.android_app.domain.entities.trading.CompanyFollow
+import com.zennetra.android_app.utils.UiState2
+import app.identity.holders.RefBoxAlpha
+import app.identity.holders.RefBoxEcho
+import app.domain.repository.RefreshUseCase
+import app.domain.repository.MenuUseCase
+import app.viewmodel.BaseViewModel2
+import kotlinx.coroutines.launch
+
+/**
+ * followUseCase and customListUseCase are used by SetFollowingContinuation and
+ * AddToCustomListContinuation, not by this class.
+ */
+class AddListStockChooserViewModel(
+    val listStockUseCase: RefBoxEcho,
+    val customListUseCase: RefBoxAlpha,
+    val followingUseCase: RefreshUseCase,
+    val followUseCase: MenuUseCase,
+) : BaseViewModel2() {
+
+    val customListsData = f0_2<List<GetAllListStockData>>()
+    val addCompleteData = f0_2<Boolean>()
+    val followingCompaniesData = f0_2<List<CompanyFollow>>()
+    val followCompleteData = f0_2<Boolean>()
+
+    fun loadAllCustomListStock() {
+        viewModelScope.launch {
+            when (val response = listStockUseCase.value.a()) {
+                is Outcome.Success -> {
+                    loadState.k(UiState2.Empty)
+                    customListsData.k(response.data)
+                }
+                is Outcome.Error -> {
+                    loadState.k(UiState2.Error(response.message, true))
+                }
+            }
+            // null goes to loadState after either branch, before the followed companies are
+            // fetched.
+            loadState.k(null)
+            getFollowingCompanies()
+        }
+
+    }
+
+
+
+    /**
+     * Called after the lists load whatever the outcome, so companies are fetched even when the
+     * lists failed. Its Error value gets no null after it.
+     */
+    suspend fun getFollowingCompanies() {
+        when (val response = followingUseCase.value.z()) {
+            is Outcome.Success -> {
+                followingCompaniesData.k(response.value)
+            }
+            is Outcome.Error -> loadState.k(UiState2.Error(response.message, true))
+        }
+
+
+    }
+
+
+}

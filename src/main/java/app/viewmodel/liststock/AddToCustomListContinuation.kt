@@ -1,0 +1,33 @@
+package app.viewmodel.liststock
+
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.utils.UiState2
+import app.finance.CustomListChangedEvent
+
+class AddToCustomListContinuation(
+    private val viewModel: AddListStockChooserViewModel,
+    private val listId: Int,
+    private val stockIds: List<String>
+) {
+
+    /**
+     * Unlike SetFollowingContinuation, loadState gets no null at the end, so the Empty or Error
+     * value stays.
+     */
+    suspend fun addToCustomList() {
+        com.google.android.gms.ads.identifier.a_2.e(0, viewModel.loadState)
+        when(val response=viewModel.customListUseCase.value.h(listId, stockIds)){
+            is Outcome.Completed->{
+                viewModel.loadState.k(UiState2.Empty)
+                viewModel.addCompleteData.k(true)
+                // The event is raised only after a Completed outcome, never on Error.
+                rs.b_2.b().e(CustomListChangedEvent())
+            }
+            is Outcome.Error->{
+                viewModel.addCompleteData.k(false)
+                viewModel.loadState.k(UiState2.Error(response.message,true))
+            }
+        }
+    }
+
+}

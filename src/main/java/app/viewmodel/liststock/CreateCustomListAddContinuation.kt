@@ -1,0 +1,33 @@
+package app.viewmodel.liststock
+
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.utils.UiState2
+import app.finance.CustomListChangedEvent
+
+class CreateCustomListAddContinuation(
+    private val viewModel: CreateCustomListViewModel,
+    private val listId: Int,
+    private val stockIds: List<String>
+) {
+
+    /**
+     * Same steps as addToCustomList in CreateCustomListViewModel, but as a suspend call; loadState
+     * keeps its last value.
+     */
+    suspend fun addToCustomList()  {
+        com.google.android.gms.ads.identifier.a_2.e(0, viewModel.loadState)
+        when (val response = viewModel.customListUseCase.value.h(listId, stockIds)) {
+            is Outcome.Completed -> {
+                viewModel.loadState.k(UiState2.Empty)
+                viewModel.addCompleteData.k(true)
+                // Raised only on Completed, after addCompleteData gets true.
+                rs.b_2.b().e(CustomListChangedEvent())
+            }
+            is Outcome.Error -> {
+                viewModel.addCompleteData.k(false)
+                viewModel.loadState.k(UiState2.Error(response.message, true))
+            }
+        }
+    }
+
+}

@@ -1,0 +1,67 @@
+package app.viewmodel.liststock
+
+import androidx.lifecycle.f0_2
+import androidx.lifecycle.viewModelScope
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.domain.entities.listStock.GetAllListStockData
+import com.zennetra.android_app.utils.ConsumableValue
+import com.zennetra.android_app.utils.UiState2
+import app.finance.CustomListChangedEvent
+import app.identity.holders.RefBoxAlpha
+import app.identity.holders.RefBoxBravo
+import app.identity.holders.RefBoxIndia
+import app.viewmodel.BaseViewModel2
+import kotlinx.coroutines.launch
+
+class CreateCustomListViewModel(
+    val createListUseCase: RefBoxBravo,
+    val listUseCase: RefBoxIndia,
+    val customListUseCase: RefBoxAlpha,
+) : BaseViewModel2() {
+
+    val createdListData = f0_2<ConsumableValue<GetAllListStockData>>()
+    val addCompleteData = f0_2<Boolean>()
+
+    /**
+     * Each call launches a new coroutine in viewModelScope, so two quick calls both reach
+     * createListUseCase.
+     */
+    fun createCustomList(listName: String?, listDesc: String?) {
+        viewModelScope.launch {
+            com.google.android.gms.ads.identifier.a_2.e(0, loadState)
+
+            when (val response =
+                createListUseCase.value.d(listName ?: "", listDesc ?: "")) {
+                is Outcome.Success -> {
+                    loadState.k(UiState2.Empty)
+                    // createdListData changes only on Success; an Error leaves the previous value
+                    // in place.
+                    createdListData.k(ConsumableValue(response.data))
+                    rs.b_2.b().e(CustomListChangedEvent())
+                }
+                is Outcome.Error -> {
+                    loadState.k(UiState2.Error(response.message, true))
+                }
+            }
+        }
+    }
+
+    fun addToCustomList(listId: Int, stockIds: List<String>) {
+        viewModelScope.launch {
+            com.google.android.gms.ads.identifier.a_2.e(0, loadState)
+            when (val response = customListUseCase.value.h(listId, stockIds)) {
+                is Outcome.Completed -> {
+                    loadState.k(UiState2.Empty)
+                    addCompleteData.k(true)
+                    rs.b_2.b().e(CustomListChangedEvent())
+                }
+                is Outcome.Error -> {
+                    // addCompleteData gets false before the Error value reaches loadState, the
+                    // reverse of the success order.
+                    addCompleteData.k(false)
+                    loadState.k(UiState2.Error(response.message, true))
+                }
+            }
+        }
+    }
+}

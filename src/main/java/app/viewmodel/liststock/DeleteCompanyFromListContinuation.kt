@@ -1,0 +1,34 @@
+package app.viewmodel.liststock
+
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.utils.UiState2
+import app.finance.CustomListChangedEvent
+
+/**
+ * position is only echoed back in followingState pairs and is never sent to companyRepository.
+ */
+class DeleteCompanyFromListContinuation(
+    private val viewModel: DetailCustomListViewModel,
+    private val listId: Int,
+    private val stockIds: List<String>,
+    private val position: Int
+
+) {
+    suspend fun deleteCompanyFromList() {
+        com.google.android.gms.ads.identifier.a_2.e(0, viewModel.loadState)
+        when (val response = viewModel.companyRepository.value.f(listId, stockIds)) {
+            is Outcome.Completed -> {
+                viewModel.loadState.k(UiState2.Empty)
+                // position is given true and then false around the event, so followingState ends
+                // with (position, false) on both outcomes.
+                viewModel.followingState.k(Pair(position, true))
+                rs.b_2.b().e(CustomListChangedEvent())
+                viewModel.followingState.k(Pair(position, false))
+            }
+            is Outcome.Error -> {
+                viewModel.followingState.k(Pair(position, false))
+                viewModel.loadState.k(UiState2.Error(response.message, true))
+            }
+        }
+    }
+}

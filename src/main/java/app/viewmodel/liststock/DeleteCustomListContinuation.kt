@@ -1,0 +1,27 @@
+package app.viewmodel.liststock
+
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.utils.UiState2
+import app.finance.CustomListChangedEvent
+
+class DeleteCustomListContinuation(
+    private val viewModel: DetailCustomListViewModel,
+    private val listId: Int
+) {
+     suspend fun deleteCustomList() {
+         com.google.android.gms.ads.identifier.a_2.e(0, viewModel.loadState)
+         when (val response=viewModel.followRepository.value.c(listId)){
+             is Outcome.Completed->{
+                 viewModel.loadState.k(UiState2.Empty)
+                 // loading carries the outcome here: true after Completed, false after Error.
+                 // loadState gets no null afterwards.
+                 viewModel.loading.k(true)
+                 rs.b_2.b().e(CustomListChangedEvent())
+             }
+             is Outcome.Error->{
+                 viewModel.loading.k(false)
+                 viewModel.loadState.k(UiState2.Error(response.message, true))
+             }
+         }
+    }
+}

@@ -1,0 +1,14 @@
+package app.viewmodel.liststock
+
+import androidx.lifecycle.MutableLiveData
+import app.identity.holders.RefBoxGolf
+import app.viewmodel.BaseViewModel2
+import com.zennetra.android_app.domain.entities.listStock.EmojiData
+
+class EmojiViewModel(val emojiRepository: RefBoxGolf) : BaseViewModel2() {
+    /**
+     * Filled only by fetchAllEmojis after a Success outcome; errors leave it unchanged.
+     */
+    val emojiList = MutableLiveData<List<EmojiData>>()
+
+}

@@ -1,0 +1,26 @@
+package app.viewmodel.liststock
+
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.utils.UiState2
+
+class GetDetailCustomListContinuation(
+    private val viewModel: DetailCustomListViewModel,
+    private val listId: Int
+) {
+
+    suspend fun getDetailCustomList(){
+        com.google.android.gms.ads.identifier.a_2.e(0, viewModel.loadState)
+
+        when(val response=viewModel.customListRepository.value.b(listId)){
+            is Outcome.Success->{
+                viewModel.loadState.k(UiState2.Empty)
+                // On Error detailData is not changed, so any earlier detail stays; loadState keeps
+                // Empty or Error with no null after.
+                viewModel.detailData.k(response.data)
+            }
+            is Outcome.Error->{
+                viewModel.loadState.k(UiState2.Error(response.message,true))
+            }
+        }
+    }
+}

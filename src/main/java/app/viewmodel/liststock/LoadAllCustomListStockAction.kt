@@ -1,0 +1,32 @@
+package app.viewmodel.liststock
+
+import androidx.lifecycle.viewModelScope
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.utils.UiState2
+import kotlinx.coroutines.launch
+
+class LoadAllCustomListStockAction(
+    private val viewModel: AddListStockChooserViewModel
+) : Function0<Unit> {
+
+    /**
+     * Repeats loadAllCustomListStock in the view model in the same order: request, null to
+     * loadState, then followed companies.
+     */
+    override fun invoke() {
+        val scope = viewModel.viewModelScope
+        scope.launch {
+            when (val response = viewModel.listStockUseCase.value.a()) {
+                is Outcome.Success -> {
+                    viewModel.loadState.k(UiState2.Empty)
+                    viewModel.customListsData.k(response.data)
+                }
+                is Outcome.Error -> {
+                    viewModel.loadState.k(UiState2.Error(response.message, true))
+                }
+            }
+            viewModel.loadState.k(null)
+            viewModel.getFollowingCompanies()
+        }
+    }
+}

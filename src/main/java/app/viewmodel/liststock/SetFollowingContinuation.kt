@@ -1,0 +1,31 @@
+package app.viewmodel.liststock
+
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.utils.UiState2
+import app.finance.CompanyFollowChangedEvent
+
+class SetFollowingContinuation(
+    private val viewModel: AddListStockChooserViewModel,
+    private val companyId: String,
+    private val setFollowing: Boolean
+) {
+    suspend fun setFollowing() {
+        com.google.android.gms.ads.identifier.a_2.e(0, viewModel.loadState)
+        // followUseCase is reached through a, not value as the other use cases are.
+        when (val response = viewModel.followUseCase.a.M(companyId,setFollowing)) {
+            is Outcome.Completed -> {
+                viewModel.loadState.k(UiState2.Empty)
+                viewModel.followCompleteData.k(true)
+                // The event is built with companyId, and only on a Completed outcome.
+                rs.b_2.b().e(CompanyFollowChangedEvent(companyId))
+            }
+            is Outcome.Error -> {
+                viewModel.followCompleteData.k(false)
+                viewModel.loadState.k(UiState2.Error(response.message, true))
+            }
+        }
+        // Runs after both branches, so null always follows the Empty or Error value given to
+        // loadState.
+        viewModel.loadState.k(null)
+    }
+}

@@ -1,0 +1,14 @@
+package app.viewmodel.trading
+
+import androidx.lifecycle.MutableLiveData
+import app.domain.repository.ListRepository
+import app.viewmodel.BaseViewModel2
+import com.zennetra.android_app.domain.entities.trading.DaysMarketClosed
+
+class DaysMarketClosedViewModel(private val repository: ListRepository) : BaseViewModel2() {
+
+    /**
+     * Starts with no value, so observers get no callback until one is set.
+     */
+    val daysMarketClosed : MutableLiveData<DaysMarketClosed?> = MutableLiveData()
+}

@@ -1,0 +1,43 @@
+package app.viewmodel.trading
+
+import app.coroutines.CoroutineLauncher
+import app.events.EventBus
+import app.finance.OrderTypeTradeChangeEvent
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.utils.UiState2
+
+@Suppress("UNCHECKED_CAST")
+internal class DeletePendingOrderCoroutine(
+    private val viewModel: PendingOrdersViewModel,
+    private val orderId: String
+) : () -> Unit {
+
+    /**
+     * Returns at once after launching; the outcome is reported only through the action state and
+     * the dollar snapshot flag.
+     */
+    override fun invoke() {
+        CoroutineLauncher.launch(androidx.databinding.a_2.A(viewModel)) {
+            // Mark the action state as loading
+            com.google.android.gms.ads.identifier.a_2.e(0, viewModel.getActionState())
+            when (val result = viewModel.catalogUseCase.getRepository().deletePendingOrder(orderId)) {
+                // --------* SUCCESS
+                is Outcome.Completed -> {
+                    viewModel.getActionState().value = UiState2.Empty
+                    // The flag is set to true just before the change event is posted and back to
+                    // false right after, so it is true only around that post.
+                    viewModel.getDollarSnapshotState().value = true
+                    EventBus.getDefault().post(OrderTypeTradeChangeEvent())
+                    viewModel.getDollarSnapshotState().value = false
+                }
+                // --------* ERROR
+                is Outcome.Error -> {
+                    viewModel.getActionState().value = UiState2.Error(result.message, true)
+                    // A failed delete also leaves the flag false, so the error path never leaves
+                    // it raised.
+                    viewModel.getDollarSnapshotState().value = false
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.viewmodel.trading
+
+import app.finance.RecurrentTradeListEvent
+import com.google.android.gms.ads.identifier.a_2
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.utils.UiState2
+import rs.b_2
+
+internal class DeleteRecurrentInvestCoroutine2(private val viewModel: RecurrentTradeViewModel,
+                                               private val investmentId: String, private val position: Int) {
+
+    suspend operator fun invoke() {
+        a_2.e(0, viewModel.loadingState)
+        viewModel.repository.recurrentRepository.deleteRecurrentInvest(investmentId).let {
+            when (it) {
+                is Outcome.Completed -> {
+                    // Loading is cleared before the list is updated.
+                    viewModel.loadingState.value = UiState2.Empty
+                    // Set true, notify the list, then reset to false for the same position
+                    viewModel.pageCountResult.value = Pair(position, true)
+                    // The event goes out between the two writes, while the position is flagged
+                    // true.
+                    b_2.b().e(RecurrentTradeListEvent())
+                    viewModel.pageCountResult.value = Pair(position, false)
+                }
+                is Outcome.Error -> {
+                    // On failure the position is reset to false and no list event is sent.
+                    viewModel.pageCountResult.value = Pair(position, false)
+                    // The error is shown only after the position has been reset.
+                    viewModel.loadingState.value = UiState2.Error(it.message, true)
+                }
+            }
+        }
+    }
+}

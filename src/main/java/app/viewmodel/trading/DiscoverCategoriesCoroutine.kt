@@ -1,0 +1,32 @@
+package app.viewmodel.trading
+
+import app.coroutines.CoroutineLauncher
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.utils.UiState2
+
+@Suppress("UNCHECKED_CAST")
+internal class DiscoverCategoriesCoroutine(
+    private val viewModel: SearchCompaniesViewModel
+) : () -> Unit {
+
+    override fun invoke() {
+        CoroutineLauncher.launch(androidx.databinding.a_2.A(viewModel)) {
+            // isLoading is false while the request runs and becomes true only on success. On error
+            // it stays false and the message goes to loadState instead.
+            viewModel.isLoading.value = false
+            when (val result = viewModel.categoryRepo.getRepository().getDiscoverCategories()) {
+                is Outcome.Success -> {
+                    viewModel.discoverInfo.value = result.value
+                    viewModel.isLoading.value = true
+                }
+
+                is Outcome.Error -> {
+                    viewModel.loadState.value = UiState2.Error(
+                        result.message,
+                        true
+                    )
+                }
+            }
+        }
+    }
+}

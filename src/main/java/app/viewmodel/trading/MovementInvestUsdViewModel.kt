@@ -1,0 +1,34 @@
+package app.viewmodel.trading
+
+import androidx.lifecycle.MutableLiveData
+import app.coroutines.CoroutineLauncher
+import app.domain.repository.RepositoryB
+import app.viewmodel.ResultViewModel
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.domain.entities.trading.MovInvestUsdData
+import com.zennetra.android_app.utils.ConsumableValue
+import com.zennetra.android_app.utils.UiState2
+
+class MovementInvestUsdViewModel(val repository: RepositoryB) : ResultViewModel() {
+    val movements = MutableLiveData<List<MovInvestUsdData>>()
+
+    /**
+     * Returns the launched job. Both dates are passed to fetchMovements unchanged.
+     */
+    fun applyNewMovements(startDate: String,endDate: String) = CoroutineLauncher.launch(
+        androidx.databinding.a_2.A(this)) {
+        resultEvents.value = ConsumableValue(UiState2.Loading(0))
+        when (val source = repository.service.fetchMovements(startDate,endDate)) {
+            is Outcome.Success -> {
+                resultEvents.value = ConsumableValue(UiState2.Empty)
+                movements.value = source.value
+            }
+            is Outcome.Error -> {
+                resultEvents.value = ConsumableValue(UiState2.Error(source.message, true))
+                // On failure the list is emptied, so the previous range's movements are not left
+                // on screen.
+                movements.value = arrayListOf()
+            }
+        }
+    }
+}

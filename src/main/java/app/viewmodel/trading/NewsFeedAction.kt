@@ -1,0 +1,37 @@
+package app.viewmodel.trading
+
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.utils.UiState2
+import kotlinx.coroutines.launch
+
+class NewsFeedAction(
+    private val viewModel: NewsViewModel
+) : () -> Unit {
+    override fun invoke() {
+        val scope = androidx.databinding.a_2.A(viewModel)
+        scope.launch {
+            com.google.android.gms.ads.identifier.a_2.e(0, viewModel.messageLiveData)
+            // The request uses this page, but the Pair re-reads viewModel.page, so the two can
+            // differ if page changes during the fetch.
+            val page = viewModel.page
+            when (val result = viewModel.companyNewsUseCase.fetchNews(page, viewModel.pageSize)) {
+                is Outcome.Success -> {
+                    viewModel.loadState.value = UiState2.Empty
+                    viewModel.messageLiveData.value = UiState2.Empty
+                    viewModel.newsListLiveData.value = result.data.first
+                    viewModel.companyNewsLiveData.value = Pair(viewModel.page, result.data.second)
+                }
+                is Outcome.Error -> {
+                    viewModel.loadState.value = UiState2.Error(result.message, isInternetConnection = true)
+                    // messageLiveData is cleared on both outcomes; only loadState carries the
+                    // error.
+                    viewModel.messageLiveData.value = UiState2.Empty
+                }
+                else -> {}
+            }
+            // Cleared after every outcome so the last Empty or Error is not replayed to new
+            // observers of loadState.
+            viewModel.loadState.value = null
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.viewmodel.trading
+
+import androidx.lifecycle.MutableLiveData
+import app.domain.models.ProfileUseCase
+import app.domain.repository.ServiceHolderW
+import app.domain.usecase.BalanceLimitQuery
+import app.domain.usecase.ReferenceReader
+import app.viewmodel.validation.WalletOnboardingViewModel
+import com.zennetra.android_app.domain.entities.trading.Notification
+
+/**
+ * This keeps notification paging state on top of the wallet onboarding view model.
+ */
+class NotificationsViewModel(
+    private val notificationsUseCase: ReferenceReader,
+    private val notificationsRepository: ServiceHolderW,
+    private val paginationUseCase: BalanceLimitQuery,
+    profileUseCase: ProfileUseCase
+) : WalletOnboardingViewModel(profileUseCase) {
+
+    /**
+     * Paging starts at page 1 with 15 items, the same defaults as the portfolio lists.
+     */
+    var page: Int = 1
+    val notificationsLiveData = MutableLiveData<Pair<Int, List<Notification>>>()
+
+    var pageSize: Int = 15
+    val errorLiveData = MutableLiveData<String>()
+}

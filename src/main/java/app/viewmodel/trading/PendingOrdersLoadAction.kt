@@ -1,0 +1,34 @@
+package app.viewmodel.trading
+
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.utils.UiState2
+import kotlinx.coroutines.launch
+
+class PendingOrdersLoadAction(
+    private val viewModel: PendingOrdersViewModel,
+    private val companyId: String
+) : () -> Unit {
+    /**
+     * Each call starts a new coroutine, so repeated calls can run fetches side by side.
+     */
+    override fun invoke() {
+        val scope = androidx.databinding.a_2.A(viewModel)
+        scope.launch {
+            // The page is read once for the request, but the Triple re-reads currentPage, so a
+            // change during the fetch shows up there.
+            val page = viewModel.currentPage
+            when (val result = viewModel.pendingOrdersUseCase.fetchPendingOrders(companyId, page, viewModel.pageSize)) {
+                is Outcome.Success -> {
+                    viewModel.loadState.value = UiState2.Empty
+                    viewModel.pageState.value = result.data.third
+                    viewModel.transactionsState.value = Triple(viewModel.currentPage, result.data.second, result.data.first)
+                }
+                is Outcome.Error -> viewModel.loadState.value = UiState2.Error(result.message, isInternetConnection = true)
+                else -> {}
+            }
+            // Reset after every outcome so the Empty or Error value is not replayed to observers
+            // that attach later.
+            viewModel.loadState.value = null
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.viewmodel.trading
+
+import androidx.lifecycle.MutableLiveData
+import app.domain.repository.BalanceLoader
+import app.domain.repository.HistoryRepository
+import app.domain.repository.LimitUseCase
+import app.domain.repository.SingleDependencyX
+import app.domain.repository.SingleDependencyY
+import app.domain.usecase.LimitReader
+import app.viewmodel.BaseViewModel2
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.domain.entities.trading.TicketCompanyDetail
+import com.zennetra.android_app.domain.entities.trading.TradingOrdersData
+import com.zennetra.android_app.domain.entities.trading.TradingTransaction
+import com.zennetra.android_app.domain.entities.user.FlowTypeAccount
+import com.zennetra.android_app.utils.UiState2
+import kotlinx.coroutines.launch
+
+class PendingOrdersViewModel(
+    val pendingOrdersUseCase: SingleDependencyX,
+    val catalogUseCase: SingleDependencyY,
+    val sellStockUseCase: HistoryRepository,
+    val stockPriceUseCase: BalanceLoader,
+    val transactionsUseCase: LimitUseCase,
+    val accountTypeProvider: LimitReader
+) : BaseViewModel2() {
+    /**
+     * Holds (page, flag, transactions); PendingOrdersLoadAction fills the page from currentPage.
+     */
+    val transactionsState = MutableLiveData<Triple<Int, Boolean, List<TradingTransaction>>>()
+    val actionState = MutableLiveData<UiState2>()
+    val dollarSnapshotState = MutableLiveData<Boolean>()
+    /**
+     * Written with page 0 by requestPendingOrdersPageCompany and PendingOrdersPageLoader; the
+     * outer Int is result.data.first.
+     */
+    val ordersPageState = MutableLiveData<Pair<Triple<Int, Boolean, List<TradingOrdersData>>, Int>>()
+    val loadingState = MutableLiveData<UiState2>()
+    val companyDetailState = MutableLiveData<TicketCompanyDetail>()
+    val pageState = MutableLiveData<Int>()
+    /**
+     * Starts at 1 and is sent with pageSize to fetchPendingOrders.
+     */
+    var currentPage: Int = 1
+    var pageSize: Int = 15
+    /**
+     * True for every account id other than DRIVEWEALTH's, including unknown ones.
+     */
+    fun isNotDriveWealth(): Boolean = accountTypeProvider.loadLimit() != FlowTypeAccount.DRIVEWEALTH.id
+    fun requestPendingOrdersPageCompany(companyId: String) {
+        // fetchCompanyOrders takes a list, so the single id is wrapped.
+        val ids = buildList { add(companyId) }
+        androidx.databinding.a_2.A(this).launch {
+            com.google.android.gms.ads.identifier.a_2.e(0, loadingState)
+            when (val result = stockPriceUseCase.fetchCompanyOrders(ids)) {
+                is Outcome.Success -> {
+                    loadingState.value = UiState2.Empty
+                    ordersPageState.value = Pair(
+                        Triple(
+                            0,
+                            result.data.second.second,
+                            result.data.second.first
+                        ),
+                        result.data.first
+                    )
+                }
+                is Outcome.Error -> loadingState.value = UiState2.Error(result.message,
+                    isInternetConnection = true
+                )
+                else -> {}
+            }
+            // Cleared after every outcome so a finished Empty or Error is not replayed to
+            // observers that attach later.
+            loadingState.value = null
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.viewmodel.trading
+
+import androidx.lifecycle.MutableLiveData
+import com.google.android.gms.ads.identifier.a_2
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.utils.UiState2
+
+class PortfolioPdtProtectionSwitch(private val viewModel: PortfolioViewModel) {
+    suspend operator fun invoke() {
+        a_2.e(0, viewModel.errorStateLiveData)
+        // Outcomes other than Success and Error change neither live data here.
+        when (val pdtProtectionStateLoader = viewModel.tradingUseCase.tradingService.isAccountLinked()) {
+            is Outcome.Success -> {
+                viewModel.errorStateLiveData.value = UiState2.Empty
+                // The cast lets any value be stored here. Observers must expect the type of the
+                // success data.
+                @Suppress("UNCHECKED_CAST")
+                (viewModel.loadingLiveData as MutableLiveData<Any?>).value = pdtProtectionStateLoader.data
+            }
+            is Outcome.Error -> viewModel.errorStateLiveData.value = UiState2.Error(pdtProtectionStateLoader.message, true)
+            else -> {}
+        }
+    }
+}

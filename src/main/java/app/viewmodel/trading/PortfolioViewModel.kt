@@ -1,0 +1,189 @@
+package app.viewmodel.trading
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.domain.models.GetOnBoardingStepUseCase
+import app.domain.repository.BookmarkRepository
+import app.domain.repository.HistoryRepository
+import app.domain.repository.LayoutRepository
+import app.domain.repository.LocaleRepository
+import app.domain.repository.MainRepository
+import app.domain.repository.MetricsRepository
+import app.domain.repository.PortfolioService
+import app.domain.repository.SearchRepository
+import app.domain.repository.ThemeRepository
+import app.domain.usecase.BalanceLimitQuery
+import app.domain.usecase.LimitReader
+import app.domain.usecase.ReceiptProvider
+import app.domain.usecase.ReferenceReader
+import app.finance.ChartData
+import app.finance.ChartDataBuilder
+import app.viewmodel.BaseViewModel2
+import com.google.android.gms.ads.identifier.a_2
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.domain.entities.Period
+import com.zennetra.android_app.domain.entities.trading.CompanyStock
+import com.zennetra.android_app.domain.entities.trading.Portfolio
+import com.zennetra.android_app.domain.entities.trading.PortfolioFilter
+import com.zennetra.android_app.domain.entities.trading.RecurrentTrading
+import com.zennetra.android_app.domain.entities.trading.TradingOrdersData
+import com.zennetra.android_app.domain.entities.trading.TradingTransaction
+import com.zennetra.android_app.domain.entities.user.FlowTypeAccount
+import com.zennetra.android_app.utils.UiState2
+import kotlinx.coroutines.launch
+
+class PortfolioViewModel(
+    private val accountValueUseCase: MainRepository,
+    private val requestAllCharts: PortfolioService,
+    private val chartUseCase: ThemeRepository,
+    private val portfolioUseCase: LayoutRepository,
+    private val filterUseCase: MetricsRepository,
+    private val remainingStocksUseCase: LocaleRepository,
+    private val transactionsUseCase: SearchRepository,
+    private val tradingUseCase: BookmarkRepository,
+    driveWealthUseCase: BalanceLimitQuery,
+    ordersUseCase: ReceiptProvider,
+    private val recurrentUseCase: HistoryRepository,
+    private val analyticsTracker: GetOnBoardingStepUseCase,
+    private val portfolioStore: ReferenceReader,
+    private val accountStore: LimitReader
+) : BaseViewModel2() {
+
+    val totalValueLiveData = MutableLiveData<Double>()
+    val portfolioLiveData = MutableLiveData<Portfolio>()
+    val chartLiveData = MutableLiveData<Pair<Period, ChartData?>>()
+
+    val filterLiveData = MutableLiveData<PortfolioFilter>()
+    /**
+     * The Triple holds the page number, a flag and the page's items, in that order.
+     */
+    val remainingStocksLiveData = MutableLiveData<Triple<Int, Boolean, List<CompanyStock>>>()
+    val stocksStateLiveData = MutableLiveData<UiState2>()
+
+    var page: Int = 1
+    val currentPageLiveData = MutableLiveData<Int>()
+
+    var pageSize: Int = 15
+
+    val messageLiveData = MutableLiveData<String>()
+
+    val ordersPageLiveData =
+        MutableLiveData<Pair<Triple<Int, Boolean, List<TradingOrdersData>>, Int>>()
+    val ordersStateLiveData = MutableLiveData<UiState2>()
+
+    val ordersPageNumberLiveData = MutableLiveData<Int>()
+    /**
+     * This is true for every stored limit except the DRIVEWEALTH account id.
+     */
+    fun isNotDriveWealth() = accountStore.loadLimit() != FlowTypeAccount.DRIVEWEALTH.id
+
+    val selectedPeriodLiveData = MutableLiveData<String>()
+
+    var transactionsPage = 1
+    val transactionsLiveData = MutableLiveData<Triple<Int, Boolean, List<TradingTransaction>>>()
+    val transactionsStateLiveData = MutableLiveData<UiState2>()
+    val transactionsPageSize = 10
+
+    val recurrentLiveData =
+        MutableLiveData<Pair<Triple<Int, Boolean, List<RecurrentTrading>>, Int>>()
+    val recurrentStateLiveData = MutableLiveData<UiState2>()
+    val recurrentPage = 1
+    val recurrentPageSize = 4
+
+    val enabledLiveData = MutableLiveData<Boolean>()
+    val requestStateLiveData = MutableLiveData<UiState2>()
+
+    var isLoaded = false
+
+    fun loadInfo(stocksPageSize: Int) {
+
+        selectedPeriodLiveData.value = portfolioStore.loadReference().value
+
+        // A requested size below 5 is ignored and the current size is kept. For example, 3 keeps
+        // the default 15, while 20 replaces it.
+        if (stocksPageSize >= 5 && stocksPageSize != pageSize) this.pageSize = stocksPageSize
+
+        filterLiveData.value = portfolioUseCase.service.getFilter().value
+
+        // The DAY chart is fetched here with the cache flag off. loadAllCharts skips DAY, so this
+        // is its only source.
+        viewModelScope.launch {
+            val portfolioValue = accountValueUseCase.service.getAccountValue(false)
+            totalValueLiveData.value = portfolioValue.value
+            val chartResult = chartUseCase.service.getChartData(Period.DAY, false)
+            if (chartResult is Outcome.Success) {
+                val chart =
+                    ChartDataBuilder.buildPortfolioChart(Period.DAY, chartResult.data)
+
+                chartLiveData.value = Pair(Period.DAY, chart)
+            }
+        }
+
+        // Only the stock load runs inside runWithLoading. The DAY chart and pending-orders loads
+        // are launched outside it.
+        runWithLoading {
+            viewModelScope.launch(
+                block = PortfolioLoadCoroutine(
+                    this@PortfolioViewModel,
+                    stocksPageSize,
+                )
+            )
+
+        }
+
+        viewModelScope.launch(block = PortfolioPendingOrdersPageLoader(viewModel = this))
+
+    }
+
+    companion object {
+        /**
+         * Each non-DAY period gets its own coroutine, so charts can arrive in any order. That is
+         * why the period travels with each chart.
+         */
+        fun loadAllCharts(viewModel: PortfolioViewModel) {
+            for (period in Period.values()) {
+                if (period == Period.DAY) continue
+                viewModel.viewModelScope.launch {
+                    val chartResult =
+                        viewModel.chartUseCase.service.getChartData(period, checkCache = true)
+                    if (chartResult is Outcome.Success) {
+                        val periodChart =
+                            ChartDataBuilder.buildPortfolioChart(
+                                period,
+                                chartResult.data
+                            )
+                        viewModel.chartLiveData.value = Pair(period, periodChart)
+                    } else
+                        viewModel.chartLiveData.value = Pair(period, null)
+
+                }
+
+            }
+        }
+    }
+
+    fun requestRecurrentTransactionsPage() {
+        viewModelScope.launch {
+            // The recurrent state is updated before the request starts.
+            a_2.e(0, recurrentStateLiveData)
+            val result = transactionsUseCase.service.getRecurrentTransactions(
+                recurrentPage,
+                recurrentPageSize
+            )
+            if (result is Outcome.Success) {
+                recurrentStateLiveData.value = UiState2.Empty
+                // The Triple is (page, flag, list), taken from result.data.second in swapped
+                // order. result.data.first becomes the pair's second value.
+                recurrentLiveData.value = Pair(
+                    Triple(recurrentPage, result.data.second.second, result.data.second.first),
+                    result.data.first
+                )
+            } else if (result is Outcome.Error) {
+                recurrentStateLiveData.value = UiState2.Error(result.message, true)
+            }
+            // After success or error the state is reset to null, so the outcome is not left as the
+            // stored value.
+            recurrentStateLiveData.value = null
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.viewmodel.trading
+
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.utils.UiState2
+
+class RequestNewStocksPageCoroutine(private val viewModel: StocksPortfolioViewModel) {
+
+    suspend operator fun invoke() {
+        com.google.android.gms.ads.identifier.a_2.e(0, viewModel.stateLiveData)
+        // Uses viewModel.pageSize, not the fixed 100 that LoadInfoLauncher requests.
+        val result = viewModel.portfolioUseCase.repository.getPortfolio(viewModel.page, viewModel.pageSize)
+        if (result is Outcome.Success) {
+            viewModel.stateLiveData.value = UiState2.Empty
+            // Only the remaining-stocks Triple is refreshed. The portfolio and page LiveData keep
+            // their values.
+            viewModel.remainingStocksLiveData.value = Triple(viewModel.page, result.data.second, result.data.first.ownedStocks)
+        } else if (result is Outcome.Error) {
+            viewModel.stateLiveData.value = UiState2.Error(result.message, true)
+        }
+        viewModel.stateLiveData.value = null
+    }
+}

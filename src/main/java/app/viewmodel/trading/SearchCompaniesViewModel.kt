@@ -1,0 +1,118 @@
+package app.viewmodel.trading
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import app.coroutines.CoroutineLauncher
+import app.coroutines.Job
+import app.domain.models.GetOnBoardingStepUseCase
+import app.domain.models.PoaUseCase
+import app.domain.repository.SingleDependencyAE
+import app.domain.repository.SingleDependencyAF
+import app.domain.repository.SingleDependencyAG
+import app.domain.usecase.ReferenceReader
+import app.viewmodel.BaseViewModel2
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.domain.entities.trading.Category
+import com.zennetra.android_app.domain.entities.trading.CompanyDetail
+import com.zennetra.android_app.domain.entities.trading.DiscoverCategoryInfo
+import com.zennetra.android_app.utils.UiState2
+
+class SearchCompaniesViewModel(
+    val companyRepo: SingleDependencyAE,
+    val discoverRepo: SingleDependencyAF,
+    val categoryRepo: SingleDependencyAG,
+    val onBoardingUseCase: GetOnBoardingStepUseCase,
+    val userRepo: ReferenceReader,
+    val settingsUseCase: PoaUseCase
+) : BaseViewModel2() {
+
+    val categories = MutableLiveData<List<Category>>()
+    val discoverInfo = MutableLiveData<DiscoverCategoryInfo>()
+    val searchResults = MutableLiveData<Pair<Int, List<CompanyDetail>>>()
+    val isLoading = MutableLiveData<Boolean>()
+    val searchEvent = MutableLiveData<String>()
+    /**
+     * Same instance as searchEvent, so a write to either is seen through both.
+     */
+    val searchEventLiveData: MutableLiveData<String> = searchEvent
+
+    val onBoardingStep = MutableLiveData<Int>()
+    val filterLabel = MutableLiveData<String>()
+
+    var searchJob: Job? = null
+    var currentPage = 1
+    /**
+     * Page size for paged search, and the item count requested for the top-companies list.
+     */
+    var pageSize = 15
+    var currentFilter = ""
+    var onBoardingLoading = false
+
+    /**
+     * A non-empty filter, or forceTopResult, runs a paged search. Note that forceTopResult with an
+     * empty filter searches for "". Otherwise the top-companies list is loaded.
+     */
+    fun search(filter: String = "", forceTopResult: Boolean = false) {
+        if (filter.isNotEmpty() || forceTopResult) {
+            // A new filter restarts at page 1. The same filter keeps currentPage, so a caller can
+            // advance it to fetch the next page.
+            if (filter != currentFilter) currentPage = 1
+            // Cancelling the previous job stops an older, slower response from overwriting newer
+            // results.
+            searchJob?.cancel(null)
+            currentFilter = filter
+            searchJob = CoroutineLauncher.launch(androidx.databinding.a_2.A(this)) {
+                // Mark the load state as loading
+                com.google.android.gms.ads.identifier.a_2.e(0, loadState)
+                when (val result =
+                    companyRepo.getRepository().searchCompanies(filter, currentPage, pageSize)) {
+                    // --------* SUCCESS
+                    is Outcome.Success -> {
+                        if (result.data.isNotEmpty()) {
+                            loadState.value = UiState2.Empty
+                            // The page number travels with the data. searchEvent records which
+                            // mode produced searchResults.
+                            searchResults.value = Pair(currentPage, result.data)
+                            searchEvent.value = "search"
+                        } else {
+                            // An empty page is reported as an error with a fixed message, and
+                            // searchResults keeps its previous value.
+                            loadState.value = UiState2.Error("vacio", true)
+                        }
+                    }
+                    // --------* ERROR
+                    is Outcome.Error -> {
+                        loadState.value = UiState2.Error(result.message, true)
+                    }
+                }
+            }
+        } else {
+            Log.d("debug-search", "Entro a else")
+            searchJob?.cancel(null)
+            searchJob = CoroutineLauncher.launch(androidx.databinding.a_2.A(this)) {
+                // Mark the load state as loading
+                com.google.android.gms.ads.identifier.a_2.e(0, loadState)
+                // The top list ignores currentPage, and its results are always tagged as page 1.
+                when (val result = discoverRepo.getRepository().getTopCompanies(pageSize)) {
+                    // --------* SUCCESS
+                    is Outcome.Success -> {
+                        if (result.data.isNotEmpty()) {
+                            loadState.value = UiState2.Empty
+                            searchResults.value = Pair(1, result.data)
+                            searchEvent.value = "top"
+                        } else {
+                            // An empty top list is reported as an error with an empty message.
+                            loadState.value = UiState2.Error("", true)
+                        }
+                    }
+
+                    // --------* ERROR
+                    is Outcome.Error -> {
+                        // The second Error argument is false here but true for search failures.
+                        loadState.value = UiState2.Error(result.message, false)
+                    }
+                }
+            }
+        }
+    }
+}

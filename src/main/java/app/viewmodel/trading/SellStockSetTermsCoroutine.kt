@@ -1,0 +1,25 @@
+package app.viewmodel.trading
+
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.utils.UiState2
+
+@Suppress("FunctionName")
+internal suspend fun setTermsCoroutine(
+        viewModel: SellStockViewModel,
+        termsKey: String,
+        termsValue: String
+) {
+    com.google.android.gms.ads.identifier.a_2.e(0, viewModel.messageLiveData)
+    // On Completed the message is cleared and loading stays true; on Error loading is reset before
+    // the error is posted.
+    when (val response = viewModel.setTermsUseCase(termsKey, termsValue)) {
+        is Outcome.Completed -> {
+            viewModel.messageLiveData.value = UiState2.Empty
+            viewModel.loadingLiveData.value = true
+        }
+        is Outcome.Error -> {
+            viewModel.loadingLiveData.value = false
+            viewModel.messageLiveData.value = UiState2.Error(response.message, true)
+        }
+    }
+}

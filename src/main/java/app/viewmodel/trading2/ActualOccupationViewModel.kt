@@ -1,0 +1,105 @@
+package app.viewmodel.trading2
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.data.AccountRepository
+import app.data.TransactionRepository
+import app.domain.repository.FetchAdiDataHolder
+import app.domain.usecase.UpdateAccountJobUseCase
+import catalog.CountryViewModel
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.domain.entities.catalogs.Country
+import com.zennetra.android_app.domain.entities.user.SuccessAccountUpdate
+import com.zennetra.android_app.utils.ConsumableValue
+import com.zennetra.android_app.utils.UiState2
+import kotlinx.coroutines.launch
+
+/**
+ * Each operation reports through its own LiveData, and saveOccupation reuses the inherited
+ * loadState.
+ */
+class ActualOccupationViewModel(
+    private val occupationRepository: AccountRepository,
+    private val registryRepository: TransactionRepository,
+    private val catalogRepository: FetchAdiDataHolder,
+    private val userRepository: UpdateAccountJobUseCase
+) : CountryViewModel() {
+
+    val updateAccountState = MutableLiveData<ConsumableValue<UiState2>>()
+
+    val catalogState = MutableLiveData<ConsumableValue<UiState2>>()
+
+    val flowType = MutableLiveData<Int>()
+
+
+    fun getCatalogsNewUsers() = viewModelScope.launch {
+
+        // Loading is posted before the suspend call. Only Completed or Error replace it, and any
+        // other outcome leaves Loading in place.
+        catalogState.value = ConsumableValue(UiState2.Loading(0))
+        when (val result =
+            catalogRepository.adiRepository.fetchNewUsersCatalogs()) {
+            is Outcome.Completed ->
+                catalogState.value = ConsumableValue(UiState2.Empty)
+
+            is Outcome.Error ->
+                catalogState.value = ConsumableValue(
+                    UiState2.Error(
+                        result.message, true
+                    )
+                )
+
+            else -> {}
+        }
+    }
+
+    fun updateAccountJob() {
+        viewModelScope.launch {
+            updateAccountState.value = ConsumableValue(UiState2.Loading(0))
+            when (val result =
+                userRepository.updateAccount()) {
+                is Outcome.Success -> {
+                    // The cast is unchecked, so the success payload is assumed to be
+                    // SuccessAccountUpdate.
+                    val data = (result as Outcome.Success<SuccessAccountUpdate>).data
+                    // Empty is published before flowType changes, so observers of
+                    // updateAccountState run while flowType still holds its old value.
+                    updateAccountState.value = ConsumableValue(UiState2.Empty)
+                    flowType.value = data.flowType
+                }
+
+                is Outcome.Error ->
+                    updateAccountState.value = ConsumableValue(
+                        UiState2.Error(
+                            result.message, true
+                        )
+                    )
+
+                else -> {}
+            }
+        }
+    }
+
+    fun saveOccupation(work: String, subscribeMarketing: Boolean) {
+        // An empty string becomes Error without calling profileService.
+        val result: Outcome<*> = if (work.isEmpty()) {
+            Outcome.Error("Campo vacío")
+        } else {
+            // Both setters run, but the result is only what setCityOfResidence returns; the
+            // outcome of setAcceptsMarketing is discarded.
+            registryRepository.profileService.run {
+                setAcceptsMarketing(subscribeMarketing)
+                setCityOfResidence(work)
+            }
+        }
+        // Only Completed and Error update loadState, so any other outcome leaves it unchanged.
+        if (result is Outcome.Completed) {
+            loadState.value = ConsumableValue(UiState2.Empty)
+        } else if (result is Outcome.Error) {
+            loadState.value = ConsumableValue(UiState2.Error(result.message, true))
+        }
+    }
+
+    override fun fetchCountries(): Outcome<List<Country>> =
+        occupationRepository.profileService.countriesW
+}

@@ -1,0 +1,19 @@
+package app.viewmodel.trading2
+
+import androidx.lifecycle.MutableLiveData
+import app.data.CountryListRepository
+import app.data.InvestmentStrategyRepository
+import app.viewmodel.ResultViewModel
+import com.zennetra.android_app.domain.entities.catalogs.Country
+
+class CountryListViewModel(
+    private val countryRepository: CountryListRepository,
+    private val countryLookup: InvestmentStrategyRepository,
+) : ResultViewModel() {
+
+    /**
+     * Has no initial value, so observers receive nothing until a list is set.
+     */
+    val countries = MutableLiveData<List<Country>>()
+
+}

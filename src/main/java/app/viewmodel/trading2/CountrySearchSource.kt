@@ -1,0 +1,28 @@
+package app.viewmodel.trading2
+
+import app.domain.repository.ProfileRepository
+import catalog.CountryViewModel
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.domain.entities.catalogs.Country
+import androidx.lifecycle.MutableLiveData
+import interactor.BookmarkService
+import interactor.BookmarkStore
+
+class CountrySearchSource(
+
+    private val catalog: BookmarkService,
+    private val lookup: BookmarkStore,
+    private val profileRepository: ProfileRepository
+) : CountryViewModel() {
+
+    private val districtData = MutableLiveData<List<Country>>()
+
+    /**
+     * The full list comes from catalog, while searches go to lookup; the query text is passed
+     * through unchanged, with no empty check here.
+     */
+    override fun fetchCountries() = catalog.service.getAllCountries()
+    override fun requestOutcome(data: String): Outcome<List<Country>> {
+        return lookup.service.searchCountries(data)
+    }
+}

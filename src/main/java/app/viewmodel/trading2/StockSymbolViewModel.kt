@@ -1,0 +1,30 @@
+package app.viewmodel.trading2
+
+import app.viewmodel.ResultViewModel
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.utils.ConsumableValue
+import com.zennetra.android_app.utils.UiState2
+import interactor.HistoryRepository
+
+class StockSymbolViewModel(private val symbolUseCase: HistoryRepository) : ResultViewModel() {
+
+    fun validateSymbol(value: String) {
+        val result = when {
+            // An empty value fails here with "Campo vacío" and never reaches checkSymbol;
+            // whitespace-only input still goes to the service.
+            value.isEmpty() -> {
+                Outcome.Error("Campo vacío")
+            }
+
+            else -> {
+                symbolUseCase.service.checkSymbol(value)
+            }
+        }
+
+        // Outcomes other than Completed or Error publish nothing.
+        if(result is Outcome.Completed) resultEvents.value = ConsumableValue(UiState2.Empty)
+        if(result is Outcome.Error) resultEvents.value =
+            ConsumableValue(UiState2.Error(msg = result.message, showAlert = true))
+
+    }
+}

@@ -1,0 +1,31 @@
+package app.viewmodel.trading2
+
+import androidx.databinding.a_2
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.utils.UiState2
+import kotlinx.coroutines.launch
+
+class TradingBeneficiarySendNewUserLambda(private val viewModel: TradingBeneficiaryViewModel) :
+    () -> Unit {
+    override fun invoke() {
+        a_2.A(viewModel).launch {
+            // Unlike the complement lambda, a successful signUp stores no data; it only clears and
+            // publishes Empty.
+            when (val result = viewModel.sendDataUseCase.signUp()) {
+                is Outcome.Success -> {
+                    viewModel.clearUseCase.clear()
+                    viewModel.loadState.value = UiState2.Empty
+                }
+
+                is Outcome.Error -> {
+                    viewModel.loadState.value = UiState2.Error(
+                        msg = result.message,
+                        showAlert = true
+                    )
+                }
+            }
+            // This runs after both branches, so loadState returns to null after Empty or Error.
+            viewModel.loadState.value = null
+        }
+    }
+}

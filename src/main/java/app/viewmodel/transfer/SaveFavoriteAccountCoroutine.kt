@@ -1,0 +1,33 @@
+package app.viewmodel.transfer
+
+import com.google.android.gms.ads.identifier.a_2
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.domain.entities.transfer.TransferType
+import com.zennetra.android_app.utils.UiState2
+
+/**
+ * Outcomes other than Completed and Error leave loadState unchanged.
+ */
+suspend fun TransferCompleteViewModel.saveFavoriteAccount(
+    type: TransferType?,
+    number: String,
+    bankId: String,
+    name: String?,
+) {
+    a_2.e(0, loadState)
+    // A null name is sent as a fixed default label.
+    when(val outcome = transferService.repository.cancelTransfer(
+        type,
+        number,
+        bankId,
+        name ?: "FLINK"
+    )) {
+        is Outcome.Completed -> {
+            loadState.value = UiState2.Empty
+        }
+        is Outcome.Error -> {
+            loadState.value = UiState2.Error(outcome.message, true)
+        }
+        else -> {}
+    }
+}

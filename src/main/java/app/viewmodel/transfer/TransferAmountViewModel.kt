@@ -1,0 +1,51 @@
+package app.viewmodel.transfer
+
+import androidx.lifecycle.MutableLiveData
+import app.domain.usecase.CardProvider
+import app.movements.usecase.GetRecentMovementsInfoUseCase
+import app.transfer.FormStateHolder
+import app.viewmodel.BaseViewModel2
+import com.google.android.gms.ads.identifier.a_2
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.utils.UiState2
+
+class TransferAmountViewModel (
+    private val repository: FormStateHolder,
+    cardProvider: CardProvider,
+    val balanceUseCase: GetRecentMovementsInfoUseCase,
+): BaseViewModel2() {
+
+    val balance = MutableLiveData<Double>()
+
+    init {
+        // One-time snapshot; later balance changes don't update this, and a missing value gives
+        // 0.0.
+        balance.value = cardProvider.app.balanceLiveData().value ?: 0.0
+    }
+
+    fun validateAmount(amount: Double) {
+        a_2.e(0, loadState)
+
+        // Checks run in order, so the first failing rule supplies the message.
+        val outcome = when {
+            amount <= 0 -> Outcome.Error("Introduce una cantidad válida")
+            // Catches amounts such as 0.5, which pass the check above.
+            amount < 1 -> Outcome.Error("El monto minimo a transferir es de $1.00")
+            // Checked before the balance, so 60000 reports the maximum even with enough funds.
+            amount > 50000 -> Outcome.Error("El monto máximo a transferir es de $50,000.00")
+            // A missing balance counts as 0.0, so every amount from 1 up fails here.
+            amount > (repository.app.balanceLiveData().value ?: 0.0) -> Outcome.Error("Saldo insuficiente")
+            else -> Outcome.Completed
+        }
+        when (outcome) {
+            is Outcome.Completed -> {
+                loadState.value = UiState2.Empty
+            }
+            is Outcome.Error -> {
+                loadState.value = UiState2.Error(outcome.message, true)
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,123 @@
+package app.viewmodel.validation
+
+import address.ClientHolder
+import address.ZipCodeLookup
+import android.annotation.SuppressLint
+import androidx.lifecycle.MutableLiveData
+import app.identity.AddressRepositoryHolder
+import app.viewmodel.BaseViewModel2
+import com.google.android.gms.ads.identifier.a_2
+import com.zennetra.android_app.R
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.domain.entities.address.Address
+import com.zennetra.android_app.domain.entities.address.ZipCodeInfo
+import com.zennetra.android_app.presentation.App
+import com.zennetra.android_app.utils.UiState
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+abstract class BaseConfirmAddressViewModel(val addressUseCase: ClientHolder, val zipCodeUseCase: ZipCodeLookup, val configRepo: AddressRepositoryHolder) : BaseViewModel2() {
+
+    /**
+     * Holds the one running ZIP lookup; starting a new lookup cancels the previous one.
+     */
+    private var zipCodeJob: Job? = null
+    /**
+     * Set by cancelZipLookup so that the cancelled job's error is not shown; the first error
+     * afterwards clears it.
+     */
+    private var suppressZipError = false
+    /**
+     * Per-field results from validateFields, set only when validation returns Success.
+     */
+    val fieldErrors = MutableLiveData<List<Triple<Int, Boolean, String>>?>()
+    val options = MutableLiveData<List<String>?>()
+    val fetchState = MutableLiveData<UiState?>()
+    val zipCodeInfo = MutableLiveData<ZipCodeInfo?>()
+    val zipState = MutableLiveData<UiState?>()
+    val blacklisted = MutableLiveData<Boolean?>()
+    val blacklistState = MutableLiveData<UiState?>()
+
+    fun cancelZipLookup() {
+        suppressZipError = true
+        zipCodeJob?.cancel(null)
+        zipCodeJob = null
+    }
+
+    @SuppressLint("NullSafeMutableLiveData")
+    fun loadOptions() {
+        a_2.e(0, fetchState)
+        // Runs synchronously; options change only on success, so an error keeps the previous list.
+        when (val options = addressUseCase.service.fetchOptions()) {
+            is Outcome.Error -> fetchState.value = UiState.Error(options.message, true)
+            is Outcome.Success -> {
+                fetchState.value = UiState.Empty
+                this.options.value = options.data
+            }
+            else -> {}
+        }
+        // Reset to null so a later observer does not receive the same outcome again.
+        fetchState.value = null
+    }
+
+    @SuppressLint("NullSafeMutableLiveData")
+    fun fetchZipCodeInfo(zipCode : String) {
+        // Cancel first so a slow earlier response cannot overwrite the info for the newer ZIP
+        // code.
+        zipCodeJob?.cancel(null)
+        zipCodeJob = androidx.databinding.a_2.A(this).launch {
+            a_2.e(0, zipState)
+            val zipCodeInfo = zipCodeUseCase.findZipCode(zipCode)
+            if (zipCodeInfo is Outcome.Success) {
+                zipState.value = UiState.Empty
+                this@BaseConfirmAddressViewModel.zipCodeInfo.value = zipCodeInfo.data
+            } else if (zipCodeInfo is Outcome.Error) {
+                // An error caused by cancelLookup is swallowed once
+                if (suppressZipError) {
+                    suppressZipError = false
+                } else zipState.value = UiState.Error(zipCodeInfo.message, true)
+            }
+            // Reached after every outcome, including a swallowed error, so zipState is null
+            // between lookups.
+            zipState.value = null
+        }
+    }
+
+    @SuppressLint("NullSafeMutableLiveData")
+    fun saveAddress(address : Address, addressOne : Pair<Int, String>, addressTwo : Pair<Int, String>,
+                    city : Pair<Int, String>, stateProvinceMunicipality : Pair<Int, String>,
+                    zipCode : Pair<Int, String>, country : Pair<Int, String>, id : Pair<Int, String>,
+                    email : Pair<Int, String>) {
+        runWithLoading {
+            androidx.databinding.a_2.A(this).launch {
+
+                when (val result =
+                    validateFields(address, addressOne, addressTwo, city, stateProvinceMunicipality, zipCode, country, id, email)) {
+                    is Outcome.Error -> {
+                        loadState.value = UiState.Error(result.message, true)
+                    }
+                    is Outcome.Success -> {
+                        // Success means validation ran: a non-retryable message is shown and the
+                        // per-field results go to fieldErrors.
+                        loadState.value =
+                            UiState.Error(App.getString(R.string.no_validation_errors), false)
+                        fieldErrors.value = result.data
+                    }
+                    is Outcome.Completed -> {
+                        loadState.value = UiState.Empty
+                    }
+                }
+                // Cleared after every outcome so each result is delivered once.
+                loadState.value = null
+            }
+        }
+    }
+
+    /**
+     * Error marks a retryable failure, Success carries per-field results, and Completed sets an
+     * empty state without touching fieldErrors.
+     */
+    abstract suspend fun validateFields(address : Address, addressOne : Pair<Int, String>, addressTwo : Pair<Int, String>, city : Pair<Int, String>,
+                                        stateProvinceMunicipality : Pair<Int, String>, zipCode : Pair<Int, String>, country : Pair<Int, String>,
+                                        id : Pair<Int, String>, email : Pair<Int, String>) : Outcome<List<Triple<Int, Boolean, String>>?>
+}

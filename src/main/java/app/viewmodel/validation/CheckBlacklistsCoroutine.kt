@@ -1,0 +1,24 @@
+package app.viewmodel.validation
+
+import com.google.android.gms.ads.identifier.a_2
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.utils.UiState
+
+internal class CheckBlacklistsCoroutine(val viewModel : BaseConfirmAddressViewModel) {
+
+     /**
+      * On success, blacklisted is set before the state is cleared, so observers of the cleared
+      * state already see the new value.
+      */
+     suspend fun invoke() {
+         a_2.e(0, viewModel.blacklistState)
+         val result = viewModel.configRepo.repository.checkBlacklists()
+         if (result is Outcome.Success) {
+             viewModel.blacklisted.value = result.value
+             viewModel.blacklistState.value = UiState.Empty
+         } else if (result is Outcome.Error) {
+             // The error is marked retryable, and blacklisted keeps its previous value.
+             viewModel.blacklistState.value = UiState.Error(result.message, true)
+         }
+    }
+}

@@ -1,0 +1,32 @@
+package app.viewmodel.validation
+
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.utils.UiState
+import kotlinx.coroutines.launch
+
+internal class FlinkerTagValidateAction(val viewModel: FlinkerTagViewModel, private val tag : String) : () -> Unit {
+
+     override fun invoke() {
+        androidx.databinding.a_2.A(viewModel).launch {
+
+            // Cleared first so a format message from an earlier attempt does not linger during
+            // this check.
+            viewModel.tag.value = null
+            val result = viewModel.checkTagRemotely(tag)
+            when (result) {
+                is Outcome.Completed -> viewModel.loadState.value = UiState.Empty
+                is Outcome.Error -> {
+                    // Format errors are non-retryable and their message is also stored in tag; all
+                    // other errors are retryable.
+                    if (result.type == Outcome.Error.Type.FORMAT) {
+                        viewModel.loadState.value = UiState.Error(result.message, false)
+                        viewModel.tag.value = result.message
+                    } else viewModel.loadState.value = UiState.Error(result.message, true)
+                }
+                else -> {}
+            }
+            // Reset so each outcome is delivered once.
+            viewModel.loadState.value = null
+        }
+    }
+}

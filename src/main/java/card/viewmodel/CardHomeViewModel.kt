@@ -1,0 +1,238 @@
+package card.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.card.usecase.AccountStatusRouter
+import app.card.usecase.CanChangePin
+import app.card.usecase.CardStateHolder
+import app.card.usecase.CardStoreHolder
+import app.card.usecase.ChangeLockStatus
+import app.card.usecase.GetDetails
+import app.config.FingerprintStatusUseCase
+import app.domain.models.ProfileUseCase
+import app.domain.usecase.CardBlockedCheck
+import app.domain.usecase.CardProvider
+import app.domain.usecase.LabelReader
+import app.domain.usecase.RatingProvider
+import app.domain.usecase.ReferenceReader
+import app.domain.usecase.WalletProviderQuery
+import app.movements.usecase.GetRecentMovementsInfoUseCase
+import app.movements.usecase.MovementsUseCase
+import app.viewmodel.validation.WalletOnboardingViewModel
+import com.google.android.gms.ads.identifier.a_2
+import com.zennetra.android_app.R
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.domain.entities.card.Card
+import com.zennetra.android_app.domain.entities.card.CardDetails
+import com.zennetra.android_app.domain.entities.card.WalletProvider
+import com.zennetra.android_app.domain.entities.inside.InfoCard
+import com.zennetra.android_app.domain.entities.movement.Movement
+import com.zennetra.android_app.domain.entities.user.AccountStatus
+import com.zennetra.android_app.domain.entities.user.AccountType
+import com.zennetra.android_app.presentation.App
+import com.zennetra.android_app.utils.UiState
+import formatting.NumberFormatter
+import kotlinx.coroutines.launch
+
+/**
+ * Backs the card home screen. loadCardState reads stores and use cases synchronously, while
+ * fetchMovements suspends on the repository call.
+ */
+class CardHomeViewModel(
+    private val cardBlockedCheck: CardBlockedCheck,
+    private val accountStatusRouter: AccountStatusRouter,
+    private val cardStateHolder: CardStateHolder,
+    private val ratingProvider: RatingProvider,
+    private val labelReader: LabelReader,
+    private val fingerprintStatusUseCase: FingerprintStatusUseCase,
+    private val getDetails: GetDetails,
+    private val changeLockStatus: ChangeLockStatus,
+    private val canChangePin: CanChangePin,
+    private val cardStoreHolder: CardStoreHolder,
+    private val movementSource: MovementsUseCase,
+    private val walletProviderQuery: WalletProviderQuery,
+    mainSource: ProfileUseCase,
+    private val cardProvider: CardProvider,
+    private val referenceReader: ReferenceReader,
+    private val getRecentMovementsInfoUseCase: GetRecentMovementsInfoUseCase,
+) : WalletOnboardingViewModel(mainSource) {
+    val isLoading = MutableLiveData<Boolean>()
+
+    val cardLiveData = MutableLiveData<Card>()
+
+
+    val labelLiveData = MutableLiveData<String>()
+
+
+    val hasPhysicalCardLiveData = MutableLiveData<Boolean>()
+
+    /**
+     * This is the same object as hasPhysicalCardLiveData, so a write through either name reaches
+     * observers of both.
+     */
+    val hasPhysicalCard: MutableLiveData<Boolean> = hasPhysicalCardLiveData
+
+
+    val cardInfoLiveData = MutableLiveData<InfoCard?>()
+
+
+    val cardDetailsLiveData = MutableLiveData<CardDetails?>()
+
+    val canActivateLiveData = MutableLiveData<Boolean>()
+
+
+    val notificationsLiveData = MutableLiveData<Boolean>()
+
+    val canChangePasswordLiveData = MutableLiveData<Boolean>()
+
+    val movementsLiveData = MutableLiveData<List<Movement>>()
+
+    val loadStateLiveData = MutableLiveData<UiState>()
+
+    val walletLiveData = MutableLiveData<WalletProvider>()
+
+    val balanceLiveData = MutableLiveData<String>()
+    val cardTypeLiveData = MutableLiveData<String>()
+
+    /**
+     * Always runs fetchMovements in viewModelScope, so the fetch is cancelled when the view model
+     * is cleared.
+     */
+    fun refreshMovements(cardId: String? = null, forceRefresh: Boolean = false) {
+        viewModelScope.launch {
+            fetchMovements()
+        }
+    }
+
+
+    suspend fun fetchMovements() {
+        // Only a true flag passes. False or null returns before any state change, leaving the
+        // movements and load state as they were.
+        if (cardBlockedCheck.isCardNotBlocked().value != true) return
+        a_2.e(0, loadStateLiveData)
+        when (val result = movementSource.repository.getMovements(1, 5)) {
+            is Outcome.Success -> {
+                // A null movement list is published as an empty list, so observers never get null
+                // from this path.
+                if (result.data.movements == null) {
+                    movementsLiveData.value = emptyList()
+                } else {
+                    movementsLiveData.value = result.data.movements
+                }
+                // A successful load ends in UiState.Empty rather than a separate success state.
+                loadStateLiveData.value = UiState.Empty
+            }
+
+            is Outcome.Error -> loadStateLiveData.value =
+                UiState.Error(result.message, needsRetry = true)
+
+            else -> {}
+        }
+    }
+
+    fun loadCardState() {
+        // Mirrors the not-blocked flag, so it can be null when the check has no value.
+        isLoading.value = cardBlockedCheck.isCardNotBlocked().value
+
+        cardTypeLiveData.value = referenceReader.loadReference().value
+
+        // Runs for blocked cards too, because it sits before the not-blocked check.
+        refreshOnboarding()
+        if (cardBlockedCheck.isCardNotBlocked().value == true) {
+            walletLiveData.value = walletProviderQuery.getWalletProvider().value
+            cardLiveData.value = ratingProvider.app.getCard().value
+            labelLiveData.value = labelReader.loadLabel().value
+
+            val accountType = cardStateHolder.store.getAccountType().value
+            val accountStatus = cardStateHolder.store.getAccountStatus().value
+            // True only when the type is not NEW and the status is PHYSICAL_CARD. The
+            // Outcome.Success wrapper only carries the Boolean through .value.
+            hasPhysicalCardLiveData.value =
+                Outcome.Success(accountType != AccountType.NEW && accountStatus == AccountStatus.PHYSICAL_CARD).value
+
+            // This status comes from accountStatusRouter's store, not the cardStateHolder store
+            // read above, so the two values can differ.
+            val card = accountStatusRouter.store.getCard().value
+            val accountStatus2 = accountStatusRouter.store.getAccountStatus().value
+
+            // Order matters: an enable requirement wins over the physical-card statuses, and any
+            // other status, null included, falls back to DEPOSIT.
+            val optionType = when {
+                accountStatus2?.isCardEnableRequired() == true -> Card.Action.ENABLE
+                accountStatus2 == AccountStatus.PHYSICAL_CARD_REQUIRED -> Card.Action.REQUEST_PHYSICAL
+                accountStatus2 == AccountStatus.PHYSICAL_CARD_ACCEPT -> Card.Action.ACTIVATE_PHYSICAL
+                else -> Card.Action.DEPOSIT
+            }
+            val newCardInfo =
+                InfoCard(
+                    App.getString(R.string.card_home_card_add),
+                    App.getString(R.string.card_home_card_add_subtitle),
+                    null,
+                    R.drawable.ic_add_card, optionType
+                )
+            // Branches are tried in order. A null card or any status pair not listed publishes the
+            // value of Outcome.Completed instead of an InfoCard.
+            cardInfoLiveData.value =
+                when {
+                    card == null -> Outcome.Completed
+                    // The identity and funding cases share newCardInfo. Only optionType varies its
+                    // action.
+                    card.status == Card.Status.NO_CONFIRMED && accountStatus2 == AccountStatus.REQUIRES_IDENTITY ->
+                        Outcome.Success(newCardInfo)
+
+                    card.status == Card.Status.NO_FUNDINGS && accountStatus2 == AccountStatus.REQUIRES_FUNDING ->
+                        Outcome.Success(
+                            newCardInfo
+                        )
+
+                    // Both available-card cases use ic_virtual_card and differ only in their text.
+                    card.status.available && accountStatus2 == AccountStatus.VIRTUAL_CARD -> {
+                        val virtualInfo = InfoCard(
+                            App.getString(R.string.card_home_virtual_card_title),
+                            App.getString(
+                                R.string.card_home_fee_subtitle
+                            ),
+                            null, R.drawable.ic_virtual_card, optionType
+                        )
+                        Outcome.Success(virtualInfo)
+                    }
+
+                    card.status.available && accountStatus2 == AccountStatus.PENDING_PHYSICAL -> {
+                        val physicalInfo = InfoCard(
+                            App.getString(R.string.card_home_physical_card_pending_title),
+                            App.getString(
+                                R.string.card_home_physical_card_pending_subtitle
+                            ),
+                            null, R.drawable.ic_virtual_card, optionType
+                        )
+                        Outcome.Success(physicalInfo)
+                    }
+
+                    else -> Outcome.Completed
+                }.value
+
+            notificationsLiveData.value = canChangePin.canChangePin().value
+            val walletProvider = cardStoreHolder.store.getWalletProvider().value
+            // Allowed only when a wallet provider exists and grants password change access. A null
+            // provider gives false.
+            canChangePasswordLiveData.value =
+                Outcome.Success(walletProvider != null && walletProvider.withPasswordChangeAccess).value
+
+        }
+
+        // Runs whether or not the card is blocked. On error the message is shown in place of the
+        // balance.
+        when (val balanceValue = cardProvider.app.getAccountBalance()) {
+            is Outcome.Success -> {
+                balanceLiveData.value = NumberFormatter.format(balanceValue.data, false, 3)
+            }
+
+            is Outcome.Error -> {
+                balanceLiveData.value = balanceValue.message
+
+            }
+
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package catalog
+
+import androidx.lifecycle.f0_2
+import app.viewmodel.ResultViewModel
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.domain.entities.catalogs.Country
+import com.zennetra.android_app.utils.ConsumableValue
+import com.zennetra.android_app.utils.UiState2
+
+/**
+ * Base ViewModel that publishes countries and request outcomes.
+ */
+abstract class CountryViewModel : ResultViewModel() {
+
+    val countries = f0_2<List<Country?>?>()
+
+    fun publishCountries() {
+        // A null outcome, the default, publishes nothing.
+        when (val outcome = fetchCountries()) {
+            is Outcome.Success -> {
+                countries.k(outcome.value)
+            }
+            is Outcome.Error -> {
+                resultEvents.k(
+                    ConsumableValue(UiState2.Error(outcome.message, true))
+                )
+            }
+            else -> Unit
+        }
+    }
+
+    open fun fetchCountries(): Outcome<List<Country?>>? = null
+
+    /**
+     * Completed publishes Empty and Error publishes an error. Any other or null outcome publishes
+     * nothing.
+     */
+    fun postOutcome(data: String) {
+        val outcome: Outcome<*>? = requestOutcome(data)
+
+        if (outcome is Outcome.Completed<*>)
+            resultEvents.k(ConsumableValue(UiState2.Empty))
+        else
+            if (outcome is Outcome.Error<*>)
+                resultEvents.k(
+                    ConsumableValue(
+                        UiState2.Error(outcome.message, true)
+                    )
+                )
+
+    }
+
+    open fun requestOutcome(data: String): Outcome<*>? = null
+
+}

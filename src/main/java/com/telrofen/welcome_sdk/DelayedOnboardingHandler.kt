@@ -1,0 +1,461 @@
+package com.telrofen.welcome_sdk
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.media.AudioTrack
+import android.os.SystemClock
+import android.text.TextUtils
+import android.util.TypedValue
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewConfiguration
+import android.widget.ExpandableListView
+import com.telrofen.welcome_sdk.commons.utils.BitmapUtils
+import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.SessionConfigEntity
+import com.telrofen.welcome_sdk.data.local.repository.DelayedOnboardingRepository
+import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.document_scan.DocumentScanModuleRepository
+import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.face_match.FaceMatchModuleRepository
+import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.id_scan.IdScanModuleRepository
+import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.process_id.ProcessIdModuleRepository
+import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.selfie_scan.SelfieScanModuleRepository
+import com.telrofen.welcome_sdk.modules.BaseModule
+import com.telrofen.welcome_sdk.modules.DocumentScan
+import com.telrofen.welcome_sdk.modules.FaceMatch
+import com.telrofen.welcome_sdk.modules.IdScan
+import com.telrofen.welcome_sdk.modules.Modules
+import com.telrofen.welcome_sdk.modules.ProcessId
+import com.telrofen.welcome_sdk.modules.SelfieScan
+import com.telrofen.welcome_sdk.ui.camera.id_validation.base.DocumentType
+import com.telrofen.welcome_sdk.ui.camera.id_validation.base.ValidationPhase
+import java.io.File
+import java.lang.reflect.Method
+import java.util.concurrent.Callable
+
+class DelayedOnboardingHandler {
+
+    private val compositeDisposable = fo.a_2()
+
+    /** Repositories **/
+    private val documentScanRepository: DocumentScanModuleRepository = IncodeWelcome.getInstance().delayedOnboardingRepositoryComponent.documentScanModuleRepository
+    private val delayedOnboardingRepository: DelayedOnboardingRepository = IncodeWelcome.getInstance().delayedOnboardingRepositoryComponent.delayedOnboardingRepository
+    private val idScanRepository: IdScanModuleRepository = IncodeWelcome.getInstance().delayedOnboardingRepositoryComponent.idScanModuleRepository
+    private val processIdRepository: ProcessIdModuleRepository = IncodeWelcome.getInstance().delayedOnboardingRepositoryComponent.processIdModuleRepository
+    private val selfieScanRepository: SelfieScanModuleRepository = IncodeWelcome.getInstance().delayedOnboardingRepositoryComponent.selfieScanModuleRepository
+    private val faceMatchRepository: FaceMatchModuleRepository = IncodeWelcome.getInstance().delayedOnboardingRepositoryComponent.faceMatchModuleRepository
+
+    /** Session **/
+    private var sessionId: Long = 0
+    @Volatile
+    private var stepCounter: Int = 0
+
+    /** Enabled modules **/
+    private val enabledModules: List<Modules> = listOf(Modules.ID,
+                                                       Modules.PROCESS_ID,
+                                                       Modules.DOCUMENT_CAPTURE,
+                                                       Modules.SELFIE,
+                                                       Modules.FACE_MATCH)
+
+    fun getEnabledModules(): List<Modules> {
+        return enabledModules
+    }
+
+    /** Face Match **/
+
+    fun showFaceMatchReport() {
+        compositeDisposable.a(faceMatchRepository.completeFaceMatch(sessionId)
+            .n(zo.a_2.c)
+            .i(eo.a_2.a())
+            .l(
+                { throwable -> eu.a_2.a.e(throwable) }
+            ) { logFaceMatchCompleted() })
+    }
+
+    /** ID Scan **/
+
+    fun setIdType(idType: IdScan.IdType) {
+        compositeDisposable.a(idScanRepository.setIdType(sessionId, idType)
+                .n(zo.a_2.c)
+                .i(eo.a_2.a())
+                .l(
+                        { throwable -> eu.a_2.a.e(throwable) }
+                ) { logIdTypeSet() })
+    }
+
+    /** Process ID **/
+    fun initProcessId() {
+        compositeDisposable.a(processIdRepository.completeProcessId(sessionId)
+                .n(zo.a_2.c)
+                .i(eo.a_2.a())
+                .l(
+                        { throwable -> eu.a_2.a.e(throwable) }
+                ) { logProcessIdCompleted() })
+    }
+
+    /** Document Scan **/
+
+    fun finishDocumentScan(documentFile: File, documentType: DocumentType, scannedCountry: String) {
+        compositeDisposable.a(documentScanRepository.completeDocumentScan(sessionId, documentFile,
+                documentType, scannedCountry)
+                .n(zo.a_2.c)
+                .l(
+                        { throwable -> eu.a_2.a.e(throwable) }
+                ) { logDocumentScanCompleted() })
+    }
+
+    /** Selfie Scan **/
+
+    fun completeSelfieScan(bitmap: Bitmap, metadata: Map<String, Float>?): do_.b_2 {
+        val selfieFile = ro.n_2<File>(Callable { saveSelfieBitmap(bitmap) })
+        return ro.l_2<File>(selfieFile) { file ->
+            selfieScanRepository.completeSelfieScan(sessionId, file.absolutePath, metadata)
+        }
+    }
+
+    private fun saveSelfieBitmap(bitmap: Bitmap): File {
+        val fileName = decodeWithKeys((ViewConfiguration.getJumpTapTimeout() shr 16) - 205216918, "", "", "",
+                (TextUtils.indexOf("", '0') + 30796).toChar())
+        return BitmapUtils.saveBitmapToFile(bitmap, delayedOnboardingRepository.getImageFile(fileName.intern()), 100)
+    }
+
+    /** ID Capture SDK **/
+
+    fun initCardOnFileDelayedOnboarding(accessToken: String, sessionConfigEntity: SessionConfigEntity) {
+        delayedOnboardingRepository.saveSessionConfig(accessToken, sessionConfigEntity)
+                .n(zo.a_2.c)
+                .k()
+    }
+
+    fun finishCardOnFileDelayedOnboarding(sessionConfig: SessionConfig, flowConfig: FlowConfig) {
+        val observer = lo.j_2<Long>(
+                { id ->
+                    sessionId = id
+                    setModules(flowConfig)
+                },
+                { throwable -> eu.a_2.a.e(throwable) })
+        delayedOnboardingRepository.createDelayedOnboardingEntry(flowConfig, sessionConfig)
+                .k(zo.a_2.c)
+                .g(eo.a_2.a())
+                .a(observer)
+        compositeDisposable.a(observer)
+    }
+
+    fun processPendingOnboardings(): do_.b_2 {
+        return delayedOnboardingRepository.processPendingOnboardings()
+    }
+
+    fun clearPendingOnboardings(): do_.b_2 {
+        return delayedOnboardingRepository.clearPendingOnboardings()
+    }
+
+    /** Complete Delayed Onboarding **/
+
+    fun completeDelayedOnboarding() {
+        val markCompleted = (DelayedOnboardingRepository.dispatch(arrayOf<Any?>(delayedOnboardingRepository, sessionId),
+                593184600, -593184598, System.identityHashCode(delayedOnboardingRepository)) as do_.b_2)
+                .n(zo.a_2.c)
+                .i(eo.a_2.a())
+        compositeDisposable.a(mo.g_2(markCompleted) { compositeDisposable.d() }
+                .l(
+                        { throwable -> eu.a_2.a.e(throwable) }
+                ) { logOnboardingCompleted() })
+        resetStepCounter()
+    }
+
+    /** Image Upload **/
+    fun uploadFrontIdImage(fileName: String?, verificationResult: String, deviceSimilarity: Boolean,
+                           validationPhase: ValidationPhase) {
+        compositeDisposable.a(idScanRepository.completeOrUpdateIdScan(sessionId, fileName, verificationResult,
+                deviceSimilarity, validationPhase)
+                .n(zo.a_2.c)
+                .i(eo.a_2.a())
+                .l(
+                        { throwable -> eu.a_2.a.e(throwable) }
+                ) { logIdScanUpdated() })
+    }
+
+    /** Modules **/
+
+    private fun setModules(flowConfig: FlowConfig) {
+        compositeDisposable.a(do_.n_2.fromIterable(flowConfig.allModules)
+                .flatMapCompletable { module: BaseModule ->
+                    when (module) {
+                        is IdScan -> idScanCompletable(module)
+                        is ProcessId -> processIdCompletable()
+                        is DocumentScan -> initFaceMatch()
+                        is SelfieScan -> getSelfieScanCompletable()
+                        is FaceMatch -> faceMatchCompletable()
+                        else -> mo.h_2.a
+                    }
+                }
+                .n(zo.a_2.c)
+                .i(eo.a_2.a())
+                .l(
+                        { throwable -> eu.a_2.a.e(throwable) }
+                ) { logModulesSet() })
+    }
+
+    private fun initFaceMatch(): do_.b_2 {
+        val step = getNextStep()
+        return DocumentScanModuleRepository.dispatch(arrayOf<Any?>(documentScanRepository, sessionId, step),
+                -1662125616, 1662125617, step) as do_.b_2
+    }
+
+    private fun getSelfieScanCompletable(): do_.b_2 {
+        return selfieScanRepository.createSelfieScanEntry(sessionId, getNextStep())
+    }
+
+    private fun faceMatchCompletable(): do_.b_2 {
+        return faceMatchRepository.createFaceMatchEntry(sessionId, getNextStep())
+    }
+
+    private fun processIdCompletable(): do_.b_2 {
+        return processIdRepository.createProcessIdEntry(sessionId, getNextStep())
+    }
+
+    private fun idScanCompletable(idScan: IdScan): do_.b_2 {
+        val scanStep = idScan.scanStep
+        val step = getNextStep()
+        return IdScanModuleRepository.dispatch(arrayOf<Any?>(idScanRepository, sessionId, scanStep, step),
+                402372253, -402372251, step) as do_.b_2
+    }
+
+    /** Step counter **/
+
+    fun resetStepCounter() {
+        stepCounter = 0
+    }
+
+    private fun getNextStep(): Int {
+        return stepCounter++
+    }
+
+    companion object {
+
+        private val singleton: Lazy<DelayedOnboardingHandler> = lazy { DelayedOnboardingHandler() }
+
+        private const val LONG_KEY = -3345859105504341679L
+        private const val MIX_LONG = -3092611259333762310L
+        private const val MIX_INT = -351689990
+        private const val MIX_CHAR = '\u35bf'
+
+        // 0xd514d671eb09a2fa as a signed long
+        private const val MIX_MASK = -0x2aeb298e14f65d06L
+
+        private val methodNameBytes = byteArrayOf()
+
+        @JvmStatic
+        fun getInstance(): DelayedOnboardingHandler {
+            return singleton.value
+        }
+
+        /** Logging **/
+
+        private fun logFaceMatchCompleted() {
+            eu.a_2.a.d(decode("", TextUtils.getCapsMode("", 0, 0) + 1).intern())
+        }
+
+        private fun logProcessIdCompleted() {
+            eu.a_2.a.d(decode("", -TextUtils.lastIndexOf("", '0', 0, 0)).intern())
+        }
+
+        private fun logDocumentScanCompleted() {
+            eu.a_2.a.d(decodeWithKeys(View.resolveSize(0, 0), "", "", "",
+                    (KeyEvent.keyCodeFromString("") + 60057).toChar()).intern())
+        }
+
+        private fun logIdTypeSet() {
+            eu.a_2.a.d(decode("", 1 - TextUtils.indexOf("", "", 0, 0)).intern())
+        }
+
+        private fun logModulesSet() {
+            eu.a_2.a.d(decode("", 1 - (ViewConfiguration.getFadingEdgeLength() shr 16)).intern())
+        }
+
+        private fun logIdScanUpdated() {
+            eu.a_2.a.d(decode("", -TextUtils.indexOf("", '0')).intern())
+        }
+
+        private fun logOnboardingCompleted() {
+            val minVolume = AudioTrack.getMinVolume()
+            val shift = if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1
+            eu.a_2.a.d(decodeWithKeys(shift, "", "", "", (Color.blue(0) + 47354).toChar()).intern())
+        }
+
+        /** String decoding **/
+
+        // Decodes an obfuscated string; the per-character helpers are resolved by reflection and cached.
+        private fun decode(encoded: String?, offset: Int): String {
+            val chars = encoded?.toCharArray()
+            val state = LongCipherState()
+            val decoded = LongCipherState.prepare(LONG_KEY xor 0x302514204edeeaaaL, chars, offset)
+            state.index = 4
+            while (state.index < decoded.size) {
+                val index = state.index
+                state.position = index - 4
+                val masked = (decoded[index].code xor decoded[index % 4].code).toLong()
+                val position = (index - 4).toLong()
+                val key = LONG_KEY
+                val methodCache = LayoutInfo.methodCache
+                val unmasked = try {
+                    var unmaskChar = methodCache[691594898]
+                    if (unmaskChar == null) {
+                        val cipherClass = LayoutInfo.resolveClass(
+                                (53941 - ExpandableListView.getPackedPositionChild(0L)).toChar(),
+                                View.resolveSize(0, 0) + 751,
+                                ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 65) as Class<*>
+                        val nameLength = methodNameBytes.size.toByte()
+                        val nameOffset = (nameLength - 4).toByte()
+                        val longType = java.lang.Long.TYPE
+                        unmaskChar = cipherClass.getMethod(decodeMethodName(nameLength.toInt(), nameOffset.toInt(), nameOffset),
+                                longType, longType, longType)
+                        methodCache[691594898] = unmaskChar
+                    }
+                    (unmaskChar as Method).invoke(null, masked, position, key) as Char
+                } catch (e: Throwable) {
+                    throw e.cause ?: e
+                }
+                decoded[index] = unmasked
+                try {
+                    var advance = methodCache[-252687825]
+                    if (advance == null) {
+                        val scrollFriction = ViewConfiguration.getScrollFriction()
+                        val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
+                        val cipherClass = LayoutInfo.resolveClass(
+                                ((if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) - 1).toChar(),
+                                3208 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1),
+                                (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 31) as Class<*>
+                        val nameLength: Byte = 5
+                        val nameOffset = (nameLength - 5).toByte()
+                        advance = cipherClass.getMethod(decodeMethodName(nameLength.toInt(), nameOffset.toInt(), nameOffset),
+                                Any::class.java, Any::class.java)
+                        methodCache[-252687825] = advance
+                    }
+                    (advance as Method).invoke(null, state, state)
+                } catch (e: Throwable) {
+                    throw e.cause ?: e
+                }
+            }
+            return String(decoded, 4, decoded.size - 4)
+        }
+
+        // Decodes an obfuscated string with a rotating seed and a substitution table.
+        private fun decodeWithKeys(shift: Int, seed: String?, encoded: String?, table: String?, mask: Char): String {
+            val tableChars = table?.toCharArray()
+            val encodedChars = encoded?.toCharArray()
+            val seedChars = seed?.toCharArray()
+            val state = CharCipherState()
+            val rotor = seedChars!!.copyOf()
+            val substitution = tableChars!!.copyOf()
+            rotor[0] = (rotor[0].code xor mask.code).toChar()
+            substitution[2] = (substitution[2].code + shift).toChar()
+            val decoded = CharArray(encodedChars!!.size)
+            state.index = 0
+            while (state.index < decoded.size) {
+                val methodCache = LayoutInfo.methodCache
+                val first = try {
+                    var readFirst = methodCache[2098027967]
+                    if (readFirst == null) {
+                        val classChar = (20883 - TextUtils.indexOf("", "", 0)).toChar()
+                        val classIndex = View.resolveSizeAndState(0, 0, 0) + 1460
+                        val uptime = SystemClock.uptimeMillis()
+                        val cipherClass = LayoutInfo.resolveClass(classChar, classIndex,
+                                35 - (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1)) as Class<*>
+                        val nameLength: Byte = 1
+                        val nameOffset = (nameLength - 1).toByte()
+                        readFirst = cipherClass.getMethod(decodeMethodName(nameLength.toInt(), nameOffset.toInt(), nameOffset),
+                                Any::class.java)
+                        methodCache[2098027967] = readFirst
+                    }
+                    (readFirst as Method).invoke(null, state) as Int
+                } catch (e: Throwable) {
+                    throw e.cause ?: e
+                }
+                val second = try {
+                    var readSecond = methodCache[445522824]
+                    if (readSecond == null) {
+                        val cipherClass = LayoutInfo.resolveClass(
+                                (TextUtils.lastIndexOf("", '0', 0, 0) + 52232).toChar(),
+                                (ViewConfiguration.getKeyRepeatDelay() shr 16) + 1427,
+                                33 - Drawable.resolveOpacity(0, 0)) as Class<*>
+                        val nameLength: Byte = 0
+                        readSecond = cipherClass.getMethod(decodeMethodName(nameLength.toInt(), nameLength.toInt(), nameLength),
+                                Any::class.java)
+                        methodCache[445522824] = readSecond
+                    }
+                    (readSecond as Method).invoke(null, state) as Int
+                } catch (e: Throwable) {
+                    throw e.cause ?: e
+                }
+                val rotorProduct = rotor[state.index % 4].code * 32718
+                val tableChar = substitution[first]
+                try {
+                    var step = methodCache[353839383]
+                    if (step == null) {
+                        val cipherClass = LayoutInfo.resolveClass(
+                                ExpandableListView.getPackedPositionType(0L).toChar(),
+                                96 - (ViewConfiguration.getLongPressTimeout() shr 16),
+                                56 - (ViewConfiguration.getTapTimeout() shr 16)) as Class<*>
+                        val intType = java.lang.Integer.TYPE
+                        step = cipherClass.getMethod("", Any::class.java, intType, intType)
+                        methodCache[353839383] = step
+                    }
+                    (step as Method).invoke(null, state, rotorProduct, tableChar.code)
+                } catch (e: Throwable) {
+                    throw e.cause ?: e
+                }
+                val secondProduct = rotor[second].code * 32718
+                val secondTableChar = substitution[first]
+                val substituted = try {
+                    var combine = methodCache[-1751775216]
+                    if (combine == null) {
+                        val classChar = (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar()
+                        val classIndex = 3239 - ((android.os.Process.getThreadPriority(0) + 20) shr 6)
+                        val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
+                        val cipherClass = LayoutInfo.resolveClass(classChar, classIndex,
+                                (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1) + 31) as Class<*>
+                        val nameOffset: Byte = 0
+                        val intType = java.lang.Integer.TYPE
+                        combine = cipherClass.getMethod(decodeMethodName(54, nameOffset.toInt(), nameOffset),
+                                intType, intType)
+                        methodCache[-1751775216] = combine
+                    }
+                    (combine as Method).invoke(null, secondProduct, secondTableChar.code) as Char
+                } catch (e: Throwable) {
+                    throw e.cause ?: e
+                }
+                substitution[second] = substituted
+                val current = state.value
+                rotor[second] = current
+                val index = state.index
+                decoded[index] = ((current.code xor encodedChars[index].code).toLong()
+                        xor (MIX_LONG xor MIX_MASK)
+                        xor (MIX_INT.toLong() xor MIX_MASK).toInt().toLong()
+                        xor (MIX_CHAR.code.toLong() xor MIX_MASK).toInt().toChar().code.toLong()).toInt().toChar()
+                state.index = index + 1
+            }
+            return String(decoded)
+        }
+
+        // Builds a reflective method name from the delta-encoded name bytes.
+        private fun decodeMethodName(first: Int, second: Int, third: Byte): String {
+            val source = methodNameBytes
+            var value = 120 - first
+            var position = 4 - second * 2
+            val length = 1 - third * 4
+            val out = ByteArray(length)
+            var index = -1
+            val last = length - 1
+            while (true) {
+                index++
+                out[index] = value.toByte()
+                if (index == last) {
+                    return String(CharArray(out.size) { (out[it].toInt() and 0xff).toChar() })
+                }
+                val next = source[position]
+                position++
+                value += next
+            }
+        }
+    }
+}

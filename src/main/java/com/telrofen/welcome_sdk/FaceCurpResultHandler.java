@@ -1,0 +1,36 @@
+package com.telrofen.welcome_sdk;
+
+import com.telrofen.welcome_sdk.listeners.BaseListener;
+import com.telrofen.welcome_sdk.results.CurpValidationResult;
+import com.telrofen.welcome_sdk.results.FaceMatchResult;
+
+/**
+ * Mode 0 forwards a FaceMatchResult and any other mode a CurpValidationResult. Both paths get the
+ * same welcome, callback and listener.
+ */
+public final class FaceCurpResultHandler implements ho.f_2 {
+    public final IncodeWelcome welcome;
+    public final BaseListener listener;
+    public final y3.a_2 callback;
+    public final int mode;
+
+    public FaceCurpResultHandler(IncodeWelcome welcome, y3.a_2 callback, BaseListener listener, int mode) {
+        this.mode = mode;
+        this.welcome = welcome;
+        this.callback = callback;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        switch (mode) {
+            case 0:
+                IncodeWelcome.handleFaceMatchResult(welcome, callback, listener, (FaceMatchResult) o);
+                break;
+            // Every mode except 0 is treated as a CurpValidationResult.
+            default:
+                IncodeWelcome.handleCurpValidationResult(welcome, callback, listener, (CurpValidationResult) o);
+                break;
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package com.telrofen.welcome_sdk;
+
+import as.g0_2;
+
+import bp.f1_2;
+
+import com.telrofen.welcome_sdk.data.remote.beans.Flow;
+import com.telrofen.welcome_sdk.data.remote.beans.ResponseSuccess;
+import com.telrofen.welcome_sdk.listeners.BaseListener;
+import com.telrofen.welcome_sdk.listeners.FetchWorkflowListener;
+import com.telrofen.welcome_sdk.listeners.SyncDelayedOnboardingListener;
+import com.telrofen.welcome_sdk.ui.camera.CameraActivity;
+import com.telrofen.welcome_sdk.ui.camera.CameraPreview;
+import com.telrofen.welcome_sdk.ui.camera.id_validation.base.BaseValidationPresenter;
+import com.telrofen.welcome_sdk.ui.camera.qr_code.QRCodeScanPresenter;
+import com.telrofen.welcome_sdk.ui.camera.selfie.SelfieActivity;
+import com.telrofen.welcome_sdk.ui.camera.video_selfie.scan_steps.BackId;
+import com.telrofen.welcome_sdk.ui.camera.video_selfie.scan_steps.Selfie;
+import com.telrofen.welcome_sdk.ui.camera.video_selfie.video_recording.VideoRecordingPresenter;
+import com.telrofen.welcome_sdk.ui.curp_validation.GeneratingCurpFragment;
+import com.telrofen.welcome_sdk.ui.video_conference.VideoConferenceChatFragment;
+
+/**
+ * Implements four interfaces. The target's expected type depends on both kind and the method
+ * called, and a mismatch throws ClassCastException.
+ */
+public final class ResultDispatcher implements ho.n_2, k1.h_2, ho.f_2, f1_2 {
+    public final int kind;
+    public final Object target;
+
+    public ResultDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void accept(Object throwable) {
+        // Kind 0 has no case here, so it takes the default branch, which expects a
+        // VideoConferenceChatFragment target and a Boolean.
+        switch (kind) {
+            case 1:
+                IncodeWelcome.notifyFlowFetched((IncodeWelcome.FetchFlowListener) target, (Flow) throwable);
+                break;
+            case 2:
+                IncodeWelcome.notifyFetchWorkflowError((FetchWorkflowListener) target, (Throwable) throwable);
+                break;
+            case 3:
+                IncodeWelcome.notifyError((BaseListener) target, (Throwable) throwable);
+                break;
+            case 4:
+                IncodeWelcome.notifySyncError((SyncDelayedOnboardingListener) target, (Throwable) throwable);
+                break;
+            case 5:
+                CameraPreview.onTick((CameraPreview) target, (Long) throwable);
+                break;
+            case 6:
+                BaseValidationPresenter.handleLongStatic((BaseValidationPresenter) target, (Long) throwable);
+                break;
+            case 7:
+                QRCodeScanPresenter.onResponseSuccess((QRCodeScanPresenter) target, (ResponseSuccess) throwable);
+                break;
+            case 8:
+                SelfieActivity.invokeGetDateOfExpiryCheckDigit((SelfieActivity) target, (Integer) throwable);
+                break;
+            case 9:
+                VideoRecordingPresenter.onTick((VideoRecordingPresenter) target, (Long) throwable);
+                break;
+            case 10:
+                GeneratingCurpFragment.onError((GeneratingCurpFragment) target, (Throwable) throwable);
+                break;
+            default:
+                VideoConferenceChatFragment.handleBoolean((VideoConferenceChatFragment) target, (Boolean) throwable);
+                break;
+        }
+    }
+
+    @Override
+    public Object apply(Object t) {
+        // Kind 0 pairs a String target with the health response. Kind 3 and above, and negatives,
+        // use the Selfie tick handler.
+        switch (kind) {
+            case 0:
+                return IncodeWelcome.applyResponse((String) target, (g0_2) t);
+            case 1:
+                return CameraActivity.applyFloat((CameraActivity) target, (Float) t);
+            case 2:
+                return BackId.applyError((BackId) target, (Throwable) t);
+            default:
+                return Selfie.applyTick((Selfie) target, (Long) t);
+        }
+    }
+
+    @Override
+    public void e(bp.w_2 receiver) {
+        receiver.p((bp.c1_2) target);
+    }
+
+    // Piecewise curve: power segment at or above the threshold, linear segment below it.
+    @Override
+    public double n(double x) {
+        k1.t_2 params = (k1.t_2) target;
+        double scale = params.b;
+        // x equal to params.e takes the power segment, so the threshold belongs to the upper
+        // piece. Example: with a=2, b=1, c=0, f=0 and e=0, x=3 gives 9.
+        if (x >= params.e) {
+            // If scale * x + c is negative and a is not a whole number, Math.pow returns NaN.
+            return Math.pow(scale * x + params.c, params.a) + params.f;
+        }
+        return params.d * x + params.g;
+    }
+}

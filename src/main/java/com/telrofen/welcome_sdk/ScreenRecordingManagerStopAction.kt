@@ -1,0 +1,22 @@
+package com.telrofen.welcome_sdk
+
+import com.telrofen.welcome_sdk.commons.VideoUploadJobService
+import com.telrofen.welcome_sdk.commons.utils.StringUtils
+import com.telrofen.welcome_sdk.modules.ScreenRecordModule
+
+internal class ScreenRecordingManagerStopAction(private val userSession: String?, private val module: ScreenRecordModule, private val manager: ScreenRecordingManager) : (Long) -> Unit {
+    override fun invoke(timer: Long) {
+        if (StringUtils.isNotBlank(userSession)) {
+            eu.a_2.a.d(LOG_WITH_SESSION, module)
+            VideoUploadJobService.scheduleUploadService(manager.overlayContext, module, userSession!!)
+        } else {
+            eu.a_2.a.e(LOG_WITHOUT_SESSION)
+            VideoUploadJobService.deleteRecording(manager.overlayContext, module)
+        }
+    }
+
+    companion object {
+        private const val LOG_WITH_SESSION = ""
+        private const val LOG_WITHOUT_SESSION = ""
+    }
+}

@@ -1,0 +1,65 @@
+package com.telrofen.welcome_sdk.commons
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import do_.n_2
+import java.util.concurrent.atomic.AtomicInteger
+
+class RxLifecycleObserver(
+    private val lifecycle: Lifecycle
+) : DefaultLifecycleObserver {
+
+    private var subscribed = false
+    private var subject = ap.a_2<Lifecycle.Event>()
+    private val subscriberCount = AtomicInteger(0)
+
+    fun observe(): n_2<Lifecycle.Event> {
+        if (!subscribed) {
+            lifecycle.addObserver(this)
+            subscribed = true
+        }
+        return subject.hide()
+            .doOnSubscribe {
+                subscriberCount.incrementAndGet()
+            }
+            .doOnDispose {
+                if (subscriberCount.decrementAndGet() == 0) {
+                    release()
+                }
+            }
+    }
+
+    override fun onCreate(owner: LifecycleOwner) {
+        subject.onNext(Lifecycle.Event.ON_CREATE)
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        subject.onNext(Lifecycle.Event.ON_DESTROY)
+    }
+
+    override fun onPause(owner: LifecycleOwner) {
+        subject.onNext(Lifecycle.Event.ON_PAUSE)
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        subject.onNext(Lifecycle.Event.ON_RESUME)
+    }
+
+    override fun onStart(owner: LifecycleOwner) {
+        subject.onNext(Lifecycle.Event.ON_START)
+    }
+
+    override fun onStop(owner: LifecycleOwner) {
+        subject.onNext(Lifecycle.Event.ON_STOP)
+    }
+
+    // Detaches from the lifecycle and starts a fresh subject for later observers
+    fun release() {
+        lifecycle.removeObserver(this)
+        subscribed = false
+        subject.onComplete()
+        subject = ap.a_2()
+        subscriberCount.set(0)
+    }
+}

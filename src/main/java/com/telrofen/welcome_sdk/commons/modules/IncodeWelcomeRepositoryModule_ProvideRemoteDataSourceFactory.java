@@ -1,0 +1,91 @@
+package com.telrofen.welcome_sdk.commons.modules;
+
+import com.telrofen.welcome_sdk.data.remote.RemoteDataSource;
+import com.telrofen.welcome_sdk.data.remote.api.SmileToOnboardService;
+import com.telrofen.welcome_sdk.data.remote.api.VideoConferenceService;
+
+/**
+ * Factory for RemoteDataSource. It keeps no instance: every get() asks the module again and
+ * resolves all four services anew.
+ */
+public final class IncodeWelcomeRepositoryModule_ProvideRemoteDataSourceFactory
+        implements hq.a_2<RemoteDataSource> {
+    private final IncodeWelcomeRepositoryModule module;
+
+    /**
+     * The secured and unsecured providers share their types in pairs. The constructor and create()
+     * must keep the same argument order as the module method, or secured and unsecured services
+     * get crossed without any compile error.
+     */
+    private final hq.a_2<SmileToOnboardService> smileToOnboardServiceProvider;
+
+    private final hq.a_2<VideoConferenceService> videoConferenceServiceProvider;
+
+    private final hq.a_2<SmileToOnboardService> smileToOnboardServiceUnsecuredProvider;
+
+    private final hq.a_2<VideoConferenceService> videoConferenceServiceUnsecuredProvider;
+
+    public IncodeWelcomeRepositoryModule_ProvideRemoteDataSourceFactory(
+            IncodeWelcomeRepositoryModule module,
+            hq.a_2<SmileToOnboardService> smileToOnboardServiceProvider,
+            hq.a_2<VideoConferenceService> videoConferenceServiceProvider,
+            hq.a_2<SmileToOnboardService> smileToOnboardServiceUnsecuredProvider,
+            hq.a_2<VideoConferenceService> videoConferenceServiceUnsecuredProvider) {
+        this.module = module;
+        this.smileToOnboardServiceProvider = smileToOnboardServiceProvider;
+        this.videoConferenceServiceProvider = videoConferenceServiceProvider;
+        this.smileToOnboardServiceUnsecuredProvider = smileToOnboardServiceUnsecuredProvider;
+        this.videoConferenceServiceUnsecuredProvider = videoConferenceServiceUnsecuredProvider;
+    }
+
+    @Override
+    public RemoteDataSource get() {
+        return createInstance();
+    }
+
+    public static IncodeWelcomeRepositoryModule_ProvideRemoteDataSourceFactory create(
+            IncodeWelcomeRepositoryModule module,
+            hq.a_2<SmileToOnboardService> smileToOnboardServiceProvider,
+            hq.a_2<VideoConferenceService> videoConferenceServiceProvider,
+            hq.a_2<SmileToOnboardService> smileToOnboardServiceUnsecuredProvider,
+            hq.a_2<VideoConferenceService> videoConferenceServiceUnsecuredProvider) {
+        return new IncodeWelcomeRepositoryModule_ProvideRemoteDataSourceFactory(
+                module,
+                smileToOnboardServiceProvider,
+                videoConferenceServiceProvider,
+                smileToOnboardServiceUnsecuredProvider,
+                videoConferenceServiceUnsecuredProvider);
+    }
+
+    /**
+     * Static path for callers that already hold the resolved services. It takes the order secured
+     * Smile, secured Video, unsecured Smile, unsecured Video, and forwards it unchanged.
+     */
+    public static RemoteDataSource provideRemoteDataSource(
+            IncodeWelcomeRepositoryModule instance,
+            SmileToOnboardService smileToOnboardService,
+            VideoConferenceService videoConferenceService,
+            SmileToOnboardService smileToOnboardServiceUnsecured,
+            VideoConferenceService videoConferenceServiceUnsecured) {
+        RemoteDataSource remoteDataSource = instance.provideRemoteDataSource(
+                smileToOnboardService,
+                videoConferenceService,
+                smileToOnboardServiceUnsecured,
+                videoConferenceServiceUnsecured);
+        b7.b_2.D(remoteDataSource);
+        return remoteDataSource;
+    }
+
+    /**
+     * Java evaluates the arguments left to right, so the providers are queried in parameter order.
+     * The module call comes only after all four have returned.
+     */
+    public RemoteDataSource createInstance() {
+        return provideRemoteDataSource(
+                module,
+                smileToOnboardServiceProvider.get(),
+                videoConferenceServiceProvider.get(),
+                smileToOnboardServiceUnsecuredProvider.get(),
+                videoConferenceServiceUnsecuredProvider.get());
+    }
+}

@@ -1,0 +1,51 @@
+package com.telrofen.welcome_sdk.commons.modules;
+
+import com.telrofen.welcome_sdk.commons.httpinterceptors.DownloadProgressInterceptor;
+import com.telrofen.welcome_sdk.data.remote.ProgressState;
+
+/**
+ * Factory for DownloadProgressInterceptor. The bus it receives comes from a separate provider on
+ * every call. Whether the interceptor and other users of the bus share one instance depends on
+ * what that provider returns.
+ */
+public final class NetworkModule_ProvidesDownloadProgressInterceptorFactory
+        implements hq.a_2<DownloadProgressInterceptor> {
+    private final NetworkModule module;
+
+    private final hq.a_2<ap.b_2<ProgressState>> downloadProgressBusProvider;
+
+    public NetworkModule_ProvidesDownloadProgressInterceptorFactory(
+            NetworkModule module,
+            hq.a_2<ap.b_2<ProgressState>> downloadProgressBusProvider) {
+        this.module = module;
+        this.downloadProgressBusProvider = downloadProgressBusProvider;
+    }
+
+    @Override
+    public DownloadProgressInterceptor get() {
+        return createInstance();
+    }
+
+    public static NetworkModule_ProvidesDownloadProgressInterceptorFactory create(
+            NetworkModule module,
+            hq.a_2<ap.b_2<ProgressState>> downloadProgressBusProvider) {
+        return new NetworkModule_ProvidesDownloadProgressInterceptorFactory(module, downloadProgressBusProvider);
+    }
+
+    /**
+     * Static form taking an already resolved bus. Passing the bus that listeners use is up to the
+     * caller.
+     */
+    public static DownloadProgressInterceptor providesDownloadProgressInterceptor(
+            NetworkModule instance, ap.b_2<ProgressState> downloadProgressBus) {
+        DownloadProgressInterceptor interceptor = instance.providesDownloadProgressInterceptor(
+                downloadProgressBus);
+        b7.b_2.D(interceptor);
+        return interceptor;
+    }
+
+    public DownloadProgressInterceptor createInstance() {
+        return providesDownloadProgressInterceptor(
+                module, downloadProgressBusProvider.get());
+    }
+}

@@ -1,0 +1,295 @@
+package com.telrofen.welcome_sdk.commons.theme
+
+import android.app.Activity
+import android.view.View
+import androidx.activity.c0_2
+import com.google.android.gms.internal.clearcut.w2_2
+import com.google.android.gms.internal.measurement.x2_2
+import com.telrofen.welcome_sdk.R
+import font.FontFamilyHolder
+import font.FontWeights
+import app.format.TextUnits
+import graphics.ColorConversions
+import app.view.tree.WindowInsetsHelper
+import material.MaterialColors
+import material.MaterialSurface
+import material.MaterialTypography
+import material.TextStyleFactory
+import platform.ViewLocalKeys
+import runtime.ComposeContext
+import runtime.SideEffects
+import text.TextStyleSpan
+
+object IncodeTheme {
+
+    private val themeTypography = MaterialTypography(
+        null,
+        null,
+        null,
+        TextStyleSpan.copyWith(16777213, 0L, TextUnits.toSp(20), null, Typography.body(), null, null),
+        null,
+        null,
+        Typography.body(),
+        null,
+        null,
+        null,
+        null,
+        TextStyleSpan.copyWith(16777213, 0L, TextUnits.toSp(12), null, Typography.body(), null, null),
+        15807
+    )
+
+    private val themeColors: MaterialColors = TextStyleFactory.create(
+        Color.black(),
+        Color.black(),
+        Color.black(),
+        Color.black(),
+        Color.white(),
+        536673758
+    )
+
+    @JvmStatic
+    fun colors(): MaterialColors = themeColors
+
+    fun IncodeComposeTheme(content: (ComposeContext, Int) -> Unit, parentComposer: ComposeContext, changed: Int) {
+        val composer = parentComposer.beginRestartGroup(327390396)
+
+        // Change flags: bits 1..3 describe the content argument, bits 4..6 the receiver.
+        var dirty = changed
+        if ((changed and 0xe) == 0) {
+            dirty = changed or (if (composer.isArgumentChanged(content)) 4 else 2)
+        }
+        if ((changed and 0x70) == 0) {
+            dirty = dirty or (if (composer.isReceiverChanged(this)) 32 else 16)
+        }
+
+        if ((dirty and 0x5b) == 18 && composer.isSkipping()) {
+            composer.skipToGroupEnd()
+        } else {
+            val view = composer.consume(ViewLocalKeys.localView) as View
+
+            composer.startGroup(-925887636)
+            if (!view.isInEditMode) {
+                val effectsHandle = SideEffects.MARKER
+                composer.recordSideEffect {
+                    val currentWindow = (view.context as Activity).window
+                    currentWindow.statusBarColor = ColorConversions.toArgb(colors().primaryColor())
+                    WindowInsetsHelper.controllerFor(currentWindow, view).setLightStatusBars(false)
+                }
+            }
+            composer.endGroup(false)
+
+            MaterialSurface.provide(
+                themeColors,
+                null,
+                themeTypography,
+                content,
+                composer,
+                dirty shl 9 and 0x1c00,
+                2
+            )
+        }
+
+        val restartScope = composer.endRestartGroup() ?: return
+        restartScope.updateBlock = { nextComposer: ComposeContext, _: Int ->
+            IncodeComposeTheme(content, nextComposer, x2_2.n(changed or 1))
+        }
+    }
+
+    /**
+     * Global standard colors.
+     */
+    object Color {
+        private val WHITE = ColorConversions.fromLong(4294967295L)
+        private val WHITE_ALPHA_35 = ColorConversions.fromInt(1509949439)
+        private val WHITE_ALPHA_50 = ColorConversions.fromLong(2164260863L)
+        private val TRANSPARENT_WHITE = ColorConversions.fromInt(16777215)
+        private val WHITE_ALPHA_70 = ColorConversions.fromLong(3019898879L)
+        private val WHITE_ALPHA_90 = ColorConversions.fromLong(3875536895L)
+        private val BLUE = ColorConversions.fromLong(4278221567L)
+        private val LIGHT_BLUE = ColorConversions.fromLong(4278235901L)
+        private val DARK_GRAY = ColorConversions.fromLong(4281019179L)
+        private val GRAY_ALPHA_80 = ColorConversions.fromLong(3426828609L)
+        private val LIGHT_GRAY = ColorConversions.fromLong(4292467161L)
+        private val GRAY_ALPHA_20 = ColorConversions.fromInt(865506966)
+        private val NEAR_BLACK_ALPHA_60 = ColorConversions.fromLong(2568690711L)
+        private val NAVY = ColorConversions.fromLong(4280297021L)
+        private val NAVY_ALPHA_60 = ColorConversions.fromLong(2569020989L)
+        private val MEDIUM_GRAY = ColorConversions.fromLong(4282795076L)
+        private val SILVER = ColorConversions.fromLong(4291414473L)
+        private val ASH_GRAY = ColorConversions.fromLong(4290559164L)
+        private val PALE_GRAY = ColorConversions.fromLong(4292401368L)
+        private val SLATE_ALPHA_7 = ColorConversions.fromInt(304162619)
+        private val SLATE_ALPHA_5 = ColorConversions.fromInt(220276539)
+        private val RED = ColorConversions.fromLong(4293855497L)
+        private val BLACK = ColorConversions.fromLong(4278190080L)
+        private val NEAR_BLACK = ColorConversions.fromLong(4279703319L)
+        private val BLACK_ALPHA_60 = ColorConversions.fromLong(2566914048L)
+        private val DARK_ALPHA_90 = ColorConversions.fromLong(3843693082L)
+        private val BLACK_ALPHA_50 = ColorConversions.fromLong(2147483648L)
+        private val GREEN = ColorConversions.fromLong(4279031202L)
+
+        @JvmStatic
+        fun grayAlpha20(): Long = GRAY_ALPHA_20
+
+        @JvmStatic
+        fun whiteAlpha70(): Long = WHITE_ALPHA_70
+
+        @JvmStatic
+        fun blackAlpha60(): Long = BLACK_ALPHA_60
+
+        @JvmStatic
+        fun whiteAlpha35(): Long = WHITE_ALPHA_35
+
+        @JvmStatic
+        fun nearBlackAlpha60(): Long = NEAR_BLACK_ALPHA_60
+
+        @JvmStatic
+        fun lightGray(): Long = LIGHT_GRAY
+
+        @JvmStatic
+        fun red(): Long = RED
+
+        @JvmStatic
+        fun green(): Long = GREEN
+
+        @JvmStatic
+        fun whiteAlpha50(): Long = WHITE_ALPHA_50
+
+        @JvmStatic
+        fun navy(): Long = NAVY
+
+        @JvmStatic
+        fun whiteAlpha90(): Long = WHITE_ALPHA_90
+
+        @JvmStatic
+        fun ashGray(): Long = ASH_GRAY
+
+        @JvmStatic
+        fun darkGray(): Long = DARK_GRAY
+
+        @JvmStatic
+        fun lightBlue(): Long = LIGHT_BLUE
+
+        @JvmStatic
+        fun slateAlpha5(): Long = SLATE_ALPHA_5
+
+        @JvmStatic
+        fun nearBlack(): Long = NEAR_BLACK
+
+        @JvmStatic
+        fun blackAlpha50(): Long = BLACK_ALPHA_50
+
+        @JvmStatic
+        fun silver(): Long = SILVER
+
+        @JvmStatic
+        fun grayAlpha80(): Long = GRAY_ALPHA_80
+
+        @JvmStatic
+        fun black(): Long = BLACK
+
+        @JvmStatic
+        fun slateAlpha7(): Long = SLATE_ALPHA_7
+
+        @JvmStatic
+        fun navyAlpha60(): Long = NAVY_ALPHA_60
+
+        @JvmStatic
+        fun mediumGray(): Long = MEDIUM_GRAY
+
+        @JvmStatic
+        fun darkAlpha90(): Long = DARK_ALPHA_90
+
+        @JvmStatic
+        fun paleGray(): Long = PALE_GRAY
+
+        @JvmStatic
+        fun blue(): Long = BLUE
+
+        @JvmStatic
+        fun white(): Long = WHITE
+
+        @JvmStatic
+        fun transparentWhite(): Long = TRANSPARENT_WHITE
+    }
+
+    /**
+     * Global standard text styles.
+     */
+    object Typography {
+        private val REGULAR_FONT: FontFamilyHolder =
+            c0_2.i(w2_2.a(R.font.dm_sans_regular, FontWeights.REGULAR, 12))
+        private val BOLD_FONT: FontFamilyHolder =
+            c0_2.i(w2_2.a(R.font.dm_sans_bold, FontWeights.BOLD, 12))
+
+        private val HEADLINE: TextStyleSpan = TextStyleSpan.copyWith(
+            16777176,
+            Color.white(),
+            TextUnits.toSp(24),
+            null,
+            TextStyleSpan.DEFAULT,
+            BOLD_FONT,
+            FontWeights.HEADLINE
+        )
+
+        private val HEADLINE_SMALL: TextStyleSpan =
+            TextStyleSpan.copyWith(16777213, 0L, TextUnits.toSp(22), null, HEADLINE, null, null)
+
+        private val BODY: TextStyleSpan = TextStyleSpan.copyWith(
+            16777176,
+            Color.white(),
+            TextUnits.toSp(16),
+            null,
+            TextStyleSpan.DEFAULT,
+            REGULAR_FONT,
+            FontWeights.BODY
+        )
+
+        private val BODY_LARGE: TextStyleSpan =
+            TextStyleSpan.copyWith(16777213, 0L, TextUnits.toSp(18), null, BODY, null, null)
+
+        private val SUBTITLE: TextStyleSpan =
+            TextStyleSpan.copyWith(16777213, 0L, TextUnits.toSp(16), null, BODY_LARGE, null, null)
+
+        private val CAPTION: TextStyleSpan = TextStyleSpan.copyWith(
+            16777176,
+            Color.grayAlpha80(),
+            TextUnits.toSp(11),
+            null,
+            TextStyleSpan.DEFAULT,
+            REGULAR_FONT,
+            FontWeights.CAPTION
+        )
+
+        private val LABEL: TextStyleSpan = TextStyleSpan.copyWith(
+            16777176,
+            Color.white(),
+            TextUnits.toSp(16),
+            null,
+            TextStyleSpan.DEFAULT,
+            REGULAR_FONT,
+            FontWeights.BODY
+        )
+
+        @JvmStatic
+        fun subtitle(): TextStyleSpan = SUBTITLE
+
+        @JvmStatic
+        fun bodyLarge(): TextStyleSpan = BODY_LARGE
+
+        @JvmStatic
+        fun headlineSmall(): TextStyleSpan = HEADLINE_SMALL
+
+        @JvmStatic
+        fun body(): TextStyleSpan = BODY
+
+        @JvmStatic
+        fun label(): TextStyleSpan = LABEL
+
+        @JvmStatic
+        fun caption(): TextStyleSpan = CAPTION
+
+        @JvmStatic
+        fun headline(): TextStyleSpan = HEADLINE
+    }
+}

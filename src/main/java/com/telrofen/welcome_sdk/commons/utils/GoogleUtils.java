@@ -1,0 +1,17 @@
+package com.telrofen.welcome_sdk.commons.utils;
+
+import android.content.Context;
+
+public class GoogleUtils {
+    public static boolean isGooglePlayServicesAvailable(Context context) {
+        try {
+            return com.google.android.gms.common.c_2.d.e(context) == 0;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        } catch (NoClassDefFoundError e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.telrofen.welcome_sdk.commons.utils
+
+import android.os.Build
+import android.os.Vibrator
+import compat.Base64Encoder
+import do_.n_2
+import java.util.concurrent.TimeUnit
+
+class HapticFeedbackUtils {
+
+    companion object {
+
+        private const val DURATION_BASIC = 10L
+        private const val DIVIDER = 11
+
+        @JvmStatic
+        @Suppress("DEPRECATION")
+        fun executeHapticFeedback(vibrator: Vibrator, positive: Boolean) {
+            // Below API 26 only the duration-based vibrate overload is used, which is deprecated;
+            // hence the suppression.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+                fun vibrateDefault() = vibrator.vibrate(DURATION_BASIC)
+
+                if (positive) {
+                    vibrateDefault()
+                    // Positive feedback is two 10 ms pulses, the second 150 ms (15 × 10) after the
+                    // first.
+                    n_2.timer(15 * DURATION_BASIC, TimeUnit.MILLISECONDS)
+                        .subscribe({ vibrateDefault() }, {})
+                } else {
+                    vibrateDefault()
+                    // Negative feedback is three pulses, each following one 110 ms (11 × 10) after
+                    // the previous.
+                    n_2.timer(DIVIDER * DURATION_BASIC, TimeUnit.MILLISECONDS)
+                        .map { vibrateDefault(); it }
+                        .delay(DIVIDER * DURATION_BASIC, TimeUnit.MILLISECONDS)
+                        .map { vibrateDefault(); it }
+                        .subscribe({}, {})
+                }
+            } else {
+                fun vibrateOneShot() = vibrator.vibrate(Base64Encoder.c())
+                // Timings mirror the branch above; keep both in step.
+                if (positive) {
+                    vibrateOneShot()
+                    n_2.timer(15 * DURATION_BASIC, TimeUnit.MILLISECONDS)
+                        .subscribe({ vibrateOneShot() }, {})
+                } else {
+                    vibrateOneShot()
+                    n_2.timer(DIVIDER * DURATION_BASIC, TimeUnit.MILLISECONDS)
+                        .map { vibrateOneShot(); it }
+                        .delay(DIVIDER * DURATION_BASIC, TimeUnit.MILLISECONDS)
+                        .map { vibrateOneShot(); it }
+                        .subscribe({}, {})
+                }
+            }
+        }
+    }
+}

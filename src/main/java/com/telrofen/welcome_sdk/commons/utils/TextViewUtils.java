@@ -1,0 +1,57 @@
+package com.telrofen.welcome_sdk.commons.utils;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.widget.k_2;
+
+import java.util.WeakHashMap;
+
+public class TextViewUtils {
+
+    /**
+     * Weak keys let a TextView be garbage-collected; its saved size then disappears with it.
+     */
+    private static WeakHashMap<TextView, Float> textSizes = new WeakHashMap<>();
+
+    public static void saveTextSize(TextView textView) {
+        textSizes.put(textView, textView.getTextSize());
+    }
+
+    private static void restoreTextSize(TextView textView) {
+        Float textSizeSave = textSizes.get(textView);
+        if (textSizeSave != null) {
+            // Unit 0 is pixels, matching getTextSize, but intValue drops the fraction, so 14.7 is
+            // restored as 14. If saveTextSize was never called for this view, nothing changes.
+            textView.setTextSize(0, textSizeSave.intValue());
+        }
+    }
+
+    public static void autoSizeText(TextView textView) {
+        if (k_2.d(textView) == 0) {
+            restoreTextSize(textView);
+            return;
+        }
+        int minTextSize = k_2.b(textView);
+        int maxTextSize = k_2.a(textView);
+        int stepGranularity = k_2.c(textView);
+        // Requires a positive minimum below the maximum; for example, min 0 or max equal to min
+        // skips reapplying the range.
+        boolean hasValidRange = minTextSize > 0 && maxTextSize > minTextSize;
+        if (stepGranularity < 0) {
+            stepGranularity = 1;
+        }
+
+        // Turn auto-sizing off, restore the saved size, then reapply the uniform configuration
+        k_2.k(textView, 0);
+
+        restoreTextSize(textView);
+
+        if (hasValidRange) {
+            textView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY));
+            textView.requestLayout();
+            k_2.j(textView, minTextSize, maxTextSize, stepGranularity, 0);
+        }
+    }
+}

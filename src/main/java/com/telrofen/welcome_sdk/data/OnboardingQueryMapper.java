@@ -1,0 +1,28 @@
+package com.telrofen.welcome_sdk.data;
+
+import com.telrofen.welcome_sdk.data.remote.beans.ResponseOnboardingStart;
+
+/**
+ * Passes an onboarding start response, together with a string and a flag, to the repository.
+ */
+public final class OnboardingQueryMapper implements ho.n_2 {
+
+    /**
+     * The token parameter is stored in key. It is passed to cancelWithFlag after the response and
+     * before the flag.
+     */
+    public OnboardingQueryMapper(IncodeWelcomeRepository repository, String token, boolean readjustOnboarding) {
+        this.repository = repository;
+        this.readjustOnboarding = readjustOnboarding;
+        this.key = token;
+    }
+
+    public final IncodeWelcomeRepository repository;
+    public final boolean readjustOnboarding;
+    public final String key;
+
+    @Override
+    public final Object apply(Object data) {
+        return IncodeWelcomeRepository.cancelWithFlag(repository, (ResponseOnboardingStart) data, key, readjustOnboarding);
+    }
+}

@@ -1,0 +1,15 @@
+package com.telrofen.welcome_sdk.data.local.db.dao.delayed_onboarding;
+
+import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.ModuleTypeEntity;
+
+import do_.j_2;
+
+public interface ModuleTypeDao {
+
+    /**
+     * It is synchronous and varargs, and unlike the wrapped writes elsewhere it returns nothing.
+     */
+    void insertAll(ModuleTypeEntity... moduleTypeEntities);
+
+    j_2<String> getModuleTypeName(String moduleTypeName);
+}

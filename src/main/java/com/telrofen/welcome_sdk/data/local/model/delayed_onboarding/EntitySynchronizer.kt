@@ -1,0 +1,21 @@
+package com.telrofen.welcome_sdk.data.local.model.delayed_onboarding
+
+import do_.Completable
+import do_.Single
+
+interface EntitySynchronizer<SyncResult : Any> {
+    fun isSynced(): Boolean
+
+    fun saveFunction(result: SyncResult): Completable
+
+    // Completes at once when already synced, otherwise fetches and saves the result.
+    fun sync(): Completable {
+        return if (isSynced()) {
+            Completable.complete()
+        } else {
+            this.syncFunction().flatMapCompletable { saveFunction(it) }
+        }
+    }
+
+    fun syncFunction(): Single<out SyncResult>
+}

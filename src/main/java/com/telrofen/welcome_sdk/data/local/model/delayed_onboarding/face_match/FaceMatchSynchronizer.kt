@@ -1,0 +1,54 @@
+package com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.face_match
+
+import com.telrofen.welcome_sdk.commons.extensions.isBadRequestError
+import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository
+import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.EntitySynchronizer
+import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.face_match.FaceMatchModuleRepository
+import com.telrofen.welcome_sdk.data.remote.beans.ResponseProcessFace
+import com.telrofen.welcome_sdk.data.remote.beans.WrappedResponseProcessFace
+import do_.b_2
+import do_.w_2
+import mo.e_2
+import ro.p_2
+import ro.s_2
+
+/**
+ * Syncs one stored face-match entity by running face processing for its scan reference, then
+ * clearing that entity's suspicious-face warnings.
+ */
+class FaceMatchSynchronizer(
+    private val welcomeRepository: IncodeWelcomeRepository,
+    private val faceMatchRepository: FaceMatchModuleRepository,
+    private val entity: FaceMatchEntity
+) : EntitySynchronizer<WrappedResponseProcessFace> {
+
+    /**
+     * Read once at construction, so later changes to the entity's flag are not seen.
+     */
+    override val isSynced: Boolean = entity.shouldSync
+
+    override fun syncFunction(): w_2<out WrappedResponseProcessFace> {
+        return ro.b_2 {
+            s_2(
+                p_2(welcomeRepository.processFace(entity.scanRefId, false)) { face: ResponseProcessFace ->
+                    WrappedResponseProcessFace(face)
+                }
+            ) { error: Throwable ->
+                // A bad request is kept as a wrapped result instead of failing the sync
+                if (error.isBadRequestError()) {
+                    w_2.f(WrappedResponseProcessFace(error = error))
+                } else {
+                    // Any other error is passed on unchanged and fails the sync.
+                    w_2.d(error)
+                }
+            }
+        }
+    }
+
+    /**
+     * The result may hold only an error after a bad request, and warnings are still removed then.
+     */
+    override fun saveFunction(t: WrappedResponseProcessFace): b_2 {
+        return e_2 { faceMatchRepository.removeSuspiciousWarningsFace(t, entity.id) }
+    }
+}

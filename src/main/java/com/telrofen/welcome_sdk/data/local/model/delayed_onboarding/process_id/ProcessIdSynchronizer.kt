@@ -1,0 +1,82 @@
+package com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.process_id
+
+import com.telrofen.welcome_sdk.commons.extensions.isBadRequestError
+import com.telrofen.welcome_sdk.commons.utils.ErrorUtils
+import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository
+import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.EntitySynchronizer
+import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.process_id.ProcessIdModuleRepository
+import com.telrofen.welcome_sdk.results.IdProcessResult
+import com.telrofen.welcome_sdk.results.ResultCode
+import do_.Completable
+import do_.Single
+
+class ProcessIdSynchronizer(
+    private val repository: IncodeWelcomeRepository,
+    private val moduleRepository: ProcessIdModuleRepository,
+    private val entity: ProcessIdEntity,
+) : EntitySynchronizer {
+
+    // Read once when the synchronizer is created.
+    override val isSynced: Boolean = entity.isSynced
+
+    /**
+     * Deferred so the repository call runs on each subscription, not when syncFunction is called.
+     */
+    override fun syncFunction(): Single<out IdProcessResult> = Single.defer { observeProcessIds(this) }
+
+    /**
+     * A response that is not an IdProcessResult throws ClassCastException here, before any
+     * Completable is built.
+     */
+    override fun saveFunction(response: Any): Completable = deferSave(response as IdProcessResult)
+
+    private fun deferSave(response: IdProcessResult): Completable =
+        Completable.defer { saveResult(response) }
+
+    /**
+     * The result is stored under this entity's processId.
+     */
+    private fun saveResult(response: IdProcessResult) = moduleRepository.saveProcess(
+        idProcessResult = response,
+        tag = entity.processId,
+    )
+
+    companion object {
+        private fun observeProcessIds(
+            processIds: ProcessIdSynchronizer,
+        ): Single<IdProcessResult> {
+            return processIds.repository.processId(saveOnly = false)
+                .map {
+                    // Only the first element of each emitted pair is kept, and only the first
+                    // emission is used; an empty stream fails with NoSuchElementException and goes
+                    // through the error handler below.
+                    it.first
+                }
+                .firstOrError()
+                .onErrorResumeNext { error ->
+                    // Bad requests and matching error codes complete with an ERROR result instead of failing.
+                    if (error.isBadRequestError() ||
+                        ErrorUtils.shouldReturnErrorResult(
+                            ErrorUtils.getErrorCode(
+                                arrayOf<Any>(error),
+                                -167512038,
+                                167512038,
+                                System.currentTimeMillis().toInt(),
+                            ) as Int,
+                        )
+                    ) {
+                        Single.just(
+                            IdProcessResult(
+                                resultCode = ResultCode.ERROR,
+                                data = null,
+                            ),
+                        )
+                    } else {
+                        // Any other error fails the sync.
+                        Single.error<IdProcessResult>(error)
+                    }
+                }
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.telrofen.welcome_sdk.data.remote.errors;
+
+public class ScanTotalFailure extends Throwable {
+    private static int stateA;
+    private static int stateB = 1;
+    private int errorCode = -1;
+
+    public final int getErrorCode() {
+        stateB = (stateA + 97) % 128;
+        int counter = stateA + 85;
+        stateB = counter % 128;
+        int parity = counter % 2;
+        return this.errorCode;
+    }
+
+    public final void setErrorCode(int errorCode) {
+        stateB = (stateA + 107) % 128;
+        this.errorCode = errorCode;
+        int counter = stateA + 65;
+        stateB = counter % 128;
+        if (counter % 2 != 0) {
+            return;
+        }
+        throw null;
+    }
+}

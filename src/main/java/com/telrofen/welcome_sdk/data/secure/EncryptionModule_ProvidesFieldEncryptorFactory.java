@@ -1,0 +1,75 @@
+package com.telrofen.welcome_sdk.data.secure;
+
+import android.app.Application;
+
+import b7.b_2;
+
+import hq.a_2;
+
+public final class EncryptionModule_ProvidesFieldEncryptorFactory implements a_2 {
+    private static int cancelState = 1;
+    private static int dispatchState;
+    private final EncryptionModule module;
+
+    private final a_2<Application> applicationProvider;
+
+    private final a_2<EncryptHelper> encryptHelperProvider;
+
+    public EncryptionModule_ProvidesFieldEncryptorFactory(EncryptionModule module,
+                                                          a_2<Application> applicationProvider,
+                                                          a_2<EncryptHelper> encryptHelperProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+        this.encryptHelperProvider = encryptHelperProvider;
+    }
+
+    public static EncryptionModule_ProvidesFieldEncryptorFactory create(EncryptionModule module,
+                                                                        a_2<Application> applicationProvider, a_2<EncryptHelper> encryptHelperProvider)
+ {
+        EncryptionModule_ProvidesFieldEncryptorFactory encryptionModule_ProvidesFieldEncryptorFactory =
+                new EncryptionModule_ProvidesFieldEncryptorFactory
+                        (module, applicationProvider, encryptHelperProvider);
+        int i = dispatchState + 21;
+        cancelState = i % 128;
+        if (i % 2 != 0) {
+            return encryptionModule_ProvidesFieldEncryptorFactory;
+        }
+        throw null;
+    }
+
+    public static FieldEncryptor providesFieldEncryptor(EncryptionModule instance,
+                                                        Application application, EncryptHelper encryptHelper) {
+        int i = dispatchState + 91;
+        cancelState = i % 128;
+        int i1 = i % 2 == 0 ? 78 : 33;
+        FieldEncryptor encryptor = instance.providesFieldEncryptor(application, encryptHelper);
+        b_2.D(encryptor);
+        if (i1 == 78) {
+            int i2 = 91 / 0;
+        }
+        return encryptor;
+    }
+
+    @Override
+    public final Object get() {
+        int i = cancelState + 91;
+        dispatchState = i % 128;
+        FieldEncryptor passed = getFieldEncryptor();
+        int i1 = dispatchState + 83;
+        cancelState = i1 % 128;
+        if ((i1 % 2) == 0) {
+            return passed;
+        }
+        throw null;
+    }
+
+    public final FieldEncryptor getFieldEncryptor() {
+        int i = dispatchState + 1;
+        cancelState = i % 128;
+        FieldEncryptor encryptor = providesFieldEncryptor(module, applicationProvider.get(),
+                encryptHelperProvider.get());
+        int i1 = dispatchState + 85;
+        cancelState = i1 % 128;
+        return encryptor;
+    }
+}

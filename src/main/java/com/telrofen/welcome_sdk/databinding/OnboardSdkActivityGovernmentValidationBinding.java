@@ -1,0 +1,89 @@
+package com.telrofen.welcome_sdk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.internal.clearcut.w2_2;
+import com.telrofen.welcome_sdk.R;
+import com.telrofen.welcome_sdk.views.IncodeTextView;
+
+import viewbinding.BindingBase;
+
+/**
+ * Typed view references for onboard_sdk_activity_government_validation. inflate confirms all four
+ * views are present before construction.
+ */
+public final class OnboardSdkActivityGovernmentValidationBinding implements BindingBase {
+    @NonNull
+    private final ConstraintLayout rootView;
+    @NonNull
+    public final ImageView ivGovtIncode;
+    @NonNull
+    public final ImageView ivIcon;
+    @NonNull
+    private ImageView ivLogoTop;
+    @NonNull
+    public final IncodeTextView tvTitle;
+
+    private OnboardSdkActivityGovernmentValidationBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivGovtIncode,
+                                                          @NonNull ImageView ivIcon, @NonNull ImageView ivLogoTop,
+                                                          @NonNull IncodeTextView tvTitle) {
+        this.rootView = rootView;
+        this.ivGovtIncode = ivGovtIncode;
+        this.ivIcon = ivIcon;
+        this.ivLogoTop = ivLogoTop;
+        this.tvTitle = tvTitle;
+    }
+
+    @NonNull
+    public final ConstraintLayout getRootLayout() {
+        return rootView;
+    }
+
+    /**
+     * Looks up ivGovtIncode, ivIcon, ivLogoTop and tvTitle in that order. The first that comes
+     * back null is named in the NullPointerException. The root element must be a ConstraintLayout
+     * for the final cast.
+     */
+    @NonNull
+    public static OnboardSdkActivityGovernmentValidationBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        View root = layoutInflater.inflate(R.layout.onboard_sdk_activity_government_validation, null, false);
+
+        // Reassigned before every lookup so the failing id survives to the error path.
+        int id = R.id.ivGovtIncode;
+        ImageView ivGovtIncode = (ImageView) w2_2.g(id, root);
+
+        if (ivGovtIncode != null) {
+            id = R.id.ivIcon;
+            ImageView ivIcon = (ImageView) w2_2.g(id, root);
+
+            if (ivIcon != null) {
+                id = R.id.ivLogoTop;
+                ImageView ivLogoTop = (ImageView) w2_2.g(id, root);
+
+                if (ivLogoTop != null) {
+                    id = R.id.tvTitle;
+                    IncodeTextView tvTitle = (IncodeTextView) w2_2.g(id, root);
+
+                    if (tvTitle != null) {
+                        return new OnboardSdkActivityGovernmentValidationBinding((ConstraintLayout) root, ivGovtIncode, ivIcon, ivLogoTop,
+                                tvTitle);
+                    }
+                }
+            }
+        }
+
+        String resourceName = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @NonNull
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+}

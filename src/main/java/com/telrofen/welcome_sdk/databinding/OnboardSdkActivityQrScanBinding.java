@@ -1,0 +1,130 @@
+package com.telrofen.welcome_sdk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.internal.clearcut.w2_2;
+import com.telrofen.welcome_sdk.R;
+import com.telrofen.welcome_sdk.commons.ui.FlashingBorderView;
+import com.telrofen.welcome_sdk.commons.ui.VignetteView;
+import com.telrofen.welcome_sdk.views.IncodeButton;
+import com.telrofen.welcome_sdk.views.IncodeTextView;
+
+import o5.a_2;
+
+/**
+ * Holds the views of the QR scan screen. It is created only through inflate, which checks all
+ * eleven child views before building it.
+ */
+public final class OnboardSdkActivityQrScanBinding implements a_2 {
+    private final ConstraintLayout rootView;
+    private ImageView btnClose;
+    public final IncodeButton btnNeedHelp;
+    public final IncodeButton btnTryAgain;
+    private FrameLayout cameraPreview;
+    public final IncodeTextView feedbackTopMessage;
+    public final FrameLayout modalScreensContainer;
+    /**
+     * Refers to the same object as rootView, since both are set from the inflated root.
+     */
+    public final ConstraintLayout rootLayout;
+    public final View scanWindowBackground;
+    public final View scanWindowOverlay;
+    public final IncodeTextView tvStatus;
+    public final VignetteView vignette;
+    public final FlashingBorderView vignetteFlashingBorder;
+
+    public static OnboardSdkActivityQrScanBinding inflate(LayoutInflater layoutInflater) {
+        // Inflated without a parent, so the returned root is detached and the caller must attach
+        // it.
+        View inflate = layoutInflater.inflate(R.layout.onboard_sdk_activity_qr_scan, null, false);
+        int i = R.id.btnClose;
+        ImageView imageView = (ImageView) w2_2.g(i, inflate);
+        if (imageView != null) {
+            i = R.id.btnNeedHelp;
+            IncodeButton incodeButton = (IncodeButton) w2_2.g(i, inflate);
+            if (incodeButton != null) {
+                i = R.id.btnTryAgain;
+                IncodeButton incodeButton2 = (IncodeButton) w2_2.g(i, inflate);
+                if (incodeButton2 != null) {
+                    // The lookup uses the id camera_preview, unlike the camel-case field it fills.
+                    i = R.id.camera_preview;
+                    FrameLayout frameLayout = (FrameLayout) w2_2.g(i, inflate);
+                    if (frameLayout != null) {
+                        i = R.id.feedbackTopMessage;
+                        IncodeTextView incodeTextView = (IncodeTextView) w2_2.g(i, inflate);
+                        if (incodeTextView != null) {
+                            i = R.id.modalScreensContainer;
+                            FrameLayout frameLayout2 = (FrameLayout) w2_2.g(i, inflate);
+                            if (frameLayout2 != null) {
+                                // The root is cast here rather than looked up by id, so rootLayout
+                                // needs no id of its own. A root that is not a ConstraintLayout
+                                // fails with ClassCastException, but only after the six earlier
+                                // lookups succeed.
+                                ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                i = R.id.scanWindowBackground;
+                                View findChildViewById = w2_2.g(i, inflate);
+                                if (findChildViewById != null) {
+                                    i = R.id.scanWindowOverlay;
+                                    View findChildViewById2 = w2_2.g(i, inflate);
+                                    if (findChildViewById2 != null) {
+                                        i = R.id.tvStatus;
+                                        IncodeTextView incodeTextView2 = (IncodeTextView) w2_2.g(i, inflate);
+                                        if (incodeTextView2 != null) {
+                                            i = R.id.vignette;
+                                            VignetteView vignetteView = (VignetteView) w2_2.g(i, inflate);
+                                            if (vignetteView != null) {
+                                                i = R.id.vignetteFlashingBorder;
+                                                FlashingBorderView flashingBorderView = (FlashingBorderView) w2_2.g(i, inflate);
+                                                if (flashingBorderView != null) {
+                                                    // constraintLayout is passed twice, filling both
+                                                    // rootView and rootLayout with the inflated root.
+                                                    return new OnboardSdkActivityQrScanBinding(constraintLayout, imageView, incodeButton, incodeButton2, frameLayout, incodeTextView, frameLayout2, constraintLayout, findChildViewById, findChildViewById2, incodeTextView2, vignetteView, flashingBorderView);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Names the first missing view. The private btnClose and cameraPreview are required just
+        // like the public views.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    private OnboardSdkActivityQrScanBinding(ConstraintLayout constraintLayout, ImageView imageView, IncodeButton incodeButton, IncodeButton incodeButton2, FrameLayout frameLayout, IncodeTextView incodeTextView, FrameLayout frameLayout2, ConstraintLayout constraintLayout2, View view, View view2, IncodeTextView incodeTextView2, VignetteView vignetteView, FlashingBorderView flashingBorderView) {
+        this.rootView = constraintLayout;
+        this.btnClose = imageView;
+        this.btnNeedHelp = incodeButton;
+        this.btnTryAgain = incodeButton2;
+        this.cameraPreview = frameLayout;
+        this.feedbackTopMessage = incodeTextView;
+        this.modalScreensContainer = frameLayout2;
+        this.rootLayout = constraintLayout2;
+        this.scanWindowBackground = view;
+        this.scanWindowOverlay = view2;
+        this.tvStatus = incodeTextView2;
+        this.vignette = vignetteView;
+        this.vignetteFlashingBorder = flashingBorderView;
+    }
+
+    /**
+     * Returns rootView, which is the same object as the public rootLayout field.
+     */
+    public final ConstraintLayout getRootLayout() {
+        return this.rootView;
+    }
+}

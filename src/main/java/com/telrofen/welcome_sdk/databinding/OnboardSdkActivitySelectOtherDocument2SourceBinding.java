@@ -1,0 +1,21 @@
+package com.telrofen.welcome_sdk.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.BindingBase;
+
+/**
+ * Only the implicit constructor exists and nothing inflates a layout, so no views are held.
+ */
+public final class OnboardSdkActivitySelectOtherDocument2SourceBinding implements BindingBase {
+
+    // Never assigned in this class, so getRoot() returns null.
+    private ConstraintLayout rootView;
+
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+}

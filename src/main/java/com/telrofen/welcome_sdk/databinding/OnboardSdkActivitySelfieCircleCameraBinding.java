@@ -1,0 +1,292 @@
+package com.telrofen.welcome_sdk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.internal.clearcut.w2_2;
+import com.telrofen.welcome_sdk.R;
+import com.telrofen.welcome_sdk.commons.ui.OverlayWithHoleImageView;
+import com.telrofen.welcome_sdk.views.IncodeButton;
+import com.telrofen.welcome_sdk.views.IncodeTextView;
+
+import binding.BindingBase;
+
+public final class OnboardSdkActivitySelfieCircleCameraBinding implements BindingBase {
+    @NonNull
+    public final LinearLayout bottomContainer;
+    @NonNull
+    public final IncodeButton btnShutter;
+    @NonNull
+    public final IncodeTextView cameraLidText;
+    @NonNull
+    public final ImageView circleMainAnchor;
+    @NonNull
+    public final OverlayWithHoleImageView circularCameraOverlay;
+    @NonNull
+    public final ImageView ivBaseGrayCircleCameraOutline;
+    @NonNull
+    public final ImageView ivDetectingCameraOutline;
+    @NonNull
+    public final ImageView ivFailCameraOutline;
+    @NonNull
+    public final ImageView ivFailCircleCameraOutline;
+    @NonNull
+    public final ImageView ivGetReadyCameraOutline;
+    @NonNull
+    public final ImageView ivGrayCircleCameraOutline;
+    @NonNull
+    public final ImageView ivLogoTop;
+    @NonNull
+    public final ImageView ivOvalFaceFrame;
+    @NonNull
+    public final ImageView ivSelfieLogoTop;
+    @NonNull
+    public final ImageView ivSuccessCameraOutline;
+    @NonNull
+    public final IncodeTextView manualCaptureInstructions;
+    /**
+     * Nullable because inflate never checks this lookup. The binding is still built when the
+     * layout has no such view, so every use needs a null guard.
+     */
+    @Nullable
+    public final ProgressBar progressBar;
+    @NonNull
+    public final IncodeTextView tvCustom;
+    @NonNull
+    public final IncodeTextView tvFeedback;
+    @NonNull
+    public final IncodeTextView txtTopMessage;
+    /**
+     * Same object as rootLayout. Both are set from the inflated root view.
+     */
+    @NonNull
+    private final ConstraintLayout rootView;
+    @NonNull
+    private LinearLayout bgSpoofWarning;
+    @NonNull
+    private ConstraintLayout rootLayout;
+    @NonNull
+    private View cameraLidBackground;
+    @NonNull
+    private FrameLayout cameraPreview;
+    @NonNull
+    private IncodeTextView txtSpoofWarning;
+
+    /**
+     * Private so the presence checks in inflate cannot be bypassed. The argument order must match
+     * the call in inflate exactly. Many neighbouring parameters share a type, so a swap would
+     * still compile and silently bind the wrong view.
+     */
+    private OnboardSdkActivitySelfieCircleCameraBinding(
+            @NonNull ConstraintLayout rootView, @NonNull LinearLayout bgSpoofWarning,
+            @NonNull LinearLayout bottomContainer,
+            @NonNull IncodeButton btnShutter, @NonNull ConstraintLayout rootLayout,
+            @NonNull View cameraLidBackground, @NonNull IncodeTextView cameraLidText,
+            @NonNull FrameLayout cameraPreview, @NonNull ImageView circleMainAnchor,
+            @NonNull OverlayWithHoleImageView circularCameraOverlay,
+            @NonNull ImageView ivBaseGrayCircleCameraOutline,
+            @NonNull ImageView ivDetectingCameraOutline, @NonNull ImageView ivFailCameraOutline,
+            @NonNull ImageView ivFailCircleCameraOutline,
+            @NonNull ImageView ivGetReadyCameraOutline,
+            @NonNull ImageView ivGrayCircleCameraOutline, @NonNull ImageView ivLogoTop,
+            @NonNull ImageView ivOvalFaceFrame, @NonNull ImageView ivSelfieLogoTop,
+            @NonNull ImageView ivSuccessCameraOutline,
+            @NonNull IncodeTextView manualCaptureInstructions, @Nullable ProgressBar progressBar,
+            @NonNull IncodeTextView tvCustom, @NonNull IncodeTextView tvFeedback,
+            @NonNull IncodeTextView txtSpoofWarning, @NonNull IncodeTextView txtTopMessage) {
+        this.rootView = rootView;
+        this.bgSpoofWarning = bgSpoofWarning;
+        this.bottomContainer = bottomContainer;
+        this.btnShutter = btnShutter;
+        this.rootLayout = rootLayout;
+        this.cameraLidBackground = cameraLidBackground;
+        this.cameraLidText = cameraLidText;
+        this.cameraPreview = cameraPreview;
+        this.circleMainAnchor = circleMainAnchor;
+        this.circularCameraOverlay = circularCameraOverlay;
+        this.ivBaseGrayCircleCameraOutline = ivBaseGrayCircleCameraOutline;
+        this.ivDetectingCameraOutline = ivDetectingCameraOutline;
+        this.ivFailCameraOutline = ivFailCameraOutline;
+        this.ivFailCircleCameraOutline = ivFailCircleCameraOutline;
+        this.ivGetReadyCameraOutline = ivGetReadyCameraOutline;
+        this.ivGrayCircleCameraOutline = ivGrayCircleCameraOutline;
+        this.ivLogoTop = ivLogoTop;
+        this.ivOvalFaceFrame = ivOvalFaceFrame;
+        this.ivSelfieLogoTop = ivSelfieLogoTop;
+        this.ivSuccessCameraOutline = ivSuccessCameraOutline;
+        this.manualCaptureInstructions = manualCaptureInstructions;
+        this.progressBar = progressBar;
+        this.tvCustom = tvCustom;
+        this.tvFeedback = tvFeedback;
+        this.txtSpoofWarning = txtSpoofWarning;
+        this.txtTopMessage = txtTopMessage;
+    }
+
+    /**
+     * Inflates the layout and resolves each child by id, stopping at the first required view that
+     * is absent. The returned root is detached, so the caller must add getRoot() to a parent or
+     * set it as content.
+     */
+    @NonNull
+    public static OnboardSdkActivitySelfieCircleCameraBinding inflate(@NonNull final LayoutInflater inflater) {
+        // With a null parent and attachToRoot false, the root's own layout_ attributes from the
+        // XML are not applied. Whoever attaches the root supplies its layout params.
+        View view = inflater.inflate(R.layout.onboard_sdk_activity_selfie_circle_camera, null, false);
+        // id always holds the id of the lookup just attempted. When a check fails and control
+        // falls through to the throw, it therefore names the missing view. Lookups run in field
+        // order, so only the first missing view is reported.
+        int id = R.id.bgSpoofWarning;
+        LinearLayout bgSpoofWarning = w2_2.g(id, view);
+        if (bgSpoofWarning != null) {
+            id = R.id.bottomContainer;
+            LinearLayout bottomContainer = w2_2.g(id, view);
+            if (bottomContainer != null) {
+                id = R.id.btnShutter;
+                IncodeButton btnShutter = w2_2.g(id, view);
+                if (btnShutter != null) {
+                    // The cast throws ClassCastException if the layout root is not a
+                    // ConstraintLayout. It sits after the first three checks, so a missing
+                    // bgSpoofWarning, bottomContainer or btnShutter is reported before a wrong
+                    // root type.
+                    ConstraintLayout rootLayout = (ConstraintLayout) view;
+                    id = R.id.camera_lid_background;
+                    View cameraLidBackground = w2_2.g(id, view);
+                    if (cameraLidBackground != null) {
+                        id = R.id.camera_lid_text;
+                        IncodeTextView cameraLidText = w2_2.g(id, view);
+                        if (cameraLidText != null) {
+                            id = R.id.camera_preview;
+                            FrameLayout cameraPreview = w2_2.g(id, view);
+                            if (cameraPreview != null) {
+                                id = R.id.circleMainAnchor;
+                                ImageView circleMainAnchor = w2_2.g(id, view);
+                                if (circleMainAnchor != null) {
+                                    id = R.id.circularCameraOverlay;
+                                    OverlayWithHoleImageView circularCameraOverlay = w2_2.g(id, view);
+                                    if (circularCameraOverlay != null) {
+                                        id = R.id.ivBaseGrayCircleCameraOutline;
+                                        ImageView ivBaseGrayCircleCameraOutline = w2_2.g(id, view);
+                                        if (ivBaseGrayCircleCameraOutline != null) {
+                                            id = R.id.ivDetectingCameraOutline;
+                                            ImageView ivDetectingCameraOutline = w2_2.g(id, view);
+                                            if (ivDetectingCameraOutline != null) {
+                                                id = R.id.ivFailCameraOutline;
+                                                ImageView ivFailCameraOutline = w2_2.g(id, view);
+                                                if (ivFailCameraOutline != null) {
+                                                    id = R.id.ivFailCircleCameraOutline;
+                                                    ImageView ivFailCircleCameraOutline = w2_2.g(id, view);
+                                                    if (ivFailCircleCameraOutline != null) {
+                                                        id = R.id.ivGetReadyCameraOutline;
+                                                        ImageView ivGetReadyCameraOutline = w2_2.g(id, view);
+                                                        if (ivGetReadyCameraOutline != null) {
+                                                            id = R.id.ivGrayCircleCameraOutline;
+                                                            ImageView ivGrayCircleCameraOutline = w2_2.g(id, view);
+                                                            if (ivGrayCircleCameraOutline != null) {
+                                                                id = R.id.ivLogoTop;
+                                                                ImageView ivLogoTop = w2_2.g(id, view);
+                                                                if (ivLogoTop != null) {
+                                                                    id = R.id.ivOvalFaceFrame;
+                                                                    ImageView ivOvalFaceFrame = w2_2.g(id, view);
+                                                                    if (ivOvalFaceFrame != null) {
+                                                                        id = R.id.ivSelfieLogoTop;
+                                                                        ImageView ivSelfieLogoTop = w2_2.g(id, view);
+                                                                        if (ivSelfieLogoTop != null) {
+                                                                            id = R.id.ivSuccessCameraOutline;
+                                                                            ImageView ivSuccessCameraOutline = w2_2.g(id, view);
+                                                                            if (ivSuccessCameraOutline != null) {
+                                                                                id = R.id.manualCaptureInstructions;
+                                                                                IncodeTextView manualCaptureInstructions = w2_2.g(id, view);
+                                                                                if (manualCaptureInstructions != null) {
+                                                                                    // There is no null check here, and id is overwritten
+                                                                                    // on the next line. A missing progress bar therefore
+                                                                                    // neither stops inflation nor appears in the error
+                                                                                    // message.
+                                                                                    id = R.id.progressBar;
+                                                                                    ProgressBar progressBar = w2_2.g(id, view);
+                                                                                    id = R.id.tvCustom;
+                                                                                    IncodeTextView tvCustom = w2_2.g(id, view);
+                                                                                    if (tvCustom != null) {
+                                                                                        id = R.id.tvFeedback;
+                                                                                        IncodeTextView tvFeedback = w2_2.g(id, view);
+                                                                                        if (tvFeedback != null) {
+                                                                                            id = R.id.txtSpoofWarning;
+                                                                                            IncodeTextView txtSpoofWarning = w2_2.g(id, view);
+                                                                                            if (txtSpoofWarning != null) {
+                                                                                                id = R.id.txtTopMessage;
+                                                                                                IncodeTextView txtTopMessage = w2_2.g(id, view);
+                                                                                                if (txtTopMessage != null) {
+                                                                                                    // rootLayout is passed twice, as rootView and as
+                                                                                                    // rootLayout, so both fields refer to the same root.
+                                                                                                    return new OnboardSdkActivitySelfieCircleCameraBinding(rootLayout,
+                                                                                                            bgSpoofWarning, bottomContainer, btnShutter,
+                                                                                                            rootLayout,
+                                                                                                            cameraLidBackground, cameraLidText,
+                                                                                                            cameraPreview, circleMainAnchor,
+                                                                                                            circularCameraOverlay,
+                                                                                                            ivBaseGrayCircleCameraOutline,
+                                                                                                            ivDetectingCameraOutline, ivFailCameraOutline,
+                                                                                                            ivFailCircleCameraOutline,
+                                                                                                            ivGetReadyCameraOutline,
+                                                                                                            ivGrayCircleCameraOutline, ivLogoTop,
+                                                                                                            ivOvalFaceFrame, ivSelfieLogoTop,
+                                                                                                            ivSuccessCameraOutline,
+                                                                                                            manualCaptureInstructions, progressBar,
+                                                                                                            tvCustom, tvFeedback, txtSpoofWarning,
+                                                                                                            txtTopMessage);
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required lookup returned null. getResourceName gives the full
+        // "package:id/entry" form. For example, a missing btnShutter yields a message ending in
+        // ":id/btnShutter".
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /**
+     * Same instance as getRoot(), typed as ConstraintLayout so callers can use constraint-specific
+     * API without casting.
+     */
+    @NonNull
+    public final ConstraintLayout getRootConstraintLayout() {
+        return rootView;
+    }
+
+    /**
+     * Root of the inflated hierarchy. This is the view to pass to setContentView or add to a
+     * parent.
+     */
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+}

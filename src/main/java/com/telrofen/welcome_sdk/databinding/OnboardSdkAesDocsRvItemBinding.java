@@ -1,0 +1,90 @@
+package com.telrofen.welcome_sdk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.internal.clearcut.w2_2;
+import com.telrofen.welcome_sdk.R;
+import com.telrofen.welcome_sdk.views.IncodeDividerView;
+import com.telrofen.welcome_sdk.views.IncodeTextView;
+
+import binding.BindingBase;
+
+/**
+ * Binding for one item of the documents list. Only inflateAesDocsRvItem builds it, once all four
+ * child views are present.
+ */
+public final class OnboardSdkAesDocsRvItemBinding implements BindingBase {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    private IncodeDividerView dividerBottom;
+
+    @NonNull
+    private ImageView documentIcon;
+
+    @NonNull
+    public final IncodeTextView contractName;
+
+    @NonNull
+    public final IncodeTextView viewDocText;
+
+    private OnboardSdkAesDocsRvItemBinding(@NonNull ConstraintLayout rootView, @NonNull IncodeDividerView dividerBottom, @NonNull ImageView documentIconView, @NonNull IncodeTextView contractName, @NonNull IncodeTextView viewDocText) {
+        this.rootView = rootView;
+        this.dividerBottom = dividerBottom;
+        this.documentIcon = documentIconView;
+        this.contractName = contractName;
+        this.viewDocText = viewDocText;
+    }
+
+    @NonNull
+    public static OnboardSdkAesDocsRvItemBinding inflateAesDocsRvItem(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+        // parent may be null. When given, it only supplies layout params for the root; false
+        // leaves attaching the view to the caller.
+        View view = inflater.inflate(R.layout.onboard_sdk_aes_docs_rv_item, parent, false);
+        // Updated before each lookup so the error names the first view that came back null.
+        int id;
+        {
+            id = R.id.dividerBottom;
+            IncodeDividerView dividerBottom = (IncodeDividerView) w2_2.g(id, view);
+            if (dividerBottom != null) {
+                id = R.id.ivDocumentIcon;
+                ImageView documentIconView = (ImageView) w2_2.g(id, view);
+                if (documentIconView != null) {
+                    id = R.id.tvContractName;
+                    IncodeTextView contractName = (IncodeTextView) w2_2.g(id, view);
+                    if (contractName != null) {
+                        id = R.id.tvViewDoc;
+                        IncodeTextView viewDocText = (IncodeTextView) w2_2.g(id, view);
+                        if (viewDocText != null) {
+                            return new OnboardSdkAesDocsRvItemBinding((ConstraintLayout) view, dividerBottom, documentIconView, contractName, viewDocText);
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only after a failed lookup. The message carries the resource name of id, e.g.
+        // ending in id/tvViewDoc.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @NonNull
+    public ConstraintLayout getRootLayout() {
+        return rootView;
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.telrofen.welcome_sdk.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import binding.BindingBase;
+
+/**
+ * getRoot returns the LinearLayout field as stored, typed as a plain View.
+ */
+public final class OnboardSdkCheckboxListItemBinding implements BindingBase {
+    private LinearLayout rootLayout;
+
+    @Override
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+}

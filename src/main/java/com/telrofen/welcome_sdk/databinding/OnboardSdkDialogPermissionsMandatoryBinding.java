@@ -1,0 +1,19 @@
+package com.telrofen.welcome_sdk.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.BindingBase;
+
+/**
+ * getRoot returns the ConstraintLayout field as stored, with no fallback or check.
+ */
+public final class OnboardSdkDialogPermissionsMandatoryBinding implements BindingBase {
+    private ConstraintLayout rootLayout;
+
+    @Override
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+}

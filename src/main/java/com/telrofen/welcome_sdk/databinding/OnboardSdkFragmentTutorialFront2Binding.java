@@ -1,0 +1,19 @@
+package com.telrofen.welcome_sdk.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import viewbinding.BindingBase;
+
+/**
+ * Exposes only the root ConstraintLayout; no child views are bound here.
+ */
+public final class OnboardSdkFragmentTutorialFront2Binding implements BindingBase {
+  private ConstraintLayout rootLayout;
+
+  @Override
+  public View getRoot() {
+    return rootLayout;
+  }
+}

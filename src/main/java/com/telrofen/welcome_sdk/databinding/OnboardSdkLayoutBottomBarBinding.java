@@ -1,0 +1,19 @@
+package com.telrofen.welcome_sdk.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import binding.BindingBase;
+
+/**
+ * Exposes only a root view; this class declares no child view fields.
+ */
+public final class OnboardSdkLayoutBottomBarBinding implements BindingBase {
+
+    private FrameLayout rootView;
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

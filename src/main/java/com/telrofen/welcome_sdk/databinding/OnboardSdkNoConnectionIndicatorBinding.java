@@ -1,0 +1,20 @@
+package com.telrofen.welcome_sdk.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.BindingBase;
+
+/**
+ * Exposes only a root view; this class declares no child view fields.
+ */
+public final class OnboardSdkNoConnectionIndicatorBinding implements BindingBase {
+
+    private ConstraintLayout rootView;
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,19 @@
+package com.telrofen.welcome_sdk.databinding;
+
+import android.view.View;
+
+import com.telrofen.welcome_sdk.views.IncodeTextView;
+
+import binding.BindingBase;
+
+/**
+ * The root is the IncodeTextView itself, so there are no child views to bind.
+ */
+public final class OnboardSdkSpinnerViewBinding implements BindingBase {
+  private IncodeTextView rootView;
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+}

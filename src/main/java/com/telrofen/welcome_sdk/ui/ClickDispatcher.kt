@@ -1,0 +1,176 @@
+package com.telrofen.welcome_sdk.ui
+
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.viewModelScope
+import binding.BankListDialogBinding
+import com.telrofen.welcome_sdk.ui.camera.id_validation.ValidationActivity
+import com.telrofen.welcome_sdk.ui.curp_validation.GenerateCurpFragment
+import com.telrofen.welcome_sdk.ui.video_conference.VideoConferenceActivity
+import com.zennetra.android_app.domain.entities.registry.Beneficiary
+import com.zennetra.android_app.presentation.ui.PublicChatActivity
+import com.zennetra.android_app.presentation.ui.general.CacaoWelcomeDialog
+import com.zennetra.android_app.presentation.ui.inside.WifiOffFragment
+import com.zennetra.android_app.presentation.ui.inside.home.HomeFragment
+import com.zennetra.android_app.presentation.ui.login.LoginActivity
+import com.zennetra.android_app.presentation.ui.movements.syleno.dialog.BalanceSylenoBottomSheet
+import com.zennetra.android_app.presentation.ui.registry.RegistryPasswordFragment
+import com.zennetra.android_app.presentation.ui.trading.PortfolioActivity
+import com.zennetra.android_app.presentation.ui.trading.registry.TradingBeneficiariesFragment
+import com.zennetra.android_app.presentation.ui.transfer.fragments.BankSelectedListener
+import com.zennetra.android_app.presentation.ui.transfer.fragments.TransferCacaoSendFragment
+import com.zennetra.android_app.presentation.ui.syleno.configs.beneficiary.BeneficiaryUpdateInfoFragment
+import com.zennetra.android_app.presentation.views.SimpleAlertDialog
+import com.zennetra.android_app.utils.NoOpIntentAction
+import com.zennetra.android_app.utils.showAlert
+import com.zennetra.android_app.utils.textValue
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
+import kotlinx.coroutines.launch
+import registry.LoadAddressCoroutine
+import registry.SaveRegistryCoroutine
+import app.viewmodel.trading.RequestNewTransactionsPageCoroutine
+import app.ui.transfer.BankAdapter
+import java.util.Locale
+
+/** Click listener that routes the click to one of several screens, chosen by [index]. */
+class ClickDispatcher(val index: Int, val context: Any) : View.OnClickListener {
+    /**
+     * The index picks the branch, and context must be the type that branch casts to. A mismatched
+     * pair throws ClassCastException. Any index outside 0 to 13 treats context as a
+     * TimePickerDialog.
+     */
+    override fun onClick(view: View?) {
+        when (index) {
+            0 -> BaseActivity.handleViewClick(context as BaseActivity, view)
+            1 -> ValidationActivity.handleValidationClick(context as ValidationActivity, view)
+            2 -> GenerateCurpFragment.handleCurpClick(context as GenerateCurpFragment, view)
+            3 -> VideoConferenceActivity.handleConferenceClick(context as VideoConferenceActivity, view)
+            4 -> (context as CacaoWelcomeDialog).dismiss()
+            5 -> {
+                val fragment = context as WifiOffFragment
+                // The action runs before the dismiss. A null action only dismisses.
+                fragment.onClickAction?.invoke()
+                fragment.dismiss()
+            }
+            6 -> {
+                val fragment = context as HomeFragment
+                fragment.binding.followingTable.expandableContainer.toggle()
+                // The flag is flipped after the toggle, so updateFollowingTable reads the new
+                // state.
+                fragment.isFollowingExpanded = !fragment.isFollowingExpanded
+                fragment.updateFollowingTable()
+            }
+            7 -> {
+                val activity = context as LoginActivity
+                val intent = Intent(activity, PublicChatActivity::class.java)
+                NoOpIntentAction.INSTANCE.invoke(intent)
+                activity.startActivity(intent)
+            }
+            8 -> (context as BalanceSylenoBottomSheet).dismiss()
+            9 -> {
+                val fragment = context as RegistryPasswordFragment
+                val viewModel = fragment.viewModel
+                val password = fragment.binding.password.text.toString()
+                // Locale.ROOT keeps lowercasing independent of the device locale. The password is
+                // sent exactly as typed.
+                val email = fragment.binding.email.textValue().lowercase(Locale.ROOT)
+                viewModel.viewModelScope.launch(block = SaveRegistryCoroutine(viewModel, password, email, null))
+                // This is logged right after the launch, before the save coroutine has finished,
+                // whatever its result.
+                fragment.analytics.logEvent("tyc_crypto", null)
+            }
+            10 -> {
+                val viewModel = (context as PortfolioActivity).viewModel
+                // The page is advanced before the request is launched, so the coroutine sees the
+                // new value. A currentPage of 1 becomes 2.
+                viewModel.currentPage++
+                viewModel.viewModelScope.launch(block = RequestNewTransactionsPageCoroutine(viewModel, null))
+            }
+            11 -> {
+                val fragment = context as TradingBeneficiariesFragment
+                // Every existing beneficiary must be complete before another one can be added
+                for (beneficiary in fragment.beneficiaries) {
+                    // A zero percent counts as incomplete, just like an empty phone or name. The
+                    // first failing beneficiary shows its alert and returns, so nothing is added.
+                    // An empty list passes and a first entry is added.
+                    if (beneficiary.contactPhone.isEmpty()
+                        || beneficiary.fullName.isEmpty()
+                        || beneficiary.percent == 0
+                    ) {
+                        val message = fragment.getString(2132019087)
+                        fragment.showAlert(message, SimpleAlertDialog.Type.ERROR)
+                        return
+                    }
+                    // Phones shorter than 8 characters are rejected. For example, a 7-digit number
+                    // fails here even when every field is filled.
+                    if (beneficiary.contactPhone.length < 8) {
+                        val message = fragment.getString(2132019088)
+                        fragment.showAlert(message, SimpleAlertDialog.Type.ERROR)
+                        return
+                    }
+                }
+                val adapter = fragment.beneficiaryAdapter
+                // The expanded entry is collapsed before the new item is appended, so only the new
+                // row is left open for editing.
+                adapter.currentExpandableBeneficiary.a(false)
+                val newBeneficiary = Beneficiary()
+                val items = adapter.items
+                items.add(newBeneficiary)
+                // The new item was appended last. With 3 existing items, size becomes 4 and
+                // position 3 is inserted.
+                adapter.notifyItemInserted(items.size - 1)
+            }
+            12 -> {
+                val fragment = context as TransferCacaoSendFragment
+                val layoutInflater = fragment.layoutInflater
+                val dialogBinding = BankListDialogBinding.inflate(layoutInflater, null, false)
+                val builder = AlertDialog.Builder(fragment.requireContext())
+                builder.setTitle(2132017197)
+                builder.setView(dialogBinding.root)
+                // The dialog is created before the adapter so that BankSelectedListener can be
+                // given the dialog to close.
+                val dialog = builder.create()
+                val bankList = dialogBinding.bankList
+                bankList.setHasFixedSize(true)
+                val bankAdapter = BankAdapter()
+                bankAdapter.updateItems(fragment.banks)
+                bankAdapter.onItemClick = BankSelectedListener(fragment, dialog)
+                bankList.adapter = bankAdapter
+                dialog.show()
+            }
+            13 -> {
+                val fragment = context as BeneficiaryUpdateInfoFragment
+                val viewBinding = fragment.binding
+                // The check state is inverted manually, and its new value decides whether to load
+                // or clear.
+                val selected = !fragment.binding.addressCheck.isSelected
+                viewBinding.addressCheck.isSelected = selected
+                if (fragment.binding.addressCheck.isSelected) {
+                    val viewModel = fragment.viewModel
+                    viewModel.viewModelScope.launch(block = LoadAddressCoroutine(viewModel, null))
+                } else {
+                    // Unchecking clears every address field. Checking loads them through the view
+                    // model instead.
+                    fragment.binding.cityInput.setText("")
+                    fragment.binding.colonyInput.setText("")
+                    fragment.binding.exteriorNumberInput.setText("")
+                    fragment.binding.zipCodeInput.setText("")
+                    fragment.binding.interiorNumberInput.setText("")
+                    fragment.binding.municipalityInput.setText("")
+                    fragment.binding.stateInput.setText("")
+                }
+            }
+            else -> {
+                val dialog = context as TimePickerDialog
+                if (dialog.m0 && dialog.x()) {
+                    dialog.t(false)
+                } else {
+                    dialog.E()
+                }
+                // The dialog is dismissed on both paths.
+                dialog.dismiss()
+            }
+        }
+    }
+}

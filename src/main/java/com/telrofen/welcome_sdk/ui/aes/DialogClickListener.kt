@@ -1,0 +1,205 @@
+package com.telrofen.welcome_sdk.ui.aes
+
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import br.com.ilhasoft.support.validation.R as ValidationR
+import card.viewmodel.PhysicalCardViewModel
+import card.viewmodel.RequestPhysicalCardAction
+import com.telrofen.welcome_sdk.ui.camera.video_selfie.VoiceConsentDialog
+import com.telrofen.welcome_sdk.ui.intro.IntroActivity
+import com.zennetra.android_app.R
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.presentation.ui.base.BaseAddressFragment
+import com.zennetra.android_app.presentation.ui.card.fragment.PhysicalCardDetailsFragment
+import com.zennetra.android_app.presentation.ui.registry.RegistryIdFragment
+import com.zennetra.android_app.presentation.ui.trading.BuyStockActivity
+import com.zennetra.android_app.presentation.ui.trading.SetLimitPriceActivity
+import com.zennetra.android_app.presentation.ui.trading.registry.MonthSalaryTradingFragment
+import com.zennetra.android_app.presentation.ui.transfer.dialogs.TransferRecordDetailFragment
+import com.zennetra.android_app.presentation.ui.syleno.configs.AccountPickerFragment
+import com.zennetra.android_app.presentation.ui.webull.migration.identity.MigrationConfirmAddressFragment
+import com.zennetra.android_app.utils.ConsumableValue
+import com.zennetra.android_app.utils.UiState2
+import com.zennetra.android_app.utils.hideKeyboard
+import com.zennetra.android_app.utils.trimmedText
+import app.ui.binding.AddressFormBinding
+import app.ui.binding.CurrencyInputBinding
+import app.ui.binding.DropdownFormBinding
+import app.ui.binding.FormFieldBinding
+import app.ui.binding.PhysicalCardOptionBinding
+import kotlinx.coroutines.launch
+import registry.RegistryIdViewModel
+import registry.ValidateIdAction
+import app.viewmodel.trading2.StockDeleteViewModel
+
+/**
+ * Dispatches a dialog or secondary click to the screen in target, chosen by type. Each branch
+ * casts target to its own class, and a mismatch throws ClassCastException. Any type above 10
+ * expects a MigrationConfirmAddressFragment.
+ */
+class DialogClickListener(
+    val type: Int,
+    val target: Any
+): View.OnClickListener {
+
+    override fun onClick(frag: View) {
+        when (type) {
+            0 -> {
+                AESActivity.onSecondaryClick(target as AESActivity, frag)
+            }
+            1 -> {
+                VoiceConsentDialog.onTryAgainClick(target as VoiceConsentDialog, frag)
+            }
+            2 -> {
+                IntroActivity.onContinueClick(target as IntroActivity, frag)
+            }
+            3 -> {
+                (target as BaseAddressFragment).onContinue()
+            }
+            4 -> {
+                (target as PhysicalCardDetailsFragment).run {
+                    // A physical card is requested only when the binding reports not enabled;
+                    // otherwise the hosting activity is closed.
+                    if (!(binding as PhysicalCardOptionBinding).enabled) {
+                        val cardViewModel = viewModel.value as PhysicalCardViewModel
+                        cardViewModel.runWithLoading(
+                            RequestPhysicalCardAction(cardViewModel)
+                        )
+                    } else {
+                        requireActivity().finish()
+                    }
+                }
+            }
+            5 -> {
+                (target as RegistryIdFragment).run {
+                    // The event is logged before validation, even when the entered id is empty.
+                    displayMetrics.logEvent("curp_solicitado", null)
+                    val idViewModel = viewModel.value as RegistryIdViewModel
+                    val id = (binding as FormFieldBinding).textInput.trimmedText()
+                    idViewModel.runWithLoading(
+                        ValidateIdAction(
+                            viewModel = idViewModel,
+                            id = id
+                        )
+                    )
+                }
+            }
+            6 -> {
+                (target as BuyStockActivity).run {
+                    onBackPressed()
+                }
+            }
+            7 -> {
+                (target as SetLimitPriceActivity).run {
+                    // The whole buffer is emptied, from 0 to its length. The order is then placed
+                    // from buyAction, not from the buffer.
+                    buyAmountBuffer.delete(0, buyAmountBuffer.length)
+                    viewModel.newPlaceBuyOrder(action = buyAction)
+                }
+            }
+            8 -> {
+                (target as MonthSalaryTradingFragment).run {
+                    hideKeyboard()
+                    // The amount is saved and logged as plain decimal text, e.g. 15000 becomes
+                    // "15000".
+                    val monthlyIncome =
+                        Integer.valueOf((binding as CurrencyInputBinding)
+                            .amountInput.cleanIntValue).toString()
+                    val salaryViewModel = viewModel.value as StockDeleteViewModel
+                    // The save runs directly in the click handler. Its outcome is wrapped in
+                    // ConsumableValue before going to uiEvent.
+                    val result = salaryViewModel.monthSalaryUseCase.repository
+                        .saveMonthSalary(monthlyIncome)
+                    val events = salaryViewModel.uiEvent
+                    // Any other outcome emits no event.
+                    if (result is Outcome.Completed) {
+                        events.k(ConsumableValue(UiState2.Success))
+                    } else if (result is Outcome.Error) {
+                        events.k(ConsumableValue(UiState2.Error(result.message, true)))
+                    }
+                    // The income is logged to both loggers whatever the save outcome.
+                    val params = hashMapOf<String, Any>("trading_monthly_income_2" to monthlyIncome)
+                    displayMetrics.logEvent("trading_monthly_income_2", params)
+                    windowMetrics.logEvent("trading_monthly_income_2", params)
+                }
+            }
+            9 -> {
+                (target as TransferRecordDetailFragment).run {
+                    listener.onCloseClick()
+                }
+            }
+            10 -> {
+                (target as AccountPickerFragment).run {
+                    val validator = (binding as DropdownFormBinding).selectedOption
+                    // With no selected option, the check stays false and navigation never happens.
+                    var allFieldValid = validator != null
+                    if (validator != null) {
+                        // A null enabled counts as false, so only the second input is validated.
+                        val fields = if ((binding as DropdownFormBinding).enabled ?: false) {
+                            listOf(
+                                (binding as DropdownFormBinding).firstInput,
+                                (binding as DropdownFormBinding).secondInput
+                            )
+                        } else {
+                            listOf((binding as DropdownFormBinding).secondInput)
+                        }
+                        // Runs each rule of the fields not disabled in the validator, stopping at the first invalid field
+                        allFieldValid = fields
+                            .filter { it.getTag(ValidationR.id.validator_rule) != null }
+                            .all { field ->
+                                (field.getTag(ValidationR.id.validator_rule) as List<f6.b_2>)
+                                    .all { rule ->
+                                        if (!validator.a.contains(rule.b)) {
+                                            val ruleView = rule.b
+                                            val isRuleValid = rule.a(ruleView)
+                                            if (isRuleValid) {
+                                                rule.c(ruleView)
+                                            } else {
+                                                rule.b(ruleView)
+                                            }
+                                            isRuleValid
+                                        } else true
+                                    }
+                            }
+                    }
+                    // Navigation needs a selected option and every checked rule passing.
+                    if (allFieldValid) {
+                        val toolbarTxt = getString(R.string.menu_downloads_retention_title)
+                        val txtTitle = getString(R.string.menu_contracts_pdf_title)
+                        findNavController()
+                            .navigate(
+                                R.id.confirm_deposit, bundleOf(
+                                    "labelToolbar" to toolbarTxt,
+                                    "labelTitle" to txtTitle,
+                                ), null
+                            )
+                    }
+                }
+            }
+            else -> {
+                (target as MigrationConfirmAddressFragment).run {
+                    val addressViewModel = viewModel
+                    // apply changes the object held in address in place, and the same object is
+                    // passed on. The !! throws if address holds no value yet.
+                    val updatedAddress = address.value!!.apply {
+                        // Without a selected colony, the typed text is used instead.
+                        colony = (colonyAdapter.selected
+                            ?: (binding as AddressFormBinding)
+                                .numberInput.trimmedText()) as String
+                        street = (binding as AddressFormBinding).zipInput.trimmedText()
+                        outNumber = (binding as AddressFormBinding).complementInput.trimmedText()
+                        inNumber =
+                            (binding as AddressFormBinding).neighborhoodInput.trimmedText()
+                    }
+                    // The update runs in viewModelScope, so it is cancelled if the view model is
+                    // cleared first.
+                    addressViewModel.viewModelScope.launch {
+                        addressViewModel.updateAddress(updatedAddress)
+                    }
+                }
+            }
+        }
+    }
+}

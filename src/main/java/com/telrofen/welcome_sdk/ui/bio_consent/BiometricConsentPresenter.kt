@@ -1,0 +1,77 @@
+package com.telrofen.welcome_sdk.ui.bio_consent
+
+import com.telrofen.welcome_sdk.IncodeWelcome
+import com.telrofen.welcome_sdk.commons.exceptions.BiometricConsentNotGiven
+import com.telrofen.welcome_sdk.commons.exceptions.BiometricConsentNotReceived
+import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository
+import com.telrofen.welcome_sdk.results.BiometricConsentResult
+import com.telrofen.welcome_sdk.results.ResultCode
+import com.telrofen.welcome_sdk.ui.BaseModulePresenter
+
+class BiometricConsentPresenter(
+    private val repository: IncodeWelcomeRepository,
+    private val view: BiometricConsentContract.View,
+) : BaseModulePresenter(view), BiometricConsentContract.Presenter {
+
+    private val disposables = fo.a_2()
+
+    override fun onDestroy() {
+        disposables.d()
+    }
+
+    override fun submitConsent(
+        isSkipFaceBiometrics: Boolean,
+        description: String,
+    ) {
+        disposables.a(
+            repository.addConsent(
+                isSkipFaceBiometrics,
+                description,
+            )
+                .subscribeOn(zo.a_2.c)
+                .observeOn(eo.a_2.a())
+                .subscribe(
+                    {
+                        if (it.isSuccess) {
+                            if (isSkipFaceBiometrics) publishSuccessResult()
+                            else publishUserCancelledResult()
+                        } else {
+                            eu.a_2.a.w("")
+                            publishConsentNotReceivedResult()
+                        }
+                        view.closeScreen()
+                    },
+                    {
+                        eu.a_2.a.e(it, "")
+                        publishConsentNotReceivedResult()
+                        view.closeScreen()
+                    }
+                )
+        )
+    }
+
+    private fun publishSuccessResult() {
+        val result = BiometricConsentResult(
+            code = ResultCode.SUCCESS,
+            consented = true,
+        )
+        publishResult(IncodeWelcome.getInstance().getBiometricConsentBus(), result)
+    }
+
+    private fun publishUserCancelledResult() {
+        val result = BiometricConsentResult(
+            code = ResultCode.USER_CANCELLED,
+            exception = BiometricConsentNotGiven(),
+            consented = false,
+        )
+        publishResult(IncodeWelcome.getInstance().getBiometricConsentBus(), result)
+    }
+
+    private fun publishConsentNotReceivedResult() {
+        val result = BiometricConsentResult(
+            code = ResultCode.ERROR,
+            exception = BiometricConsentNotReceived(),
+        )
+        publishResult(IncodeWelcome.getInstance().getBiometricConsentBus(), result)
+    }
+}

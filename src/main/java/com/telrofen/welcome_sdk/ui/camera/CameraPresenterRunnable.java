@@ -1,0 +1,27 @@
+package com.telrofen.welcome_sdk.ui.camera;
+
+import ho.a_2;
+
+public final class CameraPresenterRunnable implements a_2 {
+    public final int _type;
+    public final Object arg;
+
+    public CameraPresenterRunnable(int type, Object arg) {
+        _type = type;
+        this.arg = arg;
+    }
+
+    @Override
+    public final void run() {
+        int _type = this._type;
+        Object arg = this.arg;
+        switch (_type) {
+            case 0:
+                ((CameraPresenter) arg).stopProcessing();
+                return;
+            default:
+                CameraPreview.runPreviewAction((CameraPreview) arg);
+                return;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.telrofen.welcome_sdk.ui.camera.selfie;
+
+import com.telrofen.welcome_sdk.commons.RecogManager;
+import com.telrofen.welcome_sdk.commons.face_detection.impl.IncodeSelfieFaceDetector;
+import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
+
+import di.InstanceProvider;
+
+/**
+ * Builds a SelfiePresenter from four providers. Nothing is cached here, so each get() creates a
+ * new presenter and calls get() on every provider.
+ */
+public final class SelfiePresenter_Factory implements InstanceProvider {
+    private final InstanceProvider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider;
+    private final InstanceProvider<IncodeSelfieFaceDetector> faceDetectorProvider;
+    private final InstanceProvider<RecogManager> recogManagerProvider;
+    private final InstanceProvider<SelfieContract.View> viewProvider;
+
+    public SelfiePresenter_Factory(InstanceProvider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, InstanceProvider<IncodeSelfieFaceDetector> faceDetectorProvider, InstanceProvider<RecogManager> recogManagerProvider, InstanceProvider<SelfieContract.View> viewProvider) {
+        this.incodeWelcomeRepositoryProvider = incodeWelcomeRepositoryProvider;
+        this.faceDetectorProvider = faceDetectorProvider;
+        this.recogManagerProvider = recogManagerProvider;
+        this.viewProvider = viewProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return createPresenter();
+    }
+
+    public static SelfiePresenter_Factory create(InstanceProvider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, InstanceProvider<IncodeSelfieFaceDetector> faceDetectorProvider, InstanceProvider<RecogManager> recogManagerProvider, InstanceProvider<SelfieContract.View> viewProvider) {
+        return new SelfiePresenter_Factory(incodeWelcomeRepositoryProvider, faceDetectorProvider, recogManagerProvider, viewProvider);
+    }
+
+    /**
+     * Static entry point for callers that already hold all four dependencies and do not need the
+     * providers.
+     */
+    public static SelfiePresenter newInstance(IncodeWelcomeRepository incodeWelcomeRepository, IncodeSelfieFaceDetector faceDetector, RecogManager recogManager, SelfieContract.View view) {
+        return new SelfiePresenter(incodeWelcomeRepository, faceDetector, recogManager, view);
+    }
+
+    public final SelfiePresenter createPresenter() {
+        // Providers are read left to right in newInstance's parameter order: repository, face
+        // detector, recog manager, view. Any reordering must keep the two in step.
+        return newInstance(this.incodeWelcomeRepositoryProvider.get(), this.faceDetectorProvider.get(), this.recogManagerProvider.get(), this.viewProvider.get());
+    }
+}

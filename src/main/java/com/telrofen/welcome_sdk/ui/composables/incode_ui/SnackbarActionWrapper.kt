@@ -1,0 +1,10 @@
+package com.telrofen.welcome_sdk.ui.composables.incode_ui
+
+internal class SnackbarActionWrapper(private val action: () -> Unit) :
+    () -> Unit {
+    override fun invoke() {
+        runAction()
+    }
+
+    private fun runAction() = action.invoke()
+}

@@ -1,0 +1,34 @@
+package com.telrofen.welcome_sdk.ui.custom_watchlist;
+
+import xn.b_2;
+
+/**
+ * Members injector that sets the presenter field on a CustomWatchlistActivity.
+ */
+public final class CustomWatchlistActivity_MembersInjector implements b_2<CustomWatchlistActivity> {
+    private final hq.a_2<CustomWatchlistPresenter> presenterProvider;
+
+    public CustomWatchlistActivity_MembersInjector(hq.a_2<CustomWatchlistPresenter> provider) {
+        this.presenterProvider = provider;
+    }
+
+    public static b_2<CustomWatchlistActivity> create(hq.a_2<CustomWatchlistPresenter> provider) {
+        return new CustomWatchlistActivity_MembersInjector(provider);
+    }
+
+    /**
+     * Assigns the field directly, overwriting any presenter already set, so callers can inject
+     * without a provider.
+     */
+    public static void injectPresenter(CustomWatchlistActivity customWatchlistActivity, CustomWatchlistPresenter customWatchlistPresenter) {
+        customWatchlistActivity.presenter = customWatchlistPresenter;
+    }
+
+    /**
+     * presenterProvider.get() runs on every call, so injecting again replaces the presenter with
+     * whatever the provider returns then.
+     */
+    public final void injectMembers(CustomWatchlistActivity customWatchlistActivity) {
+        injectPresenter(customWatchlistActivity, this.presenterProvider.get());
+    }
+}

@@ -1,0 +1,17 @@
+package com.telrofen.welcome_sdk.ui.dynamic_forms.view
+
+import com.telrofen.welcome_sdk.ui.dynamic_forms.viewmodel.FormsCountrySelectorViewModel
+import h1.ScreenContent
+
+internal class ClearButtonAction(
+    private val viewModel: FormsCountrySelectorViewModel,
+    private val screenContent: ScreenContent,
+) : () -> Unit {
+    /**
+     * Tells the view model about the click first, then drops focus from the screen content.
+     */
+    override fun invoke() {
+        viewModel.onClearButtonClicked()
+        screenContent.clearFocus(true)
+    }
+}

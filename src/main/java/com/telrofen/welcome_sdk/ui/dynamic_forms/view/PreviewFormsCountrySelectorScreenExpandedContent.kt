@@ -1,0 +1,18 @@
+package com.telrofen.welcome_sdk.ui.dynamic_forms.view
+
+import com.google.android.gms.internal.measurement.x2_2
+import r0.Composer
+
+/**
+ * Recomposes the expanded country selector preview with the captured change flags.
+ */
+internal class PreviewFormsCountrySelectorScreenExpandedContent(
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    /**
+     * Ignores changedFlags; the captured value is passed on with its lowest bit always set.
+     */
+    override fun invoke(composer: Composer, changedFlags: Int) {
+        Preview_FormsCountrySelectorScreen_Expanded(composer, x2_2.n(changed or 1))
+    }
+}

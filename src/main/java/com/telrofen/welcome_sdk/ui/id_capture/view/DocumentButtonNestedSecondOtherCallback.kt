@@ -1,0 +1,21 @@
+package com.telrofen.welcome_sdk.ui.id_capture.view
+
+import e2.b0_2
+import e2.y_2
+import kotlin.jvm.internal.Lambda
+
+/** Semantics block of another inner document button element that applies [y_2.c] to the receiver. */
+internal class DocumentButtonNestedSecondOtherCallback : Lambda<Unit>(1), Function1<b0_2, Unit> {
+
+    override fun invoke(receiver: b0_2) {
+        y_2.c(receiver)
+    }
+
+    companion object {
+        /**
+         * No fields, so one shared instance behaves the same for every caller.
+         */
+        @JvmField
+        val INSTANCE = DocumentButtonNestedSecondOtherCallback()
+    }
+}

@@ -1,0 +1,29 @@
+package com.telrofen.welcome_sdk.ui.id_capture.view
+
+import c0.j_2
+import com.google.android.gms.internal.measurement.x2_2
+import com.telrofen.welcome_sdk.ui.id_capture.event.IdCaptureUiEvent
+import iq.Unit
+import kotlin.jvm.internal.Lambda
+import vq.Function1
+import vq.Function2
+
+/*
+ * Recomposes ManualCaptureButton with the arguments it was first called with.
+ */
+internal class ManualCaptureButtonLambda(
+    private val modifier: j_2,
+    private val onEvent: Function1<IdCaptureUiEvent, Unit>,
+    private val enabled: Boolean,
+    private val parentChanged: Int,
+) : Lambda<Unit>(2), Function2<r0.j_2?, Int, Unit> {
+    override fun invoke(
+        composer: r0.j_2?,
+        changed: Int,
+    ): Unit {
+        // The composer's own changed value is ignored; flags come from parentChanged with its
+        // lowest bit set, e.g. 6 becomes 7, 7 stays 7.
+        ManualCaptureButton(modifier, onEvent, enabled, composer, x2_2.n(1 or parentChanged))
+        return Unit
+    }
+}

@@ -1,0 +1,21 @@
+package com.telrofen.welcome_sdk.ui.id_capture.viewmodel
+
+import com.telrofen.camera.analysis.document.DocumentAnalysisEvent
+import jr.Flow
+import jr.FlowCollector
+
+class AnalysisAbortFilter(
+    private val flow: Flow<DocumentAnalysisEvent.AnalysisAbortEvent>,
+    private val viewModel: IdCaptureViewModel
+) : Flow<DocumentAnalysisEvent.AnalysisAbortEvent> {
+    override suspend fun collect(
+        collector: FlowCollector<DocumentAnalysisEvent.AnalysisAbortEvent>
+    ) {
+        flow.collect(
+            AnalysisAbortCollector(
+                collector,
+                viewModel
+            )
+        )
+    }
+}

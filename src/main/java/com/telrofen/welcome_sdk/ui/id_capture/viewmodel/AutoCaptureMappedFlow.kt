@@ -1,0 +1,18 @@
+package com.telrofen.welcome_sdk.ui.id_capture.viewmodel
+
+import com.telrofen.camera.analysis.document.DocumentAnalysisEvent
+
+import jr.Flow
+import jr.FlowCollector
+
+/**
+ * Flow that casts each emission of [upstream] to a capture candidate.
+ */
+class AutoCaptureMappedFlow(
+    private val upstream: Flow<DocumentAnalysisEvent>
+) : Flow<DocumentAnalysisEvent.CaptureCandidate> {
+
+    override suspend fun collect(collector: FlowCollector<DocumentAnalysisEvent.CaptureCandidate>) {
+        upstream.collect(AutoCaptureCollector(collector))
+    }
+}

@@ -1,0 +1,11 @@
+package com.telrofen.welcome_sdk.ui.id_capture.viewmodel
+
+import com.telrofen.welcome_sdk.ui.id_capture.CaptureUiState
+
+import kotlin.jvm.internal.Lambda
+
+internal object HandleHelpClickLambda : Lambda<CaptureUiState>(1), (CaptureUiState) -> CaptureUiState {
+
+    override fun invoke(state: CaptureUiState): CaptureUiState =
+        CaptureUiState.HelpScreen(state)
+}

@@ -1,0 +1,7 @@
+package com.telrofen.welcome_sdk.ui.id_capture.viewmodel
+
+import com.telrofen.welcome_sdk.ui.id_capture.CaptureUiState
+
+internal object TooDarkErrorMapper : (CaptureUiState) -> CaptureUiState {
+    override fun invoke(prev: CaptureUiState): CaptureUiState = CaptureUiState.ErrorTooDark(prev)
+}

@@ -1,0 +1,55 @@
+package com.telrofen.welcome_sdk.ui.id_info
+
+import com.telrofen.welcome_sdk.IncodeWelcome
+import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository
+import com.telrofen.welcome_sdk.results.IdInfoResult
+import com.telrofen.welcome_sdk.ui.BaseModulePresenter
+import app.scheduler.AndroidSchedulers
+import eu.Logger2
+import fo.CompositeDisposable
+import zo.Schedulers
+
+class IdInfoPresenter(
+    view: IdInfoContract.View,
+    repository: IncodeWelcomeRepository
+) : BaseModulePresenter(view), IdInfoContract.Presenter {
+
+    val view: IdInfoContract.View = view
+    val repository: IncodeWelcomeRepository = repository
+    private val disposables = CompositeDisposable()
+
+    override fun addOcrData(ocrData: IdInfoModel, validateOCR: Boolean) {
+        disposables.add(
+            repository.addOcrData(ocrData, validateOCR)
+                .subscribeOn(Schedulers.IO)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete {
+                    // Once the OCR data is stored, report it as the module's result
+                    publishResult(
+                        IdInfoResult(
+                            fullName = ocrData.fullName,
+                            address = ocrData.address,
+                            dateOfBirth = ocrData.dateOfBirth,
+                            sex = ocrData.sex,
+                            documentNumber = ocrData.documentNumber,
+                            dateOfExpire = ocrData.expiryDate
+                        )
+                    )
+                }
+                .subscribe(
+                    { Logger2.sink.d("".intern()) },
+                    {
+                        Logger2.sink.e("".intern())
+                        view.showError()
+                    }
+                )
+        )
+    }
+
+    override fun onDestroy() {
+    }
+
+    override fun publishResult(result: IdInfoResult) {
+        publishResult(IncodeWelcome.getInstance().idInfoBus, result)
+    }
+}

@@ -1,0 +1,35 @@
+package com.telrofen.welcome_sdk.ui.ml_consent;
+
+import b7.b_2;
+
+import hq.a_2;
+
+public final class MachineLearningConsentPresenterModule_ProvideMachineLearningConsentViewFactory implements a_2 {
+    private final MachineLearningConsentPresenterModule module;
+
+    public MachineLearningConsentPresenterModule_ProvideMachineLearningConsentViewFactory(MachineLearningConsentPresenterModule machineLearningConsentPresenterModule) {
+        this.module = machineLearningConsentPresenterModule;
+    }
+
+    public static MachineLearningConsentPresenterModule_ProvideMachineLearningConsentViewFactory create(MachineLearningConsentPresenterModule machineLearningConsentPresenterModule) {
+        return new MachineLearningConsentPresenterModule_ProvideMachineLearningConsentViewFactory(machineLearningConsentPresenterModule);
+    }
+
+    /**
+     * This static form lets a caller get the view straight from a module without building this
+     * factory.
+     */
+    public static MachineLearningConsentContract.View provideMachineLearningConsentView(MachineLearningConsentPresenterModule machineLearningConsentPresenterModule) {
+        MachineLearningConsentContract.View view = machineLearningConsentPresenterModule.provideMachineLearningConsentView();
+        // The module's view passes through b_2.D before it is handed out.
+        b_2.D(view);
+        return view;
+    }
+
+    @Override
+    public MachineLearningConsentContract.View get() {
+        // The module is asked on every call and nothing is cached here. The result is whatever the
+        // module returns at that moment.
+        return provideMachineLearningConsentView(this.module);
+    }
+}

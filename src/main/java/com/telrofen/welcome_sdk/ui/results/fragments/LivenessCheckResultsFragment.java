@@ -1,0 +1,46 @@
+package com.telrofen.welcome_sdk.ui.results.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.telrofen.welcome_sdk.data.remote.beans.LivenessCheckResults;
+import com.telrofen.welcome_sdk.databinding.OnboardSdkResultsFragmentLivenessCheckBinding;
+
+import colors.ContextColorResolver;
+
+public class LivenessCheckResultsFragment extends Fragment {
+
+    private LivenessCheckResults results;
+
+    // region Public static methods
+
+    public static LivenessCheckResultsFragment newInstance(LivenessCheckResults results) {
+        LivenessCheckResultsFragment fragment = new LivenessCheckResultsFragment();
+        fragment.results = results;
+        return fragment;
+    }
+
+    // endregion
+
+    // region Fragment's methods
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        OnboardSdkResultsFragmentLivenessCheckBinding binding = OnboardSdkResultsFragmentLivenessCheckBinding.inflate(inflater, container);
+        if (results != null) {
+            binding.statusIcon.setImageResource(results.getOverallStatusIconResId());
+            binding.overallScoreText.setTextColor(ContextColorResolver.resolveColor(
+                    inflater.getContext(), results.getOverallStatusColorResId()));
+            binding.overallScoreText.setText(results.getOverallScore());
+            binding.livenessScoreView.setValue(results.getLivenessScore());
+            binding.photoQualityView.setValue(results.getPhotoQuality());
+        }
+        return binding.getRoot();
+    }
+
+    // endregion
+}

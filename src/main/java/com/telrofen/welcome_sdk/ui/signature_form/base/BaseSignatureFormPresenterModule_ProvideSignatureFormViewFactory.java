@@ -1,0 +1,28 @@
+package com.telrofen.welcome_sdk.ui.signature_form.base;
+
+import b7.NumberFormatter;
+
+import hq.AnalyticsTracker;
+
+public final class BaseSignatureFormPresenterModule_ProvideSignatureFormViewFactory implements  AnalyticsTracker {
+    private final BaseSignatureFormPresenterModule module;
+
+    public BaseSignatureFormPresenterModule_ProvideSignatureFormViewFactory(BaseSignatureFormPresenterModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public BaseSignatureFormContract.View get() {
+        return provideSignatureFormView(module);
+    }
+
+    public static BaseSignatureFormPresenterModule_ProvideSignatureFormViewFactory create(BaseSignatureFormPresenterModule module) {
+        return new BaseSignatureFormPresenterModule_ProvideSignatureFormViewFactory(module);
+    }
+
+    public static BaseSignatureFormContract.View provideSignatureFormView(BaseSignatureFormPresenterModule module) {
+        BaseSignatureFormContract.View view = module.provideSignatureFormView();
+        NumberFormatter.checkNotNull(view);
+        return view;
+    }
+}

@@ -1,0 +1,35 @@
+package com.telrofen.welcome_sdk.ui.tutorial;
+
+import provider.AnalyticsTracker;
+
+import injector.MembersInjector;
+
+/**
+ * Fills an IDTypeChooserActivity's mPresenter field from the presenter provider.
+ */
+public final class IDTypeChooserActivity_MembersInjector implements MembersInjector<IDTypeChooserActivity> {
+  private final AnalyticsTracker<IDTypeChooserPresenter> mPresenterProvider;
+
+  public IDTypeChooserActivity_MembersInjector(
+      AnalyticsTracker<IDTypeChooserPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<IDTypeChooserActivity> create(
+      AnalyticsTracker<IDTypeChooserPresenter> mPresenterProvider) {
+    return new IDTypeChooserActivity_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public final void injectMembers(IDTypeChooserActivity instance) {
+    // Calls get() on every injection, so whether activities share a presenter depends entirely on
+    // the provider passed in.
+    injectMPresenter(instance, mPresenterProvider.get());
+  }
+
+  public static void injectMPresenter(
+      IDTypeChooserActivity instance, IDTypeChooserPresenter mPresenter) {
+    // Assigns the field directly, so mPresenter must stay visible within this package.
+    instance.mPresenter = mPresenter;
+  }
+}

@@ -1,0 +1,33 @@
+package com.telrofen.welcome_sdk.ui.tutorial;
+
+import util.NumberFormatter;
+
+import provider.AnalyticsTracker;
+
+public final class IDTypeChooserPresenterModule_ProvideIDTypeChooserViewFactory implements AnalyticsTracker<IDTypeChooserContract.View> {
+  private final IDTypeChooserPresenterModule module;
+
+  public IDTypeChooserPresenterModule_ProvideIDTypeChooserViewFactory(
+      IDTypeChooserPresenterModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public final IDTypeChooserContract.View get() {
+    return provideIDTypeChooserView(module);
+  }
+
+  public static IDTypeChooserPresenterModule_ProvideIDTypeChooserViewFactory create(
+      IDTypeChooserPresenterModule module) {
+    return new IDTypeChooserPresenterModule_ProvideIDTypeChooserViewFactory(module);
+  }
+
+  public static IDTypeChooserContract.View provideIDTypeChooserView(
+      IDTypeChooserPresenterModule instance) {
+    // The module's view goes through NumberFormatter.checkNotNull before being returned, so every
+    // caller of get() receives the checked value.
+    IDTypeChooserContract.View view = instance.provideIDTypeChooserView();
+    NumberFormatter.checkNotNull(view);
+    return view;
+  }
+}

@@ -1,0 +1,30 @@
+package com.telrofen.welcome_sdk.ui.tutorial;
+
+import provider.AnalyticsTracker;
+
+import injector.MembersInjector;
+
+public final class TutorialFrontActivity_MembersInjector implements MembersInjector<TutorialFrontActivity> {
+  private final AnalyticsTracker<TutorialFrontPresenter> mPresenterProvider;
+
+  public TutorialFrontActivity_MembersInjector(
+      AnalyticsTracker<TutorialFrontPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<TutorialFrontActivity> create(
+      AnalyticsTracker<TutorialFrontPresenter> mPresenterProvider) {
+    return new TutorialFrontActivity_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public final void injectMembers(TutorialFrontActivity instance) {
+    injectMPresenter(instance, mPresenterProvider.get());
+  }
+
+  public static void injectMPresenter(
+      TutorialFrontActivity instance, TutorialFrontPresenter mPresenter) {
+    // Writes the field directly, so mPresenter must stay visible within this package.
+    instance.mPresenter = mPresenter;
+  }
+}

@@ -1,0 +1,15 @@
+package com.zennetra.android_app.data.utils.api.request
+
+import rn.Json
+import rn.JsonClass
+
+/**
+ * amounts has a default, so the generated adapter tracks whether it was present.
+ */
+@JsonClass(generateAdapter = true)
+data class BudgetRequest(
+    @Json(name = "amounts")
+    val amounts: List<Int>? = null,
+    @Json(name = "status")
+    val status: Boolean,
+)

@@ -1,0 +1,15 @@
+package com.zennetra.android_app.data.utils.api.request
+
+import rn.Json
+import rn.JsonClass
+
+/**
+ * Both keys are required. deviceSession is read from "device_session_id".
+ */
+@JsonClass(generateAdapter = true)
+data class OpenCardRequest (
+        @Json(name = "token_id")
+        val tokenId: String,
+        @Json(name = "device_session_id")
+        val deviceSession: String,
+)

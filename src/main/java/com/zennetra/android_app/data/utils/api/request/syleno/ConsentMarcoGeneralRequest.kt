@@ -1,0 +1,16 @@
+package com.zennetra.android_app.data.utils.api.request.syleno
+
+import rn.Json
+import rn.JsonClass
+
+/**
+ * Both fields are required and neither has a default.
+ */
+@JsonClass(generateAdapter = true)
+data class ConsentMarcoGeneralRequest(
+    @Json(name = "consent")
+    val consent: Boolean,
+
+    @Json(name = "version_app")
+    val versionApp: String
+)

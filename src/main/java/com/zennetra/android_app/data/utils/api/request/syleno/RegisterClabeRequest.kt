@@ -1,0 +1,16 @@
+package com.zennetra.android_app.data.utils.api.request.syleno
+
+import rn.Json
+import rn.JsonClass
+
+/**
+ * Both fields are required and neither has a default.
+ */
+@JsonClass(generateAdapter = true)
+data class RegisterClabeRequest(
+    @Json(name = "clabe")
+    val clabe: String,
+
+    @Json(name = "bank_id")
+    val bankId: String
+)

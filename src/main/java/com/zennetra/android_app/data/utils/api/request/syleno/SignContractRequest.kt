@@ -1,0 +1,13 @@
+package com.zennetra.android_app.data.utils.api.request.syleno
+
+import rn.Json
+import rn.JsonClass
+
+/**
+ * The single field is required and has no default.
+ */
+@JsonClass(generateAdapter = true)
+data class SignContractRequest(
+    @Json(name = "session_id")
+    val sessionId: String,
+)

@@ -1,0 +1,13 @@
+package com.zennetra.android_app.data.utils.api.response
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * A missing or null "object" leaves boost null.
+ */
+@JsonClass(generateAdapter = true)
+data class BoostInfoResponse(
+    @Json(name = "object")
+    val boost: ActiveBoostResponse? = null
+)

@@ -1,0 +1,13 @@
+package com.zennetra.android_app.data.utils.api.response
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * A missing or null "object" leaves list null, not empty.
+ */
+@JsonClass(generateAdapter = true)
+data class BoostListResponse(
+    @Json(name = "object")
+    val list: List<BoostResponse>? = null
+)

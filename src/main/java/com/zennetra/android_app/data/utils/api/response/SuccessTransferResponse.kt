@@ -1,0 +1,28 @@
+package com.zennetra.android_app.data.utils.api.response
+
+import com.zennetra.android_app.utils.DateUtils
+import java.util.Date
+import moshi.Json
+import moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class SuccessTransferResponse(
+    @Json(name = "clave")
+    val clave: String = "",
+    @Json(name = "timestamp")
+    val timestamp: String = ""
+) {
+
+    fun toTriple(): Triple<String, String, Date?> {
+        // Any parse failure is printed and gives a null date; clave and the raw timestamp are
+        // returned either way.
+        val startDate = try {
+            DateUtils.fullMonthNameFormat.parse(this.timestamp)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
+        return Triple(this.clave, this.timestamp, startDate)
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.zennetra.android_app.data.utils.api.response.crypto
+
+import rn.Json
+import rn.JsonClass
+
+/**
+ * Every property is a non-null String defaulting to empty. Only absent keys get the default.
+ */
+@JsonClass(generateAdapter = true)
+data class CryptoCategoryHeaderResponse(
+    @Json(name = "internal_id") val internalId: String = "",
+    @Json(name = "title") val title: String = "",
+    @Json(name = "description") val description: String = "",
+    @Json(name = "image") val image: String = "",
+    @Json(name = "trades") val trades: String = ""
+)

@@ -1,0 +1,21 @@
+package com.zennetra.android_app.data.utils.api.response.listStock
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * A missing key takes the default below; a JSON null is accepted only for companies.
+ */
+@JsonClass(generateAdapter = true)
+data class DetailListStockDataResponse(
+    @Json(name = "id")
+    val id: Int = 0,
+    @Json(name = "name")
+    val name: String = "",
+    @Json(name = "total_companies")
+    val totalCompanies: Int = 0,
+    @Json(name = "icon")
+    val icon: String = "",
+    @Json(name = "companies")
+    val companies: List<CompanyListStockResponse>? = null,
+)

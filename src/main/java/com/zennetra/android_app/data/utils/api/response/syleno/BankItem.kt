@@ -1,0 +1,14 @@
+package com.zennetra.android_app.data.utils.api.response.syleno
+
+import rn.Json
+import rn.JsonClass
+
+/**
+ * Absent keys become empty strings; an explicit JSON null stays null.
+ */
+@JsonClass(generateAdapter = true)
+data class BankItem(
+    @Json(name = "bank") val bank: String? = "",
+    @Json(name = "bank_bin") val bank_bin: String? = "",
+    @Json(name = "bank_id") val bank_id: String? = "",
+)

@@ -1,0 +1,13 @@
+package com.zennetra.android_app.data.utils.api.response.trading
+
+import rn.Json
+import rn.JsonClass
+
+/**
+ * A missing title becomes an empty string and a missing info becomes null.
+ */
+@JsonClass(generateAdapter = true)
+data class AnalystRatingSectionResponse(
+    @Json(name = "title") val title: String = "",
+    @Json(name = "info") val info: AnalystRatingSectionInfoResponse? = null,
+)

@@ -1,0 +1,20 @@
+package com.zennetra.android_app.data.utils.api.response.trading
+
+import rn.Json
+import rn.JsonClass
+
+/**
+ * Absent fields fall back to 0.0 or an empty string, so a zero price cannot be told apart from a
+ * missing one.
+ */
+@JsonClass(generateAdapter = true)
+data class CandleValueResponse(
+    @Json(name = "openPrice") val openPrice: Double = 0.0,
+    @Json(name = "closePrice") val closePrice: Double = 0.0,
+    @Json(name = "highPrice") val highPrice: Double = 0.0,
+    @Json(name = "lowPrice") val lowPrice: Double = 0.0,
+    @Json(name = "volume") val volume: Double = 0.0,
+    @Json(name = "openDate") val openDate: String = "",
+    @Json(name = "closeDate") val closeDate: String = "",
+    @Json(name = "pctClose") val pctClose: Double = 0.0,
+)

@@ -1,0 +1,16 @@
+package com.zennetra.android_app.data.utils.api.response.trading
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * Both sections may be absent or null, and either way they decode as null.
+ */
+@JsonClass(generateAdapter = true)
+data class CategoryDiscoverListResponse(
+        @Json(name = "equities")
+        val equities: CategoryDiscoverDataResponse? = null,
+
+        @Json(name = "etfs")
+        val etfs: CategoryDiscoverDataResponse? = null
+)

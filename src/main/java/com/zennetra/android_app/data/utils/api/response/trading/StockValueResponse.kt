@@ -1,0 +1,42 @@
+package com.zennetra.android_app.data.utils.api.response.trading
+
+import com.zennetra.android_app.domain.entities.trading.TradingChartItem
+import com.zennetra.android_app.utils.DateUtils
+import java.util.Date
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * Every property has a default, so a missing key becomes 0.0 or "".
+ */
+@JsonClass(generateAdapter = true)
+data class StockValueResponse(
+    @param:Json(name = "openPrice")
+    val openPrice: Double = 0.0,
+
+    @param:Json(name = "closePrice")
+    val closePrice: Double = 0.0,
+
+    @param:Json(name = "highPrice")
+    val highPrice: Double = 0.0,
+
+    @param:Json(name = "lowPrice")
+    val lowPrice: Double = 0.0,
+
+    @param:Json(name = "volume")
+    val volume: Double = 0.0,
+
+    @param:Json(name = "date")
+    val date: String = "",
+) {
+    fun toTradingChartItem(): TradingChartItem {
+        return TradingChartItem(
+            open = openPrice,
+            close = closePrice,
+            high = highPrice,
+            low = lowPrice,
+            volume = volume,
+            datetime = DateUtils.parseIsoUtcDate(date) ?: Date(),
+        )
+    }
+}

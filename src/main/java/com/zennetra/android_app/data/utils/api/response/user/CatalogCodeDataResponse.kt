@@ -1,0 +1,13 @@
+package com.zennetra.android_app.data.utils.api.response.user
+
+import rn.Json
+import rn.JsonClass
+
+/**
+ * Both fields are required. A missing or null value fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class CatalogCodeDataResponse(
+    @Json(name = "code") val code: String,
+    @Json(name = "title") val title: String
+)

@@ -1,0 +1,14 @@
+package com.zennetra.android_app.data.utils.api.response.user
+
+import rn.Json
+import rn.JsonClass
+
+/**
+ * Absent fields take these defaults; explicit nulls fail parsing instead.
+ */
+@JsonClass(generateAdapter = true)
+data class ContractUnsignedResponse(
+    @Json(name = "success") val success: Boolean = false,
+    @Json(name = "message") val message: String = "",
+    @Json(name = "contract") val contract: String = ""
+)

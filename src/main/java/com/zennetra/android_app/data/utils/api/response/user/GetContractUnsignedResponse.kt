@@ -1,0 +1,13 @@
+package com.zennetra.android_app.data.utils.api.response.user
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Defaults let the adapter fill a missing key with false or an empty string.
+ */
+@JsonClass(generateAdapter = true)
+data class GetContractUnsignedResponse(
+    @Json(name = "success") val success: Boolean = false,
+    @Json(name = "unsigned") val unsigned: String = ""
+)

@@ -1,0 +1,13 @@
+package com.zennetra.android_app.data.utils.api.response.walletSession
+
+import rn.Json
+import rn.JsonClass
+
+/**
+ * Missing keys default to empty strings, while an explicit null is rejected.
+ */
+@JsonClass(generateAdapter = true)
+data class SuccessStatusResponse(
+    @Json(name = "status") val status: String = "",
+    @Json(name = "message") val message: String = "",
+)

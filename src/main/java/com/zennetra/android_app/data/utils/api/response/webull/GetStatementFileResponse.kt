@@ -1,0 +1,14 @@
+package com.zennetra.android_app.data.utils.api.response.webull
+
+import rn.Json
+import rn.JsonClass
+
+/**
+ * Each string stays empty when its key is missing from the JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class GetStatementFileResponse(
+    @Json(name = "title") val title: String = "",
+    @Json(name = "file") val file: String = "",
+    @Json(name = "format") val format: String = ""
+)

@@ -1,0 +1,11 @@
+package com.zennetra.android_app.data.utils.preferences.definitions
+
+import com.skydoves.preferenceroom.EncryptEntity
+import com.skydoves.preferenceroom.PreferenceEntity
+
+/**
+ * Encrypted wallet preference entity that declares no keys in this class.
+ */
+@PreferenceEntity
+@EncryptEntity
+open class WalletData

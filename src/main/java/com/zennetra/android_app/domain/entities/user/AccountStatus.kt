@@ -1,0 +1,23 @@
+package com.zennetra.android_app.domain.entities.user
+
+enum class AccountStatus(
+    val code: String,
+    val isCardEnableRequired: Boolean,
+    val withCard: Boolean
+) {
+    NEW("ST", false, false),
+    REQUIRES_IDENTITY("SD", true, false),
+    REQUIRES_FUNDING("SS", true, false),
+    VIRTUAL_CARD("TV", false, true),
+    PENDING_PHYSICAL("PF", false, true),
+    PHYSICAL_CARD("TF", false, true);
+
+    companion object {
+        /**
+         * Null or unrecognised codes map to NEW rather than throwing, so lookups never fail.
+         */
+        fun fromCode(code: String?): AccountStatus {
+            return values().find { it.code == code } ?: NEW
+        }
+    }
+}

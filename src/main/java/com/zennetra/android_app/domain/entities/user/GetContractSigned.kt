@@ -1,0 +1,9 @@
+package com.zennetra.android_app.domain.entities.user
+
+/**
+ * Every field has a default, so an instance can be built with no arguments.
+ */
+data class GetContractSigned(
+    var success: Boolean = false,
+    var contract: String = "",
+)

@@ -1,0 +1,80 @@
+package com.zennetra.android_app.presentation.ui.base
+
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.compose.foundation.lazy.layout.o_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import application.BaseApplication
+import component.AppComponent
+import io.intercom.android.R
+
+/**
+ * Subclasses pass the layout resource; binding is assigned only in onCreate, so reading it earlier
+ * throws UninitializedPropertyAccessException.
+ */
+abstract class BaseActivity<T : ViewDataBinding>(private val layoutId: Int) : AppCompatActivity() {
+
+    lateinit var binding: T
+
+    val component: AppComponent by lazy {
+        BaseApplication.get(this)
+    }
+
+    private val callback by lazy {
+        BaseApplication.getResultCallback(applicationContext)
+    }
+
+    @Suppress("SameParameterValue")
+    fun setupToolbar(title: String = "", showBackButton: Boolean = false, useAltDrawable: Boolean = false) {
+        findViewById<Toolbar>(R.id.toolbar).apply {
+
+            // This must run first: until the toolbar is installed, supportActionBar is null and
+            // the calls below are skipped.
+            setSupportActionBar(this)
+            supportActionBar?.setDisplayShowTitleEnabled(title.isNotEmpty())
+            supportActionBar?.setDisplayHomeAsUpEnabled(showBackButton)
+
+            if (!showBackButton) {
+                supportActionBar?.setHomeButtonEnabled(showBackButton)
+            } else {
+                setNavigationIcon(if (useAltDrawable) 2131231511 else 2131231423)
+            }
+
+            supportActionBar?.title = title
+        }
+    }
+
+    fun showDialogFragment(tag: String?) {
+        try {
+            o_2.p(supportFragmentManager, tag, 4)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun dismissDialogFragment() {
+        o_2.b?.dismissAllowingStateLoss()
+        o_2.b = null
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = DataBindingUtil.setContentView(this, layoutId)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+            // The toolbar's up arrow takes the same path as the system back button.
+            android.R.id.home -> {
+                onBackPressed()
+                true
+            }
+            else -> super.onOptionsItemSelected(item)
+        }
+    }
+
+}

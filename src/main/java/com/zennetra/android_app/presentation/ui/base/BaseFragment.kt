@@ -1,0 +1,64 @@
+package com.zennetra.android_app.presentation.ui.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import androidx.compose.foundation.lazy.layout.o_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import screen.ScreenMetrics
+import callbacks.ScreenInfo
+
+/**
+ * Fragmento base con manejo de DataBinding
+ */
+abstract class BaseFragment<T : ViewDataBinding>(@LayoutRes private val layoutId: Int) : Fragment() {
+
+    // DataBinding
+    protected lateinit var binding: T
+
+    abstract fun setupViews()
+
+
+    /**
+     * Lazy with requireContext, so the first read must happen while the fragment is attached or it
+     * throws. The value is then kept for the fragment's life.
+     */
+    val displayMetrics: ScreenInfo by lazy { ScreenMetrics.displayMetrics(requireContext()) }
+
+    val windowMetrics: ScreenInfo by lazy { ScreenMetrics.windowMetrics(requireContext()) }
+
+    /**
+     * Cierra el diálogo mostrado (si existe).
+     */
+    fun dismissDialog() {
+        // Clearing the reference after dismissing makes a repeated call do nothing.
+        o_2.b?.dismissAllowingStateLoss()
+        o_2.b = null
+    }
+
+
+    fun showChildDialog(tag: String) {
+        try {
+            // A failure here is only printed. The caller gets no signal and no dialog appears.
+            o_2.p(childFragmentManager, tag)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // attachToRoot is false because the fragment manager attaches the returned root itself.
+        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        // Runs inside onCreateView, so binding is already set but onViewCreated has not run yet.
+        setupViews()
+        return binding.root
+    }
+}

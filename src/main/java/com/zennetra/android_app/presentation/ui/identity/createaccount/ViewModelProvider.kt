@@ -1,0 +1,26 @@
+package com.zennetra.android_app.presentation.ui.identity.createaccount
+
+import androidx.fragment.app.Fragment
+import app.identity2.CreateAccountSylenoViewModel
+
+/**
+ * Builds the view model in the owner's store, using the fragment's default creation extras and the
+ * scope from b7.b_2.K.
+ */
+internal class ViewModelProvider(
+    private val fragment: Fragment,
+    private val storeOwner: FragmentProvider
+) : Function0<CreateAccountSylenoViewModel> {
+
+    override fun invoke(): CreateAccountSylenoViewModel {
+        val viewModelStore = storeOwner.invoke().viewModelStore
+        val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
+        val scope = b7.b_2.K(fragment)
+        return bt.a_2.b(
+            CreateAccountSylenoViewModel::class,
+            viewModelStore,
+            defaultViewModelCreationExtras,
+            scope
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package com.zennetra.android_app.presentation.ui.listStock.bottomSheet
+
+import android.view.View
+import app.ui.binding.ButtonClickBinding
+import com.zennetra.android_app.R
+import com.zennetra.android_app.presentation.ui.base.BaseBottomSheetDialogFragment
+
+/**
+ * Bottom sheet with one delete button that reports "delete_list" to onAction.
+ */
+class DeleteListStockChooser : BaseBottomSheetDialogFragment<ButtonClickBinding>(R.layout.button_click),
+    View.OnClickListener {
+    var onAction: ((String) -> Unit)? = null
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.delete_button -> {
+                // If no onAction is set, the sheet just closes.
+                this.onAction?.invoke("delete_list")
+                this.dismiss()
+            }
+        }
+    }
+
+    override fun initViews() {
+        this.binding.clickListener = this
+    }
+}

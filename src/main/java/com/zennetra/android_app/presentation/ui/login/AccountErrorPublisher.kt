@@ -1,0 +1,13 @@
+package com.zennetra.android_app.presentation.ui.login
+
+import events.ErrorAccountAbcEvent
+
+/**
+ * This is BlackListFragment's dismiss callback, and it posts a new ErrorAccountAbcEvent on each
+ * call.
+ */
+object AccountErrorPublisher : Function0<Unit> {
+    override fun invoke() {
+        rs.b_2.b().e(ErrorAccountAbcEvent())
+    }
+}

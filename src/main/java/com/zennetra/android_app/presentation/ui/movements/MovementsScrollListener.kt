@@ -1,0 +1,22 @@
+package com.zennetra.android_app.presentation.ui.movements
+
+import androidx.recyclerview.widget.RecyclerView
+import adapters2.EndlessRecyclerScrollListener
+
+class MovementsScrollListener(
+    private val activity: MovementsActivity,
+    layoutManager: RecyclerView.LayoutManager?
+) : EndlessRecyclerScrollListener(layoutManager, 10) {
+
+    override fun onLoadMore(totalItemsCount: Int) {
+        // Loads only when the count is 2 above a multiple of 10, for example 12, 22 or 32; counts
+        // such as 15 request nothing.
+        if (totalItemsCount > 0 && (totalItemsCount - 2) % 10 == 0) {
+            // Blocks repeat requests until the activity clears it when the page arrives.
+            loading = true
+
+            activity.adapter.showProgress(true)
+            activity.viewModel.requestNewPageCoroutine()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.zennetra.android_app.presentation.ui.movements.syleno
+
+import androidx.compose.runtime.Composable
+import movement.detail.MovementDetailScreen
+
+internal class MovementDetailsContentLambda(private val fragment: MovementDetailsSylenoFragment) {
+
+    @Composable
+    operator fun invoke() {
+        // fragment.movement is read on each composition; the close callback dismisses the hosting
+        // dialog.
+        MovementDetailScreen.showMovementDetail(fragment.movement) { fragment.dismiss() }
+    }
+}

@@ -1,0 +1,23 @@
+package com.zennetra.android_app.presentation.ui.profile
+
+import androidx.activity.c0_2
+import com.zennetra.android_app.R
+import com.zennetra.android_app.presentation.ui.base.BaseFlinkerTagFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import presentation.viewmodel.profile.ChangeFlinkerTagViewModel
+import app.viewmodel.validation.FlinkerTagViewModel
+
+class ChangeFlinkerTagFragment : BaseFlinkerTagFragment() {
+
+    val viewModel: ChangeFlinkerTagViewModel by viewModel()
+
+    @Override // com.zennetra.android_app.presentation.ui.base.BaseFlinkerTagFragment
+    override fun getViewModel(): FlinkerTagViewModel {
+        return viewModel
+    }
+
+    @Override // com.zennetra.android_app.presentation.ui.base.BaseFlinkerTagFragment
+    override fun onTagConfirmed() {
+        c0_2.J(this).navigate(R.id.action_myProfileFragment_to_changeMobileNumberFragment, null, null)
+    }
+}

@@ -1,0 +1,8 @@
+package com.zennetra.android_app.presentation.ui.registry
+
+import com.zennetra.android_app.domain.entities.catalogs.Country
+
+/**
+ * Countries match on id alone. Every other field is ignored.
+ */
+val CountryIdComparator: (Country, Country) -> Boolean = { o1, o2 -> o1.id == o2.id }

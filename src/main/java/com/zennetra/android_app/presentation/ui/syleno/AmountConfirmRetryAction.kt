@@ -1,0 +1,13 @@
+package com.zennetra.android_app.presentation.ui.syleno
+
+import com.zennetra.android_app.utils.AndroidUiUtils
+
+/**
+ * Callback: Open the location settings.
+ */
+class AmountConfirmRetryAction(private val activity: AmountConfirmActivity) : () -> Unit {
+    override fun invoke() {
+        // Opens the system location settings, the same as AmountConfirmRefreshAction.
+        AndroidUiUtils.openLocationSettings(activity)
+    }
+}

@@ -1,0 +1,26 @@
+package com.zennetra.android_app.presentation.ui.trading
+
+import android.view.View
+import com.zennetra.android_app.R
+import com.zennetra.android_app.domain.entities.trading.Category
+
+class CategoryLaunchHandler(private val activity: CategoriesActivity) :
+    (Category, Triple<View?, View, View>) -> Unit {
+
+    /**
+     * Builds the same transition names as CategorySceneTransitionHandler, from category.name. The
+     * first view may be null.
+     */
+    override fun invoke(category: Category, views: Triple<View?, View, View>) {
+        // The category is serialized up front and passed on as a string.
+        val json = vr.a_2.d.c(Category.serializer(), category)
+        // Shared-element transition for the category's views
+        val navOptions = l3.d_2.c(
+            activity,
+            y3.d_2(views.first, activity.getString(R.string.transition_popular_companies, category.name)),
+            y3.d_2(views.second, activity.getString(R.string.transition_categories, category.name)),
+            y3.d_2(views.third, activity.getString(R.string.transition_explore, category.name))
+        )
+        PopularCompaniesActivity.Navigator.showCategory(activity, json, navOptions.d())
+    }
+}

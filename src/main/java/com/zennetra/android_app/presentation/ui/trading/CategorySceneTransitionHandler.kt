@@ -1,0 +1,29 @@
+package com.zennetra.android_app.presentation.ui.trading
+
+import android.view.View
+import com.zennetra.android_app.R
+import com.zennetra.android_app.domain.entities.trading.Category
+
+class CategorySceneTransitionHandler(private val activity: SearchCompaniesActivity) :
+    (Category, Triple<View?, View, View>) -> Unit {
+
+    /**
+     * Each transition name embeds category.name, so names differ per category. The first view may
+     * be null.
+     */
+    override fun invoke(category: Category, views: Triple<View?, View, View>) {
+        // Shared-element transition for the category's views
+        val navOptions = l3.d_2.c(
+            activity,
+            y3.d_2(views.first, activity.getString(R.string.transition_popular_companies, category.name)),
+            y3.d_2(views.second, activity.getString(R.string.transition_categories, category.name)),
+            y3.d_2(views.third, activity.getString(R.string.transition_explore, category.name))
+        )
+        // The category is passed as the string built from Category.serializer(), not as an object.
+        PopularCompaniesActivity.Navigator.showCategory(
+            activity,
+            vr.a_2.d.c(Category.serializer(), category),
+            navOptions.d()
+        )
+    }
+}

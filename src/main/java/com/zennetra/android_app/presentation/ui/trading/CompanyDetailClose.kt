@@ -1,0 +1,12 @@
+package com.zennetra.android_app.presentation.ui.trading
+
+import vq.Function0
+
+internal class CompanyDetailClose(
+    private val activity: CompanyDetailActivity,
+) : Function0<Unit> {
+    /**
+     * Closes the detail screen only; the screen underneath shows again.
+     */
+    override fun invoke() = activity.finish()
+}

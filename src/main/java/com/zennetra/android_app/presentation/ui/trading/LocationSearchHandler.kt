@@ -1,0 +1,28 @@
+package com.zennetra.android_app.presentation.ui.trading
+
+import com.zennetra.android_app.R
+import com.zennetra.android_app.presentation.views.SimpleAlertDialog
+import com.zennetra.android_app.utils.AndroidUiUtils
+import app.viewmodel.trading.SetTermsCoroutine
+
+/**
+ * Result handler for the buy-stock location lookup: it always closes the dialog, then either
+ * fetches terms or shows an error.
+ */
+class LocationSearchHandler(private val activity: BuyStockActivity) : (String, String) -> Unit {
+
+    override fun invoke(lat: String, lng: String) {
+        activity.dismissDialog()
+        // Only an empty latitude counts as failure. Longitude is not checked here.
+        if (lat.isNotEmpty()) {
+            val viewModel = activity.viewModel
+            // Request the terms for this location in the view model's scope
+            gr.e_2.b(androidx.databinding.a_2.A(viewModel), null, null, SetTermsCoroutine(viewModel, lat, lng, null), 3)
+        } else {
+            AndroidUiUtils.showSimpleAcceptDialogDefaults(
+                activity, R.string.location_error_message, SimpleAlertDialog.AlertType2.ALERT,
+                BuyStockAlertAction(activity)
+            )
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.zennetra.android_app.presentation.ui.trading
+
+import vq.Function0
+
+internal class PopularCompaniesClose(
+    private val activity: PopularCompaniesActivity,
+) : Function0<Unit> {
+    /**
+     * Finishes the popular companies screen; the previous screen returns.
+     */
+    override fun invoke() = activity.finish()
+}

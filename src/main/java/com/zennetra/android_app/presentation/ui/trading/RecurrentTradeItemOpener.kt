@@ -1,0 +1,18 @@
+package com.zennetra.android_app.presentation.ui.trading
+
+import com.zennetra.android_app.domain.entities.trading.RecurrentTrading
+
+class RecurrentTradeItemOpener(private val list: RecurrentTradeActivityList) :
+    (Int, RecurrentTrading) -> Unit {
+    override fun invoke(i: Int, recurrentTrading: RecurrentTrading) {
+        // The tapped position is stored before navigating. Title and stock-order flag come from
+        // the list screen.
+        list.selectedPosition = i
+        RecurrentTradeDetailActivity.start(
+            activity = list,
+            recurrentTrading = recurrentTrading,
+            title = list.tradeTitle,
+            isStockOrder = list.isStockOrder
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package com.zennetra.android_app.presentation.ui.trading
+
+import com.zennetra.android_app.domain.entities.trading.RecurrentTrading
+import logging.Logger
+
+class RecurrentTradeLauncher(private val activity: PortfolioActivity) :
+    (Int, RecurrentTrading) -> Unit {
+    override fun invoke(i: Int, recurrentTrading: RecurrentTrading) {
+        // Only the stock-order path sets stockOrder on the passed object, and it does so before
+        // starting the detail screen. The list position is ignored.
+        if (activity.portfolioViewModel.isStockOrder()) {
+            Logger.d("check-recurrent... previo a cammbiar en activity")
+            recurrentTrading.stockOrder = true
+            RecurrentTradeDetailActivity.start(
+                activity = activity,
+                recurrentTrading = recurrentTrading,
+                title = null,
+                isStockOrder = true
+            )
+        } else {
+            RecurrentTradeDetailActivity.start(
+                activity = activity,
+                recurrentTrading = recurrentTrading,
+                title = null,
+                isStockOrder = false
+            )
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.zennetra.android_app.presentation.ui.trading
+
+import android.content.Intent
+import com.zennetra.android_app.domain.entities.trading.TradingOrdersData
+import kotlin.reflect.typeOf
+
+/**
+ * Stores the orders data, serialized for its full type, under a package-qualified key that readers
+ * must match.
+ */
+class TradingOrdersExtraWriter(private val data: TradingOrdersData) : (Intent) -> Unit {
+    override fun invoke(intent: Intent) {
+        vr.a_2.d.let { json ->
+            intent.putExtra(
+                "com.zennetra.android_app.TradingOrdersData",
+                json.c(a1.f_2.q(json.b, typeOf<TradingOrdersData>()), data)
+            )
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.zennetra.android_app.presentation.ui.trading.adapter
+
+import com.zennetra.android_app.domain.entities.trading.CompanyStock
+
+class ProfitComparator : Comparator<CompanyStock> {
+    /**
+     * Arguments reversed for descending order: the largest profit comes first.
+     */
+    override fun compare(stock1: CompanyStock, stock2: CompanyStock): Int =
+            compareValues(stock2.profit, stock1.profit)
+}

@@ -1,0 +1,80 @@
+package com.zennetra.android_app.presentation.ui.trading.bottomSheet
+
+import android.graphics.Color
+import android.text.SpannableStringBuilder
+import android.text.style.ForegroundColorSpan
+import android.text.style.RelativeSizeSpan
+import android.text.style.SuperscriptSpan
+import com.zennetra.android_app.R
+import com.zennetra.android_app.domain.entities.trading.PreviewTradingSectionInfo
+import com.zennetra.android_app.presentation.ui.base.BaseBottomSheetDialogFragment
+import com.zennetra.android_app.utils.setDebouncedClickListener
+import app.ui.binding.ActionTitleBinding
+
+class FeeBottomSheet(private val sectionInfo: PreviewTradingSectionInfo) :
+    BaseBottomSheetDialogFragment<ActionTitleBinding>(R.layout.fragment_fee_bottom_sheet) {
+
+
+    override fun initViews() {
+        binding.btnClose.setDebouncedClickListener {
+            dismiss()
+        }
+
+        val infoText = sectionInfo.text
+        val spannable = SpannableStringBuilder(infoText)
+
+        // Each span group has its own try. A bad color string or an out-of-range index stops the
+        // rest of that group, but later groups still apply.
+        try {
+            sectionInfo.coloredCustom?.forEach { value ->
+                val color = value.color
+                // Each entry is a [start, end) pair with end exclusive. Fewer than two elements
+                // throws and ends this group.
+                for (index in value.index) {
+                    spannable.setSpan(
+                        ForegroundColorSpan(Color.parseColor(color)),
+                        index[0],
+                        index[1],
+                        0
+                    )
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        try {
+            sectionInfo.sizeCustom?.forEach { value ->
+                val size = (value.size).toFloat() / 20
+                for (sizeIndex in value.index) {
+                    spannable.setSpan(
+                        RelativeSizeSpan(size),
+                        sizeIndex[0],
+                        sizeIndex[1],
+                        0
+                    )
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+
+        try {
+            sectionInfo.superscript.forEach { index ->
+                spannable.setSpan(SuperscriptSpan(), index[0], index[1], 0)
+                // Superscript ranges are also shrunk to 75% so the raised text stays smaller than
+                // the surrounding text.
+                spannable.setSpan(RelativeSizeSpan(0.75f), index[0], index[1], 0)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        binding.titleText.text = spannable
+    }
+
+    companion object {
+        private const val DEFAULT_FLAG = 0
+    }
+}

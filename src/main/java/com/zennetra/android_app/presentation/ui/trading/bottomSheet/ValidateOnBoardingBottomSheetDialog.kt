@@ -1,0 +1,22 @@
+package com.zennetra.android_app.presentation.ui.trading.bottomSheet
+
+import com.zennetra.android_app.R
+import com.zennetra.android_app.presentation.ui.base.BaseBottomSheetDialogFragment
+import com.zennetra.android_app.utils.setDebouncedClickListener
+import app.ui.binding.ActionButtonBinding2
+
+class ValidateOnBoardingBottomSheetDialog : BaseBottomSheetDialogFragment<ActionButtonBinding2>(R.layout.fragment_validate_onboarding_bottom_sheet_dialog) {
+
+    var onResult: ((action: String) -> Unit)? = null
+
+    override fun initViews() {
+        binding.btnClose.setDebouncedClickListener {
+            // Only the close button calls onResult, always with an empty string. Other ways of
+            // dismissing report nothing.
+            onResult?.invoke("")
+            dismiss()
+        }
+    }
+
+
+}

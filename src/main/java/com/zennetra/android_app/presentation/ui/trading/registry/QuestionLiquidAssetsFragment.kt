@@ -1,0 +1,87 @@
+package com.zennetra.android_app.presentation.ui.trading.registry
+
+import androidx.navigation.fragment.findNavController
+import com.zennetra.android_app.R
+import com.zennetra.android_app.presentation.ui.base.BaseFragment
+import com.zennetra.android_app.utils.Event
+import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.observeLiveData
+import com.zennetra.android_app.utils.showToastMessage
+import compat.ContextColorResolver
+import app.ui.binding.ButtonBarBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.viewmodel.trading2.StockRemoveViewModel
+
+/**
+ * Two-button question screen; flagValue picks which button is highlighted and which alert follows
+ * a successful result.
+ */
+class QuestionLiquidAssetsFragment : BaseFragment<ButtonBarBinding>(
+    layoutResId = R.layout.fragment_question_liquid
+) {
+    private var flagValue = ""
+    private val viewModel by viewModel<StockRemoveViewModel>()
+
+    override fun setupViews() {
+        observeLiveData(viewModel.concurrentAsset, ::stepper)
+        binding.negativeButton.setOnClickListener {
+        }
+
+        binding.positiveButton.setOnClickListener {
+        }
+
+        // Exact matches only: any other value, the empty default included, leaves both buttons as
+        // the layout styles them.
+        if (flagValue == "true") {
+            applyTrueStyle()
+        } else if (flagValue == "false") {
+            applyFalseStyle()
+        }
+    }
+
+    /**
+     * Empty is the success signal and navigates on; Error only shows a toast and stays here. Other
+     * states are ignored.
+     */
+    private fun stepper(event: Event<UiState>) {
+        when (val uiState = event.getContentIfNotHandled()) {
+            is UiState.Empty -> {
+                // Unlike the exact check in setupViews, contains accepts any flag holding "true";
+                // everything else, empty included, goes to the asset alert.
+                if (flagValue.contains("true")) {
+                    findNavController()
+                        .navigate(R.id.action_questionLiquidAssetsFragment_to_customAlertFragment)
+                } else {
+                    findNavController()
+                        .navigate(R.id.action_questionLiquidAssetsFragment_to_customAlertAssetFragment)
+                }
+            }
+            is UiState.Error -> showToastMessage(uiState.message)
+            else -> {}
+        }
+    }
+
+    /**
+     * Negative gets the primary drawable with black text, positive the secondary with white;
+     * applyFalseStyle mirrors this.
+     */
+    private fun applyTrueStyle() {
+        binding.negativeButton.background = ContextColorResolver.getDrawable(requireContext(), R.drawable.button_primary)
+        binding.negativeButton.setTextColor(ContextColorResolver.getColor(requireContext(), R.color.black))
+
+        binding.positiveButton.background = ContextColorResolver.getDrawable(requireContext(), R.drawable.button_secondary)
+        binding.positiveButton.setTextColor(ContextColorResolver.getColor(requireContext(), R.color.white))
+    }
+
+    private fun applyFalseStyle() {
+        binding.positiveButton.background = ContextColorResolver.getDrawable(requireContext(), R.drawable.button_primary)
+        binding.positiveButton.setTextColor(ContextColorResolver.getColor(requireContext(), R.color.black))
+
+        binding.negativeButton.background = ContextColorResolver.getDrawable(requireContext(), R.drawable.button_secondary)
+        binding.negativeButton.setTextColor(ContextColorResolver.getColor(requireContext(), R.color.white))
+    }
+
+    companion object {
+        private const val INDEX = 0
+    }
+}

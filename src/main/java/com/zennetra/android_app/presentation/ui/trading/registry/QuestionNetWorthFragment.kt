@@ -1,0 +1,88 @@
+package com.zennetra.android_app.presentation.ui.trading.registry
+
+import androidx.navigation.fragment.findNavController
+import com.zennetra.android_app.R
+import com.zennetra.android_app.presentation.ui.base.BaseFragment
+import com.zennetra.android_app.utils.Event
+import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.observeLiveData
+import com.zennetra.android_app.utils.showToastMessage
+import compat.ContextColorResolver
+import databinding.ButtonPairBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.viewmodel.trading2.StockCancelViewModel
+
+/**
+ * Two-button question screen; flagValue picks which button is highlighted and which alert follows
+ * a successful result.
+ */
+class QuestionNetWorthFragment : BaseFragment<ButtonPairBinding>(
+    layoutResId = R.layout.fragment_question_net_worth
+) {
+
+    private var flagValue = ""
+    private val viewModel by viewModel<StockCancelViewModel>()
+
+    override fun setupViews() {
+        observeLiveData(viewModel.netWorth, ::stepper)
+        binding.secondaryButton.setOnClickListener {
+        }
+
+        binding.primaryButton.setOnClickListener {
+        }
+
+        // Exact matches only: any other value, the empty default included, leaves both buttons as
+        // the layout styles them.
+        if (flagValue == "true") {
+            applyTrueStyle()
+        } else if (flagValue == "false") {
+            applyFalseStyle()
+        }
+    }
+
+    /**
+     * Empty is the success signal and navigates on; Error only shows a toast and stays here. Other
+     * states are ignored.
+     */
+    private fun stepper(event: Event<UiState>) {
+        when (val uiState = event.getContentIfNotHandled()) {
+            is UiState.Empty -> {
+                // Unlike the exact check in setupViews, contains accepts any flag holding "true";
+                // everything else, empty included, goes to the asset alert.
+                if (flagValue.contains("true")) {
+                    findNavController()
+                        .navigate(R.id.action_questionNetWorthFragment_to_customAlertFragment)
+                } else {
+                    findNavController()
+                        .navigate(R.id.action_questionNetWorthFragment_to_customAlertAssetFragment)
+                }
+            }
+            is UiState.Error -> showToastMessage(uiState.message)
+            else -> {}
+        }
+    }
+
+    /**
+     * Secondary gets the primary drawable with black text, primary the secondary with white;
+     * applyFalseStyle mirrors this.
+     */
+    private fun applyTrueStyle() {
+        binding.secondaryButton.background = ContextColorResolver.getDrawable(requireContext(), R.drawable.button_primary)
+        binding.secondaryButton.setTextColor(ContextColorResolver.getColor(requireContext(), R.color.black))
+
+        binding.primaryButton.background = ContextColorResolver.getDrawable(requireContext(), R.drawable.button_secondary)
+        binding.primaryButton.setTextColor(ContextColorResolver.getColor(requireContext(), R.color.white))
+    }
+
+    private fun applyFalseStyle() {
+        binding.primaryButton.background = ContextColorResolver.getDrawable(requireContext(), R.drawable.button_primary)
+        binding.primaryButton.setTextColor(ContextColorResolver.getColor(requireContext(), R.color.black))
+
+        binding.secondaryButton.background = ContextColorResolver.getDrawable(requireContext(), R.drawable.button_secondary)
+        binding.secondaryButton.setTextColor(ContextColorResolver.getColor(requireContext(), R.color.white))
+    }
+
+    companion object {
+        private const val INDEX = 0
+    }
+}

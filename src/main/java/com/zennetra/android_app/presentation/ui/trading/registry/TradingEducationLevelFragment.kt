@@ -1,0 +1,40 @@
+package com.zennetra.android_app.presentation.ui.trading.registry
+
+import androidx.navigation.fragment.findNavController
+import catalog.CountryViewModel
+import com.zennetra.android_app.R
+import com.zennetra.android_app.presentation.ui.trading.registry.base.BaseCatalogsFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.viewmodel.trading2.IssuerCatalogSource
+
+class TradingEducationLevelFragment : BaseCatalogsFragment() {
+
+    /**
+     * Koin resolves IssuerCatalogSource, so that type must extend CountryViewModel for this to
+     * compile.
+     */
+    override val viewModel: CountryViewModel by viewModel<IssuerCatalogSource>()
+
+    override val titleRes = R.string.title_wellness
+
+    override val subtitleRes = R.string.body_wellness
+
+    override val description = ""
+
+    override val searchHint: String = ""
+
+    override val shouldShowInfoButton = false
+
+    override fun onSuccess(){
+        findNavController().navigate(R.id.action_trading_registry_en_to_trading_registry_question_2)
+    }
+
+    /**
+     * Only logs the value to analytics; nothing is shown to the user.
+     */
+    override fun showError(value: String){
+        val params = HashMap<String, Any>()
+        params["trading_schooling_degree"] = value
+        analyticsLogger.logEvent("trading_schooling_degree", params)
+    }
+}

@@ -1,0 +1,39 @@
+package com.zennetra.android_app.presentation.ui.trading.registry
+
+import catalog.CountryViewModel
+import com.zennetra.android_app.presentation.ui.trading.registry.base.BaseCatalogsFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.viewmodel.trading2.CurrencyCatalogSource
+
+class TradingPreviousInvestmentFragment :
+    BaseCatalogsFragment() {
+
+    // String resources
+    override val titleRes = 2132018783
+    override val subtitleRes = 2132018782
+
+    private val viewModel: CurrencyCatalogSource by viewModel()
+    /**
+     * Exposes the injected CurrencyCatalogSource as the base class's CountryViewModel, so both
+     * properties refer to the same instance.
+     */
+    override val viewModel2: CountryViewModel
+        get() = viewModel
+
+    override val searchHint: String = ""
+    override val description: String = ""
+    override val shouldShowInfoButton: Boolean = false
+
+    override fun setupExtraViews() {}
+
+    /**
+     * The error text is sent to analytics as a property. Nothing is shown on screen from here.
+     */
+    override fun showError(value: String) {
+        val properties = hashMapOf<String, Any>(
+            "trading_past_investments" to value
+        )
+        analytics.logEvent("trading_past_investments", properties)
+    }
+
+}

@@ -1,0 +1,89 @@
+package com.zennetra.android_app.presentation.ui.trading.registry.base
+
+import adapter.CountryAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+import bindings.ImageListBinding
+import catalog.CountryViewModel
+import com.zennetra.android_app.R
+import com.zennetra.android_app.domain.entities.catalogs.Country
+import com.zennetra.android_app.presentation.ui.base.BaseFragment
+import com.zennetra.android_app.presentation.ui.trading.registry.bottomsheet.InfoBottomSheet
+import com.zennetra.android_app.utils.Event
+import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.hide
+import com.zennetra.android_app.utils.observeLiveData
+import com.zennetra.android_app.utils.show
+import com.zennetra.android_app.utils.showToastMessage
+import app.ui.catalogs.CountrySelectionHandler
+
+/**
+ * Shared country-catalog screen: subclasses supply the texts, the view model and the success
+ * action.
+ */
+abstract class BaseCatalogsFragment : BaseFragment<ImageListBinding>(R.layout.image_list) {
+
+    var query: String = ""
+
+    /**
+     * Final so every subclass gets the same wiring. The observers are registered before
+     * publishCountries() so that its emission reaches fillRecycler.
+     */
+    final override fun setupViews() {
+        binding.footerText.setText(getString(getTitleRes()))
+        binding.headerText.setText(getString(getSubtitleRes()))
+
+        observeLiveData(getViewModel().countries, ::fillRecycler)
+        observeLiveData(getViewModel().stepperEvents, ::stepper)
+
+        getViewModel().publishCountries()
+
+        if (shouldShowInfoButton()) {
+            binding.btnGetInfo.show()
+        } else {
+            binding.btnGetInfo.hide()
+        }
+
+        binding.btnGetInfo.setOnClickListener {
+            InfoBottomSheet.Factory.newInstance(null, getDescription()).show(requireFragmentManager(), null)
+        }
+    }
+
+    /**
+     * A new adapter and layout manager are built on every emission. query is read only here, so a
+     * changed query shows up with the next list.
+     */
+    private fun fillRecycler(list: List<Country>) {
+        val adapter = CountryAdapter(requireContext(), query)
+        adapter.setOnCountrySelected(CountrySelectionHandler(this))
+
+        binding.itemsList.apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            this.adapter = adapter
+        }
+
+        adapter.updateItems(list)
+    }
+
+    /**
+     * Only a non-null consume() result is handled. Empty counts as success, Error shows its
+     * message, and any other state is ignored.
+     */
+    private fun stepper(state: Event<UiState>) {
+        state.consume()?.let { uiState ->
+            when (uiState) {
+                is UiState.Empty -> onSuccess()
+                is UiState.Error -> showToastMessage(uiState.message)
+                else -> { }
+            }
+        }
+    }
+
+    abstract fun getTitleRes(): Int
+    abstract fun getSubtitleRes(): Int
+    abstract fun getSearchHint(): String
+    abstract fun getDescription(): String
+    abstract fun shouldShowInfoButton(): Boolean
+    abstract fun getViewModel(): CountryViewModel
+    abstract fun onSuccess()
+    abstract fun onItemSelected(value: String)
+}

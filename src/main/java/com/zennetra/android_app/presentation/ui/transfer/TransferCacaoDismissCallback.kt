@@ -1,0 +1,15 @@
+package com.zennetra.android_app.presentation.ui.transfer
+
+import com.zennetra.android_app.utils.AndroidUiUtils
+
+/**
+ * Opens the system location settings from this transfer screen.
+ */
+class TransferCacaoDismissCallback(
+    private val activity: TransferCacaoActivity
+) : () -> Unit {
+
+    override fun invoke() {
+        AndroidUiUtils.openLocationSettings(activity)
+    }
+}

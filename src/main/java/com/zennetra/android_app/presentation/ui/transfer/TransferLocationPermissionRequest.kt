@@ -1,0 +1,14 @@
+package com.zennetra.android_app.presentation.ui.transfer
+
+import android.Manifest
+
+/**
+ * Asks again for fine location through the activity's permission launcher.
+ */
+class TransferLocationPermissionRequest(
+    private val activity: TransferActivity,
+) : () -> Unit {
+    override fun invoke() {
+        activity.permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+    }
+}

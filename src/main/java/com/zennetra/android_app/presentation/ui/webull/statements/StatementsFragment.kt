@@ -1,0 +1,126 @@
+package com.zennetra.android_app.presentation.ui.webull.statements
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import adapters2.SearchableDropdown
+import app.ui.binding.InputFormBinding
+import com.zennetra.android_app.R
+import com.zennetra.android_app.data.utils.api.request.webull.GetStatementsRequest
+import com.zennetra.android_app.presentation.ui.base.BaseFragment
+import com.zennetra.android_app.utils.UiState
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import statements.StatementsArgs
+import app.mirator.GetStatementsCoroutine
+import app.mirator.StatementsViewModel
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Lists the available statements for the given period in a dropdown.
+ */
+class StatementsFragment : BaseFragment<InputFormBinding>(R.layout.input_form) {
+
+    private val viewModel: StatementsViewModel by viewModel()
+    private val navArgs: StatementsArgs by navArgs()
+    private val adapter: SearchableDropdown<String> by lazy { SearchableDropdown(requireContext(), SuggestionMatcher) }
+
+    private val period by lazy { navArgs.kind }
+    private val selectedDate by lazy { navArgs.date }
+    private val title by lazy { navArgs.subtitle }
+
+    override fun setupViews() {
+        (requireActivity() as AppCompatActivity).supportActionBar?.let { actionBar ->
+            actionBar.title = title
+        }
+
+        // Each known period sets both the hint and the label. Unknown periods get an empty label
+        // and leave the hint unchanged.
+        binding.labelText = when(period) {
+            "MONTHLY" -> {
+                binding.hintText = "Selecciona el periodo del Estado de Cuenta de Webull Financial que deseas consultar:"
+                "Mes"
+            }
+            "DAILY" -> {
+                binding.hintText = "Selecciona el día que deseas consultar"
+                "Día"
+            }
+            "YEARLY" -> {
+                binding.hintText = "Selecciona el año que deseas consultar"
+                "Año"
+            }
+            else -> ""
+        }
+
+        viewModel.state.observe(viewLifecycleOwner) { state ->
+            if (state is UiState.Loading) showChildDialog(null) else dismissDialog()
+        }
+        // A null list is ignored. A non-null list rebinds the dropdown with formatted dates.
+        viewModel.statements.observe(viewLifecycleOwner) { statements ->
+            if (statements != null) {
+                adapter.bindView(binding.txtStatement)
+                adapter.items = statements.map { statement ->
+                    formatDate(statement.date)
+                }
+
+                // The first entry is preselected. An empty list disables the action button and
+                // clears the selection.
+                if(statements.isNotEmpty()) {
+                    binding.actionButton.isEnabled = true
+                    adapter.findAndSelect(formatDate(statements[DEFAULT_INDEX].date))
+                }
+                else{
+                    binding.actionButton.isEnabled = false
+                    adapter.findAndSelect("")
+
+                }
+            }
+        }
+
+        binding.actionButton.setOnClickListener {
+            this.onBackPressed()
+        }
+        val request = GetStatementsRequest(
+            period,
+            selectedDate.ifEmpty { null }
+        )
+        viewModel.viewModelScope.launch(block = GetStatementsCoroutine(viewModel, request, null))
+    }
+
+    companion object {
+        private const val DEFAULT_INDEX = 0
+    }
+
+    // Formats the date for display; periods without a known format keep the raw value
+    private fun formatDate(date: String): String {
+        // DAILY values in yyyy-MM-dd become short Spanish month, day and year. MONTHLY values in
+        // yyyy-MM become the full Spanish month name, a comma and the year. YEARLY and unknown
+        // periods are returned unchanged.
+        var code = date
+        var standardFormat = ""
+        var outputFormat = ""
+        when(period) {
+            "DAILY" -> {
+                standardFormat      = "yyyy-MM-dd"
+                outputFormat        = "MMM dd, yyyy"
+            }
+            "MONTHLY" -> {
+                standardFormat      = "yyyy-MM"
+                outputFormat        = "MMMM, yyyy"
+            }
+        }
+
+        if(standardFormat.isNotEmpty() && outputFormat.isNotEmpty()) {
+            val localizedSdf = SimpleDateFormat(standardFormat, Locale("es", "MX"))
+            val sdf = SimpleDateFormat(outputFormat, Locale("es", "MX"))
+            // A string that does not match throws ParseException. Only a null result falls back to
+            // the current date.
+            val newDate = localizedSdf.parse(date) ?: Date()
+            // es-MX month names are lowercase, so the first letter is upper-cased.
+            code = sdf.format(newDate).capitalize()
+        }
+        return code
+    }
+}

@@ -1,0 +1,22 @@
+package com.zennetra.android_app.utils
+
+import android.view.animation.Animation
+
+/**
+ * Runs endCallback on every animation end; a null callback does nothing. Start and repeat are
+ * ignored.
+ */
+class AnimationEndNotifierAlt(
+    private val endCallback: (() -> Unit)?
+) : Animation.AnimationListener {
+
+    override fun onAnimationStart(animation: Animation?) {
+    }
+
+    override fun onAnimationEnd(animation: Animation?) {
+        endCallback?.invoke()
+    }
+
+    override fun onAnimationRepeat(animation: Animation?) {
+    }
+}

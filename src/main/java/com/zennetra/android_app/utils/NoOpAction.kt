@@ -1,0 +1,8 @@
+package com.zennetra.android_app.utils
+
+/**
+ * Placeholder para un objeto de bloque
+ */
+val NoOpAction: () -> Unit = {
+    /* Do nothing */
+}

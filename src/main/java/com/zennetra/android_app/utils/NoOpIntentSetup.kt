@@ -1,0 +1,11 @@
+package com.zennetra.android_app.utils
+
+import android.content.Intent
+
+/**
+ * Leaves the Intent unchanged. Use it when no extra setup is needed.
+ */
+public object NoOpIntentSetup : (Intent) -> Unit {
+    override fun invoke(intent: Intent) {
+    }
+}

@@ -1,0 +1,6 @@
+package com.zennetra.android_app.utils
+
+/**
+ * Placeholder for a String function object.
+ */
+val NoOpStringFunction: (String) -> Unit = { /* Do nothing */ }

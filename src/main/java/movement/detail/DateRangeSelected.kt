@@ -1,0 +1,39 @@
+package movement.detail
+
+import com.zennetra.android_app.presentation.ui.movements.syleno.MovementsSylenoActivity
+import com.zennetra.android_app.utils.DateUtils2
+import movementsearch.DateRangeSearchJob
+import app.payment.SearchMovementsCbViewModel
+import java.util.Calendar
+
+class DateRangeSelected(
+    val dateBegin: Calendar,
+    val dateEnd: Calendar,
+    val activity:MovementsSylenoActivity
+) : (y3.d_2<*, *>) -> Unit{
+    /**
+     * Both ends must be non-null numbers; casting a null to Number throws. The passed Calendars
+     * are mutated in place.
+     */
+    override fun invoke(dates: y3.d_2<*, *>) {
+        dateBegin.timeInMillis = (dates.a as Number).toLong()
+        dateEnd.timeInMillis = (dates.b as Number).toLong()
+
+        // Each end is moved one day forward before formatting, so 0 ms becomes 86,400,000 ms.
+        // Repeat calls do not accumulate the shift, because timeInMillis is reset first.
+        dateBegin.add(Calendar.DATE, +1)
+        dateEnd.add(Calendar.DATE, +1)
+        val viewModel = activity.viewModelLazy.value as SearchMovementsCbViewModel
+        val beginDate = DateUtils2.formatServer(dateBegin.time)
+        val endDate = DateUtils2.formatServer(dateEnd.time)
+        // The search runs as a DateRangeSearchJob launched from a0 A(viewModel) scope, with the
+        // two middle arguments left null.
+        gr.e_2.b(
+            androidx.databinding.a_2.A(viewModel),
+            null,
+            null,
+            DateRangeSearchJob(viewModel, beginDate, endDate, null),
+            3
+        )
+    }
+}

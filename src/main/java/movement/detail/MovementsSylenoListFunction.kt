@@ -1,0 +1,19 @@
+package movement.detail
+
+import com.zennetra.android_app.presentation.ui.movements.syleno.MovementsSylenoFragment
+
+/**
+ * Pushes each received movement list into the fragment's adapter.
+ */
+class MovementsSylenoListFunction(private val fragment: MovementsSylenoFragment) : (List<Any>) -> Unit {
+    override fun invoke(movementsDetail: List<Any>) {
+        val adapter = fragment.adapter
+        // Every list replaces the shown items, an empty one included.
+        adapter.updateItems(movementsDetail)
+        val binding = fragment.binding
+        movementsDetail.isEmpty()
+        // The binding state is reset only after the adapter holds the new items.
+        binding.resetState()
+    }
+
+}

@@ -1,0 +1,47 @@
+package movement.detail
+
+import com.zennetra.android_app.presentation.ui.movements.syleno.MovementsSylenoFragment
+import com.zennetra.android_app.presentation.viewmodel.movements.syleno.ViewStateMovementsSyleno
+import com.zennetra.android_app.utils.AndroidUiUtils
+import com.zennetra.android_app.utils.showSimpleBottomSheet
+
+class SetViewStateDepositsFunction(
+    private val receiver: MovementsSylenoFragment
+) : (ViewStateMovementsSyleno) -> Unit {
+
+    /**
+     * Runs on every view state, but the preference check below lets the sheet appear at most once.
+     */
+    override fun invoke(event: ViewStateMovementsSyleno) {
+        val pageId = MovementsSylenoFragment.Companion.pageId
+        // The monthly limit sheet is shown only once per installation
+        if (!AndroidUiUtils.getPrefBoolean(
+                receiver.requireContext(),
+                "flinkpreferences-theme",
+                "showMonthlyLimit"
+            )
+        ) {
+            // The flag is stored before the event type is checked, so the first event of any type
+            // uses up the single showing.
+            AndroidUiUtils.putPrefBoolean(
+                receiver.requireContext(),
+                "flinkpreferences-theme",
+                "showMonthlyLimit",
+                true
+            )
+            if (event !is ViewStateMovementsSyleno.LoadingEvent) {
+                // Success and error share the first resource argument and differ only in the
+                // second.
+                if (event is ViewStateMovementsSyleno.SuccessEvent) {
+                    receiver.showSimpleBottomSheet(
+                        2132019265, 2132019131, true, null, false
+                    )
+                } else if (event is ViewStateMovementsSyleno.ErrorEvent) {
+                    receiver.showSimpleBottomSheet(
+                        2132019265, 2132019217, true, null, false
+                    )
+                }
+            }
+        }
+    }
+}

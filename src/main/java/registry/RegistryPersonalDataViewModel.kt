@@ -1,0 +1,27 @@
+package registry
+
+import androidx.lifecycle.MutableLiveData
+import com.zennetra.android_app.domain.entities.catalogs.Occupation
+import com.zennetra.android_app.utils.UiState2
+import app.registry.CountryStoreHolder
+import interactor.EmailStoreHolder
+import interactor.PersonalDataStoreHolder
+import app.viewmodel.BaseViewModel2
+
+/**
+ * State for the personal-data step. LoadOccupationsCoroutine fills occupations and uiState, and
+ * SaveOccupationAction writes screenState.
+ */
+class RegistryPersonalDataViewModel(
+    val occupationsUseCase: EmailStoreHolder,
+    val personalDataUseCase: PersonalDataStoreHolder,
+    val saveOccupationUseCase: CountryStoreHolder
+) : BaseViewModel2() {
+    val occupations = MutableLiveData<List<Occupation>>()
+
+    val uiState = MutableLiveData<UiState2>()
+
+    val otherOccupations = MutableLiveData<List<String>>()
+
+    val saveState = MutableLiveData<UiState2>()
+}

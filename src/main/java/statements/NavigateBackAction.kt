@@ -1,0 +1,14 @@
+package statements
+
+import androidx.activity.c0_2
+import com.zennetra.android_app.presentation.ui.webull.statements.StatementViewerFragment
+
+/**
+ * Function-typed so it can be passed wherever a () -> Unit callback is expected.
+ */
+class NavigateBackAction(val fragment: StatementViewerFragment) : () -> Unit {
+
+    override fun invoke() {
+        c0_2.J(fragment).q()
+    }
+}

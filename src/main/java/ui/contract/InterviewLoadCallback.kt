@@ -1,0 +1,23 @@
+package ui.contract
+
+import com.zennetra.android_app.presentation.ui.identity.contract.ShowContractFragment
+import eu.Logger2
+import verification.OnboardingSession
+
+class InterviewLoadCallback(private val fragment: ShowContractFragment) : (OnboardingSession, Boolean, String) -> Unit {
+    override fun invoke(instance: OnboardingSession, success: Boolean, msgError: String) {
+        a0.d_2.s(fragment).b {
+            fragment.dismissDialog()
+
+            // The dialog and loader flag are reset whatever the outcome.
+            fragment.autoHideLoader = false
+
+            // Only a successful load stores the session id as the selected contract.
+            if (success) {
+                Logger2.getInstance.wtf(" interviewId: ${instance.sessionId}")
+
+                fragment.viewModel.selectedContract = instance.sessionId
+            }
+        }
+    }
+}

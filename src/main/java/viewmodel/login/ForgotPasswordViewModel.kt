@@ -1,0 +1,22 @@
+package viewmodel.login
+
+import androidx.lifecycle.MutableLiveData
+import app.viewmodel.BaseViewModel2
+import app.domain.usecase.TagHolder
+import app.registry.ResultWrapper
+
+class ForgotPasswordViewModel(
+    internal val repository: TagHolder,
+    internal val validator: ResultWrapper
+) : BaseViewModel2() {
+
+    /**
+     * Set only for format errors from the request.
+     */
+    val errorMessage = MutableLiveData<String>()
+    val emailInput = MutableLiveData<String>()
+    /**
+     * Receives the wrapped value only when wrapping succeeds.
+     */
+    val completed = MutableLiveData<Boolean>()
+}
