@@ -1,0 +1,18 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart), which is not served.
+package com.github.mikephil.charting.data;
+
+import android.graphics.Color;
+import com.github.mikephil.charting.interfaces.datasets.IBarLineScatterCandleBubbleDataSet;
+import java.util.List;
+
+public abstract class BarLineScatterCandleBubbleDataSet<T extends Entry> extends DataSet<T>
+        implements IBarLineScatterCandleBubbleDataSet<T> {
+    protected int mHighLightColor = Color.rgb(255, 187, 115);
+
+    public BarLineScatterCandleBubbleDataSet(List<T> entries, String label) {
+        super(entries, label);
+    }
+
+    public void setHighLightColor(int color) { mHighLightColor = color; }
+    @Override public int getHighLightColor() { return mHighLightColor; }
+}

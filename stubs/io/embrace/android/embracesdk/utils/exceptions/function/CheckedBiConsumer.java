@@ -1,0 +1,6 @@
+// Stand-in for the Embrace Android SDK, which is not served.
+package io.embrace.android.embracesdk.utils.exceptions.function;
+
+public interface CheckedBiConsumer<T, U> {
+    void accept(T t, U u) throws Exception;
+}
