@@ -8,7 +8,7 @@ import com.zennetra.android_app.R
 import com.zennetra.android_app.utils.ViewUtils
 
 abstract class BaseListAdapter<H : BaseViewHolder<*, I>, I>
-    : RecyclerView.Adapter<RecyclerView.ViewHolder>(), View.OnClickListener, wn.a_2.g_2 {
+    : RecyclerView.Adapter<RecyclerView.ViewHolder>(), View.OnClickListener, com.yqritc.recyclerviewflexibledivider.FlexibleDividerDecoration.VisibilityProvider {
 
     /**
      * Holds only data rows. Header, progress and footer rows are counted by getItemCount but never
@@ -102,7 +102,7 @@ abstract class BaseListAdapter<H : BaseViewHolder<*, I>, I>
      * depending on hasFooter and showProgress. The last position is always true. The first
      * matching branch wins.
      */
-    final override fun c(index: Int): Boolean = when {
+    final override fun shouldHideDivider(index: Int, parent: RecyclerView): Boolean = when {
         index == 0 -> hasHeader
         index == itemCount - 3 -> hasFooter && showProgress
         index == itemCount - 2 -> hasFooter || showProgress

@@ -8,8 +8,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import er.s_2
-import eu.a_2
+import timber.log.Timber
 
 class GoogleDocsWebViewClient (val webView: WebView): WebViewClient() {
     override fun onPageFinished(view: WebView?, url: String?) {
@@ -25,7 +24,7 @@ class GoogleDocsWebViewClient (val webView: WebView): WebViewClient() {
      * Every SSL error is logged and the load is cancelled. It never proceeds.
      */
     override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
-        a_2.a.e("onReceivedSslError $error")
+        Timber.e("onReceivedSslError $error")
         handler?.cancel()
     }
 
@@ -35,7 +34,7 @@ class GoogleDocsWebViewClient (val webView: WebView): WebViewClient() {
             val url = request.url.toString()
             // URLs for which s_2.i(url, ".pdf") holds open through the Google Docs viewer. Others
             // load unchanged.
-            val webUrl = if (s_2.i(url, ".pdf")) {
+            val webUrl = if (url.endsWith(".pdf")) {
                 "https://docs.google.com/viewer?url=${request.url}"
             } else {
                 request.url.toString()
@@ -49,7 +48,7 @@ class GoogleDocsWebViewClient (val webView: WebView): WebViewClient() {
 
 
     override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?) {
-        a_2.a.e("onReceivedHttpError ${request?.url}")
+        Timber.e("onReceivedHttpError ${request?.url}")
         super.onReceivedHttpError(view, request, errorResponse)
     }
 }

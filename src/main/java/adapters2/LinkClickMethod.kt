@@ -12,8 +12,8 @@ import androidx.fragment.app.Fragment
 import com.zennetra.android_app.presentation.ui.registry.RegistryPasswordFragment
 import com.zennetra.android_app.presentation.ui.registry.webview.WebDialogFragment
 import com.zennetra.android_app.utils.AndroidUiUtils
-import ff.a_2
-import v3.e_2
+import com.facebook.appevents.AppEventsLogger
+import androidx.core.os.bundleOf
 
 /**
  * Handles taps on URLSpans and routes each by scheme: a custom tab for web links, a legal document
@@ -79,7 +79,7 @@ class LinkClickMethod(val context: Context, val host: LinkHost?) : LinkMovementM
                                         val dialog = WebDialogFragment()
                                         // Passes the document's URL to the dialog under the key
                                         // "arg_url".
-                                        dialog.arguments = e_2.b("arg_url" to document.url)
+                                        dialog.arguments = bundleOf("arg_url" to document.url)
                                         dialog.show(fragment.childFragmentManager, "web_dialog")
                                     }
                                 }
@@ -87,7 +87,7 @@ class LinkClickMethod(val context: Context, val host: LinkHost?) : LinkMovementM
                                     AndroidUiUtils.openInCustomTab(context, document.url)
                                     // Unlike the other documents, TERMS also makes this call after
                                     // the tab opens.
-                                    a_2.j(context).a(
+                                    AppEventsLogger.newLogger(context).logEvent(
                                         "terminos_condiciones ",
                                         null)
                                 }

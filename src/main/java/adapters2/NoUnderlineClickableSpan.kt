@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.text.TextPaint
 import android.text.style.ClickableSpan
-import n3.a_2
+import androidx.core.content.ContextCompat
 
 abstract class NoUnderlineClickableSpan(val context: Context): ClickableSpan() {
 
@@ -15,7 +15,7 @@ abstract class NoUnderlineClickableSpan(val context: Context): ClickableSpan() {
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
         ds.typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
-        ds.color = a_2.c(context, R.color.accentol)
+        ds.color = ContextCompat.getColor(context, R.color.accentol)
         ds.isUnderlineText = false
     }
 }

@@ -92,9 +92,9 @@ class BeneficiaryAdapter : RecyclerView.Adapter<BeneficiaryAdapter.BeneficiaryVi
 
         // The last row passes true and every other row passes false.
         if (position == beneficiaries.size - 1) {
-            expandableLayout!!.a(true)
+            expandableLayout!!.setExpanded(true)
         } else {
-            expandableLayout!!.a(false)
+            expandableLayout!!.setExpanded(false)
         }
 
         // The name and phone are placed in the binding's city and zip code fields.

@@ -1,6 +1,6 @@
 package catalog
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.viewmodel.ResultViewModel
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.catalogs.Country
@@ -12,7 +12,7 @@ import com.zennetra.android_app.utils.UiState2
  */
 abstract class CountryViewModel : ResultViewModel() {
 
-    val countries = f0_2<List<Country?>?>()
+    val countries = MutableLiveData<List<Country?>?>()
 
     fun publishCountries() {
         // A null outcome, the default, publishes nothing.

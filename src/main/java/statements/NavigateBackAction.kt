@@ -9,6 +9,6 @@ import com.zennetra.android_app.presentation.ui.webull.statements.StatementViewe
 class NavigateBackAction(val fragment: StatementViewerFragment) : () -> Unit {
 
     override fun invoke() {
-        c0_2.J(fragment).q()
+        c0_2.J(fragment).navigateUp()
     }
 }

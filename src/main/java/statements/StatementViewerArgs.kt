@@ -1,7 +1,7 @@
 package statements
 
 import android.os.Bundle
-import w4.f_2
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments for the statement viewer. All five are required and must be non-null.
@@ -12,7 +12,7 @@ data class StatementViewerArgs(
     val id: String,
     val kind: String,
     val dateRaw: String
-) : f_2 {
+) : NavArgs {
 
     /**
      * The text names StatementViewerFragmentArgs, not this class.

@@ -1,7 +1,7 @@
 package statements
 
 import android.os.Bundle
-import w4.f_2
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments for the statements list. All three are required and must be non-null.
@@ -10,7 +10,7 @@ data class StatementsArgs(
     val kind: String,
     val date: String,
     val subtitle: String
-) : f_2 {
+) : NavArgs {
 
     /**
      * The text names StatementsFragmentArgs, not this class.

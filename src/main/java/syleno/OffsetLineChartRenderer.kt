@@ -3,53 +3,54 @@ package syleno
 import android.graphics.Canvas
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.Entry
-import sa.a_2
-import db.g_2
-import bb.f_2
-import db.e_2
+import com.github.mikephil.charting.animation.ChartAnimator
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
+import com.github.mikephil.charting.renderer.LineChartRenderer
+import com.github.mikephil.charting.utils.Transformer
+import com.github.mikephil.charting.utils.ViewPortHandler
 
-class OffsetLineChartRenderer(chart: LineChart, animator: a_2?, viewPortHandler: g_2, private val offset: Int) :
-    f_2(chart, animator, viewPortHandler) {
+class OffsetLineChartRenderer(chart: LineChart, animator: ChartAnimator?, viewPortHandler: ViewPortHandler, private val offset: Int) :
+    LineChartRenderer(chart, animator, viewPortHandler) {
 
     // Moves each non-zero entry by the offset in pixel space before drawing.
-    override fun s(
+    override fun drawDataSet(
         c: Canvas,
-        dataSet: za.e_2
+        dataSet: ILineDataSet
     ) {
         val valuePoints = FloatArray(2)
-        val trans: e_2 = n.a(dataSet.A())
-        if (dataSet.e()) {
+        val trans: Transformer = mChart.getTransformer(dataSet.getAxisDependency())
+        if (dataSet.isDrawValuesEnabled()) {
 
             // apply the text-offset
             val yOffset: Float = offset.toFloat()
 
-            // Entries whose a() is zero are skipped and keep their value.
-            val count = dataSet.i0()
+            // Entries whose y is zero are skipped and keep their value.
+            val count = dataSet.getEntryCount()
 
             for (j in 0 until count) {
-                val entry: Entry = dataSet.m(j)
-                if (entry.a() != 0f) {
-                    valuePoints[0] = entry.b()
-                    valuePoints[1] = entry.a() * 1f
-                    trans.g(valuePoints)
+                val entry: Entry = dataSet.getEntryForIndex(j)
+                if (entry.getY() != 0f) {
+                    valuePoints[0] = entry.getX()
+                    valuePoints[1] = entry.getY() * 1f
+                    trans.pointValuesToPixel(valuePoints)
                     // The offset is applied between the two transforms, so it is in the
                     // transformed units, not data units.
                     valuePoints[1] -= yOffset
-                    trans.f(valuePoints)
+                    trans.pixelsToValue(valuePoints)
                     // The shifted value is written back into the entry itself.
-                    entry.a = (valuePoints[1])
+                    entry.setY(valuePoints[1])
                 }
             }
         }
 
         // Drawing runs after the adjustment so it sees the shifted values.
-        super.s(c, dataSet)
+        super.drawDataSet(c, dataSet)
     }
 
-    override fun t(c: Canvas, valueText: String, x: Float, y: Float, color: Int) {
+    override fun drawValue(c: Canvas, valueText: String, x: Float, y: Float, color: Int) {
         // Canvas y grows downward: with offset 10 and y 200, "$5" goes to 190 and "5" to 210.
         val newY = if ("$" in valueText) y - offset.toFloat() else y + offset.toFloat()
-        super.t(c, valueText, x, newY, color)
+        super.drawValue(c, valueText, x, newY, color)
     }
 
 }

@@ -12,7 +12,7 @@ class ShowTermsCloseAction(
 
     override fun invoke() {
         // The event is posted even when the fragment is detached; then only finish is skipped.
-        rs.b_2.b().e(TermsAcceptedEvent())
+        org.greenrobot.eventbus.EventBus.getDefault().post(TermsAcceptedEvent())
         fragment.activity?.finish()
     }
 }

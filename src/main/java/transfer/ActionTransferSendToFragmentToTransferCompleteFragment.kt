@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.transfer.TransferType
 import java.io.Serializable
-import w4.x_2
+import androidx.navigation.NavDirections
 
 /**
  * Navigation action to the transfer-complete screen. Its keys and value types must match what
@@ -23,8 +23,8 @@ data class ActionTransferSendToFragmentToTransferCompleteFragment(
     val date: String,
     val amount: Float,
     val isFavorite: Boolean
-) : x_2 {
-    override fun a() : Bundle {
+) : NavDirections {
+    override val arguments: Bundle get() {
         return Bundle().apply {
             // Parcelable is tried before Serializable, so a type that is both is stored as
             // Parcelable.
@@ -53,5 +53,5 @@ data class ActionTransferSendToFragmentToTransferCompleteFragment(
         }
     }
 
-    override fun b() : Int = R.id.action_transfer_send_to_transfer_complete
+    override val actionId: Int get() = R.id.action_transfer_send_to_transfer_complete
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.address.StringBundleUtils
 import com.zennetra.android_app.domain.entities.transfer.TransferType
 import java.io.Serializable
-import w4.f_2
+import androidx.navigation.NavArgs
 
 /**
  * Arguments for the transfer-complete screen. Every key must be present in the bundle, but
@@ -23,7 +23,7 @@ data class TransferCompleteFragmentArgs(
     val date: String,
     val amount: Float,
     val isFavorite: Boolean
-) : f_2 {
+) : NavArgs {
     companion object {
         /**
          * Extracts a [TransferCompleteFragmentArgs] from to an instance of [Bundle].

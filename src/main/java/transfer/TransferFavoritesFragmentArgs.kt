@@ -2,14 +2,14 @@ package transfer
 
 import android.os.Bundle
 import app.address.StringBundleUtils
-import w4.f_2
+import androidx.navigation.NavArgs
 
 /**
  * Arguments for the favorites screen, holding only the amount.
  */
 data class TransferFavoritesFragmentArgs(
     val amount: Float
-) : f_2 {
+) : NavArgs {
     companion object {
         /**
          * Extracts a [TransferFavoritesFragmentArgs] from to an instance of [Bundle].

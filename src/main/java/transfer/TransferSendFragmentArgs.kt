@@ -2,7 +2,7 @@ package transfer
 
 import android.os.Bundle
 import app.address.StringBundleUtils
-import w4.f_2
+import androidx.navigation.NavArgs
 
 /**
  * favoriteAccount must be present in the bundle, but its value may be null.
@@ -10,7 +10,7 @@ import w4.f_2
 data class TransferSendFragmentArgs(
     val amount: Float,
     val favoriteAccount: String?
-) : f_2 {
+) : NavArgs {
     companion object {
         /**
          * Extracts a [TransferSendFragmentArgs] from to an instance of [Bundle].

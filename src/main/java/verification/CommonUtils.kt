@@ -2,7 +2,6 @@ package verification
 
 import android.app.Application
 import android.content.Context
-import android.content.SharedPreferences
 import android.graphics.Color
 import android.os.Bundle
 import android.util.TypedValue
@@ -11,27 +10,37 @@ import android.view.View
 import com.google.android.gms.common.api.Status
 import com.telrofen.welcome_sdk.IdCategory
 
-import d0.m_2
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.input.pointer.PointerIcon
+import androidx.core.graphics.ColorUtils
+import androidx.navigation.NavOptions
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.navOptions
 
-import j1.n0_2
-import j1.u_2
+import com.facebook.appevents.AppEventsLogger
+import com.google.android.gms.common.internal.ApiExceptionUtil
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.material.resources.MaterialAttributes
+import com.microsoft.appcenter.utils.IdHelper
 
 import java.nio.ByteBuffer
 import java.util.UUID
 
 import kotlin.math.pow
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.JsonPrimitive
 
-import u9.n_2
-
-import ur.i0_2
+import org.koin.android.error.MissingAndroidContextException
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
+import org.koin.core.scope.Scope
 
 object CommonUtils {
-    var sessionHolder: n0_2? = null
-    var deviceHolder: u_2? = null
-    var stateHolder: l1.a_2? = null
-    val defaultError = t1.b_2(1008)
+    val defaultError = PointerIcon.Text
 
     init {
         val category = IdCategory.FIRST
@@ -133,18 +142,18 @@ object CommonUtils {
         else -> null
     }
 
-    fun <T> listSerializer(elementSerializer: rr.b_2<T>): ur.e_2<T> = ur.e_2(elementSerializer)
+    fun <T> listSerializer(elementSerializer: KSerializer<T>): KSerializer<List<T>> = ListSerializer(elementSerializer)
 
-    fun <K, V> mapSerializer(keySerializer: rr.b_2<K>, valueSerializer: rr.b_2<V>): i0_2<K, V> = i0_2(keySerializer, valueSerializer)
+    fun <K, V> mapSerializer(keySerializer: KSerializer<K>, valueSerializer: KSerializer<V>): KSerializer<Map<K, V>> = MapSerializer(keySerializer, valueSerializer)
 
     /**
-     * Any lookup failure surfaces as vs.a_2 with the setup hint below.
+     * Any lookup failure surfaces as MissingAndroidContextException with the setup hint below.
      */
-    fun resolveApplication(scope: tt.a_2): android.app.Application {
+    fun resolveApplication(scope: Scope): android.app.Application {
         try {
-            return scope.b(null, Application::class, null) as Application
+            return scope.get(Application::class, null, null)
         } catch (e: Exception) {
-            throw vs.a_2 (
+            throw MissingAndroidContextException(
                 "Can't resolve Application instance. " + "Please use androidContext() function in your KoinApplication configuration."
             )
         }
@@ -191,74 +200,22 @@ object CommonUtils {
         }
         return result.array()
     }
-    fun copyAnimationVector(vector: x.s_2): x.s_2 {
-        val copy = vector.c()
-        val size = copy.b()
-        for (i in 0 until size) {
-            copy.e(vector.a(i), i)
-        }
-        return copy
-    }
     fun objectsEqual(a: Any?, b: Any?): Boolean {
         return a == b
     }
 
+    @JvmStatic
     fun valuesEqual(a: Any?, b: Any?): Boolean {
         return a == b
     }
 
     /**
-     * Returns the stored anonymous ID, creating and persisting one on first use; throws
-     * IllegalStateException if it is still null at the end.
+     * Returns the stored anonymous ID, creating and persisting one on first use.
      */
-    fun getAnonymousDeviceId(context: Context): String {
-        if (n_2.a() == null) {
-            synchronized(n_2.c()) {
-                // Checked again under the lock so a caller that waited does not generate a second
-                // ID.
-                if (n_2.a() == null) {
-                    val preferences: SharedPreferences = context.getSharedPreferences(
-                        "com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE
-                    )
-                    var attrValue: String? = preferences.getString(
-                        "anonymousAppDeviceGUID", null
-                    )
-
-                    if (!ma.a_2.b(n_2::class.java)) {
-                        try {
-                            n_2.f = attrValue
-                        } catch (th: Throwable) {
-                            ma.a_2.a(n_2::class.java, th)
-                        }
-                    }
-                    if (n_2.a() == null) {
-                        // Generate the guid and save it off
-                        attrValue = UUID.randomUUID().toString() + "XZ"
-
-                        if (!ma.a_2.b(n_2::class.java)) {
-                            try {
-                                n_2.f = attrValue
-                            } catch (th: Throwable) {
-                                ma.a_2.a(n_2::class.java, th)
-                            }
-                        }
-                        // apply() writes asynchronously; the return below does not wait for the
-                        // disk write.
-                        context.getSharedPreferences(
-                            "com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE
-                        )
-                            .edit()
-                            .putString("anonymousAppDeviceGUID", n_2.a())
-                            .apply()
-                    }
-                }
-            }
-        }
-        return checkNotNull(n_2.a())
-    }
+    fun getAnonymousDeviceId(context: Context): String = AppEventsLogger.getAnonymousAppDeviceGUID(context)
 
     fun parseBooleanPrimitive(primitive: JsonPrimitive): Boolean? {
-        val content = primitive.b()
+        val content = primitive.content
         return when {
             // Case-insensitive, so "TRUE" parses; any other content, including "1", yields null.
             content.equals("true", ignoreCase = true) -> true
@@ -268,72 +225,27 @@ object CommonUtils {
     }
     fun resolveColorAttribute(i: Int, view: View): Int {
         val context = view.context
-        val typedValue: TypedValue = te.b_2.d(view.context, i, view.javaClass.canonicalName)
+        val typedValue: TypedValue = MaterialAttributes.resolveTypedValueOrThrow(view.context, i, view.javaClass.canonicalName)
         val resourceId = typedValue.resourceId
         // A nonzero resourceId means the attribute refers to a color resource; otherwise data
         // holds the color itself.
-        return if (resourceId != 0) n3.a_2.c(context, resourceId) else typedValue.data
+        return if (resourceId != 0) androidx.core.content.ContextCompat.getColor(context, resourceId) else typedValue.data
     }
     fun resolveColorOrDefault(context: Context, i: Int, defaultValue: Int): Int {
-        val typedValue: TypedValue = te.b_2.a(i, context) ?: return defaultValue
+        val typedValue: TypedValue = MaterialAttributes.resolve(context, i) ?: return defaultValue
         val resourceId = typedValue.resourceId
-        return if (resourceId != 0) n3.a_2.c(context, resourceId) else typedValue.data
+        return if (resourceId != 0) androidx.core.content.ContextCompat.getColor(context, resourceId) else typedValue.data
     }
 
+    /**
+     * The stored install ID; if the stored value is not a valid UUID, a fresh random ID is stored
+     * and returned for later calls to read.
+     */
     val installId: UUID
-        get() {
-            var id: UUID
-            val storedId: String? =
-                di.d_2.b.getString("installId", "")
-            try {
-                // If the stored value is not a valid UUID this throws, and a fresh random ID is
-                // stored and returned for later calls to read.
-                id = UUID.fromString(storedId)
-            } catch (e: Exception) {
-                m_2.i(
-                    "AppCenter",
-                    "Unable to get installID from Shared Preferences"
-                )
-                id = UUID.randomUUID()
-                val editor: SharedPreferences.Editor =
-                    di.d_2.b.edit()
-                editor.putString("installId", id.toString())
-                editor.apply()
-            }
-            return id
-        }
-    fun nullableSerializer(b: rr.b_2<*>) : rr.b_2<*> {
+        get() = IdHelper.getInstallId()
+    fun nullableSerializer(b: KSerializer<*>) : KSerializer<*> {
         @Suppress("UNCHECKED_CAST")
-        return if (b.descriptor.b()) b else ur.t0_2(b as rr.b_2<Any>)
-    }
-    fun handleCoroutineException(context: mq.e_2, exception: Throwable) {
-        // pass the exception to every registered handler first
-        val handlers = lr.e_2.a
-        // A handler that throws is reported to the thread's uncaught handler, and the loop
-        // continues with the next one.
-        for (handler in handlers) {
-            try {
-                handler.handleException(context, exception)
-            } catch (t: Throwable) {
-                // Use thread's handler
-                val cur = Thread.currentThread()
-                // A handler that rethrew the original passes it on unwrapped; any other failure is
-                // wrapped in a RuntimeException.
-                cur.uncaughtExceptionHandler.uncaughtException(cur, if (exception === t) exception else
-                    RuntimeException("Exception while trying to handle coroutine exception", t).also {
-                        iq.a_2.a(it, exception)
-                    })
-            }
-        }
-        // Failures here are ignored so the final report below still runs.
-        try {
-            iq.a_2.a(exception, lr.f_2(context))
-        } catch (t: Throwable) {
-        }
-        // Use thread's handler
-        val cur = Thread.currentThread()
-        // The exception reaches the thread's uncaught handler even after registered handlers ran.
-        cur.uncaughtExceptionHandler.uncaughtException(cur, exception)
+        return (b as KSerializer<Any>).nullable
     }
     fun toneToArgb(tone: Float): Int {
         // Tones below 1 clamp to black, above 99 to white.
@@ -372,17 +284,17 @@ object CommonUtils {
         }
         val z = zNormalized * whitePoint[2]
 
-        return p3.d_2.b(x, yNormalized * whitePoint[1], z)
+        return ColorUtils.XYZToColor(x.toDouble(), (yNormalized * whitePoint[1]).toDouble(), z.toDouble())
     }
     fun isLightColor(color: Int): Boolean {
         // Color 0 counts as not light without being measured.
-        return if (color != 0) p3.d_2.c(color) > 0.5 else false
+        return if (color != 0) ColorUtils.calculateLuminance(color) > 0.5 else false
     }
     fun blendAlpha(background: Int, alpha: Float, overlay: Int): Int {
         // Scales the overlay's own alpha: 200 × 0.5 = 100.
         val alphaApplied = Math.round(Color.alpha(overlay) * alpha)
-        val adjustedOverlay = p3.d_2.g(overlay, alphaApplied)
-        return p3.d_2.e(adjustedOverlay, background)
+        val adjustedOverlay = ColorUtils.setAlphaComponent(overlay, alphaApplied)
+        return ColorUtils.compositeColors(adjustedOverlay, background)
     }
 
     fun channelToLinear(value: Int): Float {
@@ -394,43 +306,28 @@ object CommonUtils {
             ((normalized + 0.055f) / 1.055f).pow(2.4f)
         }) * 100.0f
     }
-    fun buildOptions(optionsBuilder: vq.Function1<w4.d0_2, kotlin.Unit>): w4.c0_2 {
-        val builder = w4.d0_2()
-        optionsBuilder.invoke(builder)
-
-        return w4.c0_2(
-            builder.b,
-            false,
-            builder.c,
-            false,
-            builder.d,
-            builder.a.a,
-            builder.a.b,
-            builder.a.c,
-            builder.a.d
-        )
-    }
-    fun toSerialArray(vararg elements: Any?): qt.a_2 {
-        return qt.a_2(jq.q_2.D(elements), 2)
+    fun buildOptions(optionsBuilder: (NavOptionsBuilder) -> Unit): NavOptions = navOptions(optionsBuilder)
+    fun toSerialArray(vararg elements: Any?): ParametersHolder {
+        return parametersOf(*elements)
     }
     fun requireNotNull(value: Any?, message: String) {
         if (value == null) {
             throw IllegalArgumentException(message)
         }
     }
-    fun completeTask(status: Status, result: Any?, completer: be.k_2<Any?>) {
+    fun completeTask(status: Status, result: Any?, completer: TaskCompletionSource<Any?>) {
         // A status code of zero or below completes with result; a positive one fails the task.
-        if (status.a <= 0) {
-            completer.b(result)
+        if (status.statusCode <= 0) {
+            completer.setResult(result)
         } else {
-            completer.a(androidx.room.g_2.m(status))
+            completer.setException(ApiExceptionUtil.fromStatus(status))
         }
     }
     fun hashInt(input: Int): Int {
         return (input * -862048943L.toInt()).rotateLeft(15) * 461845907
     }
-    fun toRectF(rect: i1.d_2): android.graphics.RectF {
-        return android.graphics.RectF(rect.a, rect.b, rect.c, rect.d)
+    fun toRectF(rect: Rect): android.graphics.RectF {
+        return android.graphics.RectF(rect.left, rect.top, rect.right, rect.bottom)
     }
     fun toArrayOrEmpty(collection: Collection<*>): Array<Any?> {
         val size = collection.size

@@ -2,7 +2,7 @@ package viewmodel
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.j1_2
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
@@ -10,7 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
  */
 @Composable
 fun getViewModelCreationExtras(
-    owner: j1_2?
+    owner: ViewModelStoreOwner?
 ): CreationExtras =
    if (owner is HasDefaultViewModelProviderFactory) {
             // A null owner or one without default factory falls through to CreationExtras.Empty.

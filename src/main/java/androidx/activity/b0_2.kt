@@ -3,7 +3,7 @@ package androidx.activity
 /**
  * An owner of an [OnBackPressedDispatcher].
  */
-interface b0_2 : androidx.lifecycle.y_2 {
+interface b0_2 : androidx.lifecycle.LifecycleOwner {
     /**
      * Returns the [OnBackPressedDispatcher] of this owner.
      */

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import be.Task;
+import com.google.android.gms.tasks.Task;
 
 import com.telrofen.welcome_sdk.ui.camera.id_validation.ValidationActivity;
 import com.telrofen.welcome_sdk.ui.selfie_result.FaceMatchActivity;
@@ -23,7 +23,7 @@ import pf.p0_2;
 /**
  * Routes each implemented callback to the target object; {@code kind} selects the branch of {@link #accept}.
  */
-public final class CallbackAdapter implements FlowConfigMapper, be.b_2, ho.f_2,
+public final class CallbackAdapter implements FlowConfigMapper, com.google.android.gms.tasks.Continuation, io.reactivex.functions.Consumer,
         Operation, Function {
 
     public final int kind;
@@ -40,17 +40,17 @@ public final class CallbackAdapter implements FlowConfigMapper, be.b_2, ho.f_2,
 
     @Override
     public final Object then(Task v1) {
-        be.k_2 completion = (be.k_2) target;
+        com.google.android.gms.tasks.TaskCompletionSource completion = (com.google.android.gms.tasks.TaskCompletionSource) target;
         // Reading the field makes sure p0_2 is initialized.
         ExecutorService executor = p0_2.a;
-        // When o() is true, k() goes to d. Otherwise j() must be non-null, or requireNonNull
-        // throws before c runs.
-        if (v1.o()) {
-            completion.d(v1.k());
+        // When isSuccessful() is true, getResult() goes to setResult. Otherwise getException() must be
+        // non-null, or requireNonNull throws before setException runs.
+        if (v1.isSuccessful()) {
+            completion.setResult(v1.getResult());
         } else {
-            Exception e = v1.j();
+            Exception e = v1.getException();
             Objects.requireNonNull(e);
-            completion.c(e);
+            completion.setException(e);
         }
         // Always returns null, whichever branch ran.
         return null;
@@ -85,6 +85,6 @@ public final class CallbackAdapter implements FlowConfigMapper, be.b_2, ho.f_2,
     public final double map(double v1) {
         // A target that is not a BoundedMapper throws ClassCastException here.
         BoundedMapper item = (BoundedMapper) target;
-        return br.k_2.a(item.mapper.map(v1), item.min, item.max);
+        return kotlin.ranges.RangesKt.coerceIn(item.mapper.map(v1), item.min, item.max);
     }
 }

@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Forwards callbacks to the target object; {@code kind} selects the branch of {@link #accept}.
  */
-public final class HomeViewModel implements FlowConfigMapper, sb.b_2.a_2, ho.f_2, ho.g_2 {
+public final class HomeViewModel implements FlowConfigMapper, sb.b_2.a_2, io.reactivex.functions.Consumer, io.reactivex.functions.Function3 {
 
     public final int kind;
     public final Object target;
@@ -46,7 +46,7 @@ public final class HomeViewModel implements FlowConfigMapper, sb.b_2.a_2, ho.f_2
                 IncodeWelcome.notifyRegionsError((FetchRegionsListener) target, (Throwable) v1);
                 break;
             case 5:
-                IncodeWelcomeRepository.forwardResult((vq.a_2) target, (ImageCallback) v1);
+                IncodeWelcomeRepository.forwardResult((kotlin.jvm.functions.Function0) target, (ImageCallback) v1);
                 break;
             case 7:
                 BaseValidationPresenter.forwardErrorHandling((BaseValidationPresenter) target, (Throwable) v1);
@@ -76,10 +76,10 @@ public final class HomeViewModel implements FlowConfigMapper, sb.b_2.a_2, ho.f_2
     }
 
     @Override
-    public final iq.q_2 d(Object v1, Object v2, Object v3) {
+    public final kotlin.Triple apply(Object v1, Object v2, Object v3) {
         // Order matters: the three results go through unchanged in the order received, and target
-        // must be a vq.p_2.
-        return IdScanModuleRepository.combineResults((vq.p_2) target, v1, v2, v3);
+        // must be a Function3.
+        return IdScanModuleRepository.combineResults((kotlin.jvm.functions.Function3) target, v1, v2, v3);
     }
 
     @Override

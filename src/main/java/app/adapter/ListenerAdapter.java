@@ -24,7 +24,7 @@ import java9.util.function.BiConsumer;
 /**
  * Forwards listener callbacks to the target object; {@code kind} selects the branch of {@link #accept(Object)}.
  */
-public final class ListenerAdapter implements FlowConfigMapper, ho.f_2, ho.o_2, BiConsumer {
+public final class ListenerAdapter implements FlowConfigMapper, io.reactivex.functions.Consumer, io.reactivex.functions.Predicate, BiConsumer {
 
     public final int kind;
     public final Object target;

@@ -18,7 +18,7 @@ import rb.x_2;
  * Stateless callbacks; {@code kind} selects the branch of {@link #accept}.
  */
 public final class ResultAdapter implements FlowConfigMapper, x_2.a_2,
-        sf.a_2.a_3, ho.f_2, ho.g_2 {
+        sf.a_2.a_3, io.reactivex.functions.Consumer, io.reactivex.functions.Function3 {
 
     public final int kind;
 
@@ -65,9 +65,9 @@ public final class ResultAdapter implements FlowConfigMapper, x_2.a_2,
     }
 
     @Override
-    public final iq.q_2 d(Object v1, Object v2, Object v3) {
+    public final kotlin.Triple apply(Object v1, Object v2, Object v3) {
         // Arguments must be ResponseFaceLogin, Float and ResponseLiveness in that order, or the
         // casts throw.
-        return new iq.q_2<>((ResponseFaceLogin) v1, (Float) v2, (ResponseLiveness) v3);
+        return new kotlin.Triple<>((ResponseFaceLogin) v1, (Float) v2, (ResponseLiveness) v3);
     }
 }

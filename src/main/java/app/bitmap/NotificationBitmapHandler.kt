@@ -2,7 +2,7 @@ package app.bitmap
 
 import app.download.DownloadResult
 import app.util.RecurrentTradeLayoutManagerHelper
-import com.clevertap.android.sdk.b_2
+import com.clevertap.android.sdk.Logger
 
 internal class NotificationBitmapHandler(
     delegate: BitmapDownloadRequestHandler
@@ -10,7 +10,7 @@ internal class NotificationBitmapHandler(
     private val delegate: BitmapRequestHandler = delegate
 
     override fun download(request: BitmapRequest): DownloadResult {
-        b_2.i("handling bitmap download request in NotificationBitmapDownloadRequestHandler....")
+        Logger.v("handling bitmap download request in NotificationBitmapDownloadRequestHandler....")
         val url = request.url
         val shouldCache = request.useCache
         val context = request.context

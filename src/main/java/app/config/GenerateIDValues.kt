@@ -3,7 +3,7 @@ package app.config
 import android.os.Build
 import app.coroutines.await
 import app.device.DeviceKeyGenerator
-import com.google.android.gms.common.c_2
+import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.messaging.FirebaseMessaging
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.Outcome
@@ -24,8 +24,8 @@ class GenerateIDValues(@JvmField val settings: SessionStatusService) {
         }
         println("Token para notificaciones inexistente, generando")
         try {
-            // Any nonzero result from c_2.d.e ends with an error before Firebase is called.
-            if (c_2.d.e(App.instance()) != 0) {
+            // Any nonzero result from isGooglePlayServicesAvailable ends with an error before Firebase is called.
+            if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(App.instance()) != 0) {
                 println("Sin servicios móviles")
                 return Outcome.Error(App.string(R.string.generic_error))
             }

@@ -1,8 +1,8 @@
 package app.crash
 
-import a1.b_2
-import ja.a_2
-import app.sdk.background.e0_2
+import com.facebook.FacebookSdk
+import com.facebook.internal.instrument.ExceptionAnalyzer
+import com.facebook.internal.instrument.InstrumentData
 import java.util.Collections
 import java.util.WeakHashMap
 
@@ -24,13 +24,13 @@ object CrashReporter {
             return
         }
 
-        // Recorded before the e0_2 check, so isReported turns true even when the following calls
+        // Recorded before the FacebookSdk check, so isReported turns true even when the following calls
         // are skipped.
         reportedObjects.add(currentScreenName)
 
-        if (e0_2.b()) {
-            b_2.f(exceptionKlass)
-            a_2(exceptionKlass, a_2.a_3.CrashShield).c()
+        if (FacebookSdk.getAutoLogAppEventsEnabled()) {
+            ExceptionAnalyzer.execute(exceptionKlass)
+            InstrumentData.Builder.build(exceptionKlass, InstrumentData.Type.CrashShield).save()
         }
     }
 

@@ -1,11 +1,13 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.transfer.AccountRepositoryHolder
 import app.data.storage.TransferService
 
-object AccountRepositoryHolderDefinition : (tt.a_2, qt.a_2) -> AccountRepositoryHolder {
-    override fun invoke(scope: tt.a_2, parameters: qt.a_2): AccountRepositoryHolder {
+object AccountRepositoryHolderDefinition : (Scope, ParametersHolder) -> AccountRepositoryHolder {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AccountRepositoryHolder {
         // Needs only TransferService; the parameters argument is never read here.
-        return AccountRepositoryHolder(scope.b(null, TransferService::class, null))
+        return AccountRepositoryHolder(scope.get(TransferService::class, null))
     }
 }

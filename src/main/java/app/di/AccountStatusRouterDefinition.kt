@@ -3,8 +3,8 @@ package app.di
 import app.card.usecase.AccountStatusRouter
 import app.data.storage.UserService
 import kotlin.jvm.internal.Lambda
-import qt.ParametersHolder
-import tt.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /** Single definition that builds [AccountStatusRouter] from the scope's [UserService]. */
 object AccountStatusRouterDefinition : Lambda<AccountStatusRouter>(2), Function2<Scope, ParametersHolder, AccountStatusRouter> {
@@ -13,6 +13,6 @@ object AccountStatusRouterDefinition : Lambda<AccountStatusRouter>(2), Function2
      * in mainModule.
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): AccountStatusRouter {
-        return AccountStatusRouter(scope.b(null, UserService::class, null))
+        return AccountStatusRouter(scope.get(UserService::class, null))
     }
 }

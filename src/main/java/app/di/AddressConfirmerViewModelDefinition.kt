@@ -1,9 +1,8 @@
 package app.di
 
-import qt.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import registry.AddressConfirmer
-import tt.Scope
-import vq.Function2
+import org.koin.core.scope.Scope
 
 object AddressConfirmerViewModelDefinition : Function2<Scope, ParametersHolder, AddressConfirmer> {
     /**

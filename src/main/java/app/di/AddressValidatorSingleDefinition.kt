@@ -1,8 +1,11 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 /**
  * Takes no dependencies, so both lambda parameters are ignored.
  */
-val AddressValidatorSingleDefinition: (tt.a_2, qt.a_2) -> app.model.wrap.AddressValidator = { _, _ ->
+val AddressValidatorSingleDefinition: (Scope, ParametersHolder) -> app.model.wrap.AddressValidator = { _, _ ->
     app.model.wrap.AddressValidator()
 }

@@ -1,13 +1,12 @@
 package app.di
 
-import `as`.OkHttpClient
-import cu.MoshiConverterFactory
-import os.HttpLoggingInterceptor
-import qt.ParametersHolder
-import rn.Moshi
-import tt.Scope
-import vq.Function2
-import zt.Retrofit
+import okhttp3.OkHttpClient
+import retrofit2.converter.moshi.MoshiConverterFactory
+import okhttp3.logging.HttpLoggingInterceptor
+import org.koin.core.parameter.ParametersHolder
+import com.squareup.moshi.Moshi
+import org.koin.core.scope.Scope
+import retrofit2.Retrofit
 import java.util.concurrent.TimeUnit
 
 object ApiClientDefinition : Function2<Scope, ParametersHolder, Retrofit> {
@@ -17,9 +16,9 @@ object ApiClientDefinition : Function2<Scope, ParametersHolder, Retrofit> {
             .Builder()
             .client(OkHttpClient.Builder().apply {
                 // Two 90-second timeouts and a body-level logging interceptor
-                d(90, TimeUnit.SECONDS)
-                b(90, TimeUnit.SECONDS)
-                a(
+                connectTimeout(90, TimeUnit.SECONDS)
+                readTimeout(90, TimeUnit.SECONDS)
+                addInterceptor(
                     HttpLoggingInterceptor().apply {
                         // BODY level logs full headers and bodies of every call made through this
                         // client.

@@ -1,11 +1,14 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 /**
  * interior receives MovementService, which GetRecentMovementsInfoUseCase also takes as
  * dailyRepository.
  */
-val ApiHolderSingleDefinition: (tt.a_2, qt.a_2) -> app.movements.usecase.ApiHolder = { scope, _ ->
+val ApiHolderSingleDefinition: (Scope, ParametersHolder) -> app.movements.usecase.ApiHolder = { scope, _ ->
     app.movements.usecase.ApiHolder(
-        interior = scope.b(null, app.data.storage.MovementService::class, null)
+        interior = scope.get(app.data.storage.MovementService::class, null)
     )
 }

@@ -1,12 +1,14 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.card.usecase.ApiServiceHolder
 import app.data.storage.CardAddressService
 import kotlin.jvm.internal.Lambda
 
-object ApiServiceHolderFactory : Lambda<ApiServiceHolder>(2), vq.o_2<tt.a_2, qt.a_2, ApiServiceHolder> {
-    override fun invoke(scope: tt.a_2, params: qt.a_2): ApiServiceHolder {
+object ApiServiceHolderFactory : Lambda<ApiServiceHolder>(2), Function2<Scope, ParametersHolder, ApiServiceHolder> {
+    override fun invoke(scope: Scope, params: ParametersHolder): ApiServiceHolder {
         // Wraps the CardAddressService taken from scope; params is never read.
-        return ApiServiceHolder(scope.b(null, CardAddressService::class, null))
+        return ApiServiceHolder(scope.get(CardAddressService::class, null))
     }
 }

@@ -1,6 +1,6 @@
 package app.di
 
-import a1.module
+import org.koin.dsl.module
 import app.data.storage.BeneficiaryService
 import app.domain.usecase.ExportProvider
 import app.domain.usecase.ImportProvider

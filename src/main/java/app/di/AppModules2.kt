@@ -1,6 +1,6 @@
 package app.di
 
-import a1.module
+import org.koin.dsl.module
 import app.boost.viewmodel.SelectBoostViewModel
 import app.card.usecase.AccountServiceHolder
 import app.card.usecase.AccountStateHolder

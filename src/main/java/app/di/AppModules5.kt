@@ -23,8 +23,8 @@ import app.api.SessionApi
 import app.api.TradingApi
 import app.api.TransferApi
 import app.api.WalletApiService
-import up.RealtimeSocket
-import zt.d0_2
+import io.socket.client.Socket
+import retrofit2.Retrofit
 
 /**
  * Registration order here does not affect resolution, which goes by type and qualifier.
@@ -51,16 +51,16 @@ object AppModules5 {
         factory(definition = NotificationApiFactory.instance as Definition<NotificationApi>)
         factory(definition = BeneficiaryApiFactory.instance as Definition<BeneficiaryApi>)
         factory(definition = MarketApiFactory.instance as Definition<MarketApi>)
-        factory(definition = RealtimeSocketFactory.instance as Definition<RealtimeSocket>)
+        factory(definition = RealtimeSocketFactory.instance as Definition<Socket>)
         factory(definition = WalletApiServiceFactory.instance as Definition<WalletApiService>)
         factory(definition = ContractApiFactory.instance as Definition<ContractApi>)
         factory(definition = ConfigApiFactory.instance as Definition<ConfigApi>)
-        // All four clients share type d0_2, so only the qualifier name tells them apart, and an
-        // unqualified get of d0_2 matches none of them. Each is a single, created once and reused
+        // All four clients share type Retrofit, so only the qualifier name tells them apart, and an
+        // unqualified get of Retrofit matches none of them. Each is a single, created once and reused
         // for the container's lifetime.
-        single(named("flinkClient"), definition = FlinkClientFactory.instance as Definition<d0_2>)
-        single(named("flinkAuthClient"), definition = FlinkAuthClientFactory.instance as Definition<d0_2>)
-        single(named("realtimeClient"), definition = RealtimeClientFactory.instance as Definition<d0_2>)
-        single(named("walletABC"), definition = WalletAbcClientFactory.instance as Definition<d0_2>)
+        single(named("flinkClient"), definition = FlinkClientFactory.instance as Definition<Retrofit>)
+        single(named("flinkAuthClient"), definition = FlinkAuthClientFactory.instance as Definition<Retrofit>)
+        single(named("realtimeClient"), definition = RealtimeClientFactory.instance as Definition<Retrofit>)
+        single(named("walletABC"), definition = WalletAbcClientFactory.instance as Definition<Retrofit>)
     }
 }

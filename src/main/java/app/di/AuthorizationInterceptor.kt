@@ -14,7 +14,7 @@ class AuthorizationInterceptor : Interceptor {
         o_2.m()
         // The stored server token is decrypted before it is sent; a missing token becomes an empty header
         newRequest.addHeader(
-            "Authorization", AESEncryption.a(
+            "Authorization", AESEncryption.decrypt(
                 o_2.s.a.getString(
                     "serverToken", null
                 ), null, "YOUR_AES_KEY_16B"

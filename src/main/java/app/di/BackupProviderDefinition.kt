@@ -1,5 +1,7 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.data.storage.UserService
 import app.domain.usecase.BackupProvider
 import kotlin.jvm.internal.Lambda
@@ -8,10 +10,9 @@ import kotlin.jvm.internal.Reflection
 /**
  * Builds a BackupProvider from the UserService request. The scope parameters are ignored.
  */
-object BackupProviderDefinition : Lambda<Any?>(2), Function2<tt.a_2, qt.a_2, Any?> {
-    override fun invoke(scope: tt.a_2, parameters: qt.a_2): Any {
-        return BackupProvider(userAccountDao = scope.b(
-            null,
+object BackupProviderDefinition : Lambda<Any?>(2), Function2<Scope, ParametersHolder, Any?> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+        return BackupProvider(userAccountDao = scope.get(
             Reflection.getOrCreateKotlinClass(UserService::class.java),
             null
         ))

@@ -1,5 +1,7 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.data.storage.UserService
 import app.domain.usecase.BalanceLimitQuery
 import kotlin.jvm.internal.Lambda
@@ -9,10 +11,9 @@ import kotlin.jvm.internal.Reflection
  * AccountOptionViewModelDefinition requests BalanceLimitQuery by class for its balanceLimitQuery
  * argument.
  */
-object BalanceLimitQueryDefinition : Lambda<Any?>(2), Function2<tt.a_2, qt.a_2, Any?> {
-    override fun invoke(scope: tt.a_2, parameters: qt.a_2): Any {
-        return BalanceLimitQuery(userAccountDao = scope.b(
-            null,
+object BalanceLimitQueryDefinition : Lambda<Any?>(2), Function2<Scope, ParametersHolder, Any?> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+        return BalanceLimitQuery(userAccountDao = scope.get(
             Reflection.getOrCreateKotlinClass(UserService::class.java),
             null
         ))

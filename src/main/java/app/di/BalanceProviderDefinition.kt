@@ -3,8 +3,8 @@ package app.di
 import app.domain.usecase.BalanceProvider
 import app.data.storage.UserService
 import kotlin.jvm.internal.Lambda
-import qt.ParametersHolder
-import tt.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /** Single definition that builds [BalanceProvider] from the scope's [UserService]. */
 object BalanceProviderDefinition : Lambda<BalanceProvider>(2), Function2<Scope, ParametersHolder, BalanceProvider> {
@@ -12,6 +12,6 @@ object BalanceProviderDefinition : Lambda<BalanceProvider>(2), Function2<Scope, 
      * The arity given to Lambda must keep matching the two parameters taken by invoke.
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): BalanceProvider {
-        return BalanceProvider(scope.b(null, UserService::class, null))
+        return BalanceProvider(scope.get(UserService::class, null))
     }
 }

@@ -1,9 +1,8 @@
 package app.di
 
 import domain.boost.BoostListUseCase
-import qt.ParametersHolder
-import tt.Scope
-import vq.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 object BoostListUseCaseSingleDefinition : Function2<Scope, ParametersHolder, BoostListUseCase> {
     /**

@@ -1,12 +1,15 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 /**
  * Uses the same "flinkAuthClient" qualifier as MovementApiFactory, so changing it here alone
  * separates the two.
  */
-val CardApiFactory: (tt.a_2, qt.a_2) -> app.api.CardApi = { scope, _ ->
-    val qualifier: rt.b_2 = rt.b_2("flinkAuthClient")
-    val retrofit: zt.d0_2 = scope.b(null, zt.d0_2::class, qualifier)
-    val module: pt.a_2 = app.di.AppModules.module
-    retrofit.b(app.api.CardApi::class.java)
+val CardApiFactory: (Scope, ParametersHolder) -> app.api.CardApi = { scope, _ ->
+    val qualifier: org.koin.core.qualifier.StringQualifier = org.koin.core.qualifier.StringQualifier("flinkAuthClient")
+    val retrofit: retrofit2.Retrofit = scope.get(retrofit2.Retrofit::class, qualifier)
+    val module: org.koin.core.module.Module = app.di.AppModules.module
+    retrofit.create(app.api.CardApi::class.java)
 }

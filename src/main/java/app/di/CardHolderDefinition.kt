@@ -1,11 +1,13 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.model.wrap.CardHolder
 import app.data.storage.FoundingClabeService
 
-object CardHolderDefinition : (tt.a_2, qt.a_2) -> CardHolder {
-    override fun invoke(scope: tt.a_2, parameters: qt.a_2): CardHolder {
+object CardHolderDefinition : (Scope, ParametersHolder) -> CardHolder {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CardHolder {
         // Needs only FoundingClabeService; the parameters argument is never read here.
-        return CardHolder(scope.b(null, FoundingClabeService::class, null))
+        return CardHolder(scope.get(FoundingClabeService::class, null))
     }
 }

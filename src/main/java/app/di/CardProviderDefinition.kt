@@ -1,11 +1,13 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.domain.usecase.CardProvider
 import app.data.storage.UserService
 
-object CardProviderDefinition : (tt.a_2, qt.a_2) -> CardProvider {
-    override fun invoke(scope: tt.a_2, parameters: qt.a_2): CardProvider {
+object CardProviderDefinition : (Scope, ParametersHolder) -> CardProvider {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CardProvider {
         // Needs only UserService; the parameters argument is never read here.
-        return CardProvider(scope.b(null, UserService::class, null))
+        return CardProvider(scope.get(UserService::class, null))
     }
 }

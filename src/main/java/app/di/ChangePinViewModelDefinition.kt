@@ -1,11 +1,14 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 /**
  * PinSource goes to the argument named it and CardRepositoryHolder goes to cardRepositoryHolder.
  */
-val ChangePinViewModelDefinition: (tt.a_2, qt.a_2) -> card.viewmodel.ChangePinViewModel = { scope, _ ->
+val ChangePinViewModelDefinition: (Scope, ParametersHolder) -> card.viewmodel.ChangePinViewModel = { scope, _ ->
     card.viewmodel.ChangePinViewModel(
-        it = scope.b(null, app.card.usecase.PinSource::class, null),
-        cardRepositoryHolder = scope.b(null, app.card.usecase.CardRepositoryHolder::class, null)
+        it = scope.get(app.card.usecase.PinSource::class, null),
+        cardRepositoryHolder = scope.get(app.card.usecase.CardRepositoryHolder::class, null)
     )
 }

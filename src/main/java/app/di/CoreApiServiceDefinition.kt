@@ -1,5 +1,7 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import java.util.concurrent.TimeUnit
 import network.SslContextFactory
 import security.TrustManagerProvider
@@ -7,24 +9,24 @@ import security.TrustManagerProvider
 /**
  * Returns Any, so the caller must cast the result to the service type it expects.
  */
-object CoreApiServiceDefinition : (tt.a_2, qt.a_2) -> Any {
-    override fun invoke(scope: tt.a_2, parameters: qt.a_2): Any {
-        val retrofitBuilder = zt.d0_2.b_2()
-        val clientBuilder = `as`.y_2.a_2()
+object CoreApiServiceDefinition : (Scope, ParametersHolder) -> Any {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+        val retrofitBuilder = retrofit2.Retrofit.Builder()
+        val clientBuilder = okhttp3.OkHttpClient.Builder()
         // Only this service gets SslContextFactory and the TrustManagerProvider trust manager; the
         // realtime service does not.
-        clientBuilder.f(SslContextFactory(), TrustManagerProvider.trustManager())
-        clientBuilder.d(90, TimeUnit.SECONDS)
-        clientBuilder.b(90, TimeUnit.SECONDS)
-        clientBuilder.a(
-            os.a_2(0).apply {
-                b = os.a_2.a_3.BODY
+        clientBuilder.sslSocketFactory(SslContextFactory(), TrustManagerProvider.trustManager())
+        clientBuilder.connectTimeout(90, TimeUnit.SECONDS)
+        clientBuilder.readTimeout(90, TimeUnit.SECONDS)
+        clientBuilder.addInterceptor(
+            okhttp3.logging.HttpLoggingInterceptor().apply {
+                level = okhttp3.logging.HttpLoggingInterceptor.Level.BODY
             }
         )
-        clientBuilder.a(AuthInterceptor())
-        retrofitBuilder.a = `as`.y_2(clientBuilder)
-        retrofitBuilder.b("https://core-api-prod.service.example")
-        retrofitBuilder.a(cu.a_2(rn.w_2(rn.w_2.a_2())))
-        return retrofitBuilder.c()
+        clientBuilder.addInterceptor(AuthInterceptor())
+        retrofitBuilder.client(clientBuilder.build())
+        retrofitBuilder.baseUrl("https://core-api-prod.service.example")
+        retrofitBuilder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(com.squareup.moshi.Moshi.Builder().build()))
+        return retrofitBuilder.build()
     }
 }

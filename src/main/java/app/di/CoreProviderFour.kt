@@ -1,5 +1,7 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.data.storage.SessionStatusService
 import app.data.storage.UserService
 import app.domain.usecase.AddressPairHolder
@@ -8,10 +10,10 @@ import app.domain.usecase.AddressPairHolder
  * Ignores its parameters. It needs UserService from repositoryModule and SessionStatusService from
  * captureModule, so both must be loaded.
  */
-internal object CoreProviderFour : (tt.a_2, qt.a_2) -> AddressPairHolder {
-    override fun invoke(scope: tt.a_2, parameters: qt.a_2): AddressPairHolder {
+internal object CoreProviderFour : (Scope, ParametersHolder) -> AddressPairHolder {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AddressPairHolder {
         // The user service is resolved before the session service.
-        return AddressPairHolder(userService = scope.b(null, UserService::class, null),
-            sessionProvider = scope.b(null, SessionStatusService::class, null))
+        return AddressPairHolder(userService = scope.get(UserService::class, null),
+            sessionProvider = scope.get(SessionStatusService::class, null))
     }
 }

@@ -1,13 +1,15 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.data.storage.UserService
 import app.domain.usecase.ActiveBoostUseCase
 
 /**
  * Ignores its parameters; the only input is the UserService singleton taken from the scope.
  */
-internal object CoreProviderOne : (tt.a_2, qt.a_2) -> ActiveBoostUseCase {
-    override fun invoke(scope: tt.a_2, parameters: qt.a_2): ActiveBoostUseCase {
-        return ActiveBoostUseCase(userService = scope.b(null, UserService::class, null))
+internal object CoreProviderOne : (Scope, ParametersHolder) -> ActiveBoostUseCase {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ActiveBoostUseCase {
+        return ActiveBoostUseCase(userService = scope.get(UserService::class, null))
     }
 }

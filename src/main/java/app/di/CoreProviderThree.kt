@@ -1,13 +1,15 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.data.storage.UserService
 import app.domain.models.PoaUseCase
 
 /**
  * Ignores its parameters; PoaUseCase needs only UserService from the scope.
  */
-internal object CoreProviderThree : (tt.a_2, qt.a_2) -> PoaUseCase {
-    override fun invoke(scope: tt.a_2, parameters: qt.a_2): PoaUseCase {
-        return PoaUseCase(userService = scope.b(null, UserService::class, null))
+internal object CoreProviderThree : (Scope, ParametersHolder) -> PoaUseCase {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): PoaUseCase {
+        return PoaUseCase(userService = scope.get(UserService::class, null))
     }
 }

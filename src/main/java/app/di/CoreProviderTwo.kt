@@ -1,13 +1,15 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.data.storage.UserService
 import app.domain.models.SendIneUseCase
 
 /**
  * Ignores its parameters; SendIneUseCase needs only UserService from the scope.
  */
-internal object CoreProviderTwo : (tt.a_2, qt.a_2) -> SendIneUseCase {
-    override fun invoke(scope: tt.a_2, parameters: qt.a_2): SendIneUseCase {
-        return SendIneUseCase(userService = scope.b(null, UserService::class, null))
+internal object CoreProviderTwo : (Scope, ParametersHolder) -> SendIneUseCase {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SendIneUseCase {
+        return SendIneUseCase(userService = scope.get(UserService::class, null))
     }
 }

@@ -2,8 +2,8 @@ package app.di
 
 import app.country.CountryRepository
 import kotlin.jvm.internal.Lambda
-import qt.ParametersHolder
-import tt.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /** Single definition that builds a [CountryRepository] without dependencies. */
 object CountryRepositoryDefinition : Lambda<CountryRepository>(2), Function2<Scope, ParametersHolder, CountryRepository> {

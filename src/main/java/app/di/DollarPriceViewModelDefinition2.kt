@@ -1,18 +1,20 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.domain.repository.DepositUseCase
 import app.domain.repository.LocalCache
 import app.viewmodel.crypto.SylenoPriceRealtimeObserver
 import com.zennetra.android_app.domain.entities.syleno.GetDollarPriceSyleno
 
-object DollarPriceViewModelDefinition2 : (tt.a_2, qt.a_2) -> SylenoPriceRealtimeObserver {
-    override fun invoke(scope: tt.a_2, parameters: qt.a_2): SylenoPriceRealtimeObserver {
+object DollarPriceViewModelDefinition2 : (Scope, ParametersHolder) -> SylenoPriceRealtimeObserver {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SylenoPriceRealtimeObserver {
         // Arguments are named, so reordering them cannot swap the three dependencies; parameters
         // is never read.
         return SylenoPriceRealtimeObserver(
-            preference = scope.b(null, LocalCache::class, null),
-            depositUseCase = scope.b(null, DepositUseCase::class, null),
-            useCase = scope.b(null, GetDollarPriceSyleno::class, null),
+            preference = scope.get(LocalCache::class, null),
+            depositUseCase = scope.get(DepositUseCase::class, null),
+            useCase = scope.get(GetDollarPriceSyleno::class, null),
         )
     }
 }

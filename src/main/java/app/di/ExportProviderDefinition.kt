@@ -3,8 +3,8 @@ package app.di
 import app.domain.usecase.ExportProvider
 import app.data.storage.UserService
 import kotlin.jvm.internal.Lambda
-import qt.ParametersHolder
-import tt.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /** Single definition that builds [ExportProvider] from the scope's [UserService]. */
 object ExportProviderDefinition : Lambda<ExportProvider>(2), Function2<Scope, ParametersHolder, ExportProvider> {
@@ -13,6 +13,6 @@ object ExportProviderDefinition : Lambda<ExportProvider>(2), Function2<Scope, Pa
      * ParametersHolder.
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ExportProvider {
-        return ExportProvider(scope.b(null, UserService::class, null))
+        return ExportProvider(scope.get(UserService::class, null))
     }
 }

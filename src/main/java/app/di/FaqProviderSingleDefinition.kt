@@ -1,10 +1,13 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 /**
  * Depends only on UserService, like KioskHolder, LoaderHolder and InfoHolder.
  */
-val FaqProviderSingleDefinition: (tt.a_2, qt.a_2) -> app.domain.usecase.FaqProvider = { scope, _ ->
+val FaqProviderSingleDefinition: (Scope, ParametersHolder) -> app.domain.usecase.FaqProvider = { scope, _ ->
     app.domain.usecase.FaqProvider(
-        it = scope.b(null, app.data.storage.UserService::class, null)
+        it = scope.get(app.data.storage.UserService::class, null)
     )
 }

@@ -1,5 +1,7 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.viewmodel.trading2.FavStockCatalogSource
 import profile.FavoriteStocksStore
 import profile.WatchlistRepository
@@ -7,20 +9,18 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 
 /** Creates a [FavStockCatalogSource] from a [WatchlistRepository] and a [FavoriteStocksStore]. */
-object FavStockCatalogSourceDefinition : Lambda<Any?>(2), Function2<tt.a_2, qt.a_2, Any?> {
+object FavStockCatalogSourceDefinition : Lambda<Any?>(2), Function2<Scope, ParametersHolder, Any?> {
     /**
      * Parameter names and requested types cross over. clusterMarketRepository takes the
      * WatchlistRepository request, and watchlistRepository takes the FavoriteStocksStore request.
      */
-    override fun invoke(scope: tt.a_2, parameters: qt.a_2): Any {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         return FavStockCatalogSource(
-            clusterMarketRepository = scope.b(
-                null,
+            clusterMarketRepository = scope.get(
                 Reflection.getOrCreateKotlinClass(WatchlistRepository::class.java),
                 null
             ),
-            watchlistRepository = scope.b(
-                null,
+            watchlistRepository = scope.get(
                 Reflection.getOrCreateKotlinClass(FavoriteStocksStore::class.java),
                 null
             )

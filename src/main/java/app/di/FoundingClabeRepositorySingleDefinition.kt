@@ -1,10 +1,13 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 /**
  * Only FoundingClabeApi is required, passed as remote with no qualifier.
  */
-val FoundingClabeRepositorySingleDefinition: (tt.a_2, qt.a_2) -> app.remote.FoundingClabeRepository = { scope, _ ->
+val FoundingClabeRepositorySingleDefinition: (Scope, ParametersHolder) -> app.remote.FoundingClabeRepository = { scope, _ ->
     app.remote.FoundingClabeRepository(
-        remote = scope.b(null, app.api.FoundingClabeApi::class, null)
+        remote = scope.get(app.api.FoundingClabeApi::class, null)
     )
 }

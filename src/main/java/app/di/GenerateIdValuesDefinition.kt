@@ -1,11 +1,13 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.config.GenerateIdValues
 import app.data.storage.SessionStatusService
 
-object GenerateIdValuesDefinition : (tt.a_2, qt.a_2) -> GenerateIdValues {
-    override fun invoke(scope: tt.a_2, parameters: qt.a_2): GenerateIdValues {
+object GenerateIdValuesDefinition : (Scope, ParametersHolder) -> GenerateIdValues {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GenerateIdValues {
         // Needs only SessionStatusService; the parameters argument is never read here.
-        return GenerateIdValues(scope.b(null, SessionStatusService::class, null))
+        return GenerateIdValues(scope.get(SessionStatusService::class, null))
     }
 }

@@ -1,13 +1,16 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 /**
  * verificationStore here is VerificationService, while ChangeLockStatus passes
  * SessionStatusService under the same name.
  */
-val GetDetailsSingleDefinition: (tt.a_2, qt.a_2) -> app.card.usecase.GetDetails = { scope, _ ->
+val GetDetailsSingleDefinition: (Scope, ParametersHolder) -> app.card.usecase.GetDetails = { scope, _ ->
     app.card.usecase.GetDetails(
-        cardStore = scope.b(null, app.data.storage.UserService::class, null),
-        verificationStore = scope.b(null, app.data.storage.VerificationService::class, null),
-        physicalCardStore = scope.b(null, app.data.storage.PhysicalCardService::class, null)
+        cardStore = scope.get(app.data.storage.UserService::class, null),
+        verificationStore = scope.get(app.data.storage.VerificationService::class, null),
+        physicalCardStore = scope.get(app.data.storage.PhysicalCardService::class, null)
     )
 }

@@ -1,11 +1,13 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.domain.usecase.IconHolder
 import app.data.storage.UserService
 
-object IconHolderDefinition : (tt.a_2, qt.a_2) -> IconHolder {
-    override fun invoke(scope: tt.a_2, parameters: qt.a_2): IconHolder {
+object IconHolderDefinition : (Scope, ParametersHolder) -> IconHolder {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): IconHolder {
         // Needs only UserService; the parameters argument is never read here.
-        return IconHolder(scope.b(null, UserService::class, null))
+        return IconHolder(scope.get(UserService::class, null))
     }
 }

@@ -1,10 +1,13 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 /**
  * Needs only UserService, passed as userStore with no qualifier.
  */
-val InfoHolderSingleDefinition: (tt.a_2, qt.a_2) -> app.domain.usecase.InfoHolder = { scope, _ ->
+val InfoHolderSingleDefinition: (Scope, ParametersHolder) -> app.domain.usecase.InfoHolder = { scope, _ ->
     app.domain.usecase.InfoHolder(
-        userStore = scope.b(null, app.data.storage.UserService::class, null)
+        userStore = scope.get(app.data.storage.UserService::class, null)
     )
 }

@@ -1,10 +1,13 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 /**
  * Needs only UserService, passed to the argument named it.
  */
-val KioskHolderSingleDefinition: (tt.a_2, qt.a_2) -> app.domain.usecase.KioskHolder = { scope, _ ->
+val KioskHolderSingleDefinition: (Scope, ParametersHolder) -> app.domain.usecase.KioskHolder = { scope, _ ->
     app.domain.usecase.KioskHolder(
-        it = scope.b(null, app.data.storage.UserService::class, null)
+        it = scope.get(app.data.storage.UserService::class, null)
     )
 }

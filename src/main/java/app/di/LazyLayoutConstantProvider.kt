@@ -2,8 +2,8 @@ package app.di
 
 import androidx.compose.foundation.lazy.layout.o_2
 import kotlin.jvm.internal.Lambda
-import qt.ParametersHolder
-import tt.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /** Single definition that hands out the shared value held by [o_2]. */
 object LazyLayoutConstantProvider : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {

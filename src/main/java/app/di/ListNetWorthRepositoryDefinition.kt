@@ -1,5 +1,7 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.data.storage.TradingProfileService
 import profile.ListNetWorthRepository
 import kotlin.jvm.internal.Lambda
@@ -9,10 +11,9 @@ import kotlin.jvm.internal.Reflection
  * Builds a ListNetWorthRepository from the TradingProfileService request. The parameters argument
  * is never read.
  */
-object ListNetWorthRepositoryDefinition : Lambda<Any?>(2), Function2<tt.a_2, qt.a_2, Any?> {
-    override fun invoke(scope: tt.a_2, parameters: qt.a_2): Any {
-        return ListNetWorthRepository(tradingProfileDao = scope.b(
-            null,
+object ListNetWorthRepositoryDefinition : Lambda<Any?>(2), Function2<Scope, ParametersHolder, Any?> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+        return ListNetWorthRepository(tradingProfileDao = scope.get(
             Reflection.getOrCreateKotlinClass(TradingProfileService::class.java),
             null
         ))

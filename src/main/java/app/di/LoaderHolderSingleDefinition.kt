@@ -1,10 +1,13 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 /**
  * Needs only UserService, passed as it, and the second parameter is ignored.
  */
-val LoaderHolderSingleDefinition: (tt.a_2, qt.a_2) -> app.domain.usecase.LoaderHolder = { scope, _ ->
+val LoaderHolderSingleDefinition: (Scope, ParametersHolder) -> app.domain.usecase.LoaderHolder = { scope, _ ->
     app.domain.usecase.LoaderHolder(
-        it = scope.b(null, app.data.storage.UserService::class, null)
+        it = scope.get(app.data.storage.UserService::class, null)
     )
 }

@@ -1,11 +1,13 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.domain.usecase.MessageHolder
 import app.data.storage.UserService
 
-object MessageHolderDefinition : (tt.a_2, qt.a_2) -> MessageHolder {
-    override fun invoke(scope: tt.a_2, parameters: qt.a_2): MessageHolder {
+object MessageHolderDefinition : (Scope, ParametersHolder) -> MessageHolder {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): MessageHolder {
         // Needs only UserService; the parameters argument is never read here.
-        return MessageHolder(scope.b(null, UserService::class, null))
+        return MessageHolder(scope.get(UserService::class, null))
     }
 }

@@ -1,10 +1,12 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.model.wrap.ModelWrapper
 import kotlin.jvm.internal.Lambda
 
-object ModelWrapperFactory : Lambda<ModelWrapper>(2), vq.o_2<tt.a_2, qt.a_2, ModelWrapper> {
-    override fun invoke(scope: tt.a_2, params: qt.a_2): ModelWrapper {
+object ModelWrapperFactory : Lambda<ModelWrapper>(2), Function2<Scope, ParametersHolder, ModelWrapper> {
+    override fun invoke(scope: Scope, params: ParametersHolder): ModelWrapper {
         // Needs no dependencies, so scope and params are ignored and each call builds a new
         // instance.
         return ModelWrapper()

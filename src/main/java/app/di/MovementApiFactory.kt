@@ -1,12 +1,15 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 /**
  * Shares the "flinkAuthClient" qualifier with CardApiFactory, so changing only one of them splits
  * the two.
  */
-val MovementApiFactory: (tt.a_2, qt.a_2) -> app.api.MovementApi = { scope, _ ->
-    val qualifier: rt.b_2 = rt.b_2("flinkAuthClient")
-    val retrofit: zt.d0_2 = scope.b(null, zt.d0_2::class, qualifier)
-    val module: pt.a_2 = app.di.AppModules.module
-    retrofit.b(app.api.MovementApi::class.java)
+val MovementApiFactory: (Scope, ParametersHolder) -> app.api.MovementApi = { scope, _ ->
+    val qualifier: org.koin.core.qualifier.StringQualifier = org.koin.core.qualifier.StringQualifier("flinkAuthClient")
+    val retrofit: retrofit2.Retrofit = scope.get(retrofit2.Retrofit::class, qualifier)
+    val module: org.koin.core.module.Module = app.di.AppModules.module
+    retrofit.create(app.api.MovementApi::class.java)
 }

@@ -1,9 +1,8 @@
 package app.di
 
 import app.movements.usecase.MovementApiHolder
-import qt.ParametersHolder
-import tt.Scope
-import vq.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 object MovementApiHolderSingleDefinition : Function2<Scope, ParametersHolder, MovementApiHolder> {
     /**

@@ -1,11 +1,14 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 /**
  * diskCache is given MovementApi, the type that MovementApiFactory produces.
  */
-val MovementsRepositorySingleDefinition: (tt.a_2, qt.a_2) -> app.remote.MovementsRepositoryImpl = { scope, _ ->
+val MovementsRepositorySingleDefinition: (Scope, ParametersHolder) -> app.remote.MovementsRepositoryImpl = { scope, _ ->
     app.remote.MovementsRepositoryImpl(
-        diskCache = scope.b(null, app.api.MovementApi::class, null),
-        movementRepository = scope.b(null, app.movement.MovementRepository::class, null)
+        diskCache = scope.get(app.api.MovementApi::class, null),
+        movementRepository = scope.get(app.movement.MovementRepository::class, null)
     )
 }

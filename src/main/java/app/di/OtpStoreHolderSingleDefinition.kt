@@ -1,10 +1,13 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 /**
  * The second parameter is unused, and only UserProfileService is needed here.
  */
-val OtpStoreHolderSingleDefinition: (tt.a_2, qt.a_2) -> app.registry.OtpStoreHolder = { scope, _ ->
+val OtpStoreHolderSingleDefinition: (Scope, ParametersHolder) -> app.registry.OtpStoreHolder = { scope, _ ->
     app.registry.OtpStoreHolder(
-        cachedLinesRepository = scope.b(null, app.data.storage.UserProfileService::class, null)
+        cachedLinesRepository = scope.get(app.data.storage.UserProfileService::class, null)
     )
 }

@@ -1,11 +1,13 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.api.CardApi
 import app.remote.PhysicalCardRepository
 
-object PhysicalCardRepositoryDefinition : (tt.a_2, qt.a_2) -> PhysicalCardRepository {
-    override fun invoke(scope: tt.a_2, parameters: qt.a_2): PhysicalCardRepository {
+object PhysicalCardRepositoryDefinition : (Scope, ParametersHolder) -> PhysicalCardRepository {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): PhysicalCardRepository {
         // Needs only CardApi; the parameters argument is never read here.
-        return PhysicalCardRepository(scope.b(null, CardApi::class, null))
+        return PhysicalCardRepository(scope.get(CardApi::class, null))
     }
 }

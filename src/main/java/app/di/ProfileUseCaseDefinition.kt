@@ -1,11 +1,13 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.domain.models.ProfileUseCase
 import app.data.storage.UserService
 
-object ProfileUseCaseDefinition : (tt.a_2, qt.a_2) -> ProfileUseCase {
-    override fun invoke(scope: tt.a_2, parameters: qt.a_2): ProfileUseCase {
+object ProfileUseCaseDefinition : (Scope, ParametersHolder) -> ProfileUseCase {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ProfileUseCase {
         // Needs only UserService; the parameters argument is never read here.
-        return ProfileUseCase(scope.b(null, UserService::class, null))
+        return ProfileUseCase(scope.get(UserService::class, null))
     }
 }

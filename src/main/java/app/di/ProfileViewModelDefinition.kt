@@ -1,16 +1,20 @@
 package app.di
 
+import app.domain.models.GetOnBoardingStepUseCase
+import app.identity.RepositoryServicePair
+import app.profile.ProfileViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
 /**
- * Builds FavoriteStockTradingViewModel from five s.b calls; SignUpDwUser and MediaRepository are
- * requested here as in ChartViewModelDefinition. Positions follow the constructor, and the
- * compiler checks only their types.
+ * Builds ProfileViewModel from two unqualified bindings; each lookup fails if its type has no
+ * registered definition.
  */
-object ProfileViewModelDefinition : Function2<tt.a_2, qt.a_2, app.viewmodel.trading2.FavoriteStockTradingViewModel> {
-    override fun invoke(s: tt.a_2, p: qt.a_2): app.viewmodel.trading2.FavoriteStockTradingViewModel = app.viewmodel.trading2.FavoriteStockTradingViewModel(
-        s.b(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.data.repository.AlertRepository::class.java), null),
-        s.b(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.domain.repository.SignUpDwUser::class.java), null),
-        s.b(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.domain.repository.MediaRepository::class.java), null),
-        s.b(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.data.repository.FavoritesRepository::class.java), null),
-        s.b(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.data.repository.NewsRepository::class.java), null),
-    )
+object ProfileViewModelDefinition : Function2<Scope, ParametersHolder, ProfileViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ProfileViewModel {
+        return ProfileViewModel(
+            scope.get<GetOnBoardingStepUseCase>(null, null),
+            scope.get<RepositoryServicePair>(null, null)
+        )
+    }
 }

@@ -1,27 +1,29 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import java.util.concurrent.TimeUnit
 
 /**
  * Built like the core service but without the custom SSL setup, and with AuthorizationInterceptor
  * in place of AuthInterceptor.
  */
-object RealtimeApiServiceDefinition : (tt.a_2, qt.a_2) -> Any {
-    override fun invoke(scope: tt.a_2, parameters: qt.a_2): Any {
-        val retrofitBuilder = zt.d0_2.b_2()
-        val clientBuilder = `as`.y_2.a_2()
-        clientBuilder.d(90, TimeUnit.SECONDS)
-        clientBuilder.b(90, TimeUnit.SECONDS)
-        clientBuilder.a(
-            os.a_2(0).apply {
-                b = os.a_2.a_3.BODY
+object RealtimeApiServiceDefinition : (Scope, ParametersHolder) -> Any {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+        val retrofitBuilder = retrofit2.Retrofit.Builder()
+        val clientBuilder = okhttp3.OkHttpClient.Builder()
+        clientBuilder.connectTimeout(90, TimeUnit.SECONDS)
+        clientBuilder.readTimeout(90, TimeUnit.SECONDS)
+        clientBuilder.addInterceptor(
+            okhttp3.logging.HttpLoggingInterceptor().apply {
+                level = okhttp3.logging.HttpLoggingInterceptor.Level.BODY
             }
         )
-        clientBuilder.a(AuthorizationInterceptor())
-        retrofitBuilder.a = `as`.y_2(clientBuilder)
-        retrofitBuilder.b("https://prod-realtime-restpoly.service.example")
-        retrofitBuilder.a(cu.a_2(rn.w_2(rn.w_2.a_2())))
+        clientBuilder.addInterceptor(AuthorizationInterceptor())
+        retrofitBuilder.client(clientBuilder.build())
+        retrofitBuilder.baseUrl("https://prod-realtime-restpoly.service.example")
+        retrofitBuilder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(com.squareup.moshi.Moshi.Builder().build()))
         // Returns Any; the caller must cast it.
-        return retrofitBuilder.c()
+        return retrofitBuilder.build()
     }
 }

@@ -1,10 +1,13 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 /**
  * Needs only StockListService, and the second parameter is ignored.
  */
-val RefBoxEchoSingleDefinition: (tt.a_2, qt.a_2) -> app.identity.holders.RefBoxEcho = { scope, _ ->
+val RefBoxEchoSingleDefinition: (Scope, ParametersHolder) -> app.identity.holders.RefBoxEcho = { scope, _ ->
     app.identity.holders.RefBoxEcho(
-        stockListService = scope.b(null, app.data.storage.StockListService::class, null)
+        stockListService = scope.get(app.data.storage.StockListService::class, null)
     )
 }

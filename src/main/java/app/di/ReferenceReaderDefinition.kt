@@ -1,11 +1,13 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.domain.usecase.ReferenceReader
 import app.data.storage.UserService
 
-object ReferenceReaderDefinition : (tt.a_2, qt.a_2) -> ReferenceReader {
-    override fun invoke(scope: tt.a_2, parameters: qt.a_2): ReferenceReader {
+object ReferenceReaderDefinition : (Scope, ParametersHolder) -> ReferenceReader {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ReferenceReader {
         // Needs only UserService; the parameters argument is never read here.
-        return ReferenceReader(scope.b(null, UserService::class, null))
+        return ReferenceReader(scope.get(UserService::class, null))
     }
 }

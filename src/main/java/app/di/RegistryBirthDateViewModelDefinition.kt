@@ -1,10 +1,13 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 /**
  * Needs only BirthDateStoreHolder, and the second parameter has no effect.
  */
-val RegistryBirthDateViewModelDefinition: (tt.a_2, qt.a_2) -> registry.RegistryBirthDateViewModel = { scope, _ ->
+val RegistryBirthDateViewModelDefinition: (Scope, ParametersHolder) -> registry.RegistryBirthDateViewModel = { scope, _ ->
     registry.RegistryBirthDateViewModel(
-        storeHolder = scope.b(null, app.registry.BirthDateStoreHolder::class, null)
+        storeHolder = scope.get(app.registry.BirthDateStoreHolder::class, null)
     )
 }

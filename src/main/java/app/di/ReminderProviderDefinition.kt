@@ -1,11 +1,13 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.domain.usecase.ReminderProvider
 import app.data.storage.UserService
 
-object ReminderProviderDefinition : (tt.a_2, qt.a_2) -> ReminderProvider {
-    override fun invoke(scope: tt.a_2, parameters: qt.a_2): ReminderProvider {
+object ReminderProviderDefinition : (Scope, ParametersHolder) -> ReminderProvider {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ReminderProvider {
         // Needs only UserService; the parameters argument is never read here.
-        return ReminderProvider(scope.b(null, UserService::class, null))
+        return ReminderProvider(scope.get(UserService::class, null))
     }
 }

@@ -1,5 +1,7 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.api.MarketApi
 import app.api.TradingApi
 import app.movement.ContractRepository
@@ -10,16 +12,16 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 
 /** Creates a [RemoteTradingRepository] from five scoped dependencies. */
-object RemoteTradingRepositoryDefinition : Lambda<Any?>(2), Function2<tt.a_2, qt.a_2, Any?> {
-    override fun invoke(scope: tt.a_2, parameters: qt.a_2): Any {
+object RemoteTradingRepositoryDefinition : Lambda<Any?>(2), Function2<Scope, ParametersHolder, Any?> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         // Each argument is requested by its KClass. bannerAdRepository receives the
         // UserDataTradingStore request, because the class argument decides this, not the parameter
         // name.
         return RemoteTradingRepository(
-            tradingProfileLocalStore = scope.b(null, Reflection.getOrCreateKotlinClass(TradingInfoStore::class.java), null),
-            tradingApi = scope.b(null, Reflection.getOrCreateKotlinClass(TradingApi::class.java), null),
-            contractRepository = scope.b(null, Reflection.getOrCreateKotlinClass(ContractRepository::class.java), null),
-            marketApi = scope.b(null, Reflection.getOrCreateKotlinClass(MarketApi::class.java), null),
-            bannerAdRepository = scope.b(null, Reflection.getOrCreateKotlinClass(UserDataTradingStore::class.java), null))
+            tradingProfileLocalStore = scope.get(Reflection.getOrCreateKotlinClass(TradingInfoStore::class.java), null),
+            tradingApi = scope.get(Reflection.getOrCreateKotlinClass(TradingApi::class.java), null),
+            contractRepository = scope.get(Reflection.getOrCreateKotlinClass(ContractRepository::class.java), null),
+            marketApi = scope.get(Reflection.getOrCreateKotlinClass(MarketApi::class.java), null),
+            bannerAdRepository = scope.get(Reflection.getOrCreateKotlinClass(UserDataTradingStore::class.java), null))
     }
 }

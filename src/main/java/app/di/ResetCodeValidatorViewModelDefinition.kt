@@ -1,13 +1,16 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 /**
  * analyticsTracker receives VerificationApi and resetPasswordStore receives
  * VerificationRepository, so trace by the type given, not the name.
  */
-val ResetCodeValidatorViewModelDefinition: (tt.a_2, qt.a_2) -> viewmodel.login.ResetCodeValidator = { scope, _ ->
+val ResetCodeValidatorViewModelDefinition: (Scope, ParametersHolder) -> viewmodel.login.ResetCodeValidator = { scope, _ ->
     viewmodel.login.ResetCodeValidator(
-        resetPasswordStore = scope.b(null, app.verification.VerificationRepository::class, null),
-        analyticsTracker = scope.b(null, app.verification.VerificationApi::class, null),
-        serviceHandlerPair = scope.b(null, app.domain.usecase.ServiceHandlerPair::class, null)
+        resetPasswordStore = scope.get(app.verification.VerificationRepository::class, null),
+        analyticsTracker = scope.get(app.verification.VerificationApi::class, null),
+        serviceHandlerPair = scope.get(app.domain.usecase.ServiceHandlerPair::class, null)
     )
 }

@@ -1,16 +1,18 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.registry.SaveEmailUseCase
 import app.data.storage.RegistrationService
 import app.data.storage.UserProfileService
 
-object SaveEmailUseCaseDefinition : (tt.a_2, qt.a_2) -> SaveEmailUseCase {
-    override fun invoke(scope: tt.a_2, parameters: qt.a_2): SaveEmailUseCase {
+object SaveEmailUseCaseDefinition : (Scope, ParametersHolder) -> SaveEmailUseCase {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SaveEmailUseCase {
         // Takes UserProfileService, not the UserService used by most other definitions in this
         // package.
         return SaveEmailUseCase(
-            registrationService = scope.b(null, RegistrationService::class, null),
-            userService = scope.b(null, UserProfileService::class, null),
+            registrationService = scope.get(RegistrationService::class, null),
+            userService = scope.get(UserProfileService::class, null),
         )
     }
 }

@@ -1,5 +1,7 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.registry.SaveIdentityIdUseCase
 import com.telrofen.welcome_sdk.di.c_2
 import app.data.storage.RegistrationService
@@ -7,8 +9,8 @@ import app.data.storage.UserProfileService
 import kotlin.jvm.internal.Lambda
 
 object SaveIdentityIdUseCaseFactory : Lambda<SaveIdentityIdUseCase>(2),
-    vq.o_2<tt.a_2, qt.a_2, SaveIdentityIdUseCase> {
-    override fun invoke(scope: tt.a_2, params: qt.a_2): SaveIdentityIdUseCase {
+    Function2<Scope, ParametersHolder, SaveIdentityIdUseCase> {
+    override fun invoke(scope: Scope, params: ParametersHolder): SaveIdentityIdUseCase {
         val arg1 = scope;
         val arg2 = params;
         // The result is cast to UserProfileService, so any other returned type throws
@@ -22,7 +24,7 @@ object SaveIdentityIdUseCaseFactory : Lambda<SaveIdentityIdUseCase>(2),
             null,
             null
         ) as UserProfileService
-        val registrationService = scope.b<RegistrationService>(null, RegistrationService::class, null)
+        val registrationService = scope.get<RegistrationService>(RegistrationService::class, null)
         // Named arguments keep each service bound to its parameter even if the constructor order
         // changes.
         return SaveIdentityIdUseCase(registrationService = registrationService, identityService = identityService)

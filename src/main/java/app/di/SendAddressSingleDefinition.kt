@@ -1,10 +1,13 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 /**
  * Needs only UserService, passed to the argument named it.
  */
-val SendAddressSingleDefinition: (tt.a_2, qt.a_2) -> app.domain.models.SendAddressUseCase = { scope, _ ->
+val SendAddressSingleDefinition: (Scope, ParametersHolder) -> app.domain.models.SendAddressUseCase = { scope, _ ->
     app.domain.models.SendAddressUseCase(
-        it = scope.b(null, app.data.storage.UserService::class, null)
+        it = scope.get(app.data.storage.UserService::class, null)
     )
 }

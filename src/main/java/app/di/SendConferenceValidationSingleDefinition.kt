@@ -1,10 +1,13 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 /**
  * Needs only UserService, passed as userStore with no qualifier.
  */
-val SendConferenceValidationSingleDefinition: (tt.a_2, qt.a_2) -> app.domain.models.SendConferenceValidationUseCase = { scope, _ ->
+val SendConferenceValidationSingleDefinition: (Scope, ParametersHolder) -> app.domain.models.SendConferenceValidationUseCase = { scope, _ ->
     app.domain.models.SendConferenceValidationUseCase(
-        userStore = scope.b(null, app.data.storage.UserService::class, null)
+        userStore = scope.get(app.data.storage.UserService::class, null)
     )
 }

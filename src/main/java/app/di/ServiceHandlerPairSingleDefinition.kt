@@ -1,12 +1,15 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 /**
  * Built from SessionStatusService and RegistrationService; ResetCodeValidator takes it as
  * serviceHandlerPair.
  */
-val ServiceHandlerPairSingleDefinition: (tt.a_2, qt.a_2) -> app.domain.usecase.ServiceHandlerPair = { scope, _ ->
+val ServiceHandlerPairSingleDefinition: (Scope, ParametersHolder) -> app.domain.usecase.ServiceHandlerPair = { scope, _ ->
     app.domain.usecase.ServiceHandlerPair(
-        launchStatusStore = scope.b(null, app.data.storage.SessionStatusService::class, null),
-        registrationStore = scope.b(null, app.data.storage.RegistrationService::class, null)
+        launchStatusStore = scope.get(app.data.storage.SessionStatusService::class, null),
+        registrationStore = scope.get(app.data.storage.RegistrationService::class, null)
     )
 }

@@ -1,11 +1,14 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 /**
  * apiKeyRepository is given ApiClient and boxStore is given PrefsStore, so go by type.
  */
-val ServiceHolderSingleDefinition: (tt.a_2, qt.a_2) -> app.remote.ServiceHolder = { scope, _ ->
+val ServiceHolderSingleDefinition: (Scope, ParametersHolder) -> app.remote.ServiceHolder = { scope, _ ->
     app.remote.ServiceHolder(
-        boxStore = scope.b(null, app.prefs.PrefsStore::class, null),
-        apiKeyRepository = scope.b(null, app.api.ApiClient::class, null)
+        boxStore = scope.get(app.prefs.PrefsStore::class, null),
+        apiKeyRepository = scope.get(app.api.ApiClient::class, null)
     )
 }

@@ -1,10 +1,13 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 /**
  * biometricDataStore receives ResultService, so follow the class, not the argument name.
  */
-val SessionResultSingleDefinition: (tt.a_2, qt.a_2) -> app.api.results.SessionResult = { scope, _ ->
+val SessionResultSingleDefinition: (Scope, ParametersHolder) -> app.api.results.SessionResult = { scope, _ ->
     app.api.results.SessionResult(
-        biometricDataStore = scope.b(null, app.data.storage.ResultService::class, null)
+        biometricDataStore = scope.get(app.data.storage.ResultService::class, null)
     )
 }

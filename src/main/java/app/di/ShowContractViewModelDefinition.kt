@@ -1,19 +1,22 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 /**
- * The second parameter is ignored, and each dependency goes to scope.b by class with a null
+ * The second parameter is ignored, and each dependency goes to scope.get by class with a null
  * qualifier. Arguments are named, so their order is free, but names need not match types.
  */
-val ShowContractViewModelDefinition: (tt.a_2, qt.a_2) -> app.identity2.ShowContractViewModel = { scope, _ ->
+val ShowContractViewModelDefinition: (Scope, ParametersHolder) -> app.identity2.ShowContractViewModel = { scope, _ ->
     app.identity2.ShowContractViewModel(
-        it = scope.b(null, app.domain.models.ContractUseCase::class, null),
-        signContractUseCase = scope.b(null, app.domain.models.SignContractUseCase::class, null),
-        getOnBoardingStepUseCase = scope.b(null, app.domain.models.GetOnBoardingStepUseCase::class, null),
-        lastAccountHolder = scope.b(null, app.domain.usecase.AddressPairHolder::class, null),
-        barcodeHolder = scope.b(null, app.domain.usecase.RecipientPairHolder::class, null),
-        reactionsHolder = scope.b(null, app.domain.usecase.JsonHolder::class, null),
-        remuneration = scope.b(null, app.domain.usecase.TagReader::class, null),
-        dataZipper = scope.b(null, app.domain.usecase.GroupHolder::class, null),
-        historyPairHolder = scope.b(null, app.domain.usecase.HistoryPairHolder::class, null)
+        it = scope.get(app.domain.models.ContractUseCase::class, null),
+        signContractUseCase = scope.get(app.domain.models.SignContractUseCase::class, null),
+        getOnBoardingStepUseCase = scope.get(app.domain.models.GetOnBoardingStepUseCase::class, null),
+        lastAccountHolder = scope.get(app.domain.usecase.AddressPairHolder::class, null),
+        barcodeHolder = scope.get(app.domain.usecase.RecipientPairHolder::class, null),
+        reactionsHolder = scope.get(app.domain.usecase.JsonHolder::class, null),
+        remuneration = scope.get(app.domain.usecase.TagReader::class, null),
+        dataZipper = scope.get(app.domain.usecase.GroupHolder::class, null),
+        historyPairHolder = scope.get(app.domain.usecase.HistoryPairHolder::class, null)
     )
 }

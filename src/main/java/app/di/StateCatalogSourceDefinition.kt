@@ -1,5 +1,7 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.viewmodel.trading2.StateCatalogSource
 import profile.LayoutService
 import profile.StateCatalogStore
@@ -7,18 +9,16 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 
 /** Creates a [StateCatalogSource] from a [StateCatalogStore] and a [LayoutService]. */
-object StateCatalogSourceDefinition : Lambda<Any?>(2), Function2<tt.a_2, qt.a_2, Any?> {
-    override fun invoke(scope: tt.a_2, parameters: qt.a_2): Any {
+object StateCatalogSourceDefinition : Lambda<Any?>(2), Function2<Scope, ParametersHolder, Any?> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         // Names and types cross over here. watchlistRepository takes the StateCatalogStore
         // request, and clusterMarketRepository takes the LayoutService request.
         return StateCatalogSource(
-            watchlistRepository = scope.b(
-                null,
+            watchlistRepository = scope.get(
                 Reflection.getOrCreateKotlinClass(StateCatalogStore::class.java),
                 null
             ),
-            clusterMarketRepository = scope.b(
-                null,
+            clusterMarketRepository = scope.get(
                 Reflection.getOrCreateKotlinClass(LayoutService::class.java),
                 null
             )

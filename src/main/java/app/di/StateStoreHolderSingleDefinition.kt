@@ -1,10 +1,13 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 /**
  * Takes UserProfileService, the same type that OtpStoreHolder takes as cachedLinesRepository.
  */
-val StateStoreHolderSingleDefinition: (tt.a_2, qt.a_2) -> app.registry.StateStoreHolder = { scope, _ ->
+val StateStoreHolderSingleDefinition: (Scope, ParametersHolder) -> app.registry.StateStoreHolder = { scope, _ ->
     app.registry.StateStoreHolder(
-        userStore = scope.b(null, app.data.storage.UserProfileService::class, null)
+        userStore = scope.get(app.data.storage.UserProfileService::class, null)
     )
 }

@@ -1,11 +1,13 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.domain.usecase.StatementProvider
 import app.data.storage.UserService
 
-object StatementProviderDefinition : (tt.a_2, qt.a_2) -> StatementProvider {
-    override fun invoke(scope: tt.a_2, parameters: qt.a_2): StatementProvider {
+object StatementProviderDefinition : (Scope, ParametersHolder) -> StatementProvider {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): StatementProvider {
         // Needs only UserService; the parameters argument is never read here.
-        return StatementProvider(scope.b(null, UserService::class, null))
+        return StatementProvider(scope.get(UserService::class, null))
     }
 }

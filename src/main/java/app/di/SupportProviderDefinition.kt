@@ -1,19 +1,20 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.data.storage.UserService
 import app.domain.usecase.SupportProvider
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 
 /** Creates a [SupportProvider] from the scope's [UserService]. */
-object SupportProviderDefinition : Lambda<Any?>(2), Function2<tt.a_2, qt.a_2, Any?> {
+object SupportProviderDefinition : Lambda<Any?>(2), Function2<Scope, ParametersHolder, Any?> {
     /**
      * The UserService request becomes userAccountDao. The parameters passed to invoke are never
      * read.
      */
-    override fun invoke(scope: tt.a_2, parameters: qt.a_2): Any {
-        return SupportProvider(userAccountDao = scope.b(
-            null,
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+        return SupportProvider(userAccountDao = scope.get(
             Reflection.getOrCreateKotlinClass(UserService::class.java),
             null
         ))

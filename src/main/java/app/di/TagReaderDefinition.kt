@@ -1,5 +1,7 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.data.storage.UserService
 import app.domain.usecase.TagReader
 import kotlin.jvm.internal.Lambda
@@ -8,10 +10,9 @@ import kotlin.jvm.internal.Reflection
 /**
  * Builds a TagReader whose userAccountDao comes from the UserService request.
  */
-object TagReaderDefinition : Lambda<Any?>(2), Function2<tt.a_2, qt.a_2, Any?> {
-    override fun invoke(scope: tt.a_2, parameters: qt.a_2): Any {
-        return TagReader(userAccountDao = scope.b(
-            null,
+object TagReaderDefinition : Lambda<Any?>(2), Function2<Scope, ParametersHolder, Any?> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+        return TagReader(userAccountDao = scope.get(
             Reflection.getOrCreateKotlinClass(UserService::class.java),
             null
         ))

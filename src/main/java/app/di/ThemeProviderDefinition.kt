@@ -1,11 +1,13 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.domain.usecase.ThemeProvider
 import app.data.storage.UserService
 
-object ThemeProviderDefinition : (tt.a_2, qt.a_2) -> ThemeProvider {
-    override fun invoke(scope: tt.a_2, parameters: qt.a_2): ThemeProvider {
+object ThemeProviderDefinition : (Scope, ParametersHolder) -> ThemeProvider {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ThemeProvider {
         // Needs only UserService; the parameters argument is never read here.
-        return ThemeProvider(scope.b(null, UserService::class, null))
+        return ThemeProvider(scope.get(UserService::class, null))
     }
 }

@@ -1,5 +1,7 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.data.storage.TradingService
 import app.domain.repository.TradingCache
 import kotlin.jvm.internal.Reflection
@@ -8,10 +10,9 @@ import kotlin.jvm.internal.Reflection
  * Built the same way as ThemeRepository: the TradingService request fills tradingDao, and
  * parameters is not read.
  */
-object TradingCacheDefinition : Function2<tt.a_2, qt.a_2, TradingCache> {
-    override fun invoke(scope: tt.a_2, parameters: qt.a_2): TradingCache {
-        return TradingCache(tradingDao = scope.b(
-            null,
+object TradingCacheDefinition : Function2<Scope, ParametersHolder, TradingCache> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): TradingCache {
+        return TradingCache(tradingDao = scope.get(
             Reflection.getOrCreateKotlinClass(
             TradingService::class.java
         ),

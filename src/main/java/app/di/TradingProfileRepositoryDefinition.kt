@@ -1,5 +1,7 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.prefs.ProfilePreferences
 import app.prefs.UserDataTradingStore
 import app.remote.TradingProfileRepository
@@ -7,16 +9,16 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 
 /** Creates a [TradingProfileRepository] from [UserDataTradingStore] and [ProfilePreferences]. */
-object TradingProfileRepositoryDefinition : Lambda<Any?>(2), Function2<tt.a_2, qt.a_2, Any?> {
+object TradingProfileRepositoryDefinition : Lambda<Any?>(2), Function2<Scope, ParametersHolder, Any?> {
     /**
      * storage takes the UserDataTradingStore request and userDataStore takes the
      * ProfilePreferences request. In each case the class argument decides which dependency is
      * used.
      */
-    override fun invoke(scope: tt.a_2, parameters: qt.a_2): Any {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         return TradingProfileRepository(
-            storage = scope.b(null, Reflection.getOrCreateKotlinClass(UserDataTradingStore::class.java), null),
-            userDataStore = scope.b(null, Reflection.getOrCreateKotlinClass(ProfilePreferences::class.java), null)
+            storage = scope.get(Reflection.getOrCreateKotlinClass(UserDataTradingStore::class.java), null),
+            userDataStore = scope.get(Reflection.getOrCreateKotlinClass(ProfilePreferences::class.java), null)
         )
     }
 }

@@ -1,9 +1,8 @@
 package app.di
 
 import app.domain.usecase.UserLimitHolder
-import qt.ParametersHolder
-import tt.Scope
-import vq.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 object UserLimitHolderSingleDefinition : Function2<Scope, ParametersHolder, UserLimitHolder> {
     /**

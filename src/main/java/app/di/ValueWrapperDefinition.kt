@@ -1,11 +1,13 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.data.storage.UserService
 import wrappers.ValueWrapper
 
-object ValueWrapperDefinition : (tt.a_2, qt.a_2) -> ValueWrapper {
-    override fun invoke(scope: tt.a_2, parameters: qt.a_2): ValueWrapper {
+object ValueWrapperDefinition : (Scope, ParametersHolder) -> ValueWrapper {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ValueWrapper {
         // Needs only UserService; the parameters argument is never read here.
-        return ValueWrapper(scope.b(null, UserService::class, null))
+        return ValueWrapper(scope.get(UserService::class, null))
     }
 }

@@ -1,11 +1,13 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.registry.VerificationGatewayHolder
 import app.data.storage.RegistrationService
 
-object VerificationGatewayHolderDefinition : (tt.a_2, qt.a_2) -> VerificationGatewayHolder {
-    override fun invoke(scope: tt.a_2, parameters: qt.a_2): VerificationGatewayHolder {
+object VerificationGatewayHolderDefinition : (Scope, ParametersHolder) -> VerificationGatewayHolder {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): VerificationGatewayHolder {
         // Needs only RegistrationService; the parameters argument is never read here.
-        return VerificationGatewayHolder(scope.b(null, RegistrationService::class, null))
+        return VerificationGatewayHolder(scope.get(RegistrationService::class, null))
     }
 }

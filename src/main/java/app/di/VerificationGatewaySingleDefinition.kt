@@ -1,10 +1,13 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 /**
  * Needs only VerificationService, the same type GetDetails takes as verificationStore.
  */
-val VerificationGatewaySingleDefinition: (tt.a_2, qt.a_2) -> app.verification.VerificationGateway = { scope, _ ->
+val VerificationGatewaySingleDefinition: (Scope, ParametersHolder) -> app.verification.VerificationGateway = { scope, _ ->
     app.verification.VerificationGateway(
-        verificationStore = scope.b(null, app.data.storage.VerificationService::class, null)
+        verificationStore = scope.get(app.data.storage.VerificationService::class, null)
     )
 }

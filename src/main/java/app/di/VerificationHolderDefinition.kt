@@ -3,14 +3,14 @@ package app.di
 import app.domain.usecase.VerificationHolder
 import app.data.storage.VerificationService
 import kotlin.jvm.internal.Lambda
-import qt.ParametersHolder
-import tt.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /** Single definition that builds [VerificationHolder] from the scope's [VerificationService]. */
 object VerificationHolderDefinition : Lambda<VerificationHolder>(2), Function2<Scope, ParametersHolder, VerificationHolder> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): VerificationHolder {
         // Depends on VerificationService rather than the UserService used by most definitions in
         // this package.
-        return VerificationHolder(scope.b(null, VerificationService::class, null))
+        return VerificationHolder(scope.get(VerificationService::class, null))
     }
 }

@@ -1,8 +1,11 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 /**
  * Takes no dependencies; ResetCodeValidator receives this type as resetPasswordStore.
  */
-val VerificationRepositorySingleDefinition: (tt.a_2, qt.a_2) -> app.verification.VerificationRepository = { _, _ ->
+val VerificationRepositorySingleDefinition: (Scope, ParametersHolder) -> app.verification.VerificationRepository = { _, _ ->
     app.verification.VerificationRepository()
 }

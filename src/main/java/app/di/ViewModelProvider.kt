@@ -2,9 +2,9 @@ package app.di
 
 import app.registry.OtpStoreHolder
 import kotlin.jvm.internal.Lambda
-import qt.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import registry.RegistrySexViewModel
-import tt.Scope
+import org.koin.core.scope.Scope
 
 /** View model definition that builds [RegistrySexViewModel] from the scope's [OtpStoreHolder]. */
 object ViewModelProvider : Lambda<RegistrySexViewModel>(2), Function2<Scope, ParametersHolder, RegistrySexViewModel> {
@@ -13,6 +13,6 @@ object ViewModelProvider : Lambda<RegistrySexViewModel>(2), Function2<Scope, Par
      * OtpStoreHolder.
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): RegistrySexViewModel {
-        return RegistrySexViewModel(scope.b(null, OtpStoreHolder::class, null))
+        return RegistrySexViewModel(scope.get(OtpStoreHolder::class, null))
     }
 }

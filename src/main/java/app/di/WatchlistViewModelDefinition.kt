@@ -1,12 +1,15 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 /**
  * Builds CountryCatalogSource2 from NotificationRepository and then ServiceB; arguments are
  * evaluated left to right.
  */
-object WatchlistViewModelDefinition : Function2<tt.a_2, qt.a_2, app.viewmodel.trading2.CountryCatalogSource2> {
-    override fun invoke(s: tt.a_2, p: qt.a_2): app.viewmodel.trading2.CountryCatalogSource2 = app.viewmodel.trading2.CountryCatalogSource2(
-        s.b(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.data.repository.NotificationRepository::class.java), null),
-        s.b(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.data.repository.ServiceB::class.java), null),
+object WatchlistViewModelDefinition : Function2<Scope, ParametersHolder, app.viewmodel.trading2.CountryCatalogSource2> {
+    override fun invoke(s: Scope, p: ParametersHolder): app.viewmodel.trading2.CountryCatalogSource2 = app.viewmodel.trading2.CountryCatalogSource2(
+        s.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.data.repository.NotificationRepository::class.java), null),
+        s.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.data.repository.ServiceB::class.java), null),
     )
 }

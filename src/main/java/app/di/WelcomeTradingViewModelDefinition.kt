@@ -1,5 +1,7 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.domain.models.ClientUseCase
 import app.domain.repository.AgreementHandler
 import app.domain.repository.MediaRepository
@@ -13,26 +15,26 @@ import kotlin.jvm.internal.Reflection
  * Builds the view model from five requests. welcomeUseCase takes JoinHolder, repo takes
  * MediaRepository and userLocalStorage takes ClientUseCase, each matched by class, not by name.
  */
-object WelcomeTradingViewModelDefinition : Lambda<Any?>(2), Function2<tt.a_2, qt.a_2, Any?> {
-    override fun invoke(scope: tt.a_2, parameters: qt.a_2): Any {
+object WelcomeTradingViewModelDefinition : Lambda<Any?>(2), Function2<Scope, ParametersHolder, Any?> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         return WelcomeTradingViewModel(
-            handleAgreement = scope.b(null, Reflection.getOrCreateKotlinClass(
+            handleAgreement = scope.get(Reflection.getOrCreateKotlinClass(
             AgreementHandler::class.java
         ),
             null),
-            welcomeUseCase = scope.b(null, Reflection.getOrCreateKotlinClass(
+            welcomeUseCase = scope.get(Reflection.getOrCreateKotlinClass(
             JoinHolder::class.java
         ),
             null),
-            kiosk = scope.b(null, Reflection.getOrCreateKotlinClass(
+            kiosk = scope.get(Reflection.getOrCreateKotlinClass(
             KioskHolder::class.java
         ),
             null),
-            repo = scope.b(null, Reflection.getOrCreateKotlinClass(
+            repo = scope.get(Reflection.getOrCreateKotlinClass(
             MediaRepository::class.java
         ),
             null),
-            userLocalStorage = scope.b(null, Reflection.getOrCreateKotlinClass(
+            userLocalStorage = scope.get(Reflection.getOrCreateKotlinClass(
             ClientUseCase::class.java
         ),
             null))

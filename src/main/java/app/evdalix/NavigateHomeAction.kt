@@ -8,6 +8,6 @@ internal class NavigateHomeAction : (String) -> Unit {
      * The string argument is ignored; every call requests navigation to HOME.
      */
     override fun invoke(_unused: String) {
-        rs.b_2.b().e(DestinationRequest(AppDestination.HOME))
+        org.greenrobot.eventbus.EventBus.getDefault().post(DestinationRequest(AppDestination.HOME))
     }
 }

@@ -3,7 +3,7 @@ package app.exchange
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.domain.usecase.AmountReader
 import app.domain.usecase.OfferProvider
 import app.viewmodel.BaseViewModel2
@@ -21,8 +21,8 @@ class CurrencyExchangeViewModel(
     val repository: OfferProvider,
     val dependency: AmountReader
 ) : BaseViewModel2(), LifecycleObserver {
-    val balanceLiveData = f0_2<Pair<BalancesWeBull, Double>>()
-    val snapshotLiveData = f0_2<DollarPriceSnapshot>()
+    val balanceLiveData = MutableLiveData<Pair<BalancesWeBull, Double>>()
+    val snapshotLiveData = MutableLiveData<DollarPriceSnapshot>()
     var priceStream: DollarPriceStream? = null
 
 

@@ -8,14 +8,14 @@ suspend inline fun HomeViewModel.deleteCompanyFromList(position: Int, companyIds
     com.google.android.gms.ads.identifier.a_2.e(0, loadState)
     val outcome = payloadRepository.repository.deleteCompany(position, companyIds)
     if (outcome is Outcome.Completed) {
-        loadState.k(UiState2.Empty)
-        isDeleteLoading.k(true)
+        loadState.setValue(UiState2.Empty)
+        isDeleteLoading.setValue(true)
         // The refresh event is posted only after a completed deletion. On error, listeners get
         // nothing.
-        rs.b_2.b().e(RefreshEvent())
-        isDeleteLoading.k(false)
+        org.greenrobot.eventbus.EventBus.getDefault().post(RefreshEvent())
+        isDeleteLoading.setValue(false)
     } else if (outcome is Outcome.Error) {
-        isDeleteLoading.k(false)
-        loadState.k(UiState2.Error(outcome.message, true))
+        isDeleteLoading.setValue(false)
+        loadState.setValue(UiState2.Error(outcome.message, true))
     }
 }

@@ -1,6 +1,6 @@
 package app.exchange
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.domain.models.IneUseCase
 import app.domain.usecase.HeaderHolder
 import app.viewmodel.BaseViewModel2
@@ -15,6 +15,6 @@ class DiscoverViewModel(
     headerHolder: HeaderHolder,
     val favoritesUseCase: IneUseCase
 ) : BaseViewModel2() {
-    val favoritesLiveData = f0_2<List<SeekerItem>>()
-    val accountStatusLiveData = f0_2<AccountStatus>()
+    val favoritesLiveData = MutableLiveData<List<SeekerItem>>()
+    val accountStatusLiveData = MutableLiveData<AccountStatus>()
 }

@@ -1,7 +1,7 @@
 package app.exchange
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.domain.models.AddressUseCase
 import app.domain.models.ContractStatusUseCase
 import com.zennetra.android_app.domain.entities.DynamicScreen
@@ -12,5 +12,5 @@ import com.zennetra.android_app.domain.entities.DynamicScreen
 class DynamicScreenViewModel(
     val dynamicScreenUseCase: AddressUseCase,
     val settingsUseCase: ContractStatusUseCase) : ViewModel(){
-    val screenLiveData = f0_2<DynamicScreen>()
+    val screenLiveData = MutableLiveData<DynamicScreen>()
 }

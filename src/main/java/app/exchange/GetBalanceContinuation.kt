@@ -15,23 +15,23 @@ suspend inline fun HomeViewModel.getBalance() {
         val portfolioData = retrievePortfolioUseCase.repository.getPortfolioInfo(portfolioId = 1, tradeId = 15)
         if (portfolioData is Outcome.Success) {
             val (portfolio) = portfolioData.data
-            investmentLiveData.k(NumberFormatter.format(portfolio.investment, false, 3))
+            investmentLiveData.setValue(NumberFormatter.format(portfolio.investment, false, 3))
         } else if (portfolioData is Outcome.Error) {
-            investmentLiveData.k(portfolioData.message)
+            investmentLiveData.setValue(portfolioData.message)
         }
         val balance = getBalanceUseCase.repository.getBalance()
         if (balance is Outcome.Success) {
-            balanceLiveData.k(NumberFormatter.format(balance.data, false, 3))
+            balanceLiveData.setValue(NumberFormatter.format(balance.data, false, 3))
         } else if (balance is Outcome.Error) {
-            balanceLiveData.k(balance.message)
+            balanceLiveData.setValue(balance.message)
         }
         val accountValue = dynamicScreenUseCase.getInvestmentValue()
         if (accountValue is Outcome.Success) {
-            accountValueLiveData.k(NumberFormatter.format(accountValue.data, false, 3))
+            accountValueLiveData.setValue(NumberFormatter.format(accountValue.data, false, 3))
         } else if (accountValue is Outcome.Error) {
-            accountValueLiveData.k(accountValue.message)
+            accountValueLiveData.setValue(accountValue.message)
         }
-        eu.a_2.a.d("step 2")
+        timber.log.Timber.d("step 2")
     } else if (movementData is Outcome.Error) {
         // the error state is built but not published
         UiState2.Error(movementData.message, true)

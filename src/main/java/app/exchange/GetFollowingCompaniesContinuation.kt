@@ -7,11 +7,11 @@ suspend inline fun HomeViewModel.getFollowingCompanies() {
     com.google.android.gms.ads.identifier.a_2.e(0, followingState)
     val outcome = followingUseCase.repository.getFollowingCompanies()
     if (outcome is Outcome.Success) {
-        followingState.k(UiState2.Empty)
-        followingCompanies.k(outcome.value)
+        followingState.setValue(UiState2.Empty)
+        followingCompanies.setValue(outcome.value)
     } else if (outcome is Outcome.Error) {
-        followingState.k(UiState2.Error(outcome.message, true))
+        followingState.setValue(UiState2.Error(outcome.message, true))
     }
     // After either outcome, the last value posted to followingState is null.
-    followingState.k(null)
+    followingState.setValue(null)
 }

@@ -46,7 +46,7 @@ import com.zennetra.android_app.domain.entities.user.GetHomeInfo
 import com.zennetra.android_app.utils.UiState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import rs.b_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * ViewModel for the home screen.
@@ -284,7 +284,7 @@ class HomeViewModel(
                     // followLoading is true only while the event for this account is posted, then
                     // false again.
                     followLoading.value = true
-                    b_2.b().e(CompanyKey(accountId))
+                    EventBus.getDefault().post(CompanyKey(accountId))
                     followLoading.value = false
                 }
                 is Outcome.Error -> {

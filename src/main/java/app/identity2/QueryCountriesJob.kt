@@ -14,12 +14,12 @@ internal suspend fun TaxInformationViewModel.queryCountries() {
                 // match.
                 when (val response = countriesUseCase.concentRepository.queryCountries()) {
                     is Outcome.Error -> {
-                        loadState.k(UiState.Error(response.message, true))
-                        errorLiveData.k(FormResult.OnFailCountries(response.message))
+                        loadState.setValue(UiState.Error(response.message, true))
+                        errorLiveData.setValue(FormResult.OnFailCountries(response.message))
                     }
                     is Outcome.Success-> {
-                        loadState.k(UiState.Empty)
-                        errorLiveData.k(
+                        loadState.setValue(UiState.Empty)
+                        errorLiveData.setValue(
                                 FormResult.OnSuccessCountries(response.data)
                             )
 

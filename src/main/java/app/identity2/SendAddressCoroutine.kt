@@ -11,21 +11,21 @@ suspend fun sendAddressCoroutine(viewModel: ProofAddressViewModel, address: Stri
     when (val data = viewModel.addressUseCase.sendAddressInCode(address)) {
         is Outcome.Error -> {
             // Update the LiveData with the error message
-            viewModel.loadState.k(UiState2.Error(data.message, true))
-            viewModel.resultState.k(FormResult.OnFailProof(data.message))
+            viewModel.loadState.setValue(UiState2.Error(data.message, true))
+            viewModel.resultState.setValue(FormResult.OnFailProof(data.message))
         }
         is Outcome.Success -> {
-            viewModel.loadState.k(UiState2.Empty)
+            viewModel.loadState.setValue(UiState2.Empty)
 
 
             // Only the manual-step status maps to OnSuccessManualProof, and any other success
             // value counts as a normal proof success.
             when (data.data) {
                 OnBoardingStatusSyleno.ProofAddressManualStep.status -> {
-                    viewModel.resultState.k(FormResult.OnSuccessManualProof)
+                    viewModel.resultState.setValue(FormResult.OnSuccessManualProof)
                 }
                 else -> {
-                    viewModel.resultState.k(FormResult.OnSuccessProof)
+                    viewModel.resultState.setValue(FormResult.OnSuccessProof)
                 }
             }
 

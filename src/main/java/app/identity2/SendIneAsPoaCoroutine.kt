@@ -10,13 +10,13 @@ suspend fun sendIneAsPoaCoroutine(viewModel: ProofAddressViewModel, address: Str
     when (val data = viewModel.stepUseCase.sendIneAsPoa(address, "ine_as_poa")) {
         is Outcome.Error -> {
             // Update the LiveData with the error message
-            viewModel.loadState.k(UiState2.Error(data.message, true))
-            viewModel.resultState.k(FormResult.OnFailProof(data.message))
+            viewModel.loadState.setValue(UiState2.Error(data.message, true))
+            viewModel.resultState.setValue(FormResult.OnFailProof(data.message))
         }
         is Outcome.Success -> {
-            viewModel.loadState.k(UiState2.Empty)
+            viewModel.loadState.setValue(UiState2.Empty)
 
-            viewModel.resultState.k(FormResult.OnSuccessProof)
+            viewModel.resultState.setValue(FormResult.OnSuccessProof)
         }
 
         else -> {}

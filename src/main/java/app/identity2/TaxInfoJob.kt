@@ -11,12 +11,12 @@ internal suspend fun TaxInformationViewModel.getTaxInfo() {
                 // messageLiveData gets the matching FormResult with the message or the tax data.
                 when (val response = taxInfoUseCase.accountRepository.getTaxInfo()) {
                     is Outcome.Error -> {
-                        loadState.k(UiState.Error(response.message, true))
-                        messageLiveData.k(FormResult.OnFailTaxInfo(response.message))
+                        loadState.setValue(UiState.Error(response.message, true))
+                        messageLiveData.setValue(FormResult.OnFailTaxInfo(response.message))
                     }
                     is Outcome.Success -> {
-                        loadState.k(UiState.Empty)
-                        messageLiveData.k(
+                        loadState.setValue(UiState.Empty)
+                        messageLiveData.setValue(
                                 FormResult.OnSuccessTaxInfo(response.data)
                             )
 

@@ -11,7 +11,7 @@ public final class CredentialDeleteCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // The loop below reads fields until the parcel position reaches this end value.
-        int end = kc.a_2.z(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         Credential credential = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
@@ -19,14 +19,14 @@ public final class CredentialDeleteCreator implements Parcelable.Creator {
             // read, and every other id goes to the default branch.
             switch ((char) header) {
                 case 1:
-                    credential = kc.a_2.f(parcel, header, Credential.CREATOR);
+                    credential = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, Credential.CREATOR);
                     break;
                 default:
-                    kc.a_2.y(parcel, header);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        kc.a_2.l(parcel, end);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
         // The credential stays null if field 1 never appeared before the end.
         return new zbu(credential);
     }

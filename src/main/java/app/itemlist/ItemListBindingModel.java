@@ -1,19 +1,17 @@
 package app.itemlist;
 
 import androidx.databinding.j_2;
-import androidx.databinding.l_2;
 
-import com.airbnb.epoxy.i_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.r_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.y_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Data-binding model with two bound values. Equality and hashing look only at whether listener is
  * null and at the name text.
  */
-public final class ItemListBindingModel extends i_2 implements y_2<i_2.a_2> {
+public final class ItemListBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
     public gn.a_2 listener;
     public String name;
 
@@ -39,7 +37,7 @@ public final class ItemListBindingModel extends i_2 implements y_2<i_2.a_2> {
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return 2131558563;
     }
 
@@ -57,26 +55,24 @@ public final class ItemListBindingModel extends i_2 implements y_2<i_2.a_2> {
     }
 
     @Override
-    public final void j(long j) {
-        super.j(j);
+    public final ItemListBindingModel id(long j) {
+        super.id(j);
+        return this;
     }
 
     public final ItemListBindingModel listener(gn.a_2 listener) {
-        l();
+        onMutation();
         this.listener = listener;
         return this;
     }
 
     @Override
-    public final void o(Object dataBindingHolder) {
-        // Null entries in the holder's binding array are skipped.
-        for (l_2 binding : ((i_2.a_2) dataBindingHolder).a.k) {
-            if (binding != null) binding.a();
-        }
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+        dataBindingHolder.getDataBinding().unbind();
     }
 
     public final ItemListBindingModel name(String str) {
-        l();
+        onMutation();
         name = str;
         return this;
     }
@@ -88,14 +84,7 @@ public final class ItemListBindingModel extends i_2 implements y_2<i_2.a_2> {
     }
 
     @Override
-    public final void o(r_2 object) {
-        for (l_2 binding : ((i_2.a_2) object).a.k) {
-            if (binding != null) binding.a();
-        }
-    }
-
-    @Override
-    public final void w(j_2 binding) {
+    public final void setDataBindingVariables(j_2 binding) {
         // A false result from o0 means the layout lacks that variable, so binding fails
         // immediately instead of silently dropping the value.
         if (!binding.o0(170, this.listener)) {
@@ -107,31 +96,20 @@ public final class ItemListBindingModel extends i_2 implements y_2<i_2.a_2> {
     }
 
     @Override
-    public final void a(i_2.a_2 holder, int i) {
-        p(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void b(int i, i_2.a_2 holder) {
-        p(i, "The model was changed during the bind call.");
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void c(o_2 samplePeopleController) {
-        // The model is added before the duplicate check runs, so the check counts this addition
-        // too.
-        samplePeopleController.addInternal(this);
-
-        if (samplePeopleController.isModelAddedMultipleTimes(this)) {
-            throw new bh.a_2("This model was already added to the controller at position " + samplePeopleController.getFirstIndexOfModelInBuildingList(this));
-        }
-        // This runs only on the first add. It sets c, takes a snapshot of hashCode into f, and
-        // registers one after-interceptor callback.
-        if (this.c == null) {
-            this.c = samplePeopleController;
-            this.f = hashCode();
-            samplePeopleController.addAfterInterceptorCallback(new t_2(this));
-        }
+    public final void addTo(EpoxyController samplePeopleController) {
+        // Adds the model, then checks for a repeat add and registers the after-interceptor check.
+        super.addTo(samplePeopleController);
+        addWithDebugValidation(samplePeopleController);
     }
 
     public final ItemListBindingModel setIdFromString(String id) {
@@ -145,7 +123,7 @@ public final class ItemListBindingModel extends i_2 implements y_2<i_2.a_2> {
             }
             hash = hash2;
         }
-        super.j(hash);
+        super.id(hash);
         return this;
     }
 }

@@ -11,10 +11,10 @@ class FetchMiraTorData(private val viewModel: MiraTorInfoViewModel) {
         // Only a Success publishes data. An Error puts its message in the state, and any other
         // outcome leaves both state and data unchanged.
         when (val miraTorDataOutcome = viewModel.miraTorRepository.repository.getMiraTorData()) {
-            is Outcome.Error -> viewModel.miraTorDataState.k(UiState2.Error(miraTorDataOutcome.message, true))
+            is Outcome.Error -> viewModel.miraTorDataState.setValue(UiState2.Error(miraTorDataOutcome.message, true))
             is Outcome.Success -> {
-                viewModel.miraTorDataState.k(UiState2.Empty)
-                viewModel.miraTorData.k(miraTorDataOutcome.data)
+                viewModel.miraTorDataState.setValue(UiState2.Empty)
+                viewModel.miraTorData.setValue(miraTorDataOutcome.data)
             }
             else -> {}
         }

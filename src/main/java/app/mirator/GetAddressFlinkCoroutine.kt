@@ -10,12 +10,12 @@ suspend fun getAddressFlinkCoroutine(viewModel: MiraTorAddressViewModel) {
     val result = viewModel.addressRepository.repository.getAddressFlink()
     when (result) {
         is Outcome.Success -> {
-            viewModel.state.k(UiState2.Empty)
-            viewModel.addressFlink.k(result.data)
+            viewModel.state.setValue(UiState2.Empty)
+            viewModel.addressFlink.setValue(result.data)
         }
         is Outcome.Error -> {
             // On failure addressFlink keeps its last value; only the state carries the error.
-            viewModel.state.k(
+            viewModel.state.setValue(
                 UiState2.Error(
                     result.message,
                     true

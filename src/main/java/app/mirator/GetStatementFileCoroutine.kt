@@ -12,11 +12,11 @@ suspend fun getStatementFileCoroutine(viewModel: StatementsViewModel, request: G
         is Outcome.Success -> {
             // The load state is cleared before the file is published, so observers see loading end
             // first.
-            viewModel.loadState.k(UiState2.Empty)
-            viewModel.statementFile.k(result.data.file)
+            viewModel.loadState.setValue(UiState2.Empty)
+            viewModel.statementFile.setValue(result.data.file)
         }
         is Outcome.Error -> {
-            viewModel.loadState.k(
+            viewModel.loadState.setValue(
                 UiState2.Error(
                     result.message,
                     true
@@ -24,7 +24,7 @@ suspend fun getStatementFileCoroutine(viewModel: StatementsViewModel, request: G
             )
             // Null clears any earlier file, so a failed fetch never leaves a previous statement
             // showing.
-            viewModel.statementFile.k(null)
+            viewModel.statementFile.setValue(null)
         }
     }
 }

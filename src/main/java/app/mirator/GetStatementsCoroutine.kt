@@ -12,11 +12,11 @@ suspend fun getStatementsCoroutine(viewModel: StatementsViewModel, request: GetS
         when (result) {
             is Outcome.Success -> {
                 // The load state is cleared before the list is published.
-                viewModel.loadState.k(UiState2.Empty)
-                viewModel.statements.k(result.data)
+                viewModel.loadState.setValue(UiState2.Empty)
+                viewModel.statements.setValue(result.data)
             }
             is Outcome.Error -> {
-                viewModel.loadState.k(
+                viewModel.loadState.setValue(
                     UiState2.Error(
                         result.message,
                         true
@@ -24,7 +24,7 @@ suspend fun getStatementsCoroutine(viewModel: StatementsViewModel, request: GetS
                 )
                 // An empty list rather than leaving the old one, so a failed fetch shows no
                 // statements from an earlier request.
-                viewModel.statements.k(emptyList())
+                viewModel.statements.setValue(emptyList())
             }
         }
     }

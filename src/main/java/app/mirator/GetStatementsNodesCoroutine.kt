@@ -10,18 +10,18 @@ suspend fun getStatementsNodesCoroutine(viewModel: StatementsViewModel) {
     when (result) {
         is Outcome.Success -> {
             // The load state is cleared before the nodes are published.
-            viewModel.loadState.k(UiState2.Empty)
-            viewModel.statementNodes.k(result.data)
+            viewModel.loadState.setValue(UiState2.Empty)
+            viewModel.statementNodes.setValue(result.data)
         }
         is Outcome.Error -> {
-            viewModel.loadState.k(
+            viewModel.loadState.setValue(
                 UiState2.Error(
                     result.message,
                     true
                 )
             )
             // Replaced with an empty list on failure so stale nodes are not shown.
-            viewModel.statementNodes.k(emptyList())
+            viewModel.statementNodes.setValue(emptyList())
         }
     }
 }

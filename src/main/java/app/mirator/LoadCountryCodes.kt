@@ -11,10 +11,10 @@ class LoadCountryCodes(private val viewModel: MiraTorInfoViewModel) {
         // On Success the state becomes Empty and the codes are published. An Error puts its
         // message in the state, and other outcomes change nothing.
         when (val countryCodesOutcome = viewModel.countryRepository.getCountryCodes()) {
-            is Outcome.Error -> viewModel.countryCodesState.k(UiState2.Error(countryCodesOutcome.message, true))
+            is Outcome.Error -> viewModel.countryCodesState.setValue(UiState2.Error(countryCodesOutcome.message, true))
             is Outcome.Success -> {
-                viewModel.countryCodesState.k(UiState2.Empty)
-                viewModel.countryCodes.k(countryCodesOutcome.data)
+                viewModel.countryCodesState.setValue(UiState2.Empty)
+                viewModel.countryCodes.setValue(countryCodesOutcome.data)
             }
             else -> {}
         }

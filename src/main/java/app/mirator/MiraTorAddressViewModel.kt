@@ -1,6 +1,6 @@
 package app.mirator
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.resource.holders.SaveMiraTorUseCase
 import app.model.wrap.AddressValidator
 import app.domain.usecase.LoaderHolder
@@ -17,15 +17,15 @@ class MiraTorAddressViewModel(
     /**
      * Each Triple holds an Int, a Boolean and a String.
      */
-    val options: f0_2<List<Triple<Int, Boolean, String>>> = f0_2()
+    val options: MutableLiveData<List<Triple<Int, Boolean, String>>> = MutableLiveData()
 
-    val addressFlink = f0_2<GetAddressFlinkData>()
+    val addressFlink = MutableLiveData<GetAddressFlinkData>()
 
     /**
      * Separate states let the address fetch and the trusted contact save report progress
      * independently.
      */
-    val state = f0_2<UiState2>()
+    val state = MutableLiveData<UiState2>()
 
-    val saveState = f0_2<UiState2>()
+    val saveState = MutableLiveData<UiState2>()
 }

@@ -1,6 +1,6 @@
 package app.mirator
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import com.zennetra.android_app.domain.entities.authentication.PhoneCountry
 import com.zennetra.android_app.domain.entities.user.GetMiraTorData
 import com.zennetra.android_app.utils.UiState2
@@ -18,15 +18,15 @@ class MiraTorInfoViewModel(
      * Each Triple is a field id, whether it passed, and its message. An empty list means the whole
      * form passed.
      */
-    val fieldValidations = f0_2<List<Triple<Int, Boolean, String>>>()
+    val fieldValidations = MutableLiveData<List<Triple<Int, Boolean, String>>>()
 
     /**
      * Each data holder has a UiState2 partner set by the matching use case.
      */
-    val countryCodesState = f0_2<UiState2>()
-    val countryCodes = f0_2<List<PhoneCountry>>()
+    val countryCodesState = MutableLiveData<UiState2>()
+    val countryCodes = MutableLiveData<List<PhoneCountry>>()
 
-    val miraTorData = f0_2<GetMiraTorData>()
-    val miraTorDataState = f0_2<UiState2>()
+    val miraTorData = MutableLiveData<GetMiraTorData>()
+    val miraTorDataState = MutableLiveData<UiState2>()
 
 }

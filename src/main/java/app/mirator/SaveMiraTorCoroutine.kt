@@ -12,9 +12,9 @@ suspend fun saveMiraTorCoroutine(viewModel: MiraTorAddressViewModel, request: Mi
                 is Outcome.Success -> {
                     // A successful call that returns false is still reported as an error.
                     if (result.data) {
-                        viewModel.saveState.k(UiState2.Empty)
+                        viewModel.saveState.setValue(UiState2.Empty)
                     } else {
-                        viewModel.saveState.k(
+                        viewModel.saveState.setValue(
                             UiState2.Error(
                                 "Sin datos",
                                 true
@@ -23,11 +23,11 @@ suspend fun saveMiraTorCoroutine(viewModel: MiraTorAddressViewModel, request: Mi
                     }
                     // loadState is reset only after a response with data; the Error branch leaves
                     // it as it was.
-                    viewModel.loadState.k(UiState2.Empty)
+                    viewModel.loadState.setValue(UiState2.Empty)
                 }
                 is Outcome.Error -> {
                     // The server's error message is dropped here.
-                    viewModel.saveState.k(
+                    viewModel.saveState.setValue(
                         UiState2.Error(
                             "Sin datos",
                             true

@@ -1,6 +1,6 @@
 package app.mirator
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.resource.holders.GetStatementFileUseCase
 import app.resource.holders.GetStatementsNodesUseCase
 import app.resource.holders.GetStatementsUseCase
@@ -17,10 +17,10 @@ class StatementsViewModel(
      * Each list has its own LiveData but shares one loadState, so concurrent fetches overwrite
      * each other's status.
      */
-    val statementNodes = f0_2<List<StatementNodeData>>()
-    val statements = f0_2<List<StatementData>>()
+    val statementNodes = MutableLiveData<List<StatementNodeData>>()
+    val statements = MutableLiveData<List<StatementData>>()
     /**
      * Null means no file is available, including after a failed fetch.
      */
-    val statementFile = f0_2<String?>()
+    val statementFile = MutableLiveData<String?>()
 }

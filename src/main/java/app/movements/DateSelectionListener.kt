@@ -1,12 +1,12 @@
 package app.movements
 
-import com.google.android.material.datepicker.r_2
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener
 
 /**
  * Passes each selection unchanged to selectionHandler. Its type is not checked here.
  */
-class DateSelectionListener(val selectionHandler: (Any?)->Unit): r_2<Any?> {
-    override fun a(date: Any?) {
+class DateSelectionListener(val selectionHandler: (Any?)->Unit): MaterialPickerOnPositiveButtonClickListener<Any?> {
+    override fun onPositiveButtonClick(date: Any?) {
         selectionHandler(date)
     }
 }

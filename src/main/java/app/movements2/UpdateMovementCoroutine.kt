@@ -6,7 +6,7 @@ import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.movement.Movement
 import com.zennetra.android_app.presentation.App
 import com.zennetra.android_app.utils.UiState
-import rs.b_2
+import org.greenrobot.eventbus.EventBus
 
 class UpdateMovementCoroutine(
     private val viewModel: MovementDetailsViewModel,
@@ -30,7 +30,7 @@ class UpdateMovementCoroutine(
         when (result) {
             is Outcome.Completed -> {
                 viewModel.status.value = UiState.Empty
-                b_2.b().e(a0_2())
+                EventBus.getDefault().post(a0_2())
             }
             is Outcome.Error -> {
                 viewModel.status.value = UiState.Error(

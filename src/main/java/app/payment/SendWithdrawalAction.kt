@@ -8,7 +8,7 @@ import com.zennetra.android_app.utils.UiState2
 import app.finance.TransferContext
 import app.finance.TransferDetails
 import kotlinx.coroutines.launch
-import rs.b_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Implements () -> Unit so it can be passed anywhere a plain callback is expected; each invocation
@@ -32,7 +32,7 @@ class SendWithdrawalAction(
                     val ctx = TransferContext(
                         TransferDetails(0.0, TransferType.NA, "", "", "", "", "", "", "")
                     )
-                    b_2.b().e(ctx)
+                    EventBus.getDefault().post(ctx)
                 }
                 is Outcome.Error -> {
                     viewModel.transferLiveData.value = UiState2.Error(outcome.message, true)

@@ -3,7 +3,7 @@ package app.remote
 import api.ApiDataSource
 import com.zennetra.android_app.data.utils.api.response.SimpleResponse
 import com.zennetra.android_app.domain.entities.Outcome
-import zt.c0_2
+import retrofit2.Response
 
 class AddCardCall(
     private val service: PhysicalCardRepository,
@@ -14,7 +14,7 @@ class AddCardCall(
     /**
      * The year is prefixed with "20", so a two-digit 25 is sent as "2025".
      */
-    override suspend fun fetchResponse(): c0_2<SimpleResponse> =
+    override suspend fun fetchResponse(): Response<SimpleResponse> =
         service.api.addCard(
             mapOf(
                 "card_number" to cardId,
@@ -24,11 +24,11 @@ class AddCardCall(
         )
 
     /**
-     * With no body, response.a.i must equal 200 to count as completed; any other value gives the
+     * With no body, response.code() must equal 200 to count as completed; any other value gives the
      * card-data error.
      */
-    override fun onEmptyBody(response: c0_2<SimpleResponse?>): Outcome<Milestone> =
-        if (response.a.i != 200) {
+    override fun onEmptyBody(response: Response<SimpleResponse?>): Outcome<Milestone> =
+        if (response.code() != 200) {
             Outcome.Error("Verifica los datos de tu tarjeta")
         } else {
             Outcome.Completed

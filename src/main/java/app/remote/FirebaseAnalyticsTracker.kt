@@ -3,7 +3,6 @@ package app.remote
 import android.content.Context
 import android.os.Bundle
 import callbacks.ResultCallback
-import com.google.android.gms.internal.measurement.x1_2
 import com.google.firebase.analytics.FirebaseAnalytics
 
 class FirebaseAnalyticsTracker(context: Context, private val firebaseAnalytics: FirebaseAnalytics) :
@@ -21,7 +20,6 @@ class FirebaseAnalyticsTracker(context: Context, private val firebaseAnalytics: 
         }
 
         // Queue the event on the measurement client
-        val measurement = firebaseAnalytics.a
-        measurement.b(x1_2(measurement, null, event, bundle, false))
+        firebaseAnalytics.logEvent(event, bundle)
     }
 }

@@ -6,7 +6,7 @@ import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.card.WalletProvider
 import com.zennetra.android_app.domain.entities.transfer.TransferAccount
 import com.zennetra.android_app.utils.toOutcome
-import zt.c0_2
+import retrofit2.Response
 
 class FlinkerSearchCall(
     private val service: TransferRepositoryImpl,
@@ -14,7 +14,7 @@ class FlinkerSearchCall(
     private val limit: Int,
     private val page: Int,
 ) : ApiDataSource() {
-    override suspend fun fetchResponse(): c0_2<FlinkersSearchResponse> =
+    override suspend fun fetchResponse(): Response<FlinkersSearchResponse> =
         service.api.searchFlinkersByTag(tag, limit, page)
 
     /**

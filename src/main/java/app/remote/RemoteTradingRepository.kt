@@ -100,7 +100,7 @@ import app.socketio.SocketDollarPriceStream
 import app.socketio.SocketStockPriceStream
 import app.socketio.StockSnapshotDataSource
 import app.data.storage.TradingService
-import zt.c0_2
+import retrofit2.Response
 
 /**
  * Implements TradingService over TradingApi and MarketApi. It keeps the last buying power, dollar
@@ -126,7 +126,7 @@ class RemoteTradingRepository(
         memberAccount: String,
         memberNumber: String
     ): Outcome<List<MovInvestUsdData>> = object : ApiDataSource<MovInvestUsdResponse, List<MovInvestUsdData>>() {
-        override suspend fun fetchResponse(): c0_2<MovInvestUsdResponse> {
+        override suspend fun fetchResponse(): Response<MovInvestUsdResponse> {
             return api.getMovements(memberAccount = memberAccount, memberNumber = memberNumber)
         }
 
@@ -143,7 +143,7 @@ class RemoteTradingRepository(
     override suspend fun getBuyingPower(ignoreSavedBalance: Boolean): Outcome<Double> {
         return if (ignoreSavedBalance) {
             object : ApiDataSource<PortafolioResponse, Double>() {
-                override suspend fun fetchResponse(): c0_2<PortafolioResponse> {
+                override suspend fun fetchResponse(): Response<PortafolioResponse> {
                     // Page 1 with a single item is enough here, because only data.investment is
                     // read from the response.
                     return api.getPortfolioList(1, 1)
@@ -174,7 +174,7 @@ class RemoteTradingRepository(
 
     override suspend fun getAdiData(data: TradingInfoUser): Outcome<AdiData> {
         return object : ApiDataSource<AdiResponse, AdiData>() {
-            override suspend fun fetchResponse(): c0_2<AdiResponse> {
+            override suspend fun fetchResponse(): Response<AdiResponse> {
                 return api.completeTradingRegistry(data.toDataRequestNewModel())
             }
 
@@ -196,7 +196,7 @@ class RemoteTradingRepository(
 
     override suspend fun getAnalystRating(symbol: String): Outcome<AnalystRating> {
         return object : ApiDataSource<AnalystRatingResponse, AnalystRating>() {
-            override suspend fun fetchResponse(): c0_2<AnalystRatingResponse> {
+            override suspend fun fetchResponse(): Response<AnalystRatingResponse> {
                 return api.getAnalystRatings(symbol)
             }
 
@@ -259,7 +259,7 @@ class RemoteTradingRepository(
 
     override suspend fun getDiscoverCategoryInfo(): Outcome<DiscoverCategoryInfo> {
         val response = object : ApiDataSource<DiscoverResponse, DiscoverResponse>() {
-            override suspend fun fetchResponse(): c0_2<DiscoverResponse> {
+            override suspend fun fetchResponse(): Response<DiscoverResponse> {
                 return api.getDiscover()
             }
 
@@ -321,7 +321,7 @@ class RemoteTradingRepository(
 
     override suspend fun getAdiSimpleStocks(): Outcome<List<AdiSimpleStock>> {
         return object : ApiDataSource<AdiSimpleStockResponse, List<AdiSimpleStock>>() {
-            override suspend fun fetchResponse(): c0_2<AdiSimpleStockResponse> {
+            override suspend fun fetchResponse(): Response<AdiSimpleStockResponse> {
                 return api.getSuggestedCompanies()
             }
 
@@ -362,7 +362,7 @@ class RemoteTradingRepository(
     override suspend fun getEstimatedCost(type: OrderType, ignoreSavedPrice: Boolean): Outcome<Double> {
         return if (ignoreSavedPrice) {
             object : ApiDataSource<DollarPriceResponse, Double>() {
-                override suspend fun fetchResponse(): c0_2<DollarPriceResponse> {
+                override suspend fun fetchResponse(): Response<DollarPriceResponse> {
                     return marketApi.getDollarPrice()
                 }
 
@@ -439,7 +439,7 @@ class RemoteTradingRepository(
 
     override suspend fun followCompany(symbol: String): Outcome<*> {
         return object : ApiDataSource<SuccessOrderResponse, Nothing>() {
-            override suspend fun fetchResponse(): c0_2<SuccessOrderResponse> {
+            override suspend fun fetchResponse(): Response<SuccessOrderResponse> {
                 return api.cancelOrder(symbol)
             }
 
@@ -451,7 +451,7 @@ class RemoteTradingRepository(
 
     override suspend fun getCatalogCode(): Outcome<*> {
         return object : ApiDataSource<CatalogRegDWResponse, Nothing>() {
-            override suspend fun fetchResponse(): c0_2<CatalogRegDWResponse> {
+            override suspend fun fetchResponse(): Response<CatalogRegDWResponse> {
                 return api.getInvestmentQuestionnaire()
             }
 
@@ -502,7 +502,7 @@ class RemoteTradingRepository(
 
     override suspend fun getTermsOrderType(): Outcome<TermsOrderType> {
         return object : ApiDataSource<TermsOrderTypeResponse, TermsOrderType>() {
-            override suspend fun fetchResponse(): c0_2<TermsOrderTypeResponse> {
+            override suspend fun fetchResponse(): Response<TermsOrderTypeResponse> {
                 return api.getTermsConditions()
             }
 
@@ -549,7 +549,7 @@ class RemoteTradingRepository(
 
     override suspend fun isTradingEnabled(): Outcome<Boolean> {
         return object : ApiDataSource<Map<String, Any>, Boolean>() {
-            override suspend fun fetchResponse(): c0_2<Map<String, Any>> {
+            override suspend fun fetchResponse(): Response<Map<String, Any>> {
                 return marketApi.getMarketStatus()
             }
 
@@ -580,7 +580,7 @@ class RemoteTradingRepository(
              * A failed response is answered with w2_2.a instead of an error. Callers therefore get
              * the last stored value whether the call fails or succeeds.
              */
-            override fun onFailureResponse(response: c0_2<Map<String, Any>>?): Outcome<Boolean> {
+            override fun onFailureResponse(response: Response<Map<String, Any>>?): Outcome<Boolean> {
                 return w2_2.a.toOutcome()
             }
         }.consume()
@@ -588,7 +588,7 @@ class RemoteTradingRepository(
 
     override suspend fun getCompanyInfo(symbol: String): Outcome<CompanyInfo> {
         val response = object : ApiDataSource<CompanyInfoResponse, CompanyInfoResponse>() {
-            override suspend fun fetchResponse(): c0_2<CompanyInfoResponse> {
+            override suspend fun fetchResponse(): Response<CompanyInfoResponse> {
                 return api.getInstrumentDetails(symbol)
             }
 
@@ -692,7 +692,7 @@ class RemoteTradingRepository(
         numItems: Int
     ): Outcome<Pair<List<TradingTransaction>, Boolean>> {
         return object : ApiDataSource<TradingTransactionsResponse, Pair<List<TradingTransaction>, Boolean>>() {
-            override suspend fun fetchResponse(): c0_2<TradingTransactionsResponse> {
+            override suspend fun fetchResponse(): Response<TradingTransactionsResponse> {
                 return api.getPortfolioActivity(page, numItems)
             }
 
@@ -714,7 +714,7 @@ class RemoteTradingRepository(
         itemsPerPage: Int
     ): Outcome<List<Notification>> {
         return object : ApiDataSource<NotificationResponse, List<Notification>>() {
-            override suspend fun fetchResponse(): c0_2<NotificationResponse> {
+            override suspend fun fetchResponse(): Response<NotificationResponse> {
                 return api.getNotifications(page, itemsPerPage)
             }
 
@@ -765,7 +765,7 @@ class RemoteTradingRepository(
 
     override suspend fun getRecurrentTrading(type: String): Outcome<RecurrentTrading> {
         return object : ApiDataSource<RecurrentTradingResponse, RecurrentTrading>() {
-            override suspend fun fetchResponse(): c0_2<RecurrentTradingResponse> {
+            override suspend fun fetchResponse(): Response<RecurrentTradingResponse> {
                 return api.getCompanyRecurrentTradings(type)
             }
 
@@ -779,7 +779,7 @@ class RemoteTradingRepository(
 
     override suspend fun getDiscoverCompanyInfo(categoryId: Int): Outcome<DiscoverCompanyInfo> {
         val response = object : ApiDataSource<DiscoverCompaniesResponse, DiscoverCompaniesResponse>() {
-            override suspend fun fetchResponse(): c0_2<DiscoverCompaniesResponse> {
+            override suspend fun fetchResponse(): Response<DiscoverCompaniesResponse> {
                 return api.getDiscoverCategory(categoryId)
             }
 
@@ -824,7 +824,7 @@ class RemoteTradingRepository(
 
     override suspend fun cancelRecurrentTrading(orderId: String): Outcome<RecurrentTrading> {
         return object : ApiDataSource<RecurrentTradingResponse, RecurrentTrading>() {
-            override suspend fun fetchResponse(): c0_2<RecurrentTradingResponse> {
+            override suspend fun fetchResponse(): Response<RecurrentTradingResponse> {
                 return api.getRecurrentTrading(orderId)
             }
 
@@ -842,7 +842,7 @@ class RemoteTradingRepository(
         numItems: Int
     ): Outcome<Triple<List<TradingTransaction>, Boolean, Int>> {
         return object : ApiDataSource<TradingTransactionsResponse, Triple<List<TradingTransaction>, Boolean, Int>>() {
-            override suspend fun fetchResponse(): c0_2<TradingTransactionsResponse> {
+            override suspend fun fetchResponse(): Response<TradingTransactionsResponse> {
                 return api.getCompanyPortfolioActivity(symbol, page, numItems)
             }
 
@@ -862,7 +862,7 @@ class RemoteTradingRepository(
 
     override suspend fun isAccountLinked(): Outcome<Boolean> {
         return object : ApiDataSource<TradeProtectionResponse, Boolean>() {
-            override suspend fun fetchResponse(): c0_2<TradeProtectionResponse> {
+            override suspend fun fetchResponse(): Response<TradeProtectionResponse> {
                 return api.applyTradeProtection()
             }
 
@@ -879,7 +879,7 @@ class RemoteTradingRepository(
         pageSize: Int
     ): Outcome<List<CompanyDetail>> {
         return object : ApiDataSource<FollowingResponse, List<CompanyDetail>>() {
-            override suspend fun fetchResponse(): c0_2<FollowingResponse> {
+            override suspend fun fetchResponse(): Response<FollowingResponse> {
                 return api.getCompanies(type, page, pageSize)
             }
 
@@ -905,7 +905,7 @@ class RemoteTradingRepository(
 
     override suspend fun getCurrentJob(userId: String): Outcome<CurrentJob> {
         return object : ApiDataSource<CurrentJobResponse, CurrentJob>() {
-            override suspend fun fetchResponse(): c0_2<CurrentJobResponse> {
+            override suspend fun fetchResponse(): Response<CurrentJobResponse> {
                 return api.getUserInformation(userId)
             }
 
@@ -927,7 +927,7 @@ class RemoteTradingRepository(
         numItems: Int
     ): Outcome<Pair<Int, Pair<List<RecurrentTrading>, Boolean>>> {
         return object : ApiDataSource<RecurrentsTradingsResponse, Pair<Int, Pair<List<RecurrentTrading>, Boolean>>>() {
-            override suspend fun fetchResponse(): c0_2<RecurrentsTradingsResponse> {
+            override suspend fun fetchResponse(): Response<RecurrentsTradingsResponse> {
                 return api.getRecurrentTradings(page, numItems)
             }
 
@@ -947,7 +947,7 @@ class RemoteTradingRepository(
         numItems: Int
     ): Outcome<Triple<Portfolio, Boolean, Int>> {
         return object : ApiDataSource<PortafolioResponse, Triple<Portfolio, Boolean, Int>>() {
-            override suspend fun fetchResponse(): c0_2<PortafolioResponse> {
+            override suspend fun fetchResponse(): Response<PortafolioResponse> {
                 return api.getPortfolioList(page, numItems)
             }
 
@@ -1008,7 +1008,7 @@ class RemoteTradingRepository(
 
     override suspend fun getDiscoverTopCategory(categoryId: String): Outcome<DiscoverTopCategoryInfo> {
         val topInfo = object : ApiDataSource<DiscoverTopResponse, DiscoverTopResponse>() {
-            override suspend fun fetchResponse(): c0_2<DiscoverTopResponse> {
+            override suspend fun fetchResponse(): Response<DiscoverTopResponse> {
                 return api.searchTopCompanies(categoryId)
             }
 
@@ -1053,7 +1053,7 @@ class RemoteTradingRepository(
 
     override suspend fun getTicketCompanyDetail(orderId: String): Outcome<TicketCompanyDetail> {
         return object : ApiDataSource<TicketCompanyDetailResponse, TicketCompanyDetail>() {
-            override suspend fun fetchResponse(): c0_2<TicketCompanyDetailResponse> {
+            override suspend fun fetchResponse(): Response<TicketCompanyDetailResponse> {
                 return api.getStockOrderDetail(orderId)
             }
 
@@ -1143,7 +1143,7 @@ class RemoteTradingRepository(
 
     override suspend fun unfollowCompany(symbol: String): Outcome<*> {
         return object : ApiDataSource<SuccessResponse, Nothing>() {
-            override suspend fun fetchResponse(): c0_2<SuccessResponse> {
+            override suspend fun fetchResponse(): Response<SuccessResponse> {
                 return api.unfollowStock(symbol)
             }
 
@@ -1184,7 +1184,7 @@ class RemoteTradingRepository(
 
     override suspend fun getCatalogCodes(): Outcome<CatalogCode> {
         return object : ApiDataSource<CatalogCodesResponse, CatalogCode>() {
-            override suspend fun fetchResponse(): c0_2<CatalogCodesResponse> {
+            override suspend fun fetchResponse(): Response<CatalogCodesResponse> {
                 return api.getCatalogCodes()
             }
 
@@ -1238,7 +1238,7 @@ class RemoteTradingRepository(
         }
 
         return object : ApiDataSource<PorfolioHistoricalResponse, List<PortfolioGraphItem>>() {
-            override suspend fun fetchResponse(): c0_2<PorfolioHistoricalResponse> {
+            override suspend fun fetchResponse(): Response<PorfolioHistoricalResponse> {
                 return api.getPortfolioGraph(period.id)
             }
 
@@ -1263,7 +1263,7 @@ class RemoteTradingRepository(
         itemsPerPage: Int
     ): Outcome<Pair<List<CompanyNews>?, List<CompanyNews>>> {
         return object : ApiDataSource<NewsFeedResponse, Pair<List<CompanyNews>?, List<CompanyNews>>>() {
-            override suspend fun fetchResponse(): c0_2<NewsFeedResponse> {
+            override suspend fun fetchResponse(): Response<NewsFeedResponse> {
                 return api.getNewsFeed(page, itemsPerPage)
             }
 
@@ -1306,7 +1306,7 @@ class RemoteTradingRepository(
 
     override suspend fun getDaysMarketClosed(): Outcome<DaysMarketClosed> {
         return object : ApiDataSource<DaysMarketClosedResponse, DaysMarketClosed>() {
-            override suspend fun fetchResponse(): c0_2<DaysMarketClosedResponse> {
+            override suspend fun fetchResponse(): Response<DaysMarketClosedResponse> {
                 return api.getDaysMarketClosed()
             }
 

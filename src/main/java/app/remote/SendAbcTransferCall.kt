@@ -6,7 +6,7 @@ import com.zennetra.android_app.data.utils.api.response.SuccessTransferResponse
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.card.WalletProvider
 import com.zennetra.android_app.utils.toOutcome
-import zt.c0_2
+import retrofit2.Response
 
 class SendAbcTransferCall(
     private val service: TransferRepositoryImpl,
@@ -22,7 +22,7 @@ class SendAbcTransferCall(
     private val provider: WalletProvider?,
     private val abcAuthToken: String,
 ) : ApiDataSource() {
-    override suspend fun fetchResponse(): c0_2<SuccessTransferResponse> {
+    override suspend fun fetchResponse(): Response<SuccessTransferResponse> {
         // favorite is always sent as "false", and the amount is formatted through NumberFormatter.
         val params =
             mapOf(

@@ -6,7 +6,7 @@ import com.zennetra.android_app.data.utils.api.response.SuccessTransferResponse
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.toOutcome
 import app.format.isNotBlank
-import zt.c0_2
+import retrofit2.Response
 
 class SendTransferCall(
     private val service: TransferRepositoryImpl,
@@ -22,7 +22,7 @@ class SendTransferCall(
      * A blank flinkerTag falls back to favoriteFlinkerTag; if both are blank, the blank favorite
      * is sent.
      */
-    override suspend fun fetchResponse(): c0_2<SuccessTransferResponse> =
+    override suspend fun fetchResponse(): Response<SuccessTransferResponse> =
         service.api.transferToFlinkerByTag(
             mapOf(
                 "token" to token,

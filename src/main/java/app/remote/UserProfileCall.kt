@@ -4,7 +4,7 @@ import api.ApiDataSource
 import com.zennetra.android_app.data.utils.api.response.user.UserProfileResponse
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.toOutcome
-import zt.c0_2
+import retrofit2.Response
 
 class UserProfileCall(
     private val usersRepository: UsersRepositoryImpl,
@@ -13,7 +13,7 @@ class UserProfileCall(
     /**
      * The token is sent with a "JWT " prefix, e.g. "abc" goes out as "JWT abc".
      */
-    override suspend fun fetchResponse(): c0_2<UserProfileResponse> =
+    override suspend fun fetchResponse(): Response<UserProfileResponse> =
         usersRepository.api.getProfile("JWT $jwt")
 
     /**

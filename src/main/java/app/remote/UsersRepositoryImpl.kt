@@ -15,7 +15,7 @@ import com.zennetra.android_app.domain.entities.registry.TextColored
 import com.zennetra.android_app.domain.entities.registry.ValueTermsWeBull
 import com.zennetra.android_app.utils.formatServer
 import com.zennetra.android_app.utils.toOutcome
-import zt.c0_2
+import retrofit2.Response
 import java.util.Date
 
 /**
@@ -35,7 +35,7 @@ class UsersRepositoryImpl(
 
     override suspend fun checkEmailAvailable(email: String): Outcome<Milestone> =
         object : ApiDataSource() {
-            override suspend fun fetchResponse(): c0_2<SimpleResponse> =
+            override suspend fun fetchResponse(): Response<SimpleResponse> =
                 api.checkMail(email)
 
             // Any response that reaches onSuccess counts as completed; the body is not read.
@@ -45,7 +45,7 @@ class UsersRepositoryImpl(
 
     override suspend fun getTerms(): Outcome<TermsWeBull> =
         object : ApiDataSource() {
-            override suspend fun fetchResponse(): c0_2<TermsWeBullResponse> =
+            override suspend fun fetchResponse(): Response<TermsWeBullResponse> =
                 api.getWeBullAgreements()
 
             // A null body gives "Sin datos", but a body with null values throws at the non-null
@@ -116,7 +116,7 @@ class UsersRepositoryImpl(
         object : ApiDataSource() {
             // The country gets a plus prefix, the device name comes from Build.MODEL, and authyId
             // goes as text, e.g. 1234 becomes "1234".
-            override suspend fun fetchResponse(): c0_2<SimpleResponse> =
+            override suspend fun fetchResponse(): Response<SimpleResponse> =
                 api.completeRegistration2fa(
                     mapOf(
                         "country_code" to country.addPlusPrefix(),
@@ -210,7 +210,7 @@ class UsersRepositoryImpl(
      */
     override suspend fun acceptTerms(email: String): Outcome<Milestone> =
         object : ApiDataSource() {
-            override suspend fun fetchResponse(): c0_2<SimpleResponse> =
+            override suspend fun fetchResponse(): Response<SimpleResponse> =
                 api.recoverAccount(mapOf("email" to email))
 
             override fun onSuccess(data: SimpleResponse?): Outcome<Milestone> =

@@ -4,7 +4,7 @@ import api.ApiDataSource
 import com.zennetra.android_app.data.utils.api.response.identity.IdentityResponse
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.toOutcome
-import zt.c0_2
+import retrofit2.Response
 
 class VerifySessionCall(
     private val usersRepository: UserRepositoryImpl,
@@ -14,7 +14,7 @@ class VerifySessionCall(
     /**
      * Sends the hardware and session IDs as a form map whose keys are the request field names.
      */
-    override suspend fun fetchResponse(): c0_2<IdentityResponse> =
+    override suspend fun fetchResponse(): Response<IdentityResponse> =
         usersRepository.remoteApi.updateProfile(
             mapOf(
                 "hardware_id" to hardwareId,

@@ -3,7 +3,7 @@ package app.scheduler;
 import android.os.Handler;
 import android.os.Looper;
 
-import vo.g_2;
+import io.reactivex.exceptions.Exceptions;
 
 public final class AndroidSchedulers {
 
@@ -20,13 +20,13 @@ public final class AndroidSchedulers {
         HandlerScheduler scheduler;
         try {
             // Reading the holder here triggers its initialization. Any Throwable is passed to
-            // g_2.d and thrown from the result, which fails class init.
+            // Exceptions.propagate and thrown from the result, which fails class init.
             scheduler = MainThreadHolder.mainScheduler;
             if (scheduler == null) {
                 throw new NullPointerException("Scheduler Callable returned null");
             }
         } catch (Throwable ex) {
-            throw g_2.d(ex);
+            throw Exceptions.propagate(ex);
         }
         mainScheduler = scheduler;
     }

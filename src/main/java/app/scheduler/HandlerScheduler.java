@@ -4,11 +4,11 @@ import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.Message;
 
-import do_.v_2;
+import io.reactivex.Scheduler;
 
-import fo.b_2;
+import io.reactivex.disposables.Disposable;
 
-import io.d_2;
+import io.reactivex.disposables.Disposables;
 
 import java.util.concurrent.TimeUnit;
 
@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
  * Scheduler that runs all work on a single Handler. The async flag is always false here, so
  * messages are never marked asynchronous.
  */
-public final class HandlerScheduler extends v_2 {
+public final class HandlerScheduler extends Scheduler {
 
     public final Handler handler;
 
@@ -28,12 +28,12 @@ public final class HandlerScheduler extends v_2 {
     }
 
     @Override
-    public final v_2.c_2 b() {
+    public final Scheduler.Worker createWorker() {
         return new HandlerWorker(handler, async);
     }
 
     @Override
-    public final b_2 d(Runnable run, long delay, TimeUnit unit) {
+    public final Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
         if (run == null) {
             throw new NullPointerException("run == null");
         }
@@ -51,7 +51,7 @@ public final class HandlerScheduler extends v_2 {
         return scheduled;
     }
 
-    public static final class HandlerWorker extends v_2.c_2 {
+    public static final class HandlerWorker extends Scheduler.Worker {
 
         public final Handler handler;
 
@@ -66,7 +66,7 @@ public final class HandlerScheduler extends v_2 {
 
         @SuppressLint("NewApi")
         @Override
-        public final b_2 b(Runnable run, long delay, TimeUnit unit) {
+        public final Disposable schedule(Runnable run, long delay, TimeUnit unit) {
             if (run == null) {
                 throw new NullPointerException("run == null");
             }
@@ -74,9 +74,9 @@ public final class HandlerScheduler extends v_2 {
                 throw new NullPointerException("unit == null");
             }
 
-            // After dispose nothing is posted, and d_2.INSTANCE is returned instead.
+            // After dispose nothing is posted, and a disposed Disposable is returned instead.
             if (disposed) {
-                return d_2.INSTANCE;
+                return Disposables.disposed();
             }
 
             ScheduledRunnable scheduled = new ScheduledRunnable(run, handler);
@@ -93,7 +93,7 @@ public final class HandlerScheduler extends v_2 {
             // Re-check disposed state for removing in case we were racing a call to dispose().
             if (disposed) {
                 handler.removeCallbacks(scheduled);
-                return d_2.INSTANCE;
+                return Disposables.disposed();
             }
 
             return scheduled;
@@ -113,7 +113,7 @@ public final class HandlerScheduler extends v_2 {
         }
     }
 
-    public static final class ScheduledRunnable implements Runnable, b_2 {
+    public static final class ScheduledRunnable implements Runnable, Disposable {
 
         public final Handler handler;
 
@@ -128,11 +128,11 @@ public final class HandlerScheduler extends v_2 {
 
         @Override
         public final void run() {
-            // Every Throwable from the task goes to yo.a_2.b instead of leaving run() directly.
+            // Every Throwable from the task goes to RxJavaPlugins.onError instead of leaving run() directly.
             try {
                 delegate.run();
             } catch (Throwable t) {
-                yo.a_2.b(t);
+                io.reactivex.plugins.RxJavaPlugins.onError(t);
             }
         }
 

@@ -9,13 +9,13 @@ import com.zennetra.android_app.domain.entities.syleno.DollarPriceSnapshot
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import up.o_2
+import io.socket.client.Socket
 
 class DollarExchangeManager(
     val dollarChannel: String,
-    val socket: o_2,
+    val socket: Socket,
     val dataSource: ApiDataSource<DollarPriceSnapshotResponse, DollarPriceSnapshot>
-) : vp.a_2.a_3 {
+) : io.socket.emitter.Emitter.Listener {
     val tag = DollarExchangeManager::class.java.simpleName
     private val listeners = mutableMapOf<Any, DollarSnapshotListener>()
     private var snapshot: DollarPriceSnapshot? = null
@@ -45,7 +45,7 @@ class DollarExchangeManager(
     suspend fun connect() {
         // Forced so the first snapshot reaches listeners even before onStart sets connected.
         getSnapshot(true)
-        socket.c(dollarChannel, this)
+        socket.on(dollarChannel, this)
         Log.d(tag, "On $dollarChannel")
     }
 

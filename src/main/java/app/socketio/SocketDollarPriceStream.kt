@@ -3,16 +3,14 @@ package app.socketio
 import android.util.Log
 import com.zennetra.android_app.domain.entities.syleno.DollarPriceSnapshot
 import com.zennetra.android_app.domain.entities.syleno.DollarPriceStream
-import up.o_2
-import up.q_2
-import up.u_2
+import io.socket.client.Socket
 
 class SocketDollarPriceStream(dataSource: DollarSnapshotDataSource)
-    : DollarPriceStream("FX-MarketData"), ht.a_2, DollarExchangeManager.DollarSnapshotListener {
+    : DollarPriceStream("FX-MarketData"), org.koin.core.component.KoinComponent, DollarExchangeManager.DollarSnapshotListener {
     /**
      * Synchronized so concurrent first access builds only one socket.
      */
-    private val socket: Lazy<o_2> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, SocketProvider(this))
+    private val socket: Lazy<Socket> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, SocketProvider(this))
 
     /**
      * Built on first use of manager, which every lifecycle callback goes through.
@@ -32,7 +30,7 @@ class SocketDollarPriceStream(dataSource: DollarSnapshotDataSource)
         manager.apply {
             connect()
         }
-        cq.a_2.a(q_2(socket.value))
+        socket.value.connect()
         return Status.CONNECTED
     }
 
@@ -40,10 +38,10 @@ class SocketDollarPriceStream(dataSource: DollarSnapshotDataSource)
         manager.apply {
             // Inside apply, socket resolves to the manager's socket, not this class's Lazy
             // property.
-            socket.b(dollarChannel, this)
+            socket.off(dollarChannel, this)
             Log.d(tag, "Off $dollarChannel")
         }
-        cq.a_2.a(u_2(socket.value))
+        socket.value.disconnect()
     }
 
     override fun onStart(): Boolean {
@@ -55,7 +53,7 @@ class SocketDollarPriceStream(dataSource: DollarSnapshotDataSource)
                 // after 55 seconds.
                 handler.postDelayed(timeoutRunnable, 55 * 1000)
                 Log.d(tag, "Join $dollarChannel")
-                socket.a("join", dollarChannel)
+                socket.emit("join", dollarChannel)
             } else {
                 Log.w(tag, "Cannot start $dollarChannel -> active: $connected")
             }
@@ -69,7 +67,7 @@ class SocketDollarPriceStream(dataSource: DollarSnapshotDataSource)
                 connected = false
                 handler.removeCallbacks(timeoutRunnable)
                 Log.d(tag, "Leave $dollarChannel")
-                socket.a("leave", dollarChannel)
+                socket.emit("leave", dollarChannel)
             } else {
                 Log.w(tag, "$dollarChannel already stopped")
             }

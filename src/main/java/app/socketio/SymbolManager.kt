@@ -9,14 +9,14 @@ import com.zennetra.android_app.data.utils.api.response.trading.StockPriceSnapsh
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.trading.StockPriceInfo
 import api.ApiDataSource
-import emitter.EventEmitter
+import io.socket.emitter.Emitter
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import socketclient.SocketClient
+import io.socket.client.Socket
 
 /**
  * Follows one symbol: joins its room, turns socket messages into StockPriceInfo and fans them out
@@ -24,11 +24,11 @@ import socketclient.SocketClient
  */
 class SymbolManager(
     val symbol: String,
-    val socket: SocketClient,
+    val socket: Socket,
     private val dataSource: ApiDataSource<StockPriceSnapshotResponse, StockPriceInfo>,
     private val hasProvider: Boolean,
     private var provider: CallbackRegistry?
-) : EventEmitter.Listener, CallbackRegistry.Callback {
+) : Emitter.Listener, CallbackRegistry.Callback {
 
     interface SymbolListener {
         fun onUpdate(stockPriceInfo: StockPriceInfo)

@@ -14,9 +14,9 @@ public final class StringHelper {
         return sb.toString();
     }
 
-    public static void dispatchWithValue(int value, z0.a_2 invoker, r0.p2_2 host,
-                                         r0.k_2 composerImpl, int flags) {
+    public static void dispatchWithValue(int value, androidx.compose.runtime.internal.ComposableLambda invoker, androidx.compose.runtime.SkippableUpdater host,
+                                         androidx.compose.runtime.Composer composerImpl, int flags) {
         invoker.invoke(host, composerImpl, Integer.valueOf(value));
-        composerImpl.u(flags);
+        composerImpl.startReplaceableGroup(flags);
     }
 }

@@ -1,6 +1,5 @@
 package app.text2
 
-import er.z_2
 
 /**
  * As a data class, equality compares string, caret position and gravity, and gravities compare by
@@ -19,7 +18,7 @@ data class CaretString(
     }
 
     fun trim(): CaretString {
-        val trimmedStart = z_2.a0(string).toString()
+        val trimmedStart = string.trimStart()
         // The new caret position is counted from the end of the original string.
         val caretStringFromEnd = string.length - caretPosition
         return CaretString(

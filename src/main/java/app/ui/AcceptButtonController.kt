@@ -5,7 +5,7 @@ import app.ui.binding.ConfirmDialogBinding
 import app.finance.AppDestination
 import app.finance.DestinationRequest
 import com.zennetra.android_app.utils.setDebouncedClickListener
-import rs.b_2
+import org.greenrobot.eventbus.EventBus
 
 internal class AcceptButtonController(var binding: ConfirmDialogBinding) {
 
@@ -32,7 +32,7 @@ internal class AcceptButtonController(var binding: ConfirmDialogBinding) {
          * The object is stateless, so one instance serves every bind.
          */
         override fun invoke(view: View) {
-            b_2.b().e(DestinationRequest(AppDestination.CHAT))
+            EventBus.getDefault().post(DestinationRequest(AppDestination.CHAT))
         }
     }
 }

@@ -1,23 +1,23 @@
 package app.viewmodel
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zennetra.android_app.utils.UiState2
 import kotlinx.coroutines.cancel
 
 open class BaseViewModel2 : ViewModel() {
 
-    val loadState = f0_2<UiState2?>()
+    val loadState = MutableLiveData<UiState2?>()
 
     /**
      * The block runs synchronously; work it launches may still be running once loadState returns
      * to null.
      */
     fun runWithLoading(block: () -> Unit) {
-        loadState.k(UiState2.Loading(0))
+        loadState.setValue(UiState2.Loading(0))
         block()
-        loadState.k(null)
+        loadState.setValue(null)
     }
 
     /**

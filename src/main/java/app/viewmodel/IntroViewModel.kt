@@ -2,7 +2,7 @@ package app.viewmodel
 
 import android.content.Intent
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.config.GenerateIdValues
 import app.config.UserSettingsHolder
 import app.domain.usecase.MessageHolder
@@ -16,9 +16,9 @@ class IntroViewModel (
     /**
      * Written by CheckUpdateCoroutine (hasUpdate) and by StartCoroutine (step and navigation).
      */
-    val hasUpdate = f0_2<Boolean>()
-    val step = f0_2<IntroStep>()
-    val navigation = f0_2<Intent>()
+    val hasUpdate = MutableLiveData<Boolean>()
+    val step = MutableLiveData<IntroStep>()
+    val navigation = MutableLiveData<Intent>()
 
     /**
      * Listed in the order StartCoroutine reports them; FINISHED comes after navigation is set.

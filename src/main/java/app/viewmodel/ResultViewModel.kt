@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zennetra.android_app.utils.ConsumableValue
 import com.zennetra.android_app.utils.UiState2
@@ -12,7 +12,7 @@ open class ResultViewModel: ViewModel() {
     /**
      * Each result is wrapped in ConsumableValue instead of being exposed as a plain UiState2.
      */
-    val resultEvents = f0_2<ConsumableValue<UiState2>>()
+    val resultEvents = MutableLiveData<ConsumableValue<UiState2>>()
 
     override fun onCleared() {
         this.viewModelScope.coroutineContext.cancel()

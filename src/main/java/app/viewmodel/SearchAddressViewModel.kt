@@ -2,7 +2,7 @@ package app.viewmodel
 
 import address.ProviderHolder
 import address.SourceHolder
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.format.isNotBlank
 import com.zennetra.android_app.domain.entities.address.Address
@@ -17,9 +17,9 @@ class SearchAddressViewModel (
     val addressRepository: ProviderHolder,
 ): BaseViewModel2() {
 
-    val places = f0_2<List<Place>>()
-    val uiState = f0_2<UiState2?>()
-    val address = f0_2<Address>()
+    val places = MutableLiveData<List<Place>>()
+    val uiState = MutableLiveData<UiState2?>()
+    val address = MutableLiveData<Address>()
 
     /**
      * Starts null, so a first call with a null query returns at once and shows nothing.
@@ -36,7 +36,7 @@ class SearchAddressViewModel (
 
         searchJob?.cancel()
         searchJob = viewModelScope.launch {
-            uiState.k(UiState2.Loading(0))
+            uiState.setValue(UiState2.Loading(0))
 
             // Null or blank queries become FORMAT errors, which are dropped below without a
             // message.
@@ -51,13 +51,13 @@ class SearchAddressViewModel (
 
             when (response) {
                 is com.zennetra.android_app.domain.entities.Outcome.Success -> {
-                    uiState.k(UiState2.Empty)
-                    places.k(response.data)
+                    uiState.setValue(UiState2.Empty)
+                    places.setValue(response.data)
                 }
                 is com.zennetra.android_app.domain.entities.Outcome.Error -> {
                     // FORMAT errors show nothing; any other failure shows a retryable error.
                     if (response.type != com.zennetra.android_app.domain.entities.Outcome.Error.Type.FORMAT) {
-                        uiState.k(
+                        uiState.setValue(
                             UiState2.Error(
                                 message = response.message,
                                 enableRetry = true
@@ -70,7 +70,7 @@ class SearchAddressViewModel (
 
             // Runs after every completed search, so uiState always ends null whatever was set
             // above.
-            uiState.k(null)
+            uiState.setValue(null)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.domain.usecase.AccountSessionHolder
 import app.domain.usecase.TagReader
 import app.validation.InputValidator
@@ -14,8 +14,8 @@ class SignInViewModel(
     private val validator: InputValidator
 ): BaseViewModel2() {
 
-    val errorText = f0_2<String>()
+    val errorText = MutableLiveData<String>()
 
-    val validatedCredentials = f0_2<Pair<String, String>>()
+    val validatedCredentials = MutableLiveData<Pair<String, String>>()
 
 }

@@ -6,7 +6,7 @@ import app.finance.DocumentType2
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState
 import kotlinx.coroutines.launch
-import rs.b_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * A no-argument callback that launches in the owner's viewModelScope, so the request is cancelled
@@ -20,8 +20,8 @@ class RequestPhysicalCardAction(private val owner: PhysicalCardDetailsViewModel)
                     owner.loadState.value =
                         UiState.Empty
                     // Runs only after a Completed response.
-                    b_2.b()
-                        .e(
+                    EventBus.getDefault()
+                        .post(
                             DocumentRequest(DocumentType2.CARD))
                 }
                 is Outcome.Error -> {

@@ -1,19 +1,21 @@
 package movement.detail
 
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.Dimension
+
 /**
- * Links scope.e to the parent's c anchor with a 100f margin, and pins d and f to the parent with
+ * Links top to the parent's top with a 100dp margin, and pins start and end to the parent with
  * no margin.
  */
-object CenterConstraints : Function1<z2.f_2, Unit> {
-    override fun invoke(scope: z2.f_2) {
-        val constraintReference = scope.c
-        val linkTo = constraintReference.c
-        androidx.room.g_2.r(scope.e, linkTo, 100f, 4)
-        d0.m_2.f(scope.d, constraintReference.b, 0f, 6)
-        d0.m_2.f(scope.f, constraintReference.d, 0f, 6)
-        val dp = z2.u_2(z2.s_2.a)
-        scope.a(dp)
-        val dp2 = z2.u_2(z2.r_2.a)
-        scope.b(dp2)
+object CenterConstraints : Function1<ConstrainScope, Unit> {
+    override fun invoke(scope: ConstrainScope) {
+        val constraintReference = scope.parent
+        val linkTo = constraintReference.top
+        scope.top.linkTo(linkTo, 100.dp)
+        scope.start.linkTo(constraintReference.start)
+        scope.end.linkTo(constraintReference.end)
+        scope.width = Dimension.fillToConstraints
+        scope.height = Dimension.wrapContent
     }
 }

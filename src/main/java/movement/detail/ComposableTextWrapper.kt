@@ -1,17 +1,18 @@
 package movement.detail
 
-import com.google.android.gms.internal.measurement.x2_2
+import androidx.compose.runtime.Composable
 
 /**
- * Restart lambda that recomposes [DescriptionBox] with the given change flags.
+ * Recomposes [DescriptionBox] with the held title and subtitle. The Compose compiler keeps the
+ * change flags itself, so flags is only kept for its callers.
  */
 class ComposableTextWrapper(
     val title: String,
     val subtitle: String,
     val flags: Int
-) : (r0.j_2, Int) -> Unit {
-    override fun invoke(composer: r0.j_2, changed: Int) {
-        // flags gets its lowest bit set, e.g. 0 becomes 1; changed is not used.
-        DescriptionBox(title, subtitle, composer, x2_2.n(flags or 1))
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        DescriptionBox(title, subtitle)
     }
 }

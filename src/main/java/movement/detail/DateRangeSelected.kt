@@ -1,5 +1,7 @@
 package movement.detail
 
+import kotlinx.coroutines.launch
+
 import com.zennetra.android_app.presentation.ui.movements.syleno.MovementsSylenoActivity
 import com.zennetra.android_app.utils.DateUtils2
 import movementsearch.DateRangeSearchJob
@@ -28,12 +30,6 @@ class DateRangeSelected(
         val endDate = DateUtils2.formatServer(dateEnd.time)
         // The search runs as a DateRangeSearchJob launched from a0 A(viewModel) scope, with the
         // two middle arguments left null.
-        gr.e_2.b(
-            androidx.databinding.a_2.A(viewModel),
-            null,
-            null,
-            DateRangeSearchJob(viewModel, beginDate, endDate, null),
-            3
-        )
+        androidx.databinding.a_2.A(viewModel).launch(block = DateRangeSearchJob(viewModel, beginDate, endDate, null))
     }
 }

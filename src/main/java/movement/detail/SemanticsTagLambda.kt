@@ -1,12 +1,17 @@
 package movement.detail
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.DesignInfoDataKey
+import androidx.constraintlayout.compose.DesignInfoProvider
+
 /**
- * Applies the held semanticsTag to each semantics receiver it is given.
+ * Stores the held semanticsTag (the ConstraintLayout's design-info provider) under
+ * DesignInfoDataKey on each semantics receiver it is given.
  */
 class SemanticsTagLambda(
-    val semanticsTag: z2.b0_2,
-) : Function1<e2.b0_2, Unit> {
-    override fun invoke(semanticsPropertyReceiver: e2.b0_2) {
-        z2.e0_2.a(semanticsPropertyReceiver, semanticsTag)
+    val semanticsTag: DesignInfoProvider,
+) : Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(semanticsPropertyReceiver: SemanticsPropertyReceiver) {
+        semanticsPropertyReceiver[DesignInfoDataKey] = semanticsTag
     }
 }

@@ -1,20 +1,23 @@
 package movement.detail
 
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
+
 /**
- * Like CenterConstraints, but scope.e is linked to constraintRefs.e with 60f instead of to the
+ * Like CenterConstraints, but scope.top is linked to constraintRefs.bottom with 60dp instead of to the
  * parent.
  */
 class SixtyDpConstraints(
-    val constraintRefs: z2.g_2,
-) : Function1<z2.f_2, Unit> {
-    override fun invoke(scope: z2.f_2) {
-        androidx.room.g_2.r(scope.e, constraintRefs.e, 60f, 4)
-        val constraintReference = scope.c
-        d0.m_2.f(scope.d, constraintReference.b, 0f, 6)
-        d0.m_2.f(scope.f, constraintReference.d, 0f, 6)
-        val dp = z2.u_2(z2.s_2.a)
-        scope.a(dp)
-        val dp2 = z2.u_2(z2.r_2.a)
-        scope.b(dp2)
+    val constraintRefs: ConstrainedLayoutReference,
+) : Function1<ConstrainScope, Unit> {
+    override fun invoke(scope: ConstrainScope) {
+        scope.top.linkTo(constraintRefs.bottom, 60.dp)
+        val constraintReference = scope.parent
+        scope.start.linkTo(constraintReference.start)
+        scope.end.linkTo(constraintReference.end)
+        scope.width = Dimension.fillToConstraints
+        scope.height = Dimension.wrapContent
     }
 }

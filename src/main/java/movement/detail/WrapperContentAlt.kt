@@ -1,18 +1,18 @@
 package movement.detail
 
-class WrapperContentAlt(
-    val semanticsTag: z2.b0_2,
-    content: z0.a_2,
-) : Function2<r0.j_2, Int, Unit> {
-    val content: Function2<r0.j_2, Int, Any?> = content
+import androidx.compose.runtime.Composable
+import androidx.constraintlayout.compose.DesignInfoProvider
 
-    override fun invoke(composer: r0.j_2, changed: Int) {
-        // The same skip test as (changed and 11) == 2. The tag is emitted before content.
-        if (((changed and 11) xor 2) == 0 && composer.i()) {
-            composer.D()
-        } else {
-            semanticsTag.c(composer, 8)
-            content.invoke(composer, 6)
-        }
+class WrapperContentAlt(
+    val semanticsTag: DesignInfoProvider,
+    content: @Composable () -> Unit,
+) : @Composable () -> Unit {
+    val content: @Composable () -> Unit = content
+
+    // ConstraintLayout emits its children through this wrapper; constraintlayout-compose 1.1.1
+    // no longer emits design elements first, so only content is emitted.
+    @Composable
+    override fun invoke() {
+        content()
     }
 }

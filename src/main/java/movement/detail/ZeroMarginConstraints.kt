@@ -1,17 +1,18 @@
 package movement.detail
 
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.Dimension
+
 /**
- * Anchors scope.g rather than scope.e, linking it to the parent's e with zero margin.
+ * Anchors scope.bottom rather than scope.top, linking it to the parent's bottom with zero margin.
  */
-object ZeroMarginConstraints : Function1<z2.f_2, Unit> {
-    override fun invoke(scope: z2.f_2) {
-        val constraintReference =  scope.c
-        d0.m_2.f(scope.d, constraintReference.b, 0f, 6)
-        d0.m_2.f(scope.f, constraintReference.d, 0f, 6)
-        androidx.room.g_2.r(scope.g, constraintReference.e, 0f, 6)
-        val dp = z2.u_2(z2.s_2.a)
-        scope.a(dp)
-        val dp2 = z2.u_2(z2.r_2.a)
-        scope.b(dp2)
+object ZeroMarginConstraints : Function1<ConstrainScope, Unit> {
+    override fun invoke(scope: ConstrainScope) {
+        val constraintReference =  scope.parent
+        scope.start.linkTo(constraintReference.start)
+        scope.end.linkTo(constraintReference.end)
+        scope.bottom.linkTo(constraintReference.bottom)
+        scope.width = Dimension.fillToConstraints
+        scope.height = Dimension.wrapContent
     }
 }

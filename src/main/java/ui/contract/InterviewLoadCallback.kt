@@ -1,7 +1,7 @@
 package ui.contract
 
 import com.zennetra.android_app.presentation.ui.identity.contract.ShowContractFragment
-import eu.Logger2
+import timber.log.Timber
 import verification.OnboardingSession
 
 class InterviewLoadCallback(private val fragment: ShowContractFragment) : (OnboardingSession, Boolean, String) -> Unit {
@@ -14,7 +14,7 @@ class InterviewLoadCallback(private val fragment: ShowContractFragment) : (Onboa
 
             // Only a successful load stores the session id as the selected contract.
             if (success) {
-                Logger2.getInstance.wtf(" interviewId: ${instance.sessionId}")
+                Timber.wtf(" interviewId: ${instance.sessionId}")
 
                 fragment.viewModel.selectedContract = instance.sessionId
             }

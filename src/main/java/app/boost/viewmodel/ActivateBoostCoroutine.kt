@@ -10,10 +10,10 @@ suspend fun activateBoost(viewModel: SelectBoostViewModel, boostId: String) = wi
     // posted and state carries the message.
     when (val outcome = activateBoostUseCase.activate(boostId)) {
         is Outcome.Success -> {
-            state.k(LoadState.Empty)
-            rs.b_2.b().e(BoostUpdatedEvent())
+            state.setValue(LoadState.Empty)
+            org.greenrobot.eventbus.EventBus.getDefault().post(BoostUpdatedEvent())
         }
 
-        is Outcome.Error -> state.k(LoadState.Failure(outcome.message, true))
+        is Outcome.Error -> state.setValue(LoadState.Failure(outcome.message, true))
     }
 }

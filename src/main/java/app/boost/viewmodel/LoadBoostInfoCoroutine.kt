@@ -13,12 +13,12 @@ suspend fun loadBoostInfo(viewModel: SelectBoostViewModel) = with(viewModel) {
                 // data.second -> isActivate
 
                 if (data.second) {
-                    selectedBoost.k(data.first)
+                    selectedBoost.setValue(data.first)
                 } else {
-                    selectedBoost.k(null)
+                    selectedBoost.setValue(null)
                     // An inactive result clears the selection and posts an update event; an active
                     // one posts nothing.
-                    rs.b_2.b().e(BoostUpdatedEvent())
+                    org.greenrobot.eventbus.EventBus.getDefault().post(BoostUpdatedEvent())
                 }
 
                 // Passes the returned boost only when it exists and is inactive; otherwise passes
@@ -26,15 +26,15 @@ suspend fun loadBoostInfo(viewModel: SelectBoostViewModel) = with(viewModel) {
                 val restBoosts = if (data.second || data.first == null) null else data.first
 
                 when (val contentBoosts = loadBoostUseCase.getOtherBoosts(restBoosts)) {
-                    is Outcome.Success -> loadState.k(LoadState.Empty).also {
-                        boosts.k(contentBoosts.data)
+                    is Outcome.Success -> loadState.setValue(LoadState.Empty).also {
+                        boosts.setValue(contentBoosts.data)
                     }
 
-                    is Outcome.Error -> loadState.k(LoadState.Failure(contentBoosts.message, true))
+                    is Outcome.Error -> loadState.setValue(LoadState.Failure(contentBoosts.message, true))
                 }
             }
         }
 
-        is Outcome.Error -> loadState.k(LoadState.Failure(outcome.message, true))
+        is Outcome.Error -> loadState.setValue(LoadState.Failure(outcome.message, true))
     }
 }

@@ -1,6 +1,6 @@
 package app.boost.viewmodel
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.domain.usecase.ActiveBoostUseCase
 import app.domain.usecase.RatingProvider
 import app.viewmodel.BaseViewModel
@@ -21,10 +21,10 @@ class SelectBoostViewModel(
     val activateBoostUseCase: BoostActivator,
 ) : BaseViewModel() {
 
-    val card = f0_2<Card>()
-    val selectedBoost = f0_2<Boost?>()
+    val card = MutableLiveData<Card>()
+    val selectedBoost = MutableLiveData<Boost?>()
 
-    val boosts = f0_2<List<Boost>?>()
+    val boosts = MutableLiveData<List<Boost>?>()
 
-    val state = f0_2<LoadState?>()
+    val state = MutableLiveData<LoadState?>()
 }

@@ -2,21 +2,21 @@ package app.identity.navigation
 
 import android.os.Bundle
 import com.zennetra.android_app.R
-import w4.x_2
+import androidx.navigation.NavDirections
 
 /**
  * Navigation action that carries the email to ConfirmEmailFragment.
  */
 class ChangeEmailToConfirmEmailAction(
     val email: String,
-) : x_2 {
-    override fun b(): Int =
+) : NavDirections {
+    override val actionId: Int get() =
         R.id.action_ChangeEmailFragment_to_ConfirmEmailFragment
 
     /**
      * The "email" key must match what the receiving screen reads.
      */
-    public override fun a(): Bundle {
+    public override val arguments: Bundle get() {
         val _outBundle = Bundle()
         _outBundle.putString("email", email)
         return _outBundle

@@ -2,7 +2,7 @@ package app.identity.navigation
 
 import android.os.Bundle
 import com.zennetra.android_app.R
-import w4.x_2
+import androidx.navigation.NavDirections
 
 /**
  * Its bundle keys match the ones ConfirmPhoneFragmentArgs.fromBundle requires.
@@ -12,14 +12,14 @@ class ChangePhoneToConfirmPhoneAction(
     val phone: String,
     val countryCode: String,
     val countryIso: String,
-) : x_2 {
-    override fun b(): Int =
+) : NavDirections {
+    override val actionId: Int get() =
         R.id.action_ChangePhoneFragment_to_ConfirmPhoneFragment
 
     /**
      * All four keys are always written. The receiver throws if any one is missing.
      */
-    public override fun a(): Bundle {
+    public override val arguments: Bundle get() {
         val _outBundle = Bundle()
         _outBundle.putInt("codeId", codeId)
         _outBundle.putString("phone", phone)

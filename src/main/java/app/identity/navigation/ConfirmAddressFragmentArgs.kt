@@ -1,14 +1,14 @@
 package app.identity.navigation
 
 import android.os.Bundle
-import w4.f_2
+import androidx.navigation.NavArgs
 
 /**
  * The address argument is optional and defaults to null.
  */
 public data class ConfirmAddressFragmentArgs(
     public val address: String? = null,
-) : f_2 {
+) : NavArgs {
     public override fun equals(`other`: Any?): Boolean {
         if (this === other) return true
         if (other == null || this::class.java != other::class.java) return false

@@ -1,7 +1,7 @@
 package app.identity.navigation
 
 import android.os.Bundle
-import w4.f_2
+import androidx.navigation.NavArgs
 
 /**
  * All four arguments are required and non-null, with no defaults.
@@ -11,7 +11,7 @@ public data class ConfirmPhoneFragmentArgs(
     public val phone: String,
     public val countryCode: String,
     public val countryIso: String,
-) : f_2 {
+) : NavArgs {
     public override fun equals(`other`: Any?): Boolean {
         if (this === other) return true
         if (other == null || this::class.java != other::class.java) return false

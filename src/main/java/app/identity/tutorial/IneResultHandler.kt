@@ -1,7 +1,8 @@
 package app.identity.tutorial
 
 import androidx.appcompat.app.i_2
-import app.identity2.SendIneCoroutine
+import app.identity2.sendIneCoroutine
+import kotlinx.coroutines.launch
 import com.zennetra.android_app.presentation.ui.PublicChatActivity
 import com.zennetra.android_app.presentation.ui.identity.dialog.ErrorSupportDialog
 import com.zennetra.android_app.presentation.ui.identity.identitytutorial.IdentityTutorialFragment
@@ -24,18 +25,14 @@ class IneResultHandler(
             fragment.hideLoading()
             // Only a successful result passes the session token and interviewId on for submission.
             if (success) {
-                eu.a_2.a.wtf(" interviewId: " + instance.interviewId)
+                timber.log.Timber.wtf(" interviewId: " + instance.interviewId)
                 val viewModel = fragment.viewModel
                 val token = instance.token
                 val interviewId = instance.interviewId
                 // Starts the INE submission in the view model's scope
-                gr.e_2.b(
-                    androidx.databinding.a_2.A(viewModel),
-                    null,
-                    null,
-                    SendIneCoroutine(viewModel, token, interviewId, null),
-                    3,
-                )
+                androidx.databinding.a_2.A(viewModel).launch {
+                    sendIneCoroutine(viewModel, token, interviewId)
+                }
             } else if (msgError.isEmpty()) {
                 // An empty error message gets the generic dialog, which still offers the support
                 // button.
@@ -48,7 +45,7 @@ class IneResultHandler(
                     dialog.startActivity(intent)
                 }
                 dialog.show(fragment.childFragmentManager, "errorSupportDialog")
-            } else if (!er.w_2.q(msgError, "cancel", false)) {
+            } else if (!msgError.contains("cancel", false)) {
                 // A non-empty message is shown in the dialog, unless the "cancel" check holds. In
                 // that case no dialog appears at all.
                 val dialog = ErrorSupportDialog.newInstance(msgError, showSupportButton = true)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.zennetra.android_app.domain.entities.trading.SimpleCompanies
 import java.io.Serializable
-import w4.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Every argument is required. fromBundle throws IllegalArgumentException if any key is absent.

@@ -4,15 +4,15 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.zennetra.android_app.domain.entities.address.Address
 import java.io.Serializable
-import w4.x_2
+import androidx.navigation.NavDirections
 
-class ActionToConfirmAddress(val address: Address) : x_2 {
+class ActionToConfirmAddress(val address: Address) : NavDirections {
     /**
      * Navigation action id used together with the arguments from a().
      */
-    override fun b() = com.zennetra.android_app.R.id.action_migrationPOAFragment_to_migrationConfirmAddressFragment2
+    override val actionId: Int get() = com.zennetra.android_app.R.id.action_migrationPOAFragment_to_migrationConfirmAddressFragment2
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Tests the declared class, not the instance. Parcelable wins when both apply, and an
         // Address that is neither makes a() throw.

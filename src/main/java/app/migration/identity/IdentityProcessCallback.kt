@@ -3,7 +3,7 @@ package app.migration.identity
 import app.format.d_2
 import com.zennetra.android_app.presentation.ui.identity.dialog.ErrorSupportDialog
 import com.zennetra.android_app.presentation.ui.webull.migration.identity.MigrationIdentityTutorialFragment
-import eu.a_2
+import timber.log.Timber
 import verification.OnboardingSession
 
 class IdentityProcessCallback(private val fragment: MigrationIdentityTutorialFragment) : (OnboardingSession, Boolean, String) -> Unit {
@@ -12,7 +12,7 @@ class IdentityProcessCallback(private val fragment: MigrationIdentityTutorialFra
             // The dialog is dismissed before branching, so it closes on both success and failure.
             fragment.dismissDialog()
             if (response) {
-                a_2.a.wtf(" interviewId: ${instance.sessionId}")
+                Timber.wtf(" interviewId: ${instance.sessionId}")
                 fragment.viewModel.startFlow(
                     "IDENTIFICATION",
                     instance.sessionId,

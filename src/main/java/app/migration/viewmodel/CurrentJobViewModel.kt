@@ -1,6 +1,6 @@
 package app.migration.viewmodel
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.domain.trading.GetCurrentJobUseCase
 import app.domain.usecase.ScheduleHolder
 import app.viewmodel.BaseViewModel
@@ -12,12 +12,12 @@ class CurrentJobViewModel(
     val migrationRepository: ScheduleHolder,
     val currentJobRepository: GetCurrentJobUseCase,
 ) : BaseViewModel() {
-    val uiState = f0_2<ConsumableValue<UiState>>()
+    val uiState = MutableLiveData<ConsumableValue<UiState>>()
     /**
      * Pair of employer name and employment status, in that order, as set by fetchCurrentJob.
      */
-    val employerInfo = f0_2<Pair<String, String>>()
-    val termsState = f0_2<ConsumableValue<UiState>>()
+    val employerInfo = MutableLiveData<Pair<String, String>>()
+    val termsState = MutableLiveData<ConsumableValue<UiState>>()
 
     /**
      * Not suspending, so setTermsAccepted runs on the caller's thread; only Completed and Error
@@ -26,11 +26,11 @@ class CurrentJobViewModel(
     fun acceptTerms(accepted: Boolean) {
         when (val result = migrationRepository.repository.setTermsAccepted(accepted)) {
             is Outcome.Completed -> {
-                termsState.k(ConsumableValue(UiState.Empty))
+                termsState.setValue(ConsumableValue(UiState.Empty))
             }
 
             is Outcome.Error -> {
-                termsState.k(
+                termsState.setValue(
                     ConsumableValue(
                         UiState.Error(
                             messageResult = result.message, autoClose = true

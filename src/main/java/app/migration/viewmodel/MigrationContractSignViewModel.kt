@@ -1,6 +1,6 @@
 package app.migration.viewmodel
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.domain.models.CreateAccountUseCase
 import app.domain.models.GetOnBoardingStepUseCase
 import app.viewmodel.ResultViewModel
@@ -12,6 +12,6 @@ class MigrationContractSignViewModel(
     /**
      * Filled by fetchContractUrl; flowType gets the parsed step code or WEBULL_EXHIBIT_CB.id.
      */
-    val contractUrl = f0_2<String>()
-    val flowType = f0_2<Int>()
+    val contractUrl = MutableLiveData<String>()
+    val flowType = MutableLiveData<Int>()
 }

@@ -77,7 +77,6 @@ public final class TypedCallbackAdapter implements ActivityCallback, JsonReaderC
 
     @Override
     public final Object then(Task task) {
-        Object messagingState = com.google.firebase.messaging.k_2.c;
         // Always returns -1, whatever the task holds.
         return -1;
     }

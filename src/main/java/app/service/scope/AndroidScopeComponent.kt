@@ -4,7 +4,7 @@ package app.service.scope
  * ServiceScopeLazy throws for any service that lacks this interface.
  */
 interface AndroidScopeComponent {
-    fun b(): tt.a_2
+    fun b(): org.koin.core.scope.Scope
 
     fun o()
 }

@@ -3,8 +3,8 @@ package app.service.scope
 import android.app.Service
 import kotlin.jvm.internal.i_2
 
-class ServiceScopeLazy(val service: Service) : () -> tt.a_2 {
-    override fun invoke(): tt.a_2 {
+class ServiceScopeLazy(val service: Service) : () -> org.koin.core.scope.Scope {
+    override fun invoke(): org.koin.core.scope.Scope {
         // This check runs on each invoke, not at construction, and error throws
         // IllegalStateException.
         if (service !is AndroidScopeComponent) {
@@ -12,6 +12,6 @@ class ServiceScopeLazy(val service: Service) : () -> tt.a_2 {
         }
         val koin = i_2.A(service)
         // reuses the scope already opened for this service, otherwise creates it
-        return koin.c(vc.a_2.o(service)) ?: koin.b(vc.a_2.o(service), vc.a_2.p(service), service)
+        return koin.getScopeOrNull(vc.a_2.o(service)) ?: koin.createScope(vc.a_2.o(service), vc.a_2.p(service), service)
     }
 }

@@ -18,7 +18,7 @@ import app.socketio.SymbolManager
 import com.google.common.collect.ImmutableList
 import com.zennetra.android_app.domain.entities.trading.BaseCompany
 import com.zennetra.android_app.domain.entities.trading.StockPriceInfo
-import gr.t0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
@@ -84,7 +84,7 @@ abstract class BaseRealtimeAdapter<I : BaseCompany>
             if (tickers.length > 0 && tickers.isNotBlank()) {
                 // Exceptions inside this coroutine escape the surrounding try; only the manager
                 // refresh below has its own catch.
-                CoroutineScope(t0_2.b).launch {
+                CoroutineScope(Dispatchers.Default).launch {
                     val source = StockGroupDataSource(tickers, realtimeSource)
                     source.consume().value?.let { data ->
                         if (data.isNotEmpty()) {
@@ -222,7 +222,7 @@ abstract class BaseRealtimeAdapter<I : BaseCompany>
         sm.listeners[h.position] = holder
         // Added to subscriptions before connect finishes, so a rebind of the same symbol finds and
         // reuses it.
-        CoroutineScope(t0_2.b).launch {
+        CoroutineScope(Dispatchers.Default).launch {
             sm.connect()
             sm.start()
         }
@@ -296,7 +296,7 @@ abstract class BaseRealtimeAdapter<I : BaseCompany>
                     sm.logTag = product.subscriptionTag()
                     sm.roundPrices = true
                     sm.secondaryListener = product
-                    CoroutineScope(t0_2.b).launch {
+                    CoroutineScope(Dispatchers.Default).launch {
                         sm.connect()
                         sm.start()
                     }

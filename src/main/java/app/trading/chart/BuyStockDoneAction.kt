@@ -13,7 +13,7 @@ class BuyStockDoneAction(private val activity: BuyStockActivity) : (String) -> U
      * reopened with clear-top and this screen finishes.
      */
     override fun invoke(p1: String) {
-        rs.b_2.b().e(BuyStockDoneEvent())
+        org.greenrobot.eventbus.EventBus.getDefault().post(BuyStockDoneEvent())
         val goMain = Intent(activity, InsideActivity::class.java)
         goMain.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         NoOpIntentAction2.invoke(goMain)

@@ -3,32 +3,32 @@ package app.trading.chart
 import android.graphics.Paint
 import com.zennetra.android_app.R
 import com.zennetra.android_app.utils.AndroidUiUtils
-import db.f_2
-import va.e_2
+import com.github.mikephil.charting.utils.Utils
+import com.github.mikephil.charting.data.CandleDataSet
 
 /** Builds the "Velas" candle series of the company chart. */
 internal class CandleChartFactory(private val owner: CompanyChartController):
-    () -> e_2 {
+    () -> CandleDataSet {
     /**
      * The series starts with no entries. Every color is resolved from the owner's activity at
      * build time, so that activity must be available whenever this factory is invoked.
      */
-    override fun invoke(): e_2 {
-        val series = e_2(emptyList(), "Velas")
+    override fun invoke(): CandleDataSet {
+        val series = CandleDataSet(emptyList(), "Velas")
         val ctx = owner.activity
-        series.j = false
-        series.F = AndroidUiUtils.getColor(R.color.increasingColor, ctx)
-        series.x = f_2.c(1.0f)
-        series.E = AndroidUiUtils.getColor(R.color.decreasingColor, ctx)
-        series.B = Paint.Style.FILL
-        series.D = AndroidUiUtils.getColor(R.color.neutralColor, ctx)
-        series.A = Paint.Style.FILL
-        series.C = AndroidUiUtils.getColor(R.color.shadowColor, ctx)
-        series.e = true
-        series.t = AndroidUiUtils.getColor(R.color.lineColor, ctx)
-        series.u = true
-        series.v = false
-        series.z = 0.25f
+        series.setDrawValues(false)
+        series.setIncreasingColor(AndroidUiUtils.getColor(R.color.increasingColor, ctx))
+        series.setShadowWidth(Utils.convertDpToPixel(1.0f))
+        series.setDecreasingColor(AndroidUiUtils.getColor(R.color.decreasingColor, ctx))
+        series.setDecreasingPaintStyle(Paint.Style.FILL)
+        series.setNeutralColor(AndroidUiUtils.getColor(R.color.neutralColor, ctx))
+        series.setIncreasingPaintStyle(Paint.Style.FILL)
+        series.setShadowColor(AndroidUiUtils.getColor(R.color.shadowColor, ctx))
+        series.setHighlightEnabled(true)
+        series.setHighLightColor(AndroidUiUtils.getColor(R.color.lineColor, ctx))
+        series.setDrawVerticalHighlightIndicator(true)
+        series.setDrawHorizontalHighlightIndicator(false)
+        series.setBarSpace(0.25f)
         return series
     }
 }

@@ -3,18 +3,20 @@ package app.trading.chart
 import android.util.Log
 import android.view.View
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.zennetra.android_app.domain.entities.Period
 import com.zennetra.android_app.utils.show
 import kotlin.math.roundToInt
 
-class CandleChartListener(private val owner: ChartScreenHost) : ab.d_2 {
+class CandleChartListener(private val owner: ChartScreenHost) : OnChartValueSelectedListener {
 
-    override fun a(e: Entry?) {
+    override fun onValueSelected(e: Entry?, h: Highlight?) {
         e?.apply {
             // Any exception below is caught and only printed.
             try {
                 // Rounded to the nearest whole index into the cached candles.
-                var position = this.b().roundToInt()
+                var position = this.x.roundToInt()
                 owner.chartCache[owner.period]?.apply {
                     val listEntries = candleEntries
                     if (position > listEntries.size) {
@@ -42,7 +44,7 @@ class CandleChartListener(private val owner: ChartScreenHost) : ab.d_2 {
         }
     }
 
-    override fun b() {
+    override fun onNothingSelected() {
 
     }
 }

@@ -4,17 +4,20 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Canvas
 import android.widget.TextView
+import com.github.mikephil.charting.components.MarkerView
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight
+import com.zennetra.android_app.R
 import com.zennetra.android_app.utils.getScreenWidth
 
 @SuppressLint("ViewConstructor")
-class ChartMarkerView(context: Context) : ua.h_2(context) {
+class ChartMarkerView(context: Context) : MarkerView(context, R.layout.layout_marker_chart) {
 
     private val labels = ArrayList<String>()
     private val textViewLazy = lazy(TextViewProvider(this))
     private val textView by textViewLazy
 
-    override fun a(canvas: Canvas?, posX: Float, posY: Float) {
+    override fun draw(canvas: Canvas?, posX: Float, posY: Float) {
 
         canvas?.apply {
             var pos = posX
@@ -32,8 +35,8 @@ class ChartMarkerView(context: Context) : ua.h_2(context) {
         }
     }
 
-    override fun b(e: Entry, highlight: xa.b_2?) {
-        val position = e.b().toInt()
+    override fun refreshContent(e: Entry, highlight: Highlight?) {
+        val position = e.x.toInt()
         try {
             // Positions past the end show the last label. An empty list gives index -1, and the
             // catch absorbs the resulting error.
@@ -43,7 +46,7 @@ class ChartMarkerView(context: Context) : ua.h_2(context) {
         catch (e: Exception) {
             e.printStackTrace()
         }
-        super.b(e, highlight)
+        super.refreshContent(e, highlight)
     }
 
     fun setLabels(list: List<String>) {

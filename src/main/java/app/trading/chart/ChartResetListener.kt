@@ -1,23 +1,24 @@
 package app.trading.chart
 
+import android.view.MotionEvent
+import com.github.mikephil.charting.listener.ChartTouchListener
+import com.github.mikephil.charting.listener.OnChartGestureListener
 import com.zennetra.android_app.domain.entities.Period
 import com.zennetra.android_app.utils.hide
 import com.zennetra.android_app.utils.show
 
-class ChartResetListener(private val owner: ChartScreenHost) : ab.c_2 {
+class ChartResetListener(private val owner: ChartScreenHost) : OnChartGestureListener {
 
-    override fun a() {}
+    override fun onChartGestureStart(me: MotionEvent?, lastPerformedGesture: ChartTouchListener.ChartGesture?) {}
 
     /**
      * Undoes what CandleChartListener shows: clears the highlight, restores the header and
      * percentage, and hides the candle details.
      */
-    override fun b() {
+    override fun onChartGestureEnd(me: MotionEvent?, lastPerformedGesture: ChartTouchListener.ChartGesture?) {
         owner.chartBinding.candleChart.apply {
-            onTouchListener.b = null
-            a0 = null
-            setLastHighlighted(null)
-            invalidate()
+            onTouchListener.setLastHighlighted(null)
+            highlightValues(null)
         }
         owner.chartBinding.stockPercentageContainer.show()
         owner.headerBinding.root.show()
@@ -28,27 +29,27 @@ class ChartResetListener(private val owner: ChartScreenHost) : ab.c_2 {
         }
     }
 
-    override fun c() {
+    override fun onChartLongPressed(me: MotionEvent?) {
 
     }
 
-    override fun d() {
+    override fun onChartDoubleTapped(me: MotionEvent?) {
 
     }
 
-    override fun e() {
+    override fun onChartSingleTapped(me: MotionEvent?) {
 
     }
 
-    override fun f() {
+    override fun onChartFling(me1: MotionEvent?, me2: MotionEvent?, velocityX: Float, velocityY: Float) {
 
     }
 
-    override fun g() {
+    override fun onChartScale(me: MotionEvent?, scaleX: Float, scaleY: Float) {
 
     }
 
-    override fun h() {
+    override fun onChartTranslate(me: MotionEvent?, dX: Float, dY: Float) {
 
     }
 }

@@ -4,17 +4,18 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.Log
 import androidx.core.widget.NestedScrollView
-import androidx.fragment.app.r_2
-import ab.d_2
+import androidx.fragment.app.FragmentActivity
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight
 import com.zennetra.android_app.domain.entities.Period
 import com.zennetra.android_app.utils.show
 import com.robinhood.ticker.TickerView
 import app.ui.binding.TradingChartBinding
 import formatting.NumberFormatter
 import model.ChartPeriodData
-import va.h_2
-import va.i_2
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 import kotlin.math.roundToInt
 
 /**
@@ -23,11 +24,11 @@ import kotlin.math.roundToInt
  */
 @SuppressLint("ClickableViewAccessibility")
 class CompanyChartPresenter(
-    context: r_2,
+    context: FragmentActivity,
     private val binding: TradingChartBinding,
     private val priceView: TickerView,
     scroll: NestedScrollView?
-) : d_2 {
+) : OnChartValueSelectedListener {
     @JvmField
     val context: Context = context
     private var selectedEntry: Entry? = null
@@ -48,10 +49,10 @@ class CompanyChartPresenter(
      * 0.0 until setCurrentPrice runs; shown again each time a period is redrawn.
      */
     private var lastPrice: Double = 0.0
-    val summaryDataSet: i_2 by kotlin.lazy(SummaryChartDataFactory(this))
-    val detailDataSet: i_2 by kotlin.lazy(DetailChartDataFactory(this))
-    private val limitDataSet: i_2 by kotlin.lazy(DayLimitDataSetFactory)
-    private val combinedData: h_2 by kotlin.lazy(SheetContentFactory(this))
+    val summaryDataSet: LineDataSet by kotlin.lazy(SummaryChartDataFactory(this))
+    val detailDataSet: LineDataSet by kotlin.lazy(DetailChartDataFactory(this))
+    private val limitDataSet: LineDataSet by kotlin.lazy(DayLimitDataSetFactory)
+    private val combinedData: LineData by kotlin.lazy(SheetContentFactory(this))
     private val marker: PriceMarkerView by kotlin.lazy(ViewModelFactory(this))
 
     /**
@@ -72,7 +73,7 @@ class CompanyChartPresenter(
         if(scroll != null) {
             binding.divider.setOnTouchListener(ScrollTouchInterceptor(scroll))
          }
-        binding.lineChart.description.a = false
+        binding.lineChart.description.isEnabled = false
 
         binding.lineChart.setDragEnabled(true)
         binding.lineChart.setHighlightPerDragEnabled(true)
@@ -83,21 +84,21 @@ class CompanyChartPresenter(
         binding.lineChart.setScaleEnabled(false)
         binding.lineChart.setPinchZoom(false)
 
-        binding.lineChart.m()
+        binding.lineChart.setViewPortOffsets(0f, 0f, 0f, 0f)
 
-        binding.lineChart.legend.a = false
+        binding.lineChart.legend.isEnabled = false
 
-        binding.lineChart.axisRight.a = false
+        binding.lineChart.axisRight.isEnabled = false
 
-        binding.lineChart.xAxis.a = false
-        binding.lineChart.xAxis.r = false
-        binding.lineChart.xAxis.q = false
+        binding.lineChart.xAxis.isEnabled = false
+        binding.lineChart.xAxis.setDrawAxisLine(false)
+        binding.lineChart.xAxis.setDrawGridLines(false)
 
-        binding.lineChart.axisLeft.e()
-        binding.lineChart.axisLeft.q = false
-        binding.lineChart.axisLeft.r = false
-        binding.lineChart.axisLeft.s = false
-        binding.lineChart.axisLeft.p = true
+        binding.lineChart.axisLeft.removeAllLimitLines()
+        binding.lineChart.axisLeft.setDrawGridLines(false)
+        binding.lineChart.axisLeft.setDrawAxisLine(false)
+        binding.lineChart.axisLeft.setDrawLabels(false)
+        binding.lineChart.axisLeft.setGranularityEnabled(true)
         binding.lineChart.setMarker(marker)
         binding.lineChart.setOnChartValueSelectedListener(this)
         binding.lineChart.setOnChartGestureListener(RecurrentTradeItemClickListener(this))
@@ -106,20 +107,20 @@ class CompanyChartPresenter(
         selectPeriod(period, false)
     }
 
-    override fun a(f: Entry?) {
+    override fun onValueSelected(f: Entry?, h: Highlight?) {
         // Any exception, including an index past changes, is printed, and the update stops there.
         try {
             if (f == null) return
             selectedEntry = f
             if (!hasSelection) hasSelection = true
-            summaryDataSet.z0(1.8f)
-            detailDataSet.z0(1.8f)
-            detailDataSet.n = true
+            summaryDataSet.setLineWidth(1.8f)
+            detailDataSet.setLineWidth(1.8f)
+            detailDataSet.setVisible(true)
             priceView.text =
-                NumberFormatter.format(f.a().toDouble(), false, 3).replace("$", "", false)
+                NumberFormatter.format(f.y.toDouble(), false, 3).replace("$", "", false)
             // The x value is rounded and clamped to the detail size. For example, x 12.6 with 10
             // detail entries gives 13, clamped to 10.
-            var b = f.b().roundToInt()
+            var b = f.x.roundToInt()
             val period = chartCache.get(this.period)
             if (period == null) {
                 Log.w(CompanyChartPresenter::class.java.simpleName, "Sin gráfica detallada")
@@ -132,8 +133,8 @@ class CompanyChartPresenter(
                 temp.add(d.get(i))
             }
             // The summary set is cut to the detail points up to the selection.
-            summaryDataSet.y0(temp)
-            summaryDataSet.u0()
+            summaryDataSet.setEntries(temp)
+            summaryDataSet.calcMinMax()
             binding.lineChart.animate()
             binding.price = period.changes.get(b)
         } catch (e: Exception) {
@@ -141,7 +142,7 @@ class CompanyChartPresenter(
         }
     }
 
-    override fun b() {
+    override fun onNothingSelected() {
     }
 
     /**
@@ -157,30 +158,29 @@ class CompanyChartPresenter(
                 val period = chartCache.get(p)
                 if (period != null) {
                     binding.isLive = true
-                    detailDataSet.n = false
-                    detailDataSet.z0(4f)
-                    detailDataSet.y0(ArrayList<Entry>(period.detailEntries))
-                    summaryDataSet.z0(4f)
-                    summaryDataSet.y0(ArrayList<Entry?>(period.summaryEntries))
+                    detailDataSet.setVisible(false)
+                    detailDataSet.setLineWidth(4f)
+                    detailDataSet.setEntries(ArrayList<Entry>(period.detailEntries))
+                    summaryDataSet.setLineWidth(4f)
+                    summaryDataSet.setEntries(ArrayList<Entry?>(period.summaryEntries))
                     marker.setLabels(period.labels)
                     // The combined data is cleared before re-adding so no sets from the previous
                     // period remain.
-                    combinedData.i?.clear()
-                    combinedData.b()
-                    combinedData.a(detailDataSet)
-                    combinedData.a(summaryDataSet)
+                    combinedData.clearValues()
+                    combinedData.addDataSet(detailDataSet)
+                    combinedData.addDataSet(summaryDataSet)
                     if (p == Period.DAY) {
-                        limitDataSet.o.clear()
-                        limitDataSet.u0()
+                        limitDataSet.entries.clear()
+                        limitDataSet.calcMinMax()
                         // One point at x = detailedMaxElements, with y taken from the last detail
                         // value, or 0 when there are none.
-                        limitDataSet.s0(
+                        limitDataSet.addEntry(
                             Entry(
                                 p.detailedMaxElements,
-                                if (!period.detailEntries.isEmpty()) period.detailEntries.last().a() else 0f
+                                if (!period.detailEntries.isEmpty()) period.detailEntries.last().y else 0f
                             )
                         )
-                        combinedData.a(limitDataSet)
+                        combinedData.addDataSet(limitDataSet)
                     }
                     // The ticker animates through these digits only.
                     priceView.setCharacterLists("0123456789")
@@ -200,7 +200,7 @@ class CompanyChartPresenter(
                     // Re-applies the earlier selection so the ticker and summary match the new
                     // data.
                     if (hasSelection && selectedEntry != null) {
-                        a(selectedEntry)
+                        onValueSelected(selectedEntry, null)
                     }
                 } else {
                     binding.isLive = false
@@ -223,8 +223,8 @@ class CompanyChartPresenter(
                 // With fewer than two points the change is 0.0. Example: first 50, last 55 gives
                 // (55-50)/50*100 = 10.0.
                 changePercent = if (data!!.size > 1) {
-                    val firstValue = data.first().a()
-                    val lastValue = data.last().a()
+                    val firstValue = data.first().y
+                    val lastValue = data.last().y
                     if (lastValue != 0f || firstValue != 0f) ((lastValue - firstValue) / firstValue).toDouble() * 100 else 0.0
                 } else {
                     0.0

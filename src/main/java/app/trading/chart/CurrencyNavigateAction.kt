@@ -14,7 +14,7 @@ class CurrencyNavigateAction(private val activity: CompanyDetailActivity) : () -
      * clear-top and this screen finishes.
      */
     override fun invoke() {
-        rs.b_2.b().e(DestinationRequest(AppDestination.CURRENCY))
+        org.greenrobot.eventbus.EventBus.getDefault().post(DestinationRequest(AppDestination.CURRENCY))
         val goMain = Intent(activity, InsideActivity::class.java)
         goMain.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         NoOpIntentAction2.invoke(goMain)

@@ -9,13 +9,13 @@ class DateRangeSelectionHandler(
     private val beginCalendar: Calendar,
     private val endCalendar: Calendar,
     private val activity: MovementInvestUsdActivity
-) : (y3.d_2<*, *>) -> Unit {
+) : (androidx.core.util.Pair<*, *>) -> Unit {
 
-    override fun invoke(it: y3.d_2<*, *>) {
+    override fun invoke(it: androidx.core.util.Pair<*, *>) {
         // Both ends may arrive as any Number and are read as epoch milliseconds.
-        val beginDate = (it.a as Number).toLong()
+        val beginDate = (it.first as Number).toLong()
         beginCalendar.timeInMillis = beginDate
-        val endDate = (it.b as Number).toLong()
+        val endDate = (it.second as Number).toLong()
         endCalendar.timeInMillis = endDate
         // Move both ends of the selected range forward by one day
         beginCalendar.add(Calendar.DATE, 1)

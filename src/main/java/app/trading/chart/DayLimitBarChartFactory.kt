@@ -1,14 +1,14 @@
 package app.trading.chart
 
-import va.i_2
+import com.github.mikephil.charting.data.LineDataSet
 
 /** Builds the empty "Limite para día" line series. */
 object DayLimitBarChartFactory : () -> Any {
     override fun invoke(): Any {
-        val chartSeries = i_2(ArrayList(), "Limite para día")
-        chartSeries.n = false
-        // Returned as Any, so callers must cast to i_2 to configure it.
-        chartSeries.e = false
+        val chartSeries = LineDataSet(ArrayList(), "Limite para día")
+        chartSeries.setVisible(false)
+        // Returned as Any, so callers must cast to LineDataSet to configure it.
+        chartSeries.setHighlightEnabled(false)
         return chartSeries
     }
 }

@@ -1,14 +1,14 @@
 package app.trading.chart
 
-import va.e_2
+import com.github.mikephil.charting.data.CandleDataSet
 
 /** Builds the empty "Limite para día" candle series. */
 object DayLimitChartFactory : () -> Any {
     override fun invoke(): Any {
-        val chartSeries = e_2(ArrayList(), "Limite para día")
-        // Returned as Any, so callers must cast to e_2 before configuring it further.
-        chartSeries.n = false
-        chartSeries.e = false
+        val chartSeries = CandleDataSet(ArrayList(), "Limite para día")
+        // Returned as Any, so callers must cast to CandleDataSet before configuring it further.
+        chartSeries.setVisible(false)
+        chartSeries.setHighlightEnabled(false)
 
         return chartSeries
     }

@@ -1,13 +1,13 @@
 package app.trading.chart
 
-import va.i_2
+import com.github.mikephil.charting.data.LineDataSet
 
-object DayLimitDataSetFactory : () -> i_2 {
+object DayLimitDataSetFactory : () -> LineDataSet {
     /**
      * Starts empty; CompanyChartPresenter gives it one entry, and only for the DAY period.
      */
-    override fun invoke(): i_2 = i_2(ArrayList(), "Limite para día").apply {
-        n = false
-        e = false
+    override fun invoke(): LineDataSet = LineDataSet(ArrayList(), "Limite para día").apply {
+        setVisible(false)
+        setHighlightEnabled(false)
     }
 }

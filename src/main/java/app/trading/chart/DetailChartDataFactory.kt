@@ -2,22 +2,22 @@ package app.trading.chart
 
 import com.zennetra.android_app.R
 import com.zennetra.android_app.utils.AndroidUiUtils
-import va.i_2
+import com.github.mikephil.charting.data.LineDataSet
 
-class DetailChartDataFactory(private val presenter: CompanyChartPresenter) : () -> i_2 {
-    override fun invoke(): i_2 = i_2((emptyList()), "Detalle").apply {
-        K = false
-        j = false
-        L = false
+class DetailChartDataFactory(private val presenter: CompanyChartPresenter) : () -> LineDataSet {
+    override fun invoke(): LineDataSet = LineDataSet((emptyList()), "Detalle").apply {
+        setDrawCircles(false)
+        setDrawValues(false)
+        setDrawCircleHole(false)
 
-        e = false
-        C = i_2.a_2.HORIZONTAL_BEZIER
+        setHighlightEnabled(false)
+        setMode(LineDataSet.Mode.HORIZONTAL_BEZIER)
         // e is assigned twice and the later assignment wins, so it ends true.
-        e = true
-        n = false
-        u = true
+        setHighlightEnabled(true)
+        setVisible(false)
+        setDrawVerticalHighlightIndicator(true)
         // The colour is resolved through presenter.context when the lazy data set is first read.
-        t = AndroidUiUtils.getColor(R.color.trading_color_green, presenter.context)
-        v = false
+        setHighLightColor(AndroidUiUtils.getColor(R.color.trading_color_green, presenter.context))
+        setDrawHorizontalHighlightIndicator(false)
     }
 }

@@ -9,7 +9,7 @@ class LocationPermissionChecker(private val activity: BuyStockActivity) : (Strin
     override fun invoke(string: String) {
         // Whether or not permission is granted, the request goes through
         // locationPermissionLauncher.
-        val permissionCheck = n3.a_2.a(activity, Manifest.permission.ACCESS_FINE_LOCATION)
+        val permissionCheck = androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)
         if (permissionCheck == PackageManager.PERMISSION_GRANTED) {
             activity.locationPermissionLauncher.a(Manifest.permission.ACCESS_FINE_LOCATION)
         } else {

@@ -11,7 +11,7 @@ import app.finance.DestinationRequest
 class NavigateHomeAction(private val activity: CompanyDetailActivity) : (View) -> Unit {
     override fun invoke(view: View) {
         // The home destination is posted before InsideActivity starts.
-        rs.b_2.b().e(DestinationRequest(AppDestination.HOME))
+        org.greenrobot.eventbus.EventBus.getDefault().post(DestinationRequest(AppDestination.HOME))
 
         val intent = Intent(activity, InsideActivity::class.java)
 

@@ -3,7 +3,6 @@ package app.trading.chart
 import androidx.databinding.a_2
 import app.viewmodel.trading.DeletePendingOrderCoroutine
 import com.zennetra.android_app.presentation.ui.trading.PendingOrderDetailActivity
-import gr.e_2
 
 class PendingOrderCancelAction(private val activity: PendingOrderDetailActivity) :
     (String) -> Unit {
@@ -15,6 +14,6 @@ class PendingOrderCancelAction(private val activity: PendingOrderDetailActivity)
         // Reading value initializes the lazy order data if it is not loaded yet.
         val id = activity.orderDataLazy.value.id
         // Deletes the pending order in a coroutine on the view model's scope
-        e_2.b(a_2.A(viewModel), null, null, DeletePendingOrderCoroutine(viewModel, id, null), 3)
+        DeletePendingOrderCoroutine(viewModel, id)()
     }
 }

@@ -8,7 +8,7 @@ import com.zennetra.android_app.domain.entities.trading.OrderType
 import com.zennetra.android_app.presentation.ui.inside.InsideActivity
 import com.zennetra.android_app.presentation.ui.trading.OrderStockActivity
 import com.zennetra.android_app.utils.NoOpIntentAction2
-import rs.b_2
+import org.greenrobot.eventbus.EventBus
 
 internal class PendingOrderRedirectTimer(private val activity: OrderStockActivity):
     CountDownTimer(1500, 100) {
@@ -17,11 +17,11 @@ internal class PendingOrderRedirectTimer(private val activity: OrderStockActivit
 
     override fun onFinish() {
         // Posts the buy-by-amount order request and the "discover" token before navigating away.
-        b_2.b().e(
+        EventBus.getDefault().post(
             OrderRequest(orderType = OrderType.BUY_AMOUNT)
         )
 
-        b_2.b().e(
+        EventBus.getDefault().post(
             SessionToken(uid = "discover")
         )
         val intent = Intent(activity, InsideActivity::class.java).apply {

@@ -3,7 +3,7 @@ package app.trading.chart
 import android.view.View
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.trading.SearchCompaniesActivity
-import n3.a_2
+import androidx.core.content.ContextCompat
 
 class SearchFocusChangeListener(private val activity: SearchCompaniesActivity) :
     View.OnFocusChangeListener {
@@ -13,11 +13,11 @@ class SearchFocusChangeListener(private val activity: SearchCompaniesActivity) :
         if (activity.binding.searchInput.hasFocus()) {
             activity.binding.searchLayout.hint = null
             activity.binding.searchLayout.boxBackgroundColor =
-                a_2.c(activity, R.color.search_background_focused)
+                ContextCompat.getColor(activity, R.color.search_background_focused)
         } else {
             activity.binding.searchLayout.hint = activity.getString(R.string.search_input_hint)
             activity.binding.searchLayout.boxBackgroundColor =
-                a_2.c(activity, R.color.search_background)
+                ContextCompat.getColor(activity, R.color.search_background)
         }
     }
 }

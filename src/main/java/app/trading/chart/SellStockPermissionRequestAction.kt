@@ -4,12 +4,12 @@ import android.content.pm.PackageManager
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.trading.SellStockActivity
 import com.zennetra.android_app.utils.AndroidUiUtils
-import n3.a_2
+import androidx.core.content.ContextCompat
 
 class SellStockPermissionRequestAction(private val activity: SellStockActivity) :
     (String) -> Unit {
     override fun invoke(value: String) {
-        val status = a_2.a(activity, android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val status = ContextCompat.checkSelfPermission(activity, android.Manifest.permission.ACCESS_FINE_LOCATION)
 
         // A granted permission still goes through the launcher, so granted and first-time cases
         // share one path. When a rationale is due, the request happens only through

@@ -4,7 +4,7 @@ import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.trading.SetLimitPriceActivity
-import n3.a_2
+import androidx.core.content.ContextCompat
 
 class SetLimitPriceFocusListener(private val bottomSheet: BottomSheetBehavior<*>, private val activity: SetLimitPriceActivity): View.OnFocusChangeListener {
     override fun onFocusChange(view: View?, hasFocus: Boolean) {
@@ -14,12 +14,12 @@ class SetLimitPriceFocusListener(private val bottomSheet: BottomSheetBehavior<*>
             activity.editingAmount = true
             bottomSheet.l(3)
             activity.binding.quantityInput.setTextColor(
-                a_2.c(activity, R.color.white)
+                ContextCompat.getColor(activity, R.color.white)
             )
         } else {
             activity.editingAmount = false
             activity.binding.quantityInput.setTextColor(
-                a_2.c(activity, R.color.general_primary)
+                ContextCompat.getColor(activity, R.color.general_primary)
             )
         }
     }

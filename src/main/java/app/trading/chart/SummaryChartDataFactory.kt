@@ -1,15 +1,15 @@
 package app.trading.chart
 
-import va.i_2
+import com.github.mikephil.charting.data.LineDataSet
 
-class SummaryChartDataFactory(private val presenter: CompanyChartPresenter) : () -> i_2 {
-    override fun invoke(): i_2 =
-        i_2(emptyList(), "Resumen").apply {
-            K = false
-            j = false
-            L = false
+class SummaryChartDataFactory(private val presenter: CompanyChartPresenter) : () -> LineDataSet {
+    override fun invoke(): LineDataSet =
+        LineDataSet(emptyList(), "Resumen").apply {
+            setDrawCircles(false)
+            setDrawValues(false)
+            setDrawCircleHole(false)
 
-            e = false
-            C = i_2.a_2.HORIZONTAL_BEZIER
+            setHighlightEnabled(false)
+            setMode(LineDataSet.Mode.HORIZONTAL_BEZIER)
         }
 }

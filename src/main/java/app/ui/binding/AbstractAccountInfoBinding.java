@@ -14,7 +14,7 @@ import viewmodel.RestrictedViewModel;
 /**
  * Base class for the account info layout. Four of its fields are nested bindings, not views.
  */
-public abstract class AbstractAccountInfoBinding extends androidx.databinding.j_2 {
+public abstract class AbstractAccountInfoBinding extends androidx.databinding.ViewDataBinding {
 
     public String accNum;
     /**
@@ -51,7 +51,7 @@ public abstract class AbstractAccountInfoBinding extends androidx.databinding.j_
                           , TextView accountTypeText, TextView balanceText, CardView card
                           , Button logoutButton
                           ) {
-         super(_root, 6, _bindingComponent);
+         super(_bindingComponent, _root, 6);
          this.infoLayout = infoLayout;
          this.editButton = editButton;
          this.header = header;

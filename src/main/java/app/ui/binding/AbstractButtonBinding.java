@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 
 // Base binding holding a single button.
-public abstract class AbstractButtonBinding extends androidx.databinding.j_2 {
+public abstract class AbstractButtonBinding extends androidx.databinding.ViewDataBinding {
 
     public final Button button;
 
@@ -12,7 +12,7 @@ public abstract class AbstractButtonBinding extends androidx.databinding.j_2 {
      * Keeps the button as given. Subclasses pass the view cast from their bindings array.
      */
     public AbstractButtonBinding(Object component, View root, Button button) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.button = button;
     }
 }

@@ -16,7 +16,7 @@ public abstract class AbstractButtonListBinding extends ViewDataBinding
     public final RecyclerView list;
     
     public AbstractButtonListBinding(final Object bindingComponent, final View view, final AppCompatButton actionButton, final RecyclerView list) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.actionButton = actionButton;
         this.list = list;
     }

@@ -14,7 +14,7 @@ import com.zennetra.android_app.domain.entities.inside.InfoCard;
  * Base class holding the card layout's views and variables. Subclasses implement the setters
  * declared below.
  */
-public abstract class AbstractCardBinding extends androidx.databinding.j_2 {
+public abstract class AbstractCardBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * The variable fields are plain and mutable and are filled through the setters. The view
@@ -68,7 +68,7 @@ public abstract class AbstractCardBinding extends androidx.databinding.j_2 {
                           , Button primaryButton, ImageView cardLogo, Button secondaryButton
                           , Button lastButton
                           ) {
-         super(_root, 2, _bindingComponent);
+         super(_bindingComponent, _root, 2);
          this.cardAction = cardAction;
          this.cardLabelValue = cardLabelValue;
          this.cardValue = cardValue;

@@ -22,7 +22,7 @@ public abstract class AbstractCheckBinding extends ViewDataBinding {
 
     public AbstractCheckBinding(Object obj, View view, CheckBox checkBox, Button button, TextView textView, TextView textView2) {
         // The four views are kept in the order they are passed in.
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.checkBox = checkBox;
         this.actionButton = button;
         this.titleText = textView;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 // Base binding for a form with eight text inputs and a submit button.
-public abstract class AbstractFormBinding extends androidx.databinding.j_2 {
+public abstract class AbstractFormBinding extends androidx.databinding.ViewDataBinding {
 
     public final TextInputEditText firstInput;
     public final TextInputEditText secondInput;
@@ -33,7 +33,7 @@ public abstract class AbstractFormBinding extends androidx.databinding.j_2 {
                                TextInputEditText sixthInput,
                                TextInputEditText seventhInput,
                                TextInputEditText eighthInput) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.firstInput   = firstInput;
         this.secondInput  = secondInput;
         this.thirdInput   = thirdInput;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Group;
  * Holds two constraint Groups and their visibility booleans. It declares no setters, so subclasses
  * decide how the booleans reach the groups.
  */
-public abstract class AbstractGroupsBinding extends androidx.databinding.j_2 {
+public abstract class AbstractGroupsBinding extends androidx.databinding.ViewDataBinding {
 
     public boolean firstGroupVisible;
     public boolean secondGroupVisible;
@@ -18,7 +18,7 @@ public abstract class AbstractGroupsBinding extends androidx.databinding.j_2 {
     public AbstractGroupsBinding(Object _bindingComponent, View _root
                           , Group firstGroup, Group secondGroup
                           ) {
-         super(_root, 0, _bindingComponent);
+         super(_bindingComponent, _root, 0);
          this.firstGroup = firstGroup;
          this.secondGroup = secondGroup;
     }

@@ -17,7 +17,7 @@ public abstract class AbstractIconRowBinding extends ViewDataBinding
     public final LinearLayout rightLayout;
     
     public AbstractIconRowBinding(final Object bindingComponent, final View view, final LinearLayout leftLayout, final LinearLayout rightLayout, final ImageView iconView) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
         this.iconView = iconView;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 /**
  * Base class holding an icon and one button. It declares no variables or setters.
  */
-public abstract class AbstractImageButtonBinding extends androidx.databinding.j_2 {
+public abstract class AbstractImageButtonBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public final ImageView iconImage;
@@ -22,7 +22,7 @@ public abstract class AbstractImageButtonBinding extends androidx.databinding.j_
     public AbstractImageButtonBinding(Object _bindingComponent, View _root
                           , ImageView iconImage, Button actionButton
                           ) {
-         super(_root, 0, _bindingComponent);
+         super(_bindingComponent, _root, 0);
          this.iconImage = iconImage;
          this.actionButton = actionButton;
     }

@@ -22,7 +22,7 @@ public abstract class AbstractImageButtonBinding2 extends ViewDataBinding
      * wrong view.
      */
     public AbstractImageButtonBinding2(final Object bindingComponent, final View view, final ImageView leftImage, final ImageView rightImage, final Button actionButton) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.leftImage = leftImage;
         this.rightImage = rightImage;
         this.actionButton = actionButton;

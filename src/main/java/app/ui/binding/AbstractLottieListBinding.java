@@ -20,7 +20,7 @@ public abstract class AbstractLottieListBinding extends ViewDataBinding
     public final TextView statusText;
     
     public AbstractLottieListBinding(final Object bindingComponent, final View view, final LottieAnimationView loadingAnimation, final RecyclerView itemList, final TextView statusText) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.loadingAnimation = loadingAnimation;
         this.itemList = itemList;
         this.statusText = statusText;

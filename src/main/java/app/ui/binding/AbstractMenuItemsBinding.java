@@ -15,7 +15,7 @@ public abstract class AbstractMenuItemsBinding extends ViewDataBinding
     public final ItemMenuWithSubtitle secondItem;
     
     public AbstractMenuItemsBinding(final Object bindingComponent, final View view, final ItemMenuWithSubtitle firstItem, final ItemMenuWithSubtitle secondItem) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.firstItem = firstItem;
         this.secondItem = secondItem;
     }

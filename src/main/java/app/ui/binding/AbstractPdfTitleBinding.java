@@ -11,7 +11,7 @@ import com.zennetra.android_app.presentation.ui.pdf.ZoomRecyclerView;
  * Base class with one variable, documentTitle, which subclasses set through the abstract setter,
  * alongside a close button, a page list and a page count.
  */
-public abstract class AbstractPdfTitleBinding extends androidx.databinding.j_2 {
+public abstract class AbstractPdfTitleBinding extends androidx.databinding.ViewDataBinding {
 
     public String documentTitle;
     public final AppCompatButton closeButton;
@@ -22,7 +22,7 @@ public abstract class AbstractPdfTitleBinding extends androidx.databinding.j_2 {
                           , AppCompatButton closeButton, ZoomRecyclerView pageList
                           , AppCompatTextView pageCountText
                           ) {
-         super(_root, 0, _bindingComponent);
+         super(_bindingComponent, _root, 0);
          this.closeButton = closeButton;
          this.pageList = pageList;
          this.pageCountText = pageCountText;

@@ -43,7 +43,7 @@ public abstract class AbstractProfileHeaderBinding extends ViewDataBinding
      * Swapping two of the same type still compiles but wires the wrong view to the field.
      */
     public AbstractProfileHeaderBinding(final Object bindingComponent, final View view, final LottieAnimationView animationView, final Button primaryButton, final LinearLayout firstRow, final LinearLayout secondRow, final LottieAnimationView badgeAnimation, final LinearLayout thirdRow, final TextView counterText, final Button secondaryButton, final RelativeLayout contentLayout, final TextView detailText, final LinearLayout footerLayout, final LottieAnimationView footerAnimation, final TransferBinding profileView, final Toolbar toolbar) {
-        super(view, 1, bindingComponent);
+        super(bindingComponent, view, 1);
         this.animationView = animationView;
         this.primaryButton = primaryButton;
         this.firstRow = firstRow;

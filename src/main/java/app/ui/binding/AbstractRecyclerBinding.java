@@ -14,7 +14,7 @@ public abstract class AbstractRecyclerBinding extends ViewDataBinding {
 
     public AbstractRecyclerBinding(Object obj, View view, RecyclerView recyclerView) {
         // The zero passed here means the binding observes no fields.
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.recyclerView = recyclerView;
     }
 }

@@ -17,7 +17,7 @@ public abstract class AbstractRecyclerBinding2 extends ViewDataBinding
     public boolean isDirty;
     
     public AbstractRecyclerBinding2(final Object bindingComponent, final View view, final RecyclerView recyclerView, final TextView emptyText) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.recyclerView = recyclerView;
         this.emptyText = emptyText;
     }

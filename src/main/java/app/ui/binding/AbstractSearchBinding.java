@@ -20,7 +20,7 @@ public abstract class AbstractSearchBinding extends ViewDataBinding
     public final SearchView searchView;
     
     public AbstractSearchBinding(final Object bindingComponent, final View view, final AppCompatButton clearButton, final LinearLayout resultsLayout, final RecyclerView resultsList, final SearchView searchView) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.clearButton = clearButton;
         this.resultsLayout = resultsLayout;
         this.resultsList = resultsList;

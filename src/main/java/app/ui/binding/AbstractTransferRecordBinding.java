@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.domain.entities.transfer.ItemTransferRecord;
 
-public abstract class AbstractTransferRecordBinding extends j_2 {
+public abstract class AbstractTransferRecordBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
     public ItemTransferRecord record;
     public int iconRes;
@@ -33,7 +33,7 @@ public abstract class AbstractTransferRecordBinding extends j_2 {
      * subtitleView and the fourth amountView, so callers must pass views in that order.
      */
     public AbstractTransferRecordBinding(Object bindingComponent, View root, ImageView imageView, TextView amountView, TextView recipientView, TextView amountView2, TextView dateView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.iconView = imageView;
         this.timeView = amountView;
         this.subtitleView = recipientView;

@@ -23,7 +23,7 @@ public abstract class AbstractUserInputBinding extends ViewDataBinding
     public TagViewModel user;
     
     public AbstractUserInputBinding(final Object bindingComponent, final View view, final LinearLayout container, final TextInputEditText inputField, final Button submitButton, final ToggleStateBinding footerView) {
-        super(view, 3, bindingComponent);
+        super(bindingComponent, view, 3);
         this.container = container;
         this.inputField = inputField;
         this.submitButton = submitButton;

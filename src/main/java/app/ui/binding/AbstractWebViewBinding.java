@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Base class holding the root layout and a WebView. It declares no variables, so subclasses bind
  * only these views.
  */
-public abstract class AbstractWebViewBinding extends androidx.databinding.j_2 {
+public abstract class AbstractWebViewBinding extends androidx.databinding.ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
     public final WebView webView;
@@ -17,7 +17,7 @@ public abstract class AbstractWebViewBinding extends androidx.databinding.j_2 {
     public AbstractWebViewBinding(Object _bindingComponent, View _root
                           , ConstraintLayout rootLayout, WebView webView
                           ) {
-         super(_root, 0, _bindingComponent);
+         super(_bindingComponent, _root, 0);
          this.rootLayout = rootLayout;
          this.webView = webView;
     }

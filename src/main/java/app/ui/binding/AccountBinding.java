@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.payment.MovementsSylenoViewModel;
@@ -15,7 +15,7 @@ import com.zennetra.android_app.domain.entities.user.AccountInfo;
  * Binding usado para acceder a las vistas de la cuenta del usuario.
  */
 public abstract class AccountBinding
-extends j_2 {
+extends ViewDataBinding {
     public final Button actionButton;
     public final Button editButton;
     public final ToggleButtonBinding emptyView;
@@ -41,7 +41,7 @@ extends j_2 {
      * TextView parameters can be swapped without a compile error.
      */
     public AccountBinding(Object object, View view, Button button, Button button2, ButtonBinding buttonBinding, ChartCardBinding chartCardBinding, RecyclerView recyclerView, ToggleButtonBinding toggleButtonBinding, TextView textView, TextView textView2, TextView textView3, Button button3) {
-        super(view, 5, object);
+        super(object, view, 5);
         this.logoutButton = button;
         this.editButton = button2;
         this.headerView = buttonBinding;

@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.y_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zennetra.android_app.R;
@@ -24,12 +24,12 @@ import app.payment.MovementsSylenoViewModel;
 /**
  * Flag bits: 1 and 2 follow the view model's userBlocked and signatureRequired data, and 4, 8 and
  * 16 the included bindings. 32 is date, 64 reference, 4096 account, 8192 balance, 16384 currency,
- * 32768 collapsed, 131072 view model and 262144 editable. 524288 is the full refresh set by U().
+ * 32768 collapsed, 131072 view model and 262144 editable. 524288 is the full refresh set by invalidateAll().
  */
 public final class AccountDetailBinding extends AccountBinding {
 
     @Nullable
-    public static final j_2.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -48,12 +48,12 @@ public final class AccountDetailBinding extends AccountBinding {
     public long mDirtyFlags;
 
     static {
-        j_2.d_2 includedLayouts = new j_2.d_2(22);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(22);
         sIncludes = includedLayouts;
         // Slot 0 hosts the includes at slots 10 and 11, and slot 1 hosts the one at slot 9. With
         // ids at 12 to 21 that makes 22 slots.
-        includedLayouts.a(0, new int[]{10, 11}, new int[]{R.layout.layout_block_by_step, R.layout.layout_waiting_clabe}, new String[]{"layout_block_by_step", "layout_waiting_clabe"});
-        includedLayouts.a(1, new int[]{9}, new int[]{R.layout.section_graph_syleno}, new String[]{"section_graph_syleno"});
+        includedLayouts.setIncludes(0, new String[]{"layout_block_by_step", "layout_waiting_clabe"}, new int[]{10, 11}, new int[]{R.layout.layout_block_by_step, R.layout.layout_waiting_clabe});
+        includedLayouts.setIncludes(1, new String[]{"section_graph_syleno"}, new int[]{9}, new int[]{R.layout.section_graph_syleno});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.move_layout, 12);
@@ -68,11 +68,11 @@ public final class AccountDetailBinding extends AccountBinding {
         sViewsWithIds.put(R.id.log_out, 21);
     }
 
-    public AccountDetailBinding(@NonNull e_2 bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, j_2.Y(bindingComponent, view, 22, sIncludes, sViewsWithIds));
+    public AccountDetailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 22, sIncludes, sViewsWithIds));
     }
 
-    private AccountDetailBinding(e_2 bindingComponent, View view, Object[] bindings) {
+    private AccountDetailBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments are picked by slot index, so slots 9, 10 and 11 must stay the included
         // bindings cast here.
         super(bindingComponent, view, (Button) bindings[20], (Button) bindings[16], (ButtonBinding) bindings[11], (ChartCardBinding) bindings[9], (RecyclerView) bindings[19], (ToggleButtonBinding) bindings[10], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[2], (Button) bindings[17]);
@@ -94,34 +94,34 @@ public final class AccountDetailBinding extends AccountBinding {
         this.rateValue = textView4;
         textView4.setTag(null);
         // Included layouts get this binding as their container.
-        j_2 buttonInclude = this.logOutButton;
+        ViewDataBinding buttonInclude = this.logOutButton;
         if (buttonInclude != null) {
-            buttonInclude.u = this;
+            setContainedBinding(buttonInclude);
         }
-        j_2 chartInclude = this.financesDetail;
+        ViewDataBinding chartInclude = this.financesDetail;
         if (chartInclude != null) {
-            chartInclude.u = this;
+            setContainedBinding(chartInclude);
         }
-        j_2 toggleInclude = this.changePhone;
+        ViewDataBinding toggleInclude = this.changePhone;
         if (toggleInclude != null) {
-            toggleInclude.u = this;
+            setContainedBinding(toggleInclude);
         }
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         this.statusText.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
     public void setBalance(@Nullable Double balance) {
         this.balance = balance;
         synchronized (this) {
-            // 8192 is the balance bit; 187 is the id o0 routes to this setter.
+            // 8192 is the balance bit; 187 is the id setVariable routes to this setter.
             this.mDirtyFlags |= 8192;
         }
-        E(187);
-        g0();
+        notifyPropertyChanged(187);
+        requestRebind();
     }
 
     @Override
@@ -134,13 +134,13 @@ public final class AccountDetailBinding extends AccountBinding {
 
     @Override
     public void setPhone(@Nullable String str) {
-        // Stored into reference, which L() writes to subtitleView under bit 64.
+        // Stored into reference, which executeBindings() writes to subtitleView under bit 64.
         this.reference = str;
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
-        E(277);
-        g0();
+        notifyPropertyChanged(277);
+        requestRebind();
     }
 
     @Override
@@ -149,12 +149,12 @@ public final class AccountDetailBinding extends AccountBinding {
         synchronized (this) {
             this.mDirtyFlags |= 131072;
         }
-        E(301);
-        g0();
+        notifyPropertyChanged(301);
+        requestRebind();
     }
 
     @Override
-    public void L() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -185,17 +185,17 @@ public final class AccountDetailBinding extends AccountBinding {
         // inner masks each pick one data source.
         if ((dirtyFlags & 655363) != 0) {
             if ((dirtyFlags & 655361) != 0) {
-                f0_2<Boolean> userBlockedData = movementsSylenoViewModel != null ? movementsSylenoViewModel.userBlocked : null;
-                // Local field ids 0 and 1 here are the ones c0 turns into bits 1 and 2.
-                p0(0, userBlockedData);
-                userBlocked = j_2.m0(userBlockedData != null ? userBlockedData.d() : null);
+                MutableLiveData<Boolean> userBlockedData = movementsSylenoViewModel != null ? movementsSylenoViewModel.userBlocked : null;
+                // Local field ids 0 and 1 here are the ones onFieldChange turns into bits 1 and 2.
+                updateLiveDataRegistration(0, userBlockedData);
+                userBlocked = ViewDataBinding.safeUnbox(userBlockedData != null ? userBlockedData.getValue() : null);
             } else {
                 userBlocked = false;
             }
             if ((dirtyFlags & 655362) != 0) {
-                f0_2<Boolean> signatureRequiredData = movementsSylenoViewModel != null ? movementsSylenoViewModel.signatureRequired : null;
-                p0(1, signatureRequiredData);
-                signatureRequired = j_2.m0(signatureRequiredData != null ? signatureRequiredData.d() : null);
+                MutableLiveData<Boolean> signatureRequiredData = movementsSylenoViewModel != null ? movementsSylenoViewModel.signatureRequired : null;
+                updateLiveDataRegistration(1, signatureRequiredData);
+                signatureRequired = ViewDataBinding.safeUnbox(signatureRequiredData != null ? signatureRequiredData.getValue() : null);
             } else {
                 signatureRequired = false;
             }
@@ -232,7 +232,7 @@ public final class AccountDetailBinding extends AccountBinding {
             rateLabelVisibility = 0;
         }
         if ((dirtyFlags & 819200) != 0) {
-            g4.e_2.b(this.balanceLabel, balanceLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceLabel, balanceLabelText);
             this.rateLabel.setVisibility(rateLabelVisibility);
             this.rateValue.setVisibility(rateValueVisibility);
             // subtitleView follows the rate label's visibility, not the rate value's.
@@ -244,7 +244,7 @@ public final class AccountDetailBinding extends AccountBinding {
         if ((dirtyFlags & 528384) != 0) {
             // rateLabel receives the pending balance and rateValue the last rate.
             TextViewBinder.setAmount(this.rateLabel, balance_pending);
-            g4.e_2.b(this.rateValue, last_rate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rateValue, last_rate);
         }
         if ((dirtyFlags & 655362) != 0) {
             this.logOutButton.setEnabled(signatureRequired);
@@ -253,22 +253,22 @@ public final class AccountDetailBinding extends AccountBinding {
             this.changePhone.setChecked(userBlocked);
         }
         if ((dirtyFlags & 540672) != 0) {
-            g4.e_2.b(this.titleView, currency);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, currency);
         }
         if ((dirtyFlags & 524352) != 0) {
-            g4.e_2.b(this.subtitleView, reference);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, reference);
         }
         if ((dirtyFlags & 524320) != 0) {
-            g4.e_2.b(this.statusText, date);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, date);
         }
         // Included bindings are processed on every pass, whatever the flags.
-        this.financesDetail.M();
-        this.changePhone.M();
-        this.logOutButton.M();
+        executeBindingsOn(this.financesDetail);
+        executeBindingsOn(this.changePhone);
+        executeBindingsOn(this.logOutButton);
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -276,39 +276,39 @@ public final class AccountDetailBinding extends AccountBinding {
         }
         // Own flags are checked under the lock, then the includes are asked without it; any dirty
         // include makes this binding dirty.
-        if (this.financesDetail.R()) {
+        if (this.financesDetail.hasPendingBindings()) {
             return true;
         }
-        if (this.changePhone.R()) {
+        if (this.changePhone.hasPendingBindings()) {
             return true;
         }
-        if (this.logOutButton.R()) {
+        if (this.logOutButton.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only the full-refresh bit is set. Every mask in L() contains it, so each view is
+            // Only the full-refresh bit is set. Every mask in executeBindings() contains it, so each view is
             // rewritten.
             this.mDirtyFlags = 524288;
         }
-        // Included bindings are reset as well, before g0().
-        this.financesDetail.U();
-        this.changePhone.U();
-        this.logOutButton.U();
-        g0();
+        // Included bindings are reset as well, before requestRebind().
+        this.financesDetail.invalidateAll();
+        this.changePhone.invalidateAll();
+        this.logOutButton.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean c0(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Local ids 0 to 4 map to bits 1, 2, 4, 8 and 16. Only fieldId 0 marks dirty; anything
         // else returns false.
         switch (localFieldId) {
             case 0: {
-                c0_2 userBlockedData = (c0_2) obj;
+                LiveData userBlockedData = (LiveData) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1;
@@ -318,7 +318,7 @@ public final class AccountDetailBinding extends AccountBinding {
                 return false;
             }
             case 1: {
-                c0_2 signatureRequiredData = (c0_2) obj;
+                LiveData signatureRequiredData = (LiveData) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2;
@@ -363,12 +363,12 @@ public final class AccountDetailBinding extends AccountBinding {
     }
 
     @Override
-    public void n0(@Nullable y_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is handed on to each included binding too.
-        super.n0(lifecycleOwner);
-        this.financesDetail.n0(lifecycleOwner);
-        this.changePhone.n0(lifecycleOwner);
-        this.logOutButton.n0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.financesDetail.setLifecycleOwner(lifecycleOwner);
+        this.changePhone.setLifecycleOwner(lifecycleOwner);
+        this.logOutButton.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -376,7 +376,7 @@ public final class AccountDetailBinding extends AccountBinding {
      * and a wrong type throws ClassCastException.
      */
     @Override
-    public boolean o0(int variableId, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object obj) {
         // Variables not bound in this layout are only type-checked.
         if (126 == variableId) {
             setSubtitle((String) obj);
@@ -419,20 +419,20 @@ public final class AccountDetailBinding extends AccountBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4096;
         }
-        // Id 2 matches the o0 branch that calls this setter.
-        E(2);
-        g0();
+        // Id 2 matches the setVariable branch that calls this setter.
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
     public void setName(@Nullable String str) {
-        // Stored into currency, which L() writes to titleView under bit 16384.
+        // Stored into currency, which executeBindings() writes to titleView under bit 16384.
         this.currency = str;
         synchronized (this) {
             this.mDirtyFlags |= 16384;
         }
-        E(18);
-        g0();
+        notifyPropertyChanged(18);
+        requestRebind();
     }
 
     @Override
@@ -441,13 +441,13 @@ public final class AccountDetailBinding extends AccountBinding {
 
     @Override
     public void setSubtitle(@Nullable String str) {
-        // Stored into date, which L() writes to statusText under bit 32.
+        // Stored into date, which executeBindings() writes to statusText under bit 32.
         this.date = str;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        E(126);
-        g0();
+        notifyPropertyChanged(126);
+        requestRebind();
     }
 
     @Override
@@ -457,8 +457,8 @@ public final class AccountDetailBinding extends AccountBinding {
         synchronized (this) {
             this.mDirtyFlags |= 32768;
         }
-        E(131);
-        g0();
+        notifyPropertyChanged(131);
+        requestRebind();
     }
 
     @Override
@@ -467,12 +467,12 @@ public final class AccountDetailBinding extends AccountBinding {
 
     @Override
     public void setEnabled(boolean enabled) {
-        // editable also forces the collapsed layout in L().
+        // editable also forces the collapsed layout in executeBindings().
         this.editable = enabled;
         synchronized (this) {
             this.mDirtyFlags |= 262144;
         }
-        E(156);
-        g0();
+        notifyPropertyChanged(156);
+        requestRebind();
     }
 }

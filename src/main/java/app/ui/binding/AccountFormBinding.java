@@ -32,15 +32,15 @@ public final class AccountFormBinding extends InputFormBinding2 implements Click
      * Only slots 8 to 10 are found by id; slots 0 to 7 are not in this map. Eleven slots in all.
      */
     public static final SparseIntArray VIEW_IDS;
-    public final androidx.databinding.g_2 checkedListener;
+    public final androidx.databinding.InverseBindingListener checkedListener;
     public final TextView errorText;
-    public final androidx.databinding.g_2 textListener;
+    public final androidx.databinding.InverseBindingListener textListener;
     public final ClickHandler changeListener1;
     public final ClickHandler changeListener2;
     public final CheckedChangeHandler changeListener3;
     public final LinearLayout labelLayout;
     /**
-     * Read and written only under this instance's lock. The constructor sets it to -1, then U()
+     * Read and written only under this instance's lock. The constructor sets it to -1, then invalidateAll()
      * replaces that with 128.
      */
     public long dirtyFlags;
@@ -52,12 +52,12 @@ public final class AccountFormBinding extends InputFormBinding2 implements Click
         VIEW_IDS.put(2131362636, 10);
     }
 
-    public AccountFormBinding(androidx.databinding.e_2 eVar, View view) {
-        this(eVar, view, androidx.databinding.j_2.Y(eVar, view, 11, null, VIEW_IDS));
+    public AccountFormBinding(androidx.databinding.DataBindingComponent eVar, View view) {
+        this(eVar, view, androidx.databinding.ViewDataBinding.mapBindings(eVar, view, 11, null, VIEW_IDS));
     }
 
     // Takes the views mapped once by the public constructor.
-    private AccountFormBinding(androidx.databinding.e_2 eVar, View view, Object[] bindings) {
+    private AccountFormBinding(androidx.databinding.DataBindingComponent eVar, View view, Object[] bindings) {
         super(eVar, view,
             (AppCompatCheckBox) bindings[4],
             (AppCompatTextView) bindings[10],
@@ -67,36 +67,36 @@ public final class AccountFormBinding extends InputFormBinding2 implements Click
             (TextInputEditText) bindings[1],
             (TextInputEditText) bindings[6]);
         AppCompatTextView titleView = (AppCompatTextView) bindings[8];
-        // Writes the check box state back into isFormEdited, the same live data L uses to set the
+        // Writes the check box state back into isFormEdited, the same live data executeBindings uses to set the
         // box. Nothing is written if the model or that live data is null.
-        this.checkedListener = new androidx.databinding.g_2() {
+        this.checkedListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 boolean checked = AccountFormBinding.this.checkBox.isChecked();
                 IdentityFormViewModel identityFormViewModel = AccountFormBinding.this.model;
                 boolean formEdited = identityFormViewModel != null;
                 if (formEdited) {
-                    androidx.lifecycle.f0_2<Boolean> liveData = identityFormViewModel.isFormEdited;
+                    androidx.lifecycle.MutableLiveData<Boolean> liveData = identityFormViewModel.isFormEdited;
                     formEdited = liveData != null;
                     if (formEdited) {
-                        liveData.k(checked);
+                        liveData.setValue(checked);
                     }
                 }
             }
         };
-        // Writes formattedNumber's text back into rfcLiveData, which L reads to fill that field. A
+        // Writes formattedNumber's text back into rfcLiveData, which executeBindings reads to fill that field. A
         // null model or live data drops the text.
-        this.textListener = new androidx.databinding.g_2() {
+        this.textListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 String userEnteredText = ((TextView) AccountFormBinding.this.formattedNumber).getText().toString();
                 IdentityFormViewModel identityFormViewModel = AccountFormBinding.this.model;
                 boolean modelExists = identityFormViewModel != null;
                 if (modelExists) {
-                    androidx.lifecycle.f0_2<String> liveData = identityFormViewModel.rfcLiveData;
+                    androidx.lifecycle.MutableLiveData<String> liveData = identityFormViewModel.rfcLiveData;
                     modelExists = liveData != null;
                     if (modelExists) {
-                        liveData.k(userEnteredText);
+                        liveData.setValue(userEnteredText);
                     }
                 }
             }
@@ -119,20 +119,20 @@ public final class AccountFormBinding extends InputFormBinding2 implements Click
         this.changeListener1 = new ClickHandler(this, 3);
         this.changeListener2 = new ClickHandler(this, 1);
         this.changeListener3 = new CheckedChangeHandler(this, 2);
-        // Must run last, because its bit 128 is what makes the first L install the listeners
+        // Must run last, because its bit 128 is what makes the first executeBindings install the listeners
         // created above.
-        U();
+        invalidateAll();
     }
 
     // Dirty bits 0-5 follow the view model's live data, bit 6 the model itself, bit 7 a full rebind.
     @Override
-    public final void L() {
+    public final void executeBindings() {
         boolean formEdited, areViewsEnabled;
         int containerVisibility, labelVisibility, textColor;
         String rfcValue, changeError;
         long dirty;
 
-        // Snapshot and clear under the lock. A change that lands while the rest of L runs sets its
+        // Snapshot and clear under the lock. A change that lands while the rest of executeBindings runs sets its
         // bit again for the next pass.
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -145,18 +145,18 @@ public final class AccountFormBinding extends InputFormBinding2 implements Click
             // 193 is 128 + 64 + 1, so this re-reads on a full rebind, a new model or an
             // rfcLiveData change. The later masks add bit 2, 4, 8, 16 or 32 instead.
             if ((dirty & 193L) != 0) {
-                androidx.lifecycle.f0_2<String> liveData = identityFormViewModel != null ? identityFormViewModel.rfcLiveData : null;
-                // Slot 0 here is case 0 in c0, which sets bit 1. Each p0 slot and its bit must
+                androidx.lifecycle.MutableLiveData<String> liveData = identityFormViewModel != null ? identityFormViewModel.rfcLiveData : null;
+                // Slot 0 here is case 0 in onFieldChange, which sets bit 1. Each updateLiveDataRegistration slot and its bit must
                 // stay paired.
-                p0(0, liveData);
-                rfcValue = liveData != null ? liveData.d() : null;
+                updateLiveDataRegistration(0, liveData);
+                rfcValue = liveData != null ? liveData.getValue() : null;
             } else {
                 rfcValue = null;
             }
             if ((dirty & 194L) != 0) {
-                androidx.lifecycle.f0_2<Boolean> isRfcNotEmpty = identityFormViewModel != null ? identityFormViewModel.isRfcNotEmpty : null;
-                p0(1, isRfcNotEmpty);
-                boolean rfcNotEmpty = androidx.databinding.j_2.m0(isRfcNotEmpty != null ? isRfcNotEmpty.d() : null);
+                androidx.lifecycle.MutableLiveData<Boolean> isRfcNotEmpty = identityFormViewModel != null ? identityFormViewModel.isRfcNotEmpty : null;
+                updateLiveDataRegistration(1, isRfcNotEmpty);
+                boolean rfcNotEmpty = androidx.databinding.ViewDataBinding.safeUnbox(isRfcNotEmpty != null ? isRfcNotEmpty.getValue() : null);
                 if ((dirty & 194L) != 0) {
                     dirty = rfcNotEmpty ? dirty | 2048 : dirty | 1024;
                 }
@@ -166,9 +166,9 @@ public final class AccountFormBinding extends InputFormBinding2 implements Click
                 labelVisibility = 0;
             }
             if ((dirty & 196L) != 0) {
-                androidx.lifecycle.f0_2<Boolean> isRfcValid = identityFormViewModel != null ? identityFormViewModel.isRfcValid : null;
-                p0(2, isRfcValid);
-                boolean rfcValid = androidx.databinding.j_2.m0(isRfcValid != null ? isRfcValid.d() : null);
+                androidx.lifecycle.MutableLiveData<Boolean> isRfcValid = identityFormViewModel != null ? identityFormViewModel.isRfcValid : null;
+                updateLiveDataRegistration(2, isRfcValid);
+                boolean rfcValid = androidx.databinding.ViewDataBinding.safeUnbox(isRfcValid != null ? isRfcValid.getValue() : null);
                 if ((dirty & 196L) != 0) {
                     dirty = rfcValid ? dirty | 512 : dirty | 256;
                     dirty = rfcValid ? dirty | 32768 : dirty | 16384;
@@ -176,15 +176,15 @@ public final class AccountFormBinding extends InputFormBinding2 implements Click
                 changeError = rfcValid ? null : this.errorText.getResources().getString(2132019381);
                 TextInputEditText editText = rfcValid ? this.formattedNumber : this.formattedNumber;
                 int colorResId = rfcValid ? 2131099648 : 2131101021;
-                textColor = androidx.databinding.j_2.O(colorResId, editText);
+                textColor = androidx.databinding.ViewDataBinding.getColorFromResource(editText, colorResId);
             } else {
                 changeError = null;
                 textColor = 0;
             }
             if ((dirty & 200L) != 0) {
-                androidx.lifecycle.f0_2<Boolean> isConsentChecked = identityFormViewModel != null ? identityFormViewModel.isConsentChecked : null;
-                p0(3, isConsentChecked);
-                Boolean d = isConsentChecked != null ? isConsentChecked.d() : null;
+                androidx.lifecycle.MutableLiveData<Boolean> isConsentChecked = identityFormViewModel != null ? identityFormViewModel.isConsentChecked : null;
+                updateLiveDataRegistration(3, isConsentChecked);
+                Boolean d = isConsentChecked != null ? isConsentChecked.getValue() : null;
                 // A null consent value counts as unchecked, so the container is gone.
                 boolean consentChecked = d != null ? d : false;
                 if ((dirty & 200L) != 0) {
@@ -195,16 +195,16 @@ public final class AccountFormBinding extends InputFormBinding2 implements Click
                 containerVisibility = 0;
             }
             if ((dirty & 208L) != 0) {
-                androidx.lifecycle.f0_2<Boolean> isFormEdited = identityFormViewModel != null ? identityFormViewModel.isFormEdited : null;
-                p0(4, isFormEdited);
-                formEdited = androidx.databinding.j_2.m0(isFormEdited != null ? isFormEdited.d() : null);
+                androidx.lifecycle.MutableLiveData<Boolean> isFormEdited = identityFormViewModel != null ? identityFormViewModel.isFormEdited : null;
+                updateLiveDataRegistration(4, isFormEdited);
+                formEdited = androidx.databinding.ViewDataBinding.safeUnbox(isFormEdited != null ? isFormEdited.getValue() : null);
             } else {
                 formEdited = false;
             }
             if ((dirty & 224L) != 0) {
-                androidx.lifecycle.f0_2<Boolean> isButtonEnabled = identityFormViewModel != null ? identityFormViewModel.isButtonEnabled : null;
-                p0(5, isButtonEnabled);
-                Boolean d2 = isButtonEnabled != null ? isButtonEnabled.d() : null;
+                androidx.lifecycle.MutableLiveData<Boolean> isButtonEnabled = identityFormViewModel != null ? identityFormViewModel.isButtonEnabled : null;
+                updateLiveDataRegistration(5, isButtonEnabled);
+                Boolean d2 = isButtonEnabled != null ? isButtonEnabled.getValue() : null;
                 // A null value leaves btnChange disabled.
                 areViewsEnabled = d2 != null ? d2 : false;
             } else {
@@ -227,7 +227,7 @@ public final class AccountFormBinding extends InputFormBinding2 implements Click
         if ((dirty & 128) != 0) {
             CompoundButton compoundButton = this.checkBox;
             CheckedChangeHandler checkedHandler = this.changeListener3;
-            androidx.databinding.g_2 inverseListener = this.checkedListener;
+            androidx.databinding.InverseBindingListener inverseListener = this.checkedListener;
             if (inverseListener == null) {
                 compoundButton.setOnCheckedChangeListener(checkedHandler);
             } else {
@@ -257,7 +257,7 @@ public final class AccountFormBinding extends InputFormBinding2 implements Click
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -267,13 +267,13 @@ public final class AccountFormBinding extends InputFormBinding2 implements Click
     }
 
     @Override
-    public final void U() {
-        // 128 is part of every mask in L, so this one bit forces every step, including listener
+    public final void invalidateAll() {
+        // 128 is part of every mask in executeBindings, so this one bit forces every step, including listener
         // setup.
         synchronized (this) {
             this.dirtyFlags = 128;
         }
-        g0();
+        requestRebind();
     }
 
     /**
@@ -281,12 +281,12 @@ public final class AccountFormBinding extends InputFormBinding2 implements Click
      * when a bit was set.
      */
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object obj) {
-        androidx.lifecycle.f0_2<Boolean> buttonLiveData;
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        androidx.lifecycle.MutableLiveData<Boolean> buttonLiveData;
         boolean canEnable = false;
         switch (localFieldId) {
             case 0:
-                androidx.lifecycle.f0_2<String> rfcLiveData = (androidx.lifecycle.f0_2<String>) obj;
+                androidx.lifecycle.MutableLiveData<String> rfcLiveData = (androidx.lifecycle.MutableLiveData<String>) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1;
@@ -295,7 +295,7 @@ public final class AccountFormBinding extends InputFormBinding2 implements Click
                 }
                 return canEnable;
             case 1:
-                androidx.lifecycle.c0_2<Boolean> rfcNotEmptyLiveData = (androidx.lifecycle.c0_2<Boolean>) obj;
+                androidx.lifecycle.LiveData<Boolean> rfcNotEmptyLiveData = (androidx.lifecycle.LiveData<Boolean>) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
@@ -304,7 +304,7 @@ public final class AccountFormBinding extends InputFormBinding2 implements Click
                 }
                 return canEnable;
             case 2:
-                androidx.lifecycle.c0_2<Boolean> rfcValidLiveData = (androidx.lifecycle.c0_2<Boolean>) obj;
+                androidx.lifecycle.LiveData<Boolean> rfcValidLiveData = (androidx.lifecycle.LiveData<Boolean>) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4;
@@ -313,7 +313,7 @@ public final class AccountFormBinding extends InputFormBinding2 implements Click
                 }
                 return canEnable;
             case 3:
-                androidx.lifecycle.f0_2<Boolean> consentLiveData = (androidx.lifecycle.f0_2<Boolean>) obj;
+                androidx.lifecycle.MutableLiveData<Boolean> consentLiveData = (androidx.lifecycle.MutableLiveData<Boolean>) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8;
@@ -322,7 +322,7 @@ public final class AccountFormBinding extends InputFormBinding2 implements Click
                 }
                 return canEnable;
             case 4:
-                androidx.lifecycle.f0_2<Boolean> formEditedLiveData = (androidx.lifecycle.f0_2<Boolean>) obj;
+                androidx.lifecycle.MutableLiveData<Boolean> formEditedLiveData = (androidx.lifecycle.MutableLiveData<Boolean>) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 16;
@@ -331,7 +331,7 @@ public final class AccountFormBinding extends InputFormBinding2 implements Click
                 }
                 return canEnable;
             case 5:
-                buttonLiveData = (androidx.lifecycle.f0_2<Boolean>) obj;
+                buttonLiveData = (androidx.lifecycle.MutableLiveData<Boolean>) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 32;
@@ -377,7 +377,7 @@ public final class AccountFormBinding extends InputFormBinding2 implements Click
     }
 
     @Override
-    public final boolean o0(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         if (301 == variableId) {
             setModel((IdentityFormViewModel) obj);
             return true;
@@ -391,7 +391,7 @@ public final class AccountFormBinding extends InputFormBinding2 implements Click
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
-        E(301);
-        g0();
+        notifyPropertyChanged(301);
+        requestRebind();
     }
 }

@@ -87,7 +87,7 @@ public final class AccountFormBinding2 extends ItemHeaderBinding {
     }
 
     @Override
-    public boolean c0(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

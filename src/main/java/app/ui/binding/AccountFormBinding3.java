@@ -50,7 +50,7 @@ public final class AccountFormBinding3 extends ItemHeaderBinding {
 
         super(bindings, root, (AppCompatButton) views[4], (TextView) views[1], (TextView) views[3], (TextView) views[2], 0);
 
-        // All bits are set here, but U() below replaces them with 8.
+        // All bits are set here, but invalidateAll() below replaces them with 8.
         this.dirtyFlags = -1L;
 
         ((AppCompatButton) this.actionButton).setTag(null);
@@ -66,7 +66,7 @@ public final class AccountFormBinding3 extends ItemHeaderBinding {
         // Lets this binding be found again from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        U();
+        invalidateAll();
     }
 
     /**
@@ -74,7 +74,7 @@ public final class AccountFormBinding3 extends ItemHeaderBinding {
      * made meanwhile wait for the next pass.
      */
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -157,7 +157,7 @@ public final class AccountFormBinding3 extends ItemHeaderBinding {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             boolean hasPending;
             if (this.dirtyFlags != 0L) {
@@ -174,15 +174,15 @@ public final class AccountFormBinding3 extends ItemHeaderBinding {
      * the button.
      */
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        this.g0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -195,15 +195,15 @@ public final class AccountFormBinding3 extends ItemHeaderBinding {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            this.E(162);
-            this.g0();
+            this.notifyPropertyChanged(162);
+            this.requestRebind();
         } else if (161 == variableId) {
             this.extraView = (String) value;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
-            this.E(161);
-            this.g0();
+            this.notifyPropertyChanged(161);
+            this.requestRebind();
         } else {
             if (163 != variableId) {
                 return false;
@@ -212,8 +212,8 @@ public final class AccountFormBinding3 extends ItemHeaderBinding {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
-            this.E(163);
-            this.g0();
+            this.notifyPropertyChanged(163);
+            this.requestRebind();
         }
 
         return true;

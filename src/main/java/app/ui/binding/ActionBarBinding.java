@@ -5,13 +5,13 @@ import android.widget.Button;
 import android.widget.CheckBox;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds only view references for two checkboxes and three buttons. It declares no variables or
  * setters.
  */
-public abstract class ActionBarBinding extends j_2 {
+public abstract class ActionBarBinding extends ViewDataBinding {
   @NonNull
   public final CheckBox firstCheckBox;
 
@@ -31,7 +31,7 @@ public abstract class ActionBarBinding extends j_2 {
       CheckBox firstCheckBox, CheckBox secondCheckBox, Button firstButton, Button secondButton,
       Button thirdButton) {
     // Passes 0 as the flags argument, as the other bindings here do.
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.firstCheckBox = firstCheckBox;
     this.secondCheckBox = secondCheckBox;
     this.firstButton = firstButton;

@@ -100,7 +100,7 @@ public final class ActionButtonsBinding2 extends ButtonPairBinding2 implements C
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean c0(int localFieldId, int id, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int id) {
         return false;
     }
 

@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import adapters.BindingAdapters;
 
 /**
- * Dirty bits: 0x1 isEnabled, 0x2 isLoading, 0x4 title, 0x8 isVisible. 0x10, set by U, is in every
+ * Dirty bits: 0x1 isEnabled, 0x2 isLoading, 0x4 title, 0x8 isVisible. 0x10, set by invalidateAll, is in every
  * mask, so the first pass sets every button.
  */
 public final class ActionButtonsBinding3 extends NavigationBarBinding  {
@@ -28,11 +28,11 @@ public final class ActionButtonsBinding3 extends NavigationBarBinding  {
 
   public long mDirtyFlags = -1L;
 
-  public ActionButtonsBinding3(e_2 bindingComponent, View root) {
-    this(bindingComponent, root, j_2.Y(bindingComponent, root, 7, null, sViewsWithIds));
+  public ActionButtonsBinding3(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private ActionButtonsBinding3(e_2 bindingComponent, View root, Object[] bindings) {
+  private ActionButtonsBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Index 5 from sViewsWithIds is not passed on.
     super(bindingComponent, root, (AppCompatImageButton) bindings[1],
         (AppCompatImageButton) bindings[3], (AppCompatImageButton) bindings[2],
@@ -43,19 +43,19 @@ public final class ActionButtonsBinding3 extends NavigationBarBinding  {
     this.submitButton.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    U();
+    invalidateAll();
   }
 
   @Override
-  public final void U() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x10L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean R() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0L) {
             return true;
@@ -66,7 +66,7 @@ public final class ActionButtonsBinding3 extends NavigationBarBinding  {
 
   // Dispatches binding variable ids to their setters
   @Override
-  public final boolean o0(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     // The setters take primitive booleans, so a null Boolean for ids 234, 237 or 227 throws
     // NullPointerException when it is unboxed.
     if (234 == variableId) {
@@ -90,8 +90,8 @@ public final class ActionButtonsBinding3 extends NavigationBarBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    E(30);
-    g0();
+    notifyPropertyChanged(30);
+    requestRebind();
   }
   @Override
   public final void setHidden(boolean hidden) {
@@ -99,8 +99,8 @@ public final class ActionButtonsBinding3 extends NavigationBarBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    E(227);
-    g0();
+    notifyPropertyChanged(227);
+    requestRebind();
   }
   @Override
   public final void setEnabledFlag(boolean enabledFlag) {
@@ -108,8 +108,8 @@ public final class ActionButtonsBinding3 extends NavigationBarBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    E(234);
-    g0();
+    notifyPropertyChanged(234);
+    requestRebind();
   }
   @Override
   public final void setVisibleFlag(boolean visibleFlag) {
@@ -117,12 +117,12 @@ public final class ActionButtonsBinding3 extends NavigationBarBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    E(237);
-    g0();
+    notifyPropertyChanged(237);
+    requestRebind();
   }
 
   @Override
-  public final void L() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Taking and clearing the flags under one lock keeps a concurrent setter's bit for the next
     // pass.
@@ -190,7 +190,7 @@ public final class ActionButtonsBinding3 extends NavigationBarBinding  {
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -4,17 +4,17 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Exposes an action button and a title view. This class declares no bindable variables.
  */
-public abstract class ActionTitleBinding extends j_2 {
+public abstract class ActionTitleBinding extends ViewDataBinding {
    public final Button actionButton;
    public final TextView titleText;
 
    public ActionTitleBinding(View view, Button actionButton, TextView titleText, Object component) {
-      super(view, 0, component);
+      super(component, view, 0);
       this.actionButton = actionButton;
       this.titleText = titleText;
    }

@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
-import androidx.databinding.library.R$id;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
 
 /**
- * Binding with no variables. L only clears the flag, and o0 stores nothing.
+ * Binding with no variables. executeBindings only clears the flag, and setVariable stores nothing.
  */
 public final class ActionsBinding extends ButtonBarBinding {
 
@@ -30,20 +30,20 @@ public final class ActionsBinding extends ButtonBarBinding {
 
     public long dirtyFlags = -1L;
 
-    public ActionsBinding(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public ActionsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root plus the five mapped views.
-        this(bindingComponent, root, j_2.Y(bindingComponent, root, 6, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
     }
 
-    private ActionsBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Button) bindings[5], (Button) bindings[4], (LinearLayout) bindings[0]);
         this.rootLayout.setTag(null);
-        root.setTag(R$id.dataBinding, this);
-        U();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -53,29 +53,29 @@ public final class ActionsBinding extends ButtonBarBinding {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only bit; with no variables, nothing else raises it.
             dirtyFlags = 1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int index, int localFieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int index, @Nullable Object object, int localFieldId) {
         return false;
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
-            // Clearing the flag is all there is to do, and it makes R return false afterwards.
+            // Clearing the flag is all there is to do, and it makes hasPendingBindings return false afterwards.
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean o0(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Reports every id as set, although no value is stored.
         boolean variableSet = true;
         return variableSet;

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.intercom.android.R;
@@ -27,12 +27,12 @@ public final class ActivityCategoriesBinding extends RecyclerBinding9 {
       VIEWS_BY_ID.put(2131363973, 4);
    }
 
-   public ActivityCategoriesBinding(e_2 bindingComponent, View root) {
-      this(bindingComponent, root, j_2.Y(bindingComponent, root, 5, null, VIEWS_BY_ID));
+   public ActivityCategoriesBinding(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEWS_BY_ID));
    }
 
    // Receives the views mapped from the layout, by binding index.
-   private ActivityCategoriesBinding(e_2 bindingComponent, View root, Object[] bindings) {
+   private ActivityCategoriesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (RecyclerView)bindings[4]);
       Toolbar toolbar = (Toolbar)bindings[1];
       TextView labelView = (TextView)bindings[3];
@@ -40,18 +40,18 @@ public final class ActivityCategoriesBinding extends RecyclerBinding9 {
       this.mDirtyFlags = -1L;
       ((LinearLayoutCompat)bindings[0]).setTag(null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      this.U();
+      this.invalidateAll();
    }
 
    @Override
-   public final void L() {
+   public final void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean R() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -62,22 +62,22 @@ public final class ActivityCategoriesBinding extends RecyclerBinding9 {
    }
 
    @Override
-   public final void U() {
+   public final void invalidateAll() {
       synchronized(this) {
-         // Bit 1 just marks a pass as pending; L() reads no bits.
+         // Bit 1 just marks a pass as pending; executeBindings() reads no bits.
          this.mDirtyFlags = 1L;
       }
 
-      this.g0();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean c0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean o0(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       return true;
    }
 }

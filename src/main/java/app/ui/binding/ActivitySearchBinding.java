@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.intercom.android.R;
@@ -27,15 +27,15 @@ public final class ActivitySearchBinding extends SearchBinding {
       VIEWS_BY_ID.put(2131364016, 4);
    }
 
-   public ActivitySearchBinding(e_2 bindingComponent, View root) {
-      this(bindingComponent, root, j_2.Y(bindingComponent, root, 5, null, VIEWS_BY_ID));
+   public ActivitySearchBinding(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEWS_BY_ID));
    }
 
    // Receives the views mapped from the layout, by binding index.
-   private ActivitySearchBinding(e_2 bindingComponent, View root, Object[] bindings) {
+   private ActivitySearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (RecyclerView)bindings[1], (EditText)bindings[4]);
       Toolbar toolbar = (Toolbar)bindings[3];
-      // All bits are set, so the first L() pass applies every view.
+      // All bits are set, so the first executeBindings() pass applies every view.
       this.mDirtyFlags = -1L;
       LinearLayout rootLayout = (LinearLayout)bindings[0];
       rootLayout.setTag(null);
@@ -44,11 +44,11 @@ public final class ActivitySearchBinding extends SearchBinding {
       emptyTextView.setTag(null);
       this.list.setTag(null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      this.U();
+      this.invalidateAll();
    }
 
    @Override
-   public final void L() {
+   public final void executeBindings() {
       long dirtyFlags;
       // The flags are copied and cleared under the lock, so a setter that runs during the pass
       // marks work for the next pass and does not lose it.
@@ -58,7 +58,7 @@ public final class ActivitySearchBinding extends SearchBinding {
       }
 
       boolean enabled = this.enabled;
-      // Bit 1 is set by setSearchEnabled and bit 2 by U(); either one triggers the visibility
+      // Bit 1 is set by setSearchEnabled and bit 2 by invalidateAll(); either one triggers the visibility
       // update.
       long changed = dirtyFlags & 3L;
       int textVisibility = 0;
@@ -109,7 +109,7 @@ public final class ActivitySearchBinding extends SearchBinding {
    }
 
    @Override
-   public final boolean R() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -120,23 +120,23 @@ public final class ActivitySearchBinding extends SearchBinding {
    }
 
    @Override
-   public final void U() {
+   public final void invalidateAll() {
       synchronized(this) {
-         // The flags are assigned rather than ORed; bit 2 alone is enough for L() to redo both
+         // The flags are assigned rather than ORed; bit 2 alone is enough for executeBindings() to redo both
          // visibilities.
          this.mDirtyFlags = 2L;
       }
 
-      this.g0();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean c0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean o0(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       boolean handled;
       // Only id 306 is handled. The cast value is unboxed to boolean, so a null value throws
       // NullPointerException.
@@ -157,7 +157,7 @@ public final class ActivitySearchBinding extends SearchBinding {
          this.mDirtyFlags |= 1L;
       }
 
-      this.E(306);
-      this.g0();
+      this.notifyPropertyChanged(306);
+      this.requestRebind();
    }
 }

@@ -6,14 +6,14 @@ import android.widget.Button;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
-import androidx.databinding.library.R$id;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
 
 import com.zennetra.android_app.domain.entities.address.Address;
 
 /**
- * Holds an address variable. setAddress only stores it and raises no dirty bit, and L binds
+ * Holds an address variable. setAddress only stores it and raises no dirty bit, and executeBindings binds
  * nothing from it.
  */
 public final class AddressBinding2 extends AddressBinding {
@@ -32,39 +32,39 @@ public final class AddressBinding2 extends AddressBinding {
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void U() {
-        // Bit 2 is the full-refresh bit; L clears it without binding anything.
+    public final void invalidateAll() {
+        // Bit 2 is the full-refresh bit; executeBindings clears it without binding anything.
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int variableId, int important2, Object object) {
+    public final boolean onFieldChange(int variableId, Object object, int important2) {
         return false;
     }
 
-    public AddressBinding2(e_2 component, View view) {
+    public AddressBinding2(DataBindingComponent component, View view) {
         // Seven slots: 0 root ConstraintLayout, and 1 to 6 from viewIds, with 6 being the button.
-        this(component, view, j_2.Y(component, view, 7, null, viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, viewIds));
     }
 
-    private AddressBinding2(e_2 dataBindingComponent, View view, Object[] bindings) {
+    private AddressBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (Button) bindings[6]);
         this.dirtyFlags = -1L;
         AppCompatTextView textViews = (AppCompatTextView) bindings[3];
@@ -76,13 +76,13 @@ public final class AddressBinding2 extends AddressBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag((Object) null);
 
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
 
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o0(int variableId, Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         // 4 is the address variable id; any other id returns false.
         if (4 != variableId) {
             return false;

@@ -9,12 +9,12 @@ import com.zennetra.android_app.domain.entities.address.Address;
  * Button bound to an Address. The address field is public and not set here; setAddress is left to
  * subclasses.
  */
-public abstract class AddressButtonBinding extends androidx.databinding.j_2 {
+public abstract class AddressButtonBinding extends androidx.databinding.ViewDataBinding {
     public final Button button;
     public Address address;
 
     public AddressButtonBinding(Object obj, View view, Button button2) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.button = button2;
     }
 

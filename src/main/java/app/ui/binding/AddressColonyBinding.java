@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.zennetra.android_app.R;
@@ -47,11 +47,11 @@ public final class AddressColonyBinding extends AddressFormBinding {
         sViewsWithIds.put(R.id.button_only, 17);
     }
 
-    public AddressColonyBinding(@NonNull e_2 bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, j_2.Y(bindingComponent, view, 18, null, sViewsWithIds));
+    public AddressColonyBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, null, sViewsWithIds));
     }
 
-    private AddressColonyBinding(e_2 bindingComponent, View view, Object[] bindings) {
+    private AddressColonyBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (TextInputEditText) bindings[8], (AppCompatEditText) bindings[1], (TextInputEditText) bindings[12], (TextInputEditText) bindings[14], (AppCompatButton) bindings[17], (TextInputEditText) bindings[16], (TextInputEditText) bindings[6], (TextInputEditText) bindings[10], (TextInputEditText) bindings[4]);
         this.mDirtyFlags = -1L;
         // colonyEditText must be non-null once the super constructor returns, since it is
@@ -60,11 +60,11 @@ public final class AddressColonyBinding extends AddressFormBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public void L() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -73,18 +73,18 @@ public final class AddressColonyBinding extends AddressFormBinding {
             this.mDirtyFlags = 0L;
         }
         Address address = this.mAddress;
-        // Bit 1 comes from o0 (new address) and bit 2 from U() (full refresh). After U() alone, 2
+        // Bit 1 comes from setVariable (new address) and bit 2 from invalidateAll() (full refresh). After invalidateAll() alone, 2
         // & 3 = 2, so the colony is still written.
         long addressFlags = dirtyFlags & 3;
         // A null address passes a null colony to the view.
         String colony = (addressFlags == 0 || address == null) ? null : address.getColony();
         if (addressFlags != 0) {
-            g4.e_2.b(this.colonyEditText, colony);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.colonyEditText, colony);
         }
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -94,30 +94,30 @@ public final class AddressColonyBinding extends AddressFormBinding {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public boolean c0(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean o0(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         if (4 != variableId) {
             return false;
         }
-        // The field is stored before the flag is raised, so the next L() reads the new address.
+        // The field is stored before the flag is raised, so the next executeBindings() reads the new address.
         this.mAddress = (Address) obj;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        E(4);
-        g0();
+        notifyPropertyChanged(4);
+        requestRebind();
         return true;
     }
 }

@@ -7,15 +7,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.zennetra.android_app.R;
 import com.zennetra.android_app.domain.entities.address.Address;
 
 /**
- * Only slots are wired here; no view text is bound, so L() just clears the flags.
+ * Only slots are wired here; no view text is bound, so executeBindings() just clears the flags.
  */
 public final class AddressDetailBinding extends AbstractFormBinding {
 
@@ -48,31 +48,31 @@ public final class AddressDetailBinding extends AbstractFormBinding {
         sViewsWithIds.put(R.id.button_only, 18);
     }
 
-    public AddressDetailBinding(@NonNull e_2 bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, j_2.Y(bindingComponent, view, 19, null, sViewsWithIds));
+    public AddressDetailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, null, sViewsWithIds));
     }
 
-    private AddressDetailBinding(e_2 bindingComponent, View view, Object[] bindings) {
+    private AddressDetailBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each argument is picked by slot index, so changing a number in the map above changes
         // which view lands in which field.
         super(bindingComponent, view, (TextInputEditText) bindings[7], (TextInputEditText) bindings[9], (TextInputEditText) bindings[13], (TextInputEditText) bindings[15], (AppCompatButton) bindings[18], (TextInputEditText) bindings[17], (TextInputEditText) bindings[5], (TextInputEditText) bindings[11], (TextInputEditText) bindings[3]);
-        // Starts with every bit set; U() below replaces the flags with 2.
+        // Starts with every bit set; invalidateAll() below replaces the flags with 2.
         this.mDirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public void L() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -82,21 +82,21 @@ public final class AddressDetailBinding extends AbstractFormBinding {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public boolean c0(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // No observable fields are tracked, so their changes never mark this binding dirty.
         return false;
     }
 
     @Override
-    public boolean o0(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         // Only variable id 4 is recognised, and a value that is not an Address throws
         // ClassCastException; every other id returns false.
         if (4 == variableId) {

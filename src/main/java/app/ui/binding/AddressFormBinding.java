@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.zennetra.android_app.domain.entities.address.Address;
@@ -13,7 +13,7 @@ import com.zennetra.android_app.domain.entities.address.Address;
  * Clase binding para acceder a las vistas del formulario de dirección.
  */
 public abstract class AddressFormBinding
-extends j_2 {
+extends ViewDataBinding {
     public final TextInputEditText cityInput;
     public final TextInputEditText complementInput;
     public final TextInputEditText countryInput;
@@ -31,7 +31,7 @@ extends j_2 {
      * TextInputEditText parameters apart, so a wrong order binds silently.
      */
     public AddressFormBinding(Object object, View view, TextInputEditText textInputEditText, AppCompatEditText appCompatEditText, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, AppCompatButton appCompatButton, TextInputEditText textInputEditText4, TextInputEditText textInputEditText5, TextInputEditText textInputEditText6, TextInputEditText textInputEditText7) {
-        super(view, 0, object);
+        super(object, view, 0);
         this.streetInput = textInputEditText;
         this.numberInput = appCompatEditText;
         this.complementInput = textInputEditText2;

@@ -134,7 +134,7 @@ public final class AddressFormBinding3 extends AddressFormBinding2 {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -11,7 +11,7 @@ import com.zennetra.android_app.domain.entities.address.Address;
  * Base for an address form: one save button and eight text input fields, all set once at
  * construction. Subclasses implement setAddress.
  */
-public abstract class AddressFormBinding4 extends androidx.databinding.j_2 {
+public abstract class AddressFormBinding4 extends androidx.databinding.ViewDataBinding {
 
     public Address address;
 
@@ -33,7 +33,7 @@ public abstract class AddressFormBinding4 extends androidx.databinding.j_2 {
                                   TextInputEditText cityField, TextInputEditText stateField, TextInputEditText zipField,
                                   TextInputEditText countryField, TextInputEditText phoneField, TextInputEditText notesField,
                                   TextInputEditText nameField){
-        super(view, 0, component);
+        super(component, view, 0);
         this.saveButton = saveButton;
         this.streetField = streetField;
         this.cityField = cityField;

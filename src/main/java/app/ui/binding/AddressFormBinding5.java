@@ -114,7 +114,7 @@ public final class AddressFormBinding5 extends AddressFormBinding4 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean c0(int localFieldId, int id, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int id) {
         return false;
     }
 

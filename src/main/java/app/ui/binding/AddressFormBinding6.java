@@ -6,8 +6,8 @@ import android.widget.Button;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import com.zennetra.android_app.domain.entities.address.Address;
@@ -36,19 +36,19 @@ public final class AddressFormBinding6 extends AddressButtonBinding {
     public long mDirtyFlags;
 
     public AddressFormBinding6(
-            e_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root_
     ) {
         // The count 7 covers slots 0 through 6, the highest read being bindings[6].
         this(
                 bindingComponent,
                 root_,
-                j_2.Y( bindingComponent , root_ , 7 , null , sViewsWithIds )
+                ViewDataBinding.mapBindings( bindingComponent , root_ , 7 , null , sViewsWithIds )
         );
     }
 
     private AddressFormBinding6(
-            e_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root_,
             Object[] bindings
     ) {
@@ -67,27 +67,26 @@ public final class AddressFormBinding6 extends AddressButtonBinding {
         // This keyed tag lets the binding be found from its root view and does not touch the plain
         // tag cleared above.
         root_.setTag(R.id.dataBinding , this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final boolean c0 (
+    public final boolean onFieldChange(
             int localFieldId,
-            int fieldId ,
-            Object object
-    ) {
+            Object object,
+            int fieldId) {
         return false;
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -97,16 +96,16 @@ public final class AddressFormBinding6 extends AddressButtonBinding {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Replaces any pending bits with 2, so R() reports pending work until L() clears it.
+            // Replaces any pending bits with 2, so hasPendingBindings() reports pending work until executeBindings() clears it.
             mDirtyFlags = 2;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final  boolean o0 (
+    public final  boolean setVariable (
             int variableId ,
             @Nullable
             Object variable

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Exposes eight inputs and a submit button. The constructor takes the container and button first,
  * then the inputs in order. All inputs share one type, so swapping two still compiles.
  */
-public abstract class AddressFormBinding7 extends j_2 {
+public abstract class AddressFormBinding7 extends ViewDataBinding {
    public final TextInputEditText eighthInput;
    public final LinearLayout containerLayout;
    public final TextInputEditText fifthInput;
@@ -25,7 +25,7 @@ public abstract class AddressFormBinding7 extends j_2 {
    public final TextInputEditText thirdInput;
 
    public AddressFormBinding7(Object component, View view, LinearLayout containerLayout, AppCompatButton submitButton, TextInputEditText firstInput, TextInputEditText secondInput, TextInputEditText thirdInput, TextInputEditText fourthInput, TextInputEditText fifthInput, TextInputEditText sixthInput, TextInputEditText seventhInput, TextInputEditText eighthInput) {
-      super(view, 0, component);
+      super(component, view, 0);
       this.containerLayout = containerLayout;
       this.submitButton = submitButton;
       this.firstInput = firstInput;

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.zennetra.android_app.domain.entities.address.Address;
@@ -11,7 +11,7 @@ import com.zennetra.android_app.domain.entities.address.Address;
 /**
  * All input views are final and set once; the address is a separate mutable field.
  */
-public abstract class AddressFormBinding8 extends j_2 {
+public abstract class AddressFormBinding8 extends ViewDataBinding {
 
     /**
      * Starts null, since the constructor does not assign it.
@@ -41,7 +41,7 @@ public abstract class AddressFormBinding8 extends j_2 {
      * wrong fields.
      */
     public AddressFormBinding8(Object _bindingComponent, View _root, AppCompatButton saveButton, TextInputEditText streetInput, TextInputEditText numberInput, TextInputEditText complementInput, TextInputEditText neighborhoodInput, TextInputEditText cityInput, TextInputEditText stateInput, TextInputEditText zipCodeInput, TextInputEditText countryInput) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.saveButton = saveButton;
         this.streetInput = streetInput;
         this.numberInput = numberInput;

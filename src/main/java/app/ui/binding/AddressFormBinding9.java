@@ -28,12 +28,12 @@ public final class AddressFormBinding9 extends AddressFormBinding8 {
       viewsWithIds.put(2131362510, 10);
    }
 
-   public AddressFormBinding9(androidx.databinding.e_2 bindingComponent, View root) {
+   public AddressFormBinding9(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // The slot count is 11 because the highest slot is 10.
-      Object[] bindings = androidx.databinding.j_2.Y(bindingComponent, root, 11, null, viewsWithIds);
+      Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewsWithIds);
       LinearLayout bottomLayout = (LinearLayout)bindings[9];
       super(bindingComponent, root, (AppCompatButton)bindings[10], (TextInputEditText)bindings[1], (TextInputEditText)bindings[4], (TextInputEditText)bindings[5], (TextInputEditText)bindings[2], (TextInputEditText)bindings[7], (TextInputEditText)bindings[8], (TextInputEditText)bindings[3], (TextInputEditText)bindings[6]);
-      // All bits stay set until U narrows the flags to 2.
+      // All bits stay set until invalidateAll narrows the flags to 2.
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag(null);
       this.streetInput.setTag(null);
@@ -45,7 +45,7 @@ public final class AddressFormBinding9 extends AddressFormBinding8 {
       this.zipCodeInput.setTag(null);
       this.countryInput.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.U();
+      this.invalidateAll();
    }
 
    @Override
@@ -55,17 +55,17 @@ public final class AddressFormBinding9 extends AddressFormBinding8 {
          this.dirtyFlags |= 1L;
       }
 
-      this.E(4);
-      this.g0();
+      this.notifyPropertyChanged(4);
+      this.requestRebind();
    }
 
    @Override
-   public final boolean c0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean o0(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       boolean handled = false;
       // 4 is the only variable id handled here. Any other id returns false.
       if(4 == variableId) {
@@ -77,7 +77,7 @@ public final class AddressFormBinding9 extends AddressFormBinding8 {
    }
 
    @Override
-   public final void L() {
+   public final void executeBindings() {
       // Flags are copied and cleared under the lock, so a setter that runs during this pass sets a
       // fresh bit and causes another pass.
       long dirty;
@@ -135,7 +135,7 @@ public final class AddressFormBinding9 extends AddressFormBinding8 {
    }
 
    @Override
-   public final boolean R() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          boolean pending;
          if(this.dirtyFlags != 0L) {
@@ -149,12 +149,12 @@ public final class AddressFormBinding9 extends AddressFormBinding8 {
    }
 
    @Override
-   public final void U() {
+   public final void invalidateAll() {
       synchronized(this) {
-         // Bit 2 requests a full rebind, which the mask 3 in L includes.
+         // Bit 2 requests a full rebind, which the mask 3 in executeBindings includes.
          this.dirtyFlags = 2L;
       }
 
-      this.g0();
+      this.requestRebind();
    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog;
@@ -14,9 +14,9 @@ import com.zennetra.android_app.presentation.views.SimpleAlertDialog;
  * built. The title, message, button texts, icon name and listener are set through the abstract
  * setters. The listener has type SimpleAlertDialog.AlertType2.
  */
-public abstract class AlertDialogBinding extends j_2 {
+public abstract class AlertDialogBinding extends ViewDataBinding {
     /**
-     * Passed as the second j_2 constructor argument. AlertDialogBinding, RecyclerItemBinding and
+     * Passed as the second ViewDataBinding constructor argument. AlertDialogBinding, RecyclerItemBinding and
      * TwoLineTextBinding all pass the same 0.
      */
     public static final int DEFAULT_FLAG = 0;
@@ -33,7 +33,7 @@ public abstract class AlertDialogBinding extends j_2 {
     public String mMessage;
 
     public AlertDialogBinding(Object bindingComponent, View root, AppCompatTextView title, LottieAnimationView animation, AppCompatTextView message, AppCompatButton positive, AppCompatButton negative) {
-        super(root, DEFAULT_FLAG, bindingComponent);
+        super(bindingComponent, root, DEFAULT_FLAG);
         this.mTitleView = title;
         this.mAnimationView = animation;
         this.mMessageView = message;

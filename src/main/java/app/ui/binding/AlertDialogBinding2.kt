@@ -116,7 +116,7 @@ class AlertDialogBinding2 private constructor(
         requestRebind()
     }
 
-    public override fun c0(index: Int, fieldId: Int, value: Any?): Boolean {
+    public override fun onFieldChange(index: Int, value: Any?, fieldId: Int): Boolean {
         return false
     }
 

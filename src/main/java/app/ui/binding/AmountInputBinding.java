@@ -26,7 +26,7 @@ public abstract class AmountInputBinding extends ViewDataBinding {
      * but binds the wrong view.
      */
     public AmountInputBinding(Object _bindingComponent, View _root, TextInputEditText firstInput, TextInputEditText secondInput, ImageView iconView, TextInputEditText thirdInput) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstInput = firstInput;
         this.secondInput = secondInput;
         this.iconView = iconView;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * Binds the amount keypad layout. It includes one nested layout, whose binding is handed to the
@@ -26,19 +26,19 @@ public final class AmountKeypadBinding extends MultiViewBaseBinding {
         // Seven slots: the root at 0, the included layout at 1, and views found by id at 2 to 6.
         includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         // The root (index 0) includes one layout, placed in slot 1 of the bindings array.
-        includedLayouts.a(0,
+        includedLayouts.setIncludes(0,
+                new String[]{"item_customdigitkeyboard"},
                 new int[]{1},
-                new int[]{2131558897},
-                new String[]{"item_customdigitkeyboard"});
+                new int[]{2131558897});
     }
 
     /**
-     * All bits stay set until U() replaces them, so the binding counts as pending from the start.
+     * All bits stay set until invalidateAll() replaces them, so the binding counts as pending from the start.
      */
     public long dirtyFlags = -1L;
 
     public AmountKeypadBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 7, includedLayouts, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, viewIds));
     }
 
     // Receives the views collected from the inflated layout.
@@ -49,11 +49,11 @@ public final class AmountKeypadBinding extends MultiViewBaseBinding {
         // null.
         ViewDataBinding includedBinding = (DetailTextsBinding) keyboardBinding;
         if (includedBinding != null) {
-            includedBinding.u = this;
+            setContainedBinding(includedBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R$id.dataBinding, this);
-        U();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     static {
@@ -66,34 +66,34 @@ public final class AmountKeypadBinding extends MultiViewBaseBinding {
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             // There are no variables of its own to apply, so it only clears the flags and then
             // passes control to the included binding.
             dirtyFlags = 0;
         }
-        ((DetailTextsBinding) keyboardBinding).M();
+        executeBindingsOn((DetailTextsBinding) keyboardBinding);
     }
 
     @Override
-    public final boolean o0(int localFieldId, Object obj) {
+    public final boolean setVariable(int localFieldId, Object obj) {
         // Accepts every variable id and returns true, although it stores nothing.
         return true;
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 marks the initial pass. Bit 0x1 is kept for changes reported by the included
-            // binding through c0.
+            // binding through onFieldChange.
             dirtyFlags = 2;
         }
-        ((DetailTextsBinding) keyboardBinding).U();
-        g0();
+        ((DetailTextsBinding) keyboardBinding).invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Local field 0 is the included binding. Only fieldId 0 marks it dirty; any other field id
         // returns false and leaves the flags unchanged.
         switch (localFieldId) {
@@ -111,13 +111,13 @@ public final class AmountKeypadBinding extends MultiViewBaseBinding {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (((DetailTextsBinding) keyboardBinding).R()) {
+        if (((DetailTextsBinding) keyboardBinding).hasPendingBindings()) {
             return true;
         }
         return false;

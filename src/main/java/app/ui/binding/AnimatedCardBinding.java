@@ -5,14 +5,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
-import androidx.databinding.library.R$id;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import io.intercom.android.R;
 
 /**
- * Dirty bits: 1 enabled, 2 full rebind. The only view L() updates is the root's visibility.
+ * Dirty bits: 1 enabled, 2 full rebind. The only view executeBindings() updates is the root's visibility.
  */
 public final class AnimatedCardBinding extends ButtonBinding {
 
@@ -34,42 +33,42 @@ public final class AnimatedCardBinding extends ButtonBinding {
         viewIdMap.put(R.id.touch_area, 6);
     }
 
-    public AnimatedCardBinding(e_2 bindingComponent, View view) {
-        this(bindingComponent, view, j_2.Y(bindingComponent, view, 7, null, viewIdMap));
+    public AnimatedCardBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIdMap));
     }
 
-    private AnimatedCardBinding(e_2 bindingComponent, View view, Object[] views) {
+    private AnimatedCardBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         // Slot 6 is the touch_area view, cast to AppCompatButton for the superclass.
         super(bindingComponent, view, (AppCompatButton) views[6]);
         dirtyFlags = -1L;
         rootLayout = (ConstraintLayout) views[0];
         rootLayout.setTag(null);
-        view.setTag(R$id.dataBinding, this);
-        U();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only id 236 is accepted. A null value throws NullPointerException when unboxed to
         // boolean.
         boolean variableSet = true;
@@ -88,12 +87,12 @@ public final class AnimatedCardBinding extends ButtonBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        E(236);
-        g0();
+        notifyPropertyChanged(236);
+        requestRebind();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         // Take and clear the pending dirty bits atomically
         long dirtyFlags;
         synchronized (this) {

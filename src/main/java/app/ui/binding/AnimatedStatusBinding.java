@@ -90,8 +90,8 @@ public final class AnimatedStatusBinding extends AnimatedMessageBinding {
             // Playing and not playing resolve two different color ids. The text color below uses
             // the same pair in reverse.
             backgroundColor = isPlaying
-                    ? ViewDataBinding.O(2131101026, messageView2)
-                    : ViewDataBinding.O(2131099684, messageView2);
+                    ? ViewDataBinding.getColorFromResource(messageView2, 2131101026)
+                    : ViewDataBinding.getColorFromResource(messageView2, 2131099684);
         } else {
             backgroundColor = 0;
         }
@@ -151,7 +151,7 @@ public final class AnimatedStatusBinding extends AnimatedMessageBinding {
             if ((dirtyFlags & 0xaL) != 0) {
                 dirtyFlags |= isPlaying ? 0x800L : 0x400L;
             }
-            playingTextColor = ViewDataBinding.O(isPlaying ? 2131099684 : 2131101026, successText);
+            playingTextColor = ViewDataBinding.getColorFromResource(successText, isPlaying ? 2131099684 : 2131101026);
         } else {
             playingTextColor = 0;
         }
@@ -162,7 +162,7 @@ public final class AnimatedStatusBinding extends AnimatedMessageBinding {
         // text takes the error color whatever playing is. With a non-error state, bit 0x40 is set
         // and the playing-based color is used instead.
         int textColor = textColorFlags != 0
-                ? (currencyErrorOn ? ViewDataBinding.O(2131101021, successText) : playingTextColor)
+                ? (currencyErrorOn ? ViewDataBinding.getColorFromResource(successText, 2131101021) : playingTextColor)
                 : 0;
         if ((dirtyFlags & 0xcL) != 0) {
             errorAnimation.setVisibility(errorVisibility);
@@ -197,7 +197,7 @@ public final class AnimatedStatusBinding extends AnimatedMessageBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

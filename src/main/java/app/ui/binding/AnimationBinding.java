@@ -22,7 +22,7 @@ public abstract class AnimationBinding extends ViewDataBinding {
             LottieAnimationView animationView,
             TextView messageView
     ) {
-        super(root, 0, bindings);
+        super(bindings, root, 0);
         this.animationView = animationView;
         this.messageView = messageView;
     }

@@ -61,7 +61,7 @@ public final class AvatarButtonBinding extends IconButtonBinding
     }
     
     @Override
-    public final boolean c0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
     

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.domain.entities.syleno.BankClabe;
 
@@ -11,7 +11,7 @@ import com.zennetra.android_app.domain.entities.syleno.BankClabe;
  * Binding with no view fields. It holds only a nullable BankClabe and an int state that starts at
  * 0.
  */
-public abstract class BankClabeBinding extends j_2 {
+public abstract class BankClabeBinding extends ViewDataBinding {
 
     @Nullable
     public BankClabe mClabe;
@@ -19,9 +19,9 @@ public abstract class BankClabeBinding extends j_2 {
 
     public BankClabeBinding(View root_, Object bindingComponent) {
         super(
+            bindingComponent,
             root_,
-            0,
-            bindingComponent
+            0
         );
     }
 

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.a0_2;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.domain.entities.transfer.Bank;
 
@@ -24,10 +24,10 @@ public final class BankItemBinding2 extends BankItemBinding {
     public final ImageView mboundView1;
     public final TextView mboundView2;
 
-    public BankItemBinding2(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, j_2.Y(bindingComponent, root, 3, null, null));
+    public BankItemBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
-    private BankItemBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private BankItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, bindingComponent
         );
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -37,21 +37,21 @@ public final class BankItemBinding2 extends BankItemBinding {
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x4 is the full-rebind bit. It lies in both the 0x5 and the 0x6 mask, so a rebind
             // rewrites the tag, the logo and the name.
             this.mDirtyFlags = 0x4L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,12 +61,12 @@ public final class BankItemBinding2 extends BankItemBinding {
     }
 
     @Override
-    public boolean c0(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean o0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (204 == variableId) {
             // The value is unboxed to int, so a null or a non-Integer value throws instead of
@@ -88,8 +88,8 @@ public final class BankItemBinding2 extends BankItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        E(204);
-        g0();
+        notifyPropertyChanged(204);
+        requestRebind();
     }
 
     @Override
@@ -98,12 +98,12 @@ public final class BankItemBinding2 extends BankItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        E(75);
-        g0();
+        notifyPropertyChanged(75);
+        requestRebind();
     }
 
     @Override
-    public void L() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -2,16 +2,16 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding class without bound views.
  */
-public abstract class BaseBinding extends j_2 {
+public abstract class BaseBinding extends ViewDataBinding {
     /**
-     * Hands the view, 0 and the component to j_2 unchanged, and adds no fields.
+     * Hands the view, 0 and the component to ViewDataBinding unchanged, and adds no fields.
      */
     public BaseBinding(View view, Object component2) {
-        super(view, 0, component2);
+        super(component2, view, 0);
     }
 }

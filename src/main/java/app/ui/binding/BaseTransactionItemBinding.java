@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.ScatterChart;
@@ -19,7 +19,7 @@ import com.zennetra.android_app.utils.widgets.MoneyEditText;
  * types, so code reading secondaryView to quinaryView must cast to what that layout's constructor
  * stored.
  */
-public abstract class BaseTransactionItemBinding extends j_2 {
+public abstract class BaseTransactionItemBinding extends ViewDataBinding {
     public final View primaryView;
     public final TextView titleView;
     public Object secondaryView;
@@ -31,7 +31,7 @@ public abstract class BaseTransactionItemBinding extends j_2 {
      * Only primaryView and titleView are set here, and the four Object slots stay null.
      */
     public BaseTransactionItemBinding(View root, LinearLayout container, TextView titleView2, Object bindingComponent) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.primaryView = container;
         this.titleView = titleView2;
     }
@@ -41,7 +41,7 @@ public abstract class BaseTransactionItemBinding extends j_2 {
      * layout or a binding there.
      */
     public BaseTransactionItemBinding(Object bindingComponent, View root, CardView cardView, CardView cardView2, CardView cardView3, TextView titleView2, TextView textView2) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.primaryView = cardView;
         this.secondaryView = cardView2;
         this.tertiaryView = cardView3;
@@ -50,7 +50,7 @@ public abstract class BaseTransactionItemBinding extends j_2 {
     }
 
     public BaseTransactionItemBinding(Object bindingComponent, View root, MoneyEditText moneyEditText, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, TextView titleView2, TextView textView2) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.primaryView = moneyEditText;
         this.secondaryView = imageView;
         this.tertiaryView = linearLayout;
@@ -64,7 +64,7 @@ public abstract class BaseTransactionItemBinding extends j_2 {
      * a DetailTextsBinding, which goes in quaternaryView.
      */
     public BaseTransactionItemBinding(Object bindingComponent, View root, Button button, AppCompatEditText appCompatEditText, ImageView imageView, DetailTextsBinding detailTextsBinding, LinearLayout linearLayout, TextView titleView2) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.primaryView = button;
         this.secondaryView = appCompatEditText;
         this.tertiaryView = imageView;
@@ -77,7 +77,7 @@ public abstract class BaseTransactionItemBinding extends j_2 {
      * titleView keeps its role, while the chart and list sit in secondaryView and tertiaryView.
      */
     public BaseTransactionItemBinding(Object bindingComponent, View root, ImageView imageView, TextView titleView2, ScatterChart scatterChart, RecyclerView recyclerView, TextView textView2, TextView textView3) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.primaryView = imageView;
         this.titleView = titleView2;
         this.secondaryView = scatterChart;

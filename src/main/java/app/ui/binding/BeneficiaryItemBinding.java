@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import com.zennetra.android_app.domain.entities.syleno.GetAllBeneficiaryData;
@@ -14,7 +14,7 @@ import com.zennetra.android_app.presentation.views.EditTextBackEvent;
 
 /**
  * Flag bits: 1 enabledFlag, 2 state, 4 hintText, 16 secondText, 32 firstText, and 64 for a full
- * refresh set by U().
+ * refresh set by invalidateAll().
  */
 public final class BeneficiaryItemBinding extends EditTextInputBinding {
     // Maps view ids to their index in the bound views array.
@@ -33,11 +33,11 @@ public final class BeneficiaryItemBinding extends EditTextInputBinding {
         viewIdMap.put(2131362779, 5);
     }
 
-    public BeneficiaryItemBinding(e_2 component, View view) {
-        this(component, view, j_2.Y(component, view, 6, null, viewIdMap));
+    public BeneficiaryItemBinding(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, viewIdMap));
     }
 
-    private BeneficiaryItemBinding(e_2 component, View view, Object[] views) {
+    private BeneficiaryItemBinding(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (EditTextBackEvent) views[5], (TextView) views[3], (LinearLayout) views[4]);
         this.dirtyFlags = -1;
         this.label.setTag(null);
@@ -51,11 +51,11 @@ public final class BeneficiaryItemBinding extends EditTextInputBinding {
         this.detailLabel = textView2;
         textView2.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         boolean isEnabled;
         int visibility;
         long dirty;
@@ -74,7 +74,7 @@ public final class BeneficiaryItemBinding extends EditTextInputBinding {
         // refresh applies every view.
         long enabledDirty = 65 & dirty;
         if (enabledDirty != 0) {
-            isEnabled = j_2.m0(enabled);
+            isEnabled = ViewDataBinding.safeUnbox(enabled);
             if (enabledDirty != 0) {
                 dirty |= isEnabled ? 256 : 128;
             }
@@ -92,37 +92,37 @@ public final class BeneficiaryItemBinding extends EditTextInputBinding {
             this.label.setVisibility(visibility);
         }
         if (hintDirty != 0) {
-            g4.e_2.b(this.label, hint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, hint);
         }
         if (stateDirty != 0) {
             // The root's tag carries the current state as an Integer.
             this.contentLayout.setTag(Integer.valueOf(currentState));
         }
         if (firstDirty != 0) {
-            g4.e_2.b(this.nameLabel, first);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameLabel, first);
         }
         if (secondDirty != 0) {
-            g4.e_2.b(this.detailLabel, second);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailLabel, second);
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (242 == variableId) {
             // The value is stored as the boxed Boolean, so null is accepted here. Id 204 unboxes
             // and throws on null.
@@ -130,8 +130,8 @@ public final class BeneficiaryItemBinding extends EditTextInputBinding {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            E(242);
-            g0();
+            notifyPropertyChanged(242);
+            requestRebind();
         } else if (204 == variableId) {
             setMaxLength(((Integer) value).intValue());
         } else if (196 == variableId) {
@@ -149,7 +149,7 @@ public final class BeneficiaryItemBinding extends EditTextInputBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -159,45 +159,45 @@ public final class BeneficiaryItemBinding extends EditTextInputBinding {
 
     @Override
     public final void setHint(String text) {
-        // Fills firstText, which L writes to nameLabel under bit 32.
+        // Fills firstText, which executeBindings writes to nameLabel under bit 32.
         this.firstText = text;
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        E(52);
-        g0();
+        notifyPropertyChanged(52);
+        requestRebind();
     }
 
     @Override
     public final void setTitle(String text) {
-        // Fills secondText, which L writes to detailLabel under bit 16.
+        // Fills secondText, which executeBindings writes to detailLabel under bit 16.
         this.secondText = text;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        E(61);
-        g0();
+        notifyPropertyChanged(61);
+        requestRebind();
     }
 
     @Override
     public final void setErrorText(String text) {
-        // Fills hintText, which L writes to label under bit 4.
+        // Fills hintText, which executeBindings writes to label under bit 4.
         this.hintText = text;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        E(196);
-        g0();
+        notifyPropertyChanged(196);
+        requestRebind();
     }
 
     @Override
     public final void setMaxLength(int maxLength) {
-        // Fills state, which L puts in the root's tag under bit 2.
+        // Fills state, which executeBindings puts in the root's tag under bit 2.
         this.state = maxLength;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        E(204);
-        g0();
+        notifyPropertyChanged(204);
+        requestRebind();
     }
 }

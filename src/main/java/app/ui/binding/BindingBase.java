@@ -6,7 +6,7 @@ import android.view.View;
  * Declares five variables with abstract setters. The strings start null and count starts at 0
  * until set.
  */
-public abstract class BindingBase extends androidx.databinding.j_2 {
+public abstract class BindingBase extends androidx.databinding.ViewDataBinding {
 
     public static final int NO_ID = 0;
     public String title;
@@ -16,7 +16,7 @@ public abstract class BindingBase extends androidx.databinding.j_2 {
     public int count;
 
     public BindingBase(View _root, Object _bindingComponent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     public abstract void setTitle(String title);

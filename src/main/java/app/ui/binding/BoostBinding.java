@@ -11,14 +11,14 @@ import com.zennetra.android_app.domain.entities.boost.Boost;
  * Subclasses implement setBoost and setActive. boost and selected are non-final and start as null
  * and false until assigned.
  */
-public abstract class BoostBinding extends androidx.databinding.j_2 {
+public abstract class BoostBinding extends androidx.databinding.ViewDataBinding {
    public Boost boost;
    public final AppCompatButton button;
    public final LinearLayout layout;
    public boolean selected;
 
    public BoostBinding(Object parent, View root, AppCompatButton button, LinearLayout layout) {
-      super(root, 0, parent);
+      super(parent, root, 0);
       this.button = button;
       this.layout = layout;
    }

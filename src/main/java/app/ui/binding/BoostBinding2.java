@@ -20,7 +20,7 @@ public abstract class BoostBinding2 extends ViewDataBinding {
 
 
     public BoostBinding2(View root, Object bindings) {
-        super(root, 0, bindings);
+        super(bindings, root, 0);
     }
 
     public abstract void setBoost(Boost boost);

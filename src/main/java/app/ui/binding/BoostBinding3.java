@@ -3,11 +3,11 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.domain.entities.boost.Boost;
 
-public abstract class BoostBinding3 extends j_2 {
+public abstract class BoostBinding3 extends ViewDataBinding {
 
     public final ImageView iconView;
 
@@ -19,7 +19,7 @@ public abstract class BoostBinding3 extends j_2 {
     public View.OnClickListener mClickListener;
 
     public BoostBinding3(Object _bindingComponent, View _root, ImageView iconView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
     }
 

@@ -11,7 +11,7 @@ import com.zennetra.android_app.domain.entities.card.Card;
  * Abstract binding combining a boost section, a card section and a pager. The boost and card
  * fields are filled through the abstract setters.
  */
-public abstract class BoostCardBinding extends androidx.databinding.j_2 {
+public abstract class BoostCardBinding extends androidx.databinding.ViewDataBinding {
     public final BaseBoostCardBinding boostSection;
     public final ViewPager2 pager;
     public final CardItemBinding cardSection;
@@ -19,7 +19,7 @@ public abstract class BoostCardBinding extends androidx.databinding.j_2 {
     public Card card;
 
     public BoostCardBinding(Object obj, View view, BaseBoostCardBinding baseBoostCardBinding, ViewPager2 viewPager2, CardItemBinding cardItemBinding) {
-        super(view, 2, obj);
+        super(obj, view, 2);
         this.boostSection = baseBoostCardBinding;
         this.pager = viewPager2;
         this.cardSection = cardItemBinding;

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.activity.a0_2;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import callback.ClickHandler2;
 import resources.ContextDrawables;
@@ -17,8 +17,8 @@ import resources.ContextDrawables;
 import com.zennetra.android_app.domain.entities.boost.Boost;
 
 /**
- * Binds one boost card. dirtyFlags bits: 1 click listener, 2 boost, 4 full rebind (set by U()).
- * Bits 8 to 256 are branch bits, kept only in L()'s local copy.
+ * Binds one boost card. dirtyFlags bits: 1 click listener, 2 boost, 4 full rebind (set by invalidateAll()).
+ * Bits 8 to 256 are branch bits, kept only in executeBindings()'s local copy.
  */
 public final class BoostCardBinding2 extends BoostBinding3 implements ClickHandler2.ClickCallback {
 
@@ -31,12 +31,12 @@ public final class BoostCardBinding2 extends BoostBinding3 implements ClickHandl
     public final TextView labelView;
     public final ClickHandler2 clickListener10;
 
-    public BoostCardBinding2(e_2 _bindingComponent, View root) {
+    public BoostCardBinding2(DataBindingComponent _bindingComponent, View root) {
         // Seven slots, indexes 0 to 6, with no id map. Each slot must hold the type cast below.
-        this(_bindingComponent, root, j_2.Y(_bindingComponent, root, 7, null, null));
+        this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 7, null, null));
     }
 
-    private BoostCardBinding2(e_2 _bindingComponent, View root, Object[] bindings) {
+    private BoostCardBinding2(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
         super(_bindingComponent, root, (ImageView) bindings[1]);
         this.dirtyFlags = -1L;
         this.iconView.setTag(null);
@@ -54,11 +54,11 @@ public final class BoostCardBinding2 extends BoostBinding3 implements ClickHandl
         this.labelView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.clickListener10 = new ClickHandler2(this, 1);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags2;
         String offerText;
         String logoUrl;
@@ -139,27 +139,27 @@ public final class BoostCardBinding2 extends BoostBinding3 implements ClickHandl
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (28 == variableId) {
             setBoost((Boost) variable);
         } else if (47 != variableId) {
@@ -176,8 +176,8 @@ public final class BoostCardBinding2 extends BoostBinding3 implements ClickHandl
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        E(28);
-        g0();
+        notifyPropertyChanged(28);
+        requestRebind();
     }
 
     @Override
@@ -186,8 +186,8 @@ public final class BoostCardBinding2 extends BoostBinding3 implements ClickHandl
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        E(47);
-        g0();
+        notifyPropertyChanged(47);
+        requestRebind();
     }
 
     @Override

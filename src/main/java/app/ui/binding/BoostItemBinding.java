@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.domain.entities.boost.Boost;
 
@@ -16,13 +16,13 @@ import adapters.BindingAdapters;
 
 /**
  * Binds a Boost and a selected flag to one item layout. Dirty bits are 1 for the boost, 2 for the
- * selected flag and 4 for a full rebind set by U(). Masks 5, 6 and 7 combine bit 4 with one or
+ * selected flag and 4 for a full rebind set by invalidateAll(). Masks 5, 6 and 7 combine bit 4 with one or
  * both of the others.
  */
 public final class BoostItemBinding extends BoostBinding {
 
     /**
-     * Starts at -1, so every bit is set until U() narrows it to 4. Outside the constructor it is
+     * Starts at -1, so every bit is set until invalidateAll() narrows it to 4. Outside the constructor it is
      * read and written only under the instance lock.
      */
     public long dirtyFlags;
@@ -39,13 +39,13 @@ public final class BoostItemBinding extends BoostBinding {
 
     public final TextView activationConditionsView;
 
-    public BoostItemBinding(e_2 bindingComponent, View root) {
+    public BoostItemBinding(DataBindingComponent bindingComponent, View root) {
         // The view array has 9 slots, and the casts below use indices 0 to 8, so the count and the
         // indices must stay in step.
-        this(bindingComponent, root, j_2.Y(bindingComponent, root, 9, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, null));
     }
 
-    private BoostItemBinding(e_2 bindingComponent, View root, Object[] views) {
+    private BoostItemBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         // Slots 8 and 7 go to the superclass; they are the button and layout fields used
         // throughout this class.
         super(bindingComponent, root, (AppCompatButton) views[8], (LinearLayout) views[7]);
@@ -73,11 +73,11 @@ public final class BoostItemBinding extends BoostBinding {
         this.layout.setTag((Object) null);
         // Tagging the root with this binding lets it be found again from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -228,27 +228,27 @@ public final class BoostItemBinding extends BoostBinding {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean o0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (28 == i) {
             setBoost((Boost) obj);
         } else if (123 != i) {
@@ -265,8 +265,8 @@ public final class BoostItemBinding extends BoostBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        E(28);
-        g0();
+        notifyPropertyChanged(28);
+        requestRebind();
     }
 
     @Override
@@ -275,7 +275,7 @@ public final class BoostItemBinding extends BoostBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        E(123);
-        g0();
+        notifyPropertyChanged(123);
+        requestRebind();
     }
 }

@@ -14,7 +14,7 @@ import com.zennetra.android_app.R;
 import com.zennetra.android_app.domain.entities.boost.Boost;
 
 import adapters.BindingAdapters;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Boost card. Dirty bits: 0x1 is position (id 204), 0x2 is boost (id 75) and 0x4 is a full rebind.
@@ -149,7 +149,7 @@ public final class BoostItemBinding2 extends BoostBinding2 {
         if ((dirtyFlags & 0x6L) != 0) {
                 // The placeholder drawable is resolved from the image's context on each boost
                 // bind.
-                androidx.activity.a0_2.n(this.logoImage, boostLogoURL, Boolean.TRUE, null, ContextDrawables.getDrawableFromResId(this.logoImage.getContext(), R.drawable.default_product_placeholder));
+                androidx.activity.a0_2.n(this.logoImage, boostLogoURL, Boolean.TRUE, null, AppCompatResources.getDrawable(this.logoImage.getContext(), R.drawable.default_product_placeholder));
                 BindingAdapters.setText(this.brandText, boostBrand);
                 BindingAdapters.setText(this.promoText, boostPromo);
         }

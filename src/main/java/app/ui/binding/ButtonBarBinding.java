@@ -16,7 +16,7 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
     public final Button positiveButton;
 
     public ButtonBarBinding(Object _bindingComponent, View _root, Button positiveButton, Button negativeButton, LinearLayout buttonBar) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;
         this.buttonBar = buttonBar;

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds two buttons and their layout, all set once in the constructor. No variable is bound and no
  * setter is declared.
  */
-public abstract class ButtonBarBinding3 extends j_2 {
+public abstract class ButtonBarBinding3 extends ViewDataBinding {
 
     public final Button primaryButton;
 
@@ -19,7 +19,7 @@ public abstract class ButtonBarBinding3 extends j_2 {
     public final LinearLayout buttonsLayout;
 
     public ButtonBarBinding3(Object _bindingComponent, View _root, Button primaryButton, Button secondaryButton, LinearLayout buttonsLayout) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.buttonsLayout = buttonsLayout;

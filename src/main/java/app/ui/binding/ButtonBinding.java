@@ -13,7 +13,7 @@ public abstract class ButtonBinding extends androidx.databinding.ViewDataBinding
     public boolean enabled;
 
     public ButtonBinding(Object obj, View view, AppCompatButton appCompatButton) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.button = appCompatButton;
     }
 

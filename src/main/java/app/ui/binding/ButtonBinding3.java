@@ -13,7 +13,7 @@ public abstract class ButtonBinding3 extends ViewDataBinding {
     public final Button actionButton;
 
     public ButtonBinding3(Object _bindingComponent, View _root, Button actionButton) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
     }
 }

@@ -3,17 +3,17 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base that exposes the layout's button; subclasses supply the binding logic.
  */
-public abstract class ButtonBinding4 extends j_2 {
+public abstract class ButtonBinding4 extends ViewDataBinding {
 
     public final Button button;
 
     public ButtonBinding4(Object obj, View view, Button button) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.button = button;
     }
 }

@@ -3,19 +3,19 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the single Button this layout binds.
  */
-public abstract class ButtonBinding5 extends j_2 {
+public abstract class ButtonBinding5 extends ViewDataBinding {
     public final Button actionButton;
 
     /**
      * The parameter accepts any Button, not only an AppCompatButton.
      */
     public ButtonBinding5(Object bindingComponent, View root, Button appCompatButton) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.actionButton = appCompatButton;
     }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
- * This layout has no bound expressions. L only clears the flags, and o0 accepts any id without
+ * This layout has no bound expressions. executeBindings only clears the flags, and setVariable accepts any id without
  * reading the value.
  */
 public final class ButtonBinding6 extends ActionButtonBinding2 {
@@ -16,7 +16,7 @@ public final class ButtonBinding6 extends ActionButtonBinding2 {
     public long mDirtyFlags;
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -25,24 +25,24 @@ public final class ButtonBinding6 extends ActionButtonBinding2 {
         sViewsWithIds.put(2131362242, 1);
     }
 
-    public ButtonBinding6(androidx.databinding.e_2 bindingComponent, View root) {
-        Object[] bindings = androidx.databinding.j_2.Y(bindingComponent, root, 2, null, sViewsWithIds);
+    public ButtonBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds);
         super(bindingComponent, root, (Button) bindings[1]);
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R$id.dataBinding, this);
-        U();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -52,15 +52,15 @@ public final class ButtonBinding6 extends ActionButtonBinding2 {
      * This assigns 1 instead of OR-ing it in, so one pass covers everything.
      */
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 }

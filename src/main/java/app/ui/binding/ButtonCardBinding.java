@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for an action button and two ConstraintLayout cards. Arguments go button, bottom, top;
  * swapping the cards still compiles.
  */
-public abstract class ButtonCardBinding extends j_2 {
+public abstract class ButtonCardBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatButton actionButton;
@@ -21,7 +21,7 @@ public abstract class ButtonCardBinding extends j_2 {
     public final ConstraintLayout topCard;
 
     public ButtonCardBinding(Object _bindingComponent, View _root, AppCompatButton actionButton, ConstraintLayout bottomCard, ConstraintLayout topCard) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.bottomCard = bottomCard;
         this.topCard = topCard;

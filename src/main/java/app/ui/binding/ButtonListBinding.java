@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -24,11 +24,11 @@ public final class ButtonListBinding extends AbstractButtonListBinding  {
     }
 
     @SuppressWarnings("unchecked")
-    public ButtonListBinding(e_2 bindingComponent, View root) {
+    public ButtonListBinding(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root in 0 and slots 1 to 4 from VIEW_IDS.
-        this(bindingComponent, root, j_2.Y(bindingComponent, root, 5, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
-    private ButtonListBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ButtonListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (AppCompatButton) bindings[4]
             , (RecyclerView) bindings[3]
@@ -38,22 +38,22 @@ public final class ButtonListBinding extends AbstractButtonListBinding  {
         TextView boundView2 = (TextView) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     /**
      * 0x1 is the only flag, so a full rebind and any other change look the same.
      */
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,13 +66,13 @@ public final class ButtonListBinding extends AbstractButtonListBinding  {
      * Returns true for every id although none is stored.
      */
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -81,7 +81,7 @@ public final class ButtonListBinding extends AbstractButtonListBinding  {
      * Nothing is bound, so the pass only clears the flags under the lock.
      */
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.R;
 
@@ -29,29 +29,29 @@ public final class ButtonOnlyBinding extends AbstractButtonBinding {
         sparseIntArray.put(R.id.button_only, 1);
     }
 
-    public ButtonOnlyBinding(@NonNull e_2 bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, j_2.Y(bindingComponent, view, 2, null, sViewsWithIds));
+    public ButtonOnlyBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private ButtonOnlyBinding(e_2 bindingComponent, View view, Object[] bindings) {
+    private ButtonOnlyBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (Button) bindings[1]);
-        // Starts with every bit set; U() then narrows the flags to 1.
+        // Starts with every bit set; invalidateAll() then narrows the flags to 1.
         this.mDirtyFlags = -1L;
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         linearLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public void L() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -61,20 +61,20 @@ public final class ButtonOnlyBinding extends AbstractButtonBinding {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public boolean c0(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean o0(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         // Every variable id is accepted and ignored, so this always returns true.
         return true;
     }

@@ -28,7 +28,7 @@ public abstract class ButtonPairBinding2 extends ViewDataBinding {
                               Button secondaryButton,
                               AppCompatTextView titleView,
                               AppCompatTextView subtitleView) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.titleView = titleView;

@@ -27,7 +27,7 @@ public abstract class ButtonPairBinding3 extends ViewDataBinding {
      */
     public ButtonPairBinding3(Object _bindingComponent, View _root, Button positiveButton,
             Button negativeButton) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;
     }

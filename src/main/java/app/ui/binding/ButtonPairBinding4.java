@@ -16,7 +16,7 @@ public abstract class ButtonPairBinding4 extends ViewDataBinding {
     public final LinearLayout buttonContainer;
 
     public ButtonPairBinding4(Object obj, View view, Button secondaryButton, Button primaryButton, LinearLayout buttonContainer) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.primaryButton = secondaryButton;
         this.secondaryButton = primaryButton;
         this.buttonContainer = buttonContainer;

@@ -3,13 +3,13 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds two buttons and five bindable values. Subclasses store each setter's value in the matching
  * m field.
  */
-public abstract class ButtonPairBinding5 extends j_2 {
+public abstract class ButtonPairBinding5 extends ViewDataBinding {
     public final Button firstButton;
     public final Button secondButton;
 
@@ -26,7 +26,7 @@ public abstract class ButtonPairBinding5 extends j_2 {
         , Button firstButton
         , Button secondButton
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
     }

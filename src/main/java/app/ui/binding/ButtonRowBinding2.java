@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ButtonRowBinding2 extends j_2 {
+public abstract class ButtonRowBinding2 extends ViewDataBinding {
 
     @NonNull
     public final ImageView iconImage;
@@ -29,9 +29,9 @@ public abstract class ButtonRowBinding2 extends j_2 {
             Object bindingComponent
     ) {
         super(
+                bindingComponent,
                 root_,
-                0,
-                bindingComponent
+                0
         );
         this.iconImage = iconImage;
         this.actionButton = actionButton;

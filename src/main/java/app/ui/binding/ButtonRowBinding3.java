@@ -22,55 +22,55 @@ public final class ButtonRowBinding3 extends ItemBinding {
         sViewsWithIds.put(2131362208, 4);
     }
 
-    public ButtonRowBinding3(androidx.databinding.e_2 component, View view) {
-        Object[] bindings = androidx.databinding.j_2.Y(component, view, 5, null, sViewsWithIds);
+    public ButtonRowBinding3(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds);
         // Slot 4 is passed before slot 3, following the superclass parameter order rather than
         // slot order.
         super(component, view, (AppCompatButton) bindings[4], (AppCompatButton) bindings[3],
                 (LinearLayout) bindings[1], (AppCompatTextView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
-    @Override // androidx.databinding.j_2
-    public final void L() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.j_2
-    public final boolean R() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     /**
-     * Sets bit 1 so R() stays true until L() clears it.
+     * Sets bit 1 so hasPendingBindings() stays true until executeBindings() clears it.
      */
-    @Override // androidx.databinding.j_2
-    public final void U() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        g0();
+        requestRebind();
     }
 
     /**
      * No observable fields are tracked.
      */
-    @Override // androidx.databinding.j_2
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
      * Any id is reported as handled, and the value is ignored.
      */
-    @Override // androidx.databinding.j_2
-    public final boolean o0(int variableId, Object variable) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -4,19 +4,19 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base holding a container and an action button. Subclasses implement setActive and
  * setIconRes. selected starts false.
  */
-public abstract class ButtonRowBinding4 extends j_2 {
+public abstract class ButtonRowBinding4 extends ViewDataBinding {
     public final Button actionButton;
     public final LinearLayout container;
     public boolean selected;
 
     public ButtonRowBinding4(Object component, View view, LinearLayout linearLayout, Button button) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.container = linearLayout;
         this.actionButton = button;
     }

@@ -19,16 +19,16 @@ public final class ButtonRowBindingImpl extends ClickableTextBinding4 implements
     public final ClickHandler2 secondClickCallback;
     public final TextView textView;
 
-    public ButtonRowBindingImpl(androidx.databinding.e_2 component, View view) {
+    public ButtonRowBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         // 4 is the slot count; with no id map, slots 0 to 3 are the tagged views cast in the other
         // constructor.
-        this(component, view, androidx.databinding.j_2.Y(component, view, 4, null, null));
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 4, null, null));
     }
 
     // The layout's views are mapped once and shared by both constructors.
-    private ButtonRowBindingImpl(androidx.databinding.e_2 component, View view, Object[] bindings) {
+    private ButtonRowBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
-        // -1 marks every bit dirty until U() below narrows it to the full-rebind bit 4.
+        // -1 marks every bit dirty until invalidateAll() below narrows it to the full-rebind bit 4.
         this.dirtyFlags = -1;
         this.leftText.setTag((Object) null);
         ((LinearLayout) bindings[0]).setTag((Object) null);
@@ -38,11 +38,11 @@ public final class ButtonRowBindingImpl extends ClickableTextBinding4 implements
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.secondClickCallback = new ClickHandler2(this, 2);
         this.firstClickCallback = new ClickHandler2(this, 1);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -63,7 +63,7 @@ public final class ButtonRowBindingImpl extends ClickableTextBinding4 implements
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -73,15 +73,15 @@ public final class ButtonRowBindingImpl extends ClickableTextBinding4 implements
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -119,7 +119,7 @@ public final class ButtonRowBindingImpl extends ClickableTextBinding4 implements
      * another type throws ClassCastException.
      */
     @Override
-    public final boolean o0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (47 == i) {
             setClickListener((View.OnClickListener) obj);
         } else if (278 != i) {
@@ -131,7 +131,7 @@ public final class ButtonRowBindingImpl extends ClickableTextBinding4 implements
     }
 
     /**
-     * Bit 1 is set here but L() never tests it; the click path reads the field directly.
+     * Bit 1 is set here but executeBindings() never tests it; the click path reads the field directly.
      */
     @Override
     public final void setClickListener(View.OnClickListener onClickListener) {
@@ -139,8 +139,8 @@ public final class ButtonRowBindingImpl extends ClickableTextBinding4 implements
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        E(47);
-        g0();
+        notifyPropertyChanged(47);
+        requestRebind();
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class ButtonRowBindingImpl extends ClickableTextBinding4 implements
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        E(278);
-        g0();
+        notifyPropertyChanged(278);
+        requestRebind();
     }
 }

@@ -7,14 +7,14 @@ import android.widget.TextView;
 /**
  * Base holding a button and a text view, with no variables.
  */
-public abstract class ButtonTextBinding extends androidx.databinding.j_2 {
+public abstract class ButtonTextBinding extends androidx.databinding.ViewDataBinding {
 
     public final Button primaryButton;
     public final TextView messageText;
 
     public ButtonTextBinding(java.lang.Object _bindingComponent, View root, Button primaryButton, TextView messageText) {
         // The 0 passed to the base means no observed fields.
-        super(root, 0, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.primaryButton = primaryButton;
         this.messageText = messageText;
     }

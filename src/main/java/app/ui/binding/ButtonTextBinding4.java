@@ -85,7 +85,7 @@ public final class ButtonTextBinding4 extends ButtonTextViewBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with a button and two text views; the title, subtitle and button label are nullable
  * strings.
  */
-public abstract class ButtonTextBinding5 extends j_2 {
+public abstract class ButtonTextBinding5 extends ViewDataBinding {
 
     @NonNull
     public final AppCompatButton actionButton;
@@ -39,9 +39,9 @@ public abstract class ButtonTextBinding5 extends j_2 {
             TextView subtitleText
     ) {
         super(
+                bindingComponent,
                 root_,
-                0,
-                bindingComponent
+                0
         );
         this.actionButton = actionButton;
         this.titleText = titleText;

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ButtonTextViewBinding extends  j_2 {
+public abstract class ButtonTextViewBinding extends  ViewDataBinding {
 
   public final AppCompatTextView textView;
 
@@ -17,7 +17,7 @@ public abstract class ButtonTextViewBinding extends  j_2 {
    */
   public ButtonTextViewBinding(Object bindingComponent, View root, Button button,
       AppCompatTextView textView) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.button = button;
     this.textView = textView;
   }

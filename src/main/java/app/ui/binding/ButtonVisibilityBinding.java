@@ -42,11 +42,11 @@ public final class ButtonVisibilityBinding extends ButtonRowBinding4 {
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -75,7 +75,7 @@ public final class ButtonVisibilityBinding extends ButtonRowBinding4 {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             boolean hasPending;
             if (this.dirtyFlags != 0L) {
@@ -89,16 +89,16 @@ public final class ButtonVisibilityBinding extends ButtonRowBinding4 {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
 
-        this.g0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -132,7 +132,7 @@ public final class ButtonVisibilityBinding extends ButtonRowBinding4 {
             this.dirtyFlags |= 1L;
         }
 
-        this.E(250);
-        this.g0();
+        this.notifyPropertyChanged(250);
+        this.requestRebind();
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Abstract binding for a primary button with a title and a message. The constructor order is
  * button, title, message.
  */
-public abstract class ButtonsBinding extends androidx.databinding.j_2 {
+public abstract class ButtonsBinding extends androidx.databinding.ViewDataBinding {
   public final Button primaryButton;
 
   public final TextView titleText;
@@ -17,7 +17,7 @@ public abstract class ButtonsBinding extends androidx.databinding.j_2 {
 
   public ButtonsBinding(Object _bindingComponent, View _root, Button primaryButton,
       TextView titleText, TextView messageText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.primaryButton = primaryButton;
     this.titleText = titleText;
     this.messageText = messageText;

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.library.R;
 
 /**
- * The three views in slots 1 to 3 are handed to the base. There are no variables, so L() only
+ * The three views in slots 1 to 3 are handed to the base. There are no variables, so executeBindings() only
  * resets flags.
  */
 public final class CardBaseBindingImpl extends CardBindingBase {
@@ -21,11 +21,11 @@ public final class CardBaseBindingImpl extends CardBindingBase {
     sViewsWithIds.put(2131364056, 3);
   }
 
-  public CardBaseBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+  public CardBaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The 4 matches slots 0 to 3.
-    this(bindingComponent, root, androidx.databinding.j_2.Y(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
-  private CardBaseBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private CardBaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The argument order (ImageView, CardView, TextView) must match the base constructor. The
     // casts throw if the layout's view types change.
     super(bindingComponent, root
@@ -34,19 +34,19 @@ public final class CardBaseBindingImpl extends CardBindingBase {
         , (TextView) bindings[2]);
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    U();
+    invalidateAll();
   }
 
   @Override
-  public final void U() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean R() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -56,18 +56,18 @@ public final class CardBaseBindingImpl extends CardBindingBase {
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     // Returns true for any id, and the value is ignored.
     return true;
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void L() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
  * Holds the card, its caption and icon. The constructor takes icon first, unlike the field order.
  * sNone is always 0.
  */
-public abstract class CardBindingBase extends androidx.databinding.j_2 {
+public abstract class CardBindingBase extends androidx.databinding.ViewDataBinding {
    public static final int sNone;
    public final CardView card;
    public final TextView caption;
@@ -21,7 +21,7 @@ public abstract class CardBindingBase extends androidx.databinding.j_2 {
    }
 
    public CardBindingBase(Object parent, View root, ImageView icon, CardView card, TextView caption) {
-      super(root, 0, parent);
+      super(parent, root, 0);
       this.icon = icon;
       this.card = card;
       this.caption = caption;

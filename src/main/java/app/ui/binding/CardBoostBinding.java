@@ -6,9 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
-import androidx.databinding.library.R$id;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zennetra.android_app.domain.entities.boost.Boost;
@@ -23,15 +22,15 @@ import io.intercom.android.R;
 public final class CardBoostBinding extends BoostCardBinding {
 
     @Nullable
-    public static final d_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     @Nullable
     public static final SparseIntArray viewIds;
 
     static {
         // Sized to the slot count, 5. Slot 0, the root, includes layouts in slots 1 and 2. The
         // names and layout ids are given in that same order.
-        includedLayouts = new d_2(5);
-        includedLayouts.a(0, new int[]{1, 2}, new int[]{2131558890, 2131558885}, new String[]{"item_card_image", "item_boostcard"});
+        includedLayouts = new IncludedLayouts(5);
+        includedLayouts.setIncludes(0, new String[]{"item_card_image", "item_boostcard"}, new int[]{1, 2}, new int[]{2131558890, 2131558885});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.toolbar, 3);
         // Slots 3 and 4. Only the ViewPager2 in slot 4 is passed to the base.
@@ -40,29 +39,29 @@ public final class CardBoostBinding extends BoostCardBinding {
 
     public long dirtyFlags = -1L;
 
-    public CardBoostBinding(@NonNull e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, j_2.Y(bindingComponent, root, 5, includedLayouts, viewIds));
+    public CardBoostBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewIds));
     }
 
-    private CardBoostBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private CardBoostBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (BoostBinding3) bindings[2], (ViewPager2) bindings[4], (CardItemBinding) bindings[1]);
-        // Each included binding's u is pointed back at this binding; a slot with no binding is
+        // Each included binding gets this binding as its container; a slot with no binding is
         // skipped.
-        j_2 includedBinding = this.boostSection;
+        ViewDataBinding includedBinding = this.boostSection;
         if (includedBinding != null) {
-            includedBinding.u = this;
+            setContainedBinding(includedBinding);
         }
         includedBinding = this.cardSection;
         if (includedBinding != null) {
-            includedBinding.u = this;
+            setContainedBinding(includedBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R$id.dataBinding, this);
-        U();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,26 +69,26 @@ public final class CardBoostBinding extends BoostCardBinding {
         }
         // A change in either child alone is enough to make this binding report pending work. Both
         // children must exist here.
-        if (cardSection.R() || boostSection.R()) {
+        if (cardSection.hasPendingBindings() || boostSection.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 16 marks a full rebind, and the children are reset as well. Card uses mask 20 (4
             // | 16) and boost uses mask 24 (8 | 16), so both values are pushed.
             dirtyFlags = 16L;
         }
-        cardSection.U();
-        boostSection.U();
-        g0();
+        cardSection.invalidateAll();
+        boostSection.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int index, int localFieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int index, @Nullable Object object, int localFieldId) {
         switch (index) {
             case 0:
                 return onChangeCardSection((CardItemBinding) object, localFieldId);
@@ -101,7 +100,7 @@ public final class CardBoostBinding extends BoostCardBinding {
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -116,9 +115,9 @@ public final class CardBoostBinding extends BoostCardBinding {
         if (dirtyFlags2 != 0) {
             this.cardSection.setCard(card);
         }
-        // Both children get M on every pass, after the setters above, whatever bits were set here.
-        cardSection.M();
-        boostSection.M();
+        // Both children get executeBindingsOn on every pass, after the setters above, whatever bits were set here.
+        executeBindingsOn(cardSection);
+        executeBindingsOn(boostSection);
     }
 
     @Override
@@ -127,8 +126,8 @@ public final class CardBoostBinding extends BoostCardBinding {
         synchronized (this) {
             dirtyFlags |= 4;
         }
-        E(39);
-        g0();
+        notifyPropertyChanged(39);
+        requestRebind();
     }
 
     @Override
@@ -137,12 +136,12 @@ public final class CardBoostBinding extends BoostCardBinding {
         synchronized (this) {
             dirtyFlags |= 8;
         }
-        E(28);
-        g0();
+        notifyPropertyChanged(28);
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 39 goes to setCard and id 28 to setBoost; any other id returns false. A value of the
         // wrong type throws ClassCastException.
@@ -157,7 +156,7 @@ public final class CardBoostBinding extends BoostCardBinding {
     }
 
     private boolean onChangeBoostSection(BoostBinding3 BoostSection, int dirtyFlag) {
-        // Only field id 0 of a child raises a bit. The bit is never tested in L, but it keeps R
+        // Only field id 0 of a child raises a bit. The bit is never tested in executeBindings, but it keeps hasPendingBindings
         // true until the next pass.
         if (dirtyFlag == 0) {
             synchronized (this) {

@@ -20,7 +20,7 @@ import com.zennetra.android_app.domain.entities.card.Card
 import com.zennetra.android_app.domain.entities.card.WalletProvider
 import com.zennetra.android_app.domain.entities.inside.InfoCard
 import io.intercom.android.R
-import resources.ContextDrawables
+import androidx.appcompat.content.res.AppCompatResources
 
 class CardDetailBinding private constructor(
     bindingComponent: DataBindingComponent?,
@@ -355,7 +355,7 @@ class CardDetailBinding private constructor(
                 context = primaryButton.context
                 drawableId = 2131231145
             }
-            buttonBackground = ContextDrawables.getDrawable(context, drawableId)
+            buttonBackground = AppCompatResources.getDrawable(context, drawableId)
             buttonTextColor = getColorFromResource(secondaryButton, if (loading) 2131101013 else 2131101018)
             contentAlpha = if (loading) 0.25f else 1.0f
         } else {
@@ -739,12 +739,12 @@ class CardDetailBinding private constructor(
                 label,
                 true,
                 null,
-                ContextDrawables.getDrawable(closeImage.context, 2131231364)
+                AppCompatResources.getDrawable(closeImage.context, 2131231364)
             )
         }
         // Flushes the included layouts in the same pass, so they never lag behind this binding.
-        cardHeader.executePendingBindings()
-        footerSection.executePendingBindings()
+        ViewDataBinding.executeBindingsOn(cardHeader)
+        ViewDataBinding.executeBindingsOn(footerSection)
     }
 
     /**

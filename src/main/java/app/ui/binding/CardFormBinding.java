@@ -22,13 +22,13 @@ public final class CardFormBinding extends AmountInputBinding {
     public long dirtyFlags = -1L;
     public final TextView titleView;
     
-    public CardFormBinding(final androidx.databinding.e_2 component, final View view) {
+    public CardFormBinding(final androidx.databinding.DataBindingComponent component, final View view) {
         // Nine slots: 0 root, 1 title, 2 to 4 from the layout, 5 to 8 from viewIdMap. The
         // superclass gets slots 4, 7, 3 and 2 in that order; slots 5, 6 and 8 are not kept.
-        this(component, view, androidx.databinding.j_2.Y(component, view, 9, null, CardFormBinding.viewIdMap));
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 9, null, CardFormBinding.viewIdMap));
     }
 
-    private CardFormBinding(final androidx.databinding.e_2 component, final View view, final Object[] bindings) {
+    private CardFormBinding(final androidx.databinding.DataBindingComponent component, final View view, final Object[] bindings) {
         super(component, view, (TextInputEditText) bindings[4], (TextInputEditText) bindings[7], (ImageView) bindings[3], (TextInputEditText) bindings[2]);
         this.firstInput.setTag((Object)null);
         this.iconView.setTag((Object)null);
@@ -37,11 +37,11 @@ public final class CardFormBinding extends AmountInputBinding {
         this.titleView.setTag((Object)null);
         this.thirdInput.setTag((Object)null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
-        this.U();
+        this.invalidateAll();
     }
     
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -52,7 +52,7 @@ public final class CardFormBinding extends AmountInputBinding {
         final String errorTextDerived = super.errorText;
         final String labelTextDerived = super.labelText;
         // Flag bits: 1 hint, 2 amount, 4 error, 8 label, 16 full rebind. Each mask pairs one bit
-        // with 16. After setLabel alone the flags are 8, so only the 0x18 branch runs; after U()
+        // with 16. After setLabel alone the flags are 8, so only the 0x18 branch runs; after invalidateAll()
         // they are 16, so all four branches run.
         if ((dirtyFlags & 0x11L) != 0x0L) {
             TextViewAdapter.setText(this.firstInput, hintTextDerived);
@@ -69,29 +69,29 @@ public final class CardFormBinding extends AmountInputBinding {
     }
     
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns 16, the full-rebind bit, which replaces any single bits already pending.
             this.dirtyFlags = 16L;
         }
-        this.g0();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean c0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
     
     @Override
-    public final boolean o0(final int n, final Object o) {
-        // These ids must match the ones passed to E() in the matching setters.
+    public final boolean setVariable(final int n, final Object o) {
+        // These ids must match the ones passed to notifyPropertyChanged() in the matching setters.
         if (26 == n) {
             this.setHint((String) o);
             return true;
@@ -120,8 +120,8 @@ public final class CardFormBinding extends AmountInputBinding {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        this.E(5);
-        this.g0();
+        this.notifyPropertyChanged(5);
+        this.requestRebind();
     }
     
     @Override
@@ -130,8 +130,8 @@ public final class CardFormBinding extends AmountInputBinding {
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
-        this.E(21);
-        this.g0();
+        this.notifyPropertyChanged(21);
+        this.requestRebind();
     }
     
     @Override
@@ -140,8 +140,8 @@ public final class CardFormBinding extends AmountInputBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.E(26);
-        this.g0();
+        this.notifyPropertyChanged(26);
+        this.requestRebind();
     }
     
     @Override
@@ -150,8 +150,8 @@ public final class CardFormBinding extends AmountInputBinding {
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        this.E(46);
-        this.g0();
+        this.notifyPropertyChanged(46);
+        this.requestRebind();
     }
     
     static {

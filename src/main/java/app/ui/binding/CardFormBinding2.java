@@ -11,19 +11,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import io.intercom.android.R;
 
 /**
- * Binding with no variables of its own: L only clears the flags, and no view is written after
+ * Binding with no variables of its own: executeBindings only clears the flags, and no view is written after
  * construction.
  */
 public final class CardFormBinding2 extends TwoInputFormBinding {
     // View ids mapped to their index in the bindings array.
     public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
     /**
-     * U only ever sets this to 1, and any nonzero value makes R report pending work.
+     * invalidateAll only ever sets this to 1, and any nonzero value makes hasPendingBindings report pending work.
      */
     public long dirtyFlags;
 
     static {
-        VIEW_ID_INDEX.put(R.id_2.title, 1);
+        VIEW_ID_INDEX.put(R.id.title, 1);
         VIEW_ID_INDEX.put(2131364180, 2);
         VIEW_ID_INDEX.put(2131362061, 3);
         VIEW_ID_INDEX.put(2131363199, 4);
@@ -31,33 +31,33 @@ public final class CardFormBinding2 extends TwoInputFormBinding {
         VIEW_ID_INDEX.put(2131363692, 6);
     }
 
-    public CardFormBinding2(androidx.databinding.e_2 component, View view) {
-        this(component, view, androidx.databinding.j_2.Y(component, view, 7, null, VIEW_ID_INDEX));
+    public CardFormBinding2(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 7, null, VIEW_ID_INDEX));
     }
 
-    private CardFormBinding2(androidx.databinding.e_2 component, View view, Object[] bindings) {
+    private CardFormBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (EditText) bindings[3],
                 (EditText) bindings[4],
                 (Button) bindings[6],
                 (TextView) bindings[5]);
-        // Starts with all bits set, so R reports pending work even before U runs.
+        // Starts with all bits set, so hasPendingBindings reports pending work even before invalidateAll runs.
         this.dirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag((Object)null);
         // Tags the root with this binding so the binding can be found from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.U();
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -68,21 +68,21 @@ public final class CardFormBinding2 extends TwoInputFormBinding {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        this.g0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean c0(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 
     @Override
-    public final boolean o0(int n, Object object) {
+    public final boolean setVariable(int n, Object object) {
         // Returns true for every id without storing anything.
         return true;
     }

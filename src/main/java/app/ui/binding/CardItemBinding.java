@@ -2,11 +2,11 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.domain.entities.card.Card;
 
-public abstract class CardItemBinding extends j_2 {
+public abstract class CardItemBinding extends ViewDataBinding {
     public Card card;
     public String cardName;
 
@@ -14,7 +14,7 @@ public abstract class CardItemBinding extends j_2 {
      * Takes the view before the component, the reverse of ToolbarTextBinding's constructor.
      */
     public CardItemBinding(View view, Object bindingComponent) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
     }
 
     public abstract void setCard(Card card);

@@ -128,10 +128,10 @@ class CardItemBinding2(
         requestRebind()
     }
 
-    public override fun c0(
+    public override fun onFieldChange(
         localFieldId: Int,
-        fieldId: Int,
         objectId: Any?,
+        fieldId: Int,
     ): Boolean {
         return false
     }

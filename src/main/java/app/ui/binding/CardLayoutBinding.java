@@ -41,8 +41,8 @@ public final class CardLayoutBinding extends ContainerBinding {
         sViewsWithIds.put(2131362674, 15);
     }
 
-    public CardLayoutBinding(androidx.databinding.e_2 component, View view) {
-        Object[] bindings = androidx.databinding.j_2.Y(component, view, 16, null, sViewsWithIds);
+    public CardLayoutBinding(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(component, view, 16, null, sViewsWithIds);
         // Each cast throws ClassCastException if the view at that slot changes type in the layout.
         // Only rootLayoutView is passed on.
         View bottomView = (View) bindings[13];
@@ -64,50 +64,50 @@ public final class CardLayoutBinding extends ContainerBinding {
         super(component, view, rootLayoutView);
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     /**
      * There is nothing to evaluate, so a pass just clears the pending bit.
      */
-    @Override // androidx.databinding.j_2
-    public final void L() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.j_2
-    public final boolean R() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     /**
-     * Marks the binding dirty so R() reports true until the next L().
+     * Marks the binding dirty so hasPendingBindings() reports true until the next executeBindings().
      */
-    @Override // androidx.databinding.j_2
-    public final void U() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        g0();
+        requestRebind();
     }
 
     /**
      * No observable fields are tracked, so no change is ever accepted.
      */
-    @Override // androidx.databinding.j_2
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
      * Returns true for any id and ignores the value.
      */
-    @Override // androidx.databinding.j_2
-    public final boolean o0(int variableId, Object variable) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

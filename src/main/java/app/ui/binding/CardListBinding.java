@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
-import androidx.databinding.library.R$id;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
 
 /**
  * Has no variables, so nothing is written to the views after construction.
@@ -28,32 +28,32 @@ public final class CardListBinding extends ThreeRowBinding {
 
     public long mDirtyFlags;
 
-    public CardListBinding(e_2 bindingComponent, View view) {
+    public CardListBinding(DataBindingComponent bindingComponent, View view) {
         // The constructor reads slots 0 to 5, so the count of 6 and the highest index in
         // sViewsWithIds must stay in step.
-        this(bindingComponent, view, j_2.Y(bindingComponent, view, 6, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private CardListBinding(e_2 bindingComponent, View view, Object[] bindings) {
+    private CardListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[5], (LinearLayout) bindings[4], (LinearLayout) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[3]);
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag((Object) null);
-        view.setTag(R$id.dataBinding, this);
-        this.U();
+        view.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     /**
      * Only clears the pending flags, because there are no expressions to evaluate.
      */
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -63,15 +63,15 @@ public final class CardListBinding extends ThreeRowBinding {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.g0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int n2, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int n2) {
         return false;
     }
 
@@ -79,7 +79,7 @@ public final class CardListBinding extends ThreeRowBinding {
      * Accepts every variable id and ignores the value, so callers always get true.
      */
     @Override
-    public final boolean o0(int variableId, Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         return true;
     }
 }

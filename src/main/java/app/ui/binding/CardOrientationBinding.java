@@ -15,12 +15,12 @@ public final class CardOrientationBinding extends PhysicalCardOptionBinding2 {
     public final ImageView frontImage;
     public final ImageView backImage;
 
-    public CardOrientationBinding(final androidx.databinding.e_2 component, final View view) {
+    public CardOrientationBinding(final androidx.databinding.DataBindingComponent component, final View view) {
         // Three slots and no id map: 0 root, 1 front image, 2 back image.
-        this(component, view, androidx.databinding.j_2.Y(component, view, 3, null, null));
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 3, null, null));
     }
 
-    private CardOrientationBinding(final androidx.databinding.e_2 component, final View view, final Object[] bindings) {
+    private CardOrientationBinding(final androidx.databinding.DataBindingComponent component, final View view, final Object[] bindings) {
         super(view, component);
         ((LinearLayout) bindings[0]).setTag((Object)null);
         this.frontImage = (ImageView) bindings[1];
@@ -28,11 +28,11 @@ public final class CardOrientationBinding extends PhysicalCardOptionBinding2 {
         this.backImage = (ImageView) bindings[2];
         this.backImage.setTag((Object)null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
-        this.U();
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -91,30 +91,30 @@ public final class CardOrientationBinding extends PhysicalCardOptionBinding2 {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns 2, the full-rebind bit, so the next pass applies the option even if none was
             // ever set.
             this.dirtyFlags = 2L;
         }
-        this.g0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean c0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
     @Override
-    public final boolean o0(final int n, final Object o) {
-        // Id 75 must match the one passed to E() in setCardOption.
+    public final boolean setVariable(final int n, final Object o) {
+        // Id 75 must match the one passed to notifyPropertyChanged() in setCardOption.
         if (75 == n) {
             this.setCardOption((PhysicalCardOption) o);
             return true;
@@ -129,7 +129,7 @@ public final class CardOrientationBinding extends PhysicalCardOptionBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.E(75);
-        this.g0();
+        this.notifyPropertyChanged(75);
+        this.requestRebind();
     }
 }

@@ -17,7 +17,7 @@ import adapters.TextViewAdapter;
  * enabled flag decides which parts are visible.
  */
 public final class CardPickBinding extends PhysicalCardOptionBinding {
-    public static final androidx.databinding.j_2.d_2 includes = new androidx.databinding.j_2.d_2(5);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
     public static final SparseIntArray viewIdMap;
 
     // Bit 0: enabled, bit 1: card option, bit 2: full rebind
@@ -25,17 +25,17 @@ public final class CardPickBinding extends PhysicalCardOptionBinding {
     public final PhysicalCardOptionBinding2 cardPick;
     public final TableLayout tableLayout;
 
-    public CardPickBinding(androidx.databinding.e_2 component, View view) {
+    public CardPickBinding(androidx.databinding.DataBindingComponent component, View view) {
         // Five slots: 0 root layout, 1 title, 2 table, 3 included card layout, 4 button.
-        this(component, view, androidx.databinding.j_2.Y(component, view, 5, includes, viewIdMap));
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 5, includes, viewIdMap));
     }
 
-    private CardPickBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private CardPickBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, (Button) bindings[4], (TextView) bindings[1], bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.cardPick = (PhysicalCardOptionBinding2) bindings[3];
         if (this.cardPick != null) {
-            this.cardPick.u = this;
+            setContainedBinding(this.cardPick);
         }
 
         this.tableLayout = (TableLayout) bindings[2];
@@ -44,11 +44,11 @@ public final class CardPickBinding extends PhysicalCardOptionBinding {
         // Stores this binding on the root view under the dataBinding tag key, so it can be found
         // again from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.U();
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -60,7 +60,7 @@ public final class CardPickBinding extends PhysicalCardOptionBinding {
         String textTitle = null;
         int viewsVisibility1 = 0;
 
-        // Mask 5 is the enabled bit plus the full-rebind bit, so U()'s value of 4 also recomputes
+        // Mask 5 is the enabled bit plus the full-rebind bit, so invalidateAll()'s value of 4 also recomputes
         // this branch.
         if ((flags & 5) != 0) {
             if ((flags & 5) != 0) {
@@ -75,7 +75,7 @@ public final class CardPickBinding extends PhysicalCardOptionBinding {
                 }
             }
 
-            // 0 is View.VISIBLE and 8 is View.GONE. Enabled shows cardPick.l and hides the table;
+            // 0 is View.VISIBLE and 8 is View.GONE. Enabled shows cardPick's root and hides the table;
             // disabled does the reverse.
             viewsVisibility = enabledDerived ? 0 : 8;
             // The title comes from one of two string resources, picked by the enabled flag.
@@ -90,45 +90,45 @@ public final class CardPickBinding extends PhysicalCardOptionBinding {
         }
 
         if ((flags & 5) != 0) {
-            cardPick.l.setVisibility(viewsVisibility);
+            cardPick.getRoot().setVisibility(viewsVisibility);
             tableLayout.setVisibility(viewsVisibility1);
 
             TextViewAdapter.setText(titleView, textTitle);
         }
 
         // Runs on every pass, even when no flag was set.
-        cardPick.M();
+        executeBindingsOn(cardPick);
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // Own flags are checked first; cardPick decides the result only when they are clear.
-        return this.cardPick.R();
+        return this.cardPick.hasPendingBindings();
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so any pending bits are replaced by the full-rebind bit.
             this.dirtyFlags = 4L;
         }
-        this.cardPick.U();
-        this.g0();
+        this.cardPick.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
-        // These ids must match the ones passed to E() in the setters. A null for id 53 throws
+    public final boolean setVariable(int variableId, Object variable) {
+        // These ids must match the ones passed to notifyPropertyChanged() in the setters. A null for id 53 throws
         // NullPointerException when it is unboxed for setEnabled.
         if (53 == variableId) {
             setEnabled((Boolean) variable);
@@ -150,8 +150,8 @@ public final class CardPickBinding extends PhysicalCardOptionBinding {
         synchronized(this) {
             dirtyFlags |= 1;
         }
-        E(53);
-        this.g0();
+        notifyPropertyChanged(53);
+        this.requestRebind();
     }
 
     @Override
@@ -160,13 +160,13 @@ public final class CardPickBinding extends PhysicalCardOptionBinding {
         synchronized(this) {
             dirtyFlags |= 2;
         }
-        E(191);
-        this.g0();
+        notifyPropertyChanged(191);
+        this.requestRebind();
     }
 
     static {
         // Puts layout item_card_pick into slot 3, under the root at slot 0.
-        includes.a(0, new int[] { 3 }, new int[] { 2131558891 }, new String[] { "item_card_pick" });
+        includes.setIncludes(0, new String[] { "item_card_pick" }, new int[] { 3 }, new int[] { 2131558891 });
         viewIdMap = new SparseIntArray();
         viewIdMap.put(2131363692, 4);
     }

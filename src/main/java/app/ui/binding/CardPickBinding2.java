@@ -17,22 +17,22 @@ import io.intercom.android.R;
  */
 public final class CardPickBinding2 extends PagerListBinding {
 
-    public static final androidx.databinding.j_2.d_2 INCLUDES;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
 
     public final PhysicalCardOptionBinding2 cardPick;
 
     /**
-     * Starts with every bit set. U() at the end of the constructor replaces this with 1.
+     * Starts with every bit set. invalidateAll() at the end of the constructor replaces this with 1.
      */
     public long dirtyFlags = -1;
 
     static {
         // Seven slots: 0 is the root, 1 the include, and 2 to 6 the views found through VIEW_IDS.
-        androidx.databinding.j_2.d_2 dVar = new androidx.databinding.j_2.d_2(7);
+        androidx.databinding.ViewDataBinding.IncludedLayouts dVar = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         INCLUDES = dVar;
         // The root in slot 0 includes one layout, stored at slot 1 under the tag shown.
-        dVar.a(0, new int[]{1}, new int[]{2131558891}, new String[]{"item_card_pick"});
+        dVar.setIncludes(0, new String[]{"item_card_pick"}, new int[]{1}, new int[]{2131558891});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
         sparseIntArray.put(R.id.title, 2);
@@ -42,72 +42,72 @@ public final class CardPickBinding2 extends PagerListBinding {
         sparseIntArray.put(2131363692, 6);
     }
 
-    public CardPickBinding2(androidx.databinding.e_2 eVar, View view) {
-        this(eVar, view, androidx.databinding.j_2.Y(eVar, view, 7, INCLUDES, VIEW_IDS));
+    public CardPickBinding2(androidx.databinding.DataBindingComponent eVar, View view) {
+        this(eVar, view, androidx.databinding.ViewDataBinding.mapBindings(eVar, view, 7, INCLUDES, VIEW_IDS));
     }
 
     // Takes the views mapped once by the public constructor.
-    private CardPickBinding2(androidx.databinding.e_2 eVar, View view, Object[] bindings) {
+    private CardPickBinding2(androidx.databinding.DataBindingComponent eVar, View view, Object[] bindings) {
         super(eVar, view, (ViewPager2) bindings[3], (RecyclerView) bindings[5], (Button) bindings[6]);
         FrameLayout frameLayout = (FrameLayout) bindings[4];
         TextView textView = (TextView) bindings[2];
         PhysicalCardOptionBinding2 physicalCardOptionBinding2 = (PhysicalCardOptionBinding2) bindings[1];
         this.cardPick = physicalCardOptionBinding2;
         if (physicalCardOptionBinding2 != null) {
-            physicalCardOptionBinding2.u = this;
+            setContainedBinding(physicalCardOptionBinding2);
         }
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     /**
      * Clears only this binding's flag, then hands the work to the included binding.
      */
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.cardPick.M();
+        executeBindingsOn(this.cardPick);
     }
 
     /**
      * Pending if either this binding or the included one has something pending.
      */
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.cardPick.R()) {
+        if (this.cardPick.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Marks both this binding and the included one before g0 runs.
+     * Marks both this binding and the included one before requestRebind runs.
      */
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        this.cardPick.U();
-        g0();
+        this.cardPick.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean o0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.R;
 
@@ -23,7 +23,7 @@ extends ItemBinding {
      */
     public static final SparseIntArray VIEW_INDEX_MAP = new SparseIntArray();
     /**
-     * Starts at -1L, so R reports pending work before U first runs. U then narrows it to bit 1.
+     * Starts at -1L, so hasPendingBindings reports pending work before invalidateAll first runs. invalidateAll then narrows it to bit 1.
      */
     public long dirtyFlags = -1L;
 
@@ -34,16 +34,16 @@ extends ItemBinding {
         VIEW_INDEX_MAP.put(R.id.provider_logo, 4);
     }
 
-    public CardViewBinding(e_2 bindingComponent, View view) {
-        Object[] views = j_2.Y(bindingComponent, view, 5, null, VIEW_INDEX_MAP);
+    public CardViewBinding(DataBindingComponent bindingComponent, View view) {
+        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, VIEW_INDEX_MAP);
         super(bindingComponent, view, (CardView)views[3], (AppCompatImageView)views[4], (TextView)views[2], (TextView)views[1]);
         ((LinearLayout)views[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
-        this.U();
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -51,7 +51,7 @@ extends ItemBinding {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long flags = this.dirtyFlags;
             if (flags == 0L) return false;
@@ -60,20 +60,20 @@ extends ItemBinding {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.g0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -7,7 +7,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel.trading.SearchCompaniesViewModel;
@@ -25,9 +24,9 @@ import io.intercom.android.R;
 public final class CategoriesBinding extends SearchResultsBinding {
 
     /**
-     * 16 is the number of view slots Y fills; the constructor reads indices 0 through 15.
+     * 16 is the number of view slots mapBindings fills; the constructor reads indices 0 through 15.
      */
-    public static final androidx.databinding.j_2.d_2 INCLUDES = new androidx.databinding.j_2.d_2(16);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
 
     public static final SparseIntArray VIEWS_WITH_IDS;
 
@@ -35,18 +34,18 @@ public final class CategoriesBinding extends SearchResultsBinding {
         java.lang.String[] layouts = { "layout_categories", "layout_shimmer_categories", "item_shimmer_news" };
         // The three arrays pair slots 9, 10 and 11 with a layout id and a name by position, so
         // they must keep the same length and order.
-        INCLUDES.a(1, new int[] { 9, 10, 11 }, new int[] { 2131558969, 2131558975, 2131558940 }, layouts);
+        INCLUDES.setIncludes(1, layouts, new int[] { 9, 10, 11 }, new int[] { 2131558969, 2131558975, 2131558940 });
         // Views with an id but no expression get slots 12 to 15. Keys are view ids, values are
         // slot indices.
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.id_2.toolbar, 12);
+        VIEWS_WITH_IDS.put(R.id.toolbar, 12);
         VIEWS_WITH_IDS.put(2131364598, 13);
         VIEWS_WITH_IDS.put(2131364016, 14);
         VIEWS_WITH_IDS.put(2131364008, 15);
     }
 
     /**
-     * Starts with every bit set; U() in the constructor replaces it with 0x100.
+     * Starts with every bit set; invalidateAll() in the constructor replaces it with 0x100.
      */
     public long mDirtyFlags = -1L;
 
@@ -60,11 +59,11 @@ public final class CategoriesBinding extends SearchResultsBinding {
 
     public final TextView footerText;
 
-    public CategoriesBinding(@androidx.annotation.NonNull androidx.databinding.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, androidx.databinding.j_2.Y(bindingComponent, root, 16, INCLUDES, VIEWS_WITH_IDS));
+    public CategoriesBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 16, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private CategoriesBinding(androidx.databinding.e_2 bindingComponent, View root, java.lang.Object[] bindings) {
+    private CategoriesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, java.lang.Object[] bindings) {
         super(bindingComponent, root
                 , (ListSectionBinding2) bindings[9]
                 , (ViewOnlyBindingBase) bindings[10]
@@ -75,20 +74,20 @@ public final class CategoriesBinding extends SearchResultsBinding {
                 , (TextInputLayout) bindings[13]
                 , (TextView) bindings[5]
                 );
-        // Each included binding gets this as its u link; a null include is skipped.
-        androidx.databinding.j_2 headerBindingToInherit = headerBinding;
+        // Each included binding gets this as its containing binding; a null include is skipped.
+        androidx.databinding.ViewDataBinding headerBindingToInherit = headerBinding;
         if (headerBindingToInherit != null) {
-            headerBindingToInherit.u = this;
+            setContainedBinding(headerBindingToInherit);
         }
-        androidx.databinding.j_2 footerBindingToInherit = footerBinding;
+        androidx.databinding.ViewDataBinding footerBindingToInherit = footerBinding;
         if (footerBindingToInherit != null) {
-            footerBindingToInherit.u = this;
+            setContainedBinding(footerBindingToInherit);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         this.includedLayout = (ItemShimmerNewsBinding) bindings[11];
         if (this.includedLayout != null) {
-            this.includedLayout.u = this;
+            setContainedBinding(this.includedLayout);
         }
         this.statusText = (TextView) bindings[2];
         this.statusText.setTag(null);
@@ -103,26 +102,26 @@ public final class CategoriesBinding extends SearchResultsBinding {
         this.emptyText.setTag(null);
         // Stores this binding on the root under the data binding tag so it can be found from the
         // view.
-        root.setTag(R$id.dataBinding, this);
-        U();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 0x100 is part of every mask L() tests (0x108, 0x110, 0x120, 0x184), so this one bit
+            // 0x100 is part of every mask executeBindings() tests (0x108, 0x110, 0x120, 0x184), so this one bit
             // makes each block recompute once.
             mDirtyFlags = 0x100L;
         }
         // Includes keep their own dirty flags, so they are invalidated separately.
-        headerBinding.U();
-        footerBinding.U();
-        includedLayout.U();
-        g0();
+        headerBinding.invalidateAll();
+        footerBinding.invalidateAll();
+        includedLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         // Own flags are checked under the lock first, then each include; any pending change
         // returns true.
         synchronized (this) {
@@ -130,20 +129,20 @@ public final class CategoriesBinding extends SearchResultsBinding {
                 return true;
             }
         }
-        if (headerBinding.R()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (footerBinding.R()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
-        if (includedLayout.R()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, java.lang.Object object) {
+    public final boolean onFieldChange(int localFieldId, java.lang.Object object, int fieldId) {
         // Local field ids 0 to 2 are the header, the footer and the view model's loading data. Any
         // other id reports no change.
         switch (localFieldId) {
@@ -152,7 +151,7 @@ public final class CategoriesBinding extends SearchResultsBinding {
             case 1:
                 return onChangeFooterBinding((ViewOnlyBindingBase) object, fieldId);
             case 2:
-                return onChangeViewModelIsLoading((androidx.lifecycle.c0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -178,7 +177,7 @@ public final class CategoriesBinding extends SearchResultsBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.c0_2<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // 0x4 lies inside the 0x184 mask, so a new loading value reruns the header and
@@ -191,16 +190,16 @@ public final class CategoriesBinding extends SearchResultsBinding {
     }
 
     @Override
-    public final void n0(androidx.lifecycle.y_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Each include gets the same lifecycle owner as this binding.
-        super.n0(lifecycleOwner);
-        headerBinding.n0(lifecycleOwner);
-        footerBinding.n0(lifecycleOwner);
-        includedLayout.n0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
+        footerBinding.setLifecycleOwner(lifecycleOwner);
+        includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean o0(int variableId, java.lang.Object variable) {
+    public final boolean setVariable(int variableId, java.lang.Object variable) {
         boolean variableSet = true;
         if (247 == variableId) {
             setRefreshing((boolean) variable);
@@ -234,8 +233,8 @@ public final class CategoriesBinding extends SearchResultsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        E(247);
-        g0();
+        notifyPropertyChanged(247);
+        requestRebind();
     }
 
     @Override
@@ -244,8 +243,8 @@ public final class CategoriesBinding extends SearchResultsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        E(251);
-        g0();
+        notifyPropertyChanged(251);
+        requestRebind();
     }
 
     @Override
@@ -254,8 +253,8 @@ public final class CategoriesBinding extends SearchResultsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        E(301);
-        g0();
+        notifyPropertyChanged(301);
+        requestRebind();
     }
 
     @Override
@@ -264,12 +263,12 @@ public final class CategoriesBinding extends SearchResultsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        E(306);
-        g0();
+        notifyPropertyChanged(306);
+        requestRebind();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so changes that arrive during the pass
@@ -347,9 +346,9 @@ public final class CategoriesBinding extends SearchResultsBinding {
         if ((dirtyFlags & 0x184L) != 0) {
             // The live data is observed in slot 2 on every pass through this block, so a new view
             // model moves the observation to its own isLoading.
-            androidx.lifecycle.f0_2<java.lang.Boolean> viewModelIsLoading = viewModel != null ? viewModel.isLoading : null;
-            p0(2, viewModelIsLoading);
-            boolean isLoading = androidx.databinding.j_2.m0(viewModelIsLoading != null ? viewModelIsLoading.d() : null);
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsLoading = viewModel != null ? viewModel.isLoading : null;
+            updateLiveDataRegistration(2, viewModelIsLoading);
+            boolean isLoading = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.getValue() : null);
             if ((dirtyFlags & 0x184L) != 0) {
                 if (isLoading) {
                     dirtyFlags |= 0x4000L;
@@ -371,11 +370,11 @@ public final class CategoriesBinding extends SearchResultsBinding {
 
         // Only blocks whose bits were dirty touch their views.
         if ((dirtyFlags & 0x184L) != 0) {
-            this.headerBinding.l.setVisibility(headerVisibility);
-            this.footerBinding.l.setVisibility(footerVisibility);
+            this.headerBinding.getRoot().setVisibility(headerVisibility);
+            this.footerBinding.getRoot().setVisibility(footerVisibility);
         }
         if ((dirtyFlags & 0x110L) != 0) {
-            this.includedLayout.l.setVisibility(shimmerVisibility);
+            this.includedLayout.getRoot().setVisibility(shimmerVisibility);
         }
         if ((dirtyFlags & 0x108L) != 0) {
             this.statusText.setVisibility(statusVisibility);
@@ -389,8 +388,8 @@ public final class CategoriesBinding extends SearchResultsBinding {
             this.emptyText.setVisibility(emptyTextVisibility);
         }
         // Includes run their own pending passes after this one.
-        headerBinding.M();
-        footerBinding.M();
-        includedLayout.M();
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(footerBinding);
+        executeBindingsOn(includedLayout);
     }
 }

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import com.zennetra.android_app.R;
@@ -27,13 +27,13 @@ public final class CategoryCardBinding extends CategoryBinding {
     sViewsWithIds.put(R.id.iv_category_item, 4);
   }
 
-  public CategoryCardBinding(@Nullable e_2 bindingComponent,
+  public CategoryCardBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, j_2.Y(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   // The views are mapped once, before the super constructor runs.
-  private CategoryCardBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private CategoryCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
     final CardView mboundView1 = (CardView) bindings[4];
     this.iconImage.setTag(null);
@@ -41,32 +41,32 @@ public final class CategoryCardBinding extends CategoryBinding {
     this.titleText.setTag(null);
     this.subtitleText.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    U(); }
+    invalidateAll(); }
 
   @Override
-  public final void U() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // 0x2 is the initial-pass bit and setCategory adds 0x1. L rebinds on either one through mask
+      // 0x2 is the initial-pass bit and setCategory adds 0x1. executeBindings rebinds on either one through mask
       // 0x3.
       dirtyFlags = 0x2L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean R() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final boolean c0(int index, int radioFieldId, Object obj) {
+  public final boolean onFieldChange(int index, Object obj, int radioFieldId) {
     return false;
   }
 
   @Override
-  public final boolean o0(int variableId, @Nullable Object variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
     // An unknown id leaves variableSet false.
     boolean variableSet = true;
       if (42 == variableId) {
@@ -83,12 +83,12 @@ public final class CategoryCardBinding extends CategoryBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    E(42);
-    g0();
+    notifyPropertyChanged(42);
+    requestRebind();
   }
 
   @Override
-  public final void L() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;

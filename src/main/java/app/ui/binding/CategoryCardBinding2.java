@@ -8,8 +8,8 @@ import androidx.activity.a0_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.zennetra.android_app.R;
@@ -31,12 +31,12 @@ public final class CategoryCardBinding2 extends CategoryItemBinding {
         sparseIntArray.put(R.id.positionBadge, 4);
     }
 
-    public CategoryCardBinding2(e_2 bindingComponent, View view) {
+    public CategoryCardBinding2(DataBindingComponent bindingComponent, View view) {
         // objArr is read at indices 0 to 4, hence 5.
-        this(bindingComponent, view, j_2.Y(bindingComponent, view, 5, null, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewsWithIds));
     }
 
-    private CategoryCardBinding2(e_2 bindingComponent, View view, Object[] objArr) {
+    private CategoryCardBinding2(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (AppCompatImageView) objArr[1], (AppCompatTextView) objArr[2], (AppCompatTextView) objArr[3]);
         this.dirtyFlags = -1L;
         MaterialCardView materialCardView = (MaterialCardView) objArr[4];
@@ -45,11 +45,11 @@ public final class CategoryCardBinding2 extends CategoryItemBinding {
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
-    @Override // androidx.databinding.j_2
-    public void L() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
         long flags;
         String strFormat;
         synchronized (this) {
@@ -57,7 +57,7 @@ public final class CategoryCardBinding2 extends CategoryItemBinding {
             this.dirtyFlags = 0L;
         }
         Category category = this.category;
-        // Bit 1 comes from setCategory and bit 2 from U(), so a full rebind also redraws the card.
+        // Bit 1 comes from setCategory and bit 2 from invalidateAll(), so a full rebind also redraws the card.
         long categoryDirty = flags & 3;
         String image = null;
         String name = null;
@@ -79,23 +79,23 @@ public final class CategoryCardBinding2 extends CategoryItemBinding {
         }
     }
 
-    @Override // androidx.databinding.j_2
-    public boolean R() {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.j_2
-    public void U() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        g0();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.j_2
-    public boolean c0(int localFieldId, int fieldId, Object obj) {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -105,12 +105,12 @@ public final class CategoryCardBinding2 extends CategoryItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        E(42);
-        g0();
+        notifyPropertyChanged(42);
+        requestRebind();
     }
 
-    @Override // androidx.databinding.j_2
-    public boolean o0(int variableId, Object obj) {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int variableId, Object obj) {
         // Only id 42 is accepted. Any other id returns false and changes nothing.
         if (42 != variableId) {
             return false;

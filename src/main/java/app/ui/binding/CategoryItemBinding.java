@@ -36,7 +36,7 @@ public abstract class CategoryItemBinding extends ViewDataBinding {
 
     public CategoryItemBinding(Object _bindingComponent, View _root, AppCompatImageView icon,
             AppCompatTextView titleView, AppCompatTextView subtitleView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import com.zennetra.android_app.domain.entities.trading.Category;
@@ -28,11 +28,11 @@ public final class CategoryItemBinding2 extends CategoryBinding2 {
       VIEWS_WITH_IDS.put(2131362394, 4);
    }
 
-   public CategoryItemBinding2(e_2 component, View view) {
-      this(component, view, j_2.Y(component, view, 5, null, VIEWS_WITH_IDS));
+   public CategoryItemBinding2(DataBindingComponent component, View view) {
+      this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, VIEWS_WITH_IDS));
    }
 
-   private CategoryItemBinding2(e_2 component, View view, Object[] bindings) {
+   private CategoryItemBinding2(DataBindingComponent component, View view, Object[] bindings) {
       super(component, view, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
       CardView cardView = (CardView) bindings[4];
       imageView.setTag(null);
@@ -40,18 +40,18 @@ public final class CategoryItemBinding2 extends CategoryBinding2 {
       nameView.setTag(null);
       codeView.setTag(null);
       view.setTag(R.id.dataBinding, this);
-      U();
+      invalidateAll();
    }
 
    @Override
-   public final void L() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = mDirtyFlags;
          mDirtyFlags = 0L;
       }
       Category currentCategory = category;
-      // Bit 1 comes from setCategory and bit 2 from the full rebind in U, so either one refreshes
+      // Bit 1 comes from setCategory and bit 2 from the full rebind in invalidateAll, so either one refreshes
       // all three views.
       long categoryChanged = dirtyFlags & 3L;
       String image;
@@ -85,7 +85,7 @@ public final class CategoryItemBinding2 extends CategoryBinding2 {
    }
 
    @Override
-   public final boolean R() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (mDirtyFlags != 0L) {
             return true;
@@ -95,21 +95,21 @@ public final class CategoryItemBinding2 extends CategoryBinding2 {
    }
 
    @Override
-   public final void U() {
+   public final void invalidateAll() {
       synchronized (this) {
-         // 2 is the full-rebind bit. L handles it the same way as the bit from setCategory.
+         // 2 is the full-rebind bit. executeBindings handles it the same way as the bit from setCategory.
          mDirtyFlags = 2L;
       }
-      g0();
+      requestRebind();
    }
 
    @Override
-   public final boolean c0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean o0(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       boolean handled;
       // Only id 42 is handled, and every other id returns false.
       if (42 == variableId) {
@@ -127,7 +127,7 @@ public final class CategoryItemBinding2 extends CategoryBinding2 {
       synchronized (this) {
          mDirtyFlags |= 1L;
       }
-      E(42);
-      g0();
+      notifyPropertyChanged(42);
+      requestRebind();
    }
 }

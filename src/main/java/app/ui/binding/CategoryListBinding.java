@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zennetra.android_app.domain.entities.trading.Category;
 
-public abstract class CategoryListBinding extends j_2 {
+public abstract class CategoryListBinding extends ViewDataBinding {
     public Category category;
     /**
      * A nested binding for the header, not a view.
@@ -27,7 +27,7 @@ public abstract class CategoryListBinding extends j_2 {
      * and swapping them still compiles.
      */
     public CategoryListBinding(Object obj, View view, TwoTextBinding twoTextBinding, AppCompatImageView appCompatImageView, RecyclerView recyclerView, Toolbar toolbar, TextView textView, TextView textView2) {
-        super(view, 1, obj);
+        super(obj, view, 1);
         this.header = twoTextBinding;
         this.iconView = appCompatImageView;
         this.itemList = recyclerView;

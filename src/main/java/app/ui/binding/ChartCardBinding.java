@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.github.mikephil.charting.charts.LineChart;
 
@@ -12,13 +12,13 @@ import com.github.mikephil.charting.charts.LineChart;
  * Holds the chart, label and container views. Subclasses hold the loading and expanded state
  * through the two abstract setters.
  */
-public abstract class ChartCardBinding extends j_2 {
+public abstract class ChartCardBinding extends ViewDataBinding {
     public final LineChart chart;
     public final TextView labelView;
     public final LinearLayout container;
 
     public ChartCardBinding(Object component, View root, LineChart chart, TextView labelView, LinearLayout container) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.chart = chart;
         this.labelView = labelView;
         this.container = container;

@@ -5,13 +5,13 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.emoji.widget.EmojiTextView;
 
 /**
  * Base holding the chat input views; all four references are final and set once here.
  */
-public abstract class ChatInputBinding extends j_2 {
+public abstract class ChatInputBinding extends ViewDataBinding {
     public final Button actionButton;
     public final RelativeLayout rootLayout;
     public final EmojiTextView emojiLabel;
@@ -20,7 +20,7 @@ public abstract class ChatInputBinding extends j_2 {
     public ChatInputBinding(Object bindingComponent, View root,
                             Button actionButton, RelativeLayout rootLayout,
                             EmojiTextView emojiLabel, EditText messageInput) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.actionButton = actionButton;
         this.rootLayout = rootLayout;
         this.emojiLabel = emojiLabel;

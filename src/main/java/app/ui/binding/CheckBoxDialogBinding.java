@@ -18,7 +18,7 @@ public final class CheckBoxDialogBinding extends ActionBarBinding {
     public long dirtyFlags;
 
     static {
-        VIEW_ID_INDEX.put(R.id_2.title, 1);
+        VIEW_ID_INDEX.put(R.id.title, 1);
         VIEW_ID_INDEX.put(2131364218, 2);
         VIEW_ID_INDEX.put(2131363836, 3);
         VIEW_ID_INDEX.put(2131361815, 4);
@@ -26,34 +26,34 @@ public final class CheckBoxDialogBinding extends ActionBarBinding {
         VIEW_ID_INDEX.put(2131363692, 6);
     }
 
-    public CheckBoxDialogBinding(androidx.databinding.e_2 component, View view) {
-        this(component, view, androidx.databinding.j_2.Y(component, view, 7, null, VIEW_ID_INDEX));
+    public CheckBoxDialogBinding(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 7, null, VIEW_ID_INDEX));
     }
 
-    private CheckBoxDialogBinding(androidx.databinding.e_2 component, View view, Object[] bindings) {
+    private CheckBoxDialogBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (CheckBox) bindings[5],
                 (CheckBox) bindings[4],
                 (Button) bindings[6],
                 (Button) bindings[3],
                 (Button) bindings[2]);
-        // Starts with every bit set, so R is true until L clears it.
+        // Starts with every bit set, so hasPendingBindings is true until executeBindings clears it.
         dirtyFlags = -1L;
         ScrollView scrollView = (ScrollView) bindings[0];
         scrollView.setTag((Object)null);
         // Tagging the root with this binding lets it be found from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.U();
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -64,22 +64,22 @@ public final class CheckBoxDialogBinding extends ActionBarBinding {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 1 is the only flag value this class uses.
             dirtyFlags = 1L;
         }
 
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 
     @Override
-    public final boolean o0(int n, Object object) {
+    public final boolean setVariable(int n, Object object) {
         // Every id is accepted and ignored.
         return true;
     }

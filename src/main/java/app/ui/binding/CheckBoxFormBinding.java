@@ -16,7 +16,7 @@ import app.identity2.IdentityFormViewModel;
  * Base for a form with a check box, two text inputs, a submit button, an error text and a hint
  * text.
  */
-public abstract class CheckBoxFormBinding extends androidx.databinding.j_2 {
+public abstract class CheckBoxFormBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatCheckBox checkBox;
     public final TextView labelText;
@@ -32,7 +32,7 @@ public abstract class CheckBoxFormBinding extends androidx.databinding.j_2 {
     public IdentityFormViewModel mViewState;
 
     public CheckBoxFormBinding(Object _bindingComponent, View _root, AppCompatCheckBox checkBox, TextView labelText, TextInputLayout inputLayout, LinearLayoutCompat buttonRow, Button submitButton, TextView errorText, TextInputEditText firstInput, TextInputEditText secondInput, TextView hintText) {
-        super(_root, 5, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.checkBox = checkBox;
         this.labelText = labelText;
         this.inputLayout = inputLayout;

@@ -4,14 +4,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.R;
 
 /**
- * Binding for a ConstraintLayout root with no bound variables. L() only clears pendingFlags, and
- * o0 stores nothing.
+ * Binding for a ConstraintLayout root with no bound variables. executeBindings() only clears pendingFlags, and
+ * setVariable stores nothing.
  */
 public final class CheckBoxToolbarBinding extends PlainBinding {
 
@@ -19,18 +19,18 @@ public final class CheckBoxToolbarBinding extends PlainBinding {
 
     public long pendingFlags;
 
-    public CheckBoxToolbarBinding(e_2 bindingComponent, View view) {
+    public CheckBoxToolbarBinding(DataBindingComponent bindingComponent, View view) {
         // 8 slots: root at 0 and ids 1 to 7 below. Only slot 0 is read here.
-        this(bindingComponent, view, j_2.Y(bindingComponent, view, 8, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
     }
 
-    private CheckBoxToolbarBinding(e_2 bindingComponent, View view, Object[] bindings) {
+    private CheckBoxToolbarBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The views in slots 1 to 7 are not kept in any field of this class.
         super(bindingComponent, view, 0);
         this.pendingFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     static {
@@ -46,14 +46,14 @@ public final class CheckBoxToolbarBinding extends PlainBinding {
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         boolean pending;
         synchronized (this) {
             if (this.pendingFlags != 0) {
@@ -66,20 +66,20 @@ public final class CheckBoxToolbarBinding extends PlainBinding {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean o0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 }

@@ -30,7 +30,7 @@ public abstract class CheckboxGroupBinding extends androidx.databinding.ViewData
      * the text views become textView1 to textView3.
      */
     public CheckboxGroupBinding(Object obj, View view, AppCompatButton appCompatButton, AppCompatCheckBox appCompatCheckBox, AppCompatCheckBox appCompatCheckBox2, AppCompatCheckBox appCompatCheckBox3, TextView textView, TextView textView2, TextView textView3) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.button = appCompatButton;
         this.checkBox1 = appCompatCheckBox;
         this.checkBox2 = appCompatCheckBox2;

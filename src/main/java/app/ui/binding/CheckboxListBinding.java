@@ -33,7 +33,7 @@ public abstract class CheckboxListBinding extends ViewDataBinding {
             TextView titleText,
             TextView subtitleText
     ) {
-        super(root, 0, bindings);
+        super(bindings, root, 0);
         this.checkBox = checkBox;
         this.actionButton = actionButton;
         this.itemsRecycler = itemsRecycler;

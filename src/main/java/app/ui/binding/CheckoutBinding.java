@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class CheckoutBinding extends androidx.databinding.j_2 {
+public abstract class CheckoutBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatCheckBox checkBox;
     public final Button button;
     public final RecyclerView recyclerView;
@@ -24,7 +24,7 @@ public abstract class CheckoutBinding extends androidx.databinding.j_2 {
                            RecyclerView recyclerView2,
                            TextView textView,
                            TextView textView2) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.checkBox = appCompatCheckBox;
         this.button = button2;
         this.recyclerView = recyclerView2;

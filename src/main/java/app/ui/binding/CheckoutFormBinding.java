@@ -22,14 +22,14 @@ public final class CheckoutFormBinding extends PaymentFormBinding2 {
     // View ids mapped to their index in the bindings array.
     public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
     /**
-     * Bit 0x1 guards reference, 0x2 amount and 0x8 currency. U sets 0x10, which is in every mask,
+     * Bit 0x1 guards reference, 0x2 amount and 0x8 currency. invalidateAll sets 0x10, which is in every mask,
      * so a full rebind writes all three views.
      */
     public long dirtyFlags;
 
     static {
         VIEW_ID_INDEX.put(2131363005, 4);
-        VIEW_ID_INDEX.put(R.id_2.toolbar, 5);
+        VIEW_ID_INDEX.put(R.id.toolbar, 5);
         VIEW_ID_INDEX.put(2131362790, 6);
         VIEW_ID_INDEX.put(2131364734, 7);
         VIEW_ID_INDEX.put(2131363177, 8);
@@ -40,11 +40,11 @@ public final class CheckoutFormBinding extends PaymentFormBinding2 {
         VIEW_ID_INDEX.put(2131364728, 13);
     }
 
-    public CheckoutFormBinding(androidx.databinding.e_2 component, View view) {
-        this(component, view, androidx.databinding.j_2.Y(component, view, 14, null, VIEW_ID_INDEX));
+    public CheckoutFormBinding(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 14, null, VIEW_ID_INDEX));
     }
 
-    private CheckoutFormBinding(androidx.databinding.e_2 component, View view, Object[] bindings) {
+    private CheckoutFormBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (CurrencyEditText) bindings[6],
                 (SlideToActView) bindings[12],
                 (TextInputEditText) bindings[3],
@@ -59,15 +59,15 @@ public final class CheckoutFormBinding extends PaymentFormBinding2 {
         emailInput.setTag((Object)null);
         errorText.setTag((Object)null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.U();
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags;
 
         synchronized (this) {
-            // Reading and clearing under the lock means a setter that runs during L marks its bit
+            // Reading and clearing under the lock means a setter that runs during executeBindings marks its bit
             // for the next pass instead of losing it.
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
@@ -97,7 +97,7 @@ public final class CheckoutFormBinding extends PaymentFormBinding2 {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -108,21 +108,21 @@ public final class CheckoutFormBinding extends PaymentFormBinding2 {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 16L;
         }
 
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object data) {
+    public final boolean setVariable(int variableId, Object data) {
         // A null value for id 261 throws when unboxed. Ids other than 22, 212, 261 and 46 return
         // false.
         if (22 == variableId) {
@@ -148,8 +148,8 @@ public final class CheckoutFormBinding extends PaymentFormBinding2 {
             dirtyFlags |= 0x1L;
         }
 
-        E(22);
-        g0();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 
     @Override
@@ -160,8 +160,8 @@ public final class CheckoutFormBinding extends PaymentFormBinding2 {
             dirtyFlags |= 0x8L;
         }
 
-        E(46);
-        g0();
+        notifyPropertyChanged(46);
+        requestRebind();
     }
 
     @Override
@@ -172,7 +172,7 @@ public final class CheckoutFormBinding extends PaymentFormBinding2 {
             dirtyFlags |= 0x2L;
         }
 
-        E(212);
-        g0();
+        notifyPropertyChanged(212);
+        requestRebind();
     }
 }

@@ -7,7 +7,7 @@ import android.widget.Button;
  * Base for a two-button choice layout; subclasses implement the setters for the label and the
  * selected state.
  */
-public abstract class ChoiceBindingBase extends androidx.databinding.j_2 {
+public abstract class ChoiceBindingBase extends androidx.databinding.ViewDataBinding {
 
     // UI components
     public final Button firstButton;
@@ -21,7 +21,7 @@ public abstract class ChoiceBindingBase extends androidx.databinding.j_2 {
     public boolean selected;
 
     public ChoiceBindingBase(Object component, View view, Button firstButton, Button secondButton){
-        super(view, 0, component);
+        super(component, view, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
     }

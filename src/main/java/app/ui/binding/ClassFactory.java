@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
  * Abstract base holding five views. Subclasses pass them in constructor order (image, recycler,
  * edit, text, pager), which differs from the order of the field declarations.
  */
-public abstract class ClassFactory extends j_2 {
+public abstract class ClassFactory extends ViewDataBinding {
    public final EditText editText;
    public final ImageView imageView;
    public final RecyclerView recyclerView;
@@ -21,7 +21,7 @@ public abstract class ClassFactory extends j_2 {
    public final ViewPager viewPager;
 
    public ClassFactory(Object bindingComponent, View root, ImageView imageView, RecyclerView recyclerView, EditText editText, TextView textView, ViewPager viewPager) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.imageView = imageView;
       this.recyclerView = recyclerView;
       this.editText = editText;

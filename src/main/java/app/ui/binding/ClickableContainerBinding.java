@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import callback.ClickHandler2;
@@ -20,9 +20,9 @@ public final class ClickableContainerBinding extends TitleBinding implements Cli
     public final LinearLayout container3;
     public final ClickHandler2 clickListener;
 
-    public ClickableContainerBinding(e_2 bindingComponent, View root) {
+    public ClickableContainerBinding(DataBindingComponent bindingComponent, View root) {
         // No id map: slot 0 is the root layout and slot 1 the title.
-        Object[] bindings = j_2.Y(bindingComponent, root, 2, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
         super(bindingComponent, root, (TextView) bindings[1]);
         this.title.setTag(null);
         LinearLayout linearLayout = (LinearLayout) bindings[0];
@@ -30,41 +30,41 @@ public final class ClickableContainerBinding extends TitleBinding implements Cli
         linearLayout.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Must be assigned before U(), because L() attaches it under the full-rebind bit.
+        // Must be assigned before invalidateAll(), because executeBindings() attaches it under the full-rebind bit.
         clickListener = new ClickHandler2(this, 1);
 
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (170 == variableId) {
             this.header = (ItemClickListener) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            E(170);
-            g0();
+            notifyPropertyChanged(170);
+            requestRebind();
             return true;
         }
         if (184 == variableId) {
@@ -72,15 +72,15 @@ public final class ClickableContainerBinding extends TitleBinding implements Cli
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
-            E(184);
-            g0();
+            notifyPropertyChanged(184);
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags;
         String balanceString;
         synchronized (this) {

@@ -28,12 +28,12 @@ public final class ClickableIconBinding extends IconBinding implements ClickHand
     public final AppCompatImageView img;
     public final ClickHandler2 clickCallback;
 
-    public ClickableIconBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public ClickableIconBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The views are mapped first so that the superclass receives them.
-        this(bindingComponent, root, androidx.databinding.j_2.Y(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ClickableIconBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ClickableIconBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
             (ImageView) bindings[2]);
         this.iconView.setTag(null);
@@ -42,22 +42,22 @@ public final class ClickableIconBinding extends IconBinding implements ClickHand
         this.img = (AppCompatImageView) bindings[1];
         this.img.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Created before the first rebind, because L attaches it to the root on the full rebind
+        // Created before the first rebind, because executeBindings attaches it to the root on the full rebind
         // bit.
         clickCallback = new ClickHandler2(this, 1);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -67,7 +67,7 @@ public final class ClickableIconBinding extends IconBinding implements ClickHand
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (204 == variableId) {
             setIconRes((Integer) variable);
         } else if (219 == variableId) {
@@ -90,8 +90,8 @@ public final class ClickableIconBinding extends IconBinding implements ClickHand
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        E(47);
-        g0();
+        notifyPropertyChanged(47);
+        requestRebind();
     }
 
     @Override
@@ -100,8 +100,8 @@ public final class ClickableIconBinding extends IconBinding implements ClickHand
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        E(204);
-        g0();
+        notifyPropertyChanged(204);
+        requestRebind();
     }
 
     @Override
@@ -110,8 +110,8 @@ public final class ClickableIconBinding extends IconBinding implements ClickHand
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        E(216);
-        g0();
+        notifyPropertyChanged(216);
+        requestRebind();
     }
 
     @Override
@@ -120,17 +120,17 @@ public final class ClickableIconBinding extends IconBinding implements ClickHand
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        E(219);
-        g0();
+        notifyPropertyChanged(219);
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -164,7 +164,7 @@ public final class ClickableIconBinding extends IconBinding implements ClickHand
             this.rootLayout.setTag(Integer.valueOf(iconRes));
         }
         // setImageTintList exists only from API 21. The tint value is used directly as a color.
-        if ((dirtyFlags & 0x12L) != 0L && androidx.databinding.j_2.I >= 21) {
+        if ((dirtyFlags & 0x12L) != 0L && androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 21) {
             this.img.setImageTintList(ColorStateList.valueOf(tintRes));
         }
     }

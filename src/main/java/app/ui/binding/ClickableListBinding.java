@@ -41,7 +41,7 @@ public abstract class ClickableListBinding extends ViewDataBinding {
 
     public ClickableListBinding(Object _bindingComponent, View _root, LinearLayout header,
             LinearLayout footer, RecyclerView list, TextView emptyText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.header = header;
         this.footer = footer;
         this.list = list;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import callback.ClickHandler;
 
@@ -22,11 +22,11 @@ public final class ClickableTextBinding2 extends ClickableTextBinding implements
 
     public final ClickHandler firstClickListener;
 
-    public ClickableTextBinding2(@androidx.annotation.NonNull androidx.databinding.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, androidx.databinding.j_2.Y(bindingComponent, root, 4, null, null));
+    public ClickableTextBinding2(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private ClickableTextBinding2(androidx.databinding.e_2 bindingComponent, View root, java.lang.Object[] bindings) {
+    private ClickableTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, java.lang.Object[] bindings) {
         super(bindingComponent, root
                 , (AppCompatTextView) bindings[1]
                 , (AppCompatTextView) bindings[3]
@@ -36,26 +36,26 @@ public final class ClickableTextBinding2 extends ClickableTextBinding implements
         this.subtitleText.setTag(null);
         this.actionText.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         this.secondClickListener = new ClickHandler(this, 2);
         this.thirdClickListener = new ClickHandler(this, 3);
         this.firstClickListener = new ClickHandler(this, 1);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x4 alone installs the click handlers. It is also inside the 0x5 mask, so the first
             // pass sets visibility too.
             mDirtyFlags = 0x4L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,12 +65,12 @@ public final class ClickableTextBinding2 extends ClickableTextBinding implements
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, java.lang.Object object) {
+    public final boolean onFieldChange(int localFieldId, java.lang.Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, java.lang.Object variable) {
+    public final boolean setVariable(int variableId, java.lang.Object variable) {
         boolean variableSet = true;
         // The cast unboxes, so a null value for id 129 throws.
         if (129 == variableId) {
@@ -92,23 +92,23 @@ public final class ClickableTextBinding2 extends ClickableTextBinding implements
             // 0x1 reruns only the visibility block.
             mDirtyFlags |= 0x1L;
         }
-        E(129);
-        g0();
+        notifyPropertyChanged(129);
+        requestRebind();
     }
 
     @Override
     public final void setClickListener(@androidx.annotation.Nullable View.OnClickListener ClickListener) {
         this.clickListener = ClickListener;
         synchronized (this) {
-            // 0x2 is in no mask in L(), because the handlers read clickListener at click time.
+            // 0x2 is in no mask in executeBindings(), because the handlers read clickListener at click time.
             mDirtyFlags |= 0x2L;
         }
-        E(47);
-        g0();
+        notifyPropertyChanged(47);
+        requestRebind();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

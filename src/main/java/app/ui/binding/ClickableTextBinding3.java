@@ -24,7 +24,7 @@ public abstract class ClickableTextBinding3 extends ViewDataBinding {
      * wrong views are bound without any error.
      */
     public ClickableTextBinding3(Object _bindingComponent, View _root, AppCompatTextView primaryView, AppCompatTextView secondaryView, AppCompatTextView actionView, AppCompatImageView iconView, AppCompatTextView footerView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.primaryView = primaryView;
         this.secondaryView = secondaryView;
         this.actionView = actionView;

@@ -26,7 +26,7 @@ public abstract class ClickableTextBinding4 extends ViewDataBinding {
 
     public ClickableTextBinding4(Object _bindingComponent, View _root,
             AppCompatTextView leftText, AppCompatTextView rightText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.leftText = leftText;
         this.rightText = rightText;
     }

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.validation.EmailViewModel;
 
@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Base for code entry. header is a nested binding rather than a view, and model pairs with the
  * abstract setModel.
  */
-public abstract class CodeEntryBinding extends j_2 {
+public abstract class CodeEntryBinding extends ViewDataBinding {
 
     public static final int UNSET;
     public final TextInputEditText codeInput;
@@ -30,7 +30,7 @@ public abstract class CodeEntryBinding extends j_2 {
             Button confirmButton,
             ToggleStateBinding header
     ) {
-        super(root, 3, bindingComponent);
+        super(bindingComponent, root, 3);
         this.codeInput = codeInput;
         this.confirmButton = confirmButton;
         this.header = header;

@@ -11,7 +11,7 @@ import com.robinhood.ticker.TickerView;
 /**
  * Abstract binding for a company row.
  */
-public abstract class CompanyBinding extends androidx.databinding.j_2 {
+public abstract class CompanyBinding extends androidx.databinding.ViewDataBinding {
   public static final int DEFAULT_ZERO = 0;
 
   public final LinearLayout layout;
@@ -37,7 +37,7 @@ public abstract class CompanyBinding extends androidx.databinding.j_2 {
    */
   public CompanyBinding(Object _bindingComponent, View _root, LinearLayout layout,
       FloatingActionButton followButton, TickerView tickerView, TextView nameText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.layout = layout;
     this.followButton = followButton;
     this.tickerView = tickerView;

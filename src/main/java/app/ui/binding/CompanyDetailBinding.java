@@ -22,7 +22,7 @@ public abstract class CompanyDetailBinding  extends androidx.databinding.ViewDat
     public int secondaryColor;
 
     public CompanyDetailBinding(Object obj, View view, ImageView imageView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.logo = imageView;
     }
 

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import adapters.BindingAdapters;
 import androidx.activity.a0_2;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
-import androidx.databinding.library.R$id;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
 
 import com.zennetra.android_app.domain.entities.trading.CompanyDetail;
 
@@ -25,15 +25,15 @@ public final class CompanyDetailBinding2 extends CompanyDetailBinding {
     public final TextView nameText;
     public final TextView symbolText;
 
-    public CompanyDetailBinding2(e_2 bindingComponent, View view) {
-        this(bindingComponent, view, j_2.Y(bindingComponent, view, 5, null, null));
+    public CompanyDetailBinding2(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null));
     }
 
     /**
      * Slot 4 goes to the superclass as logo. Slots 0 to 3 are the root, the image and two texts,
      * each cast by position.
      */
-    private CompanyDetailBinding2(e_2 bindingComponent, View view, Object[] views) {
+    private CompanyDetailBinding2(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (ImageView) views[4]);
         dirtyFlags = -1L;
         logo.setTag(null);
@@ -45,33 +45,33 @@ public final class CompanyDetailBinding2 extends CompanyDetailBinding {
         nameText.setTag(null);
         symbolText = (TextView) views[3];
         symbolText.setTag(null);
-        view.setTag(R$id.dataBinding, this);
-        U();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 16 (0x10) is in every mask L() checks, so a full rebind updates all four targets.
+            // 16 (0x10) is in every mask executeBindings() checks, so a full rebind updates all four targets.
             dirtyFlags = 16L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Unknown ids return false. A null for 204 or 72 throws NullPointerException when unboxed
         // to int. Id 266 accepts null because setValue takes a Double.
         boolean variableSet = true;
@@ -99,8 +99,8 @@ public final class CompanyDetailBinding2 extends CompanyDetailBinding {
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        E(72);
-        g0();
+        notifyPropertyChanged(72);
+        requestRebind();
     }
     @Override
     public final void setValue(Double Value) {
@@ -111,8 +111,8 @@ public final class CompanyDetailBinding2 extends CompanyDetailBinding {
         synchronized (this) {
             dirtyFlags |= 8L;
         }
-        E(75);
-        g0();
+        notifyPropertyChanged(75);
+        requestRebind();
     }
 
     @Override
@@ -121,12 +121,12 @@ public final class CompanyDetailBinding2 extends CompanyDetailBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        E(204);
-        g0();
+        notifyPropertyChanged(204);
+        requestRebind();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         // Take and clear the pending dirty bits atomically
         long dirtyFlags;
         synchronized (this) {

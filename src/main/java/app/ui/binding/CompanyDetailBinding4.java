@@ -82,7 +82,7 @@ public abstract class CompanyDetailBinding4 extends ViewDataBinding {
                                  TextInputLayout quantityLayout,
                                  TextInputLayout priceLayout) {
         // Passes 2 to the base, whereas the other bases here pass 0.
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         this.nameView = nameView;
         this.logoView = logoView;
         this.detailLayout = detailLayout;

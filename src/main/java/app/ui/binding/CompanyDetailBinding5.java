@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zennetra.android_app.domain.entities.trading.CompanyDetail;
@@ -13,7 +13,7 @@ import com.zennetra.android_app.domain.entities.trading.CompanyDetail;
 /**
  * Base binding class for company detail.
  */
-public abstract class CompanyDetailBinding5 extends j_2 {
+public abstract class CompanyDetailBinding5 extends ViewDataBinding {
 
     public final AppCompatButton actionButton;
     public final LinearLayout containerLayout;
@@ -29,7 +29,7 @@ public abstract class CompanyDetailBinding5 extends j_2 {
      * Subclasses pass the views in this order: action button, container, recycler view, title.
      */
     public CompanyDetailBinding5(Object component, View view, AppCompatButton action, LinearLayout container2, RecyclerView recyclerView, TextView title) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.actionButton = action;
         this.containerLayout = container2;
         this.recyclerView = recyclerView;

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zennetra.android_app.domain.entities.trading.CompanyDetail;
@@ -21,7 +21,7 @@ import io.intercom.android.R;
 
 /**
  * Binds one CompanyDetail onto the footer button's colors. Dirty bit 0x1 means the detail changed
- * and 0x2 means a full rebind; every update in L() checks both with mask 0x3.
+ * and 0x2 means a full rebind; every update in executeBindings() checks both with mask 0x3.
  */
 public final class CompanyDetailBinding6 extends CompanyDetailBinding5 {
     public static final SparseIntArray sViewsWithIds;
@@ -41,13 +41,13 @@ public final class CompanyDetailBinding6 extends CompanyDetailBinding5 {
     }
 
     /**
-     * Starts with every bit set, so R() reports pending work even before U() runs.
+     * Starts with every bit set, so hasPendingBindings() reports pending work even before invalidateAll() runs.
      */
     public long dirtyFlags = -1L;
 
-    public CompanyDetailBinding6(e_2 bindingComponent, View root) {
+    public CompanyDetailBinding6(DataBindingComponent bindingComponent, View root) {
         // The count 9 covers slots 0 through 8 read below.
-        Object[] bindings = j_2.Y(bindingComponent, root, 9, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds);
         // Views the base binding does not keep are still type-checked.
         Guideline guideline = (Guideline) bindings[3];
         Guideline guideline1 = (Guideline) bindings[2];
@@ -58,32 +58,32 @@ public final class CompanyDetailBinding6 extends CompanyDetailBinding5 {
         this.footerButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 2 is the full-rebind bit, which satisfies the 0x3 mask in L().
+            // 2 is the full-rebind bit, which satisfies the 0x3 mask in executeBindings().
             dirtyFlags = 2;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (67 == variableId) {
             setCompanyDetail((CompanyDetail) variable);
             return true;
@@ -99,12 +99,12 @@ public final class CompanyDetailBinding6 extends CompanyDetailBinding5 {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        E(67);
-        super.g0();
+        notifyPropertyChanged(67);
+        super.requestRebind();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock; a setter that runs after this re-marks its bit
@@ -127,7 +127,7 @@ public final class CompanyDetailBinding6 extends CompanyDetailBinding5 {
         if ((dirtyFlags & 0x3L) != 0) {
             // The tint is set only when this value is at least 21; the text color is set
             // regardless.
-            if (j_2.I >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.footerButton.setBackgroundTintList(ColorStateList.valueOf(backgroundProp));
             }
             this.footerButton.setTextColor(textColorProp);

@@ -90,7 +90,7 @@ public abstract class CompanyDetailBinding7 extends ViewDataBinding {
             LottieLayoutBaseBinding section3) {
         // 11 equals the number of included-layout binding fields declared above, each tracked as a
         // local field.
-        super(_root, 11, _bindingComponent);
+        super(_bindingComponent, _root, 11);
         this.section2 = section2;
         this.section3 = section3;
         this.container = container;

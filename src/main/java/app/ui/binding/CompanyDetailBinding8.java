@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zennetra.android_app.domain.entities.trading.CompanyInfo;
@@ -15,7 +15,7 @@ import app.trading.adapter.NewsAdapter;
  * here, it passes 5 rather than 0 to the superclass constructor. The bound fields start null or
  * false.
  */
-public abstract class CompanyDetailBinding8 extends j_2 {
+public abstract class CompanyDetailBinding8 extends ViewDataBinding {
    public CompanyInfo companyInfo;
    public boolean favorite;
    public final CompanyInfoItemBinding statsView;
@@ -29,7 +29,7 @@ public abstract class CompanyDetailBinding8 extends j_2 {
    public String symbol;
 
    public CompanyDetailBinding8(Object component, View view, RecyclerContainerBinding headerView, IntLayoutBinding chartView, CompanyInfoItemBinding statsView, TabsContainerBinding newsView, TwoTextBindingBase tabsView, RecyclerView listView) {
-      super(view, 5, component);
+      super(component, view, 5);
       this.headerView = headerView;
       this.chartView = chartView;
       this.statsView = statsView;

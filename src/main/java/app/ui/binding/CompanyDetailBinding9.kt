@@ -63,11 +63,11 @@ class CompanyDetailBinding9 private constructor(
 
     init {
         bindings[13] as LinearLayoutCompat?
-        newsView?.mContainingBinding = this
-        chartView?.mContainingBinding = this
-        listStocksRow?.mContainingBinding = this
-        tabsView?.mContainingBinding = this
-        statsView?.mContainingBinding = this
+        setContainedBinding(newsView)
+        setContainedBinding(chartView)
+        setContainedBinding(listStocksRow)
+        setContainedBinding(tabsView)
+        setContainedBinding(statsView)
         (bindings[0] as LinearLayout).tag = null
         titleText = bindings[1] as TextView
         titleText.tag = null
@@ -199,7 +199,7 @@ class CompanyDetailBinding9 private constructor(
         return false
     }
 
-    override fun c0(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         // Maps a local field id to its include. Unknown ids return false, so nothing is marked
         // dirty.
         when (localFieldId) {
@@ -353,19 +353,19 @@ class CompanyDetailBinding9 private constructor(
         // The includes run after their inputs are set above, so newsView sees the new favorite in
         // this same pass.
         run {
-            tabsView.executePendingBindings()
+            ViewDataBinding.executeBindingsOn(tabsView)
         }
         run {
-            listStocksRow.executePendingBindings()
+            ViewDataBinding.executeBindingsOn(listStocksRow)
         }
         run {
-            chartView.executePendingBindings()
+            ViewDataBinding.executeBindingsOn(chartView)
         }
         run {
-            statsView.executePendingBindings()
+            ViewDataBinding.executeBindingsOn(statsView)
         }
         run {
-            newsView.executePendingBindings()
+            ViewDataBinding.executeBindingsOn(newsView)
         }
     }
 
@@ -380,10 +380,10 @@ class CompanyDetailBinding9 private constructor(
         val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sIncludes.a(0,
+            sIncludes.setIncludes(0,
+                    arrayOf("section_tipranks", "section_detailtrading_recurrent_invest", "layout_pending_button", "section_detailtrading_company_info", "layout_custom_list"),
                     intArrayOf(8, 9, 10, 11, 12),
-                    intArrayOf(2131559181, 2131559176, 2131558974, 2131559173, 2131558970),
-                    arrayOf("section_tipranks", "section_detailtrading_recurrent_invest", "layout_pending_button", "section_detailtrading_company_info", "layout_custom_list"))
+                    intArrayOf(2131559181, 2131559176, 2131558974, 2131559173, 2131558970))
             // Views that have ids but no binding expressions, in slots 13 and 14.
             sViewsWithIds.put(2131363449, 13)
             sViewsWithIds.put(2131363909, 14)

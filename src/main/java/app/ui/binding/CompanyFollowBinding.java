@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.domain.entities.trading.CompanyFollow;
 
@@ -10,7 +10,7 @@ import com.zennetra.android_app.domain.entities.trading.CompanyFollow;
  * Holds follow state for a company. price is a boxed Double and may be null, while count and
  * tabIndex start at 0.
  */
-public abstract class CompanyFollowBinding extends j_2 {
+public abstract class CompanyFollowBinding extends ViewDataBinding {
    public static final int DEFAULT_STATE = 0;
    public CompanyFollow companyFollow;
    public int count;
@@ -19,7 +19,7 @@ public abstract class CompanyFollowBinding extends j_2 {
    public int tabIndex;
 
    public CompanyFollowBinding(View view, Object component) {
-      super(view, 0, component);
+      super(component, view, 0);
    }
 
    public abstract void clearSelection();

@@ -75,7 +75,7 @@ class CompanyFollowItemBinding private constructor(
         return false
     }
 
-    override fun c0(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -24,12 +24,12 @@ public final class CompanyHeaderBinding extends CompanyDetailBinding3 {
     public final ImageView arrowView;
     public final TickerView priceTickerView;
 
-    public CompanyHeaderBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public CompanyHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The views are mapped before the superclass is set up.
-        this(bindingComponent, root, androidx.databinding.j_2.Y(bindingComponent, root, 6, null, null));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
 
-    private CompanyHeaderBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private CompanyHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root,
             bindingComponent);
         this.rootLayout = (LinearLayout) bindings[0];
@@ -45,19 +45,19 @@ public final class CompanyHeaderBinding extends CompanyDetailBinding3 {
         this.priceTickerView = (TickerView) bindings[5];
         this.priceTickerView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -67,7 +67,7 @@ public final class CompanyHeaderBinding extends CompanyDetailBinding3 {
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Ids 204, 266 and 75 reach their setters. Unboxing a null Integer for status throws
         // NullPointerException.
         if (204 == variableId) {
@@ -89,8 +89,8 @@ public final class CompanyHeaderBinding extends CompanyDetailBinding3 {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        E(75);
-        g0();
+        notifyPropertyChanged(75);
+        requestRebind();
     }
 
     @Override
@@ -99,8 +99,8 @@ public final class CompanyHeaderBinding extends CompanyDetailBinding3 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        E(204);
-        g0();
+        notifyPropertyChanged(204);
+        requestRebind();
     }
 
     @Override
@@ -109,17 +109,17 @@ public final class CompanyHeaderBinding extends CompanyDetailBinding3 {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        E(266);
-        g0();
+        notifyPropertyChanged(266);
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.zennetra.android_app.domain.entities.trading.CompanyDetail;
 import com.zennetra.android_app.domain.entities.trading.CompanyInfo;
 
 /**
  * Binds one company row: highlighted swaps the content views for the icon, the company details
- * supply the text colours, and rank goes through l0 into the progress bar.
+ * supply the text colours, and rank goes through safeUnbox into the progress bar.
  */
 public final class CompanyInfoBinding2 extends CompanyInfoItemBinding {
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
@@ -28,11 +28,11 @@ public final class CompanyInfoBinding2 extends CompanyInfoItemBinding {
         viewIdIndex.put(2131364182, 9);
     }
 
-    public CompanyInfoBinding2(androidx.databinding.e_2 e, View view) {
-        Object[] bindings = androidx.databinding.j_2.Y(e, view, 10, null, viewIdIndex);
+    public CompanyInfoBinding2(androidx.databinding.DataBindingComponent e, View view) {
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(e, view, 10, null, viewIdIndex);
         super(e, view, (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[5], (ImageView) bindings[7],
                 (ProgressBar) bindings[8], (TextView) bindings[9], (TextView) bindings[2], (LinearLayout) bindings[0]);
-        // -1 marks everything dirty, but U() below replaces it with the full-rebind bit 8.
+        // -1 marks everything dirty, but invalidateAll() below replaces it with the full-rebind bit 8.
         this.dirtyFlags = -1L;
         this.nameText.setTag(null);
         this.symbolText.setTag(null);
@@ -45,12 +45,12 @@ public final class CompanyInfoBinding2 extends CompanyInfoItemBinding {
         this.loadingBar.setTag(null);
         this.volumeText.setTag(null);
         this.rowLayout.setTag(null);
-        view.setTag(R$id.dataBinding, this);
-        U();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
-    @Override // androidx.databinding.j_2
-    public final void L() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         long flags;
         // The pending bits are read and cleared under the lock, so a setter running at the same
         // time either lands in this pass or leaves its bit for the next one.
@@ -111,7 +111,7 @@ public final class CompanyInfoBinding2 extends CompanyInfoItemBinding {
         }
         int progress = 0;
         if ((flags & 12) != 0) {
-            progress = androidx.databinding.j_2.l0(num);
+            progress = androidx.databinding.ViewDataBinding.safeUnbox(num);
         }
         // Bit 256 is set only on the not-highlighted branch, where the volume text needs the
         // details colour. Example: flags 1 with highlighted false become 1|16|64|256; 1 & 10 is 0,
@@ -128,7 +128,7 @@ public final class CompanyInfoBinding2 extends CompanyInfoItemBinding {
         if ((flags & 11) != 0) {
             // Highlighted uses a fixed resource colour; otherwise the volume text matches the
             // details colour.
-            volumeColor = highlighted ? androidx.databinding.j_2.O(2131101026, this.volumeText) : color;
+            volumeColor = highlighted ? androidx.databinding.ViewDataBinding.getColorFromResource(this.volumeText, 2131101026) : color;
         }
         if ((9 & flags) != 0) {
             this.nameText.setVisibility(contentVisibility);
@@ -150,29 +150,29 @@ public final class CompanyInfoBinding2 extends CompanyInfoItemBinding {
         }
     }
 
-    @Override // androidx.databinding.j_2
-    public final boolean R() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
-    @Override // androidx.databinding.j_2
-    public final void U() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        g0();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.j_2
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so every change notification is declined.
         return false;
     }
 
-    @Override // androidx.databinding.j_2
-    public final boolean o0(int i, Object obj) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int i, Object obj) {
         // 305 is highlighted, 120 companyInfo and 208 rank. A null highlighted throws on unboxing,
         // and unknown ids return false.
         if (305 == i) {
@@ -193,8 +193,8 @@ public final class CompanyInfoBinding2 extends CompanyInfoItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        E(120);
-        g0();
+        notifyPropertyChanged(120);
+        requestRebind();
     }
 
     @Override // app.ui.binding.CompanyInfoItemBinding
@@ -203,8 +203,8 @@ public final class CompanyInfoBinding2 extends CompanyInfoItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        E(208);
-        g0();
+        notifyPropertyChanged(208);
+        requestRebind();
     }
 
     @Override // app.ui.binding.CompanyInfoItemBinding
@@ -213,7 +213,7 @@ public final class CompanyInfoBinding2 extends CompanyInfoItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        E(305);
-        g0();
+        notifyPropertyChanged(305);
+        requestRebind();
     }
 }

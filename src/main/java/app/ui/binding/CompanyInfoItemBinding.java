@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.domain.entities.trading.CompanyInfo;
 
 /**
  * Abstract binding for a company row; the concrete subclass implements the three setters below.
  */
-public abstract class CompanyInfoItemBinding extends j_2 {
+public abstract class CompanyInfoItemBinding extends ViewDataBinding {
     public final TextView changeText;
     public final ImageView iconImage;
     public final ProgressBar loadingBar;
@@ -31,7 +31,7 @@ public abstract class CompanyInfoItemBinding extends j_2 {
      * compiles but fills the wrong field; note the order differs from the field list.
      */
     public CompanyInfoItemBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3, ImageView imageView, ProgressBar progressBar, TextView textView4, TextView textView5, LinearLayout linearLayout) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.nameText = textView;
         this.symbolText = textView2;
         this.priceText = textView3;

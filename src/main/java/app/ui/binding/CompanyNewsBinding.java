@@ -21,7 +21,7 @@ public abstract class CompanyNewsBinding extends ViewDataBinding {
     }
 
     public CompanyNewsBinding(View _root, Object _bindingComponent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
     /**
      * Subclasses implement these to store the value and schedule a rebind.

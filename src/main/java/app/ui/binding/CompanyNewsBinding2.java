@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.zennetra.android_app.domain.entities.trading.CompanyNews;
 import com.zennetra.android_app.utils.TextViewBinder;
@@ -49,7 +49,7 @@ public final class CompanyNewsBinding2 extends CompanyNewsBinding {
         this.symbolView.setTag(null);
         this.priceTicker = (TickerView) objects[5];
         this.priceTicker.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -146,7 +146,7 @@ public final class CompanyNewsBinding2 extends CompanyNewsBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.domain.entities.trading.CompanyNews;
 
@@ -13,7 +13,7 @@ import com.zennetra.android_app.domain.entities.trading.CompanyNews;
  * Base for a news row binding. It holds the logo, container and title views, plus the news,
  * position and score that subclasses set through the three setters.
  */
-public abstract class CompanyNewsBinding3 extends j_2 {
+public abstract class CompanyNewsBinding3 extends ViewDataBinding {
     public static final int NO_ID = 0;
     public final LinearLayout container;
     public final ImageView logoView;
@@ -23,7 +23,7 @@ public abstract class CompanyNewsBinding3 extends j_2 {
     public final TextView titleView;
 
     public CompanyNewsBinding3(View view, ImageView imageView, LinearLayout linearLayout, TextView textView, Object obj) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.logoView = imageView;
         this.container = linearLayout;
         this.titleView = textView;

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import com.zennetra.android_app.domain.entities.trading.CompanyNews;
@@ -20,7 +20,7 @@ import com.zennetra.android_app.utils.TickerViewBinder;
 
 /**
  * Binding for one news row. Dirty bits are 1 for position, 2 for score, 4 for news, and 8 for the
- * full refresh set by U().
+ * full refresh set by invalidateAll().
  */
 public final class CompanyNewsBinding4 extends CompanyNewsBinding3 {
 
@@ -39,19 +39,19 @@ public final class CompanyNewsBinding4 extends CompanyNewsBinding3 {
     public final TickerView priceTicker;
 
     public CompanyNewsBinding4(
-            e_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root_
     ) {
         // The count 7 covers slots 0 through 6.
         this(
                 bindingComponent,
                 root_,
-                j_2.Y( bindingComponent , root_ , 7 , null , sViewsWithIds )
+                ViewDataBinding.mapBindings( bindingComponent , root_ , 7 , null , sViewsWithIds )
         );
     }
 
     private CompanyNewsBinding4(
-            e_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root_,
             Object[] bindings
     ) {
@@ -87,20 +87,19 @@ public final class CompanyNewsBinding4 extends CompanyNewsBinding3 {
         );
         titleView.setTag(null);
         root_.setTag(R.id.dataBinding , this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final boolean c0 (
+    public final boolean onFieldChange(
             int localFieldId,
-            int fieldId ,
-            Object object
-    ) {
+            Object object,
+            int fieldId) {
         return false;
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are snapshotted and cleared under the lock, then applied outside it. A setter
         // running during the pass therefore marks its bit for the next pass rather than being
@@ -158,17 +157,17 @@ public final class CompanyNewsBinding4 extends CompanyNewsBinding3 {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs; bit 8 alone still covers every group because each mask
             // includes it.
             mDirtyFlags = 8;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -178,7 +177,7 @@ public final class CompanyNewsBinding4 extends CompanyNewsBinding3 {
     }
 
     @Override
-    public final  boolean o0 (
+    public final  boolean setVariable (
             int variableId,
             @Nullable
             Object variable
@@ -211,8 +210,8 @@ public final class CompanyNewsBinding4 extends CompanyNewsBinding3 {
             // Each setter ORs in its own bit so that earlier pending changes are kept.
             mDirtyFlags |= 4;
         }
-        E(75);
-        g0();
+        notifyPropertyChanged(75);
+        requestRebind();
     }
 
     @Override
@@ -223,8 +222,8 @@ public final class CompanyNewsBinding4 extends CompanyNewsBinding3 {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        E(204);
-        g0();
+        notifyPropertyChanged(204);
+        requestRebind();
     }
 
     @Override
@@ -236,7 +235,7 @@ public final class CompanyNewsBinding4 extends CompanyNewsBinding3 {
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        E(266);
-        g0();
+        notifyPropertyChanged(266);
+        requestRebind();
     }
 }

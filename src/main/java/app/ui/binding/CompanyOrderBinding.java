@@ -96,7 +96,7 @@ public abstract class CompanyOrderBinding extends ViewDataBinding {
         TextView weekHighView, TextView weekLowView) {
         // The views are assigned only after super returns. Anything the superclass constructor
         // calls that reads these fields would see null.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.statusView = statusView;
         this.headerLayout = headerLayout;
         this.chartLayout = chartLayout;

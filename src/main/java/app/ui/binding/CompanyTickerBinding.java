@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -32,13 +32,13 @@ public final class CompanyTickerBinding extends CompanyBinding {
     sViewsWithIds.put(R.id.number_layout, 4);
   }
 
-  public CompanyTickerBinding(@Nullable e_2 bindingComponent,
+  public CompanyTickerBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, j_2.Y(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   // The views are mapped once, before the super constructor runs.
-  private CompanyTickerBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private CompanyTickerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (LinearLayout) bindings[4], (FloatingActionButton) bindings[1], (TickerView) bindings[3], (TextView) bindings[2]);
     this.followButton.setTag(null);
     this.rootLayout = (RelativeLayout) bindings[0];
@@ -46,32 +46,32 @@ public final class CompanyTickerBinding extends CompanyBinding {
     this.numberValue.setTag(null);
     this.numberValue2.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    U(); }
+    invalidateAll(); }
 
   @Override
-  public final void U() {
+  public final void invalidateAll() {
     synchronized(this) {
       // 0x8 is the initial-pass bit. The setter bits are sortOrder 0x1, changePercent 0x2 and
       // company 0x4.
       dirtyFlags = 0x8L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean R() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final boolean c0(int index, int radioFieldId, Object obj) {
+  public final boolean onFieldChange(int index, Object obj, int radioFieldId) {
     return false;
   }
 
   @Override
-  public final boolean o0(int variableId, @Nullable Object variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
       if (204 == variableId) {
         // sortOrder is a primitive int, so a null value throws NullPointerException when unboxed.
@@ -92,8 +92,8 @@ public final class CompanyTickerBinding extends CompanyBinding {
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    E(75);
-    g0();
+    notifyPropertyChanged(75);
+    requestRebind();
   }
   @Override
   public final void setSortOrder(int value) {
@@ -101,8 +101,8 @@ public final class CompanyTickerBinding extends CompanyBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    E(204);
-    g0();
+    notifyPropertyChanged(204);
+    requestRebind();
   }
   @Override
   public final void setChangePercent(@Nullable java.lang.Double value) {
@@ -110,12 +110,12 @@ public final class CompanyTickerBinding extends CompanyBinding {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    E(266);
-    g0();
+    notifyPropertyChanged(266);
+    requestRebind();
   }
 
   @Override
-  public final void L() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;

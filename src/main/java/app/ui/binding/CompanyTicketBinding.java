@@ -14,7 +14,7 @@ import com.ncorti.slidetoact.SlideToActView;
  * Abstract binding that holds the company ticket views and three nullable inputs. A subclass
  * supplies the setters.
  */
-public abstract class CompanyTicketBinding extends androidx.databinding.j_2 {
+public abstract class CompanyTicketBinding extends androidx.databinding.ViewDataBinding {
     public final LinearLayout contentLayout;
     public final TextView titleText;
     public final ImageView logoImage;
@@ -48,7 +48,7 @@ public abstract class CompanyTicketBinding extends androidx.databinding.j_2 {
      * without error.
      */
     public CompanyTicketBinding(final Object o, final View view, final LinearLayout headerLayout, final LinearLayout contentLayout, final TextView titleText, final ImageView logoImage, final TableLayout detailsTable, final TableRow firstRow, final TextView priceText, final TextView changeText, final TableRow secondRow, final TextView volumeText, final SlideToActView slideButton, final TextView lowText, final TextView highText, final TableRow thirdRow, final TextView openText, final TextView closeText, final TextView bidText, final TextView askText, final TextView dayRangeText, final TextView yearRangeText, final TextView marketCapText, final TextView sharesText, final TextView dividendText) {
-        super(view, 0, o);
+        super(o, view, 0);
         this.headerLayout = headerLayout;
         this.contentLayout = contentLayout;
         this.titleText = titleText;

@@ -3,9 +3,9 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ComposeHostBinding extends j_2 {
+public abstract class ComposeHostBinding extends ViewDataBinding {
     public static final int LAYOUT_VERSION;
     /**
      * Final; the constructor stores the ComposeView passed in and nothing replaces it.
@@ -17,7 +17,7 @@ public abstract class ComposeHostBinding extends j_2 {
     }
 
     public ComposeHostBinding(Object obj, View view, ComposeView composeView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.composeHost = composeView;
     }
 }

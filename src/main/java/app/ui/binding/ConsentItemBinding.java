@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import io.intercom.android.R;
 
 /**
  * Keeps the checkbox, button and two text views from slots 6, 7, 5 and 4; slots 1 to 3 are only
- * cast. L() binds no variables.
+ * cast. executeBindings() binds no variables.
  */
 public final class ConsentItemBinding extends AbstractCheckBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -34,9 +34,9 @@ public final class ConsentItemBinding extends AbstractCheckBinding {
 
     public long dirtyFlags = -1L;
 
-    public ConsentItemBinding(e_2 bindingComponent, View root) {
+    public ConsentItemBinding(DataBindingComponent bindingComponent, View root) {
         // The count 8 covers slots 0 through 7; slot 0 is the root layout.
-        Object[] bindings = j_2.Y(bindingComponent, root, 8, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds);
         // Views the base binding does not keep are still type-checked.
         TextView textView = (TextView) bindings[2];
         LinearLayout linearLayout = (LinearLayout) bindings[3];
@@ -49,37 +49,37 @@ public final class ConsentItemBinding extends AbstractCheckBinding {
         ConstraintLayout cl = (ConstraintLayout) bindings[0];
         cl.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value keeps R() true until L() clears it.
+            // Any nonzero value keeps hasPendingBindings() true until executeBindings() clears it.
             dirtyFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -23,7 +23,7 @@ public abstract class ConstraintButtonBinding extends ViewDataBinding {
             AppCompatButton bindingView1,
             ConstraintLayout bindingView2,
             ConstraintLayout bindingView3) {
-        super(anchor, 0, component);
+        super(component, anchor, 0);
         actionButton = bindingView1;
         contentLayout = bindingView2;
         innerLayout = bindingView3;

@@ -7,13 +7,13 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a contact layout. The six view references are fixed at construction, while
  * the text fields, selection and listener change through the abstract setters below.
  */
-public abstract class ContactBinding extends j_2 {
+public abstract class ContactBinding extends ViewDataBinding {
   public static final int DEFAULT_FLAGS = 0;
   @NonNull
   public final ImageView iconView;
@@ -46,7 +46,7 @@ public abstract class ContactBinding extends j_2 {
       LinearLayout thirdContainer, RelativeLayout headerContainer, LinearLayout footerContainer) {
 
     // Passes DEFAULT_FLAGS, which is 0, as the second constructor argument.
-    super(root, DEFAULT_FLAGS, bindingComponent);
+    super(bindingComponent, root, DEFAULT_FLAGS);
     this.iconView = iconView;
     this.firstContainer = firstContainer;
     this.secondContainer = secondContainer;

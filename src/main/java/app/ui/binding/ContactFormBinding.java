@@ -10,9 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
-import androidx.databinding.library.R$id;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -48,28 +47,28 @@ public final class ContactFormBinding extends FormBindingBase {
     }
 
     /**
-     * Starts with every bit set, so the binding counts as dirty until U narrows it to the
+     * Starts with every bit set, so the binding counts as dirty until invalidateAll narrows it to the
      * full-rebind bit.
      */
     public long dirtyFlags = -1L;
 
-    public ContactFormBinding(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public ContactFormBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the slot count: the highest slot used, 15, plus one.
-        this(bindingComponent, root, j_2.Y(bindingComponent, root, 16, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewIds));
     }
 
-    private ContactFormBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ContactFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices here must match the slot numbers in viewIds. A wrong index casts the wrong view,
         // or throws ClassCastException.
         super(bindingComponent, root, (AppCompatButton) bindings[15], (TextInputEditText) bindings[8], (TextView) bindings[13], (TextInputLayout) bindings[7], (TextInputLayout) bindings[9], (TextInputLayout) bindings[11], (TextInputEditText) bindings[10], (TextInputEditText) bindings[14], (TextInputEditText) bindings[5], (TextInputEditText) bindings[6], (TextInputEditText) bindings[4], (TextInputEditText) bindings[1], (TextInputEditText) bindings[12]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.countryInput.setTag(null);
-        root.setTag(R$id.dataBinding, this);
-        U();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,25 +78,25 @@ public final class ContactFormBinding extends FormBindingBase {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 marks a full rebind. L tests mask 3, which is bit 1 (step) | bit 2, so a full
+            // Bit 2 marks a full rebind. executeBindings tests mask 3, which is bit 1 (step) | bit 2, so a full
             // rebind also refreshes the step text.
             dirtyFlags = 2L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int index, int localFieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int index, @Nullable Object object, int localFieldId) {
         return false;
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
-            // The flags are read and cleared under one lock, so a setStep that runs during L sets
+            // The flags are read and cleared under one lock, so a setStep that runs during executeBindings sets
             // bit 1 again rather than being lost.
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -116,12 +115,12 @@ public final class ContactFormBinding extends FormBindingBase {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        E(178);
-        g0();
+        notifyPropertyChanged(178);
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 178 is accepted; other ids return false. A null variable throws
         // NullPointerException when unboxed to int.

@@ -7,11 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Base holding only the root ConstraintLayout; it declares no bound variables.
  */
-public abstract class ContainerBinding extends androidx.databinding.j_2 {
+public abstract class ContainerBinding extends androidx.databinding.ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public ContainerBinding(Object obj, View view, ConstraintLayout constraintLayout) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.rootLayout = constraintLayout;
     }
 }

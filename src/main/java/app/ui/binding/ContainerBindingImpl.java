@@ -10,27 +10,27 @@ import androidx.databinding.library.R;
  */
 public final class ContainerBindingImpl extends ContainerBindingBase {
 
-  public ContainerBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+  public ContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // No id table is passed, and the 1 matches the single slot 0 (the root).
-    this(bindingComponent, root, androidx.databinding.j_2.Y(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
-  private ContainerBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private ContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(root, bindingComponent);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    U();
+    invalidateAll();
   }
 
   @Override
-  public final void U() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean R() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -40,18 +40,18 @@ public final class ContainerBindingImpl extends ContainerBindingBase {
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     // Every id reports as set, even though nothing is stored.
     return true;
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void L() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -9,14 +9,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
-import androidx.databinding.library.R$id;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import io.intercom.android.R;
 
 /**
- * Binding with no variables. L only clears the flag, and o0 stores nothing.
+ * Binding with no variables. executeBindings only clears the flag, and setVariable stores nothing.
  */
 public final class ContentBinding extends ImageTextButtonBinding {
 
@@ -33,20 +32,20 @@ public final class ContentBinding extends ImageTextButtonBinding {
 
     public long dirtyFlags = -1L;
 
-    public ContentBinding(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public ContentBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: root 0 plus the four mapped views.
-        this(bindingComponent, root, j_2.Y(bindingComponent, root, 5, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
-    private ContentBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[4], (Button) bindings[3], (TextView) bindings[2]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R$id.dataBinding, this);
-        U();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,29 +55,29 @@ public final class ContentBinding extends ImageTextButtonBinding {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only bit; with no variables, nothing else raises it.
             dirtyFlags = 1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int index, int localFieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int index, @Nullable Object object, int localFieldId) {
         return false;
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
-            // Clearing the flag is all there is to do, and it makes R return false afterwards.
+            // Clearing the flag is all there is to do, and it makes hasPendingBindings return false afterwards.
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean o0(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Reports every id as set, although no value is stored.
         boolean variableSet = true;
         return variableSet;

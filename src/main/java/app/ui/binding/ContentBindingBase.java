@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Two layouts share this base. Each constructor fills the same fields with different widget types,
  * which is why they are declared as View and Object.
  */
-public abstract class ContentBindingBase extends j_2 {
+public abstract class ContentBindingBase extends ViewDataBinding {
 
     public final Object includedBinding;
 
@@ -31,7 +31,7 @@ public abstract class ContentBindingBase extends j_2 {
     public ContentBindingBase(Object bindingComponent, View root, TwoTextBinding includedLayouts, AppCompatImageView ivIcon,
             TextView contentTextView, TextView tvActionLabel, TextView subtitleView) {
         // This constructor passes 1 as the second super argument; the other passes 0.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.includedBinding = includedLayouts;
         this.iconView = ivIcon;
         this.subtitleView = contentTextView;
@@ -44,7 +44,7 @@ public abstract class ContentBindingBase extends j_2 {
             ConstraintLayout constraintLayout2, ImageView ivDeleteSenseData, LinearLayout constraintLayout3,
             AppCompatTextView keywordTextView,
             TextView contentTextView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.includedBinding = amountEditText;
         this.iconView = ivDelete;
         this.cardView = constraintLayout2;

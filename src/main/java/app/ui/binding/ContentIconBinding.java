@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.R;
 
 /**
  * Binding for a root LinearLayout holding an image and a text view. It declares no variables, so
- * L() only clears pendingFlags.
+ * executeBindings() only clears pendingFlags.
  */
 public final class ContentIconBinding extends ImageTextBaseBinding {
 
@@ -21,17 +21,17 @@ public final class ContentIconBinding extends ImageTextBaseBinding {
 
     public long pendingFlags;
 
-    public ContentIconBinding(e_2 bindingComponent, View view) {
+    public ContentIconBinding(DataBindingComponent bindingComponent, View view) {
         // 3 slots: root at 0, content at 1 and contentIcon at 2, matching the casts below.
-        this(bindingComponent, view, j_2.Y(bindingComponent, view, 3, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private ContentIconBinding(e_2 bindingComponent, View view, Object[] bindings) {
+    private ContentIconBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ImageView) bindings[2], (TextView) bindings[1]);
         this.pendingFlags = -1L;
         ((LinearLayout) bindings[0]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     static {
@@ -42,14 +42,14 @@ public final class ContentIconBinding extends ImageTextBaseBinding {
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         boolean pending;
         synchronized (this) {
             if (this.pendingFlags != 0) {
@@ -62,20 +62,20 @@ public final class ContentIconBinding extends ImageTextBaseBinding {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean o0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 }

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Detail screen binding. All views are final, and only expanded can change, through setExpanded.
  */
-public abstract class CoordinatorDetailBinding extends j_2 {
+public abstract class CoordinatorDetailBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAG;
     public final RecyclerView list;
     public boolean expanded;
@@ -29,7 +29,7 @@ public abstract class CoordinatorDetailBinding extends j_2 {
      * still compiles and binds the wrong view.
      */
     public CoordinatorDetailBinding(Object bindingComponent, View root, CoordinatorLayout coordinatorLayout, NestedScrollView nestedScrollView, RecyclerView recyclerView, LinearLayout linearLayout, TextView firstTextView, TextView secondTextView, TextView infoTextView, TextView footerTextView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.coordinator = coordinatorLayout;
         this.scrollView = nestedScrollView;
         this.list = recyclerView;

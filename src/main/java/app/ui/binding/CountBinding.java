@@ -9,9 +9,9 @@ import adapters.BindingAdapters;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
-import androidx.databinding.library.R$id;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
 
 /**
  * Shows a pluralised count in label.
@@ -30,21 +30,21 @@ public final class CountBinding extends LabelBinding {
      */
     public long dirtyFlags2 = -1L;
 
-    public CountBinding(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public CountBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: root 0, label 1 and the id-mapped view 2.
-        this(bindingComponent, root, j_2.Y(bindingComponent, root, 3, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
-    private CountBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private CountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         this.label.setTag(null);
-        root.setTag(R$id.dataBinding, this);
-        U();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags2 != 0) {
                 return true;
@@ -54,21 +54,21 @@ public final class CountBinding extends LabelBinding {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks a full rebind. Mask 3 covers bit 1 (count changed) and bit 2.
             dirtyFlags2 = 2L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int index, int localFieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int index, @Nullable Object object, int localFieldId) {
         return false;
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags2;
@@ -89,7 +89,7 @@ public final class CountBinding extends LabelBinding {
     }
 
     @Override
-    public final boolean o0(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only id 10 is accepted. A null value throws NullPointerException when unboxed into the
         // int field.
@@ -98,8 +98,8 @@ public final class CountBinding extends LabelBinding {
             synchronized (this) {
                 dirtyFlags2 |= 1;
             }
-            E(10);
-            g0();
+            notifyPropertyChanged(10);
+            requestRebind();
         } else {
             variableSet = false;
         }

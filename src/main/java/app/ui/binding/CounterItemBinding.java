@@ -2,13 +2,13 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base holding count and label. Subclasses implement both setters. DEFAULT_STATE is
  * always 0.
  */
-public abstract class CounterItemBinding extends j_2 {
+public abstract class CounterItemBinding extends ViewDataBinding {
     public static final int DEFAULT_STATE;
     public int count;
     public String label;
@@ -18,7 +18,7 @@ public abstract class CounterItemBinding extends j_2 {
     }
 
     public CounterItemBinding(View view, Object component) {
-        super(view, 0, component);
+        super(component, view, 0);
     }
 
     public abstract void setCount(int count);

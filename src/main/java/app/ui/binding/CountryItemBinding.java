@@ -10,7 +10,7 @@ import com.zennetra.android_app.domain.entities.catalogs.Country;
  * Base for a country row holding a Country and the selected index. mSelectedIndex is a primitive
  * int, so it reads 0 until written.
  */
-public abstract class CountryItemBinding extends androidx.databinding.j_2 {
+public abstract class CountryItemBinding extends androidx.databinding.ViewDataBinding {
 
     public final LinearLayout countryContainer;
     public final TextView nameText;
@@ -20,7 +20,7 @@ public abstract class CountryItemBinding extends androidx.databinding.j_2 {
     public int mSelectedIndex;
 
     public CountryItemBinding(android.view.View _root, LinearLayout countryContainer, TextView nameText, Object _bindingComponent) {
-        super(_root, NO_FLAGS, _bindingComponent);
+        super(_bindingComponent, _root, NO_FLAGS);
         this.countryContainer = countryContainer;
         this.nameText = nameText;
     }

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.domain.entities.crypto.CryptoInfo;
 
@@ -11,7 +11,7 @@ import com.zennetra.android_app.domain.entities.crypto.CryptoInfo;
  * Abstract base with two text views fixed at construction. The crypto fields are public and have
  * no setters here.
  */
-public abstract class CryptoInfoBinding extends j_2 {
+public abstract class CryptoInfoBinding extends ViewDataBinding {
     public final TextView nameView;
     public final TextView priceView;
 
@@ -21,7 +21,7 @@ public abstract class CryptoInfoBinding extends j_2 {
     public String cryptoName;
 
     public CryptoInfoBinding(Object object, View view, TextView textView, TextView priceView) {
-        super(view, 0, object);
+        super(object, view, 0);
         this.nameView = textView;
         this.priceView = priceView;
     }

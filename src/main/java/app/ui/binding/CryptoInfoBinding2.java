@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.trading.adapter.NewsAdapter;
 import com.zennetra.android_app.domain.entities.crypto.CryptoInfo;
@@ -12,7 +12,7 @@ import com.zennetra.android_app.domain.entities.crypto.CryptoInfo;
  * mPrice and mChange are boxed so that null means no value, and mSelected starts as false. The
  * only setter takes a NewsAdapter.
  */
-public abstract class CryptoInfoBinding2 extends j_2 {
+public abstract class CryptoInfoBinding2 extends ViewDataBinding {
 
     @Nullable
     public CryptoInfo mCryptoInfo;
@@ -25,9 +25,9 @@ public abstract class CryptoInfoBinding2 extends j_2 {
         View root_
     ) {
         super(
+            bindingComponent,
             root_,
-            0,
-            bindingComponent
+            0
         );
     }
 

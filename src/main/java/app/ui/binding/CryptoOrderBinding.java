@@ -19,7 +19,7 @@ import formatting.NumberFormatter;
  * row.
  */
 public final class CryptoOrderBinding extends QuoteBinding {
-    public static final androidx.databinding.j_2.d_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public final TextView priceText;
     public final TextView changeText;
     public final TextView percentText;
@@ -27,12 +27,12 @@ public final class CryptoOrderBinding extends QuoteBinding {
     public long dirtyFlags = -1L;
 
     static {
-        // The size 17 matches the count passed to Y(). Slot 7 belongs to parent 1 and slot 6 to
+        // The size 17 matches the count passed to mapBindings(). Slot 7 belongs to parent 1 and slot 6 to
         // parent 5, and slots 8 to 16 come from viewIds.
-        includedLayouts = new androidx.databinding.j_2.d_2(17);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
         viewIds = new SparseIntArray();
-        includedLayouts.a(1, new int[] { 7 }, new int[] { 2131558913 }, new String[] { "item_max_min_crypto" });
-        includedLayouts.a(5, new int[] { 6 }, new int[] { 2131558897 }, new String[] { "item_customdigitkeyboard" });
+        includedLayouts.setIncludes(1, new String[] { "item_max_min_crypto" }, new int[] { 7 }, new int[] { 2131558913 });
+        includedLayouts.setIncludes(5, new String[] { "item_customdigitkeyboard" }, new int[] { 6 }, new int[] { 2131558897 });
         CryptoOrderBinding.viewIds.put(2131362232, 8);
         CryptoOrderBinding.viewIds.put(2131362291, 9);
         CryptoOrderBinding.viewIds.put(2131364620, 10);
@@ -44,16 +44,16 @@ public final class CryptoOrderBinding extends QuoteBinding {
         CryptoOrderBinding.viewIds.put(2131363692, 16);
     }
 
-    public CryptoOrderBinding(final androidx.databinding.e_2 bindingComponent, final View view) {
-        this(bindingComponent, view, androidx.databinding.j_2.Y(bindingComponent, view, 17, CryptoOrderBinding.includedLayouts, CryptoOrderBinding.viewIds));
+    public CryptoOrderBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 17, CryptoOrderBinding.includedLayouts, CryptoOrderBinding.viewIds));
     }
 
     // Receives the views mapped from the layout so they can be handed to the superclass.
-    private CryptoOrderBinding(final androidx.databinding.e_2 bindingComponent, final View view, final Object[] y) {
+    private CryptoOrderBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] y) {
         // y[6] and y[7] are the two slots registered above. Their casts must match those layouts.
         super(bindingComponent, view, (ButtonBarBinding)y[6], (LinearContainerBinding)y[7]);
         if (this.keyboardView != null) {
-            this.keyboardView.u = this;
+            setContainedBinding(this.keyboardView);
         }
         ((LinearLayout)y[0]).setTag((Object)null);
         ((RelativeLayout)y[1]).setTag((Object)null);
@@ -65,14 +65,14 @@ public final class CryptoOrderBinding extends QuoteBinding {
         this.percentText.setTag((Object)null);
         ((LinearLayout)y[5]).setTag((Object)null);
         if (this.maxMinView != null) {
-            this.maxMinView.u = this;
+            setContainedBinding(this.maxMinView);
         }
         view.setTag(R.id.dataBinding, (Object)this);
-        this.U();
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -91,7 +91,7 @@ public final class CryptoOrderBinding extends QuoteBinding {
             }
             // The color is resolved against percentText, and it changes only when flagged or a
             // full rebind is dirty.
-            o = androidx.databinding.j_2.O(flagged ? 2131101026 : 2131099758, this.percentText);
+            o = androidx.databinding.ViewDataBinding.getColorFromResource(this.percentText, flagged ? 2131101026 : 2131099758);
         }
         else {
             o = 0;
@@ -116,34 +116,34 @@ public final class CryptoOrderBinding extends QuoteBinding {
         if ((dirtyFlags & 0x108L) != 0x0L) {
             this.percentText.setTextColor(o);
         }
-        this.keyboardView.M();
-        this.maxMinView.M();
+        executeBindingsOn(this.keyboardView);
+        executeBindingsOn(this.maxMinView);
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        return this.keyboardView.R() || this.maxMinView.R();
+        return this.keyboardView.hasPendingBindings() || this.maxMinView.hasPendingBindings();
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 256 is the full-rebind bit 0x100. It sits above the child bits 0x1 and 0x2 and the
             // variable bits 0x8 to 0x40.
             this.dirtyFlags = 256L;
         }
-        this.keyboardView.U();
-        this.maxMinView.U();
-        this.g0();
+        this.keyboardView.invalidateAll();
+        this.maxMinView.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean c0(final int n, final int i, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int i) {
         boolean b = false;
         switch (n) {
             default: {
@@ -179,7 +179,7 @@ public final class CryptoOrderBinding extends QuoteBinding {
     }
 
     @Override
-    public final boolean o0(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         // Ids 68 and 293 are cast and dropped. They set no flag, so nothing redraws for them.
         if (68 == n) {
             final CryptoInfo cryptoInfo = (CryptoInfo)o;
@@ -190,8 +190,8 @@ public final class CryptoOrderBinding extends QuoteBinding {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
             }
-            this.E(127);
-            this.g0();
+            this.notifyPropertyChanged(127);
+            this.requestRebind();
             return true;
         }
         if (71 == n) {
@@ -199,8 +199,8 @@ public final class CryptoOrderBinding extends QuoteBinding {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
             }
-            this.E(71);
-            this.g0();
+            this.notifyPropertyChanged(71);
+            this.requestRebind();
             return true;
         }
         if (223 == n) {
@@ -208,8 +208,8 @@ public final class CryptoOrderBinding extends QuoteBinding {
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;
             }
-            this.E(223);
-            this.g0();
+            this.notifyPropertyChanged(223);
+            this.requestRebind();
             return true;
         }
         if (261 == n) {
@@ -218,8 +218,8 @@ public final class CryptoOrderBinding extends QuoteBinding {
             synchronized (this) {
                 this.dirtyFlags |= 0x40L;
             }
-            this.E(261);
-            this.g0();
+            this.notifyPropertyChanged(261);
+            this.requestRebind();
             return true;
         }
         if (293 != n) {

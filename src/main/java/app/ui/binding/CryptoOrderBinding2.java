@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.R;
 import com.zennetra.android_app.domain.entities.crypto.CryptoInfo;
@@ -18,14 +18,14 @@ import com.zennetra.android_app.utils.TextViewBinder;
 
 /**
  * Dirty bits are 1 and 2 for changes reported by the two included bindings, 16 for dirty, 64 for
- * firstValue, 256 for secondValue and 1024 for a full rebind set by U().
+ * firstValue, 256 for secondValue and 1024 for a full rebind set by invalidateAll().
  */
 public final class CryptoOrderBinding2 extends FormBaseBinding {
 
     /**
      * 16 slots, matching the count passed in the constructor.
      */
-    public static final j_2.d_2 sIncludes = new j_2.d_2(16);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(16);
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -39,9 +39,9 @@ public final class CryptoOrderBinding2 extends FormBaseBinding {
         String[] strArr = {"item_max_min_crypto"};
         // Slots 7 and 6 are registered as includes under slots 1 and 5. The constructor casts
         // exactly those two slots to binding types, so the numbers must stay in step.
-        sIncludes.a(1, new int[]{7}, new int[]{2131558913}, strArr);
+        sIncludes.setIncludes(1, strArr, new int[]{7}, new int[]{2131558913});
         String[] strArr2 = {"item_customdigitkeyboard"};
-        sIncludes.a(5, new int[]{6}, new int[]{2131558897}, strArr2);
+        sIncludes.setIncludes(5, strArr2, new int[]{6}, new int[]{2131558897});
         // The remaining ids map to slots 8 to 15, after the include slots.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.txvMinMaxFinalText, 8);
@@ -54,11 +54,11 @@ public final class CryptoOrderBinding2 extends FormBaseBinding {
         sViewsWithIds.put(R.id.txvLastUpdate, 15);
     }
 
-    public CryptoOrderBinding2(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, j_2.Y(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    public CryptoOrderBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private CryptoOrderBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private CryptoOrderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[4], (DetailTextsBinding) bindings[6], (LinearContainerBinding) bindings[7]);
         this.dirtyFlags = -1;
         ImageView imageView = (ImageView) bindings[8];
@@ -70,9 +70,9 @@ public final class CryptoOrderBinding2 extends FormBaseBinding {
         Button button = (Button) bindings[15];
         TextView textView3 = (TextView) bindings[10];
         this.amountTextView.setTag((Object) null);
-        j_2 includedDetails = this.detailTextsBinding;
+        ViewDataBinding includedDetails = this.detailTextsBinding;
         if (includedDetails != null) {
-            includedDetails.u = this;
+            setContainedBinding(includedDetails);
         }
         ((LinearLayout) bindings[0]).setTag((Object) null);
         ((RelativeLayout) bindings[1]).setTag((Object) null);
@@ -83,16 +83,16 @@ public final class CryptoOrderBinding2 extends FormBaseBinding {
         this.priceMxnView = mxnView;
         mxnView.setTag((Object) null);
         ((LinearLayout) bindings[5]).setTag((Object) null);
-        j_2 includedContainer = this.containerBinding;
+        ViewDataBinding includedContainer = this.containerBinding;
         if (includedContainer != null) {
-            includedContainer.u = this;
+            setContainedBinding(includedContainer);
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         boolean z;
         Double d;
         Double d2;
@@ -116,7 +116,7 @@ public final class CryptoOrderBinding2 extends FormBaseBinding {
             }
             // Picks one of two color resources by the dirty flag. When bits 16 and 1024 are both
             // clear, i stays 0 and is never applied.
-            i = j_2.O(z ? 2131101026 : 2131099758, this.amountTextView);
+            i = ViewDataBinding.getColorFromResource(this.amountTextView, z ? 2131101026 : 2131099758);
         } else {
             i = 0;
         }
@@ -134,40 +134,40 @@ public final class CryptoOrderBinding2 extends FormBaseBinding {
             TextViewBinder.setPriceMxnText(this.priceMxnView, d2);
         }
         // These calls run on every pass, whatever bits were set.
-        this.detailTextsBinding.M();
-        this.containerBinding.M();
+        executeBindingsOn(this.detailTextsBinding);
+        executeBindingsOn(this.containerBinding);
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.detailTextsBinding.R()) {
+        if (this.detailTextsBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.containerBinding.R()) {
+        if (this.containerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Setting 1024 alone satisfies all three masks used in L(), and the included bindings
+            // Setting 1024 alone satisfies all three masks used in executeBindings(), and the included bindings
             // are reset as well.
             this.dirtyFlags = 1024;
         }
-        this.detailTextsBinding.U();
-        this.containerBinding.U();
-        g0();
+        this.detailTextsBinding.invalidateAll();
+        this.containerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean z = false;
         if (i != 0) {
             if (i != 1) {
@@ -193,21 +193,21 @@ public final class CryptoOrderBinding2 extends FormBaseBinding {
     }
 
     @Override
-    public final boolean o0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // variables not bound in this layout are only type-checked
         if (68 == i) {
             CryptoInfo cryptoInfo = (CryptoInfo) obj;
         } else if (262 == i) {
             String title = (String) obj;
         } else if (127 == i) {
-            // Each bound id stores the value, marks its own bit, passes the same id to E and then
-            // calls g0, in the same order as the setter methods elsewhere.
+            // Each bound id stores the value, marks its own bit, passes the same id to notifyPropertyChanged and then
+            // calls requestRebind, in the same order as the setter methods elsewhere.
             this.dirty = (Boolean) obj;
             synchronized (this) {
                 this.dirtyFlags |= 16;
             }
-            E(127);
-            g0();
+            notifyPropertyChanged(127);
+            requestRebind();
         } else if (7 == i) {
             View.OnClickListener clickListener = (View.OnClickListener) obj;
         } else if (71 == i) {
@@ -215,8 +215,8 @@ public final class CryptoOrderBinding2 extends FormBaseBinding {
             synchronized (this) {
                 this.dirtyFlags |= 64;
             }
-            E(71);
-            g0();
+            notifyPropertyChanged(71);
+            requestRebind();
         } else if (293 == i) {
             OrderTypeCrypto orderType = (OrderTypeCrypto) obj;
         } else if (36 == i) {
@@ -224,8 +224,8 @@ public final class CryptoOrderBinding2 extends FormBaseBinding {
             synchronized (this) {
                 this.dirtyFlags |= 256;
             }
-            E(36);
-            g0();
+            notifyPropertyChanged(36);
+            requestRebind();
         } else if (136 != i) {
             return false;
         } else {

@@ -149,10 +149,10 @@ class CryptoPositionBinding(
         requestRebind()
     }
 
-    public override fun c0(
+    public override fun onFieldChange(
         localFieldId: Int,
-        fieldId: Int,
         objectId: Any?,
+        fieldId: Int,
     ): Boolean {
         return false
     }

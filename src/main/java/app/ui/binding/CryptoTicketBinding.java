@@ -19,17 +19,17 @@ import viewmodels.CryptoDetailViewModel;
 
 /**
  * Binds the crypto detail screen to four inputs: expanded, cryptoInfo, viewModel and a stock-info
- * notice. Each input sets its own bit in dirtyFlags, and L() redraws only the views that depend on
+ * notice. Each input sets its own bit in dirtyFlags, and executeBindings() redraws only the views that depend on
  * the bits that are set.
  */
 public final class CryptoTicketBinding extends OrderBinding {
-    public static final androidx.databinding.j_2.d_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public final TextView symbolText;
     public final ShimmerFrameLayout shimmerLayout;
     public final StockPriceBinding2 tradeButton;
     public static final SparseIntArray viewIds;
     /**
-     * Starts with every bit set so everything counts as changed. The constructor's U() then
+     * Starts with every bit set so everything counts as changed. The constructor's invalidateAll() then
      * replaces this with the single full-rebind bit 0x10000.
      */
     public long dirtyFlags = -1L;
@@ -40,9 +40,9 @@ public final class CryptoTicketBinding extends OrderBinding {
         String[] array3;
         String[] array4;
         String[] array5;
-        // The size 20 must equal the slot count passed to Y() in the constructor. Every slot
+        // The size 20 must equal the slot count passed to mapBindings() in the constructor. Every slot
         // number registered below must be below it.
-        includedLayouts = new androidx.databinding.j_2.d_2(20);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
         array = new int[] { 12, 13 };
         array2 = new String[] { "item_verify_email", "item_verify_email" };
         array3 = new String[] { "item_trading_companyheader", "item_trading_candledetails", "section_periodgraph" };
@@ -52,11 +52,11 @@ public final class CryptoTicketBinding extends OrderBinding {
         // Each call takes a parent slot and three parallel arrays: slot numbers, layout ids and
         // layout names. The three arrays must stay the same length and in the same order. Parent 0
         // holds two copies of the same layout, in slots 12 and 13.
-        includedLayouts.a(0, array, new int[] { 2131558965, 2131558965 }, array2);
-        includedLayouts.a(2, new int[] { 7, 8, 9 }, new int[] { 2131558953, 2131558951, 2131559179 }, array3);
-        includedLayouts.a(3, new int[] { 10, 11 }, new int[] { 2131559172, 2131558954 }, array4);
-        includedLayouts.a(4, new int[] { 15 }, new int[] { 2131558899 }, array5);
-        includedLayouts.a(6, new int[] { 14 }, new int[] { 2131558900 }, new String[] { "item_detail_trade_btn" });
+        includedLayouts.setIncludes(0, array2, array, new int[] { 2131558965, 2131558965 });
+        includedLayouts.setIncludes(2, array3, new int[] { 7, 8, 9 }, new int[] { 2131558953, 2131558951, 2131559179 });
+        includedLayouts.setIncludes(3, array4, new int[] { 10, 11 }, new int[] { 2131559172, 2131558954 });
+        includedLayouts.setIncludes(4, array5, new int[] { 15 }, new int[] { 2131558899 });
+        includedLayouts.setIncludes(6, new String[] { "item_detail_trade_btn" }, new int[] { 14 }, new int[] { 2131558900 });
 
         // These views get slots 16 to 19 only so they are found during inflation. No field keeps
         // them.
@@ -67,33 +67,33 @@ public final class CryptoTicketBinding extends OrderBinding {
         CryptoTicketBinding.viewIds.put(2131364729, 19);
     }
 
-    public CryptoTicketBinding(final androidx.databinding.e_2 bindingComponent, final View view) {
+    public CryptoTicketBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         // The count 20 fixes the length of the view array. Every y[...] index in the next
         // constructor relies on it.
-        this(bindingComponent, view, androidx.databinding.j_2.Y(bindingComponent, view, 20, CryptoTicketBinding.includedLayouts, CryptoTicketBinding.viewIds));
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 20, CryptoTicketBinding.includedLayouts, CryptoTicketBinding.viewIds));
     }
 
     // Receives the views mapped from the layout so they can be handed to the superclass.
-    private CryptoTicketBinding(final androidx.databinding.e_2 bindingComponent, final View view, final Object[] y) {
+    private CryptoTicketBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] y) {
         // Each y index must be the slot registered for that layout above. A cast fails if a slot
         // and its type drift apart.
         super(bindingComponent, view, (CandleChartBinding)y[8], (LinearLayout)y[4], (ButtonRowBinding4)y[15], (DualTextBinding)y[11], (HeaderBinding)y[7], (LinearLayout)y[3], (TradingChartBinding)y[9], (CryptoInfoBinding2)y[10], (LottieLayoutBaseBinding)y[13], (LottieLayoutBaseBinding)y[12]);
-        // Each included binding gets this parent as its u. The null checks skip slots that came
+        // Each included binding gets this parent as its containing binding. The null checks skip slots that came
         // back empty.
         if (this.candleDetails != null) {
-            this.candleDetails.u = this;
+            setContainedBinding(this.candleDetails);
         }
         // Clears the tag the view carried in the layout, so it is not matched again as a binding
         // tag.
         this.buttonContainer.setTag((Object)null);
         if (this.cryptoButton != null) {
-            this.cryptoButton.u = this;
+            setContainedBinding(this.cryptoButton);
         }
         if (this.disclaimerView != null) {
-            this.disclaimerView.u = this;
+            setContainedBinding(this.disclaimerView);
         }
         if (this.headerView != null) {
-            this.headerView.u = this;
+            setContainedBinding(this.headerView);
         }
         this.positionContainer.setTag((Object)null);
         ((RelativeLayout)y[0]).setTag((Object)null);
@@ -104,27 +104,27 @@ public final class CryptoTicketBinding extends OrderBinding {
         ((LinearLayout)y[6]).setTag((Object)null);
         this.tradeButton = (StockPriceBinding2)y[14];
         if (this.tradeButton != null) {
-            this.tradeButton.u = this;
+            setContainedBinding(this.tradeButton);
         }
         if (this.chartView != null) {
-            this.chartView.u = this;
+            setContainedBinding(this.chartView);
         }
         if (this.summaryView != null) {
-            this.summaryView.u = this;
+            setContainedBinding(this.summaryView);
         }
         if (this.secondVerifyEmail != null) {
-            this.secondVerifyEmail.u = this;
+            setContainedBinding(this.secondVerifyEmail);
         }
         if (this.firstVerifyEmail != null) {
-            this.firstVerifyEmail.u = this;
+            setContainedBinding(this.firstVerifyEmail);
         }
         // Stores this binding on the root view so it can be found from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
-        this.U();
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock. A change that arrives during this pass
         // sets bits again and is picked up on the next pass instead of being lost.
         long dirtyFlags;
@@ -150,7 +150,7 @@ public final class CryptoTicketBinding extends OrderBinding {
                     dirtyFlags |= 0x20000L | 0x80000L;
                 }
             }
-            // Expanded hides the crypto button's l (8) and shows the shimmer (0). Collapsed does
+            // Expanded hides the crypto button's root (8) and shows the shimmer (0). Collapsed does
             // the reverse.
             if (expanded) {
                 visibility = 8;
@@ -228,7 +228,7 @@ public final class CryptoTicketBinding extends OrderBinding {
         // 0x18000 is the full-rebind bit plus the viewModel bit 0x8000.
         final long n7 = dirtyFlags & 0x18000L;
         if ((dirtyFlags & 0x10100L) != 0x0L) {
-            this.cryptoButton.l.setVisibility(n3);
+            this.cryptoButton.getRoot().setVisibility(n3);
             this.shimmerLayout.setVisibility(visibility3);
         }
         if ((dirtyFlags & 0x14000L) != 0x0L) {
@@ -237,7 +237,7 @@ public final class CryptoTicketBinding extends OrderBinding {
             this.headerView.setImage(image);
             this.headerView.setName(name);
             adapters.BindingAdapters.setText(this.symbolText, symbol);
-            this.summaryView.l.setVisibility(n6);
+            this.summaryView.getRoot().setVisibility(n6);
         }
         // 0x11000 is the full-rebind bit plus 0x1000, which is set by variable 265. The stock info
         // value is not stored; it only triggers updateStockInfo().
@@ -245,55 +245,55 @@ public final class CryptoTicketBinding extends OrderBinding {
             this.headerView.updateStockInfo();
         }
         if ((dirtyFlags & 0x10000L) != 0x0L) {
-            // Both colors are read against the root view l, and only on a full rebind.
-            this.chartView.setPrimaryColor(androidx.databinding.j_2.O(2131099859, this.l));
-            this.chartView.setSecondaryColor(androidx.databinding.j_2.O(2131101026, this.l));
+            // Both colors are read against the root view, and only on a full rebind.
+            this.chartView.setPrimaryColor(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), 2131099859));
+            this.chartView.setSecondaryColor(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), 2131101026));
         }
         if (n7 != 0x0L) {
             this.summaryView.setViewModel(viewModel);
         }
         // The included bindings run after this parent has pushed values into them, so each one
         // applies its own pending changes.
-        this.headerView.M();
-        this.candleDetails.M();
-        this.chartView.M();
-        this.summaryView.M();
-        this.disclaimerView.M();
-        this.firstVerifyEmail.M();
-        this.secondVerifyEmail.M();
-        this.tradeButton.M();
-        this.cryptoButton.M();
+        executeBindingsOn(this.headerView);
+        executeBindingsOn(this.candleDetails);
+        executeBindingsOn(this.chartView);
+        executeBindingsOn(this.summaryView);
+        executeBindingsOn(this.disclaimerView);
+        executeBindingsOn(this.firstVerifyEmail);
+        executeBindingsOn(this.secondVerifyEmail);
+        executeBindingsOn(this.tradeButton);
+        executeBindingsOn(this.cryptoButton);
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        return this.headerView.R() || this.candleDetails.R() || this.chartView.R() || this.summaryView.R() || this.disclaimerView.R() || this.firstVerifyEmail.R() || this.secondVerifyEmail.R() || this.tradeButton.R() || this.cryptoButton.R();
+        return this.headerView.hasPendingBindings() || this.candleDetails.hasPendingBindings() || this.chartView.hasPendingBindings() || this.summaryView.hasPendingBindings() || this.disclaimerView.hasPendingBindings() || this.firstVerifyEmail.hasPendingBindings() || this.secondVerifyEmail.hasPendingBindings() || this.tradeButton.hasPendingBindings() || this.cryptoButton.hasPendingBindings();
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 65536L;
         }
-        this.headerView.U();
-        this.candleDetails.U();
-        this.chartView.U();
-        this.summaryView.U();
-        this.disclaimerView.U();
-        this.firstVerifyEmail.U();
-        this.secondVerifyEmail.U();
-        this.tradeButton.U();
-        this.cryptoButton.U();
-        this.g0();
+        this.headerView.invalidateAll();
+        this.candleDetails.invalidateAll();
+        this.chartView.invalidateAll();
+        this.summaryView.invalidateAll();
+        this.disclaimerView.invalidateAll();
+        this.firstVerifyEmail.invalidateAll();
+        this.secondVerifyEmail.invalidateAll();
+        this.tradeButton.invalidateAll();
+        this.cryptoButton.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean c0(final int n, final int i, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int i) {
         switch (n) {
             default: {
                 return false;
@@ -410,14 +410,14 @@ public final class CryptoTicketBinding extends OrderBinding {
     }
 
     @Override
-    public final boolean o0(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         if (172 == n) {
             this.expanded = (Boolean)o;
             synchronized (this) {
                 this.dirtyFlags |= 0x100L;
             }
-            this.E(172);
-            this.g0();
+            this.notifyPropertyChanged(172);
+            this.requestRebind();
             return true;
         }
         if (288 == n) {
@@ -437,8 +437,8 @@ public final class CryptoTicketBinding extends OrderBinding {
             synchronized (this) {
                 this.dirtyFlags |= 0x1000L;
             }
-            this.E(265);
-            this.g0();
+            this.notifyPropertyChanged(265);
+            this.requestRebind();
             return true;
         }
         if (41 == n) {
@@ -450,8 +450,8 @@ public final class CryptoTicketBinding extends OrderBinding {
             synchronized (this) {
                 this.dirtyFlags |= 0x4000L;
             }
-            this.E(122);
-            this.g0();
+            this.notifyPropertyChanged(122);
+            this.requestRebind();
             return true;
         }
         if (3 != n) {
@@ -461,8 +461,8 @@ public final class CryptoTicketBinding extends OrderBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x8000L;
         }
-        this.E(3);
-        this.g0();
+        this.notifyPropertyChanged(3);
+        this.requestRebind();
         return true;
     }
 }

@@ -8,9 +8,9 @@ import adapters.BindingAdapters;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
-import androidx.databinding.library.R$id;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
 
 import com.zennetra.android_app.domain.entities.crypto.CryptoTransactionsData;
 import com.zennetra.android_app.utils.TextViewBinder;
@@ -32,12 +32,12 @@ public final class CryptoTransactionBinding extends ItemBinding {
 
     public long dirtyFlags = -1L;
 
-    public CryptoTransactionBinding(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public CryptoTransactionBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots, with no included layouts and no id map.
-        this(bindingComponent, root, j_2.Y(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private CryptoTransactionBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private CryptoTransactionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[0], (TextView) bindings[3]);
         ((LinearLayout) this.container).setTag(null);
         this.descriptionView = (TextView) bindings[1];
@@ -45,12 +45,12 @@ public final class CryptoTransactionBinding extends ItemBinding {
         this.referenceView = (TextView) bindings[2];
         this.referenceView.setTag(null);
         ((TextView) this.header).setTag(null);
-        root.setTag(R$id.dataBinding, this);
-        U();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,22 +60,22 @@ public final class CryptoTransactionBinding extends ItemBinding {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 marks a full rebind. Title uses mask 5 (1 | 4) and content uses mask 6 (2 |
             // 4), so both are refreshed.
             dirtyFlags = 4L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int index, int localFieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int index, @Nullable Object object, int localFieldId) {
         return false;
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -107,7 +107,7 @@ public final class CryptoTransactionBinding extends ItemBinding {
     }
 
     @Override
-    public final boolean o0(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 61 sets title (bit 1) and id 75 sets content (bit 2); other ids return false.
         if (61 == variableId) {
@@ -115,15 +115,15 @@ public final class CryptoTransactionBinding extends ItemBinding {
             synchronized (this) {
                 dirtyFlags |= 1;
             }
-            E(61);
-            g0();
+            notifyPropertyChanged(61);
+            requestRebind();
         } else if (75 == variableId) {
             this.content = (CryptoTransactionsData) variable;
             synchronized (this) {
                 dirtyFlags |= 2;
             }
-            E(75);
-            g0();
+            notifyPropertyChanged(75);
+            requestRebind();
         } else {
             variableSet = false;
         }

@@ -52,7 +52,7 @@ public abstract class CurrencyBinding extends ViewDataBinding {
  */
 public CurrencyBinding(Object bindingComponent, View root, ImageView currencyIcon, LinearLayout leftContainer, LottieAnimationView leftAnimation, LinearLayout rightContainer, View divider, LinearLayout sideContainer, LottieAnimationView sideAnimation, TextView titleText, TableLayout detailsTable, TextView detailText, RelativeLayout badgeLayout, LinearLayout footerLayout, LottieAnimationView footerAnimation, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix
 ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.currencyIcon = currencyIcon;
         this.leftContainer = leftContainer;
         this.leftAnimation = leftAnimation;

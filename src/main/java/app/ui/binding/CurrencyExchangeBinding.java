@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import adapters.BindingAdapters;
@@ -18,16 +18,16 @@ import com.zennetra.android_app.utils.TextViewBinder;
 
 /**
  * Pushes the enabled flag, amount, rate and currency type to the exchange views. Each setter marks
- * one bit in mDirtyFlags, and L applies only what those bits call for.
+ * one bit in mDirtyFlags, and executeBindings applies only what those bits call for.
  */
 public final class CurrencyExchangeBinding extends ExchangeRateBinding {
-   public static final j_2.d_2 INCLUDES = new j_2.d_2(16);
+   public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(16);
    public static final SparseIntArray VIEWS_WITH_IDS;
    public final TextView amountText;
    public final TextView buyRateText;
    public final TextView feeText;
    /**
-    * Starts with every bit set, so the binding counts as pending until the constructor's U call
+    * Starts with every bit set, so the binding counts as pending until the constructor's invalidateAll call
     * narrows it to the full-rebind bit 64.
     */
    public long mDirtyFlags = -1L;
@@ -37,7 +37,7 @@ public final class CurrencyExchangeBinding extends ExchangeRateBinding {
 
    static {
       String[] layouts = {"item_customdigitkeyboard"};
-      INCLUDES.a(8, new int[]{9}, new int[]{2131558897}, layouts);
+      INCLUDES.setIncludes(8, layouts, new int[]{9}, new int[]{2131558897});
       VIEWS_WITH_IDS = new SparseIntArray();
       // Id-only views take slots 10 to 15. The constructor casts these slots by index, so each
       // number here must match its cast there.
@@ -49,22 +49,22 @@ public final class CurrencyExchangeBinding extends ExchangeRateBinding {
       VIEWS_WITH_IDS.put(2131363692, 15);
    }
 
-   public CurrencyExchangeBinding(e_2 component, View view) {
-      this(component, view, j_2.Y(component, view, 16, INCLUDES, VIEWS_WITH_IDS));
+   public CurrencyExchangeBinding(DataBindingComponent component, View view) {
+      this(component, view, ViewDataBinding.mapBindings(component, view, 16, INCLUDES, VIEWS_WITH_IDS));
    }
 
-   private CurrencyExchangeBinding(e_2 component, View view, Object[] bindings) {
+   private CurrencyExchangeBinding(DataBindingComponent component, View view, Object[] bindings) {
       // A slot index that disagrees with the tables above fails the cast while the view is being
       // built.
       super(component, view, (TextView) bindings[7], (ImageView) bindings[10], (LinearLayout) bindings[13], (ImageView) bindings[12], (DetailTextsBinding) bindings[9], (Button) bindings[15]);
       LinearLayout infoLayout = (LinearLayout) bindings[14];
       TextView headerText = (TextView) bindings[11];
       exchangeLabel.setTag(null);
-      j_2 containedBinding = keyboard;
+      ViewDataBinding containedBinding = keyboard;
       // Points the included binding back at this one. The null check covers a layout built without
       // the include.
       if (containedBinding != null) {
-         containedBinding.u = this;
+         setContainedBinding(containedBinding);
       }
       ((LinearLayout) bindings[0]).setTag(null);
       amountText = (TextView) bindings[1];
@@ -81,11 +81,11 @@ public final class CurrencyExchangeBinding extends ExchangeRateBinding {
       feeText.setTag(null);
       ((LinearLayout) bindings[8]).setTag(null);
       view.setTag(R.id.dataBinding, this);
-      U();
+      invalidateAll();
    }
 
    @Override
-   public final void L() {
+   public final void executeBindings() {
       long dirtyFlags;
       // The bits are read and cleared under the lock. A setter running meanwhile either lands in
       // this pass or marks the next one, so no change is lost.
@@ -119,9 +119,9 @@ public final class CurrencyExchangeBinding extends ExchangeRateBinding {
             dirtyFlags = flags | extraFlag;
          }
          // Disabled state gives all three views the same color resource.
-         sellRateColor = enabled ? j_2.O(2131099742, sellRateText) : j_2.O(2131099759, sellRateText);
-         buyRateColor = enabled ? j_2.O(2131101026, buyRateText) : j_2.O(2131099759, buyRateText);
-         labelColor = enabled ? j_2.O(2131101026, exchangeLabel) : j_2.O(2131099759, exchangeLabel);
+         sellRateColor = enabled ? ViewDataBinding.getColorFromResource(sellRateText, 2131099742) : ViewDataBinding.getColorFromResource(sellRateText, 2131099759);
+         buyRateColor = enabled ? ViewDataBinding.getColorFromResource(buyRateText, 2131101026) : ViewDataBinding.getColorFromResource(buyRateText, 2131099759);
+         labelColor = enabled ? ViewDataBinding.getColorFromResource(exchangeLabel, 2131101026) : ViewDataBinding.getColorFromResource(exchangeLabel, 2131099759);
       } else {
          labelColor = 0;
          sellRateColor = 0;
@@ -185,35 +185,35 @@ public final class CurrencyExchangeBinding extends ExchangeRateBinding {
          TextViewBinder.formatDouble(buyRateText, amount);
       }
       // The included binding runs on every pass, even when none of this binding's bits were set.
-      keyboard.M();
+      executeBindingsOn(keyboard);
    }
 
    @Override
-   public final boolean R() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (mDirtyFlags != 0L) {
             return true;
          }
       }
-      if (keyboard.R()) {
+      if (keyboard.hasPendingBindings()) {
          return true;
       }
       return false;
    }
 
    @Override
-   public final void U() {
+   public final void invalidateAll() {
       synchronized (this) {
-         // The value is assigned, not ORed. Every test in L includes 0x40, so this one bit stands
+         // The value is assigned, not ORed. Every test in executeBindings includes 0x40, so this one bit stands
          // in for all the single-field bits.
          mDirtyFlags = 64L;
       }
-      keyboard.U();
-      g0();
+      keyboard.invalidateAll();
+      requestRebind();
    }
 
    @Override
-   public final boolean c0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Only local field 0 is observed. A change to its field 0 marks bit 0x01.
       if (localFieldId != 0) {
@@ -230,7 +230,7 @@ public final class CurrencyExchangeBinding extends ExchangeRateBinding {
    }
 
    @Override
-   public final boolean o0(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       // Ids not listed return false. A null for id 127 or 261 throws NullPointerException when it
       // is unboxed.
       if (127 == variableId) {
@@ -258,8 +258,8 @@ public final class CurrencyExchangeBinding extends ExchangeRateBinding {
       synchronized (this) {
          mDirtyFlags |= 8L;
       }
-      E(71);
-      g0();
+      notifyPropertyChanged(71);
+      requestRebind();
    }
 
    @Override
@@ -268,8 +268,8 @@ public final class CurrencyExchangeBinding extends ExchangeRateBinding {
       synchronized (this) {
          mDirtyFlags |= 2L;
       }
-      E(127);
-      g0();
+      notifyPropertyChanged(127);
+      requestRebind();
    }
 
    @Override
@@ -278,8 +278,8 @@ public final class CurrencyExchangeBinding extends ExchangeRateBinding {
       synchronized (this) {
          mDirtyFlags |= 0x10L;
       }
-      E(261);
-      g0();
+      notifyPropertyChanged(261);
+      requestRebind();
    }
 
    @Override
@@ -288,7 +288,7 @@ public final class CurrencyExchangeBinding extends ExchangeRateBinding {
       synchronized (this) {
          mDirtyFlags |= 0x20L;
       }
-      E(293);
-      g0();
+      notifyPropertyChanged(293);
+      requestRebind();
    }
 }

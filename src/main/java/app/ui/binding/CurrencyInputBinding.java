@@ -30,7 +30,7 @@ public abstract class CurrencyInputBinding extends ViewDataBinding {
             LinearLayout bindingView2,
             CurrencyEditText bindingView3,
             TextView bindingView4) {
-        super(anchor, 0, component);
+        super(component, anchor, 0);
         actionButton = bindingView1;
         containerLayout = bindingView2;
         editTextField = bindingView3;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.zennetra.android_app.presentation.views.currency.CurrencyEditText;
 
@@ -42,7 +42,7 @@ public final class CurrencyInputBinding2
   {
     super(bindingComponent, paramView, (AppCompatButton)bindings[6], (LinearLayout)bindings[0], (CurrencyEditText)bindings[4], (TextView)bindings[5]);
     this.inputContainer.setTag(null);
-    paramView.setTag(R$id.dataBinding, this);
+    paramView.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
   
@@ -80,7 +80,7 @@ public final class CurrencyInputBinding2
   }
   
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }

@@ -8,9 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
-import androidx.databinding.library.R$id;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.utils.TextViewBinder;
 
@@ -22,7 +21,7 @@ import io.intercom.android.R;
  */
 public final class CustomDigitKeyboardFormBinding extends FormFieldsBinding {
 
-    public static final j_2.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public final TextView counterView;
@@ -31,11 +30,11 @@ public final class CustomDigitKeyboardFormBinding extends FormFieldsBinding {
     static {
         // There are 19 slots. Slot 1 hosts the included "item_customdigitkeyboard" layout in slot
         // 3, which becomes headerSection.
-        j_2.d_2 includedLayouts = new j_2.d_2(19);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(19);
         sIncludes = includedLayouts;
-        includedLayouts.a(1, new int[]{3},
-                new int[]{2131558897},
-                new String[]{"item_customdigitkeyboard"});
+        includedLayouts.setIncludes(1, new String[]{"item_customdigitkeyboard"},
+                new int[]{3},
+                new int[]{2131558897});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 4);
         sViewsWithIds.put(R.id.title, 5);
@@ -54,30 +53,30 @@ public final class CustomDigitKeyboardFormBinding extends FormFieldsBinding {
         sViewsWithIds.put(2131364695, 18);
     }
 
-    public CustomDigitKeyboardFormBinding(final e_2 bindingComponent, final View view) {
-        this(bindingComponent, view, j_2.Y(bindingComponent, view, 19, (j_2.d_2) CustomDigitKeyboardFormBinding.sIncludes, CustomDigitKeyboardFormBinding.sViewsWithIds));
+    public CustomDigitKeyboardFormBinding(final DataBindingComponent bindingComponent, final View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, (ViewDataBinding.IncludedLayouts) CustomDigitKeyboardFormBinding.sIncludes, CustomDigitKeyboardFormBinding.sViewsWithIds));
     }
 
-    private CustomDigitKeyboardFormBinding(final e_2 bindingComponent, final View view, final Object[] array) {
+    private CustomDigitKeyboardFormBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         // The order of the arguments must match the superclass constructor's parameter order.
         super(bindingComponent, view, (DetailTextsBinding) array[3], (EditText) array[8], (EditText) array[9], (EditText) array[10], (EditText) array[11], (EditText) array[14], (EditText) array[15], (EditText) array[16], (EditText) array[17], (Button) array[18]);
         this.mDirtyFlags = -1L;
-        final j_2 headerBinding = super.headerSection;
-        // Only a non-null header is linked back. L, R and U below use headerSection without a
+        final ViewDataBinding headerBinding = super.headerSection;
+        // Only a non-null header is linked back. executeBindings, hasPendingBindings and invalidateAll below use headerSection without a
         // check, so they need it set.
         if (headerBinding != null) {
-            headerBinding.u = this;
+            setContainedBinding(headerBinding);
         }
         ((LinearLayout) array[0]).setTag((Object) null);
         ((ConstraintLayout) array[1]).setTag((Object) null);
         this.counterView = (TextView) array[2];
         this.counterView.setTag((Object) null);
-        view.setTag(R$id.dataBinding, this);
-        this.U();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -89,11 +88,11 @@ public final class CustomDigitKeyboardFormBinding extends FormFieldsBinding {
             TextViewBinder.setTextOrHideIfBlank(this.counterView, value);
         }
         // The header is processed on every pass, whatever bits were set.
-        super.headerSection.M();
+        executeBindingsOn(super.headerSection);
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0x0L) {
                 return true;
@@ -101,24 +100,24 @@ public final class CustomDigitKeyboardFormBinding extends FormFieldsBinding {
         }
         // The lock is released before asking the header, so pending work in either binding counts
         // as pending.
-        if (super.headerSection.R()) {
+        if (super.headerSection.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        // U() is also forwarded to the header, so both are reset together.
-        super.headerSection.U();
-        this.g0();
+        // invalidateAll() is also forwarded to the header, so both are reset together.
+        super.headerSection.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean c0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // Only local field 0 with change id 0 sets bit 1 and returns true. The cast throws if an
         // object of another type is passed.
         if (n != 0) {
@@ -135,7 +134,7 @@ public final class CustomDigitKeyboardFormBinding extends FormFieldsBinding {
     }
 
     @Override
-    public final boolean o0(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         // Id 79 stores the text in value, which feeds counterView. Other ids return false.
         if (79 == n) {
             this.setTitle((String) o);
@@ -151,7 +150,7 @@ public final class CustomDigitKeyboardFormBinding extends FormFieldsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        this.E(79);
-        this.g0();
+        this.notifyPropertyChanged(79);
+        this.requestRebind();
     }
 }

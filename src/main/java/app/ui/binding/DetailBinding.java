@@ -47,7 +47,7 @@ public abstract class DetailBinding extends ViewDataBinding {
     public DetailBinding(Object _bindingComponent, View _root, LinearLayout container,
             LinearLayout footer, ImageView icon, ImageView leftIcon, ImageView rightIcon,
             TextView primaryText, TextView secondaryText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.footer = footer;
         this.icon = icon;

@@ -5,13 +5,13 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a detail row; public fields hold the bound values and subclasses implement
  * the setters. The Boolean fields are boxed, so they may be null.
  */
-public abstract class DetailBinding2 extends j_2 {
+public abstract class DetailBinding2 extends ViewDataBinding {
 
     public final Button button;
 
@@ -41,7 +41,7 @@ public abstract class DetailBinding2 extends j_2 {
      * Views arrive in the order button, title, action.
      */
     public DetailBinding2(Object obj, View view, Button button, TextView textView, AppCompatTextView appCompatTextView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.button = button;
         this.titleView = textView;
         this.actionView = appCompatTextView;

@@ -2,13 +2,13 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base holding title, subtitle, hint and kind. Subclasses implement setters for all but
  * hint. DEFAULT_KIND is 0.
  */
-public abstract class DetailItemBinding extends j_2 {
+public abstract class DetailItemBinding extends ViewDataBinding {
     public static final int DEFAULT_KIND;
     public String hint;
     public String subtitle;
@@ -20,7 +20,7 @@ public abstract class DetailItemBinding extends j_2 {
     }
 
     public DetailItemBinding(View view, Object component) {
-        super(view, 0, component);
+        super(component, view, 0);
     }
 
     public abstract void setSubtitle(String subtitle);

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.emoji.widget.EmojiTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Abstract base. Subclasses pass ten views in constructor order and implement the four setters.
  * The text, expanded, count and selected fields are public and mutable.
  */
-public abstract class DetailListStocksBinding extends j_2 {
+public abstract class DetailListStocksBinding extends ViewDataBinding {
    public String text;
    public boolean expanded;
    public int count;
@@ -31,7 +31,7 @@ public abstract class DetailListStocksBinding extends j_2 {
    public final TextView secondTextView;
 
    public DetailListStocksBinding(Object bindingComponent, View root, Button primaryButton, Button secondaryButton, LinearLayout firstLayout, ImageView imageView, LinearLayout secondLayout, RecyclerView recyclerView, LinearLayout thirdLayout, TextView textView, EmojiTextView emojiTextView, TextView secondTextView) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.primaryButton = primaryButton;
       this.secondaryButton = secondaryButton;
       this.firstLayout = firstLayout;

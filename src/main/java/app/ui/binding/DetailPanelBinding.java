@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import adapters.BindingAdapters;
 import callback.ClickHandler2;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds eight strings and a selected flag onto a panel of four clickable containers. A click on
@@ -23,7 +23,7 @@ public final class DetailPanelBinding extends ContactBinding implements ClickHan
     public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
     /**
      * Bits: 0x1 hintText, 0x2 titleText, 0x4 emailText, 0x8 captionText, 0x10 clickListener, 0x20
-     * nameText, 0x40 addressText, 0x80 selected, 0x100 phoneText. U sets 0x200 for a full rebind.
+     * nameText, 0x40 addressText, 0x80 selected, 0x100 phoneText. invalidateAll sets 0x200 for a full rebind.
      */
     public long dirtyFlags;
     public final TextView priceView;
@@ -49,18 +49,18 @@ public final class DetailPanelBinding extends ContactBinding implements ClickHan
         VIEW_ID_INDEX.put(2131364077, 18);
     }
 
-    public DetailPanelBinding(androidx.databinding.e_2 component, View view) {
-        this(component, view, androidx.databinding.j_2.Y(component, view, 19, null, VIEW_ID_INDEX));
+    public DetailPanelBinding(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 19, null, VIEW_ID_INDEX));
     }
 
-    private DetailPanelBinding(androidx.databinding.e_2 component, View view, Object[] bindings) {
+    private DetailPanelBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (ImageView) bindings[1],
                 (LinearLayout) bindings[15],
                 (LinearLayout) bindings[9],
                 (LinearLayout) bindings[6],
                 (RelativeLayout) bindings[18],
                 (LinearLayout) bindings[12]);
-        // Starts with all bits set, so R reports pending work before the first L.
+        // Starts with all bits set, so hasPendingBindings reports pending work before the first executeBindings.
         dirtyFlags = -1L;
         ScrollView scrollView = (ScrollView) bindings[0];
         scrollView.setTag((Object)null);
@@ -100,7 +100,7 @@ public final class DetailPanelBinding extends ContactBinding implements ClickHan
         clickHandler2 = new ClickHandler2(this, 1);
         clickHandler3 = new ClickHandler2(this, 2);
         clickHandler4 = new ClickHandler2(this, 3);
-        this.U();
+        this.invalidateAll();
     }
 
     @Override
@@ -111,8 +111,8 @@ public final class DetailPanelBinding extends ContactBinding implements ClickHan
             dirtyFlags |= 0x8L;
         }
 
-        E(202);
-        g0();
+        notifyPropertyChanged(202);
+        requestRebind();
     }
 
     @Override
@@ -123,15 +123,15 @@ public final class DetailPanelBinding extends ContactBinding implements ClickHan
             dirtyFlags |= 0x2L;
         }
 
-        E(207);
-        g0();
+        notifyPropertyChanged(207);
+        requestRebind();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
-            // Snapshot and clear under the lock, so setters that run during L set bits for the
+            // Snapshot and clear under the lock, so setters that run during executeBindings set bits for the
             // next pass.
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
@@ -178,36 +178,36 @@ public final class DetailPanelBinding extends ContactBinding implements ClickHan
             TextView titleView = this.titleView;
             // One color resource is used when selected and another when not. Title, value, rate
             // and price all use the same pair.
-            titleColor = selected ? androidx.databinding.j_2.O(2131099742, titleView)
-                    : androidx.databinding.j_2.O(2131101026, titleView);
+            titleColor = selected ? androidx.databinding.ViewDataBinding.getColorFromResource(titleView, 2131099742)
+                    : androidx.databinding.ViewDataBinding.getColorFromResource(titleView, 2131101026);
             Context secondContext = secondContainer.getContext();
             // All four containers share the same two drawables, each loaded through that
             // container's own context.
-            secondBackground = selected ? ContextDrawables.getDrawable(secondContext, 2131231204)
-                    : ContextDrawables.getDrawable(secondContext, 2131231190);
+            secondBackground = selected ? AppCompatResources.getDrawable(secondContext, 2131231204)
+                    : AppCompatResources.getDrawable(secondContext, 2131231190);
             // 8 is View.GONE and 4 is View.INVISIBLE. When selected, the detail rows drop out of
             // the layout while the icons keep their space.
             detailVisibility = selected ? 8 : 0;
             iconVisibility = selected ? 4 : 0;
             Context footerContext = footerContainer.getContext();
-            footerBackground = selected ? ContextDrawables.getDrawable(footerContext, 2131231204)
-                    : ContextDrawables.getDrawable(footerContext, 2131231190);
-            valueColor = selected ? androidx.databinding.j_2.O(2131099742, valueView)
-                    : androidx.databinding.j_2.O(2131101026, valueView);
+            footerBackground = selected ? AppCompatResources.getDrawable(footerContext, 2131231204)
+                    : AppCompatResources.getDrawable(footerContext, 2131231190);
+            valueColor = selected ? androidx.databinding.ViewDataBinding.getColorFromResource(valueView, 2131099742)
+                    : androidx.databinding.ViewDataBinding.getColorFromResource(valueView, 2131101026);
             if (selected) {
-                rateColor = androidx.databinding.j_2.O(2131099742, rateView);
+                rateColor = androidx.databinding.ViewDataBinding.getColorFromResource(rateView, 2131099742);
             } else {
-                rateColor = androidx.databinding.j_2.O(2131101026, rateView);
+                rateColor = androidx.databinding.ViewDataBinding.getColorFromResource(rateView, 2131101026);
             }
-            priceColor = selected ? androidx.databinding.j_2.O(2131099742, priceView)
-                    : androidx.databinding.j_2.O(2131101026, priceView);
+            priceColor = selected ? androidx.databinding.ViewDataBinding.getColorFromResource(priceView, 2131099742)
+                    : androidx.databinding.ViewDataBinding.getColorFromResource(priceView, 2131101026);
             if (selected) {
-                firstBackground = ContextDrawables.getDrawable(firstContainer.getContext(), 2131231204);
+                firstBackground = AppCompatResources.getDrawable(firstContainer.getContext(), 2131231204);
             } else {
-                firstBackground = ContextDrawables.getDrawable(firstContainer.getContext(), 2131231190);
+                firstBackground = AppCompatResources.getDrawable(firstContainer.getContext(), 2131231190);
             }
-            thirdBackground = selected ? ContextDrawables.getDrawable(thirdContainer.getContext(), 2131231204)
-                    : ContextDrawables.getDrawable(thirdContainer.getContext(), 2131231190);
+            thirdBackground = selected ? AppCompatResources.getDrawable(thirdContainer.getContext(), 2131231204)
+                    : AppCompatResources.getDrawable(thirdContainer.getContext(), 2131231190);
         } else {
             firstBackground = null;
             thirdBackground = null;
@@ -270,7 +270,7 @@ public final class DetailPanelBinding extends ContactBinding implements ClickHan
             // Loads the fallback drawable from the icon's own context on each pass where titleText
             // changed or a full rebind runs.
             androidx.activity.a0_2.n(iconView, titleText, Boolean.TRUE, null,
-                    ContextDrawables.getDrawable(iconView.getContext(), 2131231515));
+                    AppCompatResources.getDrawable(iconView.getContext(), 2131231515));
         }
 
         // Listeners are attached only on a full rebind. No mask tests bit 0x10 from
@@ -284,7 +284,7 @@ public final class DetailPanelBinding extends ContactBinding implements ClickHan
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -295,17 +295,17 @@ public final class DetailPanelBinding extends ContactBinding implements ClickHan
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 0x200 is part of every mask in L, so this forces a complete rebind.
+            // 0x200 is part of every mask in executeBindings, so this forces a complete rebind.
             dirtyFlags = 0x200L;
         }
 
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 
@@ -360,12 +360,12 @@ public final class DetailPanelBinding extends ContactBinding implements ClickHan
             dirtyFlags |= 0x100L;
         }
 
-        E(97);
-        g0();
+        notifyPropertyChanged(97);
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int variableId, Object data) {
+    public final boolean setVariable(int variableId, Object data) {
         // Unknown ids return false. Id 131 unboxes a Boolean, so a null there throws a
         // NullPointerException.
         if (4 == variableId) {
@@ -401,8 +401,8 @@ public final class DetailPanelBinding extends ContactBinding implements ClickHan
             dirtyFlags |= 0x1L;
         }
 
-        E(4);
-        g0();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
@@ -413,8 +413,8 @@ public final class DetailPanelBinding extends ContactBinding implements ClickHan
             dirtyFlags |= 0x4L;
         }
 
-        E(27);
-        g0();
+        notifyPropertyChanged(27);
+        requestRebind();
     }
 
     @Override
@@ -425,8 +425,8 @@ public final class DetailPanelBinding extends ContactBinding implements ClickHan
             dirtyFlags |= 0x10L;
         }
 
-        E(47);
-        g0();
+        notifyPropertyChanged(47);
+        requestRebind();
     }
 
     @Override
@@ -437,8 +437,8 @@ public final class DetailPanelBinding extends ContactBinding implements ClickHan
             dirtyFlags |= 0x40L;
         }
 
-        E(77);
-        g0();
+        notifyPropertyChanged(77);
+        requestRebind();
     }
 
     @Override
@@ -449,8 +449,8 @@ public final class DetailPanelBinding extends ContactBinding implements ClickHan
             dirtyFlags |= 0x80L;
         }
 
-        E(131);
-        g0();
+        notifyPropertyChanged(131);
+        requestRebind();
     }
 
     @Override
@@ -461,7 +461,7 @@ public final class DetailPanelBinding extends ContactBinding implements ClickHan
             dirtyFlags |= 0x20L;
         }
 
-        E(184);
-        g0();
+        notifyPropertyChanged(184);
+        requestRebind();
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import adapters.BindingAdapters;
@@ -27,17 +27,17 @@ public final class DetailRowsBinding extends MultiFieldBinding  {
     public final TextView label4Text;
 
     /**
-     * Overwritten to 0x200 by the U() call in the constructor.
+     * Overwritten to 0x200 by the invalidateAll() call in the constructor.
      */
     public long dirtyFlags = -1L;
 
-    public DetailRowsBinding(e_2 bindingComponent, View root_) {
+    public DetailRowsBinding(DataBindingComponent bindingComponent, View root_) {
         // No view-id map is passed. The count 9 is one more than the highest index read, which is
         // 8.
-        this(bindingComponent, root_, j_2.Y(bindingComponent, root_, 9, null, null));
+        this(bindingComponent, root_, ViewDataBinding.mapBindings(bindingComponent, root_, 9, null, null));
     }
 
-    private DetailRowsBinding(e_2 bindingComponent, View root_, Object[] arrobject) {
+    private DetailRowsBinding(DataBindingComponent bindingComponent, View root_, Object[] arrobject) {
         super(bindingComponent, root_, (LinearLayout)arrobject[0]);
         this.valueText = (TextView)arrobject[1];
         this.valueText.setTag(null);
@@ -58,11 +58,11 @@ public final class DetailRowsBinding extends MultiFieldBinding  {
         // rootLayout was set by the superclass from index 0.
         this.rootLayout.setTag(null);
         root_.setTag(R.id.dataBinding, this);
-        this.U();
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags;
         Integer mTopMargin = null;
         String mCaptionText = null;
@@ -101,7 +101,7 @@ public final class DetailRowsBinding extends MultiFieldBinding  {
         if (DetailRowsBindingDirtyFlags0x201L) {
             // Computed only under 0x201. The same mask guards where topMarginValue is used, so its
             // default 0 never reaches a view.
-            topMarginValue = j_2.l0(mTopMargin);
+            topMarginValue = ViewDataBinding.safeUnbox(mTopMargin);
         }
 
         boolean DetailRowsBindingDirtyFlags0x202L = (dirtyFlags & 0x202L) != 0L;
@@ -118,12 +118,12 @@ public final class DetailRowsBinding extends MultiFieldBinding  {
         boolean DetailRowsBindingDirtyFlags0x210L = (dirtyFlags & 0x210L) != 0L;
         boolean DetailRowsBindingDirtyFlags0x220L = (dirtyFlags & 0x220L) != 0L;
         if (DetailRowsBindingDirtyFlags0x220L) {
-            startMarginValue = j_2.l0(mStartMargin);
+            startMarginValue = ViewDataBinding.safeUnbox(mStartMargin);
         }
 
         boolean DetailRowsBindingDirtyFlags0x240L = (dirtyFlags & 0x240L) != 0L;
         if (DetailRowsBindingDirtyFlags0x240L) {
-            bottomMarginValue = j_2.l0(mBottomMargin);
+            bottomMarginValue = ViewDataBinding.safeUnbox(mBottomMargin);
         }
 
         boolean DetailRowsBindingDirtyFlags0x280L = (dirtyFlags & 0x280L) != 0L;
@@ -133,7 +133,7 @@ public final class DetailRowsBinding extends MultiFieldBinding  {
 
         boolean DetailRowsBindingDirtyFlags0x300L = (dirtyFlags & 0x300L) != 0L;
         if (DetailRowsBindingDirtyFlags0x300L) {
-            endMarginValue = j_2.l0(mEndMargin);
+            endMarginValue = ViewDataBinding.safeUnbox(mEndMargin);
         }
 
         // Every value is computed before any view is touched, and each view update uses the same
@@ -177,12 +177,12 @@ public final class DetailRowsBinding extends MultiFieldBinding  {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // The Integer casts keep null as null; nothing is unboxed in this method. Unknown ids
         // return false.
         if (35 == variableId) {
@@ -219,8 +219,8 @@ public final class DetailRowsBinding extends MultiFieldBinding  {
         synchronized (object) {
             this.dirtyFlags = 1L | this.dirtyFlags;
         }
-        this.E(35);
-        this.g0();
+        this.notifyPropertyChanged(35);
+        this.requestRebind();
     }
 
     @Override
@@ -230,8 +230,8 @@ public final class DetailRowsBinding extends MultiFieldBinding  {
         synchronized (object) {
             this.dirtyFlags = 2L | this.dirtyFlags;
         }
-        this.E(34);
-        this.g0();
+        this.notifyPropertyChanged(34);
+        this.requestRebind();
     }
 
     @Override
@@ -241,8 +241,8 @@ public final class DetailRowsBinding extends MultiFieldBinding  {
         synchronized (object) {
             this.dirtyFlags = 4L | this.dirtyFlags;
         }
-        this.E(87);
-        this.g0();
+        this.notifyPropertyChanged(87);
+        this.requestRebind();
     }
 
     @Override
@@ -252,8 +252,8 @@ public final class DetailRowsBinding extends MultiFieldBinding  {
         synchronized (object) {
             this.dirtyFlags = 8L | this.dirtyFlags;
         }
-        this.E(113);
-        this.g0();
+        this.notifyPropertyChanged(113);
+        this.requestRebind();
     }
 
     @Override
@@ -263,8 +263,8 @@ public final class DetailRowsBinding extends MultiFieldBinding  {
         synchronized (object) {
             this.dirtyFlags = 16L | this.dirtyFlags;
         }
-        this.E(85);
-        this.g0();
+        this.notifyPropertyChanged(85);
+        this.requestRebind();
     }
 
     @Override
@@ -274,8 +274,8 @@ public final class DetailRowsBinding extends MultiFieldBinding  {
         synchronized (object) {
             this.dirtyFlags = 32L | this.dirtyFlags;
         }
-        this.E(114);
-        this.g0();
+        this.notifyPropertyChanged(114);
+        this.requestRebind();
     }
 
     @Override
@@ -285,8 +285,8 @@ public final class DetailRowsBinding extends MultiFieldBinding  {
         synchronized (object) {
             this.dirtyFlags = 64L | this.dirtyFlags;
         }
-        this.E(86);
-        this.g0();
+        this.notifyPropertyChanged(86);
+        this.requestRebind();
     }
 
     @Override
@@ -296,8 +296,8 @@ public final class DetailRowsBinding extends MultiFieldBinding  {
         synchronized (object) {
             this.dirtyFlags = 128L | this.dirtyFlags;
         }
-        this.E(221);
-        this.g0();
+        this.notifyPropertyChanged(221);
+        this.requestRebind();
     }
 
     @Override
@@ -307,12 +307,12 @@ public final class DetailRowsBinding extends MultiFieldBinding  {
         synchronized (object) {
             this.dirtyFlags = 256L | this.dirtyFlags;
         }
-        this.E(222);
-        this.g0();
+        this.notifyPropertyChanged(222);
+        this.requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         boolean bl2;
         Object object = this;
         synchronized (object) {
@@ -322,12 +322,12 @@ public final class DetailRowsBinding extends MultiFieldBinding  {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         Object object = this;
         synchronized (object) {
-            // Assigns 0x200, so the next L() recomputes and applies all nine values.
+            // Assigns 0x200, so the next executeBindings() recomputes and applies all nine values.
             this.dirtyFlags = 512L;
         }
-        this.g0();
+        this.requestRebind();
     }
 }

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds eleven text views and one frame. selected and clickListener are plain fields that
  * subclasses set through the abstract setters.
  */
-public abstract class DetailTextsBinding extends j_2 {
+public abstract class DetailTextsBinding extends ViewDataBinding {
 
 	public final TextView titleText;
 	public final TextView subtitleText;
@@ -29,7 +29,7 @@ public abstract class DetailTextsBinding extends j_2 {
 								 TextView primaryText, TextView secondaryText, TextView labelOne, TextView labelTwo,
 								 TextView valueOne, TextView valueTwo, TextView captionText,
 								 TextView footerText, FrameLayout containerFrame, TextView hintText) {
-		super(view, 0, component);
+		super(component, view, 0);
 		this.titleText = titleText;
 		this.subtitleText = subtitleText;
 		this.primaryText = primaryText;

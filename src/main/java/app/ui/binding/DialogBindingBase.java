@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  * Base for a dialog layout with a confirm button, a title and a subtitle; the three view
  * references are set once at construction.
  */
-public abstract class DialogBindingBase extends androidx.databinding.j_2 {
+public abstract class DialogBindingBase extends androidx.databinding.ViewDataBinding {
 
     // Class attributes
     public static final int NO_ID = 0;
@@ -26,7 +26,7 @@ public abstract class DialogBindingBase extends androidx.databinding.j_2 {
 
     public DialogBindingBase(Object component, View view, AppCompatButton confirmButton,
                                 AppCompatTextView titleView, AppCompatTextView subtitleView){
-        super(view, 0, component);
+        super(component, view, 0);
         this.confirmButton = confirmButton;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

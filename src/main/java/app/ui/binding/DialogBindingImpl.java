@@ -6,8 +6,8 @@ import android.widget.Button;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import io.intercom.android.R;
 
@@ -29,13 +29,13 @@ public final class DialogBindingImpl extends DialogButtonsBinding2 {
         viewIdsToIndex = array;
     }
 
-    public DialogBindingImpl(e_2 bindingComponent, View root) {
+    public DialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 slots cover indices 0 to 4, the highest index mapped above.
-        this(bindingComponent, root, j_2.Y(bindingComponent, root, 5, null, viewIdsToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdsToIndex));
     }
 
     // Views are mapped once and then handed to the superclass.
-    private DialogBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private DialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 3, 4 and 2 are passed in this order; the casts must match the views at those
         // slots.
         super(bindingComponent, root,
@@ -44,18 +44,18 @@ public final class DialogBindingImpl extends DialogButtonsBinding2 {
                 (AppCompatTextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,21 +65,21 @@ public final class DialogBindingImpl extends DialogButtonsBinding2 {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This is the only dirty bit, and L() clears it without writing any view.
+            // This is the only dirty bit, and executeBindings() clears it without writing any view.
             dirtyFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object tag) {
+    public final boolean setVariable(int variableId, Object tag) {
         return true;
     }
 }

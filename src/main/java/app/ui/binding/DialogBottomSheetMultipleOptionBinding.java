@@ -5,8 +5,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import adapters.BindingAdapters;
@@ -21,12 +21,12 @@ public final class DialogBottomSheetMultipleOptionBinding extends ButtonPairBind
    public long mDirtyFlags;
    public final TextView textView;
 
-   public DialogBottomSheetMultipleOptionBinding(e_2 bindingComponent, View root) {
-      this(bindingComponent, root, j_2.Y(bindingComponent, root, 4, null, null));
+   public DialogBottomSheetMultipleOptionBinding(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
    }
 
    // Receives the views mapped from the layout, by binding index.
-   private DialogBottomSheetMultipleOptionBinding(e_2 bindingComponent, View root, Object[] bindings) {
+   private DialogBottomSheetMultipleOptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (Button)bindings[2], (Button)bindings[3]);
       this.mDirtyFlags = -1L;
       this.firstButton.setTag(null);
@@ -39,11 +39,11 @@ public final class DialogBottomSheetMultipleOptionBinding extends ButtonPairBind
       // callback41 (id 2) is later set on secondButton, and callback40 (id 1) on firstButton.
       this.callback41 = new OnClickCallback(this, 2);
       this.callback40 = new OnClickCallback(this, 1);
-      this.U();
+      this.invalidateAll();
    }
 
    @Override
-   public final void L() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;
@@ -54,12 +54,12 @@ public final class DialogBottomSheetMultipleOptionBinding extends ButtonPairBind
       String subtitle = this.subtitle;
       String hint = this.hint;
       String label = this.label;
-      // Each mask is one variable bit plus 32, the bit U() sets: 33 = 1|32, 34 = 2|32, 40 = 8|32,
+      // Each mask is one variable bit plus 32, the bit invalidateAll() sets: 33 = 1|32, 34 = 2|32, 40 = 8|32,
       // 48 = 16|32.
       long enabledChanged = dirtyFlags & 33L;
       byte secondButtonVisibility;
       if (enabledChanged != 0L) {
-         boolean enabled = j_2.m0(enabledFlag);
+         boolean enabled = ViewDataBinding.safeUnbox(enabledFlag);
          if (enabledChanged != 0L) {
             long flags;
             if (enabled) {
@@ -112,7 +112,7 @@ public final class DialogBottomSheetMultipleOptionBinding extends ButtonPairBind
    }
 
    @Override
-   public final boolean R() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -123,16 +123,16 @@ public final class DialogBottomSheetMultipleOptionBinding extends ButtonPairBind
    }
 
    @Override
-   public final void U() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 32L;
       }
 
-      this.g0();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean c0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -155,7 +155,7 @@ public final class DialogBottomSheetMultipleOptionBinding extends ButtonPairBind
    }
 
    @Override
-   public final boolean o0(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       // The Boolean cast lets a null value through to setEnabledFlag. Ids other than these five
       // return false.
       if (231 == variableId) {
@@ -184,8 +184,8 @@ public final class DialogBottomSheetMultipleOptionBinding extends ButtonPairBind
          this.mDirtyFlags |= 8L;
       }
 
-      this.E(31);
-      this.g0();
+      this.notifyPropertyChanged(31);
+      this.requestRebind();
    }
 
    @Override
@@ -195,8 +195,8 @@ public final class DialogBottomSheetMultipleOptionBinding extends ButtonPairBind
          this.mDirtyFlags |= 4L;
       }
 
-      this.E(47);
-      this.g0();
+      this.notifyPropertyChanged(47);
+      this.requestRebind();
    }
 
    @Override
@@ -206,8 +206,8 @@ public final class DialogBottomSheetMultipleOptionBinding extends ButtonPairBind
          this.mDirtyFlags |= 2L;
       }
 
-      this.E(214);
-      this.g0();
+      this.notifyPropertyChanged(214);
+      this.requestRebind();
    }
 
    @Override
@@ -217,8 +217,8 @@ public final class DialogBottomSheetMultipleOptionBinding extends ButtonPairBind
          this.mDirtyFlags |= 1L;
       }
 
-      this.E(231);
-      this.g0();
+      this.notifyPropertyChanged(231);
+      this.requestRebind();
    }
 
    @Override
@@ -228,7 +228,7 @@ public final class DialogBottomSheetMultipleOptionBinding extends ButtonPairBind
          this.mDirtyFlags |= 16L;
       }
 
-      this.E(278);
-      this.g0();
+      this.notifyPropertyChanged(278);
+      this.requestRebind();
    }
 }

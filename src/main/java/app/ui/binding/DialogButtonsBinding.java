@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * Has no variables and no observed fields. It only captures views, so executeBindings does nothing
@@ -38,7 +38,7 @@ public final class DialogButtonsBinding
   {
     super(bindingComponent, paramView, (Button)bindings[3], (Button)bindings[4], (LinearLayout)bindings[0]);
     this.buttonBar.setTag(null);
-    paramView.setTag(R$id.dataBinding, this);
+    paramView.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
   
@@ -76,7 +76,7 @@ public final class DialogButtonsBinding
   }
   
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class DialogButtonsBinding2 extends j_2 {
+public abstract class DialogButtonsBinding2 extends ViewDataBinding {
     public final Button negativeButton;
     public final AppCompatTextView messageText;
     public final Button positiveButton;
@@ -16,7 +16,7 @@ public abstract class DialogButtonsBinding2 extends j_2 {
      * negativeButton, so swapping them still compiles.
      */
     public DialogButtonsBinding2(Object obj, View view, Button button, Button button2, AppCompatTextView appCompatTextView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.positiveButton = button;
         this.negativeButton = button2;
         this.messageText = appCompatTextView;

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import adapters.BindingAdapters;
@@ -14,12 +14,12 @@ public final class DialogLoaderProgressBinding extends SingleTextBinding2 {
    public long mDirtyFlags;
    public final AppCompatTextView textView;
 
-   public DialogLoaderProgressBinding(e_2 bindingComponent, View root) {
-      this(bindingComponent, root, j_2.Y(bindingComponent, root, 2, null, null));
+   public DialogLoaderProgressBinding(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
    }
 
    // Receives the views mapped from the layout, by binding index.
-   private DialogLoaderProgressBinding(e_2 bindingComponent, View root, Object[] bindings) {
+   private DialogLoaderProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slot 0 is the root layout and slot 1 the message view; the array has 2 slots.
       super(root, bindingComponent);
       this.mDirtyFlags = -1L;
@@ -29,11 +29,11 @@ public final class DialogLoaderProgressBinding extends SingleTextBinding2 {
       this.textView = messageView;
       messageView.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.U();
+      this.invalidateAll();
    }
 
    @Override
-   public final void L() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;
@@ -80,7 +80,7 @@ public final class DialogLoaderProgressBinding extends SingleTextBinding2 {
    }
 
    @Override
-   public final boolean R() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -91,24 +91,24 @@ public final class DialogLoaderProgressBinding extends SingleTextBinding2 {
    }
 
    @Override
-   public final void U() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 2L;
       }
 
-      this.g0();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean c0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean o0(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       boolean handled;
       if (179 == variableId) {
-         // A null value is accepted and leads L() to show the default resource string.
+         // A null value is accepted and leads executeBindings() to show the default resource string.
          this.setText((String)value);
          handled = true;
       } else {
@@ -125,7 +125,7 @@ public final class DialogLoaderProgressBinding extends SingleTextBinding2 {
          this.mDirtyFlags |= 1L;
       }
 
-      this.E(179);
-      this.g0();
+      this.notifyPropertyChanged(179);
+      this.requestRebind();
    }
 }

@@ -5,17 +5,17 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import adapters.BindingAdapters;
 
 public final class DialogTransferAddFavoriteBinding extends TwoTextBinding4 {
    /**
-    * Its size of 6 matches the bindings array length passed to Y in the constructor.
+    * Its size of 6 matches the bindings array length passed to mapBindings in the constructor.
     */
-   public static final j_2.d_2 INCLUDES = new j_2.d_2(6);
+   public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(6);
    public static final SparseIntArray SPARSE_VIEWS;
    public long mDirtyFlags;
    public final ItemInfoBinding mboundView2;
@@ -24,18 +24,18 @@ public final class DialogTransferAddFavoriteBinding extends TwoTextBinding4 {
    static {
       String[] layouts = {"item_transfer_accounticon"};
       // Slot 3 here must match the ItemInfoBinding cast in the constructor.
-      INCLUDES.a(1, new int[]{3}, new int[]{2131558959}, layouts);
+      INCLUDES.setIncludes(1, layouts, new int[]{3}, new int[]{2131558959});
       SPARSE_VIEWS = new SparseIntArray();
       SPARSE_VIEWS.put(2131361813, 4);
       SPARSE_VIEWS.put(2131362370, 5);
    }
 
-   public DialogTransferAddFavoriteBinding(e_2 bindingComponent, View root) {
-      this(bindingComponent, root, j_2.Y(bindingComponent, root, 6, INCLUDES, SPARSE_VIEWS));
+   public DialogTransferAddFavoriteBinding(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, SPARSE_VIEWS));
    }
 
    // Receives the views mapped from the layout, by binding index.
-   private DialogTransferAddFavoriteBinding(e_2 bindingComponent, View root, Object[] bindings) {
+   private DialogTransferAddFavoriteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slots 4 and 5 are the two views mapped by id in SPARSE_VIEWS.
       super(bindingComponent, root, (TextView)bindings[4], (TextView)bindings[5]);
       this.mDirtyFlags = -1L;
@@ -47,18 +47,18 @@ public final class DialogTransferAddFavoriteBinding extends TwoTextBinding4 {
       ItemInfoBinding includedBinding = (ItemInfoBinding)bindings[3];
       this.mboundView2 = includedBinding;
       if (includedBinding != null) {
-         includedBinding.u = this;
+         setContainedBinding(includedBinding);
       }
 
       TextView nameView = (TextView)bindings[2];
       this.textView = nameView;
       nameView.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.U();
+      this.invalidateAll();
    }
 
    @Override
-   public final void L() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;
@@ -69,7 +69,7 @@ public final class DialogTransferAddFavoriteBinding extends TwoTextBinding4 {
       String second = this.secondText;
       String third = this.thirdText;
       // Bits 1, 2 and 4 belong to firstText, secondText and thirdText; 8 is the full-rebind bit
-      // from U().
+      // from invalidateAll().
       long firstChanged = 9L & dirtyFlags;
       long secondChanged = dirtyFlags & 10L;
       long thirdChanged = dirtyFlags & 12L;
@@ -88,11 +88,11 @@ public final class DialogTransferAddFavoriteBinding extends TwoTextBinding4 {
       }
 
       // Runs on every pass, even when no bit here is dirty.
-      this.mboundView2.M();
+      executeBindingsOn(this.mboundView2);
    }
 
    @Override
-   public final boolean R() {
+   public final boolean hasPendingBindings() {
       // The lock is released before asking the included binding, so the two locks are never held
       // together.
       synchronized(this) {
@@ -102,7 +102,7 @@ public final class DialogTransferAddFavoriteBinding extends TwoTextBinding4 {
       }
 
       // Changes pending only in the included binding still count as pending here.
-      if (this.mboundView2.R()) {
+      if (this.mboundView2.hasPendingBindings()) {
          return true;
       }
 
@@ -110,23 +110,23 @@ public final class DialogTransferAddFavoriteBinding extends TwoTextBinding4 {
    }
 
    @Override
-   public final void U() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 8L;
       }
 
       // Resets the included binding too, so both rebind fully on the next pass.
-      this.mboundView2.U();
-      this.g0();
+      this.mboundView2.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean c0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean o0(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       if (184 == variableId) {
          this.setSecond((String)value);
       } else if (207 == variableId) {
@@ -149,8 +149,8 @@ public final class DialogTransferAddFavoriteBinding extends TwoTextBinding4 {
          this.mDirtyFlags |= 4L;
       }
 
-      this.E(21);
-      this.g0();
+      this.notifyPropertyChanged(21);
+      this.requestRebind();
    }
 
    @Override
@@ -160,8 +160,8 @@ public final class DialogTransferAddFavoriteBinding extends TwoTextBinding4 {
          this.mDirtyFlags |= 1L;
       }
 
-      this.E(184);
-      this.g0();
+      this.notifyPropertyChanged(184);
+      this.requestRebind();
    }
 
    @Override
@@ -171,7 +171,7 @@ public final class DialogTransferAddFavoriteBinding extends TwoTextBinding4 {
          this.mDirtyFlags |= 2L;
       }
 
-      this.E(207);
-      this.g0();
+      this.notifyPropertyChanged(207);
+      this.requestRebind();
    }
 }

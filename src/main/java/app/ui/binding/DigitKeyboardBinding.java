@@ -19,7 +19,7 @@ import com.zennetra.android_app.utils.TextViewBinder;
 public final class DigitKeyboardBinding extends EditTextFormBinding2 {
 
     /**
-     * Bit 2 marks hintText as changed, bit 4 forces a full rebind, and bit 1 is set by c0.
+     * Bit 2 marks hintText as changed, bit 4 forces a full rebind, and bit 1 is set by onFieldChange.
      */
     public long dirtyFlags;
 
@@ -29,7 +29,7 @@ public final class DigitKeyboardBinding extends EditTextFormBinding2 {
     static {
         // Slot 2 is declared with the item_customdigitkeyboard layout, and the constructor reads
         // slot 2 as the DetailTextsBinding; both indices must stay equal.
-        includedLayouts.a(0, new int[]{2}, new int[]{R.layout.item_customdigitkeyboard}, new String[]{"item_customdigitkeyboard"});
+        includedLayouts.setIncludes(0, new String[]{"item_customdigitkeyboard"}, new int[]{2}, new int[]{R.layout.item_customdigitkeyboard});
         viewIdToIndex = new SparseIntArray();
         viewIdToIndex.put(io.intercom.android.R.id.title, 3);
         viewIdToIndex.put(R.id.tax_credit_valid_until_label, 4);
@@ -63,7 +63,7 @@ public final class DigitKeyboardBinding extends EditTextFormBinding2 {
 
         ViewDataBinding includedBinding = this.inputBinding;
         if (includedBinding != null) {
-            includedBinding.u = this;
+            setContainedBinding(includedBinding);
         }
 
         ((ConstraintLayout) viewIds[0]).setTag(null);
@@ -74,11 +74,11 @@ public final class DigitKeyboardBinding extends EditTextFormBinding2 {
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -91,11 +91,11 @@ public final class DigitKeyboardBinding extends EditTextFormBinding2 {
         }
 
         // Runs on every pass, even when none of this binding's own bits were set.
-        this.inputBinding.M();
+        executeBindingsOn(this.inputBinding);
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -103,22 +103,22 @@ public final class DigitKeyboardBinding extends EditTextFormBinding2 {
         }
 
         // Pending work in the included binding counts as pending here too.
-        return this.inputBinding.R();
+        return this.inputBinding.hasPendingBindings();
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
 
-        // Cascades the full rebind to the included binding before g0().
-        this.inputBinding.U();
-        this.g0();
+        // Cascades the full rebind to the included binding before requestRebind().
+        this.inputBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         } else {
@@ -157,7 +157,7 @@ public final class DigitKeyboardBinding extends EditTextFormBinding2 {
             this.dirtyFlags |= 2L;
         }
 
-        this.E(79);
-        this.g0();
+        this.notifyPropertyChanged(79);
+        this.requestRebind();
     }
 }

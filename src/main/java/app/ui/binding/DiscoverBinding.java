@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zennetra.android_app.domain.entities.trading.Discover;
@@ -15,7 +15,7 @@ import com.zennetra.android_app.domain.entities.trading.Discover;
  * Abstract base holding the views of this layout. Subclasses implement the setters for the
  * discover, selected and text variables.
  */
-public abstract class DiscoverBinding extends j_2 {
+public abstract class DiscoverBinding extends ViewDataBinding {
   public final ImageView avatarView;
 
   public final LinearLayout leftLayout;
@@ -55,7 +55,7 @@ public abstract class DiscoverBinding extends j_2 {
       ImageView avatarView, LinearLayout leftLayout, LinearLayout rightLayout, TwoTextBinding textRow,
       ImageView toggleIcon, AppCompatImageView toggleView, RecyclerView recyclerView,
       TextView titleView, TextView valueView, TextView titleExpandView) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.avatarView = avatarView;
     this.leftLayout = leftLayout;
     this.rightLayout = rightLayout;

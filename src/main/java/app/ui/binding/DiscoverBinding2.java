@@ -25,17 +25,17 @@ public final class DiscoverBinding2 extends DiscoverBinding {
      * Slot 7, the LinearLayout cleared in the constructor, holds the include whose binding fills
      * slot 8, the TwoTextBinding cast below.
      */
-    public static final androidx.databinding.j_2.d_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public long dirtyFlags;
 
-    public DiscoverBinding2(androidx.databinding.e_2 component,
+    public DiscoverBinding2(androidx.databinding.DataBindingComponent component,
                             View root) {
-        this(component, root, Y(component, root, 14, sIncludes, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private DiscoverBinding2(androidx.databinding.e_2 component,
+    private DiscoverBinding2(androidx.databinding.DataBindingComponent component,
                              View root, Object[] bindings) {
         super(component, root,
                 (ImageView)      bindings[11],
@@ -54,10 +54,10 @@ public final class DiscoverBinding2 extends DiscoverBinding {
         dirtyFlags = -1L;
         leftLayout.setTag(null);
         rightLayout.setTag(null);
-        // The included binding may be null, so its u field is set only when it is present.
-        androidx.databinding.j_2 containedBinding = toolbar;
+        // The included binding may be null, so its containing binding is set only when it is present.
+        androidx.databinding.ViewDataBinding containedBinding = toolbar;
         if (containedBinding != null) {
-            containedBinding.u = this;
+            setContainedBinding(containedBinding);
         }
         badgeView.setTag(null);
         iconView.setTag(null);
@@ -66,11 +66,11 @@ public final class DiscoverBinding2 extends DiscoverBinding {
         titleView.setTag(null);
         footerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -85,9 +85,9 @@ public final class DiscoverBinding2 extends DiscoverBinding {
         Drawable rightBg = null;
         int footerVisibility = 0;
 
-        // 0x24 is bit 4 from setSelected plus 0x20 from U().
+        // 0x24 is bit 4 from setSelected plus 0x20 from invalidateAll().
         if ((flags & 0x24L) != 0L) {
-            boolean sel = androidx.databinding.j_2.m0(selected);
+            boolean sel = androidx.databinding.ViewDataBinding.safeUnbox(selected);
             if (sel) {
                 flags |= 0x80L;
                 flags |= 0x200L;
@@ -102,15 +102,15 @@ public final class DiscoverBinding2 extends DiscoverBinding {
             // The two background drawables swap between the right and left layouts with the flag,
             // so each side always shows the drawable the other one doesn't.
             rightBg = sel
-                    ? drawables.ContextDrawables.getDrawable(ctx, 2131231143)
-                    : drawables.ContextDrawables.getDrawable(ctx, 2131231172);
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(ctx, 2131231143)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(ctx, 2131231172);
 
             // The footer is GONE (8) when selected and VISIBLE (0) otherwise.
             footerVisibility = sel ? 8 : 0;
 
             leftBg = sel
-                    ? drawables.ContextDrawables.getDrawable(leftLayout.getContext(), 2131231172)
-                    : drawables.ContextDrawables.getDrawable(leftLayout.getContext(), 2131231143);
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(leftLayout.getContext(), 2131231172)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(leftLayout.getContext(), 2131231143);
         }
 
         String badge = null;
@@ -137,31 +137,31 @@ public final class DiscoverBinding2 extends DiscoverBinding {
         }
 
         // Runs on every pass, whatever bits were set.
-        toolbar.M();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
         // Pending work in the included binding also counts as pending here.
-        if (toolbar.R()) return true;
+        if (toolbar.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x20L;
         }
-        // A full rebind here also calls U() on the included binding.
-        toolbar.U();
-        g0();
+        // A full rebind here also calls invalidateAll() on the included binding.
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int index, int what, Object o) {
+    public final boolean onFieldChange(int index, Object o, int what) {
         boolean changed = false;
         // Only the include at index 0 is watched. Event 0 marks bit 1, and any other event is
         // reported as unchanged.
@@ -177,7 +177,7 @@ public final class DiscoverBinding2 extends DiscoverBinding {
     }
 
     @Override
-    public final boolean o0(int idx, Object value) {
+    public final boolean setVariable(int idx, Object value) {
         if (287 == idx) {
             setText((String) value);
         } else if (256 == idx) {
@@ -197,8 +197,8 @@ public final class DiscoverBinding2 extends DiscoverBinding {
         synchronized (this) {
             dirtyFlags |= 8L;
         }
-        E(69);
-        g0();
+        notifyPropertyChanged(69);
+        requestRebind();
     }
 
     @Override
@@ -207,8 +207,8 @@ public final class DiscoverBinding2 extends DiscoverBinding {
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        E(256);
-        g0();
+        notifyPropertyChanged(256);
+        requestRebind();
     }
 
     @Override
@@ -217,16 +217,16 @@ public final class DiscoverBinding2 extends DiscoverBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        E(287);
-        g0();
+        notifyPropertyChanged(287);
+        requestRebind();
     }
 
     static {
-        sIncludes = new androidx.databinding.j_2.d_2(14);
-        sIncludes.a(7,
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
+        sIncludes.setIncludes(7,
+                new String[]{"item_trading_staticdisclaimer_home"},
                 new int[]{8},
-                new int[]{2131558955},
-                new String[]{"item_trading_staticdisclaimer_home"});
+                new int[]{2131558955});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362594, 9);
         sViewsWithIds.put(2131364542, 10);

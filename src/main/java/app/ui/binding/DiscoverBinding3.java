@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zennetra.android_app.domain.entities.trading.Discover;
 
-public abstract class DiscoverBinding3 extends  j_2 {
+public abstract class DiscoverBinding3 extends  ViewDataBinding {
 
   public final AppCompatImageView thumbnail;
 
@@ -32,8 +32,8 @@ public abstract class DiscoverBinding3 extends  j_2 {
   public DiscoverBinding3(Object bindingComponent, View root, TwoTextBinding header,
       AppCompatImageView thumbnail, RecyclerView list, TextView priceView, TextView changeView,
       TextView volumeView, TextView countView) {
-    // Passes 1 to j_2 where the other abstract bindings here pass 0.
-    super(root, 1, bindingComponent);
+    // Passes 1 to ViewDataBinding where the other abstract bindings here pass 0.
+    super(bindingComponent, root, 1);
     this.header = header;
     this.thumbnail = thumbnail;
     this.list = list;

@@ -33,9 +33,9 @@ public final class DiscoverBinding4 extends DiscoverBinding3 {
     static {
         // Sized for the 12 view slots collected in the constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
-        sIncludes.a(2, new int[] {7},
-                        new int[] {2131558955},
-                        new String[] {"item_trading_staticdisclaimer_home"});
+        sIncludes.setIncludes(2, new String[] {"item_trading_staticdisclaimer_home"},
+                        new int[] {7},
+                        new int[] {2131558955});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 8);
         sViewsWithIds.put(2131364531, 9);
@@ -59,7 +59,7 @@ public final class DiscoverBinding4 extends DiscoverBinding3 {
         // Links the included header to this binding, so the header's rebind requests go through
         // this binding.
         if (this.header != null) {
-            this.header.mContainingBinding = this;
+            setContainedBinding(this.header);
         }
         this.thumbnail.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
@@ -153,7 +153,7 @@ public final class DiscoverBinding4 extends DiscoverBinding3 {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeader((TwoTextBinding) object, fieldId);
@@ -215,7 +215,7 @@ public final class DiscoverBinding4 extends DiscoverBinding3 {
         if ((dirtyFlags & 0x28L) != 0) {
             BindingAdapters.setText(this.countView, title);
         }
-        header.M();
+        executeBindingsOn(header);
     }
 
 }

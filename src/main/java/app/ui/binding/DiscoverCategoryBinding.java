@@ -23,7 +23,7 @@ public abstract class DiscoverCategoryBinding extends ViewDataBinding {
      * Unlike the other bindings here, the anchor comes first and the component last.
      */
     public DiscoverCategoryBinding(View anchor, ImageView iconContainer, LinearLayout bindingView1, TextView bindingView2, Object bindingObject) {
-        super(anchor, 0, bindingObject);
+        super(bindingObject, anchor, 0);
         categoryIcon = iconContainer;
         categoryLayout = bindingView1;
         categoryName = bindingView2;

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import adapters.BindingAdapters;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
-import androidx.databinding.library.R$id;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
 
 import com.zennetra.android_app.domain.entities.trading.DiscoverCategory;
 
@@ -31,21 +31,21 @@ public final class DiscoverCategoryBinding2 extends DiscoverCategoryBinding {
 
     public long mDirtyFlags;
 
-    public DiscoverCategoryBinding2(e_2 bindingComponent, View view) {
-        this(bindingComponent, view, j_2.Y(bindingComponent, view, 3, null, sViewsWithIds));
+    public DiscoverCategoryBinding2(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private DiscoverCategoryBinding2(e_2 bindingComponent, View view, Object[] bindings) {
+    private DiscoverCategoryBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(view, (ImageView) bindings[2], (LinearLayout) bindings[0], (TextView) bindings[1], bindingComponent);
         this.mDirtyFlags = -1L;
         this.container.setTag((Object) null);
         this.labelView.setTag((Object) null);
-        view.setTag(R$id.dataBinding, this);
-        this.U();
+        view.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         String string;
         long dirtyFlags;
         DiscoverCategory discoverCategory;
@@ -68,7 +68,7 @@ public final class DiscoverCategoryBinding2 extends DiscoverCategoryBinding {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -78,20 +78,20 @@ public final class DiscoverCategoryBinding2 extends DiscoverCategoryBinding {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.g0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int n2, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int n2) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         boolean handled = false;
         // Only id 42 is handled. Other ids return false and leave the category unchanged.
         if (42 == variableId) {
@@ -109,7 +109,7 @@ public final class DiscoverCategoryBinding2 extends DiscoverCategoryBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.E(42);
-        this.g0();
+        this.notifyPropertyChanged(42);
+        this.requestRebind();
     }
 }

@@ -9,32 +9,32 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel.trading.SearchCompaniesViewModel;
 
 import adapters.BindingAdapters;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.zennetra.android_app.domain.entities.trading.Discover;
 
 /**
  * Binds a Discover plus several strings and flags onto one card and hosts an included layout.
  * Dirty bits: 0x1 included binding, 0x2 subtitle, 0x4 actionText, 0x8 selected, 0x10 title, 0x20
- * expanded, 0x40 discover, 0x100 full rebind. Each mask in L() is one bit plus 0x100, so 0x108
+ * expanded, 0x40 discover, 0x100 full rebind. Each mask in executeBindings() is one bit plus 0x100, so 0x108
  * means selected or full rebind.
  */
 public final class DiscoverDetailBinding extends DiscoverItemBinding2 {
-    public static final j_2.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // 22 slots in all; slot 0 includes the "item_verify_email" layout into slot 10.
-        j_2.d_2 includes = new j_2.d_2(22);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(22);
         sIncludes = includes;
-        includes.a(0, new int[] { 10 }, new int[] { 2131558965 }, new String[] { "item_verify_email" });
+        includes.setIncludes(0, new String[] { "item_verify_email" }, new int[] { 10 }, new int[] { 2131558965 });
     }
 
     static {
@@ -58,9 +58,9 @@ public final class DiscoverDetailBinding extends DiscoverItemBinding2 {
     public long dirtyFlags = -1L;
     public final TextView labelText;
 
-    public DiscoverDetailBinding(e_2 bindingComponent, View root) {
+    public DiscoverDetailBinding(DataBindingComponent bindingComponent, View root) {
         // Slot 10 is cast to a binding, not a view.
-        Object[] bindings = j_2.Y(bindingComponent, root, 22, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds);
         // Views the base binding does not keep are still type-checked.
         CardView cardView = (CardView) bindings[14];
         RelativeLayout relativeLayout = (RelativeLayout) bindings[12];
@@ -85,17 +85,17 @@ public final class DiscoverDetailBinding extends DiscoverItemBinding2 {
         this.closeImage.setTag(null);
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
-        j_2 includedBinding = this.itemVerifyEmail;
+        ViewDataBinding includedBinding = this.itemVerifyEmail;
         // Only done when the include slot produced a binding.
         if (includedBinding != null) {
-            includedBinding.u = this;
+            setContainedBinding(includedBinding);
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are checked under the lock; the included binding is asked outside it.
             if (dirtyFlags != 0) {
@@ -103,25 +103,25 @@ public final class DiscoverDetailBinding extends DiscoverItemBinding2 {
             }
         }
         // Pending work in the included layout counts as pending here.
-        if (itemVerifyEmail.R()) {
+        if (itemVerifyEmail.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 256 is 0x100, the bit present in every mask in L().
+            // 256 is 0x100, the bit present in every mask in executeBindings().
             dirtyFlags = 256;
         }
         // The included layout is reset along with this one.
-        itemVerifyEmail.U();
-        g0();
+        itemVerifyEmail.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeItemVerifyEmail((LottieLayoutBaseBinding) object, fieldId);
@@ -142,7 +142,7 @@ public final class DiscoverDetailBinding extends DiscoverItemBinding2 {
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every matched branch falls through to return true; an unknown id returns false.
         if (23 == variableId) {
             setSubtitle((String) variable);
@@ -163,8 +163,8 @@ public final class DiscoverDetailBinding extends DiscoverItemBinding2 {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
-            E(111);
-            g0();
+            notifyPropertyChanged(111);
+            requestRebind();
         }
         else if (69 == variableId) {
             setDiscover((Discover) variable);
@@ -184,13 +184,13 @@ public final class DiscoverDetailBinding extends DiscoverItemBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        E(23);
-        g0();
+        notifyPropertyChanged(23);
+        requestRebind();
     }
 
     @Override
     public final void setViewModel(SearchCompaniesViewModel viewModel) {
-        // No dirty bit is set because L() never reads viewModel.
+        // No dirty bit is set because executeBindings() never reads viewModel.
         this.viewModel = viewModel;
     }
 
@@ -200,8 +200,8 @@ public final class DiscoverDetailBinding extends DiscoverItemBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        E(69);
-        g0();
+        notifyPropertyChanged(69);
+        requestRebind();
     }
 
     @Override
@@ -210,8 +210,8 @@ public final class DiscoverDetailBinding extends DiscoverItemBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        E(207);
-        g0();
+        notifyPropertyChanged(207);
+        requestRebind();
     }
 
     @Override
@@ -220,8 +220,8 @@ public final class DiscoverDetailBinding extends DiscoverItemBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        E(251);
-        g0();
+        notifyPropertyChanged(251);
+        requestRebind();
     }
 
     @Override
@@ -230,12 +230,12 @@ public final class DiscoverDetailBinding extends DiscoverItemBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        E(287);
-        g0();
+        notifyPropertyChanged(287);
+        requestRebind();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags;
         String subtitle;
         String actionText;
@@ -322,13 +322,13 @@ public final class DiscoverDetailBinding extends DiscoverItemBinding2 {
         }
         if ((dirtyFlags & 0x110L) != 0) {
             androidx.activity.a0_2.n(this.closeImage, title,
-                    true, null, ContextDrawables.getDrawable(this.closeImage.getContext(), 2131231515));
+                    true, null, AppCompatResources.getDrawable(this.closeImage.getContext(), 2131231515));
         }
         if ((dirtyFlags & 0x108L) != 0) {
             this.divider.setVisibility(divider_visibility);
         }
 
         // Runs on every pass, after this binding's own views are set.
-        itemVerifyEmail.M();
+        executeBindingsOn(itemVerifyEmail);
     }
 }

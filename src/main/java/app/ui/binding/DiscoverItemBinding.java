@@ -6,9 +6,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
-import androidx.databinding.library.R$id;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import io.intercom.android.R;
 
@@ -34,22 +33,22 @@ public final class DiscoverItemBinding extends ConfirmDialogBinding {
 
     public final ConstraintLayout container;
 
-    public DiscoverItemBinding(e_2 bindingComponent, View view) {
-        this(bindingComponent, view, j_2.Y(bindingComponent, view, 6, null, sViewsWithIds));
+    public DiscoverItemBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private DiscoverItemBinding(e_2 bindingComponent, View view, Object[] bindings) {
+    private DiscoverItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(view, (Button) bindings[5], (TextView) bindings[1], bindingComponent);
         this.mDirtyFlags = -1L;
         ((TextView) super.messageText).setTag((Object) null);
         this.container = (ConstraintLayout) bindings[0];
         this.container.setTag((Object) null);
-        view.setTag(R$id.dataBinding, this);
-        this.U();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags;
         boolean bl;
         boolean bl2;
@@ -107,7 +106,7 @@ public final class DiscoverItemBinding extends ConfirmDialogBinding {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -117,20 +116,20 @@ public final class DiscoverItemBinding extends ConfirmDialogBinding {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        this.g0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int n2, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int n2) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         boolean bl = true;
         // Id 48 sets selected and id 224 sets loading. Other ids return false, and a null value
         // throws when unboxed.
@@ -152,8 +151,8 @@ public final class DiscoverItemBinding extends ConfirmDialogBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.E(48);
-        this.g0();
+        this.notifyPropertyChanged(48);
+        this.requestRebind();
     }
 
     @Override
@@ -162,7 +161,7 @@ public final class DiscoverItemBinding extends ConfirmDialogBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.E(224);
-        this.g0();
+        this.notifyPropertyChanged(224);
+        this.requestRebind();
     }
 }

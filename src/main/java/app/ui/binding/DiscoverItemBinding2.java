@@ -16,7 +16,7 @@ import com.zennetra.android_app.domain.entities.trading.Discover;
  * Abstract binding for a discover item. It holds the views it is built with, and variables that
  * change only through the abstract setters below.
  */
-public abstract class DiscoverItemBinding2 extends androidx.databinding.j_2 {
+public abstract class DiscoverItemBinding2 extends androidx.databinding.ViewDataBinding {
   public final Button button;
 
   public final CardView cardview;
@@ -77,7 +77,7 @@ public abstract class DiscoverItemBinding2 extends androidx.databinding.j_2 {
       TextView tvListEmptyTitle, LottieLayoutBaseBinding viewEmpty) {
     // Passes 1 as the second super argument, while the other abstract bindings in this package
     // pass 0. Keep it in step with the concrete binding for this layout.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.button = button;
     this.cardview = cardview;
     this.changeImage = changeImage;

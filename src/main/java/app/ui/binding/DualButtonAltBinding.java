@@ -26,10 +26,10 @@ public final class DualButtonAltBinding extends DualButtonBinding {
       viewsWithIds.put(2131362250, 4);
    }
 
-   public DualButtonAltBinding(androidx.databinding.e_2 bindingComponent, View root) {
+   public DualButtonAltBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Casts depend on the slot order above: slots 3 and 4 are buttons and slot 0 is the root
       // layout.
-      Object[] bindings = androidx.databinding.j_2.Y(bindingComponent, root, 5, null, viewsWithIds);
+      Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewsWithIds);
       Button firstButton = (Button)bindings[3];
       Button secondButton = (Button)bindings[4];
       LinearLayout buttonsLayout = (LinearLayout)bindings[0];
@@ -40,29 +40,29 @@ public final class DualButtonAltBinding extends DualButtonBinding {
       // buttonsLayout is slot 0, the root, so this clears the root's tag.
       this.buttonsLayout.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.U();
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean c0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean o0(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       // Every variable id is reported as handled, but none is stored.
       return true;
    }
 
    @Override
-   public final void L() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean R() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          boolean pending;
          if(this.dirtyFlags != 0L) {
@@ -76,11 +76,11 @@ public final class DualButtonAltBinding extends DualButtonBinding {
    }
 
    @Override
-   public final void U() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.g0();
+      this.requestRebind();
    }
 }

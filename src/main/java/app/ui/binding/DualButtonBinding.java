@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Same shape as ButtonBarBinding3: two buttons and their layout, all final and taken in
  * constructor order.
  */
-public abstract class DualButtonBinding extends j_2 {
+public abstract class DualButtonBinding extends ViewDataBinding {
 
     public final Button primaryButton;
 
@@ -19,7 +19,7 @@ public abstract class DualButtonBinding extends j_2 {
     public final LinearLayout buttonsLayout;
 
     public DualButtonBinding(Object _bindingComponent, View _root, Button primaryButton, Button secondaryButton, LinearLayout buttonsLayout) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.buttonsLayout = buttonsLayout;

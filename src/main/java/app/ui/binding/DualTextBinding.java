@@ -3,12 +3,12 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding class for controls with 2 texts views.
  */
-public abstract class DualTextBinding extends j_2 {
+public abstract class DualTextBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView subtitleText;
 
@@ -16,7 +16,7 @@ public abstract class DualTextBinding extends j_2 {
      * The two text views are stored as given, title first and then subtitle.
      */
     public DualTextBinding(Object component2, View view, TextView titleText, TextView subtitleText2) {
-        super(view, 0, component2);
+        super(component2, view, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText2;
     }

@@ -18,18 +18,18 @@ import com.zennetra.android_app.domain.entities.DynamicScreen;
 public final class DynamicScreenBinding extends ScreenBinding   {
 
     /**
-     * All bits start set, and U() in the constructor then narrows them to 0x2.
+     * All bits start set, and invalidateAll() in the constructor then narrows them to 0x2.
      */
     public long mDirtyFlags = -1L;
 
-    public DynamicScreenBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.j_2.Y(bindingComponent, root, 7, null, null));
+    public DynamicScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null));
     }
     /**
      * Slot 0 is the root layout. Slots 1 to 6 are cast in the order the base constructor expects
      * its parameters, not in slot order.
      */
-    private DynamicScreenBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private DynamicScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (Button) bindings[6]
             , (ImageView) bindings[1]
@@ -48,21 +48,21 @@ public final class DynamicScreenBinding extends ScreenBinding   {
         // Storing this binding under the dataBinding id lets code that holds only the root view
         // find it.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void U() {
-        // Writes to the flags use the same monitor that L() uses to read and clear them, so no
+    public final void invalidateAll() {
+        // Writes to the flags use the same monitor that executeBindings() uses to read and clear them, so no
         // update is lost between the read and the clear.
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public final class DynamicScreenBinding extends ScreenBinding   {
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 73 is the id of the screen variable. Any other id is left alone and reported with false.
         if (73 == variableId) {
@@ -90,17 +90,17 @@ public final class DynamicScreenBinding extends ScreenBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        E(73);
-        g0();
+        notifyPropertyChanged(73);
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
  * Base for a layout with an action button, a container and an input field, all set once at
  * construction. Subclasses implement setHint.
  */
-public abstract class EditBindingBase extends androidx.databinding.j_2 {
+public abstract class EditBindingBase extends androidx.databinding.ViewDataBinding {
 
     // UI components
     public final Button actionButton;
@@ -21,7 +21,7 @@ public abstract class EditBindingBase extends androidx.databinding.j_2 {
 
     public EditBindingBase(Object component, View view, Button actionButton,
                               RelativeLayout containerLayout, EditText inputField){
-        super(view, 0, component);
+        super(component, view, 0);
         this.actionButton = actionButton;
         this.containerLayout = containerLayout;
         this.inputField = inputField;

@@ -7,12 +7,12 @@ import android.widget.EditText;
 /**
  * Holds the input field and its submit button, both final and set once by the constructor.
  */
-public abstract class EditBindingBase2 extends androidx.databinding.j_2 {
+public abstract class EditBindingBase2 extends androidx.databinding.ViewDataBinding {
    public final EditText input;
    public final Button submitButton;
 
    public EditBindingBase2(Object parent, View root, EditText input, Button submitButton) {
-      super(root, 0, parent);
+      super(parent, root, 0);
       this.input = input;
       this.submitButton = submitButton;
    }

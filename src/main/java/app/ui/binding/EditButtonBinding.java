@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class EditButtonBinding extends j_2 {
+public abstract class EditButtonBinding extends ViewDataBinding {
     public final AppCompatEditText emailField;
     public final Button confirmButton;
     public final AppCompatEditText passwordField;
@@ -16,7 +16,7 @@ public abstract class EditButtonBinding extends j_2 {
      * comes last.
      */
     public EditButtonBinding(View view, Button confirmButton, AppCompatEditText emailField, AppCompatEditText passwordField, Object obj) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.emailField = emailField;
         this.confirmButton = confirmButton;
         this.passwordField = passwordField;

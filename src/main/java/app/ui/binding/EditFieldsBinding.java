@@ -9,7 +9,7 @@ import com.zennetra.android_app.utils.BiometricPasswordHelper;
 /**
  * Base for two variables, text and model, set through abstract setters.
  */
-public abstract class EditFieldsBinding extends androidx.databinding.j_2 {
+public abstract class EditFieldsBinding extends androidx.databinding.ViewDataBinding {
 
     public BiometricPasswordHelper.PasswordStrength text;
     public java.lang.String model;
@@ -21,7 +21,7 @@ public abstract class EditFieldsBinding extends androidx.databinding.j_2 {
 
     public EditFieldsBinding(java.lang.Object _bindingComponent, View root, TextInputEditText firstInput, Button submitButton, TextInputEditText secondInput, TextInputEditText thirdInput) {
         // The 0 passed to the base means this layout observes no fields.
-        super(root, 0, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.firstInput = firstInput;
         this.submitButton = submitButton;
         this.secondInput = secondInput;

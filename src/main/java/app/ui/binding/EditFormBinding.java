@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract edit form binding with eleven views fixed at construction and an int state set by
  * subclasses.
  */
-public abstract class EditFormBinding extends j_2 {
+public abstract class EditFormBinding extends ViewDataBinding {
 
     @NonNull
     public final Button submitButton;
@@ -64,9 +64,9 @@ public abstract class EditFormBinding extends j_2 {
             TextView errorText
     ) {
         super(
+                bindingComponent,
                 root_,
-                0,
-                bindingComponent
+                0
         );
         this.submitButton = submitButton;
         this.nameEdit = nameEdit;

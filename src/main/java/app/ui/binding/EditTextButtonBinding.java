@@ -20,7 +20,7 @@ public abstract class EditTextButtonBinding extends ViewDataBinding {
     public final Button actionButton;
 
     public EditTextButtonBinding(Object _bindingComponent, View _root, LinearLayout container, AppCompatEditText editText, Button actionButton) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.editText = editText;
         this.actionButton = actionButton;

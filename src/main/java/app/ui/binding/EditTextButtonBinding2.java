@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A binding with no variables. The layout at slot 0, the edit text at slot 2 and the button at
@@ -26,12 +26,12 @@ public final class EditTextButtonBinding2 extends EditTextButtonBinding {
 
   public long dirtyFlags = -1L;
 
-  public EditTextButtonBinding2(e_2 bindingComponent, View root) {
+  public EditTextButtonBinding2(DataBindingComponent bindingComponent, View root) {
     // 4 slots: the unmapped layout at 0 plus three mapped ids.
-    this(bindingComponent, root, j_2.Y(bindingComponent, root, 4, null, viewIndexMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIndexMap));
   }
 
-  private EditTextButtonBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+  private EditTextButtonBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, ((LinearLayout)bindings[0])
         , ((AppCompatEditText)bindings[2])
         , ((Button)bindings[3]));
@@ -39,20 +39,20 @@ public final class EditTextButtonBinding2 extends EditTextButtonBinding {
     AppCompatTextView titleView = (AppCompatTextView) bindings[1];
     contentLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    U();
+    invalidateAll();
   }
 
   @Override
-  public final void U() {
-    // Sets the single 0x1 bit, which L() clears without reading.
+  public final void invalidateAll() {
+    // Sets the single 0x1 bit, which executeBindings() clears without reading.
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean R() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -62,18 +62,18 @@ public final class EditTextButtonBinding2 extends EditTextButtonBinding {
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void L() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -28,10 +28,10 @@ public final class EditTextFormBinding extends EditButtonBinding   {
     }
     public long mDirtyFlags = -1L;
 
-    public EditTextFormBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.j_2.Y(bindingComponent, root, 8, null, sViewsWithIds));
+    public EditTextFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private EditTextFormBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private EditTextFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This base constructor takes the root first and the binding component last, unlike the
         // other bindings here.
         super(root
@@ -42,20 +42,20 @@ public final class EditTextFormBinding extends EditButtonBinding   {
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // A single bit 0x1 stands for the full rebind.
                 mDirtyFlags = 0x1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,20 +65,20 @@ public final class EditTextFormBinding extends EditButtonBinding   {
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Every variable id is reported as set, although nothing is stored.
         return variableSet;
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void L() {
-        // There is nothing to bind. L() only clears the flags.
+    public final void executeBindings() {
+        // There is nothing to bind. executeBindings() only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds eight edit fields, a submit button and a nested DetailTextsBinding, plus one bindable hint
  * text.
  */
-public abstract class EditTextFormBinding2 extends j_2 {
+public abstract class EditTextFormBinding2 extends ViewDataBinding {
     public final EditText firstEdit;
     public final EditText secondEdit;
     public final DetailTextsBinding inputBinding;
@@ -42,7 +42,7 @@ public abstract class EditTextFormBinding2 extends j_2 {
     ) {
         // Passes 1 where sibling base bindings pass 0. It is the only one here holding a nested
         // binding.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.firstEdit = firstEdit;
         this.secondEdit = secondEdit;
         this.inputBinding = inputBinding;

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.presentation.views.EditTextBackEvent;
 
 /**
  * enabledFlag is a boxed Boolean, so null is a third value besides true and false.
  */
-public abstract class EditTextInputBinding extends j_2 {
+public abstract class EditTextInputBinding extends ViewDataBinding {
     public static final int DEFAULT_INDEX;
     public final TextView label;
     public final LinearLayout container;
@@ -28,7 +28,7 @@ public abstract class EditTextInputBinding extends j_2 {
      * call sites in this order.
      */
     public EditTextInputBinding(Object bindingComponent, View root, EditTextBackEvent editTextBackEvent, TextView textView, LinearLayout linearLayout) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.input = editTextBackEvent;
         this.label = textView;
         this.container = linearLayout;

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.emoji.widget.EmojiTextView;
 
 /**
- * No variables are bound here. The only state is the dirty flag, which L clears and U sets to 1.
+ * No variables are bound here. The only state is the dirty flag, which executeBindings clears and invalidateAll sets to 1.
  */
 public final class EmojiItemBinding extends ChatInputBinding {
     // View ids mapped to their index in the bindings array.
@@ -25,36 +25,36 @@ public final class EmojiItemBinding extends ChatInputBinding {
         VIEW_ID_INDEX.put(2131363692, 6);
     }
 
-    public EmojiItemBinding(androidx.databinding.e_2 component, View view) {
-        this(component, view, androidx.databinding.j_2.Y(component, view, 7, null, VIEW_ID_INDEX));
+    public EmojiItemBinding(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 7, null, VIEW_ID_INDEX));
     }
 
     /**
      * Index 0 is the root RelativeLayout; indices 1 to 6 come from VIEW_ID_INDEX.
      */
-    private EmojiItemBinding(androidx.databinding.e_2 component, View view, Object[] bindings) {
+    private EmojiItemBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (Button) bindings[6],
                 (RelativeLayout) bindings[4],
                 (EmojiTextView) bindings[3],
                 (EditText) bindings[5]);
-        // Setting -1 keeps R returning true until the first L.
+        // Setting -1 keeps hasPendingBindings returning true until the first executeBindings.
         dirtyFlags = -1L;
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         relativeLayout.setTag((Object)null);
         // Lets the binding be looked up from its root view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.U();
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -65,21 +65,21 @@ public final class EmojiItemBinding extends ChatInputBinding {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        this.g0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean c0(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 
     @Override
-    public final boolean o0(int n, Object object) {
+    public final boolean setVariable(int n, Object object) {
         // Accepts any id; nothing is stored, so the call has no effect.
         return true;
     }

@@ -3,14 +3,14 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.emoji.widget.EmojiTextView;
 
 import adapters.BindingAdapters;
 
 /**
- * Binds label (0x1), index (0x2) and enabled (0x4). U() sets 0x8 as the full-refresh bit. Mask 0xa
+ * Binds label (0x1), index (0x2) and enabled (0x4). invalidateAll() sets 0x8 as the full-refresh bit. Mask 0xa
  * means index or refresh, 0x9 means label or refresh, and 0xc means enabled or refresh.
  */
 public final class EmojiTextBinding extends SimpleFormBinding {
@@ -20,12 +20,12 @@ public final class EmojiTextBinding extends SimpleFormBinding {
 
   public final EmojiTextView textView;
 
-  public EmojiTextBinding(e_2 bindingComponent, View root) {
+  public EmojiTextBinding(DataBindingComponent bindingComponent, View root) {
     // Two slots, the container at 0 and the text view at 1, with no id map.
-    this(bindingComponent, root, j_2.Y(bindingComponent, root, 2, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
   }
 
-  private EmojiTextBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private EmojiTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(root, bindingComponent);
 
     this.container = (LinearLayout) bindings[0];
@@ -33,19 +33,19 @@ public final class EmojiTextBinding extends SimpleFormBinding {
     this.textView = (EmojiTextView) bindings[1];
     this.textView.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    U();
+    invalidateAll();
   }
 
   @Override
-  public final void U() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x8L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean R() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -55,7 +55,7 @@ public final class EmojiTextBinding extends SimpleFormBinding {
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (78 == variableId) {
       setLabel((java.lang.String) variable);
@@ -79,8 +79,8 @@ public final class EmojiTextBinding extends SimpleFormBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    E(78);
-    g0();
+    notifyPropertyChanged(78);
+    requestRebind();
   }
   @Override
   public final void setIndex(int Index) {
@@ -88,8 +88,8 @@ public final class EmojiTextBinding extends SimpleFormBinding {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    E(204);
-    g0();
+    notifyPropertyChanged(204);
+    requestRebind();
   }
   @Override
   public final void setEnabled(java.lang.Boolean Enabled) {
@@ -97,17 +97,17 @@ public final class EmojiTextBinding extends SimpleFormBinding {
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    E(241);
-    g0();
+    notifyPropertyChanged(241);
+    requestRebind();
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void L() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -121,7 +121,7 @@ public final class EmojiTextBinding extends SimpleFormBinding {
     // 0x20 and 0x10 record which visibility branch was taken. Nothing below tests them.
     if ((dirtyFlags & 0xcL) != 0) {
       if ((dirtyFlags & 0xcL) != 0) {
-        if(j_2.m0(enabled)) {
+        if(ViewDataBinding.safeUnbox(enabled)) {
             dirtyFlags |= 0x20L;
         }
         else {
@@ -129,7 +129,7 @@ public final class EmojiTextBinding extends SimpleFormBinding {
         }
       }
 
-        if(j_2.m0(enabled)) {
+        if(ViewDataBinding.safeUnbox(enabled)) {
             enabledViewVISIBLEViewGONE1 = android.view.View.VISIBLE;
         }
         else {

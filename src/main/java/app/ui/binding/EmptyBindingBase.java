@@ -5,8 +5,8 @@ import android.view.View;
 /**
  * Holds no views. Its constructor takes root first and parent second, unlike most sibling bases.
  */
-public abstract class EmptyBindingBase extends androidx.databinding.j_2 {
+public abstract class EmptyBindingBase extends androidx.databinding.ViewDataBinding {
    public EmptyBindingBase(View root, Object parent) {
-      super(root, 0, parent);
+      super(parent, root, 0);
    }
 }

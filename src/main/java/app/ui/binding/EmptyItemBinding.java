@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Holds no views, and sNone is always 0. The constructor takes parent first, root second.
  */
-public abstract class EmptyItemBinding extends androidx.databinding.j_2 {
+public abstract class EmptyItemBinding extends androidx.databinding.ViewDataBinding {
    public static final int sNone;
 
    static {
@@ -13,6 +13,6 @@ public abstract class EmptyItemBinding extends androidx.databinding.j_2 {
    }
 
    public EmptyItemBinding(Object parent, View root) {
-      super(root, 0, parent);
+      super(parent, root, 0);
    }
 }

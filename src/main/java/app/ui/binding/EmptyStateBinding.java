@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 
 public final class EmptyStateBinding extends ActionTitleTextBinding {
@@ -17,7 +17,7 @@ public final class EmptyStateBinding extends ActionTitleTextBinding {
 	public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
 	/**
-	 * Starts at -1 until U() sets it to 0x1.
+	 * Starts at -1 until invalidateAll() sets it to 0x1.
 	 */
 	public long mDirtyFlags = -1;
 	
@@ -26,26 +26,26 @@ public final class EmptyStateBinding extends ActionTitleTextBinding {
         VIEW_ID_MAP.put(2131362242, 2);
     }
     
-	public EmptyStateBinding(e_2 component, View view) {
+	public EmptyStateBinding(DataBindingComponent component, View view) {
 		// 3 slots: the root at 0 plus the two mapped slots.
-		this(component, view, Y(component, view, 3, null, VIEW_ID_MAP));
+		this(component, view, mapBindings(component, view, 3, null, VIEW_ID_MAP));
 	}
 	
-	private EmptyStateBinding(e_2 component, View view, Object[] bindings) {
+	private EmptyStateBinding(DataBindingComponent component, View view, Object[] bindings) {
 		super(view, (Button) bindings[2], (TextView) bindings[1], component);
         
         ((LinearLayout) bindings[0]).setTag(null);
 
 		view.setTag(R.id.dataBinding, this);
 
-        U();
+        invalidateAll();
 	}
 
 	/**
-	 * No variables are bound in this layout, so L only clears the dirty flags.
+	 * No variables are bound in this layout, so executeBindings only clears the dirty flags.
 	 */
 	@Override
-	public final void L() {
+	public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -53,7 +53,7 @@ public final class EmptyStateBinding extends ActionTitleTextBinding {
 	}
 
 	@Override
-	public final boolean R() {
+	public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) 
                 return true;
@@ -63,16 +63,16 @@ public final class EmptyStateBinding extends ActionTitleTextBinding {
 	}
 
 	@Override
-	public final void U() {
+	public final void invalidateAll() {
         synchronized (this) { 
             mDirtyFlags = 0x1; 
         }
         
-		g0();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean c0(int rid, int flags, Object object) {
+	public final boolean onFieldChange(int rid, Object object, int flags) {
 		return false;
 	}
 
@@ -80,7 +80,7 @@ public final class EmptyStateBinding extends ActionTitleTextBinding {
 	 * Accepts every variable id and ignores the value.
 	 */
 	@Override
-	public final boolean o0(int rid, Object object) {
+	public final boolean setVariable(int rid, Object object) {
 		return true;
 	}
 

@@ -11,8 +11,8 @@ import android.widget.RelativeLayout;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.zennetra.android_app.domain.entities.trading.ExchangeCurrencyType;
@@ -28,7 +28,7 @@ public final class ExchangeCurrencyBinding extends CurrencyBinding {
     public final TextView mboundView3;
     public final TextView mboundView4;
     /**
-     * Starts as -1 until the constructor's U() call sets it to 16.
+     * Starts as -1 until the constructor's invalidateAll() call sets it to 16.
      */
     public long mDirtyFlags = -1L;
     public static final SparseIntArray sViewsWithIds;
@@ -58,12 +58,12 @@ public final class ExchangeCurrencyBinding extends CurrencyBinding {
         sViewsWithIds.put(2131364647, 26);
     }
 
-    public ExchangeCurrencyBinding(e_2 component, View root) {
+    public ExchangeCurrencyBinding(DataBindingComponent component, View root) {
         // No includes here, so null is passed for the include table, and 27 slots are allocated.
-        this(component, root, j_2.Y(component, root, 27, null, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 27, null, sViewsWithIds));
     }
 
-    private ExchangeCurrencyBinding(e_2 component, View root, Object[] bindings) {
+    private ExchangeCurrencyBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (ImageView)bindings[6], (LinearLayout)bindings[9], (LottieAnimationView)bindings[24], (LinearLayout)bindings[5], (View)bindings[13], (LinearLayout)bindings[21], (LottieAnimationView)bindings[22], (TextView)bindings[20], (TableLayout)bindings[14], (TextView)bindings[1], (RelativeLayout)bindings[19], (LinearLayout)bindings[25], (LottieAnimationView)bindings[23], (TextView)bindings[7], (TextView)bindings[18], (TextView)bindings[11], (TextView)bindings[12], (TextView)bindings[17], (TextView)bindings[16]);
         ((LinearLayout)bindings[0]).setTag(null);
         this.mboundView2 = (ImageView)bindings[2];
@@ -75,23 +75,23 @@ public final class ExchangeCurrencyBinding extends CurrencyBinding {
         this.exchangeTypeLabel.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after all fields are assigned, so the first pass finds every view.
-        this.U();
+        this.invalidateAll();
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 16L;
         }
 
-        this.g0();
+        this.requestRebind();
     }
 
     /**
      * There are no includes, so only this binding's own flags count.
      */
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -102,7 +102,7 @@ public final class ExchangeCurrencyBinding extends CurrencyBinding {
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 81 writes the field directly instead of using a setter, with the same bit, notify and
         // schedule as the setters below.
@@ -112,8 +112,8 @@ public final class ExchangeCurrencyBinding extends CurrencyBinding {
                 this.mDirtyFlags |= 1L;
             }
 
-            this.E(81);
-            this.g0();
+            this.notifyPropertyChanged(81);
+            this.requestRebind();
         } else if (173 == variableId) {
             this.setPrimaryText((String)variable);
         } else if (293 == variableId) {
@@ -132,7 +132,7 @@ public final class ExchangeCurrencyBinding extends CurrencyBinding {
      * Nothing observable is bound, so no field change ever triggers a rebind.
      */
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -143,8 +143,8 @@ public final class ExchangeCurrencyBinding extends CurrencyBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.E(173);
-        this.g0();
+        this.notifyPropertyChanged(173);
+        this.requestRebind();
     }
 
     @Override
@@ -154,8 +154,8 @@ public final class ExchangeCurrencyBinding extends CurrencyBinding {
             this.mDirtyFlags |= 4L;
         }
 
-        this.E(293);
-        this.g0();
+        this.notifyPropertyChanged(293);
+        this.requestRebind();
     }
 
     @Override
@@ -165,12 +165,12 @@ public final class ExchangeCurrencyBinding extends CurrencyBinding {
             this.mDirtyFlags |= 8L;
         }
 
-        this.E(118);
-        this.g0();
+        this.notifyPropertyChanged(118);
+        this.requestRebind();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags = 0L;
         String exchangeTypeText = null;
         synchronized(this) {

@@ -28,7 +28,7 @@ public abstract class ExchangeRateBinding extends ViewDataBinding {
     public double rate;
 
     public ExchangeRateBinding(Object _bindingComponent, View _root, TextView titleView, ImageView flagView, LinearLayout container, ImageView iconView, ButtonBarBinding inputLayout, Button submitBtn) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.titleView = titleView;
         this.flagView = flagView;
         this.container = container;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
@@ -13,7 +13,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
  * Exposes address inputs inside an expandable section with a header and arrow. zipText, cityText
  * and stateText are public fields that start null. Subclasses implement the setters.
  */
-public abstract class ExpandableAddressBinding extends j_2 {
+public abstract class ExpandableAddressBinding extends ViewDataBinding {
    public static final int DEFAULT_VISIBILITY = 0;
    public final AppCompatEditText addressInput;
    public final AppCompatImageView arrowIcon;
@@ -26,7 +26,7 @@ public abstract class ExpandableAddressBinding extends j_2 {
    public String stateText;
 
    public ExpandableAddressBinding(Object component, View view, AppCompatEditText addressInput, AppCompatEditText cityInput, AppCompatEditText zipInput, ExpandableLayout expandableLayout, AppCompatImageView arrowIcon, AppCompatTextView headerText) {
-      super(view, 0, component);
+      super(component, view, 0);
       this.addressInput = addressInput;
       this.cityInput = cityInput;
       this.zipInput = zipInput;

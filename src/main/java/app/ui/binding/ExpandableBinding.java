@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.payment.SearchMovementsCbViewModel;
@@ -18,7 +17,7 @@ import io.intercom.android.R;
 
 /**
  * Switches between list and message. When visible is true, the message shows and the list is
- * hidden; when false, the reverse. Bit 4 marks a visible change and bit 16 a full rebind from U().
+ * hidden; when false, the reverse. Bit 4 marks a visible change and bit 16 a full rebind from invalidateAll().
  * Mask 0x14 covers both.
  */
 public final class ExpandableBinding extends RecyclerListBinding9 {
@@ -26,7 +25,7 @@ public final class ExpandableBinding extends RecyclerListBinding9 {
    public long dirtyFlags = -1L;
 
    static {
-      // Fills slots 3 to 8 of the nine Y is asked for. The list and message come from slots 1 and
+      // Fills slots 3 to 8 of the nine mapBindings is asked for. The list and message come from slots 1 and
       // 2.
       sViewsWithIds.put(2131363942, 3);
       sViewsWithIds.put(R.id.toolbar, 4);
@@ -36,23 +35,23 @@ public final class ExpandableBinding extends RecyclerListBinding9 {
       sViewsWithIds.put(2131364579, 8);
    }
 
-   public ExpandableBinding(androidx.databinding.e_2 parent, View view) {
-      this(parent, view, androidx.databinding.j_2.Y(parent, view, 9, null, sViewsWithIds));
+   public ExpandableBinding(androidx.databinding.DataBindingComponent parent, View view) {
+      this(parent, view, androidx.databinding.ViewDataBinding.mapBindings(parent, view, 9, null, sViewsWithIds));
    }
 
    // Receives the views mapped from the inflated layout by index.
-   private ExpandableBinding(androidx.databinding.e_2 parent, View view, Object[] bindings) {
+   private ExpandableBinding(androidx.databinding.DataBindingComponent parent, View view, Object[] bindings) {
       super(parent, view, (ImageView) bindings[7], (LinearLayout) bindings[6], (RecyclerView) bindings[1],
             (TextView) bindings[2], (TextView) bindings[8]);
       ((ConstraintLayout) bindings[0]).setTag(null);
       this.list.setTag(null);
       this.message.setTag(null);
-      view.setTag(R$id.dataBinding, this);
-      this.U();
+      view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+      this.invalidateAll();
    }
 
    @Override
-   public final void L() {
+   public final void executeBindings() {
       long dirtyFlags;
       // Reads and clears the bits under one lock, so a change marked during the apply survives for
       // the next pass.
@@ -92,7 +91,7 @@ public final class ExpandableBinding extends RecyclerListBinding9 {
    }
 
    @Override
-   public final boolean R() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -102,22 +101,22 @@ public final class ExpandableBinding extends RecyclerListBinding9 {
    }
 
    @Override
-   public final void U() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Replaces the all-ones start value, so the first pass runs on bit 16 alone.
          this.dirtyFlags = 16L;
       }
 
-      this.g0();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean c0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean o0(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       boolean variableSet = true;
       if (201 == variableId) {
          View.OnClickListener listener = (View.OnClickListener) variable;
@@ -142,7 +141,7 @@ public final class ExpandableBinding extends RecyclerListBinding9 {
          this.dirtyFlags |= 4L;
       }
 
-      this.E(134);
-      this.g0();
+      this.notifyPropertyChanged(134);
+      this.requestRebind();
    }
 }

@@ -6,17 +6,17 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import com.github.zagum.expandicon.ExpandIconView;
 import com.loopeer.shadow.ShadowView;
 
-import i.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
- * Flag bits: 1 level, 2 expanded, and 4 for a full refresh set by U(). Masks 5 and 6 pair each
+ * Flag bits: 1 level, 2 expanded, and 4 for a full refresh set by invalidateAll(). Masks 5 and 6 pair each
  * field with the refresh bit.
  */
 public final class ExpandableCardBinding extends ExpandableHeaderBinding {
@@ -29,12 +29,12 @@ public final class ExpandableCardBinding extends ExpandableHeaderBinding {
         viewIdMap.put(2131363108, 4);
     }
 
-    public ExpandableCardBinding(e_2 component, View view) {
+    public ExpandableCardBinding(DataBindingComponent component, View view) {
         // The private constructor reads indices 0 to 4, within the 5 passed here.
-        this(component, view, j_2.Y(component, view, 5, null, viewIdMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, viewIdMap));
     }
 
-    private ExpandableCardBinding(e_2 component, View view, Object[] views) {
+    private ExpandableCardBinding(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (ExpandIconView) views[4], (LinearLayout) views[0], (LinearLayout) views[2], (ShadowView) views[1], (TextView) views[3]);
         this.dirtyFlags = -1;
         this.header.setTag(null);
@@ -42,11 +42,11 @@ public final class ExpandableCardBinding extends ExpandableHeaderBinding {
         this.shadow.setTag(null);
         this.titleView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -67,20 +67,20 @@ public final class ExpandableCardBinding extends ExpandableHeaderBinding {
         }
         long expandedDirty = dirty & 6;
         if (expandedDirty != 0) {
-            // expanded is boxed and may be null here. The flag used below comes from j_2.m0.
-            boolean isExpanded = j_2.m0(isExpandedValue);
+            // expanded is boxed and may be null here. The flag used below comes from ViewDataBinding.safeUnbox.
+            boolean isExpanded = ViewDataBinding.safeUnbox(isExpandedValue);
             if (expandedDirty != 0) {
                 dirty |= isExpanded ? 16 : 8;
                 dirty = isExpanded ? dirty | 64 : dirty | 32;
             }
-            drawable = a_2.a(this.body.getContext(), isExpanded ? 2131231221 : 2131231220);
+            drawable = AppCompatResources.getDrawable(this.body.getContext(), isExpanded ? 2131231221 : 2131231220);
             int colorRes;
             if (isExpanded) {
                 colorRes = 2131099648;
             } else {
                 colorRes = 2131101017;
             }
-            shadowColor = j_2.O(colorRes, this.shadow);
+            shadowColor = ViewDataBinding.getColorFromResource(this.shadow, colorRes);
         }
         // Background and shadow color are applied together, both chosen from the same flag.
         if ((6 & dirty) != 0) {
@@ -88,27 +88,27 @@ public final class ExpandableCardBinding extends ExpandableHeaderBinding {
             this.shadow.setShadowColor(shadowColor);
         }
         if ((dirty & 5) != 0) {
-            g4.e_2.b(this.titleView, countText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, countText);
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (269 == variableId) {
             setLevel(((Integer) value).intValue());
         } else if (141 != variableId) {
@@ -122,7 +122,7 @@ public final class ExpandableCardBinding extends ExpandableHeaderBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -132,8 +132,8 @@ public final class ExpandableCardBinding extends ExpandableHeaderBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        E(141);
-        g0();
+        notifyPropertyChanged(141);
+        requestRebind();
     }
 
     @Override
@@ -142,7 +142,7 @@ public final class ExpandableCardBinding extends ExpandableHeaderBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        E(269);
-        g0();
+        notifyPropertyChanged(269);
+        requestRebind();
     }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
@@ -21,7 +21,7 @@ public final class ExpandableEditBinding extends ExpandableAddressBinding {
 	public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
     /**
-     * Starts at -1 until U() sets the full-refresh bit 0x8.
+     * Starts at -1 until invalidateAll() sets the full-refresh bit 0x8.
      */
     public long mDirtyFlags = -1;
 
@@ -33,12 +33,12 @@ public final class ExpandableEditBinding extends ExpandableAddressBinding {
         VIEW_ID_MAP.put(2131362869, 8);
     }
     
-	public ExpandableEditBinding(e_2 component, View view) {
+	public ExpandableEditBinding(DataBindingComponent component, View view) {
 		// 9 slots, numbered 0 to 8.
-		this(component, view, Y(component, view, 9, null, VIEW_ID_MAP));
+		this(component, view, mapBindings(component, view, 9, null, VIEW_ID_MAP));
 	}
 	
-	private ExpandableEditBinding(e_2 component, View view, Object[] bindings) {
+	private ExpandableEditBinding(DataBindingComponent component, View view, Object[] bindings) {
 		super(component, view, (AppCompatEditText) bindings[1], (AppCompatEditText) bindings[3],
 				(AppCompatEditText) bindings[2], (ExpandableLayout) bindings[8], (AppCompatImageView) bindings[7],
 				(AppCompatTextView) bindings[6]);
@@ -50,7 +50,7 @@ public final class ExpandableEditBinding extends ExpandableAddressBinding {
 
 		view.setTag(R.id.dataBinding, this);
 
-        U();
+        invalidateAll();
 	}
 
 	/**
@@ -58,7 +58,7 @@ public final class ExpandableEditBinding extends ExpandableAddressBinding {
 	 * setter that runs during this pass sets its bit again for the next pass.
 	 */
 	@Override
-	public final void L() {
+	public final void executeBindings() {
         long flags;
         
         synchronized (this) {
@@ -72,7 +72,7 @@ public final class ExpandableEditBinding extends ExpandableAddressBinding {
 
 	final String zipText = this.zipText;
         
-        // 0x8 is the full-refresh bit from U(), so every mask includes it. With flags 0x8 all
+        // 0x8 is the full-refresh bit from invalidateAll(), so every mask includes it. With flags 0x8 all
         // three texts are written; with flags 0x2 only the first setText runs.
         final long isDirty0 = flags & 9; // 8 + 1
 		final long isDirty1 = flags & 12; // 8 + 4
@@ -90,7 +90,7 @@ public final class ExpandableEditBinding extends ExpandableAddressBinding {
 	}
 
 	@Override
-	public final boolean R() {
+	public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) 
                 return true;
@@ -100,24 +100,24 @@ public final class ExpandableEditBinding extends ExpandableAddressBinding {
 	}
 
 	/**
-	 * 0x8 makes all three masks in L match on the first pass.
+	 * 0x8 makes all three masks in executeBindings match on the first pass.
 	 */
 	@Override
-	public final void U() {
+	public final void invalidateAll() {
         synchronized (this) { 
             mDirtyFlags = 0x8; 
         }
         
-		g0();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean c0(int rid, int flags, Object object) {
+	public final boolean onFieldChange(int rid, Object object, int flags) {
 		return false;
 	}
 
 	@Override
-	public final boolean o0(int rid, Object object) {		
+	public final boolean setVariable(int rid, Object object) {		
 		// Variable ids 184, 195 and 202 go to the three setters. Any other id returns false.
 		switch(rid) {
 			case 184:
@@ -135,7 +135,7 @@ public final class ExpandableEditBinding extends ExpandableAddressBinding {
 	}
 
 	/**
-	 * Sets bit 0x2, which only mask 10 in L tests.
+	 * Sets bit 0x2, which only mask 10 in executeBindings tests.
 	 */
 	@Override
 	public final void setCity(String text) {
@@ -143,13 +143,13 @@ public final class ExpandableEditBinding extends ExpandableAddressBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2;
         }
-        E(184);
+        notifyPropertyChanged(184);
         
-		g0();
+		requestRebind();
 	}
 
 	/**
-	 * Sets bit 0x1, which only mask 9 in L tests.
+	 * Sets bit 0x1, which only mask 9 in executeBindings tests.
 	 */
 	@Override
 	public final void setState(String text) {
@@ -157,13 +157,13 @@ public final class ExpandableEditBinding extends ExpandableAddressBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1;
         }
-        E(195);
+        notifyPropertyChanged(195);
         
-		g0();
+		requestRebind();
 	}
 
 	/**
-	 * Sets bit 0x4, which only mask 12 in L tests.
+	 * Sets bit 0x4, which only mask 12 in executeBindings tests.
 	 */
 	@Override
 	public final void setZipCode(String text) {
@@ -171,9 +171,9 @@ public final class ExpandableEditBinding extends ExpandableAddressBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4;
         }
-        E(202);
+        notifyPropertyChanged(202);
         
-		g0();
+		requestRebind();
 	}
 
 }

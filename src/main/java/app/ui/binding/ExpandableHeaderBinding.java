@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.github.zagum.expandicon.ExpandIconView;
 import com.loopeer.shadow.ShadowView;
@@ -13,7 +13,7 @@ import com.loopeer.shadow.ShadowView;
  * Collapsible header. expanded is a boxed Boolean, so null is possible alongside true and false,
  * while level is a plain int.
  */
-public abstract class ExpandableHeaderBinding extends j_2 {
+public abstract class ExpandableHeaderBinding extends ViewDataBinding {
     public final ExpandIconView expandIcon;
     public final LinearLayout header;
     public final LinearLayout body;
@@ -27,7 +27,7 @@ public abstract class ExpandableHeaderBinding extends j_2 {
      * and binds the wrong layout.
      */
     public ExpandableHeaderBinding(Object bindingComponent, View root, ExpandIconView expandIconView, LinearLayout headerLayout, LinearLayout bodyLayout, ShadowView shadowView, TextView titleTextView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.expandIcon = expandIconView;
         this.header = headerLayout;
         this.body = bodyLayout;

@@ -8,30 +8,30 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import com.zennetra.android_app.R;
 
 /**
  * Binds a header label over two included child bindings. Bit 4 marks a new label, bit 8 a full
- * rebind from U(), and bits 1 and 2 mark changes in the tab bar and tab pager.
+ * rebind from invalidateAll(), and bits 1 and 2 mark changes in the tab bar and tab pager.
  */
 public final class ExpertsForecastBinding extends TabsContainerBinding {
     @Nullable
-    public static final j_2.d_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     @Nullable
     public static final SparseIntArray VIEW_IDS;
 
-    public ExpertsForecastBinding(@NonNull e_2 component, @NonNull View view) {
+    public ExpertsForecastBinding(@NonNull DataBindingComponent component, @NonNull View view) {
         // Five slots: 0 is the container, 1 the header text, 2 and 3 the included bindings, and 4
         // the view with id tabBar.
-        this(component, view, j_2.Y(component, view, 5, INCLUDES, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, INCLUDES, VIEW_IDS));
 
     }
-    private ExpertsForecastBinding(e_2 component, View view, Object[] objects) {
+    private ExpertsForecastBinding(DataBindingComponent component, View view, Object[] objects) {
         super(component, view,
 
                 (MultiFieldBinding) objects[2],
@@ -39,23 +39,23 @@ public final class ExpertsForecastBinding extends TabsContainerBinding {
                 (LinearLayout) objects[0],
                 (AppCompatImageView) objects[4]);
         if (this.tabBar != null) {
-            this.tabBar.u = this;
+            setContainedBinding(this.tabBar);
         }
         if (this.tabPager != null) {
-            this.tabPager.u = this;
+            setContainedBinding(this.tabPager);
         }
         this.headerText = (TextView) objects[1];
         this.headerText.setTag(null);
         this.container.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
 
     }
     static {
-        INCLUDES = new j_2.d_2(5);
-        INCLUDES.a(0, new int[]{2, 3},
-            new int[]{R.layout.section_tipranks_experts_opinions, R.layout.section_tipranks_forecast},
-            new String[]{"section_tipranks_experts_opinions", "section_tipranks_forecast"});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(5);
+        INCLUDES.setIncludes(0, new String[]{"section_tipranks_experts_opinions", "section_tipranks_forecast"},
+            new int[]{2, 3},
+            new int[]{R.layout.section_tipranks_experts_opinions, R.layout.section_tipranks_forecast});
 
 
         VIEW_IDS = new SparseIntArray();
@@ -66,12 +66,12 @@ public final class ExpertsForecastBinding extends TabsContainerBinding {
     public final TextView headerText;
 
     /**
-     * U() overwrites this at the end of the constructor.
+     * invalidateAll() overwrites this at the end of the constructor.
      */
     public long dirtyFlags = - 1L;
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long flags;
           // The flags are read and cleared under the lock, so a setter that runs during this pass
           // sets its bit for the next pass and is not lost.
@@ -87,11 +87,11 @@ public final class ExpertsForecastBinding extends TabsContainerBinding {
         }
 
         // The child bindings are called on every pass, whichever bits were set.
-        this.tabBar.M();this.tabPager.M();
+        executeBindingsOn(this.tabBar);executeBindingsOn(this.tabPager);
 
       }
       @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
           synchronized(this) {
 
               if (this.dirtyFlags != 0) {
@@ -100,25 +100,25 @@ public final class ExpertsForecastBinding extends TabsContainerBinding {
           }
           // The children are checked after this lock is released, so two binding locks are never
           // held at once.
-          if(this.tabBar.R()) {return true;}
-          if(this.tabPager.R()) {return true;}
+          if(this.tabBar.hasPendingBindings()) {return true;}
+          if(this.tabPager.hasPendingBindings()) {return true;}
 
           return false;
 
       }
       @Override
-      public final void U() {
+      public final void invalidateAll() {
           synchronized (this) {
                 // This is a plain assignment because 8 is already in the header mask, so earlier
                 // pending bits need not be kept.
                 this.dirtyFlags = 8;
 
           }
-          this.tabBar.U();this.tabPager.U();
-          g0();
+          this.tabBar.invalidateAll();this.tabPager.invalidateAll();
+          requestRebind();
       }
       @Override
-      public final boolean c0(int localFieldId, int flag, Object object) {
+      public final boolean onFieldChange(int localFieldId, Object object, int flag) {
           switch(localFieldId) {
               case 0 :
                   return onChangeTabBar((MultiFieldBinding) object, flag);
@@ -129,7 +129,7 @@ public final class ExpertsForecastBinding extends TabsContainerBinding {
 
           } }
     private boolean onChangeTabBar(MultiFieldBinding binding, int flag) {
-        // Only flag 0 is handled. Bit 1 drives no view in L(); it only makes R() report pending
+        // Only flag 0 is handled. Bit 1 drives no view in executeBindings(); it only makes hasPendingBindings() report pending
         // work.
         if (flag == 0) {
             synchronized(this) {
@@ -145,7 +145,7 @@ public final class ExpertsForecastBinding extends TabsContainerBinding {
             } return true; }
             return false; }
       @Override
-      public final boolean o0(int variableId, @Nullable Object object) {
+      public final boolean setVariable(int variableId, @Nullable Object object) {
           boolean variableSet = true;
         // Only variable id 13 is handled; any other id returns false.
         if (13 == variableId) {
@@ -164,7 +164,7 @@ public final class ExpertsForecastBinding extends TabsContainerBinding {
         synchronized (this) {
               this.dirtyFlags |= 4;
 
-        }E(13);
-          g0();
+        }notifyPropertyChanged(13);
+          requestRebind();
     }
 }

@@ -6,16 +6,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import com.zennetra.android_app.domain.entities.trading.PortfolioFilter;
 
-import i.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
- * Flag bits: 1 filter, 2 checked, and 4 for a full refresh set by U(). Masks 5 and 6 pair each
+ * Flag bits: 1 filter, 2 checked, and 4 for a full refresh set by invalidateAll(). Masks 5 and 6 pair each
  * field with the refresh bit.
  */
 public final class FilterItemBinding extends PortfolioFilterBinding5 {
@@ -23,12 +23,12 @@ public final class FilterItemBinding extends PortfolioFilterBinding5 {
 
     public final TextView countLabel;
 
-    public FilterItemBinding(e_2 component, View view) {
+    public FilterItemBinding(DataBindingComponent component, View view) {
         // There is no id map. The constructor reads indices 0 to 2, within the 3 passed here.
-        this(component, view, j_2.Y(component, view, 3, null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null));
     }
 
-    private FilterItemBinding(e_2 component, View view, Object[] views) {
+    private FilterItemBinding(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (LinearLayout) views[0], (AppCompatCheckBox) views[2]);
         this.dirtyFlags = -1;
         this.container.setTag(null);
@@ -37,11 +37,11 @@ public final class FilterItemBinding extends PortfolioFilterBinding5 {
         textView.setTag(null);
         this.checkBox.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -61,15 +61,15 @@ public final class FilterItemBinding extends PortfolioFilterBinding5 {
             }
             // Text color and background are both picked from isChecked. They are applied in one
             // block with the check box state, so the three always change together.
-            textColor = j_2.O(isChecked ? 2131101026 : 2131099742, this.countLabel);
-            drawable = a_2.a(this.container.getContext(), isChecked ? 2131231138 : 2131231190);
+            textColor = ViewDataBinding.getColorFromResource(this.countLabel, isChecked ? 2131101026 : 2131099742);
+            drawable = AppCompatResources.getDrawable(this.container.getContext(), isChecked ? 2131231138 : 2131231190);
         } else {
             drawable = null;
         }
         if ((6 & dirty) != 0) {
             this.container.setBackground(drawable);
             this.countLabel.setTextColor(textColor);
-            g4.b_2.a(this.checkBox, isChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, isChecked);
         }
         if ((dirty & 5) != 0) {
             // The container's tag carries the filter object itself.
@@ -79,22 +79,22 @@ public final class FilterItemBinding extends PortfolioFilterBinding5 {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (75 == variableId) {
             setFilter((PortfolioFilter) value);
         } else if (216 != variableId) {
@@ -108,7 +108,7 @@ public final class FilterItemBinding extends PortfolioFilterBinding5 {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -118,8 +118,8 @@ public final class FilterItemBinding extends PortfolioFilterBinding5 {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        E(75);
-        g0();
+        notifyPropertyChanged(75);
+        requestRebind();
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class FilterItemBinding extends PortfolioFilterBinding5 {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        E(216);
-        g0();
+        notifyPropertyChanged(216);
+        requestRebind();
     }
 }

@@ -2,9 +2,9 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class FlagBinding extends j_2 {
+public abstract class FlagBinding extends ViewDataBinding {
 
   /**
    * Plain public field: this class has no setter or dirty flag for it.
@@ -12,6 +12,6 @@ public abstract class FlagBinding extends j_2 {
   public boolean enabled;
 
   public FlagBinding(View view, Object object) {
-    super(view, 0, object);
+    super(object, view, 0);
   }
 }

@@ -21,10 +21,7 @@ public final class FlinkerBinding2 extends FlinkerItemBinding2  {
     static {
         // 4 matches the slot count passed to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.a(0
-            , new int[] {3}
-            , new int[] {2131558905}
-            , new String[] {"item_flinker_icon"});
+        sIncludes.setIncludes(0, new String[] {"item_flinker_icon"}, new int[] {3}, new int[] {2131558905});
     }
     public final FlinkerBinding flinkerIconBinding;
     public final LinearLayout mboundView0;
@@ -41,7 +38,7 @@ public final class FlinkerBinding2 extends FlinkerItemBinding2  {
         this.flinkerIconBinding = (FlinkerBinding) bindings[3];
         // the included layout's binding points back at this one
         if (this.flinkerIconBinding != null) {
-            this.flinkerIconBinding.u = this;
+            setContainedBinding(this.flinkerIconBinding);
         }
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -113,7 +110,7 @@ public final class FlinkerBinding2 extends FlinkerItemBinding2  {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -149,7 +146,7 @@ public final class FlinkerBinding2 extends FlinkerItemBinding2  {
             TextViewBinder.setTextOrHideIfNull(this.tagView, flinkerTag);
         }
         // Runs on every pass, whatever the flags are.
-        flinkerIconBinding.M();
+        executeBindingsOn(flinkerIconBinding);
     }
     // dirty flag
     public long mDirtyFlags = -1L;

@@ -2,11 +2,11 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.domain.entities.inside.Flinker;
 
-public abstract class FlinkerItemBinding2 extends j_2 {
+public abstract class FlinkerItemBinding2 extends ViewDataBinding {
     public static final int STATE_DEFAULT = 0;
 
     public Flinker flinker;
@@ -16,7 +16,7 @@ public abstract class FlinkerItemBinding2 extends j_2 {
     public int count;
 
     public FlinkerItemBinding2(View view, Object bindingComponent) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
     }
 
     public abstract void setCount(int count);

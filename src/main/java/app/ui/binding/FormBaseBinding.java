@@ -20,7 +20,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
 
     public FormBaseBinding(Object _bindingComponent, View _root, TextView label, ButtonBarBinding inputLayout,
                            FooterBinding actionView) {
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.labelView = label;
         this.inputLayout = inputLayout;
         this.actionView = actionView;

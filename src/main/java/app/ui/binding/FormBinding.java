@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -15,7 +15,7 @@ import registry.RegistryPasswordViewModel;
  * Abstract base holding the form's checkbox, inputs, input layouts and button. Subclasses
  * implement setViewModel.
  */
-public abstract class FormBinding extends j_2 {
+public abstract class FormBinding extends ViewDataBinding {
   public final CheckBox agreeCheckBox;
 
   public final TextInputEditText emailEdit;
@@ -41,7 +41,7 @@ public abstract class FormBinding extends j_2 {
       CheckBox agreeCheckBox, TextInputEditText emailEdit, TextInputEditText repeatEdit,
       TextInputLayout repeatLayout, TextInputLayout layoutEdit, TextInputLayout passwordLayout,
       Button registerButton, TextInputEditText textEdit) {
-    super(_root, 11, _bindingComponent);
+    super(_bindingComponent, _root, 11);
     this.agreeCheckBox = agreeCheckBox;
     this.emailEdit = emailEdit;
     this.repeatEdit = repeatEdit;

@@ -22,24 +22,24 @@ public final class FormBinding2 extends InputFormBinding {
     public long dirtyFlags = -1L;
     public final TextView subtitleView;
     
-    public FormBinding2(final androidx.databinding.e_2 component, final View view) {
+    public FormBinding2(final androidx.databinding.DataBindingComponent component, final View view) {
         // Six slots: 0 root, 1 title, 2 subtitle, 3 to 5 from viewIdMap. Slot 3 is resolved but
         // not kept.
-        this(component, view, androidx.databinding.j_2.Y(component, view, 6, null, FormBinding2.viewIdMap));
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 6, null, FormBinding2.viewIdMap));
     }
 
-    private FormBinding2(final androidx.databinding.e_2 component, final View view, final Object[] bindings) {
+    private FormBinding2(final androidx.databinding.DataBindingComponent component, final View view, final Object[] bindings) {
         super(component, view, (AppCompatButton) bindings[5], (TextView) bindings[1], (TextInputEditText) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag((Object)null);
         this.subtitleView = (TextView) bindings[2];
         this.subtitleView.setTag((Object)null);
         super.titleView.setTag((Object)null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
-        this.U();
+        this.invalidateAll();
     }
     
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -58,29 +58,29 @@ public final class FormBinding2 extends InputFormBinding {
     }
     
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns 4, the full-rebind bit, so the next pass writes both texts.
             this.dirtyFlags = 4L;
         }
-        this.g0();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean c0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
     
     @Override
-    public final boolean o0(final int n, final Object o) {
-        // These ids must match the ones passed to E() in the setters. A non-String value throws
+    public final boolean setVariable(final int n, final Object o) {
+        // These ids must match the ones passed to notifyPropertyChanged() in the setters. A non-String value throws
         // ClassCastException; null is accepted.
         if (91 == n) {
             this.setLabelText((String) o);
@@ -101,8 +101,8 @@ public final class FormBinding2 extends InputFormBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.E(91);
-        this.g0();
+        this.notifyPropertyChanged(91);
+        this.requestRebind();
     }
     
     @Override
@@ -111,8 +111,8 @@ public final class FormBinding2 extends InputFormBinding {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        this.E(292);
-        this.g0();
+        this.notifyPropertyChanged(292);
+        this.requestRebind();
     }
     
     static {

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds ten views passed in by a subclass, plus the phone, email and passwordVisible fields. Their
  * setters are left abstract here.
  */
-public abstract class FormBinding3 extends j_2 {
+public abstract class FormBinding3 extends ViewDataBinding {
     public final ImageView clearIcon;
     public final ImageView passwordToggle;
     public final TextInputEditText emailField;
@@ -34,7 +34,7 @@ public abstract class FormBinding3 extends j_2 {
      * error, email layout, password layout, toggle, cancel, clear icon, then password input.
      */
     public FormBinding3(Object component, View view, ImageView iconView, TextInputEditText emailInput, Button submitBtn, TextView errorTxt, TextInputLayout emailInputLayout, TextInputLayout passwordInputLayout, ImageView showPasswordBtn, Button cancelBtn, ImageView clearIconView, TextInputEditText passwordInput) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.icon = iconView;
         this.emailField = emailInput;
         this.submitButton = submitBtn;

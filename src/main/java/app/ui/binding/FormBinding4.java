@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import adapters.BindingAdapters;
 
@@ -27,11 +27,11 @@ public final class FormBinding4 extends FormBinding3 {
   public long mDirtyFlags = -1L;
   public final android.widget.TextView mboundView2;
 
-  public FormBinding4(androidx.databinding.e_2 bindingComponent, View root) {
+  public FormBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 13 slots: the root at 0, tagged views at 1 to 4, and the ids map at 5 to 12.
-    this(bindingComponent, root, androidx.databinding.j_2.Y(bindingComponent, root, 13, null, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
   }
-  private FormBinding4(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private FormBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The super arguments follow FormBinding3's parameter order, not slot order.
     super(bindingComponent, root
       , (android.widget.ImageView) bindings[6]
@@ -52,12 +52,12 @@ public final class FormBinding4 extends FormBinding3 {
     this.mboundView2.setTag(null);
     this.phoneLayout.setTag(null);
     this.togglePassword.setTag(null);
-    root.setTag(R$id.dataBinding, this);
-    U();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void L() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Flags are read and cleared under the lock, so a setter running during this pass marks its
     // bit for the next one.
@@ -128,7 +128,7 @@ public final class FormBinding4 extends FormBinding3 {
   }
 
   @Override
-  public final boolean R() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -138,16 +138,16 @@ public final class FormBinding4 extends FormBinding3 {
   }
 
   @Override
-  public final void U() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // 0x8 is the rebind bit. It replaces any pending bits so that every block in L runs.
+      // 0x8 is the rebind bit. It replaces any pending bits so that every block in executeBindings runs.
       mDirtyFlags = 0x8L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;
@@ -155,9 +155,9 @@ public final class FormBinding4 extends FormBinding3 {
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    // 295, 94 and 79 are the ids the setters pass to E. Any other id returns false.
+    // 295, 94 and 79 are the ids the setters pass to notifyPropertyChanged. Any other id returns false.
     if (295 == variableId) {
       setPhone((java.lang.String) variable);
     }
@@ -179,8 +179,8 @@ public final class FormBinding4 extends FormBinding3 {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    E(79);
-    super.g0();
+    notifyPropertyChanged(79);
+    super.requestRebind();
   }
   @Override
   public final void setPasswordVisible(boolean PasswordVisible) {
@@ -188,18 +188,18 @@ public final class FormBinding4 extends FormBinding3 {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    E(94);
-    super.g0();
+    notifyPropertyChanged(94);
+    super.requestRebind();
   }
   @Override
   public final void setPhone(java.lang.String Phone) {
     // Each setter sets its own bit: phone 0x1, passwordVisible 0x2, email 0x4. These match the
-    // masks tested in L.
+    // masks tested in executeBindings.
     this.mPhone = Phone;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    E(295);
-    super.g0();
+    notifyPropertyChanged(295);
+    super.requestRebind();
   }
 }

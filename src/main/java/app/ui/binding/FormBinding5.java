@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Abstract holder for an eight-field address form plus its submit button and container. Subclasses
  * supply the views.
  */
-public abstract class FormBinding5 extends androidx.databinding.j_2 {
+public abstract class FormBinding5 extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatButton submitButton;
     
@@ -38,7 +38,7 @@ public abstract class FormBinding5 extends androidx.databinding.j_2 {
                         TextInputEditText editText6,
                         TextInputEditText editText7,
                         TextInputEditText editText8) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.container = linearLayout;
         this.submitButton = button;
         this.firstNameInput = editText1;

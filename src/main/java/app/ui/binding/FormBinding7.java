@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
-import androidx.databinding.library.R$id;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -40,7 +40,7 @@ public final class FormBinding7 extends SearchResultsBinding2 {
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags;
         String hintViewResourceString = null;
         Drawable iconViewDrawable = null;
@@ -102,31 +102,31 @@ public final class FormBinding7 extends SearchResultsBinding2 {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int important, int important2, Object object) {
+    public final boolean onFieldChange(int important, Object object, int important2) {
         return false;
     }
 
-    public FormBinding7(e_2 component, View view) {
+    public FormBinding7(DataBindingComponent component, View view) {
         // Nine slots: 0 root, 1 to 4 set in the constructor, 5 to 8 from viewIds.
-        this(component, view, j_2.Y(component, view, 9, null, viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, viewIds));
     }
 
-    private FormBinding7(e_2 dataBindingComponent, View root, Object[] bindings) {
+    private FormBinding7(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root,
                 (TextView) bindings[1],
                 (ImageView) bindings[3],
@@ -146,14 +146,14 @@ public final class FormBinding7 extends SearchResultsBinding2 {
         textView.setTag((Object) null);
         this.listView.setTag((Object) null);
 
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o0(int variableId, Object object) {
-        // 83, 301 and 306 match the ids the setters pass to E(); setFilter stores nothing.
+    public final boolean setVariable(int variableId, Object object) {
+        // 83, 301 and 306 match the ids the setters pass to notifyPropertyChanged(); setFilter stores nothing.
         if (83 == variableId) {
             this.setLoading((Boolean) object);
         } else if (301 == variableId) {
@@ -174,8 +174,8 @@ public final class FormBinding7 extends SearchResultsBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        E(83);
-        g0();
+        notifyPropertyChanged(83);
+        requestRebind();
     }
 
     @Override
@@ -190,7 +190,7 @@ public final class FormBinding7 extends SearchResultsBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        E(306);
-        g0();
+        notifyPropertyChanged(306);
+        requestRebind();
     }
 }

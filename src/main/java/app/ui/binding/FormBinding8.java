@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds a code input, a hint, three input layouts, sixteen inputs and a submit button, plus one
  * int step value.
  */
-public abstract class FormBinding8 extends j_2 {
+public abstract class FormBinding8 extends ViewDataBinding {
     public final LinearLayout formLayout;
     public final AppCompatButton submitButton;
     public final TextInputEditText codeInput;
@@ -74,7 +74,7 @@ public abstract class FormBinding8 extends j_2 {
         , TextInputEditText sixteenthInput
     ) {
         // Passes 0 like the other base bindings that hold no nested binding.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.formLayout = formLayout;
         this.submitButton = submitButton;
         this.codeInput = codeInput;

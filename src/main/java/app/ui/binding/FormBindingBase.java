@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Abstract form binding holding the submit button, the text inputs, their layouts and the error
  * text. Subclasses implement setStep.
  */
-public abstract class FormBindingBase extends androidx.databinding.j_2 {
+public abstract class FormBindingBase extends androidx.databinding.ViewDataBinding {
     public final AppCompatButton submitButton;
     public final TextInputLayout nameLayout;
     public final TextInputEditText firstNameInput;
@@ -38,7 +38,7 @@ public abstract class FormBindingBase extends androidx.databinding.j_2 {
             TextInputEditText lastNameInput, TextInputEditText cityInput, TextInputEditText stateInput,
             TextInputEditText zipInput, TextInputEditText countryInput, TextInputEditText notesInput) {
 
-        super(view, 0, component);
+        super(component, view, 0);
         this.submitButton = submitButton;
         this.emailInput = emailInput;
         this.errorText = errorText;

@@ -6,13 +6,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a form with a submit button, two edit fields, an included header section and a status
  * line.
  */
-public abstract class FormEditBinding extends j_2 {
+public abstract class FormEditBinding extends ViewDataBinding {
     public final Button submitButton;
     public final EditText firstField;
     public final EditText secondField;
@@ -21,7 +21,7 @@ public abstract class FormEditBinding extends j_2 {
     public String label;
 
     public FormEditBinding(Object obj, View view, Button submitButton, EditText firstField, EditText secondField, DetailTextsBinding headerSection, TextView statusText) {
-        super(view, 1, obj);
+        super(obj, view, 1);
         this.submitButton = submitButton;
         this.firstField = firstField;
         this.secondField = secondField;

@@ -25,16 +25,16 @@ public final class FormFieldsBinding2 extends LinearFormBinding {
     }
 
     /**
-     * All bits are set until U() at the end of the constructor replaces them with 1.
+     * All bits are set until invalidateAll() at the end of the constructor replaces them with 1.
      */
     public long dirtyFlags = -1;
 
-    public FormFieldsBinding2(androidx.databinding.e_2 eVar, View view) {
-        this(eVar, view, androidx.databinding.j_2.Y(eVar, view, 6, null, VIEW_IDS));
+    public FormFieldsBinding2(androidx.databinding.DataBindingComponent eVar, View view) {
+        this(eVar, view, androidx.databinding.ViewDataBinding.mapBindings(eVar, view, 6, null, VIEW_IDS));
     }
 
     // Takes the views mapped once by the public constructor.
-    private FormFieldsBinding2(androidx.databinding.e_2 eVar, View view, Object[] bindings) {
+    private FormFieldsBinding2(androidx.databinding.DataBindingComponent eVar, View view, Object[] bindings) {
         // The root becomes container, slot 4 the edit text, slot 5 the button and slot 3 the input
         // layout.
         super(eVar, view, (LinearLayout) bindings[0], (TextInputEditText) bindings[4], (AppCompatButton) bindings[5], (TextInputLayout) bindings[3]);
@@ -42,21 +42,21 @@ public final class FormFieldsBinding2 extends LinearFormBinding {
         TextView textView2 = (TextView) bindings[2];
         this.container.setTag((Object)null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     /**
      * Nothing is bound, so a pass only clears the flag.
      */
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -66,20 +66,20 @@ public final class FormFieldsBinding2 extends LinearFormBinding {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean o0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import io.intercom.android.R;
 
 /**
- * Only maps views; no variables are bound, so L() just clears the flags and o0 accepts any id.
+ * Only maps views; no variables are bound, so executeBindings() just clears the flags and setVariable accepts any id.
  */
 public final class FormFieldsBindingImpl extends FormBinding5 {
     public static final SparseIntArray sViewsWithIds;
@@ -42,17 +42,17 @@ public final class FormFieldsBindingImpl extends FormBinding5 {
 
     public long dirtyFlags;
 
-    public FormFieldsBindingImpl(androidx.databinding.e_2 component, View view) {
+    public FormFieldsBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         // 15 slots: the root at 0 and ids 1 to 14 from sViewsWithIds.
-        this(component, view, androidx.databinding.j_2.Y(component, view, 15, null, sViewsWithIds));
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 15, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and shared by both constructors.
-    private FormFieldsBindingImpl(androidx.databinding.e_2 component, View view, Object[] bindings) {
+    private FormFieldsBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Slots go to super in the order 3, 14, 6, 8, 9, 11, 12, 13, 7, 10, not by index. Changing
         // the id map means updating this list to match.
         super(component, view, (LinearLayout) bindings[3], (AppCompatButton) bindings[14], (TextInputEditText) bindings[6], (TextInputEditText) bindings[8], (TextInputEditText) bindings[9], (TextInputEditText) bindings[11], (TextInputEditText) bindings[12], (TextInputEditText) bindings[13], (TextInputEditText) bindings[7], (TextInputEditText) bindings[10]);
-        // -1 holds only until U() below sets 1.
+        // -1 holds only until invalidateAll() below sets 1.
         this.dirtyFlags = -1;
         ImageView imageView = (ImageView) bindings[4];
         TextView textView = (TextView) bindings[2];
@@ -60,21 +60,21 @@ public final class FormFieldsBindingImpl extends FormBinding5 {
         TextView textView3 = (TextView) bindings[5];
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     /**
-     * Nothing is written to views; clearing the flags is what turns R() false.
+     * Nothing is written to views; clearing the flags is what turns hasPendingBindings() false.
      */
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -84,20 +84,20 @@ public final class FormFieldsBindingImpl extends FormBinding5 {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean o0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 }

@@ -104,7 +104,7 @@ public final class FormInputBinding extends RegisterFormBinding {
     }
 
     @Override
-    public final boolean c0(int index, int childIndex, Object o) {
+    public final boolean onFieldChange(int index, Object o, int childIndex) {
         return false;
     }
 

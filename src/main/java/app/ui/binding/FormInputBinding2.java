@@ -23,7 +23,7 @@ public abstract class FormInputBinding2
   {
     // Passes 0 local observable fields. Note that actionButton is the first view argument but is
     // assigned third.
-    super(paramView, 0, bindingComponent);
+    super(bindingComponent, paramView, 0);
     this.labelText = paramTextView;
     this.inputField = paramAppCompatEditText1;
     this.actionButton = paramButton;

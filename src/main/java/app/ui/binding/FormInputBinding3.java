@@ -26,11 +26,11 @@ public final class FormInputBinding3 extends DropdownFormBinding {
 
     public long dirtyFlags = -1L;
 
-    public FormInputBinding3(androidx.databinding.e_2 component, View root) {
-        this(component, root, Y(component, root, 7, null, sViewsWithIds));
+    public FormInputBinding3(androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 7, null, sViewsWithIds));
     }
 
-    private FormInputBinding3(androidx.databinding.e_2 component, View root, Object[] bindings) {
+    private FormInputBinding3(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (AppCompatButton) bindings[6], (TextInputLayout) bindings[2],
                 (TextInputLayout) bindings[5], (TextInputEditText) bindings[3], (TextInputEditText) bindings[4],
                 (AppCompatTextView) bindings[1]);
@@ -40,11 +40,11 @@ public final class FormInputBinding3 extends DropdownFormBinding {
         secondInput.setTag(null);
         hintLabel.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -56,10 +56,10 @@ public final class FormInputBinding3 extends DropdownFormBinding {
         int selectedOptionVisibility = 0;
         String hintText = null;
 
-        // 0x28 is bit 8 from setEnabled plus 0x20 from U(). Either one recomputes the layout
+        // 0x28 is bit 8 from setEnabled plus 0x20 from invalidateAll(). Either one recomputes the layout
         // visibility and the hint.
         if ((flags & 0x28L) != 0L) {
-            boolean isEnabled = androidx.databinding.j_2.m0(enabled);
+            boolean isEnabled = androidx.databinding.ViewDataBinding.safeUnbox(enabled);
             if (isEnabled) {
                 flags |= 0x80L;
                 flags |= 0x200L;
@@ -93,29 +93,29 @@ public final class FormInputBinding3 extends DropdownFormBinding {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only 0x20, so a full rebind applies the flag-dependent views and both input
             // strings together.
             dirtyFlags = 32L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int index, int what, Object o) {
+    public final boolean onFieldChange(int index, Object o, int what) {
         return false;
     }
 
     @Override
-    public final boolean o0(int idx, Object value) {
+    public final boolean setVariable(int idx, Object value) {
         if (297 == idx) {
             setSelectedOption((FilterOption) value);
         } else if (308 == idx) {
@@ -151,8 +151,8 @@ public final class FormInputBinding3 extends DropdownFormBinding {
         synchronized (this) {
             dirtyFlags |= 8L;
         }
-        E(246);
-        g0();
+        notifyPropertyChanged(246);
+        requestRebind();
     }
 
     @Override

@@ -10,9 +10,9 @@ import adapters.BindingAdapters;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
-import androidx.databinding.library.R$id;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -22,13 +22,13 @@ public final class FormInputBinding5 extends FragmentGetmoneyBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public FormInputBinding5(e_2 bindingComponent, View view) {
-        this(bindingComponent, view, j_2.Y(bindingComponent, view, 8, null, sViewsWithIds));
+    public FormInputBinding5(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
     }
 
-    private FormInputBinding5(e_2 bindingComponent, View view, Object[] bindings) {
+    private FormInputBinding5(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ImageView) bindings[7], (AppCompatButton) bindings[4], (TextInputEditText) bindings[3], (GoEditText) bindings[2], (TextView) bindings[1]);
-        // Set here rather than at declaration; -1 keeps every bit pending until U() below sets it
+        // Set here rather than at declaration; -1 keeps every bit pending until invalidateAll() below sets it
         // to 8.
         this.mDirtyFlags = -1;
         TextInputLayout textInputLayout = (TextInputLayout) bindings[5];
@@ -38,12 +38,12 @@ public final class FormInputBinding5 extends FragmentGetmoneyBinding {
         this.editText.setTag((Object) null);
         this.goEditText.setTag((Object) null);
         this.textView.setTag((Object) null);
-        view.setTag(R$id.dataBinding, this);
-        U();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -61,21 +61,21 @@ public final class FormInputBinding5 extends FragmentGetmoneyBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 8 passes every group in L(): 8 & 9, 8 & 10 and 8 & 12 are all nonzero.
+            // Bit 8 passes every group in executeBindings(): 8 & 9, 8 & 10 and 8 & 12 are all nonzero.
             this.mDirtyFlags = 8;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags;
         int flag;
         boolean active;
@@ -92,7 +92,7 @@ public final class FormInputBinding5 extends FragmentGetmoneyBinding {
         String hint = this.hintText;
         boolean activeValue = this.isActive;
         String label = this.labelText;
-        // Bit 2 (setActive) or 8 (U()) selects status and button text. For example, after
+        // Bit 2 (setActive) or 8 (invalidateAll()) selects status and button text. For example, after
         // setActive(true) alone the flags are 2, and both 2 & 9 and 2 & 12 are 0, so hint and
         // label are left alone.
         long activeDirty = dirtyFlags & 10;
@@ -147,7 +147,7 @@ public final class FormInputBinding5 extends FragmentGetmoneyBinding {
     }
 
     @Override
-    public final boolean o0(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // Returns false for an unknown variableId; a null obj for 74 throws NullPointerException
         // on unboxing.
         if (20 == variableId) {
@@ -168,8 +168,8 @@ public final class FormInputBinding5 extends FragmentGetmoneyBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        E(20);
-        g0();
+        notifyPropertyChanged(20);
+        requestRebind();
     }
 
     @Override
@@ -178,8 +178,8 @@ public final class FormInputBinding5 extends FragmentGetmoneyBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        E(46);
-        g0();
+        notifyPropertyChanged(46);
+        requestRebind();
     }
 
     @Override
@@ -188,7 +188,7 @@ public final class FormInputBinding5 extends FragmentGetmoneyBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        E(74);
-        g0();
+        notifyPropertyChanged(74);
+        requestRebind();
     }
 }

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for four LinearLayout containers and an icon. The constructor takes left, center, right,
  * bottom, then icon; swapping two containers still compiles.
  */
-public abstract class FourOptionBinding extends j_2 {
+public abstract class FourOptionBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout bottomContainer;
@@ -25,7 +25,7 @@ public abstract class FourOptionBinding extends j_2 {
     public final LinearLayout rightContainer;
 
     public FourOptionBinding(Object _bindingComponent, View _root, LinearLayout leftContainer, LinearLayout centerContainer, LinearLayout rightContainer, LinearLayout bottomContainer, ImageView iconView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.leftContainer = leftContainer;
         this.centerContainer = centerContainer;
         this.rightContainer = rightContainer;

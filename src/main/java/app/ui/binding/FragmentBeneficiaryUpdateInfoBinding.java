@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -52,12 +52,12 @@ public final class FragmentBeneficiaryUpdateInfoBinding extends FormBinding8 {
       VIEWS_BY_ID.put(2131362510, 25);
    }
 
-   public FragmentBeneficiaryUpdateInfoBinding(e_2 bindingComponent, View root) {
-      this(bindingComponent, root, j_2.Y(bindingComponent, root, 26, null, VIEWS_BY_ID));
+   public FragmentBeneficiaryUpdateInfoBinding(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, null, VIEWS_BY_ID));
    }
 
    // Receives the views mapped from the layout, by binding index.
-   private FragmentBeneficiaryUpdateInfoBinding(e_2 bindingComponent, View root, Object[] bindings) {
+   private FragmentBeneficiaryUpdateInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The arguments follow the superclass constructor order, not slot order. Moving a view in
       // the layout means updating both the map above and this cast list.
       super(bindingComponent, root, (LinearLayout)bindings[14], (AppCompatButton)bindings[25], (TextInputEditText)bindings[7], (TextView)bindings[12], (TextInputLayout)bindings[6], (TextInputLayout)bindings[8], (TextInputLayout)bindings[10], (TextInputEditText)bindings[9], (TextInputEditText)bindings[17], (TextInputEditText)bindings[19], (TextInputEditText)bindings[20], (TextInputEditText)bindings[13], (TextInputEditText)bindings[4], (TextInputEditText)bindings[5], (TextInputEditText)bindings[3], (TextInputEditText)bindings[22], (TextInputEditText)bindings[23], (TextInputEditText)bindings[2], (TextInputEditText)bindings[1], (TextInputEditText)bindings[24], (TextInputEditText)bindings[18], (TextInputEditText)bindings[21], (TextInputEditText)bindings[11]);
@@ -67,11 +67,11 @@ public final class FragmentBeneficiaryUpdateInfoBinding extends FormBinding8 {
       ((ConstraintLayout)bindings[0]).setTag(null);
       this.stepView.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.U();
+      this.invalidateAll();
    }
 
    @Override
-   public final void L() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;
@@ -79,7 +79,7 @@ public final class FragmentBeneficiaryUpdateInfoBinding extends FormBinding8 {
       }
 
       int index = this.layoutIndex;
-      // Bit 1 is set by setStep and bit 2 by U(); either one reapplies the step index.
+      // Bit 1 is set by setStep and bit 2 by invalidateAll(); either one reapplies the step index.
       if ((dirtyFlags & 3L) != 0L) {
          BindingAdapters.setStepIndex(this.stepView, index);
       }
@@ -87,7 +87,7 @@ public final class FragmentBeneficiaryUpdateInfoBinding extends FormBinding8 {
    }
 
    @Override
-   public final boolean R() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -98,21 +98,21 @@ public final class FragmentBeneficiaryUpdateInfoBinding extends FormBinding8 {
    }
 
    @Override
-   public final void U() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 2L;
       }
 
-      this.g0();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean c0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean o0(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       boolean handled;
       // Only id 178 is handled. The Integer is unboxed to int, so a null value throws
       // NullPointerException.
@@ -128,13 +128,13 @@ public final class FragmentBeneficiaryUpdateInfoBinding extends FormBinding8 {
 
    @Override
    public final void setStep(int step) {
-      // The step is stored in layoutIndex, which L() passes to setStepIndex.
+      // The step is stored in layoutIndex, which executeBindings() passes to setStepIndex.
       this.layoutIndex = step;
       synchronized(this) {
          this.mDirtyFlags |= 1L;
       }
 
-      this.E(178);
-      this.g0();
+      this.notifyPropertyChanged(178);
+      this.requestRebind();
    }
 }

@@ -5,9 +5,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
-import androidx.databinding.library.R$id;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import io.intercom.android.R;
@@ -27,40 +26,40 @@ public final class FragmentContainerBinding extends PlainBinding {
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
-    public FragmentContainerBinding(e_2 component, View root) {
+    public FragmentContainerBinding(DataBindingComponent component, View root) {
         // Three slots: 0 is the root scroll view, and 1 and 2 come from viewIds.
-        this(component, root, j_2.Y(component, root, 3, (androidx.databinding.j_2.d_2) null, viewIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, (androidx.databinding.ViewDataBinding.IncludedLayouts) null, viewIds));
     }
 
-    private FragmentContainerBinding(e_2 dataBindingComponent, View root, Object[] bindings) {
+    private FragmentContainerBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root);
-        // U() below overwrites this with 1, so -1 lasts only until the constructor ends.
+        // invalidateAll() below overwrites this with 1, so -1 lasts only until the constructor ends.
         this.dirtyFlags = -1L;
 
         FragmentContainerView fragmentContainerView = (FragmentContainerView) bindings[2];
@@ -70,12 +69,12 @@ public final class FragmentContainerBinding extends PlainBinding {
         nestedScrollView.setTag((Object) null);
 
         // Tags the root view with this binding under the library's dataBinding key.
-        root.setTag(R$id.dataBinding, this);
-        U();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts every variable id and stores nothing.
         return true;
     }

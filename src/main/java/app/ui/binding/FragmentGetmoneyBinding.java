@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.zennetra.android_app.presentation.ui.syleno.configs.GoEditText;
@@ -14,7 +14,7 @@ import com.zennetra.android_app.presentation.ui.syleno.configs.GoEditText;
  * Abstract base. Subclasses implement the three setters. The view fields are fixed at
  * construction, while isActive, str1 and str2 are public and mutable.
  */
-public abstract class FragmentGetmoneyBinding extends j_2 {
+public abstract class FragmentGetmoneyBinding extends ViewDataBinding {
    public final AppCompatButton button;
    public final TextInputEditText editText;
    public final GoEditText goEditText;
@@ -25,7 +25,7 @@ public abstract class FragmentGetmoneyBinding extends j_2 {
    public final TextView textView;
 
    public FragmentGetmoneyBinding(Object bindingComponent, View root, ImageView imageView, AppCompatButton button, TextInputEditText editText, GoEditText goEditText, TextView textView) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.imageView = imageView;
       this.button = button;
       this.editText = editText;

@@ -8,29 +8,29 @@ import android.widget.FrameLayout;
  */
 public final class FrameBinding2 extends BaseRowBinding {
 
-    public FrameBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+    public FrameBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The views are mapped before the superclass is set up.
-        this(bindingComponent, root, androidx.databinding.j_2.Y(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private FrameBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private FrameBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root,
             bindingComponent);
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -40,19 +40,19 @@ public final class FrameBinding2 extends BaseRowBinding {
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every id is reported as handled and its value is ignored.
         return true;
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void L() {
-        // There is nothing to draw. Clearing the flag is the whole pass, so R returns false
+    public final void executeBindings() {
+        // There is nothing to draw. Clearing the flag is the whole pass, so hasPendingBindings returns false
         // afterwards.
         synchronized (this) {
             mDirtyFlags = 0L;

@@ -52,7 +52,7 @@ public final class FrameLayoutBinding extends EmptyBindingBase {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

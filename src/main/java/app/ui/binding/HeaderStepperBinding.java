@@ -71,7 +71,7 @@ public abstract class HeaderStepperBinding extends ViewDataBinding {
             SwipeRefreshLayout bindingView15, TextView bindingView16, DualLayoutBinding bindingView17,
             LottieLayoutBaseBinding bindingView18) {
         // Passes 6 as the local field count, while the other bindings in this package pass 0.
-        super(anchor, 6, component);
+        super(component, anchor, 6);
         actionButton = bindingView1;
         headerIcon = bindingView2;
         containerView = bindingView3;

@@ -16,7 +16,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import io.intercom.android.R;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Home screen binding. It switches between the list and a shimmer while loading, hides content
@@ -27,10 +27,10 @@ public final class HomeBinding extends RefreshableListBinding {
     * There are 14 slots. Slot 1 includes one layout at slot 10, slot 6 includes three layouts at
     * slots 7 to 9, and keys fill slots 11 to 13.
     */
-   public static final androidx.databinding.j_2.d_2 includedLayouts = new androidx.databinding.j_2.d_2(14);
+   public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
    public static final SparseIntArray viewsWithIds = new SparseIntArray();
    /**
-    * This starts fully dirty. The U call in the constructor replaces it with 16 before any pass.
+    * This starts fully dirty. The invalidateAll call in the constructor replaces it with 16 before any pass.
     */
    public long dirtyFlags = -1L;
    public final ShimmerFrameLayout shimmerLayout;
@@ -40,15 +40,15 @@ public final class HomeBinding extends RefreshableListBinding {
    public final NotificationBinding includedSection3;
 
    static {
-      includedLayouts.a(1, new int[]{10}, new int[]{2131559178}, new String[]{"section_onboarding_block"});
-      includedLayouts.a(6, new int[]{7, 8, 9}, new int[]{2131558922, 2131558922, 2131558922}, new String[]{"item_notifications", "item_notifications", "item_notifications"});
+      includedLayouts.setIncludes(1, new String[]{"section_onboarding_block"}, new int[]{10}, new int[]{2131559178});
+      includedLayouts.setIncludes(6, new String[]{"item_notifications", "item_notifications", "item_notifications"}, new int[]{7, 8, 9}, new int[]{2131558922, 2131558922, 2131558922});
       viewsWithIds.put(2131363440, 11);
       viewsWithIds.put(R.id.title, 12);
       viewsWithIds.put(2131363696, 13);
    }
 
-   public HomeBinding(androidx.databinding.e_2 bindingComponent, View root) {
-      Object[] bindings = androidx.databinding.j_2.Y(bindingComponent, root, 14, includedLayouts, viewsWithIds);
+   public HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+      Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 14, includedLayouts, viewsWithIds);
       LinearLayoutCompat topLayout = (LinearLayoutCompat)bindings[11];
       RecyclerView recyclerView = (RecyclerView)bindings[4];
       TextView shareText = (TextView)bindings[13];
@@ -67,27 +67,27 @@ public final class HomeBinding extends RefreshableListBinding {
       // included layouts point back to this binding as their container
       this.includedSection1 = (NotificationBinding)bindings[7];
       if(this.includedSection1 != null) {
-         this.includedSection1.u = this;
+         setContainedBinding(this.includedSection1);
       }
       this.includedSection2 = (NotificationBinding)bindings[8];
       if(this.includedSection2 != null) {
-         this.includedSection2.u = this;
+         setContainedBinding(this.includedSection2);
       }
       this.includedSection3 = (NotificationBinding)bindings[9];
       if(this.includedSection3 != null) {
-         this.includedSection3.u = this;
+         setContainedBinding(this.includedSection3);
       }
       if(this.emptyStateBinding != null) {
-         this.emptyStateBinding.u = this;
+         setContainedBinding(this.emptyStateBinding);
       }
       this.iconView.setTag(null);
       this.swipeRefresh.setTag(null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      this.U();
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean c0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Only local field 0 is observed. Any other field is ignored and leaves the flags unchanged.
       if(localFieldId != 0) {
@@ -107,9 +107,9 @@ public final class HomeBinding extends RefreshableListBinding {
    }
 
    @Override
-   public final boolean o0(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       boolean handled;
-      // These ids match the ones the setters pass to E. Any other id returns false.
+      // These ids match the ones the setters pass to notifyPropertyChanged. Any other id returns false.
       if(172 == variableId) {
          this.setLoading((Boolean)variable);
          handled = true;
@@ -128,7 +128,7 @@ public final class HomeBinding extends RefreshableListBinding {
 
    // dirty bits: 1 empty-state binding, 2 loading, 4 image URL, 8 empty flag, 16 everything
    @Override
-   public final void L() {
+   public final void executeBindings() {
       long dirty;
       synchronized(this) {
          dirty = this.dirtyFlags;
@@ -188,22 +188,22 @@ public final class HomeBinding extends RefreshableListBinding {
       // 0x14 covers bits 4 and 16, so the icon reloads only on a URL change or a full rebind.
       if((dirty & 0x14L) != 0L) {
          ImageView iconView = this.iconView;
-         androidx.activity.a0_2.n(iconView, imageUrl, Boolean.TRUE, null, ContextDrawables.getDrawable(iconView.getContext(), 2131231364));
+         androidx.activity.a0_2.n(iconView, imageUrl, Boolean.TRUE, null, AppCompatResources.getDrawable(iconView.getContext(), 2131231364));
       }
 
       // Included bindings are flushed on every pass, after this binding's own views, whatever the
       // dirty bits are.
-      this.includedSection1.M();
-      this.includedSection2.M();
-      this.includedSection3.M();
-      this.emptyStateBinding.M();
+      executeBindingsOn(this.includedSection1);
+      executeBindingsOn(this.includedSection2);
+      executeBindingsOn(this.includedSection3);
+      executeBindingsOn(this.emptyStateBinding);
    }
 
    /**
     * Own flags are checked under the lock. The included bindings are asked afterwards, outside it.
     */
    @Override
-   public final boolean R() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
@@ -211,7 +211,7 @@ public final class HomeBinding extends RefreshableListBinding {
       }
 
       // This is pending if any of the four included bindings is still pending.
-      if(!this.includedSection1.R() && !this.includedSection2.R() && !this.includedSection3.R() && !this.emptyStateBinding.R()) {
+      if(!this.includedSection1.hasPendingBindings() && !this.includedSection2.hasPendingBindings() && !this.includedSection3.hasPendingBindings() && !this.emptyStateBinding.hasPendingBindings()) {
          return false;
       }
 
@@ -219,18 +219,18 @@ public final class HomeBinding extends RefreshableListBinding {
    }
 
    @Override
-   public final void U() {
+   public final void invalidateAll() {
       // 16 requests a full rebind of every field.
       synchronized(this) {
          this.dirtyFlags = 16L;
       }
 
-      // Each included binding is reset too, before g0 asks for the pass.
-      this.includedSection1.U();
-      this.includedSection2.U();
-      this.includedSection3.U();
-      this.emptyStateBinding.U();
-      this.g0();
+      // Each included binding is reset too, before requestRebind asks for the pass.
+      this.includedSection1.invalidateAll();
+      this.includedSection2.invalidateAll();
+      this.includedSection3.invalidateAll();
+      this.emptyStateBinding.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
@@ -239,8 +239,8 @@ public final class HomeBinding extends RefreshableListBinding {
       synchronized(this) {
          this.dirtyFlags |= 4L;
       }
-      this.E(207);
-      this.g0();
+      this.notifyPropertyChanged(207);
+      this.requestRebind();
    }
 
    @Override
@@ -249,8 +249,8 @@ public final class HomeBinding extends RefreshableListBinding {
       synchronized(this) {
          this.dirtyFlags |= 2L;
       }
-      this.E(172);
-      this.g0();
+      this.notifyPropertyChanged(172);
+      this.requestRebind();
    }
 
    @Override
@@ -259,7 +259,7 @@ public final class HomeBinding extends RefreshableListBinding {
       synchronized(this) {
          this.dirtyFlags |= 8L;
       }
-      this.E(304);
-      this.g0();
+      this.notifyPropertyChanged(304);
+      this.requestRebind();
    }
 }

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -21,18 +21,18 @@ import io.intercom.android.R;
  */
 public final class HomeScreenBinding extends RefreshListBindingBase {
 
-    public static final j_2.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new j_2.d_2(11);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // Slot 1 hosts the section_onboarding_block include at slot 8. Slot 4 hosts three
         // item_notifications includes at slots 5, 6 and 7.
-        sIncludes.a(1, new int[] {8}, new int[] {2131559178}, new String[] {"section_onboarding_block"});
-        sIncludes.a(4, new int[] {5, 6, 7},
-                        new int[] {2131558922, 2131558922, 2131558922},
-                        new String[] {"item_notifications", "item_notifications", "item_notifications"});
+        sIncludes.setIncludes(1, new String[] {"section_onboarding_block"}, new int[] {8}, new int[] {2131559178});
+        sIncludes.setIncludes(4, new String[] {"item_notifications", "item_notifications", "item_notifications"},
+                        new int[] {5, 6, 7},
+                        new int[] {2131558922, 2131558922, 2131558922});
         sViewsWithIds = new SparseIntArray();
-        // The toolbar goes to slot 9 and the other id to slot 10, so the array passed to Y has 11
+        // The toolbar goes to slot 9 and the other id to slot 10, so the array passed to mapBindings has 11
         // slots (0 to 10).
         sViewsWithIds.put(R.id.toolbar, 9);
         sViewsWithIds.put(2131363696, 10);
@@ -43,10 +43,10 @@ public final class HomeScreenBinding extends RefreshListBindingBase {
     public final NotificationBinding notificationSecond;
     public final NotificationBinding notificationThird;
 
-    public HomeScreenBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, j_2.Y(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    public HomeScreenBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private HomeScreenBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private HomeScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[2]
             , (TextView) bindings[10]
             , (ConfirmDialogBinding) bindings[8]
@@ -57,40 +57,40 @@ public final class HomeScreenBinding extends RefreshListBindingBase {
         ((LinearLayout) bindings[4]).setTag(null);
         this.notificationFirst = (NotificationBinding) bindings[5];
         if (this.notificationFirst != null) {
-            this.notificationFirst.u = this;
+            setContainedBinding(this.notificationFirst);
         }
         this.notificationSecond = (NotificationBinding) bindings[6];
         if (this.notificationSecond != null) {
-            this.notificationSecond.u = this;
+            setContainedBinding(this.notificationSecond);
         }
         this.notificationThird = (NotificationBinding) bindings[7];
         if (this.notificationThird != null) {
-            this.notificationThird.u = this;
+            setContainedBinding(this.notificationThird);
         }
         if (this.headerView != null) {
-            this.headerView.u = this;
+            setContainedBinding(this.headerView);
         }
         this.rvMainSwipeRefresh.setTag(null);
         this.shimmerLayout = (ShimmerFrameLayout) bindings[3];
         this.shimmerLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 0x4L;
         }
-        this.notificationFirst.U();
-        this.notificationSecond.U();
-        this.notificationThird.U();
-        this.headerView.U();
-        g0();
+        this.notificationFirst.invalidateAll();
+        this.notificationSecond.invalidateAll();
+        this.notificationThird.invalidateAll();
+        this.headerView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         // The binding is dirty if its own flags are set or any include reports true. Checks run in
         // this order and return at the first hit.
         synchronized(this) {
@@ -98,23 +98,23 @@ public final class HomeScreenBinding extends RefreshListBindingBase {
                 return true;
             }
         }
-        if (this.notificationFirst.R()) {
+        if (this.notificationFirst.hasPendingBindings()) {
             return true;
         }
-        if (this.notificationSecond.R()) {
+        if (this.notificationSecond.hasPendingBindings()) {
             return true;
         }
-        if (this.notificationThird.R()) {
+        if (this.notificationThird.hasPendingBindings()) {
             return true;
         }
-        if (this.headerView.R()) {
+        if (this.headerView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean c0(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Only local field 0, the header include, is observed. A change with fieldId 0
@@ -134,7 +134,7 @@ public final class HomeScreenBinding extends RefreshListBindingBase {
     }
 
     @Override
-    public boolean o0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (172 == variableId) {
             // The value is unboxed to boolean, so a null value throws.
@@ -152,12 +152,12 @@ public final class HomeScreenBinding extends RefreshListBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        E(172);
-        g0();
+        notifyPropertyChanged(172);
+        requestRebind();
     }
 
     @Override
-    public void L() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -193,10 +193,10 @@ public final class HomeScreenBinding extends RefreshListBindingBase {
         }
         // The includes are called on every pass, whether or not this binding's own flags were
         // dirty.
-        this.notificationFirst.M();
-        this.notificationSecond.M();
-        this.notificationThird.M();
-        this.headerView.M();
+        executeBindingsOn(this.notificationFirst);
+        executeBindingsOn(this.notificationSecond);
+        executeBindingsOn(this.notificationThird);
+        executeBindingsOn(this.headerView);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding exposing an icon view and an action button; it has no variables.
  */
-public abstract class IconButtonBinding extends j_2 {
+public abstract class IconButtonBinding extends ViewDataBinding {
 
     public static final int defaultId = 0;
 
@@ -18,7 +18,7 @@ public abstract class IconButtonBinding extends j_2 {
     public final Button actionButton;
 
     public IconButtonBinding(Object obj, View view, ImageView imageView, Button actionButton) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.iconView = imageView;
         this.actionButton = actionButton;
     }

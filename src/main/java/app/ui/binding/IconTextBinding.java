@@ -62,7 +62,7 @@ public final class IconTextBinding extends SingleViewBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean c0(int localFieldId, int id, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int id) {
         return false;
     }
 

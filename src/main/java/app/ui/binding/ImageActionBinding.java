@@ -70,7 +70,7 @@ public final class ImageActionBinding extends ImageButtonBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean c0(int localFieldId, int id, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int id) {
         return false;
     }
 

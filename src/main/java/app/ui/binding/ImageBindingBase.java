@@ -3,12 +3,12 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding one image view. How setImageUrl fills it is left to subclasses.
  */
-public abstract class ImageBindingBase extends j_2 {
+public abstract class ImageBindingBase extends ViewDataBinding {
     public static final int NO_FLAGS = 0;
 
     public final androidx.appcompat.widget.AppCompatImageView imageView;
@@ -16,7 +16,7 @@ public abstract class ImageBindingBase extends j_2 {
     public String text;
 
     public ImageBindingBase(Object _bindingComponent, View _root, AppCompatImageView imageView) {
-        super(_root, NO_FLAGS, _bindingComponent);
+        super(_bindingComponent, _root, NO_FLAGS);
         this.imageView = imageView;
     }
 

@@ -15,7 +15,7 @@ public abstract class ImageButtonBinding extends ViewDataBinding {
     public final Button actionButton;
 
     public ImageButtonBinding(Object _bindingComponent, View _root, AppCompatImageButton closeButton, Button actionButton) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.closeButton = closeButton;
         this.actionButton = actionButton;
     }

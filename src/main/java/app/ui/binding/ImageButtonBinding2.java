@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Looks up two images, two texts and a button. No values are bound.
@@ -25,11 +25,11 @@ public final class ImageButtonBinding2 extends AbstractImageButtonBinding2  {
     }
 
     @SuppressWarnings("unchecked")
-    public ImageButtonBinding2(e_2 bindingComponent, View root) {
+    public ImageButtonBinding2(DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root in 0, images in 1 and 2, texts in 3 and 4, the button in 5.
-        this(bindingComponent, root, j_2.Y(bindingComponent, root, 6, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
-    private ImageButtonBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private ImageButtonBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ImageView) bindings[1]
             , (ImageView) bindings[2]
@@ -40,19 +40,19 @@ public final class ImageButtonBinding2 extends AbstractImageButtonBinding2  {
         TextView boundView4 = (TextView) bindings[4];
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,13 +65,13 @@ public final class ImageButtonBinding2 extends AbstractImageButtonBinding2  {
      * Returns true for any id, though none is stored.
      */
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -80,7 +80,7 @@ public final class ImageButtonBinding2 extends AbstractImageButtonBinding2  {
      * Nothing is bound. The pass only clears the flags under the lock.
      */
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

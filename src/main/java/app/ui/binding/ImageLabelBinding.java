@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageLabelBinding extends j_2 {
+public abstract class ImageLabelBinding extends ViewDataBinding {
     public static final int LAYOUT_VERSION;
     public final AppCompatImageView iconView;
     public final TextView labelText;
@@ -19,7 +19,7 @@ public abstract class ImageLabelBinding extends j_2 {
      * The icon comes before the label in the argument list; both are kept as final fields.
      */
     public ImageLabelBinding(Object obj, View view, AppCompatImageView appCompatImageView, TextView textView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.iconView = appCompatImageView;
         this.labelText = textView;
     }

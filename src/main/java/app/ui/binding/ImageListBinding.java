@@ -6,14 +6,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
-import androidx.databinding.library.R$id;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import io.intercom.android.R;
 
 /**
- * No variables; o0 accepts any id and L only clears the flags.
+ * No variables; setVariable accepts any id and executeBindings only clears the flags.
  */
 public final class ImageListBinding extends SplitLayoutBinding {
 
@@ -29,38 +28,38 @@ public final class ImageListBinding extends SplitLayoutBinding {
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
-    public ImageListBinding(e_2 component, View view) {
+    public ImageListBinding(DataBindingComponent component, View view) {
         // Five slots: 0 is the root LinearLayout, and 1 to 4 come from viewIds.
-        this(component, view, j_2.Y(component, view, 5, null, viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, viewIds));
     }
 
-    private ImageListBinding(e_2 dataBindingComponent, View view, Object[] bindings) {
+    private ImageListBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slots go in the order 4, 3, 1 to match the superclass parameters.
         super(dataBindingComponent, view,
                 (LinearLayout) bindings[4],
@@ -72,13 +71,13 @@ public final class ImageListBinding extends SplitLayoutBinding {
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         linearLayout.setTag((Object) null);
 
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

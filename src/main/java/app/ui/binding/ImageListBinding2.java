@@ -33,7 +33,7 @@ public abstract class ImageListBinding2 extends ViewDataBinding {
             AppCompatTextView headerText,
             AppCompatTextView footerText
     ) {
-        super(root, 0, bindings);
+        super(bindings, root, 0);
         this.iconView = iconView;
         this.contentLayout = contentLayout;
         this.itemsList = itemsList;

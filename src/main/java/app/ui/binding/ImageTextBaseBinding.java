@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Base holding an icon and a text view, stored as passed. It has no variables of its own.
  */
-public abstract class ImageTextBaseBinding extends androidx.databinding.j_2 {
+public abstract class ImageTextBaseBinding extends androidx.databinding.ViewDataBinding {
 
 	// views
 	public final ImageView iconView;
@@ -17,7 +17,7 @@ public abstract class ImageTextBaseBinding extends androidx.databinding.j_2 {
       , ImageView iconView
       , TextView textView
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.textView = textView;
     }

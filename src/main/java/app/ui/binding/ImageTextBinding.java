@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout with an action button, an input field, an icon and three text views; label is
  * applied by subclasses.
  */
-public abstract class ImageTextBinding extends j_2 {
+public abstract class ImageTextBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final AppCompatButton actionButton;
     public final EditText inputField;
@@ -29,7 +29,7 @@ public abstract class ImageTextBinding extends j_2 {
     }
 
     public ImageTextBinding(Object obj, View view, AppCompatButton actionButton, EditText inputField, ImageView iconView, TextView titleView, TextView subtitleView, TextView detailView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.actionButton = actionButton;
         this.inputField = inputField;
         this.iconView = iconView;

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.R;
 
 /**
- * Holds an icon and a text view but binds no values; L() only clears the pending bits.
+ * Holds an icon and a text view but binds no values; executeBindings() only clears the pending bits.
  */
 public final class ImageTextBinding2 extends TitleBinding {
     @Nullable
@@ -28,12 +28,12 @@ public final class ImageTextBinding2 extends TitleBinding {
         VIEW_IDS.put(R.id.text, 2);
     }
 
-    public ImageTextBinding2(@NonNull e_2 component, @NonNull View contentView) {
+    public ImageTextBinding2(@NonNull DataBindingComponent component, @NonNull View contentView) {
         // Three slots: 0 is the root, 1 the view with id icon, and 2 the view with id text.
-        this(component, contentView, j_2.Y(component, contentView, 3, null, VIEW_IDS));
+        this(component, contentView, ViewDataBinding.mapBindings(component, contentView, 3, null, VIEW_IDS));
     }
 
-    private ImageTextBinding2(e_2 component, View contentView, Object[] bindings) {
+    private ImageTextBinding2(DataBindingComponent component, View contentView, Object[] bindings) {
         super(component, contentView,
                 (ImageView) bindings[1],
                 (TextView) bindings[2]);
@@ -41,20 +41,20 @@ public final class ImageTextBinding2 extends TitleBinding {
         ((LinearLayoutCompat) bindings[0]).setTag(null);
 
         contentView.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
     @Override
-    public final void U() {
+    public final void invalidateAll() {
 
         synchronized (this) {
             this.dirtyFlags = 0x2;
 
         }
-        g0();
+        requestRebind();
 
     }
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x0L;
         }
@@ -62,7 +62,7 @@ public final class ImageTextBinding2 extends TitleBinding {
 
     }
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -75,11 +75,11 @@ public final class ImageTextBinding2 extends TitleBinding {
      * There are no observed children, so a child change is never handled.
      */
     @Override
-    public final boolean c0(int id, int flag, Object object) {
+    public final boolean onFieldChange(int id, Object object, int flag) {
         return false;
     }
     @Override
-    public final boolean o0(int id, @Nullable Object object) {
+    public final boolean setVariable(int id, @Nullable Object object) {
         // Id 282 only stores the string. No dirty bit is raised and no view changes.
         if (282 == id) {
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * Binds three slots with no variables: the root container in 0, the image in 1 and the text in 2.
@@ -42,7 +42,7 @@ public final class ImageTextBinding3 extends TitleBinding {
         this.dirtyFlags = -1;
         ((LinearLayout) this.container).setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -76,7 +76,7 @@ public final class ImageTextBinding3 extends TitleBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

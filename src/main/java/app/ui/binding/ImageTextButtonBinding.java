@@ -21,7 +21,7 @@ public abstract class ImageTextButtonBinding extends ViewDataBinding {
      * Holds an icon, a message and an action button that a subclass has already found.
      */
     public ImageTextButtonBinding(Object _bindingComponent, View _root, ImageView iconImage, Button actionButton, TextView messageText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconImage = iconImage;
         this.actionButton = actionButton;
         this.messageText = messageText;

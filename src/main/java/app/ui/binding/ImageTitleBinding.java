@@ -22,7 +22,7 @@ public abstract class ImageTitleBinding extends ViewDataBinding {
 
     public ImageTitleBinding(Object component, View root,
                              AppCompatImageView iconView, AppCompatTextView labelView) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.iconView = iconView;
         this.labelView = labelView;
     }

@@ -9,7 +9,7 @@ import com.zennetra.android_app.domain.entities.inside.InfoCard;
  * Abstract binding for an info card. mClickListener has no setter here; only setInfoCard is
  * declared.
  */
-public abstract class InfoCardBinding extends androidx.databinding.j_2 {
+public abstract class InfoCardBinding extends androidx.databinding.ViewDataBinding {
   public final ImageView iconImage;
 
   public View.OnClickListener mClickListener;
@@ -17,7 +17,7 @@ public abstract class InfoCardBinding extends androidx.databinding.j_2 {
   public InfoCard mInfoCard;
 
   public InfoCardBinding(Object _bindingComponent, View _root, ImageView iconImage) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconImage = iconImage;
   }
 

@@ -8,8 +8,8 @@ import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import adapters.BindingAdapters;
@@ -32,13 +32,13 @@ public final class InfoCardBinding2 extends InfoCardBinding implements OnClickLi
     @Nullable
     public final OnClickListener mCallback1;
 
-  public InfoCardBinding2(@Nullable e_2 bindingComponent,
+  public InfoCardBinding2(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, j_2.Y(bindingComponent, root, 4, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
   }
 
   // The views are mapped once, before the super constructor runs.
-  private InfoCardBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+  private InfoCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ImageView) bindings[1]);
     this.iconImage.setTag(null);
     this.mboundView0 = (CardView) bindings[0];
@@ -48,43 +48,43 @@ public final class InfoCardBinding2 extends InfoCardBinding implements OnClickLi
     this.descriptionView = (TextView) bindings[3];
     this.descriptionView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-        // Assigned before U because L reads it on the initial pass.
+        // Assigned before invalidateAll because executeBindings reads it on the initial pass.
         this.mCallback1 = new OnClickListener(this, 1);
-    U(); }
+    invalidateAll(); }
 
   @Override
-  public final void U() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Only this method sets 0x4, so the click callback is attached only on the initial pass.
       dirtyFlags = 0x4L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean R() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final boolean c0(int index, int radioFieldId, Object obj) {
+  public final boolean onFieldChange(int index, Object obj, int radioFieldId) {
     return false;
   }
 
   @Override
-  public final boolean o0(int variableId, @Nullable Object variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
       if (47 == variableId) {
-        // This marks 0x1, but no block in L tests that bit. The callback reads the field at click
+        // This marks 0x1, but no block in executeBindings tests that bit. The callback reads the field at click
         // time, so a new listener takes effect on the next click without a rebind.
         this.clickListener = (android.view.View.OnClickListener) variable;
         synchronized(this) {
           dirtyFlags |= 0x1L;
         }
-        E(47);
-        g0();
+        notifyPropertyChanged(47);
+        requestRebind();
       } else if (75 == variableId) {
         setInfoCard((com.zennetra.android_app.domain.entities.inside.InfoCard) variable);
       } else {
@@ -99,12 +99,12 @@ public final class InfoCardBinding2 extends InfoCardBinding implements OnClickLi
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    E(75);
-    g0();
+    notifyPropertyChanged(75);
+    requestRebind();
   }
 
   @Override
-  public final void L() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;

@@ -3,7 +3,6 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.library.R$id;
 
 import adapters.BindingAdapters;
 
@@ -20,9 +19,9 @@ public final class InfoStatusBinding extends ChoiceBindingBase {
    */
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.id_2.image, 3);
-    sViewsWithIds.put(R.id_2.title, 4);
-    sViewsWithIds.put(R.id_2.description, 5);
+    sViewsWithIds.put(R.id.image, 3);
+    sViewsWithIds.put(R.id.title, 4);
+    sViewsWithIds.put(R.id.description, 5);
     sViewsWithIds.put(2131362633, 6);
     sViewsWithIds.put(2131363737, 7);
   }
@@ -30,12 +29,12 @@ public final class InfoStatusBinding extends ChoiceBindingBase {
   public long mDirtyFlags = -1L;
   public final android.widget.TextView mboundView1;
 
-  public InfoStatusBinding(androidx.databinding.e_2 bindingComponent, View root) {
+  public InfoStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 8 is the size of the bindings array. Slots 0 to 7 cover the highest index put into
     // sViewsWithIds.
-    this(bindingComponent, root, androidx.databinding.j_2.Y(bindingComponent, root, 8, null, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
-  private InfoStatusBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private InfoStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
       , (android.widget.Button) bindings[7]
       , (android.widget.Button) bindings[2]
@@ -44,13 +43,13 @@ public final class InfoStatusBinding extends ChoiceBindingBase {
     this.mboundView1 = (android.widget.TextView) bindings[1];
     this.mboundView1.setTag(null);
     this.actionButton.setTag(null);
-    root.setTag(R$id.dataBinding, this);
-    // U sets only the rebind bit, so the first pass of L applies every expression once.
-    U();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    // invalidateAll sets only the rebind bit, so the first pass of executeBindings applies every expression once.
+    invalidateAll();
   }
 
   @Override
-  public final void L() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Flags are read and cleared under the lock. A setter running meanwhile marks its bit for the
     // next pass, so the change is not lost.
@@ -65,7 +64,7 @@ public final class InfoStatusBinding extends ChoiceBindingBase {
     java.lang.String javaLangStringSelectedLabel = null;
 
     // 0x5 is the selected bit or the rebind bit. The higher bits set just below only mark the
-    // branch taken, and L does not read them again.
+    // branch taken, and executeBindings does not read them again.
     if ((dirtyFlags & 0x5L) != 0) {
         if ((dirtyFlags & 0x5L) != 0) {
             if(selected) {
@@ -101,7 +100,7 @@ public final class InfoStatusBinding extends ChoiceBindingBase {
   }
 
   @Override
-  public final boolean R() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -111,16 +110,16 @@ public final class InfoStatusBinding extends ChoiceBindingBase {
   }
 
   @Override
-  public final void U() {
+  public final void invalidateAll() {
     synchronized(this) {
       // This assigns rather than ORs, so any pending bits are replaced by the single rebind bit.
       mDirtyFlags = 0x4L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;
@@ -128,9 +127,9 @@ public final class InfoStatusBinding extends ChoiceBindingBase {
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    // 38 and 55 are the only ids accepted, the same ids the setters pass to E. Any other id
+    // 38 and 55 are the only ids accepted, the same ids the setters pass to notifyPropertyChanged. Any other id
     // returns false.
     if (38 == variableId) {
       setSelected((boolean) variable);
@@ -150,8 +149,8 @@ public final class InfoStatusBinding extends ChoiceBindingBase {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    E(38);
-    super.g0();
+    notifyPropertyChanged(38);
+    super.requestRebind();
   }
   @Override
   public final void setLabel(java.lang.String Label) {
@@ -159,7 +158,7 @@ public final class InfoStatusBinding extends ChoiceBindingBase {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    E(55);
-    super.g0();
+    notifyPropertyChanged(55);
+    super.requestRebind();
   }
 }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Base for a single text input with a container and an action button.
  */
-public abstract class InputBinding2 extends j_2 {
+public abstract class InputBinding2 extends ViewDataBinding {
 
     @NonNull
     public final AppCompatButton actionButton;
@@ -28,7 +28,7 @@ public abstract class InputBinding2 extends j_2 {
      * Parameter order differs from field order: container, inputText, actionButton, inputLayout.
      */
     public InputBinding2(Object _bindingComponent, View _root, LinearLayout container, TextInputEditText inputText, AppCompatButton actionButton, TextInputLayout inputLayout) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.inputText = inputText;
         this.actionButton = actionButton;

@@ -28,7 +28,7 @@ public abstract class InputFormBinding extends ViewDataBinding {
      * pass them the same way.
      */
     public InputFormBinding(Object _bindingComponent, View _root, AppCompatButton actionButton, TextView titleView, TextInputEditText inputField) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.titleView = titleView;
         this.inputField = inputField;

@@ -15,7 +15,7 @@ import app.identity2.IdentityFormViewModel;
  * Holds a checkbox, two labels, a container, a button and two text inputs, all fixed at
  * construction.
  */
-public abstract class InputFormBinding2 extends androidx.databinding.j_2 {
+public abstract class InputFormBinding2 extends androidx.databinding.ViewDataBinding {
     public final AppCompatCheckBox checkBox;
     /**
      * This field is public and non-final, so it can be assigned directly without calling setModel.
@@ -34,7 +34,7 @@ public abstract class InputFormBinding2 extends androidx.databinding.j_2 {
                              AppCompatTextView appCompatTextView2, TextInputEditText textInputEditText,
                              TextInputEditText textInputEditText2) {
         // Passes 6 here, where the view-only bindings in this package pass 0.
-        super(view, 6, object);
+        super(object, view, 6);
         this.checkBox = appCompatCheckBox;
         this.label = appCompatTextView;
         this.container = linearLayoutCompat;

@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds two text inputs, their two layouts and a submit button, stored in constructor argument
  * order. No bound variables are declared.
  */
-public abstract class InputFormBinding3 extends androidx.databinding.j_2 {
+public abstract class InputFormBinding3 extends androidx.databinding.ViewDataBinding {
     public final LinearLayout container;
     public final TextInputEditText firstInput;
     public final TextInputEditText secondInput;
@@ -22,7 +22,7 @@ public abstract class InputFormBinding3 extends androidx.databinding.j_2 {
 
 
     public InputFormBinding3(Object obj, View view, LinearLayout linearLayout, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, AppCompatButton appCompatButton, TextInputLayout textInputLayout, TextInputLayout textInputLayout2) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.container = linearLayout;
         this.firstInput = textInputEditText;
         this.secondInput = textInputEditText2;

@@ -67,7 +67,7 @@ public final class InputFormBinding4 extends InputBinding2 {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

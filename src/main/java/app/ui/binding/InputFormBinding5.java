@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.R;
 import com.zennetra.android_app.utils.TextViewBinder;
@@ -38,11 +38,11 @@ public final class InputFormBinding5 extends SearchFormBinding {
         sViewsWithIds.put(R.id.btnClear, 8);
     }
 
-    public InputFormBinding5(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, j_2.Y(bindingComponent, root, 9, null, sViewsWithIds));
+    public InputFormBinding5(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private InputFormBinding5(e_2 bindingComponent, View root, Object[] bindings) {
+    private InputFormBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order is fixed by the table above: 5, 8, 7, 1 and 6 go to the superclass in that
         // order.
         super(bindingComponent, root, (EditText) bindings[5], (AppCompatButton) bindings[8], (TextView) bindings[7], (TextView) bindings[1], (TextView) bindings[6]);
@@ -53,11 +53,11 @@ public final class InputFormBinding5 extends SearchFormBinding {
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.styledLabelView.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         String str;
         long dirtyFlags;
         synchronized (this) {
@@ -73,27 +73,27 @@ public final class InputFormBinding5 extends SearchFormBinding {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean o0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (197 != i) {
             return false;
         }
@@ -107,7 +107,7 @@ public final class InputFormBinding5 extends SearchFormBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        E(197);
-        g0();
+        notifyPropertyChanged(197);
+        requestRebind();
     }
 }

@@ -15,7 +15,7 @@ public abstract class IntLayoutBinding extends ViewDataBinding {
     public final LinearLayout layout;
 
     public IntLayoutBinding(Object bindings, View root, LinearLayout layout) {
-        super(root, 0, bindings);
+        super(bindings, root, 0);
         this.layout = layout;
     }
 

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.zennetra.android_app.utils.BiometricPasswordHelper;
@@ -18,7 +18,7 @@ import adapters.BindingAdapters;
 
 /**
  * Binds a password-strength model and a text to a name label, a status label and a progress bar.
- * Bit 0x1 marks a model change, 0x2 a text change, and 0x4 is the full-refresh bit that U() sets.
+ * Bit 0x1 marks a model change, 0x2 a text change, and 0x4 is the full-refresh bit that invalidateAll() sets.
  * Mask 0x5 means model or refresh, and 0x6 means text or refresh.
  */
 public final class IntensityBinding extends EditFieldsBinding {
@@ -43,16 +43,16 @@ public final class IntensityBinding extends EditFieldsBinding {
   public final ProgressBar progressBar;
 
   /**
-   * Starts with every bit set. The U() call in the constructor replaces it with 0x4.
+   * Starts with every bit set. The invalidateAll() call in the constructor replaces it with 0x4.
    */
   public long dirtyFlags = -1L;
 
-  public IntensityBinding(e_2 bindingComponent, View root) {
+  public IntensityBinding(DataBindingComponent bindingComponent, View root) {
     // 8 slots: four unmapped views at 0 to 3 plus four mapped ids.
-    this(bindingComponent, root, j_2.Y(bindingComponent, root, 8, null, viewIndexMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIndexMap));
   }
 
-  private IntensityBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private IntensityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, ((TextInputEditText)bindings[4])
         , ((Button)bindings[7])
         , ((TextInputEditText)bindings[6])
@@ -67,19 +67,19 @@ public final class IntensityBinding extends EditFieldsBinding {
     this.progressBar = (ProgressBar) bindings[3];
     this.progressBar.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    U();
+    invalidateAll();
   }
 
   @Override
-  public final void U() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x4L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean R() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -89,7 +89,7 @@ public final class IntensityBinding extends EditFieldsBinding {
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (271 == variableId) {
       setModel((BiometricPasswordHelper.PasswordStrength) variable);
@@ -109,8 +109,8 @@ public final class IntensityBinding extends EditFieldsBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    E(271);
-    g0();
+    notifyPropertyChanged(271);
+    requestRebind();
   }
   @Override
   public final void setText(java.lang.String Text) {
@@ -118,17 +118,17 @@ public final class IntensityBinding extends EditFieldsBinding {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    E(79);
-    g0();
+    notifyPropertyChanged(79);
+    requestRebind();
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void L() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;

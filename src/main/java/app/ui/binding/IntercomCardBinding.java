@@ -19,48 +19,48 @@ public final class IntercomCardBinding extends TwoButtonBinding2 {
     
     public long dirtyFlags = -1L;
     
-    public IntercomCardBinding(final androidx.databinding.e_2 component, final View view) {
+    public IntercomCardBinding(final androidx.databinding.DataBindingComponent component, final View view) {
         // Five slots: 0 is the root, 1 to 4 come from viewIdMap. Slot 2 becomes the text view and
         // slots 3 and 4 the buttons; slot 1 is resolved but not kept.
-        this(component, view, androidx.databinding.j_2.Y(component, view, 5, null, IntercomCardBinding.viewIdMap));
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 5, null, IntercomCardBinding.viewIdMap));
     }
 
-    private IntercomCardBinding(final androidx.databinding.e_2 component, final View view, final Object[] bindings) {
+    private IntercomCardBinding(final androidx.databinding.DataBindingComponent component, final View view, final Object[] bindings) {
         super(component, view, (Button) bindings[3], (Button) bindings[4], (AppCompatTextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag((Object)null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
-        this.U();
+        this.invalidateAll();
     }
     
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.g0();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean c0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
     
     @Override
-    public final boolean o0(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         // Accepts any variable id without storing its value.
         return true;
     }

@@ -20,7 +20,7 @@ import com.robinhood.ticker.TickerView;
 import io.intercom.android.R;
 
 /**
- * Binds ten variables, each with its own dirty bit from 2 to 1024 (see o0). Bit 1 is raised when
+ * Binds ten variables, each with its own dirty bit from 2 to 1024 (see setVariable). Bit 1 is raised when
  * the included summary reports change 0.
  */
 public final class InvestSummaryBindingImpl extends PriceBinding2 {
@@ -29,7 +29,7 @@ public final class InvestSummaryBindingImpl extends PriceBinding2 {
      * 37 slots: 0 is the root, 1 to 14 are bound views, 16 is the included summary, and the rest
      * are looked up by id.
      */
-    public static final androidx.databinding.j_2.d_2 sIncludes = new androidx.databinding.j_2.d_2(37);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(37);
     public long dirtyFlags;
     public final TextView mboundView10;
     public final TextView mboundView11;
@@ -42,7 +42,7 @@ public final class InvestSummaryBindingImpl extends PriceBinding2 {
 
     static {
         // The include entry names slot 16, which the constructor casts to DetailBinding.
-        sIncludes.a(2, new int[]{16}, new int[]{2131559184}, new String[]{"section_topnav_invest"});
+        sIncludes.setIncludes(2, new String[]{"section_topnav_invest"}, new int[]{16}, new int[]{2131559184});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(2131364101, 15);
@@ -68,12 +68,12 @@ public final class InvestSummaryBindingImpl extends PriceBinding2 {
         sViewsWithIds.put(2131362227, 36);
     }
 
-    public InvestSummaryBindingImpl(androidx.databinding.e_2 component, View view) {
-        this(component, view, androidx.databinding.j_2.Y(component, view, 37, sIncludes, sViewsWithIds));
+    public InvestSummaryBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 37, sIncludes, sViewsWithIds));
     }
 
     // The layout's views are mapped once and shared by both constructors.
-    private InvestSummaryBindingImpl(androidx.databinding.e_2 component, View view, Object[] bindings) {
+    private InvestSummaryBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Arguments follow the base class order, not slot order: 6, 14, 16, 9, 1, 15, 7.
         super(component, view, (ConstraintLayout) bindings[6], (TextView) bindings[14], (DetailBinding) bindings[16], (TextView) bindings[9], (NestedScrollView) bindings[1], (View) bindings[15], (TickerView) bindings[7]);
         this.dirtyFlags = -1;
@@ -99,10 +99,10 @@ public final class InvestSummaryBindingImpl extends PriceBinding2 {
         TextView textView4 = (TextView) bindings[24];
         this.summaryLayout.setTag((Object) null);
         this.buttonPrimary.setTag((Object) null);
-        // The summary slot may be null; when present, its u is pointed at this binding.
+        // The summary slot may be null; when present, this binding becomes its container.
         DetailBinding summaryBinding = this.summary;
         if (summaryBinding != null) {
-            summaryBinding.u = this;
+            setContainedBinding(summaryBinding);
         }
         ((LinearLayout) bindings[0]).setTag((Object) null);
         this.mboundView10 = (TextView) bindings[10];
@@ -126,12 +126,12 @@ public final class InvestSummaryBindingImpl extends PriceBinding2 {
         this.textPrimary.setTag((Object) null);
         this.ticker.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     // Bits 2..1024 mark changed variables, 2048 a full rebind.
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -216,7 +216,7 @@ public final class InvestSummaryBindingImpl extends PriceBinding2 {
         long changeDirty = dirty & 2560;
         String changeLabel;
         if (changeDirty != 0) {
-            boolean positive = androidx.databinding.j_2.k0(changeValue) >= 0.0;
+            boolean positive = androidx.databinding.ViewDataBinding.safeUnbox(changeValue) >= 0.0;
             if (changeDirty != 0) {
                 dirty |= positive ? 33554432 : 16777216;
             }
@@ -292,11 +292,11 @@ public final class InvestSummaryBindingImpl extends PriceBinding2 {
             TickerViewBinder.setupTicker(this.ticker);
         }
         // Runs on every pass, after this binding's own views are written.
-        this.summary.M();
+        executeBindingsOn(this.summary);
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -304,20 +304,20 @@ public final class InvestSummaryBindingImpl extends PriceBinding2 {
         }
         // Pending work in the included summary also counts, so this can be true while dirtyFlags
         // is 0.
-        if (this.summary.R()) {
+        if (this.summary.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 2048 alone passes every mask in L(), so each view is rewritten on the next pass.
+            // 2048 alone passes every mask in executeBindings(), so each view is rewritten on the next pass.
             this.dirtyFlags = 2048;
         }
-        this.summary.U();
-        g0();
+        this.summary.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -325,7 +325,7 @@ public final class InvestSummaryBindingImpl extends PriceBinding2 {
      * returns false without marking dirty.
      */
     @Override
-    public final boolean c0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean z = false;
         if (i != 0) {
             return false;
@@ -346,70 +346,70 @@ public final class InvestSummaryBindingImpl extends PriceBinding2 {
      * accept null.
      */
     @Override
-    public final boolean o0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (266 == i) {
             this.price = (Double) obj;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
-            E(266);
-            g0();
+            notifyPropertyChanged(266);
+            requestRebind();
         } else if (255 == i) {
             this.isHidden = ((Boolean) obj).booleanValue();
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
-            E(255);
-            g0();
+            notifyPropertyChanged(255);
+            requestRebind();
         } else if (251 == i) {
             this.showDetails = ((Boolean) obj).booleanValue();
             synchronized (this) {
                 this.dirtyFlags |= 8;
             }
-            E(251);
-            g0();
+            notifyPropertyChanged(251);
+            requestRebind();
         } else if (217 == i) {
             this.count = ((Integer) obj).intValue();
             synchronized (this) {
                 this.dirtyFlags |= 16;
             }
-            E(217);
-            g0();
+            notifyPropertyChanged(217);
+            requestRebind();
         } else if (207 == i) {
             this.title = (String) obj;
             synchronized (this) {
                 this.dirtyFlags |= 32;
             }
-            E(207);
-            g0();
+            notifyPropertyChanged(207);
+            requestRebind();
         } else if (10 == i) {
             this.quantity = ((Integer) obj).intValue();
             synchronized (this) {
                 this.dirtyFlags |= 64;
             }
-            E(10);
-            g0();
+            notifyPropertyChanged(10);
+            requestRebind();
         } else if (225 == i) {
             this.isCompact = ((Boolean) obj).booleanValue();
             synchronized (this) {
                 this.dirtyFlags |= 128;
             }
-            E(225);
-            g0();
+            notifyPropertyChanged(225);
+            requestRebind();
         } else if (283 == i) {
             this.changeUsd = (Double) obj;
             synchronized (this) {
                 this.dirtyFlags |= 256;
             }
-            E(283);
-            g0();
+            notifyPropertyChanged(283);
+            requestRebind();
         } else if (213 == i) {
             this.changeValue = (Double) obj;
             synchronized (this) {
                 this.dirtyFlags |= 512;
             }
-            E(213);
-            g0();
+            notifyPropertyChanged(213);
+            requestRebind();
         } else if (107 != i) {
             return false;
         } else {
@@ -417,8 +417,8 @@ public final class InvestSummaryBindingImpl extends PriceBinding2 {
             synchronized (this) {
                 this.dirtyFlags |= 1024;
             }
-            E(107);
-            g0();
+            notifyPropertyChanged(107);
+            requestRebind();
         }
         return true;
     }

@@ -15,11 +15,11 @@ public final class InvestmentCardBinding extends ActionTextBinding implements ca
     public final callback.ClickHandler2 primaryClickHandler;
     public final callback.ClickHandler2 secondaryClickHandler;
 
-    public InvestmentCardBinding(androidx.databinding.e_2 component, View root) {
-        this(component, root, Y(component, root, 4, null, null));
+    public InvestmentCardBinding(androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 4, null, null));
     }
 
-    private InvestmentCardBinding(androidx.databinding.e_2 component, View root, Object[] bindings) {
+    private InvestmentCardBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(root,
                 (Button) bindings[2],
                 (TextView) bindings[3],
@@ -33,11 +33,11 @@ public final class InvestmentCardBinding extends ActionTextBinding implements ca
         // Ids 2 and 1 reach onClickInternal as id_, and both route to the same clickListener.
         primaryClickHandler   = new callback.ClickHandler2(this, 2);
         secondaryClickHandler = new callback.ClickHandler2(this, 1);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -50,7 +50,7 @@ public final class InvestmentCardBinding extends ActionTextBinding implements ca
 
         String text = null;
         // 23 is bits 1, 2, 4 and 16: primary text, secondary text, label, and the full rebind from
-        // U(). Bit 8 from setClickListener is left out because the handlers read the listener at
+        // invalidateAll(). Bit 8 from setClickListener is left out because the handlers read the listener at
         // click time.
         if ((flags & 23L) != 0L) {
             // The fragments are joined in this order: primary text, label, secondary text. Null
@@ -72,22 +72,22 @@ public final class InvestmentCardBinding extends ActionTextBinding implements ca
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 16L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int index, int what, Object o) {
+    public final boolean onFieldChange(int index, Object o, int what) {
         return false;
     }
 
@@ -110,7 +110,7 @@ public final class InvestmentCardBinding extends ActionTextBinding implements ca
     }
 
     @Override
-    public final boolean o0(int idx, Object value) {
+    public final boolean setVariable(int idx, Object value) {
         // Each known index is handled and returns true. Unknown ones return false.
         if (18 == idx) {
             setPrimaryText((String) value);
@@ -131,8 +131,8 @@ public final class InvestmentCardBinding extends ActionTextBinding implements ca
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        E(18);
-        g0();
+        notifyPropertyChanged(18);
+        requestRebind();
     }
 
     @Override
@@ -141,8 +141,8 @@ public final class InvestmentCardBinding extends ActionTextBinding implements ca
         synchronized (this) {
             dirtyFlags |= 8L;
         }
-        E(47);
-        g0();
+        notifyPropertyChanged(47);
+        requestRebind();
     }
 
     @Override
@@ -151,8 +151,8 @@ public final class InvestmentCardBinding extends ActionTextBinding implements ca
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        E(66);
-        g0();
+        notifyPropertyChanged(66);
+        requestRebind();
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class InvestmentCardBinding extends ActionTextBinding implements ca
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        E(275);
-        g0();
+        notifyPropertyChanged(275);
+        requestRebind();
     }
 }

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for header rows. The three constructors serve layouts whose views differ in type.
  */
-public abstract class ItemHeaderBinding extends j_2 {
+public abstract class ItemHeaderBinding extends ViewDataBinding {
 
     /**
      * Typed View because the first constructor passes a LinearLayout and the others pass an
@@ -33,7 +33,7 @@ public abstract class ItemHeaderBinding extends j_2 {
      * The extraView3 argument is stored in extraView2.
      */
     public ItemHeaderBinding(Object _bindingComponent, View _root, TextView titleView, LinearLayout actionButton, TextView subtitleView, TextView footerView, TextView extraView, TextView extraView3) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.actionButton = actionButton;
         this.subtitleView = subtitleView;
@@ -47,7 +47,7 @@ public abstract class ItemHeaderBinding extends j_2 {
      * pendingData with all three.
      */
     public ItemHeaderBinding(Object _bindingComponent, View _root, AppCompatButton actionButton, TextView titleView, TextView subtitleView, TextView footerView, int extraView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
@@ -55,7 +55,7 @@ public abstract class ItemHeaderBinding extends j_2 {
     }
 
     public ItemHeaderBinding(Object _bindingComponent, View _root, AppCompatButton actionButton, TextView titleView, TextView subtitleView, TextView footerView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

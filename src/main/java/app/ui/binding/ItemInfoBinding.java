@@ -2,13 +2,13 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Keeps the title, subtitle, description and icon resource values for subclasses to update through
  * the abstract setters. No views are held here.
  */
-public abstract class ItemInfoBinding extends j_2 {
+public abstract class ItemInfoBinding extends ViewDataBinding {
 
     public static final int DEFAULT_FLAGS = 0;
 
@@ -20,7 +20,7 @@ public abstract class ItemInfoBinding extends j_2 {
 	public int iconRes;
 
 	public ItemInfoBinding(View view, Object component) {
-		super(view, DEFAULT_FLAGS, component);
+		super(component, view, DEFAULT_FLAGS);
 	}
 
 	public abstract void setTitle(String title);

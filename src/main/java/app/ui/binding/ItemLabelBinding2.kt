@@ -149,7 +149,7 @@ class ItemLabelBinding2 private constructor(
     /**
      * No observable fields are bound, so no change is ever handled here.
      */
-    public override fun c0(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 

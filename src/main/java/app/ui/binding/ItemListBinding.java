@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callback.ClickHandler2;
@@ -50,16 +50,16 @@ public final class ItemListBinding extends ClickableListBinding implements Click
                 this.subtitleText.setTag(null);
                 this.iconImage = (ImageView) bindings[4];
                 this.iconImage.setTag(null);
-                root.setTag(R$id.dataBinding, this);
+                root.setTag(R.id.dataBinding, this);
                 // Handler ids 1 and 2 are the sourceId values onClick receives. They are created
-                // before U() so the full-rebind pass has listeners to attach.
+                // before invalidateAll() so the full-rebind pass has listeners to attach.
                 this.firstClickHandler = new ClickHandler2(this, 1);
                 this.secondClickHandler = new ClickHandler2(this, 2);
-                this.U();
+                this.invalidateAll();
         }
 
         @Override
-        public final void L() {
+        public final void executeBindings() {
                 long dirtyFlags = 0;
                 synchronized (this) {
                         dirtyFlags = this.dirtyFlags;
@@ -95,7 +95,7 @@ public final class ItemListBinding extends ClickableListBinding implements Click
                 }
                 // 0xc means label or a full rebind. A null label is passed through as is.
                 if ((dirtyFlags & 0xcL) != 0) {
-                        g4.e_2.b(this.subtitleText, label);
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, label);
                 }
                 if ((dirtyFlags & 0x9L) != 0) {
                         this.iconImage.setVisibility(iconImageVISIBLE);
@@ -106,7 +106,7 @@ public final class ItemListBinding extends ClickableListBinding implements Click
          * This binding has no includes, so only its own flags count.
          */
         @Override
-        public final boolean R() {
+        public final boolean hasPendingBindings() {
                 synchronized (this) {
                         if (dirtyFlags != 0) {
                                 return true;
@@ -116,18 +116,18 @@ public final class ItemListBinding extends ClickableListBinding implements Click
         }
 
         @Override
-        public final void U() {
+        public final void invalidateAll() {
                 synchronized (this) {
                         dirtyFlags = 0x8L;
                 }
-        g0();
+        requestRebind();
         }
 
         /**
          * This binding observes no fields, so every notification is ignored.
          */
         @Override
-        public final boolean c0(int localFieldId, int fieldId, Object object) {
+        public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
                 return false;
         }
 
@@ -159,7 +159,7 @@ public final class ItemListBinding extends ClickableListBinding implements Click
          * Returns false for any id other than 278, 235 or 47.
          */
         @Override
-        public final boolean o0(int variableId, Object variable) {
+        public final boolean setVariable(int variableId, Object variable) {
                 boolean variableSet = true;
                 if (278 == variableId) {
                         setLabel((String) variable);
@@ -182,12 +182,12 @@ public final class ItemListBinding extends ClickableListBinding implements Click
                 synchronized (this) {
                         dirtyFlags |= 0x2L;
                 }
-                E(47);
-                g0();
+                notifyPropertyChanged(47);
+                requestRebind();
         }
 
         /**
-         * Accepts null: L() treats a null value as false.
+         * Accepts null: executeBindings() treats a null value as false.
          */
         @Override
         public final void setEnabled(Boolean Enabled) {
@@ -195,8 +195,8 @@ public final class ItemListBinding extends ClickableListBinding implements Click
                 synchronized (this) {
                         dirtyFlags |= 0x1L;
                 }
-                E(235);
-                g0();
+                notifyPropertyChanged(235);
+                requestRebind();
         }
 
         @Override
@@ -205,8 +205,8 @@ public final class ItemListBinding extends ClickableListBinding implements Click
                 synchronized (this) {
                         dirtyFlags |= 0x4L;
                 }
-                E(278);
-                g0();
+                notifyPropertyChanged(278);
+                requestRebind();
         }
 
 }

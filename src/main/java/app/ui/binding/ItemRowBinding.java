@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Carries no variables: L() binds nothing and only clears the flags.
+ * Carries no variables: executeBindings() binds nothing and only clears the flags.
  */
 public final class ItemRowBinding extends PlainBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -29,12 +29,12 @@ public final class ItemRowBinding extends PlainBinding {
     }
 
     /**
-     * All bits start set, so R() reports pending until the first L() clears them.
+     * All bits start set, so hasPendingBindings() reports pending until the first executeBindings() clears them.
      */
     public long dirtyFlags = -1L;
 
-    public ItemRowBinding(e_2 bindingComponent, View root) {
-        Object[] bindings = j_2.Y(bindingComponent, root, 8, null, sViewsWithIds);
+    public ItemRowBinding(DataBindingComponent bindingComponent, View root) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds);
         // Views the base binding does not keep are still type-checked.
         ImageView imageView = (ImageView) bindings[1];
         ImageView imageView1 = (ImageView) bindings[2];
@@ -46,38 +46,38 @@ public final class ItemRowBinding extends PlainBinding {
         super(bindingComponent, root);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // A single full-rebind bit; L() clears it without reading it.
+            // A single full-rebind bit; executeBindings() clears it without reading it.
             dirtyFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no change is ever reported.
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

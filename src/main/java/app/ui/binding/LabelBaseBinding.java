@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a single label.
  */
-public abstract class LabelBaseBinding extends j_2 {
+public abstract class LabelBaseBinding extends ViewDataBinding {
 
     public static final int DEFAULT_LEVEL = 0;
 
@@ -21,7 +21,7 @@ public abstract class LabelBaseBinding extends j_2 {
      * always passed through.
      */
     public LabelBaseBinding(View _root, TextView labelView, Object bindingComponent) {
-        super(_root, DEFAULT_LEVEL, bindingComponent);
+        super(bindingComponent, _root, DEFAULT_LEVEL);
         this.labelView = labelView;
     }
 }

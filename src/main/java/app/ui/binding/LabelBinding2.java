@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 /**
  * Base for a layout with one container and a String label. Subclasses implement setLabel.
  */
-public abstract class LabelBinding2 extends androidx.databinding.j_2 {
+public abstract class LabelBinding2 extends androidx.databinding.ViewDataBinding {
 
     public final LinearLayout container;
 
@@ -14,7 +14,7 @@ public abstract class LabelBinding2 extends androidx.databinding.j_2 {
     public String mLabel;
 
     public LabelBinding2(Object _bindingComponent, View _root, LinearLayout container) {
-        super(_root, NO_FLAGS, _bindingComponent);
+        super(_bindingComponent, _root, NO_FLAGS);
         this.container = container;
     }
     public abstract void setLabel(String label);

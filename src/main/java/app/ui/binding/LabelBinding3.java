@@ -2,12 +2,12 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Plain holder for a label, a status and a selected flag.
  */
-public abstract class LabelBinding3 extends j_2 {
+public abstract class LabelBinding3 extends ViewDataBinding {
     public String label;
     public int status;
 
@@ -17,6 +17,6 @@ public abstract class LabelBinding3 extends j_2 {
      * Takes view before bindingComponent, the reverse of sibling bindings.
      */
     public LabelBinding3(View view, Object bindingComponent) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
     }
 }

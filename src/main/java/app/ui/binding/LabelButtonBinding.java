@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding with a button, a text view and a label string set through setLabel.
  */
-public abstract class LabelButtonBinding extends j_2 {
+public abstract class LabelButtonBinding extends ViewDataBinding {
 
     public final AppCompatButton button;
 
@@ -18,7 +18,7 @@ public abstract class LabelButtonBinding extends j_2 {
     public String label;
 
     public LabelButtonBinding(Object obj, View view, AppCompatButton button, TextView textView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.button = button;
         this.textView = textView;
     }

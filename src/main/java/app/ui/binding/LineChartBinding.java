@@ -10,31 +10,31 @@ import com.github.mikephil.charting.charts.LineChart;
  */
 public final class LineChartBinding extends ChartBinding {
 
-    public LineChartBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public LineChartBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The views are mapped first so that the superclass receives them.
-        this(bindingComponent, root, androidx.databinding.j_2.Y(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private LineChartBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private LineChartBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
             (LineChart) bindings[1],
             (LinearLayout) bindings[0]);
         this.lineChart.setTag(null);
         this.chartContainer.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -44,7 +44,7 @@ public final class LineChartBinding extends ChartBinding {
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (45 == variableId) {
             // Unboxing a null Boolean for loading or show chart throws NullPointerException.
             setLoading((Boolean) variable);
@@ -67,8 +67,8 @@ public final class LineChartBinding extends ChartBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        E(45);
-        g0();
+        notifyPropertyChanged(45);
+        requestRebind();
     }
 
     @Override
@@ -80,17 +80,17 @@ public final class LineChartBinding extends ChartBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        E(44);
-        g0();
+        notifyPropertyChanged(44);
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with a single LinearLayout child, stored once and never replaced.
  */
-public abstract class LinearContainerBinding extends j_2 {
+public abstract class LinearContainerBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout contentLayout;
@@ -20,9 +20,9 @@ public abstract class LinearContainerBinding extends j_2 {
             LinearLayout contentLayout
     ) {
         super(
+                bindingComponent,
                 root_,
-                0,
-                bindingComponent
+                0
         );
         this.contentLayout = contentLayout;
     }

@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Keeps the container, text input, input layout and submit button as final fields set once here.
  * No bound variables are declared.
  */
-public abstract class LinearFormBinding extends androidx.databinding.j_2 {
+public abstract class LinearFormBinding extends androidx.databinding.ViewDataBinding {
     public final LinearLayout container;
     public final TextInputEditText input;
     public final AppCompatButton submitButton;
@@ -21,7 +21,7 @@ public abstract class LinearFormBinding extends androidx.databinding.j_2 {
     public LinearFormBinding(Object object, View view,
                              LinearLayout linearLayout, TextInputEditText textInputEditText,
                              AppCompatButton appCompatButton, TextInputLayout textInputLayout) {
-        super(view, 0, object);
+        super(object, view, 0);
         this.container = linearLayout;
         this.input = textInputEditText;
         this.submitButton = appCompatButton;

@@ -3,9 +3,9 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class LinearRowsBindingBase extends j_2 {
+public abstract class LinearRowsBindingBase extends ViewDataBinding {
     public boolean flagFirst;
     public boolean flagSecond;
 
@@ -21,7 +21,7 @@ public abstract class LinearRowsBindingBase extends j_2 {
      */
     public LinearRowsBindingBase(Object _bindingComponent, View root, LinearLayout rowOne,
             LinearLayout rowTwo, LinearLayout rowThree, LinearLayout rowFour, LinearLayout rowFive) {
-        super(root, 0, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.rowOne = rowOne;
         this.rowTwo = rowTwo;
         this.rowThree = rowThree;

@@ -19,7 +19,7 @@ public abstract class LinearTextBinding extends ViewDataBinding {
      */
     public LinearTextBinding(Object _bindingComponent, View _root, LinearLayout container,
             TextView textView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.textView = textView;
     }

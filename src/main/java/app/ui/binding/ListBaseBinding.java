@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base for a layout with an action button and a list. Both are annotated non-null and set once in
  * the constructor.
  */
-public abstract class ListBaseBinding extends j_2 {
+public abstract class ListBaseBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatButton actionButton;
@@ -19,7 +19,7 @@ public abstract class ListBaseBinding extends j_2 {
     public final RecyclerView listView;
 
     public ListBaseBinding(Object _bindingComponent, View _root, AppCompatButton actionButton, RecyclerView listView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.listView = listView;
     }

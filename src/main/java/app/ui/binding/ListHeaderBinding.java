@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base exposing a title, a container and a list, with no variables.
  */
-public abstract class ListHeaderBinding extends androidx.databinding.j_2 {
+public abstract class ListHeaderBinding extends androidx.databinding.ViewDataBinding {
 
     public final TextView titleText;
     public final LinearLayoutCompat containerLayout;
@@ -17,7 +17,7 @@ public abstract class ListHeaderBinding extends androidx.databinding.j_2 {
 
     public ListHeaderBinding(java.lang.Object _bindingComponent, View root, TextView titleText, LinearLayoutCompat containerLayout, RecyclerView itemList) {
         // The 0 passed to the base means no observed fields.
-        super(root, 0, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.titleText = titleText;
         this.containerLayout = containerLayout;
         this.itemList = itemList;

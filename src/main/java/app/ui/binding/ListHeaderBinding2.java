@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for a header with a button, icon, two texts and a list. The three variables change only
  * through the abstract setters a subclass implements.
  */
-public abstract class ListHeaderBinding2 extends androidx.databinding.j_2 {
+public abstract class ListHeaderBinding2 extends androidx.databinding.ViewDataBinding {
     public final AppCompatButton primaryButton;
     public final AppCompatImageView iconView;
     public final RecyclerView itemList;
@@ -27,7 +27,7 @@ public abstract class ListHeaderBinding2 extends androidx.databinding.j_2 {
     public Boolean showDivider;
 
     public ListHeaderBinding2(Object obj, View view, AppCompatButton appCompatButton, AppCompatImageView appCompatImageView, TextView textView, TextView textView2, RecyclerView recyclerView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.primaryButton = appCompatButton;
         this.iconView = appCompatImageView;
         this.titleView = textView;

@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * This binding has no variables. L only clears the flags, and o0 reports every id as handled
+ * This binding has no variables. executeBindings only clears the flags, and setVariable reports every id as handled
  * without storing its value.
  */
 public final class ListHeaderBinding3 extends ListBinding2 {
@@ -26,52 +26,52 @@ public final class ListHeaderBinding3 extends ListBinding2 {
         viewIdMap.put(2131363992, 3);
     }
 
-    public ListHeaderBinding3(e_2 component, View view) {
+    public ListHeaderBinding3(DataBindingComponent component, View view) {
         // The private constructor reads indices 0 to 3, within the 4 passed here. Only index 3 is
         // handed to the superclass.
-        this(component, view, j_2.Y(component, view, 4, null, viewIdMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, viewIdMap));
     }
 
-    private ListHeaderBinding3(e_2 component, View view, Object[] views) {
+    private ListHeaderBinding3(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (RecyclerView) views[3]);
         this.dirtyFlags = -1;
         ((RelativeLayout) views[0]).setTag(null);
         TextView textView = (TextView) views[1];
         TextView textView2 = (TextView) views[2];
         view.setTag(R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // A single bit is enough, because L tests none.
+            // A single bit is enough, because executeBindings tests none.
             this.dirtyFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * Has no variables and no observed fields, and no views are handed to the base class.
@@ -37,7 +37,7 @@ public final class ListItemBinding
   {
     super(bindingComponent, paramView);
     ((LinearLayoutCompat)bindings[0]).setTag(null);
-    paramView.setTag(R$id.dataBinding, this);
+    paramView.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
   
@@ -75,7 +75,7 @@ public final class ListItemBinding
   }
   
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }

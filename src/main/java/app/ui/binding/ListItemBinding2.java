@@ -14,20 +14,20 @@ public final class ListItemBinding2 extends PlainBinding {
     
     public long dirtyFlags = -1L;
     
-    public ListItemBinding2(final androidx.databinding.e_2 component, final View view) {
+    public ListItemBinding2(final androidx.databinding.DataBindingComponent component, final View view) {
         // Six slots: 0 is the root, 1 to 5 come from viewIdMap; none of slots 1 to 5 is kept.
-        this(component, view, androidx.databinding.j_2.Y(component, view, 6, null, ListItemBinding2.viewIdMap));
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 6, null, ListItemBinding2.viewIdMap));
     }
 
-    private ListItemBinding2(final androidx.databinding.e_2 component, final View view, final Object[] bindings) {
+    private ListItemBinding2(final androidx.databinding.DataBindingComponent component, final View view, final Object[] bindings) {
         super(component, view);
         ((LinearLayoutCompat) bindings[0]).setTag((Object)null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
-        this.U();
+        this.invalidateAll();
     }
     
     @Override
-    public final void L() {
+    public final void executeBindings() {
         // Only clears pending flags.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -35,27 +35,27 @@ public final class ListItemBinding2 extends PlainBinding {
     }
     
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.g0();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean c0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
     
     @Override
-    public final boolean o0(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         // Accepts any variable id without storing its value.
         return true;
     }

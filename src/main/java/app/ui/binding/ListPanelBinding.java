@@ -64,7 +64,7 @@ public final class ListPanelBinding extends PlainBinding {
     }
 
     @Override
-    public final boolean c0(int index, int childIndex, Object o) {
+    public final boolean onFieldChange(int index, Object o, int childIndex) {
         return false;
     }
 

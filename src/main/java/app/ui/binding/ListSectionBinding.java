@@ -24,7 +24,7 @@ public abstract class ListSectionBinding extends ViewDataBinding {
             TextView bindingView1,
             LinearLayoutCompat bindingView2,
             RecyclerView bindingView3) {
-        super(anchor, 0, bindingGarbage);
+        super(bindingGarbage, anchor, 0);
         headerText = bindingView1;
         contentLayout = bindingView2;
         optionList = bindingView3;

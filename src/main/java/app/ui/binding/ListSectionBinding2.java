@@ -4,20 +4,20 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base binding with no variables: a RecyclerView, its ConstraintLayout and the emptyView text, all
  * fixed at construction.
  */
-public abstract class ListSectionBinding2 extends j_2 {
+public abstract class ListSectionBinding2 extends ViewDataBinding {
     public final ConstraintLayout container;
     public final TextView emptyView;
     public final RecyclerView listView;
 
     public ListSectionBinding2(Object obj, View view, RecyclerView recyclerView, ConstraintLayout constraintLayout, TextView textView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.listView = recyclerView;
         this.container = constraintLayout;
         this.emptyView = textView;

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.emoji.widget.EmojiTextView;
 
@@ -16,7 +16,7 @@ import adapters.BindingAdapters;
 
 public final class ListStockItemBinding extends StockListBinding2 {
   /**
-   * Every bit starts set. The U call in the constructor replaces this with 0x20.
+   * Every bit starts set. The invalidateAll call in the constructor replaces this with 0x20.
    */
   public long dirtyFlags = -1;
 
@@ -35,13 +35,13 @@ public final class ListStockItemBinding extends StockListBinding2 {
   @NonNull
   public final ImageView iconView;
 
-  public ListStockItemBinding(@Nullable e_2 bindingComponent,
+  public ListStockItemBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, j_2.Y(bindingComponent, root, 6, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
   }
 
   // The views are mapped once, before the super constructor runs.
-  private ListStockItemBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private ListStockItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (LinearLayout) bindings[0]);
     // Tags are cleared after lookup. containerView later holds count as its tag.
     this.listLayout.setTag(null);
@@ -56,26 +56,26 @@ public final class ListStockItemBinding extends StockListBinding2 {
     this.iconView = (ImageView) bindings[5];
     this.iconView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    U(); }
+    invalidateAll(); }
 
   @Override
-  public final void U() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // Every mask in L includes 0x20, so the first pass fills all views.
+      // Every mask in executeBindings includes 0x20, so the first pass fills all views.
       dirtyFlags = 0x20L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean R() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final boolean c0(int index, int radioFieldId, Object obj) {
+  public final boolean onFieldChange(int index, Object obj, int radioFieldId) {
     return false;
   }
 
@@ -84,7 +84,7 @@ public final class ListStockItemBinding extends StockListBinding2 {
    * returns false.
    */
   @Override
-  public final boolean o0(int variableId, @Nullable Object variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
       if (78 == variableId) {
         setLabel((java.lang.String) variable);
@@ -110,8 +110,8 @@ public final class ListStockItemBinding extends StockListBinding2 {
     synchronized(this) {
       dirtyFlags |= 0x10L;
     }
-    E(75);
-    g0();
+    notifyPropertyChanged(75);
+    requestRebind();
   }
   @Override
   public final void setLabel(@Nullable java.lang.String value) {
@@ -119,8 +119,8 @@ public final class ListStockItemBinding extends StockListBinding2 {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    E(78);
-    g0();
+    notifyPropertyChanged(78);
+    requestRebind();
   }
   @Override
   public final void setCount(int value) {
@@ -128,8 +128,8 @@ public final class ListStockItemBinding extends StockListBinding2 {
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    E(204);
-    g0();
+    notifyPropertyChanged(204);
+    requestRebind();
   }
   @Override
   public final void setSelected(@Nullable java.lang.Boolean value) {
@@ -137,8 +137,8 @@ public final class ListStockItemBinding extends StockListBinding2 {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    E(235);
-    g0();
+    notifyPropertyChanged(235);
+    requestRebind();
   }
   @Override
   public final void setIndex(int value) {
@@ -146,12 +146,12 @@ public final class ListStockItemBinding extends StockListBinding2 {
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
-    E(269);
-    g0();
+    notifyPropertyChanged(269);
+    requestRebind();
   }
 
   @Override
-  public final void L() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -170,7 +170,7 @@ public final class ListStockItemBinding extends StockListBinding2 {
     // iconView is VISIBLE only when selected yields true, and GONE otherwise.
     if ((dirtyFlags & 0x22L) != 0) {
         // null-safe unboxing of selected
-        selectedValue = j_2.m0(selected);
+        selectedValue = ViewDataBinding.safeUnbox(selected);
         if((dirtyFlags & 0x22L) != 0) {
             if(selectedValue) {
                     dirtyFlags |= 0x80L;

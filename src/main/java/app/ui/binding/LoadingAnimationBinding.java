@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.zennetra.android_app.R;
 
 /**
- * Binding for the loading layout with a Lottie animation view. It declares no variables, so L()
+ * Binding for the loading layout with a Lottie animation view. It declares no variables, so executeBindings()
  * only clears pendingFlags.
  */
 public final class LoadingAnimationBinding extends LottieLayoutBaseBinding {
@@ -22,19 +22,19 @@ public final class LoadingAnimationBinding extends LottieLayoutBaseBinding {
 
     public long pendingFlags;
 
-    public LoadingAnimationBinding(e_2 bindingComponent, View view) {
+    public LoadingAnimationBinding(DataBindingComponent bindingComponent, View view) {
         // 5 slots: root 0, animLayout 1, animText 2, loadingimg 3, logo_animation_loading 4.
-        this(bindingComponent, view, j_2.Y(bindingComponent, view, 5, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private LoadingAnimationBinding(e_2 bindingComponent, View view, Object[] bindings) {
+    private LoadingAnimationBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 1 is passed first and the root, slot 0, second. Both are LinearLayouts, so swapping
         // them would still cast without error.
         super(bindingComponent, view, (LinearLayout) bindings[1], (LinearLayout) bindings[0], (ImageView) bindings[3], (LottieAnimationView) bindings[4], (TextView) bindings[2]);
         this.pendingFlags = -1L;
         this.rightLayout.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     static {
@@ -48,14 +48,14 @@ public final class LoadingAnimationBinding extends LottieLayoutBaseBinding {
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         boolean pending;
         synchronized (this) {
             if (this.pendingFlags != 0) {
@@ -68,20 +68,20 @@ public final class LoadingAnimationBinding extends LottieLayoutBaseBinding {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean o0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 }

@@ -24,33 +24,33 @@ public final class LoadingOverlayBinding extends SwitchBinding   {
         sViewsWithIds.put(com.zennetra.android_app.R.id.messageText, 3);
     }
     /**
-     * All bits start set until U() narrows them to 0x2.
+     * All bits start set until invalidateAll() narrows them to 0x2.
      */
     public long mDirtyFlags = -1L;
     public final LinearLayoutCompat container;
 
-    public LoadingOverlayBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.j_2.Y(bindingComponent, root, 4, null, sViewsWithIds));
+    public LoadingOverlayBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private LoadingOverlayBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private LoadingOverlayBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.container = (LinearLayoutCompat) bindings[1];
         this.container.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,7 +60,7 @@ public final class LoadingOverlayBinding extends SwitchBinding   {
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (171 == variableId) {
             // The value is cast to Boolean and unboxed, so it must be a non-null Boolean. A null
@@ -79,17 +79,17 @@ public final class LoadingOverlayBinding extends SwitchBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        E(171);
-        g0();
+        notifyPropertyChanged(171);
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Exposes loading, success and error animations, a retry button, texts, a footer and a list. The
  * constructor's parameter order differs from the field order, so arguments match by position only.
  */
-public abstract class LoadingStateBinding extends j_2 {
+public abstract class LoadingStateBinding extends ViewDataBinding {
    public final LottieAnimationView errorAnimation;
    public final AppCompatButton retryButton;
    public final LinearLayout contentLayout;
@@ -28,7 +28,7 @@ public abstract class LoadingStateBinding extends j_2 {
    public final TextView titleText;
 
    public LoadingStateBinding(Object component, View view, LottieAnimationView loadingAnimation, LottieAnimationView successAnimation, LottieAnimationView errorAnimation, AppCompatButton retryButton, RelativeLayout rootLayout, LinearLayout contentLayout, TextView titleText, TextView subtitleText, LinearLayout footerLayout, RecyclerView listView) {
-      super(view, 0, component);
+      super(component, view, 0);
       this.loadingAnimation = loadingAnimation;
       this.successAnimation = successAnimation;
       this.errorAnimation = errorAnimation;

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -29,7 +29,7 @@ public final class LoginFormBinding extends ImageTitleBinding {
     public final TextInputEditText emailInput;
     public final TextInputEditText phoneInput;
     /**
-     * Replaced by 16 when the constructor calls U().
+     * Replaced by 16 when the constructor calls invalidateAll().
      */
     public long dirtyFlags = -1L;
 
@@ -49,12 +49,12 @@ public final class LoginFormBinding extends ImageTitleBinding {
         viewIds.put(2131362915, 14);
     }
 
-    public LoginFormBinding(e_2 bindingComponent, View root_) {
+    public LoginFormBinding(DataBindingComponent bindingComponent, View root_) {
         // The count 15 is one more than the highest index read, which is 14.
-        this(bindingComponent, root_, j_2.Y(bindingComponent, root_, 15, null, viewIds));
+        this(bindingComponent, root_, ViewDataBinding.mapBindings(bindingComponent, root_, 15, null, viewIds));
     }
 
-    private LoginFormBinding(e_2 bindingComponent, View root_, Object[] arrobject) {
+    private LoginFormBinding(DataBindingComponent bindingComponent, View root_, Object[] arrobject) {
         // Index 2 must be an AppCompatImageView and index 14 an AppCompatTextView, or
         // ClassCastException is thrown.
         super(bindingComponent, root_, (AppCompatImageView)arrobject[2], (AppCompatTextView)arrobject[14]);
@@ -77,11 +77,11 @@ public final class LoginFormBinding extends ImageTitleBinding {
         AppCompatImageView image7 = (AppCompatImageView)arrobject[7];
         AppCompatTextView titleView = (AppCompatTextView)arrobject[6];
         Toolbar toolbar = (Toolbar)arrobject[5];
-        this.U();
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags;
         String mCaptionText = null;
         String mTitleText = null;
@@ -147,12 +147,12 @@ public final class LoginFormBinding extends ImageTitleBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (22 == variableId) {
             this.setTitleText((String)variable);
         } else if (26 == variableId) {
@@ -179,8 +179,8 @@ public final class LoginFormBinding extends ImageTitleBinding {
         synchronized (object) {
             this.dirtyFlags = 1L | this.dirtyFlags;
         }
-        this.E(22);
-        this.g0();
+        this.notifyPropertyChanged(22);
+        this.requestRebind();
     }
 
     @Override
@@ -190,8 +190,8 @@ public final class LoginFormBinding extends ImageTitleBinding {
         synchronized (object) {
             this.dirtyFlags = 2L | this.dirtyFlags;
         }
-        this.E(26);
-        this.g0();
+        this.notifyPropertyChanged(26);
+        this.requestRebind();
     }
 
     @Override
@@ -201,8 +201,8 @@ public final class LoginFormBinding extends ImageTitleBinding {
         synchronized (object) {
             this.dirtyFlags = 8L | this.dirtyFlags;
         }
-        this.E(46);
-        this.g0();
+        this.notifyPropertyChanged(46);
+        this.requestRebind();
     }
 
     @Override
@@ -212,12 +212,12 @@ public final class LoginFormBinding extends ImageTitleBinding {
         synchronized (object) {
             this.dirtyFlags = 4L | this.dirtyFlags;
         }
-        this.E(258);
-        this.g0();
+        this.notifyPropertyChanged(258);
+        this.requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         boolean bl2;
         Object object = this;
         synchronized (object) {
@@ -227,12 +227,12 @@ public final class LoginFormBinding extends ImageTitleBinding {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         Object object = this;
         synchronized (object) {
-            // Assigns 16 so the next L() reloads the icon and rewrites all three inputs.
+            // Assigns 16 so the next executeBindings() reloads the icon and rewrites all three inputs.
             this.dirtyFlags = 16L;
         }
-        this.g0();
+        this.requestRebind();
     }
 }

@@ -28,8 +28,8 @@ public final class LoginFormBinding2 extends InputFormBinding3 {
         sViewsWithIds.put(2131364324, 7);
     }
 
-    public LoginFormBinding2(androidx.databinding.e_2 component, View view) {
-        Object[] bindings = androidx.databinding.j_2.Y(component, view, 8, null, sViewsWithIds);
+    public LoginFormBinding2(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds);
         TextView headerText = (TextView) bindings[1];
         TextView subheaderText = (TextView) bindings[2];
         // Arguments follow the superclass parameter order, not slot order. Slot 0 is the root, 4
@@ -40,47 +40,47 @@ public final class LoginFormBinding2 extends InputFormBinding3 {
                 (TextInputLayout) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
-    @Override // androidx.databinding.j_2
-    public final void L() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.j_2
-    public final boolean R() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     /**
-     * Sets bit 1 so R() stays true until L() clears it.
+     * Sets bit 1 so hasPendingBindings() stays true until executeBindings() clears it.
      */
-    @Override // androidx.databinding.j_2
-    public final void U() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        g0();
+        requestRebind();
     }
 
     /**
      * No observable fields are tracked.
      */
-    @Override // androidx.databinding.j_2
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
      * Accepts any id, and the value is ignored.
      */
-    @Override // androidx.databinding.j_2
-    public final boolean o0(int variableId, Object variable) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.library.R$id;
 
 import adapters.BindingAdapters;
 import adapters.CheckedBinder;
@@ -29,36 +28,36 @@ import io.intercom.android.R;
 /**
  * Two-way form binding over IdentityFormViewModel. Dirty bits: 1 rfcLiveData, 2 isRfcValid, 4
  * isConsentChecked, 8 isFormEdited, 0x10 isSubmitEnabled, 0x20 viewState replaced, 0x40 full
- * rebind from U().
+ * rebind from invalidateAll().
  */
 public final class LoginFormBinding3 extends CheckBoxFormBinding
       implements CheckedChangeHandler.CheckedChangeListener, ClickHandler.Listener {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    // Writes the checkbox state back into the view state.
-   public final androidx.databinding.g_2 checkedChangedListener = new androidx.databinding.g_2() {
+   public final androidx.databinding.InverseBindingListener checkedChangedListener = new androidx.databinding.InverseBindingListener() {
       @Override
-      public final void a() {
+      public final void onChange() {
          boolean checked = LoginFormBinding3.this.checkBox.isChecked();
          IdentityFormViewModel viewState = LoginFormBinding3.this.viewState;
          // Nothing is written while viewState or the target LiveData is null.
          if (viewState != null) {
-            androidx.lifecycle.f0_2<Boolean> isFormEdited = viewState.isFormEdited;
+            androidx.lifecycle.MutableLiveData<Boolean> isFormEdited = viewState.isFormEdited;
             if (isFormEdited != null) {
-               isFormEdited.k(checked);
+               isFormEdited.setValue(checked);
             }
          }
       }
    };
    // Writes the first input's text back into the view state.
-   public final androidx.databinding.g_2 textChangedListener = new androidx.databinding.g_2() {
+   public final androidx.databinding.InverseBindingListener textChangedListener = new androidx.databinding.InverseBindingListener() {
       @Override
-      public final void a() {
+      public final void onChange() {
          String text = ((TextView) LoginFormBinding3.this.firstInput).getText().toString();
          IdentityFormViewModel viewState = LoginFormBinding3.this.viewState;
          if (viewState != null) {
-            androidx.lifecycle.f0_2<String> rfcLiveData = viewState.rfcLiveData;
+            androidx.lifecycle.MutableLiveData<String> rfcLiveData = viewState.rfcLiveData;
             if (rfcLiveData != null) {
-               rfcLiveData.k(text);
+               rfcLiveData.setValue(text);
             }
          }
       }
@@ -76,12 +75,12 @@ public final class LoginFormBinding3 extends CheckBoxFormBinding
       sViewsWithIds.put(2131363194, 11);
    }
 
-   public LoginFormBinding3(androidx.databinding.e_2 parent, View view) {
-      this(parent, view, androidx.databinding.j_2.Y(parent, view, 12, null, sViewsWithIds));
+   public LoginFormBinding3(androidx.databinding.DataBindingComponent parent, View view) {
+      this(parent, view, androidx.databinding.ViewDataBinding.mapBindings(parent, view, 12, null, sViewsWithIds));
    }
 
    // Receives the views mapped from the inflated layout by index.
-   private LoginFormBinding3(androidx.databinding.e_2 parent, View view, Object[] bindings) {
+   private LoginFormBinding3(androidx.databinding.DataBindingComponent parent, View view, Object[] bindings) {
       super(parent, view, (AppCompatCheckBox) bindings[2], (TextView) bindings[10], (TextInputLayout) bindings[8],
             (LinearLayoutCompat) bindings[3], (Button) bindings[5], (TextView) bindings[9],
             (TextInputEditText) bindings[1], (TextInputEditText) bindings[4], (TextView) bindings[7]);
@@ -91,15 +90,15 @@ public final class LoginFormBinding3 extends CheckBoxFormBinding
       this.submitButton.setTag(null);
       this.firstInput.setTag(null);
       this.secondInput.setTag(null);
-      view.setTag(R$id.dataBinding, this);
-      // Both handlers must exist before L() runs, since the 0x40 branch hands them to the views.
+      view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+      // Both handlers must exist before executeBindings() runs, since the 0x40 branch hands them to the views.
       this.mboundView1 = new CheckedChangeHandler(this, 1);
       this.mboundView4 = new ClickHandler(this, 2);
-      this.U();
+      this.invalidateAll();
    }
 
    @Override
-   public final void L() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          // Reads and clears the bits under one lock, so a LiveData change marked during the apply
@@ -119,18 +118,18 @@ public final class LoginFormBinding3 extends CheckBoxFormBinding
          // 0x61 is bit 1 plus 0x20 and 0x40. Each LiveData block below follows the same pattern:
          // its own bit plus the viewState and full-rebind bits.
          if ((dirtyFlags & 0x61L) != 0L) {
-            androidx.lifecycle.f0_2<String> rfcLiveData;
+            androidx.lifecycle.MutableLiveData<String> rfcLiveData;
             if (viewState != null) {
                rfcLiveData = viewState.rfcLiveData;
             } else {
                rfcLiveData = null;
             }
 
-            // The first p0 argument is the localFieldId that c0 maps to a bit: 0→1, 1→2, 2→4, 3→8,
+            // The first updateLiveDataRegistration argument is the localFieldId that onFieldChange maps to a bit: 0→1, 1→2, 2→4, 3→8,
             // 4→0x10.
-            this.p0(0, rfcLiveData);
+            this.updateLiveDataRegistration(0, rfcLiveData);
             if (rfcLiveData != null) {
-               rfc = rfcLiveData.d();
+               rfc = rfcLiveData.getValue();
             } else {
                rfc = null;
             }
@@ -140,15 +139,15 @@ public final class LoginFormBinding3 extends CheckBoxFormBinding
 
          long rfcValidFlags = dirtyFlags & 0x62L;
          if (rfcValidFlags != 0L) {
-            androidx.lifecycle.f0_2<Boolean> isRfcValid;
+            androidx.lifecycle.MutableLiveData<Boolean> isRfcValid;
             if (viewState != null) {
                isRfcValid = viewState.isRfcValid;
             } else {
                isRfcValid = null;
             }
 
-            this.p0(1, isRfcValid);
-            boolean rfcValid = androidx.databinding.j_2.m0(isRfcValid != null ? isRfcValid.d() : null);
+            this.updateLiveDataRegistration(1, isRfcValid);
+            boolean rfcValid = androidx.databinding.ViewDataBinding.safeUnbox(isRfcValid != null ? isRfcValid.getValue() : null);
             if (rfcValidFlags != 0L) {
                dirtyFlags |= rfcValid ? 256L : 128L;
             }
@@ -165,24 +164,24 @@ public final class LoginFormBinding3 extends CheckBoxFormBinding
                colorRes = 2131101021;
             }
 
-            secondInputColor = androidx.databinding.j_2.O(colorRes, colorTarget);
+            secondInputColor = androidx.databinding.ViewDataBinding.getColorFromResource(colorTarget, colorRes);
          } else {
             secondInputColor = 0;
          }
 
          long consentFlags = dirtyFlags & 0x64L;
          if (consentFlags != 0L) {
-            androidx.lifecycle.f0_2<Boolean> isConsentChecked;
+            androidx.lifecycle.MutableLiveData<Boolean> isConsentChecked;
             if (viewState != null) {
                isConsentChecked = viewState.isConsentChecked;
             } else {
                isConsentChecked = null;
             }
 
-            this.p0(2, isConsentChecked);
+            this.updateLiveDataRegistration(2, isConsentChecked);
             Boolean consentValue;
             if (isConsentChecked != null) {
-               consentValue = isConsentChecked.d();
+               consentValue = isConsentChecked.getValue();
             } else {
                consentValue = null;
             }
@@ -210,31 +209,31 @@ public final class LoginFormBinding3 extends CheckBoxFormBinding
          }
 
          if ((dirtyFlags & 0x68L) != 0L) {
-            androidx.lifecycle.f0_2<Boolean> isFormEdited;
+            androidx.lifecycle.MutableLiveData<Boolean> isFormEdited;
             if (viewState != null) {
                isFormEdited = viewState.isFormEdited;
             } else {
                isFormEdited = null;
             }
 
-            this.p0(3, isFormEdited);
-            formEdited = androidx.databinding.j_2.m0(isFormEdited != null ? isFormEdited.d() : null);
+            this.updateLiveDataRegistration(3, isFormEdited);
+            formEdited = androidx.databinding.ViewDataBinding.safeUnbox(isFormEdited != null ? isFormEdited.getValue() : null);
          } else {
             formEdited = false;
          }
 
          if ((dirtyFlags & 0x70L) != 0L) {
-            androidx.lifecycle.f0_2<Boolean> isSubmitEnabled;
+            androidx.lifecycle.MutableLiveData<Boolean> isSubmitEnabled;
             if (viewState != null) {
                isSubmitEnabled = viewState.isSubmitEnabled;
             } else {
                isSubmitEnabled = null;
             }
 
-            this.p0(4, isSubmitEnabled);
+            this.updateLiveDataRegistration(4, isSubmitEnabled);
             Boolean submitValue;
             if (isSubmitEnabled != null) {
-               submitValue = isSubmitEnabled.d();
+               submitValue = isSubmitEnabled.getValue();
             } else {
                submitValue = null;
             }
@@ -266,7 +265,7 @@ public final class LoginFormBinding3 extends CheckBoxFormBinding
       if ((0x40L & dirtyFlags) != 0L) {
          CompoundButton button = this.checkBox;
          CheckedChangeHandler checkedCallback = this.mboundView1;
-         androidx.databinding.g_2 checkedListener = this.checkedChangedListener;
+         androidx.databinding.InverseBindingListener checkedListener = this.checkedChangedListener;
          // A CompoundButton holds a single OnCheckedChangeListener, so the callback and the
          // write-back listener share one wrapper.
          if (checkedListener == null) {
@@ -300,7 +299,7 @@ public final class LoginFormBinding3 extends CheckBoxFormBinding
    }
 
    @Override
-   public final boolean R() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -310,21 +309,21 @@ public final class LoginFormBinding3 extends CheckBoxFormBinding
    }
 
    @Override
-   public final void U() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 64L;
       }
 
-      this.g0();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean c0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Only fieldId 0 marks a bit. Any other fieldId, or an unknown localFieldId, returns false.
       switch (localFieldId) {
          case 0: {
-            androidx.lifecycle.f0_2 liveData = (androidx.lifecycle.f0_2) object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 1L;
@@ -334,7 +333,7 @@ public final class LoginFormBinding3 extends CheckBoxFormBinding
             return changed;
          }
          case 1: {
-            androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 2L;
@@ -344,7 +343,7 @@ public final class LoginFormBinding3 extends CheckBoxFormBinding
             return changed;
          }
          case 2: {
-            androidx.lifecycle.f0_2 liveData = (androidx.lifecycle.f0_2) object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 4L;
@@ -354,7 +353,7 @@ public final class LoginFormBinding3 extends CheckBoxFormBinding
             return changed;
          }
          case 3: {
-            androidx.lifecycle.f0_2 liveData = (androidx.lifecycle.f0_2) object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 8L;
@@ -364,7 +363,7 @@ public final class LoginFormBinding3 extends CheckBoxFormBinding
             return changed;
          }
          case 4: {
-            androidx.lifecycle.f0_2 liveData = (androidx.lifecycle.f0_2) object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 0x10L;
@@ -401,7 +400,7 @@ public final class LoginFormBinding3 extends CheckBoxFormBinding
    }
 
    @Override
-   public final boolean o0(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       boolean variableSet = true;
       // Only id 301 is handled; others return false.
       if (301 == variableId) {
@@ -422,7 +421,7 @@ public final class LoginFormBinding3 extends CheckBoxFormBinding
          this.dirtyFlags |= 0x20L;
       }
 
-      this.E(301);
-      this.g0();
+      this.notifyPropertyChanged(301);
+      this.requestRebind();
    }
 }

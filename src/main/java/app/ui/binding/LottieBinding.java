@@ -28,7 +28,7 @@ public abstract class LottieBinding extends ViewDataBinding {
             View anchor, LottieAnimationView bindingView1, LottieAnimationView bindingView2,
             TextView bindingView3,
             TextView bindingView4) {
-        super(anchor, 0, bindingGarbage);
+        super(bindingGarbage, anchor, 0);
         startLottie = bindingView1;
         finishLottie = bindingView2;
         titleText = bindingView3;

@@ -4,19 +4,19 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * This layout has no bound expressions. L only clears the flags, and c0 declines every change.
+ * This layout has no bound expressions. executeBindings only clears the flags, and onFieldChange declines every change.
  */
 public final class LottieBinding2 extends PlaceholderBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -26,43 +26,43 @@ public final class LottieBinding2 extends PlaceholderBinding {
         sViewsWithIds.put(2131363841, 1);
     }
 
-    public LottieBinding2(androidx.databinding.e_2 bindingComponent, View root) {
-        Object[] bindings = androidx.databinding.j_2.Y(bindingComponent, root, 2, null, sViewsWithIds);
+    public LottieBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds);
         LottieAnimationView animationView = (LottieAnimationView) bindings[1];
         super(bindingComponent, root);
         this.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R$id.dataBinding, this);
-        U();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        g0();
+        requestRebind();
     }
 
     /**
      * Accepts every variable id without reading the value.
      */
     @Override
-    public final boolean o0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 }

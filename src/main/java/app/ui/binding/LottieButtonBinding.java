@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Abstract base holding the views and the expanded variable; subclasses implement setExpanded and
  * the rebind.
  */
-public abstract class LottieButtonBinding extends androidx.databinding.j_2 {
+public abstract class LottieButtonBinding extends androidx.databinding.ViewDataBinding {
 
     public boolean expanded;
 
@@ -32,7 +32,7 @@ public abstract class LottieButtonBinding extends androidx.databinding.j_2 {
     public LottieButtonBinding(java.lang.Object _bindingComponent, View root, AppCompatButton actionButton, TextView titleText, ImageView iconImage, LottieAnimationView animationView, ConstraintLayout rootLayout, ButtonBinding includedCardLayout, ToggleButtonBinding includedHeaderLayout, TextView subtitleText) {
         // The 2 passed to the base sizes its observed-field slots, so subclasses use local field
         // ids 0 and 1.
-        super(root, 2, _bindingComponent);
+        super(_bindingComponent, root, 2);
         this.actionButton = actionButton;
         this.titleText = titleText;
         this.iconImage = iconImage;

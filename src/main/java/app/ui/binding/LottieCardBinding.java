@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +21,7 @@ public final class LottieCardBinding extends LoadingStateBinding {
 	public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
     /**
-     * Starts at -1, so every bit is set until the constructor's U() call replaces it with 0x1.
+     * Starts at -1, so every bit is set until the constructor's invalidateAll() call replaces it with 0x1.
      */
     public long mDirtyFlags = -1;
 
@@ -40,12 +40,12 @@ public final class LottieCardBinding extends LoadingStateBinding {
         VIEW_ID_MAP.put(2131362802, 12);
     }
     
-	public LottieCardBinding(e_2 component, View view) {
+	public LottieCardBinding(DataBindingComponent component, View view) {
 		// 13 slots: the root at 0 plus the twelve mapped slots 1 to 12.
-		this(component, view, Y(component, view, 13, null, VIEW_ID_MAP));
+		this(component, view, mapBindings(component, view, 13, null, VIEW_ID_MAP));
 	}
 	
-	private LottieCardBinding(e_2 component, View view, Object[] bindings) {
+	private LottieCardBinding(DataBindingComponent component, View view, Object[] bindings) {
 		// Slot 0 is not handed to the superclass. Only its tag is cleared below.
 		super(component, view, (LottieAnimationView) bindings[10], (LottieAnimationView) bindings[8],
 				(LottieAnimationView) bindings[9], (AppCompatButton) bindings[6], (RelativeLayout) bindings[7],
@@ -57,14 +57,14 @@ public final class LottieCardBinding extends LoadingStateBinding {
 		// Stores this binding on the root view under the data binding tag key.
 		view.setTag(R.id.dataBinding, this);
 
-        U();
+        invalidateAll();
 	}
 
 	/**
-	 * No variables are bound in this layout, so L only clears the dirty flags.
+	 * No variables are bound in this layout, so executeBindings only clears the dirty flags.
 	 */
 	@Override
-	public final void L() {
+	public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -72,7 +72,7 @@ public final class LottieCardBinding extends LoadingStateBinding {
 	}
 
 	@Override
-	public final boolean R() {
+	public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) 
                 return true;
@@ -82,16 +82,16 @@ public final class LottieCardBinding extends LoadingStateBinding {
 	}
 
 	@Override
-	public final void U() {
+	public final void invalidateAll() {
         synchronized (this) { 
             mDirtyFlags = 0x1; 
         }
         
-		g0();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean c0(int rid, int flags, Object object) {
+	public final boolean onFieldChange(int rid, Object object, int flags) {
 		return false;
 	}
 
@@ -99,7 +99,7 @@ public final class LottieCardBinding extends LoadingStateBinding {
 	 * Accepts every variable id and ignores the value.
 	 */
 	@Override
-	public final boolean o0(int rid, Object object) {
+	public final boolean setVariable(int rid, Object object) {
 		return true;
 	}
 

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Layout with two text views and no bound variables.
@@ -23,10 +23,10 @@ public final class LottieEmptyStateBinding extends TwoTextBindingBase2 {
         sViewsWithIds.put(2131364545, 3);
     }
 
-    public LottieEmptyStateBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, j_2.Y(bindingComponent, root, 4, null, sViewsWithIds));
+    public LottieEmptyStateBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private LottieEmptyStateBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private LottieEmptyStateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root
             , (TextView) bindings[2]
             , (TextView) bindings[3]
@@ -34,20 +34,20 @@ public final class LottieEmptyStateBinding extends TwoTextBindingBase2 {
         );
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only flag, and it marks a full rebind.
             this.mDirtyFlags = 0x1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,12 +57,12 @@ public final class LottieEmptyStateBinding extends TwoTextBindingBase2 {
     }
 
     @Override
-    public boolean c0(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean o0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         // Every variable id is reported as set, and the value is dropped.
         boolean variableSet = true;
         return variableSet;
@@ -70,7 +70,7 @@ public final class LottieEmptyStateBinding extends TwoTextBindingBase2 {
 
 
     @Override
-    public void L() {
+    public void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so a pass only clears the flags.
             mDirtyFlags = 0;

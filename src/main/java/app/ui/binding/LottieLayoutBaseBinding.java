@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Base holding left and right layouts, an icon, an animation view and a label. All are fixed at
  * construction and stored without null checks.
  */
-public abstract class LottieLayoutBaseBinding extends androidx.databinding.j_2 {
+public abstract class LottieLayoutBaseBinding extends androidx.databinding.ViewDataBinding {
 
 	// views
 	public final LinearLayout leftLayout;
@@ -27,7 +27,7 @@ public abstract class LottieLayoutBaseBinding extends androidx.databinding.j_2 {
       , LottieAnimationView animationView
       , TextView labelView
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
         this.iconView = iconView;

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.zennetra.android_app.R;
@@ -28,11 +28,11 @@ public final class LottieLoaderBinding extends LinearTextBinding {
         sparseIntArray.put(R.id.lottieView, 3);
     }
 
-    public LottieLoaderBinding(e_2 bindingComponent, View view) {
-        this(bindingComponent, view, j_2.Y(bindingComponent, view, 4, null, viewsWithIds));
+    public LottieLoaderBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewsWithIds));
     }
 
-    private LottieLoaderBinding(e_2 bindingComponent, View view, Object[] objArr) {
+    private LottieLoaderBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Slot 0 is the container and slot 2 the message view; both are handed to the superclass.
         super(bindingComponent, view, (LinearLayout) objArr[0], (TextView) objArr[2]);
         this.dirtyFlags = -1L;
@@ -41,38 +41,38 @@ public final class LottieLoaderBinding extends LinearTextBinding {
         LottieAnimationView lottieAnimationView = (LottieAnimationView) objArr[3];
         this.container.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
-    @Override // androidx.databinding.j_2
-    public void L() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.j_2
-    public boolean R() {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.j_2
-    public void U() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        g0();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.j_2
-    public boolean c0(int localFieldId, int fieldId, Object obj) {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
-    @Override // androidx.databinding.j_2
-    public boolean o0(int variableId, Object obj) {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int variableId, Object obj) {
         // Returns true for every variable id without storing anything.
         return true;
     }

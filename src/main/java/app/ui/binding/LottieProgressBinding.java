@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.zennetra.android_app.R;
 
 /**
- * Layout with no bound variables; the views are only held, so L() has nothing to write.
+ * Layout with no bound variables; the views are only held, so executeBindings() has nothing to write.
  */
 public final class LottieProgressBinding extends EmptyItemBinding {
 
@@ -33,11 +33,11 @@ public final class LottieProgressBinding extends EmptyItemBinding {
         sViewsWithIds.put(io.intercom.android.R.id.progressBar, 4);
     }
 
-    public LottieProgressBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, j_2.Y(bindingComponent, root, 5, null, sViewsWithIds));
+    public LottieProgressBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private LottieProgressBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private LottieProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         this.dirtyFlags = -1;
         Guideline guideline = (Guideline) bindings[1];
@@ -47,38 +47,38 @@ public final class LottieProgressBinding extends EmptyItemBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean o0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 }

@@ -5,9 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
-import androidx.databinding.library.R$id;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -30,23 +29,23 @@ public final class LottieStatusBinding extends LottieBinding {
 
     public long mDirtyFlags;
 
-    public LottieStatusBinding(e_2 bindingComponent, View view) {
+    public LottieStatusBinding(DataBindingComponent bindingComponent, View view) {
         // The constructor reads slots 0 to 4, matching the count of 5.
-        this(bindingComponent, view, j_2.Y(bindingComponent, view, 5, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private LottieStatusBinding(e_2 bindingComponent, View view, Object[] bindings) {
+    private LottieStatusBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (LottieAnimationView) bindings[1], (LottieAnimationView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
         this.mDirtyFlags = -1L;
         ((LottieAnimationView) super.startAnimation).setTag((Object) null);
         ((LottieAnimationView) super.endAnimation).setTag((Object) null);
         ((LinearLayout) bindings[0]).setTag((Object) null);
-        view.setTag(R$id.dataBinding, this);
-        this.U();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags;
         boolean bl;
         // Snapshot and clear under the lock, so a concurrent setPlaying is kept for the next pass.
@@ -87,7 +86,7 @@ public final class LottieStatusBinding extends LottieBinding {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -97,20 +96,20 @@ public final class LottieStatusBinding extends LottieBinding {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.g0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int n2, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int n2) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         boolean handled = false;
         // Only id 244 is handled. A null value throws when unboxed to boolean.
         if (244 == variableId) {
@@ -126,7 +125,7 @@ public final class LottieStatusBinding extends LottieBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.E(244);
-        this.g0();
+        this.notifyPropertyChanged(244);
+        this.requestRebind();
     }
 }

@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Holds fifteen final view fields plus header and footer, which start null until their abstract
  * setters run.
  */
-public abstract class LottieToolbarBinding extends androidx.databinding.j_2 {
+public abstract class LottieToolbarBinding extends androidx.databinding.ViewDataBinding {
 
     // variables
     public String header;
@@ -46,7 +46,7 @@ public abstract class LottieToolbarBinding extends androidx.databinding.j_2 {
     public LottieToolbarBinding(Object _bindingComponent, View _root
         , LottieAnimationView loadingView, Button retryButton, LinearLayout contentLayout, LinearLayout emptyLayout, LinearLayout errorLayout, LottieAnimationView successView, LinearLayout headerLayout, TextView titleView, Button actionButton, RelativeLayout footerLayout, TextView subtitleView, LinearLayout buttonsLayout, LottieAnimationView animationView, TransferBinding2 includedBinding, Toolbar toolbar) {
         // This is the only base here that passes 1 rather than 0 to the superclass constructor.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.loadingView = loadingView;
         this.retryButton = retryButton;
         this.contentLayout = contentLayout;

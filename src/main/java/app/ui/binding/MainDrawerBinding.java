@@ -78,7 +78,7 @@ public final class MainDrawerBinding extends MainDrawerBaseBinding {
             ((Boolean) variable).booleanValue();
         }
         else if (17 == variableId) {
-            setBadge((com.google.android.material.badge.a_2) variable);
+            setBadge((com.google.android.material.badge.BadgeDrawable) variable);
         }
         else {
             variableSet = false;
@@ -87,7 +87,7 @@ public final class MainDrawerBinding extends MainDrawerBaseBinding {
     }
 
     @Override
-    public final void setBadge(com.google.android.material.badge.a_2 Badge) {
+    public final void setBadge(com.google.android.material.badge.BadgeDrawable Badge) {
         this.mBadge = Badge;
     }
 

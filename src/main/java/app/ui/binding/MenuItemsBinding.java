@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.presentation.views.ItemMenuWithSubtitle;
 
@@ -21,30 +21,30 @@ public final class MenuItemsBinding extends AbstractMenuItemsBinding  {
     }
 
     @SuppressWarnings("unchecked")
-    public MenuItemsBinding(e_2 bindingComponent, View root) {
+    public MenuItemsBinding(DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root in 0 and the two items in 1 and 2.
-        this(bindingComponent, root, j_2.Y(bindingComponent, root, 3, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
-    private MenuItemsBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private MenuItemsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ItemMenuWithSubtitle) bindings[1]
             , (ItemMenuWithSubtitle) bindings[2]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,7 +57,7 @@ public final class MenuItemsBinding extends AbstractMenuItemsBinding  {
      * No variable id is handled, yet every id reports true.
      */
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
@@ -66,7 +66,7 @@ public final class MenuItemsBinding extends AbstractMenuItemsBinding  {
      * No observed fields, so outside changes never mark this binding pending.
      */
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -75,7 +75,7 @@ public final class MenuItemsBinding extends AbstractMenuItemsBinding  {
      * There is nothing to write. The pass only clears the pending bit.
      */
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Abstract binding for a price metric. The open, high, low, close and volume values are boxed
  * Doubles and mColor is an Integer, so each may be null.
  */
-public abstract class MetricsBinding extends androidx.databinding.j_2 {
+public abstract class MetricsBinding extends androidx.databinding.ViewDataBinding {
   public Double mClose;
 
   public Integer mColor;
@@ -35,7 +35,7 @@ public abstract class MetricsBinding extends androidx.databinding.j_2 {
    */
   public MetricsBinding(Object _bindingComponent, View _root, TextView valueText,
       LinearLayout container) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.valueText = valueText;
     this.container = container;
   }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.zennetra.android_app.utils.widgets.MoneyEditText;
 
@@ -25,7 +25,7 @@ public final class MoneyInputBinding extends MultiViewBaseBinding {
 
     public MoneyInputBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root at 0 and views found by id at 1 to 6.
-        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 7, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
     // Receives the views collected from the inflated layout.
@@ -35,8 +35,8 @@ public final class MoneyInputBinding extends MultiViewBaseBinding {
         super(bindingComponent, root, (MoneyEditText) bindings[6], (ImageView) bindings[1], (LinearLayout) bindings[2],
                 (LinearLayout) bindings[5], (TextView) bindings[4], (TextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R$id.dataBinding, this);
-        U();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     static {
@@ -49,23 +49,23 @@ public final class MoneyInputBinding extends MultiViewBaseBinding {
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // A single bit keeps R() true until the first pass.
+            // A single bit keeps hasPendingBindings() true until the first pass.
             dirtyFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,14 +75,14 @@ public final class MoneyInputBinding extends MultiViewBaseBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public final boolean o0(int localFieldId, Object obj) {
+    public final boolean setVariable(int localFieldId, Object obj) {
         // Reports every variable id as accepted, although nothing is stored.
         return true;
     }

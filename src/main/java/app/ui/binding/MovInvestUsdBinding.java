@@ -38,7 +38,7 @@ public abstract class MovInvestUsdBinding extends ViewDataBinding {
             TextView thirdView,
             TextView fourthView
     ) {
-        super(root, 0, bindings);
+        super(bindings, root, 0);
         this.container = container;
         this.firstView = firstView;
         this.secondView = secondView;

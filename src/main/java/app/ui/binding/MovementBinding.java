@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.domain.entities.card.WalletProvider;
 import com.zennetra.android_app.domain.entities.movement.Movement;
 
-public abstract class MovementBinding extends j_2 {
+public abstract class MovementBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -33,7 +33,7 @@ public abstract class MovementBinding extends j_2 {
      * still receives them as (root, 0, component).
      */
     public MovementBinding(View _root, ImageView iconView, TextView subtitleView, TextView titleView, Object bindingComponent) {
-        super(_root, 0, bindingComponent);
+        super(bindingComponent, _root, 0);
         this.iconView = iconView;
         this.subtitleView = subtitleView;
         this.titleView = titleView;

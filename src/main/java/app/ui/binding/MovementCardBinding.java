@@ -25,7 +25,7 @@ public abstract class MovementCardBinding extends ViewDataBinding {
             View anchor,
             TextView bindingView1,
             TextView bindingView2) {
-        super(anchor, 0, bindingGarbage);
+        super(bindingGarbage, anchor, 0);
         detailText = bindingView1;
         quantityText = bindingView2;
     }

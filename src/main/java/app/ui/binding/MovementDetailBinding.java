@@ -6,9 +6,9 @@ import android.widget.TextView;
 import adapters.BindingAdapters;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
-import androidx.databinding.library.R$id;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
 
 import com.telrofen.welcome_sdk.a_2;
 import com.zennetra.android_app.domain.entities.card.WalletProvider;
@@ -26,11 +26,11 @@ public final class MovementDetailBinding extends MovementCardBinding {
 
     public final TextView amountView;
 
-    public MovementDetailBinding(e_2 bindingComponent, View view) {
-        this(bindingComponent, view, j_2.Y(bindingComponent, view, 4, null, null));
+    public MovementDetailBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null));
     }
 
-    private MovementDetailBinding(e_2 bindingComponent, View view, Object[] bindings) {
+    private MovementDetailBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[2], (TextView) bindings[1]);
         this.mDirtyFlags = -1L;
         this.layout = (LinearLayoutCompat) bindings[0];
@@ -39,12 +39,12 @@ public final class MovementDetailBinding extends MovementCardBinding {
         this.amountView.setTag((Object) null);
         ((TextView) super.labelView).setTag((Object) null);
         ((TextView) super.nameView).setTag((Object) null);
-        view.setTag(R$id.dataBinding, this);
-        this.U();
+        view.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags;
         int position;
         MovementCB movementCB;
@@ -91,7 +91,7 @@ public final class MovementDetailBinding extends MovementCardBinding {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -101,20 +101,20 @@ public final class MovementDetailBinding extends MovementCardBinding {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16L;
         }
-        this.g0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int n2, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int n2) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         // Ids 61 and 302 are reported as handled even though their setters store nothing.
         boolean bl = true;
         if (204 == variableId) {
@@ -145,8 +145,8 @@ public final class MovementDetailBinding extends MovementCardBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
-        this.E(75);
-        this.g0();
+        this.notifyPropertyChanged(75);
+        this.requestRebind();
     }
 
     @Override
@@ -155,8 +155,8 @@ public final class MovementDetailBinding extends MovementCardBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.E(204);
-        this.g0();
+        this.notifyPropertyChanged(204);
+        this.requestRebind();
     }
 
     @Override

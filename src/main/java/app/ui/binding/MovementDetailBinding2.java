@@ -43,7 +43,7 @@ public abstract class MovementDetailBinding2 extends ViewDataBinding {
      * in this exact order.
      */
     public MovementDetailBinding2(Object bindingComponent, View root, TableLayout tableLayout, LinearLayout linearLayout, ImageView imageView, TextView textView, ScrollView scrollView, TextView textView2, LinearLayout linearLayout2, Toolbar toolbar, TextView textView3, TextView textView4) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.tableLayout = tableLayout;
         this.linearLayout = linearLayout;
         this.imageView = imageView;

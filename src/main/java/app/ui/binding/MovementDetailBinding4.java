@@ -150,7 +150,7 @@ public final class MovementDetailBinding4 extends TradeSummaryBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -249,12 +249,12 @@ public final class MovementDetailBinding4 extends TradeSummaryBinding {
         if ((dirtyFlags & 0x24L) != 0) {
             // When tags is null, all six tags stay null and every tag-driven view below is hidden.
             if (tags != null) {
-                tag4 = (String) ViewDataBinding.Q(4, tags);
-                tag0 = (String) ViewDataBinding.Q(0, tags);
-                tag3 = (String) ViewDataBinding.Q(3, tags);
-                tag2 = (String) ViewDataBinding.Q(2, tags);
-                tag5 = (String) ViewDataBinding.Q(5, tags);
-                tag1 = (String) ViewDataBinding.Q(1, tags);
+                tag4 = (String) ViewDataBinding.getFromArray(tags, 4);
+                tag0 = (String) ViewDataBinding.getFromArray(tags, 0);
+                tag3 = (String) ViewDataBinding.getFromArray(tags, 3);
+                tag2 = (String) ViewDataBinding.getFromArray(tags, 2);
+                tag5 = (String) ViewDataBinding.getFromArray(tags, 5);
+                tag1 = (String) ViewDataBinding.getFromArray(tags, 1);
             }
             boolean hasTag4 = tag4 != null;
             boolean hasTag0 = tag0 != null;

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -16,12 +16,12 @@ public final class MovementDetailBinding5 extends TransactionDetailBinding {
 	public final LottieAnimationView firstAnimation;
 	public final LottieAnimationView secondAnimation;
 
-	public MovementDetailBinding5(e_2 component, View view) {
+	public MovementDetailBinding5(DataBindingComponent component, View view) {
 		// 11 slots, numbered 0 to 10, with no id map.
-		this(component, view, Y(component, view, 11, null, null));
+		this(component, view, mapBindings(component, view, 11, null, null));
 	}
 
-	private MovementDetailBinding5(e_2 component, View view, Object[] bindings) {
+	private MovementDetailBinding5(DataBindingComponent component, View view, Object[] bindings) {
 		super(component, view, (AppCompatButton) bindings[5], (AppCompatButton) bindings[10],
 				(TextView) bindings[1], (TextView) bindings[6],
 				(TextView) bindings[3], (TextView) bindings[8],
@@ -49,11 +49,11 @@ public final class MovementDetailBinding5 extends TransactionDetailBinding {
 
 		view.setTag(R.id.dataBinding, this);
 
-		U();
+		invalidateAll();
 	}
 
 	@Override
-	public final void L() {
+	public final void executeBindings() {
         long flags;
         
         synchronized (this) {
@@ -67,7 +67,7 @@ public final class MovementDetailBinding5 extends TransactionDetailBinding {
 		final String secondaryText = this.secondaryText;
 		final String primaryText = this.primaryText;
 
-        // 0x20 is the full-refresh bit from U(). 0x1 is set by setEnabled, 0x2 by
+        // 0x20 is the full-refresh bit from invalidateAll(). 0x1 is set by setEnabled, 0x2 by
         // setSecondaryText, 0x4 by setStatus, 0x8 by setPrimaryText and 0x10 by setNote.
         final long isDirty0 = flags & 33; // 32 + 1
 		final long isDirty1 = flags & 34; // 32 + 2
@@ -126,7 +126,7 @@ public final class MovementDetailBinding5 extends TransactionDetailBinding {
 	}
 
 	@Override
-	public final boolean R() {
+	public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) 
                 return true;
@@ -139,16 +139,16 @@ public final class MovementDetailBinding5 extends TransactionDetailBinding {
 	 * 0x20 makes every mask in L match on the first pass, including 40.
 	 */
 	@Override
-	public final void U() {
+	public final void invalidateAll() {
         synchronized (this) { 
             mDirtyFlags = 0x20; 
         }
         
-		g0();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean c0(int rid, int flags, Object object) {
+	public final boolean onFieldChange(int rid, Object object, int flags) {
 		return false;
 	}
 
@@ -157,7 +157,7 @@ public final class MovementDetailBinding5 extends TransactionDetailBinding {
 	 * fails when it is unboxed into setEnabled's boolean parameter.
 	 */
 	@Override
-	public final boolean o0(int rid, Object object) {	
+	public final boolean setVariable(int rid, Object object) {	
 		switch(rid) {
 			case 138:
 				setEnabled((Boolean) object);
@@ -188,9 +188,9 @@ public final class MovementDetailBinding5 extends TransactionDetailBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        E(29);
+        notifyPropertyChanged(29);
         
-		g0();
+		requestRebind();
 	}
 
 	@Override
@@ -199,9 +199,9 @@ public final class MovementDetailBinding5 extends TransactionDetailBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1;
         }
-        E(138);
+        notifyPropertyChanged(138);
         
-		g0();
+		requestRebind();
 	}
 
 	@Override
@@ -210,9 +210,9 @@ public final class MovementDetailBinding5 extends TransactionDetailBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2;
         }
-        E(184);
+        notifyPropertyChanged(184);
         
-		g0();
+		requestRebind();
 	}
 
 	/**
@@ -224,9 +224,9 @@ public final class MovementDetailBinding5 extends TransactionDetailBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        E(272);
+        notifyPropertyChanged(272);
         
-		g0();
+		requestRebind();
 	}
 
 	@Override
@@ -235,9 +235,9 @@ public final class MovementDetailBinding5 extends TransactionDetailBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4;
         }
-        E(278);
+        notifyPropertyChanged(278);
         
-		g0();
+		requestRebind();
 	}
 
 }

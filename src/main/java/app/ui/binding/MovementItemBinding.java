@@ -6,16 +6,16 @@ import android.widget.TextView;
 
 import adapters.BindingAdapters;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
-import androidx.databinding.library.R$id;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
 
 import com.zennetra.android_app.domain.entities.card.WalletProvider;
 import com.zennetra.android_app.domain.entities.newmovement.NewMovement;
 
 /**
  * Binds one movement row. Dirty bits: 1 index, 2 title, 8 showTotal, 0x10 newMovement, 0x20
- * showFees, 0x40 full rebind. Each view update in L() runs only when its mask shares a bit with
+ * showFees, 0x40 full rebind. Each view update in executeBindings() runs only when its mask shares a bit with
  * the pending flags.
  */
 public final class MovementItemBinding extends NewMovementBinding {
@@ -24,22 +24,22 @@ public final class MovementItemBinding extends NewMovementBinding {
     public final LinearLayoutCompat container2;
     public final TextView amountText;
 
-    public MovementItemBinding(e_2 bindingComponent, View view) {
-        this(bindingComponent, view, j_2.Y(bindingComponent, view, 7, null, null));
+    public MovementItemBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, null));
     }
 
     /**
      * The seven slots are cast by position, so a view of another type at any index throws
      * ClassCastException here.
      */
-    private MovementItemBinding(e_2 bindingComponent, View view, Object[] views) {
+    private MovementItemBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view,
                 (LinearLayout) views[2],
                 (TextView) views[1],
                 (TextView) views[4],
                 (TextView) views[5],
                 (TextView) views[3]);
-        // U() below replaces this with the full-rebind bit alone, so the first L() pass writes
+        // invalidateAll() below replaces this with the full-rebind bit alone, so the first executeBindings() pass writes
         // every view.
         dirtyFlags = -1L;
         container.setTag(null);
@@ -51,15 +51,15 @@ public final class MovementItemBinding extends NewMovementBinding {
         dateView.setTag(null);
         feeView.setTag(null);
         totalView.setTag(null);
-        // This is a keyed tag, so it stays separate from the plain tag that L() later sets on
+        // This is a keyed tag, so it stays separate from the plain tag that executeBindings() later sets on
         // container2.
-        view.setTag(R$id.dataBinding, this);
-        U();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean R() {
-        // Read under the same lock the setters and L() use, so a bit set from another thread is
+    public final boolean hasPendingBindings() {
+        // Read under the same lock the setters and executeBindings() use, so a bit set from another thread is
         // seen.
         synchronized (this) {
             return dirtyFlags != 0;
@@ -67,22 +67,22 @@ public final class MovementItemBinding extends NewMovementBinding {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs. 64 (0x40) is in every mask L() checks, so one full pass
+            // Assigns rather than ORs. 64 (0x40) is in every mask executeBindings() checks, so one full pass
             // covers any field bits it drops.
             dirtyFlags = 64L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Unknown ids return false. A null for an Integer or Boolean id throws
         // NullPointerException on unboxing, and a wrong type throws ClassCastException.
         boolean variableSet = true;
@@ -112,14 +112,14 @@ public final class MovementItemBinding extends NewMovementBinding {
 
     @Override
     public final void setIndex(int Index) {
-        // The field is written before the bit is set, so an L() pass that sees bit 1 reads the new
+        // The field is written before the bit is set, so an executeBindings() pass that sees bit 1 reads the new
         // index.
         this.index = Index;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        E(204);
-        g0();
+        notifyPropertyChanged(204);
+        requestRebind();
     }
     @Override
     public final void setTitle(String Title) {
@@ -127,8 +127,8 @@ public final class MovementItemBinding extends NewMovementBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        E(61);
-        g0();
+        notifyPropertyChanged(61);
+        requestRebind();
     }
     @Override
     public final void setNewMovement(NewMovement NewMovement) {
@@ -136,8 +136,8 @@ public final class MovementItemBinding extends NewMovementBinding {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        E(75);
-        g0();
+        notifyPropertyChanged(75);
+        requestRebind();
     }
     @Override
     public final void setShowTotal(boolean ShowTotal) {
@@ -145,8 +145,8 @@ public final class MovementItemBinding extends NewMovementBinding {
         synchronized (this) {
             dirtyFlags |= 8L;
         }
-        E(148);
-        g0();
+        notifyPropertyChanged(148);
+        requestRebind();
     }
     @Override
     public final void setShowFees(boolean ShowFees) {
@@ -154,14 +154,14 @@ public final class MovementItemBinding extends NewMovementBinding {
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        E(259);
-        g0();
+        notifyPropertyChanged(259);
+        requestRebind();
     }
     @Override
     public final void setWalletProvider(WalletProvider WalletProvider) {
     }
     @Override
-    public final void L() {
+    public final void executeBindings() {
         // Take and clear the pending dirty bits atomically
         long dirtyFlags;
         synchronized (this) {

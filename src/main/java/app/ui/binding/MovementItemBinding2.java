@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 
 import com.zennetra.android_app.domain.entities.movement.Movement;
@@ -19,12 +19,12 @@ public final class MovementItemBinding2 extends MovementCategoryBinding {
 	public final ImageView chevronView;
 
 
-	public MovementItemBinding2(e_2 component, View view) {
+	public MovementItemBinding2(DataBindingComponent component, View view) {
 		// Four slots with no id map: root, icon, description and chevron at slots 0 to 3.
-		this(component, view, Y(component, view, 4, null, null));
+		this(component, view, mapBindings(component, view, 4, null, null));
 	}
 	
-	private MovementItemBinding2(e_2 component, View view, Object[] bindings) {
+	private MovementItemBinding2(DataBindingComponent component, View view, Object[] bindings) {
 		super(view,component);
 
 		this.rootLayout = (LinearLayout) bindings[0];
@@ -38,11 +38,11 @@ public final class MovementItemBinding2 extends MovementCategoryBinding {
 
 		view.setTag(R.id.dataBinding, this);
 
-		U();
+		invalidateAll();
 	}
 
 	@Override
-	public final void L() {
+	public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = mDirtyFlags;
@@ -52,7 +52,7 @@ public final class MovementItemBinding2 extends MovementCategoryBinding {
 		final Movement.Category category = this.category;
 		final boolean expanded = this.expanded;
 
-		// 0x4 is the full-refresh bit from U(). 0x1 marks category and 0x2 marks expanded.
+		// 0x4 is the full-refresh bit from invalidateAll(). 0x1 marks category and 0x2 marks expanded.
 		final long isDirty0 = flags & 5; // 4 + 1
 		final long isDirty1 = flags & 6; // 4 + 2
 
@@ -87,7 +87,7 @@ public final class MovementItemBinding2 extends MovementCategoryBinding {
 	}
 
 	@Override
-	public final boolean R() {
+	public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) 
                 return true;
@@ -100,21 +100,21 @@ public final class MovementItemBinding2 extends MovementCategoryBinding {
 	 * 0x4 makes both masks in L match on the first pass.
 	 */
 	@Override
-	public final void U() {
+	public final void invalidateAll() {
         synchronized (this) { 
             mDirtyFlags = 0x4; 
         }
         
-		g0();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean c0(int rid, int flags, Object object) {
+	public final boolean onFieldChange(int rid, Object object, int flags) {
 		return false;
 	}
 
 	@Override
-	public final boolean o0(int rid, Object object) {	
+	public final boolean setVariable(int rid, Object object) {	
 		// Id 75 sets the category and id 216 sets expanded. Any other id returns false. A null
 		// value for 216 fails when it is unboxed to boolean.
 		switch(rid) {
@@ -123,18 +123,18 @@ public final class MovementItemBinding2 extends MovementCategoryBinding {
 				synchronized (this) {
 					mDirtyFlags |= 0x1;
 				}
-				E(75);
+				notifyPropertyChanged(75);
 
-				g0();
+				requestRebind();
 				return true;
 			case 216:
 				this.expanded = (Boolean) object;
 				synchronized (this) {
 					mDirtyFlags |= 0x2;
 				}
-				E(216);
+				notifyPropertyChanged(216);
 
-				g0();
+				requestRebind();
 				return true;
 		}
 

@@ -24,7 +24,7 @@ public abstract class MultiFieldBinding extends ViewDataBinding {
     public String badgeText;
 
     public MultiFieldBinding(Object component, View root, LinearLayout rootLayout) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.rootLayout = rootLayout;
     }
 

@@ -5,13 +5,13 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the navigation bar layout. The title and flags are plain fields, and the abstract
  * setters leave change tracking to subclasses.
  */
-public abstract class NavigationBarBinding extends j_2 {
+public abstract class NavigationBarBinding extends ViewDataBinding {
 
     public static final int UNSET = 0;
     public final AppCompatImageButton backButton;
@@ -47,7 +47,7 @@ public abstract class NavigationBarBinding extends j_2 {
             Button submitButton,
             TextView messageView
     ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.backButton = backButton;
         this.nextButton = nextButton;
         this.closeButton = closeButton;

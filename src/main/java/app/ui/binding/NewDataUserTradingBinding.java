@@ -3,16 +3,16 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base that exposes only the toolbar view.
  */
-public abstract class NewDataUserTradingBinding extends j_2 {
+public abstract class NewDataUserTradingBinding extends ViewDataBinding {
    public final Toolbar toolbar;
 
    public NewDataUserTradingBinding(Object bindingComponent, View root, Toolbar toolbar) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.toolbar = toolbar;
    }
 }

@@ -36,7 +36,7 @@ public abstract class NewMovementBinding extends androidx.databinding.ViewDataBi
     public boolean showTotal;
 
     public NewMovementBinding(Object _bindingComponent, View root, LinearLayout container, TextView amountView, TextView dateView, TextView feeView, TextView totalView) {
-        super(root, 0, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.container = container;
         this.amountView = amountView;
         this.dateView = dateView;

@@ -178,7 +178,7 @@ public final class OnBoardingStatusBinding2 extends OnBoardingStatusBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * Has no variables and no observed fields. It only captures views for the base class.
@@ -43,7 +43,7 @@ public final class OnboardingBinding
   {
     super(bindingComponent, paramView, (AppCompatButton)bindings[7], (ConstraintLayout)bindings[3], (ConstraintLayout)bindings[8]);
     ((ConstraintLayout)bindings[0]).setTag(null);
-    paramView.setTag(R$id.dataBinding, this);
+    paramView.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
   
@@ -81,7 +81,7 @@ public final class OnboardingBinding
   }
   
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }

@@ -6,7 +6,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.library.R$id;
 import androidx.viewpager2.widget.ViewPager2;
 
 import io.intercom.android.R;
@@ -23,7 +22,7 @@ public final class OnboardingBinding2 extends OnboardingPagerBinding {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
     static {
-        VIEWS_WITH_IDS.put(R.id_2.content, 1);
+        VIEWS_WITH_IDS.put(R.id.content, 1);
         VIEWS_WITH_IDS.put(2131364730, 2);
         VIEWS_WITH_IDS.put(2131362293, 3);
         VIEWS_WITH_IDS.put(2131362294, 4);
@@ -33,11 +32,11 @@ public final class OnboardingBinding2 extends OnboardingPagerBinding {
 
     public long mDirtyFlags = -1L;
 
-    public OnboardingBinding2(@androidx.annotation.NonNull androidx.databinding.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, androidx.databinding.j_2.Y(bindingComponent, root, 7, null, VIEWS_WITH_IDS));
+    public OnboardingBinding2(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEWS_WITH_IDS));
     }
 
-    private OnboardingBinding2(androidx.databinding.e_2 bindingComponent, View root, java.lang.Object[] bindings) {
+    private OnboardingBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, java.lang.Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not slot order.
         super(bindingComponent, root
                 , (ImageView) bindings[6]
@@ -47,21 +46,21 @@ public final class OnboardingBinding2 extends OnboardingPagerBinding {
                 , (ViewPager2) bindings[2]
                 );
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R$id.dataBinding, this);
-        U();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 0x1 is the only flag; L() just clears it.
+            // 0x1 is the only flag; executeBindings() just clears it.
             mDirtyFlags = 0x1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,19 +70,19 @@ public final class OnboardingBinding2 extends OnboardingPagerBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, java.lang.Object object) {
+    public final boolean onFieldChange(int localFieldId, java.lang.Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, java.lang.Object variable) {
+    public final boolean setVariable(int variableId, java.lang.Object variable) {
         // Every variable id is reported as set, though nothing is stored.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -77,7 +77,7 @@ public final class OnboardingBinding3 extends ButtonCardBinding {
     }
 
     @Override
-    public boolean c0(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

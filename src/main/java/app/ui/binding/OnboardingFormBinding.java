@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * binding changed, 2 checked, 4 label, 8 expanded, 16 full rebind.
  */
 public final class OnboardingFormBinding extends TitleBinding2 {
-    public static final d_2 includes;
+    public static final IncludedLayouts includes;
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout footerLayout;
     public final ConstraintLayout detailsLayout;
@@ -28,11 +28,11 @@ public final class OnboardingFormBinding extends TitleBinding2 {
 
     static {
         // Size 11 matches the slot count passed to Y in the constructor.
-        d_2 layouts = new d_2(11);
+        IncludedLayouts layouts = new IncludedLayouts(11);
         includes = layouts;
         // Slot 4 inside root slot 0 is the included layout named here, which is why bindings[4] is
         // cast to ConfirmDialogBinding.
-        layouts.a(0, new int[]{4}, new int[]{2131559178}, new String[]{"section_onboarding_block"});
+        layouts.setIncludes(0, new String[]{"section_onboarding_block"}, new int[]{4}, new int[]{2131559178});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Plain views occupy slots 5 to 10.
@@ -44,8 +44,8 @@ public final class OnboardingFormBinding extends TitleBinding2 {
         sparseIntArray.put(2131362215, 10);
     }
 
-    public OnboardingFormBinding(androidx.databinding.e_2 component, View view) {
-        Object[] bindings = androidx.databinding.j_2.Y(component, view, 11, includes, sViewsWithIds);
+    public OnboardingFormBinding(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(component, view, 11, includes, sViewsWithIds);
         AppCompatButton cancelButton = (AppCompatButton) bindings[10];
         TextView buttonText = (TextView) bindings[8];
         TextInputLayout inputLayout = (TextInputLayout) bindings[6];
@@ -63,17 +63,17 @@ public final class OnboardingFormBinding extends TitleBinding2 {
         linearLayout.setTag(null);
         // Points the included binding back at this one, and is skipped when no included binding is
         // present.
-        androidx.databinding.j_2 includedBinding = this.trailingContent;
+        androidx.databinding.ViewDataBinding includedBinding = this.trailingContent;
         if (includedBinding != null) {
-            includedBinding.u = this;
+            setContainedBinding(includedBinding);
         }
         this.labelView.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
-    @Override // androidx.databinding.j_2
-    public final void L() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         long flags;
         int footerVisibility;
         int checkedVisibility;
@@ -108,7 +108,7 @@ public final class OnboardingFormBinding extends TitleBinding2 {
         } else {
             footerVisibility = 0;
         }
-        // Mask 24 is bits 8 and 16. After U() alone, 16 & 24 = 16, so the details are refreshed.
+        // Mask 24 is bits 8 and 16. After invalidateAll() alone, 16 & 24 = 16, so the details are refreshed.
         long expandedDirty = flags & 24;
         if (expandedDirty != 0) {
             if (expandedDirty != 0) {
@@ -135,40 +135,40 @@ public final class OnboardingFormBinding extends TitleBinding2 {
             BindingAdapters.setText(this.labelView, labelText);
         }
         // Called on every pass, whichever bits were set.
-        this.trailingContent.M();
+        executeBindingsOn(this.trailingContent);
     }
 
     /**
      * Pending if this binding or the included binding has unconsumed changes.
      */
-    @Override // androidx.databinding.j_2
-    public final boolean R() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.trailingContent.R();
+        return this.trailingContent.hasPendingBindings();
     }
 
     /**
      * A full rebind here also resets the included binding.
      */
-    @Override // androidx.databinding.j_2
-    public final void U() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        this.trailingContent.U();
-        g0();
+        this.trailingContent.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Only slot 0 with field id 0 marks bit 1, and anything else returns false. The cast throws if
      * a different object type arrives.
      */
-    @Override // androidx.databinding.j_2
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -184,31 +184,31 @@ public final class OnboardingFormBinding extends TitleBinding2 {
 
     /**
      * Unknown ids return false. Each value is cast, so a wrong type throws ClassCastException, and
-     * each branch sets its own bit before the E() call.
+     * each branch sets its own bit before the notifyPropertyChanged() call.
      */
-    @Override // androidx.databinding.j_2
-    public final boolean o0(int variableId, Object variable) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
         if (40 == variableId) {
             this.checked = (Boolean) variable;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
-            E(40);
-            g0();
+            notifyPropertyChanged(40);
+            requestRebind();
         } else if (95 == variableId) {
             this.label = (String) variable;
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
-            E(95);
-            g0();
+            notifyPropertyChanged(95);
+            requestRebind();
         } else if (304 == variableId) {
             this.expanded = (Boolean) variable;
             synchronized (this) {
                 this.dirtyFlags |= 8;
             }
-            E(304);
-            g0();
+            notifyPropertyChanged(304);
+            requestRebind();
         } else {
             return false;
         }

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base with a confirm button and four labels. enabled and selected start false until set.
  */
-public abstract class OptionToggleBinding extends j_2 {
+public abstract class OptionToggleBinding extends ViewDataBinding {
     public final Button confirmButton;
     public final AppCompatTextView firstLabel;
     public final AppCompatTextView fourthLabel;
@@ -25,7 +25,7 @@ public abstract class OptionToggleBinding extends j_2 {
      * share a type, so a swap still compiles.
      */
     public OptionToggleBinding(Object bindingComponent, View view, Button button, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.confirmButton = button;
         this.firstLabel = appCompatTextView;
         this.secondLabel = appCompatTextView2;

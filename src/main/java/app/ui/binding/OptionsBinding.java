@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A binding with no variables. The button at slot 10, the checkboxes at 6, 8 and 4, and the text
@@ -34,12 +34,12 @@ public final class OptionsBinding extends CheckboxGroupBinding {
 
   public long dirtyFlags = -1L;
 
-  public OptionsBinding(e_2 bindingComponent, View root) {
+  public OptionsBinding(DataBindingComponent bindingComponent, View root) {
     // 11 slots: the layout at 0 plus ten mapped ids.
-    this(bindingComponent, root, j_2.Y(bindingComponent, root, 11, null, viewIndexMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIndexMap));
   }
 
-  private OptionsBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private OptionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, ((AppCompatButton)bindings[10])
         , ((AppCompatCheckBox)bindings[6])
         , ((AppCompatCheckBox)bindings[8])
@@ -55,20 +55,20 @@ public final class OptionsBinding extends CheckboxGroupBinding {
     
     layoutInfo.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    U();
+    invalidateAll();
   }
 
   @Override
-  public final void U() {
-    // Sets the single 0x1 bit, which L() clears without reading.
+  public final void invalidateAll() {
+    // Sets the single 0x1 bit, which executeBindings() clears without reading.
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean R() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -78,18 +78,18 @@ public final class OptionsBinding extends CheckboxGroupBinding {
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void L() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -7,13 +7,13 @@ import android.widget.RadioGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.R;
 
 /**
- * Binding for the option order layout. It declares no variable fields, so L() only clears
+ * Binding for the option order layout. It declares no variable fields, so executeBindings() only clears
  * pendingFlags and writes no views.
  */
 public final class OptionsBinding2 extends TradeOrderBaseBinding {
@@ -65,35 +65,35 @@ public final class OptionsBinding2 extends TradeOrderBaseBinding {
 
     public long pendingFlags;
 
-    public OptionsBinding2(e_2 bindingComponent, View view) {
+    public OptionsBinding2(DataBindingComponent bindingComponent, View view) {
         // 36 slots cover the root at 0 plus ids 1 to 35. The constructor reads as far as
         // bindings[35].
-        this(bindingComponent, view, j_2.Y(bindingComponent, view, 36, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 36, null, sViewsWithIds));
     }
 
-    private OptionsBinding2(e_2 bindingComponent, View view, Object[] bindings) {
+    private OptionsBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots must match sViewsWithIds: 35 is btnModifyOptions, 2 closeButton, 7
         // optionOrderHeader, and 11 to 31 step by 4 through the oOptionOrderItem groups.
         super(bindingComponent, view, (AppCompatButton) bindings[35], (ImageView) bindings[2], (LinearLayout) bindings[0], (RadioGroup) bindings[7], (RadioGroup) bindings[11], (RadioGroup) bindings[15], (RadioGroup) bindings[19], (RadioGroup) bindings[23], (RadioGroup) bindings[27], (RadioGroup) bindings[31]);
-        // -1 sets every bit. U() below replaces it with 1.
+        // -1 sets every bit. invalidateAll() below replaces it with 1.
         this.pendingFlags = -1L;
         this.contentLayout.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         boolean pending;
         synchronized (this) {
-            // True from construction or U() until L() clears the flag.
+            // True from construction or invalidateAll() until executeBindings() clears the flag.
             if (this.pendingFlags != 0) {
                 pending = true;
             } else {
@@ -104,15 +104,15 @@ public final class OptionsBinding2 extends TradeOrderBaseBinding {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -121,7 +121,7 @@ public final class OptionsBinding2 extends TradeOrderBaseBinding {
      * fields.
      */
     @Override
-    public final boolean o0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 }

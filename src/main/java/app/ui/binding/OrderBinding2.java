@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.domain.entities.trading.CompanyDetail;
 import com.zennetra.android_app.domain.entities.trading.OrderType;
@@ -17,7 +17,7 @@ import app.finance.QuickAmount;
  * Abstract binding for an order screen. Views and nested bindings are fixed at construction; the
  * variables are public fields set through abstract setters that subclasses implement.
  */
-public abstract class OrderBinding2 extends j_2 {
+public abstract class OrderBinding2 extends ViewDataBinding {
 
     public QuickAmount quickAmount;
 
@@ -86,7 +86,7 @@ public abstract class OrderBinding2 extends j_2 {
                          DetailTextsBinding detailTextsBinding, Button actionButton, LinearLayout footerLayout,
                          TextView leftText, TextView rightText) {
         // Passes 3 where the other bindings here pass 0.
-        super(view, 3, object);
+        super(object, view, 3);
         this.tickerView = tickerView;
         this.linearText = linearText;
         this.flagView = flagView;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.domain.entities.trading.CompanyDetail;
 import com.zennetra.android_app.domain.entities.trading.OrderType;
@@ -16,7 +16,7 @@ import com.zennetra.android_app.domain.entities.trading.OrderType;
  * Base for the order form. header, sliderBinding and sideSelector are nested bindings, and the
  * rest are plain views. The values below are set through abstract setters.
  */
-public abstract class OrderFormBinding extends j_2 {
+public abstract class OrderFormBinding extends ViewDataBinding {
 
     public final LinearTextBinding header;
     public final ImageView icon;
@@ -53,7 +53,7 @@ public abstract class OrderFormBinding extends j_2 {
      * the four TextViews come last as price, quantity, total, fee.
      */
     public OrderFormBinding(Object bindingComponent, View view, LinearTextBinding linearTextBinding, ImageView icon, LinearLayout topContainer, LinearLayout bottomContainer, LinearLayoutCompat linearLayoutCompat, StockPriceSummaryBinding stockPriceSummaryBinding, DetailTextsBinding detailTextsBinding, Button button, TextView priceView, TextView quantityView, TextView totalView, TextView feeView) {
-        super(view, 3, bindingComponent);
+        super(bindingComponent, view, 3);
         this.header = linearTextBinding;
         this.icon = icon;
         this.topContainer = topContainer;

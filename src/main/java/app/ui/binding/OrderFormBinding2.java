@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import com.zennetra.android_app.R;
@@ -25,24 +25,24 @@ import formatting.NumberFormatter;
 /**
  * Binds order values to texts, colors and visibility. Setter bits: companyDetail 8, symbol 16,
  * type 32, marketOrder 64, expiration 256, subtitle 512, price 1024, limitPrice 2048, amount 4096,
- * buying 8192, orderType 16384. Bit 32768 is a full rebind from U(), and bits 1, 2 and 4 mark
+ * buying 8192, orderType 16384. Bit 32768 is a full rebind from invalidateAll(), and bits 1, 2 and 4 mark
  * child changes.
  */
 public final class OrderFormBinding2 extends OrderFormBinding  {
 
     @Nullable
-    public static final j_2.d_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     @Nullable
     public static final SparseIntArray VIEW_IDS;
 
-    public OrderFormBinding2(@NonNull e_2 component, @NonNull View view) {
+    public OrderFormBinding2(@NonNull DataBindingComponent component, @NonNull View view) {
         // 27 slots: 12 to 14 hold included bindings, 15 to 26 hold views found by id, and 0 to 11
         // hold the layout's own tagged views.
-        this(component, view, j_2.Y(component, view, 27, INCLUDES, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 27, INCLUDES, VIEW_IDS));
 
     }
-    private OrderFormBinding2(e_2 c, View v, Object[] b) {
+    private OrderFormBinding2(DataBindingComponent c, View v, Object[] b) {
         super(c, v, (LinearTextBinding) b[13], (ImageView) b[16],
                 (LinearLayout) b[22], (LinearLayout) b[17],
                 (LinearLayoutCompat) b[24], (StockPriceSummaryBinding) b[12],
@@ -50,13 +50,13 @@ public final class OrderFormBinding2 extends OrderFormBinding  {
                 (TextView) b[25], (TextView) b[20],
                 (TextView) b[23], (TextView) b[18]);
         if (this.header != null) {
-            this.header.u = this;
+            setContainedBinding(this.header);
         }
         if (this.sliderBinding != null) {
-            this.sliderBinding.u = this;
+            setContainedBinding(this.sliderBinding);
         }
         if (this.sideSelector != null) {
-            this.sideSelector.u = this;
+            setContainedBinding(this.sideSelector);
         }
         ((LinearLayout) b[0]).setTag(null);
         ((RelativeLayout) b[1]).setTag(null);
@@ -80,19 +80,19 @@ public final class OrderFormBinding2 extends OrderFormBinding  {
         this.tableLayout = (TableLayout) b[3];
         this.tableLayout.setTag(null);
         v.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
 
     }
 
     static {
-        INCLUDES = new j_2.d_2(27 );
+        INCLUDES = new ViewDataBinding.IncludedLayouts(27 );
         // Slot 1 includes two layouts, bound at slots 12 and 13, and slot 11 includes one layout
         // at slot 14. The slot, layout and name arrays must stay in the same order.
-        INCLUDES.a(1, new int[]{12, 13}, new int[]{R.layout.item_trade_price_view, R.layout.item_invalid_fractional},
-            new String[]{"item_trade_price_view", "item_invalid_fractional"});
-        INCLUDES.a(11, new int[]{14}, new int[]{R.layout.item_customdigitkeyboard},
+        INCLUDES.setIncludes(1, new String[]{"item_trade_price_view", "item_invalid_fractional"}, new int[]{12, 13},
+            new int[]{R.layout.item_trade_price_view, R.layout.item_invalid_fractional});
+        INCLUDES.setIncludes(11, new String[]{"item_customdigitkeyboard"}, new int[]{14},
 
-            new String[]{"item_customdigitkeyboard"});
+            new int[]{R.layout.item_customdigitkeyboard});
 
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.slider_text, 15);
@@ -142,7 +142,7 @@ public final class OrderFormBinding2 extends OrderFormBinding  {
 
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
 
         long dirtyFlags;
 
@@ -186,7 +186,7 @@ public final class OrderFormBinding2 extends OrderFormBinding  {
                             dirtyFlags |= 1048576; }
 
             }
-            priceTextColor = j_2.O(marketOrder ? 2131101026 : 2131099759, this.priceText);
+            priceTextColor = ViewDataBinding.getColorFromResource(this.priceText, marketOrder ? 2131101026 : 2131099759);
         }
 
         // 36864 = 32768 | 4096. The amount is a primitive double, so the formatter never receives
@@ -281,11 +281,11 @@ public final class OrderFormBinding2 extends OrderFormBinding  {
         }
 
         // The child bindings are called on every pass, whichever bits were set.
-        this.sliderBinding.M();this.header.M();this.sideSelector.M();
+        executeBindingsOn(this.sliderBinding);executeBindingsOn(this.header);executeBindingsOn(this.sideSelector);
 
       }
       @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
           synchronized(this) {
 
               if (this.dirtyFlags != 0) {
@@ -293,28 +293,28 @@ public final class OrderFormBinding2 extends OrderFormBinding  {
 
           }
           // The children are checked after this lock is released, so the locks are never nested.
-          if(this.sliderBinding.R()) {return true;}
-          if(this.header.R()) {return true;}
-          if(this.sideSelector.R()) {return true;}
+          if(this.sliderBinding.hasPendingBindings()) {return true;}
+          if(this.header.hasPendingBindings()) {return true;}
+          if(this.sideSelector.hasPendingBindings()) {return true;}
 
           return false;
 
       }
       @Override
-      public final void U() {
+      public final void invalidateAll() {
           synchronized (this) {
-                // This is assigned rather than OR-ed because 32768 is in every mask in L(), so one
+                // This is assigned rather than OR-ed because 32768 is in every mask in executeBindings(), so one
                 // call rebinds every view.
                 this.dirtyFlags = 32768;
 
           }
-          this.sliderBinding.U();this.header.U();this.sideSelector.U();
-          g0();
+          this.sliderBinding.invalidateAll();this.header.invalidateAll();this.sideSelector.invalidateAll();
+          requestRebind();
       }
       @Override
-      public final boolean c0(int localFieldId, int flag, Object object) {
+      public final boolean onFieldChange(int localFieldId, Object object, int flag) {
           // Field 0 is the LinearTextBinding, 1 the DetailTextsBinding and 2 the
-          // StockPriceSummaryBinding. Their bits only make R() true; no view in L() reads them.
+          // StockPriceSummaryBinding. Their bits only make hasPendingBindings() true; no view in executeBindings() reads them.
           switch(localFieldId) {
               case 0 :
                   return onChangeHeaderBinding((LinearTextBinding) object, flag);
@@ -351,7 +351,7 @@ public final class OrderFormBinding2 extends OrderFormBinding  {
         return false;
     }
       @Override
-      public final boolean o0(int variableId, @Nullable Object object) {
+      public final boolean setVariable(int variableId, @Nullable Object object) {
           boolean variableSet = true;
         if (67 == variableId) {
             setCompanyDetail((CompanyDetail) object);
@@ -404,8 +404,8 @@ public final class OrderFormBinding2 extends OrderFormBinding  {
         synchronized (this) {
               this.dirtyFlags |= 8;
 
-        }E(67);
-          g0();
+        }notifyPropertyChanged(67);
+          requestRebind();
     }
     @Override
     public final void setSymbol(@Nullable String symbol) {
@@ -416,8 +416,8 @@ public final class OrderFormBinding2 extends OrderFormBinding  {
         synchronized (this) {
               this.dirtyFlags |= 16;
 
-        }E(168);
-          g0();
+        }notifyPropertyChanged(168);
+          requestRebind();
     }
     @Override
     public final void setType(@Nullable String type) {
@@ -426,8 +426,8 @@ public final class OrderFormBinding2 extends OrderFormBinding  {
         synchronized (this) {
               this.dirtyFlags |= 32;
 
-        }E(84);
-          g0();
+        }notifyPropertyChanged(84);
+          requestRebind();
     }
     @Override
     public final void setMarketOrder(boolean marketOrder) {
@@ -436,8 +436,8 @@ public final class OrderFormBinding2 extends OrderFormBinding  {
         synchronized (this) {
               this.dirtyFlags |= 64;
 
-        }E(127);
-          g0();
+        }notifyPropertyChanged(127);
+          requestRebind();
     }
     @Override
     public final void setExpiration(@Nullable String expiration) {
@@ -447,8 +447,8 @@ public final class OrderFormBinding2 extends OrderFormBinding  {
         synchronized (this) {
               this.dirtyFlags |= 256;
 
-        }E(186);
-          g0();
+        }notifyPropertyChanged(186);
+          requestRebind();
     }
     @Override
     public final void setSubtitle(@Nullable String subtitle) {
@@ -457,8 +457,8 @@ public final class OrderFormBinding2 extends OrderFormBinding  {
         synchronized (this) {
               this.dirtyFlags |= 512;
 
-        }E(90);
-          g0();
+        }notifyPropertyChanged(90);
+          requestRebind();
     }
     @Override
     public final void setLimitPrice(@Nullable Double limitPrice) {
@@ -467,8 +467,8 @@ public final class OrderFormBinding2 extends OrderFormBinding  {
         synchronized (this) {
               this.dirtyFlags |= 2048;
 
-        }E(223);
-          g0();
+        }notifyPropertyChanged(223);
+          requestRebind();
     }
     @Override
     public final void setPrice(@Nullable Double price) {
@@ -478,8 +478,8 @@ public final class OrderFormBinding2 extends OrderFormBinding  {
         synchronized (this) {
               this.dirtyFlags |= 1024;
 
-        }E(71);
-          g0();
+        }notifyPropertyChanged(71);
+          requestRebind();
     }
     @Override
     public final void setAmount(double amount) {
@@ -488,8 +488,8 @@ public final class OrderFormBinding2 extends OrderFormBinding  {
         synchronized (this) {
               this.dirtyFlags |= 4096;
 
-        }E(261);
-          g0();
+        }notifyPropertyChanged(261);
+          requestRebind();
     }
 
     @Override
@@ -500,8 +500,8 @@ public final class OrderFormBinding2 extends OrderFormBinding  {
         synchronized (this) {
               this.dirtyFlags |= 8192;
 
-        }E(139);
-          g0();
+        }notifyPropertyChanged(139);
+          requestRebind();
     }
     @Override
     public final void setOrderType(@Nullable OrderType orderType) {
@@ -510,8 +510,8 @@ public final class OrderFormBinding2 extends OrderFormBinding  {
         synchronized (this) {
               this.dirtyFlags |= 16384;
 
-        }E(293);
-          g0();
+        }notifyPropertyChanged(293);
+          requestRebind();
     }
 
 

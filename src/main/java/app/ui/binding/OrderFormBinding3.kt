@@ -21,7 +21,7 @@ import com.telrofen.welcome_sdk.a_2
 import com.zennetra.android_app.domain.entities.trading.CompanyDetail
 import com.zennetra.android_app.domain.entities.trading.OrderType
 import com.zennetra.android_app.utils.TextViewBinder
-import drawables.ContextDrawables
+import androidx.appcompat.content.res.AppCompatResources
 import strings.BuilderAppender
 
 /**
@@ -152,9 +152,9 @@ class OrderFormBinding3 private constructor(
                 dirtyFlags = dirtyFlags or 0x1000000000000L
             }
             if (currentFlag) {
-                labelColor = ViewDataBinding.O(2131101026, labelText)
+                labelColor = ViewDataBinding.getColorFromResource(labelText, 2131101026)
             } else {
-                labelColor = ViewDataBinding.O(2131099759, labelText)
+                labelColor = ViewDataBinding.getColorFromResource(labelText, 2131099759)
             }
         }
 
@@ -205,19 +205,19 @@ class OrderFormBinding3 private constructor(
             }
             if (quickAmountFiveHundred) {
                 // This background goes on recurrentButton, which carries the FIVE_HUNDRED tag.
-                fiveHundredBackground = ContextDrawables.getDrawable(recurrentButton.context, 2131231167)
+                fiveHundredBackground = AppCompatResources.getDrawable(recurrentButton.context, 2131231167)
             } else {
-                fiveHundredBackground = ContextDrawables.getDrawable(recurrentButton.context, 2131231166)
+                fiveHundredBackground = AppCompatResources.getDrawable(recurrentButton.context, 2131231166)
             }
             if (quickAmountTwoHundred) {
-                twoHundredBackground = ContextDrawables.getDrawable(buyAmountButton.context, 2131231167)
+                twoHundredBackground = AppCompatResources.getDrawable(buyAmountButton.context, 2131231167)
             } else {
-                twoHundredBackground = ContextDrawables.getDrawable(buyAmountButton.context, 2131231166)
+                twoHundredBackground = AppCompatResources.getDrawable(buyAmountButton.context, 2131231166)
             }
             if (quickAmountThirty) {
-                thirtyBackground = ContextDrawables.getDrawable(buyStockButton.context, 2131231167)
+                thirtyBackground = AppCompatResources.getDrawable(buyStockButton.context, 2131231167)
             } else {
-                thirtyBackground = ContextDrawables.getDrawable(buyStockButton.context, 2131231166)
+                thirtyBackground = AppCompatResources.getDrawable(buyStockButton.context, 2131231166)
             }
         }
 
@@ -296,10 +296,10 @@ class OrderFormBinding3 private constructor(
             stockOptionBackground = if (isAmountOrder) {
                 null
             } else {
-                ContextDrawables.getDrawable(stockOption.context, 2131231167)
+                AppCompatResources.getDrawable(stockOption.context, 2131231167)
             }
             amountOptionBackground = if (isAmountOrder) {
-                ContextDrawables.getDrawable(amountOption.context, 2131231167)
+                AppCompatResources.getDrawable(amountOption.context, 2131231167)
             } else {
                 null
             }
@@ -462,7 +462,7 @@ class OrderFormBinding3 private constructor(
      * Local ids 0, 1 and 2 are stockPriceSummary, linearText and detailTexts. Returning true means
      * the change was recorded.
      */
-    public override fun c0(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeStockPriceSummary(`object` as StockPriceSummaryBinding?, fieldId)
             1 -> return onChangeLinearText(`object` as LinearTextBinding?, fieldId)
@@ -683,11 +683,11 @@ class OrderFormBinding3 private constructor(
         private val sViewsWithIds: SparseIntArray
 
         init {
-            INCLUDES.a(
-                3, intArrayOf(22, 23), intArrayOf(2131558948, 2131558911), arrayOf<String>("item_trade_price_view", "item_invalid_fractional")
+            INCLUDES.setIncludes(
+                3, arrayOf<String>("item_trade_price_view", "item_invalid_fractional"), intArrayOf(22, 23), intArrayOf(2131558948, 2131558911)
             )
-            INCLUDES.a(
-                17, intArrayOf(24), intArrayOf(2131558897), arrayOf<String>("item_customdigitkeyboard")
+            INCLUDES.setIncludes(
+                17, arrayOf<String>("item_customdigitkeyboard"), intArrayOf(24), intArrayOf(2131558897)
             )
             sViewsWithIds = SparseIntArray()
             sViewsWithIds.put(2131362232, 25)

@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import adapters.BindingAdapters;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
-import androidx.databinding.library.R$id;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
 import androidx.emoji.widget.EmojiTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +24,7 @@ public final class OrderItemBinding extends DetailListStocksBinding {
     public long mDirtyFlags = -1;
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -44,12 +44,12 @@ public final class OrderItemBinding extends DetailListStocksBinding {
         sparseIntArray.put(2131362223, 12);
     }
 
-    public OrderItemBinding(e_2 bindingComponent, View view) {
+    public OrderItemBinding(DataBindingComponent bindingComponent, View view) {
         // The 13 covers slots 0 to 12 read in the constructor.
-        this(bindingComponent, view, j_2.Y(bindingComponent, view, 13, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, sViewsWithIds));
     }
 
-    private OrderItemBinding(e_2 bindingComponent, View view, Object[] bindings) {
+    private OrderItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (Button) bindings[12], (Button) bindings[4], (LinearLayout) bindings[5], (ImageView) bindings[2], (LinearLayout) bindings[10], (RecyclerView) bindings[6], (LinearLayout) bindings[9], (TextView) bindings[3], (EmojiTextView) bindings[1], (TextView) bindings[8]);
         LinearLayout linearLayout = (LinearLayout) bindings[7];
         View view2 = (View) bindings[11];
@@ -60,27 +60,27 @@ public final class OrderItemBinding extends DetailListStocksBinding {
         this.list.setTag((Object) null);
         this.label.setTag((Object) null);
         this.text.setTag((Object) null);
-        view.setTag(R$id.dataBinding, this);
-        U();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 16 is part of every mask in L() (17, 18, 20, 24), so the value set here passes
+            // Bit 16 is part of every mask in executeBindings() (17, 18, 20, 24), so the value set here passes
             // all of them.
             this.mDirtyFlags = 16;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         int flag;
         long dirtyFlags;
         int iconLayoutVisibility;
@@ -197,7 +197,7 @@ public final class OrderItemBinding extends DetailListStocksBinding {
     }
 
     @Override
-    public final boolean o0(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // Unknown ids return false; a null obj for 303, 269 or 137 throws NullPointerException on
         // unboxing.
         if (115 == variableId) {
@@ -220,8 +220,8 @@ public final class OrderItemBinding extends DetailListStocksBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        E(115);
-        g0();
+        notifyPropertyChanged(115);
+        requestRebind();
     }
 
     @Override
@@ -230,8 +230,8 @@ public final class OrderItemBinding extends DetailListStocksBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        E(137);
-        g0();
+        notifyPropertyChanged(137);
+        requestRebind();
     }
 
     @Override
@@ -240,8 +240,8 @@ public final class OrderItemBinding extends DetailListStocksBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        E(269);
-        g0();
+        notifyPropertyChanged(269);
+        requestRebind();
     }
 
     @Override
@@ -250,7 +250,7 @@ public final class OrderItemBinding extends DetailListStocksBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        E(303);
-        g0();
+        notifyPropertyChanged(303);
+        requestRebind();
     }
 }

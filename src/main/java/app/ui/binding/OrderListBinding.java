@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,19 +30,19 @@ public final class OrderListBinding extends ListSectionBinding2 {
     public long mDirtyFlags;
 
     public OrderListBinding(
-            e_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root_
     ) {
         // The count 5 covers slots 0 through 4, the highest read being bindings[4].
         this(
                 bindingComponent,
                 root_,
-                j_2.Y( bindingComponent , root_ , 5 , null , sViewsWithIds )
+                ViewDataBinding.mapBindings( bindingComponent , root_ , 5 , null , sViewsWithIds )
         );
     }
 
     private OrderListBinding(
-            e_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root_,
             Object[] bindings
     ) {
@@ -59,31 +59,31 @@ public final class OrderListBinding extends ListSectionBinding2 {
 
         ContainerLayout.setTag(null);
         root_.setTag(R.id.dataBinding , this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final boolean c0 (
+    public final boolean onFieldChange(
             int localFieldId,
-            int fieldId ,
-            Object object
+            Object object ,
+            int fieldId
     ) {
         return false;
     }
 
     /**
-     * Nothing is pushed to the views. The pass only clears the bit, so R() returns false
+     * Nothing is pushed to the views. The pass only clears the bit, so hasPendingBindings() returns false
      * afterwards.
      */
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized ( this ) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -93,15 +93,15 @@ public final class OrderListBinding extends ListSectionBinding2 {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0 (
+    public final boolean setVariable (
             int variableId ,
             @Nullable
             Object variable

@@ -90,7 +90,7 @@ public final class OrderTypeBinding extends OrderTypeItemBinding  {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -41,7 +41,7 @@ public abstract class OrderTypeOptionsBinding extends ViewDataBinding {
                                    LinearLayout optionLayout,
                                    TextView labelView,
                                    TextView descriptionView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.checkBox = checkBox;
         this.optionLayout = optionLayout;
         this.labelView = labelView;

@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.R;
 import resources.ContextDrawables;
 
 /**
- * Bit 0x1 marks enabled, 0x2 selected and 0x8 a full rebind from U(). Mask 0x9 covers the enabled
+ * Bit 0x1 marks enabled, 0x2 selected and 0x8 a full rebind from invalidateAll(). Mask 0x9 covers the enabled
  * views and 0xa the selected views.
  */
 public final class PanelButtonsBinding extends OptionToggleBinding {
@@ -31,14 +31,14 @@ public final class PanelButtonsBinding extends OptionToggleBinding {
         sViewsWithIds.put(R.id.buttonVerPrecios, 5);
     }
 
-    public PanelButtonsBinding(@NonNull e_2 component, @NonNull View view) {
+    public PanelButtonsBinding(@NonNull DataBindingComponent component, @NonNull View view) {
         // Six slots: 0 is the scroll root, 1 to 4 are the labels, and 5 is the view with id
         // buttonVerPrecios.
-        this(component, view, j_2.Y(component, view, 6, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, sViewsWithIds));
 
     }
 
-    private PanelButtonsBinding(e_2 c, View v, Object[] b) {
+    private PanelButtonsBinding(DataBindingComponent c, View v, Object[] b) {
         super(c, v, (Button) b[5],
                 (AppCompatTextView) b[2],
                 (AppCompatTextView) b[4],
@@ -51,11 +51,11 @@ public final class PanelButtonsBinding extends OptionToggleBinding {
         this.thirdLabel.setTag(null);
         ((NestedScrollView) b[0]).setTag(null);
         v.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         boolean selected;
         boolean enabled;
         Drawable thirdBackground = null;
@@ -89,7 +89,7 @@ public final class PanelButtonsBinding extends OptionToggleBinding {
 
             {
 
-                fourthColor = (enabled) ? j_2.O(2131099859, this.fourthLabel) : j_2.O(2131099689, this.fourthLabel);
+                fourthColor = (enabled) ? ViewDataBinding.getColorFromResource(this.fourthLabel, 2131099859) : ViewDataBinding.getColorFromResource(this.fourthLabel, 2131099689);
                 Context context = this.fourthLabel.getContext();
                 int iconRes = enabled ? 2131231376 : 2131231371;
 
@@ -161,7 +161,7 @@ public final class PanelButtonsBinding extends OptionToggleBinding {
 
       }
       @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
           synchronized(this) {
 
               if (this.dirtyFlags != 0) {
@@ -172,21 +172,21 @@ public final class PanelButtonsBinding extends OptionToggleBinding {
 
       }
       @Override
-      public final void U() {
+      public final void invalidateAll() {
           synchronized (this) {
                 // 0x8 is in both masks, so a full rebind refreshes every view.
                 this.dirtyFlags = 0x8;
 
           }
-          g0();
+          requestRebind();
       }
       @Override
-      public final boolean c0(int localFieldId, int flag, Object object) {
+      public final boolean onFieldChange(int localFieldId, Object object, int flag) {
           // There are no observed children, so a child change is never handled.
           return false;
       }
       @Override
-      public final boolean o0(int variableId, @Nullable Object object) {
+      public final boolean setVariable(int variableId, @Nullable Object object) {
           boolean variableSet = true;
         if (145 == variableId) {
             // The Boolean is unboxed, so a null object throws NullPointerException.
@@ -209,8 +209,8 @@ public final class PanelButtonsBinding extends OptionToggleBinding {
         synchronized (this) {
               this.dirtyFlags |= 0x2;
 
-        }E(145);
-          super.g0();
+        }notifyPropertyChanged(145);
+          super.requestRebind();
     }
     @Override
     public final void setEnabled(boolean enabled) {
@@ -220,8 +220,8 @@ public final class PanelButtonsBinding extends OptionToggleBinding {
         synchronized (this) {
               this.dirtyFlags |= 0x1;
 
-        }E(146);
-          super.g0();
+        }notifyPropertyChanged(146);
+          super.requestRebind();
     }
 
     public long dirtyFlags = - 1L;

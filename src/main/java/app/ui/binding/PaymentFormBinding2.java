@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.zennetra.android_app.presentation.views.currency.CurrencyEditText;
@@ -13,7 +13,7 @@ import com.ncorti.slidetoact.SlideToActView;
  * Base for the payment form. Amount, currency and reference pair with abstract setters, so
  * subclasses decide how a change reaches the views.
  */
-public abstract class PaymentFormBinding2 extends j_2 {
+public abstract class PaymentFormBinding2 extends ViewDataBinding {
     public final CurrencyEditText amountInput;
     public final SlideToActView slideButton;
     public final TextInputEditText nameInput;
@@ -39,7 +39,7 @@ public abstract class PaymentFormBinding2 extends j_2 {
             CurrencyEditText amountInput, SlideToActView slideButton,
             TextInputEditText nameInput, TextInputEditText emailInput,
             TextInputEditText phoneInput, TextView errorText, View divider) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.amountInput = amountInput;
         this.slideButton = slideButton;
         this.nameInput = nameInput;

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -20,7 +20,7 @@ public final class PaymentFormBinding3 extends PinEntryBinding3 {
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(R.id_2.title, 2);
+        viewIdMap.put(R.id.title, 2);
         viewIdMap.put(2131364180, 3);
         viewIdMap.put(2131364608, 4);
         viewIdMap.put(2131364602, 5);
@@ -30,12 +30,12 @@ public final class PaymentFormBinding3 extends PinEntryBinding3 {
         viewIdMap.put(2131362510, 9);
     }
 
-    public PaymentFormBinding3(e_2 component, View view) {
+    public PaymentFormBinding3(DataBindingComponent component, View view) {
         // The private constructor reads indices 0 to 9, within the 10 passed here.
-        this(component, view, j_2.Y(component, view, 10, null, viewIdMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 10, null, viewIdMap));
     }
 
-    private PaymentFormBinding3(e_2 component, View view, Object[] views) {
+    private PaymentFormBinding3(DataBindingComponent component, View view, Object[] views) {
         // Argument order matters. The superclass gets index 9 as the button, then inputs at
         // indices 7, 5, 6, 4, 1 and 8.
         super(component, view, (AppCompatButton) views[9], (TextInputEditText) views[7], (TextInputEditText) views[5], (TextInputEditText) views[6], (TextInputEditText) views[4], (TextInputEditText) views[1], (TextInputEditText) views[8]);
@@ -45,43 +45,43 @@ public final class PaymentFormBinding3 extends PinEntryBinding3 {
         TextView textView = (TextView) views[2];
         TextView textView2 = (TextView) views[3];
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         int currentSelection = this.selection;
-        // Bit 1 comes from setState and bit 2 from U(). Either one makes this pass hand the
+        // Bit 1 comes from setState and bit 2 from invalidateAll(). Either one makes this pass hand the
         // current selection to fifthInput.
         if ((dirty & 3) != 0) {
-            g4.e_2.a(this.fifthInput, currentSelection);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.fifthInput, currentSelection);
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 alone falls inside the mask 3 that L tests, so the first pass after
             // construction applies the selection.
             this.dirtyFlags = 2;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled = true;
         if (178 == variableId) {
             // Only id 178 is accepted. A null value throws on unboxing.
@@ -98,12 +98,12 @@ public final class PaymentFormBinding3 extends PinEntryBinding3 {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        E(178);
-        g0();
+        notifyPropertyChanged(178);
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

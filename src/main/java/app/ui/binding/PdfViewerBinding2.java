@@ -19,21 +19,21 @@ public final class PdfViewerBinding2 extends ZoomPdfBinding2 {
     
     public long dirtyFlags = -1L;
     
-    public PdfViewerBinding2(final androidx.databinding.e_2 component, final View view) {
+    public PdfViewerBinding2(final androidx.databinding.DataBindingComponent component, final View view) {
         // Five slots: 0 is the root, 1 to 4 come from viewIdMap. Slots 3, 4 and 2 are passed in
         // that order; slot 1 is resolved but not kept.
-        this(component, view, androidx.databinding.j_2.Y(component, view, 5, null, PdfViewerBinding2.viewIdMap));
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 5, null, PdfViewerBinding2.viewIdMap));
     }
 
-    private PdfViewerBinding2(final androidx.databinding.e_2 component, final View view, final Object[] bindings) {
+    private PdfViewerBinding2(final androidx.databinding.DataBindingComponent component, final View view, final Object[] bindings) {
         super(component, view, (AppCompatButton) bindings[3], (AppCompatImageView) bindings[4], (ZoomRecyclerView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag((Object)null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
-        this.U();
+        this.invalidateAll();
     }
     
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             // Only clears pending flags; no view is written.
             this.dirtyFlags = 0L;
@@ -41,27 +41,27 @@ public final class PdfViewerBinding2 extends ZoomPdfBinding2 {
     }
     
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.g0();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean c0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
     
     @Override
-    public final boolean o0(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         // Accepts any variable id without storing its value.
         return true;
     }

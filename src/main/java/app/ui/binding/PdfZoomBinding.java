@@ -26,7 +26,7 @@ public abstract class PdfZoomBinding extends ViewDataBinding {
             Button bindingView1,
             AppCompatCheckBox bindingView2,
             ZoomRecyclerView bindingView3) {
-        super(anchor, 0, garbage);
+        super(garbage, anchor, 0);
         secondaryButton = bindingView1;
         termsCheckbox = bindingView2;
         pageList = bindingView3;

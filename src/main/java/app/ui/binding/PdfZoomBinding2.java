@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.zennetra.android_app.presentation.ui.pdf.ZoomRecyclerView;
 
@@ -41,7 +41,7 @@ public final class PdfZoomBinding2
   {
     super(bindingComponent, paramView, (Button)bindings[5], (AppCompatCheckBox)bindings[4], (ZoomRecyclerView)bindings[3]);
     ((ConstraintLayout)bindings[0]).setTag(null);
-    paramView.setTag(R$id.dataBinding, this);
+    paramView.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
   
@@ -79,7 +79,7 @@ public final class PdfZoomBinding2
   }
   
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }

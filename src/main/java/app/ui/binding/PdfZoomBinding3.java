@@ -3,14 +3,14 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.presentation.ui.pdf.ZoomRecyclerView;
 
 /**
  * Base for a layout with an image view and a zoomable page list; DEFAULT_VALUE is always 0.
  */
-public abstract class PdfZoomBinding3 extends j_2 {
+public abstract class PdfZoomBinding3 extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ImageView imageView;
     public final ZoomRecyclerView pageList;
@@ -20,7 +20,7 @@ public abstract class PdfZoomBinding3 extends j_2 {
     }
 
     public PdfZoomBinding3(Object obj, View view, ImageView imageView, ZoomRecyclerView zoomRecyclerView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.imageView = imageView;
         this.pageList = zoomRecyclerView;
     }

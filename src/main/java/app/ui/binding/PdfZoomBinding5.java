@@ -17,7 +17,7 @@ public abstract class PdfZoomBinding5 extends ViewDataBinding {
     public final ZoomRecyclerView zoomRecycler;
 
     public PdfZoomBinding5(Object obj, View view, Button button, ZoomRecyclerView zoomRecyclerView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.closeButton = button;
         this.zoomRecycler = zoomRecyclerView;
     }

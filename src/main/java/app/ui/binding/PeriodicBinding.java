@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.domain.entities.trading.CompanyDetail;
 import com.zennetra.android_app.domain.entities.trading.PeriodicityOption;
@@ -15,7 +15,7 @@ import com.zennetra.android_app.domain.entities.trading.PeriodicityOption;
  * Base for a periodicity row with a checkbox. Its variables are written through the abstract
  * setters below.
  */
-public abstract class PeriodicBinding extends j_2 {
+public abstract class PeriodicBinding extends ViewDataBinding {
 
     public static final int DEFAULT_MODE = 0;
 
@@ -36,7 +36,7 @@ public abstract class PeriodicBinding extends j_2 {
      * swapped without a compile error.
      */
     public PeriodicBinding(Object _bindingComponent, View _root, AppCompatCheckBox checkBox, LinearLayout rowLayout, TextView titleView, TextView valueView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.checkBox = checkBox;
         this.rowLayout = rowLayout;
         this.titleView = titleView;

@@ -22,7 +22,7 @@ public abstract class PhysicalCardOptionBinding extends ViewDataBinding {
     public boolean isEnabled;
 
     public PhysicalCardOptionBinding(View _root, Button cardOption, TextView button, Object _bindingComponent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardOption = cardOption;
         this.button = button;
     }

@@ -14,7 +14,7 @@ public abstract class PhysicalCardOptionBinding2 extends ViewDataBinding {
     public PhysicalCardOption cardOption;
 
     public PhysicalCardOptionBinding2(View root, Object component) {
-        super(root, 0, component);
+        super(component, root, 0);
     }
 
     public abstract void setCardOption(PhysicalCardOption cardOption);

@@ -6,9 +6,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
-import androidx.databinding.library.R$id;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.chaos.view.PinView;
 import com.zennetra.android_app.utils.TextViewBinder;
@@ -38,24 +37,24 @@ public final class PinCodeBinding extends PinEntryBinding {
 
     public long mDirtyFlags;
 
-    public PinCodeBinding(e_2 bindingComponent, View view) {
-        this(bindingComponent, view, j_2.Y(bindingComponent, view, 8, null, sViewsWithIds));
+    public PinCodeBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
     }
 
-    private PinCodeBinding(e_2 bindingComponent, View view, Object[] bindings) {
+    private PinCodeBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[2], (Button) bindings[7], (PinView) bindings[6], (Button) bindings[3], (TextView) bindings[5], (TextView) bindings[1]);
-        // Starts with every bit set. The U() call below then leaves only bit 4.
+        // Starts with every bit set. The invalidateAll() call below then leaves only bit 4.
         this.mDirtyFlags = -1L;
         ((TextView) super.titleText).setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         ((Button) super.resendButton).setTag((Object) null);
         ((TextView) super.messageText).setTag((Object) null);
-        view.setTag(R$id.dataBinding, this);
-        this.U();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags;
         boolean bl;
         // Flags are snapshotted and cleared under the lock, so a setter that runs during this pass
@@ -106,7 +105,7 @@ public final class PinCodeBinding extends PinEntryBinding {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -116,20 +115,20 @@ public final class PinCodeBinding extends PinEntryBinding {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        this.g0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int n2, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int n2) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         // Unknown ids return false. A null value for id 37 throws when unboxed to boolean.
         if (37 == variableId) {
             this.setLoading((Boolean) object);
@@ -148,8 +147,8 @@ public final class PinCodeBinding extends PinEntryBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.E(37);
-        this.g0();
+        this.notifyPropertyChanged(37);
+        this.requestRebind();
     }
 
     @Override
@@ -158,7 +157,7 @@ public final class PinCodeBinding extends PinEntryBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.E(79);
-        this.g0();
+        this.notifyPropertyChanged(79);
+        this.requestRebind();
     }
 }

@@ -37,7 +37,7 @@ public abstract class PinEntryBinding extends ViewDataBinding {
             Button bindingView4,
             TextView bindingView5,
             TextView bindingView6) {
-        super(anchor, 0, bindingGarbage);
+        super(bindingGarbage, anchor, 0);
         titleText = bindingView1;
         secondaryButton = bindingView2;
         pinView = bindingView3;

@@ -19,13 +19,13 @@ import com.zennetra.android_app.utils.TextViewBinder;
  */
 public final class PinEntryBinding2 extends FormEditBinding   {
 
-    public static final androidx.databinding.j_2.d_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // The include table has one entry per slot, 10 in all. Slot 1 holds the layout
         // item_customdigitkeyboard, whose binding lands in slot 4.
-        sIncludes = new androidx.databinding.j_2.d_2(10);
-        sIncludes.a(1, new int[]{4}, new int[]{com.zennetra.android_app.R.layout.item_customdigitkeyboard}, new String[]{"item_customdigitkeyboard"});
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(1, new String[]{"item_customdigitkeyboard"}, new int[]{4}, new int[]{com.zennetra.android_app.R.layout.item_customdigitkeyboard});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 5);
         sViewsWithIds.put(R.id.title, 6);
@@ -36,10 +36,10 @@ public final class PinEntryBinding2 extends FormEditBinding   {
     public long mDirtyFlags = -1L;
     public final TextView mboundView3;
 
-    public PinEntryBinding2(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.j_2.Y(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public PinEntryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private PinEntryBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private PinEntryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (Button) bindings[9]
             , (EditText) bindings[7]
@@ -48,9 +48,9 @@ public final class PinEntryBinding2 extends FormEditBinding   {
             , (TextView) bindings[2]
             );
         // This runs only when slot 4 held a binding.
-        androidx.databinding.j_2 containedBinding = this.keyboard;
+        androidx.databinding.ViewDataBinding containedBinding = this.keyboard;
         if (containedBinding != null) {
-            containedBinding.u = this;
+            setContainedBinding(containedBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -58,23 +58,23 @@ public final class PinEntryBinding2 extends FormEditBinding   {
         this.mboundView3.setTag(null);
         this.placeholderText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x4 is the full rebind, bit 0x2 a label change and bit 0x1 a change reported
                 // by the keyboard.
                 mDirtyFlags = 0x4L;
         }
             // A full rebind also resets the included keyboard binding.
-            this.keyboard.U();
-        g0();
+            this.keyboard.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,14 +82,14 @@ public final class PinEntryBinding2 extends FormEditBinding   {
         }
             // Pending work in the keyboard counts as pending here too. It is checked after the
             // lock is released.
-            if (this.keyboard.R()) {
+            if (this.keyboard.hasPendingBindings()) {
                 return true;
             }
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (79 == variableId) {
             setLabel((String) variable);
@@ -106,12 +106,12 @@ public final class PinEntryBinding2 extends FormEditBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        E(79);
-        g0();
+        notifyPropertyChanged(79);
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the keyboard, is observed. Every other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -123,7 +123,7 @@ public final class PinEntryBinding2 extends FormEditBinding   {
         // field id 0 means every property of the included binding
         if (fieldId == 0) {
             synchronized(this) {
-                    // Bit 0x1 lies outside the 0x6 mask used in L(), so a keyboard change alone
+                    // Bit 0x1 lies outside the 0x6 mask used in executeBindings(), so a keyboard change alone
                     // does not redo the label views.
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +133,7 @@ public final class PinEntryBinding2 extends FormEditBinding   {
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -166,6 +166,6 @@ public final class PinEntryBinding2 extends FormEditBinding   {
             this.placeholderText.setVisibility(TextViewVISIBILITYViewGONE);
         }
         // This call runs on every pass, whatever flags were taken.
-        this.keyboard.M();
+        executeBindingsOn(this.keyboard);
     }
 }

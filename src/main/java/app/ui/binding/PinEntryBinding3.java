@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * PIN screen with six inputs and a submit button. The inputs are fixed and state is the only
  * mutable value.
  */
-public abstract class PinEntryBinding3 extends j_2 {
+public abstract class PinEntryBinding3 extends ViewDataBinding {
     public final TextInputEditText firstInput, secondInput, thirdInput, fourthInput, fifthInput, sixthInput;
     public final AppCompatButton submitButton;
     public int state;
@@ -21,7 +21,7 @@ public abstract class PinEntryBinding3 extends j_2 {
      * fifthInput and sixthInput.
      */
     public PinEntryBinding3(Object bindingComponent, View root, AppCompatButton appCompatButton, TextInputEditText firstEditText, TextInputEditText secondEditText, TextInputEditText thirdEditText, TextInputEditText fourthEditText, TextInputEditText firstEditTexts, TextInputEditText secondEditTexts) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.submitButton = appCompatButton;
         this.firstInput = firstEditText;
         this.secondInput = secondEditText;

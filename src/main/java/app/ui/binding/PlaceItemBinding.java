@@ -2,11 +2,11 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.domain.entities.address.Place;
 
-public abstract class PlaceItemBinding extends j_2 {
+public abstract class PlaceItemBinding extends ViewDataBinding {
     public static final int STATE_DEFAULT = 0;
 
     /**
@@ -15,7 +15,7 @@ public abstract class PlaceItemBinding extends j_2 {
     public Place place;
 
     public PlaceItemBinding(View view, Object bindingComponent) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
     }
 
     public abstract void setPlace(Place place);

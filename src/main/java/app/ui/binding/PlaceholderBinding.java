@@ -2,12 +2,12 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no view fields; only the root view goes to the parent.
  */
-public abstract class PlaceholderBinding extends j_2 {
+public abstract class PlaceholderBinding extends ViewDataBinding {
     public static final int LAYOUT_VERSION;
 
     static {
@@ -15,6 +15,6 @@ public abstract class PlaceholderBinding extends j_2 {
     }
 
     public PlaceholderBinding(Object obj, View view) {
-        super(view, 0, obj);
+        super(obj, view, 0);
     }
 }

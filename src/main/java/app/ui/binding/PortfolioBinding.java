@@ -4,9 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.f_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.domain.entities.trading.PortfolioFilter;
 import com.robinhood.ticker.TickerView;
@@ -14,7 +13,7 @@ import com.robinhood.ticker.TickerView;
 /**
  * Abstract base whose subclasses implement the setters. tickerView is fixed at construction.
  */
-public abstract class PortfolioBinding extends j_2 {
+public abstract class PortfolioBinding extends ViewDataBinding {
 
     public final TickerView tickerView;
 
@@ -27,7 +26,7 @@ public abstract class PortfolioBinding extends j_2 {
     public String subtitle;
 
     public PortfolioBinding(Object object, View view, TickerView tickerView) {
-        super(view, 0, object);
+        super(object, view, 0);
         this.tickerView = tickerView;
     }
 
@@ -36,8 +35,7 @@ public abstract class PortfolioBinding extends j_2 {
      * ClassCastException here.
      */
     public static PortfolioBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        DataBinderMapperImpl mapper = f_2.a;
-        return (PortfolioBinding) j_2.S(layoutInflater, 2131558949, viewGroup, false, null);
+        return (PortfolioBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558949, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setAmount(double amount);

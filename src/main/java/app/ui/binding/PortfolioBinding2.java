@@ -57,7 +57,7 @@ public abstract class PortfolioBinding2 extends ViewDataBinding {
  */
 public PortfolioBinding2(Object bindingComponent, View root, TextView totalText, TwoTextBinding actionButtonBinding, LinearLayout summaryLayout, TextView gainText, TextView gainPercentText, SilentSwitch notificationSwitch, TradingChartBinding headerBinding, RecyclerView holdingsList, NestedScrollView scrollContainer, TickerView tickerValue, LinearLayout emptyLayout, RecyclerView filtersList, LinearLayout filterLayout, TextView dayGainText, TextView dayGainPercentText, TextView holdingsLabel, TextView emptyText, RecyclerView positionsList, LinearLayout footerLayout, TextView filterLabel, TextView sortLabel, TextView sortValue, TextView emptyTitle
 ) {
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         this.totalText = totalText;
         this.actionButtonBinding = actionButtonBinding;
         this.summaryLayout = summaryLayout;

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.library.R$id;
 
 import com.zennetra.android_app.domain.entities.trading.Portfolio;
 import com.zennetra.android_app.domain.entities.trading.PortfolioFilter;
@@ -16,10 +15,10 @@ import io.intercom.android.R;
 
 /**
  * Drives ticker from percentChange (bit 8) and passes every pass on to the included priceDisplay
- * binding. Bit 0x100 is the full rebind set by U().
+ * binding. Bit 0x100 is the full rebind set by invalidateAll().
  */
 public final class PortfolioBinding3 extends TickerBinding2 {
-   public static final androidx.databinding.j_2.d_2 sIncludes = new androidx.databinding.j_2.d_2(11);
+   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
    public static final SparseIntArray sViewsWithIds;
    public long dirtyFlags = -1L;
 
@@ -27,7 +26,7 @@ public final class PortfolioBinding3 extends TickerBinding2 {
       String[] includedLayouts = {"section_graph_syleno"};
       // Slot 1 holds an included layout that fills slot 3. Slot 3 is passed to the superclass as a
       // ChartView.
-      sIncludes.a(1, new int[]{3}, new int[]{2131559177}, includedLayouts);
+      sIncludes.setIncludes(1, includedLayouts, new int[]{3}, new int[]{2131559177});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(R.id.scrollView, 4);
       sViewsWithIds.put(R.id.title, 5);
@@ -38,28 +37,28 @@ public final class PortfolioBinding3 extends TickerBinding2 {
       sViewsWithIds.put(2131362729, 10);
    }
 
-   public PortfolioBinding3(androidx.databinding.e_2 parent, View view) {
+   public PortfolioBinding3(androidx.databinding.DataBindingComponent parent, View view) {
       // Y is asked for 11 slots, matching the size given to sIncludes.
-      this(parent, view, androidx.databinding.j_2.Y(parent, view, 11, sIncludes, sViewsWithIds));
+      this(parent, view, androidx.databinding.ViewDataBinding.mapBindings(parent, view, 11, sIncludes, sViewsWithIds));
    }
 
    // Receives the views mapped from the inflated layout by index.
-   private PortfolioBinding3(androidx.databinding.e_2 parent, View view, Object[] bindings) {
+   private PortfolioBinding3(androidx.databinding.DataBindingComponent parent, View view, Object[] bindings) {
       super(parent, view, (ChartView) bindings[3], (TickerView) bindings[2]);
       ((LinearLayout) bindings[0]).setTag(null);
       ((ConstraintLayout) bindings[1]).setTag(null);
-      androidx.databinding.j_2 included = this.priceDisplay;
+      androidx.databinding.ViewDataBinding included = this.priceDisplay;
       if (included != null) {
          // The included layout's binding points back to this one.
-         included.u = this;
+         setContainedBinding(included);
       }
       this.ticker.setTag(null);
-      view.setTag(R$id.dataBinding, this);
-      this.U();
+      view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+      this.invalidateAll();
    }
 
    @Override
-   public final void L() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.dirtyFlags;
@@ -78,11 +77,11 @@ public final class PortfolioBinding3 extends TickerBinding2 {
       }
 
       // Runs on every pass, whatever this binding's own bits are.
-      this.priceDisplay.M();
+      executeBindingsOn(this.priceDisplay);
    }
 
    @Override
-   public final boolean R() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -90,25 +89,25 @@ public final class PortfolioBinding3 extends TickerBinding2 {
       }
 
       // Pending work in the included binding also counts as pending here.
-      if (this.priceDisplay.R()) {
+      if (this.priceDisplay.hasPendingBindings()) {
          return true;
       }
       return false;
    }
 
    @Override
-   public final void U() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 256L;
       }
 
       // A full rebind here also resets the included binding.
-      this.priceDisplay.U();
-      this.g0();
+      this.priceDisplay.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean c0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Only localFieldId 0 with fieldId 0 marks a bit (1).
       if (localFieldId != 0) {
@@ -127,7 +126,7 @@ public final class PortfolioBinding3 extends TickerBinding2 {
    }
 
    @Override
-   public final boolean o0(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       boolean variableSet = true;
       // For ids 8, 9, 10, 124 and 251, a null value throws NullPointerException on unboxing.
       if (8 == variableId) {
@@ -140,8 +139,8 @@ public final class PortfolioBinding3 extends TickerBinding2 {
             this.dirtyFlags |= 8L;
          }
 
-         this.E(124);
-         this.g0();
+         this.notifyPropertyChanged(124);
+         this.requestRebind();
       } else if (270 == variableId) {
          PortfolioFilter filter = (PortfolioFilter) variable;
       } else if (9 == variableId) {

@@ -60,11 +60,11 @@ public final class PortfolioBinding4 extends PortfolioDetailBinding2 {
         String[] includeIds = {"item_verify_email"};
         // The root (slot 0) holds one include in slot 23. The id, slot and layout arrays pair up
         // by position.
-        sIncludes.a(0, new int[]{23}, new int[]{2131558965}, includeIds);
+        sIncludes.setIncludes(0, includeIds, new int[]{23}, new int[]{2131558965});
         String[] secondIncludeIds = {"section_topnav_invest", "section_periodgraph", "item_trading_staticdisclaimer_home"};
         // The view in slot 2 holds three includes in slots 20 to 22, in the same order as their
         // ids and layouts.
-        sIncludes.a(2, new int[]{20, 21, 22}, new int[]{2131559184, 2131559179, 2131558955}, secondIncludeIds);
+        sIncludes.setIncludes(2, secondIncludeIds, new int[]{20, 21, 22}, new int[]{2131559184, 2131559179, 2131558955});
         // Views with an id but no bound expression. Each value is its slot in the views array: 19,
         // and 24 to 48.
         sViewsWithIds = new SparseIntArray();
@@ -106,10 +106,10 @@ public final class PortfolioBinding4 extends PortfolioDetailBinding2 {
         rootCard.setTag(null);
         // An include is linked back to this binding only when the layout actually has it.
         if (chartBinding != null) {
-            chartBinding.u = this;
+            setContainedBinding(chartBinding);
         }
         if (summaryBinding != null) {
-            summaryBinding.u = this;
+            setContainedBinding(summaryBinding);
         }
         RelativeLayout mboundView0 = (RelativeLayout) views[0];
         mboundView0.setTag((Object) null);
@@ -136,7 +136,7 @@ public final class PortfolioBinding4 extends PortfolioDetailBinding2 {
         buyingPowerText = (TextView) views[9];
         buyingPowerText.setTag((Object) null);
         if (listBinding != null) {
-            listBinding.u = this;
+            setContainedBinding(listBinding);
         }
         tickerView.setTag((Object) null);
         firstLabel.setTag((Object) null);
@@ -145,7 +145,7 @@ public final class PortfolioBinding4 extends PortfolioDetailBinding2 {
         fourthLabel.setTag((Object) null);
         fifthLabel.setTag((Object) null);
         if (footerBinding != null) {
-            footerBinding.u = this;
+            setContainedBinding(footerBinding);
         }
         // Registers this binding on the root view. It is set before invalidateAll so that a rebind
         // finds it.
@@ -306,10 +306,10 @@ public final class PortfolioBinding4 extends PortfolioDetailBinding2 {
             }
             // Example: protectionTimes 2 tints the second and third labels active and the fourth
             // and fifth inactive. The fifth label uses its own active colour.
-            fifthColor = atLeastFour ? ViewDataBinding.O(2131099786, this.fifthLabel) : ViewDataBinding.O(2131099719, this.fifthLabel);
-            secondColor = atLeastOne ? ViewDataBinding.O(2131099769, this.secondLabel) : ViewDataBinding.O(2131099719, this.secondLabel);
-            fourthColor = atLeastThree ? ViewDataBinding.O(2131099769, this.fourthLabel) : ViewDataBinding.O(2131099719, this.fourthLabel);
-            thirdColor = atLeastTwo ? ViewDataBinding.O(2131099769, this.thirdLabel) : ViewDataBinding.O(2131099719, this.thirdLabel);
+            fifthColor = atLeastFour ? ViewDataBinding.getColorFromResource(this.fifthLabel, 2131099786) : ViewDataBinding.getColorFromResource(this.fifthLabel, 2131099719);
+            secondColor = atLeastOne ? ViewDataBinding.getColorFromResource(this.secondLabel, 2131099769) : ViewDataBinding.getColorFromResource(this.secondLabel, 2131099719);
+            fourthColor = atLeastThree ? ViewDataBinding.getColorFromResource(this.fourthLabel, 2131099769) : ViewDataBinding.getColorFromResource(this.fourthLabel, 2131099719);
+            thirdColor = atLeastTwo ? ViewDataBinding.getColorFromResource(this.thirdLabel, 2131099769) : ViewDataBinding.getColorFromResource(this.thirdLabel, 2131099719);
             returnLabel = this.returnText.getResources().getString(returnPositive ? 2132018879 : 2132018886);
         } else {
             fifthColor = 0;
@@ -340,7 +340,7 @@ public final class PortfolioBinding4 extends PortfolioDetailBinding2 {
             BindingAdapters.setText(this.returnText, returnLabel);
             TextViewBinder.signedPrice(this.returnPercentText, returnInvestment, enabled, enabled, enabled, 0.85F, null);
             TextViewBinder.signedPrice(this.buyingPowerText, buyingPower, null, null, enabled, 0.85F, null);
-            if (ViewDataBinding.I >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.secondLabel.setBackgroundTintList(ColorStateList.valueOf(secondColor));
                 this.thirdLabel.setBackgroundTintList(ColorStateList.valueOf(thirdColor));
                 this.fourthLabel.setBackgroundTintList(ColorStateList.valueOf(fourthColor));
@@ -359,8 +359,8 @@ public final class PortfolioBinding4 extends PortfolioDetailBinding2 {
         // Runs only on a full refresh: the chart colours and ticker setup do not depend on any
         // variable.
         if ((flags & 0x4000L) != 0L) {
-            this.listBinding.setChartStart(ViewDataBinding.O(2131099859, this.l));
-            this.listBinding.setChartEnd(ViewDataBinding.O(2131101026, this.l));
+            this.listBinding.setChartStart(ViewDataBinding.getColorFromResource(getRoot(), 2131099859));
+            this.listBinding.setChartEnd(ViewDataBinding.getColorFromResource(getRoot(), 2131101026));
             TickerViewBinder.setUpTicker(this.tickerView);
         }
         if ((flags & 0x4400L) != 0L) {
@@ -403,7 +403,7 @@ public final class PortfolioBinding4 extends PortfolioDetailBinding2 {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean MonthReturn;
         // Local ids 0 to 3 are the chart, list, detail and summary includes, marking bits 1, 2, 4
         // and 8. Unknown ids are not handled.

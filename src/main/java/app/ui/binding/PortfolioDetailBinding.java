@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zennetra.android_app.domain.entities.trading.Portfolio;
@@ -27,7 +27,7 @@ import io.intercom.android.R;
 /**
  * Binds the portfolio detail layout. Dirty bits: 1 header include changed, 2 action-button include
  * changed, 8 portfolio, 16 totalValue, 256 full rebind. Bits from 512 up are set only on the local
- * copy inside L().
+ * copy inside executeBindings().
  */
 public final class PortfolioDetailBinding extends PortfolioBinding2 {
 
@@ -35,27 +35,27 @@ public final class PortfolioDetailBinding extends PortfolioBinding2 {
     public final TextView mboundView4;
     public final TextView mboundView5;
     /**
-     * Starts as -1, so every bit is set until the constructor's U() call replaces it with 256.
+     * Starts as -1, so every bit is set until the constructor's invalidateAll() call replaces it with 256.
      */
     public long mDirtyFlags = -1L;
     /**
      * There are 37 view slots. Slot 1 includes section_periodgraph into slot 13, and slot 11
      * includes item_trading_staticdisclaimer_home into slot 14.
      */
-    public static final j_2.d_2 sIncludes = new j_2.d_2(37);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(37);
     public static final SparseIntArray sViewsWithIds;
     static {
         String[] layouts = new String[]{"section_periodgraph"};
-        sIncludes.a(1, new int[]{13}, new int[]{2131559179}, layouts);
+        sIncludes.setIncludes(1, layouts, new int[]{13}, new int[]{2131559179});
         layouts = new String[]{"item_trading_staticdisclaimer_home"};
-        sIncludes.a(11, new int[]{14}, new int[]{2131558955}, layouts);
+        sIncludes.setIncludes(11, layouts, new int[]{14}, new int[]{2131558955});
         // Maps view ids to slot numbers in the bindings array. Ids not listed here and not tagged
         // in the layout get no slot.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131364101, 12);
-        sViewsWithIds.put(R.id_2.toolbar, 15);
-        sViewsWithIds.put(R.id_2.scrollView, 16);
-        sViewsWithIds.put(R.id_2.title, 17);
+        sViewsWithIds.put(R.id.toolbar, 15);
+        sViewsWithIds.put(R.id.scrollView, 16);
+        sViewsWithIds.put(R.id.title, 17);
         sViewsWithIds.put(2131362661, 18);
         sViewsWithIds.put(2131363305, 19);
         sViewsWithIds.put(2131364653, 20);
@@ -77,19 +77,19 @@ public final class PortfolioDetailBinding extends PortfolioBinding2 {
         sViewsWithIds.put(2131364621, 36);
     }
 
-    public PortfolioDetailBinding(e_2 component, View root) {
-        this(component, root, j_2.Y(component, root, 37, sIncludes, sViewsWithIds));
+    public PortfolioDetailBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 37, sIncludes, sViewsWithIds));
     }
 
     /**
      * The slot indexes must match the sIncludes and sViewsWithIds tables. If a number is moved in
      * one place but not the others, the cast fails or the wrong view is wired.
      */
-    private PortfolioDetailBinding(e_2 component, View root, Object[] bindings) {
+    private PortfolioDetailBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (TextView)bindings[27], (TwoTextBinding)bindings[14], (LinearLayout)bindings[26], (TextView)bindings[24], (TextView)bindings[32], (SilentSwitch)bindings[35], (TradingChartBinding)bindings[13], (RecyclerView)bindings[28], (NestedScrollView)bindings[16], (TickerView)bindings[2], (LinearLayout)bindings[22], (RecyclerView)bindings[23], (LinearLayout)bindings[21], (TextView)bindings[7], (TextView)bindings[8], (TextView)bindings[9], (TextView)bindings[10], (RecyclerView)bindings[31], (LinearLayout)bindings[30], (TextView)bindings[34], (TextView)bindings[36], (TextView)bindings[29], (TextView)bindings[6]);
-        // Each include gets this instance in its u field, so its changes can reach c0() here.
+        // Each include gets this instance in its u field, so its changes can reach onFieldChange() here.
         if (this.actionButtonBinding != null) {
-            this.actionButtonBinding.u = this;
+            setContainedBinding(this.actionButtonBinding);
         }
         ((LinearLayout)bindings[0]).setTag(null);
         ((ConstraintLayout)bindings[1]).setTag(null);
@@ -101,7 +101,7 @@ public final class PortfolioDetailBinding extends PortfolioBinding2 {
         this.mboundView5 = (TextView)bindings[5];
         this.mboundView5.setTag(null);
         if (this.headerBinding != null) {
-            this.headerBinding.u = this;
+            setContainedBinding(this.headerBinding);
         }
         this.totalValueTicker.setTag(null);
         this.protectionLevel1.setTag(null);
@@ -112,41 +112,41 @@ public final class PortfolioDetailBinding extends PortfolioBinding2 {
         // Registers this instance on the root view, so the binding can be looked up from the view
         // later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Runs last, after every field is assigned, because U() reads headerBinding and
+        // Runs last, after every field is assigned, because invalidateAll() reads headerBinding and
         // actionButtonBinding.
-        this.U();
+        this.invalidateAll();
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Replaces the flags rather than OR-ing them. Only the full-rebind bit remains, and
-            // L() treats it as covering the portfolio and totalValue branches (masks 264 and 272).
+            // executeBindings() treats it as covering the portfolio and totalValue branches (masks 264 and 272).
             this.mDirtyFlags = 256L;
         }
 
-        // The includes are invalidated before g0(), so all three bindings are pending when the
+        // The includes are invalidated before requestRebind(), so all three bindings are pending when the
         // pass runs.
-        this.headerBinding.U();
-        this.actionButtonBinding.U();
-        this.g0();
+        this.headerBinding.invalidateAll();
+        this.actionButtonBinding.invalidateAll();
+        this.requestRebind();
     }
 
     /**
      * A pass is pending if this binding or either include has unflushed changes.
      */
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (this.headerBinding.R()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         } else {
-            return this.actionButtonBinding.R();
+            return this.actionButtonBinding.hasPendingBindings();
         }
     }
 
@@ -155,7 +155,7 @@ public final class PortfolioDetailBinding extends PortfolioBinding2 {
      * here, so those values are accepted but never shown. Unknown ids return false.
      */
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (251 == variableId) {
             this.setShowNotifications((Boolean)variable);
@@ -183,7 +183,7 @@ public final class PortfolioDetailBinding extends PortfolioBinding2 {
      * Slot 0 is the chart include and slot 1 the action-button include. Any other slot is ignored.
      */
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
                 return this.onChangeHeaderBinding((TradingChartBinding)object, fieldId);
@@ -234,8 +234,8 @@ public final class PortfolioDetailBinding extends PortfolioBinding2 {
             this.mDirtyFlags |= 8L;
         }
 
-        this.E(120);
-        this.g0();
+        this.notifyPropertyChanged(120);
+        this.requestRebind();
     }
 
     @Override
@@ -245,8 +245,8 @@ public final class PortfolioDetailBinding extends PortfolioBinding2 {
             this.mDirtyFlags |= 16L;
         }
 
-        this.E(124);
-        this.g0();
+        this.notifyPropertyChanged(124);
+        this.requestRebind();
     }
 
     @Override
@@ -262,7 +262,7 @@ public final class PortfolioDetailBinding extends PortfolioBinding2 {
      * instead of being lost.
      */
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags = 0L;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -352,32 +352,32 @@ public final class PortfolioDetailBinding extends PortfolioBinding2 {
             // Level 3 uses 2131100517, and levels 1, 2 and 4 use 2131101026.
             level4Text = atLeastFour ? "4" : "";
             if (exactlyThree) {
-                level3Color = j_2.O(2131100517, this.protectionLevel3);
+                level3Color = ViewDataBinding.getColorFromResource(this.protectionLevel3, 2131100517);
             } else {
-                level3Color = j_2.O(2131101026, this.protectionLevel3);
+                level3Color = ViewDataBinding.getColorFromResource(this.protectionLevel3, 2131101026);
             }
 
             level1Text = atLeastOne ? "1" : "";
             if (exactlyFour) {
-                level4Color = j_2.O(2131100517, this.protectionLevel4);
+                level4Color = ViewDataBinding.getColorFromResource(this.protectionLevel4, 2131100517);
             } else {
-                level4Color = j_2.O(2131101026, this.protectionLevel4);
+                level4Color = ViewDataBinding.getColorFromResource(this.protectionLevel4, 2131101026);
             }
 
             level2Text = atLeastTwo ? "2" : "";
             if (exactlyOne) {
                 // Levels 1 and 2 highlight with 2131099800, while levels 3 and 4 highlight with
                 // 2131100517.
-                level1Color = j_2.O(2131099800, this.protectionLevel1);
+                level1Color = ViewDataBinding.getColorFromResource(this.protectionLevel1, 2131099800);
             } else {
-                level1Color = j_2.O(2131101026, this.protectionLevel1);
+                level1Color = ViewDataBinding.getColorFromResource(this.protectionLevel1, 2131101026);
             }
 
             level3Text = atLeastThree ? "3" : "";
             if (exactlyTwo) {
-                level2Color = j_2.O(2131099800, this.protectionLevel2);
+                level2Color = ViewDataBinding.getColorFromResource(this.protectionLevel2, 2131099800);
             } else {
-                level2Color = j_2.O(2131101026, this.protectionLevel2);
+                level2Color = ViewDataBinding.getColorFromResource(this.protectionLevel2, 2131101026);
             }
 
             Resources resources = this.mboundView3.getResources();
@@ -403,9 +403,9 @@ public final class PortfolioDetailBinding extends PortfolioBinding2 {
             BindingAdapters.setText(this.protectionLevel3, level3Text);
             BindingAdapters.setText(this.protectionLevel4, level4Text);
             TextViewBinder.setPriceText(this.unapprovedBalanceView, unapprovedBalance, null, null);
-            // The tint calls run only when j_2.I is at least 21. Below that, the level views get
+            // The tint calls run only when ViewDataBinding.getBuildSdkInt() is at least 21. Below that, the level views get
             // their text but keep their existing tint.
-            if (j_2.I >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.protectionLevel1.setBackgroundTintList(ColorStateList.valueOf(level1Color));
                 this.protectionLevel2.setBackgroundTintList(ColorStateList.valueOf(level2Color));
                 this.protectionLevel3.setBackgroundTintList(ColorStateList.valueOf(level3Color));
@@ -416,8 +416,8 @@ public final class PortfolioDetailBinding extends PortfolioBinding2 {
         // The chart colours and ticker setup do not depend on any variable, so they run only on a
         // full rebind.
         if ((dirtyFlags & 256L) != 0L) {
-            this.headerBinding.setChartStart(j_2.O(2131099800, this.l));
-            this.headerBinding.setChartEnd(j_2.O(2131099783, this.l));
+            this.headerBinding.setChartStart(ViewDataBinding.getColorFromResource(getRoot(), 2131099800));
+            this.headerBinding.setChartEnd(ViewDataBinding.getColorFromResource(getRoot(), 2131099783));
             TickerViewBinder.setupTicker(this.totalValueTicker);
         }
 
@@ -427,7 +427,7 @@ public final class PortfolioDetailBinding extends PortfolioBinding2 {
         }
 
         // The includes are flushed on every pass, after this layout's own views.
-        this.headerBinding.M();
-        this.actionButtonBinding.M();
+        executeBindingsOn(this.headerBinding);
+        executeBindingsOn(this.actionButtonBinding);
     }
 }

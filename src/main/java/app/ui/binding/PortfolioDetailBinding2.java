@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zennetra.android_app.domain.entities.trading.Portfolio;
@@ -20,7 +20,7 @@ import com.robinhood.ticker.TickerView;
  * Base for the portfolio detail screen. It holds the views, the nested bindings for included
  * layouts, and the bound variables that subclass setters write.
  */
-public abstract class PortfolioDetailBinding2 extends j_2 {
+public abstract class PortfolioDetailBinding2 extends ViewDataBinding {
 
     @NonNull
     public final CardView rootCard;
@@ -77,7 +77,7 @@ public abstract class PortfolioDetailBinding2 extends j_2 {
      * this order in step with every caller.
      */
     public PortfolioDetailBinding2(Object bindingComponent, View root, @NonNull CardView rootCard, Button primaryButton, Button secondaryButton, Button tertiaryButton, Button quaternaryButton, ImageView logoView, TextView headerText, TwoTextBinding chartBinding, ExpandIconView expandIconOne, ExpandIconView expandIconTwo, ExpandIconView expandIconThree, CardView firstCard, CardView secondCard, CardView thirdCard, DetailBinding summaryBinding, SilentSwitch silentSwitch, RecyclerView firstList, TradingChartBinding listBinding, RecyclerView secondList, NestedScrollView scrollView, View divider, TickerView tickerView, RecyclerView thirdList, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel, TextView fifthLabel, LottieLayoutBaseBinding footerBinding) {
-        super(root, 4, bindingComponent);
+        super(bindingComponent, root, 4);
         this.rootCard = rootCard;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.activity.a0_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import adapters.TextAdapters;
 
@@ -32,7 +32,7 @@ public final class PortfolioFilterBinding extends PortfolioBinding {
     public PortfolioFilterBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots with no id lookups. Slot 5, the ticker, goes to the superclass; the others
         // are kept here.
-        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 7, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null));
     }
 
     // Receives the views collected from the inflated layout.
@@ -51,8 +51,8 @@ public final class PortfolioFilterBinding extends PortfolioBinding {
         mboundView6 = (TextView) bindings[6];
         mboundView6.setTag(null);
         tickerView.setTag(null);
-        root.setTag(R$id.dataBinding, this);
-        U();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
 
@@ -63,12 +63,12 @@ public final class PortfolioFilterBinding extends PortfolioBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        E(298);
-        g0();
+        notifyPropertyChanged(298);
+        requestRebind();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared under the lock, so a setter racing with this pass
@@ -155,10 +155,10 @@ public final class PortfolioFilterBinding extends PortfolioBinding {
                 }
             }
             if ((dirtyFlags & 0x20000) != 0) {
-                textViewColorTextColor = (positive) ? (O(2131099784, mboundView6)) : (O(2131099786, mboundView6));
+                textViewColorTextColor = (positive) ? (getColorFromResource(mboundView6, 2131099784)) : (getColorFromResource(mboundView6, 2131099786));
             }
             if ((dirtyFlags & 0x80000) != 0) {
-                tickerViewColorTextColor = (positive) ? (O(2131099784, tickerView)) : (O(2131099786, tickerView));
+                tickerViewColorTextColor = (positive) ? (getColorFromResource(tickerView, 2131099784)) : (getColorFromResource(tickerView, 2131099786));
             }
         }
         // Static filters give both views the same fixed color. Dynamic filters give each view the
@@ -166,8 +166,8 @@ public final class PortfolioFilterBinding extends PortfolioBinding {
         if ((dirtyFlags & 0xa4) != 0) {
             // Static filters use the neutral text color, dynamic ones color by sign
             if (!dynamic) {
-                tvViewColorTextColor = O(2131101026, mboundView6);
-                tickerViewColorTextColor = O(2131101026, tickerView);
+                tvViewColorTextColor = getColorFromResource(mboundView6, 2131101026);
+                tickerViewColorTextColor = getColorFromResource(tickerView, 2131101026);
             } else {
                 tvViewColorTextColor = textViewColorTextColor;
             }
@@ -204,7 +204,7 @@ public final class PortfolioFilterBinding extends PortfolioBinding {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -214,23 +214,23 @@ public final class PortfolioFilterBinding extends PortfolioBinding {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 0x80 is part of every mask in L(), so the first pass writes every view.
+            // 0x80 is part of every mask in executeBindings(), so the first pass writes every view.
             dirtyFlags = 0x80L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (184 == variableId) {
             setLabel(((String) variable));
@@ -261,8 +261,8 @@ public final class PortfolioFilterBinding extends PortfolioBinding {
             // Bit 0x20 refreshes the ticker text, both text colors and the icon visibility.
             dirtyFlags |= 0x20L;
         }
-        E(92);
-        g0();
+        notifyPropertyChanged(92);
+        requestRebind();
     }
 
     @Override
@@ -272,8 +272,8 @@ public final class PortfolioFilterBinding extends PortfolioBinding {
             // Bit 0x40 only refreshes the root's tag.
             dirtyFlags |= 0x40L;
         }
-        E(116);
-        g0();
+        notifyPropertyChanged(116);
+        requestRebind();
     }
 
     @Override
@@ -282,8 +282,8 @@ public final class PortfolioFilterBinding extends PortfolioBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        E(175);
-        g0();
+        notifyPropertyChanged(175);
+        requestRebind();
 
     }
 
@@ -293,8 +293,8 @@ public final class PortfolioFilterBinding extends PortfolioBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        E(184);
-        g0();
+        notifyPropertyChanged(184);
+        requestRebind();
 
     }
 
@@ -304,8 +304,8 @@ public final class PortfolioFilterBinding extends PortfolioBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        E(240);
-        g0();
+        notifyPropertyChanged(240);
+        requestRebind();
     }
 
     @Override
@@ -314,7 +314,7 @@ public final class PortfolioFilterBinding extends PortfolioBinding {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        E(275);
-        g0();
+        notifyPropertyChanged(275);
+        requestRebind();
     }
 }

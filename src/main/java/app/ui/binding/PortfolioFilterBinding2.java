@@ -27,15 +27,15 @@ public final class PortfolioFilterBinding2 extends FilterBinding   {
         sViewsWithIds.put(R.id.rvOptions, 3);
     }
     /**
-     * All bits start set until U() narrows them to 0x2.
+     * All bits start set until invalidateAll() narrows them to 0x2.
      */
     public long mDirtyFlags = -1L;
     public final TextView titleView;
 
-    public PortfolioFilterBinding2(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.j_2.Y(bindingComponent, root, 4, null, sViewsWithIds));
+    public PortfolioFilterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private PortfolioFilterBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private PortfolioFilterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (LinearLayout) bindings[2]
             , (RecyclerView) bindings[3]
@@ -44,19 +44,19 @@ public final class PortfolioFilterBinding2 extends FilterBinding   {
         this.titleView = (TextView) bindings[1];
         this.titleView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public final class PortfolioFilterBinding2 extends FilterBinding   {
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 270 is the id of the filter variable. Other ids return false.
         if (270 == variableId) {
@@ -84,17 +84,17 @@ public final class PortfolioFilterBinding2 extends FilterBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        E(270);
-        g0();
+        notifyPropertyChanged(270);
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

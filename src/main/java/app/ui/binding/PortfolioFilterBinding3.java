@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zennetra.android_app.domain.entities.trading.PortfolioFilter;
 
-public abstract class PortfolioFilterBinding3 extends  j_2 {
+public abstract class PortfolioFilterBinding3 extends  ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
@@ -22,7 +22,7 @@ public abstract class PortfolioFilterBinding3 extends  j_2 {
    */
   public PortfolioFilterBinding3(Object bindingComponent, View root, LinearLayout layout,
       RecyclerView recyclerView, TextView emptyView) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.layout = layout;
     this.recyclerView = recyclerView;
     this.emptyView = emptyView;

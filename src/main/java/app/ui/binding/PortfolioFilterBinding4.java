@@ -114,7 +114,7 @@ public final class PortfolioFilterBinding4 extends PortfolioFilterBinding3 {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

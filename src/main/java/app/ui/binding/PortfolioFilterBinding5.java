@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.domain.entities.trading.PortfolioFilter;
 
@@ -12,7 +12,7 @@ import com.zennetra.android_app.domain.entities.trading.PortfolioFilter;
  * Row binding for one portfolio filter. The views are final, while the filter and the checked
  * state change through the abstract setters.
  */
-public abstract class PortfolioFilterBinding5 extends j_2 {
+public abstract class PortfolioFilterBinding5 extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final LinearLayout container;
     public PortfolioFilter filter;
@@ -26,7 +26,7 @@ public abstract class PortfolioFilterBinding5 extends j_2 {
      * Both views are required positionally: the container first, then the checkbox.
      */
     public PortfolioFilterBinding5(Object bindingComponent, View view, LinearLayout linearLayout, AppCompatCheckBox checkBox) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.container = linearLayout;
         this.checkBox = checkBox;
     }

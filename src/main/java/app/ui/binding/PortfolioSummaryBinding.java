@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.library.R$id;
 
 import com.zennetra.android_app.domain.entities.trading.Portfolio;
 import com.zennetra.android_app.domain.entities.trading.PortfolioFilter;
@@ -22,12 +21,12 @@ import io.intercom.android.R;
  * this binding's own.
  */
 public final class PortfolioSummaryBinding extends TickerBinding2 {
-    public static final androidx.databinding.j_2.d_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         long flags;
         synchronized (this) {
             flags = this.mDirtyFlags;
@@ -37,14 +36,14 @@ public final class PortfolioSummaryBinding extends TickerBinding2 {
         if (flags != 0) {
             return true;
         }
-        if (this.priceDisplay.R()) {
+        if (this.priceDisplay.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -65,11 +64,11 @@ public final class PortfolioSummaryBinding extends TickerBinding2 {
     }
 
     static {
-        androidx.databinding.j_2.d_2 includes = new androidx.databinding.j_2.d_2(11);
+        androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
         sIncludes = includes;
         // Places the included chart layout at slot 3 inside the ConstraintLayout at slot 1. The
         // constructor casts slot 3 to ChartCardBinding, so both must change together.
-        includes.a(1, new int[]{3}, new int[]{2131559177}, new String[]{"section_graph_syleno"});
+        includes.setIncludes(1, new String[]{"section_graph_syleno"}, new int[]{3}, new int[]{2131559177});
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
         viewsWithIds.put(R.id.scrollView, 4);
@@ -81,9 +80,9 @@ public final class PortfolioSummaryBinding extends TickerBinding2 {
         sViewsWithIds.put(2131362729, 10);
     }
 
-    public PortfolioSummaryBinding(androidx.databinding.e_2 e, View view) {
+    public PortfolioSummaryBinding(androidx.databinding.DataBindingComponent e, View view) {
         // Because of sIncludes, slot 3 holds an included binding rather than a View.
-        Object[] bindings = androidx.databinding.j_2.Y(e, view, 11, sIncludes, sViewsWithIds);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(e, view, 11, sIncludes, sViewsWithIds);
         TextView highlowFooter = (TextView) bindings[7];
         TextView pointsFooter = (TextView) bindings[10];
         CardView topLeftCard = (CardView) bindings[8];
@@ -94,22 +93,22 @@ public final class PortfolioSummaryBinding extends TickerBinding2 {
         TextView performanceTitle = (TextView) bindings[6];
         TextView titleText = (TextView) bindings[5];
         super(e, view, chartCard, tickerView);
-        // -1 is overwritten by U() with the full-rebind bit 256.
+        // -1 is overwritten by invalidateAll() with the full-rebind bit 256.
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         // mark this binding as the container of the included chart layout
-        androidx.databinding.j_2 containedBinding = this.priceDisplay;
+        androidx.databinding.ViewDataBinding containedBinding = this.priceDisplay;
         if (containedBinding != null) {
-            containedBinding.u = this;
+            setContainedBinding(containedBinding);
         }
         this.ticker.setTag(null);
-        view.setTag(R$id.dataBinding, this);
-        U();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.mDirtyFlags;
@@ -127,21 +126,21 @@ public final class PortfolioSummaryBinding extends TickerBinding2 {
             TickerViewBinder.setTickerPrice(this.ticker, amount);
         }
         // Called on every pass, whatever the flags are.
-        this.priceDisplay.M();
+        executeBindingsOn(this.priceDisplay);
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 256L;
         }
         // The included binding is reset too, so both start fully dirty.
-        this.priceDisplay.U();
-        g0();
+        this.priceDisplay.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // apart from the amount, the layout variables are accepted but not bound here
         if (8 == i) {
             ((Integer) obj).intValue();
@@ -153,8 +152,8 @@ public final class PortfolioSummaryBinding extends TickerBinding2 {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
-            E(124);
-            g0();
+            notifyPropertyChanged(124);
+            requestRebind();
         } else if (270 == i) {
             PortfolioFilter portfolioFilter = (PortfolioFilter) obj;
         } else if (9 == i) {

@@ -12,7 +12,7 @@ import com.robinhood.ticker.TickerView;
  * Abstract price binding. Views are final, while the display values below are left for subclasses
  * to fill.
  */
-public abstract class PriceBinding2 extends androidx.databinding.j_2 {
+public abstract class PriceBinding2 extends androidx.databinding.ViewDataBinding {
 
     public final TextView amountText;
     public final DetailBinding detail;
@@ -45,7 +45,7 @@ public abstract class PriceBinding2 extends androidx.databinding.j_2 {
                          NestedScrollView scrollView,
                          View view2,
                          TickerView tickerView) {
-        super(view, 1, obj);
+        super(obj, view, 1);
         this.container = constraintLayout;
         this.amountText = textView;
         this.detail = detail;

@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.a0_2;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import io.intercom.android.R;
 
-import res.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a count and a title. The count sets colours and backgrounds for the primary and secondary
@@ -33,12 +33,12 @@ public final class ProfileBinding extends DetailBinding {
         sparseIntArray.put(com.zennetra.android_app.R.id.rightIcon, 8);
     }
 
-    public ProfileBinding(e_2 bindingComponent, View view) {
+    public ProfileBinding(DataBindingComponent bindingComponent, View view) {
         // objArr is read at indices 0 to 8, hence 9.
-        this(bindingComponent, view, j_2.Y(bindingComponent, view, 9, null, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, viewsWithIds));
     }
 
-    private ProfileBinding(e_2 bindingComponent, View view, Object[] objArr) {
+    private ProfileBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (LinearLayout) objArr[4], (LinearLayout) objArr[2], (ImageView) objArr[8], (ImageView) objArr[7], (ImageView) objArr[1], (TextView) objArr[5], (TextView) objArr[3]);
         this.dirtyFlags = -1L;
         LinearLayout linearLayout = (LinearLayout) objArr[4];
@@ -54,11 +54,11 @@ public final class ProfileBinding extends DetailBinding {
         this.primaryText.setTag(null);
         this.secondaryText.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
-    @Override // androidx.databinding.j_2
-    public void L() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
         long flags;
         Drawable footerBackground;
         int secondaryColor;
@@ -70,7 +70,7 @@ public final class ProfileBinding extends DetailBinding {
         }
         int count = this.count;
         String str = this.title;
-        // The bits are 1 count, 2 title, and 4 from U(). Mask 5 fires on a count change or a full
+        // The bits are 1 count, 2 title, and 4 from invalidateAll(). Mask 5 fires on a count change or a full
         // rebind, and mask 6 does the same for the title.
         long countDirty = 5 & flags;
         if (countDirty != 0) {
@@ -85,10 +85,10 @@ public final class ProfileBinding extends DetailBinding {
                 flags = isZero ? flags | 16 | 64 | 256 : flags | 8 | 32 | 128;
             }
             // A count of one highlights the container, a count of zero the footer.
-            primaryColor = isOne ? j_2.O(2131101026, this.primaryText) : j_2.O(2131099742, this.primaryText);
-            containerBackground = isOne ? ContextDrawables.getDrawable(this.container.getContext(), 2131231143) : ContextDrawables.getDrawable(this.container.getContext(), 2131231172);
-            footerBackground = isZero ? ContextDrawables.getDrawable(this.footer.getContext(), 2131231143) : ContextDrawables.getDrawable(this.footer.getContext(), 2131231172);
-            secondaryColor = isZero ? j_2.O(2131101026, this.secondaryText) : j_2.O(2131099742, this.secondaryText);
+            primaryColor = isOne ? ViewDataBinding.getColorFromResource(this.primaryText, 2131101026) : ViewDataBinding.getColorFromResource(this.primaryText, 2131099742);
+            containerBackground = isOne ? AppCompatResources.getDrawable(this.container.getContext(), 2131231143) : AppCompatResources.getDrawable(this.container.getContext(), 2131231172);
+            footerBackground = isZero ? AppCompatResources.getDrawable(this.footer.getContext(), 2131231143) : AppCompatResources.getDrawable(this.footer.getContext(), 2131231172);
+            secondaryColor = isZero ? ViewDataBinding.getColorFromResource(this.secondaryText, 2131101026) : ViewDataBinding.getColorFromResource(this.secondaryText, 2131099742);
         } else {
             secondaryColor = 0;
             primaryColor = 0;
@@ -110,32 +110,32 @@ public final class ProfileBinding extends DetailBinding {
             ImageView imageView = this.icon;
             // The icon is refreshed only when the title changes, and a null title is still passed
             // on.
-            a0_2.n(imageView, str, Boolean.TRUE, null, ContextDrawables.getDrawable(imageView.getContext(), 2131231515));
+            a0_2.n(imageView, str, Boolean.TRUE, null, AppCompatResources.getDrawable(imageView.getContext(), 2131231515));
         }
     }
 
-    @Override // androidx.databinding.j_2
-    public boolean R() {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.j_2
-    public void U() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        g0();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.j_2
-    public boolean c0(int localFieldId, int fieldId, Object obj) {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
-    @Override // androidx.databinding.j_2
-    public boolean o0(int variableId, Object obj) {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int variableId, Object obj) {
         if (217 == variableId) {
             // The count arrives boxed, so a null Integer throws on unboxing. Ids other than 217
             // and 207 return false.
@@ -155,8 +155,8 @@ public final class ProfileBinding extends DetailBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        E(217);
-        g0();
+        notifyPropertyChanged(217);
+        requestRebind();
     }
 
     @Override // app.ui.binding.DetailBinding
@@ -165,7 +165,7 @@ public final class ProfileBinding extends DetailBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        E(207);
-        g0();
+        notifyPropertyChanged(207);
+        requestRebind();
     }
 }

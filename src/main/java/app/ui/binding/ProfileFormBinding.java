@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -20,7 +20,7 @@ public final class ProfileFormBinding extends AddressFormBinding7 {
 	public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
     /**
-     * Starts at -1 until U() sets it to 0x1.
+     * Starts at -1 until invalidateAll() sets it to 0x1.
      */
     public long mDirtyFlags = -1;
 
@@ -41,12 +41,12 @@ public final class ProfileFormBinding extends AddressFormBinding7 {
         VIEW_ID_MAP.put(2131362510, 14);
     }
     
-	public ProfileFormBinding(e_2 component, View view) {
+	public ProfileFormBinding(DataBindingComponent component, View view) {
 		// 15 slots: the root ConstraintLayout at 0 plus fourteen mapped slots.
-		this(component, view, Y(component, view, 15, null, VIEW_ID_MAP));
+		this(component, view, mapBindings(component, view, 15, null, VIEW_ID_MAP));
 	}
 	
-	private ProfileFormBinding(e_2 component, View view, Object[] bindings) {
+	private ProfileFormBinding(DataBindingComponent component, View view, Object[] bindings) {
 		// Slots 1, 2, 4 and 5 are filled but are not handed to the superclass.
 		super(component, view, (LinearLayout) bindings[3], (AppCompatButton) bindings[14],
 				(TextInputEditText) bindings[6], (TextInputEditText) bindings[8], (TextInputEditText) bindings[9],
@@ -58,14 +58,14 @@ public final class ProfileFormBinding extends AddressFormBinding7 {
 		// The tag key is named in full because R here is the imported resource class.
 		view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        U();
+        invalidateAll();
 	}
 
 	/**
 	 * No variables are bound in this layout, so L only clears the dirty flags.
 	 */
 	@Override
-	public final void L() {
+	public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -73,7 +73,7 @@ public final class ProfileFormBinding extends AddressFormBinding7 {
 	}
 
 	@Override
-	public final boolean R() {
+	public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) 
                 return true;
@@ -83,16 +83,16 @@ public final class ProfileFormBinding extends AddressFormBinding7 {
 	}
 
 	@Override
-	public final void U() {
+	public final void invalidateAll() {
         synchronized (this) { 
             mDirtyFlags = 0x1; 
         }
         
-		g0();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean c0(int rid, int flags, Object object) {
+	public final boolean onFieldChange(int rid, Object object, int flags) {
 		return false;
 	}
 
@@ -100,7 +100,7 @@ public final class ProfileFormBinding extends AddressFormBinding7 {
 	 * Accepts every variable id and ignores the value.
 	 */
 	@Override
-	public final boolean o0(int rid, Object object) {
+	public final boolean setVariable(int rid, Object object) {
 		return true;
 	}
 

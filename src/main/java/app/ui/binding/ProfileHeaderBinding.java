@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.a0_2;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 
@@ -41,11 +41,11 @@ public final class ProfileHeaderBinding extends SlideActionBinding  {
   public final TextView addressView;
   public final ImageView avatarView;
 
-  public ProfileHeaderBinding(e_2 bindingComponent, View root) {
-    this(bindingComponent, root, j_2.Y(bindingComponent, root, 15, null, sViewsWithIds));
+  public ProfileHeaderBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
   }
 
-  private ProfileHeaderBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private ProfileHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Indexes 7 and 10 to 13 from sViewsWithIds are neither passed on nor kept.
     super(bindingComponent, root, (LinearLayout) bindings[8], (ImageView) bindings[9],
         (SlideToActView) bindings[14], (TextView) bindings[1], (TextView) bindings[2],
@@ -61,19 +61,19 @@ public final class ProfileHeaderBinding extends SlideActionBinding  {
     this.footerText.setTag(null);
     // The keyed dataBinding tag is separate from the plain tags cleared above.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    U();
+    invalidateAll();
   }
 
   @Override
-  public final void U() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x100L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean R() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0L) {
             return true;
@@ -83,13 +83,13 @@ public final class ProfileHeaderBinding extends SlideActionBinding  {
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   // Dispatches binding variable ids to their setters
   @Override
-  public final boolean o0(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     if (15 == variableId) {
       // avatarRes is an int, so a null Integer for id 15 throws NullPointerException when it is
       // unboxed.
@@ -121,8 +121,8 @@ public final class ProfileHeaderBinding extends SlideActionBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    E(15);
-    g0();
+    notifyPropertyChanged(15);
+    requestRebind();
   }
   @Override
   public final void setBalance(Double balance) {
@@ -130,8 +130,8 @@ public final class ProfileHeaderBinding extends SlideActionBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    E(5);
-    g0();
+    notifyPropertyChanged(5);
+    requestRebind();
   }
   @Override
   public final void setAddress(String address) {
@@ -139,8 +139,8 @@ public final class ProfileHeaderBinding extends SlideActionBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    E(200);
-    g0();
+    notifyPropertyChanged(200);
+    requestRebind();
   }
   @Override
   public final void setEmail(String email) {
@@ -148,8 +148,8 @@ public final class ProfileHeaderBinding extends SlideActionBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    E(24);
-    g0();
+    notifyPropertyChanged(24);
+    requestRebind();
   }
   @Override
   public final void setPhone(String phone) {
@@ -157,8 +157,8 @@ public final class ProfileHeaderBinding extends SlideActionBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    E(175);
-    g0();
+    notifyPropertyChanged(175);
+    requestRebind();
   }
   @Override
   public final void setName(String name) {
@@ -166,8 +166,8 @@ public final class ProfileHeaderBinding extends SlideActionBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    E(275);
-    g0();
+    notifyPropertyChanged(275);
+    requestRebind();
   }
   @Override
   public final void setVerified(Boolean verified) {
@@ -175,8 +175,8 @@ public final class ProfileHeaderBinding extends SlideActionBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    E(149);
-    g0();
+    notifyPropertyChanged(149);
+    requestRebind();
   }
   @Override
   public final void setNote(String note) {
@@ -184,12 +184,12 @@ public final class ProfileHeaderBinding extends SlideActionBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x80L;
     }
-    E(209);
-    g0();
+    notifyPropertyChanged(209);
+    requestRebind();
   }
 
   @Override
-  public final void L() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       // Read and cleared together under the lock, so bits set by a concurrent setter go to the
@@ -213,8 +213,8 @@ public final class ProfileHeaderBinding extends SlideActionBinding  {
     boolean verifiedValue;
     double balanceValue;
     if (balanceDirty != 0L) {
-      balanceValue = j_2.k0(balanceGet);
-      verifiedValue = j_2.m0(verifiedGet);
+      balanceValue = ViewDataBinding.safeUnbox(balanceGet);
+      verifiedValue = ViewDataBinding.safeUnbox(verifiedGet);
     } else {
       // These defaults are never used, because setDollarAmount runs only under the same mask.
       verifiedValue = false;

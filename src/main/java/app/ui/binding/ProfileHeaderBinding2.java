@@ -22,7 +22,7 @@ import io.intercom.android.R;
 public final class ProfileHeaderBinding2 extends ListHeaderBinding2 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Replaced by 8 when the constructor calls U().
+     * Replaced by 8 when the constructor calls invalidateAll().
      */
     public long dirtyFlags = -1;
 
@@ -33,8 +33,8 @@ public final class ProfileHeaderBinding2 extends ListHeaderBinding2 {
         sViewsWithIds.put(2131364180, 7);
     }
 
-    public ProfileHeaderBinding2(androidx.databinding.e_2 component, View view) {
-        Object[] bindings = androidx.databinding.j_2.Y(component, view, 8, null, sViewsWithIds);
+    public ProfileHeaderBinding2(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds);
         AppCompatButton primaryButtonView = (AppCompatButton) bindings[5];
         AppCompatImageView iconImageView = (AppCompatImageView) bindings[2];
         TextView titleTextView = (TextView) bindings[4];
@@ -50,12 +50,12 @@ public final class ProfileHeaderBinding2 extends ListHeaderBinding2 {
         this.subtitleView.setTag(null);
         this.itemList.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Leaves only bit 8 set, so the first L() pass refreshes every view group.
-        U();
+        // Leaves only bit 8 set, so the first executeBindings() pass refreshes every view group.
+        invalidateAll();
     }
 
-    @Override // androidx.databinding.j_2
-    public final void L() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         long flags;
         String buttonText;
         int subtitleVisibility;
@@ -70,13 +70,13 @@ public final class ProfileHeaderBinding2 extends ListHeaderBinding2 {
         Boolean showDividerValue = this.showDivider;
         Boolean showIconValue = this.showIcon;
         String titleValue = this.title;
-        // Mask 9 is bits 1 and 8, meaning a showDivider change or a full rebind. After U() alone,
+        // Mask 9 is bits 1 and 8, meaning a showDivider change or a full rebind. After invalidateAll() alone,
         // 8 & 9 = 8, so this branch runs.
         long dividerDirty = flags & 9;
         int listVisibility = 0;
         int iconVisibility;
         if (dividerDirty != 0) {
-            boolean dividerShown = androidx.databinding.j_2.m0(showDividerValue);
+            boolean dividerShown = androidx.databinding.ViewDataBinding.safeUnbox(showDividerValue);
             if (dividerDirty != 0) {
                 if (dividerShown) {
                     dividerFlag = 128;
@@ -100,7 +100,7 @@ public final class ProfileHeaderBinding2 extends ListHeaderBinding2 {
         // Mask 10 is bits 2 and 8.
         long iconDirty = 10 & flags;
         if (iconDirty != 0) {
-            boolean iconShown = androidx.databinding.j_2.m0(showIconValue);
+            boolean iconShown = androidx.databinding.ViewDataBinding.safeUnbox(showIconValue);
             if (iconDirty != 0) {
                 if (iconShown) {
                     flags |= 32;
@@ -149,32 +149,32 @@ public final class ProfileHeaderBinding2 extends ListHeaderBinding2 {
         }
     }
 
-    @Override // androidx.databinding.j_2
-    public final boolean R() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.j_2
-    public final void U() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        g0();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.j_2
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * Each id must match the one passed to E() in the matching setter, and unknown ids return
+     * Each id must match the one passed to notifyPropertyChanged() in the matching setter, and unknown ids return
      * false. The casts throw ClassCastException for values of another type.
      */
-    @Override // androidx.databinding.j_2
-    public final boolean o0(int variableId, Object variable) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
         if (242 == variableId) {
             this.setShowDivider((Boolean) variable);
         } else if (133 == variableId) {
@@ -189,14 +189,14 @@ public final class ProfileHeaderBinding2 extends ListHeaderBinding2 {
 
     @Override
     public final void setTitle(String title) {
-        // The field is written before its bit is set. L() reads fields only after clearing bits,
+        // The field is written before its bit is set. executeBindings() reads fields only after clearing bits,
         // so it never sees the bit without the new value.
         this.title = title;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        E(103);
-        g0();
+        notifyPropertyChanged(103);
+        requestRebind();
     }
 
     @Override
@@ -205,8 +205,8 @@ public final class ProfileHeaderBinding2 extends ListHeaderBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        E(133);
-        g0();
+        notifyPropertyChanged(133);
+        requestRebind();
     }
 
     @Override
@@ -215,7 +215,7 @@ public final class ProfileHeaderBinding2 extends ListHeaderBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        E(242);
-        g0();
+        notifyPropertyChanged(242);
+        requestRebind();
     }
 }

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.library.R$id;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -17,14 +16,14 @@ import io.intercom.android.R;
 
 /**
  * A static screen with no bound expressions. L only clears the flags, o0 accepts any id without
- * reading the value, and c0 declines every change notification.
+ * reading the value, and onFieldChange declines every change notification.
  */
 public final class ProfileScreenBinding extends ImageLabelBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -53,9 +52,9 @@ public final class ProfileScreenBinding extends ImageLabelBinding {
         sViewsWithIds.put(2131363049, 20);
     }
 
-    public ProfileScreenBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public ProfileScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size of 21 must stay one more than the highest slot used above.
-        Object[] bindings = androidx.databinding.j_2.Y(bindingComponent, root, 21, null, sViewsWithIds);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 21, null, sViewsWithIds);
         AppCompatImageView firstIcon = (AppCompatImageView) bindings[11];
         AppCompatImageView secondIcon = (AppCompatImageView) bindings[13];
         AppCompatImageView thirdIcon = (AppCompatImageView) bindings[16];
@@ -78,37 +77,37 @@ public final class ProfileScreenBinding extends ImageLabelBinding {
         AppCompatTextView thirdRowText = (AppCompatTextView) bindings[14];
         // Only the image at slot 4 and the label at slot 20 are passed up to ImageLabelBinding.
         super(bindingComponent, root, image, label);
-        // -1 is overwritten by U(), which sets the single bit 1.
+        // -1 is overwritten by invalidateAll(), which sets the single bit 1.
         this.mDirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag(null);
-        root.setTag(R$id.dataBinding, this);
-        U();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 }

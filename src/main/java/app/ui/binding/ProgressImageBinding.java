@@ -8,8 +8,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A binding with no variables and no kept views. The superclass receives only the root.
@@ -28,12 +28,12 @@ public final class ProgressImageBinding extends PlainBinding {
 
   public long dirtyFlags = -1L;
 
-  public ProgressImageBinding(e_2 bindingComponent, View root) {
+  public ProgressImageBinding(DataBindingComponent bindingComponent, View root) {
     // 6 slots: the layout at 0 plus five mapped ids.
-    this(bindingComponent, root, j_2.Y(bindingComponent, root, 6, null, viewIndexMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIndexMap));
   }
 
-  private ProgressImageBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private ProgressImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root);
     // Casts check the view types of the layout.
     ImageView imageView = (ImageView) bindings[5];
@@ -45,20 +45,20 @@ public final class ProgressImageBinding extends PlainBinding {
     
     layoutIconLeft.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    U();
+    invalidateAll();
   }
 
   @Override
-  public final void U() {
-    // Sets the single 0x1 bit, which L() clears without reading.
+  public final void invalidateAll() {
+    // Sets the single 0x1 bit, which executeBindings() clears without reading.
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean R() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -68,18 +68,18 @@ public final class ProgressImageBinding extends PlainBinding {
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void L() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

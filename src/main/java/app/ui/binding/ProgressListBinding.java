@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -32,11 +32,11 @@ public final class ProgressListBinding extends AbstractLottieListBinding  {
     }
 
     @SuppressWarnings("unchecked")
-    public ProgressListBinding(e_2 bindingComponent, View root) {
+    public ProgressListBinding(DataBindingComponent bindingComponent, View root) {
         // 6 is the slot count, one more than the highest slot, 5.
-        this(bindingComponent, root, j_2.Y(bindingComponent, root, 6, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
-    private ProgressListBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ProgressListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (LottieAnimationView) bindings[2]
             , (RecyclerView) bindings[5]
@@ -47,23 +47,23 @@ public final class ProgressListBinding extends AbstractLottieListBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.statusText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     /**
-     * Sets only 0x2, yet that still forces a full pass, because every mask in L() includes it (0x2
+     * Sets only 0x2, yet that still forces a full pass, because every mask in executeBindings() includes it (0x2
      * & 0x3 != 0).
      */
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,7 +77,7 @@ public final class ProgressListBinding extends AbstractLottieListBinding  {
      * unboxed for setProgress. Any other id returns false.
      */
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (10 == variableId) {
             setProgress((Integer) variable);
@@ -89,7 +89,7 @@ public final class ProgressListBinding extends AbstractLottieListBinding  {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -100,15 +100,15 @@ public final class ProgressListBinding extends AbstractLottieListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        E(10);
-        g0();
+        notifyPropertyChanged(10);
+        requestRebind();
     }
     /**
      * Flags are read and cleared in one synchronized step, so a bit a setter sets during the pass
      * is kept for the next pass.
      */
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -125,7 +125,7 @@ public final class ProgressListBinding extends AbstractLottieListBinding  {
             progressInt0androidStringProgressFormat1 = statusText.getResources().getQuantityString(2131886085, progress, progress);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            g4.e_2.b(this.statusText, progressInt0androidStringProgressFormat1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, progressInt0androidStringProgressFormat1);
         }
     }
     // dirty flag

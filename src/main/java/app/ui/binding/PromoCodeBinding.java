@@ -30,14 +30,14 @@ public final class PromoCodeBinding extends ImageTextBinding   {
         sViewsWithIds.put(R.id.btnExchange, 6);
     }
     /**
-     * All bits start set until U() narrows them to 0x2.
+     * All bits start set until invalidateAll() narrows them to 0x2.
      */
     public long mDirtyFlags = -1L;
 
-    public PromoCodeBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.j_2.Y(bindingComponent, root, 7, null, sViewsWithIds));
+    public PromoCodeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private PromoCodeBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private PromoCodeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the base constructor's parameter order (6, 5, 1, 2, 4, 3), not slot
         // order. Reordering them swaps views of the same type.
         super(bindingComponent, root
@@ -51,19 +51,19 @@ public final class PromoCodeBinding extends ImageTextBinding   {
         this.icon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public final class PromoCodeBinding extends ImageTextBinding   {
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 117 is the id of the label variable. Other ids return false.
         if (117 == variableId) {
@@ -91,17 +91,17 @@ public final class PromoCodeBinding extends ImageTextBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        E(117);
-        g0();
+        notifyPropertyChanged(117);
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.activity.a0_2;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import callback.ClickHandler2;
 import resources.ContextDrawables;
@@ -46,18 +46,18 @@ public final class ProviderCardBinding extends WalletProviderSelectorBinding imp
         viewIdMap.put(2131363718, 13);
     }
 
-    public ProviderCardBinding(e_2 _bindingComponent, View root) {
+    public ProviderCardBinding(DataBindingComponent _bindingComponent, View root) {
         // The layout yields 14 slots, indexes 0 to 13. Each cast below expects exactly that view
         // type in its slot, or construction throws ClassCastException.
-        this(_bindingComponent, root, j_2.Y(_bindingComponent, root, 14, null, viewIdMap));
+        this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 14, null, viewIdMap));
     }
 
-    private ProviderCardBinding(e_2 _bindingComponent, View root, Object[] bindings) {
+    private ProviderCardBinding(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
         super(_bindingComponent, root, (LinearLayout) bindings[7], (LinearLayout) bindings[5],
                 (LinearLayout) bindings[10], (LinearLayout) bindings[12],
                 (ImageView) bindings[4], (LinearLayout) bindings[11], (LinearLayout) bindings[6],
                 (TextView) bindings[13], (LinearLayout) bindings[9], (LinearLayout) bindings[8]);
-        // All bits are set first, then U() narrows the value to 128. Every mask in L() includes
+        // All bits are set first, then invalidateAll() narrows the value to 128. Every mask in executeBindings() includes
         // 128, so the first pass takes every branch.
         this.dirtyFlags = -1L;
         this.firstOptionLayout.setTag(null);
@@ -86,11 +86,11 @@ public final class ProviderCardBinding extends WalletProviderSelectorBinding imp
         this.clickListener6 = new ClickHandler2(this, 6);
         this.clickListener4 = new ClickHandler2(this, 4);
         this.clickListener1 = new ClickHandler2(this, 1);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags2;
         String str;
         Boolean bool;
@@ -109,7 +109,7 @@ public final class ProviderCardBinding extends WalletProviderSelectorBinding imp
         String walletLogoUrl2 = this.walletLogoUrl;
         // 144 = 128 | 16: selection changed, or a full rebind.
         if ((144 & dirtyFlags2) != 0) {
-            boolean viewVisibilityFlag = j_2.m0(selected2);
+            boolean viewVisibilityFlag = ViewDataBinding.safeUnbox(selected2);
             if ((144 & dirtyFlags2) != 0) {
                 if (viewVisibilityFlag) {
                     flagValue = 512;
@@ -169,30 +169,30 @@ public final class ProviderCardBinding extends WalletProviderSelectorBinding imp
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 128;
         }
-        g0();
+        requestRebind();
     }
 
     /**
      * Always reports no change, so field-change notifications never mark anything dirty.
      */
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (184 == variableId) {
             setWalletCode((String) variable);
         } else if (302 == variableId) {
@@ -219,8 +219,8 @@ public final class ProviderCardBinding extends WalletProviderSelectorBinding imp
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
-        E(47);
-        g0();
+        notifyPropertyChanged(47);
+        requestRebind();
     }
 
     @Override
@@ -229,8 +229,8 @@ public final class ProviderCardBinding extends WalletProviderSelectorBinding imp
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        E(98);
-        g0();
+        notifyPropertyChanged(98);
+        requestRebind();
     }
 
     @Override
@@ -239,8 +239,8 @@ public final class ProviderCardBinding extends WalletProviderSelectorBinding imp
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        E(131);
-        g0();
+        notifyPropertyChanged(131);
+        requestRebind();
     }
 
     @Override
@@ -249,8 +249,8 @@ public final class ProviderCardBinding extends WalletProviderSelectorBinding imp
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        E(207);
-        g0();
+        notifyPropertyChanged(207);
+        requestRebind();
     }
 
     @Override
@@ -259,8 +259,8 @@ public final class ProviderCardBinding extends WalletProviderSelectorBinding imp
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        E(184);
-        g0();
+        notifyPropertyChanged(184);
+        requestRebind();
     }
 
     @Override

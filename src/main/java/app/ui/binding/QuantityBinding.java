@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import adapters.BindingAdapters;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
-import androidx.databinding.library.R$id;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
 
 /**
  * Shows a pluralised count. Dirty bit 1 tracks setCount and bit 2 requests a full refresh.
@@ -18,25 +18,25 @@ public final class QuantityBinding extends CountLayoutBinding {
     public final TextView countView;
 
     /**
-     * Starts with all bits set. The constructor's U() call then leaves only bit 2.
+     * Starts with all bits set. The constructor's invalidateAll() call then leaves only bit 2.
      */
     public long mDirtyFlags = -1L;
 
-    public QuantityBinding(e_2 bindingComponent, View view) {
-        this(bindingComponent, view, j_2.Y(bindingComponent, view, 2, null, null));
+    public QuantityBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
     }
 
-    private QuantityBinding(e_2 bindingComponent, View view, Object[] bindings) {
+    private QuantityBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (LinearLayout) bindings[0]);
         this.container.setTag((Object) null);
         this.countView = (TextView) bindings[1];
         this.countView.setTag((Object) null);
-        view.setTag(R$id.dataBinding, this);
-        this.U();
+        view.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags;
         int count;
         synchronized (this) {
@@ -59,7 +59,7 @@ public final class QuantityBinding extends CountLayoutBinding {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -69,20 +69,20 @@ public final class QuantityBinding extends CountLayoutBinding {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.g0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int n2, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int n2) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         boolean bl = false;
         // Only id 11 is handled. A null value throws when unboxed to int.
         if (11 == variableId) {
@@ -98,7 +98,7 @@ public final class QuantityBinding extends CountLayoutBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.E(11);
-        this.g0();
+        this.notifyPropertyChanged(11);
+        this.requestRebind();
     }
 }

@@ -8,14 +8,14 @@ import android.widget.RadioGroup;
  * Base holding a button and a radio group, set once at construction. It declares no variables or
  * setters.
  */
-public abstract class RadioGroupBindingBase extends androidx.databinding.j_2 {
+public abstract class RadioGroupBindingBase extends androidx.databinding.ViewDataBinding {
 
     // UI components
     public final Button button;
     public final RadioGroup radioGroup;
 
     public RadioGroupBindingBase(Object component, View view, Button button, RadioGroup radioGroup){
-        super(view, 0, component);
+        super(component, view, 0);
         this.button = button;
         this.radioGroup = radioGroup;
     }

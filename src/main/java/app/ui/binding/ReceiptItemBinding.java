@@ -65,7 +65,7 @@ public final class ReceiptItemBinding extends ButtonRowBinding2 {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

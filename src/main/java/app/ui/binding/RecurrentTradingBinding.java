@@ -24,7 +24,7 @@ public abstract class RecurrentTradingBinding extends ViewDataBinding {
     public final TextView valueView;
 
     public RecurrentTradingBinding(Object bindings, View root, TextView titleView, TextView valueView) {
-        super(root, 0, bindings);
+        super(bindings, root, 0);
         this.titleView = titleView;
         this.valueView = valueView;
     }

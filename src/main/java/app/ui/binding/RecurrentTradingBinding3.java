@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.a0_2;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import com.zennetra.android_app.domain.entities.trading.CompanyRecurrent;
@@ -29,11 +29,11 @@ public final class RecurrentTradingBinding3 extends RecurrentTradingBinding2 {
     public final TextView amountView;
     public final TextView dateView;
 
-    public RecurrentTradingBinding3(e_2 _bindingComponent, View root) {
-        this(root, _bindingComponent, j_2.Y(_bindingComponent, root, 6, null, null));
+    public RecurrentTradingBinding3(DataBindingComponent _bindingComponent, View root) {
+        this(root, _bindingComponent, ViewDataBinding.mapBindings(_bindingComponent, root, 6, null, null));
     }
 
-    private RecurrentTradingBinding3(View root, e_2 _bindingComponent, Object[] bindings) {
+    private RecurrentTradingBinding3(View root, DataBindingComponent _bindingComponent, Object[] bindings) {
         super(root, _bindingComponent);
         this.dirtyFlags = -1L;
         this.rootLayout = (LinearLayout) bindings[0];
@@ -49,11 +49,11 @@ public final class RecurrentTradingBinding3 extends RecurrentTradingBinding2 {
         this.dateView = (TextView) bindings[5];
         this.dateView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags2;
         double amount = 0.0d;
         String id;
@@ -124,41 +124,41 @@ public final class RecurrentTradingBinding3 extends RecurrentTradingBinding2 {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (61 == variableId) {
             this.frequencyLabel = (String) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            E(61);
-            g0();
+            notifyPropertyChanged(61);
+            requestRebind();
         } else if (210 == variableId) {
             this.recurrentTrading = (RecurrentTrading) variable;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
-            E(210);
-            g0();
+            notifyPropertyChanged(210);
+            requestRebind();
         } else if (108 != variableId) {
             return false;
         } else {
@@ -166,8 +166,8 @@ public final class RecurrentTradingBinding3 extends RecurrentTradingBinding2 {
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
-            E(108);
-            g0();
+            notifyPropertyChanged(108);
+            requestRebind();
         }
         return true;
     }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import adapters.BindingAdapters
 import androidx.activity.a0_2
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.constraintlayout.widget.c_2
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.library.R
@@ -179,20 +179,20 @@ class RecurrentTradingItemBinding private constructor(
         // Runs on a selection change or a full invalidation.
         if (dirtyFlags and 0x18L != 0L) {
             // Swaps which of the two views is anchored to the parent, depending on the selection.
-            val constraints = c_2()
-            constraints.e(rowLayout)
+            val constraints = ConstraintSet()
+            constraints.clone(rowLayout)
             if (!expanded) {
-                constraints.g(2131362897, 7, 7)
-                constraints.g(2131362897, 3, 3)
-                constraints.g(2131364053, 7, 7)
-                constraints.f(2131364053, 2131362897)
+                constraints.connect(2131362897, 7, ConstraintSet.PARENT_ID, 7)
+                constraints.connect(2131362897, 3, ConstraintSet.PARENT_ID, 3)
+                constraints.connect(2131364053, 7, ConstraintSet.PARENT_ID, 7)
+                constraints.connect(2131364053, ConstraintSet.TOP, 2131362897, ConstraintSet.BOTTOM)
             } else {
-                constraints.g(2131364053, 7, 7)
-                constraints.g(2131364053, 3, 3)
-                constraints.g(2131362897, 7, 7)
-                constraints.f(2131362897, 2131364053)
+                constraints.connect(2131364053, 7, ConstraintSet.PARENT_ID, 7)
+                constraints.connect(2131364053, 3, ConstraintSet.PARENT_ID, 3)
+                constraints.connect(2131362897, 7, ConstraintSet.PARENT_ID, 7)
+                constraints.connect(2131362897, ConstraintSet.TOP, 2131364053, ConstraintSet.BOTTOM)
             }
-            constraints.b(rowLayout)
+            constraints.applyTo(rowLayout)
         }
         // Visibility is set before the amount text. A disabled row hides the amount view with
         // GONE.

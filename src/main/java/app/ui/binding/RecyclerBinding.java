@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -12,25 +12,25 @@ public final class RecyclerBinding extends RecyclerListBinding {
 
     public long mDirtyFlags = -1L;
 
-    public RecyclerBinding(@androidx.annotation.NonNull androidx.databinding.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public RecyclerBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         super(bindingComponent, root
-                , (RecyclerView) androidx.databinding.j_2.Y(bindingComponent, root, 1, null, null)[0]
+                , (RecyclerView) androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
                 );
         this.recyclerView.setTag(null);
-        root.setTag(R$id.dataBinding, this);
-        U();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -40,20 +40,20 @@ public final class RecyclerBinding extends RecyclerListBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, java.lang.Object object) {
+    public final boolean onFieldChange(int localFieldId, java.lang.Object object, int fieldId) {
         // There are no observed fields, so nothing ever reports a change.
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, java.lang.Object variable) {
+    public final boolean setVariable(int variableId, java.lang.Object variable) {
         boolean variableSet = true;
         // Every variable id is reported as set, though nothing is stored.
         return variableSet;
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

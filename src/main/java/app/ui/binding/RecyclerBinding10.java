@@ -17,7 +17,7 @@ public abstract class  RecyclerBinding10 extends ViewDataBinding {
         View root,
         RecyclerView recyclerView
     ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
     }
 }

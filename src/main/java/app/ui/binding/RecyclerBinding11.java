@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -12,44 +12,44 @@ public final class RecyclerBinding11 extends RecyclerListBinding11 {
     public long mDirtyFlags;
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    public RecyclerBinding11(androidx.databinding.e_2 bindingComponent, View root) {
+    public RecyclerBinding11(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There is no id map, so the array holds only slot 0: the root, which is itself the
         // RecyclerView.
-        super(bindingComponent, root, (RecyclerView) androidx.databinding.j_2.Y(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, (RecyclerView) androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.mDirtyFlags = -1L;
         this.itemList.setTag(null);
-        root.setTag(R$id.dataBinding, this);
-        U();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 }

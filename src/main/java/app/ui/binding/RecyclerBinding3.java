@@ -13,7 +13,7 @@ public abstract class RecyclerBinding3 extends ViewDataBinding {
     public final RecyclerView root;
 
     public RecyclerBinding3(Object _bindingComponent, View _root, RecyclerView root) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.root = root;
     }
 }

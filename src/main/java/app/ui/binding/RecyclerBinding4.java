@@ -15,21 +15,21 @@ public final class RecyclerBinding4 extends RecyclerBinding3 {
     
     public long dirtyFlags = -1L;
     
-    public RecyclerBinding4(final androidx.databinding.e_2 component, final View view) {
+    public RecyclerBinding4(final androidx.databinding.DataBindingComponent component, final View view) {
         // Four slots: 0 is the root, 1 to 3 come from viewIdMap. Only slot 3, the recycler view,
         // goes to the superclass; slots 1 and 2 are resolved but not kept.
-        this(component, view, androidx.databinding.j_2.Y(component, view, 4, null, RecyclerBinding4.viewIdMap));
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 4, null, RecyclerBinding4.viewIdMap));
     }
 
-    private RecyclerBinding4(final androidx.databinding.e_2 component, final View view, final Object[] bindings) {
+    private RecyclerBinding4(final androidx.databinding.DataBindingComponent component, final View view, final Object[] bindings) {
         super(component, view, (RecyclerView) bindings[3]);
         ((RelativeLayout) bindings[0]).setTag((Object)null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
-        this.U();
+        this.invalidateAll();
     }
     
     @Override
-    public final void L() {
+    public final void executeBindings() {
         // The pass only clears flags; no view is written.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -37,27 +37,27 @@ public final class RecyclerBinding4 extends RecyclerBinding3 {
     }
     
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.g0();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean c0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
     
     @Override
-    public final boolean o0(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         return true;
     }
     

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zennetra.android_app.R;
@@ -23,44 +23,44 @@ public final class RecyclerBinding5 extends RecyclerListBinding6 {
     sViewsWithIds.put(R.id.rv_recycler_list, 1);
   }
 
-  public RecyclerBinding5(@Nullable e_2 bindingComponent,
+  public RecyclerBinding5(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, j_2.Y(bindingComponent, root, 2, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   // The views are mapped once, before the super constructor runs.
-  private RecyclerBinding5(e_2 bindingComponent, View root, Object[] bindings) {
+  private RecyclerBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (RecyclerView) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    U(); }
+    invalidateAll(); }
 
   @Override
-  public final void U() {
+  public final void invalidateAll() {
     synchronized(this) {
       // This binding has a single flag bit. It stays set until L clears it.
       dirtyFlags = 0x1L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean R() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
-  @Override public final boolean o0(int localFieldId, Object variable) {
+  @Override public final boolean setVariable(int localFieldId, Object variable) {
     // Accepts any variable id and stores nothing.
     return true;
   }
-  @Override public final boolean c0(int index, int radioFieldId, Object obj) {
+  @Override public final boolean onFieldChange(int index, Object obj, int radioFieldId) {
     return false;
   }
 
   @Override
-  public final void L() {
+  public final void executeBindings() {
     synchronized(this) {
       // No view depends on a variable, so a rebind only clears the flags.
       dirtyFlags = 0;

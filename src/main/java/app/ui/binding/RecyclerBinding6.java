@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,29 +23,29 @@ public final class RecyclerBinding6 extends RecyclerViewBinding2  {
 
   public long mDirtyFlags = -1L;
 
-  public RecyclerBinding6(e_2 bindingComponent, View root) {
-    this(bindingComponent, root, j_2.Y(bindingComponent, root, 2, null, sViewsWithIds));
+  public RecyclerBinding6(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
-  private RecyclerBinding6(e_2 bindingComponent, View root, Object[] bindings) {
+  private RecyclerBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Index 1 is the RecyclerView mapped in sViewsWithIds. Index 0 is the root LinearLayout.
     super(bindingComponent, root, (RecyclerView) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // U runs after the view fields are set.
-    U();
+    invalidateAll();
   }
 
   @Override
-  public final void U() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean R() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0L) {
             return true;
@@ -55,19 +55,19 @@ public final class RecyclerBinding6 extends RecyclerViewBinding2  {
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     return true;
   }
 
   @Override
-  public final void L() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

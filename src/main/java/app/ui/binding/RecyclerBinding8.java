@@ -61,7 +61,7 @@ public final class RecyclerBinding8 extends RecyclerListBinding8 {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

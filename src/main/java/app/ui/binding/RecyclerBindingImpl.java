@@ -19,29 +19,29 @@ public final class RecyclerBindingImpl extends RecyclerBinding7 {
         sparseIntArray.put(2131363978, 1);
     }
 
-    public RecyclerBindingImpl(androidx.databinding.e_2 component, View view) {
+    public RecyclerBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         // 2 slots: the root at 0 and the one id-mapped view at 1.
-        this(component, view, androidx.databinding.j_2.Y(component, view, 2, null, sViewsWithIds));
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 2, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and shared by both constructors.
-    private RecyclerBindingImpl(androidx.databinding.e_2 component, View view, Object[] bindings) {
+    private RecyclerBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (RecyclerView) bindings[1]);
         this.dirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -51,16 +51,16 @@ public final class RecyclerBindingImpl extends RecyclerBinding7 {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Flag 1 only records that L() has not yet run; L() has no view writes to gate.
+            // Flag 1 only records that executeBindings() has not yet run; executeBindings() has no view writes to gate.
             this.dirtyFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -68,7 +68,7 @@ public final class RecyclerBindingImpl extends RecyclerBinding7 {
      * Accepts every id and ignores obj.
      */
     @Override
-    public final boolean o0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 }

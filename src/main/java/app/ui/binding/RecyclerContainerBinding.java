@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for a list inside a ConstraintLayout, with one boolean variable. mVisible reads false until
  * written.
  */
-public abstract class RecyclerContainerBinding extends androidx.databinding.j_2 {
+public abstract class RecyclerContainerBinding extends androidx.databinding.ViewDataBinding {
 
     public final ConstraintLayout container;
     public final RecyclerView list;
@@ -18,7 +18,7 @@ public abstract class RecyclerContainerBinding extends androidx.databinding.j_2 
     public boolean mVisible;
 
     public RecyclerContainerBinding(Object _bindingComponent, View _root, RecyclerView list, ConstraintLayout container) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.list = list;
         this.container = container;
     }

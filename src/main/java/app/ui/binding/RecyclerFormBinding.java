@@ -5,14 +5,14 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the views of a layout with a list, three text inputs and one button. Every field is final
  * and set only by the constructor.
  */
-public abstract class RecyclerFormBinding extends j_2 {
+public abstract class RecyclerFormBinding extends ViewDataBinding {
 	public static final int DEFAULT_FLAGS = 0;
 
 	public final Button actionButton;
@@ -29,7 +29,7 @@ public abstract class RecyclerFormBinding extends j_2 {
 								  EditText firstInput, EditText secondInput, EditText thirdInput,
 								  RecyclerView itemList) {
 		// DEFAULT_FLAGS is 0, the same value the sibling bindings pass as a literal.
-		super(view, DEFAULT_FLAGS, component);
+		super(component, view, DEFAULT_FLAGS);
 		this.rootLayout = rootLayout;
 		this.actionButton = actionButton;
 		this.firstInput = firstInput;

@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
-import androidx.databinding.library.R$id;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class RecyclerHeaderBinding extends FragmentCivilStatusBinding {
@@ -18,7 +18,7 @@ public final class RecyclerHeaderBinding extends FragmentCivilStatusBinding {
     public long mDirtyFlags = -1;
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -35,24 +35,24 @@ public final class RecyclerHeaderBinding extends FragmentCivilStatusBinding {
         sparseIntArray.put(2131363992, 3);
     }
 
-    public RecyclerHeaderBinding(e_2 bindingComponent, View view) {
+    public RecyclerHeaderBinding(DataBindingComponent bindingComponent, View view) {
         // The 4 covers slots 0 to 3.
-        this(bindingComponent, view, j_2.Y(bindingComponent, view, 4, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private RecyclerHeaderBinding(e_2 bindingComponent, View view, Object[] bindings) {
+    private RecyclerHeaderBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Only the list in slot 3 reaches the parent; the two TextView casts still check their
         // slot types.
         super(bindingComponent, view, (RecyclerView) bindings[3]);
         TextView textView = (TextView) bindings[1];
         TextView textView2 = (TextView) bindings[2];
         ((RelativeLayout) bindings[0]).setTag((Object) null);
-        view.setTag(R$id.dataBinding, this);
-        U();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -60,22 +60,22 @@ public final class RecyclerHeaderBinding extends FragmentCivilStatusBinding {
      * There are no variables to apply, so clearing the flags is all this does.
      */
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // Accepts any variableId and stores nothing.
         return true;
     }

@@ -2,18 +2,18 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base for a layout holding one RecyclerView. Subclasses implement setLabel.
  */
-public abstract class RecyclerItemBinding extends j_2 {
+public abstract class RecyclerItemBinding extends ViewDataBinding {
     public final RecyclerView mRecyclerView;
     public String mLabel;
 
     public RecyclerItemBinding(Object bindingComponent, View root, RecyclerView recyclerView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.mRecyclerView = recyclerView;
     }
 

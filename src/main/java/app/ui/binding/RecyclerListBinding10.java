@@ -72,7 +72,7 @@ public final class RecyclerListBinding10 extends ListBaseBinding {
     }
 
     @Override
-    public boolean c0(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

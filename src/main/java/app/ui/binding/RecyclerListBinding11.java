@@ -2,10 +2,10 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerListBinding11 extends j_2 {
+public abstract class RecyclerListBinding11 extends ViewDataBinding {
     public static final int LAYOUT_VERSION;
     /**
      * The only view field; set once in the constructor and final afterwards.
@@ -17,7 +17,7 @@ public abstract class RecyclerListBinding11 extends j_2 {
     }
 
     public RecyclerListBinding11(Object obj, View view, RecyclerView recyclerView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.itemList = recyclerView;
     }
 }

@@ -24,8 +24,8 @@ public final class RecyclerListBinding12 extends RecyclerViewBinding3 {
       viewsWithIds.put(2131363992, 3);
    }
 
-   public RecyclerListBinding12(androidx.databinding.e_2 bindingComponent, View root) {
-      Object[] bindings = androidx.databinding.j_2.Y(bindingComponent, root, 4, null, viewsWithIds);
+   public RecyclerListBinding12(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+      Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewsWithIds);
       RecyclerView recyclerView = (RecyclerView)bindings[3];
       TextView firstTextView = (TextView)bindings[1];
       TextView secondTextView = (TextView)bindings[2];
@@ -34,28 +34,28 @@ public final class RecyclerListBinding12 extends RecyclerViewBinding3 {
       this.dirtyFlags = -1L;
       ((RelativeLayout)bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.U();
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean c0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean o0(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       return true;
    }
 
    @Override
-   public final void L() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean R() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          boolean pending;
          if(this.dirtyFlags != 0L) {
@@ -69,11 +69,11 @@ public final class RecyclerListBinding12 extends RecyclerViewBinding3 {
    }
 
    @Override
-   public final void U() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.g0();
+      this.requestRebind();
    }
 }

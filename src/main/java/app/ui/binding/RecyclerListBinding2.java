@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -38,7 +38,7 @@ public final class RecyclerListBinding2
   {
     super(bindingComponent, paramView, (TextView)bindings[4], (LinearLayoutCompat)bindings[0], (RecyclerView)bindings[3]);
     this.headerText.setTag(null);
-    paramView.setTag(R$id.dataBinding, this);
+    paramView.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
   
@@ -76,7 +76,7 @@ public final class RecyclerListBinding2
   }
   
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * Binds a layout with no variables. Passes only clear the flags, so no view is ever changed by
@@ -21,15 +21,15 @@ public final class RecyclerListBinding3 extends PlainBinding {
     public RecyclerListBinding3(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root at 0 and five views found by id at 1 to 5. Only the root is used
         // here.
-        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 6, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
     }
 
     // Receives the views collected from the inflated layout.
     private RecyclerListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        root.setTag(R$id.dataBinding, this);
-        U();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     static {
@@ -41,31 +41,31 @@ public final class RecyclerListBinding3 extends PlainBinding {
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // One bit is enough without variables. It makes R() report pending work until the
+            // One bit is enough without variables. It makes hasPendingBindings() report pending work until the
             // first pass clears it.
             dirtyFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,7 +75,7 @@ public final class RecyclerListBinding3 extends PlainBinding {
     }
 
     @Override
-    public final boolean o0(int localFieldId, Object obj) {
+    public final boolean setVariable(int localFieldId, Object obj) {
         // Returns true for every id, even though nothing is stored.
         return true;
     }

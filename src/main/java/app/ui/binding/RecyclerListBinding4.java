@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -23,11 +23,11 @@ public final class RecyclerListBinding4 extends ListHeaderBinding {
     sViewsWithIds.put(2131362307, 4);
   }
 
-  public RecyclerListBinding4(e_2 bindingComponent, View root) {
+  public RecyclerListBinding4(DataBindingComponent bindingComponent, View root) {
     // 5 slots: the root layout at 0 plus four mapped ids.
-    this(bindingComponent, root, j_2.Y(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
-  private RecyclerListBinding4(e_2 bindingComponent, View root, Object[] bindings) {
+  private RecyclerListBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
       , (TextView) bindings[4]
       , (LinearLayoutCompat) bindings[0]
@@ -38,19 +38,19 @@ public final class RecyclerListBinding4 extends ListHeaderBinding {
     TextView buttonTitleView = (TextView) bindings[2];
     rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    U();
+    invalidateAll();
   }
 
   @Override
-  public final void U() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean R() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -60,25 +60,25 @@ public final class RecyclerListBinding4 extends ListHeaderBinding {
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void L() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   /**
-   * This initializer runs after super() and before the rest of the constructor body. The U() call
+   * This initializer runs after super() and before the rest of the constructor body. The invalidateAll() call
    * therefore overwrites the all-ones value with 0x1.
    */
   public long mDirtyFlags = 0xffffffffffffffffL;

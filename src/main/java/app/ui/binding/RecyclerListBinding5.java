@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -45,7 +45,7 @@ public final class RecyclerListBinding5 extends RecyclerViewBinding {
         TextView secondText = (TextView) bindings[2];
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -79,7 +79,7 @@ public final class RecyclerListBinding5 extends RecyclerViewBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

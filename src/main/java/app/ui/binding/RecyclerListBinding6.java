@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Abstract binding holding only the list view. It passes 0 as the second super argument.
  */
-public abstract class RecyclerListBinding6 extends androidx.databinding.j_2 {
+public abstract class RecyclerListBinding6 extends androidx.databinding.ViewDataBinding {
   public final RecyclerView recyclerView;
 
   public RecyclerListBinding6(Object _bindingComponent, View _root,
       RecyclerView recyclerView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
   }
 }

@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Only holds the RecyclerView passed in; it binds no variables.
  */
-public abstract class RecyclerListBinding7 extends androidx.databinding.j_2 {
+public abstract class RecyclerListBinding7 extends androidx.databinding.ViewDataBinding {
     public final RecyclerView list;
 
     public RecyclerListBinding7(Object object, View view,
                                 RecyclerView recyclerView) {
-        super(view, 0, object);
+        super(object, view, 0);
         this.list = recyclerView;
     }
 }

@@ -3,13 +3,13 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding with a single RecyclerView child, kept final for the binding's lifetime.
  */
-public abstract class RecyclerListBinding8 extends j_2 {
+public abstract class RecyclerListBinding8 extends ViewDataBinding {
 
     @NonNull
     public final RecyclerView itemList;
@@ -20,9 +20,9 @@ public abstract class RecyclerListBinding8 extends j_2 {
             RecyclerView itemList
     ) {
         super(
+                bindingComponent,
                 root_,
-                0,
-                bindingComponent
+                0
         );
         this.itemList = itemList;
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for a list with an icon, a title and a subtitle. mVisible is its only variable, and it
  * reads false until written.
  */
-public abstract class RecyclerListBinding9 extends androidx.databinding.j_2 {
+public abstract class RecyclerListBinding9 extends androidx.databinding.ViewDataBinding {
 
     public final ImageView icon;
     public final LinearLayout container;
@@ -23,7 +23,7 @@ public abstract class RecyclerListBinding9 extends androidx.databinding.j_2 {
     public boolean mVisible;
 
     public RecyclerListBinding9(Object _bindingComponent, View _root, ImageView icon, LinearLayout container, RecyclerView list, TextView titleText, TextView subtitleText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.container = container;
         this.list = list;

@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
-import androidx.databinding.library.R$id;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class RecyclerPanelBinding extends RecyclerBinding10 {
@@ -19,7 +19,7 @@ public final class RecyclerPanelBinding extends RecyclerBinding10 {
     public long mDirtyFlags = -1;
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -38,12 +38,12 @@ public final class RecyclerPanelBinding extends RecyclerBinding10 {
         sparseIntArray.put(2131363992, 5);
     }
 
-    public RecyclerPanelBinding(e_2 bindingComponent, View view) {
+    public RecyclerPanelBinding(DataBindingComponent bindingComponent, View view) {
         // The 6 covers slots 0 to 5.
-        this(bindingComponent, view, j_2.Y(bindingComponent, view, 6, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private RecyclerPanelBinding(e_2 bindingComponent, View view, Object[] bindings) {
+    private RecyclerPanelBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Only the list in slot 5 reaches the parent; the casts below only check the other slots'
         // types.
         super(bindingComponent, view, (RecyclerView) bindings[5]);
@@ -54,33 +54,33 @@ public final class RecyclerPanelBinding extends RecyclerBinding10 {
         TextView textView2 = (TextView) bindings[4];
         TextView textView3 = (TextView) bindings[3];
         ((RelativeLayout) bindings[0]).setTag((Object) null);
-        view.setTag(R$id.dataBinding, this);
-        U();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value keeps R() true until L() clears it.
+            // Any nonzero value keeps hasPendingBindings() true until executeBindings() clears it.
             this.mDirtyFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return true;
     }
 }

@@ -63,7 +63,7 @@ public final class RecyclerScrollBinding extends TitleBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean c0(int localFieldId, int id, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int id) {
         return false;
     }
 

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -24,12 +24,12 @@ public final class RecyclerTextBinding extends SingleViewBinding {
 
   public long dirtyFlags = -1L;
 
-  public RecyclerTextBinding(e_2 bindingComponent, View root) {
+  public RecyclerTextBinding(DataBindingComponent bindingComponent, View root) {
     // 3 slots: the layout at 0 plus two mapped ids.
-    this(bindingComponent, root, j_2.Y(bindingComponent, root, 3, null, viewIndexMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIndexMap));
   }
 
-  private RecyclerTextBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private RecyclerTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, ((RecyclerView)bindings[1]));
     // Cast checks the view type of the layout.
     AppCompatTextView emptyText = (AppCompatTextView) bindings[2];
@@ -37,20 +37,20 @@ public final class RecyclerTextBinding extends SingleViewBinding {
     
     layoutInfo.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    U();
+    invalidateAll();
   }
 
   @Override
-  public final void U() {
-    // Sets the single 0x1 bit, which L() clears without reading.
+  public final void invalidateAll() {
+    // Sets the single 0x1 bit, which executeBindings() clears without reading.
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean R() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -60,18 +60,18 @@ public final class RecyclerTextBinding extends SingleViewBinding {
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void L() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Holds a swipe-refresh list, a title and an included ConfirmDialogBinding; setLoading is left to
  * subclasses.
  */
-public abstract class RefreshListBindingBase extends androidx.databinding.j_2 {
+public abstract class RefreshListBindingBase extends androidx.databinding.ViewDataBinding {
     public boolean isRefreshing;
     public final ConfirmDialogBinding headerView;
     public final RecyclerView recyclerView;
@@ -24,7 +24,7 @@ public abstract class RefreshListBindingBase extends androidx.databinding.j_2 {
      * this order.
      */
     public RefreshListBindingBase(Object obj, View view, RecyclerView recyclerView, TextView textView, ConfirmDialogBinding confirmDialogBinding, SwipeRefreshLayout swipeRefreshLayout) {
-        super(view, 1, obj);
+        super(obj, view, 1);
         this.recyclerView = recyclerView;
         this.titleText = textView;
         this.headerView = confirmDialogBinding;

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public abstract class RefreshableListBinding extends j_2 {
+public abstract class RefreshableListBinding extends ViewDataBinding {
 
     public final TextView emptyText;
 
@@ -35,7 +35,7 @@ public abstract class RefreshableListBinding extends j_2 {
      * callers follow the parameter order.
      */
     public RefreshableListBinding(Object _bindingComponent, View _root, RecyclerView recyclerView, TextView emptyText, ConfirmDialogBinding emptyStateBinding, ImageView iconView, SwipeRefreshLayout swipeRefresh) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.emptyText = emptyText;
         this.emptyStateBinding = emptyStateBinding;
         this.iconView = iconView;

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Abstract holder for a registration form: eight inputs, five input layouts, a checkbox, a submit
  * button, two texts and a progress bar. It declares no variables.
  */
-public abstract class RegisterFormBinding extends androidx.databinding.j_2 {
+public abstract class RegisterFormBinding extends androidx.databinding.ViewDataBinding {
    public final AppCompatCheckBox checkBox;
    public final TextInputEditText firstInput;
    public final TextInputEditText secondInput;
@@ -39,7 +39,7 @@ public abstract class RegisterFormBinding extends androidx.databinding.j_2 {
     * that swaps two arguments still compiles but fills the wrong fields.
     */
    public RegisterFormBinding(Object bindingComponent, View root, AppCompatCheckBox checkBox, TextInputEditText firstInput, TextInputEditText secondInput, TextView errorText, TextInputEditText thirdInput, TextInputEditText fourthInput, TextInputLayout firstLayout, TextInputLayout secondLayout, TextInputLayout thirdLayout, TextInputLayout fourthLayout, TextInputLayout fifthLayout, TextInputEditText fifthInput, TextInputEditText sixthInput, TextInputEditText seventhInput, Button submitButton, TextView statusText, ProgressBar progressBar, TextInputEditText eighthInput) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.checkBox = checkBox;
       this.firstInput = firstInput;
       this.secondInput = secondInput;

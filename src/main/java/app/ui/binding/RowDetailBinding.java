@@ -74,7 +74,7 @@ public final class RowDetailBinding extends DetailBinding2 implements ClickHandl
     }
     
     @Override
-    public final boolean c0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
     
@@ -121,7 +121,7 @@ public final class RowDetailBinding extends DetailBinding2 implements ClickHandl
             }
             // When loading is true, the separator is hidden and the action text takes the first
             // colour resource. When false, the separator is shown and the second colour is used.
-            actionTextColor = isLoading ? ViewDataBinding.O(2131099745, this.actionView) : ViewDataBinding.O(2131101026, this.actionView);
+            actionTextColor = isLoading ? ViewDataBinding.getColorFromResource(this.actionView, 2131099745) : ViewDataBinding.getColorFromResource(this.actionView, 2131101026);
             separatorVisibility = isLoading ? 8 : 0;
         }
         else {

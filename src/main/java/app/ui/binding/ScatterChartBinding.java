@@ -32,38 +32,38 @@ public final class ScatterChartBinding extends MultiViewBaseBinding {
       viewsWithIds.put(2131362349, 6);
    }
 
-   public ScatterChartBinding(androidx.databinding.e_2 bindingComponent, View root) {
+   public ScatterChartBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // The slot count 7 must stay one above the highest slot used, here 6.
-      Object[] bindings = androidx.databinding.j_2.Y(bindingComponent, root, 7, null, viewsWithIds);
+      Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewsWithIds);
       super(bindingComponent, root, (ImageView)bindings[1], (TextView)bindings[6], (ScatterChart)bindings[4], (RecyclerView)bindings[5], (TextView)bindings[2], (TextView)bindings[3]);
       // With all bits set the binding counts as pending until U narrows the flags to 1.
       this.dirtyFlags = -1L;
       ((NestedScrollView)bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.U();
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean c0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean o0(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       // Every variable id is reported as handled, but none is stored, so setting a variable has no
       // visible effect.
       return true;
    }
 
    @Override
-   public final void L() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean R() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          boolean pending;
          if(this.dirtyFlags != 0L) {
@@ -77,11 +77,11 @@ public final class ScatterChartBinding extends MultiViewBaseBinding {
    }
 
    @Override
-   public final void U() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.g0();
+      this.requestRebind();
    }
 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,12 +27,12 @@ public final class ScreenScaffoldBinding extends CoordinatorDetailBinding {
         viewIdMap.put(2131363993, 9);
     }
 
-    public ScreenScaffoldBinding(e_2 component, View view) {
+    public ScreenScaffoldBinding(DataBindingComponent component, View view) {
         // The private constructor reads indices 0 to 9, which fit within the 10 passed here.
-        this(component, view, j_2.Y(component, view, 10, null, viewIdMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 10, null, viewIdMap));
     }
 
-    private ScreenScaffoldBinding(e_2 component, View view, Object[] views) {
+    private ScreenScaffoldBinding(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (CoordinatorLayout) views[6], (NestedScrollView) views[8], (RecyclerView) views[9], (LinearLayout) views[1], (TextView) views[3], (TextView) views[2], (TextView) views[5], (TextView) views[4]);
         this.dirtyFlags = -1;
         ((ConstraintLayout) views[0]).setTag(null);
@@ -43,11 +43,11 @@ public final class ScreenScaffoldBinding extends CoordinatorDetailBinding {
         this.footerView.setTag(null);
         ImageView imageView = (ImageView) views[7];
         view.setTag(R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         int containerVisibility;
         int textVisibility;
         int detailVisibility;
@@ -59,7 +59,7 @@ public final class ScreenScaffoldBinding extends CoordinatorDetailBinding {
             this.dirtyFlags = 0;
         }
         boolean isExpanded = this.expanded;
-        // Bit 1 comes from setExpanded and bit 2 from U(). Either one makes this pass apply the
+        // Bit 1 comes from setExpanded and bit 2 from invalidateAll(). Either one makes this pass apply the
         // visibilities.
         long changed = dirty & 3;
         if (changed != 0) {
@@ -89,22 +89,22 @@ public final class ScreenScaffoldBinding extends CoordinatorDetailBinding {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled = true;
         if (296 == variableId) {
             // A null value throws on unboxing.
@@ -123,12 +123,12 @@ public final class ScreenScaffoldBinding extends CoordinatorDetailBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        E(296);
-        g0();
+        notifyPropertyChanged(296);
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Layout with a scroll view root and a button given to the base. No variables are bound.
@@ -22,28 +22,28 @@ public final class ScrollButtonBinding extends SingleViewBinding {
         sViewsWithIds.put(2131362208, 2);
     }
 
-    public ScrollButtonBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, j_2.Y(bindingComponent, root, 3, null, sViewsWithIds));
+    public ScrollButtonBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private ScrollButtonBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ScrollButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super((Object) bindingComponent, root
             , (View) (AppCompatButton) bindings[2]
         );
         ((ScrollView) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 0x1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,12 +53,12 @@ public final class ScrollButtonBinding extends SingleViewBinding {
     }
 
     @Override
-    public boolean c0(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean o0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Every variable id is reported as set, and the value is dropped.
         return variableSet;
@@ -66,7 +66,7 @@ public final class ScrollButtonBinding extends SingleViewBinding {
 
 
     @Override
-    public void L() {
+    public void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so a pass only clears the flags.
             mDirtyFlags = 0;

@@ -7,9 +7,9 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
-import androidx.databinding.library.R$id;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ScrollFormBinding extends CheckboxListBinding {
@@ -17,7 +17,7 @@ public final class ScrollFormBinding extends CheckboxListBinding {
     public long mDirtyFlags = -1;
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -37,44 +37,44 @@ public final class ScrollFormBinding extends CheckboxListBinding {
         sparseIntArray.put(2131363692, 5);
     }
 
-    public ScrollFormBinding(e_2 bindingComponent, View view) {
+    public ScrollFormBinding(DataBindingComponent bindingComponent, View view) {
         // The 6 covers slots 0 to 5.
-        this(bindingComponent, view, j_2.Y(bindingComponent, view, 6, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private ScrollFormBinding(e_2 bindingComponent, View view, Object[] bindings) {
+    private ScrollFormBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Parent arguments are not in slot order: checkbox 4, button 5, list 3, text 2, text 1.
         // Both texts are TextView, so swapping them still compiles.
         super(bindingComponent, view, (AppCompatCheckBox) bindings[4], (Button) bindings[5], (RecyclerView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         ((ScrollView) bindings[0]).setTag((Object) null);
-        // Kept under the keyed tag R$id.dataBinding, which is separate from the plain tag cleared
+        // Kept under the keyed tag R.id.dataBinding, which is separate from the plain tag cleared
         // on the root.
-        view.setTag(R$id.dataBinding, this);
-        U();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // Stores nothing for any variableId; this binding has no variables.
         return true;
     }

@@ -38,7 +38,7 @@ public abstract class ScrollableListBinding extends ViewDataBinding {
     ) {
         // Passes 1 where the other bindings here pass 0; this is the only one of them holding an
         // included binding.
-        super(root, 1, bindings);
+        super(bindings, root, 1);
         this.includedHeader = includedHeader;
         this.imageView = imageView;
         this.scrollView = scrollView;

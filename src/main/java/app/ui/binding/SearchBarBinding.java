@@ -5,13 +5,13 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
 import viewmodel.login.ForgotPasswordViewModel;
 
-public abstract class SearchBarBinding extends j_2 {
+public abstract class SearchBarBinding extends ViewDataBinding {
     public final Button applyButton;
     public final ImageView clearIcon;
     public final TextView emptyText;
@@ -28,7 +28,7 @@ public abstract class SearchBarBinding extends j_2 {
      * binds the wrong views.
      */
     public SearchBarBinding(Object obj, View view, ImageView imageView, TextInputEditText textInputEditText, ImageView imageView2, Button button, TextView textView) {
-        super(view, 1, obj);
+        super(obj, view, 1);
         this.clearIcon = imageView;
         this.searchInput = textInputEditText;
         this.searchIcon = imageView2;

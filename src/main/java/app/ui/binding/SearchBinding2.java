@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.SearchView;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -26,11 +26,11 @@ public final class SearchBinding2 extends AbstractSearchBinding  {
     }
 
     @SuppressWarnings("unchecked")
-    public SearchBinding2(e_2 bindingComponent, View root) {
+    public SearchBinding2(DataBindingComponent bindingComponent, View root) {
         // 6 slots, with the root in slot 0 and the rest from VIEW_IDS.
-        this(bindingComponent, root, j_2.Y(bindingComponent, root, 6, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
-    private SearchBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private SearchBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (AppCompatButton) bindings[5]
             , (LinearLayout) bindings[0]
@@ -43,19 +43,19 @@ public final class SearchBinding2 extends AbstractSearchBinding  {
         // resultsLayout is slot 0, the root, passed to super as a LinearLayout.
         this.resultsLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,13 +68,13 @@ public final class SearchBinding2 extends AbstractSearchBinding  {
      * Returns true for any id, though none is stored.
      */
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -83,7 +83,7 @@ public final class SearchBinding2 extends AbstractSearchBinding  {
      * Nothing is bound. The pass only clears the flags under the lock.
      */
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

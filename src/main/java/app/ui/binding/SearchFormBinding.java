@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
  * Holds the search form's views. search starts null, and subclasses implement setText. The
  * constructor takes titleView before subtitleView, the reverse of the field order.
  */
-public abstract class SearchFormBinding extends androidx.databinding.j_2 {
+public abstract class SearchFormBinding extends androidx.databinding.ViewDataBinding {
    public final EditText input;
    public String search;
    public final AppCompatButton submitButton;
@@ -19,7 +19,7 @@ public abstract class SearchFormBinding extends androidx.databinding.j_2 {
    public final TextView footerView;
 
    public SearchFormBinding(Object parent, View root, EditText input, AppCompatButton submitButton, TextView titleView, TextView subtitleView, TextView footerView) {
-      super(root, 0, parent);
+      super(parent, root, 0);
       this.input = input;
       this.submitButton = submitButton;
       this.titleView = titleView;

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.library.R$id;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -28,10 +27,10 @@ public final class SearchInputBinding extends SearchBarBinding implements ClickH
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final ClickHandler clickListener;
     public long mDirtyFlags;
-    public final androidx.databinding.g_2 textWatcher;
+    public final androidx.databinding.InverseBindingListener textWatcher;
 
     @Override
-    public final boolean o0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // 258 carries loading and 301 the filter. A null loading value throws on unboxing.
         if (258 == i) {
             setLoading((Boolean) obj);
@@ -52,8 +51,8 @@ public final class SearchInputBinding extends SearchBarBinding implements ClickH
         sViewsWithIds.put(2131364069, 8);
     }
 
-    public SearchInputBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        Object[] bindings = androidx.databinding.j_2.Y(bindingComponent, root, 9, null, sViewsWithIds);
+    public SearchInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds);
         ImageView clearIcon = (ImageView) bindings[4];
         TextInputEditText input = (TextInputEditText) bindings[2];
         ImageView icon = (ImageView) bindings[1];
@@ -63,17 +62,17 @@ public final class SearchInputBinding extends SearchBarBinding implements ClickH
         TextView titleText = (TextView) bindings[5];
         super(bindingComponent, root, clearIcon, input, icon, submitButton, (TextView) bindings[3]);
         // writes the edited text back into the view model's email input
-        this.textWatcher = new androidx.databinding.g_2() {
+        this.textWatcher = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 // this.filter is read at call time, so a view model set after the watcher was
                 // attached is still used. A null filter or null emailInput drops the edit.
                 String textstart = ((TextInputEditText) SearchInputBinding.this.searchInput).getText().toString();
                 ForgotPasswordViewModel viewModel = SearchInputBinding.this.filter;
                 if (viewModel != null) {
-                    androidx.lifecycle.f0_2<String> emailInput = viewModel.emailInput;
+                    androidx.lifecycle.MutableLiveData<String> emailInput = viewModel.emailInput;
                     if (emailInput != null) {
-                        emailInput.k(textstart);
+                        emailInput.setValue(textstart);
                     }
                 }
             }
@@ -83,15 +82,15 @@ public final class SearchInputBinding extends SearchBarBinding implements ClickH
         ((ImageView) this.searchIcon).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((TextView) this.emptyText).setTag(null);
-        root.setTag(R$id.dataBinding, this);
-        // Passes source id 1, which afterTextChanged never checks. It is assigned before U()
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // Passes source id 1, which afterTextChanged never checks. It is assigned before invalidateAll()
         // requests the first pass, and that pass attaches it.
         this.clickListener = new ClickHandler(this, 1);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         int visibility;
         long dirtyFlags;
         synchronized (this) {
@@ -116,22 +115,22 @@ public final class SearchInputBinding extends SearchBarBinding implements ClickH
             visibility = 0;
         }
         if ((dirtyFlags & 13) != 0) {
-            androidx.lifecycle.f0_2<String> emailData = filter != null ? filter.emailInput : null;
-            // Registers emailData at slot 0, the slot that c0 routes to onChangeFilterEmailInput.
+            androidx.lifecycle.MutableLiveData<String> emailData = filter != null ? filter.emailInput : null;
+            // Registers emailData at slot 0, the slot that onFieldChange routes to onChangeFilterEmailInput.
             // A null filter registers null.
-            p0(0, emailData);
+            updateLiveDataRegistration(0, emailData);
             if (emailData != null) {
-                emailText = emailData.d();
+                emailText = emailData.getValue();
             }
         }
         if ((13 & dirtyFlags) != 0) {
             // emailText stays null when the filter or its emailInput is missing.
-            g4.e_2.b(this.searchInput, emailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, emailText);
         }
         if ((dirtyFlags & 8) != 0) {
             // The listeners and the icon are set only on a full rebind; setting a new filter later
             // does not reattach them.
-            g4.e_2.c(this.searchInput, this.clickListener, this.textWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, this.clickListener, this.textWatcher);
             androidx.activity.a0_2.l(this.searchIcon, 2131231467, null);
         }
         if ((visibilityFlags & dirtyFlags) != 0) {
@@ -140,31 +139,31 @@ public final class SearchInputBinding extends SearchBarBinding implements ClickH
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0 is observed. Its field id 0 raises bit 1 so the text is read again.
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeFilterEmailInput((androidx.lifecycle.f0_2<String>) object, fieldId);
+        return onChangeFilterEmailInput((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
     }
 
-    private boolean onChangeFilterEmailInput(androidx.lifecycle.f0_2<String> emailData, int i) {
+    private boolean onChangeFilterEmailInput(androidx.lifecycle.MutableLiveData<String> emailData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -180,8 +179,8 @@ public final class SearchInputBinding extends SearchBarBinding implements ClickH
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        E(258);
-        g0();
+        notifyPropertyChanged(258);
+        requestRebind();
     }
 
     @Override // app.ui.binding.SearchBarBinding
@@ -190,8 +189,8 @@ public final class SearchInputBinding extends SearchBarBinding implements ClickH
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        E(301);
-        g0();
+        notifyPropertyChanged(301);
+        requestRebind();
     }
 
     @Override // qj.ClickHandler.Listener
@@ -199,7 +198,7 @@ public final class SearchInputBinding extends SearchBarBinding implements ClickH
         ForgotPasswordViewModel viewModel = this.filter;
         if (viewModel != null) {
             // Starts AfterEmailChangedCoroutine only when a view model is set.
-            gr.e_2.b(androidx.databinding.a_2.A(viewModel), null, null, new AfterEmailChangedCoroutine(viewModel, editable, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.databinding.a_2.A(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new AfterEmailChangedCoroutine(viewModel, editable).invoke(continuation));
         }
     }
 }

@@ -31,12 +31,12 @@ public final class SearchItemBinding extends EditBindingBase2 {
         sViewsWithIds.put(R.id.start, 6);
     }
 
-    public SearchItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public SearchItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 7 matches slots 0 to 6.
-        this(bindingComponent, root, androidx.databinding.j_2.Y(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private SearchItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SearchItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // If the layout changes the type in slot 5 or 6, construction throws ClassCastException.
         super(bindingComponent, root
                 , (EditText) bindings[5]
@@ -48,20 +48,20 @@ public final class SearchItemBinding extends EditBindingBase2 {
         TextView title = (TextView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Sets bit 0x1, so R() returns true until L() clears it.
-        U();
+        // Sets bit 0x1, so hasPendingBindings() returns true until executeBindings() clears it.
+        invalidateAll();
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,18 +71,18 @@ public final class SearchItemBinding extends EditBindingBase2 {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns true for any id, and no value is kept.
         return true;
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -23,7 +23,7 @@ public abstract class SearchListBinding3 extends ViewDataBinding {
 
     public SearchListBinding3(Object _bindingComponent, View _root, RecyclerView list,
             RecyclerView secondaryList, SearchView searchView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.list = list;
         this.secondaryList = secondaryList;
         this.searchView = searchView;

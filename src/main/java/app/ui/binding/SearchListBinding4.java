@@ -20,35 +20,35 @@ public final class SearchListBinding4 extends SearchListBinding3 {
     }
 
     /**
-     * All bits are set until U() at the end of the constructor replaces them with 1.
+     * All bits are set until invalidateAll() at the end of the constructor replaces them with 1.
      */
     public long dirtyFlags = -1;
 
-    public SearchListBinding4(androidx.databinding.e_2 eVar, View view) {
-        this(eVar, view, androidx.databinding.j_2.Y(eVar, view, 4, null, VIEW_IDS));
+    public SearchListBinding4(androidx.databinding.DataBindingComponent eVar, View view) {
+        this(eVar, view, androidx.databinding.ViewDataBinding.mapBindings(eVar, view, 4, null, VIEW_IDS));
     }
 
     // Takes the views mapped once by the public constructor.
-    private SearchListBinding4(androidx.databinding.e_2 eVar, View view, Object[] bindings) {
+    private SearchListBinding4(androidx.databinding.DataBindingComponent eVar, View view, Object[] bindings) {
         // The superclass takes slot 3 first, then slot 1, then the SearchView in slot 2.
         super(eVar, view, (RecyclerView) bindings[3], (RecyclerView) bindings[1], (SearchView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     /**
      * Nothing is bound, so a pass only clears the flag.
      */
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -58,20 +58,20 @@ public final class SearchListBinding4 extends SearchListBinding3 {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean o0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 }

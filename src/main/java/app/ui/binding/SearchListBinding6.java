@@ -3,19 +3,19 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Search screen with an input and a result list. enabled is changed through setSearchEnabled.
  */
-public abstract class SearchListBinding6 extends j_2 {
+public abstract class SearchListBinding6 extends ViewDataBinding {
     public final RecyclerView list;
     public final EditText searchInput;
     public boolean enabled;
 
     public SearchListBinding6(Object bindingComponent, View root, RecyclerView recyclerView, EditText editText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.list = recyclerView;
         this.searchInput = editText;
     }

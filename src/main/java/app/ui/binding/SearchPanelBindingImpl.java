@@ -10,18 +10,18 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds no variables, so the dirty state only ever holds the single bit set by U().
+ * Binds no variables, so the dirty state only ever holds the single bit set by invalidateAll().
  */
 public final class SearchPanelBindingImpl extends ContentBindingBase {
 
     public static final SparseIntArray viewIdsToIndex;
 
     /**
-     * Starts at -1, so R() reports pending work until the first L() clears it.
+     * Starts at -1, so hasPendingBindings() reports pending work until the first executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
@@ -41,13 +41,13 @@ public final class SearchPanelBindingImpl extends ContentBindingBase {
         viewIdsToIndex.put(2131362314, 11);
     }
 
-    public SearchPanelBindingImpl(e_2 bindingComponent, View root) {
+    public SearchPanelBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 12 slots cover indices 0 to 11, the highest index mapped above.
-        this(bindingComponent, root, j_2.Y(bindingComponent, root, 12, null, viewIdsToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIdsToIndex));
     }
 
     // Views are mapped once and then handed to the superclass.
-    private SearchPanelBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private SearchPanelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (AppCompatTextView) bindings[8],
                 (AppCompatButton) bindings[11],
@@ -58,11 +58,11 @@ public final class SearchPanelBindingImpl extends ContentBindingBase {
                 (TextView) bindings[3]);
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         // No view is written here; a pass only clears the flags.
         synchronized (this) {
             dirtyFlags = 0;
@@ -70,7 +70,7 @@ public final class SearchPanelBindingImpl extends ContentBindingBase {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -80,21 +80,21 @@ public final class SearchPanelBindingImpl extends ContentBindingBase {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so change notifications never mark this binding dirty.
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object tag) {
+    public final boolean setVariable(int variableId, Object tag) {
         return true;
     }
 }

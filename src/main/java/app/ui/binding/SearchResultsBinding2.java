@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -15,7 +15,7 @@ import app.viewmodel.trading.SearchCompaniesViewModel;
  * Exposes the search input, result list, empty text and icon. mLoading and mShowEmpty start false,
  * and subclasses implement all three setters.
  */
-public abstract class SearchResultsBinding2 extends j_2 {
+public abstract class SearchResultsBinding2 extends ViewDataBinding {
    public final TextView emptyText;
    public final ImageView iconView;
    public final RecyclerView listView;
@@ -24,7 +24,7 @@ public abstract class SearchResultsBinding2 extends j_2 {
    public boolean mShowEmpty;
 
    public SearchResultsBinding2(Object component, View view, TextView emptyText, ImageView iconView, RecyclerView listView, TextInputEditText searchInput) {
-      super(view, 0, component);
+      super(component, view, 0);
       this.emptyText = emptyText;
       this.iconView = iconView;
       this.listView = listView;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -40,11 +40,11 @@ public final class SearchScreenBinding extends SearchHeaderBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SearchScreenBinding(@androidx.annotation.NonNull androidx.databinding.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, androidx.databinding.j_2.Y(bindingComponent, root, 14, null, VIEWS_WITH_IDS));
+    public SearchScreenBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 14, null, VIEWS_WITH_IDS));
     }
 
-    private SearchScreenBinding(androidx.databinding.e_2 bindingComponent, View root, java.lang.Object[] bindings) {
+    private SearchScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, java.lang.Object[] bindings) {
         // Arguments follow the parent's parameter order grouped by type, not slot order; the three
         // CardViews, for example, come from slots 3, 9 and 6.
         super(bindingComponent, root
@@ -63,21 +63,21 @@ public final class SearchScreenBinding extends SearchHeaderBinding {
                 , (TextView) bindings[7]
                 );
         ((FrameLayout) bindings[0]).setTag(null);
-        root.setTag(R$id.dataBinding, this);
-        U();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 0x1 is the only flag; L() just clears it.
+            // 0x1 is the only flag; executeBindings() just clears it.
             mDirtyFlags = 0x1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,19 +87,19 @@ public final class SearchScreenBinding extends SearchHeaderBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, java.lang.Object object) {
+    public final boolean onFieldChange(int localFieldId, java.lang.Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, java.lang.Object variable) {
+    public final boolean setVariable(int variableId, java.lang.Object variable) {
         // Every variable id is reported as set, though nothing is stored.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

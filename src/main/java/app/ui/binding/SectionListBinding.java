@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Only the list at slot 3 reaches the base; slots 1 and 2 are found by id but not kept. L() binds
+ * Only the list at slot 3 reaches the base; slots 1 and 2 are found by id but not kept. executeBindings() binds
  * nothing.
  */
 public final class SectionListBinding extends AbstractRecyclerBinding {
@@ -27,46 +27,46 @@ public final class SectionListBinding extends AbstractRecyclerBinding {
 
     public long dirtyFlags = -1L;
 
-    public SectionListBinding(e_2 bindingComponent, View root) {
+    public SectionListBinding(DataBindingComponent bindingComponent, View root) {
         // The count 4 covers slots 0 through 3.
-        Object[] bindings = j_2.Y(bindingComponent, root, 4, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
         // Views the base binding does not keep are still type-checked.
         TextView textView = (TextView) bindings[2];
         TextView textView1 = (TextView) bindings[1];
         super(bindingComponent, root, (RecyclerView) bindings[3]);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value keeps R() true until the next L() clears it.
+            // Any nonzero value keeps hasPendingBindings() true until the next executeBindings() clears it.
             dirtyFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

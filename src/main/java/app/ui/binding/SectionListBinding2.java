@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zennetra.android_app.R;
@@ -27,46 +27,46 @@ public final class SectionListBinding2 extends RecyclerListBaseBinding {
     sViewsWithIds.put(R.id.rv_section_list, 3);
   }
 
-  public SectionListBinding2(@Nullable e_2 bindingComponent,
+  public SectionListBinding2(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, j_2.Y(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   // The views are mapped once, before the super constructor runs.
-  private SectionListBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+  private SectionListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (RecyclerView) bindings[3]);
     final TextView mboundView1 = (TextView) bindings[1];
     final TextView mboundView2 = (TextView) bindings[2];
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    U(); }
+    invalidateAll(); }
 
   @Override
-  public final void U() {
+  public final void invalidateAll() {
     synchronized(this) {
       // This binding has a single flag bit. It stays set until L clears it.
       dirtyFlags = 0x1L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean R() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
-  @Override public final boolean o0(int localFieldId, Object variable) {
+  @Override public final boolean setVariable(int localFieldId, Object variable) {
     // Accepts any variable id and stores nothing.
     return true;
   }
-  @Override public final boolean c0(int index, int radioFieldId, Object obj) {
+  @Override public final boolean onFieldChange(int index, Object obj, int radioFieldId) {
     return false;
   }
 
   @Override
-  public final void L() {
+  public final void executeBindings() {
     synchronized(this) {
       // No view depends on a variable, so a rebind only clears the flags.
       dirtyFlags = 0;

@@ -3,7 +3,6 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.library.R$id;
 
 import io.intercom.android.R;
 
@@ -13,7 +12,7 @@ import io.intercom.android.R;
 public final class SelectionBinding extends RadioGroupBindingBase {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.id_2.title, 1);
+    sViewsWithIds.put(R.id.title, 1);
     sViewsWithIds.put(2131364180, 2);
     sViewsWithIds.put(2131364081, 3);
     sViewsWithIds.put(2131362885, 4);
@@ -22,29 +21,29 @@ public final class SelectionBinding extends RadioGroupBindingBase {
   }
   public long mDirtyFlags = -1L;
 
-  public SelectionBinding(androidx.databinding.e_2 bindingComponent, View root) {
+  public SelectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 7 slots: the root at 0, plus indexes 1 to 6 from sViewsWithIds.
-    this(bindingComponent, root, androidx.databinding.j_2.Y(bindingComponent, root, 7, null, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
-  private SelectionBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private SelectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
       , (android.widget.Button) bindings[6]
       , (android.widget.RadioGroup) bindings[3]
       );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R$id.dataBinding, this);
-    U();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void L() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean R() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -54,15 +53,15 @@ public final class SelectionBinding extends RadioGroupBindingBase {
   }
 
   @Override
-  public final void U() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;
@@ -73,7 +72,7 @@ public final class SelectionBinding extends RadioGroupBindingBase {
    * Returns true for any id, and nothing is stored.
    */
   @Override
-  public final boolean o0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     return variableSet;
   }

@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding de layout para acceso a las vistas definidas en el layout.
  */
 public abstract class SettingsDetailBinding
-extends j_2 {
+extends ViewDataBinding {
     public final Button confirmButton;
     public final AppCompatCheckBox firstCheckBox;
     public final AppCompatCheckBox secondCheckBox;
@@ -32,7 +32,7 @@ extends j_2 {
      * but binds the wrong view.
      */
     public SettingsDetailBinding(Object object, View view, Button button, AppCompatCheckBox appCompatCheckBox, AppCompatCheckBox appCompatCheckBox2, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView, TextView textView2) {
-        super(view, 0, object);
+        super(object, view, 0);
         this.confirmButton = button;
         this.firstCheckBox = appCompatCheckBox;
         this.secondCheckBox = appCompatCheckBox2;

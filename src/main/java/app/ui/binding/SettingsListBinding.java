@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,19 +33,19 @@ public final class SettingsListBinding extends CheckoutBinding {
     public long mDirtyFlags;
 
     public SettingsListBinding(
-            e_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root_
     ) {
         // The count 6 covers slots 0 through 5.
         this(
                 bindingComponent,
                 root_,
-                j_2.Y(bindingComponent , root_ , 6 , null , sViewsWithIds)
+                ViewDataBinding.mapBindings(bindingComponent , root_ , 6 , null , sViewsWithIds)
         );
     }
 
     private SettingsListBinding(
-            e_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root_,
             Object[] bindings
     ) {
@@ -63,27 +63,27 @@ public final class SettingsListBinding extends CheckoutBinding {
         this.mDirtyFlags = -1L;
         ((ScrollView)bindings[0]).setTag(null);
         root_.setTag(R.id.dataBinding , this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final boolean c0 (
+    public final boolean onFieldChange(
             int localFieldId,
-            int fieldId ,
-            Object object
+            Object object ,
+            int fieldId
     ) {
         return false;
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -93,17 +93,17 @@ public final class SettingsListBinding extends CheckoutBinding {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Pending state is a single bit, and L() clears it without pushing anything to the
+            // Pending state is a single bit, and executeBindings() clears it without pushing anything to the
             // views.
             mDirtyFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final  boolean o0 (
+    public final  boolean setVariable (
             int variableId ,
             @Nullable
             Object variable

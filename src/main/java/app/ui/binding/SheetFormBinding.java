@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Abstract base for a sheet with an input field, a list, a status line and a send button.
  * Subclasses implement setLoading.
  */
-public abstract class SheetFormBinding extends j_2 {
+public abstract class SheetFormBinding extends ViewDataBinding {
     public final Button sendButton;
     public final RecyclerView recyclerList;
     /**
@@ -26,7 +26,7 @@ public abstract class SheetFormBinding extends j_2 {
     public final TextView statusText;
 
     public SheetFormBinding(Object component, View view, Button button, RecyclerView recyclerView, TextInputEditText textInputEditText, TextInputLayout textInputLayout, TextView textView) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.sendButton = button;
         this.recyclerList = recyclerView;
         this.inputField = textInputEditText;

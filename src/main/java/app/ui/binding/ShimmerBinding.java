@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -12,27 +12,27 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 public final class ShimmerBinding extends BaseBinding  {
   public long mDirtyFlags = -1L;
 
-  public ShimmerBinding(androidx.databinding.e_2 bindingComponent, View root) {
+  public ShimmerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // One slot, holding the root ShimmerFrameLayout. null is passed where other bindings pass
     // sViewsWithIds.
-    this(bindingComponent, root, androidx.databinding.j_2.Y(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
-  private ShimmerBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private ShimmerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(root, bindingComponent);
     ((ShimmerFrameLayout) bindings[0]).setTag(null);
-    root.setTag(R$id.dataBinding, this);
-    U();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void L() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean R() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -42,15 +42,15 @@ public final class ShimmerBinding extends BaseBinding  {
   }
 
   @Override
-  public final void U() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;
@@ -61,7 +61,7 @@ public final class ShimmerBinding extends BaseBinding  {
    * Every id is reported as set, though nothing is stored.
    */
   @Override
-  public final boolean o0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     return variableSet;
   }

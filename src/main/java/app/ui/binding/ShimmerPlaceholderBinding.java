@@ -8,15 +8,15 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Placeholder layout with no variables. Nothing is ever bound, so L() only clears the pending
+ * Placeholder layout with no variables. Nothing is ever bound, so executeBindings() only clears the pending
  * bits.
  */
 public final class ShimmerPlaceholderBinding extends ViewOnlyBindingBase {
@@ -42,12 +42,12 @@ public final class ShimmerPlaceholderBinding extends ViewOnlyBindingBase {
         viewIdMap.put(2131364510, 12);
     }
 
-    public ShimmerPlaceholderBinding(e_2 _bindingComponent, View root) {
+    public ShimmerPlaceholderBinding(DataBindingComponent _bindingComponent, View root) {
         // Thirteen slots, indexes 0 to 12, matching the map above.
-        this(_bindingComponent, root, j_2.Y(_bindingComponent, root, 13, null, viewIdMap));
+        this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 13, null, viewIdMap));
     }
 
-    private ShimmerPlaceholderBinding(e_2 _bindingComponent, View root, Object[] bindings) {
+    private ShimmerPlaceholderBinding(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
         super(_bindingComponent, root);
         // The bound views are not kept, but their types are still checked.
         MaterialCardView firstCard = (MaterialCardView) bindings[5];
@@ -65,39 +65,39 @@ public final class ShimmerPlaceholderBinding extends ViewOnlyBindingBase {
         this.dirtyFlags = -1L;
         ((ShimmerFrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // One bit is enough, because L() has no branches to select.
+            // One bit is enough, because executeBindings() has no branches to select.
             this.dirtyFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -26,7 +26,7 @@ public abstract class SilentSwitchBinding extends ViewDataBinding {
     public SilentSwitchBinding(Object component, View anchor,
             LinearLayout bindingView1, LinearLayout bindingView2, LinearLayout bindingView3,
             SilentSwitch bindingView4, SilentSwitch bindingView5) {
-        super(anchor, 0, component);
+        super(component, anchor, 0);
         firstLayout = bindingView1;
         secondLayout = bindingView2;
         thirdLayout = bindingView3;

@@ -16,7 +16,7 @@ public abstract class SimpleFormBinding extends androidx.databinding.ViewDataBin
     public Boolean enabled;
 
     public SimpleFormBinding(View _root, Object _bindingComponent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     public abstract void setLabel(String text);

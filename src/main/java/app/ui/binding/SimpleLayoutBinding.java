@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.library.R;
 
 /**
- * This binding has no variables. L() only clears the flags, so no view is updated after
+ * This binding has no variables. executeBindings() only clears the flags, so no view is updated after
  * construction.
  */
 public final class SimpleLayoutBinding extends LabelBaseBinding {
@@ -19,30 +19,30 @@ public final class SimpleLayoutBinding extends LabelBaseBinding {
     sViewsWithIds.put(2131363448, 2);
   }
 
-  public SimpleLayoutBinding(androidx.databinding.e_2 bindingComponent, View root) {
+  public SimpleLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The 3 matches slots 0 to 2 read in the constructor.
-    this(bindingComponent, root, androidx.databinding.j_2.Y(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
-  private SimpleLayoutBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private SimpleLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(root, (TextView) bindings[1], bindingComponent);
     // only checks the view type
     LinearLayout labelLayout = (LinearLayout) bindings[2];
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // Sets bit 0x1, so R() stays true until L() clears it.
-    U();
+    // Sets bit 0x1, so hasPendingBindings() stays true until executeBindings() clears it.
+    invalidateAll();
   }
 
   @Override
-  public final void U() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean R() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -52,19 +52,19 @@ public final class SimpleLayoutBinding extends LabelBaseBinding {
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     // Returns true for any id and value, and the value is dropped. Callers therefore cannot detect
     // an id this layout lacks.
     return true;
   }
 
   @Override
-  public final void L() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

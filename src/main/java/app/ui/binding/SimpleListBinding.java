@@ -20,36 +20,36 @@ public final class SimpleListBinding extends ListLayoutBinding {
     }
 
     /**
-     * All bits are set until U() at the end of the constructor replaces them with 1.
+     * All bits are set until invalidateAll() at the end of the constructor replaces them with 1.
      */
     public long dirtyFlags = -1;
 
-    public SimpleListBinding(androidx.databinding.e_2 eVar, View view) {
-        this(eVar, view, androidx.databinding.j_2.Y(eVar, view, 4, null, VIEW_IDS));
+    public SimpleListBinding(androidx.databinding.DataBindingComponent eVar, View view) {
+        this(eVar, view, androidx.databinding.ViewDataBinding.mapBindings(eVar, view, 4, null, VIEW_IDS));
     }
 
     // Takes the views mapped once by the public constructor.
-    private SimpleListBinding(androidx.databinding.e_2 eVar, View view, Object[] bindings) {
+    private SimpleListBinding(androidx.databinding.DataBindingComponent eVar, View view, Object[] bindings) {
         super(eVar, view, (RecyclerView) bindings[3]);
         TextView textView = (TextView) bindings[1];
         TextView textView2 = (TextView) bindings[2];
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     /**
      * Nothing is bound, so a pass only clears the flag.
      */
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -59,15 +59,15 @@ public final class SimpleListBinding extends ListLayoutBinding {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -75,7 +75,7 @@ public final class SimpleListBinding extends ListLayoutBinding {
      * Accepts any variable id and stores nothing.
      */
     @Override
-    public final boolean o0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 }

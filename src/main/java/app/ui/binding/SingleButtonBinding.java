@@ -10,16 +10,16 @@ import androidx.databinding.library.R;
 public final class SingleButtonBinding extends ButtonClickBinding implements callback.ClickHandler2.ClickCallback {
 
     /**
-     * Starts with every bit set; U() in the constructor then replaces that with bit 2 alone.
+     * Starts with every bit set; invalidateAll() in the constructor then replaces that with bit 2 alone.
      */
     public long dirtyFlags = -1L;
     public final callback.ClickHandler2 clickHandler;
 
-    public SingleButtonBinding(androidx.databinding.e_2 component, View root) {
-        this(component, root, Y(component, root, 2, null, null));
+    public SingleButtonBinding(androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 2, null, null));
     }
 
-    private SingleButtonBinding(androidx.databinding.e_2 component, View root, Object[] bindings) {
+    private SingleButtonBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (Button) bindings[1]);
         button.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
@@ -27,11 +27,11 @@ public final class SingleButtonBinding extends ButtonClickBinding implements cal
         // The id 1 comes back as id_ in onClickInternal, which ignores it because there is only
         // one button.
         clickHandler = new callback.ClickHandler2(this, 1);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -46,22 +46,22 @@ public final class SingleButtonBinding extends ButtonClickBinding implements cal
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int index, int what, Object o) {
+    public final boolean onFieldChange(int index, Object o, int what) {
         return false;
     }
 
@@ -74,7 +74,7 @@ public final class SingleButtonBinding extends ButtonClickBinding implements cal
     }
 
     @Override
-    public final boolean o0(int idx, Object value) {
+    public final boolean setVariable(int idx, Object value) {
         if (47 == idx) {
             setClickListener((View.OnClickListener) value);
             return true;
@@ -88,7 +88,7 @@ public final class SingleButtonBinding extends ButtonClickBinding implements cal
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        E(47);
-        g0();
+        notifyPropertyChanged(47);
+        requestRebind();
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 /**
@@ -23,50 +23,50 @@ public final class SingleButtonBinding2 extends ButtonBinding5 {
         viewIdMap.put(2131362242, 1);
     }
 
-    public SingleButtonBinding2(e_2 component, View view) {
+    public SingleButtonBinding2(DataBindingComponent component, View view) {
         // The private constructor reads indices 0 and 1, within the 2 passed here. Index 1 is the
         // button given to the superclass.
-        this(component, view, j_2.Y(component, view, 2, null, viewIdMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, viewIdMap));
     }
 
-    private SingleButtonBinding2(e_2 component, View view, Object[] views) {
+    private SingleButtonBinding2(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (Button) views[1]);
         this.dirtyFlags = -1;
         ((LinearLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             // One bit suffices, because L tests none.
             this.dirtyFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -2,12 +2,12 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding holding one bindable text.
  */
-public abstract class SingleTextBinding2 extends j_2 {
+public abstract class SingleTextBinding2 extends ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
 
     public String mText;
@@ -16,7 +16,7 @@ public abstract class SingleTextBinding2 extends j_2 {
      * Takes the view first and the component second, the reverse of sibling bindings.
      */
     public SingleTextBinding2(View view, Object component) {
-        super(view, 0, component);
+        super(component, view, 0);
     }
 
     public abstract void setText(String text);

@@ -4,19 +4,19 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SingleViewBinding extends j_2 {
+public abstract class SingleViewBinding extends ViewDataBinding {
     /**
      * Behaves the same as the View overload below.
      */
     public SingleViewBinding(Object bindingComponent, View root, TextView view) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.contentView = view;
     }
 
     public SingleViewBinding(Object bindingComponent, View root, View view) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.contentView = view;
     }
 

@@ -10,7 +10,7 @@ import com.ncorti.slidetoact.SlideToActView;
 /**
  * Abstract binding for a slide-to-confirm panel built on SlideToActView.
  */
-public abstract class SlideActionBinding extends androidx.databinding.j_2 {
+public abstract class SlideActionBinding extends androidx.databinding.ViewDataBinding {
   public final ImageView icon;
 
   public final SlideToActView slideToAct;
@@ -51,7 +51,7 @@ public abstract class SlideActionBinding extends androidx.databinding.j_2 {
   public SlideActionBinding(Object _bindingComponent, View _root, LinearLayout layout,
       ImageView icon, SlideToActView slideToAct, TextView titleText, TextView subtitleText,
       TextView hintText, TextView footerText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.layout = layout;
     this.icon = icon;
     this.slideToAct = slideToAct;

@@ -16,7 +16,7 @@ import com.zennetra.android_app.presentation.views.LayoutHeaderStepper;
  * The final fields are views and included bindings fixed at construction. The non-final public
  * fields hold bound values, and the abstract setters take the same kinds of values.
  */
-public abstract class StepperScreenBinding extends androidx.databinding.j_2 {
+public abstract class StepperScreenBinding extends androidx.databinding.ViewDataBinding {
     public String subtitle;
     public boolean isLoadingVisible;
     public boolean isErrorVisible;
@@ -56,7 +56,7 @@ public abstract class StepperScreenBinding extends androidx.databinding.j_2 {
                                 LottieLayoutBaseBinding lottieLayoutBaseBinding,
                                 LottieLayoutBaseBinding lottieLayoutBaseBinding2) {
         // Passes 4 as the second argument, where the view-only bindings in this package pass 0.
-        super(view, 4, object);
+        super(object, view, 4);
         this.submitButton = button;
         this.contentLayout = linearLayout;
         this.scrollView = nestedScrollView;

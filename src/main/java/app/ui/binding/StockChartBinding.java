@@ -291,27 +291,27 @@ public final class StockChartBinding extends TradingChartBinding implements Clic
             if (periodYear) {
                 yearTextColor = chartEnd;
             } else {
-                yearTextColor = ViewDataBinding.O(2131101026, timeLabel);
+                yearTextColor = ViewDataBinding.getColorFromResource(timeLabel, 2131101026);
             }
             if (periodMonth) {
                 monthTextColor = selectedTextColor;
             } else {
-                monthTextColor = ViewDataBinding.O(2131101026, highLabel);
+                monthTextColor = ViewDataBinding.getColorFromResource(highLabel, 2131101026);
             }
             if (periodWeek) {
                 weekTextColor = selectedTextColor;
             } else {
-                weekTextColor = ViewDataBinding.O(2131101026, changeLabel);
+                weekTextColor = ViewDataBinding.getColorFromResource(changeLabel, 2131101026);
             }
             if (periodThreeMonth) {
                 threeMonthTextColor = selectedTextColor;
             } else {
-                threeMonthTextColor = ViewDataBinding.O(2131101026, volumeLabel);
+                threeMonthTextColor = ViewDataBinding.getColorFromResource(volumeLabel, 2131101026);
             }
             if (periodDay) {
                 dayTextColor = selectedTextColor;
             } else {
-                dayTextColor = ViewDataBinding.O(2131101026, priceLabel);
+                dayTextColor = ViewDataBinding.getColorFromResource(priceLabel, 2131101026);
             }
         } else {
             yearTextColor = 0;
@@ -327,11 +327,11 @@ public final class StockChartBinding extends TradingChartBinding implements Clic
         int monthBackgroundTint;
         int weekBackgroundTint;
         if (backgroundTintFlags != 0L) {
-            weekBackgroundTint = periodWeek ? chartStart : ViewDataBinding.O(2131099719, changeLabel);
-            threeMonthBackgroundTint = periodThreeMonth ? chartStart : ViewDataBinding.O(2131099719, volumeLabel);
-            dayBackgroundTint = periodDay ? chartStart : ViewDataBinding.O(2131099719, priceLabel);
-            yearBackgroundTint = periodYear ? chartStart : ViewDataBinding.O(2131099719, timeLabel);
-            monthBackgroundTint = periodMonth ? chartStart : ViewDataBinding.O(2131099719, highLabel);
+            weekBackgroundTint = periodWeek ? chartStart : ViewDataBinding.getColorFromResource(changeLabel, 2131099719);
+            threeMonthBackgroundTint = periodThreeMonth ? chartStart : ViewDataBinding.getColorFromResource(volumeLabel, 2131099719);
+            dayBackgroundTint = periodDay ? chartStart : ViewDataBinding.getColorFromResource(priceLabel, 2131099719);
+            yearBackgroundTint = periodYear ? chartStart : ViewDataBinding.getColorFromResource(timeLabel, 2131099719);
+            monthBackgroundTint = periodMonth ? chartStart : ViewDataBinding.getColorFromResource(highLabel, 2131099719);
         } else {
             monthBackgroundTint = 0;
             threeMonthBackgroundTint = 0;
@@ -347,7 +347,7 @@ public final class StockChartBinding extends TradingChartBinding implements Clic
         }
         // View.setBackgroundTintList exists only from API 21. Older devices keep the layout's own
         // background.
-        if (backgroundTintFlags != 0L && ViewDataBinding.SDK_INT >= 21) {
+        if (backgroundTintFlags != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
             this.priceLabel.setBackgroundTintList(ColorStateList.valueOf(dayBackgroundTint));
             this.highLabel.setBackgroundTintList(ColorStateList.valueOf(monthBackgroundTint));
             this.volumeLabel.setBackgroundTintList(ColorStateList.valueOf(threeMonthBackgroundTint));
@@ -415,7 +415,7 @@ public final class StockChartBinding extends TradingChartBinding implements Clic
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

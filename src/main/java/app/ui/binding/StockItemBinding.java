@@ -31,7 +31,7 @@ public abstract class StockItemBinding extends ViewDataBinding {
     }
 
     public StockItemBinding(Object _bindingComponent, View _root, LinearLayout container) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
     }
 

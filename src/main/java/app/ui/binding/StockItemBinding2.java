@@ -72,7 +72,7 @@ public final class StockItemBinding2 extends StockQuoteBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -146,7 +146,7 @@ public final class StockItemBinding2 extends StockQuoteBinding {
                 dirtyFlags |= priceBoolean ? 0x20L : 0x10L;
             }
             // non-negative prices use the first color, negative ones the second
-            tickerTextColor = ViewDataBinding.O(priceBoolean ? 2131099748 : 2131099771, this.tickerView);
+            tickerTextColor = ViewDataBinding.getColorFromResource(this.tickerView, priceBoolean ? 2131099748 : 2131099771);
         }
         // With a null stock, the logo URL, name and symbol all stay null and are passed on as
         // null.

@@ -36,7 +36,7 @@ public abstract class StockListBinding extends ViewDataBinding {
                             ExpandIconView expandIcon,
                             LinearLayout headerLayout,
                             LinearLayout contentLayout) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.stockRecycler = stockRecycler;
         this.expandIcon = expandIcon;
         this.headerLayout = headerLayout;

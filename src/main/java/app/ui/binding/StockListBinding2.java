@@ -8,7 +8,7 @@ import com.zennetra.android_app.domain.entities.listStock.GetAllListStockData;
 /**
  * Abstract binding for a stock list item.
  */
-public abstract class StockListBinding2 extends androidx.databinding.j_2 {
+public abstract class StockListBinding2 extends androidx.databinding.ViewDataBinding {
   public static final int DEFAULT_POSITION = 0;
 
   public final LinearLayout listLayout;
@@ -27,7 +27,7 @@ public abstract class StockListBinding2 extends androidx.databinding.j_2 {
   public GetAllListStockData mStockList;
 
   public StockListBinding2(Object _bindingComponent, View _root, LinearLayout listLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.listLayout = listLayout;
   }
 

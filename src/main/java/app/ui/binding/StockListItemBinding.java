@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.emoji.widget.EmojiTextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +18,7 @@ import com.zennetra.android_app.presentation.views.ExpandIconView;
 /**
  * Binds four variables to a stock list row. Each setter ORs one bit into dirtyFlags: title 1,
  * headerHeight 2, rowCount 4 and stockData 8. Bit 16 means refresh everything, so every mask in
- * L() is one variable's bit plus 16.
+ * executeBindings() is one variable's bit plus 16.
  */
 public final class StockListItemBinding extends StockListBinding  {
 
@@ -28,7 +28,7 @@ public final class StockListItemBinding extends StockListBinding  {
     public final TextView nameText;
     public final TextView quantityText;
     /**
-     * Starts with every bit set, but the constructor's call to U() replaces this with the single
+     * Starts with every bit set, but the constructor's call to invalidateAll() replaces this with the single
      * bit 16.
      */
     public long dirtyFlags = -1L;
@@ -42,12 +42,12 @@ public final class StockListItemBinding extends StockListBinding  {
         viewIds.put(2131362914, 7);
     }
 
-    public StockListItemBinding(e_2 bindingComponent, View root_) {
+    public StockListItemBinding(DataBindingComponent bindingComponent, View root_) {
         // The count 8 is one more than the highest bindings index read, which is 7.
-        this(bindingComponent, root_, j_2.Y(bindingComponent, root_, 8, null, viewIds));
+        this(bindingComponent, root_, ViewDataBinding.mapBindings(bindingComponent, root_, 8, null, viewIds));
     }
 
-    private StockListItemBinding(e_2 bindingComponent, View root_, Object[] bindings) {
+    private StockListItemBinding(DataBindingComponent bindingComponent, View root_, Object[] bindings) {
         // The casts follow the layout: 7 is the RecyclerView, 6 the ExpandIconView, 0 the root and
         // 5 the header. A different view type at any index throws ClassCastException here.
         super(bindingComponent, root_, (RecyclerView)bindings[7], (ExpandIconView)bindings[6], (LinearLayout)bindings[0], (LinearLayout)bindings[5]);
@@ -61,11 +61,11 @@ public final class StockListItemBinding extends StockListBinding  {
         this.quantityText = (TextView)bindings[4];
         this.quantityText.setTag(null);
         root_.setTag(R.id.dataBinding, this);
-        this.U();
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags;
         String localQuantityText = null;
         String mTitle;
@@ -74,7 +74,7 @@ public final class StockListItemBinding extends StockListBinding  {
         int mRowCount;
         GetAllListStockData localStockData = null;
         // The flags are read and cleared under the same lock the setters use. A setter that runs
-        // during L() either lands before this snapshot or leaves its bit for the next pass.
+        // during executeBindings() either lands before this snapshot or leaves its bit for the next pass.
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
@@ -120,13 +120,13 @@ public final class StockListItemBinding extends StockListBinding  {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so only the setters below mark views for update.
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Unknown ids return false. For ids 269 and 204 the value is unboxed, so null throws
         // NullPointerException, and a wrong type throws ClassCastException.
         if (78 == variableId) {
@@ -155,8 +155,8 @@ public final class StockListItemBinding extends StockListBinding  {
         synchronized (object) {
             this.dirtyFlags = 1L | this.dirtyFlags;
         }
-        this.E(78);
-        this.g0();
+        this.notifyPropertyChanged(78);
+        this.requestRebind();
     }
 
     @Override
@@ -166,8 +166,8 @@ public final class StockListItemBinding extends StockListBinding  {
         synchronized (object) {
             this.dirtyFlags = 2L | this.dirtyFlags;
         }
-        this.E(269);
-        this.g0();
+        this.notifyPropertyChanged(269);
+        this.requestRebind();
     }
 
     @Override
@@ -177,8 +177,8 @@ public final class StockListItemBinding extends StockListBinding  {
         synchronized (object) {
             this.dirtyFlags = 4L | this.dirtyFlags;
         }
-        this.E(204);
-        this.g0();
+        this.notifyPropertyChanged(204);
+        this.requestRebind();
     }
 
     @Override
@@ -188,12 +188,12 @@ public final class StockListItemBinding extends StockListBinding  {
         synchronized (object) {
             this.dirtyFlags = 8L | this.dirtyFlags;
         }
-        this.E(75);
-        this.g0();
+        this.notifyPropertyChanged(75);
+        this.requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         boolean bl2;
         Object object = this;
         synchronized (object) {
@@ -203,13 +203,13 @@ public final class StockListItemBinding extends StockListBinding  {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         Object object = this;
         synchronized (object) {
-            // This assigns rather than ORs. Since 16 is in every mask, the next L() rewrites all
+            // This assigns rather than ORs. Since 16 is in every mask, the next executeBindings() rewrites all
             // four views.
             this.dirtyFlags = 16L;
         }
-        this.g0();
+        this.requestRebind();
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.zennetra.android_app.domain.entities.trading.StockPriceInfo;
 import com.zennetra.android_app.utils.TickerViewBinder;
@@ -51,7 +51,7 @@ public final class StockPriceBinding extends TickerBinding {
         this.label.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.ticker.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -124,7 +124,7 @@ public final class StockPriceBinding extends TickerBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

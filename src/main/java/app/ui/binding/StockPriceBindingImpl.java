@@ -7,8 +7,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.domain.entities.trading.StockPriceInfo;
 import com.zennetra.android_app.utils.TextViewBinder;
@@ -18,7 +18,7 @@ public final class StockPriceBindingImpl extends StockPriceBinding2 {
     public static final SparseIntArray viewIdsToIndex;
 
     /**
-     * Starts at -1, so the first L() pass runs every branch below.
+     * Starts at -1, so the first executeBindings() pass runs every branch below.
      */
     public long dirtyFlags = -1L;
 
@@ -36,13 +36,13 @@ public final class StockPriceBindingImpl extends StockPriceBinding2 {
         viewIdsToIndex = array;
     }
 
-    public StockPriceBindingImpl(e_2 bindingComponent, View root) {
+    public StockPriceBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 slots cover indices 0 to 7, the highest index mapped above.
-        this(bindingComponent, root, j_2.Y(bindingComponent, root, 8, null, viewIdsToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdsToIndex));
     }
 
     // Views are mapped once and then handed to the superclass.
-    private StockPriceBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private StockPriceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (TextView) bindings[3],
                 (Button) bindings[7],
@@ -56,11 +56,11 @@ public final class StockPriceBindingImpl extends StockPriceBinding2 {
         this.bidPriceLabel.setTag(null);
         this.actionButton.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = dirtyFlags;
@@ -116,7 +116,7 @@ public final class StockPriceBindingImpl extends StockPriceBinding2 {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -126,20 +126,20 @@ public final class StockPriceBindingImpl extends StockPriceBinding2 {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object tag) {
+    public final boolean setVariable(int variableId, Object tag) {
         boolean handled;
         // Each id must equal the one its setter passes to E; any other id returns false.
         if (250 == variableId) {
@@ -166,8 +166,8 @@ public final class StockPriceBindingImpl extends StockPriceBinding2 {
             dirtyFlags |= 2L;
         }
 
-        E(16);
-        g0();
+        notifyPropertyChanged(16);
+        requestRebind();
     }
 
     @Override
@@ -177,8 +177,8 @@ public final class StockPriceBindingImpl extends StockPriceBinding2 {
             dirtyFlags |= 1L;
         }
 
-        E(250);
-        g0();
+        notifyPropertyChanged(250);
+        requestRebind();
     }
 
     @Override
@@ -188,7 +188,7 @@ public final class StockPriceBindingImpl extends StockPriceBinding2 {
             dirtyFlags |= 4L;
         }
 
-        E(265);
-        g0();
+        notifyPropertyChanged(265);
+        requestRebind();
     }
 }

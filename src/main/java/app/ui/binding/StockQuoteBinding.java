@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.domain.entities.trading.AdiSimpleStock;
 import com.robinhood.ticker.TickerView;
@@ -13,7 +13,7 @@ import com.robinhood.ticker.TickerView;
 /**
  * Binding for a stock quote with two layouts and a TickerView from the robinhood ticker library.
  */
-public abstract class StockQuoteBinding extends j_2 {
+public abstract class StockQuoteBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout priceLayout;
@@ -38,9 +38,9 @@ public abstract class StockQuoteBinding extends j_2 {
         @NonNull TickerView tickerView
     ) {
         super(
+            bindingComponent,
             root_,
-            0,
-            bindingComponent
+            0
         );
         this.priceLayout = priceLayout;
         this.changeLayout = changeLayout;

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.a0_2;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import com.zennetra.android_app.domain.entities.trading.AdiSimpleStock;
@@ -23,14 +23,14 @@ public final class StockRowBinding extends StockItemBinding {
     // Bit mask of the bound variables that changed since the last binding pass.
     public long dirtyFlags;
 
-    public StockRowBinding(e_2 bindingComponent, View view) {
+    public StockRowBinding(DataBindingComponent bindingComponent, View view) {
         // objArr is read at indices 0 to 2, so the count passed here is 3.
-        this(bindingComponent, view, j_2.Y(bindingComponent, view, 3, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
-    private StockRowBinding(e_2 bindingComponent, View view, Object[] objArr) {
+    private StockRowBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (LinearLayout) objArr[0]);
-        // Every bit is set here, but U() below replaces it with 8 before the constructor returns.
+        // Every bit is set here, but invalidateAll() below replaces it with 8 before the constructor returns.
         this.dirtyFlags = -1L;
         this.container.setTag(null);
         this.logoView = (ImageView) objArr[1];
@@ -41,11 +41,11 @@ public final class StockRowBinding extends StockItemBinding {
         // Stores this binding on the root view under the dataBinding key, so it can be fetched
         // back from the view with getTag.
         view.setTag(R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
-    @Override // androidx.databinding.j_2
-    public void L() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -55,7 +55,7 @@ public final class StockRowBinding extends StockItemBinding {
         AdiSimpleStock adiSimpleStock = this.stock;
         String str = null;
         String logoUrl = null;
-        // Bit 1 comes from setPosition and bit 8 from U(), so mask 9 fires on a position change or
+        // Bit 1 comes from setPosition and bit 8 from invalidateAll(), so mask 9 fires on a position change or
         // a full rebind. Mask 12 does the same for setStock's bit 4.
         long positionDirty = 9 & flags;
         long stockDirty = flags & 12;
@@ -75,23 +75,23 @@ public final class StockRowBinding extends StockItemBinding {
         }
     }
 
-    @Override // androidx.databinding.j_2
-    public boolean R() {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.j_2
-    public void U() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        g0();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.j_2
-    public boolean c0(int localFieldId, int fieldId, Object obj) {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -101,8 +101,8 @@ public final class StockRowBinding extends StockItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        E(204);
-        g0();
+        notifyPropertyChanged(204);
+        requestRebind();
     }
 
     @Override // app.ui.binding.StockItemBinding
@@ -111,12 +111,12 @@ public final class StockRowBinding extends StockItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        E(75);
-        g0();
+        notifyPropertyChanged(75);
+        requestRebind();
     }
 
-    @Override // androidx.databinding.j_2
-    public boolean o0(int variableId, Object obj) {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int variableId, Object obj) {
         // A null Integer throws on unboxing, and a wrong type throws ClassCastException. Ids other
         // than 204, 266 and 75 return false.
         if (204 == variableId) {

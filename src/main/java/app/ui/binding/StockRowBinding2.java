@@ -7,16 +7,16 @@ import android.widget.ImageView;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
-import androidx.databinding.library.R$id;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
 
-import i.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import qj.ClickHandler2;
 
 /**
  * Row of twelve clickable views plus an icon. Dirty bits: 1 = click listener, 2 = selected, 4 =
- * full rebind set by U(). Every click, from whichever view, goes to the one clickListener.
+ * full rebind set by invalidateAll(). Every click, from whichever view, goes to the one clickListener.
  */
 public final class StockRowBinding2 extends DetailTextsBinding implements ClickHandler2.ClickCallback {
     public final ImageView iconView;
@@ -24,12 +24,12 @@ public final class StockRowBinding2 extends DetailTextsBinding implements ClickH
     public long dirtyFlags;
     public final ClickHandler2 menuClickListener;
 
-    public StockRowBinding2(e_2 bindingComponent, View root) {
+    public StockRowBinding2(DataBindingComponent bindingComponent, View root) {
         // The 14 covers indices 0–13 read below. Index 0 is the TableLayout root and index 13 is
         // the icon, which this class keeps itself.
-        Object[] views = j_2.Y(bindingComponent, root, 14, null, null);
+        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 14, null, null);
         super(bindingComponent, root, (TextView)views[11], (TextView)views[1], (TextView)views[2], (TextView)views[3], (TextView)views[4], (TextView)views[5], (TextView)views[6], (TextView)views[7], (TextView)views[8], (TextView)views[9], (FrameLayout)views[12], (TextView)views[10]);
-        // -1 marks every bit dirty until U() at the end narrows it to the full-rebind bit 4.
+        // -1 marks every bit dirty until invalidateAll() at the end narrows it to the full-rebind bit 4.
         this.dirtyFlags = -1L;
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
@@ -47,7 +47,7 @@ public final class StockRowBinding2 extends DetailTextsBinding implements ClickH
         this.iconView = (ImageView)views[13];
         this.iconView.setTag(null);
         // Stores this binding on its root view under the dataBinding key.
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Each handler carries an id from 1 to 12 that onClick switches on. An id outside that
         // switch falls into default and the click is dropped.
         this.menuClickListener = new ClickHandler2(this, 10);
@@ -63,12 +63,12 @@ public final class StockRowBinding2 extends DetailTextsBinding implements ClickH
         this.listenerFour = new ClickHandler2(this, 4);
         this.listenerTwelve = new ClickHandler2(this, 12);
         // Runs last so the full-rebind bit is set only after every handler exists. Bit 4 is the
-        // bit that attaches them in L().
-        U();
+        // bit that attaches them in executeBindings().
+        invalidateAll();
     }
 
     @Override
-    public void L() {
+    public void executeBindings() {
         int labelOneColorInt, labelTwoColorInt, valueOneColorInt, valueTwoColorInt,
                 primaryTextColorInt, secondaryTextColorInt, titleTextColorInt, subtitleTextColorInt,
                 captionColorInt, footerColorInt, hintColorInt;
@@ -99,7 +99,7 @@ public final class StockRowBinding2 extends DetailTextsBinding implements ClickH
         long dirtyMask = 6;
 
         if ((dirty & dirtyMask) != 0) {
-            boolean labelOneVar = j_2.m0(selected);
+            boolean labelOneVar = ViewDataBinding.safeUnbox(selected);
             if ((dirty & dirtyMask) != 0) {
                 if (labelOneVar) {
                     dirty |= 16; dirty |= 64; dirty |= 256; dirty |= 1024; dirty |= 4096; dirty |= 16384; dirty |= 65536; dirty |= 262144; dirty |= 1048576; dirty |= 4194304; dirty |= 16777216; dirty |= 67108864;
@@ -111,30 +111,30 @@ public final class StockRowBinding2 extends DetailTextsBinding implements ClickH
             TextView labelOne = this.labelOne;
             // Each text view gets the value from the first resource id when selected and from the
             // second otherwise. All eleven follow the same rule.
-            labelOneColorInt = labelOneVar ? j_2.O(2131101026, labelOne) : j_2.O(2131099648, labelOne);
+            labelOneColorInt = labelOneVar ? ViewDataBinding.getColorFromResource(labelOne, 2131101026) : ViewDataBinding.getColorFromResource(labelOne, 2131099648);
             TextView labelTwo = this.labelTwo;
-            labelTwoColorInt = labelOneVar ? j_2.O(2131101026, labelTwo) : j_2.O(2131099648, labelTwo);
+            labelTwoColorInt = labelOneVar ? ViewDataBinding.getColorFromResource(labelTwo, 2131101026) : ViewDataBinding.getColorFromResource(labelTwo, 2131099648);
             TextView valueOne = this.valueOne;
-            valueOneColorInt = labelOneVar ? j_2.O(2131101026, valueOne) : j_2.O(2131099648, valueOne);
+            valueOneColorInt = labelOneVar ? ViewDataBinding.getColorFromResource(valueOne, 2131101026) : ViewDataBinding.getColorFromResource(valueOne, 2131099648);
             TextView valueTwo = this.valueTwo;
-            valueTwoColorInt = labelOneVar ? j_2.O(2131101026, valueTwo) : j_2.O(2131099648, valueTwo);
+            valueTwoColorInt = labelOneVar ? ViewDataBinding.getColorFromResource(valueTwo, 2131101026) : ViewDataBinding.getColorFromResource(valueTwo, 2131099648);
             TextView primaryText = this.primaryText;
-            primaryTextColorInt = labelOneVar ? j_2.O(2131101026, primaryText) : j_2.O(2131099648, primaryText);
+            primaryTextColorInt = labelOneVar ? ViewDataBinding.getColorFromResource(primaryText, 2131101026) : ViewDataBinding.getColorFromResource(primaryText, 2131099648);
             TextView secondaryText = this.secondaryText;
-            secondaryTextColorInt = labelOneVar ? j_2.O(2131101026, secondaryText) : j_2.O(2131099648, secondaryText);
+            secondaryTextColorInt = labelOneVar ? ViewDataBinding.getColorFromResource(secondaryText, 2131101026) : ViewDataBinding.getColorFromResource(secondaryText, 2131099648);
             TextView titleText = this.titleText;
-            titleTextColorInt = labelOneVar ? j_2.O(2131101026, titleText) : j_2.O(2131099648, titleText);
+            titleTextColorInt = labelOneVar ? ViewDataBinding.getColorFromResource(titleText, 2131101026) : ViewDataBinding.getColorFromResource(titleText, 2131099648);
             TextView subtitleText = this.subtitleText;
-            subtitleTextColorInt = labelOneVar ? j_2.O(2131101026, subtitleText) : j_2.O(2131099648, subtitleText);
+            subtitleTextColorInt = labelOneVar ? ViewDataBinding.getColorFromResource(subtitleText, 2131101026) : ViewDataBinding.getColorFromResource(subtitleText, 2131099648);
             TextView captionText = this.captionText;
-            captionColorInt = labelOneVar ? j_2.O(2131101026, captionText) : j_2.O(2131099648, captionText);
+            captionColorInt = labelOneVar ? ViewDataBinding.getColorFromResource(captionText, 2131101026) : ViewDataBinding.getColorFromResource(captionText, 2131099648);
             TextView footerText = this.footerText;
-            footerColorInt = labelOneVar ? j_2.O(2131101026, footerText) : j_2.O(2131099648, footerText);
+            footerColorInt = labelOneVar ? ViewDataBinding.getColorFromResource(footerText, 2131101026) : ViewDataBinding.getColorFromResource(footerText, 2131099648);
             TextView hintText = this.hintText;
-            hintColorInt = labelOneVar ? j_2.O(2131101026, hintText) : j_2.O(2131099648, hintText);
+            hintColorInt = labelOneVar ? ViewDataBinding.getColorFromResource(hintText, 2131101026) : ViewDataBinding.getColorFromResource(hintText, 2131099648);
 
             // The icon switches between its two drawables on the same selected value.
-            iconDrawable = ContextDrawables.getDrawable(this.iconView.getContext(), labelOneVar ? 2131231517 : 2131231512);
+            iconDrawable = AppCompatResources.getDrawable(this.iconView.getContext(), labelOneVar ? 2131231517 : 2131231512);
         }
 
         // Applied only when bit 2 or 4 is set. A listener change alone (bit 1) leaves the text
@@ -174,25 +174,25 @@ public final class StockRowBinding2 extends DetailTextsBinding implements ClickH
     }
 
     @Override
-    public boolean R() {
-        // True while any bit is pending, including bit 1 alone, which L() then only clears.
+    public boolean hasPendingBindings() {
+        // True while any bit is pending, including bit 1 alone, which executeBindings() then only clears.
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         // Assigns rather than ORs, dropping other pending bits. Bit 4 lies inside mask 6, so a
         // full rebind also recolours and nothing is lost.
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public boolean c0(int localFieldId, int fieldId, Object observable) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
@@ -294,7 +294,7 @@ public final class StockRowBinding2 extends DetailTextsBinding implements ClickH
     }
 
     @Override
-    public boolean o0(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // 47 sets the click listener and 157 sets the selected flag. Any other id returns false.
         if (47 == variableId) {
             this.setClickListener((View.OnClickListener)value);
@@ -310,25 +310,25 @@ public final class StockRowBinding2 extends DetailTextsBinding implements ClickH
 
     @Override
     public void setClickListener(View.OnClickListener clickListener) {
-        // Bit 1 records the change. L() has no step for it, because the handlers read this field
+        // Bit 1 records the change. executeBindings() has no step for it, because the handlers read this field
         // at click time.
         this.clickListener = clickListener;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.E(47);
-        this.g0();
+        this.notifyPropertyChanged(47);
+        this.requestRebind();
     }
 
     @Override
     public void setSelected(Boolean selected) {
-        // Bit 2 makes the next L() recolour all eleven texts and swap the icon.
+        // Bit 2 makes the next executeBindings() recolour all eleven texts and swap the icon.
         this.selected = selected;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        this.E(157);
-        this.g0();
+        this.notifyPropertyChanged(157);
+        this.requestRebind();
     }
 
 }

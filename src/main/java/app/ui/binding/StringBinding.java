@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * text starts null. The constructor takes root first, parent second, unlike most sibling bases.
  */
-public abstract class StringBinding extends androidx.databinding.j_2 {
+public abstract class StringBinding extends androidx.databinding.ViewDataBinding {
    public static final int sNone;
    public String text;
 
@@ -14,7 +14,7 @@ public abstract class StringBinding extends androidx.databinding.j_2 {
    }
 
    public StringBinding(View root, Object parent) {
-      super(root, 0, parent);
+      super(parent, root, 0);
    }
 
    public abstract void setText(String text);

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds no variables and passes no views to the superclass; only bindings[0] is touched.
@@ -28,28 +28,28 @@ public final class SummaryItemBindingImpl extends PlainBinding {
         viewIdsToIndex = array;
     }
 
-    public SummaryItemBindingImpl(e_2 bindingComponent, View root) {
+    public SummaryItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 slots cover indices 0 to 7, the highest index mapped above.
-        this(bindingComponent, root, j_2.Y(bindingComponent, root, 8, null, viewIdsToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdsToIndex));
     }
 
     // Views are mapped once before the root is tagged.
-    private SummaryItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private SummaryItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,22 +59,22 @@ public final class SummaryItemBindingImpl extends PlainBinding {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This is the only dirty bit. L() clears it without writing any view, and c0 never
+            // This is the only dirty bit. executeBindings() clears it without writing any view, and onFieldChange never
             // sets it.
             dirtyFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object tag) {
+    public final boolean setVariable(int variableId, Object tag) {
         return true;
     }
 }

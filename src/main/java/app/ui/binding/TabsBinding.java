@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.domain.entities.trading.CompanyInfo;
 import com.zennetra.android_app.domain.entities.trading.StockPriceInfo;
@@ -13,7 +13,7 @@ import app.trading.adapter.NewsAdapter;
  * Groups six child bindings (header, price, chart, stats, news and about) with the stock data they
  * display, set through the abstract setters.
  */
-public abstract class TabsBinding extends j_2 {
+public abstract class TabsBinding extends ViewDataBinding {
     public final IntLayoutBinding chartBinding;
     public final CompanyInfoItemBinding statsBinding;
     public final TabsContainerBinding newsBinding;
@@ -35,7 +35,7 @@ public abstract class TabsBinding extends j_2 {
      * sites must match it.
      */
     public TabsBinding(Object bindingComponent, View view, CountLayoutBinding countLayoutBinding, RecyclerContainerBinding recyclerContainerBinding, IntLayoutBinding intLayoutBinding, CompanyInfoItemBinding companyInfoItemBinding, TabsContainerBinding tabsContainerBinding, TwoTextBindingBase twoTextBindingBase) {
-        super(view, 6, bindingComponent);
+        super(bindingComponent, view, 6);
         this.headerBinding = countLayoutBinding;
         this.priceBinding = recyclerContainerBinding;
         this.chartBinding = intLayoutBinding;

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TabsContainerBinding extends j_2 {
+public abstract class TabsContainerBinding extends ViewDataBinding {
     /**
      * tabBar and tabPager hold nested bindings, MultiFieldBinding and MetricsBinding, not views.
      * label starts null until set.
@@ -20,7 +20,7 @@ public abstract class TabsContainerBinding extends j_2 {
     public String label;
 
     public TabsContainerBinding(Object bindingComponent, View view, MultiFieldBinding multiFieldBinding, MetricsBinding metricsBinding, LinearLayout linearLayout, AppCompatImageView appCompatImageView) {
-        super(view, 2, bindingComponent);
+        super(bindingComponent, view, 2);
         this.tabBar = multiFieldBinding;
         this.tabPager = metricsBinding;
         this.container = linearLayout;

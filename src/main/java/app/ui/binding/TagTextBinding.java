@@ -42,11 +42,11 @@ public final class TagTextBinding extends CounterItemBinding {
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -68,23 +68,23 @@ public final class TagTextBinding extends CounterItemBinding {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
 
-        this.g0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -111,8 +111,8 @@ public final class TagTextBinding extends CounterItemBinding {
             this.dirtyFlags |= 2L;
         }
 
-        this.E(204);
-        this.g0();
+        this.notifyPropertyChanged(204);
+        this.requestRebind();
     }
 
     @Override
@@ -122,8 +122,8 @@ public final class TagTextBinding extends CounterItemBinding {
             this.dirtyFlags |= 1L;
         }
 
-        this.E(278);
-        this.g0();
+        this.notifyPropertyChanged(278);
+        this.requestRebind();
     }
 
 }

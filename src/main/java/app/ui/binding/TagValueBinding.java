@@ -66,7 +66,7 @@ public final class TagValueBinding extends AbstractTextBinding {
     }
 
     @Override
-    public final boolean c0(int index, int m, Object o) {
+    public final boolean onFieldChange(int index, Object o, int m) {
         return false;
     }
 

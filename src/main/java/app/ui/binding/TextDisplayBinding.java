@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 
 /**
- * Bit 1 marks new text and bit 2 a full rebind set by U(). L() writes the view when either is set
+ * Bit 1 marks new text and bit 2 a full rebind set by invalidateAll(). executeBindings() writes the view when either is set
  * (mask 3).
  */
 public final class TextDisplayBinding extends StringBinding {
@@ -19,12 +19,12 @@ public final class TextDisplayBinding extends StringBinding {
 
     public final TextView textView;
 
-    public TextDisplayBinding(e_2 bindingComponent, View root) {
+    public TextDisplayBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 is the root LinearLayout and 1 is the text view.
-        this(bindingComponent, root, j_2.Y(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private TextDisplayBinding(e_2 bindingComponent, View root, Object[] views) {
+    private TextDisplayBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(root, bindingComponent);
         this.dirtyFlags = -1;
         ((LinearLayout) views[0]).setTag((Object) null);
@@ -32,11 +32,11 @@ public final class TextDisplayBinding extends StringBinding {
         this.textView = textView;
         textView.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -51,27 +51,27 @@ public final class TextDisplayBinding extends StringBinding {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean o0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (179 != i) {
             return false;
         }
@@ -85,7 +85,7 @@ public final class TextDisplayBinding extends StringBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        E(179);
-        g0();
+        notifyPropertyChanged(179);
+        requestRebind();
     }
 }

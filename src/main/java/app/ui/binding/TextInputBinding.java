@@ -6,8 +6,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -16,7 +16,7 @@ import adapters.BindingAdapters;
 import io.intercom.android.R;
 
 /**
- * Binds titleResId (0x1), hint (0x2) and messageResId (0x4). U() sets 0x8 as the full-refresh bit.
+ * Binds titleResId (0x1), hint (0x2) and messageResId (0x4). invalidateAll() sets 0x8 as the full-refresh bit.
  * Mask 0xd means title, message or refresh; 0x9 means title or refresh; 0xa means hint or refresh.
  */
 public final class TextInputBinding extends TextInputFormBinding {
@@ -33,12 +33,12 @@ public final class TextInputBinding extends TextInputFormBinding {
 
   public long dirtyFlags = -1L;
 
-  public TextInputBinding(e_2 bindingComponent, View root) {
+  public TextInputBinding(DataBindingComponent bindingComponent, View root) {
     // 8 slots: the layout at 0, the unmapped edit and error views at 2 and 1, and five mapped ids.
-    this(bindingComponent, root, j_2.Y(bindingComponent, root, 8, null, viewIndexMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIndexMap));
   }
 
-  private TextInputBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private TextInputBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, ((TextView)bindings[4])
         , ((TextView)bindings[6])
         , ((TextInputLayout)bindings[5])
@@ -52,19 +52,19 @@ public final class TextInputBinding extends TextInputFormBinding {
     this.inputEdit.setTag(null);
     this.textInputErrorReason.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    U();
+    invalidateAll();
   }
 
   @Override
-  public final void U() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x8L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean R() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -74,7 +74,7 @@ public final class TextInputBinding extends TextInputFormBinding {
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (178 == variableId) {
       setTitleResId((java.lang.Integer) variable);
@@ -97,8 +97,8 @@ public final class TextInputBinding extends TextInputFormBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    E(178);
-    g0();
+    notifyPropertyChanged(178);
+    requestRebind();
   }
   @Override
   public final void setHint(java.lang.String Hint) {
@@ -106,8 +106,8 @@ public final class TextInputBinding extends TextInputFormBinding {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    E(274);
-    g0();
+    notifyPropertyChanged(274);
+    requestRebind();
   }
   @Override
   public final void setMessageResId(int MessageResId) {
@@ -115,17 +115,17 @@ public final class TextInputBinding extends TextInputFormBinding {
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    E(180);
-    g0();
+    notifyPropertyChanged(180);
+    requestRebind();
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void L() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;

@@ -25,7 +25,7 @@ public abstract class TextInputFormBinding extends androidx.databinding.ViewData
     public final TextView errorView;
 
     public TextInputFormBinding(Object obj, View view, TextView titleView, TextView messageView, TextInputLayout inputLayout, Button submitButton, TextInputEditText inputEdit, TextView errorView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.titleView = titleView;
         this.messageView = messageView;
         this.inputLayout = inputLayout;

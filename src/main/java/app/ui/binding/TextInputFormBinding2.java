@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -19,7 +19,7 @@ public final class TextInputFormBinding2 extends FormInputBinding4 {
 	public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
 	/**
-	 * Starts at -1, so every bit is set until U() sets it to 0x1.
+	 * Starts at -1, so every bit is set until invalidateAll() sets it to 0x1.
 	 */
 	public long mDirtyFlags = -1;
 
@@ -33,12 +33,12 @@ public final class TextInputFormBinding2 extends FormInputBinding4 {
         VIEW_ID_MAP.put(2131364324, 7);
     }
     
-	public TextInputFormBinding2(e_2 component, View view) {
+	public TextInputFormBinding2(DataBindingComponent component, View view) {
 		// 8 slots: the root at 0 plus the seven mapped slots.
-		this(component, view, Y(component, view, 8, null, VIEW_ID_MAP));
+		this(component, view, mapBindings(component, view, 8, null, VIEW_ID_MAP));
 	}
 	
-	private TextInputFormBinding2(e_2 component, View view, Object[] bindings) {
+	private TextInputFormBinding2(DataBindingComponent component, View view, Object[] bindings) {
 		// Slots 1 and 2 are filled but are not handed to the superclass.
 		super(component, view, (LinearLayout) bindings[0], (TextInputEditText) bindings[4],
 				(TextInputEditText) bindings[6], (AppCompatButton) bindings[7], (TextInputLayout) bindings[5],
@@ -48,14 +48,14 @@ public final class TextInputFormBinding2 extends FormInputBinding4 {
 
 		view.setTag(R.id.dataBinding, this);
 
-        U();
+        invalidateAll();
 	}
 
 	/**
 	 * No variables are bound in this layout, so L only clears the dirty flags.
 	 */
 	@Override
-	public final void L() {
+	public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -63,7 +63,7 @@ public final class TextInputFormBinding2 extends FormInputBinding4 {
 	}
 
 	@Override
-	public final boolean R() {
+	public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) 
                 return true;
@@ -73,16 +73,16 @@ public final class TextInputFormBinding2 extends FormInputBinding4 {
 	}
 
 	@Override
-	public final void U() {
+	public final void invalidateAll() {
         synchronized (this) { 
             mDirtyFlags = 0x1; 
         }
         
-		g0();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean c0(int rid, int flags, Object object) {
+	public final boolean onFieldChange(int rid, Object object, int flags) {
 		return false;
 	}
 
@@ -90,7 +90,7 @@ public final class TextInputFormBinding2 extends FormInputBinding4 {
 	 * Accepts every variable id and ignores the value.
 	 */
 	@Override
-	public final boolean o0(int rid, Object object) {
+	public final boolean setVariable(int rid, Object object) {
 		return true;
 	}
 

@@ -21,36 +21,36 @@ public final class TextItemBinding extends PlainBinding {
       viewsWithIds.put(2131364536, 1);
    }
 
-   public TextItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
-      Object[] bindings = androidx.databinding.j_2.Y(bindingComponent, root, 2, null, viewsWithIds);
+   public TextItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+      Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewsWithIds);
       AppCompatTextView titleText = (AppCompatTextView)bindings[1];
       super(bindingComponent, root);
       // All bits stay set until U narrows the flags to 1.
       this.dirtyFlags = -1L;
       ((LinearLayout)bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.U();
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean c0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean o0(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       return true;
    }
 
    @Override
-   public final void L() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean R() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          boolean pending;
          if(this.dirtyFlags != 0L) {
@@ -64,11 +64,11 @@ public final class TextItemBinding extends PlainBinding {
    }
 
    @Override
-   public final void U() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.g0();
+      this.requestRebind();
    }
 }

@@ -3,13 +3,13 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding a title view and a subtitle view. The title and subtitle fields are written by
  * subclass setters.
  */
-public abstract class TextPairBindingBase extends j_2 {
+public abstract class TextPairBindingBase extends ViewDataBinding {
     public static final int NO_FLAGS = 0;
 
     public final TextView titleView;
@@ -19,7 +19,7 @@ public abstract class TextPairBindingBase extends j_2 {
     public String subtitle;
 
     public TextPairBindingBase(Object _bindingComponent, View _root, TextView titleView, TextView subtitleView) {
-        super(_root, NO_FLAGS, _bindingComponent);
+        super(_bindingComponent, _root, NO_FLAGS);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * Binds a title, a subtitle and a button label into a row with a button.
@@ -24,32 +24,32 @@ public final class TextPairButtonBinding extends ButtonTextBinding5 {
         sViewsWithIds.put(2131363094, 4);
     }
 
-    public TextPairButtonBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public TextPairButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 5 covers slots 0 to 4.
-        this(bindingComponent, root, androidx.databinding.j_2.Y(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private TextPairButtonBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private TextPairButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatButton) bindings[3], (AppCompatTextView) bindings[1], (TextView) bindings[2]);
         this.actionButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.labelText.setTag(null);
         this.subtitleText.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Sets invalidate-all (0x8) so the first pass writes all three texts.
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,12 +59,12 @@ public final class TextPairButtonBinding extends ButtonTextBinding5 {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false. All three values are cast to String, so a wrong type throws
         // ClassCastException.
@@ -91,8 +91,8 @@ public final class TextPairButtonBinding extends ButtonTextBinding5 {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        E(32);
-        super.g0();
+        notifyPropertyChanged(32);
+        super.requestRebind();
     }
     @Override
     public void setSubtitle(java.lang.String Subtitle) {
@@ -100,8 +100,8 @@ public final class TextPairButtonBinding extends ButtonTextBinding5 {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        E(179);
-        super.g0();
+        notifyPropertyChanged(179);
+        super.requestRebind();
     }
     @Override
     public void setButtonLabel(java.lang.String ButtonLabel) {
@@ -109,12 +109,12 @@ public final class TextPairButtonBinding extends ButtonTextBinding5 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        E(278);
-        super.g0();
+        notifyPropertyChanged(278);
+        super.requestRebind();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock. A setter that runs during the pass re-marks
         // its bit.

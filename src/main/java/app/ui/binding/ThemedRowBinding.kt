@@ -81,21 +81,21 @@ class ThemedRowBinding private constructor(
                 dirtyFlags or 4L or 16L or 64L or 256L
             }
             backgroundColor = if (disabled) {
-                ViewDataBinding.O(2131099684, containerLayout)
+                ViewDataBinding.getColorFromResource(containerLayout, 2131099684)
             } else {
-                ViewDataBinding.O(2131101026, containerLayout)
+                ViewDataBinding.getColorFromResource(containerLayout, 2131101026)
             }
             drawable = AppCompatResources.getDrawable(iconImage.context, if (disabled) 2131231366 else 2131231449)
 
             subtitleColor = if (disabled) {
-                ViewDataBinding.O(2131101026, subtitleView)
+                ViewDataBinding.getColorFromResource(subtitleView, 2131101026)
             } else {
-                ViewDataBinding.O(2131099687, subtitleView)
+                ViewDataBinding.getColorFromResource(subtitleView, 2131099687)
             }
             titleColor = if (disabled) {
-                ViewDataBinding.O(2131101026, titleView)
+                ViewDataBinding.getColorFromResource(titleView, 2131101026)
             } else {
-                ViewDataBinding.O(2131099687, titleView)
+                ViewDataBinding.getColorFromResource(titleView, 2131099687)
             }
         } else {
             // This is reached only when neither bit is set, and then the block below is skipped,
@@ -137,10 +137,10 @@ class ThemedRowBinding private constructor(
         requestRebind()
     }
 
-    public override fun c0(
+    public override fun onFieldChange(
         localFieldId: Int,
-        fieldId: Int,
         objectId: Any?,
+        fieldId: Int,
     ): Boolean {
         return false
     }

@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
-import androidx.databinding.library.R$id;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
 
 /**
  * No variables: o0 accepts any id and stores nothing, and L only clears the flags.
@@ -25,38 +25,38 @@ public final class ThreeLabelBinding extends ThreeTextBaseBinding {
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    public ThreeLabelBinding(e_2 component, View view) {
+    public ThreeLabelBinding(DataBindingComponent component, View view) {
         // Four slots: 0 is the root ConstraintLayout, and 1 to 3 come from viewIds.
-        this(component, view, j_2.Y(component, view, 4, (j_2.d_2) null, viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, (ViewDataBinding.IncludedLayouts) null, viewIds));
     }
 
-    private ThreeLabelBinding(e_2 dataBindingComponent, View root, Object[] bindings) {
+    private ThreeLabelBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Slots go in the order 1, 3, 2 to match the superclass parameters; swapping them changes
         // which view each field refers to.
         super(dataBindingComponent, root, (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
@@ -65,13 +65,13 @@ public final class ThreeLabelBinding extends ThreeTextBaseBinding {
         ConstraintLayout rootView = (ConstraintLayout) bindings[0];
         rootView.setTag((Object) null);
 
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -28,7 +28,7 @@ public abstract class ThreeRowBinding extends ViewDataBinding {
             LinearLayout bindingView3,
             LinearLayout bindingView4,
             TextView bindingView5) {
-        super(anchor, 0, bindingGarbage);
+        super(bindingGarbage, anchor, 0);
         headerText = bindingView1;
         oneRow = bindingView2;
         twoRow = bindingView3;

@@ -22,7 +22,7 @@ public abstract class TickerBinding extends ViewDataBinding {
 
     public TickerBinding(Object _bindingComponent, View _root
         , ImageView icon, TextView label, TickerView ticker) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.label = label;
         this.ticker = ticker;

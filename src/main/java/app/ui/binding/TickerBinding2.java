@@ -7,7 +7,7 @@ import com.robinhood.ticker.TickerView;
 /**
  * Base wrapping an included ChartCardBinding and a TickerView. mAmount is 0.0 until written.
  */
-public abstract class TickerBinding2 extends androidx.databinding.j_2 {
+public abstract class TickerBinding2 extends androidx.databinding.ViewDataBinding {
 
     public final ChartCardBinding priceDisplay;
     public final TickerView ticker;
@@ -16,7 +16,7 @@ public abstract class TickerBinding2 extends androidx.databinding.j_2 {
     public double mAmount;
 
     public TickerBinding2(Object _bindingComponent, View _root, ChartCardBinding priceDisplay, TickerView ticker) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.priceDisplay = priceDisplay;
         this.ticker = ticker;
     }

@@ -8,8 +8,8 @@ import android.widget.TableRow;
 import android.widget.TextView;
 
 import androidx.activity.a0_2;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.domain.entities.trading.TicketCompanyDetail;
 
@@ -56,11 +56,11 @@ public final class TicketCompanyBinding2 extends TicketCompanyDetailBinding4 {
     // views
     public final ImageView companyLogo;
 
-    public TicketCompanyBinding2(e_2 bindingComponent, View root) {
+    public TicketCompanyBinding2(DataBindingComponent bindingComponent, View root) {
         // 30 must equal the highest slot index, 29, plus one.
-        this(bindingComponent, root, j_2.Y(bindingComponent, root, 30, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, null, sViewsWithIds));
     }
-    private TicketCompanyBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private TicketCompanyBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[16]
             , (TextView) bindings[15]
             , (TextView) bindings[14]
@@ -92,20 +92,20 @@ public final class TicketCompanyBinding2 extends TicketCompanyDetailBinding4 {
         this.subtitleText.setTag(null);
         this.symbolText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x2 is the full-rebind bit. It lies inside the 0x3 mask tested in L().
+            // 0x2 is the full-rebind bit. It lies inside the 0x3 mask tested in executeBindings().
             this.mDirtyFlags = 0x2L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -115,12 +115,12 @@ public final class TicketCompanyBinding2 extends TicketCompanyDetailBinding4 {
     }
 
     @Override
-    public boolean c0(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean o0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 67 is accepted. Other ids return false.
         if (67 == variableId) {
@@ -138,12 +138,12 @@ public final class TicketCompanyBinding2 extends TicketCompanyDetailBinding4 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        E(67);
-        g0();
+        notifyPropertyChanged(67);
+        requestRebind();
     }
 
     @Override
-    public void L() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -134,7 +134,7 @@ public final class TicketCompanyDetailBinding extends TicketCompanyDetailBinding
     }
 
     @Override
-    public final boolean c0(int index, int i1, Object o) {
+    public final boolean onFieldChange(int index, Object o, int i1) {
         return false;
     }
 

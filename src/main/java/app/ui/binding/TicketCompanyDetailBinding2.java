@@ -24,11 +24,11 @@ public final class TicketCompanyDetailBinding2 extends TicketCompanyBinding {
     public long dirtyFlags;
     public final ImageView logoImage;
 
-    public TicketCompanyDetailBinding2(androidx.databinding.e_2 component, View root) {
-        this(component, root, Y(component, root, 32, null, sViewsWithIds));
+    public TicketCompanyDetailBinding2(androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 32, null, sViewsWithIds));
     }
 
-    private TicketCompanyDetailBinding2(androidx.databinding.e_2 component, View root, Object[] bindings) {
+    private TicketCompanyDetailBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root,
                 (TextView) bindings[18],
                 (TextView) bindings[17],
@@ -61,7 +61,7 @@ public final class TicketCompanyDetailBinding2 extends TicketCompanyBinding {
         TableLayout tableLayout = (TableLayout) bindings[11];
         TextView lastRowLabel = (TextView) bindings[29];
         TextView detailText = (TextView) bindings[8];
-        // All bits are set until U() below replaces them with 2.
+        // All bits are set until invalidateAll() below replaces them with 2.
         dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         logoImage = (ImageView) bindings[4];
@@ -70,11 +70,11 @@ public final class TicketCompanyDetailBinding2 extends TicketCompanyBinding {
         labelSeven.setTag(null);
         valueSeven.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         // Takes and clears the pending bits under the lock, then works from the local copy, so
         // bits set during this pass are kept for the next one.
         long flags;
@@ -89,7 +89,7 @@ public final class TicketCompanyDetailBinding2 extends TicketCompanyBinding {
         String symbol = null;
         String header = null;
 
-        // Bit 1 comes from setDetail and bit 2 from U(). Either one rebinds all five values.
+        // Bit 1 comes from setDetail and bit 2 from invalidateAll(). Either one rebinds all five values.
         TicketCompanyDetail detail = this.detail;
         if ((flags & 3L) != 0L) {
             // With a null detail, every view gets null text and color 0, which as an ARGB int is
@@ -115,28 +115,28 @@ public final class TicketCompanyDetailBinding2 extends TicketCompanyBinding {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Replaces any pending bits with 2 alone, so the next L() rebinds everything.
+            // Replaces any pending bits with 2 alone, so the next executeBindings() rebinds everything.
             dirtyFlags = 2L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int index, int what, Object o) {
+    public final boolean onFieldChange(int index, Object o, int what) {
         return false;
     }
 
     @Override
-    public final boolean o0(int idx, Object value) {
+    public final boolean setVariable(int idx, Object value) {
         // Only index 67 is handled. Any other index returns false.
         if (67 == idx) {
             setDetail((TicketCompanyDetail) value);
@@ -153,8 +153,8 @@ public final class TicketCompanyDetailBinding2 extends TicketCompanyBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        E(67);
-        g0();
+        notifyPropertyChanged(67);
+        requestRebind();
     }
 
     static {

@@ -8,8 +8,8 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.R;
 import com.zennetra.android_app.domain.entities.trading.TicketCompanyDetail;
@@ -32,17 +32,17 @@ public final class TicketCompanyDetailBinding3 extends CompanyTicketBinding {
     public final ImageView expandOrderButton;
     public long mDirtyFlags;
 
-    public TicketCompanyDetailBinding3(e_2 bindingComponent, View view) {
+    public TicketCompanyDetailBinding3(DataBindingComponent bindingComponent, View view) {
         // 31 slots: 0 is the root, 1 to 8 have no entry in sViewsWithIds, and 9 to 30 are mapped
         // below.
-        this(bindingComponent, view, j_2.Y(bindingComponent, view, 31, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 31, null, sViewsWithIds));
     }
 
-    private TicketCompanyDetailBinding3(e_2 bindingComponent, View view, Object[] bindings) {
+    private TicketCompanyDetailBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots must match sViewsWithIds. For example, 10 is flLoading, 11 lvLoading, 14 ivClose
         // and 30 tvSlideToConfirm.
         super(bindingComponent, view, (LinearLayout) bindings[10], (LinearLayout) bindings[14], (TextView) bindings[29], (ImageView) bindings[11], (TableLayout) bindings[17], (TableRow) bindings[23], (TextView) bindings[25], (TextView) bindings[24], (TableRow) bindings[26], (TextView) bindings[28], (SlideToActView) bindings[30], (TextView) bindings[20], (TextView) bindings[19], (TableRow) bindings[21], (TextView) bindings[1], (TextView) bindings[22], (TextView) bindings[16], (TextView) bindings[2], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[18]);
-        // -1 sets every bit. U() at the end resets the flags to 8.
+        // -1 sets every bit. invalidateAll() at the end resets the flags to 8.
         this.mDirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag((Object) null);
         // Slots 5 to 8 are kept as fields of this class rather than passed to the superclass.
@@ -59,7 +59,7 @@ public final class TicketCompanyDetailBinding3 extends CompanyTicketBinding {
         this.marketCapText.setTag((Object) null);
         this.sharesText.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     static {
@@ -89,7 +89,7 @@ public final class TicketCompanyDetailBinding3 extends CompanyTicketBinding {
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are taken and cleared under the lock, so a setter that runs during this
@@ -133,7 +133,7 @@ public final class TicketCompanyDetailBinding3 extends CompanyTicketBinding {
         int visibility = 0;
         // 10 is bit 2 or bit 8: marketOpen changed, or a full refresh.
         if ((dirtyFlags & 10) != 0) {
-            boolean open = j_2.m0(bool);
+            boolean open = ViewDataBinding.safeUnbox(bool);
             if ((dirtyFlags & 10) != 0) {
                 dirtyFlags |= open ? 32 : 16;
             }
@@ -141,22 +141,22 @@ public final class TicketCompanyDetailBinding3 extends CompanyTicketBinding {
             // true.
             visibility = open ? 0 : 8;
         }
-        // 12 is bit 4 or bit 8. For example, after U() the flags are 8, so masks 9, 10 and 12 all
+        // 12 is bit 4 or bit 8. For example, after invalidateAll() the flags are 8, so masks 9, 10 and 12 all
         // match and every section runs.
         long imageFlags = 12 & dirtyFlags;
         if ((dirtyFlags & 10) != 0) {
             this.businessSummary.setVisibility(visibility);
         }
         if (detailFlags != 0) {
-            g4.e_2.b(this.detailedOrderType, orderType);
-            g4.e_2.b(this.detailedExpiration, expiration);
-            g4.e_2.b(this.openText, header);
-            g4.e_2.b(this.askText, type);
-            g4.e_2.b(this.marketCapText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailedOrderType, orderType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailedExpiration, expiration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.openText, header);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.askText, type);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.marketCapText, subtitle);
             // The text color of sharesText takes getBackgroundColor(), and it is 0 when
             // companyDetail is null.
             this.sharesText.setTextColor(backgroundColor);
-            g4.e_2.b(this.sharesText, symbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sharesText, symbol);
         }
         if (imageFlags != 0) {
             androidx.activity.a0_2.n(this.expandOrderButton, str, Boolean.TRUE, null, null);
@@ -164,9 +164,9 @@ public final class TicketCompanyDetailBinding3 extends CompanyTicketBinding {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // True while any dirty bit is set, from construction until L() takes and clears them.
+            // True while any dirty bit is set, from construction until executeBindings() takes and clears them.
             if (this.mDirtyFlags != 0) {
                 return true;
             }
@@ -175,22 +175,22 @@ public final class TicketCompanyDetailBinding3 extends CompanyTicketBinding {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 8 is the full-refresh bit, matched by the masks 9, 10 and 12 in L().
+            // 8 is the full-refresh bit, matched by the masks 9, 10 and 12 in executeBindings().
             this.mDirtyFlags = 8;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
-        // Ids 67, 239 and 175 match the ids each setter passes to E(). Any other id returns false
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids 67, 239 and 175 match the ids each setter passes to notifyPropertyChanged(). Any other id returns false
         // and is not stored.
         if (67 == variableId) {
             setCompanyDetail((TicketCompanyDetail) variable);
@@ -206,14 +206,14 @@ public final class TicketCompanyDetailBinding3 extends CompanyTicketBinding {
 
     @Override
     public final void setCompanyDetail(TicketCompanyDetail ticketCompanyDetail) {
-        // The field is assigned before bit 1 is set, so the L() that clears the bit reads the new
+        // The field is assigned before bit 1 is set, so the executeBindings() that clears the bit reads the new
         // value.
         this.companyDetail = ticketCompanyDetail;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        E(67);
-        g0();
+        notifyPropertyChanged(67);
+        requestRebind();
     }
 
     @Override
@@ -222,8 +222,8 @@ public final class TicketCompanyDetailBinding3 extends CompanyTicketBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        E(175);
-        g0();
+        notifyPropertyChanged(175);
+        requestRebind();
     }
 
     @Override
@@ -232,7 +232,7 @@ public final class TicketCompanyDetailBinding3 extends CompanyTicketBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        E(239);
-        g0();
+        notifyPropertyChanged(239);
+        requestRebind();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.domain.entities.trading.TicketCompanyDetail;
 
@@ -14,7 +14,7 @@ import com.zennetra.android_app.domain.entities.trading.TicketCompanyDetail;
  * Holds direct references to the company detail views. Every view field is final and set once in
  * the constructor; the ticket detail is a separate mutable field.
  */
-public abstract class TicketCompanyDetailBinding4 extends j_2 {
+public abstract class TicketCompanyDetailBinding4 extends ViewDataBinding {
 
     /**
      * Starts null, since the constructor does not assign it.
@@ -78,7 +78,7 @@ public abstract class TicketCompanyDetailBinding4 extends j_2 {
      * and bind the wrong views.
      */
     public TicketCompanyDetailBinding4(Object _bindingComponent, View _root, TextView companyAddressView, TextView companyNameView, TextView companyPhoneView, TextView companyTaxIdView, LinearLayout detailsLayout, ImageView logoView, TextView statusView, TableRow firstRow, TextView firstLabel, TextView firstValue, TableRow secondRow, TextView secondLabel, TextView secondValue, TableRow thirdRow, TextView thirdLabel, TextView thirdValue, TableRow fourthRow, TextView fourthLabel, TextView fourthValue, TextView fifthLabel, TextView fifthValue, TextView sixthLabel, TextView sixthValue, TextView seventhLabel) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.companyAddressView = companyAddressView;
         this.companyNameView = companyNameView;
         this.companyPhoneView = companyPhoneView;

@@ -14,7 +14,7 @@ import com.ncorti.slidetoact.SlideToActView;
  * Abstract holder for the ticket detail views. Subclasses implement the three setters and decide
  * how companyName, confirmed and ticket reach the views.
  */
-public abstract class TicketCompanyDetailBinding5 extends androidx.databinding.j_2 {
+public abstract class TicketCompanyDetailBinding5 extends androidx.databinding.ViewDataBinding {
    public final LinearLayout contentLayout;
    public final LinearLayout headerLayout;
    public final TextView titleText;
@@ -50,7 +50,7 @@ public abstract class TicketCompanyDetailBinding5 extends androidx.databinding.j
     * without one of these views leaves that field null.
     */
    public TicketCompanyDetailBinding5(Object bindingComponent, View root, LinearLayout contentLayout, LinearLayout headerLayout, TextView titleText, ImageView statusIcon, TableLayout detailTable, TableRow firstRow, TextView firstValueText, TextView secondValueText, TableRow secondRow, TextView secondLabelText, SlideToActView slideToConfirm, TextView thirdLabelText, TextView thirdValueText, TableRow fourthRow, TextView fourthLabelText, TextView fourthValueText, TextView fifthLabelText, TextView sixthLabelText, TextView seventhLabelText, TextView eighthLabelText, TextView ninthLabelText, TextView tenthLabelText) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.contentLayout = contentLayout;
       this.headerLayout = headerLayout;
       this.titleText = titleText;

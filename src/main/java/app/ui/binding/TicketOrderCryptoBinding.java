@@ -8,8 +8,8 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.domain.entities.crypto.TicketOrderCryptoData;
 
@@ -42,11 +42,11 @@ public final class TicketOrderCryptoBinding extends ItemHeaderBinding  {
     public final ImageView mboundView3;
 
     @SuppressWarnings("unchecked")
-    public TicketOrderCryptoBinding(e_2 bindingComponent, View root) {
+    public TicketOrderCryptoBinding(DataBindingComponent bindingComponent, View root) {
         // 21 slots, since the highest VIEW_IDS slot is 20. Slots 0 to 3 are not in the map.
-        this(bindingComponent, root, j_2.Y(bindingComponent, root, 21, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, VIEW_IDS));
     }
-    private TicketOrderCryptoBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private TicketOrderCryptoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (TextView) bindings[15]
             , (LinearLayout) bindings[4]
@@ -75,19 +75,19 @@ public final class TicketOrderCryptoBinding extends ItemHeaderBinding  {
         this.mboundView3.setTag(null);
         ((TextView) this.orderTime).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -101,15 +101,15 @@ public final class TicketOrderCryptoBinding extends ItemHeaderBinding  {
      * ClassCastException.
      */
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (67 == variableId) {
             this.mData = (TicketOrderCryptoData) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            E(67);
-            g0();
+            notifyPropertyChanged(67);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -118,13 +118,13 @@ public final class TicketOrderCryptoBinding extends ItemHeaderBinding  {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -150,10 +150,10 @@ public final class TicketOrderCryptoBinding extends ItemHeaderBinding  {
         }
         // Null data writes color 0 to orderTime, and color 0 is fully transparent.
         if ((dirtyFlags & 0x3L) != 0) {
-            g4.e_2.b(this.mboundView0, dataSymbolText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, dataSymbolText);
             androidx.activity.a0_2.n(this.mboundView3, dataSymbolIcon, Boolean.TRUE, null, null);
             ((TextView) this.orderTime).setTextColor(dataSymbolBackgroundColor);
-            g4.e_2.b((TextView) this.orderTime, dataSymbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.orderTime, dataSymbol);
         }
     }
     // dirty flag

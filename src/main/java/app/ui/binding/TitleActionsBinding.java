@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import adapters.BindingAdapters;
@@ -23,13 +23,13 @@ public final class TitleActionsBinding extends ClickableTextBinding3 implements 
     public final ClickHandler2 clickHandler1;
     public long dirtyFlags = -1L;
 
-    public TitleActionsBinding(e_2 bindingComponent, View root_) {
+    public TitleActionsBinding(DataBindingComponent bindingComponent, View root_) {
         // No view-id map is passed. The count 6 is one more than the highest index read, which is
         // 5.
-        this(bindingComponent, root_, j_2.Y(bindingComponent, root_, 6, null, null));
+        this(bindingComponent, root_, ViewDataBinding.mapBindings(bindingComponent, root_, 6, null, null));
     }
 
-    private TitleActionsBinding(e_2 bindingComponent, View root_, Object[] arrobject) {
+    private TitleActionsBinding(DataBindingComponent bindingComponent, View root_, Object[] arrobject) {
         super(bindingComponent, root_, (AppCompatTextView)arrobject[3], (AppCompatTextView)arrobject[5], (AppCompatTextView)arrobject[4], (AppCompatImageView)arrobject[1], (AppCompatTextView)arrobject[2]);
         // The root LinearLayout is only untagged, not kept as a field.
         LinearLayout linearLayout = (LinearLayout)arrobject[0];
@@ -45,7 +45,7 @@ public final class TitleActionsBinding extends ClickableTextBinding3 implements 
         this.clickHandler2 = new ClickHandler2(this, 2);
         this.clickHandler3 = new ClickHandler2(this, 3);
         this.clickHandler1 = new ClickHandler2(this, 1);
-        this.U();
+        this.invalidateAll();
     }
 
     /**
@@ -85,7 +85,7 @@ public final class TitleActionsBinding extends ClickableTextBinding3 implements 
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags;
         String mLabelText = null;
         synchronized (this) {
@@ -113,12 +113,12 @@ public final class TitleActionsBinding extends ClickableTextBinding3 implements 
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Any other id returns false and changes nothing.
         if (47 == variableId) {
             this.setClickListener((View.OnClickListener)variable);
@@ -140,8 +140,8 @@ public final class TitleActionsBinding extends ClickableTextBinding3 implements 
         synchronized (object) {
             this.dirtyFlags = 1L | this.dirtyFlags;
         }
-        this.E(47);
-        this.g0();
+        this.notifyPropertyChanged(47);
+        this.requestRebind();
     }
 
     @Override
@@ -151,12 +151,12 @@ public final class TitleActionsBinding extends ClickableTextBinding3 implements 
         synchronized (object) {
             this.dirtyFlags = 2L | this.dirtyFlags;
         }
-        this.E(278);
-        this.g0();
+        this.notifyPropertyChanged(278);
+        this.requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         boolean bl2;
         Object object = this;
         synchronized (object) {
@@ -166,12 +166,12 @@ public final class TitleActionsBinding extends ClickableTextBinding3 implements 
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         Object object = this;
         synchronized (object) {
-            // Assigns 4 so the next L() rewires all handlers and rewrites the footer.
+            // Assigns 4 so the next executeBindings() rewires all handlers and rewrites the footer.
             this.dirtyFlags = 4L;
         }
-        this.g0();
+        this.requestRebind();
     }
 }

@@ -6,9 +6,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
-import androidx.databinding.library.R$id;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import io.intercom.android.R;
 
@@ -27,51 +26,51 @@ public final class TitleBinding3 extends ActionTitleBinding {
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    public TitleBinding3(e_2 component, View root) {
+    public TitleBinding3(DataBindingComponent component, View root) {
         // Three slots: 0 root LinearLayout, 1 title, 2 button.
-        this(component, root, j_2.Y(component, root, 3, (j_2.d_2) null, viewIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, (ViewDataBinding.IncludedLayouts) null, viewIds));
     }
 
-    private TitleBinding3(e_2 dataBindingComponent, View root, Object[] bindings) {
+    private TitleBinding3(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // This superclass takes the root first and the component last, unlike most bindings here.
         super(root, (Button) bindings[2], (TextView) bindings[1], dataBindingComponent);
         this.dirtyFlags = -1L;
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         linearLayout.setTag((Object) null);
 
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

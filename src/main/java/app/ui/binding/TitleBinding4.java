@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import io.intercom.android.R;
 
@@ -25,11 +25,11 @@ public final class TitleBinding4 extends AbstractIconRowBinding  {
     }
 
     @SuppressWarnings("unchecked")
-    public TitleBinding4(e_2 bindingComponent, View root) {
+    public TitleBinding4(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root in 0 and four views in 1 to 4.
-        this(bindingComponent, root, j_2.Y(bindingComponent, root, 5, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
-    private TitleBinding4(e_2 bindingComponent, View root, Object[] bindings) {
+    private TitleBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (LinearLayout) bindings[4]
             , (LinearLayout) bindings[3]
@@ -39,22 +39,22 @@ public final class TitleBinding4 extends AbstractIconRowBinding  {
         TextView boundView2 = (TextView) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     /**
      * 0x1 is the only flag, so a full rebind is the only pending state.
      */
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,13 +67,13 @@ public final class TitleBinding4 extends AbstractIconRowBinding  {
      * Returns true for any id, though no variable is stored.
      */
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -82,7 +82,7 @@ public final class TitleBinding4 extends AbstractIconRowBinding  {
      * Only clears flags under the lock. There is nothing to write.
      */
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import io.intercom.android.R;
 
@@ -34,12 +34,12 @@ public final class TitleButtonBinding extends ButtonTextBinding {
 
   public long dirtyFlags = -1L;
 
-  public TitleButtonBinding(e_2 bindingComponent, View root) {
+  public TitleButtonBinding(DataBindingComponent bindingComponent, View root) {
     // 7 slots: the root at 0 plus the six mapped ids.
-    this(bindingComponent, root, j_2.Y(bindingComponent, root, 7, null, viewIndexMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIndexMap));
   }
 
-  private TitleButtonBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private TitleButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, ((Button)bindings[6])
         , ((TextView)bindings[4]));
     // Casts check the view types of the layout.
@@ -49,19 +49,19 @@ public final class TitleButtonBinding extends ButtonTextBinding {
     TextView titleView = (TextView) bindings[1];
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    U();
+    invalidateAll();
   }
 
   @Override
-  public final void U() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean R() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -71,18 +71,18 @@ public final class TitleButtonBinding extends ButtonTextBinding {
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void L() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -3,7 +3,6 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.library.R$id;
 
 import io.intercom.android.R;
 
@@ -13,16 +12,16 @@ import io.intercom.android.R;
 public final class TitleContentBinding extends DualTextBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.id_2.title, 1);
-    sViewsWithIds.put(R.id_2.content, 2);
+    sViewsWithIds.put(R.id.title, 1);
+    sViewsWithIds.put(R.id.content, 2);
   }
   public long mDirtyFlags = -1L;
 
-  public TitleContentBinding(androidx.databinding.e_2 bindingComponent, View root) {
+  public TitleContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 3 slots: the root at 0, title at 1, content at 2.
-    this(bindingComponent, root, androidx.databinding.j_2.Y(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
-  private TitleContentBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private TitleContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Content from slot 2 is passed before title from slot 1. Swapping these two casts would bind
     // each view to the other field.
     super(bindingComponent, root
@@ -30,19 +29,19 @@ public final class TitleContentBinding extends DualTextBinding {
       , (android.widget.TextView) bindings[1]
       );
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
-    root.setTag(R$id.dataBinding, this);
-    U();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void L() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean R() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -52,15 +51,15 @@ public final class TitleContentBinding extends DualTextBinding {
   }
 
   @Override
-  public final void U() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;
@@ -68,7 +67,7 @@ public final class TitleContentBinding extends DualTextBinding {
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     return variableSet;
   }

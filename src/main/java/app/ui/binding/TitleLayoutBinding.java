@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import io.intercom.android.R;
 
 /**
- * Two TextViews go to the base, and no variables are bound. L() only clears flags, so text comes
+ * Two TextViews go to the base, and no variables are bound. executeBindings() only clears flags, so text comes
  * from the layout or from callers.
  */
 public final class TitleLayoutBinding extends TwoTextBaseBinding {
@@ -22,29 +22,29 @@ public final class TitleLayoutBinding extends TwoTextBaseBinding {
     sViewsWithIds.put(2131364180, 2);
   }
 
-  public TitleLayoutBinding(androidx.databinding.e_2 bindingComponent, View root) {
+  public TitleLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The 3 matches slots 0 to 2.
-    this(bindingComponent, root, androidx.databinding.j_2.Y(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
-  private TitleLayoutBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private TitleLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (TextView) bindings[2]
         , (TextView) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    U();
+    invalidateAll();
   }
 
   @Override
-  public final void U() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean R() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -54,18 +54,18 @@ public final class TitleLayoutBinding extends TwoTextBaseBinding {
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     // Accepts every id and keeps no value.
     return true;
   }
 
   @Override
-  public final void L() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

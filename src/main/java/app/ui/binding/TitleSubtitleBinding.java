@@ -3,12 +3,12 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding holding title and subtitle views; subclasses implement the two setters.
  */
-public abstract class TitleSubtitleBinding extends j_2 {
+public abstract class TitleSubtitleBinding extends ViewDataBinding {
 
     public static final int defaultId = 0;
 
@@ -24,7 +24,7 @@ public abstract class TitleSubtitleBinding extends j_2 {
      * Unlike most bindings here, the component object comes last.
      */
     public TitleSubtitleBinding(View view, TextView titleView, TextView subtitleTextView, Object obj) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleTextView;
     }

@@ -3,8 +3,8 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import adapters.BindingAdapters;
@@ -16,21 +16,21 @@ public final class TitleTextBinding extends TextBinding3 {
    public final TextView titleText;
    public long mDirtyFlags = -1L;
 
-   public TitleTextBinding(e_2 component, View view) {
+   public TitleTextBinding(DataBindingComponent component, View view) {
       // One slot, the root view, and no id table.
-      this(component, view, j_2.Y(component, view, 1, null, null));
+      this(component, view, ViewDataBinding.mapBindings(component, view, 1, null, null));
    }
 
-   private TitleTextBinding(e_2 component, View view, Object[] bindings) {
+   private TitleTextBinding(DataBindingComponent component, View view, Object[] bindings) {
       super(view, component);
       titleText = (TextView) bindings[0];
       titleText.setTag(null);
       view.setTag(R.id.dataBinding, this);
-      U();
+      invalidateAll();
    }
 
    @Override
-   public final void L() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = mDirtyFlags;
@@ -47,7 +47,7 @@ public final class TitleTextBinding extends TextBinding3 {
    }
 
    @Override
-   public final boolean R() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (mDirtyFlags != 0L) {
             return true;
@@ -57,21 +57,21 @@ public final class TitleTextBinding extends TextBinding3 {
    }
 
    @Override
-   public final void U() {
+   public final void invalidateAll() {
       synchronized (this) {
          // A full rebind that L handles the same way as setText.
          mDirtyFlags = 2L;
       }
-      g0();
+      requestRebind();
    }
 
    @Override
-   public final boolean c0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean o0(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       boolean handled;
       // Only id 75 is handled, and every other id returns false.
       if (75 == variableId) {
@@ -89,7 +89,7 @@ public final class TitleTextBinding extends TextBinding3 {
       synchronized (this) {
          mDirtyFlags |= 1L;
       }
-      E(75);
-      g0();
+      notifyPropertyChanged(75);
+      requestRebind();
    }
 }

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import io.intercom.android.R;
 
@@ -26,7 +25,7 @@ public final class TitledInputBinding extends FormInputBinding2 {
     public TitledInputBinding(DataBindingComponent bindingComponent, View root) {
         // Eight slots. Slots 1, 2, 6 and 7 go to the superclass; slots 3 to 5 only receive id
         // lookups here.
-        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 8, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds));
     }
 
     // Receives the views collected from the inflated layout.
@@ -36,8 +35,8 @@ public final class TitledInputBinding extends FormInputBinding2 {
         optionalLabel.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         optionalField.setTag(null);
-        root.setTag(R$id.dataBinding, this);
-        U();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     static {
@@ -56,12 +55,12 @@ public final class TitledInputBinding extends FormInputBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        E(254);
-        g0();
+        notifyPropertyChanged(254);
+        requestRebind();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags;
         int visible = 0;
         synchronized (this) {
@@ -92,7 +91,7 @@ public final class TitledInputBinding extends FormInputBinding2 {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -102,24 +101,24 @@ public final class TitledInputBinding extends FormInputBinding2 {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only 0x2. The first pass still hides both views while isChanged keeps its
             // default of false.
             dirtyFlags = 2;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public final boolean o0(int localFieldId, Object obj) {
+    public final boolean setVariable(int localFieldId, Object obj) {
         boolean result = true;
         // The value must be a non-null Boolean, because unboxing null throws NullPointerException.
         // Any other id returns false.

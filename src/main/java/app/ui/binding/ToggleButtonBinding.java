@@ -3,9 +3,9 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ToggleButtonBinding extends j_2 {
+public abstract class ToggleButtonBinding extends ViewDataBinding {
     public final Button actionButton;
     /**
      * checked is public and not final. setChecked is left to subclasses.
@@ -13,7 +13,7 @@ public abstract class ToggleButtonBinding extends j_2 {
     public boolean checked;
 
     public ToggleButtonBinding(Object localObject, View view, Button button) {
-        super(view, 0, localObject);
+        super(localObject, view, 0);
         this.actionButton = button;
     }
 

@@ -2,18 +2,18 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Both flags start false, the Java field default, until a subclass assigns them.
  */
-public abstract class ToggleStateBinding extends j_2 {
+public abstract class ToggleStateBinding extends ViewDataBinding {
 
     public boolean enabled;
     public boolean visible;
 
     public ToggleStateBinding(View view, Object bindingComponent) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
     }
 
     public abstract void setEnabled(boolean Enabled);

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * Shows the root layout only while checked.
@@ -20,22 +20,22 @@ public final class ToggleVisibilityBinding extends ToggleButtonBinding {
   public long mDirtyFlags = -1L;
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public ToggleVisibilityBinding(androidx.databinding.e_2 bindingComponent, View root) {
+  public ToggleVisibilityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 5 slots. Only slot 4 is passed up, and slot 0 is kept as mboundView0.
-    this(bindingComponent, root, androidx.databinding.j_2.Y(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
-  private ToggleVisibilityBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private ToggleVisibilityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
       , (android.widget.Button) bindings[4]
       );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    root.setTag(R$id.dataBinding, this);
-    U();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void L() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Flags are read and cleared under the lock, so a setChecked call during this pass dirties the
     // next one.
@@ -69,7 +69,7 @@ public final class ToggleVisibilityBinding extends ToggleButtonBinding {
   }
 
   @Override
-  public final boolean R() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -79,16 +79,16 @@ public final class ToggleVisibilityBinding extends ToggleButtonBinding {
   }
 
   @Override
-  public final void U() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Replaces any pending bits with the rebind bit.
       mDirtyFlags = 0x2L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;
@@ -96,7 +96,7 @@ public final class ToggleVisibilityBinding extends ToggleButtonBinding {
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // 230 is the only id accepted. It is the same id setChecked passes to E.
     if (230 == variableId) {
@@ -115,7 +115,7 @@ public final class ToggleVisibilityBinding extends ToggleButtonBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    E(230);
-    super.g0();
+    notifyPropertyChanged(230);
+    super.requestRebind();
   }
 }

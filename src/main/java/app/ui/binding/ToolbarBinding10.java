@@ -6,12 +6,12 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 /**
- * A layout with no variables. L only clears the bits, c0 observes nothing, and o0 accepts every
+ * A layout with no variables. L only clears the bits, onFieldChange observes nothing, and o0 accepts every
  * id.
  */
 public final class ToolbarBinding10 extends ButtonPairBinding4 {
@@ -28,22 +28,22 @@ public final class ToolbarBinding10 extends ButtonPairBinding4 {
       VIEWS_WITH_IDS.put(2131362249, 5);
    }
 
-   public ToolbarBinding10(e_2 component, View view) {
-      this(component, view, j_2.Y(component, view, 6, null, VIEWS_WITH_IDS));
+   public ToolbarBinding10(DataBindingComponent component, View view) {
+      this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, VIEWS_WITH_IDS));
    }
 
-   private ToolbarBinding10(e_2 component, View view, Object[] bindings) {
+   private ToolbarBinding10(DataBindingComponent component, View view, Object[] bindings) {
       super(component, view, (Button) bindings[5], (Button) bindings[4], (LinearLayout) bindings[0]);
       TextView descriptionText = (TextView) bindings[3];
       TextView titleText = (TextView) bindings[1];
       TextView subtitleText = (TextView) bindings[2];
       rootLayout.setTag(null);
       view.setTag(R.id.dataBinding, this);
-      U();
+      invalidateAll();
    }
 
    @Override
-   public final void L() {
+   public final void executeBindings() {
       synchronized (this) {
          // With nothing to bind, clearing the bits is enough for R to report no pending work.
          mDirtyFlags = 0L;
@@ -51,7 +51,7 @@ public final class ToolbarBinding10 extends ButtonPairBinding4 {
    }
 
    @Override
-   public final boolean R() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (mDirtyFlags != 0L) {
             return true;
@@ -61,21 +61,21 @@ public final class ToolbarBinding10 extends ButtonPairBinding4 {
    }
 
    @Override
-   public final void U() {
+   public final void invalidateAll() {
       synchronized (this) {
          // 1 is the only bit this class uses. Any nonzero value makes R report work.
          mDirtyFlags = 1L;
       }
-      g0();
+      requestRebind();
    }
 
    @Override
-   public final boolean c0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean o0(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       // Returns true for any id, including ones this layout has no use for.
       return true;
    }

@@ -5,9 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
-import androidx.databinding.library.R$id;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import io.intercom.android.R;
 
@@ -20,7 +19,7 @@ public final class ToolbarBinding11 extends NewDataUserTradingBinding {
     public long mDirtyFlags = -1;
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -35,42 +34,42 @@ public final class ToolbarBinding11 extends NewDataUserTradingBinding {
         sparseIntArray.put(R.id.toolbar, 1);
     }
 
-    public ToolbarBinding11(e_2 bindingComponent, View view) {
+    public ToolbarBinding11(DataBindingComponent bindingComponent, View view) {
         // The 2 covers slots 0 and 1 read below; adding a slot means raising it.
-        this(bindingComponent, view, j_2.Y(bindingComponent, view, 2, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private ToolbarBinding11(e_2 bindingComponent, View view, Object[] bindings) {
+    private ToolbarBinding11(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (Toolbar) bindings[1]);
         ((LinearLayout) bindings[0]).setTag((Object) null);
-        // The binding is kept under the keyed tag R$id.dataBinding, which is separate from the
+        // The binding is kept under the keyed tag androidx.databinding.library.R.id.dataBinding, which is separate from the
         // plain tag cleared on the root.
-        view.setTag(R$id.dataBinding, this);
-        U();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return true;
     }
 }

@@ -5,12 +5,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.library.R$id;
 
 import io.intercom.android.R;
 
 /**
- * This layout has no bound expressions. L only clears dirtyFlags, o0 accepts any id, and c0
+ * This layout has no bound expressions. L only clears dirtyFlags, o0 accepts any id, and onFieldChange
  * declines every change.
  */
 public final class ToolbarBinding12 extends PlainBinding {
@@ -23,46 +22,46 @@ public final class ToolbarBinding12 extends PlainBinding {
         sViewsWithIds.put(R.id.toolbar, 1);
     }
 
-    public ToolbarBinding12(androidx.databinding.e_2 e, View view) {
-        Object[] bindings = androidx.databinding.j_2.Y(e, view, 2, null, sViewsWithIds);
+    public ToolbarBinding12(androidx.databinding.DataBindingComponent e, View view) {
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(e, view, 2, null, sViewsWithIds);
         Toolbar toolbar = (Toolbar) bindings[1];
         super(e, view);
-        // -1 is replaced by 1 in U() before the first pass.
+        // -1 is replaced by 1 in invalidateAll() before the first pass.
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(R$id.dataBinding, this);
-        U();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
-    @Override // androidx.databinding.j_2
-    public final void L() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.j_2
-    public final boolean R() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.j_2
-    public final void U() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        g0();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.j_2
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    @Override // androidx.databinding.j_2
-    public final boolean o0(int i, Object obj) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 }

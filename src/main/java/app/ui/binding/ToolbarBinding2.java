@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.library.R$id;
 
 import io.intercom.android.R;
 
@@ -17,35 +16,35 @@ public final class ToolbarBinding2 extends PlainBinding {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
     static {
-        VIEWS_WITH_IDS.put(R.id_2.toolbar, 1);
+        VIEWS_WITH_IDS.put(R.id.toolbar, 1);
     }
 
     public long mDirtyFlags = -1L;
 
-    public ToolbarBinding2(@androidx.annotation.NonNull androidx.databinding.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public ToolbarBinding2(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 2 slots: the root in slot 0 and the toolbar in slot 1.
-        this(bindingComponent, root, androidx.databinding.j_2.Y(bindingComponent, root, 2, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEWS_WITH_IDS));
     }
 
-    private ToolbarBinding2(androidx.databinding.e_2 bindingComponent, View root, java.lang.Object[] bindings) {
+    private ToolbarBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, java.lang.Object[] bindings) {
         super(bindingComponent, root
                 );
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R$id.dataBinding, this);
-        U();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 0x1 is the only flag; L() just clears it.
+            // 0x1 is the only flag; executeBindings() just clears it.
             mDirtyFlags = 0x1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,19 +54,19 @@ public final class ToolbarBinding2 extends PlainBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, java.lang.Object object) {
+    public final boolean onFieldChange(int localFieldId, java.lang.Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, java.lang.Object variable) {
+    public final boolean setVariable(int variableId, java.lang.Object variable) {
         boolean variableSet = true;
         // Every variable id is reported as set, though nothing is stored.
         return variableSet;
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

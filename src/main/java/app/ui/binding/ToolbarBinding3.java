@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import io.intercom.android.R;
 
@@ -42,7 +41,7 @@ public final class ToolbarBinding3 extends SingleViewBinding {
         Toolbar toolbar = (Toolbar) bindings[1];
         ((LinearLayout) this.contentView).setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -76,7 +75,7 @@ public final class ToolbarBinding3 extends SingleViewBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

@@ -73,7 +73,7 @@ public final class ToolbarBinding4 extends TextBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean c0(int localFieldId, int id, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int id) {
         return false;
     }
 

@@ -3,9 +3,9 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ToolbarBinding5 extends  j_2 {
+public abstract class ToolbarBinding5 extends  ViewDataBinding {
 
   public final Toolbar toolbar;
 
@@ -13,7 +13,7 @@ public abstract class ToolbarBinding5 extends  j_2 {
    * Keeps the given Toolbar as is, with no null check.
    */
   public ToolbarBinding5(Object bindingComponent, View root, Toolbar toolbar) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.toolbar = toolbar;
   }
 }

@@ -7,11 +7,11 @@ import androidx.appcompat.widget.Toolbar;
 /**
  * Holds just the toolbar view passed in by a subclass.
  */
-public abstract class ToolbarBinding6 extends androidx.databinding.j_2 {
+public abstract class ToolbarBinding6 extends androidx.databinding.ViewDataBinding {
     public final Toolbar toolbar;
 
     public ToolbarBinding6(Object obj, View view, Toolbar toolbar2) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.toolbar = toolbar2;
     }
 }

@@ -14,7 +14,7 @@ public abstract class ToolbarBinding7 extends ViewDataBinding {
 
 public ToolbarBinding7(Object bindingComponent, View root, Toolbar toolbar
 ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.toolbar = toolbar;
 }
 

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import io.intercom.android.R;
 
@@ -25,19 +25,19 @@ public final class ToolbarBinding8 extends ToolbarBinding7 {
     public long mDirtyFlags;
 
     public ToolbarBinding8(
-            e_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root_
     ) {
         // The count 2 covers slot 0, the LinearLayout root, and slot 1, the toolbar.
         this(
                 bindingComponent,
                 root_,
-                j_2.Y(bindingComponent , root_ , 2 , null , sViewsWithIds)
+                ViewDataBinding.mapBindings(bindingComponent , root_ , 2 , null , sViewsWithIds)
         );
     }
 
     private ToolbarBinding8(
-            e_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root_,
             Object[] bindings
     ) {
@@ -52,27 +52,27 @@ public final class ToolbarBinding8 extends ToolbarBinding7 {
         // Fully qualified because the plain name R already refers to the imported
         // io.intercom.android class.
         root_.setTag(androidx.databinding.library.R.id.dataBinding , this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final boolean c0 (
+    public final boolean onFieldChange(
             int localFieldId,
-            int fieldId ,
-            Object object
+            Object object ,
+            int fieldId
     ) {
         return false;
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,15 +82,15 @@ public final class ToolbarBinding8 extends ToolbarBinding7 {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final  boolean o0 (
+    public final  boolean setVariable (
             int variableId ,
             @Nullable
             Object variable

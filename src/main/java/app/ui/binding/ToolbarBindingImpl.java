@@ -21,29 +21,29 @@ public final class ToolbarBindingImpl extends ToolbarBinding6 {
         sparseIntArray.put(R.id.toolbar, 1);
     }
 
-    public ToolbarBindingImpl(androidx.databinding.e_2 component, View view) {
+    public ToolbarBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         // 2 slots: the root LinearLayout at 0 and the toolbar at 1.
-        this(component, view, androidx.databinding.j_2.Y(component, view, 2, null, sViewsWithIds));
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 2, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and shared by both constructors.
-    private ToolbarBindingImpl(androidx.databinding.e_2 component, View view, Object[] bindings) {
+    private ToolbarBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (Toolbar) bindings[1]);
         this.dirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -53,16 +53,16 @@ public final class ToolbarBindingImpl extends ToolbarBinding6 {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Setting 1 leaves R() true until L() runs once.
+            // Setting 1 leaves hasPendingBindings() true until executeBindings() runs once.
             this.dirtyFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -70,7 +70,7 @@ public final class ToolbarBindingImpl extends ToolbarBinding6 {
      * Accepts every id and ignores obj.
      */
     @Override
-    public final boolean o0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 }

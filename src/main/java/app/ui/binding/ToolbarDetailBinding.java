@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Constructor order is first, second, toolbar, third, fourth, which differs from the field order.
  * A mix-up compiles silently because four of the arguments are TextViews.
  */
-public abstract class ToolbarDetailBinding extends j_2 {
+public abstract class ToolbarDetailBinding extends ViewDataBinding {
     public static final int STATE_DEFAULT = 0;
 
     public final TextView firstView;
@@ -37,7 +37,7 @@ public abstract class ToolbarDetailBinding extends j_2 {
     public boolean enabled;
 
     public ToolbarDetailBinding(Object bindingComponent, View view, TextView textView, TextView textView2, Toolbar toolbar2, TextView textView3, TextView textView4) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.firstView = textView;
         this.secondView = textView2;
         this.toolbar = toolbar2;

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import io.intercom.android.R;
 
@@ -23,27 +23,27 @@ public final class ToolbarFragmentBinding2 extends PlainBinding {
         sViewsWithIds.put(2131363065, 2);
     }
 
-    public ToolbarFragmentBinding2(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, j_2.Y(bindingComponent, root, 3, null, sViewsWithIds));
+    public ToolbarFragmentBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private ToolbarFragmentBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
         );
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 0x1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,12 +53,12 @@ public final class ToolbarFragmentBinding2 extends PlainBinding {
     }
 
     @Override
-    public boolean c0(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean o0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         // Every variable id is reported as set, and the value is never stored.
         boolean variableSet = true;
         return variableSet;
@@ -66,7 +66,7 @@ public final class ToolbarFragmentBinding2 extends PlainBinding {
 
 
     @Override
-    public void L() {
+    public void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so a pass only clears the flags.
             mDirtyFlags = 0;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.intercom.android.R;
 
@@ -18,7 +18,7 @@ public final class ToolbarHeaderBinding extends ButtonBinding4 {
 	public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
     /**
-     * Starts at -1 until U() sets it to 0x1.
+     * Starts at -1 until invalidateAll() sets it to 0x1.
      */
     public long mDirtyFlags = -1;
 
@@ -31,12 +31,12 @@ public final class ToolbarHeaderBinding extends ButtonBinding4 {
         VIEW_ID_MAP.put(2131361813, 6);
     }
     
-	public ToolbarHeaderBinding(e_2 component, View view) {
+	public ToolbarHeaderBinding(DataBindingComponent component, View view) {
 		// 7 slots: the root ConstraintLayout at 0 plus six mapped slots.
-		this(component, view, Y(component, view, 7, null, VIEW_ID_MAP));
+		this(component, view, mapBindings(component, view, 7, null, VIEW_ID_MAP));
 	}
 	
-	private ToolbarHeaderBinding(e_2 component, View view, Object[] bindings) {
+	private ToolbarHeaderBinding(DataBindingComponent component, View view, Object[] bindings) {
 		super(component, view, (Button) bindings[6]);
         
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -44,14 +44,14 @@ public final class ToolbarHeaderBinding extends ButtonBinding4 {
 		// The tag key is named in full because R here is the imported resource class.
 		view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        U();
+        invalidateAll();
 	}
 
 	/**
 	 * No variables are bound in this layout, so L only clears the dirty flags.
 	 */
 	@Override
-	public final void L() {
+	public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -59,7 +59,7 @@ public final class ToolbarHeaderBinding extends ButtonBinding4 {
 	}
 
 	@Override
-	public final boolean R() {
+	public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) 
                 return true;
@@ -69,16 +69,16 @@ public final class ToolbarHeaderBinding extends ButtonBinding4 {
 	}
 
 	@Override
-	public final void U() {
+	public final void invalidateAll() {
         synchronized (this) { 
             mDirtyFlags = 0x1; 
         }
         
-		g0();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean c0(int rid, int flags, Object object) {
+	public final boolean onFieldChange(int rid, Object object, int flags) {
 		return false;
 	}
 
@@ -86,7 +86,7 @@ public final class ToolbarHeaderBinding extends ButtonBinding4 {
 	 * Accepts every variable id and ignores the value.
 	 */
 	@Override
-	public final boolean o0(int rid, Object object) {
+	public final boolean setVariable(int rid, Object object) {
 		return true;
 	}
 

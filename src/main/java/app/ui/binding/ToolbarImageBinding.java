@@ -6,9 +6,8 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
-import androidx.databinding.library.R$id;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import io.intercom.android.R;
 
@@ -20,10 +19,10 @@ public final class ToolbarImageBinding extends ImageBindingBase {
     public long mDirtyFlags = -1;
 
     /**
-     * True while any flag bit is pending; reads under the same lock that U() and L() write with.
+     * True while any flag bit is pending; reads under the same lock that invalidateAll() and executeBindings() write with.
      */
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -39,43 +38,43 @@ public final class ToolbarImageBinding extends ImageBindingBase {
         sparseIntArray.put(2131362433, 2);
     }
 
-    public ToolbarImageBinding(e_2 bindingComponent, View view) {
+    public ToolbarImageBinding(DataBindingComponent bindingComponent, View view) {
         // The 3 covers slots 0 to 2 read below; raise it with any new slot.
-        this(bindingComponent, view, j_2.Y(bindingComponent, view, 3, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private ToolbarImageBinding(e_2 bindingComponent, View view, Object[] bindings) {
+    private ToolbarImageBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ImageView) bindings[2]);
         // The cast still checks that slot 1 holds a Toolbar; any other view type fails here with
         // ClassCastException.
         Toolbar toolbar = (Toolbar) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        view.setTag(R$id.dataBinding, this);
-        U();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return true;
     }
 }

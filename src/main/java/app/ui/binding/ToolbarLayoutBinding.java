@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a LinearLayout root with one mapped id and no bound variables.
@@ -15,17 +15,17 @@ public final class ToolbarLayoutBinding extends PlainBinding {
     public static final SparseIntArray sViewsWithIds;
     public long pendingFlags;
 
-    public ToolbarLayoutBinding(e_2 bindingComponent, View view) {
+    public ToolbarLayoutBinding(DataBindingComponent bindingComponent, View view) {
         // 2 slots: root at 0 and toolbar at 1. Slot 1 is not kept in a field.
-        this(bindingComponent, view, j_2.Y(bindingComponent, view, 2, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private ToolbarLayoutBinding(e_2 bindingComponent, View view, Object[] bindings) {
+    private ToolbarLayoutBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view);
         pendingFlags = -1;
         ((LinearLayout) bindings[0]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     static {
@@ -35,14 +35,14 @@ public final class ToolbarLayoutBinding extends PlainBinding {
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         boolean pending;
         synchronized (this) {
             if (this.pendingFlags != 0) {
@@ -55,20 +55,20 @@ public final class ToolbarLayoutBinding extends PlainBinding {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int i2, int i, Object obj) {
+    public final boolean onFieldChange(int i2, Object obj, int i) {
         return false;
     }
 
     @Override
-    public final boolean o0(int i2, Object obj) {
+    public final boolean setVariable(int i2, Object obj) {
         return true;
     }
 }

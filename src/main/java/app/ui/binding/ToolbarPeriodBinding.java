@@ -5,9 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
-import androidx.databinding.library.R$id;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zennetra.android_app.domain.entities.Period;
@@ -24,21 +23,21 @@ public final class ToolbarPeriodBinding extends AbstractRecyclerBinding2 {
     public static final SparseIntArray idMap;
     public long dirtyFlags;
 
-    public ToolbarPeriodBinding(e_2 bindingComponent, View root) {
+    public ToolbarPeriodBinding(DataBindingComponent bindingComponent, View root) {
         // The 6 covers indices 0–2 read below plus idMap indices 3–5, which get no field here.
-        Object[] views = j_2.Y(bindingComponent, root, 6, null, idMap);
+        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, idMap);
         super(bindingComponent, root, (RecyclerView)views[1], (TextView)views[2]);
-        // -1 marks everything pending until U() narrows it to bit 16.
+        // -1 marks everything pending until invalidateAll() narrows it to bit 16.
         this.dirtyFlags = -1L;
         ((ConstraintLayout)views[0]).setTag(null);
         this.recyclerView.setTag(null);
         this.emptyText.setTag(null);
-        root.setTag(R$id.dataBinding, this);
-        U();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void L() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -74,23 +73,23 @@ public final class ToolbarPeriodBinding extends AbstractRecyclerBinding2 {
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 16 lies in mask 20, so a full rebind recomputes both visibilities.
             this.dirtyFlags = 16L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public boolean c0(int localFieldId, int fieldId, Object observable) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
@@ -98,7 +97,7 @@ public final class ToolbarPeriodBinding extends AbstractRecyclerBinding2 {
     public void reset() {}
 
     @Override
-    public boolean o0(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // 134 is the only id that reaches the views. Unknown ids return false.
         if (201 == variableId) {
             View.OnClickListener clickListener = (View.OnClickListener)value;
@@ -122,8 +121,8 @@ public final class ToolbarPeriodBinding extends AbstractRecyclerBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        this.E(134);
-        this.g0();
+        this.notifyPropertyChanged(134);
+        this.requestRebind();
     }
 
     static {

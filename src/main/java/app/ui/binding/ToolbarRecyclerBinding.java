@@ -8,7 +8,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.intercom.android.R;
@@ -47,7 +46,7 @@ public final class ToolbarRecyclerBinding extends RecyclerTextBinding2 {
         Toolbar toolbar = (Toolbar) bindings[2];
         container.setTag(null);
         this.titleText.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -108,7 +107,7 @@ public final class ToolbarRecyclerBinding extends RecyclerTextBinding2 {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

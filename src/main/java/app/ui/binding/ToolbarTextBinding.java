@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the text view and toolbar plus six values. Their setters are left abstract.
  */
-public abstract class ToolbarTextBinding extends j_2 {
+public abstract class ToolbarTextBinding extends ViewDataBinding {
     public static final int STATE_DEFAULT = 0;
 
     public final TextView textView;
@@ -32,7 +32,7 @@ public abstract class ToolbarTextBinding extends j_2 {
     public String note;
 
     public ToolbarTextBinding(Object bindingComponent, View view, TextView textView2, Toolbar toolbar2) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.textView = textView2;
         this.toolbar = toolbar2;
     }

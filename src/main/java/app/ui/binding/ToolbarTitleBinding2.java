@@ -75,7 +75,7 @@ public final class ToolbarTitleBinding2 extends TitleBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 
@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import io.intercom.android.R;
 
 /**
- * Binds titleText into the footer text view. Bit 0x1 is titleText and 0x4 is a full rebind; L()
+ * Binds titleText into the footer text view. Bit 0x1 is titleText and 0x4 is a full rebind; executeBindings()
  * uses mask 0x5.
  */
 public final class ToolbarTitleBinding3 extends ItemBinding {
@@ -31,50 +31,50 @@ public final class ToolbarTitleBinding3 extends ItemBinding {
 
     public long dirtyFlags = -1L;
 
-    public ToolbarTitleBinding3(e_2 bindingComponent, View root) {
-        Object[] bindings = j_2.Y(bindingComponent, root, 3, null, sViewsWithIds);
+    public ToolbarTitleBinding3(DataBindingComponent bindingComponent, View root) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
         super(bindingComponent, root, (Toolbar) bindings[2],
                 (TextView) bindings[1]);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((TextView) this.footer).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4 is the full-rebind bit within mask 0x5.
             dirtyFlags = 4;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (282 == variableId) {
             super.titleText = (String) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            E(282);
-            super.g0();
+            notifyPropertyChanged(282);
+            super.requestRebind();
             return true;
         }
         if (25 == variableId) {
-            // Stored without a dirty bit, since L() never reads content.
+            // Stored without a dirty bit, since executeBindings() never reads content.
             super.content = (BottomSheetBehavior) variable;
             return true;
         }
@@ -82,7 +82,7 @@ public final class ToolbarTitleBinding3 extends ItemBinding {
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags;
         String footer;
         synchronized (this) {

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.a0_2;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import adapters.BindingAdapters;
@@ -40,11 +40,11 @@ public final class TradeDetailBinding extends MetricsBinding  {
   public final TextView highView;
   public final TextView openView;
 
-  public TradeDetailBinding(e_2 bindingComponent, View root) {
-    this(bindingComponent, root, j_2.Y(bindingComponent, root, 12, null, sViewsWithIds));
+  public TradeDetailBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
 
-  private TradeDetailBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private TradeDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Index 11, the only entry in sViewsWithIds, is not kept as a field here.
     super(bindingComponent, root, (TextView) bindings[2], (LinearLayout) bindings[0]);
     this.trendIcon = (ImageView) bindings[1];
@@ -71,19 +71,19 @@ public final class TradeDetailBinding extends MetricsBinding  {
     this.root.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // U runs after every view field is assigned, so the first full pass never sees an unset view.
-    U();
+    invalidateAll();
   }
 
   @Override
-  public final void U() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x100L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean R() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0L) {
             return true;
@@ -93,13 +93,13 @@ public final class TradeDetailBinding extends MetricsBinding  {
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   // Dispatches binding variable ids to their setters
   @Override
-  public final boolean o0(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     if (105 == variableId) {
       setIcon((Drawable) variable);
     } else if (14 == variableId) {
@@ -129,8 +129,8 @@ public final class TradeDetailBinding extends MetricsBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    E(105);
-    g0();
+    notifyPropertyChanged(105);
+    requestRebind();
   }
   @Override
   public final void setPrice(Double price) {
@@ -138,8 +138,8 @@ public final class TradeDetailBinding extends MetricsBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    E(14);
-    g0();
+    notifyPropertyChanged(14);
+    requestRebind();
   }
   @Override
   public final void setTotal(Double total) {
@@ -147,8 +147,8 @@ public final class TradeDetailBinding extends MetricsBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    E(176);
-    g0();
+    notifyPropertyChanged(176);
+    requestRebind();
   }
   @Override
   public final void setDescription(String description) {
@@ -156,8 +156,8 @@ public final class TradeDetailBinding extends MetricsBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    E(264);
-    g0();
+    notifyPropertyChanged(264);
+    requestRebind();
   }
   @Override
   public final void setChange(Double change) {
@@ -165,8 +165,8 @@ public final class TradeDetailBinding extends MetricsBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    E(112);
-    g0();
+    notifyPropertyChanged(112);
+    requestRebind();
   }
   @Override
   public final void setVolume(Double volume) {
@@ -174,8 +174,8 @@ public final class TradeDetailBinding extends MetricsBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    E(263);
-    g0();
+    notifyPropertyChanged(263);
+    requestRebind();
   }
   @Override
   public final void setCount(Integer count) {
@@ -183,8 +183,8 @@ public final class TradeDetailBinding extends MetricsBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    E(106);
-    g0();
+    notifyPropertyChanged(106);
+    requestRebind();
   }
   @Override
   public final void setRate(Double rate) {
@@ -192,12 +192,12 @@ public final class TradeDetailBinding extends MetricsBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x80L;
     }
-    E(166);
-    g0();
+    notifyPropertyChanged(166);
+    requestRebind();
   }
 
   @Override
-  public final void L() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Flags are read and cleared in one locked step, so a setter that runs during this pass sets
     // bits for the next pass instead of losing them.
@@ -225,7 +225,7 @@ public final class TradeDetailBinding extends MetricsBinding  {
     if (colorDirty != 0L) {
       // Example: a value of 2 is not 1, so bit 0x800 is set and showSecondRange becomes true. The
       // first and third range views stay 8. Any value outside 1 to 4 hides all three.
-      colorValue = j_2.l0(colorGet);
+      colorValue = ViewDataBinding.safeUnbox(colorGet);
       isColorOne = colorValue == 1;
       boolean isColorThree = colorValue == 3;
       boolean isColorFour = colorValue == 4;

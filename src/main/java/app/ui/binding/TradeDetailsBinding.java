@@ -160,7 +160,7 @@ public final class TradeDetailsBinding extends ToolbarDetailBinding  {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

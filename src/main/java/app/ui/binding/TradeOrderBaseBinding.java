@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
  * Holds the trade order views: a button, an icon, a content layout and seven radio groups. All are
  * fixed at construction.
  */
-public abstract class TradeOrderBaseBinding extends androidx.databinding.j_2 {
+public abstract class TradeOrderBaseBinding extends androidx.databinding.ViewDataBinding {
 
 	// views
 	public final AppCompatButton actionButton;
@@ -40,7 +40,7 @@ public abstract class TradeOrderBaseBinding extends androidx.databinding.j_2 {
       , RadioGroup sixthRadioGroup
       , RadioGroup seventhRadioGroup
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionBtn;
         this.iconView = iconView;
         this.contentLayout = contentLayout;

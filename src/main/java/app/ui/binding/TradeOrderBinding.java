@@ -18,23 +18,23 @@ import adapters.BindingAdapters;
  */
 public final class TradeOrderBinding extends PriceBinding {
 
-    public static final androidx.databinding.j_2.d_2 sIncludes = new androidx.databinding.j_2.d_2(9);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
     static
     {
         String[] layouts = {"item_customdigitkeyboard"};
         // The single included layout goes under the root at slot 8. That slot is passed to the
         // superclass as the included ButtonBarBinding.
-        sIncludes.a(0, new int[]{8}, new int[]{2131558897}, layouts);
+        sIncludes.setIncludes(0, layouts, new int[]{8}, new int[]{2131558897});
     }
     // views
     public final TextView valueView2;
 
-    public TradeOrderBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public TradeOrderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The views are mapped first so that the superclass receives them.
-        this(bindingComponent, root, androidx.databinding.j_2.Y(bindingComponent, root, 9, sIncludes, null));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, null));
     }
 
-    private TradeOrderBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private TradeOrderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
             (AppCompatTextView) bindings[2],
             (Button) bindings[5],
@@ -45,10 +45,10 @@ public final class TradeOrderBinding extends PriceBinding {
             (ImageView) bindings[1]);
         this.titleView.setTag(null);
         this.firstButton.setTag(null);
-        androidx.databinding.j_2 includedBinding = this.chartView;
+        androidx.databinding.ViewDataBinding includedBinding = this.chartView;
         // The include is linked back to this binding before the first rebind below.
         if (includedBinding != null) {
-            includedBinding.u = this;
+            setContainedBinding(includedBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.valueView2 = (TextView) bindings[4];
@@ -58,35 +58,35 @@ public final class TradeOrderBinding extends PriceBinding {
         this.valueView.setTag(null);
         this.iconView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x20L;
         }
         // A full rebind here also rebinds the included binding.
-        chartView.U();
-        g0();
+        chartView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending changes in the included binding count as pending here.
-        if (chartView.R()) {
+        if (chartView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (290 == variableId) {
             setPrice((Double) variable);
         } else if (212 == variableId) {
@@ -110,8 +110,8 @@ public final class TradeOrderBinding extends PriceBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        E(140);
-        g0();
+        notifyPropertyChanged(140);
+        requestRebind();
     }
 
     @Override
@@ -120,8 +120,8 @@ public final class TradeOrderBinding extends PriceBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        E(212);
-        g0();
+        notifyPropertyChanged(212);
+        requestRebind();
     }
 
     @Override
@@ -130,8 +130,8 @@ public final class TradeOrderBinding extends PriceBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        E(290);
-        g0();
+        notifyPropertyChanged(290);
+        requestRebind();
     }
 
     @Override
@@ -140,12 +140,12 @@ public final class TradeOrderBinding extends PriceBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        E(79);
-        g0();
+        notifyPropertyChanged(79);
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeChartView((ButtonBarBinding) object, fieldId);
@@ -165,7 +165,7 @@ public final class TradeOrderBinding extends PriceBinding {
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -218,7 +218,7 @@ public final class TradeOrderBinding extends PriceBinding {
             // The value view gets both its visibility and its fee text, each on its own mask.
             BindingAdapters.setText(this.valueView, feeLabel);
         }
-        chartView.M();
+        executeBindingsOn(chartView);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.domain.entities.trading.StockPriceInfo;
 import com.zennetra.android_app.utils.TextViewBinder;
@@ -20,10 +20,10 @@ public final class TradePriceBinding extends StockPriceSummaryBinding {
     public final TextView bidView;
     public final TextView askView;
 
-    public TradePriceBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, j_2.Y(bindingComponent, root, 3, null, null));
+    public TradePriceBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
-    private TradePriceBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private TradePriceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[0]
         );
         this.bidView = (TextView) bindings[1];
@@ -34,21 +34,21 @@ public final class TradePriceBinding extends StockPriceSummaryBinding {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The constructor ends by marking a full rebind, so the first pass writes both prices even
         // before a summary is set.
-        U();
+        invalidateAll();
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x2 is the full-rebind bit. It lies inside the 0x3 mask tested in L(), so a rebind
+            // 0x2 is the full-rebind bit. It lies inside the 0x3 mask tested in executeBindings(), so a rebind
             // rewrites both prices.
             this.mDirtyFlags = 0x2L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,12 +58,12 @@ public final class TradePriceBinding extends StockPriceSummaryBinding {
     }
 
     @Override
-    public boolean c0(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean o0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 265 is accepted. Any other id changes nothing and returns false.
         if (265 == variableId) {
@@ -81,12 +81,12 @@ public final class TradePriceBinding extends StockPriceSummaryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        E(265);
-        g0();
+        notifyPropertyChanged(265);
+        requestRebind();
     }
 
     @Override
-    public void L() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the lock. A setter that runs during this pass marks

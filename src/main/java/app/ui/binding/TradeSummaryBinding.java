@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a trade summary layout. It holds twelve views fixed at construction and
  * four nullable values; subclasses decide how each setter reaches the views.
  */
-public abstract class TradeSummaryBinding extends j_2 {
+public abstract class TradeSummaryBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView logoImage;
@@ -72,9 +72,9 @@ public abstract class TradeSummaryBinding extends j_2 {
         @NonNull TextView marketCapText
     ) {
         super(
+            bindingComponent,
             root_,
-            0,
-            bindingComponent
+            0
         );
         this.logoImage = logoImage;
         this.titleText = titleText;

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zennetra.android_app.domain.entities.trading.Category;
@@ -23,14 +23,14 @@ import io.intercom.android.R;
 public final class TradingCategoryBindingImpl extends CategoryListBinding {
 
     /**
-     * Sized to the 10 binding slots passed to j_2.Y below; the two counts must agree.
+     * Sized to the 10 binding slots passed to ViewDataBinding.mapBindings below; the two counts must agree.
      */
-    public static final j_2.d_2 includedLayouts = new j_2.d_2(10);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(10);
 
     public static final SparseIntArray viewIdsToIndex;
 
     /**
-     * Starts with every bit set, so the first L() pass rewrites both texts. Bits: 1 header
+     * Starts with every bit set, so the first executeBindings() pass rewrites both texts. Bits: 1 header
      * changed, 2 category set, 4 full refresh.
      */
     public long dirtyFlags = -1L;
@@ -39,7 +39,7 @@ public final class TradingCategoryBindingImpl extends CategoryListBinding {
         String[] includeLayouts = {"item_trading_staticdisclaimer_home"};
         // The 4 must match the bindings[4] cast to TwoTextBinding in the constructor, and the 3
         // must match the LinearLayout cast at bindings[3].
-        includedLayouts.a(3, new int[]{4}, new int[]{2131558955}, includeLayouts);
+        includedLayouts.setIncludes(3, includeLayouts, new int[]{4}, new int[]{2131558955});
         viewIdsToIndex = new SparseIntArray();
         viewIdsToIndex.put(2131363356, 5);
         viewIdsToIndex.put(R.id.toolbar, 6);
@@ -48,29 +48,29 @@ public final class TradingCategoryBindingImpl extends CategoryListBinding {
         viewIdsToIndex.put(2131363925, 9);
     }
 
-    public TradingCategoryBindingImpl(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, j_2.Y(bindingComponent, root, 10, includedLayouts, viewIdsToIndex));
+    public TradingCategoryBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includedLayouts, viewIdsToIndex));
     }
 
     // Views are mapped once and then handed to the superclass.
-    private TradingCategoryBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private TradingCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 4, 5, 9, 6, 1 and 2 go to the superclass in this order; each cast must match the
         // view at that slot.
         super(bindingComponent, root, (TwoTextBinding) bindings[4], (AppCompatImageView) bindings[5], (RecyclerView) bindings[9], (Toolbar) bindings[6], (TextView) bindings[1], (TextView) bindings[2]);
         TwoTextBinding two = toolbarHeader;
         if (two != null) {
-            two.u = this;
+            setContainedBinding(two);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[3]).setTag(null);
         toolbarCategory.setTag(null);
         toolbarSubtitle.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = dirtyFlags;
@@ -104,11 +104,11 @@ public final class TradingCategoryBindingImpl extends CategoryListBinding {
         }
 
         // Runs on every pass, including passes that change no text here.
-        toolbarHeader.M();
+        executeBindingsOn(toolbarHeader);
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -116,25 +116,25 @@ public final class TradingCategoryBindingImpl extends CategoryListBinding {
         }
 
         // Pending work in the included header also counts as pending here.
-        if (toolbarHeader.R()) {
+        if (toolbarHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Assigned rather than OR-ed, because bit 4 alone already passes the 6 mask in L().
+            // Assigned rather than OR-ed, because bit 4 alone already passes the 6 mask in executeBindings().
             dirtyFlags = 4L;
         }
 
-        toolbarHeader.U();
-        g0();
+        toolbarHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only field id 0 of local field 0 sets bit 1; every other notification returns false.
         if (localFieldId != 0) {
@@ -151,7 +151,7 @@ public final class TradingCategoryBindingImpl extends CategoryListBinding {
     }
 
     @Override
-    public final boolean o0(int index, Object expectedValue) {
+    public final boolean setVariable(int index, Object expectedValue) {
         boolean matched;
         // Only variable id 42 is accepted, and it must equal the id setCategory passes to E.
         if (42 == index) {
@@ -171,7 +171,7 @@ public final class TradingCategoryBindingImpl extends CategoryListBinding {
             dirtyFlags |= 2L;
         }
 
-        E(42);
-        g0();
+        notifyPropertyChanged(42);
+        requestRebind();
     }
 }

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zennetra.android_app.domain.entities.trading.CompanyDetail;
@@ -34,9 +33,9 @@ public final class TradingDetailBinding2 extends CompanyDetailBinding7 {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * Bit map: 0x1-0x400 are c0 localFieldId 0-10, 0x800 hasError, 0x1000 companyInfo, 0x2000
+     * Bit map: 0x1-0x400 are onFieldChange localFieldId 0-10, 0x800 hasError, 0x1000 companyInfo, 0x2000
      * loading, 0x4000 favorite, 0x10000 expanded, 0x20000 symbol, 0x40000 viewState, and 0x80000
-     * full rebind. Every group test in L() includes 0x80000, so that bit alone refreshes every
+     * full rebind. Every group test in executeBindings() includes 0x80000, so that bit alone refreshes every
      * view.
      */
     public long dirtyFlags;
@@ -51,10 +50,10 @@ public final class TradingDetailBinding2 extends CompanyDetailBinding7 {
         // in parallel. For example, slots 14-17 are the four item_verify_email includes under slot
         // 0, and slot 18 and slot 19 are item_detail_trade_btn under slots 7 and 5.
         sIncludes = new ViewDataBinding.IncludedLayouts(23);
-        sIncludes.a(0, new int[] {14, 15, 16, 17}, new int[] {2131558965, 2131558965, 2131558965, 2131558965}, new String[] {"item_verify_email", "item_verify_email", "item_verify_email", "item_verify_email"});
-        sIncludes.a(3, new int[] {8, 9, 10, 11, 12, 13}, new int[] {2131558953, 2131558951, 2131559179, 2131559174, 2131559175, 2131558954}, new String[] {"item_trading_companyheader", "item_trading_candledetails", "section_periodgraph", "section_detailtrading_info", "section_detailtrading_possesion", "item_trading_staticdisclaimer"});
-        sIncludes.a(5, new int[] {19}, new int[] {2131558900}, new String[] {"item_detail_trade_btn"});
-        sIncludes.a(7, new int[] {18}, new int[] {2131558900}, new String[] {"item_detail_trade_btn"});
+        sIncludes.setIncludes(0, new String[] {"item_verify_email", "item_verify_email", "item_verify_email", "item_verify_email"}, new int[] {14, 15, 16, 17}, new int[] {2131558965, 2131558965, 2131558965, 2131558965});
+        sIncludes.setIncludes(3, new String[] {"item_trading_companyheader", "item_trading_candledetails", "section_periodgraph", "section_detailtrading_info", "section_detailtrading_possesion", "item_trading_staticdisclaimer"}, new int[] {8, 9, 10, 11, 12, 13}, new int[] {2131558953, 2131558951, 2131559179, 2131559174, 2131559175, 2131558954});
+        sIncludes.setIncludes(5, new String[] {"item_detail_trade_btn"}, new int[] {19}, new int[] {2131558900});
+        sIncludes.setIncludes(7, new String[] {"item_detail_trade_btn"}, new int[] {18}, new int[] {2131558900});
         // These three views are found by id rather than by tag: toolbar goes to 20, scrollView to
         // 21 and header_top_gradient to 22. This matches the Toolbar, NestedScrollView and Barrier
         // casts.
@@ -79,34 +78,34 @@ public final class TradingDetailBinding2 extends CompanyDetailBinding7 {
                 (TradingChartBinding) bindings[10], (StockDetailBinding) bindings[12], (NestedScrollView) bindings[21],
                 (LottieLayoutBaseBinding) bindings[15], (LottieLayoutBaseBinding) bindings[14],
                 (LottieLayoutBaseBinding) bindings[17]);
-        // Starts with every bit set. U() at the end narrows this to the full-rebind bit 0x80000.
+        // Starts with every bit set. invalidateAll() at the end narrows this to the full-rebind bit 0x80000.
         this.dirtyFlags = -1L;
         Barrier barrier = (Barrier) bindings[22];
         Toolbar toolbar = (Toolbar) bindings[20];
         ViewDataBinding includedBinding = this.thirdVerifyEmail;
         if (includedBinding != null) {
-            includedBinding.u = this;
+            setContainedBinding(includedBinding);
         }
         includedBinding = this.candleDetails;
         if (includedBinding != null) {
-            includedBinding.u = this;
+            setContainedBinding(includedBinding);
         }
         this.tradeButtonContainer.setTag(null);
         includedBinding = this.tradeButton;
         if (includedBinding != null) {
-            includedBinding.u = this;
+            setContainedBinding(includedBinding);
         }
         includedBinding = this.staticDisclaimer;
         if (includedBinding != null) {
-            includedBinding.u = this;
+            setContainedBinding(includedBinding);
         }
         includedBinding = this.companyHeader;
         if (includedBinding != null) {
-            includedBinding.u = this;
+            setContainedBinding(includedBinding);
         }
         includedBinding = this.detailInfo;
         if (includedBinding != null) {
-            includedBinding.u = this;
+            setContainedBinding(includedBinding);
         }
         ((RelativeLayout) bindings[0])
                 .setTag(null);
@@ -123,34 +122,34 @@ public final class TradingDetailBinding2 extends CompanyDetailBinding7 {
         ((LinearLayout) bindings[7]).setTag(null);
         this.tradeButtonBottom = (StockPriceBinding2) bindings[18];
         if (this.tradeButtonBottom != null) {
-            this.tradeButtonBottom.u = this;
+            setContainedBinding(this.tradeButtonBottom);
         }
         includedBinding = this.periodGraph;
         if (includedBinding != null) {
-            includedBinding.u = this;
+            setContainedBinding(includedBinding);
         }
         includedBinding = this.possessionSection;
         if (includedBinding != null) {
-            includedBinding.u = this;
+            setContainedBinding(includedBinding);
         }
         includedBinding = this.secondVerifyEmail;
         if (includedBinding != null) {
-            includedBinding.u = this;
+            setContainedBinding(includedBinding);
         }
         includedBinding = this.firstVerifyEmail;
         if (includedBinding != null) {
-            includedBinding.u = this;
+            setContainedBinding(includedBinding);
         }
         includedBinding = this.fourthVerifyEmail;
         if (includedBinding != null) {
-            includedBinding.u = this;
+            setContainedBinding(includedBinding);
         }
         // Registers this binding under the data-binding tag so it can be looked up from its root
         // view.
-        root.setTag(R$id.dataBinding, this);
-        // Must come after tradeButtonBottom is assigned, because U() calls U() on it and on every
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // Must come after tradeButtonBottom is assigned, because invalidateAll() calls invalidateAll() on it and on every
         // other include.
-        this.U();
+        this.invalidateAll();
     }
 
     /**
@@ -158,7 +157,7 @@ public final class TradingDetailBinding2 extends CompanyDetailBinding7 {
      * dirty group, then writes the views. A group runs when its own bit or 0x80000 is set.
      */
     @Override
-    public final void L() {
+    public final void executeBindings() {
         // Reading and clearing the flags in one locked step means no change is lost. A setter that
         // runs after this point marks its bit again and is picked up on a later pass.
         long dirtyFlags = 0;
@@ -253,7 +252,7 @@ public final class TradingDetailBinding2 extends CompanyDetailBinding7 {
             this.companyHeader.setCurrentText(currentText);
             this.companyHeader.updateTicker();
             this.detailInfo.l.setVisibility(chartSectionLVISIBLE);
-            g4.e_2.b(this.symbolText, companyInfoDetailsSymbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.symbolText, companyInfoDetailsSymbol);
             this.possessionSection.l.setVisibility(contentContainerLVISIBLE);
             this.possessionSection.setSymbol(companyInfoDetailsSymbol);
         }
@@ -282,23 +281,23 @@ public final class TradingDetailBinding2 extends CompanyDetailBinding7 {
         }
         // No setter marks 0x80000, so these two values are set only on a full rebind.
         if ((dirtyFlags & 0x80000L) != 0) {
-            this.periodGraph.setChartStart(ViewDataBinding.O(2131099859, this.l));
-            this.periodGraph.setChartEnd(ViewDataBinding.O(2131101026, this.l));
+            this.periodGraph.setChartStart(ViewDataBinding.getColorFromResource(getRoot(), 2131099859));
+            this.periodGraph.setChartEnd(ViewDataBinding.getColorFromResource(getRoot(), 2131101026));
         }
 
         // Every include gets M() on every pass, whichever bits were dirty.
-        companyHeader.M();
-        candleDetails.M();
-        periodGraph.M();
-        detailInfo.M();
-        possessionSection.M();
-        staticDisclaimer.M();
-        firstVerifyEmail.M();
-        secondVerifyEmail.M();
-        thirdVerifyEmail.M();
-        fourthVerifyEmail.M();
-        this.tradeButtonBottom.M();
-        tradeButton.M();
+        executeBindingsOn(companyHeader);
+        executeBindingsOn(candleDetails);
+        executeBindingsOn(periodGraph);
+        executeBindingsOn(detailInfo);
+        executeBindingsOn(possessionSection);
+        executeBindingsOn(staticDisclaimer);
+        executeBindingsOn(firstVerifyEmail);
+        executeBindingsOn(secondVerifyEmail);
+        executeBindingsOn(thirdVerifyEmail);
+        executeBindingsOn(fourthVerifyEmail);
+        executeBindingsOn(this.tradeButtonBottom);
+        executeBindingsOn(tradeButton);
     }
 
     /**
@@ -307,78 +306,78 @@ public final class TradingDetailBinding2 extends CompanyDetailBinding7 {
      * outside it.
      */
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (companyHeader.R()) {
+        if (companyHeader.hasPendingBindings()) {
             return true;
         }
-        if (candleDetails.R()) {
+        if (candleDetails.hasPendingBindings()) {
             return true;
         }
-        if (periodGraph.R()) {
+        if (periodGraph.hasPendingBindings()) {
             return true;
         }
-        if (detailInfo.R()) {
+        if (detailInfo.hasPendingBindings()) {
             return true;
         }
-        if (possessionSection.R()) {
+        if (possessionSection.hasPendingBindings()) {
             return true;
         }
-        if (staticDisclaimer.R()) {
+        if (staticDisclaimer.hasPendingBindings()) {
             return true;
         }
-        if (firstVerifyEmail.R()) {
+        if (firstVerifyEmail.hasPendingBindings()) {
             return true;
         }
-        if (secondVerifyEmail.R()) {
+        if (secondVerifyEmail.hasPendingBindings()) {
             return true;
         }
-        if (thirdVerifyEmail.R()) {
+        if (thirdVerifyEmail.hasPendingBindings()) {
             return true;
         }
-        if (fourthVerifyEmail.R()) {
+        if (fourthVerifyEmail.hasPendingBindings()) {
             return true;
         }
-        if (tradeButtonBottom.R()) {
+        if (tradeButtonBottom.hasPendingBindings()) {
             return true;
         }
-        if (tradeButton.R()) {
+        if (tradeButton.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Overwriting the flags with 0x80000 drops the include bits 0x1-0x400, which no group in L()
+     * Overwriting the flags with 0x80000 drops the include bits 0x1-0x400, which no group in executeBindings()
      * reads. It then cascades to all twelve includes.
      */
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x80000L;
         }
-        companyHeader.U();
-        candleDetails.U();
-        periodGraph.U();
-        detailInfo.U();
-        possessionSection.U();
-        staticDisclaimer.U();
-        firstVerifyEmail.U();
-        secondVerifyEmail.U();
-        thirdVerifyEmail.U();
-        fourthVerifyEmail.U();
-        this.tradeButtonBottom.U();
-        tradeButton.U();
-        g0();
+        companyHeader.invalidateAll();
+        candleDetails.invalidateAll();
+        periodGraph.invalidateAll();
+        detailInfo.invalidateAll();
+        possessionSection.invalidateAll();
+        staticDisclaimer.invalidateAll();
+        firstVerifyEmail.invalidateAll();
+        secondVerifyEmail.invalidateAll();
+        thirdVerifyEmail.invalidateAll();
+        fourthVerifyEmail.invalidateAll();
+        this.tradeButtonBottom.invalidateAll();
+        tradeButton.invalidateAll();
+        requestRebind();
     }
 
     // Each observed included binding owns one dirty bit; only a change of the whole object (fieldId 0) sets it.
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {
@@ -478,7 +477,7 @@ public final class TradingDetailBinding2 extends CompanyDetailBinding7 {
      * Boolean variables must not be null, because they are unboxed into primitive parameters.
      */
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (172 == variableId) {
             setHasError((Boolean) variable);
@@ -493,8 +492,8 @@ public final class TradingDetailBinding2 extends CompanyDetailBinding7 {
             synchronized (this) {
                 dirtyFlags |= 0x2000L;
             }
-            E(288);
-            g0();
+            notifyPropertyChanged(288);
+            requestRebind();
         }
         else if (188 == variableId) {
             setFavorite((Boolean) variable);
@@ -519,7 +518,7 @@ public final class TradingDetailBinding2 extends CompanyDetailBinding7 {
     }
 
     /**
-     * The field is written before the bit is set under the lock. That way a pass in L() that sees
+     * The field is written before the bit is set under the lock. That way a pass in executeBindings() that sees
      * 0x1000 also sees the new value.
      */
     @Override
@@ -528,12 +527,12 @@ public final class TradingDetailBinding2 extends CompanyDetailBinding7 {
         synchronized (this) {
             dirtyFlags |= 0x1000L;
         }
-        E(120);
-        g0();
+        notifyPropertyChanged(120);
+        requestRebind();
     }
 
     /**
-     * In L(), expanded is passed to setLoading on both detailInfo and possessionSection.
+     * In executeBindings(), expanded is passed to setLoading on both detailInfo and possessionSection.
      */
     @Override
     public final void setExpanded(boolean Expanded) {
@@ -541,8 +540,8 @@ public final class TradingDetailBinding2 extends CompanyDetailBinding7 {
         synchronized (this) {
             dirtyFlags |= 0x10000L;
         }
-        E(41);
-        g0();
+        notifyPropertyChanged(41);
+        requestRebind();
     }
 
     /**
@@ -554,12 +553,12 @@ public final class TradingDetailBinding2 extends CompanyDetailBinding7 {
         synchronized (this) {
             dirtyFlags |= 0x20000L;
         }
-        E(275);
-        g0();
+        notifyPropertyChanged(275);
+        requestRebind();
     }
 
     /**
-     * In L(), viewState goes to setTimeRange on both sections.
+     * In executeBindings(), viewState goes to setTimeRange on both sections.
      */
     @Override
     public final void setViewState(NewsAdapter ViewState) {
@@ -567,8 +566,8 @@ public final class TradingDetailBinding2 extends CompanyDetailBinding7 {
         synchronized (this) {
             dirtyFlags |= 0x40000L;
         }
-        E(3);
-        g0();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
@@ -580,8 +579,8 @@ public final class TradingDetailBinding2 extends CompanyDetailBinding7 {
         synchronized (this) {
             dirtyFlags |= 0x4000L;
         }
-        E(188);
-        g0();
+        notifyPropertyChanged(188);
+        requestRebind();
     }
 
     /**
@@ -593,8 +592,8 @@ public final class TradingDetailBinding2 extends CompanyDetailBinding7 {
         synchronized (this) {
             dirtyFlags |= 0x800L;
         }
-        E(172);
-        g0();
+        notifyPropertyChanged(172);
+        requestRebind();
     }
 
 }

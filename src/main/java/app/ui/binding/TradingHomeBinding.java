@@ -11,7 +11,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -19,7 +18,7 @@ import com.zennetra.android_app.presentation.views.LayoutHeaderStepper;
 
 import adapters.TextViewBindings;
 import io.intercom.android.R;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a layout with six included bindings and nine variables. Each variable owns one bit of
@@ -44,9 +43,9 @@ public final class TradingHomeBinding
     includedLayouts = localIncludedLayouts;
     // Includes under slot 0 fill slots 13–15, those under slot 3 fill 11–12, and the one under
     // slot 4 fills 10. In each call the three arrays must have the same length and order.
-    localIncludedLayouts.a(0, new int[] { 13, 14, 15 }, new int[] { 2131558965, 2131558963, 2131559178 }, new String[] { "item_verify_email", "item_update_fiscal", "section_onboarding_block" });
-    includedLayouts.a(3, new int[] { 11, 12 }, new int[] { 2131558973, 2131558954 }, new String[] { "layout_parent", "item_trading_staticdisclaimer" });
-    includedLayouts.a(4, new int[] { 10 }, new int[] { 2131559180 }, new String[] { "section_periodgraph_home" });
+    localIncludedLayouts.setIncludes(0, new String[] { "item_verify_email", "item_update_fiscal", "section_onboarding_block" }, new int[] { 13, 14, 15 }, new int[] { 2131558965, 2131558963, 2131559178 });
+    includedLayouts.setIncludes(3, new String[] { "layout_parent", "item_trading_staticdisclaimer" }, new int[] { 11, 12 }, new int[] { 2131558973, 2131558954 });
+    includedLayouts.setIncludes(4, new String[] { "section_periodgraph_home" }, new int[] { 10 }, new int[] { 2131559180 });
     SparseIntArray localSparseIntArray = new SparseIntArray();
     viewsWithIds = localSparseIntArray;
     // Views looked up by id rather than by tag take slots 16–24.
@@ -79,10 +78,10 @@ public final class TradingHomeBinding
     this.titleView.setTag(null);
     if (this.infoPanel != null) {
       // Included bindings send their rebind requests through this binding.
-      this.infoPanel.mContainingBinding = this;
+      setContainedBinding(this.infoPanel);
     }
     if (this.emptyPanel != null) {
-      this.emptyPanel.mContainingBinding = this;
+      setContainedBinding(this.emptyPanel);
     }
     this.actionBar.setTag(null);
     this.stepper.setTag(null);
@@ -90,21 +89,21 @@ public final class TradingHomeBinding
     ((LinearLayout)bindings[3]).setTag(null);
     ((LinearLayoutCompat)bindings[4]).setTag(null);
     if (this.buttonBar != null) {
-      this.buttonBar.mContainingBinding = this;
+      setContainedBinding(this.buttonBar);
     }
     if (this.formPanel != null) {
-      this.formPanel.mContainingBinding = this;
+      setContainedBinding(this.formPanel);
     }
     this.iconView.setTag(null);
     this.refreshLayout.setTag(null);
     if (this.summaryPanel != null) {
-      this.summaryPanel.mContainingBinding = this;
+      setContainedBinding(this.summaryPanel);
     }
     if (this.detailPanel != null) {
-      this.detailPanel.mContainingBinding = this;
+      setContainedBinding(this.detailPanel);
     }
     // Lets the binding be looked up from its root view.
-    paramView.setTag(R$id.dataBinding, this);
+    paramView.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Marks everything dirty so the first executeBindings sets every view.
     invalidateAll();
   }
@@ -345,7 +344,7 @@ public final class TradingHomeBinding
     if ((0x10400L & dirtyFlags) != 0L)
     {
       ImageView iconView = this.iconView;
-      androidx.activity.a0_2.n(iconView, iconUrl, Boolean.TRUE, null, ContextDrawables.getDrawable(iconView.getContext(), 2131231364));
+      androidx.activity.a0_2.n(iconView, iconUrl, Boolean.TRUE, null, AppCompatResources.getDrawable(iconView.getContext(), 2131231364));
     }
     if ((dirtyFlags & 0x10800L) != 0L) {
       this.refreshLayout.setVisibility(showBackVisibility);
@@ -412,7 +411,7 @@ public final class TradingHomeBinding
   
   // a fieldId of 0 means the whole included binding changed
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     // localFieldId 0–5 map to formPanel, summaryPanel, emptyPanel, buttonBar, infoPanel and
     // detailPanel; any other id is not handled.

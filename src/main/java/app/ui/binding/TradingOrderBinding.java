@@ -42,8 +42,8 @@ public final class TradingOrderBinding extends CompanyDetailBinding4 {
         // must agree with those casts.
         ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(22);
         INCLUDES = includes;
-        includes.a(1, new int[]{7}, new int[]{2131558886}, new String[]{"item_bot_home_invest"});
-        INCLUDES.a(6, new int[]{8}, new int[]{2131558897}, new String[]{"item_customdigitkeyboard"});
+        includes.setIncludes(1, new String[]{"item_bot_home_invest"}, new int[]{7}, new int[]{2131558886});
+        INCLUDES.setIncludes(6, new String[]{"item_customdigitkeyboard"}, new int[]{8}, new int[]{2131558897});
         SparseIntArray viewIdMap = new SparseIntArray();
         VIEW_ID_MAP = viewIdMap;
         // Slots 9 to 21 hold views found by id. Each slot must stay below the 22 passed to
@@ -78,12 +78,12 @@ public final class TradingOrderBinding extends CompanyDetailBinding4 {
         if (orderTypeBinding != null) {
             // Linking the included binding back to this one lets its rebinds go through this
             // binding.
-            orderTypeBinding.mContainingBinding = this;
+            setContainedBinding(orderTypeBinding);
         }
         this.bottomLayout.setTag(null);
         ViewDataBinding priceBinding = this.priceSelector;
         if (priceBinding != null) {
-            priceBinding.mContainingBinding = this;
+            setContainedBinding(priceBinding);
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -171,7 +171,7 @@ public final class TradingOrderBinding extends CompanyDetailBinding4 {
 
     // Marks the included layouts dirty when they report a change.
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean c0(int localFieldId, int id, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int id) {
         // Field 0 sets bit 1 and field 1 sets bit 2. These count only when id is 0; any other id
         // or field is reported as unhandled.
         if (localFieldId == 0) {

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.zennetra.android_app.domain.entities.trading.ItemNotificationCompany;
 import com.zennetra.android_app.domain.entities.trading.TradingOrdersData;
@@ -23,10 +23,10 @@ public final class TradingOrderItemBinding extends app.ui.binding.TradingOrdersB
     public final TextView mboundView3;
     public final TextView mboundView4;
 
-    public TradingOrderItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public TradingOrderItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(root, bindingComponent);
         // Five slots, 0 to 4, one per bound view. No views are looked up by id.
-        final Object[] bindings = androidx.databinding.j_2.Y(bindingComponent, root, 5, null, null);
+        final Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
@@ -39,22 +39,22 @@ public final class TradingOrderItemBinding extends app.ui.binding.TradingOrdersB
         this.mboundView4.setTag(null);
         // Stores this binding on the root under the dataBinding key, so it can be fetched back
         // from the view.
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Replaces the all-ones initial flags with the invalidate-all bit (0x8), so the first pass
         // applies every binding.
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public final class TradingOrderItemBinding extends app.ui.binding.TradingOrdersB
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -73,7 +73,7 @@ public final class TradingOrderItemBinding extends app.ui.binding.TradingOrdersB
      * non-Boolean value for 104 throws on the unboxing cast.
      */
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (104 == variableId) {
             setLoading((boolean) variable);
@@ -98,8 +98,8 @@ public final class TradingOrderItemBinding extends app.ui.binding.TradingOrdersB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        E(104);
-        super.g0();
+        notifyPropertyChanged(104);
+        super.requestRebind();
     }
     @Override
     public void setStatus(java.lang.String Status) {
@@ -107,8 +107,8 @@ public final class TradingOrderItemBinding extends app.ui.binding.TradingOrdersB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        E(61);
-        super.g0();
+        notifyPropertyChanged(61);
+        super.requestRebind();
     }
     @Override
     public void setOrders(TradingOrdersData Orders) {
@@ -116,12 +116,12 @@ public final class TradingOrderItemBinding extends app.ui.binding.TradingOrdersB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        E(192);
-        super.g0();
+        notifyPropertyChanged(192);
+        super.requestRebind();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock. A setter that runs during the pass sets its
         // bit again afterwards, so its change stays pending.

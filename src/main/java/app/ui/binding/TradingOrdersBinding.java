@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.domain.entities.trading.TradingOrdersData;
 
@@ -11,7 +11,7 @@ import com.zennetra.android_app.domain.entities.trading.TradingOrdersData;
  * Binding without view fields. mOrders and mStatus may be null, while mLoading is primitive and
  * starts as false.
  */
-public abstract class TradingOrdersBinding extends j_2 {
+public abstract class TradingOrdersBinding extends ViewDataBinding {
 
     @Nullable
     public TradingOrdersData mOrders;
@@ -21,9 +21,9 @@ public abstract class TradingOrdersBinding extends j_2 {
 
     public TradingOrdersBinding(View root_, Object bindingComponent) {
         super(
+            bindingComponent,
             root_,
-            0,
-            bindingComponent
+            0
         );
     }
 

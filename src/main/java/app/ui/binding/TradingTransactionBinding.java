@@ -14,7 +14,7 @@ public abstract class TradingTransactionBinding extends ViewDataBinding {
     public TradingTransaction transaction;
 
     public TradingTransactionBinding(View root, Object component) {
-        super(root, 0, component);
+        super(component, root, 0);
     }
 
     public abstract void setTransaction(TradingTransaction transaction);

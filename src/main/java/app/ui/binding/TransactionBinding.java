@@ -48,7 +48,7 @@ public abstract class TransactionBinding extends ViewDataBinding {
      */
     public TransactionBinding(View _root, LinearLayout container, TextView label,
             Object _bindingComponent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.label = label;
     }

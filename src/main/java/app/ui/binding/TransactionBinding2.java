@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import com.zennetra.android_app.domain.entities.trading.TradingTransaction;
@@ -23,13 +23,13 @@ public final class TransactionBinding2 extends TransactionBinding {
     public final TextView statusView;
     public long dirtyFlags;
 
-    public TransactionBinding2(e_2 bindingComponent, View view) {
+    public TransactionBinding2(DataBindingComponent bindingComponent, View view) {
         // objArr is read at indices 0 to 4. Slot 0 is the container and slot 3 the label, both
         // passed to the superclass.
-        this(bindingComponent, view, j_2.Y(bindingComponent, view, 5, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null));
     }
 
-    private TransactionBinding2(e_2 bindingComponent, View view, Object[] objArr) {
+    private TransactionBinding2(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(view, (LinearLayout) objArr[0], (TextView) objArr[3], bindingComponent);
         this.dirtyFlags = -1L;
         this.container.setTag(null);
@@ -45,11 +45,11 @@ public final class TransactionBinding2 extends TransactionBinding {
         TextView textView4 = this.label;
         textView4.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
-    @Override // androidx.databinding.j_2
-    public void L() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
         long flags;
         int statusColor;
         int labelVisibility;
@@ -64,12 +64,12 @@ public final class TransactionBinding2 extends TransactionBinding {
         Boolean showBadge = this.showBadge;
         String str = this.title;
         TradingTransaction transaction = this.transaction;
-        // The bits are 1 showDetails, 2 showBadge, 4 title, 8 transaction, and 16 from U(). Each
+        // The bits are 1 showDetails, 2 showBadge, 4 title, 8 transaction, and 16 from invalidateAll(). Each
         // mask adds 16 (17, 18, 20, 24), so a full rebind refreshes every view.
         long showDetailsDirty = flags & 17;
         String description = null;
         if (showDetailsDirty != 0) {
-            boolean details = j_2.m0(showDetails);
+            boolean details = ViewDataBinding.safeUnbox(showDetails);
             if (showDetailsDirty != 0) {
                 flags |= details ? 1024L : 512L;
             }
@@ -84,13 +84,13 @@ public final class TransactionBinding2 extends TransactionBinding {
                 colorTarget = this.statusView;
                 colorRes = 2131099761;
             }
-            statusColor = j_2.O(colorRes, colorTarget);
+            statusColor = ViewDataBinding.getColorFromResource(colorTarget, colorRes);
         } else {
             statusColor = 0;
         }
         long showBadgeDirty = 18 & flags;
         if (showBadgeDirty != 0) {
-            boolean badge = j_2.m0(showBadge);
+            boolean badge = ViewDataBinding.safeUnbox(showBadge);
             if (showBadgeDirty != 0) {
                 flags = badge ? flags | 64 | 256 : flags | 32 | 128;
             }
@@ -135,23 +135,23 @@ public final class TransactionBinding2 extends TransactionBinding {
         }
     }
 
-    @Override // androidx.databinding.j_2
-    public boolean R() {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.j_2
-    public void U() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        g0();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.j_2
-    public boolean c0(int localFieldId, int fieldId, Object obj) {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -161,8 +161,8 @@ public final class TransactionBinding2 extends TransactionBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        E(147);
-        g0();
+        notifyPropertyChanged(147);
+        requestRebind();
     }
 
     @Override // app.ui.binding.TransactionBinding
@@ -171,8 +171,8 @@ public final class TransactionBinding2 extends TransactionBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        E(132);
-        g0();
+        notifyPropertyChanged(132);
+        requestRebind();
     }
 
     @Override // app.ui.binding.TransactionBinding
@@ -181,8 +181,8 @@ public final class TransactionBinding2 extends TransactionBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        E(61);
-        g0();
+        notifyPropertyChanged(61);
+        requestRebind();
     }
 
     @Override // app.ui.binding.TransactionBinding
@@ -191,12 +191,12 @@ public final class TransactionBinding2 extends TransactionBinding {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        E(75);
-        g0();
+        notifyPropertyChanged(75);
+        requestRebind();
     }
 
-    @Override // androidx.databinding.j_2
-    public boolean o0(int variableId, Object obj) {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int variableId, Object obj) {
         // Ids 132, 147, 61 and 75 map to the four setters; any other returns false. A value of the
         // wrong type throws ClassCastException.
         if (132 == variableId) {

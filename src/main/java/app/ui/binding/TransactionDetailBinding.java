@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Exposes two buttons and the transaction texts. The public String fields start null and mEnabled
  * starts false. Subclasses implement the setters.
  */
-public abstract class TransactionDetailBinding extends j_2 {
+public abstract class TransactionDetailBinding extends ViewDataBinding {
    public final TextView dateText;
    public boolean mEnabled;
    public String mPrimaryText;
@@ -26,7 +26,7 @@ public abstract class TransactionDetailBinding extends j_2 {
    public final TextView totalText;
 
    public TransactionDetailBinding(Object component, View view, AppCompatButton firstButton, AppCompatButton secondButton, TextView priceText, TextView quantityText, TextView totalText, TextView dateText, TextView statusText, TextView noteText) {
-      super(view, 0, component);
+      super(component, view, 0);
       this.firstButton = firstButton;
       this.secondButton = secondButton;
       this.priceText = priceText;

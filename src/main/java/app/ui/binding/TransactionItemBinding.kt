@@ -97,10 +97,10 @@ class TransactionItemBinding(
         requestRebind()
     }
 
-    public override fun c0(
+    public override fun onFieldChange(
         localFieldId: Int,
-        fieldId: Int,
         objectId: Any?,
+        fieldId: Int,
     ): Boolean {
         return false
     }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import com.zennetra.android_app.domain.entities.trading.TradingTransaction;
@@ -24,11 +24,11 @@ public final class TransactionItemBinding2 extends MultiViewBaseBinding {
     public final TextView labelView;
     public final TextView statusView;
 
-    public TransactionItemBinding2(e_2 _bindingComponent, View root) {
-        this(root, _bindingComponent, j_2.Y(_bindingComponent, root, 5, null, null));
+    public TransactionItemBinding2(DataBindingComponent _bindingComponent, View root) {
+        this(root, _bindingComponent, ViewDataBinding.mapBindings(_bindingComponent, root, 5, null, null));
     }
 
-    private TransactionItemBinding2(View root, e_2 _bindingComponent, Object[] bindings) {
+    private TransactionItemBinding2(View root, DataBindingComponent _bindingComponent, Object[] bindings) {
         // Slot 0 and slot 3 go to the superclass. The other three are kept here.
         super(root, (LinearLayout) bindings[0], (TextView) bindings[3], _bindingComponent);
         this.dirtyFlags = -1L;
@@ -41,11 +41,11 @@ public final class TransactionItemBinding2 extends MultiViewBaseBinding {
         this.statusView.setTag(null);
         this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags2;
         double amount;
         String description;
@@ -69,7 +69,7 @@ public final class TransactionItemBinding2 extends MultiViewBaseBinding {
         // 17 = 16 | 1. The positive flag chooses which of two color resources colors the status
         // text.
         if ((dirtyFlags2 & 17) != 0) {
-            boolean labelColorFlag = j_2.m0(isPositive2);
+            boolean labelColorFlag = ViewDataBinding.safeUnbox(isPositive2);
             if ((dirtyFlags2 & 17) != 0) {
                 if (labelColorFlag) {
                     flagValue5 = 1024;
@@ -80,9 +80,9 @@ public final class TransactionItemBinding2 extends MultiViewBaseBinding {
                 dirtyFlags2 |= flagValue5;
             }
             if (labelColorFlag) {
-                labelColor = j_2.O(2131099784, this.statusView);
+                labelColor = ViewDataBinding.getColorFromResource(this.statusView, 2131099784);
             } else {
-                labelColor = j_2.O(2131099761, this.statusView);
+                labelColor = ViewDataBinding.getColorFromResource(this.statusView, 2131099761);
             }
         } else {
             labelColor = 0;
@@ -90,7 +90,7 @@ public final class TransactionItemBinding2 extends MultiViewBaseBinding {
         // 18 = 16 | 2. For income, the status view is shown and titleView is hidden. Otherwise it
         // is the reverse.
         if ((dirtyFlags2 & 18) != 0) {
-            boolean incomeFlag = j_2.m0(isIncome2);
+            boolean incomeFlag = ViewDataBinding.safeUnbox(isIncome2);
             if ((dirtyFlags2 & 18) != 0) {
                 if (incomeFlag) {
                     flagValue3 = dirtyFlags2 | 64;
@@ -144,48 +144,48 @@ public final class TransactionItemBinding2 extends MultiViewBaseBinding {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (132 == variableId) {
             this.quaternaryView = (Boolean) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            E(132);
-            g0();
+            notifyPropertyChanged(132);
+            requestRebind();
         } else if (147 == variableId) {
             this.quinaryView = (Boolean) variable;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
-            E(147);
-            g0();
+            notifyPropertyChanged(147);
+            requestRebind();
         } else if (61 == variableId) {
             this.tertiaryView = (String) variable;
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
-            E(61);
-            g0();
+            notifyPropertyChanged(61);
+            requestRebind();
         } else if (75 != variableId) {
             return false;
         } else {
@@ -193,8 +193,8 @@ public final class TransactionItemBinding2 extends MultiViewBaseBinding {
             synchronized (this) {
                 this.dirtyFlags |= 8;
             }
-            E(75);
-            g0();
+            notifyPropertyChanged(75);
+            requestRebind();
         }
         return true;
     }

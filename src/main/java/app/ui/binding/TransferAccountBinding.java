@@ -21,7 +21,7 @@ public final class TransferAccountBinding extends DetailItemBinding {
     static {
         // Slot 2 is declared with the item_transfer_accounticon layout and read as accountIcon in
         // the constructor; both must keep the same index.
-        includedLayouts.a(0, new int[]{2}, new int[]{R.layout.item_transfer_accounticon}, new String[]{"item_transfer_accounticon"});
+        includedLayouts.setIncludes(0, new String[]{"item_transfer_accounticon"}, new int[]{2}, new int[]{R.layout.item_transfer_accounticon});
     }
     /**
      * Bits 1, 2, 4 and 8 mark kind, title, subtitle and hint; bit 16 forces a full rebind. Each
@@ -49,7 +49,7 @@ public final class TransferAccountBinding extends DetailItemBinding {
 
         if (this.accountIcon != null) {
 
-            this.accountIcon.u = this;
+            setContainedBinding(this.accountIcon);
         }
 
         this.rootLayout = (LinearLayout) views[0];
@@ -62,11 +62,11 @@ public final class TransferAccountBinding extends DetailItemBinding {
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -100,11 +100,11 @@ public final class TransferAccountBinding extends DetailItemBinding {
         }
 
         // Runs on every pass, even when none of this binding's own bits were set.
-        this.accountIcon.M();
+        executeBindingsOn(this.accountIcon);
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -112,22 +112,22 @@ public final class TransferAccountBinding extends DetailItemBinding {
         }
 
         // Pending work in accountIcon counts as pending here too.
-        return this.accountIcon.R();
+        return this.accountIcon.hasPendingBindings();
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
 
-        // Cascades the full rebind to accountIcon before g0().
-        this.accountIcon.U();
-        this.g0();
+        // Cascades the full rebind to accountIcon before requestRebind().
+        this.accountIcon.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -153,8 +153,8 @@ public final class TransferAccountBinding extends DetailItemBinding {
                 this.dirtyFlags |= 8L;
             }
 
-            this.E(21);
-            this.g0();
+            this.notifyPropertyChanged(21);
+            this.requestRebind();
         }
 
         return true;
@@ -167,8 +167,8 @@ public final class TransferAccountBinding extends DetailItemBinding {
             this.dirtyFlags |= 2L;
         }
 
-        this.E(184);
-        this.g0();
+        this.notifyPropertyChanged(184);
+        this.requestRebind();
     }
 
     @Override
@@ -178,8 +178,8 @@ public final class TransferAccountBinding extends DetailItemBinding {
             this.dirtyFlags |= 1L;
         }
 
-        this.E(204);
-        this.g0();
+        this.notifyPropertyChanged(204);
+        this.requestRebind();
     }
 
     @Override
@@ -189,7 +189,7 @@ public final class TransferAccountBinding extends DetailItemBinding {
             this.dirtyFlags |= 4L;
         }
 
-        this.E(207);
-        this.g0();
+        this.notifyPropertyChanged(207);
+        this.requestRebind();
     }
 }

@@ -7,7 +7,7 @@ import com.zennetra.android_app.domain.entities.transfer.TransferType;
 /**
  * Abstract binding with transfer-detail variables and no view fields.
  */
-public abstract class TransferBinding extends androidx.databinding.j_2 {
+public abstract class TransferBinding extends androidx.databinding.ViewDataBinding {
   public String mAccountName;
 
   public String mAccountNumber;
@@ -34,7 +34,7 @@ public abstract class TransferBinding extends androidx.databinding.j_2 {
    * bindings here.
    */
   public TransferBinding(View _root, Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   public abstract void setAccountName(String accountName);

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.domain.entities.transfer.TransferType;
 
 /**
  * Binding holding two divider views and the values of one transfer.
  */
-public abstract class TransferBinding2 extends j_2 {
+public abstract class TransferBinding2 extends ViewDataBinding {
 
     @NonNull
     public final View leftDivider;
@@ -43,9 +43,9 @@ public abstract class TransferBinding2 extends j_2 {
             View rightDivider
     ) {
         super(
+                bindingComponent,
                 root_,
-                0,
-                bindingComponent
+                0
         );
         this.leftDivider = leftDivider;
         this.rightDivider = rightDivider;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zennetra.android_app.domain.entities.transfer.TransferType;
@@ -15,7 +15,7 @@ import com.zennetra.android_app.domain.entities.transfer.TransferType;
  * Base for the transfer screen. It has ten views annotated non-null, and four variables that
  * subclass setters write.
  */
-public abstract class TransferBinding3 extends j_2 {
+public abstract class TransferBinding3 extends ViewDataBinding {
 
     @NonNull
     public final EditText accountInput;
@@ -47,7 +47,7 @@ public abstract class TransferBinding3 extends j_2 {
      * compiles but binds the wrong view, so keep this order in step with callers.
      */
     public TransferBinding3(Object _bindingComponent, View _root, EditText amountInput, EditText noteInput, ImageView icon, EditText phoneInput, RecyclerView recipientList, EditText searchInput, TextView feeText, RecyclerView bankList, EditText accountInput, RecyclerView currencyList) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.amountInput = amountInput;
         this.noteInput = noteInput;
         this.icon = icon;

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.library.R$id;
 
 import com.zennetra.android_app.domain.entities.transfer.TransferType;
 
@@ -51,13 +50,13 @@ public final class TransferDetailsBinding extends TransferBinding2 {
     public final LinearLayout mboundView8;
     public final LinearLayout mboundView9;
 
-    public TransferDetailsBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public TransferDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 24 covers slots 0 to 23. Any id added to sViewsWithIds needs a slot below this
         // size.
-        this(bindingComponent, root, androidx.databinding.j_2.Y(bindingComponent, root, 24, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
     }
 
-    private TransferDetailsBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private TransferDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 21 and 19 come from sViewsWithIds and are handed to the base class.
         super(bindingComponent, root, (View) bindings[21], (View) bindings[19]);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
@@ -85,22 +84,22 @@ public final class TransferDetailsBinding extends TransferBinding2 {
         this.mboundView8.setTag(null);
         this.mboundView9 = (LinearLayout) bindings[9];
         this.mboundView9.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Replaces the all-ones initial flags with invalidate-all (0x200), so the first pass
         // applies every binding.
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x200L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -110,7 +109,7 @@ public final class TransferDetailsBinding extends TransferBinding2 {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -120,7 +119,7 @@ public final class TransferDetailsBinding extends TransferBinding2 {
      * a wrong type.
      */
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (211 == variableId) {
             setAmount((java.lang.String) variable);
@@ -164,8 +163,8 @@ public final class TransferDetailsBinding extends TransferBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        E(285);
-        super.g0();
+        notifyPropertyChanged(285);
+        super.requestRebind();
     }
     @Override
     public void setNote(java.lang.String Note) {
@@ -175,8 +174,8 @@ public final class TransferDetailsBinding extends TransferBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        E(26);
-        super.g0();
+        notifyPropertyChanged(26);
+        super.requestRebind();
     }
     @Override
     public void setDescription(java.lang.String Description) {
@@ -184,8 +183,8 @@ public final class TransferDetailsBinding extends TransferBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        E(102);
-        super.g0();
+        notifyPropertyChanged(102);
+        super.requestRebind();
     }
     @Override
     public void setFee(double Fee) {
@@ -193,8 +192,8 @@ public final class TransferDetailsBinding extends TransferBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        E(5);
-        super.g0();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
     @Override
     public void setDate(java.lang.String Date) {
@@ -202,8 +201,8 @@ public final class TransferDetailsBinding extends TransferBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        E(54);
-        super.g0();
+        notifyPropertyChanged(54);
+        super.requestRebind();
     }
     @Override
     public void setSourceAccount(java.lang.String SourceAccount) {
@@ -211,8 +210,8 @@ public final class TransferDetailsBinding extends TransferBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        E(1);
-        super.g0();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
     @Override
     public void setTransferType(TransferType TransferType) {
@@ -220,8 +219,8 @@ public final class TransferDetailsBinding extends TransferBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        E(291);
-        super.g0();
+        notifyPropertyChanged(291);
+        super.requestRebind();
     }
     @Override
     public void setDestAccount(java.lang.String DestAccount) {
@@ -229,12 +228,12 @@ public final class TransferDetailsBinding extends TransferBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        E(21);
-        super.g0();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock. A setter that runs during the pass re-marks
         // its bit, so its change stays pending.

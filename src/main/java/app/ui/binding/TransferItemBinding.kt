@@ -38,7 +38,7 @@ class TransferItemBinding private constructor(
     )
 
     init {
-        includedAccountIcon.mContainingBinding = this
+        setContainedBinding(includedAccountIcon)
         // Clears the layout tags that mapBindings used to find these views.
         rootLayout.tag = null
         tvLabel.tag = null
@@ -69,7 +69,7 @@ class TransferItemBinding private constructor(
         return false
     }
 
-    override fun c0(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -200,7 +200,7 @@ class TransferItemBinding private constructor(
         private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(4)
 
         init {
-            sIncludes.a(0, intArrayOf(3), intArrayOf(2131558959), arrayOf("item_transfer_accounticon"))
+            sIncludes.setIncludes(0, arrayOf("item_transfer_accounticon"), intArrayOf(3), intArrayOf(2131558959))
         }
     }
 }

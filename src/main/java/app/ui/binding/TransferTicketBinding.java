@@ -9,9 +9,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
-import androidx.databinding.library.R$id;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -25,7 +24,7 @@ import io.intercom.android.R;
  * dirtyFlags: 1 included binding changed, 2 header, 4 footer, 8 full refresh.
  */
 public final class TransferTicketBinding extends LottieToolbarBinding {
-    public static final j_2.d_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
@@ -34,11 +33,11 @@ public final class TransferTicketBinding extends LottieToolbarBinding {
     public final TextView subtitleView2;
 
     static {
-        j_2.d_2 includeSplit = new j_2.d_2(18);
+        ViewDataBinding.IncludedLayouts includeSplit = new ViewDataBinding.IncludedLayouts(18);
         includedLayouts = includeSplit;
         // The root (index 0) includes section_transfer_ticket at slot 3; the constructor casts
         // that slot to TransferBinding2.
-        includeSplit.a(0, new int[]{3}, new int[]{2131559185}, new String[]{"section_transfer_ticket"});
+        includeSplit.setIncludes(0, new String[]{"section_transfer_ticket"}, new int[]{3}, new int[]{2131559185});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         sparseIntArray.put(2131363523, 4);
@@ -58,7 +57,7 @@ public final class TransferTicketBinding extends LottieToolbarBinding {
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             // Flags are taken and cleared under the lock and the fields read afterwards, so a
@@ -77,31 +76,31 @@ public final class TransferTicketBinding extends LottieToolbarBinding {
             TextViewBinder.setTextOrHideIfBlank(this.subtitleView2, str2);
         }
         // Called on every pass, whatever the flags say.
-        this.costAction.M();
+        executeBindingsOn(this.costAction);
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding also counts as pending here.
-        return this.costAction.R();
+        return this.costAction.hasPendingBindings();
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        this.costAction.U();
-        g0();
+        this.costAction.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int important, int important2, Object object) {
+    public final boolean onFieldChange(int important, Object object, int important2) {
         boolean changed = false;
         TransferBinding2 transfer2;
         switch (important) {
@@ -120,12 +119,12 @@ public final class TransferTicketBinding extends LottieToolbarBinding {
         }
     }
 
-    public TransferTicketBinding(e_2 component, View view) {
+    public TransferTicketBinding(DataBindingComponent component, View view) {
         // 18 slots: 0 root, 1 and 2 the text views, 3 the include, 4 to 17 from viewIds.
-        this(component, view, j_2.Y(component, view, 18, includedLayouts, viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 18, includedLayouts, viewIds));
     }
 
-    private TransferTicketBinding(e_2 component, View view, Object[] objects) {
+    private TransferTicketBinding(DataBindingComponent component, View view, Object[] objects) {
         super(component, view, (LottieAnimationView) objects[14], (Button) objects[15], (LinearLayout) objects[8], (LinearLayout) objects[5],
                 (LinearLayout) objects[11], (LottieAnimationView) objects[12], (LinearLayout) objects[4], (TextView) objects[10],
                 (Button) objects[9], (RelativeLayout) objects[7], (TextView) objects[17], (LinearLayout) objects[16],
@@ -142,20 +141,20 @@ public final class TransferTicketBinding extends LottieToolbarBinding {
         subtitleView2 = textView2;
         ((TextView) textView2).setTag((Object) null);
 
-        j_2 transferBinding2 = this.costAction;
+        ViewDataBinding transferBinding2 = this.costAction;
         // Skipped when costAction is null.
         if (transferBinding2 != null) {
-            transferBinding2.u = this;
+            setContainedBinding(transferBinding2);
         }
 
-        view.setTag(R$id.dataBinding, this);
-        U();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
 
     }
 
     @Override
-    public final boolean o0(int variableId, Object object) {
-        // 173 and 81 match the ids the setters pass to E().
+    public final boolean setVariable(int variableId, Object object) {
+        // 173 and 81 match the ids the setters pass to notifyPropertyChanged().
         if (173 == variableId) {
             this.setHeader((String) object);
         } else if (81 == variableId) {
@@ -174,8 +173,8 @@ public final class TransferTicketBinding extends LottieToolbarBinding {
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        E(81);
-        g0();
+        notifyPropertyChanged(81);
+        requestRebind();
     }
 
     @Override
@@ -185,7 +184,7 @@ public final class TransferTicketBinding extends LottieToolbarBinding {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        E(173);
-        g0();
+        notifyPropertyChanged(173);
+        requestRebind();
     }
 }

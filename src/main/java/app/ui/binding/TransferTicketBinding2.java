@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -22,16 +22,16 @@ import io.intercom.android.R;
  */
 public final class TransferTicketBinding2 extends AbstractProfileHeaderBinding  {
 
-    public static final j_2.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
         // 18 slots, matching the count passed to the constructor. Include slot 3 must agree with
         // the TransferBinding2 cast on bindings[3].
-        sIncludes = new j_2.d_2(18);
-        sIncludes.a(0,
+        sIncludes = new ViewDataBinding.IncludedLayouts(18);
+        sIncludes.setIncludes(0,
+            new String[] {"section_transfer_ticket"},
             new int[] {3},
-            new int[] {2131559185},
-            new String[] {"section_transfer_ticket"});
+            new int[] {2131559185});
         VIEW_IDS.put(2131363523, 4);
         VIEW_IDS.put(2131363159, 5);
         VIEW_IDS.put(R.id.toolbar, 6);
@@ -51,10 +51,10 @@ public final class TransferTicketBinding2 extends AbstractProfileHeaderBinding  
     public final TextView mboundView2;
 
     @SuppressWarnings("unchecked")
-    public TransferTicketBinding2(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, j_2.Y(bindingComponent, root, 18, sIncludes, VIEW_IDS));
+    public TransferTicketBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, VIEW_IDS));
     }
-    private TransferTicketBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private TransferTicketBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (LottieAnimationView) bindings[14]
             , (Button) bindings[15]
@@ -78,12 +78,12 @@ public final class TransferTicketBinding2 extends AbstractProfileHeaderBinding  
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
         // Linked only when the included binding is present in its slot.
-        j_2 containedBinding = this.status;
+        ViewDataBinding containedBinding = this.status;
         if (containedBinding != null) {
-            containedBinding.u = this;
+            setContainedBinding(containedBinding);
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     /**
@@ -91,25 +91,25 @@ public final class TransferTicketBinding2 extends AbstractProfileHeaderBinding  
      * too.
      */
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        status.U();
-        g0();
+        status.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Reports pending work when this binding or the included one has any.
      */
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (status.R()) {
+        if (status.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -120,7 +120,7 @@ public final class TransferTicketBinding2 extends AbstractProfileHeaderBinding  
      * null is passed through.
      */
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (173 == variableId) {
             setFooterText((String) variable);
@@ -138,7 +138,7 @@ public final class TransferTicketBinding2 extends AbstractProfileHeaderBinding  
      * localFieldId 0 is the included status binding. Any other id reports no change.
      */
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeStatus((TransferBinding2) object, fieldId);
@@ -152,7 +152,7 @@ public final class TransferTicketBinding2 extends AbstractProfileHeaderBinding  
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
-            // Bit 0x1 is in neither mask of L(). A status change marks this binding pending
+            // Bit 0x1 is in neither mask of executeBindings(). A status change marks this binding pending
             // without rewriting either text.
             return true;
         }
@@ -166,8 +166,8 @@ public final class TransferTicketBinding2 extends AbstractProfileHeaderBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        E(173);
-        g0();
+        notifyPropertyChanged(173);
+        requestRebind();
     }
     @Override
     public final void setHeaderText(String HeaderText) {
@@ -175,15 +175,15 @@ public final class TransferTicketBinding2 extends AbstractProfileHeaderBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        E(81);
-        g0();
+        notifyPropertyChanged(81);
+        requestRebind();
     }
     /**
      * Read and clear under the lock, so bits set by setters during the pass survive to the next
      * one.
      */
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -193,14 +193,14 @@ public final class TransferTicketBinding2 extends AbstractProfileHeaderBinding  
         java.lang.String headerText = mHeaderText;
         // 0xa is footer 0x2 plus full rebind 0x8.
         if ((dirtyFlags & 0xaL) != 0) {
-            g4.e_2.b(this.mboundView1, footerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, footerText);
         }
         // 0xc is header 0x4 plus full rebind 0x8.
         if ((dirtyFlags & 0xcL) != 0) {
             com.zennetra.android_app.utils.TextViewBinder.setTextOrHideIfBlank(this.mboundView2, headerText);
         }
         // Runs on every pass, even when no bit of this binding was set.
-        status.M();
+        executeBindingsOn(status);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

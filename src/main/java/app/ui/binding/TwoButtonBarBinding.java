@@ -22,7 +22,7 @@ public abstract class TwoButtonBarBinding extends ViewDataBinding {
             Button bindingView1,
             Button bindingView2,
             LinearLayout bindingView3) {
-        super(anchor, 0, component);
+        super(component, anchor, 0);
         // The first button argument becomes primaryButton, although secondaryButton is declared
         // first.
         primaryButton = bindingView1;

@@ -19,51 +19,51 @@ public final class TwoButtonBinding extends ButtonPairBinding {
         TwoButtonBinding.viewIds.put(2131362242, 2);
     }
 
-    public TwoButtonBinding(final androidx.databinding.e_2 bindingComponent, final View view) {
+    public TwoButtonBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         // The array has three slots. Slot 0 is the root, and slots 1 and 2 are the buttons from
         // viewIds.
-        this(bindingComponent, view, androidx.databinding.j_2.Y(bindingComponent, view, 3, null, TwoButtonBinding.viewIds));
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 3, null, TwoButtonBinding.viewIds));
     }
 
     // Receives the views mapped from the layout so they can be handed to the superclass.
-    private TwoButtonBinding(final androidx.databinding.e_2 bindingComponent, final View view, final Object[] y) {
+    private TwoButtonBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] y) {
         // y[2] is passed before y[1]. The order follows the superclass parameters, not the slot
         // numbers.
         super(bindingComponent, view, (Button)y[2], (Button)y[1]);
         ((LinearLayout)y[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
-        this.U();
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.g0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean c0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
     @Override
-    public final boolean o0(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         return true;
     }
 }

@@ -19,7 +19,7 @@ public abstract class TwoButtonBinding2 extends ViewDataBinding {
 
     public TwoButtonBinding2(Object _bindingComponent, View _root, Button button,
               Button primaryButton, AppCompatTextView subtitleView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.primaryButton = primaryButton;
         this.subtitleView = subtitleView;

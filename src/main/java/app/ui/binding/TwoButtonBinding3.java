@@ -5,12 +5,12 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding with two buttons, their layout and a message view; it has no variables.
  */
-public abstract class TwoButtonBinding3 extends j_2 {
+public abstract class TwoButtonBinding3 extends ViewDataBinding {
 
     public final Button primaryButton;
 
@@ -28,7 +28,7 @@ public abstract class TwoButtonBinding3 extends j_2 {
                              Button button2,
                              LinearLayout buttonLayout,
                              TextView textView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.primaryButton = button;
         this.secondaryButton = button2;
         this.buttonLayout = buttonLayout;

@@ -24,7 +24,7 @@ public abstract class TwoButtonBinding4 extends ViewDataBinding {
             Button negativeButton,
             LinearLayout buttonBar
     ) {
-        super(root, 0, bindings);
+        super(bindings, root, 0);
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;
         this.buttonBar = buttonBar;

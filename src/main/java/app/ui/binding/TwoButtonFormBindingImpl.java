@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 /**
- * No variables are bound: o0 accepts every id without storing it, and L() only clears the flags.
+ * No variables are bound: o0 accepts every id without storing it, and executeBindings() only clears the flags.
  */
 public final class TwoButtonFormBindingImpl extends ButtonPairBinding3 {
     public static final SparseIntArray sViewsWithIds;
@@ -28,12 +28,12 @@ public final class TwoButtonFormBindingImpl extends ButtonPairBinding3 {
         sViewsWithIds.put(2131362295, 5);
     }
 
-    public TwoButtonFormBindingImpl(androidx.databinding.e_2 component, View view) {
-        this(component, view, androidx.databinding.j_2.Y(component, view, 6, null, sViewsWithIds));
+    public TwoButtonFormBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 6, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and shared by both constructors.
-    private TwoButtonFormBindingImpl(androidx.databinding.e_2 component, View view, Object[] bindings) {
+    private TwoButtonFormBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (Button) bindings[4], (Button) bindings[5]);
         this.dirtyFlags = -1;
         Guideline guideline = (Guideline) bindings[3];
@@ -41,18 +41,18 @@ public final class TwoButtonFormBindingImpl extends ButtonPairBinding3 {
         AppCompatTextView appCompatTextView = (AppCompatTextView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -62,17 +62,17 @@ public final class TwoButtonFormBindingImpl extends ButtonPairBinding3 {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 1 is the only flag this binding uses; any nonzero value keeps R() true until L()
+            // 1 is the only flag this binding uses; any nonzero value keeps hasPendingBindings() true until executeBindings()
             // runs.
             this.dirtyFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -80,7 +80,7 @@ public final class TwoButtonFormBindingImpl extends ButtonPairBinding3 {
      * Returns true for every id and ignores obj.
      */
     @Override
-    public final boolean o0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 }

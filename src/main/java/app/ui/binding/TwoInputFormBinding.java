@@ -5,12 +5,12 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding two inputs, a submit button and a status text, all fixed at construction.
  */
-public abstract class TwoInputFormBinding extends j_2 {
+public abstract class TwoInputFormBinding extends ViewDataBinding {
     public final EditText firstInput;
     public final EditText secondInput;
     public final Button submitButton;
@@ -19,7 +19,7 @@ public abstract class TwoInputFormBinding extends j_2 {
     public TwoInputFormBinding(Object bindingComponent, View root,
                                EditText firstInput, EditText secondInput,
                                Button submitButton, TextView statusText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstInput = firstInput;
         this.secondInput = secondInput;
         this.submitButton = submitButton;

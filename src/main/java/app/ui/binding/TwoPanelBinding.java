@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * Binds a root layout and one inner panel, with no variables.
@@ -19,7 +19,7 @@ public final class TwoPanelBinding extends DualLayoutBinding {
 
     public TwoPanelBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root at 0 and the panel, found by id, at 1.
-        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 2, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds));
     }
 
     // Receives the views collected from the inflated layout.
@@ -27,8 +27,8 @@ public final class TwoPanelBinding extends DualLayoutBinding {
         // The panel (slot 1) is passed before the root (slot 0).
         super(bindingComponent, root, (LinearLayout) bindings[1], (LinearLayout) bindings[0]);
         rootLayout.setTag(null);
-        root.setTag(R$id.dataBinding, this);
-        U();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     static {
@@ -36,30 +36,30 @@ public final class TwoPanelBinding extends DualLayoutBinding {
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // A single bit keeps R() true until the first pass clears it.
+            // A single bit keeps hasPendingBindings() true until the first pass clears it.
             dirtyFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public final class TwoPanelBinding extends DualLayoutBinding {
     }
 
     @Override
-    public final boolean o0(int localFieldId, Object obj) {
+    public final boolean setVariable(int localFieldId, Object obj) {
         // Returns true for every id, although nothing is stored.
         return true;
     }

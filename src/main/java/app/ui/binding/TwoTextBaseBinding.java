@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for two labels. The constructor takes primary then secondary; both are TextViews, so a swap
  * still compiles.
  */
-public abstract class TwoTextBaseBinding extends j_2 {
+public abstract class TwoTextBaseBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView primaryLabel;
@@ -18,7 +18,7 @@ public abstract class TwoTextBaseBinding extends j_2 {
     public final TextView secondaryLabel;
 
     public TwoTextBaseBinding(Object _bindingComponent, View _root, TextView primaryLabel, TextView secondaryLabel) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.primaryLabel = primaryLabel;
         this.secondaryLabel = secondaryLabel;
     }

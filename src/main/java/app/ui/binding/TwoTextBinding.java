@@ -3,9 +3,9 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TwoTextBinding extends j_2 {
+public abstract class TwoTextBinding extends ViewDataBinding {
 
   public final TextView titleView;
 
@@ -15,7 +15,7 @@ public abstract class TwoTextBinding extends j_2 {
    * Stores the given views as they are; nothing here checks them for null.
    */
   public TwoTextBinding(Object object, View view, TextView titleView, TextView subtitleView) {
-    super(view, 0, object);
+    super(object, view, 0);
     this.titleView = titleView;
     this.subtitleView = subtitleView;
   }

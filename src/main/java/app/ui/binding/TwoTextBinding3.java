@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * Binds a primary and a secondary string to two text views.
@@ -15,31 +15,31 @@ public final class TwoTextBinding3 extends TwoLineTextBinding {
     public final TextView mboundView1;
     public final TextView mboundView2;
 
-    public TwoTextBinding3(androidx.databinding.e_2 bindingComponent, View root) {
+    public TwoTextBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The base constructor runs before the views are collected. The view fields are only
         // assigned in the lines below.
         super(root, bindingComponent);
         // Three slots with no id map: the root and the two bound text views.
-        final Object[] bindings = androidx.databinding.j_2.Y(bindingComponent, root, 3, null, null);
+        final Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        root.setTag(R$id.dataBinding, this);
-        U();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,12 +49,12 @@ public final class TwoTextBinding3 extends TwoLineTextBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 278 sets the secondary text and id 272 the primary text. Unknown ids return false,
         // and a non-String value throws ClassCastException.
@@ -76,8 +76,8 @@ public final class TwoTextBinding3 extends TwoLineTextBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        E(278);
-        super.g0();
+        notifyPropertyChanged(278);
+        super.requestRebind();
     }
     @Override
     public void setPrimaryText(java.lang.String PrimaryText) {
@@ -85,12 +85,12 @@ public final class TwoTextBinding3 extends TwoLineTextBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        E(272);
-        super.g0();
+        notifyPropertyChanged(272);
+        super.requestRebind();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock. A setter that runs during the pass re-marks
         // its bit.

@@ -3,12 +3,12 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Basic data binding for two text views.
  */
-public abstract class TwoTextBinding4 extends j_2 {
+public abstract class TwoTextBinding4 extends ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
 
     public String mFirstText;
@@ -30,7 +30,7 @@ public abstract class TwoTextBinding4 extends j_2 {
     public TwoTextBinding4(Object component, View binding,
                            TextView firstText,
                            TextView secondText) {
-        super(binding, 0, component);
+        super(component, binding, 0);
         this.firstText = firstText;
         this.secondText = secondText;
     }

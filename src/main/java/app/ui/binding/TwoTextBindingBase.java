@@ -6,12 +6,12 @@ import android.widget.TextView;
 /**
  * Holds the label and value text views, both assigned once by the constructor.
  */
-public abstract class TwoTextBindingBase extends androidx.databinding.j_2 {
+public abstract class TwoTextBindingBase extends androidx.databinding.ViewDataBinding {
    public final TextView label;
    public final TextView value;
 
    public TwoTextBindingBase(Object parent, View root, TextView label, TextView value) {
-      super(root, 0, parent);
+      super(parent, root, 0);
       this.label = label;
       this.value = value;
    }

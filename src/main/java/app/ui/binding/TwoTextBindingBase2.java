@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-public abstract class TwoTextBindingBase2 extends androidx.databinding.j_2 {
+public abstract class TwoTextBindingBase2 extends androidx.databinding.ViewDataBinding {
     public final TextView subtitleText;
     public final TextView titleText;
 
@@ -11,7 +11,7 @@ public abstract class TwoTextBindingBase2 extends androidx.databinding.j_2 {
      * The first TextView becomes subtitleText and the second becomes titleText.
      */
     public TwoTextBindingBase2(View view, TextView textView, TextView textView2, Object obj) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.subtitleText = textView;
         this.titleText = textView2;
     }

@@ -10,7 +10,7 @@ import androidx.databinding.library.R;
 import com.zennetra.android_app.domain.entities.trading.CompanyInfo;
 
 /**
- * Accepts only variable id 120 and binds no value to views. L() only clears flags.
+ * Accepts only variable id 120 and binds no value to views. executeBindings() only clears flags.
  */
 public final class TwoTextBindingImpl extends TwoTextBindingBase {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -20,30 +20,30 @@ public final class TwoTextBindingImpl extends TwoTextBindingBase {
     sViewsWithIds.put(2131364729, 2);
   }
 
-  public TwoTextBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-    this(bindingComponent, root, androidx.databinding.j_2.Y(bindingComponent, root, 3, null, sViewsWithIds));
+  public TwoTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
-  private TwoTextBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private TwoTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (TextView) bindings[1]
         , (TextView) bindings[2]);
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    U();
+    invalidateAll();
   }
 
   @Override
-  public final void U() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // Invalidate-all here is bit 0x2 (flag 1), not 0x1 as in the other bindings. Keep R() and
-        // U() consistent with that bit.
+        // Invalidate-all here is bit 0x2 (flag 1), not 0x1 as in the other bindings. Keep hasPendingBindings() and
+        // invalidateAll() consistent with that bit.
         mDirtyFlags = 0x2L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean R() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -53,7 +53,7 @@ public final class TwoTextBindingImpl extends TwoTextBindingBase {
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet;
     // A value that is not a CompanyInfo throws ClassCastException. Null passes the cast, and the
     // value is discarded either way.
@@ -70,12 +70,12 @@ public final class TwoTextBindingImpl extends TwoTextBindingBase {
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void L() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

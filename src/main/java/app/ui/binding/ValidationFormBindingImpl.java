@@ -5,29 +5,29 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
 public final class ValidationFormBindingImpl extends FormFieldBinding {
 
     /**
-     * Sized to the 6 slots passed to j_2.Y; the two counts must agree.
+     * Sized to the 6 slots passed to ViewDataBinding.mapBindings; the two counts must agree.
      */
-    public static final androidx.databinding.j_2.d_2 includedLayouts = new androidx.databinding.j_2.d_2(6);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray viewIdsToIndex;
 
     /**
-     * Bits: 1 disclaimer changed, 2 full refresh. Starting at -1 makes R() report pending work
-     * before the first L().
+     * Bits: 1 disclaimer changed, 2 full refresh. Starting at -1 makes hasPendingBindings() report pending work
+     * before the first executeBindings().
      */
     public long dirtyFlags = -1L;
 
     static {
         // Ties slot 2 to slot 1; the constructor casts bindings[2] to ToggleStateBinding and
         // bindings[1] to LinearLayout.
-        includedLayouts.a(1, new int[]{2}, new int[]{2131558964}, new String[]{"item_validation_indicator"});
+        includedLayouts.setIncludes(1, new String[]{"item_validation_indicator"}, new int[]{2}, new int[]{2131558964});
         SparseIntArray array = new SparseIntArray();
         viewIdsToIndex = array;
         array.put(2131362929, 3);
@@ -35,62 +35,62 @@ public final class ValidationFormBindingImpl extends FormFieldBinding {
         viewIdsToIndex.put(2131363692, 5);
     }
 
-    public ValidationFormBindingImpl(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, j_2.Y(bindingComponent, root, 6, includedLayouts, viewIdsToIndex));
+    public ValidationFormBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, viewIdsToIndex));
     }
 
     // Views are mapped once and then handed to the superclass.
-    private ValidationFormBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ValidationFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (TextInputEditText) bindings[4],
                 (Button) bindings[5],
                 (ToggleStateBinding) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        j_2 toggle = this.disclaimer;
+        ViewDataBinding toggle = this.disclaimer;
         if (toggle != null) {
-            toggle.u = this;
+            setContainedBinding(toggle);
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
         // This layout writes none of its own views, so a pass only clears the flags and forwards
         // to the disclaimer.
-        disclaimer.M();
+        executeBindingsOn(disclaimer);
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the disclaimer binding also counts as pending here.
-        if (disclaimer.R()) {
+        if (disclaimer.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
 
-        disclaimer.U();
-        g0();
+        disclaimer.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -107,7 +107,7 @@ public final class ValidationFormBindingImpl extends FormFieldBinding {
     }
 
     @Override
-    public final boolean o0(int variableId, Object tag) {
+    public final boolean setVariable(int variableId, Object tag) {
         return true;
     }
 }

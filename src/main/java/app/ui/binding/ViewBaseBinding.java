@@ -2,9 +2,9 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ViewBaseBinding extends j_2 {
+public abstract class ViewBaseBinding extends ViewDataBinding {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -13,6 +13,6 @@ public abstract class ViewBaseBinding extends j_2 {
      * always passed through.
      */
     public ViewBaseBinding(View root, Object bindingComponent) {
-        super(root, DEFAULT_INDEX, bindingComponent);
+        super(bindingComponent, root, DEFAULT_INDEX);
     }
 }

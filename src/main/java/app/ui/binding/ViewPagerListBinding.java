@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
-import androidx.databinding.library.R$id;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -19,12 +19,12 @@ public final class ViewPagerListBinding extends ListPagerBindingBase {
      */
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts as -1, every bit set, until U() replaces it with 1.
+     * Starts as -1, every bit set, until invalidateAll() replaces it with 1.
      */
     public long mDirtyFlags = -1;
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -44,44 +44,44 @@ public final class ViewPagerListBinding extends ListPagerBindingBase {
         sparseIntArray.put(2131363994, 6);
     }
 
-    public ViewPagerListBinding(e_2 bindingComponent, View view) {
+    public ViewPagerListBinding(DataBindingComponent bindingComponent, View view) {
         // The 7 covers slots 0 to 6 read in the constructor.
-        this(bindingComponent, view, j_2.Y(bindingComponent, view, 7, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
-    private ViewPagerListBinding(e_2 bindingComponent, View view, Object[] bindings) {
+    private ViewPagerListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the parent's parameter order, not slot order: image 1, list 6, edit
         // text 2, text 5, pager 3.
         super(bindingComponent, view, (ImageView) bindings[1], (RecyclerView) bindings[6], (EditText) bindings[2], (TextView) bindings[5], (ViewPager) bindings[3]);
         // Slot 4 is type-checked by the cast but not handed to the parent.
         TextView textView = (TextView) bindings[4];
         ((LinearLayout) bindings[0]).setTag((Object) null);
-        view.setTag(R$id.dataBinding, this);
-        U();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean o0(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return true;
     }
 }

@@ -4,12 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shows or hides container from visible. Bit 1 marks a visible change and bit 2 a full rebind from
- * U(). Mask 3 covers both.
+ * invalidateAll(). Mask 3 covers both.
  */
 public final class VisibilityBinding extends RecyclerContainerBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -22,20 +22,20 @@ public final class VisibilityBinding extends RecyclerContainerBinding {
       sViewsWithIds.put(2131361801, 2);
    }
 
-   public VisibilityBinding(androidx.databinding.e_2 parent, View view) {
-      this(parent, view, androidx.databinding.j_2.Y(parent, view, 3, null, sViewsWithIds));
+   public VisibilityBinding(androidx.databinding.DataBindingComponent parent, View view) {
+      this(parent, view, androidx.databinding.ViewDataBinding.mapBindings(parent, view, 3, null, sViewsWithIds));
    }
 
    // Receives the views mapped from the inflated layout by index.
-   private VisibilityBinding(androidx.databinding.e_2 parent, View view, Object[] bindings) {
+   private VisibilityBinding(androidx.databinding.DataBindingComponent parent, View view, Object[] bindings) {
       super(parent, view, (RecyclerView) bindings[2], (ConstraintLayout) bindings[0]);
       this.container.setTag(null);
-      view.setTag(R$id.dataBinding, this);
-      this.U();
+      view.setTag(R.id.dataBinding, this);
+      this.invalidateAll();
    }
 
    @Override
-   public final void L() {
+   public final void executeBindings() {
       long dirtyFlags;
       // Reads and clears the bits under one lock, so a change arriving mid-apply stays for the
       // next pass.
@@ -64,7 +64,7 @@ public final class VisibilityBinding extends RecyclerContainerBinding {
    }
 
    @Override
-   public final boolean R() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -74,21 +74,21 @@ public final class VisibilityBinding extends RecyclerContainerBinding {
    }
 
    @Override
-   public final void U() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 2L;
       }
 
-      this.g0();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean c0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean o0(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       boolean variableSet = true;
       if (41 == variableId) {
          // A null value throws NullPointerException when unboxed for setVisible.
@@ -107,7 +107,7 @@ public final class VisibilityBinding extends RecyclerContainerBinding {
          this.dirtyFlags |= 1L;
       }
 
-      this.E(41);
-      this.g0();
+      this.notifyPropertyChanged(41);
+      this.requestRebind();
    }
 }

@@ -52,11 +52,11 @@ public final class VisibilityToggleBinding extends SheetFormBinding {
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -104,7 +104,7 @@ public final class VisibilityToggleBinding extends SheetFormBinding {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             boolean hasPending;
             if (this.dirtyFlags != 0L) {
@@ -121,16 +121,16 @@ public final class VisibilityToggleBinding extends SheetFormBinding {
      * Replaces the bits, so the first pass always sets both visibilities.
      */
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
 
-        this.g0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -155,7 +155,7 @@ public final class VisibilityToggleBinding extends SheetFormBinding {
             this.dirtyFlags |= 1L;
         }
 
-        this.E(306);
-        this.g0();
+        this.notifyPropertyChanged(306);
+        this.requestRebind();
     }
 }

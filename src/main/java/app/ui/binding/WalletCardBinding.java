@@ -31,12 +31,12 @@ public final class WalletCardBinding extends WalletProviderBinding {
     public final TextView titleView;
     public final TextView bankNameView;
 
-    public WalletCardBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public WalletCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The views are mapped first so that the superclass receives them.
-        this(bindingComponent, root, androidx.databinding.j_2.Y(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private WalletCardBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private WalletCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are 0 for the root scroll view, 1 and 2 for the superclass text views, 3 to 6 for
         // this class's views and 7 for the background.
         super(root, (ImageView) bindings[7], (TextView) bindings[1], (TextView) bindings[2], bindingComponent);
@@ -52,21 +52,21 @@ public final class WalletCardBinding extends WalletProviderBinding {
         this.nameText.setTag(null);
         this.detailText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Setting only 0x8 still refreshes every view, because each mask in L includes this
             // bit.
             mDirtyFlags = 0x8L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -76,7 +76,7 @@ public final class WalletCardBinding extends WalletProviderBinding {
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (26 == variableId) {
             setTitle((String) variable);
         } else if (302 == variableId) {
@@ -96,8 +96,8 @@ public final class WalletCardBinding extends WalletProviderBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        E(26);
-        g0();
+        notifyPropertyChanged(26);
+        requestRebind();
     }
 
     @Override
@@ -106,8 +106,8 @@ public final class WalletCardBinding extends WalletProviderBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        E(46);
-        g0();
+        notifyPropertyChanged(46);
+        requestRebind();
     }
 
     @Override
@@ -116,17 +116,17 @@ public final class WalletCardBinding extends WalletProviderBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        E(302);
-        g0();
+        notifyPropertyChanged(302);
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a setter called during this pass marks a
         // new pass instead of being lost.

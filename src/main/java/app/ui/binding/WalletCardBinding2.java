@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
-import androidx.databinding.library.R$id;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
 
 import com.zennetra.android_app.domain.entities.card.WalletProvider;
 
@@ -29,7 +29,7 @@ public final class WalletCardBinding2 extends MultiViewBaseBinding {
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long jFlags;
         synchronized (this) {
             jFlags = this.dirtyFlags;
@@ -64,31 +64,31 @@ public final class WalletCardBinding2 extends MultiViewBaseBinding {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int important, int important2, Object object) {
+    public final boolean onFieldChange(int important, Object object, int important2) {
         return false;
     }
 
-    public WalletCardBinding2(e_2 component, View view) {
+    public WalletCardBinding2(DataBindingComponent component, View view) {
         // Six slots: 0 root, 1 and 2 the cards that L updates, 3 to 5 from viewIds.
-        this(component, view, j_2.Y(component, view, 6, null, viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, viewIds));
     }
 
-    private WalletCardBinding2(e_2 dataBindingComponent, View view, Object[] bindings) {
+    private WalletCardBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view,
                 (CardView) bindings[1],
                 (CardView) bindings[2],
@@ -102,12 +102,12 @@ public final class WalletCardBinding2 extends MultiViewBaseBinding {
         ConstraintLayout rootView = (ConstraintLayout) bindings[0];
         rootView.setTag((Object) null);
 
-        view.setTag(R$id.dataBinding, this);
-        U();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean o0(int variableId, Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         boolean wCard = true;
         // 302 is the walletProvider variable; any other id returns false and marks nothing.
         if (302 == variableId) {
@@ -115,8 +115,8 @@ public final class WalletCardBinding2 extends MultiViewBaseBinding {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            E(302);
-            g0();
+            notifyPropertyChanged(302);
+            requestRebind();
         } else {
             wCard = false;
         }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -19,7 +19,7 @@ import com.zennetra.android_app.R;
 
 import adapters.BindingAdapters;
 import registry.RegistryPasswordViewModel;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding usado para acceder a las vistas del formulario y enlazarlas con su view model.
@@ -38,10 +38,10 @@ extends FormBinding {
      * current text into the view model's errorText. With no view model, or a null errorText, it
      * does nothing. L writes the same errorText back into passwordInput.
      */
-    public final androidx.databinding.g_2 nameWatcher = new androidx.databinding.g_2(){
+    public final androidx.databinding.InverseBindingListener nameWatcher = new androidx.databinding.InverseBindingListener(){
 
         @Override
-        public final void a() {
+        public final void onChange() {
             RegistryPasswordViewModel registryPasswordViewModel;
             String text = ((TextView) WalletDetailBinding.this.passwordInput).getText().toString();
             boolean hasValue = (registryPasswordViewModel = WalletDetailBinding.this.viewModel) != null;
@@ -49,7 +49,7 @@ extends FormBinding {
             if (hasValue) {
                 hasValue = registryPasswordViewModel.errorText != null ? present : false;
                 if (hasValue) {
-                    registryPasswordViewModel.errorText.k(text);
+                    registryPasswordViewModel.errorText.setValue(text);
                     return;
                 }
                 return;
@@ -57,7 +57,7 @@ extends FormBinding {
         }
     };
     /**
-     * Pending-work bits. Bits 0 to 10 match the observed slots in c0, 0x2000 marks a new view
+     * Pending-work bits. Bits 0 to 10 match the observed slots in onFieldChange, 0x2000 marks a new view
      * model, and 0x4000 marks a full rebind. Starts at -1L, so R is true before U runs.
      */
     public long dirtyFlags = -1L;
@@ -78,8 +78,8 @@ extends FormBinding {
      * Slots are read by fixed index. Any change to the layout or to VIEW_INDEX_MAP means
      * rechecking every index and cast here.
      */
-    public WalletDetailBinding(e_2 bindingComponent, View view) {
-        Object[] views = j_2.Y(bindingComponent, view, 14, null, VIEW_INDEX_MAP);
+    public WalletDetailBinding(DataBindingComponent bindingComponent, View view) {
+        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 14, null, VIEW_INDEX_MAP);
         CheckBox checkBox = (CheckBox)views[12];
         TextInputEditText textInputEditText = (TextInputEditText)views[10];
         TextInputEditText textInputEditText2 = (TextInputEditText)views[8];
@@ -104,11 +104,11 @@ extends FormBinding {
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         // Sets only 0x4000, which every section mask in L includes. The first pass therefore binds
         // every view and also attaches nameWatcher, the one step gated on that bit alone.
-        this.U();
+        this.invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long flags;
         // Takes and clears the pending bits under the lock, then works on the local copy. A change
         // reported during the pass sets fresh bits that survive for a later pass.
@@ -134,24 +134,24 @@ extends FormBinding {
         Drawable dateBackground;
         Boolean loading;
         // 0x67ff is bits 0 to 10 plus 0x2000 and 0x4000. This block is skipped only when none of
-        // the bits set by c0, setViewModel or U are pending.
+        // the bits set by onFieldChange, setViewModel or U are pending.
         if ((0x67ffL & flags) != 0L) {
             // 0x66a3 covers bits 0, 1, 5, 7, 9, 10, 0x2000 and 0x4000. These are the title plus
             // every LiveData in the button chain, so a change to any of them re-evaluates the
             // whole chain.
             long titleFlags = flags & 0x66a3L;
             if (titleFlags != 0L) {
-                androidx.lifecycle.f0_2<String> title;
+                androidx.lifecycle.MutableLiveData<String> title;
                 if (registryPasswordViewModel != null) {
                     title = registryPasswordViewModel.title;
                 } else {
                     title = null;
                 }
-                // Slot 1 is the one c0 maps to bit 0x2, which the title mask includes.
-                this.p0(1, title);
+                // Slot 1 is the one onFieldChange maps to bit 0x2, which the title mask includes.
+                this.updateLiveDataRegistration(1, title);
                 String titleValue;
                 if (title != null) {
-                    titleValue = title.d();
+                    titleValue = title.getValue();
                 } else {
                     titleValue = null;
                 }
@@ -179,19 +179,19 @@ extends FormBinding {
             // next three sections follow the same pattern with 0x8, 0x10 and 0x40.
             long statusFlags = flags & 0x6004L;
             if (statusFlags != 0L) {
-                androidx.lifecycle.f0_2<Boolean> isPasswordValid;
+                androidx.lifecycle.MutableLiveData<Boolean> isPasswordValid;
                 if (registryPasswordViewModel != null) {
                     isPasswordValid = registryPasswordViewModel.isPasswordValid;
                 } else {
                     isPasswordValid = null;
                 }
-                this.p0(2, isPasswordValid);
+                this.updateLiveDataRegistration(2, isPasswordValid);
                 if (isPasswordValid != null) {
-                    passwordValid = isPasswordValid.d();
+                    passwordValid = isPasswordValid.getValue();
                 } else {
                     passwordValid = null;
                 }
-                boolean valid = j_2.m0(passwordValid);
+                boolean valid = ViewDataBinding.safeUnbox(passwordValid);
                 if (statusFlags != 0L) {
                     long stateFlag;
                     long colorFlag;
@@ -208,8 +208,8 @@ extends FormBinding {
                 // condition selects 2131231149 and 2131099751; anything else selects the other
                 // pair.
                 Context context = this.statusLabel.getContext();
-                statusBackground = valid ? ContextDrawables.getDrawable(context, 2131231149) : ContextDrawables.getDrawable(context, 2131231148);
-                statusTextColor = valid ? j_2.O(2131099751, this.statusLabel) : j_2.O(2131099743, this.statusLabel);
+                statusBackground = valid ? AppCompatResources.getDrawable(context, 2131231149) : AppCompatResources.getDrawable(context, 2131231148);
+                statusTextColor = valid ? ViewDataBinding.getColorFromResource(this.statusLabel, 2131099751) : ViewDataBinding.getColorFromResource(this.statusLabel, 2131099743);
             } else {
                 statusBackground = null;
                 passwordValid = null;
@@ -218,19 +218,19 @@ extends FormBinding {
             // amountLabel reflects isEmailValid, observed in slot 3 (bit 0x8).
             long amountFlags = flags & 0x6008L;
             if (amountFlags != 0L) {
-                androidx.lifecycle.f0_2<Boolean> isEmailValid;
+                androidx.lifecycle.MutableLiveData<Boolean> isEmailValid;
                 if (registryPasswordViewModel != null) {
                     isEmailValid = registryPasswordViewModel.isEmailValid;
                 } else {
                     isEmailValid = null;
                 }
-                this.p0(3, isEmailValid);
+                this.updateLiveDataRegistration(3, isEmailValid);
                 if (isEmailValid != null) {
-                    emailValid = isEmailValid.d();
+                    emailValid = isEmailValid.getValue();
                 } else {
                     emailValid = null;
                 }
-                boolean valid = j_2.m0(emailValid);
+                boolean valid = ViewDataBinding.safeUnbox(emailValid);
                 if (amountFlags != 0L) {
                     long stateFlag;
                     long colorFlag;
@@ -244,8 +244,8 @@ extends FormBinding {
                     flags = stateFlag | colorFlag;
                 }
                 Context context = this.amountLabel.getContext();
-                amountBackground = valid ? ContextDrawables.getDrawable(context, 2131231149) : ContextDrawables.getDrawable(context, 2131231148);
-                amountTextColor = valid ? j_2.O(2131099751, this.amountLabel) : j_2.O(2131099743, this.amountLabel);
+                amountBackground = valid ? AppCompatResources.getDrawable(context, 2131231149) : AppCompatResources.getDrawable(context, 2131231148);
+                amountTextColor = valid ? ViewDataBinding.getColorFromResource(this.amountLabel, 2131099751) : ViewDataBinding.getColorFromResource(this.amountLabel, 2131099743);
             } else {
                 emailValid = null;
                 amountTextColor = 0;
@@ -254,19 +254,19 @@ extends FormBinding {
             // dateLabel reflects isLoading, observed in slot 4 (bit 0x10).
             long dateFlags = flags & 0x6010L;
             if (dateFlags != 0L) {
-                androidx.lifecycle.f0_2<Boolean> isLoading;
+                androidx.lifecycle.MutableLiveData<Boolean> isLoading;
                 if (registryPasswordViewModel != null) {
                     isLoading = registryPasswordViewModel.isLoading;
                 } else {
                     isLoading = null;
                 }
-                this.p0(4, isLoading);
+                this.updateLiveDataRegistration(4, isLoading);
                 if (isLoading != null) {
-                    loading = isLoading.d();
+                    loading = isLoading.getValue();
                 } else {
                     loading = null;
                 }
-                boolean active = j_2.m0(loading);
+                boolean active = ViewDataBinding.safeUnbox(loading);
                 if (dateFlags != 0L) {
                     long stateFlag;
                     long colorFlag;
@@ -280,8 +280,8 @@ extends FormBinding {
                     flags = stateFlag | colorFlag;
                 }
                 Context context = this.dateLabel.getContext();
-                dateBackground = active ? ContextDrawables.getDrawable(context, 2131231149) : ContextDrawables.getDrawable(context, 2131231148);
-                dateTextColor = active ? j_2.O(2131099751, this.dateLabel) : j_2.O(2131099743, this.dateLabel);
+                dateBackground = active ? AppCompatResources.getDrawable(context, 2131231149) : AppCompatResources.getDrawable(context, 2131231148);
+                dateTextColor = active ? ViewDataBinding.getColorFromResource(this.dateLabel, 2131099751) : ViewDataBinding.getColorFromResource(this.dateLabel, 2131099743);
             } else {
                 dateBackground = null;
                 loading = null;
@@ -291,19 +291,19 @@ extends FormBinding {
             // isEmailMatching, is read only inside the button chain.
             long typeFlags = flags & 0x6040L;
             if (typeFlags != 0L) {
-                androidx.lifecycle.f0_2<Boolean> isPasswordVisible;
+                androidx.lifecycle.MutableLiveData<Boolean> isPasswordVisible;
                 if (registryPasswordViewModel != null) {
                     isPasswordVisible = registryPasswordViewModel.isPasswordVisible;
                 } else {
                     isPasswordVisible = null;
                 }
-                this.p0(6, isPasswordVisible);
+                this.updateLiveDataRegistration(6, isPasswordVisible);
                 if (isPasswordVisible != null) {
-                    passwordVisible = isPasswordVisible.d();
+                    passwordVisible = isPasswordVisible.getValue();
                 } else {
                     passwordVisible = null;
                 }
-                boolean visible = j_2.m0(passwordVisible);
+                boolean visible = ViewDataBinding.safeUnbox(passwordVisible);
                 if (typeFlags != 0L) {
                     long stateFlag;
                     long colorFlag;
@@ -317,11 +317,11 @@ extends FormBinding {
                     flags = stateFlag | colorFlag;
                 }
                 if (visible) {
-                    typeTextColor = j_2.O(2131099751, this.typeLabel);
+                    typeTextColor = ViewDataBinding.getColorFromResource(this.typeLabel, 2131099751);
                 } else {
-                    typeTextColor = j_2.O(2131099743, this.typeLabel);
+                    typeTextColor = ViewDataBinding.getColorFromResource(this.typeLabel, 2131099743);
                 }
-                typeBackground = ContextDrawables.getDrawable(this.typeLabel.getContext(), visible ? 2131231149 : 2131231148);
+                typeBackground = AppCompatResources.getDrawable(this.typeLabel.getContext(), visible ? 2131231149 : 2131231148);
             } else {
                 typeTextColor = 0;
                 typeBackground = null;
@@ -330,15 +330,15 @@ extends FormBinding {
             // errorText in slot 8 (bit 0x100) only feeds passwordInput's text and takes no part in
             // the button chain.
             if ((flags & 0x6100L) != 0L) {
-                androidx.lifecycle.f0_2<String> errorText;
+                androidx.lifecycle.MutableLiveData<String> errorText;
                 if (registryPasswordViewModel != null) {
                     errorText = registryPasswordViewModel.errorText;
                 } else {
                     errorText = null;
                 }
-                this.p0(8, errorText);
+                this.updateLiveDataRegistration(8, errorText);
                 if (errorText != null) {
-                    errorValue = errorText.d();
+                    errorValue = errorText.getValue();
                 } else {
                     errorValue = null;
                 }
@@ -367,14 +367,14 @@ extends FormBinding {
         // values stay unread while an earlier condition fails. For example, with a non-empty title
         // none of the five remaining LiveData are read.
         if ((flags & 0x10000000000L) != 0L) {
-            androidx.lifecycle.f0_2<Boolean> isEmailMatching;
+            androidx.lifecycle.MutableLiveData<Boolean> isEmailMatching;
             if (registryPasswordViewModel != null) {
                 isEmailMatching = registryPasswordViewModel.isEmailMatching;
             } else {
                 isEmailMatching = null;
             }
-            this.p0(5, isEmailMatching);
-            emailMatching = j_2.m0(isEmailMatching != null ? isEmailMatching.d() : null);
+            this.updateLiveDataRegistration(5, isEmailMatching);
+            emailMatching = ViewDataBinding.safeUnbox(isEmailMatching != null ? isEmailMatching.getValue() : null);
         } else {
             emailMatching = false;
         }
@@ -397,14 +397,14 @@ extends FormBinding {
         }
         boolean formValid;
         if ((flags & 0x400000L) != 0L) {
-            androidx.lifecycle.f0_2<Boolean> isFormValid;
+            androidx.lifecycle.MutableLiveData<Boolean> isFormValid;
             if (registryPasswordViewModel != null) {
                 isFormValid = registryPasswordViewModel.isFormValid;
             } else {
                 isFormValid = null;
             }
-            this.p0(7, isFormValid);
-            formValid = j_2.m0(isFormValid != null ? isFormValid.d() : null);
+            this.updateLiveDataRegistration(7, isFormValid);
+            formValid = ViewDataBinding.safeUnbox(isFormValid != null ? isFormValid.getValue() : null);
         } else {
             formValid = false;
         }
@@ -426,14 +426,14 @@ extends FormBinding {
         }
         boolean passwordMatching;
         if ((flags & 0x10000000L) != 0L) {
-            androidx.lifecycle.f0_2<Boolean> isPasswordMatching;
+            androidx.lifecycle.MutableLiveData<Boolean> isPasswordMatching;
             if (registryPasswordViewModel != null) {
                 isPasswordMatching = registryPasswordViewModel.isPasswordMatching;
             } else {
                 isPasswordMatching = null;
             }
-            this.p0(9, isPasswordMatching);
-            passwordMatching = j_2.m0(isPasswordMatching != null ? isPasswordMatching.d() : null);
+            this.updateLiveDataRegistration(9, isPasswordMatching);
+            passwordMatching = ViewDataBinding.safeUnbox(isPasswordMatching != null ? isPasswordMatching.getValue() : null);
         } else {
             passwordMatching = false;
         }
@@ -455,14 +455,14 @@ extends FormBinding {
         }
         boolean completed;
         if ((flags & 0x4000000000L) != 0L) {
-            androidx.lifecycle.f0_2<Boolean> isCompleted;
+            androidx.lifecycle.MutableLiveData<Boolean> isCompleted;
             if (registryPasswordViewModel != null) {
                 isCompleted = registryPasswordViewModel.isCompleted;
             } else {
                 isCompleted = null;
             }
-            this.p0(10, isCompleted);
-            completed = j_2.m0(isCompleted != null ? isCompleted.d() : null);
+            this.updateLiveDataRegistration(10, isCompleted);
+            completed = ViewDataBinding.safeUnbox(isCompleted != null ? isCompleted.getValue() : null);
         } else {
             completed = false;
         }
@@ -485,14 +485,14 @@ extends FormBinding {
         }
         boolean confirmValid;
         if ((flags & 0x100000000L) != 0L) {
-            androidx.lifecycle.f0_2<Boolean> isConfirmValid;
+            androidx.lifecycle.MutableLiveData<Boolean> isConfirmValid;
             if (registryPasswordViewModel != null) {
                 isConfirmValid = registryPasswordViewModel.isConfirmValid;
             } else {
                 isConfirmValid = null;
             }
-            this.p0(0, isConfirmValid);
-            confirmValid = j_2.m0(isConfirmValid != null ? isConfirmValid.d() : null);
+            this.updateLiveDataRegistration(0, isConfirmValid);
+            confirmValid = ViewDataBinding.safeUnbox(isConfirmValid != null ? isConfirmValid.getValue() : null);
         } else {
             confirmValid = false;
         }
@@ -540,7 +540,7 @@ extends FormBinding {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long flags = this.dirtyFlags;
             if (flags == 0L) return false;
@@ -549,18 +549,18 @@ extends FormBinding {
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the bits rather than ORing them in. Any pending flags collapse into 0x4000,
             // which every section mask already covers.
             this.dirtyFlags = 16384L;
         }
-        this.g0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
-        androidx.lifecycle.c0_2 liveData;
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        androidx.lifecycle.LiveData liveData;
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -573,77 +573,77 @@ extends FormBinding {
                                         if (localFieldId != 8) {
                                             if (localFieldId != 9) {
                                                 if (localFieldId != 10) return changed;
-                                                liveData = (androidx.lifecycle.c0_2)object;
+                                                liveData = (androidx.lifecycle.LiveData)object;
                                                 if (fieldId != 0) return changed;
                                                 synchronized (this) {
                                                     this.dirtyFlags |= 0x400L;
                                                     return true;
                                                 }
                                             }
-                                            liveData = (androidx.lifecycle.c0_2)object;
+                                            liveData = (androidx.lifecycle.LiveData)object;
                                             if (fieldId != 0) return changed;
                                             synchronized (this) {
                                                 this.dirtyFlags |= 0x200L;
                                                 return true;
                                             }
                                         }
-                                        liveData = (androidx.lifecycle.f0_2)object;
+                                        liveData = (androidx.lifecycle.MutableLiveData)object;
                                         if (fieldId != 0) return changed;
                                         synchronized (this) {
                                             this.dirtyFlags |= 0x100L;
                                             return true;
                                         }
                                     }
-                                    liveData = (androidx.lifecycle.c0_2)object;
+                                    liveData = (androidx.lifecycle.LiveData)object;
                                     if (fieldId != 0) return changed;
                                     synchronized (this) {
                                         this.dirtyFlags |= 0x80L;
                                         return true;
                                     }
                                 }
-                                liveData = (androidx.lifecycle.c0_2)object;
+                                liveData = (androidx.lifecycle.LiveData)object;
                                 if (fieldId != 0) return changed;
                                 synchronized (this) {
                                     this.dirtyFlags |= 0x40L;
                                     return true;
                                 }
                             }
-                            liveData = (androidx.lifecycle.c0_2)object;
+                            liveData = (androidx.lifecycle.LiveData)object;
                             if (fieldId != 0) return changed;
                             synchronized (this) {
                                 this.dirtyFlags |= 0x20L;
                                 return true;
                             }
                         }
-                        liveData = (androidx.lifecycle.c0_2)object;
+                        liveData = (androidx.lifecycle.LiveData)object;
                         if (fieldId != 0) return changed;
                         synchronized (this) {
                             this.dirtyFlags |= 0x10L;
                             return true;
                         }
                     }
-                    liveData = (androidx.lifecycle.c0_2)object;
+                    liveData = (androidx.lifecycle.LiveData)object;
                     if (fieldId != 0) return changed;
                     synchronized (this) {
                         this.dirtyFlags |= 8L;
                         return true;
                     }
                 }
-                liveData = (androidx.lifecycle.c0_2)object;
+                liveData = (androidx.lifecycle.LiveData)object;
                 if (fieldId != 0) return changed;
                 synchronized (this) {
                     this.dirtyFlags |= 4L;
                     return true;
                 }
             }
-            liveData = (androidx.lifecycle.c0_2)object;
+            liveData = (androidx.lifecycle.LiveData)object;
             if (fieldId != 0) return changed;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
                 return true;
             }
         }
-        liveData = (androidx.lifecycle.c0_2)object;
+        liveData = (androidx.lifecycle.LiveData)object;
         if (fieldId != 0) return changed;
         synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -652,7 +652,7 @@ extends FormBinding {
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (82 == variableId) {
             String value = (String)variable;
         } else if (79 == variableId) {
@@ -670,7 +670,7 @@ extends FormBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x2000L;
         }
-        this.E(301);
-        this.g0();
+        this.notifyPropertyChanged(301);
+        this.requestRebind();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.domain.entities.card.WalletProvider;
 
@@ -13,7 +13,7 @@ import com.zennetra.android_app.domain.entities.card.WalletProvider;
  * siblings, and reorders them for the parent call.
  */
 public abstract class WalletProviderBinding
-extends j_2 {
+extends ViewDataBinding {
     public final ImageView logoView;
     public final TextView nameText;
     public final TextView detailText;
@@ -22,7 +22,7 @@ extends j_2 {
     public String title;
 
     public WalletProviderBinding(View view, ImageView imageView, TextView textView, TextView textView2, Object object) {
-        super(view, 0, object);
+        super(object, view, 0);
         this.logoView = imageView;
         this.nameText = textView;
         this.detailText = textView2;

@@ -5,11 +5,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.domain.entities.card.WalletProvider;
 
-public abstract class WalletProviderSelectorBinding extends j_2 {
+public abstract class WalletProviderSelectorBinding extends ViewDataBinding {
 
     public final LinearLayout contentLayout;
 
@@ -53,7 +53,7 @@ public abstract class WalletProviderSelectorBinding extends j_2 {
      * still compiles and binds the wrong layout.
      */
     public WalletProviderSelectorBinding(Object _bindingComponent, View _root, LinearLayout contentLayout, LinearLayout firstOptionLayout, LinearLayout secondOptionLayout, LinearLayout thirdOptionLayout, ImageView logoView, LinearLayout fourthOptionLayout, LinearLayout fifthOptionLayout, TextView labelView, LinearLayout sixthOptionLayout, LinearLayout footerLayout) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.contentLayout = contentLayout;
         this.firstOptionLayout = firstOptionLayout;
         this.secondOptionLayout = secondOptionLayout;

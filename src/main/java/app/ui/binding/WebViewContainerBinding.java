@@ -21,29 +21,29 @@ public final class WebViewContainerBinding extends WebBinding {
         sViewsWithIds.put(com.zennetra.android_app.R.id.webView, 2);
     }
 
-    public WebViewContainerBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public WebViewContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The views are mapped first so that the superclass receives them.
-        this(bindingComponent, root, androidx.databinding.j_2.Y(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private WebViewContainerBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private WebViewContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
             (WebView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -53,18 +53,18 @@ public final class WebViewContainerBinding extends WebBinding {
     }
 
     @Override
-    public final boolean o0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every id is reported as handled and its value is ignored.
         return true;
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         // There is nothing to draw. Clearing the flag ends the pass, so R returns false
         // afterwards.
         synchronized (this) {

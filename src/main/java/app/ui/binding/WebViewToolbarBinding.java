@@ -23,12 +23,12 @@ public final class WebViewToolbarBinding extends WebViewSheetBinding {
 
     public long dirtyFlags;
 
-    public WebViewToolbarBinding(androidx.databinding.e_2 component,
+    public WebViewToolbarBinding(androidx.databinding.DataBindingComponent component,
                                  View root) {
-        this(component, root, Y(component, root, 5, null, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 5, null, sViewsWithIds));
     }
 
-    private WebViewToolbarBinding(androidx.databinding.e_2 component,
+    private WebViewToolbarBinding(androidx.databinding.DataBindingComponent component,
                                   View root, Object[] bindings) {
         super(component, root,
                 (LayoutWebView) bindings[4],
@@ -40,17 +40,17 @@ public final class WebViewToolbarBinding extends WebViewSheetBinding {
         ((CoordinatorLayout) bindings[0]).setTag(null);
         captionView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        // The caption shows the url string itself. 5 is bit 1 from setUrl plus bit 4 from U().
+        // The caption shows the url string itself. 5 is bit 1 from setUrl plus bit 4 from invalidateAll().
         String caption = url;
         if ((flags & 5L) != 0) {
             adapters.BindingAdapters.setText(captionView, caption);
@@ -58,27 +58,27 @@ public final class WebViewToolbarBinding extends WebViewSheetBinding {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean c0(int index, int what, Object o) {
+    public final boolean onFieldChange(int index, Object o, int what) {
         return false;
     }
 
     @Override
-    public final boolean o0(int idx, Object value) {
+    public final boolean setVariable(int idx, Object value) {
         // Index 282 sets the url and 25 sets the sheet. Any other index returns false.
         if (282 == idx) {
             setUrl((String) value);
@@ -101,8 +101,8 @@ public final class WebViewToolbarBinding extends WebViewSheetBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        E(282);
-        g0();
+        notifyPropertyChanged(282);
+        requestRebind();
     }
 
     static {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.zennetra.android_app.presentation.ui.pdf.ZoomRecyclerView;
 
@@ -27,11 +27,11 @@ public final class ZoomPdfBinding extends PdfViewerBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ZoomPdfBinding(@androidx.annotation.NonNull androidx.databinding.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, androidx.databinding.j_2.Y(bindingComponent, root, 4, null, VIEWS_WITH_IDS));
+    public ZoomPdfBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEWS_WITH_IDS));
     }
 
-    private ZoomPdfBinding(androidx.databinding.e_2 bindingComponent, View root, java.lang.Object[] bindings) {
+    private ZoomPdfBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, java.lang.Object[] bindings) {
         // Arguments follow the parent's parameter order (button, list, text), the reverse of slot
         // order.
         super(bindingComponent, root
@@ -40,21 +40,21 @@ public final class ZoomPdfBinding extends PdfViewerBinding {
                 , (AppCompatTextView) bindings[1]
                 );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R$id.dataBinding, this);
-        U();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 0x1 is the only flag; L() just clears it.
+            // 0x1 is the only flag; executeBindings() just clears it.
             mDirtyFlags = 0x1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,19 +64,19 @@ public final class ZoomPdfBinding extends PdfViewerBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, java.lang.Object object) {
+    public final boolean onFieldChange(int localFieldId, java.lang.Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, java.lang.Object variable) {
+    public final boolean setVariable(int variableId, java.lang.Object variable) {
         boolean variableSet = true;
         // Every variable id is reported as set, though nothing is stored.
         return variableSet;
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

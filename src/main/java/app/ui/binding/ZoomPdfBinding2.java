@@ -22,7 +22,7 @@ public abstract class ZoomPdfBinding2 extends ViewDataBinding {
 
     public ZoomPdfBinding2(Object _bindingComponent, View _root, AppCompatButton button1,
               AppCompatImageView imageview1, ZoomRecyclerView root) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button1 = button1;
         this.imageview1 = imageview1;
         this.root = root;

@@ -4,27 +4,30 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.DashPathEffect
 import android.util.Log
-import androidx.fragment.app.r_2
+import androidx.fragment.app.FragmentActivity
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.Period
 import com.zennetra.android_app.utils.AndroidUiUtils
-import ab.c_2
-import ab.d_2
+import android.view.MotionEvent
+import com.github.mikephil.charting.listener.ChartTouchListener
+import com.github.mikephil.charting.listener.OnChartGestureListener
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import app.finance.ShowContractViewModel
 import app.trading.chart.ChartMarkerView
 import app.ui.binding.ChartBinding
-import n3.a_2
-import db.f_2
-import ua.g_2
-import va.h_2
-import va.i_2
+import androidx.core.content.ContextCompat
+import com.github.mikephil.charting.utils.Utils
+import com.github.mikephil.charting.components.LimitLine
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 import kotlin.math.min
 import kotlin.math.roundToInt
 
 @SuppressLint("ClickableViewAccessibility")
-class PeriodChartController(context: r_2, private val period: Period, private var binding: ChartBinding):
-    d_2{
+class PeriodChartController(context: FragmentActivity, private val period: Period, private var binding: ChartBinding):
+    OnChartValueSelectedListener{
 
     /**
      * Constant false, so touch, drag, the marker and the listeners in configureChart are never
@@ -46,36 +49,36 @@ class PeriodChartController(context: r_2, private val period: Period, private va
 
     private val context: Context = context
 
-    private val summaryChart : i_2 by lazy {
-        i_2(emptyList(), "Resumen").apply{
-            K = false
-            j = false
-            L = false
-            e = false
-            C = i_2.a_2.HORIZONTAL_BEZIER
+    private val summaryChart : LineDataSet by lazy {
+        LineDataSet(emptyList(), "Resumen").apply{
+            setDrawCircles(false)
+            setDrawValues(false)
+            setDrawCircleHole(false)
+            setHighlightEnabled(false)
+            setMode(LineDataSet.Mode.HORIZONTAL_BEZIER)
         }
     }
 
-    private val detailChart : i_2 by lazy {
-        i_2(emptyList(), "Detalle").apply {
-            K = false
-            j = false
-            L = false
-            e = false
-            C = i_2.a_2.HORIZONTAL_BEZIER
+    private val detailChart : LineDataSet by lazy {
+        LineDataSet(emptyList(), "Detalle").apply {
+            setDrawCircles(false)
+            setDrawValues(false)
+            setDrawCircleHole(false)
+            setHighlightEnabled(false)
+            setMode(LineDataSet.Mode.HORIZONTAL_BEZIER)
             // The second assignment wins: e ends true here, unlike summaryChart.
-            e = true
-            n = false
-            u = true
-            t = AndroidUiUtils.resolveColor(R.color.theme_primary30, context)
-            v = false
+            setHighlightEnabled(true)
+            setVisible(false)
+            setDrawVerticalHighlightIndicator(true)
+            setHighLightColor(AndroidUiUtils.resolveColor(R.color.theme_primary30, context))
+            setDrawHorizontalHighlightIndicator(false)
         }
     }
 
-   private val dayLimitLine : i_2 by lazy {
-        i_2(ArrayList(), "Limite para día").apply {
-            n = false
-            e = false
+   private val dayLimitLine : LineDataSet by lazy {
+        LineDataSet(ArrayList(), "Limite para día").apply {
+            setVisible(false)
+            setHighlightEnabled(false)
         }
     }
 
@@ -83,10 +86,10 @@ class PeriodChartController(context: r_2, private val period: Period, private va
         ChartMarkerView(context)
     }
 
-    private val chartData : h_2 by lazy {
-        h_2().apply {
-            j(AndroidUiUtils.resolveColor(R.color.azul_zennetra, context))
-            k()
+    private val chartData : LineData by lazy {
+        LineData().apply {
+            setValueTextColor(AndroidUiUtils.resolveColor(R.color.azul_zennetra, context))
+            setDrawValues(false)
         }
     }
 
@@ -95,7 +98,7 @@ class PeriodChartController(context: r_2, private val period: Period, private va
         binding.showChart = true
     }
 
-    override fun a(entry: Entry?) {
+    override fun onValueSelected(entry: Entry?, h: Highlight?) {
         if(entry == null){ return; }
 
         try {
@@ -105,11 +108,11 @@ class PeriodChartController(context: r_2, private val period: Period, private va
             }
 
             // 1.8f while a selection is shown; updateChart restores 4.0f.
-            summaryChart.z0(1.8f)
-            detailChart.z0(1.8f)
-            detailChart.n = true
+            summaryChart.setLineWidth(1.8f)
+            detailChart.setLineWidth(1.8f)
+            detailChart.setVisible(true)
 
-            val entryIndex = entry.b()
+            val entryIndex = entry.x
 
             val dataSet = summaryChart
             val detailDataSet = data?.detailEntries
@@ -125,8 +128,8 @@ class PeriodChartController(context: r_2, private val period: Period, private va
                         values.add(detailDataSet[i])
                     }
 
-                    dataSet.y0(values)
-                    dataSet.u0()
+                    dataSet.setEntries(values)
+                    dataSet.calcMinMax()
 
                     updatePercentage(values, showPercentage = true)
 
@@ -142,11 +145,11 @@ class PeriodChartController(context: r_2, private val period: Period, private va
         }
     }
 
-    override fun b() {}
+    override fun onNothingSelected() {}
 
     fun configureChart() {
         binding.chart.apply {
-            description.a = false
+            description.isEnabled = false
 
             setDragEnabled(enableInteraction)
             setHighlightPerDragEnabled(enableInteraction)
@@ -159,25 +162,25 @@ class PeriodChartController(context: r_2, private val period: Period, private va
             setScaleEnabled(false)
             setPinchZoom(false)
 
-            m()
+            setViewPortOffsets(0f, 0f, 0f, 0f)
 
-            legend.a = false
+            legend.isEnabled = false
 
-            axisRight.a = false
+            axisRight.isEnabled = false
 
             xAxis.apply {
-                a = false
-                r = false
-                q = false
+                isEnabled = false
+                setDrawAxisLine(false)
+                setDrawGridLines(false)
             }
 
             axisLeft.apply {
-                e()
-                q = false
-                r = false
-                s = false
-                p = true
-                u = true
+                removeAllLimitLines()
+                setDrawGridLines(false)
+                setDrawAxisLine(false)
+                setDrawLabels(false)
+                setGranularityEnabled(true)
+                setDrawLimitLinesBehindData(true)
             }
 
             setMaxVisibleValueCount(10000000)
@@ -188,16 +191,14 @@ class PeriodChartController(context: r_2, private val period: Period, private va
                 marker = this@PeriodChartController.marker
                 setOnChartValueSelectedListener(this@PeriodChartController)
 
-                setOnChartGestureListener(object : c_2 {
-                    override fun a(){}
+                setOnChartGestureListener(object : OnChartGestureListener {
+                    override fun onChartGestureStart(me: MotionEvent?, lastPerformedGesture: ChartTouchListener.ChartGesture?){}
 
-                    override fun b()
+                    override fun onChartGestureEnd(me: MotionEvent?, lastPerformedGesture: ChartTouchListener.ChartGesture?)
                     {
                         // Resets all highlight state before redrawing with the current binding.
-                        binding.chart.onTouchListener.b = null
-                        binding.chart.a0 = null
-                        binding.chart.setLastHighlighted(null)
-                        binding.chart.invalidate()
+                        binding.chart.onTouchListener.setLastHighlighted(null)
+                        binding.chart.highlightValues(null)
 
                         highlightActive = false
                         selectedEntry = null
@@ -205,12 +206,12 @@ class PeriodChartController(context: r_2, private val period: Period, private va
                         updateChart(null)
                     }
 
-                    override fun c(){}
-                    override fun d(){}
-                    override fun e(){}
-                    override fun f(){}
-                    override fun g(){}
-                    override fun h(){}
+                    override fun onChartLongPressed(me: MotionEvent?){}
+                    override fun onChartDoubleTapped(me: MotionEvent?){}
+                    override fun onChartSingleTapped(me: MotionEvent?){}
+                    override fun onChartFling(me1: MotionEvent?, me2: MotionEvent?, velocityX: Float, velocityY: Float){}
+                    override fun onChartScale(me: MotionEvent?, scaleX: Float, scaleY: Float){}
+                    override fun onChartTranslate(me: MotionEvent?, dX: Float, dY: Float){}
                 })
             }
         }
@@ -232,46 +233,45 @@ class PeriodChartController(context: r_2, private val period: Period, private va
 
             val fullEntries = detailEntries
 
-            fun updateDataSetAnimation(dataSet: i_2, entries: ArrayList<Entry>){
-                dataSet.y0(entries)
+            fun updateDataSetAnimation(dataSet: LineDataSet, entries: ArrayList<Entry>){
+                dataSet.setEntries(entries)
             }
 
 
-            detailChart.n = false
+            detailChart.setVisible(false)
 
-            detailChart.z0(4.0f)
+            detailChart.setLineWidth(4.0f)
             updateDataSetAnimation(detailChart, ArrayList(fullEntries))
 
-            summaryChart.z0(4.0f)
+            summaryChart.setLineWidth(4.0f)
             updateDataSetAnimation(summaryChart, ArrayList(summaryEntries))
 
             marker.setLabels(labels)
 
             // Emptied on every update, before detailChart and summaryChart are passed in again.
-            chartData.i?.clear()
-            chartData.b()
+            chartData.clearValues()
 
             // The last summary entry gets circle_green; with empty summaryEntries this index is
             // -1.
-            summaryChart.m(summaryChart.o.size-1).c = a_2.e(context, R.drawable.circle_green)
+            summaryChart.getEntryForIndex(summaryChart.entries.size-1).icon = ContextCompat.getDrawable(context, R.drawable.circle_green)
 
-            chartData.a(detailChart)
-            chartData.a(summaryChart)
+            chartData.addDataSet(detailChart)
+            chartData.addDataSet(summaryChart)
 
             if(period == Period.DAY){
                 // Rebuilt each update with one point: x = getDetailedMaxElements(), y = the last
-                // full entry's a(), or 0f if none. E.g. 96 and 3.2 give Entry(96f, 3.2f).
-                dayLimitLine.o.clear()
-                dayLimitLine.u0()
+                // full entry's y, or 0f if none. E.g. 96 and 3.2 give Entry(96f, 3.2f).
+                dayLimitLine.entries.clear()
+                dayLimitLine.calcMinMax()
 
                 val maxElements = period.getDetailedMaxElements()
 
                 val lastEntry = Entry(
                     maxElements.toFloat(),
-                    if(fullEntries.isNotEmpty()){ fullEntries.last().a() }else { 0f })
-                dayLimitLine.s0(lastEntry)
+                    if(fullEntries.isNotEmpty()){ fullEntries.last().y }else { 0f })
+                dayLimitLine.addEntry(lastEntry)
 
-                chartData.a(dayLimitLine)
+                chartData.addDataSet(dayLimitLine)
             }
 
             // Set for every period; for periods other than DAY updatePercentage overwrites it just
@@ -286,28 +286,28 @@ class PeriodChartController(context: r_2, private val period: Period, private va
 
             // Re-applies a kept selection so the truncated summary survives the refresh.
             if (highlightActive && selectedEntry != null) {
-                a(selectedEntry)
+                onValueSelected(selectedEntry, null)
             }
         } ?: run {
             this@PeriodChartController.binding.loading = false
         }
 
-        // Runs whether or not data is set. Each call appends a new dashed g_2 (25 on, 25 off) at
-        // the first summary entry's a(); the log fires past 6.
+        // Runs whether or not data is set. Each call appends a new dashed LimitLine (25 on, 25 off) at
+        // the first summary entry's y; the log fires past 6.
         summaryChart
-            .o
+            .entries
             .takeIf { it.isNotEmpty() }
             ?.get(0)
-            ?.a()
+            ?.y
             ?.let { with(this.binding.chart){
-                axisLeft.e()
-                val ll1 = g_2(it).apply {
-                    h = a_2.c(this@PeriodChartController.context, R.color.azul_zennetra_20)
-                    g = f_2.c(2f)
-                    k = DashPathEffect(floatArrayOf(25f, 25f), 0f)
+                axisLeft.removeAllLimitLines()
+                val ll1 = LimitLine(it).apply {
+                    setLineColor(ContextCompat.getColor(this@PeriodChartController.context, R.color.azul_zennetra_20))
+                    setLineWidth(Utils.convertDpToPixel(2f))
+                    enableDashedLine(25f, 25f, 0f)
                 }
 
-                val llXAxis = axisLeft.t
+                val llXAxis = axisLeft.limitLines
 
                 llXAxis.add(ll1)
 
@@ -330,8 +330,8 @@ class PeriodChartController(context: r_2, private val period: Period, private va
                 percentChange =
                     if(fullEntriesSize > 1)
                     {
-                        val first = fullEntries.first().a()
-                        val last = fullEntries.last().a()
+                        val first = fullEntries.first().y
+                        val last = fullEntries.last().y
                         if(last != 0f || first != 0f){ (last - first)/first * 100f.toDouble() }else{ 0.0 }
                     }else{ 0.0 }
             }
@@ -346,9 +346,9 @@ class PeriodChartController(context: r_2, private val period: Period, private va
         if (!isListEmpty) {
             // With showPercentage set, baseValue is the start point, otherwise the list's first
             // entry. An empty list falls back to percentChange.
-            val firstValue = if (this.showPercentage) baseValue.toFloat() else list.first().a()
+            val firstValue = if (this.showPercentage) baseValue.toFloat() else list.first().y
 
-            val last = list.last().a()
+            val last = list.last().y
 
             if (!this.showPercentage) {
                 if (period == Period.DAY) {

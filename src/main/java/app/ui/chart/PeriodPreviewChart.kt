@@ -3,29 +3,30 @@ package app.ui.chart
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.DashPathEffect
-import androidx.fragment.app.r_2
+import androidx.fragment.app.FragmentActivity
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight
 import com.zennetra.android_app.R
-import ab.d_2
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import app.finance.ChartLabelFormatter
 import app.finance.GrowthCalculator
 import app.ui.binding.ChartCardBinding
 import formatting.NumberFormatter
-import n3.a_2
+import androidx.core.content.ContextCompat
 import ui.handlers.MultiHandler
-import va.h_2
-import va.i_2
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 import syleno.OffsetLineChartRenderer
 import kotlin.math.abs
 import kotlin.math.pow
 
 @SuppressLint("ClickableViewAccessibility")
-class PeriodPreviewChart(context:r_2, private var binding: ChartCardBinding) : d_2 {
+class PeriodPreviewChart(context:FragmentActivity, private var binding: ChartCardBinding) : OnChartValueSelectedListener {
 
     private val context = context
 
-    private var previewLineSet: i_2? = null
-    private var previewChartData: h_2? = null
+    private var previewLineSet: LineDataSet? = null
+    private var previewChartData: LineData? = null
     private var previewData: GrowthCalculator? = null
 
     private val enableInteraction = false
@@ -34,11 +35,11 @@ class PeriodPreviewChart(context:r_2, private var binding: ChartCardBinding) : d
         binding.loading = true
     }
 
-    override fun a(entry: Entry?) {
+    override fun onValueSelected(entry: Entry?, h: Highlight?) {
         TODO("Not yet implemented")
     }
 
-    override fun b() {
+    override fun onNothingSelected() {
 
     }
 
@@ -81,63 +82,63 @@ class PeriodPreviewChart(context:r_2, private var binding: ChartCardBinding) : d
         weeklyList.add(Entry(6f, previewData!!.projectValue(180.0).toFloat()))
         weeklyList.add(Entry(12f, previewData!!.projectValue(360.0).toFloat()))
 
-        previewLineSet = i_2(list, "label").apply{
-            m(o.size-1).c = a_2.e(context, R.drawable.circle_green)
+        previewLineSet = LineDataSet(list, "label").apply{
+            getEntryForIndex(entries.size-1).icon = ContextCompat.getDrawable(context, R.drawable.circle_green)
         }
 
-        previewLineSet!!.o0(ChartLabelFormatter(previewData!!))
+        previewLineSet!!.setValueFormatter(ChartLabelFormatter(previewData!!))
 
         with(previewLineSet!!){
-            y = a_2.e(this@PeriodPreviewChart.context, R.drawable.integral_dynamic)
-            J = MultiHandler(10)
-            B = true
-            j = true
-            s(12f)
-            C = i_2.a_2.CUBIC_BEZIER
-            P(Color.parseColor("#FFFFFF"))
-            e = false
-            K = false
-            r0(Color.parseColor("#00A3FF"))
+            setFillDrawable(ContextCompat.getDrawable(this@PeriodPreviewChart.context, R.drawable.integral_dynamic))
+            setFillFormatter(MultiHandler(10))
+            setDrawFilled(true)
+            setDrawValues(true)
+            setValueTextSize(12f)
+            setMode(LineDataSet.Mode.CUBIC_BEZIER)
+            setValueTextColor(Color.parseColor("#FFFFFF"))
+            setHighlightEnabled(false)
+            setDrawCircles(false)
+            setColor(Color.parseColor("#00A3FF"))
         }
 
 
-        // Every label keeps its point's b() and uses m(0).a() minus 10 as the other coordinate.
+        // Every label keeps its point's x and uses the first entry's y minus 10 as the other coordinate.
         val labelsList = list.mapIndexed { i, _ ->
             list[i]
         }.toList().mapIndexed{index, be ->
-            Entry(be.b(), previewLineSet!!.m(0).a() - 10f)
+            Entry(be.x, previewLineSet!!.getEntryForIndex(0).y - 10f)
         }.toList()
 
 
-        val labelsSet = i_2(labelsList, "months").apply {
+        val labelsSet = LineDataSet(labelsList, "months").apply {
 
-            j = true
-            P(Color.parseColor("#FFFFFF"))
-            s(12f)
-            K = false
+            setDrawValues(true)
+            setValueTextColor(Color.parseColor("#FFFFFF"))
+            setValueTextSize(12f)
+            setDrawCircles(false)
             // Alpha 00, a fully transparent colour.
-            r0(Color.parseColor("#00000000"))
+            setColor(Color.parseColor("#00000000"))
 
-            o0(PeriodLabelFormatter())
+            setValueFormatter(PeriodLabelFormatter())
         }
 
-        previewChartData = h_2(previewLineSet!!, labelsSet)
+        previewChartData = LineData(previewLineSet!!, labelsSet)
 
-        // One extra two-point set per entry, from 0f to that entry's a() at the same b(); the loop
+        // One extra two-point set per entry, from 0f to that entry's y at the same x; the loop
         // is 1-based, hence index-1.
-        for (index in 1..previewLineSet!!.i0()) {
+        for (index in 1..previewLineSet!!.entryCount) {
             val values = ArrayList<Entry>()
-            values.add(Entry(previewLineSet!!.m(index-1).b(), 0f))
-            values.add(Entry(previewLineSet!!.m(index-1).b(), previewLineSet!!.m(index-1).a()))
-                val set = i_2(values, "lbl").apply {
-                    e = false
-                    K = false
-                    j = false
-                    r0(Color.parseColor("#00A3FF"))
-                    I = DashPathEffect(floatArrayOf(6f, 4f), 4f)
+            values.add(Entry(previewLineSet!!.getEntryForIndex(index-1).x, 0f))
+            values.add(Entry(previewLineSet!!.getEntryForIndex(index-1).x, previewLineSet!!.getEntryForIndex(index-1).y))
+                val set = LineDataSet(values, "lbl").apply {
+                    setHighlightEnabled(false)
+                    setDrawCircles(false)
+                    setDrawValues(false)
+                    setColor(Color.parseColor("#00A3FF"))
+                    enableDashedLine(6f, 4f, 4f)
                 }
 
-            previewChartData!!.a(set)
+            previewChartData!!.addDataSet(set)
         }
 
 
@@ -150,7 +151,7 @@ class PeriodPreviewChart(context:r_2, private var binding: ChartCardBinding) : d
             val customRenderer = OffsetLineChartRenderer(this, animator, viewPortHandler, ((50 / density) + 0.5F).toInt())
             setRenderer(customRenderer)
             setPadding(0, 0, 0, 0)
-            description.a = false
+            description.isEnabled = false
 
             setDragEnabled(enableInteraction)
             setHighlightPerDragEnabled(enableInteraction)
@@ -163,32 +164,26 @@ class PeriodPreviewChart(context:r_2, private var binding: ChartCardBinding) : d
             setScaleEnabled(true)
             setPinchZoom(false)
 
-            legend.a = false
+            legend.isEnabled = false
 
-            axisRight.a = false
+            axisRight.isEnabled = false
 
             xAxis.apply {
-                a = false
-                r = false
-                q = false
+                isEnabled = false
+                setDrawAxisLine(false)
+                setDrawGridLines(false)
                 // fixed axis minimum
-                y = true
                 // Bounds 0.7 and 4.1 leave margin around x values 1 to 4.
-                B = 0.7f
-                // Uses A before it is set below; C is overwritten there, ending as 4.1 - 0.7 =
-                // 3.4.
-                C = abs(A - 0.7f)
+                setAxisMinimum(0.7f)
                 // fixed axis maximum
-                z = true
-                A = 4.1f
-                C = abs(4.1f - B)
+                setAxisMaximum(4.1f)
             }
 
             axisLeft.apply {
-                e()
-                q = false
-                r = false
-                s = false
+                removeAllLimitLines()
+                setDrawGridLines(false)
+                setDrawAxisLine(false)
+                setDrawLabels(false)
             }
 
             setDrawBorders(false)

@@ -27,7 +27,7 @@ class DeferredAction(type: Int, action: Any) : Runnable {
             4 -> VideoRecordingPresenter.z(action as VideoRecordingPresenter)
             else -> {
                 (action as CreateAccountSylenoFragment).apply {
-                    (requireActivity() as AppCompatActivity).supportActionBar?.w()
+                    (requireActivity() as AppCompatActivity).supportActionBar?.hide()
                     // The action bar call runs before finish().
                     requireActivity().finish()
                 }

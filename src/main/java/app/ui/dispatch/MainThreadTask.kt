@@ -8,8 +8,6 @@ import app.companies.TopCompaniesViewModel
 import app.coroutines.CoroutineLauncher
 import app.identity2.CreateAccountOnBoardingStepJob
 import app.ui.binding.LottieButtonBinding
-import com.google.firebase.messaging.FirebaseMessaging
-import com.google.firebase.messaging.r0_2
 import com.telrofen.welcome_sdk.analytics.sentry.IncodeSentry
 import com.telrofen.welcome_sdk.ui.camera.selfie.SelfieActivity
 import com.zennetra.android_app.presentation.ui.identity.createaccount.CreateAccountSylenoFragment
@@ -35,25 +33,6 @@ class MainThreadTask(type: Int, action: Any) : Runnable {
                 m_2.g(action)
                 // This path always ends in a NullPointerException
                 throw NullPointerException()
-            }
-            3 -> (action as FirebaseMessaging).apply {
-                val autoInit = g
-                // Reads the auto-init setting under its lock; when c is null, a.f() supplies the
-                // value.
-                val enabled = synchronized(autoInit) {
-                    autoInit.a()
-                    autoInit.c ?: a.f()
-                }
-                if (enabled) {
-                    d()
-                }
-            }
-            4 -> (action as r0_2.a_2).apply {
-                Log.w(
-                    "FirebaseMessaging",
-                    "Service took too long to process intent: " + a.action + " App may get closed."
-                )
-                b.d(null)
             }
             5 -> IncodeSentry.a(action as TopCompaniesViewModel)
             6 -> SelfieActivity.o0(action as SelfieActivity)

@@ -1,17 +1,17 @@
 package app.ui.gesture
 
-import gr.e0_2
-import y.z0_2
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.MutatePriority
 
 internal class DraggableNode(
     state: c0_2,
-    canDrag: (t1.w_2) -> Boolean,
+    canDrag: (androidx.compose.ui.input.pointer.PointerInputChange) -> Boolean,
     orientation: h0_2,
     enabled: Boolean,
-    interactionSource: b0.l_2,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource,
     startDragImmediately: () -> Boolean,
-    onDragStarted: suspend e0_2.(i1.c_2) -> Unit,
-    onDragStopped: suspend e0_2.(u2.r_2) -> Unit,
+    onDragStarted: suspend CoroutineScope.(androidx.compose.ui.geometry.Offset) -> Unit,
+    onDragStopped: suspend CoroutineScope.(androidx.compose.ui.unit.Velocity) -> Unit,
     reverseDirection: Boolean,
 ) : b_2(
     canDrag,
@@ -53,7 +53,7 @@ internal class DraggableNode(
      */
     override suspend fun G1(block: f_2.a) {
         a0.b(
-            z0_2.UserInput,
+            MutatePriority.UserInput,
             DragCoroutine(
                 dragBlock = block,
                 node = this,
@@ -71,13 +71,13 @@ internal class DraggableNode(
 
     fun J1(
         state: c0_2,
-        canDrag: (t1.w_2) -> Boolean,
+        canDrag: (androidx.compose.ui.input.pointer.PointerInputChange) -> Boolean,
         orientation: h0_2,
         enabled: Boolean,
-        interactionSource: b0.l_2?,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
         startDragImmediately: () -> Boolean,
-        onDragStarted: suspend e0_2.(i1.c_2) -> Unit,
-        onDragStopped: suspend e0_2.(u2.r_2) -> Unit,
+        onDragStarted: suspend CoroutineScope.(androidx.compose.ui.geometry.Offset) -> Unit,
+        onDragStopped: suspend CoroutineScope.(androidx.compose.ui.unit.Velocity) -> Unit,
         reverseDirection: Boolean,
     ) {
         var resetPointerInputHandling = false

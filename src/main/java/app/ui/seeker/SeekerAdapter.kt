@@ -9,7 +9,6 @@ import app.ui.binding.CardBindingBase
 import com.bumptech.glide.Glide
 import com.zennetra.android_app.domain.entities.inside.SeekerItem
 import com.zennetra.android_app.utils.layoutInflater
-import er.w_2
 import java.util.ArrayList
 import java.util.Locale
 
@@ -84,7 +83,7 @@ class SeekerAdapter(
                 for (item in allItems) {
                     // item.title is a string resource id and is resolved on every filter pass.
                     val title = context.getString(item.title).lowercase(Locale.getDefault())
-                    if (w_2.q(title, filterPattern, false)) {
+                    if (title.contains(filterPattern, false)) {
                         filteredList.add(item)
                     }
                 }

@@ -6,13 +6,13 @@ import com.zennetra.android_app.presentation.ui.identity.IdentityV2Activity
 import com.zennetra.android_app.presentation.ui.identity.dialog.ErrorSupportDialog
 import com.zennetra.android_app.presentation.ui.trading.registry.ChooseStockTradingFragment
 import app.finance.PositionHolder
-import rs.b_2
+import org.greenrobot.eventbus.EventBus
 
 class ChooseStockNextCallback(private val fragment: ChooseStockTradingFragment) : () -> Unit {
     override fun invoke() {
         // Publishes the current step before branching, using 0 when adiData is null.
-        b_2.b()
-            .e(PositionHolder(currentPosition = fragment.adiData?.step ?: 0))
+        EventBus.getDefault()
+            .post(PositionHolder(currentPosition = fragment.adiData?.step ?: 0))
 
         val step = fragment.adiData?.step
         // The signature step opens the identity flow. ClabeNotGenerate or UserBlocked shows the

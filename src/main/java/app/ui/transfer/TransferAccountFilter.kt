@@ -3,11 +3,10 @@ package app.ui.transfer
 import android.widget.Filter
 import app.format.isNotBlank
 import com.zennetra.android_app.domain.entities.transfer.TransferAccount
-import er.w_2
 import java.util.Locale
 
 /**
- * Narrows adapter.accounts to the entries whose lowercased account or name passes w_2.q against
+ * Narrows adapter.accounts to the entries whose lowercased account or name contains
  * the typed text. adapter.items is left whole.
  */
 class TransferAccountFilter(private val adapter: TransferAccountAdapter) : Filter() {
@@ -22,8 +21,8 @@ class TransferAccountFilter(private val adapter: TransferAccountAdapter) : Filte
                     } else {
                         val suggestions = ArrayList<TransferAccount>()
                         adapter.items.forEach { item ->
-                            if (w_2.q(item.account.lowercase(Locale.ROOT), prefixString, false)
-                                    || w_2.q(item.name.lowercase(Locale.ROOT), prefixString, false)) {
+                            if (item.account.lowercase(Locale.ROOT).contains(prefixString, false)
+                                    || item.name.lowercase(Locale.ROOT).contains(prefixString, false)) {
                                 suggestions.add(item)
                             }
                         }

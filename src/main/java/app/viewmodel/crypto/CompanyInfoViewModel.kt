@@ -1,6 +1,6 @@
 package app.viewmodel.crypto
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.viewmodel.BaseViewModel2
 import domain.crypto.SendAcceptCryptoTerms
 
@@ -11,7 +11,7 @@ class CompanyInfoViewModel(
     dependencies: SendAcceptCryptoTerms
 ) : BaseViewModel2() {
 
-    private val result = f0_2<Any>()
+    private val result = MutableLiveData<Any>()
 
 
 }

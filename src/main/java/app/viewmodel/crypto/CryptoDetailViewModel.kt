@@ -6,7 +6,7 @@ import android.util.Log
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.domain.repository.DepositUseCase
 import app.domain.usecase.AmountReader
@@ -38,14 +38,14 @@ class CryptoDetailViewModel(
     indexHolder: IndexHolder
 ) : BaseViewModel2(), LifecycleObserver {
 
-    private val stats = f0_2<Any>()
-    val periodChartsLiveData = f0_2<Pair<Period, ChartData?>>()
-    private val companyInfo = f0_2<Any?>()
-    private val similarCompanies = f0_2<List<Any>>()
-    private val balanceLimit = f0_2<Any>()
-    private val amount = f0_2<Any>()
-    private val dollarPrice = f0_2<Any>()
-    private val verificationEmailStatus = f0_2<Any>()
+    private val stats = MutableLiveData<Any>()
+    val periodChartsLiveData = MutableLiveData<Pair<Period, ChartData?>>()
+    private val companyInfo = MutableLiveData<Any?>()
+    private val similarCompanies = MutableLiveData<List<Any>>()
+    private val balanceLimit = MutableLiveData<Any>()
+    private val amount = MutableLiveData<Any>()
+    private val dollarPrice = MutableLiveData<Any>()
+    private val verificationEmailStatus = MutableLiveData<Any>()
     private val chartItems = ArrayList<Any>()
     private var companyId = ""
     var realtimeActive = false

@@ -3,7 +3,7 @@ package app.viewmodel.crypto
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.domain.repository.DepositUseCase
 import app.domain.usecase.AmountReader
 import app.viewmodel.BaseViewModel2
@@ -21,9 +21,9 @@ class DollarPriceRealtimeObserver(
     /**
      * These holders are private. Nothing outside this class reads them.
      */
-    private val price = f0_2<Any>()
-    private val depositResult = f0_2<Any>()
-    private val amount = f0_2<Any>()
+    private val price = MutableLiveData<Any>()
+    private val depositResult = MutableLiveData<Any>()
+    private val amount = MutableLiveData<Any>()
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun disconnectRealtimeUpdates() {}

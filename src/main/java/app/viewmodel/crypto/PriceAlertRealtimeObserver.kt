@@ -3,7 +3,7 @@ package app.viewmodel.crypto
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.domain.repository.DepositUseCase
 import app.viewmodel.BaseViewModel2
 import domain.crypto.TradingStatusService
@@ -19,10 +19,10 @@ class PriceAlertRealtimeObserver(
     amountReader: DepositUseCase
 ) : BaseViewModel2(), LifecycleObserver {
 
-    private val currencies = f0_2<List<Any?>?>()
-    private val currenciesError = f0_2<Any>()
-    private val result = f0_2<Any>()
-    private val allowSetPriceAlertError = f0_2<Any>()
+    private val currencies = MutableLiveData<List<Any?>?>()
+    private val currenciesError = MutableLiveData<Any>()
+    private val result = MutableLiveData<Any>()
+    private val allowSetPriceAlertError = MutableLiveData<Any>()
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun disconnectRealtimeUpdates() {}

@@ -3,7 +3,7 @@ package app.viewmodel.crypto
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.domain.repository.DepositUseCase
 import app.domain.repository.LocalCache
 import app.viewmodel.BaseViewModel2
@@ -19,8 +19,8 @@ class SylenoPriceRealtimeObserver(
     amountReader: GetDollarPriceSyleno
 ) : BaseViewModel2(), LifecycleObserver {
 
-    private val price = f0_2<Any>()
-    private val depositResult = f0_2<Any>()
+    private val price = MutableLiveData<Any>()
+    private val depositResult = MutableLiveData<Any>()
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun disconnectRealtimeUpdates() {}

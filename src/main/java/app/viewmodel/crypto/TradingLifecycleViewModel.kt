@@ -1,7 +1,7 @@
 package app.viewmodel.crypto
 
 import androidx.lifecycle.LifecycleObserver
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.viewmodel.BaseViewModel2
 import domain.crypto.TradingAccountService
 import domain.crypto.TradingService
@@ -16,7 +16,7 @@ class TradingLifecycleViewModel(
     deposit: TradingStatusService
 ) : BaseViewModel2(), LifecycleObserver {
 
-    private val tradingAvailable = f0_2<Any?>()
-    private val tradingStatus = f0_2<Any>()
-    private val tradingAccount = f0_2<Any>()
+    private val tradingAvailable = MutableLiveData<Any?>()
+    private val tradingStatus = MutableLiveData<Any>()
+    private val tradingAccount = MutableLiveData<Any>()
 }

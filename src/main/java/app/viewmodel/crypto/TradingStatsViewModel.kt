@@ -1,6 +1,6 @@
 package app.viewmodel.crypto
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.viewmodel.BaseViewModel2
 import domain.crypto.TradingStatsService
 
@@ -9,6 +9,6 @@ import domain.crypto.TradingStatsService
  */
 class TradingStatsViewModel(dependency: TradingStatsService) : BaseViewModel2() {
 
-    private val stats = f0_2<Any>()
+    private val stats = MutableLiveData<Any>()
 
 }

@@ -1,6 +1,6 @@
 package app.viewmodel.liststock
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.listStock.GetAllListStockData
@@ -24,25 +24,25 @@ class AddListStockChooserViewModel(
     val followUseCase: MenuUseCase,
 ) : BaseViewModel2() {
 
-    val customListsData = f0_2<List<GetAllListStockData>>()
-    val addCompleteData = f0_2<Boolean>()
-    val followingCompaniesData = f0_2<List<CompanyFollow>>()
-    val followCompleteData = f0_2<Boolean>()
+    val customListsData = MutableLiveData<List<GetAllListStockData>>()
+    val addCompleteData = MutableLiveData<Boolean>()
+    val followingCompaniesData = MutableLiveData<List<CompanyFollow>>()
+    val followCompleteData = MutableLiveData<Boolean>()
 
     fun loadAllCustomListStock() {
         viewModelScope.launch {
             when (val response = listStockUseCase.value.a()) {
                 is Outcome.Success -> {
-                    loadState.k(UiState2.Empty)
-                    customListsData.k(response.data)
+                    loadState.setValue(UiState2.Empty)
+                    customListsData.setValue(response.data)
                 }
                 is Outcome.Error -> {
-                    loadState.k(UiState2.Error(response.message, true))
+                    loadState.setValue(UiState2.Error(response.message, true))
                 }
             }
             // null goes to loadState after either branch, before the followed companies are
             // fetched.
-            loadState.k(null)
+            loadState.setValue(null)
             getFollowingCompanies()
         }
 
@@ -57,9 +57,9 @@ class AddListStockChooserViewModel(
     suspend fun getFollowingCompanies() {
         when (val response = followingUseCase.value.z()) {
             is Outcome.Success -> {
-                followingCompaniesData.k(response.value)
+                followingCompaniesData.setValue(response.value)
             }
-            is Outcome.Error -> loadState.k(UiState2.Error(response.message, true))
+            is Outcome.Error -> loadState.setValue(UiState2.Error(response.message, true))
         }
 
 

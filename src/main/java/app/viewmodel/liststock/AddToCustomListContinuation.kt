@@ -18,14 +18,14 @@ class AddToCustomListContinuation(
         com.google.android.gms.ads.identifier.a_2.e(0, viewModel.loadState)
         when(val response=viewModel.customListUseCase.value.h(listId, stockIds)){
             is Outcome.Completed->{
-                viewModel.loadState.k(UiState2.Empty)
-                viewModel.addCompleteData.k(true)
+                viewModel.loadState.setValue(UiState2.Empty)
+                viewModel.addCompleteData.setValue(true)
                 // The event is raised only after a Completed outcome, never on Error.
-                rs.b_2.b().e(CustomListChangedEvent())
+                org.greenrobot.eventbus.EventBus.getDefault().post(CustomListChangedEvent())
             }
             is Outcome.Error->{
-                viewModel.addCompleteData.k(false)
-                viewModel.loadState.k(UiState2.Error(response.message,true))
+                viewModel.addCompleteData.setValue(false)
+                viewModel.loadState.setValue(UiState2.Error(response.message,true))
             }
         }
     }

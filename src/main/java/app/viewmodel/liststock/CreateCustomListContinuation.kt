@@ -16,14 +16,14 @@ class CreateCustomListContinuation(
         // A null name or description is sent as an empty string, so the call never gets null text.
         when (val response = viewModel.createListUseCase.value.d(listName ?: "", listDesc ?: "")) {
             is Outcome.Success -> {
-                viewModel.loadState.k(UiState2.Empty)
+                viewModel.loadState.setValue(UiState2.Empty)
                 // On Error createdListData is not touched, so it keeps any earlier list; loadState
                 // gets no null afterwards.
-                viewModel.createdListData.k(ConsumableValue(response.data))
-                rs.b_2.b().e(CustomListChangedEvent())
+                viewModel.createdListData.setValue(ConsumableValue(response.data))
+                org.greenrobot.eventbus.EventBus.getDefault().post(CustomListChangedEvent())
             }
             is Outcome.Error -> {
-                viewModel.loadState.k(UiState2.Error(response.message, true))
+                viewModel.loadState.setValue(UiState2.Error(response.message, true))
             }
         }
     }

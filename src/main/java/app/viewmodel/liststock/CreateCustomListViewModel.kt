@@ -1,6 +1,6 @@
 package app.viewmodel.liststock
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.listStock.GetAllListStockData
@@ -19,8 +19,8 @@ class CreateCustomListViewModel(
     val customListUseCase: RefBoxAlpha,
 ) : BaseViewModel2() {
 
-    val createdListData = f0_2<ConsumableValue<GetAllListStockData>>()
-    val addCompleteData = f0_2<Boolean>()
+    val createdListData = MutableLiveData<ConsumableValue<GetAllListStockData>>()
+    val addCompleteData = MutableLiveData<Boolean>()
 
     /**
      * Each call launches a new coroutine in viewModelScope, so two quick calls both reach
@@ -33,14 +33,14 @@ class CreateCustomListViewModel(
             when (val response =
                 createListUseCase.value.d(listName ?: "", listDesc ?: "")) {
                 is Outcome.Success -> {
-                    loadState.k(UiState2.Empty)
+                    loadState.setValue(UiState2.Empty)
                     // createdListData changes only on Success; an Error leaves the previous value
                     // in place.
-                    createdListData.k(ConsumableValue(response.data))
-                    rs.b_2.b().e(CustomListChangedEvent())
+                    createdListData.setValue(ConsumableValue(response.data))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(CustomListChangedEvent())
                 }
                 is Outcome.Error -> {
-                    loadState.k(UiState2.Error(response.message, true))
+                    loadState.setValue(UiState2.Error(response.message, true))
                 }
             }
         }
@@ -51,15 +51,15 @@ class CreateCustomListViewModel(
             com.google.android.gms.ads.identifier.a_2.e(0, loadState)
             when (val response = customListUseCase.value.h(listId, stockIds)) {
                 is Outcome.Completed -> {
-                    loadState.k(UiState2.Empty)
-                    addCompleteData.k(true)
-                    rs.b_2.b().e(CustomListChangedEvent())
+                    loadState.setValue(UiState2.Empty)
+                    addCompleteData.setValue(true)
+                    org.greenrobot.eventbus.EventBus.getDefault().post(CustomListChangedEvent())
                 }
                 is Outcome.Error -> {
                     // addCompleteData gets false before the Error value reaches loadState, the
                     // reverse of the success order.
-                    addCompleteData.k(false)
-                    loadState.k(UiState2.Error(response.message, true))
+                    addCompleteData.setValue(false)
+                    loadState.setValue(UiState2.Error(response.message, true))
                 }
             }
         }

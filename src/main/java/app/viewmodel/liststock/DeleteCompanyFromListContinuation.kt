@@ -18,16 +18,16 @@ class DeleteCompanyFromListContinuation(
         com.google.android.gms.ads.identifier.a_2.e(0, viewModel.loadState)
         when (val response = viewModel.companyRepository.value.f(listId, stockIds)) {
             is Outcome.Completed -> {
-                viewModel.loadState.k(UiState2.Empty)
+                viewModel.loadState.setValue(UiState2.Empty)
                 // position is given true and then false around the event, so followingState ends
                 // with (position, false) on both outcomes.
-                viewModel.followingState.k(Pair(position, true))
-                rs.b_2.b().e(CustomListChangedEvent())
-                viewModel.followingState.k(Pair(position, false))
+                viewModel.followingState.setValue(Pair(position, true))
+                org.greenrobot.eventbus.EventBus.getDefault().post(CustomListChangedEvent())
+                viewModel.followingState.setValue(Pair(position, false))
             }
             is Outcome.Error -> {
-                viewModel.followingState.k(Pair(position, false))
-                viewModel.loadState.k(UiState2.Error(response.message, true))
+                viewModel.followingState.setValue(Pair(position, false))
+                viewModel.loadState.setValue(UiState2.Error(response.message, true))
             }
         }
     }

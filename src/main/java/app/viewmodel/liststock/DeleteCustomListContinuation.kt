@@ -12,15 +12,15 @@ class DeleteCustomListContinuation(
          com.google.android.gms.ads.identifier.a_2.e(0, viewModel.loadState)
          when (val response=viewModel.followRepository.value.c(listId)){
              is Outcome.Completed->{
-                 viewModel.loadState.k(UiState2.Empty)
+                 viewModel.loadState.setValue(UiState2.Empty)
                  // loading carries the outcome here: true after Completed, false after Error.
                  // loadState gets no null afterwards.
-                 viewModel.loading.k(true)
-                 rs.b_2.b().e(CustomListChangedEvent())
+                 viewModel.loading.setValue(true)
+                 org.greenrobot.eventbus.EventBus.getDefault().post(CustomListChangedEvent())
              }
              is Outcome.Error->{
-                 viewModel.loading.k(false)
-                 viewModel.loadState.k(UiState2.Error(response.message, true))
+                 viewModel.loading.setValue(false)
+                 viewModel.loadState.setValue(UiState2.Error(response.message, true))
              }
          }
     }

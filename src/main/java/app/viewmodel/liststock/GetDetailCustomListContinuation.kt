@@ -13,13 +13,13 @@ class GetDetailCustomListContinuation(
 
         when(val response=viewModel.customListRepository.value.b(listId)){
             is Outcome.Success->{
-                viewModel.loadState.k(UiState2.Empty)
+                viewModel.loadState.setValue(UiState2.Empty)
                 // On Error detailData is not changed, so any earlier detail stays; loadState keeps
                 // Empty or Error with no null after.
-                viewModel.detailData.k(response.data)
+                viewModel.detailData.setValue(response.data)
             }
             is Outcome.Error->{
-                viewModel.loadState.k(UiState2.Error(response.message,true))
+                viewModel.loadState.setValue(UiState2.Error(response.message,true))
             }
         }
     }

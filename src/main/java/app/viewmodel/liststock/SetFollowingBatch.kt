@@ -3,10 +3,10 @@ package app.viewmodel.liststock
 import app.finance.CompanyKey
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
-import rs.b_2
+import org.greenrobot.eventbus.EventBus
 
 suspend fun setFollowingBatch(viewModel: SearchAddCustomListViewModel,codes: List<String>,isFollowing: Boolean) {
-    viewModel.loadState.k(UiState2.Loading())
+    viewModel.loadState.setValue(UiState2.Loading())
     // Counts answered requests; completion is reported once every code has an answer, failed or not.
     var response = 0
     // Codes are sent one after another, each awaited first. An empty list never reports
@@ -16,23 +16,23 @@ suspend fun setFollowingBatch(viewModel: SearchAddCustomListViewModel,codes: Lis
             is Outcome.Completed -> {
                 response +=1
                 if(codes.size == response){
-                    viewModel.loadState.k(UiState2.Empty)
-                    viewModel.setFollowingCompleted.k(true)
+                    viewModel.loadState.setValue(UiState2.Empty)
+                    viewModel.setFollowingCompleted.setValue(true)
                 }
                 // CompanyKey is sent only for codes that succeeded.
-                b_2.b().e(CompanyKey(code))
+                EventBus.getDefault().post(CompanyKey(code))
             }
             is Outcome.Error -> {
                 response +=1
                 if(codes.size == response){
                     // A failed code still counts, and the end state is Empty, not Error.
-                    viewModel.loadState.k(UiState2.Empty)
-                    viewModel.setFollowingCompleted.k(true)
+                    viewModel.loadState.setValue(UiState2.Empty)
+                    viewModel.setFollowingCompleted.setValue(true)
                 }
             }
             else -> {}
         }
     }
 
-    viewModel.loadState.k(null)
+    viewModel.loadState.setValue(null)
 }

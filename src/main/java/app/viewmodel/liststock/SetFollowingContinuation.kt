@@ -14,18 +14,18 @@ class SetFollowingContinuation(
         // followUseCase is reached through a, not value as the other use cases are.
         when (val response = viewModel.followUseCase.a.M(companyId,setFollowing)) {
             is Outcome.Completed -> {
-                viewModel.loadState.k(UiState2.Empty)
-                viewModel.followCompleteData.k(true)
+                viewModel.loadState.setValue(UiState2.Empty)
+                viewModel.followCompleteData.setValue(true)
                 // The event is built with companyId, and only on a Completed outcome.
-                rs.b_2.b().e(CompanyFollowChangedEvent(companyId))
+                org.greenrobot.eventbus.EventBus.getDefault().post(CompanyFollowChangedEvent(companyId))
             }
             is Outcome.Error -> {
-                viewModel.followCompleteData.k(false)
-                viewModel.loadState.k(UiState2.Error(response.message, true))
+                viewModel.followCompleteData.setValue(false)
+                viewModel.loadState.setValue(UiState2.Error(response.message, true))
             }
         }
         // Runs after both branches, so null always follows the Empty or Error value given to
         // loadState.
-        viewModel.loadState.k(null)
+        viewModel.loadState.setValue(null)
     }
 }

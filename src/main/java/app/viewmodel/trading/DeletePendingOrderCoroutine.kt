@@ -1,7 +1,7 @@
 package app.viewmodel.trading
 
 import app.coroutines.CoroutineLauncher
-import app.events.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.finance.OrderTypeTradeChangeEvent
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2

@@ -4,7 +4,7 @@ import app.finance.RecurrentTradeListEvent
 import com.google.android.gms.ads.identifier.a_2
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
-import rs.b_2
+import org.greenrobot.eventbus.EventBus
 
 internal class DeleteRecurrentInvestCoroutine2(private val viewModel: RecurrentTradeViewModel,
                                                private val investmentId: String, private val position: Int) {
@@ -20,7 +20,7 @@ internal class DeleteRecurrentInvestCoroutine2(private val viewModel: RecurrentT
                     viewModel.pageCountResult.value = Pair(position, true)
                     // The event goes out between the two writes, while the position is flagged
                     // true.
-                    b_2.b().e(RecurrentTradeListEvent())
+                    EventBus.getDefault().post(RecurrentTradeListEvent())
                     viewModel.pageCountResult.value = Pair(position, false)
                 }
                 is Outcome.Error -> {

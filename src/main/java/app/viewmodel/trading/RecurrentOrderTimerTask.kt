@@ -7,7 +7,7 @@ import com.zennetra.android_app.domain.entities.trading.OrderType
 import com.zennetra.android_app.utils.UiState2
 import java.util.TimerTask
 import kotlinx.coroutines.launch
-import rs.b_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Timer task that places the recurrent order when it fires.
@@ -43,13 +43,13 @@ class RecurrentOrderTimerTask(
                     // RECURRENT_INVEST OrderRequest and release the streams. On Error the streams
                     // stay open and the message is shown. Any other outcome is ignored.
                     viewModel.uiState.postValue(UiState2.Empty)
-                    b_2.b().e(OrderRequest(OrderType.RECURRENT_INVEST))
+                    EventBus.getDefault().post(OrderRequest(OrderType.RECURRENT_INVEST))
                     viewModel.releaseStreams()
                 }
 
                 is Outcome.Success -> {
                     viewModel.uiState.postValue(UiState2.Empty)
-                    b_2.b().e(OrderRequest(OrderType.RECURRENT_INVEST))
+                    EventBus.getDefault().post(OrderRequest(OrderType.RECURRENT_INVEST))
                     viewModel.releaseStreams()
                 }
 

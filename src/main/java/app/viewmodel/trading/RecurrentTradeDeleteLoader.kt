@@ -14,7 +14,7 @@ class RecurrentTradeDeleteLoader(private val viewModel: RecurrentTradeDetailView
                 // loadingState is true only while the event is sent, and it ends false after both
                 // Completed and Error.
                 viewModel.loadingState.value = true
-                rs.b_2.b().e(RecurrentTradeEvent())
+                org.greenrobot.eventbus.EventBus.getDefault().post(RecurrentTradeEvent())
                 viewModel.loadingState.value = false
             }
             is Outcome.Error -> {

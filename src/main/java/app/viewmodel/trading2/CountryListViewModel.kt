@@ -2,13 +2,13 @@ package app.viewmodel.trading2
 
 import androidx.lifecycle.MutableLiveData
 import app.data.CountryListRepository
-import app.data.InvestmentStrategyRepository
+import app.domain.dependency.InvestmentStrategyRepository
 import app.viewmodel.ResultViewModel
 import com.zennetra.android_app.domain.entities.catalogs.Country
 
 class CountryListViewModel(
-    private val countryRepository: CountryListRepository,
-    private val countryLookup: InvestmentStrategyRepository,
+    private val dependency: CountryListRepository,
+    private val accountInfoRepository: InvestmentStrategyRepository,
 ) : ResultViewModel() {
 
     /**

@@ -6,7 +6,7 @@ import com.telrofen.welcome_sdk.ui.camera.id_validation.base.BaseValidationPrese
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.Something;
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.scan_steps.Selfie;
 
-public final class ApplyFunction implements ho.n_2 {
+public final class ApplyFunction implements io.reactivex.functions.Function {
 
     public final int kind;
     public final Object target;

@@ -8,7 +8,7 @@ import com.telrofen.welcome_sdk.data.remote.beans.ResponseOnboardingStart;
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.video_recording.VideoRecordingPresenter;
 import com.telrofen.welcome_sdk.ui.results.ResultsActivity;
 
-public final class BiApplyFunction implements ho.n_2 {
+public final class BiApplyFunction implements io.reactivex.functions.Function {
 
     public final int kind;
     public final Object owner;

@@ -14,7 +14,7 @@ import java9.util.stream.Collectors;
  * The one-argument accept splits on kind 0. The two-argument accept splits on kind 2, and target
  * and extra swap roles there.
  */
-public final class BiConsumerDispatcher implements ho.f_2, BiConsumer {
+public final class BiConsumerDispatcher implements io.reactivex.functions.Consumer, BiConsumer {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -32,7 +32,7 @@ public final class BiConsumerDispatcher implements ho.f_2, BiConsumer {
                 IncodeWelcome.onEventReport((IncodeWelcome) target, (ReportListener) extra, (ResponseEventReport) report);
                 break;
             default:
-                CameraActivity.handleThrowable((CameraActivity) target, (do_.x_2) extra, (Throwable) report);
+                CameraActivity.handleThrowable((CameraActivity) target, (io.reactivex.SingleEmitter) extra, (Throwable) report);
                 break;
         }
     }
@@ -43,10 +43,10 @@ public final class BiConsumerDispatcher implements ho.f_2, BiConsumer {
         // Functions, and the first argument must be a Map.
         switch (kind) {
             case 2:
-                Collectors.p((BiConsumer) extra, (Function) target, map, params);
+                ((BiConsumer) extra).accept(map, ((Function) target).apply(params));
                 break;
             default:
-                Collectors.o0((Function) target, (Function) extra, (Map) map, params);
+                ((BiConsumer) Collectors.toMap((Function) target, (Function) extra).accumulator()).accept((Map) map, params);
                 break;
         }
     }

@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk;
 
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseConsent;
 
-public final class BiometricConsentConsumer implements ho.f_2 {
+public final class BiometricConsentConsumer implements io.reactivex.functions.Consumer {
 
     public final int kind;
     public final IncodeWelcome welcome;

@@ -2,7 +2,6 @@ package com.telrofen.welcome_sdk;
 
 import com.telrofen.welcome_sdk.ui.camera.videostreaming.VideoStreamingManager;
 
-import java.nio.charset.Charset;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -18,18 +17,15 @@ public final class CallableDispatcher implements Callable {
     @Override
     public final Object call() throws Exception {
         // Kind 0 passes the target list through, and kind 1 runs the streaming manager. Other
-        // kinds call the bp.y1_2.a_2 source and return its result.
+        // kinds belonged to the error reporter's private cached envelope item, which no code here
+        // can build or reach, so they fail.
         switch (kind) {
             case 0:
                 return SyncDelayedOnboardingHandler.passThroughList((List) target);
             case 1:
                 return VideoStreamingManager.runCallable((VideoStreamingManager) target);
             default:
-                {
-                    bp.y1_2.a_2 source = (bp.y1_2.a_2) target;
-                    Charset charset = bp.y1_2.d;
-                    return source.a();
-                }
+                throw new UnsupportedOperationException("kind " + kind);
         }
     }
 }

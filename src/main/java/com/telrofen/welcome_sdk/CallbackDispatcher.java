@@ -8,13 +8,13 @@ import com.telrofen.welcome_sdk.ui.geolocation.GeolocationPresenter;
 import com.telrofen.welcome_sdk.ui.selfie_result.FaceMatchPresenter;
 import com.telrofen.welcome_sdk.ui.tax_id_validation.ValidatingTaxIdPresenter;
 
-import vq.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One instance serves as both predicate and consumer. test ignores index and always delegates to
  * checkPredicate.
  */
-public final class CallbackDispatcher implements ho.o_2, ho.f_2 {
+public final class CallbackDispatcher implements io.reactivex.functions.Predicate, io.reactivex.functions.Consumer {
     public final int index;
     public final Function1 callbacks;
 

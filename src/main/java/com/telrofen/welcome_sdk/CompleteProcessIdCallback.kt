@@ -9,7 +9,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import eu.a_2
+import timber.log.Timber
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 
@@ -48,14 +48,14 @@ internal object CompleteProcessIdCallback : Lambda<Unit>(1), Function1<Throwable
 			val rotation = 5 - (android.os.Process.myTid() shr 22)
 			val result = arrayOfNulls<Any>(1)
 			decryptString("", length, offset, false, rotation, result)
-			a_2.a.e(e, (result[0] as java.lang.String).intern())
+			Timber.e(e, (result[0] as java.lang.String).intern())
 		} else {
 			val length = 113 shl KeyEvent.getModifierMetaStateMask().toByte().toInt()
 			val offset = 10965 / ImageFormat.getBitsPerPixel(1)
 			val rotation = (android.os.Process.myTid() shl 115) * 4
 			val result = arrayOfNulls<Any>(1)
 			decryptString("", length, offset, true, rotation, result)
-			a_2.a.e(e, (result[0] as java.lang.String).intern(), *arrayOfNulls<Any>(1))
+			Timber.e(e, (result[0] as java.lang.String).intern(), *arrayOfNulls<Any>(1))
 		}
 		val endStep = flagIndex + 89
 		cipherIndex = endStep % 128

@@ -3,7 +3,7 @@ package com.telrofen.welcome_sdk;
 import com.telrofen.welcome_sdk.results.AESResult;
 import com.telrofen.welcome_sdk.results.VideoConferenceResult;
 
-public final class ConferenceResultConsumer implements y3.a_2 {
+public final class ConferenceResultConsumer implements androidx.core.util.Consumer {
 
     public final int kind;
     public final Object target;

@@ -6,7 +6,7 @@ import android.content.Context;
  * Binds the fixed arguments of handleFlowConfigResult, so only the Boolean outcome is supplied at
  * call time.
  */
-public final class ConsentResultHandler implements ho.f_2 {
+public final class ConsentResultHandler implements io.reactivex.functions.Consumer {
     public final IncodeWelcome welcome;
     public final SessionConfig sessionConfig;
     public final FlowConfig flowConfig;

@@ -9,13 +9,13 @@ import com.telrofen.welcome_sdk.ui.ekyb.EKYBPresenter;
 import com.telrofen.welcome_sdk.ui.geolocation.GeolocationPresenter;
 import com.telrofen.welcome_sdk.ui.selfie_result.FaceMatchPresenter;
 
-import vq.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The same kind selects unrelated helpers in accept and apply: kind 2 means the approve screen for
  * accept but video upload for apply.
  */
-public final class ConsumerDispatcher implements ho.n_2, ho.f_2 {
+public final class ConsumerDispatcher implements io.reactivex.functions.Function, io.reactivex.functions.Consumer {
     public final int kind;
     public final Function1 function;
 

@@ -7,7 +7,7 @@ import com.telrofen.welcome_sdk.ui.camera.selfie.SelfieActivity;
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.ScanResult;
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.scan_steps.Selfie;
 
-public final class ConsumerFunctionDispatcher implements ho.f_2, ho.n_2 {
+public final class ConsumerFunctionDispatcher implements io.reactivex.functions.Consumer, io.reactivex.functions.Function {
 
     public final int kind;
     public final Object target;

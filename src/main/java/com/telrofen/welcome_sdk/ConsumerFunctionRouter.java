@@ -12,9 +12,9 @@ import com.telrofen.welcome_sdk.ui.results.ResultsActivity;
 
 import java.util.Map;
 
-import vq.Function1;
+import kotlin.jvm.functions.Function1;
 
-public final class ConsumerFunctionRouter implements ho.f_2, ho.n_2 {
+public final class ConsumerFunctionRouter implements io.reactivex.functions.Consumer, io.reactivex.functions.Function {
 
     public final int kind;
     public final Object target;

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import eu.a_2
+import timber.log.Timber
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 
@@ -51,7 +51,7 @@ internal class CreateDelayedOnboardingEntryCallback(
 		val rotation = 21 - Color.blue(0)
 		val result = arrayOfNulls<Any>(1)
 		decryptString("", length, offset, true, rotation, result)
-		a_2.a.d((result[0] as java.lang.String).intern())
+		Timber.d((result[0] as java.lang.String).intern())
 		handler.notifyAuthCompleted(l)
 		handler.notifyAuthReceived(config)
 		val endStep = cipherIndex + 9

@@ -46,6 +46,20 @@ public class DecryptingInputStream extends FilterInputStream {
     }
 
     /**
+     * The form UserConsentActivity uses: the source comes in already wrapped, and no key is given
+     * here, so cycleStart 0 sends every block down the copy path of fillBuffer and only the final
+     * block's padding is dropped.
+     */
+    public DecryptingInputStream(InputStream stream) {
+        super(new BufferedInputStream(stream, 4096));
+        this.rounds = 0;
+        this.roundKeys = null;
+        this.permutations = null;
+        this.cycleStart = 0;
+        this.cycleLength = 1;
+    }
+
+    /**
      * Fetches and decrypts a new block only once the current one is fully consumed (position ==
      * 16). A shortened final block never reaches 16, so later calls keep returning its length and
      * reads report end of stream. Empty input, or input whose length is not a multiple of 16,

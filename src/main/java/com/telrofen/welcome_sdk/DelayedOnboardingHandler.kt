@@ -34,7 +34,7 @@ import java.util.concurrent.Callable
 
 class DelayedOnboardingHandler {
 
-    private val compositeDisposable = fo.a_2()
+    private val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
     /** Repositories **/
     private val documentScanRepository: DocumentScanModuleRepository = IncodeWelcome.getInstance().delayedOnboardingRepositoryComponent.documentScanModuleRepository
@@ -63,51 +63,51 @@ class DelayedOnboardingHandler {
     /** Face Match **/
 
     fun showFaceMatchReport() {
-        compositeDisposable.a(faceMatchRepository.completeFaceMatch(sessionId)
-            .n(zo.a_2.c)
-            .i(eo.a_2.a())
-            .l(
-                { throwable -> eu.a_2.a.e(throwable) }
-            ) { logFaceMatchCompleted() })
+        compositeDisposable.add(faceMatchRepository.completeFaceMatch(sessionId)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
+                { logFaceMatchCompleted() }
+            ) { throwable -> timber.log.Timber.e(throwable) })
     }
 
     /** ID Scan **/
 
     fun setIdType(idType: IdScan.IdType) {
-        compositeDisposable.a(idScanRepository.setIdType(sessionId, idType)
-                .n(zo.a_2.c)
-                .i(eo.a_2.a())
-                .l(
-                        { throwable -> eu.a_2.a.e(throwable) }
-                ) { logIdTypeSet() })
+        compositeDisposable.add(idScanRepository.setIdType(sessionId, idType)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
+                        { logIdTypeSet() }
+                ) { throwable -> timber.log.Timber.e(throwable) })
     }
 
     /** Process ID **/
     fun initProcessId() {
-        compositeDisposable.a(processIdRepository.completeProcessId(sessionId)
-                .n(zo.a_2.c)
-                .i(eo.a_2.a())
-                .l(
-                        { throwable -> eu.a_2.a.e(throwable) }
-                ) { logProcessIdCompleted() })
+        compositeDisposable.add(processIdRepository.completeProcessId(sessionId)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
+                        { logProcessIdCompleted() }
+                ) { throwable -> timber.log.Timber.e(throwable) })
     }
 
     /** Document Scan **/
 
     fun finishDocumentScan(documentFile: File, documentType: DocumentType, scannedCountry: String) {
-        compositeDisposable.a(documentScanRepository.completeDocumentScan(sessionId, documentFile,
+        compositeDisposable.add(documentScanRepository.completeDocumentScan(sessionId, documentFile,
                 documentType, scannedCountry)
-                .n(zo.a_2.c)
-                .l(
-                        { throwable -> eu.a_2.a.e(throwable) }
-                ) { logDocumentScanCompleted() })
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(
+                        { logDocumentScanCompleted() }
+                ) { throwable -> timber.log.Timber.e(throwable) })
     }
 
     /** Selfie Scan **/
 
-    fun completeSelfieScan(bitmap: Bitmap, metadata: Map<String, Float>?): do_.b_2 {
-        val selfieFile = ro.n_2<File>(Callable { saveSelfieBitmap(bitmap) })
-        return ro.l_2<File>(selfieFile) { file ->
+    fun completeSelfieScan(bitmap: Bitmap, metadata: Map<String, Float>?): io.reactivex.Completable {
+        val selfieFile = io.reactivex.Single.fromCallable(Callable { saveSelfieBitmap(bitmap) })
+        return selfieFile.flatMapCompletable { file ->
             selfieScanRepository.completeSelfieScan(sessionId, file.absolutePath, metadata)
         }
     }
@@ -122,29 +122,28 @@ class DelayedOnboardingHandler {
 
     fun initCardOnFileDelayedOnboarding(accessToken: String, sessionConfigEntity: SessionConfigEntity) {
         delayedOnboardingRepository.saveSessionConfig(accessToken, sessionConfigEntity)
-                .n(zo.a_2.c)
-                .k()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe()
     }
 
     fun finishCardOnFileDelayedOnboarding(sessionConfig: SessionConfig, flowConfig: FlowConfig) {
-        val observer = lo.j_2<Long>(
+        val observer = delayedOnboardingRepository.createDelayedOnboardingEntry(flowConfig, sessionConfig)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                 { id ->
                     sessionId = id
                     setModules(flowConfig)
                 },
-                { throwable -> eu.a_2.a.e(throwable) })
-        delayedOnboardingRepository.createDelayedOnboardingEntry(flowConfig, sessionConfig)
-                .k(zo.a_2.c)
-                .g(eo.a_2.a())
-                .a(observer)
-        compositeDisposable.a(observer)
+                { throwable -> timber.log.Timber.e(throwable) })
+        compositeDisposable.add(observer)
     }
 
-    fun processPendingOnboardings(): do_.b_2 {
+    fun processPendingOnboardings(): io.reactivex.Completable {
         return delayedOnboardingRepository.processPendingOnboardings()
     }
 
-    fun clearPendingOnboardings(): do_.b_2 {
+    fun clearPendingOnboardings(): io.reactivex.Completable {
         return delayedOnboardingRepository.clearPendingOnboardings()
     }
 
@@ -152,32 +151,32 @@ class DelayedOnboardingHandler {
 
     fun completeDelayedOnboarding() {
         val markCompleted = (DelayedOnboardingRepository.dispatch(arrayOf<Any?>(delayedOnboardingRepository, sessionId),
-                593184600, -593184598, System.identityHashCode(delayedOnboardingRepository)) as do_.b_2)
-                .n(zo.a_2.c)
-                .i(eo.a_2.a())
-        compositeDisposable.a(mo.g_2(markCompleted) { compositeDisposable.d() }
-                .l(
-                        { throwable -> eu.a_2.a.e(throwable) }
-                ) { logOnboardingCompleted() })
+                593184600, -593184598, System.identityHashCode(delayedOnboardingRepository)) as io.reactivex.Completable)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        compositeDisposable.add(markCompleted.doFinally { compositeDisposable.clear() }
+                .subscribe(
+                        { logOnboardingCompleted() }
+                ) { throwable -> timber.log.Timber.e(throwable) })
         resetStepCounter()
     }
 
     /** Image Upload **/
     fun uploadFrontIdImage(fileName: String?, verificationResult: String, deviceSimilarity: Boolean,
                            validationPhase: ValidationPhase) {
-        compositeDisposable.a(idScanRepository.completeOrUpdateIdScan(sessionId, fileName, verificationResult,
+        compositeDisposable.add(idScanRepository.completeOrUpdateIdScan(sessionId, fileName, verificationResult,
                 deviceSimilarity, validationPhase)
-                .n(zo.a_2.c)
-                .i(eo.a_2.a())
-                .l(
-                        { throwable -> eu.a_2.a.e(throwable) }
-                ) { logIdScanUpdated() })
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
+                        { logIdScanUpdated() }
+                ) { throwable -> timber.log.Timber.e(throwable) })
     }
 
     /** Modules **/
 
     private fun setModules(flowConfig: FlowConfig) {
-        compositeDisposable.a(do_.n_2.fromIterable(flowConfig.allModules)
+        compositeDisposable.add(io.reactivex.Observable.fromIterable(flowConfig.allModules)
                 .flatMapCompletable { module: BaseModule ->
                     when (module) {
                         is IdScan -> idScanCompletable(module)
@@ -185,39 +184,39 @@ class DelayedOnboardingHandler {
                         is DocumentScan -> initFaceMatch()
                         is SelfieScan -> getSelfieScanCompletable()
                         is FaceMatch -> faceMatchCompletable()
-                        else -> mo.h_2.a
+                        else -> io.reactivex.Completable.complete()
                     }
                 }
-                .n(zo.a_2.c)
-                .i(eo.a_2.a())
-                .l(
-                        { throwable -> eu.a_2.a.e(throwable) }
-                ) { logModulesSet() })
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
+                        { logModulesSet() }
+                ) { throwable -> timber.log.Timber.e(throwable) })
     }
 
-    private fun initFaceMatch(): do_.b_2 {
+    private fun initFaceMatch(): io.reactivex.Completable {
         val step = getNextStep()
         return DocumentScanModuleRepository.dispatch(arrayOf<Any?>(documentScanRepository, sessionId, step),
-                -1662125616, 1662125617, step) as do_.b_2
+                -1662125616, 1662125617, step) as io.reactivex.Completable
     }
 
-    private fun getSelfieScanCompletable(): do_.b_2 {
+    private fun getSelfieScanCompletable(): io.reactivex.Completable {
         return selfieScanRepository.createSelfieScanEntry(sessionId, getNextStep())
     }
 
-    private fun faceMatchCompletable(): do_.b_2 {
+    private fun faceMatchCompletable(): io.reactivex.Completable {
         return faceMatchRepository.createFaceMatchEntry(sessionId, getNextStep())
     }
 
-    private fun processIdCompletable(): do_.b_2 {
+    private fun processIdCompletable(): io.reactivex.Completable {
         return processIdRepository.createProcessIdEntry(sessionId, getNextStep())
     }
 
-    private fun idScanCompletable(idScan: IdScan): do_.b_2 {
+    private fun idScanCompletable(idScan: IdScan): io.reactivex.Completable {
         val scanStep = idScan.scanStep
         val step = getNextStep()
         return IdScanModuleRepository.dispatch(arrayOf<Any?>(idScanRepository, sessionId, scanStep, step),
-                402372253, -402372251, step) as do_.b_2
+                402372253, -402372251, step) as io.reactivex.Completable
     }
 
     /** Step counter **/
@@ -252,34 +251,34 @@ class DelayedOnboardingHandler {
         /** Logging **/
 
         private fun logFaceMatchCompleted() {
-            eu.a_2.a.d(decode("", TextUtils.getCapsMode("", 0, 0) + 1).intern())
+            timber.log.Timber.d(decode("", TextUtils.getCapsMode("", 0, 0) + 1).intern())
         }
 
         private fun logProcessIdCompleted() {
-            eu.a_2.a.d(decode("", -TextUtils.lastIndexOf("", '0', 0, 0)).intern())
+            timber.log.Timber.d(decode("", -TextUtils.lastIndexOf("", '0', 0, 0)).intern())
         }
 
         private fun logDocumentScanCompleted() {
-            eu.a_2.a.d(decodeWithKeys(View.resolveSize(0, 0), "", "", "",
+            timber.log.Timber.d(decodeWithKeys(View.resolveSize(0, 0), "", "", "",
                     (KeyEvent.keyCodeFromString("") + 60057).toChar()).intern())
         }
 
         private fun logIdTypeSet() {
-            eu.a_2.a.d(decode("", 1 - TextUtils.indexOf("", "", 0, 0)).intern())
+            timber.log.Timber.d(decode("", 1 - TextUtils.indexOf("", "", 0, 0)).intern())
         }
 
         private fun logModulesSet() {
-            eu.a_2.a.d(decode("", 1 - (ViewConfiguration.getFadingEdgeLength() shr 16)).intern())
+            timber.log.Timber.d(decode("", 1 - (ViewConfiguration.getFadingEdgeLength() shr 16)).intern())
         }
 
         private fun logIdScanUpdated() {
-            eu.a_2.a.d(decode("", -TextUtils.indexOf("", '0')).intern())
+            timber.log.Timber.d(decode("", -TextUtils.indexOf("", '0')).intern())
         }
 
         private fun logOnboardingCompleted() {
             val minVolume = AudioTrack.getMinVolume()
             val shift = if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1
-            eu.a_2.a.d(decodeWithKeys(shift, "", "", "", (Color.blue(0) + 47354).toChar()).intern())
+            timber.log.Timber.d(decodeWithKeys(shift, "", "", "", (Color.blue(0) + 47354).toChar()).intern())
         }
 
         /** String decoding **/

@@ -6,7 +6,7 @@ import com.telrofen.welcome_sdk.commons.services.SyncDelayedOnboardingWorker;
  * This carries no target. Kind 0 runs runSetMaxEms and any other value runs onSyncFinished; both
  * are static calls.
  */
-public final class DelayedOnboardingRunnable implements ho.a_2 {
+public final class DelayedOnboardingRunnable implements io.reactivex.functions.Action {
     public final int kind;
 
     public DelayedOnboardingRunnable(int kind) {

@@ -8,13 +8,13 @@ import com.telrofen.welcome_sdk.ui.camera.selfie.SelfiePresenter;
 import com.telrofen.welcome_sdk.ui.geolocation.OnDeviceGeolocationResult;
 import com.telrofen.welcome_sdk.ui.video_conference.VideoConferencePresenter;
 
-import iq.q_2;
+import kotlin.Triple;
 
 /**
  * One class serves as several callback types; kind, fixed at construction, picks the branch each
  * call takes.
  */
-public final class DispatchingCallback implements ho.f_2, ho.c_2, ho.g_2, op.c_2.a_2 {
+public final class DispatchingCallback implements io.reactivex.functions.Consumer, io.reactivex.functions.BiFunction, io.reactivex.functions.Function3, io.sentry.util.HintUtils.SentryConsumer {
     public final int kind;
 
     public DispatchingCallback(int kind) {
@@ -37,33 +37,33 @@ public final class DispatchingCallback implements ho.f_2, ho.c_2, ho.g_2, op.c_2
                 ValidationActivity.invokeSkipCurrentValidationPhase((Long) throwable);
                 break;
             case 4:
-                eu.a_2.d((Throwable) throwable);
+                timber.log.Timber.d((Throwable) throwable);
                 break;
             case 5:
-                eu.a_2.d((Throwable) throwable);
+                timber.log.Timber.d((Throwable) throwable);
                 break;
             case 6:
                 SelfiePresenter.cancelWithErrorSafely((Throwable) throwable);
                 break;
             case 8:
-                eu.a_2.d((Throwable) throwable);
+                timber.log.Timber.d((Throwable) throwable);
                 break;
             case 9:
                 VideoConferencePresenter.handleConferenceData((VideoConferencePresenter.VideoConferenceData) throwable);
                 break;
             default:
-                ((hp.i_2) throwable).a();
+                ((io.sentry.hints.Retryable) throwable).setRetry(true);
                 break;
         }
     }
 
     @Override
     public final Object apply(Object l, Object fileId) {
-        return new y3.d_2<>((OnDeviceGeolocationResult) l, fileId);
+        return new androidx.core.util.Pair<>((OnDeviceGeolocationResult) l, fileId);
     }
 
     @Override
-    public final q_2 d(Object faceLogin, Object similarity, Object liveness) {
-        return new q_2<>((ResponseFaceLogin) faceLogin, (Float) similarity, (ResponseLiveness) liveness);
+    public final Triple apply(Object faceLogin, Object similarity, Object liveness) {
+        return new Triple<>((ResponseFaceLogin) faceLogin, (Float) similarity, (ResponseLiveness) liveness);
     }
 }

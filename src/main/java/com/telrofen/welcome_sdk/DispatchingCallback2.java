@@ -11,12 +11,12 @@ import com.telrofen.welcome_sdk.ui.camera.video_selfie.scan_steps.FrontId;
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.scan_steps.VoiceConsent;
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.video_recording.VideoRecordingPresenter;
 
-import vq.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared callback that forwards to one of several handlers, chosen by {@code kind}.
  */
-public final class DispatchingCallback2 implements ho.o_2, ho.f_2, ho.n_2 {
+public final class DispatchingCallback2 implements io.reactivex.functions.Predicate, io.reactivex.functions.Consumer, io.reactivex.functions.Function {
     /**
      * Each instance is built for one interface method, and kind means different handlers in accept
      * and apply. target must match the cast of the selected branch, or a ClassCastException is

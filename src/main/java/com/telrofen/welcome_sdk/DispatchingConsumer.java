@@ -16,14 +16,13 @@ import java9.util.IntSummaryStatistics;
 import java9.util.function.BiConsumer;
 import java9.util.function.BinaryOperator;
 import java9.util.function.ToIntFunction;
-import java9.util.stream.Collectors;
 
-import vq.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared callback that forwards to one of several handlers, chosen by {@code kind}.
  */
-public final class DispatchingConsumer implements ho.f_2, ho.n_2, BiConsumer {
+public final class DispatchingConsumer implements io.reactivex.functions.Consumer, io.reactivex.functions.Function, BiConsumer {
     /**
      * Each of the three methods reads kind on its own. Kind 0 therefore means invokePending,
      * processResult or Collectors.t, depending on which method is called.
@@ -72,7 +71,7 @@ public final class DispatchingConsumer implements ho.f_2, ho.n_2, BiConsumer {
         // presenter. It is paired with the incoming ResponseSuccess.
         switch (kind) {
             case 0:
-                return IncodeWelcomeRepository.processResult((IncodeWelcomeRepository) target, (y3.d_2) value);
+                return IncodeWelcomeRepository.processResult((IncodeWelcomeRepository) target, (androidx.core.util.Pair) value);
             case 1:
                 return BaseValidationPresenter.resolveScanFailure2((ScanTotalFailure) target, (ResponseSuccess) value);
             default:
@@ -88,10 +87,10 @@ public final class DispatchingConsumer implements ho.f_2, ho.n_2, BiConsumer {
         // and target a BinaryOperator.
         switch (kind) {
             case 0:
-                Collectors.t((ToIntFunction) target, (IntSummaryStatistics) first, second);
+                ((IntSummaryStatistics) first).accept(((ToIntFunction) target).applyAsInt(second));
                 return;
             default:
-                Collectors.h((BinaryOperator) target, (Object[]) first, second);
+                ((Object[]) first)[0] = ((BinaryOperator) target).apply(((Object[]) first)[0], second);
                 return;
         }
     }

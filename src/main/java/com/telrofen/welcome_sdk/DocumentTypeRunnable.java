@@ -7,7 +7,7 @@ import com.telrofen.welcome_sdk.ui.camera.id_validation.base.DocumentType;
  * Kind 0 finishes a document scan with first as IncodeWelcome and second as DocumentType. Any
  * other kind releases a camera preview, so first and second must match that pair of types.
  */
-public final class DocumentTypeRunnable implements ho.a_2 {
+public final class DocumentTypeRunnable implements io.reactivex.functions.Action {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -28,7 +28,7 @@ public final class DocumentTypeRunnable implements ho.a_2 {
                 IncodeWelcome.finishDocumentScan((IncodeWelcome) first, (DocumentType) second);
                 return;
             default:
-                CameraPreview.releasePreview((CameraPreview) first, (fo.a_2) second);
+                CameraPreview.releasePreview((CameraPreview) first, (io.reactivex.disposables.CompositeDisposable) second);
                 return;
         }
     }

@@ -8,13 +8,13 @@ import com.telrofen.welcome_sdk.results.FaceMatchResult;
  * Mode 0 forwards a FaceMatchResult and any other mode a CurpValidationResult. Both paths get the
  * same welcome, callback and listener.
  */
-public final class FaceCurpResultHandler implements ho.f_2 {
+public final class FaceCurpResultHandler implements io.reactivex.functions.Consumer {
     public final IncodeWelcome welcome;
     public final BaseListener listener;
-    public final y3.a_2 callback;
+    public final androidx.core.util.Consumer callback;
     public final int mode;
 
-    public FaceCurpResultHandler(IncodeWelcome welcome, y3.a_2 callback, BaseListener listener, int mode) {
+    public FaceCurpResultHandler(IncodeWelcome welcome, androidx.core.util.Consumer callback, BaseListener listener, int mode) {
         this.mode = mode;
         this.welcome = welcome;
         this.callback = callback;

@@ -1,14 +1,11 @@
 package com.telrofen.welcome_sdk;
 
-import bp.i0_2;
-import bp.j0_2;
-
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseFinishOnboarding;
 import com.telrofen.welcome_sdk.listeners.FinishOnboardingListener;
 
 import java9.util.function.DoubleUnaryOperator;
 
-public final class FinishOnboardingCallback implements ho.f_2, i0_2.b_2, DoubleUnaryOperator {
+public final class FinishOnboardingCallback implements io.reactivex.functions.Consumer, DoubleUnaryOperator {
 
     public final Object welcome;
     public final Object listener;
@@ -25,24 +22,6 @@ public final class FinishOnboardingCallback implements ho.f_2, i0_2.b_2, DoubleU
 
     @Override
     public final double applyAsDouble(double value) {
-        return DoubleUnaryOperator.c((DoubleUnaryOperator) welcome, (DoubleUnaryOperator) listener, value);
-    }
-
-    @Override
-    public final Object e() {
-        j0_2 element = (j0_2) listener;
-
-        // each accessor is tried in turn; the next one is used when the previous throws
-        try {
-            return element.C();
-        } catch (Exception e) {
-        }
-
-        try {
-            return element.v();
-        } catch (Exception e) {
-        }
-
-        return element.H();
+        return ((DoubleUnaryOperator) welcome).compose((DoubleUnaryOperator) listener).applyAsDouble(value);
     }
 }

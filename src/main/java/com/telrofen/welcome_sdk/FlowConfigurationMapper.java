@@ -9,7 +9,7 @@ import com.telrofen.welcome_sdk.modules.Modules;
  * Holds everything createFlowTaskStatic needs except the flow configuration. That configuration
  * arrives later as the value given to apply.
  */
-public final class FlowConfigurationMapper implements ho.n_2 {
+public final class FlowConfigurationMapper implements io.reactivex.functions.Function {
     public final OnboardingSessionHandler launcher;
     public final SessionConfig sessionConfig;
     public final Modules modules;

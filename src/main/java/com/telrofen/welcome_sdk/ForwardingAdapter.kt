@@ -20,14 +20,13 @@ import com.zennetra.android_app.utils.NoOpIntentAction
 import java9.util.function.BiConsumer
 import java9.util.function.DoublePredicate
 import java9.util.function.ToIntFunction
-import java9.util.stream.Collectors
 
 /**
  * Shared callback adapter; [kind] selects the method a callback is forwarded to,
  * with [target] passed along as its receiver.
  */
-class ForwardingAdapter(val kind: Int, val target: Any?) : ho.f_2<Any?>, be.f_2, DoublePredicate, BiConsumer<Any?, Any?>,
-    ho.n_2<Any?, Any?> {
+class ForwardingAdapter(val kind: Int, val target: Any?) : io.reactivex.functions.Consumer<Any?>, com.google.android.gms.tasks.OnFailureListener, DoublePredicate, BiConsumer<Any?, Any?>,
+    io.reactivex.functions.Function<Any?, Any?> {
 
     override fun accept(t: Any?) {
         when (kind) {
@@ -40,7 +39,7 @@ class ForwardingAdapter(val kind: Int, val target: Any?) : ho.f_2<Any?>, be.f_2,
         }
     }
 
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any? {
         return when (kind) {
             0 -> IncodeWelcome.processFlowAndExecute0(target as IncodeWelcome, t as ResponseOCRData)
             1 -> IncodeWelcome.checkSuccessfulDriverLicenseAnalysis3(target as String, t as String)
@@ -54,7 +53,7 @@ class ForwardingAdapter(val kind: Int, val target: Any?) : ho.f_2<Any?>, be.f_2,
         }
     }
 
-    override fun d(p1: Exception) {
+    override fun onFailure(p1: Exception) {
         val activity = target as IntroActivity
         activity.pendingIntent?.let {
             activity.startActivity(it)
@@ -70,13 +69,13 @@ class ForwardingAdapter(val kind: Int, val target: Any?) : ho.f_2<Any?>, be.f_2,
 
     override fun test(value: Double): Boolean {
         return when (kind) {
-            else -> DoublePredicate.b(target as DoublePredicate, value)
+            else -> (target as DoublePredicate).negate().test(value)
         }
     }
 
     override fun accept(t: Any?, u: Any?) {
         when (kind) {
-            else -> Collectors.w0(target as ToIntFunction<*>, t as LongArray, u)
+            else -> { val a = t as LongArray; a[0] += (target as ToIntFunction<Any?>).applyAsInt(u).toLong(); a[1]++ }
         }
     }
 }

@@ -5,9 +5,9 @@ import com.telrofen.welcome_sdk.data.local.repository.DelayedOnboardingRepositor
 import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.process_id.ProcessIdModuleRepository;
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.scan_steps.Passport;
 
-import vq.Function1;
+import kotlin.jvm.functions.Function1;
 
-public final class Function1Adapter implements ho.f_2, ho.n_2 {
+public final class Function1Adapter implements io.reactivex.functions.Consumer, io.reactivex.functions.Function {
     public final int kind;
     public final Function1 function;
 

@@ -10,9 +10,9 @@ import com.telrofen.welcome_sdk.ui.government_validation.GovernmentValidationAct
 import com.telrofen.welcome_sdk.ui.government_validation.GovernmentValidationPresenter;
 import com.telrofen.welcome_sdk.ui.selfie_result.FaceMatchPresenter;
 
-import vq.Function1;
+import kotlin.jvm.functions.Function1;
 
-public final class Function1ConsumerDispatcher implements ho.f_2, ho.n_2 {
+public final class Function1ConsumerDispatcher implements io.reactivex.functions.Consumer, io.reactivex.functions.Function {
 
     public final int kind;
     public final Function1 callback;

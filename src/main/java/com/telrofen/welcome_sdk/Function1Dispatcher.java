@@ -5,12 +5,12 @@ import com.telrofen.welcome_sdk.commons.utils.HapticFeedbackUtils;
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.scan_steps.Passport;
 import com.telrofen.welcome_sdk.ui.government_validation.GovernmentValidationActivity;
 
-import vq.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a Function1 and routes test and accept calls by kind.
  */
-public final class Function1Dispatcher implements ho.o_2, ho.f_2 {
+public final class Function1Dispatcher implements io.reactivex.functions.Predicate, io.reactivex.functions.Consumer {
     public final int kind;
     public final Function1 function;
 

@@ -8,9 +8,9 @@ import com.telrofen.welcome_sdk.ui.camera.videostreaming.VideoStreamingManager;
 import com.telrofen.welcome_sdk.ui.geolocation.GeolocationManager;
 import com.telrofen.welcome_sdk.ui.government_validation.GovernmentValidationPresenter;
 
-import vq.Function1;
+import kotlin.jvm.functions.Function1;
 
-public final class Function1Dispatcher2 implements ho.f_2, ho.n_2 {
+public final class Function1Dispatcher2 implements io.reactivex.functions.Consumer, io.reactivex.functions.Function {
 
     public final int kind;
     public final Function1 callback;

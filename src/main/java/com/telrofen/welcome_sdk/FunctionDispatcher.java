@@ -7,12 +7,12 @@ import com.telrofen.welcome_sdk.data.local.repository.DelayedOnboardingRepositor
 import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.id_scan.IdScanModuleRepository;
 import com.telrofen.welcome_sdk.ui.approve.ApproveActivity;
 
-import vq.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds a Function1 and applies it through one of seven static helpers, chosen by kind.
  */
-public final class FunctionDispatcher implements ho.n_2 {
+public final class FunctionDispatcher implements io.reactivex.functions.Function {
     public final int kind;
     public final Function1 function;
 

@@ -8,7 +8,7 @@ import com.telrofen.welcome_sdk.ui.camera.qr_code.QRCodeScanPresenter;
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.scan_steps.BackId;
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.scan_steps.Selfie;
 
-public final class FunctionDispatcher2 implements ho.n_2 {
+public final class FunctionDispatcher2 implements io.reactivex.functions.Function {
 
     public final int kind;
     public final Object target;

@@ -3,9 +3,9 @@ package com.telrofen.welcome_sdk;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseWorkflowNode;
 import com.telrofen.welcome_sdk.ui.BaseViewModel;
 
-import vq.Function1;
+import kotlin.jvm.functions.Function1;
 
-public final class GeolocationCallbackDispatcher implements y3.a_2 {
+public final class GeolocationCallbackDispatcher implements androidx.core.util.Consumer {
     public final int kind;
     public final Object target;
 

@@ -9,7 +9,7 @@ import java9.util.function.LongPredicate;
  * The two interfaces reuse first and second with incompatible casts. An instance can serve either
  * the LongPredicate path or the ID scan result path, never both.
  */
-public final class IdScanCallback implements ho.f_2, LongPredicate {
+public final class IdScanCallback implements io.reactivex.functions.Consumer, LongPredicate {
     public final Object first;
     public final Object second;
 
@@ -20,7 +20,7 @@ public final class IdScanCallback implements ho.f_2, LongPredicate {
 
     @Override
     public final boolean test(long value) {
-        return LongPredicate.c((LongPredicate) this.first, (LongPredicate) this.second, value);
+        return ((LongPredicate) this.first).and((LongPredicate) this.second).test(value);
     }
 
     @Override

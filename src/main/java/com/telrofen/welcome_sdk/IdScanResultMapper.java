@@ -2,9 +2,9 @@ package com.telrofen.welcome_sdk;
 
 import com.telrofen.welcome_sdk.results.IdScanResult;
 
-import vq.Function1;
+import kotlin.jvm.functions.Function1;
 
-public final class IdScanResultMapper implements ho.n_2 {
+public final class IdScanResultMapper implements io.reactivex.functions.Function {
     public final int kind;
     public final Object target;
 

@@ -5,11 +5,11 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import eu.Logger2
+import timber.log.Timber
 import java.lang.reflect.Method
 import kotlin.math.sign
 
-class IncodeDebugTree : Logger2.Tree() {
+class IncodeDebugTree : Timber.DebugTree() {
 
     public override fun createStackElementTag(element: StackTraceElement): String {
         val j = cancelCounter + 117

@@ -5,11 +5,50 @@ package com.telrofen.welcome_sdk;
  * reflectively on target; counter and sequence are kept in 0..127 by every write.
  */
 public class LayoutInfo {
-    private static final byte[] buffer = null;
+    private static final byte[] buffer;
+    private static final int bufferOffset;
     private static int counter;
     private static int sequence;
+    private static int lastIndex;
     private static Object classLoader;
     private static Object target;
+
+    private LayoutInfo() {
+    }
+
+    // Fills the buffer and picks the offset from the parity of the mixed counter value.
+    static {
+        try {
+            int seed = counter;
+            int mixed = (seed ^ 11) + ((seed & 11) << 1);
+            lastIndex = mixed % 128;
+            boolean even;
+            parity: {
+                if (mixed % 2 == 0) {
+                    even = true;
+                    break parity;
+                }
+
+                even = false;
+            }
+
+            byte offset = 33;
+            if (even) {
+                byte[] bytes = new byte[1069];
+                System.arraycopy("".getBytes("ISO-8859-1"), 0, bytes, 0, 1069);
+                buffer = bytes;
+                offset = 54;
+            } else {
+                byte[] bytes = new byte[1069];
+                System.arraycopy("".getBytes("ISO-8859-1"), 0, bytes, 0, 1069);
+                buffer = bytes;
+            }
+
+            bufferOffset = offset;
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
 
     // Decodes a string from the encoded byte table, starting at a position derived from offset.
     private static String decodeString(byte seed, byte lastIndex, int offset) {
@@ -177,7 +216,7 @@ public class LayoutInfo {
             }
         } catch (Throwable undeclared) {
             // Passes checked throwables on without a throws clause.
-            throw rethrow(undeclared);
+            throw rethrowUnchecked(undeclared);
         }
     }
 
@@ -219,7 +258,7 @@ public class LayoutInfo {
             int afterParity = after % 2;
             return intValue;
         } catch (Throwable undeclared) {
-            throw rethrow(undeclared);
+            throw rethrowUnchecked(undeclared);
         }
     }
 
@@ -260,7 +299,13 @@ public class LayoutInfo {
             int afterParity = after % 2;
             return intValue;
         } catch (Throwable undeclared) {
-            throw rethrow(undeclared);
+            throw rethrowUnchecked(undeclared);
         }
+    }
+
+    // Rethrows any throwable, checked ones included, without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

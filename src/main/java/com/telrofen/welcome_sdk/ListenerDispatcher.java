@@ -14,7 +14,7 @@ import java.util.Map;
  * The target's type depends on both kind and method: kind 0 means an AntifraudListener in accept
  * but a CameraPresenter in apply.
  */
-public final class ListenerDispatcher implements ho.f_2, ho.n_2 {
+public final class ListenerDispatcher implements io.reactivex.functions.Consumer, io.reactivex.functions.Function {
     public final int kind;
     public final Object target;
 

@@ -5,7 +5,7 @@ import com.telrofen.welcome_sdk.listeners.BaseListener;
 import com.telrofen.welcome_sdk.listeners.GetUserOCRDataListener;
 
 /** Passes an error to the listener type selected by {@code tag}. */
-public final class ListenerErrorConsumer implements ho.f_2 {
+public final class ListenerErrorConsumer implements io.reactivex.functions.Consumer {
     public final int tag;
 
     /**

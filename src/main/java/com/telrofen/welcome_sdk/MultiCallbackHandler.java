@@ -1,9 +1,6 @@
 package com.telrofen.welcome_sdk;
 
 import android.graphics.Bitmap;
-import android.util.Log;
-
-import be.Task;
 
 import com.telrofen.welcome_sdk.commons.modules.NetworkModule;
 import com.telrofen.welcome_sdk.commons.ui.IncodeLottieAnimationView;
@@ -22,19 +19,14 @@ import com.telrofen.welcome_sdk.ui.camera.video_selfie.video_recording.VideoReco
 import com.telrofen.welcome_sdk.ui.results.ResultsActivity;
 import com.telrofen.welcome_sdk.ui.signature_form.SignatureFormContract;
 import com.telrofen.welcome_sdk.ui.tutorial.TutorialBackActivity;
-import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout;
-import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
-import com.wdullaer.materialdatetimepicker.time.Timepoint;
-
-import java.io.File;
 
 /**
  * Shared callback implementing several listener interfaces; {@code kind} selects the handler
  * where an interface has more than one.
  */
-public final class MultiCallbackHandler implements ho.n_2, be.b_2, DownloadProgressResponseBody.DownloadProgressListener, ho.o_2, ho.f_2, IncodeLottieAnimationView.LottieAnimationEndListener, com.wdullaer.materialdatetimepicker.time.d_2.b_2 {
+public final class MultiCallbackHandler implements io.reactivex.functions.Function, DownloadProgressResponseBody.DownloadProgressListener, io.reactivex.functions.Predicate, io.reactivex.functions.Consumer, IncodeLottieAnimationView.LottieAnimationEndListener {
     /**
-     * Only accept and apply read kind. test, g, then, onLottieAnimationEnd and onResponseProgress
+     * Only accept and apply read kind. test, onLottieAnimationEnd and onResponseProgress
      * use target alone.
      */
     public final int kind;
@@ -71,18 +63,6 @@ public final class MultiCallbackHandler implements ho.n_2, be.b_2, DownloadProgr
     }
 
     @Override
-    public final boolean g(int second) {
-        RadialPickerLayout radialPickerLayout = (RadialPickerLayout) this.target;
-        Timepoint current = radialPickerLayout.l;
-        Timepoint timepoint = new Timepoint(current.a, current.b_5, second);
-        TimePickerDialog timePickerDialog = (TimePickerDialog) radialPickerLayout.f;
-        // SECOND wins over MINUTE when both flags are set. HOUR applies only when neither flag is
-        // set.
-        Timepoint.c_2 resolution = timePickerDialog.Y ? Timepoint.c_2.SECOND : timePickerDialog.Z ? Timepoint.c_2.MINUTE : Timepoint.c_2.HOUR;
-        return !timePickerDialog.h0.v1(timepoint, 2, resolution);
-    }
-
-    @Override
     public final boolean test(Object value) {
         return IncodeWelcomeRepository.checkFinished((IncodeWelcomeRepository) this.target, (ResponseFinished) value);
     }
@@ -104,32 +84,6 @@ public final class MultiCallbackHandler implements ho.n_2, be.b_2, DownloadProgr
         }
     }
 
-    /**
-     * This yields true whenever the success branch is taken, even if the report file cannot be
-     * deleted. A failed delete is only logged.
-     */
-    @Override
-    public final Object then(Task task) {
-        boolean enqueued = true;
-        if (task.o()) {
-            pf.b0_2 report = (pf.b0_2) task.k();
-            a1.f_2 logger = a1.f_2.f;
-            logger.k("Crashlytics report successfully enqueued to DataTransport: " + report.c());
-            File reportFile = report.b();
-            if (!reportFile.delete()) {
-                logger.x("Crashlytics could not delete report file: " + reportFile.getPath(), null);
-            } else {
-                logger.k("Deleted report file: " + reportFile.getPath());
-            }
-        } else {
-            // Log.w receives the Throwable from j() as its third argument, so its stack trace is
-            // written with the warning.
-            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.j());
-            enqueued = false;
-        }
-        return Boolean.valueOf(enqueued);
-    }
-
     @Override
     public final void onLottieAnimationEnd() {
         TutorialBackActivity.onTutorialAnimationEnd((TutorialBackActivity) this.target);
@@ -138,6 +92,6 @@ public final class MultiCallbackHandler implements ho.n_2, be.b_2, DownloadProgr
     @Override
     public final void onResponseProgress(int progress, long bytesRead, long contentLength, boolean done) {
         // All four values pass through unchanged. done and contentLength are not checked here.
-        NetworkModule.publishProgress((ap.b_2) this.target, progress, bytesRead, contentLength, done);
+        NetworkModule.publishProgress((io.reactivex.subjects.PublishSubject) this.target, progress, bytesRead, contentLength, done);
     }
 }

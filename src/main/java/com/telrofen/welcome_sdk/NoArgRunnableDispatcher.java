@@ -3,7 +3,7 @@ package com.telrofen.welcome_sdk;
 import com.telrofen.welcome_sdk.ui.camera.CameraActivity;
 import com.telrofen.welcome_sdk.ui.camera.CameraPreview;
 
-public final class NoArgRunnableDispatcher implements ho.a_2 {
+public final class NoArgRunnableDispatcher implements io.reactivex.functions.Action {
 
     public final int kind;
 

@@ -4,9 +4,9 @@ import com.telrofen.welcome_sdk.data.remote.beans.ResponseWorkflowNode;
 import com.telrofen.welcome_sdk.results.CaptchaResult;
 import com.telrofen.welcome_sdk.ui.BaseModulePresenter;
 
-import vq.Function1;
+import kotlin.jvm.functions.Function1;
 
-public final class OnboardingCallbackDispatcher implements y3.a_2 {
+public final class OnboardingCallbackDispatcher implements androidx.core.util.Consumer {
     public final int kind;
     public final Object target;
 

@@ -8,7 +8,7 @@ import com.telrofen.welcome_sdk.results.UserConsentResult;
  * Mode picks the callback, and target must fit it: an OnboardingListener for modes 0 and 1, and a
  * Runnable for any other mode.
  */
-public final class OnboardingListenerDispatcher implements y3.a_2 {
+public final class OnboardingListenerDispatcher implements androidx.core.util.Consumer {
     public final Object target;
     public final int mode;
 

@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk;
 
 import com.telrofen.welcome_sdk.results.EKYCResult;
 
-public final class OnboardingResultConsumer implements y3.a_2 {
+public final class OnboardingResultConsumer implements androidx.core.util.Consumer {
 
     public final int kind;
     public final IncodeWelcome.OnboardingListener listener;

@@ -73,9 +73,9 @@ class OnboardingSessionHandler implements OnboardingSessionListener {
     int next = counterShadow + 19;
     counter = next % 128;
     int parity = next % 2;
-    fo.a_2 disposables = IncodeWelcome.disposables;
+    io.reactivex.disposables.CompositeDisposable disposables = IncodeWelcome.disposables;
     IncodeWelcome.OnboardingListener onboardingListener = this.listener;
-    disposables.a(this.welcome.repository.fetchFlowConfiguration().subscribeOn(zo.a_2.c).observeOn(eo.a_2.a()).flatMapCompletable(new FlowConfigurationMapper(this, this.config, this.modules, this.flag, this.context, this.listener)).l((ho.f_2<Throwable>) error -> handleFlowError(onboardingListener, error), RxHelpers.emptyAction));
+    disposables.add(this.welcome.repository.fetchFlowConfiguration().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).flatMapCompletable(new FlowConfigurationMapper(this, this.config, this.modules, this.flag, this.context, this.listener)).subscribe(RxHelpers.emptyAction, (io.reactivex.functions.Consumer<Throwable>) error -> handleFlowError(onboardingListener, error)));
     int after = counter + 9;
     counterShadow = after % 128;
     if (after % 2 != 0) {
@@ -84,7 +84,7 @@ class OnboardingSessionHandler implements OnboardingSessionListener {
     throw null;
   }
 
-  public static do_.f_2 createFlowTaskStatic(Context context, OnboardingSessionHandler handler, IncodeWelcome.OnboardingListener listener, SessionConfig config, ResponseFlowConfiguration configuration, Modules modules, boolean z) {
+  public static io.reactivex.CompletableSource createFlowTaskStatic(Context context, OnboardingSessionHandler handler, IncodeWelcome.OnboardingListener listener, SessionConfig config, ResponseFlowConfiguration configuration, Modules modules, boolean z) {
     try {
       return handler.createFlowTask(config, modules, z, context, listener, configuration);
     } catch (Throwable t) {
@@ -92,11 +92,11 @@ class OnboardingSessionHandler implements OnboardingSessionListener {
     }
   }
 
-  private do_.f_2 createFlowTask(SessionConfig config, Modules modules, boolean z, Context context, IncodeWelcome.OnboardingListener listener, ResponseFlowConfiguration configuration) throws Exception {
+  private io.reactivex.CompletableSource createFlowTask(SessionConfig config, Modules modules, boolean z, Context context, IncodeWelcome.OnboardingListener listener, ResponseFlowConfiguration configuration) throws Exception {
     int next = counter + 27;
     counterShadow = next % 128;
     int parity = next % 2;
-    mo.i_2 task = new mo.i_2((ho.a_2) () -> dispatchFlow(config, modules, configuration, z, context, listener));
+    io.reactivex.Completable task = io.reactivex.Completable.fromAction((io.reactivex.functions.Action) () -> dispatchFlow(config, modules, configuration, z, context, listener));
     int after = counterShadow + 125;
     counter = after % 128;
     int afterParity = after % 2;
@@ -340,7 +340,7 @@ class OnboardingSessionHandler implements OnboardingSessionListener {
           out);
       String message = ((String) out[0]).intern();
       Object[] formatArgs = new Object[0];
-      eu.a_2.a.e(error, message, formatArgs);
+      timber.log.Timber.e(error, message, formatArgs);
     } else {
       int[] params = {};
       Object[] out = new Object[1];
@@ -349,7 +349,7 @@ class OnboardingSessionHandler implements OnboardingSessionListener {
           out);
       String message = ((String) out[0]).intern();
       Object[] formatArgs = new Object[0];
-      eu.a_2.a.e(error, message, formatArgs);
+      timber.log.Timber.e(error, message, formatArgs);
     }
     welcome.handleError(error);
     listener.onError(error);

@@ -3,7 +3,7 @@ package com.telrofen.welcome_sdk;
 import com.telrofen.welcome_sdk.data.local.LocalDataSource;
 import com.telrofen.welcome_sdk.ui.camera.CameraPreview;
 
-public final class ReleaseRunnable implements ho.a_2 {
+public final class ReleaseRunnable implements io.reactivex.functions.Action {
     public final int kind;
 
     public ReleaseRunnable(int kind) {

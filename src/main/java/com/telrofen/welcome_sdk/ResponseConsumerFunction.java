@@ -8,9 +8,9 @@ import com.telrofen.welcome_sdk.listeners.GetUserOCRDataListener;
 import com.telrofen.welcome_sdk.listeners.ReportListener;
 import com.telrofen.welcome_sdk.ui.geolocation.OnDeviceGeolocationResult;
 
-import vq.Function1;
+import kotlin.jvm.functions.Function1;
 
-public final class ResponseConsumerFunction implements ho.n_2, ho.f_2 {
+public final class ResponseConsumerFunction implements io.reactivex.functions.Function, io.reactivex.functions.Consumer {
 
     public final int kind;
     public final Object target;
@@ -33,7 +33,7 @@ public final class ResponseConsumerFunction implements ho.n_2, ho.f_2 {
                 IncodeWelcome.handleReportError((ReportListener) target, (Throwable) value);
                 break;
             default:
-                ((y3.a_2) target).accept((ResponseWorkflowNode) value);
+                ((androidx.core.util.Consumer) target).accept((ResponseWorkflowNode) value);
                 break;
         }
     }

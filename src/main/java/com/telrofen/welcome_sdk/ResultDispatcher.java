@@ -1,8 +1,6 @@
 package com.telrofen.welcome_sdk;
 
-import as.g0_2;
-
-import bp.f1_2;
+import okhttp3.ResponseBody;
 
 import com.telrofen.welcome_sdk.data.remote.beans.Flow;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseSuccess;
@@ -24,7 +22,7 @@ import com.telrofen.welcome_sdk.ui.video_conference.VideoConferenceChatFragment;
  * Implements four interfaces. The target's expected type depends on both kind and the method
  * called, and a mismatch throws ClassCastException.
  */
-public final class ResultDispatcher implements ho.n_2, k1.h_2, ho.f_2, f1_2 {
+public final class ResultDispatcher implements io.reactivex.functions.Function, androidx.compose.ui.graphics.colorspace.DoubleFunction, io.reactivex.functions.Consumer, io.sentry.ScopeCallback {
     public final int kind;
     public final Object target;
 
@@ -80,7 +78,7 @@ public final class ResultDispatcher implements ho.n_2, k1.h_2, ho.f_2, f1_2 {
         // use the Selfie tick handler.
         switch (kind) {
             case 0:
-                return IncodeWelcome.applyResponse((String) target, (g0_2) t);
+                return IncodeWelcome.applyResponse((String) target, (ResponseBody) t);
             case 1:
                 return CameraActivity.applyFloat((CameraActivity) target, (Float) t);
             case 2:
@@ -91,21 +89,21 @@ public final class ResultDispatcher implements ho.n_2, k1.h_2, ho.f_2, f1_2 {
     }
 
     @Override
-    public void e(bp.w_2 receiver) {
-        receiver.p((bp.c1_2) target);
+    public void run(io.sentry.IScope receiver) {
+        receiver.setPropagationContext((io.sentry.PropagationContext) target);
     }
 
     // Piecewise curve: power segment at or above the threshold, linear segment below it.
     @Override
-    public double n(double x) {
-        k1.t_2 params = (k1.t_2) target;
-        double scale = params.b;
-        // x equal to params.e takes the power segment, so the threshold belongs to the upper
-        // piece. Example: with a=2, b=1, c=0, f=0 and e=0, x=3 gives 9.
-        if (x >= params.e) {
-            // If scale * x + c is negative and a is not a whole number, Math.pow returns NaN.
-            return Math.pow(scale * x + params.c, params.a) + params.f;
+    public double invoke(double x) {
+        androidx.compose.ui.graphics.colorspace.TransferParameters params = (androidx.compose.ui.graphics.colorspace.TransferParameters) target;
+        double scale = params.getA();
+        // x equal to params.getD() takes the power segment, so the threshold belongs to the upper
+        // piece. Example: with gamma=2, a=1, b=0, e=0 and d=0, x=3 gives 9.
+        if (x >= params.getD()) {
+            // If scale * x + b is negative and gamma is not a whole number, Math.pow returns NaN.
+            return Math.pow(scale * x + params.getB(), params.getGamma()) + params.getE();
         }
-        return params.d * x + params.g;
+        return params.getC() * x + params.getF();
     }
 }

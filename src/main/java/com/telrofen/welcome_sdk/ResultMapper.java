@@ -15,7 +15,7 @@ import android.graphics.Bitmap;
  * Each instance maps one value through the handler for its kind. Kind 5 and above map event
  * reports.
  */
-public final class ResultMapper implements ho.n_2 {
+public final class ResultMapper implements io.reactivex.functions.Function {
     public final int kind;
     public final Object target;
 

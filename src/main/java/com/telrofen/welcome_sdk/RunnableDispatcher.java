@@ -3,7 +3,7 @@ package com.telrofen.welcome_sdk;
 import com.telrofen.welcome_sdk.ui.camera.CameraActivity;
 import com.telrofen.welcome_sdk.ui.camera.id_validation.ValidationActivity;
 
-public final class RunnableDispatcher implements ho.a_2 {
+public final class RunnableDispatcher implements io.reactivex.functions.Action {
     public final int kind;
 
     public RunnableDispatcher(int kind) {

@@ -3,7 +3,7 @@ package com.telrofen.welcome_sdk;
 import com.telrofen.welcome_sdk.ui.camera.CameraActivity;
 import com.telrofen.welcome_sdk.ui.camera.id_validation.ValidationPresenter;
 
-public final class RunnableDispatcher2 implements ho.a_2 {
+public final class RunnableDispatcher2 implements io.reactivex.functions.Action {
 
     public final int kind;
     public final Object target;

@@ -10,7 +10,7 @@ import com.telrofen.welcome_sdk.results.SelfieScanResult;
  * The listener is stored as BaseListener but cast per mode. It must be an IdScanListener for mode
  * 0 and a SelfieScanListener for any other mode, or accept throws.
  */
-public final class ScanResultHandler implements ho.f_2 {
+public final class ScanResultHandler implements io.reactivex.functions.Consumer {
     public final IncodeWelcome welcome;
     public final BaseListener listener;
     public final int mode;

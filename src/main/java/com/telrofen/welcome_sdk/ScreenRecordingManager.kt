@@ -12,21 +12,20 @@ import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository
 import com.telrofen.welcome_sdk.modules.ScreenRecordModule
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
-import do_.n_2
-import do_.w_2
-import app.scheduler.a_2
-import fo.b_2
-
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 class ScreenRecordingManager(internal val overlayContext: Context, private val repository: IncodeWelcomeRepository) {
 
     private var recorder: HBRecorder? = null
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
 
     val isRecording
         get() = recorder?.isBusyRecording ?: false
 
-    fun startRecording(module: ScreenRecordModule, lifecycleEvent: n_2<Lifecycle.Event>, recordAudio: Boolean): b_2 {
-        eu.a_2.a.d(LOG_BEFORE_START, module)
+    fun startRecording(module: ScreenRecordModule, lifecycleEvent: Observable<Lifecycle.Event>, recordAudio: Boolean): Disposable {
+        timber.log.Timber.d(LOG_BEFORE_START, module)
         disposable?.dispose()
         val userSession = repository.token
         val iHbListener = IncodeHBRecorderListener(repository, module)
@@ -41,7 +40,7 @@ class ScreenRecordingManager(internal val overlayContext: Context, private val r
             setFileName(module.fileName)
             startScreenRecording(IncodeWelcome.recordingPermissionData?.data, IncodeWelcome.recordingPermissionData!!.resultCode)
         }
-        eu.a_2.a.d(LOG_AFTER_START)
+        timber.log.Timber.d(LOG_AFTER_START)
 
         stopIfNoDisposable(module)
 
@@ -66,17 +65,17 @@ class ScreenRecordingManager(internal val overlayContext: Context, private val r
     private fun stopRecordingAfter(manager: ScreenRecordingManager, userSession: String?, module: ScreenRecordModule) {
         manager.disposable = null
         manager.stopRecordingInternal()
-        w_2.l(2L, TimeUnit.MILLISECONDS, a_2.a())
-            .a(lo.j_2<Long>(ScreenRecordingManagerStopAction(userSession, module, manager), ScreenRecordingManagerErrorHandler))
+        Single.timer(2L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+            .subscribe(ScreenRecordingManagerStopAction(userSession, module, manager), ScreenRecordingManagerErrorHandler)
     }
 
     fun observeState(): Unit? = disposable?.dispose()
 
     private fun stopRecordingInternal() {
-        eu.a_2.a.d(LOG_BEFORE_STOP)
+        timber.log.Timber.d(LOG_BEFORE_STOP)
         recorder?.let {
             it.stopScreenRecording()
-            eu.a_2.a.d(LOG_AFTER_STOP)
+            timber.log.Timber.d(LOG_AFTER_STOP)
             recorder = null
 
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {

@@ -7,10 +7,10 @@ import com.telrofen.welcome_sdk.modules.ScreenRecordModule
 internal class ScreenRecordingManagerStopAction(private val userSession: String?, private val module: ScreenRecordModule, private val manager: ScreenRecordingManager) : (Long) -> Unit {
     override fun invoke(timer: Long) {
         if (StringUtils.isNotBlank(userSession)) {
-            eu.a_2.a.d(LOG_WITH_SESSION, module)
+            timber.log.Timber.d(LOG_WITH_SESSION, module)
             VideoUploadJobService.scheduleUploadService(manager.overlayContext, module, userSession!!)
         } else {
-            eu.a_2.a.e(LOG_WITHOUT_SESSION)
+            timber.log.Timber.e(LOG_WITHOUT_SESSION)
             VideoUploadJobService.deleteRecording(manager.overlayContext, module)
         }
     }

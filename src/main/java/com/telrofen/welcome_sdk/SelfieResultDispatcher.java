@@ -11,7 +11,7 @@ import java.io.File;
 
 import java9.util.function.Function;
 
-public final class SelfieResultDispatcher implements ho.f_2, Function {
+public final class SelfieResultDispatcher implements io.reactivex.functions.Consumer, Function {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -41,6 +41,6 @@ public final class SelfieResultDispatcher implements ho.f_2, Function {
 
     @Override
     public final Object apply(Object arg) {
-        return Function.j((Function) target, (Function) extra, arg);
+        return ((Function) target).andThen((Function) extra).apply(arg);
     }
 }

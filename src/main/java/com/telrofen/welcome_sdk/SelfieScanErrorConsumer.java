@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk;
 
 import com.telrofen.welcome_sdk.listeners.SelfieScanListener;
 
-public final class SelfieScanErrorConsumer implements ho.f_2 {
+public final class SelfieScanErrorConsumer implements io.reactivex.functions.Consumer {
     public final int variant;
     public final SelfieScanListener listener;
 

@@ -5,7 +5,7 @@ import com.telrofen.welcome_sdk.listeners.BiConsumer;
 import com.telrofen.welcome_sdk.results.DocumentValidationResult;
 import com.telrofen.welcome_sdk.ui.camera.id_validation.base.DocumentType;
 
-public final class Serializer implements ho.f_2 {
+public final class Serializer implements io.reactivex.functions.Consumer {
     public final BiConsumer listener;
     public final BaseListener baseListener;
     public final DocumentType documentType;

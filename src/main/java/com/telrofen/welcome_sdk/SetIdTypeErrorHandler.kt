@@ -8,7 +8,7 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.ViewConfiguration
-import eu.Logger
+import timber.log.Timber
 import java.lang.reflect.Method
 
 internal object SetIdTypeErrorHandler : (Throwable) -> Unit {
@@ -219,7 +219,7 @@ internal object SetIdTypeErrorHandler : (Throwable) -> Unit {
         val messageKey = (ViewConfiguration.getDoubleTapTimeout() shr 16) + 7789
         val message = arrayOfNulls<Any>(1)
         decodeString("", messageKey, message)
-        Logger.e(error, (message[0] as String).intern())
+        Timber.e(error, (message[0] as String).intern())
         val next = hintA + 63
         hintB = next % 128
         if (next % 2 == 0) {

@@ -8,13 +8,13 @@ import com.telrofen.welcome_sdk.ui.ekyb.EKYBPresenter;
 import com.telrofen.welcome_sdk.ui.geolocation.impl.GoogleLocationFetcherImpl;
 import com.telrofen.welcome_sdk.ui.phone_number.OtpPresenter;
 
-import vq.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One instance serves both interfaces: accept routes on kind, while onSuccess always uses the same
  * target and ignores kind.
  */
-public final class SwitchConsumer implements ho.f_2, be.g_2 {
+public final class SwitchConsumer implements io.reactivex.functions.Consumer, com.google.android.gms.tasks.OnSuccessListener {
     public final int kind;
     public final Function1 function;
 

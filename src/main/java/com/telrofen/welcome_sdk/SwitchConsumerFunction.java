@@ -10,13 +10,13 @@ import com.telrofen.welcome_sdk.ui.camera.video_selfie.video_upload.VideoUploadP
 import com.telrofen.welcome_sdk.ui.captcha.CaptchaActivity;
 import com.telrofen.welcome_sdk.ui.id_info.IdInfoPresenter;
 
-import vq.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * accept and apply route on separate tables, so a kind valid for one may land in the other's
  * default.
  */
-public final class SwitchConsumerFunction implements ho.f_2, ho.n_2 {
+public final class SwitchConsumerFunction implements io.reactivex.functions.Consumer, io.reactivex.functions.Function {
 
     public final int kind;
     public final Function1 function;

@@ -5,9 +5,9 @@ import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.id_scan.IdSc
 import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.document_scan.DocumentScanModuleRepository;
 import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.process_id.ProcessIdModuleRepository;
 
-import vq.Function1;
+import kotlin.jvm.functions.Function1;
 
-public final class SwitchFunction implements ho.n_2 {
+public final class SwitchFunction implements io.reactivex.functions.Function {
 
     public final int kind;
     public final Function1 function;

@@ -10,13 +10,13 @@ import com.telrofen.welcome_sdk.ui.camera.video_selfie.video_upload.VideoUploadP
 import com.telrofen.welcome_sdk.ui.captcha.CaptchaActivity;
 import com.telrofen.welcome_sdk.ui.phone_number.OtpPresenter;
 
-import vq.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * accept and apply route on separate kind tables, so one kind reaches unrelated targets: kind 0
  * goes to DelayedOnboardingHandler for accept but DelayedOnboardingRepository for apply.
  */
-public final class SwitchFunctionConsumer implements ho.f_2, ho.n_2 {
+public final class SwitchFunctionConsumer implements io.reactivex.functions.Consumer, io.reactivex.functions.Function {
 
     public final int kind;
     public final Function1 function;

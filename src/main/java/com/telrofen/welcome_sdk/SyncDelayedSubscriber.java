@@ -1,22 +1,22 @@
 package com.telrofen.welcome_sdk;
 
-import iq.l_2;
+import kotlin.Pair;
 
-public final class SyncDelayedSubscriber implements do_.z_2 {
+public final class SyncDelayedSubscriber implements io.reactivex.SingleOnSubscribe {
 
-    public final l_2 source;
+    public final Pair source;
     public final SyncDelayedOnboardingHandler handler;
 
-    public SyncDelayedSubscriber(SyncDelayedOnboardingHandler syncDelayedOnboardingHandler, l_2 pair) {
+    public SyncDelayedSubscriber(SyncDelayedOnboardingHandler syncDelayedOnboardingHandler, Pair pair) {
         this.source = pair;
         this.handler = syncDelayedOnboardingHandler;
     }
 
     @Override
-    public final void subscribe(do_.x_2 emitter) {
+    public final void subscribe(io.reactivex.SingleEmitter emitter) {
         SyncDelayedOnboardingHandler syncDelayedOnboardingHandler = this.handler;
-        // The emitter must be an ro.a_2.a_3 or the cast throws; the call takes source before
+        // The call takes source before
         // handler.
-        SyncDelayedOnboardingHandler.setupSession(this.source, syncDelayedOnboardingHandler, (ro.a_2.a_3) emitter);
+        SyncDelayedOnboardingHandler.setupSession(this.source, syncDelayedOnboardingHandler, emitter);
     }
 }

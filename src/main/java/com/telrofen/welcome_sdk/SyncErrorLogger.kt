@@ -15,9 +15,9 @@ import java.lang.reflect.Method
 internal class SyncErrorLogger(
     private val count: Int,
     private val handler: SyncDelayedOnboardingHandler,
-) : vq.Function1<Throwable, Boolean> {
+) : Function1<Throwable, Boolean> {
     override fun invoke(p1: Throwable): Boolean {
-        eu.a_2.a.e(
+        timber.log.Timber.e(
             p1,
             decode(
                 "",
@@ -28,9 +28,8 @@ internal class SyncErrorLogger(
             ).intern()
         )
         // Blocks until the stored list is available.
-        val observer = lo.g_2<List<*>>()
-        handler.getDelayedOnboardings().a(observer)
-        return count > observer.a().size
+        val stored: List<*> = handler.getDelayedOnboardings().blockingGet()
+        return count > stored.size
     }
 
     private companion object {

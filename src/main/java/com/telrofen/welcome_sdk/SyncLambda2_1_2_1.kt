@@ -1,18 +1,14 @@
 package com.telrofen.welcome_sdk
 
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.FlowModulesEntity
-import do_.f_2
-import do_.n_2
-import jq.c0_2
-import vq.Function1
-
-internal class SyncLambda2_1_2_1(private val handler: SyncDelayedOnboardingHandler) : Function1<List<FlowModulesEntity>, f_2> {
-  override fun invoke(modules: List<FlowModulesEntity>): f_2 {
-    val observable = n_2
+import io.reactivex.CompletableSource
+import io.reactivex.Observable
+internal class SyncLambda2_1_2_1(private val handler: SyncDelayedOnboardingHandler) : Function1<List<FlowModulesEntity>, CompletableSource> {
+  override fun invoke(modules: List<FlowModulesEntity>): CompletableSource {
+    val observable = Observable
     .fromIterable(
-      c0_2.M(
-        SortedByComparator<FlowModulesEntity>(),
-         modules
+      modules.sortedWith(
+        SortedByComparator<FlowModulesEntity>()
       )
     )
     val function = SyncLambda2_1_2_1_2(handler)

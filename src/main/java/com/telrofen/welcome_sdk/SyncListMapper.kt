@@ -7,25 +7,23 @@ import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.DelayedOnboa
  */
 internal class SyncListMapper(
     private val handler: SyncDelayedOnboardingHandler,
-) : vq.Function1<List<DelayedOnboardingEntity>, do_.a0_2<out iq.l_2<Int, Int>>> {
-    override fun invoke(p1: List<DelayedOnboardingEntity>): do_.a0_2<out iq.l_2<Int, Int>> {
+) : Function1<List<DelayedOnboardingEntity>, io.reactivex.SingleSource<out kotlin.Pair<Int, Int>>> {
+    override fun invoke(p1: List<DelayedOnboardingEntity>): io.reactivex.SingleSource<out kotlin.Pair<Int, Int>> {
         return p1.buildSync()
     }
 
     /**
      * Builds a sync operation for the list of entities.
      */
-    private fun List<DelayedOnboardingEntity>.buildSync(): do_.a0_2<out iq.l_2<Int, Int>> {
+    private fun List<DelayedOnboardingEntity>.buildSync(): io.reactivex.SingleSource<out kotlin.Pair<Int, Int>> {
         val count = count()
         val function = SyncEntityMapper(handler)
-        return mo.o_2(
-            do_.n_2
+        return io.reactivex.Observable
                 .fromIterable(this)
-                .concatMapCompletable { function.invoke(it) as do_.f_2 },
-            PredicateAdapter(0, SyncErrorLogger(count, handler)),
-        )
-            .c(SyncDelayedOnboardingHandler.syncState(handler).finish())
-            .e(SyncDelayedOnboardingHandler.syncCount(handler, count))
+                .concatMapCompletable { function.invoke(it) as io.reactivex.CompletableSource }
+            .onErrorComplete(PredicateAdapter(0, SyncErrorLogger(count, handler)))
+            .andThen(SyncDelayedOnboardingHandler.syncState(handler).finish())
+            .andThen(SyncDelayedOnboardingHandler.syncCount(handler, count))
     }
 
     companion object {
@@ -33,7 +31,7 @@ internal class SyncListMapper(
          * Evaluates [function] on [value] as a boolean predicate.
          */
         @JvmStatic
-        fun evaluatePredicate(function: vq.Function1<Any?, *>, value: Any?): Boolean {
+        fun evaluatePredicate(function: Function1<Any?, *>, value: Any?): Boolean {
             return function.invoke(value) as Boolean
         }
     }

@@ -12,10 +12,10 @@ import com.telrofen.welcome_sdk.ui.captcha.CaptchaActivity;
 import com.telrofen.welcome_sdk.ui.ekyc.EKYCPresenter;
 import com.telrofen.welcome_sdk.ui.phone_number.OtpPresenter;
 
-import vq.Function1;
+import kotlin.jvm.functions.Function1;
 
 /** Routes each call to the handler selected by {@code tag}. */
-public final class TaggedCallbackAdapter implements ho.n_2, ho.o_2, ho.f_2 {
+public final class TaggedCallbackAdapter implements io.reactivex.functions.Function, io.reactivex.functions.Predicate, io.reactivex.functions.Consumer {
     /**
      * Selects a handler separately in each method: the same value picks unrelated handlers in
      * accept and apply, and test ignores it.

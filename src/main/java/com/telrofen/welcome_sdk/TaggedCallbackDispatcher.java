@@ -9,10 +9,10 @@ import com.telrofen.welcome_sdk.ui.global_watchlist.GlobalWatchlistPresenter;
 import com.telrofen.welcome_sdk.ui.phone_number.OtpPresenter;
 import com.telrofen.welcome_sdk.ui.selfie_result.FaceMatchPresenter;
 
-import vq.Function1;
+import kotlin.jvm.functions.Function1;
 
 /** Routes each call to the handler selected by {@code tag}. */
-public final class TaggedCallbackDispatcher implements ho.n_2, ho.f_2 {
+public final class TaggedCallbackDispatcher implements io.reactivex.functions.Function, io.reactivex.functions.Consumer {
     /**
      * Both accept and apply read this, and it selects unrelated handlers in each. Tag 1 means
      * VideoUploadPresenter in one and ExternalEventTracker in the other.

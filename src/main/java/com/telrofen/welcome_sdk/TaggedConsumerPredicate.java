@@ -5,10 +5,10 @@ import com.telrofen.welcome_sdk.ui.camera.videostreaming.VideoStreamingManager;
 import com.telrofen.welcome_sdk.ui.ekyb.EKYBPresenter;
 import com.telrofen.welcome_sdk.ui.tax_id_validation.ValidatingTaxIdPresenter;
 
-import vq.Function1;
+import kotlin.jvm.functions.Function1;
 
 /** Routes each call to the handler selected by {@code tag}. */
-public final class TaggedConsumerPredicate implements ho.f_2, ho.o_2 {
+public final class TaggedConsumerPredicate implements io.reactivex.functions.Consumer, io.reactivex.functions.Predicate {
     public final int tag;
 
     public final Function1 function;

@@ -14,10 +14,10 @@ import com.telrofen.welcome_sdk.ui.government_validation.GovernmentValidationAct
 import com.telrofen.welcome_sdk.ui.ml_consent.MachineLearningConsentPresenter;
 import com.telrofen.welcome_sdk.ui.user_consent.UserConsentPresenter;
 
-import vq.Function1;
+import kotlin.jvm.functions.Function1;
 
 /** Routes each call to the handler selected by {@code tag}. */
-public final class TaggedMultiCallback implements ho.n_2, ho.f_2, ho.o_2 {
+public final class TaggedMultiCallback implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, io.reactivex.functions.Predicate {
     /**
      * Shared by accept and apply, which number their handlers independently. Test ignores it.
      */

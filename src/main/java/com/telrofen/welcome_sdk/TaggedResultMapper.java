@@ -7,10 +7,10 @@ import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.id_scan
 import com.telrofen.welcome_sdk.ui.selfie_result.FaceMatchPresenter;
 import com.telrofen.welcome_sdk.ui.tax_id_validation.ValidatingTaxIdPresenter;
 
-import vq.Function1;
+import kotlin.jvm.functions.Function1;
 
 /** Applies the mapping selected by {@code tag}. */
-public final class TaggedResultMapper implements ho.n_2 {
+public final class TaggedResultMapper implements io.reactivex.functions.Function {
     public final int tag;
 
     /**

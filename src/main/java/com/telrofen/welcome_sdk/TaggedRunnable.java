@@ -3,7 +3,7 @@ package com.telrofen.welcome_sdk;
 import com.telrofen.welcome_sdk.ui.camera.CameraPreview;
 
 /** Runs the completion action selected by {@code tag}. */
-public final class TaggedRunnable implements ho.a_2 {
+public final class TaggedRunnable implements io.reactivex.functions.Action {
     public final int tag;
 
     public TaggedRunnable(int tag) {

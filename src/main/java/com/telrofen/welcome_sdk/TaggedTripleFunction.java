@@ -8,7 +8,7 @@ import com.telrofen.welcome_sdk.ui.camera.id_validation.base.BaseValidationPrese
 import com.telrofen.welcome_sdk.ui.camera.id_validation.base.DocumentType;
 
 /** Applies the mapping selected by {@code tag} using two captured values. */
-public final class TaggedTripleFunction implements ho.n_2 {
+public final class TaggedTripleFunction implements io.reactivex.functions.Function {
     public final int tag;
 
     /**

@@ -17,7 +17,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.activity.b_2
-import logging.Logger
+import timber.log.Timber
 import java.lang.reflect.Method
 import org.json.JSONException
 import org.json.JSONObject
@@ -500,7 +500,7 @@ fun themeConfigurationFromJson(jsonString: String?): ThemeConfiguration {
                     (49670 - MotionEvent.axisFromString("")).toChar()), -1))
                 .build()
         } catch (e: JSONException) {
-            Logger.e(e)
+            Timber.e(e)
             ThemeConfiguration.Builder().build()
         }
     } ?: ThemeConfiguration.Builder().build().also {
@@ -589,7 +589,7 @@ fun themeConfigurationToJson(configuration: ThemeConfiguration): String? {
                 (Color.green(0) + 49671).toChar()), configuration.logo)
         }.toString()
     } catch (e: JSONException) {
-        Logger.e(e)
+        Timber.e(e)
         return null
     }
     val step = themeEvenCounter + 37

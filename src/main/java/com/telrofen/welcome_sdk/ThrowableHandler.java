@@ -6,7 +6,7 @@ import com.telrofen.welcome_sdk.listeners.BaseListener;
  * Mode 0 calls notifyError and any other mode calls reportError. The value must be a Throwable
  * either way.
  */
-public final class ThrowableHandler implements ho.f_2 {
+public final class ThrowableHandler implements io.reactivex.functions.Consumer {
     public final int mode;
     public final BaseListener listener;
 

@@ -10,7 +10,7 @@ import java9.util.function.LongUnaryOperator;
  * GetUserScoreListener, applyAsLong needs two LongUnaryOperators; a mismatch throws
  * ClassCastException.
  */
-public final class UserScoreConsumer implements ho.f_2, LongUnaryOperator {
+public final class UserScoreConsumer implements io.reactivex.functions.Consumer, LongUnaryOperator {
 
     public final Object welcome;
     public final Object listener;

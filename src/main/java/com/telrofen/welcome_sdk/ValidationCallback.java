@@ -9,7 +9,7 @@ import com.telrofen.welcome_sdk.ui.camera.id_validation.base.DocumentType;
 /**
  * Consumer carrying three captured values, forwarding to the handler chosen by {@code kind}.
  */
-public final class ValidationCallback implements ho.f_2 {
+public final class ValidationCallback implements io.reactivex.functions.Consumer {
     /**
      * first, second and third are passed on by position. Their required types depend on kind, so
      * callers must fill them in the order the chosen handler expects.
@@ -36,7 +36,7 @@ public final class ValidationCallback implements ho.f_2 {
         // first.
         switch (kind) {
             case 0:
-                IncodeWelcome.onDocumentScanPair((BiConsumer) first, (DocumentType) second, (BaseListener) third, (y3.d_2) value);
+                IncodeWelcome.onDocumentScanPair((BiConsumer) first, (DocumentType) second, (BaseListener) third, (androidx.core.util.Pair) value);
                 return;
             default:
                 IncodeWelcome.onProcessFaceResult((IncodeWelcome) first, (FaceMatchListener) second, (IdCategory) third, (ResponseProcessFace) value);

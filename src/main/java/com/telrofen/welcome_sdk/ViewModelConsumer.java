@@ -4,9 +4,9 @@ import com.telrofen.welcome_sdk.data.remote.beans.ResponseWorkflowNode;
 import com.telrofen.welcome_sdk.results.GeolocationResult;
 import com.telrofen.welcome_sdk.ui.BaseViewModel;
 
-import vq.Function1;
+import kotlin.jvm.functions.Function1;
 
-public final class ViewModelConsumer implements y3.a_2 {
+public final class ViewModelConsumer implements androidx.core.util.Consumer {
     public final int kind;
     public final Object target;
 

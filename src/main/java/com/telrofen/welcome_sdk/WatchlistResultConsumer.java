@@ -3,7 +3,7 @@ package com.telrofen.welcome_sdk;
 import com.telrofen.welcome_sdk.results.AcceptVideoSelfieResult;
 import com.telrofen.welcome_sdk.results.GlobalWatchlistResult;
 
-public final class WatchlistResultConsumer implements y3.a_2 {
+public final class WatchlistResultConsumer implements androidx.core.util.Consumer {
 
     public final int kind;
     public final Object target;

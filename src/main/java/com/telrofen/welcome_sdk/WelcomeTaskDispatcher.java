@@ -2,8 +2,8 @@ package com.telrofen.welcome_sdk;
 
 import android.content.Context;
 
-import bp.f1_2;
-import bp.i2_2;
+import io.sentry.SentryOptions;
+import io.sentry.util.TracingUtils;
 
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseOnboardingStart;
@@ -12,10 +12,10 @@ import com.telrofen.welcome_sdk.ui.camera.id_validation.base.BaseValidationPrese
 
 /**
  * Each interface reads mode on its own: accept knows 0 and "other", apply knows 0 to 2 and
- * "other", and e ignores mode. Target and argument types must suit the one method that gets
+ * "other", and run ignores mode. Target and argument types must suit the one method that gets
  * called.
  */
-public final class WelcomeTaskDispatcher implements ho.n_2, ho.f_2, f1_2 {
+public final class WelcomeTaskDispatcher implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, io.sentry.ScopeCallback {
     public final Object target;
     public final Object argument;
     public final int mode;
@@ -39,7 +39,7 @@ public final class WelcomeTaskDispatcher implements ho.n_2, ho.f_2, f1_2 {
     public Object apply(Object o) {
         return switch (mode) {
             case 0 -> IncodeWelcome.applyWithSessionConfig((IncodeWelcome) target, (SessionConfig) argument, o);
-            case 1 -> IncodeWelcomeRepository.mapOnboardingStart((IncodeWelcomeRepository) target, (ho.n_2) argument, (ResponseOnboardingStart) o);
+            case 1 -> IncodeWelcomeRepository.mapOnboardingStart((IncodeWelcomeRepository) target, (io.reactivex.functions.Function) argument, (ResponseOnboardingStart) o);
             case 2 -> IncodeWelcomeRepository.mapOnboardingStartWithString((IncodeWelcomeRepository) target, (String) argument, (ResponseOnboardingStart) o);
             // Mode 3 and up land here. The value is a String, not a ResponseOnboardingStart.
             default -> IncodeWelcomeRepository.uploadIdScan((IncodeWelcomeRepository) target, (UploadIdScanRequest) argument, (String) o);
@@ -47,11 +47,9 @@ public final class WelcomeTaskDispatcher implements ho.n_2, ho.f_2, f1_2 {
     }
 
     @Override
-    public void e(bp.w_2 emitter) {
-        // These casts fail unless this instance was built with an op.j_2.a_2 target and an i2_2
-        // argument, whatever the mode.
-        op.j_2.a_2 holder = (op.j_2.a_2) target;
-        i2_2 payload = (i2_2) argument;
-        holder.a = emitter.e(new com.telrofen.welcome_sdk.data.CallbackDispatcher(2, payload, emitter));
+    public void run(io.sentry.IScope emitter) {
+        // The argument must be the SentryOptions, whatever the mode. The library keeps its own
+        // holder of the result private, so only the public update is called here.
+        TracingUtils.maybeUpdateBaggage(emitter, (SentryOptions) argument);
     }
 }

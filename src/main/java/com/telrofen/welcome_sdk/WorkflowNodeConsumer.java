@@ -3,7 +3,7 @@ package com.telrofen.welcome_sdk;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseWorkflowNode;
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.video_recording.VideoRecordingPresenter;
 
-public final class WorkflowNodeConsumer implements y3.a_2 {
+public final class WorkflowNodeConsumer implements androidx.core.util.Consumer {
     public final int kind;
     public final Object target;
 

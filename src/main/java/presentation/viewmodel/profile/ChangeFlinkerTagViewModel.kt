@@ -21,7 +21,7 @@ class ChangeFlinkerTagViewModel(
     override suspend fun checkTagRemotely(tag: String): Outcome<*> {
         val outcome = repository.changeTag(tag)
         if (outcome is Outcome.Success) {
-            rs.b_2.b().e(DocumentRequest(DocumentType.FLINKERTAG))
+            org.greenrobot.eventbus.EventBus.getDefault().post(DocumentRequest(DocumentType.FLINKERTAG))
         }
         return outcome
     }

@@ -79,7 +79,7 @@ class ConfirmAddressViewModel(
         }
         // The ADDRESS DocumentRequest is sent only when the final outcome is a Success.
         if (outcomeResult is Outcome.Success) {
-            rs.b_2.b().e(DocumentRequest(DocumentType.ADDRESS))
+            org.greenrobot.eventbus.EventBus.getDefault().post(DocumentRequest(DocumentType.ADDRESS))
         }
         return outcomeResult
     }

@@ -52,7 +52,7 @@ class ConfirmPhoneViewModel(
         }
         // The PHONE DocumentRequest is sent only after a Success.
         if (outcome is Outcome.Success) {
-            rs.b_2.b().e(DocumentRequest(DocumentType.PHONE))
+            org.greenrobot.eventbus.EventBus.getDefault().post(DocumentRequest(DocumentType.PHONE))
         }
         return outcome
     }

@@ -2,7 +2,6 @@ package com.telrofen.welcome_sdk.analytics
 
 import android.app.Activity
 import android.os.Bundle
-import jq.c0_2
 import java.util.ArrayList
 
 class ActivityStackTracker : ActivityLifecycleListener() {
@@ -29,7 +28,7 @@ class ActivityStackTracker : ActivityLifecycleListener() {
     fun finishAll(): Boolean {
         var result = false
         if (activities.size > 0) {
-            for (activity in c0_2.K(activities)) {
+            for (activity in activities.reversed()) {
                 if (!activity.isFinishing) {
                     activity.finish()
                     result = true

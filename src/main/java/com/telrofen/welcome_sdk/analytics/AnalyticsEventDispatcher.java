@@ -5,14 +5,14 @@ import com.telrofen.welcome_sdk.ui.government_validation.GovernmentValidationAct
 import com.telrofen.welcome_sdk.ui.ml_consent.MachineLearningConsentPresenter;
 import com.telrofen.welcome_sdk.ui.tutorial.TutorialDocumentScanActivity;
 
-import ho.f_2;
+import io.reactivex.functions.Consumer;
 
-import vq.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the callback and the untouched value to one of five helpers, chosen by mode.
  */
-public final class AnalyticsEventDispatcher implements f_2 {
+public final class AnalyticsEventDispatcher implements Consumer {
     public final Function1 callback;
     public final int mode;
 

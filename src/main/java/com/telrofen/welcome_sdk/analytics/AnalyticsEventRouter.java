@@ -6,16 +6,16 @@ import com.telrofen.welcome_sdk.ui.camera.videostreaming.VideoStreamingManager;
 import com.telrofen.welcome_sdk.ui.government_validation.GovernmentValidationPresenter;
 import com.telrofen.welcome_sdk.ui.name.NamePresenter;
 
-import ho.f_2;
+import io.reactivex.functions.Consumer;
 
-import vq.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This has the same shape as AnalyticsEventDispatcher but six targets. Mode 0 calls
  * forwardToCallback, not dispatchToCallback, so mode numbers do not carry over between the two
  * classes.
  */
-public final class AnalyticsEventRouter implements f_2 {
+public final class AnalyticsEventRouter implements Consumer {
     public final Function1 callback;
     public final int mode;
 

@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.analytics
 
-import be.g_2
+import com.google.android.gms.tasks.OnSuccessListener
 import com.telrofen.welcome_sdk.commons.utils.EventUtils
 import com.telrofen.welcome_sdk.ui.approve.ApproveActivity
 import com.telrofen.welcome_sdk.ui.camera.videostreaming.VideoStreamingManager
@@ -9,15 +9,14 @@ import com.telrofen.welcome_sdk.ui.name.NamePresenter
 import com.telrofen.welcome_sdk.ui.selfie_result.FaceMatchPresenter
 import com.telrofen.welcome_sdk.ui.tax_id_validation.ValidatingTaxIdPresenter
 import com.zennetra.android_app.presentation.ui.IntroActivity
-import ho.f_2
-
+import io.reactivex.functions.Consumer
 /**
  * Shared consumer implementation; [tag] selects which body runs.
  */
 class TaggedConsumer(
     @JvmField val function: (Any?) -> Unit,
     @JvmField val tag: Int
-) : f_2<Any?>, g_2<Any?> {
+) : Consumer<Any?>, OnSuccessListener<Any?> {
 
     /**
      * Forwards function and value to the target chosen by tag. Tags 7 and above, and negative

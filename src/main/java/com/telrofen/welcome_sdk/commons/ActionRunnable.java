@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk.commons;
 
 import com.telrofen.welcome_sdk.ui.phone_number.OtpPresenter;
 
-import ho.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Action chosen by id: 0 runs the BackgroundActionHelper step, and any other id runs the

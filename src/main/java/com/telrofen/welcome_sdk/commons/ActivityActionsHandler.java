@@ -1,8 +1,8 @@
 package com.telrofen.welcome_sdk.commons;
 
-import iq.Unit;
+import kotlin.Unit;
 
-import vq.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callbacks an activity invokes to close its screen or to attempt leaving the module.

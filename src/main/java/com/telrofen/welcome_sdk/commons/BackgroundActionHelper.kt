@@ -11,35 +11,32 @@ import androidx.lifecycle.Lifecycle
 import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.PreviewView
 import com.telrofen.welcome_sdk.TaggedCallbackAdapter
-import do_.n_2
-import do_.s_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
 import java.lang.reflect.Method
 import java.util.Stack
-import vo.i_2
 
 @Suppress("PrivatePropertyName")
 class BackgroundActionHelper {
 
     // Holds whether the host is in the foreground; starts as true.
-    private val STATE_HIDE: ap.a_2<Boolean>
+    private val STATE_HIDE: io.reactivex.subjects.BehaviorSubject<Boolean>
 
     private val pendingActions: Stack<Runnable> = Stack()
 
     init {
         val defaultValue: Boolean? = true
-        val subject = ap.a_2<Boolean>()
-        val value = subject.a
         if (defaultValue == null) {
             throw NullPointerException("defaultValue is null")
         }
-        value.lazySet(defaultValue)
+        val subject = io.reactivex.subjects.BehaviorSubject.createDefault<Boolean>(defaultValue)
         STATE_HIDE = subject
     }
 
-    fun start(lifecycleEvents: n_2<Lifecycle.Event>): fo.b_2 {
+    fun start(lifecycleEvents: Observable<Lifecycle.Event>): io.reactivex.disposables.Disposable {
         val disposeAware = lifecycleEvents.doOnDispose(ActionRunnable(0, this))
         val handler = LifecycleStateHandler(this)
-        val disposable: fo.b_2 = disposeAware.subscribe(FunctionConsumer(handler, 0))
+        val disposable: io.reactivex.disposables.Disposable = disposeAware.subscribe(FunctionConsumer(handler, 0))
         val step = flowState + 15
         flowCheck = step % 128
         if (step % 2 == 0) {
@@ -48,12 +45,12 @@ class BackgroundActionHelper {
         return disposable
     }
 
-    fun <T> foregroundFilter(value: T): n_2<T> {
-        val states: n_2<Boolean> = STATE_HIDE.hide()
+    fun <T> foregroundFilter(value: T): Observable<T> {
+        val states: Observable<Boolean> = STATE_HIDE.hide()
         val predicate = ForegroundFilterPredicate.INSTANCE
-        val foreground: n_2<Boolean> = states.filter(TaggedCallbackAdapter(predicate, 0))
+        val foreground: Observable<Boolean> = states.filter(TaggedCallbackAdapter(predicate, 0))
         val mapper = ForegroundFilterMapper(value)
-        val result: n_2<T> = foreground.flatMap(FunctionMapper(mapper, 0))
+        val result: Observable<T> = foreground.flatMap(FunctionMapper(mapper, 0))
         val step = flowState + 3
         flowCheck = step % 128
         return result
@@ -62,7 +59,7 @@ class BackgroundActionHelper {
     fun enqueue(runnable: Runnable) {
         val step = flowCheck + 45
         flowState = step % 128
-        val logger = eu.a_2.a
+        val logger = timber.log.Timber.Forest
         val key = intArrayOf()
         val out = arrayOfNulls<Any>(1)
         decodeString(key, true, "", out)
@@ -90,7 +87,7 @@ class BackgroundActionHelper {
             flowCheck = step % 128
             if (step % 2 != 0) {
                 pendingActions.pop().run()
-                val logger = eu.a_2.a
+                val logger = timber.log.Timber.Forest
                 val key = intArrayOf()
                 val out = arrayOfNulls<Any>(1)
                 decodeString(key, false, "", out)
@@ -98,7 +95,7 @@ class BackgroundActionHelper {
                 continue
             }
             pendingActions.pop().run()
-            val logger = eu.a_2.a
+            val logger = timber.log.Timber.Forest
             val key = intArrayOf()
             val out = arrayOfNulls<Any>(1)
             decodeString(key, false, "", out)
@@ -166,7 +163,7 @@ class BackgroundActionHelper {
         }
 
         @JvmStatic
-        fun map(function: (Any?) -> Any?, value: Any?): s_2<*> {
+        fun map(function: (Any?) -> Any?, value: Any?): ObservableSource<*> {
             return invokeMapper(function, value)
         }
 
@@ -183,7 +180,7 @@ class BackgroundActionHelper {
         }
 
         @JvmStatic
-        fun stateOf(helper: BackgroundActionHelper): ap.a_2<Boolean> {
+        fun stateOf(helper: BackgroundActionHelper): io.reactivex.subjects.BehaviorSubject<Boolean> {
             var counter = flowCheck
             val step = counter + 117
             flowState = step % 128
@@ -407,10 +404,10 @@ class BackgroundActionHelper {
             }
         }
 
-        private fun invokeMapper(function: (Any?) -> Any?, value: Any?): s_2<*> {
+        private fun invokeMapper(function: (Any?) -> Any?, value: Any?): ObservableSource<*> {
             val step = flowCheck + 25
             flowState = step % 128
-            val source = function(value) as s_2<*>
+            val source = function(value) as ObservableSource<*>
             val check = flowState + 53
             flowCheck = check % 128
             if (check % 2 == 0) {
@@ -457,8 +454,7 @@ class BackgroundActionHelper {
             val helper = args[0] as BackgroundActionHelper
             val step = flowState + 95
             flowCheck = step % 128
-            val state = helper.STATE_HIDE.a.get()
-            val background = (if (!i_2.isComplete(state) && !i_2.isError(state)) i_2.getValue<Any?>(state) else null) == false
+            val background = helper.STATE_HIDE.value == false
             val check = flowCheck + 93
             flowState = check % 128
             if (check % 2 == 0) {

@@ -9,9 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.telrofen.welcome_sdk.DecodeCursor
 import com.telrofen.welcome_sdk.LayoutInfo
-import eu.Logger2
-import iq.NoResult
-import vq.Function1
+import timber.log.Timber
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 
@@ -46,13 +44,13 @@ internal object CleanupCallback : Lambda<Any?>(1), Function1<Any?, Any?> {
         val branch = if (mycounter % 2 != 0) 27 else 72
         logFailure(p1 as Throwable?)
         if (branch == 72) {
-            val result = NoResult.INSTANCE
+            val result = Unit
             val mycounter2 = invokeCounterBase + 91
             invokeCounter = mycounter2 % 128
             mycounter2 % 2
             return result
         }
-        NoResult.INSTANCE
+        Unit
         throw NullPointerException()
     }
 
@@ -60,13 +58,13 @@ internal object CleanupCallback : Lambda<Any?>(1), Function1<Any?, Any?> {
         val mycounter = invokeCounterBase + 57
         invokeCounter = mycounter % 128
         if (mycounter % 2 != 0) {
-            val logger = Logger2.tree
+            val logger = Timber.Forest
             val length = Color.alpha(1) * 120
             val message = arrayOfNulls<Any>(1)
             decode("", length, message)
             logger.e(error, (message[0] as String).intern(), *arrayOfNulls<Any>(1))
         } else {
-            val logger = Logger2.tree
+            val logger = Timber.Forest
             val length = 24 - Color.alpha(0)
             val message = arrayOfNulls<Any>(1)
             decode("", length, message)

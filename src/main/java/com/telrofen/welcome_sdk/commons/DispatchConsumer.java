@@ -4,9 +4,9 @@ import com.telrofen.welcome_sdk.ui.approve.ApproveActivity;
 import com.telrofen.welcome_sdk.ui.camera.videostreaming.VideoStreamingManager;
 import com.telrofen.welcome_sdk.ui.geolocation.GeolocationPresenter;
 
-import ho.Consumer;
+import io.reactivex.functions.Consumer;
 
-import vq.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Consumer that routes each result with the wrapped function: 0 to VideoUploadJobService, 1 to

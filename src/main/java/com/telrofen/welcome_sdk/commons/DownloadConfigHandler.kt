@@ -1,21 +1,19 @@
 package com.telrofen.welcome_sdk.commons
 
-import do_.f_2
-import ro.g_2
-import ro.i_2
+import io.reactivex.CompletableSource
 
 import kotlin.jvm.internal.Lambda
 
 internal class DownloadConfigHandler(
     private val wrapper: SardineRiskSdkWrapper
-) : Lambda<f_2>(1), (Boolean) -> f_2 {
+) : Lambda<CompletableSource>(1), (Boolean) -> CompletableSource {
 
     companion object {
         private var cm: Int = 0
         private var internalCounter = 1
     }
 
-    override fun invoke(truth: Boolean): f_2 {
+    override fun invoke(truth: Boolean): CompletableSource {
         val step = internalCounter + 123
         cm = step % 128
         if (step % 2 == 0) {
@@ -25,21 +23,21 @@ internal class DownloadConfigHandler(
         throw NullPointerException()
     }
 
-    private fun initIfEnabled(truth: Boolean): f_2 {
+    private fun initIfEnabled(truth: Boolean): CompletableSource {
         val step = internalCounter + 29
         cm = step % 128
         if (step % 2 == 0) {
             if (truth) {
-                val config = wrapper.configRepository.customConfig.g(eo.a_2.a())
+                val config = wrapper.configRepository.customConfig.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 val successHandler = ConfigSuccessHandler(wrapper)
-                val withSuccess = i_2(config, ho.f_2 { value: Map<String, Any> -> invokeOr(successHandler, value) })
+                val withSuccess = config.doOnSuccess(io.reactivex.functions.Consumer { value: Map<String, Any> -> invokeOr(successHandler, value) })
                 val errorHandler = ErrorLogHandler
-                val withError = g_2(withSuccess, ho.f_2 { error: Throwable -> applyFunction(errorHandler, error) })
-                val completable = mo.k_2(withError)
+                val withError = withSuccess.doOnError(io.reactivex.functions.Consumer { error: Throwable -> applyFunction(errorHandler, error) })
+                val completable = withError.ignoreElement()
                 internalCounter = (cm + 91) % 128
                 return completable
             }
-            return mo.h_2.a
+            return io.reactivex.Completable.complete()
         }
         throw NullPointerException()
     }

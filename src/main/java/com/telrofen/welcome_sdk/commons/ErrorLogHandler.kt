@@ -60,10 +60,10 @@ internal object ErrorLogHandler : Lambda<Unit>(1), (Throwable) -> Unit {
         logSeed = step % 128
         if (step % 2 == 0) {
             val length = 105 shl View.MeasureSpec.getMode(0)
-            eu.a_2.a.e(error, decrypt(intArrayOf(), length).intern())
+            timber.log.Timber.e(error, decrypt(intArrayOf(), length).intern())
         } else {
             val length = View.MeasureSpec.getMode(0) + 47
-            eu.a_2.a.e(error, decrypt(intArrayOf(), length).intern())
+            timber.log.Timber.e(error, decrypt(intArrayOf(), length).intern())
         }
     }
 

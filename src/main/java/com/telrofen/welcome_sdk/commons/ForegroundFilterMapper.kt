@@ -1,7 +1,7 @@
 package com.telrofen.welcome_sdk.commons
 
-import do_.n_2
-import do_.s_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
 import kotlin.jvm.internal.Lambda
 
 @Suppress("ClassName", "UNUSED")
@@ -11,10 +11,10 @@ internal class ForegroundFilterMapper(private val value: Any?) : Lambda<Any?>(1)
         private var flowState = 0
     }
 
-    private fun toSource(flag: Boolean): s_2<*> {
+    private fun toSource(flag: Boolean): ObservableSource<*> {
         val step = flowState + 113
         flowCheck = step % 128
-        val source = n_2.just(value)
+        val source = Observable.just(value)
         val check = flowCheck + 93
         flowState = check % 128
         if (check % 2 != 0) {

@@ -7,9 +7,9 @@ import com.telrofen.welcome_sdk.ui.custom_watchlist.CustomWatchlistActivity;
 import com.telrofen.welcome_sdk.ui.id_info.IdInfoPresenter;
 import com.telrofen.welcome_sdk.ui.phone_number.OtpPresenter;
 
-import ho.Consumer;
+import io.reactivex.functions.Consumer;
 
-import vq.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Consumer that forwards each value and the wrapped function to a handler chosen by id 0 to 5; any

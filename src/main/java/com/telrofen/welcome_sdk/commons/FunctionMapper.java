@@ -3,9 +3,9 @@ package com.telrofen.welcome_sdk.commons;
 import com.telrofen.welcome_sdk.commons.utils.HapticFeedbackUtils;
 import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.face_match.FaceMatchModuleRepository;
 
-import ho.Function;
+import io.reactivex.functions.Function;
 
-import vq.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function that returns whatever the id-selected mapper yields; ids 0 and 1 pick fixed handlers,

@@ -5,9 +5,9 @@ import com.telrofen.welcome_sdk.data.local.repository.DelayedOnboardingRepositor
 import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.id_scan.IdScanModuleRepository;
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.scan_steps.Passport;
 
-import ho.Function;
+import io.reactivex.functions.Function;
 
-import vq.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function in which ids 0 to 3 pick a fixed mapper, and any other id, negative ones included,

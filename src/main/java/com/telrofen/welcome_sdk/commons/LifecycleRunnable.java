@@ -3,7 +3,7 @@ package com.telrofen.welcome_sdk.commons;
 import com.telrofen.welcome_sdk.ui.camera.CameraFragment;
 import com.telrofen.welcome_sdk.ui.camera.id_validation.base.BaseValidationPresenter;
 
-import ho.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Action chosen by id: 0 releases an RxLifecycleObserver, 1 runs a CameraFragment step, and other

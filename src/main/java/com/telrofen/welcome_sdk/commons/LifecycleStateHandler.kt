@@ -23,7 +23,7 @@ internal class LifecycleStateHandler(private val encodedData: BackgroundActionHe
         if (step % 2 == 0) {
             when (event) {
                 Lifecycle.Event.ON_START -> {
-                    val logger = eu.a_2.a
+                    val logger = timber.log.Timber.Forest
                     val complexToFloat = TypedValue.complexToFloat(0)
                     val key = ((if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 22).toByte()
                     val length = 47 - KeyEvent.getDeadChar(0, 0)
@@ -34,7 +34,7 @@ internal class LifecycleStateHandler(private val encodedData: BackgroundActionHe
                     BackgroundActionHelper.runPending(encodedData)
                 }
                 Lifecycle.Event.ON_STOP -> {
-                    val logger = eu.a_2.a
+                    val logger = timber.log.Timber.Forest
                     val key = (TextUtils.indexOf("", "", 0) + 62).toByte()
                     val length = TextUtils.indexOf("", "") + 47
                     val out = arrayOfNulls<Any>(1)

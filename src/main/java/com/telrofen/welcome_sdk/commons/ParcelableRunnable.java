@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.telrofen.welcome_sdk.ui.id_info.IdInfoModel;
 import com.telrofen.welcome_sdk.ui.id_info.IdInfoPresenter;
 
-import ho.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Action holding a target and a Parcelable; id 0 expects a VideoUploadJobService with

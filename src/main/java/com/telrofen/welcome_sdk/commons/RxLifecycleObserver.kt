@@ -3,7 +3,7 @@ package com.telrofen.welcome_sdk.commons
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import do_.n_2
+import io.reactivex.Observable
 import java.util.concurrent.atomic.AtomicInteger
 
 class RxLifecycleObserver(
@@ -11,10 +11,10 @@ class RxLifecycleObserver(
 ) : DefaultLifecycleObserver {
 
     private var subscribed = false
-    private var subject = ap.a_2<Lifecycle.Event>()
+    private var subject = io.reactivex.subjects.BehaviorSubject.create<Lifecycle.Event>()
     private val subscriberCount = AtomicInteger(0)
 
-    fun observe(): n_2<Lifecycle.Event> {
+    fun observe(): Observable<Lifecycle.Event> {
         if (!subscribed) {
             lifecycle.addObserver(this)
             subscribed = true
@@ -59,7 +59,7 @@ class RxLifecycleObserver(
         lifecycle.removeObserver(this)
         subscribed = false
         subject.onComplete()
-        subject = ap.a_2()
+        subject = io.reactivex.subjects.BehaviorSubject.create()
         subscriberCount.set(0)
     }
 }

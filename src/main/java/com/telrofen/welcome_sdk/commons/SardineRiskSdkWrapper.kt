@@ -20,14 +20,10 @@ import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository
 import com.sardine.ai.mdisdk.MobileIntelligence
 import com.sardine.ai.mdisdk.Options
 import com.sardine.ai.mdisdk.UpdateOptions
-import do_.b_2
-import do_.c_2
-import do_.f_2
-import do_.w_2
-import er.l_2
-import er.s_2
-import mo.d_2
-import ro.n_2
+import io.reactivex.Completable
+import io.reactivex.CompletableEmitter
+import io.reactivex.CompletableSource
+import io.reactivex.Single
 import java.lang.reflect.Method
 import java.nio.ByteBuffer
 import java.util.UUID
@@ -123,19 +119,19 @@ internal class SardineRiskSdkWrapper(
         private fun buildCompletable(os: Array<Any?>): Any {
             val wrapper = os[0] as SardineRiskSdkWrapper
             val presence = wrapper.sdkPresenceSingle()
-            val onPresence: (Boolean) -> f_2 = { available ->
+            val onPresence: (Boolean) -> CompletableSource = { available ->
                 if (available) {
-                    wrapper.repositoryAccess().getSardineConfig().e { config ->
-                        d_2 { emitter ->
+                    wrapper.repositoryAccess().getSardineConfig().flatMapCompletable { config ->
+                        Completable.create { emitter ->
                             wrapper.fillFromMap(config)
                             emitter.onComplete()
                         }
                     }
                 } else {
-                    d_2 { emitter -> emitter.onComplete() }
+                    Completable.create { emitter -> emitter.onComplete() }
                 }
             }
-            val completion = presence.e(onPresence)
+            val completion = presence.flatMapCompletable { onPresence(it) }
             val step = validationPhase + 61
             phaseGuard = step % 128
             if (step % 2 == 0) {
@@ -183,7 +179,7 @@ internal class SardineRiskSdkWrapper(
             return id
         }
 
-        private fun uploadEvents(wrapper: SardineRiskSdkWrapper, emitter: c_2) {
+        private fun uploadEvents(wrapper: SardineRiskSdkWrapper, emitter: CompletableEmitter) {
             val step = phaseGuard + 91
             validationPhase = step % 128
             if (wrapper.sdkInitialized) {
@@ -349,19 +345,19 @@ internal class SardineRiskSdkWrapper(
         }
     }
 
-    fun downloadConfigAndInitIfAvailable(): b_2 {
+    fun downloadConfigAndInitIfAvailable(): Completable {
         return dispatch(
             arrayOf<Any?>(this),
             -1280967198,
             1280967198,
             System.identityHashCode(this)
-        ) as b_2
+        ) as Completable
     }
 
-    fun uploadEvents(): b_2 {
+    fun uploadEvents(): Completable {
         val step = phaseGuard + 115
         validationPhase = step % 128
-        val completion = d_2 { emitter -> SardineRiskSdkWrapper.uploadEvents(this, emitter) }
+        val completion = Completable.create { emitter -> SardineRiskSdkWrapper.uploadEvents(this, emitter) }
         val step2 = validationPhase + 5
         phaseGuard = step2 % 128
         if (step2 % 2 == 0) {
@@ -409,10 +405,10 @@ internal class SardineRiskSdkWrapper(
         return value
     }
 
-    private fun sdkPresenceSingle(): w_2<Boolean> {
+    private fun sdkPresenceSingle(): Single<Boolean> {
         val step = phaseGuard + 25
         validationPhase = step % 128
-        val presence = n_2 { isSdkAvailable(this) }
+        val presence = Single.fromCallable { isSdkAvailable(this) }
         val step2 = validationPhase + 41
         phaseGuard = step2 % 128
         return presence
@@ -428,7 +424,7 @@ internal class SardineRiskSdkWrapper(
         val user = userId
         val client = clientId
         val env = environment
-        return l_2.c(
+        return (
             buildString(235) {
                 append(
                     decoded(
@@ -478,7 +474,7 @@ internal class SardineRiskSdkWrapper(
                     )
                 )
             }
-        )
+        ).trimIndent()
     }
 
     private fun initMobileIntelligence() {
@@ -514,7 +510,7 @@ internal class SardineRiskSdkWrapper(
                 View.combineMeasuredStates(0, 0).toChar()
             )
         ] as String?
-        if (parentSessionKey == null || s_2.k(parentSessionKey)) {
+        if (parentSessionKey == null || parentSessionKey.isBlank()) {
             val step = validationPhase + 37
             phaseGuard = step % 128
             KeyEvent.getMaxKeyCode()
@@ -522,7 +518,7 @@ internal class SardineRiskSdkWrapper(
             SystemClock.currentThreadTimeMillis()
             return
         }
-        if (clientId == null || s_2.k(clientId)) {
+        if (clientId == null || clientId.isBlank()) {
             val step = phaseGuard + 111
             validationPhase = step % 128
             View.MeasureSpec.getMode(0)

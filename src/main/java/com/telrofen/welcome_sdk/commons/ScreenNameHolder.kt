@@ -2,9 +2,8 @@ package com.telrofen.welcome_sdk.commons
 
 import com.google.android.gms.internal.measurement.x2_2
 import com.telrofen.welcome_sdk.ScreenName
-import jr.StateFlow
-import jr.z_2
-
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 public class ScreenNameHolder {
 
     public companion object {
@@ -12,7 +11,7 @@ public class ScreenNameHolder {
         private var flowStep: Int = 1
     }
 
-    private val _screenName: z_2<ScreenName> = x2_2.g(ScreenName.UNUSED)
+    private val _screenName: MutableStateFlow<ScreenName> = x2_2.g(ScreenName.UNUSED)
     private val screenNameFlow: StateFlow<ScreenName> = _screenName
 
     val screenName: StateFlow<ScreenName>

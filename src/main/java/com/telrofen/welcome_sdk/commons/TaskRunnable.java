@@ -4,7 +4,7 @@ import com.telrofen.welcome_sdk.modules.ScreenRecordModule;
 import com.telrofen.welcome_sdk.ui.camera.CameraActivity;
 import com.telrofen.welcome_sdk.ui.name.NamePresenter;
 
-import ho.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Action whose target type depends on id: ScreenRecordModule for 0, Runnable for 1, NamePresenter

@@ -11,12 +11,12 @@ import android.widget.ExpandableListView
 import com.telrofen.welcome_sdk.CipherState
 import com.telrofen.welcome_sdk.LayoutInfo
 import com.sardine.ai.mdisdk.MobileIntelligence
-import do_.CompletionListener
+import io.reactivex.CompletableObserver
 import java.lang.reflect.Method
 
 class UploadCallback(
     private val wrapper: SardineRiskSdkWrapper,
-    private val listener: CompletionListener
+    private val listener: CompletableObserver
 ) : MobileIntelligence.Callback<MobileIntelligence.SubmitResponse> {
 
     companion object {
@@ -272,7 +272,7 @@ class UploadCallback(
 
     override fun onError(e: Exception) {
         flowState = (flowStep + 77) % 128
-        val logger = eu.a_2.a
+        val logger = timber.log.Timber.Forest
         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
         val key = (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 51307
         val out = arrayOfNulls<Any>(1)

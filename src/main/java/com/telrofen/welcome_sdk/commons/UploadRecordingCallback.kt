@@ -1,9 +1,7 @@
 package com.telrofen.welcome_sdk.commons
 
 import com.telrofen.welcome_sdk.modules.ScreenRecordModule
-import `as`.UploadResult
-import iq.NoResult
-import vq.Function1
+import okhttp3.ResponseBody
 import kotlin.jvm.internal.Lambda
 
 internal class UploadRecordingCallback(
@@ -15,12 +13,12 @@ internal class UploadRecordingCallback(
         val mycounter = outerCounter + 125
         innerCounter = mycounter % 128
         val branch = if (mycounter % 2 != 0) 5 else 1
-        val result = p1 as UploadResult?
+        val result = p1 as ResponseBody?
         upload()
         if (branch != 5) {
-            return NoResult.INSTANCE
+            return Unit
         }
-        NoResult.INSTANCE
+        Unit
         throw NullPointerException()
     }
 

@@ -14,7 +14,7 @@ import com.telrofen.welcome_sdk.DecoderState
 import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.data.Event
 import com.telrofen.welcome_sdk.modules.ScreenRecordModule
-import eu.Logger2
+import timber.log.Timber
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -57,7 +57,7 @@ internal class UploadRecordingHandler(private val flag: Ref.BooleanRef, private 
             keyHolder
         )
         extras.putInt((keyHolder[0] as String).intern(), ++this.counter.element)
-        val logger = Logger2.instance
+        val logger = Timber.Forest
         val scrollFriction = ViewConfiguration.getScrollFriction()
         val uptimeMillis = SystemClock.uptimeMillis()
         val messageHolder = arrayOfNulls<Any>(1)

@@ -3,9 +3,9 @@ package com.telrofen.welcome_sdk.commons;
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.process_id.ProcessIdSynchronizer;
 import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.id_scan.IdScanModuleRepository;
 
-import ho.Function;
+import io.reactivex.functions.Function;
 
-import vq.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function chosen by id: 0 goes to VideoRecordingStatus, 1 to ProcessIdSynchronizer, and anything

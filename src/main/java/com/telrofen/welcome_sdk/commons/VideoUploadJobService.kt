@@ -21,7 +21,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import `as`.g0_2
+import okhttp3.ResponseBody
 import com.telrofen.welcome_sdk.CharDecodeCursor
 import com.telrofen.welcome_sdk.DecodeCursor
 import com.telrofen.welcome_sdk.IncodeWelcome
@@ -37,12 +37,11 @@ import com.telrofen.welcome_sdk.data.remote.beans.ResponseGenerateSessionRecordi
 import com.telrofen.welcome_sdk.modules.ScreenRecordModule
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Ref
-import mo.g_2
 
 class VideoUploadJobService : JobService() {
 
     private val incodeRepository: IncodeWelcomeRepository
-    private var disposable: fo.b_2? = null
+    private var disposable: io.reactivex.disposables.Disposable? = null
 
     init {
         incodeRepository = IncodeWelcome.getInstance().incodeWelcomeRepositoryComponent.incodeRepository
@@ -94,8 +93,8 @@ class VideoUploadJobService : JobService() {
         }
     }
 
-    private fun cleanup(params: JobParameters): fo.b_2 {
-        val deletion = mo.d_2 { emitter ->
+    private fun cleanup(params: JobParameters): io.reactivex.disposables.Disposable {
+        val deletion = io.reactivex.Completable.create { emitter ->
             val moduleName = params.extras.getString(
                 decodeKeyString(
                     ExpandableListView.getPackedPositionType(0L) + 1340635511,
@@ -112,13 +111,13 @@ class VideoUploadJobService : JobService() {
                 module.deleteRecording(incodeRepository)
             }
             emitter.onComplete()
-        }.n(zo.a_2.c)
+        }.subscribeOn(io.reactivex.schedulers.Schedulers.io())
         val onError = `VideoUploadJobService$cleanup$3`.INSTANCE
-        return g_2(deletion) { jobFinished(params, false) }
-            .l({ onError.invoke(it) }, RxHelpers.emptyAction)
+        return deletion.doFinally { jobFinished(params, false) }
+            .subscribe(RxHelpers.emptyAction, { onError.invoke(it) })
     }
 
-    private fun uploadRecording(params: JobParameters): fo.b_2 {
+    private fun uploadRecording(params: JobParameters): io.reactivex.disposables.Disposable {
         val module = ScreenRecordModule.valueOf(
             params.extras.getString(
                 decodeKeyString(
@@ -145,7 +144,7 @@ class VideoUploadJobService : JobService() {
             0
         )
         val uploadUrl = incodeRepository.generateSessionRecordingUploadUrl(token, module.recordingType())
-        val started = ro.f_2(uploadUrl) {
+        val started = uploadUrl.doFinally {
             VideoRecordingStatus.dispatch(
                 arrayOf<Any>(VideoRecordingEvent.VideoRecordingUploadStarted(module)),
                 -528428654,
@@ -153,21 +152,19 @@ class VideoUploadJobService : JobService() {
                 System.currentTimeMillis().toInt()
             )
         }
-        val urlReceived = ro.i_2(started) {
+        val urlReceived = started.doOnSuccess {
             sendEvent(token, ScreenRecordModule.Companion.uploadUrlReceivedEvent(module))
         }
-        val uploaded = ro.k_2(urlReceived) { response: ResponseGenerateSessionRecordingUrl ->
+        val uploaded = urlReceived.flatMap { response: ResponseGenerateSessionRecordingUrl ->
             incodeRepository.uploadVideo(response.uploadUrl, module.recordingFile(incodeRepository))
         }
-        val uploadFinished = ro.i_2(uploaded) {
+        val uploadFinished = uploaded.doOnSuccess {
             sendEvent(token, ScreenRecordModule.Companion.uploadFinishedEvent(module))
-        }.k(zo.a_2.c)
-        val finished = ro.f_2(uploadFinished) { jobFinished(params, needsReschedule.element) }
+        }.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        val finished = uploadFinished.doFinally { jobFinished(params, needsReschedule.element) }
         val onUploaded = `VideoUploadJobService$uploadRecording$6`(module, this)
         val onFailed = `VideoUploadJobService$uploadRecording$7`(needsReschedule, retryCount, module, this, params, token)
-        val observer = lo.j_2<g0_2>({ onUploaded.invoke(it) }, { onFailed.invoke(it) })
-        finished.a(observer)
-        return observer
+        return finished.subscribe({ onUploaded.invoke(it) }, { onFailed.invoke(it) })
     }
 
     private fun sendEvent(token: String, module: Event) {

@@ -3,11 +3,12 @@ package com.telrofen.welcome_sdk.data;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseApproveCustomer;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseOnboardingStart;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseSuccess;
+import io.reactivex.functions.Function;
 
 /**
  * Passes a response to one of three repository handlers.
  */
-public final class ApproveDispatchMapper implements ho.n_2 {
+public final class ApproveDispatchMapper implements Function {
 
     public ApproveDispatchMapper(IncodeWelcomeRepository repository, int selector) {
         this.selector = selector;

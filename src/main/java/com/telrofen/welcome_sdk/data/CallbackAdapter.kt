@@ -13,15 +13,16 @@ import com.telrofen.welcome_sdk.ui.camera.video_selfie.scan_steps.Done
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.scan_steps.VoiceConsent
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.video_recording.VideoRecordingPresenter
 import com.zennetra.android_app.presentation.ui.trading.NotificationsActivity
-import ho.c_2
-import ho.f_2
-import ho.n_2
+import io.reactivex.functions.BiFunction
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 import notifications.LoadNotificationsTask
 import java.io.File
+import kotlin.jvm.functions.Function2
 
 // One class for several callbacks; kind selects which handler of target runs.
 class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) :
-        n_2, o9.h_2, c_2, f_2, SwipeRefreshLayout.OnRefreshListener {
+        Function<Any?, Any?>, BiFunction<Any?, Any?, Any?>, Consumer<Any?>, SwipeRefreshLayout.OnRefreshListener {
 
     override fun accept(p: Any?) {
         when (kind) {
@@ -48,16 +49,6 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) :
         }
     }
 
-    override fun onSuccess(t: Any?) {
-        with(target as j9.k_2) {
-            val pushTypes = d
-            pushTypes.addAll(a)
-            for (provider in c) {
-                pushTypes.remove(provider.pushType)
-            }
-        }
-    }
-
     override fun apply(p: Any?, p1: Any?): Any? =
-        DelayedOnboardingRepository.getCReq(target as vq.o_2, p, p1)
+        DelayedOnboardingRepository.getCReq(target as Function2<Any?, Any?, Any?>, p, p1)
 }

@@ -16,25 +16,19 @@ import com.telrofen.welcome_sdk.ui.camera.video_selfie.video_recording.VideoReco
 import metrics.events.ErrorType;
 import np.NetworkCallbacks;
 
-import java9.util.function.BiConsumer;
-import java9.util.function.BiFunction;
-import java9.util.function.BinaryOperator;
-import java9.util.function.Function;
-import java9.util.function.IntUnaryOperator;
-import java9.util.function.Predicate;
-import java9.util.stream.Collectors;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Multi-purpose callback whose behaviour for each interface method is chosen by {@code selector}.
  */
 public final class CallbackAdapter2 implements
-        ho.n_2,
-        sb.b_2.a_2,
-        ho.f_2,
-        ho.o_2,
-        BiFunction,
-        IntUnaryOperator,
-        BiConsumer {
+        Function,
+        Consumer,
+        Predicate {
 
     /**
      * Value and action are cast differently per interface method and selector. An instance only
@@ -51,46 +45,17 @@ public final class CallbackAdapter2 implements
     public final Object action;
 
     @Override
-    public void accept(Object left, Object right) {
-        // Only selector 8 takes the first Collectors path. Every other selector takes the
-        // predicate path, including those meant for other methods.
-        switch (selector) {
-            case 8:
-                Collectors.K((BinaryOperator) value, (Function) action, (Object[]) left, right);
-                return;
-            default:
-                Collectors.e0((Predicate) value, (BiConsumer) action, left, right);
-                return;
-        }
-    }
-
-    @Override
     public Object apply(Object input) {
         switch (selector) {
             case 0:
                 return IncodeWelcomeRepository.processWithCallback(
                         (String) value,
-                        (vq.o_2) action,
+                        (Function2) action,
                         (String) input
                 );
             default:
                 return VideoRecordingPresenter.handleScanResult((VideoRecordingPresenter) value, (Runnable) action, (ScanResult) input);
         }
-    }
-
-    @Override
-    public int applyAsInt(int operand) {
-        // Ignores selector. Value and action must both be IntUnaryOperator.
-        return IntUnaryOperator.b((IntUnaryOperator) value, (IntUnaryOperator) action, operand);
-    }
-
-    @Override
-    public Object execute() {
-        // Ignores selector and always returns null. The iterable in action is handed to buffer.c.
-        qb.l_2 buffer = (qb.l_2) value;
-        Iterable events = (Iterable) action;
-        buffer.c.p(events);
-        return null;
     }
 
     @Override
@@ -114,7 +79,7 @@ public final class CallbackAdapter2 implements
                 SelfiePresenter.processDetectionSafely(
                         (SelfiePresenter) value,
                         (FaceProcessingUtils.DetectionData) action,
-                        (iq.q_2) input
+                        (Triple) input
                 );
                 return;
             case 4:
@@ -131,16 +96,5 @@ public final class CallbackAdapter2 implements
                 return;
             }
         }
-    }
-
-    @Override
-    public Object apply(Object first, Object second) {
-        // Ignores selector, like applyAsInt, execute and test.
-        return BiFunction.f(
-                (BiFunction) value,
-                (Function) action,
-                first,
-                second
-        );
     }
 }

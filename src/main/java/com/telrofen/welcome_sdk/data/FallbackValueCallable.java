@@ -1,7 +1,5 @@
 package com.telrofen.welcome_sdk.data;
 
-import bp.r_2;
-
 import com.telrofen.welcome_sdk.data.remote.errors.ScanFacesNotFoundServerError;
 
 import java.net.InetAddress;
@@ -25,7 +23,6 @@ public final class FallbackValueCallable implements Callable {
             case 0:
                 return new ScanFacesNotFoundServerError();
             default:
-                r_2 instance = r_2.i;
                 return InetAddress.getLocalHost();
         }
     }

@@ -9,11 +9,12 @@ import com.telrofen.welcome_sdk.ui.camera.video_selfie.ScanResult;
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.scan_steps.Selfie;
 import com.telrofen.welcome_sdk.ui.ekyb.EKYBForm;
 import com.telrofen.welcome_sdk.ui.ekyc.EKYCForm;
+import io.reactivex.functions.Function;
 
 /**
  * Passes the incoming value to the form submission, QR scan, selfie or detection handler chosen by {@code selector}.
  */
-public final class FormDispatchMapper implements ho.n_2 {
+public final class FormDispatchMapper implements Function {
 
     public FormDispatchMapper(int selector, Object target, Object argument) {
         this.selector = selector;

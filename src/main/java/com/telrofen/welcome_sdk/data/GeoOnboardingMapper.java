@@ -1,11 +1,12 @@
 package com.telrofen.welcome_sdk.data;
 
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseOnboardingStart;
+import io.reactivex.functions.Function;
 
 /**
  * Passes a start response, together with coordinates and address fields, to the repository.
  */
-public final class GeoOnboardingMapper implements ho.n_2 {
+public final class GeoOnboardingMapper implements Function {
 
     /**
      * Address strings are stored positionally as firstText to ninthText: country, state, city,

@@ -8,13 +8,14 @@ import com.telrofen.welcome_sdk.ui.camera.selfie.SelfiePresenter;
 import com.telrofen.welcome_sdk.ui.signature_form.SignatureFormPresenter;
 
 import java.io.File;
+import io.reactivex.functions.Function;
 
 /**
  * Each id fixes the types of both bound values and of the input. Id 0 maps images for an ImageType
  * array, id 1 handles a liveness result for a selfie, and any other id uploads a signature File
  * with a progress listener.
  */
-public final class ImagesLivenessMapper implements ho.n_2 {
+public final class ImagesLivenessMapper implements Function {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -25,7 +26,7 @@ public final class ImagesLivenessMapper implements ho.n_2 {
         this.second = second;
     }
 
-    @Override // ho.n_2
+    @Override // Function
     public final Object apply(Object value) {
         int i = this.classId;
         Object second = this.second;

@@ -2,21 +2,22 @@ package com.telrofen.welcome_sdk.data;
 
 import com.telrofen.welcome_sdk.data.local.LocalDataSource;
 import com.telrofen.welcome_sdk.data.remote.RemoteDataSource;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new repository. Nothing here caches, so sharing one instance is the caller's
  * concern.
  */
-public final class IncodeWelcomeRepository_Factory implements hq.a_2 {
-    private final hq.a_2<LocalDataSource> localDataSourceProvider;
-    private final hq.a_2<RemoteDataSource> remoteDataSourceProvider;
+public final class IncodeWelcomeRepository_Factory implements Provider {
+    private final Provider<LocalDataSource> localDataSourceProvider;
+    private final Provider<RemoteDataSource> remoteDataSourceProvider;
 
-    public IncodeWelcomeRepository_Factory(hq.a_2<LocalDataSource> localProvider, hq.a_2<RemoteDataSource> remoteProvider) {
+    public IncodeWelcomeRepository_Factory(Provider<LocalDataSource> localProvider, Provider<RemoteDataSource> remoteProvider) {
         this.localDataSourceProvider = localProvider;
         this.remoteDataSourceProvider = remoteProvider;
     }
 
-    @Override // hq.a_2
+    @Override // Provider
     public final Object get() {
         return createRepository();
     }
@@ -26,7 +27,7 @@ public final class IncodeWelcomeRepository_Factory implements hq.a_2 {
         return newInstance(localDataSourceProvider.get(), remoteDataSourceProvider.get());
     }
 
-    public static IncodeWelcomeRepository_Factory create(hq.a_2<LocalDataSource> localProvider, hq.a_2<RemoteDataSource> remoteProvider) {
+    public static IncodeWelcomeRepository_Factory create(Provider<LocalDataSource> localProvider, Provider<RemoteDataSource> remoteProvider) {
         IncodeWelcomeRepository_Factory instance = new IncodeWelcomeRepository_Factory(localProvider, remoteProvider);
         return instance;
     }

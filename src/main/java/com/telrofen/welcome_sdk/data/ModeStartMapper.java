@@ -1,11 +1,12 @@
 package com.telrofen.welcome_sdk.data;
 
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseOnboardingStart;
+import io.reactivex.functions.Function;
 
 /**
  * Passes a start response to one of two repository handlers.
  */
-public final class ModeStartMapper implements ho.n_2 {
+public final class ModeStartMapper implements Function {
 
     public ModeStartMapper(IncodeWelcomeRepository repository, int selector) {
         this.selector = selector;

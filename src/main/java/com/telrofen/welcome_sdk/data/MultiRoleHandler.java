@@ -1,15 +1,8 @@
 package com.telrofen.welcome_sdk.data;
 
-import android.util.Base64;
-import android.util.JsonReader;
 
-import as.g0_2;
+import okhttp3.ResponseBody;
 
-import bp.e1_2;
-import bp.o2_2;
-
-import com.telrofen.welcome_sdk.AnrReportCallback;
-import com.telrofen.welcome_sdk.ErrorReportCallback;
 import com.telrofen.welcome_sdk.IncodeWelcome;
 import com.telrofen.welcome_sdk.commons.statsig.StatsigManager;
 import com.telrofen.welcome_sdk.data.local.LocalDataSource;
@@ -26,32 +19,27 @@ import java.util.List;
 import java9.util.IntSummaryStatistics;
 import java9.util.StringJoiner;
 import java9.util.function.BiConsumer;
-import java9.util.function.BinaryOperator;
 import java9.util.function.DoubleBinaryOperator;
 import java9.util.function.ObjIntConsumer;
-import java9.util.stream.Collectors;
-
-import op.c_2;
 
 import org.json.JSONException;
+import io.reactivex.CompletableEmitter;
+import io.sentry.hints.Resettable;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import timber.log.Timber;
 
 /**
  * One class serving many functional interfaces. classId steers only apply(Object), the BiConsumer
  * and accept(Object), so an id can mean different things in each of those tables.
  */
-public final class MultiRoleHandler implements ho.n_2, ha.d_2.a_2, sf.a_2.a_3, ho.f_2, do_.e_2, e1_2.a_2, c_2.a_2, BiConsumer,
-        BinaryOperator, DoubleBinaryOperator, ObjIntConsumer {
+public final class MultiRoleHandler implements Function, Consumer, CompletableOnSubscribe, BiConsumer,
+        DoubleBinaryOperator, ObjIntConsumer {
     public final int classId;
 
     public MultiRoleHandler(int i) {
         this.classId = i;
-    }
-
-    /**
-     * The event is ignored.
-     */
-    @Override
-    public void a(o2_2 event) {
     }
 
     /**
@@ -62,7 +50,7 @@ public final class MultiRoleHandler implements ho.n_2, ha.d_2.a_2, sf.a_2.a_3, h
         ((IntSummaryStatistics) statistics).accept(i);
     }
 
-    @Override // ho.n_2
+    @Override // Function
     public Object apply(Object value) throws IOException, JSONException {
         // Id 0 maps a Throwable, ids 1 to 5 parse a response body, and any other id reads a
         // signature File.
@@ -70,15 +58,15 @@ public final class MultiRoleHandler implements ho.n_2, ha.d_2.a_2, sf.a_2.a_3, h
             case 0:
                 return IncodeWelcomeRepository.cancelWithError((Throwable) value);
             case 1:
-                return ResponseEKYC.parse((g0_2) value);
+                return ResponseEKYC.parse((ResponseBody) value);
             case 2:
-                return ResponseSuccess.parse((g0_2) value);
+                return ResponseSuccess.parse((ResponseBody) value);
             case 3:
-                return Workflow.parse((g0_2) value);
+                return Workflow.parse((ResponseBody) value);
             case 4:
-                return ResponseSuccess.parse((g0_2) value);
+                return ResponseSuccess.parse((ResponseBody) value);
             case 5:
-                return ResponseSuccess.parse((g0_2) value);
+                return ResponseSuccess.parse((ResponseBody) value);
             default:
                 return SignatureFormPresenter.readSignatureFile((File) value);
         }
@@ -90,59 +78,9 @@ public final class MultiRoleHandler implements ho.n_2, ha.d_2.a_2, sf.a_2.a_3, h
         return Math.min(left, right);
     }
 
-    // Reads a file entry made of a name and Base64-encoded contents.
-    @Override // sf.a_2.a_3
-    public Object g(JsonReader reader) throws IOException {
-        fg.d_2 encoder = sf.a_2.a;
-        reader.beginObject();
-        String filename = null;
-        byte[] contents = null;
-        while (reader.hasNext()) {
-            String name = reader.nextName();
-            if (name.equals("filename")) {
-                filename = reader.nextString();
-                if (filename == null) {
-                    throw new NullPointerException("Null filename");
-                }
-            } else if (name.equals("contents")) {
-                // Flag 2 is Base64.NO_WRAP, so the contents are decoded as a single unwrapped
-                // line.
-                contents = Base64.decode(reader.nextString(), 2);
-                if (contents == null) {
-                    throw new NullPointerException("Null contents");
-                }
-            } else {
-                // Unknown keys are skipped, so extra fields do not break parsing.
-                reader.skipValue();
-            }
-        }
-        reader.endObject();
-        // Both missing names are collected, so one error lists every absent property, for example
-        // "Missing required properties: filename contents".
-        String missing = filename == null ? " filename" : "";
-        if (contents == null) {
-            missing = missing.concat(" contents");
-        }
-        if (!missing.isEmpty()) {
-            throw new IllegalStateException("Missing required properties:".concat(missing));
-        }
-        return new rf.f_2(filename, contents);
-    }
-
-    @Override // do_.e_2
-    public void i(mo.d_2.a_2 emitter) {
+    @Override // CompletableOnSubscribe
+    public void subscribe(CompletableEmitter emitter) {
         StatsigManager.onSubscribe(emitter);
-    }
-
-    @Override // ha.d_2.a_2
-    public void k(boolean enabled) {
-        // Reporters are registered only when enabled is true and t9.e0_2.b() also holds; disabling
-        // registers nothing here.
-        if (enabled && t9.e0_2.b()) {
-            ha.d_2.a(new z5.u_2(1), ha.d_2.b_2.CrashReport);
-            ha.d_2.a(new ErrorReportCallback(0), ha.d_2.b_2.ErrorReport);
-            ha.d_2.a(new AnrReportCallback(0), ha.d_2.b_2.AnrReport);
-        }
     }
 
     @Override // java9.util.function.BiConsumer
@@ -158,13 +96,7 @@ public final class MultiRoleHandler implements ho.n_2, ha.d_2.a_2, sf.a_2.a_3, h
         }
     }
 
-    @Override // java9.util.function.BinaryOperator
-    public Object apply(Object left, Object right) {
-        // Merges two partial long[] results into one.
-        return Collectors.s0((long[]) left, (long[]) right);
-    }
-
-    @Override // ho.f_2
+    @Override // Consumer
     public void accept(Object value) {
         switch (this.classId) {
             case 2:
@@ -180,11 +112,11 @@ public final class MultiRoleHandler implements ho.n_2, ha.d_2.a_2, sf.a_2.a_3, h
                 SelfiePresenter.handleBooleanResult((Boolean) value);
                 return;
             case 7:
-                eu.a_2.d((Throwable) value);
+                Timber.d((Throwable) value);
                 return;
-            // Ids not listed above, including 0, 1 and 3, call a() on the value.
+            // Ids not listed above, including 0, 1 and 3, call reset() on the value.
             default:
-                ((hp.j_2) value).a();
+                ((Resettable) value).reset();
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.data;
 
-import as.g0_2;
+import okhttp3.ResponseBody;
 
 import com.telrofen.welcome_sdk.data.remote.RemoteDataSource;
 import com.telrofen.welcome_sdk.data.remote.beans.OtpCommunicationChannel;
@@ -10,11 +10,12 @@ import com.telrofen.welcome_sdk.ui.camera.id_validation.base.BaseValidationPrese
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.scan_steps.BackId;
 
 import java.io.File;
+import io.reactivex.functions.Function;
 
 /**
  * Passes the incoming value to one of several repository, data source, validation or back ID handlers.
  */
-public final class MultiStepMapper implements ho.n_2 {
+public final class MultiStepMapper implements Function {
 
     public MultiStepMapper(int selector, Object target, Object argument) {
         this.selector = selector;
@@ -29,7 +30,7 @@ public final class MultiStepMapper implements ho.n_2 {
     @Override
     public final Object apply(Object data) {
         // Each selector fixes the types: 0 an OTP channel and start response; 1 a String and start
-        // response; 2 a String target, File and g0_2 data; 3 a validation presenter, Runnable and
+        // response; 2 a String target, File and ResponseBody data; 3 a validation presenter, Runnable and
         // result; any other value a BackId, String and ResponseCompareId.
         switch (selector) {
             case 0:
@@ -38,7 +39,7 @@ public final class MultiStepMapper implements ho.n_2 {
                 return IncodeWelcomeRepository.submitString((IncodeWelcomeRepository) target, (String) argument, (ResponseOnboardingStart) data);
             case 2:
                 // Here target is a String, not a handler object.
-                return RemoteDataSource.uploadReport((String) target, (File) argument, (g0_2) data);
+                return RemoteDataSource.uploadReport((String) target, (File) argument, (ResponseBody) data);
             case 3:
                 return BaseValidationPresenter.callWithResult((BaseValidationPresenter) target, (Runnable) argument, (BaseValidationPresenter.IdValidationResult) data);
             default:

@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.data;
 
-import as.g0_2;
+import okhttp3.ResponseBody;
 
 import com.telrofen.welcome_sdk.data.local.FeatureConfig;
 import com.telrofen.welcome_sdk.data.local.LocalDataSource;
@@ -13,35 +13,37 @@ import java.io.File;
 import java.io.IOException;
 
 import org.json.JSONException;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 /**
- * Maps one value according to classId. The input type differs per id: a do_.n_2, a FeatureConfig,
- * a g0_2 response or a File. A mismatch throws ClassCastException.
+ * Maps one value according to classId. The input type differs per id: a Observable, a FeatureConfig,
+ * a ResponseBody response or a File. A mismatch throws ClassCastException.
  */
-public final class MultiStepResultMapper implements ho.n_2 {
+public final class MultiStepResultMapper implements Function {
     public final int classId;
 
     public MultiStepResultMapper(int i) {
         this.classId = i;
     }
 
-    @Override // ho.n_2
+    @Override // Function
     public final Object apply(Object response) throws IOException, JSONException {
         switch (this.classId) {
             case 0:
-                return IncodeWelcomeRepository.resolveSource((do_.n_2) response);
+                return IncodeWelcomeRepository.resolveSource((Observable) response);
             case 1:
                 return LocalDataSource.getFeatureName((FeatureConfig) response);
             case 2:
-                return ResponseWorkflowNode.parse((g0_2) response);
+                return ResponseWorkflowNode.parse((ResponseBody) response);
             case 3:
-                return ResponseFaceTemplate.parse((g0_2) response);
+                return ResponseFaceTemplate.parse((ResponseBody) response);
             case 4:
-                return ResponseSuccess.parse((g0_2) response);
+                return ResponseSuccess.parse((ResponseBody) response);
             case 5:
-                return ResponseSuccess.parse((g0_2) response);
+                return ResponseSuccess.parse((ResponseBody) response);
             case 6:
-                return ResponseSuccess.parse((g0_2) response);
+                return ResponseSuccess.parse((ResponseBody) response);
             // Every id outside 0 to 6 treats the input as a File.
             default:
                 return SignatureFormPresenter.prepareSignatureFile((File) response);

@@ -2,11 +2,12 @@ package com.telrofen.welcome_sdk.data;
 
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseOCRData;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseOnboardingStart;
+import io.reactivex.functions.Consumer;
 
 /**
  * Consumes both scan OCR results and start responses.
  */
-public final class OcrAndStartConsumer implements ho.f_2 {
+public final class OcrAndStartConsumer implements Consumer {
 
     public OcrAndStartConsumer(IncodeWelcomeRepository repository, int selector) {
         this.selector = selector;

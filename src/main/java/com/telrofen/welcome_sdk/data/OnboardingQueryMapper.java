@@ -1,11 +1,12 @@
 package com.telrofen.welcome_sdk.data;
 
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseOnboardingStart;
+import io.reactivex.functions.Function;
 
 /**
  * Passes an onboarding start response, together with a string and a flag, to the repository.
  */
-public final class OnboardingQueryMapper implements ho.n_2 {
+public final class OnboardingQueryMapper implements Function {
 
     /**
      * The token parameter is stored in key. It is passed to cancelWithFlag after the response and

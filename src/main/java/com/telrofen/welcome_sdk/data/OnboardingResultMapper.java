@@ -5,12 +5,13 @@ import com.telrofen.welcome_sdk.data.remote.beans.ResponseSuccess;
 import com.telrofen.welcome_sdk.ui.signature_form.SignatureFormPresenter;
 
 import java.io.File;
+import io.reactivex.functions.Function;
 
 /**
  * The bound value is a repository for id 0 and a File for any other id. The input must be a
  * ResponseOnboardingStart or a ResponseSuccess to match.
  */
-public final class OnboardingResultMapper implements ho.n_2 {
+public final class OnboardingResultMapper implements Function {
     public final int classId;
     public final Object value;
 
@@ -19,7 +20,7 @@ public final class OnboardingResultMapper implements ho.n_2 {
         this.value = value;
     }
 
-    @Override // ho.n_2
+    @Override // Function
     public final Object apply(Object input) {
         int i = this.classId;
         Object bound = this.value;

@@ -1,11 +1,12 @@
 package com.telrofen.welcome_sdk.data;
 
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseOnboardingStart;
+import io.reactivex.functions.Function;
 
 /**
  * Passes an onboarding start response, together with a string and a flag, to the repository.
  */
-public final class OnboardingStartMapper implements ho.n_2 {
+public final class OnboardingStartMapper implements Function {
 
     public OnboardingStartMapper(IncodeWelcomeRepository repository, String token, boolean readjustOnboarding) {
         this.repository = repository;

@@ -1,12 +1,13 @@
 package com.telrofen.welcome_sdk.data;
 
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseOnboardingStart;
+import io.reactivex.functions.Function;
 
 /**
  * Applies one of two repository steps to a ResponseOnboardingStart. Id 0 calls addChildStart; any
  * other id calls fetchPaymentProof.
  */
-public final class OnboardingStartMapper2 implements ho.n_2 {
+public final class OnboardingStartMapper2 implements Function {
     public final int classId;
     public final IncodeWelcomeRepository repository;
 
@@ -15,7 +16,7 @@ public final class OnboardingStartMapper2 implements ho.n_2 {
         this.repository = incodeWelcomeRepository;
     }
 
-    @Override // ho.n_2
+    @Override // Function
     public final Object apply(Object value) {
         int i = this.classId;
         IncodeWelcomeRepository incodeWelcomeRepository = this.repository;

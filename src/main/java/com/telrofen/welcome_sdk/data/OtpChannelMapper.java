@@ -2,14 +2,16 @@ package com.telrofen.welcome_sdk.data;
 
 import com.telrofen.welcome_sdk.data.remote.beans.OtpCommunicationChannel;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseOnboardingStart;
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passes a start response either to the OTP sending or to the callback-based handler of the repository.
  */
-public final class OtpChannelMapper implements ho.n_2 {
+public final class OtpChannelMapper implements Function {
 
     /**
-     * Value holds an OtpCommunicationChannel for selector 0 and a vq.a_2 for any other selector. A
+     * Value holds an OtpCommunicationChannel for selector 0 and a Function0 for any other selector. A
      * wrong pairing throws ClassCastException only when apply runs.
      */
     public OtpChannelMapper(IncodeWelcomeRepository repository, String key, Object value, int selector) {
@@ -40,7 +42,7 @@ public final class OtpChannelMapper implements ho.n_2 {
                 return IncodeWelcomeRepository.cancelWithCallback(
                         repository,
                         key,
-                        (vq.a_2) value,
+                        (Function0) value,
                         (ResponseOnboardingStart) data
                 );
         }

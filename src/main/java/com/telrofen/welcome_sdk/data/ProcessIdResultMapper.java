@@ -4,12 +4,13 @@ import com.telrofen.welcome_sdk.data.remote.beans.ResponseCompareId;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseOnboardingStart;
 import com.telrofen.welcome_sdk.results.IdProcessResult;
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.scan_steps.FrontId;
+import io.reactivex.functions.Function;
 
 /**
  * Passes the incoming value either to the repository's ID result handling or to the front ID comparison,
  * depending on {@code selector}.
  */
-public final class ProcessIdResultMapper implements ho.n_2 {
+public final class ProcessIdResultMapper implements Function {
 
     /**
      * Types are checked only in apply: target and argument must fit the branch chosen by selector,

@@ -3,13 +3,14 @@ package com.telrofen.welcome_sdk.data;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseOnboardingStart;
 import com.telrofen.welcome_sdk.modules.FaceMatch;
 import com.telrofen.welcome_sdk.ui.id_info.IdInfoModel;
+import io.reactivex.functions.Function;
 
 /**
  * Binds a repository, an extra value and a flag. For id 0 the extra is an IdInfoModel and the
  * input a String. For any other id the extra is a FaceMatch.MatchType and the input a
  * ResponseOnboardingStart.
  */
-public final class RecurrentTradeLayoutManagerHelper implements ho.n_2 {
+public final class RecurrentTradeLayoutManagerHelper implements Function {
     public final int classId;
     public final IncodeWelcomeRepository repository;
     public final Object extra;
@@ -22,7 +23,7 @@ public final class RecurrentTradeLayoutManagerHelper implements ho.n_2 {
         this.flag = flag;
     }
 
-    @Override // ho.n_2
+    @Override // Function
     public final Object apply(Object value) {
         int i = this.classId;
         IncodeWelcomeRepository incodeWelcomeRepository = this.repository;

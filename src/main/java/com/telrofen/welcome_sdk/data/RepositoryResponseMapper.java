@@ -2,12 +2,13 @@ package com.telrofen.welcome_sdk.data;
 
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseOnboardingStart;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseSuccess;
+import io.reactivex.functions.Function;
 
 /**
  * Routes a value to the bound repository. Id 0 expects a ResponseOnboardingStart and any other id
  * a ResponseSuccess; a mismatched input throws ClassCastException.
  */
-public final class RepositoryResponseMapper implements ho.n_2 {
+public final class RepositoryResponseMapper implements Function {
     public final int classId;
     public final IncodeWelcomeRepository repository;
 
@@ -16,7 +17,7 @@ public final class RepositoryResponseMapper implements ho.n_2 {
         this.repository = incodeWelcomeRepository;
     }
 
-    @Override // ho.n_2
+    @Override // Function
     public final Object apply(Object value) {
         int i = this.classId;
         IncodeWelcomeRepository incodeWelcomeRepository = this.repository;

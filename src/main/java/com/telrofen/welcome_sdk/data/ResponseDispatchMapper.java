@@ -8,11 +8,12 @@ import com.telrofen.welcome_sdk.ui.camera.video_selfie.ScanResult;
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.scan_steps.BackId;
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.scan_steps.FrontId;
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.scan_steps.Selfie;
+import io.reactivex.functions.Function;
 
 /**
  * Passes a response to the handler of the target chosen by {@code selector}.
  */
-public final class ResponseDispatchMapper implements ho.n_2 {
+public final class ResponseDispatchMapper implements Function {
 
     /**
      * Holds no argument. The handler gets only the target and the incoming response.

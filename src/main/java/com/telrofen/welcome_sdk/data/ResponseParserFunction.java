@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.data;
 
-import as.g0_2;
+import okhttp3.ResponseBody;
 
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseFeatureConfig;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseFetchAllFlows;
@@ -13,19 +13,21 @@ import com.telrofen.welcome_sdk.ui.camera.qr_code.QRCodeScanPresenter;
 import java.io.IOException;
 
 import org.json.JSONException;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 /**
  * One function object whose behaviour is picked by classId. Each id casts its input to a different
  * type, so passing the wrong kind of value for the id throws ClassCastException.
  */
-public final class ResponseParserFunction implements ho.n_2 {
+public final class ResponseParserFunction implements Function {
     public final int classId;
 
     public ResponseParserFunction(int i) {
         this.classId = i;
     }
 
-    @Override // ho.n_2
+    @Override // Function
     public final Object apply(Object response) throws IOException, JSONException {
         // Every id above 6, and any negative id, falls to the default branch, which expects a
         // ResponseSuccess.
@@ -33,17 +35,17 @@ public final class ResponseParserFunction implements ho.n_2 {
             case 0:
                 return IncodeWelcomeRepository.mapError((Throwable) response);
             case 1:
-                return ResponseFinished.parse((g0_2) response);
+                return ResponseFinished.parse((ResponseBody) response);
             case 2:
-                return ResponseMedicalDoc.parse((g0_2) response);
+                return ResponseMedicalDoc.parse((ResponseBody) response);
             case 3:
-                return ResponseFetchAllFlows.parse((g0_2) response);
+                return ResponseFetchAllFlows.parse((ResponseBody) response);
             case 4:
-                return ResponseFinishOnboarding.parse((g0_2) response);
+                return ResponseFinishOnboarding.parse((ResponseBody) response);
             case 5:
-                return ResponseFeatureConfig.parse((g0_2) response);
+                return ResponseFeatureConfig.parse((ResponseBody) response);
             case 6:
-                return do_.n_2.just((ResponseSuccess) response);
+                return Observable.just((ResponseSuccess) response);
             default:
                 return QRCodeScanPresenter.mapSuccess((ResponseSuccess) response);
         }

@@ -2,11 +2,13 @@ package com.telrofen.welcome_sdk.data;
 
 import com.telrofen.welcome_sdk.ui.phone_number.PhoneNumberPresenter;
 import com.telrofen.welcome_sdk.ui.video_conference.VideoConferencePresenter;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Action;
 
 /**
  * Runs one action on the bound target, picked by classId. The target's type must match the id.
  */
-public final class RunnableDispatcher implements ho.a_2 {
+public final class RunnableDispatcher implements Action {
     public final int classId;
     public final Object target;
 
@@ -15,7 +17,7 @@ public final class RunnableDispatcher implements ho.a_2 {
         this.target = target;
     }
 
-    @Override // ho.a_2
+    @Override // Action
     public final void run() {
         int i = this.classId;
         Object target = this.target;
@@ -24,7 +26,7 @@ public final class RunnableDispatcher implements ho.a_2 {
                 IncodeWelcomeRepository.skipPhase((IncodeWelcomeRepository) target);
                 return;
             case 1:
-                ((fo.a_2) target).d();
+                ((CompositeDisposable) target).dispose();
                 return;
             case 2:
                 PhoneNumberPresenter.onRequestFinished((PhoneNumberPresenter) target);

@@ -4,11 +4,12 @@ import android.graphics.Bitmap;
 
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseOnboardingStart;
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.video_recording.VideoRecordingPresenter;
+import io.reactivex.functions.Function;
 
 /**
  * Passes the incoming value to one of two repository handlers or to the bitmap handling of the video recording.
  */
-public final class StartOrBitmapMapper implements ho.n_2 {
+public final class StartOrBitmapMapper implements Function {
 
     /**
      * Target and argument are typed only by the casts in apply.

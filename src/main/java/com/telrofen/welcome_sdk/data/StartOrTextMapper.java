@@ -1,11 +1,12 @@
 package com.telrofen.welcome_sdk.data;
 
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseOnboardingStart;
+import io.reactivex.functions.Function;
 
 /**
  * Passes a start response and a string to one of two repository handlers.
  */
-public final class StartOrTextMapper implements ho.n_2 {
+public final class StartOrTextMapper implements Function {
 
     /**
      * Selector is the last constructor parameter, though it is stored first.

@@ -2,11 +2,12 @@ package com.telrofen.welcome_sdk.data;
 
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseOnboardingStart;
 import com.telrofen.welcome_sdk.data.remote.beans.UploadIdScanRequest;
+import io.reactivex.functions.Function;
 
 /**
  * Passes the incoming value either with a string to a start handler or with an ID scan request to the upload.
  */
-public final class StartOrUploadMapper implements ho.n_2 {
+public final class StartOrUploadMapper implements Function {
 
     public StartOrUploadMapper(IncodeWelcomeRepository repository, Object key, int selector) {
         this.selector = selector;

@@ -4,11 +4,12 @@ import com.telrofen.welcome_sdk.data.remote.UploadProgressRequestBody;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseOnboardingStart;
 
 import java.io.File;
+import io.reactivex.functions.Function;
 
 /**
  * Passes a start response either with two strings or with a file and an upload progress listener to the repository.
  */
-public final class StartOrUploadProgressMapper implements ho.n_2 {
+public final class StartOrUploadProgressMapper implements Function {
 
     /**
      * Target and argument are untyped because their meaning depends on selector. They are two

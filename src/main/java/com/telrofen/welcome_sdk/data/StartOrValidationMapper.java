@@ -4,11 +4,12 @@ import com.telrofen.welcome_sdk.data.remote.beans.ResponseOnboardingStart;
 import com.telrofen.welcome_sdk.ui.camera.id_validation.base.BaseValidationPresenter;
 
 import java.io.File;
+import io.reactivex.functions.Function;
 
 /**
  * Passes the incoming value either to a repository handler or, with a file, to the validation presenter.
  */
-public final class StartOrValidationMapper implements ho.n_2 {
+public final class StartOrValidationMapper implements Function {
 
     public StartOrValidationMapper(int selector, Object target, Object argument) {
         this.selector = selector;

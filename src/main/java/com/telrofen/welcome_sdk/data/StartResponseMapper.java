@@ -1,11 +1,12 @@
 package com.telrofen.welcome_sdk.data;
 
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseOnboardingStart;
+import io.reactivex.functions.Function;
 
 /**
  * Passes an onboarding start response and a string to one of two repository handlers.
  */
-public final class StartResponseMapper implements ho.n_2 {
+public final class StartResponseMapper implements Function {
 
     /**
      * Selector comes last here, but it is the first field. Callers must pass it in this position.

@@ -1,12 +1,13 @@
 package com.telrofen.welcome_sdk.data;
 
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseOnboardingStart;
+import io.reactivex.functions.Function;
 
 /**
  * Binds a repository and a string. The constructor order is repository, text, id, unlike the
  * id-first classes here. Id 0 calls mapStartWithText; others call continueStartWithText.
  */
-public final class StringBoundOnboardingMapper implements ho.n_2 {
+public final class StringBoundOnboardingMapper implements Function {
     public final int classId;
     public final IncodeWelcomeRepository repository;
     public final String text;
@@ -17,7 +18,7 @@ public final class StringBoundOnboardingMapper implements ho.n_2 {
         this.text = str;
     }
 
-    @Override // ho.n_2
+    @Override // Function
     public final Object apply(Object value) {
         int i = this.classId;
         IncodeWelcomeRepository incodeWelcomeRepository = this.repository;

@@ -2,9 +2,6 @@ package com.telrofen.welcome_sdk.data;
 
 import androidx.lifecycle.Lifecycle;
 
-import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.firebase.messaging.g0_2;
-import com.google.firebase.messaging.l0_2;
 import com.telrofen.welcome_sdk.IncodeWelcome;
 import com.telrofen.welcome_sdk.commons.ui.IncodeLottieAnimationView;
 import com.telrofen.welcome_sdk.commons.utils.FaceProcessingUtils;
@@ -36,15 +33,14 @@ import java.io.InputStream;
 import events.DisabledEventSource;
 import events.EventHandler;
 import events.EventSource;
-import functions.Consumer;
-import functions.Function2;
 import providers.ResultProvider;
 import proxy.DeferredEventProxy;
 import tasks.ChartRenderer;
-import tasks.PendingTask;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-public final class TaskDispatcher implements Function2, EventSource, ResultProvider, Consumer,
-        IncodeLottieAnimationView.LottieAnimationEndListener, CheckedSupplier, PendingTask.SuccessListener {
+public final class TaskDispatcher implements Function, EventSource, ResultProvider, Consumer,
+        IncodeLottieAnimationView.LottieAnimationEndListener, CheckedSupplier {
     public final int kind;
     public final Object target;
 
@@ -64,11 +60,11 @@ public final class TaskDispatcher implements Function2, EventSource, ResultProvi
         }
     }
 
-    @Override // functions.Consumer
+    @Override // Consumer
     public void accept(Object obj) {
         switch (this.kind) {
             case 2:
-                IncodeWelcome.handleLifecycleChange((IncodeWelcome) this.target, (Lifecycle.a_2) obj);
+                IncodeWelcome.handleLifecycleChange((IncodeWelcome) this.target, (Lifecycle.Event) obj);
                 return;
             case 3:
                 IncodeWelcome.notifyFaceMatchError((FaceMatchListener) this.target, (Throwable) obj);
@@ -91,7 +87,7 @@ public final class TaskDispatcher implements Function2, EventSource, ResultProvi
         }
     }
 
-    @Override // functions.Function2
+    @Override // Function
     public Object apply(Object obj) {
         switch (this.kind) {
             case 0:
@@ -126,32 +122,5 @@ public final class TaskDispatcher implements Function2, EventSource, ResultProvi
     @Override // com.telrofen.welcome_sdk.commons.ui.IncodeLottieAnimationView.LottieAnimationEndListener
     public void onLottieAnimationEnd() {
         TutorialSelfieActivity.onAnimationFinished((TutorialSelfieActivity) this.target);
-    }
-
-    @Override // tasks.PendingTask.SuccessListener
-    public void onSuccess(Object obj) {
-        FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
-        l0_2 result = (l0_2) obj;
-        g0_2 sharedState = FirebaseMessaging.l;
-        FirebaseMessaging.a_2 initState = firebaseMessaging.g;
-        boolean enabled;
-        synchronized (initState) {
-            initState.a();
-            Boolean bool = initState.c;
-            if (bool != null) {
-                enabled = bool.booleanValue();
-            } else {
-                enabled = initState.this$0.a.f();
-            }
-        }
-        if (enabled && result.h.a() != null) {
-            boolean scheduled;
-            synchronized (result) {
-                scheduled = result.g;
-            }
-            if (!scheduled) {
-                result.f(0L);
-            }
-        }
     }
 }

@@ -5,11 +5,12 @@ import com.telrofen.welcome_sdk.data.remote.beans.UploadIdScanRequest;
 import com.telrofen.welcome_sdk.ui.camera.qr_code.QRCodeScanPresenter;
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.ScanResult;
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.video_recording.VideoRecordingPresenter;
+import io.reactivex.functions.Function;
 
 /**
  * Passes the incoming value to the ID scan upload, the QR scan error handling or the scan result handling.
  */
-public final class UploadOrQrMapper implements ho.n_2 {
+public final class UploadOrQrMapper implements Function {
 
     /**
      * Mismatched types surface as ClassCastException in apply, not here.

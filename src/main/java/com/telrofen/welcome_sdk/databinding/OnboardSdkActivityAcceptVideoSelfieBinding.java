@@ -6,18 +6,18 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of onboard_sdk_activity_accept_video_selfie. Instances come only from inflate,
  * which needs all three views to be present.
  */
-public final class OnboardSdkActivityAcceptVideoSelfieBinding implements BindingBase {
+public final class OnboardSdkActivityAcceptVideoSelfieBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -60,19 +60,19 @@ public final class OnboardSdkActivityAcceptVideoSelfieBinding implements Binding
     // Each id is set before its lookup, so the exception names the first view that came back null.
     missingId: {
       id = R.id.btnAccept;
-      IncodeButton btnAccept = (IncodeButton) w2_2.g(id, root);
+      IncodeButton btnAccept = (IncodeButton) ViewBindings.findChildViewById(root, id);
       if (btnAccept == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      IncodeTextView tvContent = (IncodeTextView) w2_2.g(id, root);
+      IncodeTextView tvContent = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      IncodeTextView tvTitle = (IncodeTextView) w2_2.g(id, root);
+      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,18 +13,18 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeDividerView;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of onboard_sdk_activity_aes plus a nested binding for upload_layout. Instances
  * come only from inflate, which needs every one of the twenty views.
  */
-public final class OnboardSdkActivityAesBinding implements BindingBase {
+public final class OnboardSdkActivityAesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -154,37 +154,37 @@ public final class OnboardSdkActivityAesBinding implements BindingBase {
       id = R.id.btnContinue;
       // This cast throws ClassCastException if the layout declares a different view type under
       // this id.
-      Button btnContinue = (Button) w2_2.g(id, root);
+      Button btnContinue = (Button) ViewBindings.findChildViewById(root, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.btnContinueAndFinish;
-      Button btnContinueAndFinish = (Button) w2_2.g(id, root);
+      Button btnContinueAndFinish = (Button) ViewBindings.findChildViewById(root, id);
       if (btnContinueAndFinish == null) {
         break missingId;
       }
 
       id = R.id.checkBoxSignGenerateCert;
-      CheckBox checkBoxSignGenerateCert = (CheckBox) w2_2.g(id, root);
+      CheckBox checkBoxSignGenerateCert = (CheckBox) ViewBindings.findChildViewById(root, id);
       if (checkBoxSignGenerateCert == null) {
         break missingId;
       }
 
       id = R.id.checkBoxSignLegalBinding;
-      CheckBox checkBoxSignLegalBinding = (CheckBox) w2_2.g(id, root);
+      CheckBox checkBoxSignLegalBinding = (CheckBox) ViewBindings.findChildViewById(root, id);
       if (checkBoxSignLegalBinding == null) {
         break missingId;
       }
 
       id = R.id.checkBoxTermsAndConditions;
-      CheckBox checkBoxTermsAndConditions = (CheckBox) w2_2.g(id, root);
+      CheckBox checkBoxTermsAndConditions = (CheckBox) ViewBindings.findChildViewById(root, id);
       if (checkBoxTermsAndConditions == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      IncodeDividerView divider = (IncodeDividerView) w2_2.g(id, root);
+      IncodeDividerView divider = (IncodeDividerView) ViewBindings.findChildViewById(root, id);
       if (divider == null) {
         break missingId;
       }
@@ -192,79 +192,79 @@ public final class OnboardSdkActivityAesBinding implements BindingBase {
       // This layout id is snake_case while the field is camelCase. Renaming the id in the layout
       // means changing this R.id reference too.
       id = R.id.fail_layout;
-      ConstraintLayout failLayout = (ConstraintLayout) w2_2.g(id, root);
+      ConstraintLayout failLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (failLayout == null) {
         break missingId;
       }
 
       id = R.id.imgFail;
-      ImageView imgFail = (ImageView) w2_2.g(id, root);
+      ImageView imgFail = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgFail == null) {
         break missingId;
       }
 
       id = R.id.imgSuccess;
-      ImageView imgSuccess = (ImageView) w2_2.g(id, root);
+      ImageView imgSuccess = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgSuccess == null) {
         break missingId;
       }
 
       id = R.id.loading_layout;
-      LinearLayout loadingLayout = (LinearLayout) w2_2.g(id, root);
+      LinearLayout loadingLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) w2_2.g(id, root);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rvDocuments;
-      RecyclerView rvDocuments = (RecyclerView) w2_2.g(id, root);
+      RecyclerView rvDocuments = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (rvDocuments == null) {
         break missingId;
       }
 
       id = R.id.signature_layout;
-      ScrollView signatureLayout = (ScrollView) w2_2.g(id, root);
+      ScrollView signatureLayout = (ScrollView) ViewBindings.findChildViewById(root, id);
       if (signatureLayout == null) {
         break missingId;
       }
 
       id = R.id.success_layout;
-      ConstraintLayout successLayout = (ConstraintLayout) w2_2.g(id, root);
+      ConstraintLayout successLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (successLayout == null) {
         break missingId;
       }
 
       id = R.id.txtAesConfirmDocumentsListTitle;
-      IncodeTextView txtAesConfirmDocumentsListTitle = (IncodeTextView) w2_2.g(id, root);
+      IncodeTextView txtAesConfirmDocumentsListTitle = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (txtAesConfirmDocumentsListTitle == null) {
         break missingId;
       }
 
       id = R.id.txtAesConfirmTitle;
-      IncodeTextView txtAesConfirmTitle = (IncodeTextView) w2_2.g(id, root);
+      IncodeTextView txtAesConfirmTitle = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (txtAesConfirmTitle == null) {
         break missingId;
       }
 
       id = R.id.txtAesFail;
-      IncodeTextView txtAesFail = (IncodeTextView) w2_2.g(id, root);
+      IncodeTextView txtAesFail = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (txtAesFail == null) {
         break missingId;
       }
 
       id = R.id.txtAesSuccess;
-      IncodeTextView txtAesSuccess = (IncodeTextView) w2_2.g(id, root);
+      IncodeTextView txtAesSuccess = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (txtAesSuccess == null) {
         break missingId;
       }
 
       id = R.id.txtSigning;
-      IncodeTextView txtSigning = (IncodeTextView) w2_2.g(id, root);
+      IncodeTextView txtSigning = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (txtSigning == null) {
         break missingId;
       }
@@ -272,7 +272,7 @@ public final class OnboardSdkActivityAesBinding implements BindingBase {
       id = R.id.upload_layout;
       // Taken as a plain View because it is passed to the nested binding instead of being stored
       // directly.
-      View uploadLayout = w2_2.g(id, root);
+      View uploadLayout = ViewBindings.findChildViewById(root, id);
       if (uploadLayout == null) {
         break missingId;
       }

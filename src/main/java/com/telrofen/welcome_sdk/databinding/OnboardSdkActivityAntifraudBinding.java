@@ -7,17 +7,17 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the loader and title of onboard_sdk_activity_antifraud. Both views are private, yet
  * inflate still fails if either is missing.
  */
-public final class OnboardSdkActivityAntifraudBinding implements BindingBase {
+public final class OnboardSdkActivityAntifraudBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -52,13 +52,13 @@ public final class OnboardSdkActivityAntifraudBinding implements BindingBase {
     int id;
     missingId: {
       id = R.id.loader;
-      ProgressBar loader = (ProgressBar) w2_2.g(id, root);
+      ProgressBar loader = (ProgressBar) ViewBindings.findChildViewById(root, id);
       if (loader == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      IncodeTextView tvTitle = (IncodeTextView) w2_2.g(id, root);
+      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) {
         break missingId;
       }

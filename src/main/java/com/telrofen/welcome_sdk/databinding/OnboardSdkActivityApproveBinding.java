@@ -7,19 +7,19 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.commons.ui.RoundedCornersFixedWidthSquareImage;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of onboard_sdk_activity_approve. rootView and rootLayout are the same
  * ConstraintLayout instance.
  */
-public final class OnboardSdkActivityApproveBinding implements BindingBase {
+public final class OnboardSdkActivityApproveBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,7 +68,7 @@ public final class OnboardSdkActivityApproveBinding implements BindingBase {
     int id;
     missingId: {
       id = R.id.btnTryAgain;
-      IncodeButton btnTryAgain = (IncodeButton) w2_2.g(id, root);
+      IncodeButton btnTryAgain = (IncodeButton) ViewBindings.findChildViewById(root, id);
       if (btnTryAgain == null) {
         break missingId;
       }
@@ -76,19 +76,19 @@ public final class OnboardSdkActivityApproveBinding implements BindingBase {
       id = R.id.ivSelfie;
       // Both image views use RoundedCornersFixedWidthSquareImage. Each cast fails if the layout
       // uses another view class under that id.
-      RoundedCornersFixedWidthSquareImage ivSelfie = (RoundedCornersFixedWidthSquareImage) w2_2.g(id, root);
+      RoundedCornersFixedWidthSquareImage ivSelfie = (RoundedCornersFixedWidthSquareImage) ViewBindings.findChildViewById(root, id);
       if (ivSelfie == null) {
         break missingId;
       }
 
       id = R.id.ivState;
-      ImageView ivState = (ImageView) w2_2.g(id, root);
+      ImageView ivState = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivState == null) {
         break missingId;
       }
 
       id = R.id.ivStateContainer;
-      RoundedCornersFixedWidthSquareImage ivStateContainer = (RoundedCornersFixedWidthSquareImage) w2_2.g(id, root);
+      RoundedCornersFixedWidthSquareImage ivStateContainer = (RoundedCornersFixedWidthSquareImage) ViewBindings.findChildViewById(root, id);
       if (ivStateContainer == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class OnboardSdkActivityApproveBinding implements BindingBase {
       ConstraintLayout rootLayout = (ConstraintLayout) root;
 
       id = R.id.tvMessage;
-      IncodeTextView tvMessage = (IncodeTextView) w2_2.g(id, root);
+      IncodeTextView tvMessage = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (tvMessage == null) {
         break missingId;
       }

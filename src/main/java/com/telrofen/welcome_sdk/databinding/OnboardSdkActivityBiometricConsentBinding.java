@@ -9,18 +9,18 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of onboard_sdk_activity_biometric_consent. Only the buttons, the checkbox and
  * the title are public, but inflate requires all seven views.
  */
-public final class OnboardSdkActivityBiometricConsentBinding implements BindingBase {
+public final class OnboardSdkActivityBiometricConsentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,43 +87,43 @@ public final class OnboardSdkActivityBiometricConsentBinding implements BindingB
     // Lookups run in field order and stop at the first null, whose id the exception reports.
     missingId: {
       id = R.id.btnCancel;
-      IncodeButton btnCancel = (IncodeButton) w2_2.g(id, root);
+      IncodeButton btnCancel = (IncodeButton) ViewBindings.findChildViewById(root, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnContinue;
-      IncodeButton btnContinue = (IncodeButton) w2_2.g(id, root);
+      IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(root, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.checkBoxSign;
-      CheckBox checkBoxSign = (CheckBox) w2_2.g(id, root);
+      CheckBox checkBoxSign = (CheckBox) ViewBindings.findChildViewById(root, id);
       if (checkBoxSign == null) {
         break missingId;
       }
 
       id = R.id.consentContainer;
-      LinearLayout consentContainer = (LinearLayout) w2_2.g(id, root);
+      LinearLayout consentContainer = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (consentContainer == null) {
         break missingId;
       }
 
       id = R.id.scrollContent;
-      ScrollView scrollContent = (ScrollView) w2_2.g(id, root);
+      ScrollView scrollContent = (ScrollView) ViewBindings.findChildViewById(root, id);
       if (scrollContent == null) {
         break missingId;
       }
 
       id = R.id.textViewDesc;
-      IncodeTextView textViewDesc = (IncodeTextView) w2_2.g(id, root);
+      IncodeTextView textViewDesc = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (textViewDesc == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      IncodeTextView textViewTitle = (IncodeTextView) w2_2.g(id, root);
+      IncodeTextView textViewTitle = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (textViewTitle == null) {
         break missingId;
       }

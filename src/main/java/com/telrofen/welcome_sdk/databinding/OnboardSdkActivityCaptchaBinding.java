@@ -8,19 +8,19 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.commons.ui.otp.OtpTextView;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of onboard_sdk_activity_captcha, whose top element must be a ScrollView. Inflate
  * fails unless all eight views are present.
  */
-public final class OnboardSdkActivityCaptchaBinding implements BindingBase {
+public final class OnboardSdkActivityCaptchaBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -89,19 +89,19 @@ public final class OnboardSdkActivityCaptchaBinding implements BindingBase {
     int id;
     missingId: {
       id = R.id.btnSubmit;
-      IncodeButton btnSubmit = (IncodeButton) w2_2.g(id, root);
+      IncodeButton btnSubmit = (IncodeButton) ViewBindings.findChildViewById(root, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.ivLogoTop;
-      ImageView ivLogoTop = (ImageView) w2_2.g(id, root);
+      ImageView ivLogoTop = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivLogoTop == null) {
         break missingId;
       }
 
       id = R.id.loader;
-      ProgressBar loader = (ProgressBar) w2_2.g(id, root);
+      ProgressBar loader = (ProgressBar) ViewBindings.findChildViewById(root, id);
       if (loader == null) {
         break missingId;
       }
@@ -109,31 +109,31 @@ public final class OnboardSdkActivityCaptchaBinding implements BindingBase {
       id = R.id.otpCaptcha;
       // The layout must declare an OtpTextView under otpCaptcha, or this cast throws
       // ClassCastException.
-      OtpTextView otpCaptcha = (OtpTextView) w2_2.g(id, root);
+      OtpTextView otpCaptcha = (OtpTextView) ViewBindings.findChildViewById(root, id);
       if (otpCaptcha == null) {
         break missingId;
       }
 
       id = R.id.txtCaptcha;
-      IncodeTextView txtCaptcha = (IncodeTextView) w2_2.g(id, root);
+      IncodeTextView txtCaptcha = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (txtCaptcha == null) {
         break missingId;
       }
 
       id = R.id.txtCaptchaTitle;
-      IncodeTextView txtCaptchaTitle = (IncodeTextView) w2_2.g(id, root);
+      IncodeTextView txtCaptchaTitle = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (txtCaptchaTitle == null) {
         break missingId;
       }
 
       id = R.id.txtError;
-      IncodeTextView txtError = (IncodeTextView) w2_2.g(id, root);
+      IncodeTextView txtError = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (txtError == null) {
         break missingId;
       }
 
       id = R.id.txtFeedback;
-      IncodeTextView txtFeedback = (IncodeTextView) w2_2.g(id, root);
+      IncodeTextView txtFeedback = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (txtFeedback == null) {
         break missingId;
       }

@@ -6,17 +6,17 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for onboard_sdk_activity_custom_watchlist. The constructor is private, so
  * instances come only from inflate.
  */
-public final class OnboardSdkActivityCustomWatchlistBinding implements BindingBase {
+public final class OnboardSdkActivityCustomWatchlistBinding implements ViewBinding {
     public final ImageView icon;
     private final ConstraintLayout rootView;
     public final IncodeTextView title;
@@ -34,10 +34,10 @@ public final class OnboardSdkActivityCustomWatchlistBinding implements BindingBa
         // missingId always holds the ID looked up last, so the exception names the first view that
         // came back null.
         int missingId = R.id.ivIcon;
-        ImageView icon = (ImageView) w2_2.g(missingId, rootView);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
         if (icon != null) {
             missingId = R.id.tvTitle;
-            IncodeTextView title = (IncodeTextView) w2_2.g(missingId, rootView);
+            IncodeTextView title = (IncodeTextView) ViewBindings.findChildViewById(rootView, missingId);
             if (title != null) {
                 // The cast requires the layout's root element to be a ConstraintLayout.
                 return new OnboardSdkActivityCustomWatchlistBinding((ConstraintLayout) rootView, icon, title);

@@ -8,17 +8,17 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for onboard_sdk_activity_delayed_onboarding_intro. Only btnContinue and the root are
  * reachable from outside, yet every view below must be present for inflate to succeed.
  */
-public final class OnboardSdkActivityDelayedOnboardingIntroBinding implements BindingBase {
+public final class OnboardSdkActivityDelayedOnboardingIntroBinding implements ViewBinding {
     private ImageView btnClose;
     public final IncodeButton btnContinue;
     private ImageView ivNoInternet;
@@ -44,24 +44,24 @@ public final class OnboardSdkActivityDelayedOnboardingIntroBinding implements Bi
         // Lookups run in a fixed order and stop at the first null. Only one missing view is ever
         // reported, even when several are absent.
         int missingId = R.id.btnClose;
-        ImageView btnClose = (ImageView) w2_2.g(missingId, rootView);
+        ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
         if (btnClose != null) {
             missingId = R.id.btnContinue;
-            IncodeButton btnContinue = (IncodeButton) w2_2.g(missingId, rootView);
+            IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(rootView, missingId);
             if (btnContinue != null) {
                 missingId = R.id.ivNoInternet;
-                ImageView ivNoInternet = (ImageView) w2_2.g(missingId, rootView);
+                ImageView ivNoInternet = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
                 if (ivNoInternet != null) {
                     // The guideline is never exposed, but a layout without onboard_sdk_guideline
                     // still makes inflate throw.
                     missingId = R.id.onboard_sdk_guideline;
-                    Guideline onboardGuideline = (Guideline) w2_2.g(missingId, rootView);
+                    Guideline onboardGuideline = (Guideline) ViewBindings.findChildViewById(rootView, missingId);
                     if (onboardGuideline != null) {
                         missingId = R.id.tvNoInternet;
-                        TextView tvNoInternet = (TextView) w2_2.g(missingId, rootView);
+                        TextView tvNoInternet = (TextView) ViewBindings.findChildViewById(rootView, missingId);
                         if (tvNoInternet != null) {
                             missingId = R.id.tvNoInternetDescription;
-                            TextView tvNoInternetDescription = (TextView) w2_2.g(missingId, rootView);
+                            TextView tvNoInternetDescription = (TextView) ViewBindings.findChildViewById(rootView, missingId);
                             if (tvNoInternetDescription != null) {
                                 return new OnboardSdkActivityDelayedOnboardingIntroBinding((ConstraintLayout) rootView, btnClose, btnContinue, ivNoInternet, onboardGuideline, tvNoInternet, tvNoInternetDescription);
                             }

@@ -10,20 +10,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeFormItem;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for onboard_sdk_activity_ekyb. Callers get the form items, the confirm and retry
  * buttons, the three Groups and the result views as public fields. The guidelines, progress bar,
  * scroll view and title stay private.
  */
-public final class OnboardSdkActivityEkybBinding implements BindingBase {
+public final class OnboardSdkActivityEkybBinding implements ViewBinding {
     public final IncodeButton btnConfirm;
     public final IncodeButton btnRetry;
     public final IncodeFormItem etBusinessAddress2;
@@ -99,76 +99,76 @@ public final class OnboardSdkActivityEkybBinding implements BindingBase {
         int missingId = R.id.btnConfirm;
         // Checks run in a fixed order from btnConfirm to tvTitle. If both btnRetry and etCity are
         // absent, only btnRetry is reported.
-        IncodeButton btnConfirm = (IncodeButton) w2_2.g(missingId, rootView);
+        IncodeButton btnConfirm = (IncodeButton) ViewBindings.findChildViewById(rootView, missingId);
         if (btnConfirm != null) {
             missingId = R.id.btnRetry;
-            IncodeButton btnRetry = (IncodeButton) w2_2.g(missingId, rootView);
+            IncodeButton btnRetry = (IncodeButton) ViewBindings.findChildViewById(rootView, missingId);
             if (btnRetry != null) {
                 missingId = R.id.etBusinessAddress2;
-                IncodeFormItem etBusinessAddress2 = (IncodeFormItem) w2_2.g(missingId, rootView);
+                IncodeFormItem etBusinessAddress2 = (IncodeFormItem) ViewBindings.findChildViewById(rootView, missingId);
                 if (etBusinessAddress2 != null) {
                     missingId = R.id.etBusinessName;
-                    IncodeFormItem etBusinessName = (IncodeFormItem) w2_2.g(missingId, rootView);
+                    IncodeFormItem etBusinessName = (IncodeFormItem) ViewBindings.findChildViewById(rootView, missingId);
                     if (etBusinessName != null) {
                         missingId = R.id.etCity;
-                        IncodeFormItem etCity = (IncodeFormItem) w2_2.g(missingId, rootView);
+                        IncodeFormItem etCity = (IncodeFormItem) ViewBindings.findChildViewById(rootView, missingId);
                         if (etCity != null) {
                             missingId = R.id.etHouseNumber;
-                            IncodeFormItem etHouseNumber = (IncodeFormItem) w2_2.g(missingId, rootView);
+                            IncodeFormItem etHouseNumber = (IncodeFormItem) ViewBindings.findChildViewById(rootView, missingId);
                             if (etHouseNumber != null) {
                                 missingId = R.id.etState;
-                                IncodeFormItem etState = (IncodeFormItem) w2_2.g(missingId, rootView);
+                                IncodeFormItem etState = (IncodeFormItem) ViewBindings.findChildViewById(rootView, missingId);
                                 if (etState != null) {
                                     missingId = R.id.etStreet;
-                                    IncodeFormItem etStreet = (IncodeFormItem) w2_2.g(missingId, rootView);
+                                    IncodeFormItem etStreet = (IncodeFormItem) ViewBindings.findChildViewById(rootView, missingId);
                                     if (etStreet != null) {
                                         missingId = R.id.etTaxId;
-                                        IncodeFormItem etTaxId = (IncodeFormItem) w2_2.g(missingId, rootView);
+                                        IncodeFormItem etTaxId = (IncodeFormItem) ViewBindings.findChildViewById(rootView, missingId);
                                         if (etTaxId != null) {
                                             missingId = R.id.etZipCode;
-                                            IncodeFormItem etZipCode = (IncodeFormItem) w2_2.g(missingId, rootView);
+                                            IncodeFormItem etZipCode = (IncodeFormItem) ViewBindings.findChildViewById(rootView, missingId);
                                             if (etZipCode != null) {
                                                 missingId = R.id.groupForm;
-                                                Group groupForm = (Group) w2_2.g(missingId, rootView);
+                                                Group groupForm = (Group) ViewBindings.findChildViewById(rootView, missingId);
                                                 if (groupForm != null) {
                                                     missingId = R.id.groupProcessing;
-                                                    Group groupProcessing = (Group) w2_2.g(missingId, rootView);
+                                                    Group groupProcessing = (Group) ViewBindings.findChildViewById(rootView, missingId);
                                                     if (groupProcessing != null) {
                                                         missingId = R.id.groupResult;
-                                                        Group groupResult = (Group) w2_2.g(missingId, rootView);
+                                                        Group groupResult = (Group) ViewBindings.findChildViewById(rootView, missingId);
                                                         if (groupResult != null) {
                                                             missingId = R.id.halfHorizontalGuideline;
                                                             // Guidelines carry no data but are still required,
                                                             // so a layout lacking one fails here instead of
                                                             // later.
-                                                            Guideline halfHorizontalGuideline = (Guideline) w2_2.g(missingId, rootView);
+                                                            Guideline halfHorizontalGuideline = (Guideline) ViewBindings.findChildViewById(rootView, missingId);
                                                             if (halfHorizontalGuideline != null) {
                                                                 missingId = R.id.ivResult;
-                                                                ImageView ivResult = (ImageView) w2_2.g(missingId, rootView);
+                                                                ImageView ivResult = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
                                                                 if (ivResult != null) {
                                                                     missingId = R.id.leftAlignGuideline;
-                                                                    Guideline leftAlignGuideline = (Guideline) w2_2.g(missingId, rootView);
+                                                                    Guideline leftAlignGuideline = (Guideline) ViewBindings.findChildViewById(rootView, missingId);
                                                                     if (leftAlignGuideline != null) {
                                                                         missingId = R.id.progressBar;
-                                                                        ProgressBar progressBar = (ProgressBar) w2_2.g(missingId, rootView);
+                                                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, missingId);
                                                                         if (progressBar != null) {
                                                                             missingId = R.id.rightAlignGuideline;
-                                                                            Guideline rightAlignGuideline = (Guideline) w2_2.g(missingId, rootView);
+                                                                            Guideline rightAlignGuideline = (Guideline) ViewBindings.findChildViewById(rootView, missingId);
                                                                             if (rightAlignGuideline != null) {
                                                                                 missingId = R.id.spinnerCountry;
                                                                                 // spinnerCountry is read as an IncodeFormItem like
                                                                                 // the text fields. Any other view type under that ID
                                                                                 // fails the cast.
-                                                                                IncodeFormItem spinnerCountry = (IncodeFormItem) w2_2.g(missingId, rootView);
+                                                                                IncodeFormItem spinnerCountry = (IncodeFormItem) ViewBindings.findChildViewById(rootView, missingId);
                                                                                 if (spinnerCountry != null) {
                                                                                     missingId = R.id.svForm;
-                                                                                    ScrollView svForm = (ScrollView) w2_2.g(missingId, rootView);
+                                                                                    ScrollView svForm = (ScrollView) ViewBindings.findChildViewById(rootView, missingId);
                                                                                     if (svForm != null) {
                                                                                         missingId = R.id.tvProcessingResult;
-                                                                                        IncodeTextView tvProcessingResult = (IncodeTextView) w2_2.g(missingId, rootView);
+                                                                                        IncodeTextView tvProcessingResult = (IncodeTextView) ViewBindings.findChildViewById(rootView, missingId);
                                                                                         if (tvProcessingResult != null) {
                                                                                             missingId = R.id.tvTitle;
-                                                                                            IncodeTextView tvTitle = (IncodeTextView) w2_2.g(missingId, rootView);
+                                                                                            IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, missingId);
                                                                                             if (tvTitle != null) {
                                                                                                 // All 22 lookups succeeded. Arguments follow the
                                                                                                 // constructor's parameter order exactly, with the

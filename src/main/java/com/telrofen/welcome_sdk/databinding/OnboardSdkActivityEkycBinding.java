@@ -9,20 +9,20 @@ import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeFormItem;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import viewbinding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the onboard_sdk_activity_ekyc layout. All 26 child views are required: inflate
  * either returns an instance with every one of them non-null or throws, so callers need no null
  * checks.
  */
-public final class OnboardSdkActivityEkycBinding implements BindingBase {
+public final class OnboardSdkActivityEkycBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final IncodeButton btnConfirm;
@@ -132,8 +132,8 @@ public final class OnboardSdkActivityEkycBinding implements BindingBase {
     // id_ always holds the ID of the latest lookup. When a lookup yields null, the chain falls
     // through with id_ still naming that view, and the exception below reports it. Assign id_
     // before each lookup, never after.
-    int id_ = R.id_2.btnConfirm;
-    IncodeButton btnConfirm = (IncodeButton) w2_2.g(id_, view);
+    int id_ = R.id.btnConfirm;
+    IncodeButton btnConfirm = (IncodeButton) ViewBindings.findChildViewById(view, id_);
     IncodeFormItem countrySelector;
     IncodeFormItem dpDateOfBirth;
     IncodeFormItem etCity;
@@ -163,80 +163,80 @@ public final class OnboardSdkActivityEkycBinding implements BindingBase {
     // first missing view. For example, if both etCity and etTaxId are absent, only etCity is
     // reported.
     if (btnConfirm != null) {
-      id_ = R.id_2.countrySelector;
-      countrySelector = (IncodeFormItem) w2_2.g(id_, view);
+      id_ = R.id.countrySelector;
+      countrySelector = (IncodeFormItem) ViewBindings.findChildViewById(view, id_);
       if (countrySelector != null) {
-        id_ = R.id_2.dpDateOfBirth;
-        dpDateOfBirth = (IncodeFormItem) w2_2.g(id_, view);
+        id_ = R.id.dpDateOfBirth;
+        dpDateOfBirth = (IncodeFormItem) ViewBindings.findChildViewById(view, id_);
         if (dpDateOfBirth != null) {
-          id_ = R.id_2.etCity;
-          etCity = (IncodeFormItem) w2_2.g(id_, view);
+          id_ = R.id.etCity;
+          etCity = (IncodeFormItem) ViewBindings.findChildViewById(view, id_);
           if (etCity != null) {
-            id_ = R.id_2.etEmail;
-            etEmail = (IncodeFormItem) w2_2.g(id_, view);
+            id_ = R.id.etEmail;
+            etEmail = (IncodeFormItem) ViewBindings.findChildViewById(view, id_);
             if (etEmail != null) {
-              id_ = R.id_2.etFirstName;
-              etFirstName = (IncodeFormItem) w2_2.g(id_, view);
+              id_ = R.id.etFirstName;
+              etFirstName = (IncodeFormItem) ViewBindings.findChildViewById(view, id_);
               if (etFirstName != null) {
-                id_ = R.id_2.etHouseNumber;
-                etHouseNumber = (IncodeFormItem) w2_2.g(id_, view);
+                id_ = R.id.etHouseNumber;
+                etHouseNumber = (IncodeFormItem) ViewBindings.findChildViewById(view, id_);
                 if (etHouseNumber != null) {
-                  id_ = R.id_2.etPhone;
-                  etPhone = (IncodeFormItem) w2_2.g(id_, view);
+                  id_ = R.id.etPhone;
+                  etPhone = (IncodeFormItem) ViewBindings.findChildViewById(view, id_);
                   if (etPhone != null) {
-                    id_ = R.id_2.etPostalCode;
-                    etPostalCode = (IncodeFormItem) w2_2.g(id_, view);
+                    id_ = R.id.etPostalCode;
+                    etPostalCode = (IncodeFormItem) ViewBindings.findChildViewById(view, id_);
                     if (etPostalCode != null) {
-                      id_ = R.id_2.etState;
-                      etState = (IncodeFormItem) w2_2.g(id_, view);
+                      id_ = R.id.etState;
+                      etState = (IncodeFormItem) ViewBindings.findChildViewById(view, id_);
                       if (etState != null) {
-                        id_ = R.id_2.etStreet;
-                        etStreet = (IncodeFormItem) w2_2.g(id_, view);
+                        id_ = R.id.etStreet;
+                        etStreet = (IncodeFormItem) ViewBindings.findChildViewById(view, id_);
                         if (etStreet != null) {
-                          id_ = R.id_2.etSurname;
-                          etSurname = (IncodeFormItem) w2_2.g(id_, view);
+                          id_ = R.id.etSurname;
+                          etSurname = (IncodeFormItem) ViewBindings.findChildViewById(view, id_);
                           if (etSurname != null) {
-                            id_ = R.id_2.etTaxId;
-                            etTaxId = (IncodeFormItem) w2_2.g(id_, view);
+                            id_ = R.id.etTaxId;
+                            etTaxId = (IncodeFormItem) ViewBindings.findChildViewById(view, id_);
                             if (etTaxId != null) {
-                              id_ = R.id_2.fail_layout;
-                              failLayout = (ConstraintLayout) w2_2.g(id_, view);
+                              id_ = R.id.fail_layout;
+                              failLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id_);
                               if (failLayout != null) {
-                                id_ = R.id_2.imgFail;
-                                imgFail = (ImageView) w2_2.g(id_, view);
+                                id_ = R.id.imgFail;
+                                imgFail = (ImageView) ViewBindings.findChildViewById(view, id_);
                                 if (imgFail != null) {
-                                  id_ = R.id_2.imgSuccess;
-                                  imgSuccess = (ImageView) w2_2.g(id_, view);
+                                  id_ = R.id.imgSuccess;
+                                  imgSuccess = (ImageView) ViewBindings.findChildViewById(view, id_);
                                   if (imgSuccess != null) {
-                                    id_ = R.id_2.layoutAddress;
-                                    layoutAddress = (LinearLayout) w2_2.g(id_, view);
+                                    id_ = R.id.layoutAddress;
+                                    layoutAddress = (LinearLayout) ViewBindings.findChildViewById(view, id_);
                                     if (layoutAddress != null) {
-                                      id_ = R.id_2.loading_layout;
-                                      loadingLayout = (LinearLayout) w2_2.g(id_, view);
+                                      id_ = R.id.loading_layout;
+                                      loadingLayout = (LinearLayout) ViewBindings.findChildViewById(view, id_);
                                       if (loadingLayout != null) {
-                                        id_ = R.id_2.nationalitySelector;
-                                        nationalitySelector = (IncodeFormItem) w2_2.g(id_, view);
+                                        id_ = R.id.nationalitySelector;
+                                        nationalitySelector = (IncodeFormItem) ViewBindings.findChildViewById(view, id_);
                                         if (nationalitySelector != null) {
-                                          id_ = R.id_2.progressBar;
-                                          progressBar = (ProgressBar) w2_2.g(id_, view);
+                                          id_ = R.id.progressBar;
+                                          progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id_);
                                           if (progressBar != null) {
-                                            id_ = R.id_2.success_layout;
-                                            successLayout = (ConstraintLayout) w2_2.g(id_, view);
+                                            id_ = R.id.success_layout;
+                                            successLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id_);
                                             if (successLayout != null) {
-                                              id_ = R.id_2.svForm;
-                                              svForm = (ScrollView) w2_2.g(id_, view);
+                                              id_ = R.id.svForm;
+                                              svForm = (ScrollView) ViewBindings.findChildViewById(view, id_);
                                               if (svForm != null) {
-                                                id_ = R.id_2.tvTitle;
-                                                tvTitle = (IncodeTextView) w2_2.g(id_, view);
+                                                id_ = R.id.tvTitle;
+                                                tvTitle = (IncodeTextView) ViewBindings.findChildViewById(view, id_);
                                                 if (tvTitle != null) {
-                                                  id_ = R.id_2.txtEKYCFail;
-                                                  txtEKYCFail = (IncodeTextView) w2_2.g(id_, view);
+                                                  id_ = R.id.txtEKYCFail;
+                                                  txtEKYCFail = (IncodeTextView) ViewBindings.findChildViewById(view, id_);
                                                   if (txtEKYCFail != null) {
-                                                    id_ = R.id_2.txtEKYCSuccess;
-                                                    txtEKYCSuccess = (IncodeTextView) w2_2.g(id_, view);
+                                                    id_ = R.id.txtEKYCSuccess;
+                                                    txtEKYCSuccess = (IncodeTextView) ViewBindings.findChildViewById(view, id_);
                                                     if (txtEKYCSuccess != null) {
-                                                      id_ = R.id_2.txtSigning;
-                                                      txtSigning = (IncodeTextView) w2_2.g(id_, view);
+                                                      id_ = R.id.txtSigning;
+                                                      txtSigning = (IncodeTextView) ViewBindings.findChildViewById(view, id_);
                                                       if (txtSigning != null) {
                                                         // The inflated root is cast to ConstraintLayout. A
                                                         // layout with another root type throws

@@ -5,16 +5,16 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 
-import viewbinding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for onboard_sdk_activity_fixed_size_camera. inflate returns it only when btnClose,
  * camera_preview and ivDocumentOverlay are all present, and throws otherwise.
  */
-public final class OnboardSdkActivityFixedSizeCameraBinding implements BindingBase {
+public final class OnboardSdkActivityFixedSizeCameraBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   private ImageView btnClose;
@@ -36,17 +36,17 @@ public final class OnboardSdkActivityFixedSizeCameraBinding implements BindingBa
 
   public static OnboardSdkActivityFixedSizeCameraBinding inflate(LayoutInflater inflater) {
     View view = inflater.inflate(R.layout.onboard_sdk_activity_fixed_size_camera, null, false);
-    int id_ = R.id_2.btnClose;
-    ImageView btnClose = (ImageView) w2_2.g(id_, view);
+    int id_ = R.id.btnClose;
+    ImageView btnClose = (ImageView) ViewBindings.findChildViewById(view, id_);
     ImageView ivDocumentOverlay;
     FrameLayout cameraPreview;
     FrameLayout rootFrame;
     if (btnClose != null) {
-      id_ = R.id_2.camera_preview;
-      cameraPreview = (FrameLayout) w2_2.g(id_, view);
+      id_ = R.id.camera_preview;
+      cameraPreview = (FrameLayout) ViewBindings.findChildViewById(view, id_);
       if (cameraPreview != null) {
-        id_ = R.id_2.ivDocumentOverlay;
-        ivDocumentOverlay = (ImageView) w2_2.g(id_, view);
+        id_ = R.id.ivDocumentOverlay;
+        ivDocumentOverlay = (ImageView) ViewBindings.findChildViewById(view, id_);
         if (ivDocumentOverlay != null) {
           // rootFrame is the inflated root itself, not a looked-up child. It needs no null check
           // and is the same object as rootView.

@@ -3,12 +3,12 @@ package com.telrofen.welcome_sdk.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import viewbinding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds only a root FrameLayout, exposed through getRoot as a plain View.
  */
-public final class OnboardSdkActivityFullscreenCameraBinding implements BindingBase {
+public final class OnboardSdkActivityFullscreenCameraBinding implements ViewBinding {
   private FrameLayout rootView;
 
   @Override

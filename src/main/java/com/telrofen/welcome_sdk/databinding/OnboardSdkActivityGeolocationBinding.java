@@ -8,18 +8,18 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import viewbinding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for onboard_sdk_activity_geolocation. All nine child views are required; inflate returns
  * an instance only when each is found, and otherwise throws naming the first missing ID.
  */
-public final class OnboardSdkActivityGeolocationBinding implements BindingBase {
+public final class OnboardSdkActivityGeolocationBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final IncodeButton btnContinue;
@@ -69,8 +69,8 @@ public final class OnboardSdkActivityGeolocationBinding implements BindingBase {
     View view = inflater.inflate(R.layout.onboard_sdk_activity_geolocation, null, false);
     // id_ is reassigned before every lookup, so when the first null appears, the fall-through to
     // the throw still holds that view's ID.
-    int id_ = R.id_2.btnContinue;
-    IncodeButton btnContinue = (IncodeButton) w2_2.g(id_, view);
+    int id_ = R.id.btnContinue;
+    IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(view, id_);
     ImageView ivLocation;
     ImageView ivLogoTop;
     Group locationDisabledGroup;
@@ -80,29 +80,29 @@ public final class OnboardSdkActivityGeolocationBinding implements BindingBase {
     IncodeTextView tvLocationEnabledLabel;
     IncodeTextView tvLocationValue;
     if (btnContinue != null) {
-      id_ = R.id_2.ivLocation;
-      ivLocation = (ImageView) w2_2.g(id_, view);
+      id_ = R.id.ivLocation;
+      ivLocation = (ImageView) ViewBindings.findChildViewById(view, id_);
       if (ivLocation != null) {
-        id_ = R.id_2.ivLogoTop;
-        ivLogoTop = (ImageView) w2_2.g(id_, view);
+        id_ = R.id.ivLogoTop;
+        ivLogoTop = (ImageView) ViewBindings.findChildViewById(view, id_);
         if (ivLogoTop != null) {
-          id_ = R.id_2.locationDisabledGroup;
-          locationDisabledGroup = (Group) w2_2.g(id_, view);
+          id_ = R.id.locationDisabledGroup;
+          locationDisabledGroup = (Group) ViewBindings.findChildViewById(view, id_);
           if (locationDisabledGroup != null) {
-            id_ = R.id_2.locationEnabledGroup;
-            locationEnabledGroup = (Group) w2_2.g(id_, view);
+            id_ = R.id.locationEnabledGroup;
+            locationEnabledGroup = (Group) ViewBindings.findChildViewById(view, id_);
             if (locationEnabledGroup != null) {
-              id_ = R.id_2.progressBar;
-              progressBar = (ProgressBar) w2_2.g(id_, view);
+              id_ = R.id.progressBar;
+              progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id_);
               if (progressBar != null) {
-                id_ = R.id_2.tvLocationDisabledLabel;
-                tvLocationDisabledLabel = (IncodeTextView) w2_2.g(id_, view);
+                id_ = R.id.tvLocationDisabledLabel;
+                tvLocationDisabledLabel = (IncodeTextView) ViewBindings.findChildViewById(view, id_);
                 if (tvLocationDisabledLabel != null) {
-                  id_ = R.id_2.tvLocationEnabledLabel;
-                  tvLocationEnabledLabel = (IncodeTextView) w2_2.g(id_, view);
+                  id_ = R.id.tvLocationEnabledLabel;
+                  tvLocationEnabledLabel = (IncodeTextView) ViewBindings.findChildViewById(view, id_);
                   if (tvLocationEnabledLabel != null) {
-                    id_ = R.id_2.tvLocationValue;
-                    tvLocationValue = (IncodeTextView) w2_2.g(id_, view);
+                    id_ = R.id.tvLocationValue;
+                    tvLocationValue = (IncodeTextView) ViewBindings.findChildViewById(view, id_);
                     if (tvLocationValue != null) {
                       // The root is cast to ConstraintLayout; a layout with a different root type
                       // throws ClassCastException here.

@@ -10,20 +10,20 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeFormItem;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import viewbinding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of onboard_sdk_activity_global_watchlist. Instances come only from
  * inflate, which checks every listed view first, so each field is non-null for the binding's whole
  * life.
  */
-public final class OnboardSdkActivityGlobalWatchlistBinding implements BindingBase {
+public final class OnboardSdkActivityGlobalWatchlistBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -108,71 +108,71 @@ public final class OnboardSdkActivityGlobalWatchlistBinding implements BindingBa
         int id = R.id.btnConfirm;
         // Each cast fixes the view class expected for the id. A view of another class under that
         // id fails with ClassCastException, not with the missing-view error.
-        IncodeButton btnConfirm = (IncodeButton) w2_2.g(id, root);
+        IncodeButton btnConfirm = (IncodeButton) ViewBindings.findChildViewById(root, id);
 
         if (btnConfirm != null) {
             id = R.id.countrySelector;
-            IncodeFormItem countrySelector = (IncodeFormItem) w2_2
-                    .g(id, root);
+            IncodeFormItem countrySelector = (IncodeFormItem) ViewBindings
+                    .findChildViewById(root, id);
 
             if (countrySelector != null) {
                 id = R.id.dpDateOfBirth;
-                IncodeFormItem dpDateOfBirth = (IncodeFormItem) w2_2
-                        .g(id, root);
+                IncodeFormItem dpDateOfBirth = (IncodeFormItem) ViewBindings
+                        .findChildViewById(root, id);
 
                 if (dpDateOfBirth != null) {
                     id = R.id.etFirstName;
-                    IncodeFormItem etFirstName = (IncodeFormItem) w2_2
-                            .g(id, root);
+                    IncodeFormItem etFirstName = (IncodeFormItem) ViewBindings
+                            .findChildViewById(root, id);
 
                     if (etFirstName != null) {
                         id = R.id.etSurname;
-                        IncodeFormItem etSurname = (IncodeFormItem) w2_2
-                                .g(id, root);
+                        IncodeFormItem etSurname = (IncodeFormItem) ViewBindings
+                                .findChildViewById(root, id);
 
                         if (etSurname != null) {
                             id = R.id.groupForm;
-                            Group groupForm = (Group) w2_2.g(id, root);
+                            Group groupForm = (Group) ViewBindings.findChildViewById(root, id);
 
                             if (groupForm != null) {
                                 id = R.id.groupProcessing;
-                                Group groupProcessing = (Group) w2_2
-                                        .g(id, root);
+                                Group groupProcessing = (Group) ViewBindings
+                                        .findChildViewById(root, id);
 
                                 if (groupProcessing != null) {
                                     id = R.id.groupResult;
-                                    Group groupResult = (Group) w2_2
-                                            .g(id, root);
+                                    Group groupResult = (Group) ViewBindings
+                                            .findChildViewById(root, id);
 
                                     if (groupResult != null) {
                                         id = R.id.ivResult;
-                                        ImageView ivResult = (ImageView) w2_2
-                                                .g(id, root);
+                                        ImageView ivResult = (ImageView) ViewBindings
+                                                .findChildViewById(root, id);
 
                                         if (ivResult != null) {
                                             id = R.id.layoutForm;
-                                            LinearLayout layoutForm = (LinearLayout) w2_2
-                                                    .g(id, root);
+                                            LinearLayout layoutForm = (LinearLayout) ViewBindings
+                                                    .findChildViewById(root, id);
 
                                             if (layoutForm != null) {
                                                 id = R.id.progressBar;
-                                                ProgressBar progressBar = (ProgressBar) w2_2
-                                                        .g(id, root);
+                                                ProgressBar progressBar = (ProgressBar) ViewBindings
+                                                        .findChildViewById(root, id);
 
                                                 if (progressBar != null) {
                                                     id = R.id.tvProcessing;
-                                                    IncodeTextView tvProcessing = (IncodeTextView) w2_2
-                                                            .g(id, root);
+                                                    IncodeTextView tvProcessing = (IncodeTextView) ViewBindings
+                                                            .findChildViewById(root, id);
 
                                                     if (tvProcessing != null) {
                                                         id = R.id.tvProcessingResultDescription;
-                                                        IncodeTextView tvProcessingResultDescription = (IncodeTextView) w2_2
-                                                                .g(id, root);
+                                                        IncodeTextView tvProcessingResultDescription = (IncodeTextView) ViewBindings
+                                                                .findChildViewById(root, id);
 
                                                         if (tvProcessingResultDescription != null) {
                                                             id = R.id.tvTitle;
-                                                            IncodeTextView tvTitle = (IncodeTextView) w2_2
-                                                                    .g(id, root);
+                                                            IncodeTextView tvTitle = (IncodeTextView) ViewBindings
+                                                                    .findChildViewById(root, id);
 
                                                             if (tvTitle != null) {
                                                                 // Reached only when all fourteen lookups returned
@@ -206,7 +206,7 @@ public final class OnboardSdkActivityGlobalWatchlistBinding implements BindingBa
     }
 
     /**
-     * Returns the same root as getRootLayout, typed as a plain View for BindingBase.
+     * Returns the same root as getRootLayout, typed as a plain View for ViewBinding.
      */
     @NonNull
     @Override

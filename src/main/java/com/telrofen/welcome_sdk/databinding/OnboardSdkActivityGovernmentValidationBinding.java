@@ -7,17 +7,17 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import viewbinding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for onboard_sdk_activity_government_validation. inflate confirms all four
  * views are present before construction.
  */
-public final class OnboardSdkActivityGovernmentValidationBinding implements BindingBase {
+public final class OnboardSdkActivityGovernmentValidationBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -55,19 +55,19 @@ public final class OnboardSdkActivityGovernmentValidationBinding implements Bind
 
         // Reassigned before every lookup so the failing id survives to the error path.
         int id = R.id.ivGovtIncode;
-        ImageView ivGovtIncode = (ImageView) w2_2.g(id, root);
+        ImageView ivGovtIncode = (ImageView) ViewBindings.findChildViewById(root, id);
 
         if (ivGovtIncode != null) {
             id = R.id.ivIcon;
-            ImageView ivIcon = (ImageView) w2_2.g(id, root);
+            ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(root, id);
 
             if (ivIcon != null) {
                 id = R.id.ivLogoTop;
-                ImageView ivLogoTop = (ImageView) w2_2.g(id, root);
+                ImageView ivLogoTop = (ImageView) ViewBindings.findChildViewById(root, id);
 
                 if (ivLogoTop != null) {
                     id = R.id.tvTitle;
-                    IncodeTextView tvTitle = (IncodeTextView) w2_2.g(id, root);
+                    IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(root, id);
 
                     if (tvTitle != null) {
                         return new OnboardSdkActivityGovernmentValidationBinding((ConstraintLayout) root, ivGovtIncode, ivIcon, ivLogoTop,

@@ -11,21 +11,21 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.commons.ui.RoundedCornersFixedWidthSquareImage;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeEditText;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import viewbinding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for the twenty views of onboard_sdk_activity_id_info: labels, entry fields, sex
  * radio buttons, the photo and the scroll container. inflate guarantees all are non-null before
  * construction, so code using the public fields needs no null checks.
  */
-public final class OnboardSdkActivityIdInfoBinding implements BindingBase {
+public final class OnboardSdkActivityIdInfoBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -133,69 +133,69 @@ public final class OnboardSdkActivityIdInfoBinding implements BindingBase {
         // id tracks the lookup in progress. After a failed check it still names that view for the
         // message at the end.
         int id = R.id.address;
-        IncodeEditText address = (IncodeEditText) w2_2.g(id, root);
+        IncodeEditText address = (IncodeEditText) ViewBindings.findChildViewById(root, id);
 
         if (address != null) {
             id = R.id.addressLabel;
-            TextView addressLabel = (TextView) w2_2.g(id, root);
+            TextView addressLabel = (TextView) ViewBindings.findChildViewById(root, id);
 
             if (addressLabel != null) {
                 id = R.id.btnContinue;
-                IncodeButton btnContinue = (IncodeButton) w2_2.g(id, root);
+                IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(root, id);
 
                 if (btnContinue != null) {
                     id = R.id.buttonContainer;
-                    ConstraintLayout buttonContainer = (ConstraintLayout) w2_2
-                            .g(id, root);
+                    ConstraintLayout buttonContainer = (ConstraintLayout) ViewBindings
+                            .findChildViewById(root, id);
 
                     if (buttonContainer != null) {
                         id = R.id.dateOfBirth;
-                        IncodeTextView dateOfBirth = (IncodeTextView) w2_2
-                                .g(id, root);
+                        IncodeTextView dateOfBirth = (IncodeTextView) ViewBindings
+                                .findChildViewById(root, id);
 
                         if (dateOfBirth != null) {
                             id = R.id.dateOfBirthLabel;
-                            TextView dateOfBirthLabel = (TextView) w2_2
-                                    .g(id, root);
+                            TextView dateOfBirthLabel = (TextView) ViewBindings
+                                    .findChildViewById(root, id);
 
                             if (dateOfBirthLabel != null) {
                                 id = R.id.documentNumber;
-                                IncodeEditText documentNumber = (IncodeEditText) w2_2
-                                        .g(id, root);
+                                IncodeEditText documentNumber = (IncodeEditText) ViewBindings
+                                        .findChildViewById(root, id);
 
                                 if (documentNumber != null) {
                                     id = R.id.documentNumberLabel;
-                                    TextView documentNumberLabel = (TextView) w2_2
-                                            .g(id, root);
+                                    TextView documentNumberLabel = (TextView) ViewBindings
+                                            .findChildViewById(root, id);
 
                                     if (documentNumberLabel != null) {
                                         id = R.id.expiryDate;
-                                        IncodeTextView expiryDate = (IncodeTextView) w2_2
-                                                .g(id, root);
+                                        IncodeTextView expiryDate = (IncodeTextView) ViewBindings
+                                                .findChildViewById(root, id);
 
                                         if (expiryDate != null) {
                                             id = R.id.expiryDateLabel;
-                                            TextView expiryDateLabel = (TextView) w2_2
-                                                    .g(id, root);
+                                            TextView expiryDateLabel = (TextView) ViewBindings
+                                                    .findChildViewById(root, id);
 
                                             if (expiryDateLabel != null) {
                                                 id = R.id.formContainer;
-                                                LinearLayout formContainer = (LinearLayout) w2_2
-                                                        .g(id, root);
+                                                LinearLayout formContainer = (LinearLayout) ViewBindings
+                                                        .findChildViewById(root, id);
 
                                                 if (formContainer != null) {
                                                     id = R.id.fullName;
-                                                    IncodeEditText fullName = (IncodeEditText) w2_2
-                                                            .g(id, root);
+                                                    IncodeEditText fullName = (IncodeEditText) ViewBindings
+                                                            .findChildViewById(root, id);
 
                                                     if (fullName != null) {
                                                         id = R.id.fullNameLabel;
-                                                        TextView fullNameLabel = (TextView) w2_2
-                                                                .g(id, root);
+                                                        TextView fullNameLabel = (TextView) ViewBindings
+                                                                .findChildViewById(root, id);
 
                                                         if (fullNameLabel != null) {
                                                             id = R.id.idPhoto;
-                                                            RoundedCornersFixedWidthSquareImage idPhoto = (RoundedCornersFixedWidthSquareImage) w2_2.g(id, root);
+                                                            RoundedCornersFixedWidthSquareImage idPhoto = (RoundedCornersFixedWidthSquareImage) ViewBindings.findChildViewById(root, id);
 
                                                             if (idPhoto != null) {
                                                                 // The resource id name differs from the field name,
@@ -203,7 +203,7 @@ public final class OnboardSdkActivityIdInfoBinding implements BindingBase {
                                                                 // onboard_sdk_nestedscrollview rather than
                                                                 // onboardSdkNestedScrollView.
                                                                 id = R.id.onboard_sdk_nestedscrollview;
-                                                                NestedScrollView onboardSdkNestedScrollView = (NestedScrollView) w2_2.g(id, root);
+                                                                NestedScrollView onboardSdkNestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(root, id);
 
                                                                 if (onboardSdkNestedScrollView != null) {
                                                                     // rbFemale, rbMale and rgSex are bound
@@ -211,28 +211,28 @@ public final class OnboardSdkActivityIdInfoBinding implements BindingBase {
                                                                     // the buttons sit inside the group is not checked
                                                                     // here.
                                                                     id = R.id.rbFemale;
-                                                                    RadioButton rbFemale = (RadioButton) w2_2
-                                                                            .g(id, root);
+                                                                    RadioButton rbFemale = (RadioButton) ViewBindings
+                                                                            .findChildViewById(root, id);
 
                                                                     if (rbFemale != null) {
                                                                         id = R.id.rbMale;
-                                                                        RadioButton rbMale = (RadioButton) w2_2
-                                                                                .g(id, root);
+                                                                        RadioButton rbMale = (RadioButton) ViewBindings
+                                                                                .findChildViewById(root, id);
 
                                                                         if (rbMale != null) {
                                                                             id = R.id.rgSex;
-                                                                            RadioGroup rgSex = (RadioGroup) w2_2
-                                                                                    .g(id, root);
+                                                                            RadioGroup rgSex = (RadioGroup) ViewBindings
+                                                                                    .findChildViewById(root, id);
 
                                                                             if (rgSex != null) {
                                                                                 id = R.id.sexLabel;
-                                                                                TextView sexLabel = (TextView) w2_2
-                                                                                        .g(id, root);
+                                                                                TextView sexLabel = (TextView) ViewBindings
+                                                                                        .findChildViewById(root, id);
 
                                                                                 if (sexLabel != null) {
                                                                                     id = R.id.tvTitle;
-                                                                                    IncodeTextView tvTitle = (IncodeTextView) w2_2
-                                                                                            .g(id, root);
+                                                                                    IncodeTextView tvTitle = (IncodeTextView) ViewBindings
+                                                                                            .findChildViewById(root, id);
 
                                                                                     if (tvTitle != null) {
                                                                                         // Only reached after all twenty non-null checks

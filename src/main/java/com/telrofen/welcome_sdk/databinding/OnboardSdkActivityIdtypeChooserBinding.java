@@ -6,18 +6,18 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import viewbinding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for onboard_sdk_activity_idtype_chooser: the two choice buttons and the title.
  * Built only by inflate, after all three are found.
  */
-public final class OnboardSdkActivityIdtypeChooserBinding implements BindingBase {
+public final class OnboardSdkActivityIdtypeChooserBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -50,15 +50,15 @@ public final class OnboardSdkActivityIdtypeChooserBinding implements BindingBase
 
         // id is reassigned before each lookup so the error path names the one that failed.
         int id = R.id.btnID;
-        IncodeButton btnID = (IncodeButton) w2_2.g(id, root);
+        IncodeButton btnID = (IncodeButton) ViewBindings.findChildViewById(root, id);
 
         if (btnID != null) {
             id = R.id.btnPassport;
-            IncodeButton btnPassport = (IncodeButton) w2_2.g(id, root);
+            IncodeButton btnPassport = (IncodeButton) ViewBindings.findChildViewById(root, id);
 
             if (btnPassport != null) {
                 id = R.id.tvTitle;
-                IncodeTextView tvTitle = (IncodeTextView) w2_2.g(id, root);
+                IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(root, id);
 
                 if (tvTitle != null) {
                     return new OnboardSdkActivityIdtypeChooserBinding((ConstraintLayout) root, btnID,

@@ -7,19 +7,19 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.commons.ui.DataProtectedView;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import viewbinding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for onboard_sdk_activity_intro. inflate confirms all four views exist before
  * construction, so the fields are never null.
  */
-public final class OnboardSdkActivityIntroBinding implements BindingBase {
+public final class OnboardSdkActivityIntroBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -57,21 +57,21 @@ public final class OnboardSdkActivityIntroBinding implements BindingBase {
 
         // id is kept current so the error path reports the lookup that failed.
         int id = R.id.btnContinue;
-        IncodeButton btnContinue = (IncodeButton) w2_2.g(id, root);
+        IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(root, id);
 
         if (btnContinue != null) {
             id = R.id.dataProtectedView;
-            DataProtectedView dataProtectedView = (DataProtectedView) w2_2
-                    .g(id, root);
+            DataProtectedView dataProtectedView = (DataProtectedView) ViewBindings
+                    .findChildViewById(root, id);
 
             if (dataProtectedView != null) {
                 id = R.id.rvIntroModulesItems;
-                RecyclerView rvIntroModulesItems = (RecyclerView) w2_2
-                        .g(id, root);
+                RecyclerView rvIntroModulesItems = (RecyclerView) ViewBindings
+                        .findChildViewById(root, id);
 
                 if (rvIntroModulesItems != null) {
                     id = R.id.tvTitle;
-                    IncodeTextView tvTitle = (IncodeTextView) w2_2.g(id, root);
+                    IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(root, id);
 
                     if (tvTitle != null) {
                         // Reached only when all four lookups succeed. The root cast requires a

@@ -7,18 +7,18 @@ import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import o5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the machine learning consent screen. Instances exist only through inflate, so
  * every field is non-null.
  */
-public final class OnboardSdkActivityMachineLearningConsentBinding implements a_2 {
+public final class OnboardSdkActivityMachineLearningConsentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final IncodeButton btnContinue;
     public final CheckBox checkBoxSign;
@@ -35,25 +35,25 @@ public final class OnboardSdkActivityMachineLearningConsentBinding implements a_
         // Each lookup first stores its id in i, so the exception below names the view that was
         // missing.
         int i = R.id.btnContinue;
-        IncodeButton incodeButton = (IncodeButton) w2_2.g(i, inflate);
+        IncodeButton incodeButton = (IncodeButton) ViewBindings.findChildViewById(inflate, i);
         if (incodeButton != null) {
             i = R.id.checkBoxSign;
-            CheckBox checkBox = (CheckBox) w2_2.g(i, inflate);
+            CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, i);
             if (checkBox != null) {
                 i = R.id.divider;
-                View findChildViewById = w2_2.g(i, inflate);
+                View findChildViewById = ViewBindings.findChildViewById(inflate, i);
                 if (findChildViewById != null) {
                     i = R.id.dividerBottom;
-                    View findChildViewById2 = w2_2.g(i, inflate);
+                    View findChildViewById2 = ViewBindings.findChildViewById(inflate, i);
                     if (findChildViewById2 != null) {
                         i = R.id.scrollContent;
-                        ScrollView scrollView = (ScrollView) w2_2.g(i, inflate);
+                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(inflate, i);
                         if (scrollView != null) {
                             i = R.id.textViewConsent;
-                            IncodeTextView incodeTextView = (IncodeTextView) w2_2.g(i, inflate);
+                            IncodeTextView incodeTextView = (IncodeTextView) ViewBindings.findChildViewById(inflate, i);
                             if (incodeTextView != null) {
                                 i = R.id.textViewTitle;
-                                IncodeTextView incodeTextView2 = (IncodeTextView) w2_2.g(i, inflate);
+                                IncodeTextView incodeTextView2 = (IncodeTextView) ViewBindings.findChildViewById(inflate, i);
                                 if (incodeTextView2 != null) {
                                     return new OnboardSdkActivityMachineLearningConsentBinding((ConstraintLayout) inflate, incodeButton, checkBox, findChildViewById, findChildViewById2, scrollView, incodeTextView, incodeTextView2);
                                 }

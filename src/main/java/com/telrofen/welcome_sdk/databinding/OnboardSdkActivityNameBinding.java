@@ -5,19 +5,19 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeEditText;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import o5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the name entry screen. Only inflate builds it, and it rejects the layout if
  * any of its four child views is absent.
  */
-public final class OnboardSdkActivityNameBinding implements a_2 {
+public final class OnboardSdkActivityNameBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final IncodeButton btnContinue;
     public final IncodeEditText etName;
@@ -29,16 +29,16 @@ public final class OnboardSdkActivityNameBinding implements a_2 {
         // built.
         View inflate = layoutInflater.inflate(R.layout.onboard_sdk_activity_name, null, false);
         int i = R.id.btnContinue;
-        IncodeButton incodeButton = (IncodeButton) w2_2.g(i, inflate);
+        IncodeButton incodeButton = (IncodeButton) ViewBindings.findChildViewById(inflate, i);
         if (incodeButton != null) {
             i = R.id.etName;
-            IncodeEditText incodeEditText = (IncodeEditText) w2_2.g(i, inflate);
+            IncodeEditText incodeEditText = (IncodeEditText) ViewBindings.findChildViewById(inflate, i);
             if (incodeEditText != null) {
                 i = R.id.separator;
-                View findChildViewById = w2_2.g(i, inflate);
+                View findChildViewById = ViewBindings.findChildViewById(inflate, i);
                 if (findChildViewById != null) {
                     i = R.id.tvTitle;
-                    IncodeTextView incodeTextView = (IncodeTextView) w2_2.g(i, inflate);
+                    IncodeTextView incodeTextView = (IncodeTextView) ViewBindings.findChildViewById(inflate, i);
                     if (incodeTextView != null) {
                         return new OnboardSdkActivityNameBinding((ConstraintLayout) inflate, incodeButton, incodeEditText, findChildViewById, incodeTextView);
                     }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps only a root layout field and offers no inflate factory.
  */
-public final class OnboardSdkActivityProcessIdBinding implements a_2 {
+public final class OnboardSdkActivityProcessIdBinding implements ViewBinding {
     private ConstraintLayout rootView;
 
     @Override

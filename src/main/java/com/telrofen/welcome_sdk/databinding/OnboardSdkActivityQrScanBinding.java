@@ -7,20 +7,20 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.commons.ui.FlashingBorderView;
 import com.telrofen.welcome_sdk.commons.ui.VignetteView;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import o5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the QR scan screen. It is created only through inflate, which checks all
  * eleven child views before building it.
  */
-public final class OnboardSdkActivityQrScanBinding implements a_2 {
+public final class OnboardSdkActivityQrScanBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     private ImageView btnClose;
     public final IncodeButton btnNeedHelp;
@@ -43,23 +43,23 @@ public final class OnboardSdkActivityQrScanBinding implements a_2 {
         // it.
         View inflate = layoutInflater.inflate(R.layout.onboard_sdk_activity_qr_scan, null, false);
         int i = R.id.btnClose;
-        ImageView imageView = (ImageView) w2_2.g(i, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
         if (imageView != null) {
             i = R.id.btnNeedHelp;
-            IncodeButton incodeButton = (IncodeButton) w2_2.g(i, inflate);
+            IncodeButton incodeButton = (IncodeButton) ViewBindings.findChildViewById(inflate, i);
             if (incodeButton != null) {
                 i = R.id.btnTryAgain;
-                IncodeButton incodeButton2 = (IncodeButton) w2_2.g(i, inflate);
+                IncodeButton incodeButton2 = (IncodeButton) ViewBindings.findChildViewById(inflate, i);
                 if (incodeButton2 != null) {
                     // The lookup uses the id camera_preview, unlike the camel-case field it fills.
                     i = R.id.camera_preview;
-                    FrameLayout frameLayout = (FrameLayout) w2_2.g(i, inflate);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, i);
                     if (frameLayout != null) {
                         i = R.id.feedbackTopMessage;
-                        IncodeTextView incodeTextView = (IncodeTextView) w2_2.g(i, inflate);
+                        IncodeTextView incodeTextView = (IncodeTextView) ViewBindings.findChildViewById(inflate, i);
                         if (incodeTextView != null) {
                             i = R.id.modalScreensContainer;
-                            FrameLayout frameLayout2 = (FrameLayout) w2_2.g(i, inflate);
+                            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, i);
                             if (frameLayout2 != null) {
                                 // The root is cast here rather than looked up by id, so rootLayout
                                 // needs no id of its own. A root that is not a ConstraintLayout
@@ -67,19 +67,19 @@ public final class OnboardSdkActivityQrScanBinding implements a_2 {
                                 // lookups succeed.
                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                 i = R.id.scanWindowBackground;
-                                View findChildViewById = w2_2.g(i, inflate);
+                                View findChildViewById = ViewBindings.findChildViewById(inflate, i);
                                 if (findChildViewById != null) {
                                     i = R.id.scanWindowOverlay;
-                                    View findChildViewById2 = w2_2.g(i, inflate);
+                                    View findChildViewById2 = ViewBindings.findChildViewById(inflate, i);
                                     if (findChildViewById2 != null) {
                                         i = R.id.tvStatus;
-                                        IncodeTextView incodeTextView2 = (IncodeTextView) w2_2.g(i, inflate);
+                                        IncodeTextView incodeTextView2 = (IncodeTextView) ViewBindings.findChildViewById(inflate, i);
                                         if (incodeTextView2 != null) {
                                             i = R.id.vignette;
-                                            VignetteView vignetteView = (VignetteView) w2_2.g(i, inflate);
+                                            VignetteView vignetteView = (VignetteView) ViewBindings.findChildViewById(inflate, i);
                                             if (vignetteView != null) {
                                                 i = R.id.vignetteFlashingBorder;
-                                                FlashingBorderView flashingBorderView = (FlashingBorderView) w2_2.g(i, inflate);
+                                                FlashingBorderView flashingBorderView = (FlashingBorderView) ViewBindings.findChildViewById(inflate, i);
                                                 if (flashingBorderView != null) {
                                                     // constraintLayout is passed twice, filling both
                                                     // rootView and rootLayout with the inflated root.

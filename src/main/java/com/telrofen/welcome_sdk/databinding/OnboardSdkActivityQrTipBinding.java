@@ -6,18 +6,18 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.commons.ui.IncodeLottieAnimationView;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import o5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the QR tip screen. Only inflate creates it, so all six fields are non-null.
  */
-public final class OnboardSdkActivityQrTipBinding implements a_2 {
+public final class OnboardSdkActivityQrTipBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final IncodeButton btnContinue;
     private ImageView ivLogoTop;
@@ -30,22 +30,22 @@ public final class OnboardSdkActivityQrTipBinding implements a_2 {
         // are not resolved at inflate time.
         View inflate = layoutInflater.inflate(R.layout.onboard_sdk_activity_qr_tip, null, false);
         int i = R.id.btnContinue;
-        IncodeButton incodeButton = (IncodeButton) w2_2.g(i, inflate);
+        IncodeButton incodeButton = (IncodeButton) ViewBindings.findChildViewById(inflate, i);
         if (incodeButton != null) {
             i = R.id.ivLogoTop;
-            ImageView imageView = (ImageView) w2_2.g(i, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
             if (imageView != null) {
                 i = R.id.lottieAnimationView;
                 // The cast requires the layout to declare this view as IncodeLottieAnimationView
                 // or a subclass. Otherwise it fails with ClassCastException rather than the
                 // missing-view error.
-                IncodeLottieAnimationView incodeLottieAnimationView = (IncodeLottieAnimationView) w2_2.g(i, inflate);
+                IncodeLottieAnimationView incodeLottieAnimationView = (IncodeLottieAnimationView) ViewBindings.findChildViewById(inflate, i);
                 if (incodeLottieAnimationView != null) {
                     i = R.id.subtitle;
-                    IncodeTextView incodeTextView = (IncodeTextView) w2_2.g(i, inflate);
+                    IncodeTextView incodeTextView = (IncodeTextView) ViewBindings.findChildViewById(inflate, i);
                     if (incodeTextView != null) {
                         i = R.id.title;
-                        IncodeTextView incodeTextView2 = (IncodeTextView) w2_2.g(i, inflate);
+                        IncodeTextView incodeTextView2 = (IncodeTextView) ViewBindings.findChildViewById(inflate, i);
                         if (incodeTextView2 != null) {
                             return new OnboardSdkActivityQrTipBinding((ConstraintLayout) inflate, incodeButton, imageView, incodeLottieAnimationView, incodeTextView, incodeTextView2);
                         }

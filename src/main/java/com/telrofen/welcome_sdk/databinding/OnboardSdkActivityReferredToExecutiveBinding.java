@@ -8,18 +8,18 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import o5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the referred-to-executive screen. inflate checks fifteen child views in a
  * fixed order and builds the binding only if all are present, so no field is ever null.
  */
-public final class OnboardSdkActivityReferredToExecutiveBinding implements a_2 {
+public final class OnboardSdkActivityReferredToExecutiveBinding implements ViewBinding {
     public final LinearLayout backIdStatusContainer;
     public final IncodeButton btnContinue;
     public final LinearLayout frontIdStatusContainer;
@@ -51,49 +51,49 @@ public final class OnboardSdkActivityReferredToExecutiveBinding implements a_2 {
         // Lookups run in alphabetical id order. When several views are missing, only the first one
         // in this order is reported.
         int i = R.id.backIdStatusContainer;
-        LinearLayout linearLayout = (LinearLayout) w2_2.g(i, inflate);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
         if (linearLayout != null) {
             i = R.id.btnContinue;
-            IncodeButton incodeButton = (IncodeButton) w2_2.g(i, inflate);
+            IncodeButton incodeButton = (IncodeButton) ViewBindings.findChildViewById(inflate, i);
             if (incodeButton != null) {
                 i = R.id.frontIdStatusContainer;
-                LinearLayout linearLayout2 = (LinearLayout) w2_2.g(i, inflate);
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                 if (linearLayout2 != null) {
                     i = R.id.ivTitleIcon;
-                    ImageView imageView = (ImageView) w2_2.g(i, inflate);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
                     if (imageView != null) {
                         i = R.id.layoutHeader;
-                        LinearLayout linearLayout3 = (LinearLayout) w2_2.g(i, inflate);
+                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                         if (linearLayout3 != null) {
                             i = R.id.layoutTitleContainer;
-                            LinearLayout linearLayout4 = (LinearLayout) w2_2.g(i, inflate);
+                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                             if (linearLayout4 != null) {
                                 i = R.id.previewContainer;
-                                FrameLayout frameLayout = (FrameLayout) w2_2.g(i, inflate);
+                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, i);
                                 if (frameLayout != null) {
                                     i = R.id.previewIdBack;
-                                    ImageView imageView2 = (ImageView) w2_2.g(i, inflate);
+                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                                     if (imageView2 != null) {
                                         i = R.id.previewIdFront;
-                                        ImageView imageView3 = (ImageView) w2_2.g(i, inflate);
+                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                                         if (imageView3 != null) {
                                             i = R.id.totalFailureBackIdStatusIcon;
-                                            ImageView imageView4 = (ImageView) w2_2.g(i, inflate);
+                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                                             if (imageView4 != null) {
                                                 i = R.id.totalFailureFrontIdStatusIcon;
-                                                ImageView imageView5 = (ImageView) w2_2.g(i, inflate);
+                                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                                                 if (imageView5 != null) {
                                                     i = R.id.tvTotalFailureBackIdStatus;
-                                                    IncodeTextView incodeTextView = (IncodeTextView) w2_2.g(i, inflate);
+                                                    IncodeTextView incodeTextView = (IncodeTextView) ViewBindings.findChildViewById(inflate, i);
                                                     if (incodeTextView != null) {
                                                         i = R.id.tvTotalFailureFrontIdStatus;
-                                                        IncodeTextView incodeTextView2 = (IncodeTextView) w2_2.g(i, inflate);
+                                                        IncodeTextView incodeTextView2 = (IncodeTextView) ViewBindings.findChildViewById(inflate, i);
                                                         if (incodeTextView2 != null) {
                                                             i = R.id.txtUploadFailedDesc;
-                                                            IncodeTextView incodeTextView3 = (IncodeTextView) w2_2.g(i, inflate);
+                                                            IncodeTextView incodeTextView3 = (IncodeTextView) ViewBindings.findChildViewById(inflate, i);
                                                             if (incodeTextView3 != null) {
                                                                 i = R.id.txtUploadFailedSubtitle;
-                                                                IncodeTextView incodeTextView4 = (IncodeTextView) w2_2.g(i, inflate);
+                                                                IncodeTextView incodeTextView4 = (IncodeTextView) ViewBindings.findChildViewById(inflate, i);
                                                                 if (incodeTextView4 != null) {
                                                                     // Argument order must match the constructor
                                                                     // parameters: the root first, then the fifteen views

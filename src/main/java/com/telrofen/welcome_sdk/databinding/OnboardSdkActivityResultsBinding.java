@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.commons.ui.RoundedCornersFixedWidthSquareImage;
@@ -19,14 +19,14 @@ import com.telrofen.welcome_sdk.ui.results.common.TextViewName;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of onboard_sdk_activity_results. Instances come only from inflate, which checks
  * every view before constructing, so each field refers to a non-null view of the type it was cast
  * to.
  */
-public final class OnboardSdkActivityResultsBinding implements BindingBase {
+public final class OnboardSdkActivityResultsBinding implements ViewBinding {
 
     /**
      * The same object that getRootView and getRoot return. It is the root of the inflated layout
@@ -96,49 +96,49 @@ public final class OnboardSdkActivityResultsBinding implements BindingBase {
         // id of the first view whose lookup returned null. Reordering the checks changes which id
         // is reported when several views are missing.
         int id = R.id.appBarLayout;
-        AppBarLayout appBarLayout = (AppBarLayout) w2_2.g(id, rootView);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
         if (appBarLayout != null) {
             id = R.id.btnDone;
-            IncodeButton btnDone = (IncodeButton) w2_2.g(id, rootView);
+            IncodeButton btnDone = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
             if (btnDone != null) {
                 id = R.id.btnReport;
-                IncodeButton btnReport = (IncodeButton) w2_2.g(id, rootView);
+                IncodeButton btnReport = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
                 if (btnReport != null) {
                     id = R.id.containerAvatar;
-                    FrameLayout containerAvatar = (FrameLayout) w2_2.g(id, rootView);
+                    FrameLayout containerAvatar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                     if (containerAvatar != null) {
                         id = R.id.coordinatorLayout;
-                        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) w2_2.g(id, rootView);
+                        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
                         if (coordinatorLayout != null) {
                             id = R.id.ivAvatar;
-                            RoundedCornersFixedWidthSquareImage ivAvatar = (RoundedCornersFixedWidthSquareImage) w2_2.g(id, rootView);
+                            RoundedCornersFixedWidthSquareImage ivAvatar = (RoundedCornersFixedWidthSquareImage) ViewBindings.findChildViewById(rootView, id);
                             if (ivAvatar != null) {
                                 id = R.id.ivAvatarStatus;
-                                ImageView ivAvatarStatus = (ImageView) w2_2.g(id, rootView);
+                                ImageView ivAvatarStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (ivAvatarStatus != null) {
                                     // The layout uses snake_case ids here (pb_preparing,
                                     // tv_progress) while the fields are camelCase. The R.id names
                                     // must follow the XML, not the field names.
                                     id = R.id.pb_preparing;
-                                    ProgressBar pbPreparing = (ProgressBar) w2_2.g(id, rootView);
+                                    ProgressBar pbPreparing = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                                     if (pbPreparing != null) {
                                         id = R.id.progressContainer;
-                                        LinearLayout progressContainer = (LinearLayout) w2_2.g(id, rootView);
+                                        LinearLayout progressContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (progressContainer != null) {
                                             id = R.id.tabLayout;
-                                            PersistentIconsTabLayout tabLayout = (PersistentIconsTabLayout) w2_2.g(id, rootView);
+                                            PersistentIconsTabLayout tabLayout = (PersistentIconsTabLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (tabLayout != null) {
                                                 id = R.id.tvName;
-                                                TextViewName tvName = (TextViewName) w2_2.g(id, rootView);
+                                                TextViewName tvName = (TextViewName) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvName != null) {
                                                     id = R.id.tv_progress;
-                                                    IncodeTextView tvProgress = (IncodeTextView) w2_2.g(id, rootView);
+                                                    IncodeTextView tvProgress = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (tvProgress != null) {
                                                         id = R.id.tvScore;
-                                                        IncodeTextView tvScore = (IncodeTextView) w2_2.g(id, rootView);
+                                                        IncodeTextView tvScore = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (tvScore != null) {
                                                             id = R.id.viewPager;
-                                                            ViewPager viewPager = (ViewPager) w2_2.g(id, rootView);
+                                                            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
                                                             if (viewPager != null) {
                                                                 // Reached only when all fourteen lookups are
                                                                 // non-null.

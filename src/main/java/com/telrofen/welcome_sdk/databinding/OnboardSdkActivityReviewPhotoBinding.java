@@ -7,18 +7,18 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of onboard_sdk_activity_review_photo. Built only through inflate, so every field holds a
  * non-null view, the guidelines included.
  */
-public final class OnboardSdkActivityReviewPhotoBinding implements BindingBase {
+public final class OnboardSdkActivityReviewPhotoBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
     public final IncodeButton btnContinue;
@@ -57,30 +57,30 @@ public final class OnboardSdkActivityReviewPhotoBinding implements BindingBase {
         // Each check overwrites id first, so on fall-through id names the first null lookup. The
         // check order decides which missing view is reported.
         int id = R.id.btnContinue;
-        IncodeButton btnContinue = (IncodeButton) w2_2.g(id, rootView);
+        IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
         if (btnContinue != null) {
             id = R.id.btnScanAgain;
-            IncodeButton btnScanAgain = (IncodeButton) w2_2.g(id, rootView);
+            IncodeButton btnScanAgain = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
             if (btnScanAgain != null) {
                 // Both Guidelines are required too. Removing either from the layout makes inflate
                 // throw, even though neither is exposed publicly.
                 id = R.id.buttonsGuideline;
-                Guideline buttonsGuideline = (Guideline) w2_2.g(id, rootView);
+                Guideline buttonsGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
                 if (buttonsGuideline != null) {
                     id = R.id.guideline2;
-                    Guideline guideline2 = (Guideline) w2_2.g(id, rootView);
+                    Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
                     if (guideline2 != null) {
                         id = R.id.imageView;
-                        ImageView imageView = (ImageView) w2_2.g(id, rootView);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (imageView != null) {
                             id = R.id.title;
-                            IncodeTextView title = (IncodeTextView) w2_2.g(id, rootView);
+                            IncodeTextView title = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
                             if (title != null) {
                                 id = R.id.tvHint1;
-                                IncodeTextView tvHint1 = (IncodeTextView) w2_2.g(id, rootView);
+                                IncodeTextView tvHint1 = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvHint1 != null) {
                                     id = R.id.tvHint2;
-                                    IncodeTextView tvHint2 = (IncodeTextView) w2_2.g(id, rootView);
+                                    IncodeTextView tvHint2 = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvHint2 != null) {
                                         // Reached only when all eight lookups are non-null. The
                                         // root must be a ConstraintLayout or this cast throws

@@ -6,18 +6,18 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of onboard_sdk_activity_select_address_statement_source. Only btnContinue is public, yet
  * inflate requires all six views to be present and of the cast types.
  */
-public final class OnboardSdkActivitySelectAddressStatementSourceBinding implements BindingBase {
+public final class OnboardSdkActivitySelectAddressStatementSourceBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
     public final IncodeButton btnContinue;
@@ -50,22 +50,22 @@ public final class OnboardSdkActivitySelectAddressStatementSourceBinding impleme
         // id is reassigned before every lookup so that, on fall-through, it names the first view
         // found null. The checks run in field order.
         int id = R.id.btnContinue;
-        IncodeButton btnContinue = (IncodeButton) w2_2.g(id, rootView);
+        IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
         if (btnContinue != null) {
             id = R.id.ivImage;
-            ImageView ivImage = (ImageView) w2_2.g(id, rootView);
+            ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivImage != null) {
                 id = R.id.ivLogoTop;
-                ImageView ivLogoTop = (ImageView) w2_2.g(id, rootView);
+                ImageView ivLogoTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivLogoTop != null) {
                     id = R.id.tvBottom;
-                    IncodeTextView tvBottom = (IncodeTextView) w2_2.g(id, rootView);
+                    IncodeTextView tvBottom = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvBottom != null) {
                         id = R.id.tvSubtitle1;
-                        IncodeTextView tvSubtitle1 = (IncodeTextView) w2_2.g(id, rootView);
+                        IncodeTextView tvSubtitle1 = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvSubtitle1 != null) {
                             id = R.id.tvTitle;
-                            IncodeTextView tvTitle = (IncodeTextView) w2_2.g(id, rootView);
+                            IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvTitle != null) {
                                 // Reached only when all six lookups are non-null. A root that is
                                 // not a ConstraintLayout throws ClassCastException here.

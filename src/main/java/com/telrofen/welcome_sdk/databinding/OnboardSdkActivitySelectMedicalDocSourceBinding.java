@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has only the implicit constructor and no inflate method, so it holds no views.
  */
-public final class OnboardSdkActivitySelectMedicalDocSourceBinding implements BindingBase {
+public final class OnboardSdkActivitySelectMedicalDocSourceBinding implements ViewBinding {
 
     // Never assigned in this class, so getRoot() returns null.
     private ConstraintLayout rootView;

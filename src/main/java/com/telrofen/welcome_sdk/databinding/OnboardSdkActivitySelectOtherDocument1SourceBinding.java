@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * No inflate method and only the implicit constructor, so no view is ever bound.
  */
-public final class OnboardSdkActivitySelectOtherDocument1SourceBinding implements BindingBase {
+public final class OnboardSdkActivitySelectOtherDocument1SourceBinding implements ViewBinding {
 
     // Never assigned in this class, so getRoot() returns null.
     private ConstraintLayout rootView;

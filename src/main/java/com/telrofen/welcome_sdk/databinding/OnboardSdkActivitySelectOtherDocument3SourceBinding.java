@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Lacks an inflate method and declares no constructor, so it binds no views.
  */
-public final class OnboardSdkActivitySelectOtherDocument3SourceBinding implements BindingBase {
+public final class OnboardSdkActivitySelectOtherDocument3SourceBinding implements ViewBinding {
 
     // Never assigned in this class, so getRoot() returns null.
     private ConstraintLayout rootView;

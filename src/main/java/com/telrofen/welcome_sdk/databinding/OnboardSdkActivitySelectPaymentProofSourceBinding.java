@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has no inflate method or declared constructor, so every instance holds no views.
  */
-public final class OnboardSdkActivitySelectPaymentProofSourceBinding implements BindingBase {
+public final class OnboardSdkActivitySelectPaymentProofSourceBinding implements ViewBinding {
 
     // Never assigned in this class, so getRoot() returns null.
     private ConstraintLayout rootView;

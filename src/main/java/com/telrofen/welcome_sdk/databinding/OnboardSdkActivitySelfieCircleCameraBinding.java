@@ -11,15 +11,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.commons.ui.OverlayWithHoleImageView;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class OnboardSdkActivitySelfieCircleCameraBinding implements BindingBase {
+public final class OnboardSdkActivitySelfieCircleCameraBinding implements ViewBinding {
     @NonNull
     public final LinearLayout bottomContainer;
     @NonNull
@@ -144,13 +144,13 @@ public final class OnboardSdkActivitySelfieCircleCameraBinding implements Bindin
         // falls through to the throw, it therefore names the missing view. Lookups run in field
         // order, so only the first missing view is reported.
         int id = R.id.bgSpoofWarning;
-        LinearLayout bgSpoofWarning = w2_2.g(id, view);
+        LinearLayout bgSpoofWarning = ViewBindings.findChildViewById(view, id);
         if (bgSpoofWarning != null) {
             id = R.id.bottomContainer;
-            LinearLayout bottomContainer = w2_2.g(id, view);
+            LinearLayout bottomContainer = ViewBindings.findChildViewById(view, id);
             if (bottomContainer != null) {
                 id = R.id.btnShutter;
-                IncodeButton btnShutter = w2_2.g(id, view);
+                IncodeButton btnShutter = ViewBindings.findChildViewById(view, id);
                 if (btnShutter != null) {
                     // The cast throws ClassCastException if the layout root is not a
                     // ConstraintLayout. It sits after the first three checks, so a missing
@@ -158,70 +158,70 @@ public final class OnboardSdkActivitySelfieCircleCameraBinding implements Bindin
                     // root type.
                     ConstraintLayout rootLayout = (ConstraintLayout) view;
                     id = R.id.camera_lid_background;
-                    View cameraLidBackground = w2_2.g(id, view);
+                    View cameraLidBackground = ViewBindings.findChildViewById(view, id);
                     if (cameraLidBackground != null) {
                         id = R.id.camera_lid_text;
-                        IncodeTextView cameraLidText = w2_2.g(id, view);
+                        IncodeTextView cameraLidText = ViewBindings.findChildViewById(view, id);
                         if (cameraLidText != null) {
                             id = R.id.camera_preview;
-                            FrameLayout cameraPreview = w2_2.g(id, view);
+                            FrameLayout cameraPreview = ViewBindings.findChildViewById(view, id);
                             if (cameraPreview != null) {
                                 id = R.id.circleMainAnchor;
-                                ImageView circleMainAnchor = w2_2.g(id, view);
+                                ImageView circleMainAnchor = ViewBindings.findChildViewById(view, id);
                                 if (circleMainAnchor != null) {
                                     id = R.id.circularCameraOverlay;
-                                    OverlayWithHoleImageView circularCameraOverlay = w2_2.g(id, view);
+                                    OverlayWithHoleImageView circularCameraOverlay = ViewBindings.findChildViewById(view, id);
                                     if (circularCameraOverlay != null) {
                                         id = R.id.ivBaseGrayCircleCameraOutline;
-                                        ImageView ivBaseGrayCircleCameraOutline = w2_2.g(id, view);
+                                        ImageView ivBaseGrayCircleCameraOutline = ViewBindings.findChildViewById(view, id);
                                         if (ivBaseGrayCircleCameraOutline != null) {
                                             id = R.id.ivDetectingCameraOutline;
-                                            ImageView ivDetectingCameraOutline = w2_2.g(id, view);
+                                            ImageView ivDetectingCameraOutline = ViewBindings.findChildViewById(view, id);
                                             if (ivDetectingCameraOutline != null) {
                                                 id = R.id.ivFailCameraOutline;
-                                                ImageView ivFailCameraOutline = w2_2.g(id, view);
+                                                ImageView ivFailCameraOutline = ViewBindings.findChildViewById(view, id);
                                                 if (ivFailCameraOutline != null) {
                                                     id = R.id.ivFailCircleCameraOutline;
-                                                    ImageView ivFailCircleCameraOutline = w2_2.g(id, view);
+                                                    ImageView ivFailCircleCameraOutline = ViewBindings.findChildViewById(view, id);
                                                     if (ivFailCircleCameraOutline != null) {
                                                         id = R.id.ivGetReadyCameraOutline;
-                                                        ImageView ivGetReadyCameraOutline = w2_2.g(id, view);
+                                                        ImageView ivGetReadyCameraOutline = ViewBindings.findChildViewById(view, id);
                                                         if (ivGetReadyCameraOutline != null) {
                                                             id = R.id.ivGrayCircleCameraOutline;
-                                                            ImageView ivGrayCircleCameraOutline = w2_2.g(id, view);
+                                                            ImageView ivGrayCircleCameraOutline = ViewBindings.findChildViewById(view, id);
                                                             if (ivGrayCircleCameraOutline != null) {
                                                                 id = R.id.ivLogoTop;
-                                                                ImageView ivLogoTop = w2_2.g(id, view);
+                                                                ImageView ivLogoTop = ViewBindings.findChildViewById(view, id);
                                                                 if (ivLogoTop != null) {
                                                                     id = R.id.ivOvalFaceFrame;
-                                                                    ImageView ivOvalFaceFrame = w2_2.g(id, view);
+                                                                    ImageView ivOvalFaceFrame = ViewBindings.findChildViewById(view, id);
                                                                     if (ivOvalFaceFrame != null) {
                                                                         id = R.id.ivSelfieLogoTop;
-                                                                        ImageView ivSelfieLogoTop = w2_2.g(id, view);
+                                                                        ImageView ivSelfieLogoTop = ViewBindings.findChildViewById(view, id);
                                                                         if (ivSelfieLogoTop != null) {
                                                                             id = R.id.ivSuccessCameraOutline;
-                                                                            ImageView ivSuccessCameraOutline = w2_2.g(id, view);
+                                                                            ImageView ivSuccessCameraOutline = ViewBindings.findChildViewById(view, id);
                                                                             if (ivSuccessCameraOutline != null) {
                                                                                 id = R.id.manualCaptureInstructions;
-                                                                                IncodeTextView manualCaptureInstructions = w2_2.g(id, view);
+                                                                                IncodeTextView manualCaptureInstructions = ViewBindings.findChildViewById(view, id);
                                                                                 if (manualCaptureInstructions != null) {
                                                                                     // There is no null check here, and id is overwritten
                                                                                     // on the next line. A missing progress bar therefore
                                                                                     // neither stops inflation nor appears in the error
                                                                                     // message.
                                                                                     id = R.id.progressBar;
-                                                                                    ProgressBar progressBar = w2_2.g(id, view);
+                                                                                    ProgressBar progressBar = ViewBindings.findChildViewById(view, id);
                                                                                     id = R.id.tvCustom;
-                                                                                    IncodeTextView tvCustom = w2_2.g(id, view);
+                                                                                    IncodeTextView tvCustom = ViewBindings.findChildViewById(view, id);
                                                                                     if (tvCustom != null) {
                                                                                         id = R.id.tvFeedback;
-                                                                                        IncodeTextView tvFeedback = w2_2.g(id, view);
+                                                                                        IncodeTextView tvFeedback = ViewBindings.findChildViewById(view, id);
                                                                                         if (tvFeedback != null) {
                                                                                             id = R.id.txtSpoofWarning;
-                                                                                            IncodeTextView txtSpoofWarning = w2_2.g(id, view);
+                                                                                            IncodeTextView txtSpoofWarning = ViewBindings.findChildViewById(view, id);
                                                                                             if (txtSpoofWarning != null) {
                                                                                                 id = R.id.txtTopMessage;
-                                                                                                IncodeTextView txtTopMessage = w2_2.g(id, view);
+                                                                                                IncodeTextView txtTopMessage = ViewBindings.findChildViewById(view, id);
                                                                                                 if (txtTopMessage != null) {
                                                                                                     // rootLayout is passed twice, as rootView and as
                                                                                                     // rootLayout, so both fields refer to the same root.

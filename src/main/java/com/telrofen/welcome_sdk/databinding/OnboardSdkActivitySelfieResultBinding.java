@@ -10,19 +10,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.commons.ui.RoundedCornersFixedWidthSquareImage;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view holder for the selfie result layout. It is built only through inflate, which rejects
  * the layout if any of the twenty-nine child views it looks up is missing. Every field is
  * therefore non-null once an instance exists.
  */
-public final class OnboardSdkActivitySelfieResultBinding implements BindingBase {
+public final class OnboardSdkActivitySelfieResultBinding implements ViewBinding {
     @NonNull
     public final LinearLayout bottomContainer;
     @NonNull
@@ -174,91 +174,91 @@ public final class OnboardSdkActivitySelfieResultBinding implements BindingBase 
         // that id. Only the first missing view is named. Reordering the lookups changes which view
         // is reported when several are missing.
         int id = R.id.bottomContainer;
-        LinearLayout bottomContainer = w2_2.g(id, view);
+        LinearLayout bottomContainer = ViewBindings.findChildViewById(view, id);
         if (bottomContainer != null) {
             id = R.id.bottomHeader;
-            IncodeTextView bottomHeader = w2_2.g(id, view);
+            IncodeTextView bottomHeader = ViewBindings.findChildViewById(view, id);
             if (bottomHeader != null) {
                 id = R.id.bottomPhoto;
-                RoundedCornersFixedWidthSquareImage bottomPhoto = w2_2.g(id, view);
+                RoundedCornersFixedWidthSquareImage bottomPhoto = ViewBindings.findChildViewById(view, id);
                 if (bottomPhoto != null) {
                     id = R.id.bottomResultMark;
-                    ImageView bottomResultMark = w2_2.g(id, view);
+                    ImageView bottomResultMark = ViewBindings.findChildViewById(view, id);
                     if (bottomResultMark != null) {
                         id = R.id.bottomUnknown;
-                        IncodeTextView bottomUnknown = w2_2.g(id, view);
+                        IncodeTextView bottomUnknown = ViewBindings.findChildViewById(view, id);
                         if (bottomUnknown != null) {
                             id = R.id.containerMatchingImages;
-                            ConstraintLayout containerMatchingImages = w2_2.g(id, view);
+                            ConstraintLayout containerMatchingImages = ViewBindings.findChildViewById(view, id);
                             if (containerMatchingImages != null) {
                                 id = R.id.containerUserAlreadyExists;
-                                Group containerUserAlreadyExists = w2_2.g(id, view);
+                                Group containerUserAlreadyExists = ViewBindings.findChildViewById(view, id);
                                 if (containerUserAlreadyExists != null) {
                                     id = R.id.guidelineH93;
-                                    Guideline guidelineH93 = w2_2.g(id, view);
+                                    Guideline guidelineH93 = ViewBindings.findChildViewById(view, id);
                                     if (guidelineH93 != null) {
                                         id = R.id.guidelineV25;
-                                        Guideline guidelineV25 = w2_2.g(id, view);
+                                        Guideline guidelineV25 = ViewBindings.findChildViewById(view, id);
                                         if (guidelineV25 != null) {
                                             id = R.id.guidelineV50;
-                                            Guideline guidelineV50 = w2_2.g(id, view);
+                                            Guideline guidelineV50 = ViewBindings.findChildViewById(view, id);
                                             if (guidelineV50 != null) {
                                                 id = R.id.guidelineV75;
-                                                Guideline guidelineV75 = w2_2.g(id, view);
+                                                Guideline guidelineV75 = ViewBindings.findChildViewById(view, id);
                                                 if (guidelineV75 != null) {
                                                     id = R.id.ivLogoTop;
-                                                    ImageView ivLogoTop = w2_2.g(id, view);
+                                                    ImageView ivLogoTop = ViewBindings.findChildViewById(view, id);
                                                     if (ivLogoTop != null) {
                                                         id = R.id.leftContainer;
-                                                        LinearLayout leftContainer = w2_2.g(id, view);
+                                                        LinearLayout leftContainer = ViewBindings.findChildViewById(view, id);
                                                         if (leftContainer != null) {
                                                             id = R.id.leftHeader;
-                                                            IncodeTextView leftHeader = w2_2.g(id, view);
+                                                            IncodeTextView leftHeader = ViewBindings.findChildViewById(view, id);
                                                             if (leftHeader != null) {
                                                                 id = R.id.leftPhoto;
-                                                                RoundedCornersFixedWidthSquareImage leftPhoto = w2_2.g(id, view);
+                                                                RoundedCornersFixedWidthSquareImage leftPhoto = ViewBindings.findChildViewById(view, id);
                                                                 if (leftPhoto != null) {
                                                                     id = R.id.leftUnknown;
-                                                                    IncodeTextView leftUnknown = w2_2.g(id, view);
+                                                                    IncodeTextView leftUnknown = ViewBindings.findChildViewById(view, id);
                                                                     if (leftUnknown != null) {
                                                                         id = R.id.progressBarContainer;
-                                                                        LinearLayout progressBarContainer = w2_2.g(id, view);
+                                                                        LinearLayout progressBarContainer = ViewBindings.findChildViewById(view, id);
                                                                         if (progressBarContainer != null) {
                                                                             id = R.id.progressText;
-                                                                            IncodeTextView progressText = w2_2.g(id, view);
+                                                                            IncodeTextView progressText = ViewBindings.findChildViewById(view, id);
                                                                             if (progressText != null) {
                                                                                 id = R.id.rightContainer;
-                                                                                LinearLayout rightContainer = w2_2.g(id, view);
+                                                                                LinearLayout rightContainer = ViewBindings.findChildViewById(view, id);
                                                                                 if (rightContainer != null) {
                                                                                     id = R.id.rightHeader;
-                                                                                    IncodeTextView rightHeader = w2_2.g(id, view);
+                                                                                    IncodeTextView rightHeader = ViewBindings.findChildViewById(view, id);
                                                                                     if (rightHeader != null) {
                                                                                         id = R.id.rightPhoto;
-                                                                                        RoundedCornersFixedWidthSquareImage rightPhoto = w2_2.g(id, view);
+                                                                                        RoundedCornersFixedWidthSquareImage rightPhoto = ViewBindings.findChildViewById(view, id);
                                                                                         if (rightPhoto != null) {
                                                                                             id = R.id.rightResultMark;
-                                                                                            ImageView rightResultMark = w2_2.g(id, view);
+                                                                                            ImageView rightResultMark = ViewBindings.findChildViewById(view, id);
                                                                                             if (rightResultMark != null) {
                                                                                                 id = R.id.rightUnknown;
-                                                                                                IncodeTextView rightUnknown = w2_2.g(id, view);
+                                                                                                IncodeTextView rightUnknown = ViewBindings.findChildViewById(view, id);
                                                                                                 if (rightUnknown != null) {
                                                                                                     id = R.id.spoofWarning;
-                                                                                                    IncodeTextView spoofWarning = w2_2.g(id, view);
+                                                                                                    IncodeTextView spoofWarning = ViewBindings.findChildViewById(view, id);
                                                                                                     if (spoofWarning != null) {
                                                                                                         id = R.id.spoofWarningContainer;
-                                                                                                        LinearLayout spoofWarningContainer = w2_2.g(id, view);
+                                                                                                        LinearLayout spoofWarningContainer = ViewBindings.findChildViewById(view, id);
                                                                                                         if (spoofWarningContainer != null) {
                                                                                                             id = R.id.submitOnlyState;
-                                                                                                            ImageView submitOnlyState = w2_2.g(id, view);
+                                                                                                            ImageView submitOnlyState = ViewBindings.findChildViewById(view, id);
                                                                                                             if (submitOnlyState != null) {
                                                                                                                 id = R.id.topHeader;
-                                                                                                                IncodeTextView topHeader = w2_2.g(id, view);
+                                                                                                                IncodeTextView topHeader = ViewBindings.findChildViewById(view, id);
                                                                                                                 if (topHeader != null) {
                                                                                                                     id = R.id.userAlreadyExistsBalloon;
-                                                                                                                    ImageView userAlreadyExistsBalloon = w2_2.g(id, view);
+                                                                                                                    ImageView userAlreadyExistsBalloon = ViewBindings.findChildViewById(view, id);
                                                                                                                     if (userAlreadyExistsBalloon != null) {
                                                                                                                         id = R.id.userAlreadyExistsText;
-                                                                                                                        IncodeTextView userAlreadyExistsText = w2_2.g(id, view);
+                                                                                                                        IncodeTextView userAlreadyExistsText = ViewBindings.findChildViewById(view, id);
                                                                                                                         if (userAlreadyExistsText != null) {
                                                                                                                             // The root cast happens only after every child has
                                                                                                                             // been found. A missing child is therefore reported

@@ -6,19 +6,19 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.commons.ui.SignatureView;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the signature form layout. The constructor is private, so the static factory
  * below is the only way to get an instance, and every field is then non-null.
  */
-public final class OnboardSdkActivitySignatureFormBinding implements BindingBase {
+public final class OnboardSdkActivitySignatureFormBinding implements ViewBinding {
     public final IncodeButton btnClear;
     public final IncodeButton btnDone;
     public final ProgressBar loader;
@@ -43,32 +43,32 @@ public final class OnboardSdkActivitySignatureFormBinding implements BindingBase
      * Inflates the layout with no parent and returns it detached, so the caller must attach
      * getRoot() itself. All seven views must exist with the cast types, or this throws.
      */
-    public static OnboardSdkActivitySignatureFormBinding cN_(LayoutInflater layoutInflater) {
+    public static OnboardSdkActivitySignatureFormBinding inflate(LayoutInflater layoutInflater) {
         // With a null parent and attachToRoot false, the root's layout params are not resolved
         // against any container until it is attached.
         View inflate = layoutInflater.inflate(R.layout.onboard_sdk_activity_signature_form, null, false);
         // i is reassigned before each lookup, so a failed check reports the id that was being
         // looked up, not the last one in the list.
         int i = R.id.btnClear;
-        IncodeButton btnClear = (IncodeButton) w2_2.g(i, inflate);
+        IncodeButton btnClear = (IncodeButton) ViewBindings.findChildViewById(inflate, i);
         if (btnClear != null) {
             i = R.id.btnDone;
-            IncodeButton btnDone = (IncodeButton) w2_2.g(i, inflate);
+            IncodeButton btnDone = (IncodeButton) ViewBindings.findChildViewById(inflate, i);
             if (btnDone != null) {
                 i = R.id.loader;
-                ProgressBar loader = (ProgressBar) w2_2.g(i, inflate);
+                ProgressBar loader = (ProgressBar) ViewBindings.findChildViewById(inflate, i);
                 if (loader != null) {
                     i = R.id.signature;
-                    SignatureView signature = (SignatureView) w2_2.g(i, inflate);
+                    SignatureView signature = (SignatureView) ViewBindings.findChildViewById(inflate, i);
                     if (signature != null) {
                         i = R.id.tvDescription;
-                        IncodeTextView tvDescription = (IncodeTextView) w2_2.g(i, inflate);
+                        IncodeTextView tvDescription = (IncodeTextView) ViewBindings.findChildViewById(inflate, i);
                         if (tvDescription != null) {
                             i = R.id.tvSignHere;
-                            IncodeTextView tvSignHere = (IncodeTextView) w2_2.g(i, inflate);
+                            IncodeTextView tvSignHere = (IncodeTextView) ViewBindings.findChildViewById(inflate, i);
                             if (tvSignHere != null) {
                                 i = R.id.tvTitle;
-                                IncodeTextView tvTitle = (IncodeTextView) w2_2.g(i, inflate);
+                                IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(inflate, i);
                                 if (tvTitle != null) {
                                     // The layout root must be a ConstraintLayout. Any other root
                                     // type fails here with ClassCastException.
@@ -90,9 +90,9 @@ public final class OnboardSdkActivitySignatureFormBinding implements BindingBase
     }
 
     /**
-     * Returns the same object as getRootLayout, typed as View to satisfy BindingBase.
+     * Returns the same object as getRootLayout, typed as View to satisfy ViewBinding.
      */
-    @Override // binding.BindingBase
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

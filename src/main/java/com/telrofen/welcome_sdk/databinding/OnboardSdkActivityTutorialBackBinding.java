@@ -6,19 +6,19 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.commons.ui.IncodeLottieAnimationView;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the tutorial back layout. Only btnContinue, lottieAnimationView and tvTitle are
  * public. ivLogoTop and both subtitles stay private but are still required when inflating.
  */
-public final class OnboardSdkActivityTutorialBackBinding implements BindingBase {
+public final class OnboardSdkActivityTutorialBackBinding implements ViewBinding {
     public final IncodeButton btnContinue;
     private ImageView ivLogoTop;
     public final IncodeLottieAnimationView lottieAnimationView;
@@ -41,26 +41,26 @@ public final class OnboardSdkActivityTutorialBackBinding implements BindingBase 
      * Inflates detached from any parent, so the caller attaches the returned root. Checks stop at
      * the first missing view and throw instead of returning a partial binding.
      */
-    public static OnboardSdkActivityTutorialBackBinding cO_(LayoutInflater layoutInflater) {
+    public static OnboardSdkActivityTutorialBackBinding inflate(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(R.layout.onboard_sdk_activity_tutorial_back, null, false);
         // i follows the id currently being looked up, so the failure message can name it.
         int i = R.id.btnContinue;
-        IncodeButton btnContinue = (IncodeButton) w2_2.g(i, inflate);
+        IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(inflate, i);
         if (btnContinue != null) {
             i = R.id.ivLogoTop;
-            ImageView ivLogoTop = (ImageView) w2_2.g(i, inflate);
+            ImageView ivLogoTop = (ImageView) ViewBindings.findChildViewById(inflate, i);
             if (ivLogoTop != null) {
                 i = R.id.lottieAnimationView;
-                IncodeLottieAnimationView lottieAnimationView = (IncodeLottieAnimationView) w2_2.g(i, inflate);
+                IncodeLottieAnimationView lottieAnimationView = (IncodeLottieAnimationView) ViewBindings.findChildViewById(inflate, i);
                 if (lottieAnimationView != null) {
                     i = R.id.tvSubtitle1;
-                    IncodeTextView tvSubtitle1 = (IncodeTextView) w2_2.g(i, inflate);
+                    IncodeTextView tvSubtitle1 = (IncodeTextView) ViewBindings.findChildViewById(inflate, i);
                     if (tvSubtitle1 != null) {
                         i = R.id.tvSubtitle2;
-                        IncodeTextView tvSubtitle2 = (IncodeTextView) w2_2.g(i, inflate);
+                        IncodeTextView tvSubtitle2 = (IncodeTextView) ViewBindings.findChildViewById(inflate, i);
                         if (tvSubtitle2 != null) {
                             i = R.id.tvTitle;
-                            IncodeTextView tvTitle = (IncodeTextView) w2_2.g(i, inflate);
+                            IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(inflate, i);
                             if (tvTitle != null) {
                                 // The root must be a ConstraintLayout, otherwise this cast throws
                                 // ClassCastException.
@@ -83,7 +83,7 @@ public final class OnboardSdkActivityTutorialBackBinding implements BindingBase 
         return this.rootView;
     }
 
-    @Override // binding.BindingBase
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -6,18 +6,18 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the document scan tutorial. Only btnContinue is public, yet ivImage, ivLogoTop and
  * tvTitle must also be present in the layout.
  */
-public final class OnboardSdkActivityTutorialDocumentScanBinding implements BindingBase {
+public final class OnboardSdkActivityTutorialDocumentScanBinding implements ViewBinding {
     public final IncodeButton btnContinue;
     private ImageView ivImage;
     private ImageView ivLogoTop;
@@ -36,20 +36,20 @@ public final class OnboardSdkActivityTutorialDocumentScanBinding implements Bind
      * Inflates with no parent and returns a detached root. Throws if any of the four views is
      * absent.
      */
-    public static OnboardSdkActivityTutorialDocumentScanBinding cP_(LayoutInflater layoutInflater) {
+    public static OnboardSdkActivityTutorialDocumentScanBinding inflate(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(R.layout.onboard_sdk_activity_tutorial_document_scan, null, false);
         // Updated before every lookup so the exception below names the id that failed.
         int i = R.id.btnContinue;
-        IncodeButton btnContinue = (IncodeButton) w2_2.g(i, inflate);
+        IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(inflate, i);
         if (btnContinue != null) {
             i = R.id.ivImage;
-            ImageView ivImage = (ImageView) w2_2.g(i, inflate);
+            ImageView ivImage = (ImageView) ViewBindings.findChildViewById(inflate, i);
             if (ivImage != null) {
                 i = R.id.ivLogoTop;
-                ImageView ivLogoTop = (ImageView) w2_2.g(i, inflate);
+                ImageView ivLogoTop = (ImageView) ViewBindings.findChildViewById(inflate, i);
                 if (ivLogoTop != null) {
                     i = R.id.tvTitle;
-                    IncodeTextView tvTitle = (IncodeTextView) w2_2.g(i, inflate);
+                    IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(inflate, i);
                     if (tvTitle != null) {
                         // Throws ClassCastException if the layout root is not a ConstraintLayout.
                         return new OnboardSdkActivityTutorialDocumentScanBinding((ConstraintLayout) inflate, btnContinue, ivImage, ivLogoTop, tvTitle);
@@ -65,7 +65,7 @@ public final class OnboardSdkActivityTutorialDocumentScanBinding implements Bind
         return this.rootView;
     }
 
-    @Override // binding.BindingBase
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -8,18 +8,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.commons.ui.page_indicator_view.PageIndicatorView;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the front tutorial layout. Exposes the two buttons and the ViewPager, and keeps the
  * guideline, logo and page indicator private.
  */
-public final class OnboardSdkActivityTutorialFrontBinding implements BindingBase {
+public final class OnboardSdkActivityTutorialFrontBinding implements ViewBinding {
     public final IncodeButton btnContinue;
     public final IncodeButton btnSkip;
     private Guideline buttonsGuideline;
@@ -42,27 +42,27 @@ public final class OnboardSdkActivityTutorialFrontBinding implements BindingBase
      * Inflates without a parent, so the caller must attach the returned root. All six views,
      * including the Guideline, must be found.
      */
-    public static OnboardSdkActivityTutorialFrontBinding cQ_(LayoutInflater layoutInflater) {
+    public static OnboardSdkActivityTutorialFrontBinding inflate(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(R.layout.onboard_sdk_activity_tutorial_front, null, false);
         int i = R.id.btnContinue;
-        IncodeButton btnContinue = (IncodeButton) w2_2.g(i, inflate);
+        IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(inflate, i);
         if (btnContinue != null) {
             i = R.id.btnSkip;
-            IncodeButton btnSkip = (IncodeButton) w2_2.g(i, inflate);
+            IncodeButton btnSkip = (IncodeButton) ViewBindings.findChildViewById(inflate, i);
             if (btnSkip != null) {
                 // The Guideline is looked up like any other view, so a layout that drops it fails
                 // here even though the binding never exposes it.
                 i = R.id.buttonsGuideline;
-                Guideline buttonsGuideline = (Guideline) w2_2.g(i, inflate);
+                Guideline buttonsGuideline = (Guideline) ViewBindings.findChildViewById(inflate, i);
                 if (buttonsGuideline != null) {
                     i = R.id.ivLogoTop;
-                    ImageView ivLogoTop = (ImageView) w2_2.g(i, inflate);
+                    ImageView ivLogoTop = (ImageView) ViewBindings.findChildViewById(inflate, i);
                     if (ivLogoTop != null) {
                         i = R.id.pageIndicatorView;
-                        PageIndicatorView pageIndicatorView = (PageIndicatorView) w2_2.g(i, inflate);
+                        PageIndicatorView pageIndicatorView = (PageIndicatorView) ViewBindings.findChildViewById(inflate, i);
                         if (pageIndicatorView != null) {
                             i = R.id.viewPager;
-                            ViewPager viewPager = (ViewPager) w2_2.g(i, inflate);
+                            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(inflate, i);
                             if (viewPager != null) {
                                 // The layout root must be a ConstraintLayout, or this cast throws.
                                 return new OnboardSdkActivityTutorialFrontBinding((ConstraintLayout) inflate, btnContinue, btnSkip, buttonsGuideline, ivLogoTop, pageIndicatorView, viewPager);
@@ -81,7 +81,7 @@ public final class OnboardSdkActivityTutorialFrontBinding implements BindingBase
         return this.rootView;
     }
 
-    @Override // binding.BindingBase
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -8,18 +8,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.commons.ui.page_indicator_view.PageIndicatorView;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the passport tutorial layout. Its view set and checks match the front tutorial
  * binding, but it inflates a different layout resource.
  */
-public final class OnboardSdkActivityTutorialPassportBinding implements BindingBase {
+public final class OnboardSdkActivityTutorialPassportBinding implements ViewBinding {
     public final IncodeButton btnContinue;
     public final IncodeButton btnSkip;
     private Guideline buttonsGuideline;
@@ -42,27 +42,27 @@ public final class OnboardSdkActivityTutorialPassportBinding implements BindingB
      * Returns a root with no parent for the caller to attach. Throws NullPointerException on the
      * first missing view, and ClassCastException on a wrong view or root type.
      */
-    public static OnboardSdkActivityTutorialPassportBinding cR_(LayoutInflater layoutInflater) {
+    public static OnboardSdkActivityTutorialPassportBinding inflate(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(R.layout.onboard_sdk_activity_tutorial_passport, null, false);
         int i = R.id.btnContinue;
-        IncodeButton btnContinue = (IncodeButton) w2_2.g(i, inflate);
+        IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(inflate, i);
         if (btnContinue != null) {
             i = R.id.btnSkip;
-            IncodeButton btnSkip = (IncodeButton) w2_2.g(i, inflate);
+            IncodeButton btnSkip = (IncodeButton) ViewBindings.findChildViewById(inflate, i);
             if (btnSkip != null) {
                 // buttonsGuideline stays private but is still required, so removing it from the
                 // layout breaks inflation.
                 i = R.id.buttonsGuideline;
-                Guideline buttonsGuideline = (Guideline) w2_2.g(i, inflate);
+                Guideline buttonsGuideline = (Guideline) ViewBindings.findChildViewById(inflate, i);
                 if (buttonsGuideline != null) {
                     i = R.id.ivLogoTop;
-                    ImageView ivLogoTop = (ImageView) w2_2.g(i, inflate);
+                    ImageView ivLogoTop = (ImageView) ViewBindings.findChildViewById(inflate, i);
                     if (ivLogoTop != null) {
                         i = R.id.pageIndicatorView;
-                        PageIndicatorView pageIndicatorView = (PageIndicatorView) w2_2.g(i, inflate);
+                        PageIndicatorView pageIndicatorView = (PageIndicatorView) ViewBindings.findChildViewById(inflate, i);
                         if (pageIndicatorView != null) {
                             i = R.id.viewPager;
-                            ViewPager viewPager = (ViewPager) w2_2.g(i, inflate);
+                            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(inflate, i);
                             if (viewPager != null) {
                                 // Only reached when all six lookups were non-null. The root must
                                 // be a ConstraintLayout.
@@ -81,7 +81,7 @@ public final class OnboardSdkActivityTutorialPassportBinding implements BindingB
         return this.rootView;
     }
 
-    @Override // binding.BindingBase
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

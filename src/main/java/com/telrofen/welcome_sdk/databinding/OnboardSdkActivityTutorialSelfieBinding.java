@@ -6,19 +6,19 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.commons.ui.IncodeLottieAnimationView;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the selfie tutorial layout. btnContinue and lottieAnimationView are public.
  * ivLogoTop, tvSubtitle and tvTitle are private but must exist.
  */
-public final class OnboardSdkActivityTutorialSelfieBinding implements BindingBase {
+public final class OnboardSdkActivityTutorialSelfieBinding implements ViewBinding {
     public final IncodeButton btnContinue;
     private ImageView ivLogoTop;
     public final IncodeLottieAnimationView lottieAnimationView;
@@ -39,23 +39,23 @@ public final class OnboardSdkActivityTutorialSelfieBinding implements BindingBas
      * Inflates detached from any parent. All five views must be present with the cast types, or
      * the method throws.
      */
-    public static OnboardSdkActivityTutorialSelfieBinding cS_(LayoutInflater layoutInflater) {
+    public static OnboardSdkActivityTutorialSelfieBinding inflate(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(R.layout.onboard_sdk_activity_tutorial_selfie, null, false);
         // i is reassigned before each lookup so a failure reports the id that was missing.
         int i = R.id.btnContinue;
-        IncodeButton btnContinue = (IncodeButton) w2_2.g(i, inflate);
+        IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(inflate, i);
         if (btnContinue != null) {
             i = R.id.ivLogoTop;
-            ImageView ivLogoTop = (ImageView) w2_2.g(i, inflate);
+            ImageView ivLogoTop = (ImageView) ViewBindings.findChildViewById(inflate, i);
             if (ivLogoTop != null) {
                 i = R.id.lottieAnimationView;
-                IncodeLottieAnimationView lottieAnimationView = (IncodeLottieAnimationView) w2_2.g(i, inflate);
+                IncodeLottieAnimationView lottieAnimationView = (IncodeLottieAnimationView) ViewBindings.findChildViewById(inflate, i);
                 if (lottieAnimationView != null) {
                     i = R.id.tvSubtitle;
-                    IncodeTextView tvSubtitle = (IncodeTextView) w2_2.g(i, inflate);
+                    IncodeTextView tvSubtitle = (IncodeTextView) ViewBindings.findChildViewById(inflate, i);
                     if (tvSubtitle != null) {
                         i = R.id.tvTitle;
-                        IncodeTextView tvTitle = (IncodeTextView) w2_2.g(i, inflate);
+                        IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(inflate, i);
                         if (tvTitle != null) {
                             // The cast requires the layout root to be a ConstraintLayout.
                             return new OnboardSdkActivityTutorialSelfieBinding((ConstraintLayout) inflate, btnContinue, ivLogoTop, lottieAnimationView, tvSubtitle, tvTitle);
@@ -72,7 +72,7 @@ public final class OnboardSdkActivityTutorialSelfieBinding implements BindingBas
         return this.rootView;
     }
 
-    @Override // binding.BindingBase
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -9,18 +9,18 @@ import android.widget.ToggleButton;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the user consent screen. Only inflateUserConsent builds it, and only after
  * every listed view was found, so no field is ever null.
  */
-public final class OnboardSdkActivityUserConsentBinding implements BindingBase {
+public final class OnboardSdkActivityUserConsentBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -88,34 +88,34 @@ public final class OnboardSdkActivityUserConsentBinding implements BindingBase {
         int id;
         {
             id = R.id.btnCancel;
-            IncodeTextView cancel = (IncodeTextView) w2_2.g(id, view);
+            IncodeTextView cancel = (IncodeTextView) ViewBindings.findChildViewById(view, id);
             if (cancel != null) {
                 id = R.id.btnContinue;
-                IncodeButton continueButton = (IncodeButton) w2_2.g(id, view);
+                IncodeButton continueButton = (IncodeButton) ViewBindings.findChildViewById(view, id);
                 if (continueButton != null) {
                     id = R.id.checkBoxConsentWrapper;
-                    LinearLayout checkBoxConsentWrapper = (LinearLayout) w2_2.g(id, view);
+                    LinearLayout checkBoxConsentWrapper = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (checkBoxConsentWrapper != null) {
                         id = R.id.consent_checkbox;
-                        ToggleButton consentCheckbox = (ToggleButton) w2_2.g(id, view);
+                        ToggleButton consentCheckbox = (ToggleButton) ViewBindings.findChildViewById(view, id);
                         if (consentCheckbox != null) {
                             id = R.id.consent_text;
-                            IncodeTextView consentText = (IncodeTextView) w2_2.g(id, view);
+                            IncodeTextView consentText = (IncodeTextView) ViewBindings.findChildViewById(view, id);
                             if (consentText != null) {
                                 id = R.id.divider;
-                                View divider = w2_2.g(id, view);
+                                View divider = ViewBindings.findChildViewById(view, id);
                                 if (divider != null) {
                                     id = R.id.dividerBottom;
-                                    View dividerBottom = w2_2.g(id, view);
+                                    View dividerBottom = ViewBindings.findChildViewById(view, id);
                                     if (dividerBottom != null) {
                                         id = R.id.placeHolderLabel;
-                                        IncodeTextView placeHolderLabel = (IncodeTextView) w2_2.g(id, view);
+                                        IncodeTextView placeHolderLabel = (IncodeTextView) ViewBindings.findChildViewById(view, id);
                                         if (placeHolderLabel != null) {
                                             id = R.id.textViewTitle;
-                                            IncodeTextView textViewTitle = (IncodeTextView) w2_2.g(id, view);
+                                            IncodeTextView textViewTitle = (IncodeTextView) ViewBindings.findChildViewById(view, id);
                                             if (textViewTitle != null) {
                                                 id = R.id.webView;
-                                                WebView webView = (WebView) w2_2.g(id, view);
+                                                WebView webView = (WebView) ViewBindings.findChildViewById(view, id);
                                                 if (webView != null) {
                                                     // Assumes the layout root is a ConstraintLayout. Any
                                                     // other root type throws ClassCastException here,

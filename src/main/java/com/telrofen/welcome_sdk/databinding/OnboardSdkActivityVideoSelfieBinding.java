@@ -9,18 +9,18 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeImageView;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the video selfie screen. Only inflateVideoSelfie constructs it, after all six child
  * views were found non-null.
  */
-public final class OnboardSdkActivityVideoSelfieBinding implements BindingBase {
+public final class OnboardSdkActivityVideoSelfieBinding implements ViewBinding {
    @NonNull
    private final ConstraintLayout rootView;
    @NonNull
@@ -56,22 +56,22 @@ public final class OnboardSdkActivityVideoSelfieBinding implements BindingBase {
       int id;
      {
          id = R.id.fragmentContainer;
-         FrameLayout fragmentContainerView = (FrameLayout) w2_2.g(id, view);
+         FrameLayout fragmentContainerView = (FrameLayout) ViewBindings.findChildViewById(view, id);
          if (fragmentContainerView != null) {
             id = R.id.ivFeedbackIcon;
-            IncodeImageView feedbackIcon = (IncodeImageView)w2_2.g(id, view);
+            IncodeImageView feedbackIcon = (IncodeImageView)ViewBindings.findChildViewById(view, id);
             if (feedbackIcon != null) {
                id = R.id.layoutUploadSuccess;
-               LinearLayout inflatedUploadSuccessLayout = (LinearLayout)w2_2.g(id, view);
+               LinearLayout inflatedUploadSuccessLayout = (LinearLayout)ViewBindings.findChildViewById(view, id);
                if (inflatedUploadSuccessLayout != null) {
                   id = R.id.layoutVideoSelfieProgress;
-                  ConstraintLayout videoSelfieProgressLayout = (ConstraintLayout) w2_2.g(id, view);
+                  ConstraintLayout videoSelfieProgressLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                   if (videoSelfieProgressLayout != null) {
                      id = R.id.rvProgressBar;
-                     RecyclerView progressRecyclerView = (RecyclerView) w2_2.g(id, view);
+                     RecyclerView progressRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                      if (progressRecyclerView != null) {
                         id = R.id.tvFeedbackCenter;
-                        IncodeTextView feedbackCenterText = (IncodeTextView) w2_2.g(id, view);
+                        IncodeTextView feedbackCenterText = (IncodeTextView) ViewBindings.findChildViewById(view, id);
                         if (feedbackCenterText != null) {
                            // The cast fails with ClassCastException if the layout root is ever
                            // changed from ConstraintLayout.

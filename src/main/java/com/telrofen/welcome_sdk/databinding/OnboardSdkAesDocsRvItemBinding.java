@@ -9,18 +9,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeDividerView;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for one item of the documents list. Only inflateAesDocsRvItem builds it, once all four
+ * Binding for one item of the documents list. Only inflate builds it, once all four
  * child views are present.
  */
-public final class OnboardSdkAesDocsRvItemBinding implements BindingBase {
+public final class OnboardSdkAesDocsRvItemBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -45,7 +45,7 @@ public final class OnboardSdkAesDocsRvItemBinding implements BindingBase {
     }
 
     @NonNull
-    public static OnboardSdkAesDocsRvItemBinding inflateAesDocsRvItem(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+    public static OnboardSdkAesDocsRvItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
         // parent may be null. When given, it only supplies layout params for the root; false
         // leaves attaching the view to the caller.
         View view = inflater.inflate(R.layout.onboard_sdk_aes_docs_rv_item, parent, false);
@@ -53,16 +53,16 @@ public final class OnboardSdkAesDocsRvItemBinding implements BindingBase {
         int id;
         {
             id = R.id.dividerBottom;
-            IncodeDividerView dividerBottom = (IncodeDividerView) w2_2.g(id, view);
+            IncodeDividerView dividerBottom = (IncodeDividerView) ViewBindings.findChildViewById(view, id);
             if (dividerBottom != null) {
                 id = R.id.ivDocumentIcon;
-                ImageView documentIconView = (ImageView) w2_2.g(id, view);
+                ImageView documentIconView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (documentIconView != null) {
                     id = R.id.tvContractName;
-                    IncodeTextView contractName = (IncodeTextView) w2_2.g(id, view);
+                    IncodeTextView contractName = (IncodeTextView) ViewBindings.findChildViewById(view, id);
                     if (contractName != null) {
                         id = R.id.tvViewDoc;
-                        IncodeTextView viewDocText = (IncodeTextView) w2_2.g(id, view);
+                        IncodeTextView viewDocText = (IncodeTextView) ViewBindings.findChildViewById(view, id);
                         if (viewDocText != null) {
                             return new OnboardSdkAesDocsRvItemBinding((ConstraintLayout) view, dividerBottom, documentIconView, contractName, viewDocText);
                         }

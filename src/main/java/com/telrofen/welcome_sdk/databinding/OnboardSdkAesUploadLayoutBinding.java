@@ -6,19 +6,19 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeDividerView;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds views of a layout that is already inflated. There is no inflate method here, so the caller
  * owns inflating and attaching the view.
  */
-public final class OnboardSdkAesUploadLayoutBinding implements BindingBase {
+public final class OnboardSdkAesUploadLayoutBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -76,34 +76,34 @@ public final class OnboardSdkAesUploadLayoutBinding implements BindingBase {
         int id;
         {
             id = R.id.aesUploadAddDocTv;
-            IncodeTextView addDocText = (IncodeTextView) w2_2.g(id, view);
+            IncodeTextView addDocText = (IncodeTextView) ViewBindings.findChildViewById(view, id);
             if (addDocText != null) {
                 // The root itself serves as contentLayout, so no lookup is done and id is not
                 // changed for it.
                 ConstraintLayout contentLayout = (ConstraintLayout) view;
                 id = R.id.aesUploadContinueBtn;
-                IncodeButton continueButton = (IncodeButton) w2_2.g(id, view);
+                IncodeButton continueButton = (IncodeButton) ViewBindings.findChildViewById(view, id);
                 if (continueButton != null) {
                     id = R.id.aesUploadContractNameTv;
-                    IncodeTextView contractNameText = (IncodeTextView) w2_2.g(id, view);
+                    IncodeTextView contractNameText = (IncodeTextView) ViewBindings.findChildViewById(view, id);
                     if (contractNameText != null) {
                         id = R.id.aesUploadDivider1;
-                        IncodeDividerView divider1 = (IncodeDividerView) w2_2.g(id, view);
+                        IncodeDividerView divider1 = (IncodeDividerView) ViewBindings.findChildViewById(view, id);
                         if (divider1 != null) {
                             id = R.id.aesUploadDivider2;
-                            IncodeDividerView divider2 = (IncodeDividerView) w2_2.g(id, view);
+                            IncodeDividerView divider2 = (IncodeDividerView) ViewBindings.findChildViewById(view, id);
                             if (divider2 != null) {
                                 id = R.id.aesUploadDocumentIcon;
-                                ImageView documentIcon = (ImageView) w2_2.g(id, view);
+                                ImageView documentIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                                 if (documentIcon != null) {
                                     id = R.id.aesUploadRemoveDocTv;
-                                    IncodeTextView removeDocText = (IncodeTextView) w2_2.g(id, view);
+                                    IncodeTextView removeDocText = (IncodeTextView) ViewBindings.findChildViewById(view, id);
                                     if (removeDocText != null) {
                                         id = R.id.aesUploadSubtitle;
-                                        IncodeTextView subtitleText = (IncodeTextView) w2_2.g(id, view);
+                                        IncodeTextView subtitleText = (IncodeTextView) ViewBindings.findChildViewById(view, id);
                                         if (subtitleText != null) {
                                             id = R.id.aesUploadTitle;
-                                            IncodeTextView titleText = (IncodeTextView) w2_2.g(id, view);
+                                            IncodeTextView titleText = (IncodeTextView) ViewBindings.findChildViewById(view, id);
                                             if (titleText != null) {
                                                 // contentLayout is passed twice, as the private root
                                                 // and as the public contentLayout field, so both

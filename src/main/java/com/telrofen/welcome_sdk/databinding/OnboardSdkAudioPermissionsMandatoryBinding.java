@@ -5,19 +5,19 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of the onboard_sdk_audio_permissions_mandatory layout. Only
  * btnOpenSettings is public, and every other child is held privately. Instances come only from
  * inflate, because the constructor is private.
  */
-public final class OnboardSdkAudioPermissionsMandatoryBinding implements BindingBase {
+public final class OnboardSdkAudioPermissionsMandatoryBinding implements ViewBinding {
     /**
      * This is the same object as scrollView, because inflate passes the layout root for both
      * parameters.
@@ -112,7 +112,7 @@ public final class OnboardSdkAudioPermissionsMandatoryBinding implements Binding
         int id = R.id.btnOpenSettings;
         // The cast runs before the null check. A child with this id but another view type fails
         // with ClassCastException, not the missing-view message.
-        IncodeButton btnOpenSettings = (IncodeButton)w2_2.g(id, view);
+        IncodeButton btnOpenSettings = (IncodeButton)ViewBindings.findChildViewById(view, id);
         if (btnOpenSettings != null) {
             // The layout root must be a ScrollView. This cast runs only after btnOpenSettings is
             // found, so a missing button is reported before a wrong root type.
@@ -120,64 +120,64 @@ public final class OnboardSdkAudioPermissionsMandatoryBinding implements Binding
             // Lookups run in a fixed order. When several children are missing, only the first one
             // in this order is reported.
             id = R.id.horizontalLine1;
-            View horizontalLine1 = w2_2.g(id, view);
+            View horizontalLine1 = ViewBindings.findChildViewById(view, id);
             if (horizontalLine1 != null) {
                 id = R.id.horizontalLine2;
-                View horizontalLine2 = w2_2.g(id, view);
+                View horizontalLine2 = ViewBindings.findChildViewById(view, id);
                 if (horizontalLine2 != null) {
                     id = R.id.horizontalLine3;
-                    View horizontalLine3 = w2_2.g(id, view);
+                    View horizontalLine3 = ViewBindings.findChildViewById(view, id);
                     if (horizontalLine3 != null) {
                         id = R.id.horizontalLine4;
-                        View horizontalLine4 = w2_2.g(id, view);
+                        View horizontalLine4 = ViewBindings.findChildViewById(view, id);
                         if (horizontalLine4 != null) {
                             id = R.id.imgSettings;
-                            ImageView imgSettings = (ImageView)w2_2.g(id, view);
+                            ImageView imgSettings = (ImageView)ViewBindings.findChildViewById(view, id);
                             if (imgSettings != null) {
                                 id = R.id.imgSwitchToggle;
-                                ImageView imgSwitchToggle = (ImageView)w2_2.g(id, view);
+                                ImageView imgSwitchToggle = (ImageView)ViewBindings.findChildViewById(view, id);
                                 if (imgSwitchToggle != null) {
                                     id = R.id.tvDisclaimer;
-                                    IncodeTextView tvDisclaimer = (IncodeTextView)w2_2.g(id, view);
+                                    IncodeTextView tvDisclaimer = (IncodeTextView)ViewBindings.findChildViewById(view, id);
                                     if (tvDisclaimer != null) {
                                         id = R.id.tvInstructionsListItem1;
-                                        IncodeTextView tvInstructionsListItem1 = (IncodeTextView)w2_2.g(id, view);
+                                        IncodeTextView tvInstructionsListItem1 = (IncodeTextView)ViewBindings.findChildViewById(view, id);
                                         if (tvInstructionsListItem1 != null) {
                                             id = R.id.tvInstructionsListItem2;
-                                            IncodeTextView tvInstructionsListItem2 = (IncodeTextView)w2_2.g(id, view);
+                                            IncodeTextView tvInstructionsListItem2 = (IncodeTextView)ViewBindings.findChildViewById(view, id);
                                             if (tvInstructionsListItem2 != null) {
                                                 id = R.id.tvInstructionsListItem3;
-                                                IncodeTextView tvInstructionsListItem3 = (IncodeTextView)w2_2.g(id, view);
+                                                IncodeTextView tvInstructionsListItem3 = (IncodeTextView)ViewBindings.findChildViewById(view, id);
                                                 if (tvInstructionsListItem3 != null) {
                                                     id = R.id.tvInstructionsListItem4;
-                                                    IncodeTextView tvInstructionsListItem4 = (IncodeTextView)w2_2.g(id, view);
+                                                    IncodeTextView tvInstructionsListItem4 = (IncodeTextView)ViewBindings.findChildViewById(view, id);
                                                     if (tvInstructionsListItem4 != null) {
                                                         id = R.id.tvInstructionsListItem5;
-                                                        IncodeTextView tvInstructionsListItem5 = (IncodeTextView)w2_2.g(id, view);
+                                                        IncodeTextView tvInstructionsListItem5 = (IncodeTextView)ViewBindings.findChildViewById(view, id);
                                                         if (tvInstructionsListItem5 != null) {
                                                             id = R.id.tvInstructionsListItemOrderNumber1;
-                                                            IncodeTextView tvInstructionsListItemOrderNumber1 = (IncodeTextView)w2_2.g(id, view);
+                                                            IncodeTextView tvInstructionsListItemOrderNumber1 = (IncodeTextView)ViewBindings.findChildViewById(view, id);
                                                             if (tvInstructionsListItemOrderNumber1 != null) {
                                                                 id = R.id.tvInstructionsListItemOrderNumber2;
-                                                                IncodeTextView tvInstructionsListItemOrderNumber2 = (IncodeTextView)w2_2.g(id, view);
+                                                                IncodeTextView tvInstructionsListItemOrderNumber2 = (IncodeTextView)ViewBindings.findChildViewById(view, id);
                                                                 if (tvInstructionsListItemOrderNumber2 != null) {
                                                                     id = R.id.tvInstructionsListItemOrderNumber3;
-                                                                    IncodeTextView tvInstructionsListItemOrderNumber3 = (IncodeTextView)w2_2.g(id, view);
+                                                                    IncodeTextView tvInstructionsListItemOrderNumber3 = (IncodeTextView)ViewBindings.findChildViewById(view, id);
                                                                     if (tvInstructionsListItemOrderNumber3 != null) {
                                                                         id = R.id.tvInstructionsListItemOrderNumber4;
-                                                                        IncodeTextView tvInstructionsListItemOrderNumber4 = (IncodeTextView)w2_2.g(id, view);
+                                                                        IncodeTextView tvInstructionsListItemOrderNumber4 = (IncodeTextView)ViewBindings.findChildViewById(view, id);
                                                                         if (tvInstructionsListItemOrderNumber4 != null) {
                                                                             id = R.id.tvInstructionsListItemOrderNumber5;
-                                                                            IncodeTextView tvInstructionsListItemOrderNumber5 = (IncodeTextView)w2_2.g(id, view);
+                                                                            IncodeTextView tvInstructionsListItemOrderNumber5 = (IncodeTextView)ViewBindings.findChildViewById(view, id);
                                                                             if (tvInstructionsListItemOrderNumber5 != null) {
                                                                                 id = R.id.tvInstructionsListTitle;
-                                                                                IncodeTextView tvInstructionsListTitle = (IncodeTextView)w2_2.g(id, view);
+                                                                                IncodeTextView tvInstructionsListTitle = (IncodeTextView)ViewBindings.findChildViewById(view, id);
                                                                                 if (tvInstructionsListTitle != null) {
                                                                                     id = R.id.tvSubtitle;
-                                                                                    IncodeTextView tvSubtitle = (IncodeTextView)w2_2.g(id, view);
+                                                                                    IncodeTextView tvSubtitle = (IncodeTextView)ViewBindings.findChildViewById(view, id);
                                                                                     if (tvSubtitle != null) {
                                                                                         id = R.id.tvTitle;
-                                                                                        IncodeTextView tvTitle = (IncodeTextView)w2_2.g(id, view);
+                                                                                        IncodeTextView tvTitle = (IncodeTextView)ViewBindings.findChildViewById(view, id);
                                                                                         // The root is passed twice, once as the root and
                                                                                         // once as the scrollView field.
                                                                                         if (tvTitle != null)
@@ -216,7 +216,7 @@ public final class OnboardSdkAudioPermissionsMandatoryBinding implements Binding
     }
 
     /**
-     * Returns the ScrollView root as a plain View to satisfy BindingBase.
+     * Returns the ScrollView root as a plain View to satisfy ViewBinding.
      */
     @Override
     public final View getRoot() {

@@ -6,17 +6,17 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Handles for the three options of the document source bottom sheet. All three are public, and
  * inflate requires every one of them.
  */
-public final class OnboardSdkBottomSheetSelectDocumentSourceOptionsBinding implements BindingBase {
+public final class OnboardSdkBottomSheetSelectDocumentSourceOptionsBinding implements ViewBinding {
     private final ConstraintLayout rootLayout;
 
     public final IncodeTextView btnBrowse;
@@ -40,13 +40,13 @@ public final class OnboardSdkBottomSheetSelectDocumentSourceOptionsBinding imple
         View view = inflater.inflate(R.layout.onboard_sdk_bottom_sheet_select_document_source_options, parent, false);
         // Each required child is looked up by id; the first missing one ends in the exception below.
         int id = R.id.btnBrowse;
-        IncodeTextView btnBrowse = (IncodeTextView)w2_2.g(id, view);
+        IncodeTextView btnBrowse = (IncodeTextView)ViewBindings.findChildViewById(view, id);
         if (btnBrowse != null) {
             id = R.id.btnPhotoLibrary;
-            IncodeTextView btnPhotoLibrary = (IncodeTextView)w2_2.g(id, view);
+            IncodeTextView btnPhotoLibrary = (IncodeTextView)ViewBindings.findChildViewById(view, id);
             if (btnPhotoLibrary != null) {
                 id = R.id.btnTakePhoto;
-                IncodeTextView btnTakePhoto = (IncodeTextView)w2_2.g(id, view);
+                IncodeTextView btnTakePhoto = (IncodeTextView)ViewBindings.findChildViewById(view, id);
                 // The root must be a ConstraintLayout. That cast runs only after all three
                 // children are found.
                 if (btnTakePhoto != null)

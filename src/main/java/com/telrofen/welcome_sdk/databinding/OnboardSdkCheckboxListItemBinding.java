@@ -3,12 +3,12 @@ package com.telrofen.welcome_sdk.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * getRoot returns the LinearLayout field as stored, typed as a plain View.
  */
-public final class OnboardSdkCheckboxListItemBinding implements BindingBase {
+public final class OnboardSdkCheckboxListItemBinding implements ViewBinding {
     private LinearLayout rootLayout;
 
     @Override

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * getRoot returns the ConstraintLayout field as stored, with no fallback or check.
  */
-public final class OnboardSdkConferenceChatMessageInterviewerBinding implements BindingBase {
+public final class OnboardSdkConferenceChatMessageInterviewerBinding implements ViewBinding {
     private ConstraintLayout rootLayout;
 
     @Override

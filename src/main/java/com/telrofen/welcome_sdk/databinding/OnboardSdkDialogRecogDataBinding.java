@@ -5,18 +5,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Handles for the recog data dialog: one OK button and three text views, all public and all
  * required by inflate.
  */
-public final class OnboardSdkDialogRecogDataBinding implements BindingBase {
+public final class OnboardSdkDialogRecogDataBinding implements ViewBinding {
     private final LinearLayout rootLayout;
 
     public final IncodeButton btnOk;
@@ -45,16 +45,16 @@ public final class OnboardSdkDialogRecogDataBinding implements BindingBase {
         int id = R.id.btnOk;
         // A view with this id but another type fails the cast with ClassCastException before the
         // null check is reached.
-        IncodeButton btnOk = (IncodeButton)w2_2.g(id, view);
+        IncodeButton btnOk = (IncodeButton)ViewBindings.findChildViewById(view, id);
         if (btnOk != null) {
             id = R.id.txtBlurriness;
-            IncodeTextView txtBlurriness = (IncodeTextView)w2_2.g(id, view);
+            IncodeTextView txtBlurriness = (IncodeTextView)ViewBindings.findChildViewById(view, id);
             if (txtBlurriness != null) {
                 id = R.id.txtBrightness;
-                IncodeTextView txtBrightness = (IncodeTextView)w2_2.g(id, view);
+                IncodeTextView txtBrightness = (IncodeTextView)ViewBindings.findChildViewById(view, id);
                 if (txtBrightness != null) {
                     id = R.id.txtSpoofConfidence;
-                    IncodeTextView txtSpoofConfidence = (IncodeTextView)w2_2.g(id, view);
+                    IncodeTextView txtSpoofConfidence = (IncodeTextView)ViewBindings.findChildViewById(view, id);
                     // The root is cast to LinearLayout only after every child has been found.
                     if (txtSpoofConfidence != null)
                         return new OnboardSdkDialogRecogDataBinding((LinearLayout)view, btnOk, txtBlurriness, txtBrightness, txtSpoofConfidence);

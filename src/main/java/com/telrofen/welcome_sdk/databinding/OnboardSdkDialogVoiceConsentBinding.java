@@ -6,18 +6,18 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Handles for the voice consent dialog. btnDone, btnTryAgain and the description are public. The
  * guideline and title are private but still required by inflate.
  */
-public final class OnboardSdkDialogVoiceConsentBinding implements BindingBase {
+public final class OnboardSdkDialogVoiceConsentBinding implements ViewBinding {
     private final ConstraintLayout rootLayout;
 
     public final IncodeButton btnDone;
@@ -48,22 +48,22 @@ public final class OnboardSdkDialogVoiceConsentBinding implements BindingBase {
         View view = inflater.inflate(R.layout.onboard_sdk_dialog_voice_consent, null, false);
         // Each required child is looked up by id; the first missing one ends in the exception below.
         int id = R.id.btnDone;
-        IncodeButton btnDone = (IncodeButton)w2_2.g(id, view);
+        IncodeButton btnDone = (IncodeButton)ViewBindings.findChildViewById(view, id);
         if (btnDone != null) {
             id = R.id.btnTryAgain;
-            IncodeButton btnTryAgain = (IncodeButton)w2_2.g(id, view);
+            IncodeButton btnTryAgain = (IncodeButton)ViewBindings.findChildViewById(view, id);
             if (btnTryAgain != null) {
                 // The resource id is onboard_sdk_guideline3 and the field is onboardSdkGuideline3,
                 // both for the same Guideline. A missing guideline aborts inflation like any other
                 // child.
                 id = R.id.onboard_sdk_guideline3;
-                Guideline guideline = (Guideline)w2_2.g(id, view);
+                Guideline guideline = (Guideline)ViewBindings.findChildViewById(view, id);
                 if (guideline != null) {
                     id = R.id.tvVoiceConsentDialogDescription;
-                    IncodeTextView tvVoiceConsentDialogDescription = (IncodeTextView)w2_2.g(id, view);
+                    IncodeTextView tvVoiceConsentDialogDescription = (IncodeTextView)ViewBindings.findChildViewById(view, id);
                     if (tvVoiceConsentDialogDescription != null) {
                         id = R.id.tvVoiceConsentDialogTitle;
-                        IncodeTextView tvVoiceConsentDialogTitle = (IncodeTextView)w2_2.g(id, view);
+                        IncodeTextView tvVoiceConsentDialogTitle = (IncodeTextView)ViewBindings.findChildViewById(view, id);
                         // The root must be a ConstraintLayout. That cast runs only after all five
                         // children are found.
                         if (tvVoiceConsentDialogTitle != null)

@@ -2,12 +2,12 @@ package com.telrofen.welcome_sdk.databinding;
 
 import android.view.View;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes only its root. getRoot returns the field as stored, without a null check.
  */
-public final class OnboardSdkDocumentScanHelpScreenBinding implements BindingBase {
+public final class OnboardSdkDocumentScanHelpScreenBinding implements ViewBinding {
     private View rootView;
 
     @Override

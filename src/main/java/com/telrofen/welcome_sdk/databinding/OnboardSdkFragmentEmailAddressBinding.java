@@ -6,19 +6,19 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeEditText;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Handles for the email address screen. The continue button and the input field are public, and
  * the separator and title are private but still required.
  */
-public final class OnboardSdkFragmentEmailAddressBinding implements BindingBase {
+public final class OnboardSdkFragmentEmailAddressBinding implements ViewBinding {
     private final ConstraintLayout rootLayout;
 
     public final IncodeButton btnContinue;
@@ -45,18 +45,18 @@ public final class OnboardSdkFragmentEmailAddressBinding implements BindingBase 
         View view = inflater.inflate(R.layout.onboard_sdk_fragment_email_address, parent, false);
         // Each required child is looked up by id; the first missing one ends in the exception below.
         int id = R.id.btnContinue;
-        IncodeButton btnContinue = (IncodeButton)w2_2.g(id, view);
+        IncodeButton btnContinue = (IncodeButton)ViewBindings.findChildViewById(view, id);
         if (btnContinue != null) {
             id = R.id.editTextEmailAddress;
-            IncodeEditText editTextEmailAddress = (IncodeEditText)w2_2.g(id, view);
+            IncodeEditText editTextEmailAddress = (IncodeEditText)ViewBindings.findChildViewById(view, id);
             if (editTextEmailAddress != null) {
                 id = R.id.separator;
                 // There is no cast here, so any View type with this id is accepted. Only its
                 // absence fails.
-                View separator = w2_2.g(id, view);
+                View separator = ViewBindings.findChildViewById(view, id);
                 if (separator != null) {
                     id = R.id.tvTitle;
-                    IncodeTextView tvTitle = (IncodeTextView)w2_2.g(id, view);
+                    IncodeTextView tvTitle = (IncodeTextView)ViewBindings.findChildViewById(view, id);
                     // The root is cast to ConstraintLayout only after all four children have been
                     // found.
                     if (tvTitle != null)

@@ -6,19 +6,19 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeEditText;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import viewbinding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of onboard_sdk_fragment_enter_curp. Only inflate creates it, so every field is
  * non-null.
  */
-public final class OnboardSdkFragmentEnterCurpBinding implements BindingBase {
+public final class OnboardSdkFragmentEnterCurpBinding implements ViewBinding {
   public final IncodeButton btnContinue;
 
   public final IncodeTextView btnGenerate;
@@ -64,37 +64,37 @@ public final class OnboardSdkFragmentEnterCurpBinding implements BindingBase {
     // missing view.
     missingId: {
       id = R.id.btnContinue;
-      IncodeButton btnContinue = (IncodeButton) w2_2.g(id, root);
+      IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(root, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.btnGenerate;
-      IncodeTextView btnGenerate = (IncodeTextView) w2_2.g(id, root);
+      IncodeTextView btnGenerate = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (btnGenerate == null) {
         break missingId;
       }
 
       id = R.id.editTextCurp;
-      IncodeEditText editTextCurp = (IncodeEditText) w2_2.g(id, root);
+      IncodeEditText editTextCurp = (IncodeEditText) ViewBindings.findChildViewById(root, id);
       if (editTextCurp == null) {
         break missingId;
       }
 
       id = R.id.tvError;
-      IncodeTextView tvError = (IncodeTextView) w2_2.g(id, root);
+      IncodeTextView tvError = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tvNoCurp;
-      IncodeTextView tvNoCurp = (IncodeTextView) w2_2.g(id, root);
+      IncodeTextView tvNoCurp = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (tvNoCurp == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      IncodeTextView tvTitle = (IncodeTextView) w2_2.g(id, root);
+      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -6,19 +6,19 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeEditText;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import viewbinding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds onboard_sdk_fragment_enter_tax_id. The private constructor means only inflate builds it,
  * with all views present.
  */
-public final class OnboardSdkFragmentEnterTaxIdBinding implements BindingBase {
+public final class OnboardSdkFragmentEnterTaxIdBinding implements ViewBinding {
   public final IncodeButton btnContinue;
 
   public final IncodeEditText editTextTaxId;
@@ -55,19 +55,19 @@ public final class OnboardSdkFragmentEnterTaxIdBinding implements BindingBase {
     // The reported id is the last one assigned before the break.
     missingId: {
       id = R.id.btnContinue;
-      IncodeButton btnContinue = (IncodeButton) w2_2.g(id, root);
+      IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(root, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.editTextTaxId;
-      IncodeEditText editTextTaxId = (IncodeEditText) w2_2.g(id, root);
+      IncodeEditText editTextTaxId = (IncodeEditText) ViewBindings.findChildViewById(root, id);
       if (editTextTaxId == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      IncodeTextView tvTitle = (IncodeTextView) w2_2.g(id, root);
+      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -5,20 +5,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeEditText;
 import com.telrofen.welcome_sdk.views.IncodeSpinner;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import viewbinding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds onboard_sdk_fragment_generate_curp, whose root is a ScrollView rather than a
  * ConstraintLayout. Only inflate constructs it.
  */
-public final class OnboardSdkFragmentGenerateCurpBinding implements BindingBase {
+public final class OnboardSdkFragmentGenerateCurpBinding implements ViewBinding {
   public final IncodeButton btnContinue;
 
   public final IncodeSpinner dropDownGender;
@@ -72,7 +72,7 @@ public final class OnboardSdkFragmentGenerateCurpBinding implements BindingBase 
     // naming that id. Checking stops at the first missing view, so later ones are never looked up.
     missingId: {
       id = R.id.btnContinue;
-      IncodeButton btnContinue = (IncodeButton) w2_2.g(id, root);
+      IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(root, id);
       if (btnContinue == null) {
         break missingId;
       }
@@ -80,43 +80,43 @@ public final class OnboardSdkFragmentGenerateCurpBinding implements BindingBase 
       id = R.id.dropDownGender;
       // Both drop-downs are cast to IncodeSpinner, so a different widget type in the layout raises
       // ClassCastException here.
-      IncodeSpinner dropDownGender = (IncodeSpinner) w2_2.g(id, root);
+      IncodeSpinner dropDownGender = (IncodeSpinner) ViewBindings.findChildViewById(root, id);
       if (dropDownGender == null) {
         break missingId;
       }
 
       id = R.id.dropDownState;
-      IncodeSpinner dropDownState = (IncodeSpinner) w2_2.g(id, root);
+      IncodeSpinner dropDownState = (IncodeSpinner) ViewBindings.findChildViewById(root, id);
       if (dropDownState == null) {
         break missingId;
       }
 
       id = R.id.editTextFirstLastName;
-      IncodeEditText editTextFirstLastName = (IncodeEditText) w2_2.g(id, root);
+      IncodeEditText editTextFirstLastName = (IncodeEditText) ViewBindings.findChildViewById(root, id);
       if (editTextFirstLastName == null) {
         break missingId;
       }
 
       id = R.id.editTextName;
-      IncodeEditText editTextName = (IncodeEditText) w2_2.g(id, root);
+      IncodeEditText editTextName = (IncodeEditText) ViewBindings.findChildViewById(root, id);
       if (editTextName == null) {
         break missingId;
       }
 
       id = R.id.editTextSecondLastName;
-      IncodeEditText editTextSecondLastName = (IncodeEditText) w2_2.g(id, root);
+      IncodeEditText editTextSecondLastName = (IncodeEditText) ViewBindings.findChildViewById(root, id);
       if (editTextSecondLastName == null) {
         break missingId;
       }
 
       id = R.id.textViewBirthDate;
-      IncodeTextView textViewBirthDate = (IncodeTextView) w2_2.g(id, root);
+      IncodeTextView textViewBirthDate = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (textViewBirthDate == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      IncodeTextView tvTitle = (IncodeTextView) w2_2.g(id, root);
+      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -7,17 +7,17 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import viewbinding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds onboard_sdk_fragment_generating_curp: an icon and two texts under a ConstraintLayout, all
  * required.
  */
-public final class OnboardSdkFragmentGeneratingCurpBinding implements BindingBase {
+public final class OnboardSdkFragmentGeneratingCurpBinding implements ViewBinding {
   public final ImageView ivIcon;
 
   public final IncodeTextView tvSubtitle;
@@ -52,19 +52,19 @@ public final class OnboardSdkFragmentGeneratingCurpBinding implements BindingBas
     // R.id.tvSubtitle.
     missingId: {
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) w2_2.g(id, root);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvSubtitle;
-      IncodeTextView tvSubtitle = (IncodeTextView) w2_2.g(id, root);
+      IncodeTextView tvSubtitle = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      IncodeTextView tvTitle = (IncodeTextView) w2_2.g(id, root);
+      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) {
         break missingId;
       }

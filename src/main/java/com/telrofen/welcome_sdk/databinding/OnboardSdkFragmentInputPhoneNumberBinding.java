@@ -7,19 +7,19 @@ import android.widget.CheckBox;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeEditText;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import viewbinding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds onboard_sdk_fragment_input_phone_number. Only inflate constructs it, with every view
  * non-null.
  */
-public final class OnboardSdkFragmentInputPhoneNumberBinding implements BindingBase {
+public final class OnboardSdkFragmentInputPhoneNumberBinding implements ViewBinding {
   public final IncodeButton btnContinue;
 
   public final CheckBox checkBoxOptIn;
@@ -60,19 +60,19 @@ public final class OnboardSdkFragmentInputPhoneNumberBinding implements BindingB
     // Each lookup sets id first, so the exception names the first view the layout lacks.
     missingId: {
       id = R.id.btnContinue;
-      IncodeButton btnContinue = (IncodeButton) w2_2.g(id, root);
+      IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(root, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.checkBoxOptIn;
-      CheckBox checkBoxOptIn = (CheckBox) w2_2.g(id, root);
+      CheckBox checkBoxOptIn = (CheckBox) ViewBindings.findChildViewById(root, id);
       if (checkBoxOptIn == null) {
         break missingId;
       }
 
       id = R.id.editTextPhoneNumber;
-      IncodeEditText editTextPhoneNumber = (IncodeEditText) w2_2.g(id, root);
+      IncodeEditText editTextPhoneNumber = (IncodeEditText) ViewBindings.findChildViewById(root, id);
       if (editTextPhoneNumber == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class OnboardSdkFragmentInputPhoneNumberBinding implements BindingB
       id = R.id.separator;
       // separator is kept as a plain View, so any widget type with that id is accepted, but it is
       // still required.
-      View separator = w2_2.g(id, root);
+      View separator = ViewBindings.findChildViewById(root, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      IncodeTextView tvTitle = (IncodeTextView) w2_2.g(id, root);
+      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) {
         break missingId;
       }

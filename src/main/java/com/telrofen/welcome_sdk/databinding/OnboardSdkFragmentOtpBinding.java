@@ -9,19 +9,19 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.commons.ui.otp.OtpTextView;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import viewbinding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds onboard_sdk_fragment_otp. Only inflate constructs it, and all ten child views must exist
  * in the layout, including the ones kept private.
  */
-public final class OnboardSdkFragmentOtpBinding implements BindingBase {
+public final class OnboardSdkFragmentOtpBinding implements ViewBinding {
   public final IncodeButton btnSubmit;
 
   private ImageView ivLogoTop;
@@ -79,63 +79,63 @@ public final class OnboardSdkFragmentOtpBinding implements BindingBase {
     // example btnSubmit before txtTitle.
     missingId: {
       id = R.id.btnSubmit;
-      IncodeButton btnSubmit = (IncodeButton) w2_2.g(id, root);
+      IncodeButton btnSubmit = (IncodeButton) ViewBindings.findChildViewById(root, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.ivLogoTop;
-      ImageView ivLogoTop = (ImageView) w2_2.g(id, root);
+      ImageView ivLogoTop = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivLogoTop == null) {
         break missingId;
       }
 
       id = R.id.loader;
-      ProgressBar loader = (ProgressBar) w2_2.g(id, root);
+      ProgressBar loader = (ProgressBar) ViewBindings.findChildViewById(root, id);
       if (loader == null) {
         break missingId;
       }
 
       id = R.id.otpInput;
       // otpInput must be an OtpTextView in the layout, or this cast throws ClassCastException.
-      OtpTextView otpInput = (OtpTextView) w2_2.g(id, root);
+      OtpTextView otpInput = (OtpTextView) ViewBindings.findChildViewById(root, id);
       if (otpInput == null) {
         break missingId;
       }
 
       id = R.id.progressContainer;
       // progressContainer must be a LinearLayout, not just any ViewGroup.
-      LinearLayout progressContainer = (LinearLayout) w2_2.g(id, root);
+      LinearLayout progressContainer = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (progressContainer == null) {
         break missingId;
       }
 
       id = R.id.txtBottom;
-      IncodeTextView txtBottom = (IncodeTextView) w2_2.g(id, root);
+      IncodeTextView txtBottom = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (txtBottom == null) {
         break missingId;
       }
 
       id = R.id.txtError;
-      IncodeTextView txtError = (IncodeTextView) w2_2.g(id, root);
+      IncodeTextView txtError = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (txtError == null) {
         break missingId;
       }
 
       id = R.id.txtProgress;
-      IncodeTextView txtProgress = (IncodeTextView) w2_2.g(id, root);
+      IncodeTextView txtProgress = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (txtProgress == null) {
         break missingId;
       }
 
       id = R.id.txtSubtitle;
-      IncodeTextView txtSubtitle = (IncodeTextView) w2_2.g(id, root);
+      IncodeTextView txtSubtitle = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (txtSubtitle == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      IncodeTextView txtTitle = (IncodeTextView) w2_2.g(id, root);
+      IncodeTextView txtTitle = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (txtTitle == null) {
         break missingId;
       }

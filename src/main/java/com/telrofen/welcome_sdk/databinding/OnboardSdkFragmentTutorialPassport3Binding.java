@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a layout whose only exposed view is its root ConstraintLayout.
  */
-public final class OnboardSdkFragmentTutorialPassport3Binding implements BindingBase {
+public final class OnboardSdkFragmentTutorialPassport3Binding implements ViewBinding {
   private ConstraintLayout rootLayout;
 
   @Override

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes only the root ConstraintLayout; no child views are bound here.
  */
-public final class OnboardSdkFragmentTutorialPassport4Binding implements BindingBase {
+public final class OnboardSdkFragmentTutorialPassport4Binding implements ViewBinding {
   private ConstraintLayout rootLayout;
 
   @Override

@@ -7,16 +7,16 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The class provides access to all the views in a layout XML file and protects against null views.
  */
-public final class OnboardSdkFragmentValidatingCurpBinding implements BindingBase {
+public final class OnboardSdkFragmentValidatingCurpBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -50,10 +50,10 @@ public final class OnboardSdkFragmentValidatingCurpBinding implements BindingBas
         // found.
         int viewId = R.id.ivIcon;
 
-        ImageView ivIconViewId = (ImageView) w2_2.g(viewId, root);
+        ImageView ivIconViewId = (ImageView) ViewBindings.findChildViewById(root, viewId);
         if (ivIconViewId != null) {
             viewId = R.id.tvTitle;
-            IncodeTextView tvTitleViewId = (IncodeTextView) w2_2.g(viewId, root);
+            IncodeTextView tvTitleViewId = (IncodeTextView) ViewBindings.findChildViewById(root, viewId);
             if (tvTitleViewId != null) {
                 // The layout's root element must be a ConstraintLayout, or this cast throws
                 // ClassCastException.

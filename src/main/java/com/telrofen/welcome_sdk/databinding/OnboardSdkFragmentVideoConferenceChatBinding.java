@@ -8,19 +8,19 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeDividerView;
 import com.telrofen.welcome_sdk.views.IncodeEditText;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The class provides access to all the views in a layout XML file and protects against null views.
  */
-public final class OnboardSdkFragmentVideoConferenceChatBinding implements BindingBase {
+public final class OnboardSdkFragmentVideoConferenceChatBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -79,33 +79,33 @@ public final class OnboardSdkFragmentVideoConferenceChatBinding implements Bindi
         // Tracks the ID being looked up so the failure path can name it.
         int viewId = R.id.btnSend;
 
-        IncodeButton btnSendViewId = (IncodeButton) w2_2.g(viewId, root);
+        IncodeButton btnSendViewId = (IncodeButton) ViewBindings.findChildViewById(root, viewId);
         if (btnSendViewId != null) {
             viewId = R.id.dividerBottom;
-            IncodeDividerView dividerBottomViewId = (IncodeDividerView) w2_2.g(viewId, root);
+            IncodeDividerView dividerBottomViewId = (IncodeDividerView) ViewBindings.findChildViewById(root, viewId);
             if (dividerBottomViewId != null) {
                 viewId = R.id.dividerTop;
-                IncodeDividerView dividerTopViewId = (IncodeDividerView) w2_2.g(viewId, root);
+                IncodeDividerView dividerTopViewId = (IncodeDividerView) ViewBindings.findChildViewById(root, viewId);
                 if (dividerTopViewId != null) {
                     viewId = R.id.etChat;
-                    IncodeEditText etChatViewId = (IncodeEditText) w2_2.g(viewId, root);
+                    IncodeEditText etChatViewId = (IncodeEditText) ViewBindings.findChildViewById(root, viewId);
                     if (etChatViewId != null) {
                         viewId = R.id.ivInterviewerAvatar;
-                        ImageView ivInterviewerAvatarViewId = (ImageView) w2_2.g(viewId, root);
+                        ImageView ivInterviewerAvatarViewId = (ImageView) ViewBindings.findChildViewById(root, viewId);
                         if (ivInterviewerAvatarViewId != null) {
                             viewId = R.id.onlineIndicator;
                             // No cast here: the indicator is kept as a plain View, so any view
                             // type with this ID is accepted.
-                            View onlineIndicatorViewId = w2_2.g(viewId, root);
+                            View onlineIndicatorViewId = ViewBindings.findChildViewById(root, viewId);
                             if (onlineIndicatorViewId != null) {
                                 viewId = R.id.rvChat;
-                                RecyclerView rvChatViewId = (RecyclerView) w2_2.g(viewId, root);
+                                RecyclerView rvChatViewId = (RecyclerView) ViewBindings.findChildViewById(root, viewId);
                                 if (rvChatViewId != null) {
                                     viewId = R.id.tvInterviewerName;
-                                    IncodeTextView tvInterviewerNameViewId = (IncodeTextView) w2_2.g(viewId, root);
+                                    IncodeTextView tvInterviewerNameViewId = (IncodeTextView) ViewBindings.findChildViewById(root, viewId);
                                     if (tvInterviewerNameViewId != null) {
                                         viewId = R.id.txtOnlineIndicator;
-                                        IncodeTextView txtOnlineIndicatorViewId = (IncodeTextView) w2_2.g(viewId, root);
+                                        IncodeTextView txtOnlineIndicatorViewId = (IncodeTextView) ViewBindings.findChildViewById(root, viewId);
                                         if (txtOnlineIndicatorViewId != null) {
                                             // ClassCastException if the layout's root element is
                                             // not a ConstraintLayout.

@@ -7,16 +7,16 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The class provides access to all the views in a layout XML file and protects against null views.
  */
-public final class OnboardSdkFragmentVideoUploadBinding implements BindingBase {
+public final class OnboardSdkFragmentVideoUploadBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -56,16 +56,16 @@ public final class OnboardSdkFragmentVideoUploadBinding implements BindingBase {
         // reports.
         int viewId = R.id.btnTryAgain;
 
-        IncodeButton btnTryAgainViewId = (IncodeButton) w2_2.g(viewId, root);
+        IncodeButton btnTryAgainViewId = (IncodeButton) ViewBindings.findChildViewById(root, viewId);
         if (btnTryAgainViewId != null) {
             viewId = R.id.containerFailure;
-            ConstraintLayout containerFailureViewId = (ConstraintLayout) w2_2.g(viewId, root);
+            ConstraintLayout containerFailureViewId = (ConstraintLayout) ViewBindings.findChildViewById(root, viewId);
             if (containerFailureViewId != null) {
                 viewId = R.id.containerNetworkError;
-                ConstraintLayout containerNetworkErrorViewId = (ConstraintLayout) w2_2.g(viewId, root);
+                ConstraintLayout containerNetworkErrorViewId = (ConstraintLayout) ViewBindings.findChildViewById(root, viewId);
                 if (containerNetworkErrorViewId != null) {
                     viewId = R.id.containerUploading;
-                    LinearLayout containerUploadingViewId = (LinearLayout) w2_2.g(viewId, root);
+                    LinearLayout containerUploadingViewId = (LinearLayout) ViewBindings.findChildViewById(root, viewId);
                     if (containerUploadingViewId != null) {
                         // The root must be a ConstraintLayout, otherwise this cast throws
                         // ClassCastException.

@@ -2,12 +2,12 @@ package com.telrofen.welcome_sdk.databinding;
 
 import android.view.View;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes only a root view; this class declares no child view fields.
  */
-public final class OnboardSdkIdCaptureHelpScreenBinding implements BindingBase {
+public final class OnboardSdkIdCaptureHelpScreenBinding implements ViewBinding {
 
     private View rootView;
 

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes only a root view; this class declares no child view fields.
  */
-public final class OnboardSdkNoConnectionIndicatorBinding implements BindingBase {
+public final class OnboardSdkNoConnectionIndicatorBinding implements ViewBinding {
 
     private ConstraintLayout rootView;
 

@@ -4,17 +4,17 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The class provides access to all the views in a layout XML file and protects against null views.
  */
-public final class OnboardSdkQrScanHelpScreenBinding implements BindingBase {
+public final class OnboardSdkQrScanHelpScreenBinding implements ViewBinding {
 
     /**
      * Kept as a plain View because bind stores whatever root it receives without casting it.
@@ -76,37 +76,37 @@ public final class OnboardSdkQrScanHelpScreenBinding implements BindingBase {
         // Updated before each lookup so that on failure it holds the ID that was not found.
         int viewId = R.id.btnHelpQrScanContinue;
 
-        IncodeButton btnHelpQrScanContinueViewId = (IncodeButton) w2_2.g(viewId, root);
+        IncodeButton btnHelpQrScanContinueViewId = (IncodeButton) ViewBindings.findChildViewById(root, viewId);
         if (btnHelpQrScanContinueViewId != null) {
             viewId = R.id.ivIssue1;
-            ImageView ivIssue1ViewId = (ImageView) w2_2.g(viewId, root);
+            ImageView ivIssue1ViewId = (ImageView) ViewBindings.findChildViewById(root, viewId);
             if (ivIssue1ViewId != null) {
                 viewId = R.id.ivIssue2;
-                ImageView ivIssue2ViewId = (ImageView) w2_2.g(viewId, root);
+                ImageView ivIssue2ViewId = (ImageView) ViewBindings.findChildViewById(root, viewId);
                 if (ivIssue2ViewId != null) {
                     viewId = R.id.ivIssue3;
-                    ImageView ivIssue3ViewId = (ImageView) w2_2.g(viewId, root);
+                    ImageView ivIssue3ViewId = (ImageView) ViewBindings.findChildViewById(root, viewId);
                     if (ivIssue3ViewId != null) {
                         viewId = R.id.ivIssue4;
-                        ImageView ivIssue4ViewId = (ImageView) w2_2.g(viewId, root);
+                        ImageView ivIssue4ViewId = (ImageView) ViewBindings.findChildViewById(root, viewId);
                         if (ivIssue4ViewId != null) {
                             viewId = R.id.qrScanHelp;
-                            FrameLayout qrScanHelpViewId = (FrameLayout) w2_2.g(viewId, root);
+                            FrameLayout qrScanHelpViewId = (FrameLayout) ViewBindings.findChildViewById(root, viewId);
                             if (qrScanHelpViewId != null) {
                                 viewId = R.id.tvCommonIssues;
-                                IncodeTextView tvCommonIssuesViewId = (IncodeTextView) w2_2.g(viewId, root);
+                                IncodeTextView tvCommonIssuesViewId = (IncodeTextView) ViewBindings.findChildViewById(root, viewId);
                                 if (tvCommonIssuesViewId != null) {
                                     viewId = R.id.tvIssue1;
-                                    IncodeTextView tvIssue1ViewId = (IncodeTextView) w2_2.g(viewId, root);
+                                    IncodeTextView tvIssue1ViewId = (IncodeTextView) ViewBindings.findChildViewById(root, viewId);
                                     if (tvIssue1ViewId != null) {
                                         viewId = R.id.tvIssue2;
-                                        IncodeTextView tvIssue2ViewId = (IncodeTextView) w2_2.g(viewId, root);
+                                        IncodeTextView tvIssue2ViewId = (IncodeTextView) ViewBindings.findChildViewById(root, viewId);
                                         if (tvIssue2ViewId != null) {
                                             viewId = R.id.tvIssue3;
-                                            IncodeTextView tvIssue3ViewId = (IncodeTextView) w2_2.g(viewId, root);
+                                            IncodeTextView tvIssue3ViewId = (IncodeTextView) ViewBindings.findChildViewById(root, viewId);
                                             if (tvIssue3ViewId != null) {
                                                 viewId = R.id.tvIssue4;
-                                                IncodeTextView tvIssue4 = (IncodeTextView) w2_2.g(viewId, root);
+                                                IncodeTextView tvIssue4 = (IncodeTextView) ViewBindings.findChildViewById(root, viewId);
                                                 if (tvIssue4 != null) {
                                                     return new OnboardSdkQrScanHelpScreenBinding(root, btnHelpQrScanContinueViewId, ivIssue1ViewId, ivIssue2ViewId, ivIssue3ViewId, ivIssue4ViewId, qrScanHelpViewId, tvCommonIssuesViewId, tvIssue1ViewId, tvIssue2ViewId, tvIssue3ViewId, tvIssue4);
                                                 }

@@ -8,19 +8,19 @@ import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.commons.ui.RoundedCornersFixedWidthSquareImage;
 import com.telrofen.welcome_sdk.ui.results.common.PropertyViewBold;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the facial recognition results layout. Only inflate creates instances, and it
  * returns one only when all sixteen child views were found, so no field is null.
  */
-public final class OnboardSdkResultsFragmentFacialRecognitionBinding implements BindingBase {
+public final class OnboardSdkResultsFragmentFacialRecognitionBinding implements ViewBinding {
     private final NestedScrollView rootView;
 
     private LinearLayout containerFacialRecognitionResults;
@@ -117,100 +117,100 @@ public final class OnboardSdkResultsFragmentFacialRecognitionBinding implements 
         // Every break leaves this block, skips the return and reaches the exception below. The
         // block can only end by return or break.
         missingId: {
-            id = R.id_2.containerFacialRecognitionResults;
+            id = R.id.containerFacialRecognitionResults;
             // A cast of null stays null, so the check after the cast still catches a missing view.
             // A view of another type throws ClassCastException instead.
-            LinearLayout containerFacialRecognitionResults = (LinearLayout) w2_2.g(id, rootView);
+            LinearLayout containerFacialRecognitionResults = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (containerFacialRecognitionResults == null) {
                 break missingId;
             }
 
-            id = R.id_2.corner1;
-            View corner1 = w2_2.g(id, rootView);
+            id = R.id.corner1;
+            View corner1 = ViewBindings.findChildViewById(rootView, id);
             if (corner1 == null) {
                 break missingId;
             }
 
-            id = R.id_2.corner2;
-            View corner2 = w2_2.g(id, rootView);
+            id = R.id.corner2;
+            View corner2 = ViewBindings.findChildViewById(rootView, id);
             if (corner2 == null) {
                 break missingId;
             }
 
-            id = R.id_2.horizontalLine;
-            View horizontalLine = w2_2.g(id, rootView);
+            id = R.id.horizontalLine;
+            View horizontalLine = ViewBindings.findChildViewById(rootView, id);
             if (horizontalLine == null) {
                 break missingId;
             }
 
-            id = R.id_2.ivIdPhoto;
-            RoundedCornersFixedWidthSquareImage ivIdPhoto = (RoundedCornersFixedWidthSquareImage) w2_2.g(id, rootView);
+            id = R.id.ivIdPhoto;
+            RoundedCornersFixedWidthSquareImage ivIdPhoto = (RoundedCornersFixedWidthSquareImage) ViewBindings.findChildViewById(rootView, id);
             if (ivIdPhoto == null) {
                 break missingId;
             }
 
-            id = R.id_2.ivOverallStatus;
-            ImageView ivOverallStatus = (ImageView) w2_2.g(id, rootView);
+            id = R.id.ivOverallStatus;
+            ImageView ivOverallStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivOverallStatus == null) {
                 break missingId;
             }
 
-            id = R.id_2.ivSelfie;
-            RoundedCornersFixedWidthSquareImage ivSelfie = (RoundedCornersFixedWidthSquareImage) w2_2.g(id, rootView);
+            id = R.id.ivSelfie;
+            RoundedCornersFixedWidthSquareImage ivSelfie = (RoundedCornersFixedWidthSquareImage) ViewBindings.findChildViewById(rootView, id);
             if (ivSelfie == null) {
                 break missingId;
             }
 
-            id = R.id_2.pvUserAlreadyInDatabase;
-            PropertyViewBold pvUserAlreadyInDatabase = (PropertyViewBold) w2_2.g(id, rootView);
+            id = R.id.pvUserAlreadyInDatabase;
+            PropertyViewBold pvUserAlreadyInDatabase = (PropertyViewBold) ViewBindings.findChildViewById(rootView, id);
             if (pvUserAlreadyInDatabase == null) {
                 break missingId;
             }
 
-            id = R.id_2.title;
-            IncodeTextView title = (IncodeTextView) w2_2.g(id, rootView);
+            id = R.id.title;
+            IncodeTextView title = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvLabelIdPhoto;
-            IncodeTextView tvLabelIdPhoto = (IncodeTextView) w2_2.g(id, rootView);
+            id = R.id.tvLabelIdPhoto;
+            IncodeTextView tvLabelIdPhoto = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLabelIdPhoto == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvLabelMatchingResults;
-            IncodeTextView tvLabelMatchingResults = (IncodeTextView) w2_2.g(id, rootView);
+            id = R.id.tvLabelMatchingResults;
+            IncodeTextView tvLabelMatchingResults = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLabelMatchingResults == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvLabelSelfie;
-            IncodeTextView tvLabelSelfie = (IncodeTextView) w2_2.g(id, rootView);
+            id = R.id.tvLabelSelfie;
+            IncodeTextView tvLabelSelfie = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLabelSelfie == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvOverallStatus;
-            IncodeTextView tvOverallStatus = (IncodeTextView) w2_2.g(id, rootView);
+            id = R.id.tvOverallStatus;
+            IncodeTextView tvOverallStatus = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOverallStatus == null) {
                 break missingId;
             }
 
-            id = R.id_2.txtCardUnknown;
-            IncodeTextView txtCardUnknown = (IncodeTextView) w2_2.g(id, rootView);
+            id = R.id.txtCardUnknown;
+            IncodeTextView txtCardUnknown = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtCardUnknown == null) {
                 break missingId;
             }
 
-            id = R.id_2.verticalLine1;
-            View verticalLine1 = w2_2.g(id, rootView);
+            id = R.id.verticalLine1;
+            View verticalLine1 = ViewBindings.findChildViewById(rootView, id);
             if (verticalLine1 == null) {
                 break missingId;
             }
 
-            id = R.id_2.verticalLine2;
-            View verticalLine2 = w2_2.g(id, rootView);
+            id = R.id.verticalLine2;
+            View verticalLine2 = ViewBindings.findChildViewById(rootView, id);
             if (verticalLine2 == null) {
                 break missingId;
             }

@@ -9,19 +9,19 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.commons.ui.RoundedCornersFixedWidthSquareImage;
 import com.telrofen.welcome_sdk.ui.results.common.PropertyViewBold;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the government validation results layout. Only inflate creates instances, and it
  * returns one only when all nineteen child views were found, so no field is null.
  */
-public final class OnboardSdkResultsFragmentGovernmentValidationBinding implements BindingBase {
+public final class OnboardSdkResultsFragmentGovernmentValidationBinding implements ViewBinding {
     private final NestedScrollView rootView;
 
     /**
@@ -131,120 +131,120 @@ public final class OnboardSdkResultsFragmentGovernmentValidationBinding implemen
         int id;
         // Every break skips the return and falls through to the exception below.
         missingId: {
-            id = R.id_2.containerData;
+            id = R.id.containerData;
             // A cast of null stays null, so the check still catches a missing view. A view of
             // another type throws ClassCastException.
-            ConstraintLayout containerData = (ConstraintLayout) w2_2.g(id, rootView);
+            ConstraintLayout containerData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (containerData == null) {
                 break missingId;
             }
 
-            id = R.id_2.containerOcrValidation;
-            LinearLayout containerOcrValidation = (LinearLayout) w2_2.g(id, rootView);
+            id = R.id.containerOcrValidation;
+            LinearLayout containerOcrValidation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (containerOcrValidation == null) {
                 break missingId;
             }
 
-            id = R.id_2.containerRecognitionConfidence;
-            LinearLayout containerRecognitionConfidence = (LinearLayout) w2_2.g(id, rootView);
+            id = R.id.containerRecognitionConfidence;
+            LinearLayout containerRecognitionConfidence = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (containerRecognitionConfidence == null) {
                 break missingId;
             }
 
-            id = R.id_2.corner1;
-            View corner1 = w2_2.g(id, rootView);
+            id = R.id.corner1;
+            View corner1 = ViewBindings.findChildViewById(rootView, id);
             if (corner1 == null) {
                 break missingId;
             }
 
-            id = R.id_2.corner2;
-            View corner2 = w2_2.g(id, rootView);
+            id = R.id.corner2;
+            View corner2 = ViewBindings.findChildViewById(rootView, id);
             if (corner2 == null) {
                 break missingId;
             }
 
-            id = R.id_2.horizontalLine;
-            View horizontalLine = w2_2.g(id, rootView);
+            id = R.id.horizontalLine;
+            View horizontalLine = ViewBindings.findChildViewById(rootView, id);
             if (horizontalLine == null) {
                 break missingId;
             }
 
             // ivInePhoto is not exposed, but its absence still fails inflate. Removing it from the
             // layout means removing this lookup and the constructor argument too.
-            id = R.id_2.ivInePhoto;
-            RoundedCornersFixedWidthSquareImage ivInePhoto = (RoundedCornersFixedWidthSquareImage) w2_2.g(id, rootView);
+            id = R.id.ivInePhoto;
+            RoundedCornersFixedWidthSquareImage ivInePhoto = (RoundedCornersFixedWidthSquareImage) ViewBindings.findChildViewById(rootView, id);
             if (ivInePhoto == null) {
                 break missingId;
             }
 
-            id = R.id_2.ivOverallStatus;
-            ImageView ivOverallStatus = (ImageView) w2_2.g(id, rootView);
+            id = R.id.ivOverallStatus;
+            ImageView ivOverallStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivOverallStatus == null) {
                 break missingId;
             }
 
-            id = R.id_2.ivSelfie;
-            RoundedCornersFixedWidthSquareImage ivSelfie = (RoundedCornersFixedWidthSquareImage) w2_2.g(id, rootView);
+            id = R.id.ivSelfie;
+            RoundedCornersFixedWidthSquareImage ivSelfie = (RoundedCornersFixedWidthSquareImage) ViewBindings.findChildViewById(rootView, id);
             if (ivSelfie == null) {
                 break missingId;
             }
 
-            id = R.id_2.pvRecognitionConfidence;
-            PropertyViewBold pvRecognitionConfidence = (PropertyViewBold) w2_2.g(id, rootView);
+            id = R.id.pvRecognitionConfidence;
+            PropertyViewBold pvRecognitionConfidence = (PropertyViewBold) ViewBindings.findChildViewById(rootView, id);
             if (pvRecognitionConfidence == null) {
                 break missingId;
             }
 
-            id = R.id_2.title;
-            IncodeTextView title = (IncodeTextView) w2_2.g(id, rootView);
+            id = R.id.title;
+            IncodeTextView title = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvError;
-            IncodeTextView tvError = (IncodeTextView) w2_2.g(id, rootView);
+            id = R.id.tvError;
+            IncodeTextView tvError = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvError == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvLabelInePhoto;
-            IncodeTextView tvLabelInePhoto = (IncodeTextView) w2_2.g(id, rootView);
+            id = R.id.tvLabelInePhoto;
+            IncodeTextView tvLabelInePhoto = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLabelInePhoto == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvLabelMatchingResults;
-            IncodeTextView tvLabelMatchingResults = (IncodeTextView) w2_2.g(id, rootView);
+            id = R.id.tvLabelMatchingResults;
+            IncodeTextView tvLabelMatchingResults = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLabelMatchingResults == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvLabelSelfie;
-            IncodeTextView tvLabelSelfie = (IncodeTextView) w2_2.g(id, rootView);
+            id = R.id.tvLabelSelfie;
+            IncodeTextView tvLabelSelfie = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLabelSelfie == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvOverallStatus;
-            IncodeTextView tvOverallStatus = (IncodeTextView) w2_2.g(id, rootView);
+            id = R.id.tvOverallStatus;
+            IncodeTextView tvOverallStatus = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOverallStatus == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvTitleOcrValidation;
-            IncodeTextView tvTitleOcrValidation = (IncodeTextView) w2_2.g(id, rootView);
+            id = R.id.tvTitleOcrValidation;
+            IncodeTextView tvTitleOcrValidation = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitleOcrValidation == null) {
                 break missingId;
             }
 
-            id = R.id_2.verticalLine1;
-            View verticalLine1 = w2_2.g(id, rootView);
+            id = R.id.verticalLine1;
+            View verticalLine1 = ViewBindings.findChildViewById(rootView, id);
             if (verticalLine1 == null) {
                 break missingId;
             }
 
-            id = R.id_2.verticalLine3;
-            View verticalLine3 = w2_2.g(id, rootView);
+            id = R.id.verticalLine3;
+            View verticalLine3 = ViewBindings.findChildViewById(rootView, id);
             if (verticalLine3 == null) {
                 break missingId;
             }

@@ -9,17 +9,17 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the ID verification results layout. Only inflate creates instances, and it returns
  * one only when all eleven child views were found, so no field is null.
  */
-public final class OnboardSdkResultsFragmentIdVerificationBinding implements BindingBase {
+public final class OnboardSdkResultsFragmentIdVerificationBinding implements ViewBinding {
     private final NestedScrollView rootView;
 
     public final LinearLayout containerIdSpecific;
@@ -93,70 +93,70 @@ public final class OnboardSdkResultsFragmentIdVerificationBinding implements Bin
         // Holds the id of the current lookup so that after a break it names the missing view.
         int id;
         missingId: {
-            id = R.id_2.containerIdSpecific;
-            LinearLayout containerIdSpecific = (LinearLayout) w2_2.g(id, rootView);
+            id = R.id.containerIdSpecific;
+            LinearLayout containerIdSpecific = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (containerIdSpecific == null) {
                 break missingId;
             }
 
-            id = R.id_2.containerPhotoSecurityAndQuality;
-            LinearLayout containerPhotoSecurityAndQuality = (LinearLayout) w2_2.g(id, rootView);
+            id = R.id.containerPhotoSecurityAndQuality;
+            LinearLayout containerPhotoSecurityAndQuality = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (containerPhotoSecurityAndQuality == null) {
                 break missingId;
             }
 
             // The guideline is held privately but still required, so a layout without it fails to
             // inflate.
-            id = R.id_2.guidelineV50;
-            Guideline guidelineV50 = (Guideline) w2_2.g(id, rootView);
+            id = R.id.guidelineV50;
+            Guideline guidelineV50 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineV50 == null) {
                 break missingId;
             }
 
-            id = R.id_2.ivIdBack;
-            ImageView ivIdBack = (ImageView) w2_2.g(id, rootView);
+            id = R.id.ivIdBack;
+            ImageView ivIdBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIdBack == null) {
                 break missingId;
             }
 
-            id = R.id_2.ivIdFront;
-            ImageView ivIdFront = (ImageView) w2_2.g(id, rootView);
+            id = R.id.ivIdFront;
+            ImageView ivIdFront = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIdFront == null) {
                 break missingId;
             }
 
-            id = R.id_2.ivOverallStatus;
-            ImageView ivOverallStatus = (ImageView) w2_2.g(id, rootView);
+            id = R.id.ivOverallStatus;
+            ImageView ivOverallStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivOverallStatus == null) {
                 break missingId;
             }
 
-            id = R.id_2.title;
-            IncodeTextView title = (IncodeTextView) w2_2.g(id, rootView);
+            id = R.id.title;
+            IncodeTextView title = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvManualCheckNeeded;
-            IncodeTextView tvManualCheckNeeded = (IncodeTextView) w2_2.g(id, rootView);
+            id = R.id.tvManualCheckNeeded;
+            IncodeTextView tvManualCheckNeeded = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvManualCheckNeeded == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvOverallStatus;
-            IncodeTextView tvOverallStatus = (IncodeTextView) w2_2.g(id, rootView);
+            id = R.id.tvOverallStatus;
+            IncodeTextView tvOverallStatus = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOverallStatus == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvTitleIdSpecific;
-            IncodeTextView tvTitleIdSpecific = (IncodeTextView) w2_2.g(id, rootView);
+            id = R.id.tvTitleIdSpecific;
+            IncodeTextView tvTitleIdSpecific = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitleIdSpecific == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvTitlePhotoSecurityAndQuality;
-            IncodeTextView tvTitlePhotoSecurityAndQuality = (IncodeTextView) w2_2.g(id, rootView);
+            id = R.id.tvTitlePhotoSecurityAndQuality;
+            IncodeTextView tvTitlePhotoSecurityAndQuality = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitlePhotoSecurityAndQuality == null) {
                 break missingId;
             }

@@ -8,18 +8,18 @@ import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.ui.results.common.PropertyViewBold;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the liveness check results layout, whose root is a NestedScrollView. Every
  * child looked up here is required.
  */
-public final class OnboardSdkResultsFragmentLivenessCheckBinding implements BindingBase {
+public final class OnboardSdkResultsFragmentLivenessCheckBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   private LinearLayout containerLivenessCheckResults;
@@ -57,37 +57,37 @@ public final class OnboardSdkResultsFragmentLivenessCheckBinding implements Bind
     // Children after it are not looked up.
     missingId: {
       id = R.id.containerLivenessCheckResults;
-      LinearLayout containerLivenessCheckResults = (LinearLayout) w2_2.g(id, root);
+      LinearLayout containerLivenessCheckResults = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (containerLivenessCheckResults == null) {
         break missingId;
       }
 
       id = R.id.ivOverallStatus;
-      ImageView ivOverallStatus = (ImageView) w2_2.g(id, root);
+      ImageView ivOverallStatus = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivOverallStatus == null) {
         break missingId;
       }
 
       id = R.id.pvLivenessScore;
-      PropertyViewBold pvLivenessScore = (PropertyViewBold) w2_2.g(id, root);
+      PropertyViewBold pvLivenessScore = (PropertyViewBold) ViewBindings.findChildViewById(root, id);
       if (pvLivenessScore == null) {
         break missingId;
       }
 
       id = R.id.pvPhotoQuality;
-      PropertyViewBold pvPhotoQuality = (PropertyViewBold) w2_2.g(id, root);
+      PropertyViewBold pvPhotoQuality = (PropertyViewBold) ViewBindings.findChildViewById(root, id);
       if (pvPhotoQuality == null) {
         break missingId;
       }
 
       id = R.id.title;
-      IncodeTextView title = (IncodeTextView) w2_2.g(id, root);
+      IncodeTextView title = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tvOverallStatus;
-      IncodeTextView tvOverallStatus = (IncodeTextView) w2_2.g(id, root);
+      IncodeTextView tvOverallStatus = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (tvOverallStatus == null) {
         break missingId;
       }

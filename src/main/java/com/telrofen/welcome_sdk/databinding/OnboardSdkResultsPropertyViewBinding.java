@@ -3,16 +3,16 @@ package com.telrofen.welcome_sdk.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds an already inflated property row. All four children must be present.
  */
-public final class OnboardSdkResultsPropertyViewBinding implements BindingBase {
+public final class OnboardSdkResultsPropertyViewBinding implements ViewBinding {
   private final View rootView;
 
   public final ImageView ivStatus;
@@ -46,25 +46,25 @@ public final class OnboardSdkResultsPropertyViewBinding implements BindingBase {
     int id;
     missingId: {
       id = R.id.ivStatus;
-      ImageView ivStatus = (ImageView) w2_2.g(id, rootView);
+      ImageView ivStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.tvIndex;
-      IncodeTextView tvIndex = (IncodeTextView) w2_2.g(id, rootView);
+      IncodeTextView tvIndex = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIndex == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      IncodeTextView tvName = (IncodeTextView) w2_2.g(id, rootView);
+      IncodeTextView tvName = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvValue;
-      IncodeTextView tvValue = (IncodeTextView) w2_2.g(id, rootView);
+      IncodeTextView tvValue = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
       }

@@ -2,16 +2,16 @@ package com.telrofen.welcome_sdk.databinding;
 
 import android.view.View;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a bold name/value row with only two text views, and no status icon or index.
  */
-public final class OnboardSdkResultsPropertyViewBoldBinding implements BindingBase {
+public final class OnboardSdkResultsPropertyViewBoldBinding implements ViewBinding {
   private final View rootView;
 
   public final IncodeTextView tvName;
@@ -38,13 +38,13 @@ public final class OnboardSdkResultsPropertyViewBoldBinding implements BindingBa
     int id;
     missingId: {
       id = R.id.tvName;
-      IncodeTextView tvName = (IncodeTextView) w2_2.g(id, rootView);
+      IncodeTextView tvName = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvValue;
-      IncodeTextView tvValue = (IncodeTextView) w2_2.g(id, rootView);
+      IncodeTextView tvValue = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
       }

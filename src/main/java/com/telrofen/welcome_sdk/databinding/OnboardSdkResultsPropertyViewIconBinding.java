@@ -3,16 +3,16 @@ package com.telrofen.welcome_sdk.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Variant of the property row with a status icon and an index but no value text view.
  */
-public final class OnboardSdkResultsPropertyViewIconBinding implements BindingBase {
+public final class OnboardSdkResultsPropertyViewIconBinding implements ViewBinding {
   private final View rootView;
 
   public final ImageView ivStatus;
@@ -42,19 +42,19 @@ public final class OnboardSdkResultsPropertyViewIconBinding implements BindingBa
     int id;
     missingId: {
       id = R.id.ivStatus;
-      ImageView ivStatus = (ImageView) w2_2.g(id, rootView);
+      ImageView ivStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.tvIndex;
-      IncodeTextView tvIndex = (IncodeTextView) w2_2.g(id, rootView);
+      IncodeTextView tvIndex = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIndex == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      IncodeTextView tvName = (IncodeTextView) w2_2.g(id, rootView);
+      IncodeTextView tvName = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

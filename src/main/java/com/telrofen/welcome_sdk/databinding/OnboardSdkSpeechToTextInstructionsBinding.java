@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes the ConstraintLayout held in rootView as the binding's root view.
  */
-public final class OnboardSdkSpeechToTextInstructionsBinding implements BindingBase {
+public final class OnboardSdkSpeechToTextInstructionsBinding implements ViewBinding {
   private ConstraintLayout rootView;
 
   @Override

@@ -4,18 +4,18 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the speech-to-text failure instructions screen. Only btnTryAgain is public; the other
  * views are kept private but must still exist.
  */
-public final class OnboardSdkSpeechToTextInstructionsVideoSelfieBBinding implements BindingBase {
+public final class OnboardSdkSpeechToTextInstructionsVideoSelfieBBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final IncodeButton btnTryAgain;
@@ -81,49 +81,49 @@ public final class OnboardSdkSpeechToTextInstructionsVideoSelfieBBinding impleme
     int id;
     missingId: {
       id = R.id.btnTryAgain;
-      IncodeButton btnTryAgain = (IncodeButton) w2_2.g(id, rootView);
+      IncodeButton btnTryAgain = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTryAgain == null) {
         break missingId;
       }
 
       id = R.id.containerTextToSpeechFailureLine1;
-      IncodeTextView containerTextToSpeechFailureLine1 = (IncodeTextView) w2_2.g(id, rootView);
+      IncodeTextView containerTextToSpeechFailureLine1 = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (containerTextToSpeechFailureLine1 == null) {
         break missingId;
       }
 
       id = R.id.containerTextToSpeechFailureLine2;
-      IncodeTextView containerTextToSpeechFailureLine2 = (IncodeTextView) w2_2.g(id, rootView);
+      IncodeTextView containerTextToSpeechFailureLine2 = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (containerTextToSpeechFailureLine2 == null) {
         break missingId;
       }
 
       id = R.id.containerTextToSpeechFailureLine3;
-      IncodeTextView containerTextToSpeechFailureLine3 = (IncodeTextView) w2_2.g(id, rootView);
+      IncodeTextView containerTextToSpeechFailureLine3 = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (containerTextToSpeechFailureLine3 == null) {
         break missingId;
       }
 
       id = R.id.containerTextToSpeechFailureTitle;
-      IncodeTextView containerTextToSpeechFailureTitle = (IncodeTextView) w2_2.g(id, rootView);
+      IncodeTextView containerTextToSpeechFailureTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (containerTextToSpeechFailureTitle == null) {
         break missingId;
       }
 
       id = R.id.indicatorNumber1;
-      IncodeTextView indicatorNumber1 = (IncodeTextView) w2_2.g(id, rootView);
+      IncodeTextView indicatorNumber1 = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (indicatorNumber1 == null) {
         break missingId;
       }
 
       id = R.id.indicatorNumber2;
-      IncodeTextView indicatorNumber2 = (IncodeTextView) w2_2.g(id, rootView);
+      IncodeTextView indicatorNumber2 = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (indicatorNumber2 == null) {
         break missingId;
       }
 
       id = R.id.indicatorNumber3;
-      IncodeTextView indicatorNumber3 = (IncodeTextView) w2_2.g(id, rootView);
+      IncodeTextView indicatorNumber3 = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (indicatorNumber3 == null) {
         break missingId;
       }
@@ -131,13 +131,13 @@ public final class OnboardSdkSpeechToTextInstructionsVideoSelfieBBinding impleme
       // Both connector views are plain Views, so no cast is applied and any view type with this id
       // is accepted.
       id = R.id.viewConnectorBottom;
-      View viewConnectorBottom = w2_2.g(id, rootView);
+      View viewConnectorBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewConnectorBottom == null) {
         break missingId;
       }
 
       id = R.id.viewConnectorBottom2;
-      View viewConnectorBottom2 = w2_2.g(id, rootView);
+      View viewConnectorBottom2 = ViewBindings.findChildViewById(rootView, id);
       if (viewConnectorBottom2 == null) {
         break missingId;
       }

@@ -3,12 +3,12 @@ package com.telrofen.welcome_sdk.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes the LinearLayout held in rootView as the binding's root view.
  */
-public final class OnboardSdkSpinnerDropDownViewBinding implements BindingBase {
+public final class OnboardSdkSpinnerDropDownViewBinding implements ViewBinding {
   private LinearLayout rootView;
 
   @Override

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the IncodeTextView itself, so there are no child views to bind.
  */
-public final class OnboardSdkSpinnerViewBinding implements BindingBase {
+public final class OnboardSdkSpinnerViewBinding implements ViewBinding {
   private IncodeTextView rootView;
 
   @Override

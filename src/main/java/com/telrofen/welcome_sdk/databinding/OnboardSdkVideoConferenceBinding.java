@@ -8,17 +8,17 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the video conference screen. rootView and rootFrame refer to the same FrameLayout, which
  * is the layout root.
  */
-public final class OnboardSdkVideoConferenceBinding implements BindingBase {
+public final class OnboardSdkVideoConferenceBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ImageButton btnChat;
@@ -98,25 +98,25 @@ public final class OnboardSdkVideoConferenceBinding implements BindingBase {
     // that view.
     missingId: {
       id = R.id.btnChat;
-      ImageButton btnChat = (ImageButton) w2_2.g(id, root);
+      ImageButton btnChat = (ImageButton) ViewBindings.findChildViewById(root, id);
       if (btnChat == null) {
         break missingId;
       }
 
       id = R.id.btnHangUp;
-      ImageButton btnHangUp = (ImageButton) w2_2.g(id, root);
+      ImageButton btnHangUp = (ImageButton) ViewBindings.findChildViewById(root, id);
       if (btnHangUp == null) {
         break missingId;
       }
 
       id = R.id.btnMute;
-      ImageButton btnMute = (ImageButton) w2_2.g(id, root);
+      ImageButton btnMute = (ImageButton) ViewBindings.findChildViewById(root, id);
       if (btnMute == null) {
         break missingId;
       }
 
       id = R.id.container_chat_fragment;
-      FrameLayout containerChatFragment = (FrameLayout) w2_2.g(id, root);
+      FrameLayout containerChatFragment = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (containerChatFragment == null) {
         break missingId;
       }
@@ -126,61 +126,61 @@ public final class OnboardSdkVideoConferenceBinding implements BindingBase {
       FrameLayout rootFrame = (FrameLayout) root;
 
       id = R.id.hang_on;
-      IncodeTextView hangOn = (IncodeTextView) w2_2.g(id, root);
+      IncodeTextView hangOn = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (hangOn == null) {
         break missingId;
       }
 
       id = R.id.interviewStatus;
-      IncodeTextView interviewStatus = (IncodeTextView) w2_2.g(id, root);
+      IncodeTextView interviewStatus = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (interviewStatus == null) {
         break missingId;
       }
 
       id = R.id.interviewerContainer;
-      FrameLayout interviewerContainer = (FrameLayout) w2_2.g(id, root);
+      FrameLayout interviewerContainer = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (interviewerContainer == null) {
         break missingId;
       }
 
       id = R.id.interviewerName;
-      IncodeTextView interviewerName = (IncodeTextView) w2_2.g(id, root);
+      IncodeTextView interviewerName = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (interviewerName == null) {
         break missingId;
       }
 
       id = R.id.iv_loader;
-      ImageView ivLoader = (ImageView) w2_2.g(id, root);
+      ImageView ivLoader = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivLoader == null) {
         break missingId;
       }
 
       id = R.id.loader_inside_circle;
-      FrameLayout loaderInsideCircle = (FrameLayout) w2_2.g(id, root);
+      FrameLayout loaderInsideCircle = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (loaderInsideCircle == null) {
         break missingId;
       }
 
       id = R.id.loading_layout;
-      ConstraintLayout loadingLayout = (ConstraintLayout) w2_2.g(id, root);
+      ConstraintLayout loadingLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.myContainer;
-      FrameLayout myContainer = (FrameLayout) w2_2.g(id, root);
+      FrameLayout myContainer = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (myContainer == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      IncodeTextView subtitle = (IncodeTextView) w2_2.g(id, root);
+      IncodeTextView subtitle = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.txtUnreadChatMessagesNumber;
-      IncodeTextView txtUnreadChatMessagesNumber = (IncodeTextView) w2_2.g(id, root);
+      IncodeTextView txtUnreadChatMessagesNumber = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (txtUnreadChatMessagesNumber == null) {
         break missingId;
       }

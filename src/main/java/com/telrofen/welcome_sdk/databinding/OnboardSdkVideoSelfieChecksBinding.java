@@ -6,19 +6,19 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeImageView;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import o5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the video selfie checks screen. It is built only through inflate, which
  * throws rather than return a binding with a null view.
  */
-public final class OnboardSdkVideoSelfieChecksBinding implements a_2 {
+public final class OnboardSdkVideoSelfieChecksBinding implements ViewBinding {
     public final IncodeButton startButton;
     private ConstraintLayout buttonContainer;
     private IncodeImageView checksImage;
@@ -52,23 +52,23 @@ public final class OnboardSdkVideoSelfieChecksBinding implements a_2 {
         View view = layoutInflater.inflate(R.layout.onboard_sdk_video_selfie_checks, null, false);
         // id is reassigned before each lookup, so the exception names the first view that came
         // back null. Views after it are not checked.
-        int id = R.id_2.btnStartVideoSelfie;
-        IncodeButton incodeButton = (IncodeButton) w2_2.g(id, view);
+        int id = R.id.btnStartVideoSelfie;
+        IncodeButton incodeButton = (IncodeButton) ViewBindings.findChildViewById(view, id);
         if (incodeButton != null) {
-            id = R.id_2.buttonContainer;
-            ConstraintLayout constraintLayout = (ConstraintLayout) w2_2.g(id, view);
+            id = R.id.buttonContainer;
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (constraintLayout != null) {
-                id = R.id_2.ivVsChecks;
-                IncodeImageView incodeImageView = (IncodeImageView) w2_2.g(id, view);
+                id = R.id.ivVsChecks;
+                IncodeImageView incodeImageView = (IncodeImageView) ViewBindings.findChildViewById(view, id);
                 if (incodeImageView != null) {
-                    id = R.id_2.rvVsChecks;
-                    RecyclerView recyclerView = (RecyclerView) w2_2.g(id, view);
+                    id = R.id.rvVsChecks;
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                     if (recyclerView != null) {
-                        id = R.id_2.tvVsCheckDescription;
-                        IncodeTextView incodeTextView = (IncodeTextView) w2_2.g(id, view);
+                        id = R.id.tvVsCheckDescription;
+                        IncodeTextView incodeTextView = (IncodeTextView) ViewBindings.findChildViewById(view, id);
                         if (incodeTextView != null) {
-                            id = R.id_2.tvVsChecksTitle;
-                            IncodeTextView incodeTextView2 = (IncodeTextView) w2_2.g(id, view);
+                            id = R.id.tvVsChecksTitle;
+                            IncodeTextView incodeTextView2 = (IncodeTextView) ViewBindings.findChildViewById(view, id);
                             if (incodeTextView2 != null) {
                                 // The inflated root is cast to ConstraintLayout, so a layout with
                                 // another root type fails here with ClassCastException.

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeImageView;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
-import o5.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class OnboardSdkVideoSelfieChecksItemBinding implements a_2 {
+public final class OnboardSdkVideoSelfieChecksItemBinding implements ViewBinding {
     public final View connectorBottom;
     public final IncodeImageView iconView;
     private final ConstraintLayout rootView;
@@ -38,15 +38,15 @@ public final class OnboardSdkVideoSelfieChecksItemBinding implements a_2 {
         View view = layoutInflater.inflate(R.layout.onboard_sdk_video_selfie_checks_item, viewGroup, false);
         // Lookups run in a fixed order, and id tracks the current one so the exception names the
         // first missing view.
-        int id = R.id_2.ivVsChecksIcon;
-        IncodeImageView incodeImageView = (IncodeImageView) w2_2.g(id, view);
+        int id = R.id.ivVsChecksIcon;
+        IncodeImageView incodeImageView = (IncodeImageView) ViewBindings.findChildViewById(view, id);
         if (incodeImageView != null) {
-            id = R.id_2.tvVsChecksItemTitle;
-            IncodeTextView incodeTextView = (IncodeTextView) w2_2.g(id, view);
+            id = R.id.tvVsChecksItemTitle;
+            IncodeTextView incodeTextView = (IncodeTextView) ViewBindings.findChildViewById(view, id);
             if (incodeTextView != null) {
-                id = R.id_2.viewConnectorBottom;
+                id = R.id.viewConnectorBottom;
                 // Kept as a plain View, so only the view's presence is checked, not its type.
-                View connector = w2_2.g(id, view);
+                View connector = ViewBindings.findChildViewById(view, id);
                 if (connector != null) {
                     return new OnboardSdkVideoSelfieChecksItemBinding((ConstraintLayout) view, incodeImageView, incodeTextView, connector);
                 }

@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.clearcut.w2_2;
+import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.views.IncodeImageView;
 
-import o5.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class OnboardSdkVideoSelfieProgressItemBinding implements a_2 {
+public final class OnboardSdkVideoSelfieProgressItemBinding implements ViewBinding {
     public final IncodeImageView progressBar;
     /**
      * progressContainer and rootView hold the same layout object.
@@ -37,11 +37,11 @@ public final class OnboardSdkVideoSelfieProgressItemBinding implements a_2 {
      */
     public static OnboardSdkVideoSelfieProgressItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(R.layout.onboard_sdk_video_selfie_progress_item, viewGroup, false);
-        int id = R.id_2.ivVsProgressBar;
-        IncodeImageView incodeImageView = (IncodeImageView) w2_2.g(id, view);
+        int id = R.id.ivVsProgressBar;
+        IncodeImageView incodeImageView = (IncodeImageView) ViewBindings.findChildViewById(view, id);
         if (incodeImageView != null) {
-            id = R.id_2.ivVsProgressItemIcon;
-            IncodeImageView incodeImageView2 = (IncodeImageView) w2_2.g(id, view);
+            id = R.id.ivVsProgressItemIcon;
+            IncodeImageView incodeImageView2 = (IncodeImageView) ViewBindings.findChildViewById(view, id);
             if (incodeImageView2 != null) {
                 // The root doubles as the container with no lookup of its own, so only the two
                 // image views can be reported missing.

@@ -4,10 +4,10 @@ public final class CoreModuleQualifer {
     /**
      * Created once and shared, so every caller gets the same qualifier object.
      */
-    private static final rt.b_2 GLOBAL_SCOPE = new rt.b_2("globalScope");
+    private static final org.koin.core.qualifier.StringQualifier GLOBAL_SCOPE = new org.koin.core.qualifier.StringQualifier("globalScope");
     public static final CoreModuleQualifer INSTANCE = new CoreModuleQualifer();
 
-    public static rt.b_2 getGlobalScope() {
+    public static org.koin.core.qualifier.StringQualifier getGlobalScope() {
         return GLOBAL_SCOPE;
     }
 

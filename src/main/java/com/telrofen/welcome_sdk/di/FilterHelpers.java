@@ -1,10 +1,10 @@
 package com.telrofen.welcome_sdk.di;
 
-import m2.p0_2;
-import m2.q0_2;
-import m2.x_2;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.text.input.OffsetMapping;
 
-public final class FilterHelpers implements q0_2 {
+public final class FilterHelpers implements VisualTransformation {
     /**
      * For example, ("size ", 3, "x", 4) gives "size 3x4".
      */
@@ -21,12 +21,12 @@ public final class FilterHelpers implements q0_2 {
         builder.append(suffix);
     }
 
-    public static void registerFactory(kt.a_2 definition, pt.a_2 module) {
-        module.b(new nt.a_2<>(definition));
+    public static void registerFactory(org.koin.core.definition.BeanDefinition definition, org.koin.core.module.Module module) {
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(definition));
     }
 
-    @Override // m2.q0_2
-    public p0_2 filter(g2.b_2 text) {
-        return new p0_2(text, x_2.a_2.a);
+    @Override // androidx.compose.ui.text.input.VisualTransformation
+    public TransformedText filter(androidx.compose.ui.text.AnnotatedString text) {
+        return new TransformedText(text, OffsetMapping.Companion.getIdentity());
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.accessibility.AccessibilityManager
 import b7.b_2
-import bo.e_2
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.telrofen.welcome_sdk.DelayedOnboardingHandler
 import com.telrofen.welcome_sdk.IncodeWelcome
 import com.telrofen.welcome_sdk.commons.IntentLauncher
@@ -18,8 +18,7 @@ import com.telrofen.welcome_sdk.commons.utils.LocaleUtils
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository
 import com.telrofen.welcome_sdk.data.local.repository.DelayedOnboardingRepository
 import com.telrofen.welcome_sdk.ui.camera.videostreaming.VideoStreamingManager
-import gr.e0_2
-import gr.f0_2
+import kotlinx.coroutines.CoroutineScope
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
@@ -48,8 +47,8 @@ val incodeCoreModule = module {
     factory<OpenTokBinder> { OpenTokBinder(get(), get()) }
     factory<EventUtilsWrapper> { EventUtilsWrapper(get(), get(), get()) }
     // Registered under a qualifier, so lookups must pass the same qualifier to get this instance.
-    single<e0_2>(CoreModuleQualifer.getCoroutineScopeQualifier()) { f0_2.a(b_2.e()) }
-    single { e_2.a(androidContext().applicationContext) }
+    single<CoroutineScope>(CoreModuleQualifer.getCoroutineScopeQualifier()) { CoroutineScope(b_2.e()) }
+    single { PhoneNumberUtil.getInstance() }
     // Computed once on first lookup, so a later locale change is not reflected.
     single { LocaleUtils.getLocaleString(androidContext().applicationContext) }
 }

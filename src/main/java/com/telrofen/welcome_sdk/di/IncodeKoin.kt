@@ -6,22 +6,23 @@ import com.telrofen.welcome_sdk.ui.dynamic_forms.di.dynamicFormsModule
 import com.telrofen.welcome_sdk.ui.id_capture.di.IdCaptureModuleProvider
 import com.telrofen.welcome_sdk.ui.permission_onboarding.di.permissionOnboardingModule
 import d0.m_2
-import gt.b_2
-
+import org.koin.android.logger.AndroidLogger
+import org.koin.core.KoinApplication
+import org.koin.core.logger.Level
 /**
  * Holds one application at a time. Calling init again tears down the previous one before building
  * the next, so repeated calls replace rather than stack.
  */
 internal object IncodeKoin {
 
-    private var koinApplication: b_2? = null
+    private var koinApplication: KoinApplication? = null
     private var started = false
 
     /**
      * Null until init has run.
      */
     @JvmStatic
-    val currentKoinApplication: b_2?
+    val currentKoinApplication: KoinApplication?
         get() = koinApplication
 
     @JvmStatic
@@ -30,35 +31,19 @@ internal object IncodeKoin {
     ) {
         if (started) {
             // Release everything held by the previous application before starting a new one
-            koinApplication?.let { koinApplication ->
-                val koin = koinApplication.a
-                val scopeRegistry = koin.a
-                val scopes = scopeRegistry.c
-                scopes.values.forEach { it.a() }
-                scopes.clear()
-                scopeRegistry.b.clear()
-                val instances = koin.b.b
-                instances.forEach { entry ->
-                    entry.value.b()
-                }
-                instances.clear()
-                koin.c.b.clear()
-                koin.d.a.values.forEach {
-                    it.a()
-                }
-            }
+            koinApplication?.close()
             // Reset before the new application is built. If building throws, the old one is
             // already released and the next init does not release it twice.
             started = false
         }
 
-        koinApplication = b_2().apply {
-            a(
+        koinApplication = KoinApplication.init().apply {
+            modules(
                 listOf(
-                    f_2.n(false, { _: pt.a_2 ->
+                    f_2.n(false, { _: org.koin.core.module.Module ->
                         m_2.a(this, context)
-                        a.e = xs.a_2(ot.b_2.DEBUG)
-                        a(
+                        logger(AndroidLogger(Level.DEBUG))
+                        modules(
                             listOf(
                                 incodeCoreModule,
                                 IdCaptureModuleProvider.optionalIdCaptureModule(),

@@ -1,17 +1,17 @@
 package com.telrofen.welcome_sdk.di;
 
-public interface IncodeKoinComponent extends ht.a_2 {
+public interface IncodeKoinComponent extends org.koin.core.component.KoinComponent {
 
     public static final class DefaultImpls {
         /**
          * Throws IllegalArgumentException when IncodeKoin has no application yet or that
          * application holds null. IncodeKoin must be initialized first.
          */
-        public static gt.a_2 getKoin() {
-            gt.a_2 koin;
-            gt.b_2 koinApplication = IncodeKoin.getKoinApplication();
+        public static org.koin.core.Koin getKoin() {
+            org.koin.core.Koin koin;
+            org.koin.core.KoinApplication koinApplication = IncodeKoin.getKoinApplication();
             if (koinApplication != null) {
-                koin = koinApplication.a;
+                koin = koinApplication.getKoin();
             } else {
                 koin = null;
             }
@@ -22,6 +22,6 @@ public interface IncodeKoinComponent extends ht.a_2 {
         }
     }
 
-    @Override // ht.a_2
-    gt.a_2 getKoin();
+    @Override // org.koin.core.component.KoinComponent
+    org.koin.core.Koin getKoin();
 }

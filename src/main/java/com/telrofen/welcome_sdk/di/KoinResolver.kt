@@ -6,19 +6,19 @@ internal object KoinResolver {
     // Checks the scope and the parameters against null under the given names, then resolves an instance of the class
     @JvmStatic
     fun resolve(
-        scope: tt.a_2?,
+        scope: org.koin.core.scope.Scope?,
         scopeParameterName: String,
-        parameters: qt.a_2?,
+        parameters: org.koin.core.parameter.ParametersHolder?,
         parametersParameterName: String,
         className: Class<*>,
-        parametersDefinition: vq.a_2?,
-        qualifier: rt.a_2?,
+        parametersDefinition: (() -> org.koin.core.parameter.ParametersHolder)?,
+        qualifier: org.koin.core.qualifier.Qualifier?,
     ): Any? {
         // These checks throw with the caller's parameter names, so a null scope fails here rather
         // than at the non-null assertion below.
         Intrinsics.checkNotNullParameter(scope, scopeParameterName)
         Intrinsics.checkNotNullParameter(parameters, parametersParameterName)
-        return scope!!.b(parametersDefinition, className.kotlin, qualifier)
+        return scope!!.get(className.kotlin, qualifier, parametersDefinition)
     }
 
     /**

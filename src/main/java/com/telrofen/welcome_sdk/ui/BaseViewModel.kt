@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk.ui
 
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.ViewModel
-import ap.e_2
+import io.reactivex.subjects.Subject
 import com.telrofen.welcome_sdk.IncodeWelcome
 import com.telrofen.welcome_sdk.data.FlowType
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseWorkflowNode
@@ -18,7 +18,7 @@ abstract class BaseViewModel : ViewModel() {
     private val incodeWelcome: IncodeWelcome get() = iwTestInstance ?: IncodeWelcome.getInstance()
     private val _moduleResultProcessed = MutableStateFlow(false)
     val moduleResultProcessedState: StateFlow<Boolean> = _moduleResultProcessed
-    fun <R: BaseResult> publishResult(emitter: e_2<R>, result: R) {
+    fun <R: BaseResult> publishResult(emitter: Subject<R>, result: R) {
         if (result.resultCode in listOf(ResultCode.USER_CANCELLED, ResultCode.EMULATOR_DETECTED)) {
             emitter.publishResultAndCloseScreen(result)
             return
@@ -35,7 +35,7 @@ abstract class BaseViewModel : ViewModel() {
         }
     }
 
-    private fun <R: BaseResult> e_2<R>.publishResultAndCloseScreen(result: R) {
+    private fun <R: BaseResult> Subject<R>.publishResultAndCloseScreen(result: R) {
         onNext(result)
         _moduleResultProcessed.update { true }
     }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.video_recording.VideoRecordingFragment;
 import com.telrofen.welcome_sdk.ui.tutorial.TutorialPassportActivity;
 
-import vq.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Routes a dialog button click to one of three static handlers picked by kind. target must be the
@@ -29,7 +29,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 BaseActivity.onDialogChoice((BaseActivity) obj, dialogInterface, i);
                 return;
             case 1:
-                VideoRecordingFragment.onDialogChoice((a_2) obj, dialogInterface, i);
+                VideoRecordingFragment.onDialogChoice((Function0) obj, dialogInterface, i);
                 return;
             // Every kind except 0 and 1, negatives included, lands here.
             default:

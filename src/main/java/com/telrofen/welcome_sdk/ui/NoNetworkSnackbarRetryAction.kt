@@ -13,6 +13,7 @@ import com.telrofen.welcome_sdk.DecodeCursor
 import com.telrofen.welcome_sdk.LayoutInfo
 import kotlin.jvm.functions.Function0
 import java.lang.reflect.Method
+import timber.log.Timber
 
 internal object NoNetworkSnackbarRetryAction : Function0<Unit> {
     private var methodNameBytes: ByteArray? = byteArrayOf()
@@ -26,7 +27,7 @@ internal object NoNetworkSnackbarRetryAction : Function0<Unit> {
     private var charTable: CharArray? = charArrayOf()
 
     override fun invoke() {
-        eu.a_2.a.d(decode(null, "", null, 127 - TextUtils.getCapsMode("", 0, 0)).intern())
+        Timber.d(decode(null, "", null, 127 - TextUtils.getCapsMode("", 0, 0)).intern())
     }
 
     // Decodes a protected string: the character table is remapped and the source read backwards,

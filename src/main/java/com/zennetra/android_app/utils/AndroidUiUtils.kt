@@ -130,7 +130,7 @@ fun AppCompatActivity.showMultipleOptionBottomSheet(
     cancelDismiss: () -> Unit = NoOpAction,
     globalCancelable: Boolean = true,
 ) {
-    val args: Bundle = v3.e_2.a()
+    val args: Bundle = androidx.core.os.bundleOf()
     args.run {
         putBoolean("show_button_cancel", showButtonCancel)
         // The title key is only set when a title is given.
@@ -166,7 +166,7 @@ fun AppCompatActivity.showMultipleActionDialog(
     negativeAction: () -> Unit = NoOpAction,
     possitveAction: () -> Unit = NoOpAction,
 ) {
-    val args = v3.e_2.a()
+    val args = androidx.core.os.bundleOf()
     args.run {
         // Not cancelable, so the dialog can only be left through one of its buttons.
         putBoolean("cancelable", false)
@@ -200,7 +200,7 @@ fun AppCompatActivity.showSimpleAcceptDialog(
     cancelable: Boolean = false,
     action: () -> Unit = {},
 ) {
-    val args = v3.e_2.a()
+    val args = androidx.core.os.bundleOf()
     args.run {
         putBoolean("cancelable", cancelable)
         putString("message", getString(messageRes))
@@ -233,7 +233,7 @@ fun AppCompatActivity.showAlertDialog(
     @StringRes primaryRes: Int = R.string.accept,
     action: () -> Unit = NoOpAction,
 ) {
-    val args = v3.e_2.a()
+    val args = androidx.core.os.bundleOf()
     args.run {
         putBoolean("cancelable", cancelable)
         putString("message", message)
@@ -358,7 +358,7 @@ fun AppCompatActivity.showSimpleBottomSheetWithOptions(
     cancelDismiss: () -> Unit = {},
     globalCancelable: Boolean = true,
 ) {
-    val args = v3.e_2.a()
+    val args = androidx.core.os.bundleOf()
     args.run {
         putBoolean("show_button_cancel", showButtonCancel)
         // show_title is always written: true with a title, false without one.
@@ -396,7 +396,7 @@ fun FragmentActivity.showSnackbar(message: String) {
         // The snackbar is anchored on the first child of the content frame, so a layout must
         // already be set.
         val snackbar = Snackbar.make(parentLayout.getChildAt(0), message, Snackbar.LENGTH_SHORT)
-        val textAlertColor = n3.a_2.c(snackbar.context, R.color.whiteEE)
+        val textAlertColor = androidx.core.content.ContextCompat.getColor(snackbar.context, R.color.whiteEE)
         (
             (snackbar.view as ViewGroup).getChildAt(0) as SnackbarContentLayout
         ).messageView.setTextColor(textAlertColor)
@@ -410,7 +410,7 @@ fun FragmentActivity.showSnackbar(message: String) {
  */
 fun Context.getColor(
     @ColorRes colorRes: Int,
-) = n3.a_2.c(this, colorRes)
+) = androidx.core.content.ContextCompat.getColor(this, colorRes)
 
 /**
  * Oculta el teclado.
@@ -469,7 +469,7 @@ fun Context.openInCustomTab(url: String) {
     val intent = Intent(Intent.ACTION_VIEW) // This is the action corresponding to CustomTabs
     // ORing with 0xff000000 forces the colour fully opaque, so a resource with alpha still gives a
     // solid toolbar.
-    val colorInt: Int? = n3.a_2.c(this, R.color.farah) or 0xff000000.toInt()
+    val colorInt: Int? = androidx.core.content.ContextCompat.getColor(this, R.color.farah) or 0xff000000.toInt()
     val sessionIntentBundle = SparseArray<Bundle>()
     val bundle = Bundle()
     colorInt?.let { bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", it) }
@@ -477,24 +477,24 @@ fun Context.openInCustomTab(url: String) {
     sessionIntentBundle.put(2, bundle)
     // Start animation options, passed when the activity is launched; the exit animations go in the
     // extra below.
-    val tabBundle = l3.d_2.a(
+    val tabBundle = androidx.core.app.ActivityOptionsCompat.makeCustomAnimation(
         this,
         R.anim.slide_in_right,
         R.anim.slide_out_left,
-    ).d()
+    ).toBundle()
     intent.putExtra(
         "android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE",
-        l3.d_2.a(
+        androidx.core.app.ActivityOptionsCompat.makeCustomAnimation(
             this,
             R.anim.slide_in_right,
             R.anim.slide_out_left
-        ).d()
+        ).toBundle()
     )
     // Under the Custom Tabs protocol, the SESSION extra, even with a null value, marks the intent
     // as a custom tab request.
     if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
         val b = Bundle()
-        v3.d_2.b(b, "android.support.customtabs.extra.SESSION", null)
+        androidx.core.app.BundleCompat.putBinder(b, "android.support.customtabs.extra.SESSION", null)
         intent.putExtras(b)
     }
     intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true)
@@ -510,7 +510,7 @@ fun Context.openInCustomTab(url: String) {
     }
     intent.data = uri
 
-    n3.a_2.l(this, intent, tabBundle)
+    androidx.core.content.ContextCompat.startActivity(this, intent, tabBundle)
 }
 
 /**

@@ -54,7 +54,7 @@ suspend fun compressImageFile(
             Log.d("ImageUtil", "Camera path: $imagePath")
             if (compressedBitmap != null) {
                 // EXIF orientation: 6 = 90°, 3 = 180°, 8 = 270°
-                val orientation = m4.a_2(imagePath).e(0)
+                val orientation = androidx.exifinterface.media.ExifInterface(imagePath).getAttributeInt(androidx.exifinterface.media.ExifInterface.TAG_ORIENTATION, 0)
 
                 // Rotation runs after scaling, so it works on the already reduced bitmap.
                 compressedBitmap = when (orientation) {

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.zennetra.android_app.R
-import fq.a_2
+import it.xabaras.android.recyclerview.swipedecorator.RecyclerViewSwipeDecorator
 
 object SwipeActionAttacher {
 
@@ -65,126 +65,19 @@ object SwipeActionAttacher {
                         // Only a swipe gets the custom background; drag and idle states go
                         // straight to the default drawing.
                         if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
-                            val decorator = a_2(c, recyclerView, viewHolder, dX, actionState)
                             val color =
                                     ContextCompat.getColor(recyclerView.context, R.color.text3_dark_mode)
-                            // Both swipe directions use the same fill colour.
-                            decorator.h = color
-                            decorator.f = color
-                            decorator.j = ""
-                            decorator.m = Color.WHITE
-                            decorator.g = R.drawable.baseline_delete_24
-                            // The text size is taken in sp (scaled pixels), so it follows the
-                            // user's font scale when it is turned into pixels below.
-                            decorator.l = TypedValue.COMPLEX_UNIT_SP
-                            decorator.k = 16f
-                            try {
-                                if (decorator.e == ItemTouchHelper.ACTION_STATE_SWIPE) {
-                                    val offset = decorator.d
-                                    val canvas = decorator.a
-                                    val holder = decorator.c
-                                    // An offset of exactly zero matches neither branch and draws
-                                    // nothing.
-                                    if (offset > 0f) {
-                                        // Swiping right: fill the uncovered area on the left
-                                        val dx = offset.toInt()
-                                        // Clipping keeps the fill, icon and text inside the
-                                        // uncovered strip and off the item itself.
-                                        canvas.clipRect(
-                                                holder.itemView.left,
-                                                holder.itemView.top,
-                                                holder.itemView.left + dx,
-                                                holder.itemView.bottom
-                                        )
-                                        if (decorator.h != 0) {
-                                            val background = ColorDrawable(decorator.h)
-                                            background.setBounds(
-                                                    holder.itemView.left,
-                                                    holder.itemView.top,
-                                                    holder.itemView.left + dx,
-                                                    holder.itemView.bottom
-                                            )
-                                            background.draw(canvas)
-                                        }
-                                    } else if (offset < 0f) {
-                                        // Swiping left: fill the uncovered area on the right, then icon and label
-                                        val dx = offset.toInt()
-                                        canvas.clipRect(
-                                                holder.itemView.right + dx,
-                                                holder.itemView.top,
-                                                holder.itemView.right,
-                                                holder.itemView.bottom
-                                        )
-                                        if (decorator.f != 0) {
-                                            val background = ColorDrawable(decorator.f)
-                                            background.setBounds(
-                                                    holder.itemView.right + dx,
-                                                    holder.itemView.top,
-                                                    holder.itemView.right,
-                                                    holder.itemView.bottom
-                                            )
-                                            background.draw(canvas)
-                                        }
-                                        var right = holder.itemView.right
-                                        val view = decorator.b
-                                        val margin = decorator.i
-                                        val icon: Drawable? =
-                                                if (decorator.g != 0 && offset < -margin) ContextCompat.getDrawable(view.context, decorator.g) else null
-                                        val intrinsicHeight: Int
-                                        if (icon != null) {
-                                            intrinsicHeight = icon.intrinsicHeight
-                                            val halfIcon = intrinsicHeight / 2
-                                            val top = holder.itemView.top
-                                            // This centres the icon vertically. For example, top
-                                            // 100, bottom 300 and height 48 give an icon from 176
-                                            // to 224.
-                                            val iconTop = (holder.itemView.bottom - holder.itemView.top) / 2 - halfIcon + top
-                                            // The width is taken as the height. With margin 40 and
-                                            // height 48, the icon spans 992 to 1040 when right is
-                                            // 1080.
-                                            right = holder.itemView.right - margin - halfIcon * 2
-                                            icon.setBounds(
-                                                    right,
-                                                    iconTop,
-                                                    holder.itemView.right - margin,
-                                                    icon.intrinsicHeight + iconTop
-                                            )
-                                            icon.draw(canvas)
-                                        } else {
-                                            intrinsicHeight = 0
-                                        }
-                                        val label = decorator.j
-                                        // The label is drawn only when the strip also has room for
-                                        // the margin plus the icon's height.
-                                        if (label != null && label.length > 0 && offset < -margin - intrinsicHeight) {
-                                            val paint: Paint = TextPaint()
-                                            paint.isAntiAlias = true
-                                            paint.textSize = TypedValue.applyDimension(
-                                                    decorator.l,
-                                                    decorator.k,
-                                                    view.context.resources.displayMetrics
-                                            )
-                                            paint.color = decorator.m
-                                            paint.typeface = decorator.n
-                                            val measureText = paint.measureText(decorator.j)
-                                            // The baseline is the vertical centre plus half the
-                                            // text size, which roughly centres the glyphs.
-                                            val textY = ((holder.itemView.bottom - holder.itemView.top) / 2.0 +
-                                                    holder.itemView.top.toDouble() + paint.textSize / 2.0f).toInt()
-                                            canvas.drawText(
-                                                    decorator.j,
-                                                    right - measureText - (if (right != holder.itemView.right) margin / 2 else margin),
-                                                    textY.toFloat(),
-                                                    paint
-                                            )
-                                        }
-                                    }
-                                }
-                            } catch (e: Exception) {
-                                // A failure while drawing the decoration is logged, and the
-                                // default drawing below still runs.
-                                Log.e(a_2::class.java.name, e.message)
-                            }
+                            // Both swipe directions use the same fill colour; the label size is in
+                            // sp, so it follows the user's font scale.
+                            RecyclerViewSwipeDecorator.Builder(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
+                                    .addSwipeRightBackgroundColor(color)
+                                    .addSwipeLeftBackgroundColor(color)
+                                    .addSwipeLeftLabel("")
+                                    .setSwipeLeftLabelColor(Color.WHITE)
+                                    .addSwipeLeftActionIcon(R.drawable.baseline_delete_24)
+                                    .setSwipeLeftLabelTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+                                    .create()
+                                    .decorate()
                         }
 
                         // This always runs so that the item view itself is moved by dX.

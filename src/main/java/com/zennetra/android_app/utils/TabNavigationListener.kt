@@ -2,10 +2,10 @@ package com.zennetra.android_app.utils
 
 import android.util.SparseArray
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import kotlin.jvm.internal.u_2
-import kotlin.jvm.internal.y_2
+import androidx.navigation.NavController
+import kotlin.jvm.internal.Ref
 
 /**
  * Holds what tab selection works with: the FragmentManager, fragments in a SparseArray keyed by
@@ -14,8 +14,8 @@ import kotlin.jvm.internal.y_2
 class TabNavigationListener(
     val fragmentManager: FragmentManager,
     val fragments: SparseArray<Any>,
-    val selectedIndex: y_2,
+    val selectedIndex: Ref.ObjectRef<String?>,
     val tag: String,
-    val pendingItem: u_2,
-    val lifecycleOwner: f0_2,
-) : BottomNavigationView.b_2
+    val pendingItem: Ref.BooleanRef,
+    val lifecycleOwner: MutableLiveData<NavController?>,
+) : BottomNavigationView.OnNavigationItemSelectedListener

@@ -173,7 +173,7 @@ fun ViewGroup.layoutInflater2(): LayoutInflater {
 }
 fun TextView.setTextWithLinks(stringId: Int) {
     // Text is set first so the URLSpans parsed from the resource exist before they are swapped.
-    text = x3.b_2.a(context.getString(stringId), 0)
+    text = androidx.core.text.HtmlCompat.fromHtml(context.getString(stringId), 0)
     movementMethod = LinkClickMethod(context, null)
 
     val factory = Spannable.Factory.getInstance()
@@ -255,7 +255,7 @@ fun TextInputLayout.showErrorWithIcon(errorMessage: String) {
         error = ""
         isErrorEnabled = false
     }
-    errorIconDrawable = n3.a_2.e(context, com.telrofen.incode_sdk.R.drawable.ic_clear_30)
+    errorIconDrawable = androidx.core.content.ContextCompat.getDrawable(context, com.telrofen.incode_sdk.R.drawable.ic_clear_30)
      viewTreeObserver.addOnGlobalLayoutListener(TextInputErrorLayoutListener(this))
 
 

@@ -8,14 +8,14 @@ import android.text.AndroidCharacter
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
-import bp.a2_2
-import bp.i2_2
-import bp.q_2
+import io.sentry.SentryEvent
+import io.sentry.SentryOptions
+import io.sentry.Hint
+import io.sentry.UncaughtExceptionHandlerIntegration
 import com.telrofen.welcome_sdk.DecodeState
 import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.SdkMode
 import com.telrofen.welcome_sdk.commons.Constants
-import er.w_2
 import java.lang.reflect.Method
 import java.util.Locale
 import rb.p_2
@@ -37,7 +37,7 @@ setXorKey()
 
 
 
-        fun configureSentry(application: Application, options: a2_2, hint: q_2): a2_2 {
+        fun configureSentry(application: Application, options: SentryEvent, hint: Hint): SentryEvent {
             return buildOptions(application, options, hint)
         }
 
@@ -76,8 +76,8 @@ setXorKey()
 
         private fun disableSentry() {
             if (sentryStarted) {
-                val options = i2_2().apply {
-                    h0 = false
+                val options = SentryOptions().apply {
+                    isEnabled = false
                 }
                 IncodeSentry.client.initialize(options)
             }
@@ -85,20 +85,20 @@ setXorKey()
         }
 
         private fun initSentry(application: Application) {
-            val options = i2_2().apply {
-                b("")
-                c(1.0)
-                h = false
-                E = false
-                c.add(UncaughtExceptionHandlerIntegration())
+            val options = SentryOptions().apply {
+                dsn = ""
+                tracesSampleRate = 1.0
+                isDebug = false
+                isEnableAutoSessionTracking = false
+                addIntegration(UncaughtExceptionHandlerIntegration())
                 val firstHolder = arrayOfNulls<Any>(1)
                 decryptString("", 47700 - TextUtils.indexOf("", '0', 0, 0), firstHolder)
                 val first = (firstHolder[0] as String).intern()
                 val secondHolder = arrayOfNulls<Any>(1)
                 decryptString("", 50021 - (ViewConfiguration.getEdgeSlop() shr 16), secondHolder)
                 val second = (secondHolder[0] as String).intern()
-                q = String.format(Locale.ROOT, "", first, second)
-                n = p_2(3, application)
+                release = String.format(Locale.ROOT, "", first, second)
+                beforeSend = p_2(3, application)
             }
             IncodeSentry.client.initialize(options)
             sentryStarted = true
@@ -121,15 +121,15 @@ setXorKey()
         }
 
         // Tags the event with device data and an environment derived from the base URL.
-        private fun buildOptions(application: Application, options: a2_2, hint: q_2): a2_2 {
+        private fun buildOptions(application: Application, options: SentryEvent, hint: Hint): SentryEvent {
             val isStage = Constants.allowedHosts.contains(Constants.baseUrl)
-            val isDemo = w_2.q(Constants.baseUrl, "demo", false) &&
-                    w_2.q(Constants.baseUrl, "platform.example", false)
-            val isSaas = w_2.q(Constants.baseUrl, "saas", false) &&
-                    w_2.q(Constants.baseUrl, "platform.example", false)
+            val isDemo = Constants.baseUrl.contains("demo", false) &&
+                    Constants.baseUrl.contains("platform.example", false)
+            val isSaas = Constants.baseUrl.contains("saas", false) &&
+                    Constants.baseUrl.contains("platform.example", false)
             val hostHolder = arrayOfNulls<Any>(1)
             decryptString("", 1123 - (ViewConfiguration.getWindowTouchSlop() shr 8), hostHolder)
-            val isOtherHost = w_2.q(Constants.baseUrl, (hostHolder[0] as String).intern(), false)
+            val isOtherHost = Constants.baseUrl.contains((hostHolder[0] as String).intern(), false)
 
             val environment = if (isStage) {
                 "stage"
@@ -145,12 +145,12 @@ setXorKey()
                 "client"
             }
 
-            options.a("packageName", application.packageName)
-            options.a("deviceModel", Build.MODEL)
-            options.a("osVersion", Build.VERSION.SDK_INT.toString())
-            options.l = environment
-            options.s = Constants.baseUrl
-            options.n = null
+            options.setTag("packageName", application.packageName)
+            options.setTag("deviceModel", Build.MODEL)
+            options.setTag("osVersion", Build.VERSION.SDK_INT.toString())
+            options.environment = environment
+            options.serverName = Constants.baseUrl
+            options.user = null
             return options
         }
 

@@ -3,7 +3,7 @@ package com.telrofen.welcome_sdk.commons.components;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import ap.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 import com.telrofen.welcome_sdk.commons.RecogManager;
 import com.telrofen.welcome_sdk.commons.face_detection.impl.IncodeIdFaceDetector;
@@ -12,11 +12,11 @@ import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase;
 import com.telrofen.welcome_sdk.data.local.db.WelcomeDatabase;
 import com.telrofen.welcome_sdk.data.remote.ProgressState;
 
-import de.a_2;
+import com.google.android.gms.vision.barcode.BarcodeDetector;
 
-import do_.Observable;
+import io.reactivex.Observable;
 
-import zt.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Component exposing shared application-wide dependencies for injection.
@@ -49,10 +49,10 @@ public interface BaseComponent
 
     IncodeSelfieFaceDetector getSelfieFaceDetector();
 
-    a_2 getBarcodeDetector();
+    BarcodeDetector getBarcodeDetector();
 
     /**
      * Bus carrying ProgressState values for download progress.
      */
-    b_2<ProgressState> getDownloadProgressBus();
+    PublishSubject<ProgressState> getDownloadProgressBus();
 }

@@ -3,9 +3,9 @@ package com.telrofen.welcome_sdk.commons.components;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import ap.CustomWatchlistBus;
+import io.reactivex.subjects.PublishSubject;
 
-import as.HttpClient;
+import okhttp3.OkHttpClient;
 
 import com.telrofen.welcome_sdk.IncodeWelcome;
 import com.telrofen.welcome_sdk.commons.RecogManager;
@@ -46,15 +46,15 @@ import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase;
 import com.telrofen.welcome_sdk.data.local.db.WelcomeDatabase;
 import com.telrofen.welcome_sdk.data.remote.ProgressState;
 
-import do_.ObservableStream;
+import io.reactivex.Observable;
 
-import hq.InstanceProvider;
+import javax.inject.Provider;
 
-import os.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import yn.ProviderCache;
+import dagger.internal.DoubleCheck;
 
-import zt.RetrofitApi;
+
 
 /**
  * Entry point for building the BaseComponent. The class itself is never instantiated; callers go
@@ -103,8 +103,8 @@ public final class DaggerBaseComponent {
     public final BaseComponent build() {
       // Only these two modules have no default here, so both setters must be called before
       // build().
-      b7.BuilderChecks.require(ApplicationModule.class, this.applicationModule);
-      b7.BuilderChecks.require(NetworkModule.class, this.networkModule);
+      dagger.internal.Preconditions.checkBuilderRequirement(this.applicationModule, ApplicationModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(this.networkModule, NetworkModule.class);
       // A module left unset gets a new default instance. A module that was set is passed through
       // unchanged.
       if (this.localModule == null) {
@@ -178,21 +178,21 @@ public final class DaggerBaseComponent {
 
     private static int onboardingScanTransition;
 
-    private InstanceProvider<Application> application;
+    private Provider<Application> application;
 
-    private InstanceProvider<ConnectivityInterceptor> connectivityInterceptor;
+    private Provider<ConnectivityInterceptor> connectivityInterceptor;
 
-    private InstanceProvider<CustomWatchlistBus<ProgressState>> downloadProgressBus;
+    private Provider<PublishSubject<ProgressState>> downloadProgressBus;
 
-    private InstanceProvider<DownloadProgressInterceptor> downloadProgressInterceptor;
+    private Provider<DownloadProgressInterceptor> downloadProgressInterceptor;
 
-    private InstanceProvider<AuthenticationInterceptor> authenticationInterceptor;
+    private Provider<AuthenticationInterceptor> authenticationInterceptor;
 
-    private InstanceProvider<LoggingInterceptor> loggingInterceptor;
+    private Provider<HttpLoggingInterceptor> loggingInterceptor;
 
-    private InstanceProvider<DelayedOnboardingDatabase> delayedOnboardingDatabase;
+    private Provider<DelayedOnboardingDatabase> delayedOnboardingDatabase;
 
-    private InstanceProvider<E2EEInterceptor> e2eeInterceptor;
+    private Provider<E2EEInterceptor> e2eeInterceptor;
 
     private final BaseComponentImpl baseComponentImpl = this;
 
@@ -202,27 +202,27 @@ public final class DaggerBaseComponent {
      */
     private final FaceDetectorModule faceDetectorModule;
 
-    private InstanceProvider<IncodeWelcome.SSLConfig> sslConfig;
+    private Provider<IncodeWelcome.SSLConfig> sslConfig;
 
-    private InstanceProvider<HttpClient> okHttpClient;
+    private Provider<OkHttpClient> okHttpClient;
 
-    private InstanceProvider<HttpClient> unsecuredOkHttpClient;
+    private Provider<OkHttpClient> unsecuredOkHttpClient;
 
-    private InstanceProvider<ObservableStream<RecogManager>> recogManagerObservable;
+    private Provider<Observable<RecogManager>> recogManagerObservable;
 
-    private InstanceProvider<RecogManager> recogManager;
+    private Provider<RecogManager> recogManager;
 
-    private InstanceProvider<SharedPreferences> sharedPreferences;
+    private Provider<SharedPreferences> sharedPreferences;
 
-    private InstanceProvider<SSLPinningErrorInterceptor> sslPinningErrorInterceptor;
+    private Provider<SSLPinningErrorInterceptor> sslPinningErrorInterceptor;
 
-    private InstanceProvider<de.BarcodeDetector> barcodeDetector;
+    private Provider<com.google.android.gms.vision.barcode.BarcodeDetector> barcodeDetector;
 
-    private InstanceProvider<RetrofitApi> retrofitApi;
+    private Provider<retrofit2.Retrofit> retrofitApi;
 
-    private InstanceProvider<RetrofitApi> unsecuredRetrofitApi;
+    private Provider<retrofit2.Retrofit> unsecuredRetrofitApi;
 
-    private InstanceProvider<WelcomeDatabase> welcomeDatabase;
+    private Provider<WelcomeDatabase> welcomeDatabase;
 
     /**
      * faceDetectorModule is stored before initialize runs. initialize does not receive it; only
@@ -243,32 +243,32 @@ public final class DaggerBaseComponent {
       int j = i % 2;
       // The application provider is assigned inside this expression. This statement has to come
       // first, because every later factory that needs the Application reads this.application.
-      this.sharedPreferences = ProviderCache.cache(LocalModule_ProvidesUserSharedPreferencesFactory.create(localModule, this.application = ProviderCache.cache(ApplicationModule_ProvidesApplicationFactory.create(applicationModule))));
-      this.welcomeDatabase = ProviderCache.cache(LocalModule_ProvidesWelcomeDatabaseFactory.create(localModule, this.application));
-      this.delayedOnboardingDatabase = ProviderCache.cache(LocalModule_ProvidesDelayedOnboardingDatabaseFactory.create(localModule, this.application));
+      this.sharedPreferences = DoubleCheck.provider(LocalModule_ProvidesUserSharedPreferencesFactory.create(localModule, this.application = DoubleCheck.provider(ApplicationModule_ProvidesApplicationFactory.create(applicationModule))));
+      this.welcomeDatabase = DoubleCheck.provider(LocalModule_ProvidesWelcomeDatabaseFactory.create(localModule, this.application));
+      this.delayedOnboardingDatabase = DoubleCheck.provider(LocalModule_ProvidesDelayedOnboardingDatabaseFactory.create(localModule, this.application));
       // recogManager is assigned inline from the application and sharedPreferences providers,
       // which must already be set. It is then wrapped by the observable provider.
-      this.recogManagerObservable = ProviderCache.cache(FaceRecogModule_ProvidesRecogKitManagerObservableFactory.create(faceRecogModule, this.recogManager = ProviderCache.cache(FaceRecogModule_ProvidesRecogKitManagerFactory.create(faceRecogModule, this.application, this.sharedPreferences))));
-      this.barcodeDetector = ProviderCache.cache(LocalModule_CreateBarcodeDetectorFactory.create(localModule, this.application));
+      this.recogManagerObservable = DoubleCheck.provider(FaceRecogModule_ProvidesRecogKitManagerObservableFactory.create(faceRecogModule, this.recogManager = DoubleCheck.provider(FaceRecogModule_ProvidesRecogKitManagerFactory.create(faceRecogModule, this.application, this.sharedPreferences))));
+      this.barcodeDetector = DoubleCheck.provider(LocalModule_CreateBarcodeDetectorFactory.create(localModule, this.application));
       // downloadProgressBus is assigned inline because the download progress interceptor is built
       // from it.
-      this.downloadProgressInterceptor = ProviderCache.cache(NetworkModule_ProvidesDownloadProgressInterceptorFactory.create(networkModule, this.downloadProgressBus = ProviderCache.cache(NetworkModule_ProvidesDownloadProgressBusFactory.create(networkModule))));
-      this.e2eeInterceptor = ProviderCache.cache(E2EEInterceptor_Factory.create());
-      this.loggingInterceptor = ProviderCache.cache(NetworkModule_ProvidesLoggingInterceptorFactory.create(networkModule));
-      this.authenticationInterceptor = ProviderCache.cache(AuthenticationInterceptor_Factory.create());
-      this.connectivityInterceptor = ProviderCache.cache(ConnectivityInterceptor_Factory.create(this.application));
-      this.sslConfig = ProviderCache.cache(NetworkModule_ProvidesSSLConfigFactory.create(networkModule));
+      this.downloadProgressInterceptor = DoubleCheck.provider(NetworkModule_ProvidesDownloadProgressInterceptorFactory.create(networkModule, this.downloadProgressBus = DoubleCheck.provider(NetworkModule_ProvidesDownloadProgressBusFactory.create(networkModule))));
+      this.e2eeInterceptor = DoubleCheck.provider(E2EEInterceptor_Factory.create());
+      this.loggingInterceptor = DoubleCheck.provider(NetworkModule_ProvidesLoggingInterceptorFactory.create(networkModule));
+      this.authenticationInterceptor = DoubleCheck.provider(AuthenticationInterceptor_Factory.create());
+      this.connectivityInterceptor = DoubleCheck.provider(ConnectivityInterceptor_Factory.create(this.application));
+      this.sslConfig = DoubleCheck.provider(NetworkModule_ProvidesSSLConfigFactory.create(networkModule));
       // This one provider object is given to both HTTP client factories: through the local
       // variable here, and through the field below.
-      InstanceProvider<SSLPinningErrorInterceptor> provider = ProviderCache.cache(SSLPinningErrorInterceptor_Factory.create());
+      Provider<SSLPinningErrorInterceptor> provider = DoubleCheck.provider(SSLPinningErrorInterceptor_Factory.create());
       this.sslPinningErrorInterceptor = provider;
       // The secured client takes the download progress, E2EE, logging, authentication and
       // connectivity interceptors, plus the SSL config and the pinning error interceptor. The
       // Retrofit API is built on top of that client.
-      this.retrofitApi = ProviderCache.cache(NetworkModule_ProvidesRetrofitApiFactory.create(networkModule, this.okHttpClient = ProviderCache.cache(NetworkModule_ProvidesOkHttpClientFactory.create(networkModule, this.downloadProgressInterceptor, this.e2eeInterceptor, this.loggingInterceptor, this.authenticationInterceptor, this.connectivityInterceptor, this.sslConfig, provider))));
+      this.retrofitApi = DoubleCheck.provider(NetworkModule_ProvidesRetrofitApiFactory.create(networkModule, this.okHttpClient = DoubleCheck.provider(NetworkModule_ProvidesOkHttpClientFactory.create(networkModule, this.downloadProgressInterceptor, this.e2eeInterceptor, this.loggingInterceptor, this.authenticationInterceptor, this.connectivityInterceptor, this.sslConfig, provider))));
       // The unsecured client gets the same provider fields as the secured one, in the same order.
       // The two clients differ only in the NetworkModule factory that builds them.
-      this.unsecuredRetrofitApi = ProviderCache.cache(NetworkModule_ProvidesRetrofitApiUnsecuredFactory.create(networkModule, this.unsecuredOkHttpClient = ProviderCache.cache(NetworkModule_ProvidesOkHttpClientUnsecuredFactory.create(networkModule, this.downloadProgressInterceptor, this.e2eeInterceptor, this.loggingInterceptor, this.authenticationInterceptor, this.connectivityInterceptor, this.sslConfig, this.sslPinningErrorInterceptor))));
+      this.unsecuredRetrofitApi = DoubleCheck.provider(NetworkModule_ProvidesRetrofitApiUnsecuredFactory.create(networkModule, this.unsecuredOkHttpClient = DoubleCheck.provider(NetworkModule_ProvidesOkHttpClientUnsecuredFactory.create(networkModule, this.downloadProgressInterceptor, this.e2eeInterceptor, this.loggingInterceptor, this.authenticationInterceptor, this.connectivityInterceptor, this.sslConfig, this.sslPinningErrorInterceptor))));
       int k = counter + 111;
       onboardingScanTransition = k % 128;
       if (k % 2 != 0) {
@@ -291,11 +291,11 @@ public final class DaggerBaseComponent {
     }
 
     @Override
-    public final de.BarcodeDetector getBarcodeDetector() {
+    public final com.google.android.gms.vision.barcode.BarcodeDetector getBarcodeDetector() {
       int i = counter + 97;
       onboardingScanTransition = i % 128;
       int j = i % 2;
-      de.BarcodeDetector detector = this.barcodeDetector.get();
+      com.google.android.gms.vision.barcode.BarcodeDetector detector = this.barcodeDetector.get();
       int k = counter + 81;
       onboardingScanTransition = k % 128;
       if (k % 2 == 0)
@@ -333,11 +333,11 @@ public final class DaggerBaseComponent {
     }
 
     @Override
-    public final CustomWatchlistBus<ProgressState> getDownloadProgressBus() {
+    public final PublishSubject<ProgressState> getDownloadProgressBus() {
       int i = counter + 13;
       onboardingScanTransition = i % 128;
       int j = i % 2;
-      CustomWatchlistBus<ProgressState> bus = this.downloadProgressBus.get();
+      PublishSubject<ProgressState> bus = this.downloadProgressBus.get();
       int k = onboardingScanTransition + 91;
       counter = k % 128;
       if (k % 2 == 0) {
@@ -363,13 +363,13 @@ public final class DaggerBaseComponent {
     }
 
     @Override
-    public final ObservableStream<RecogManager> getObservableRecogManager() {
+    public final Observable<RecogManager> getObservableRecogManager() {
       int i = onboardingScanTransition + 25;
       counter = i % 128;
       int j = i % 2;
       // Wraps the recogManager provider set up in initialize, so it observes the same source that
       // getRecogManager reads.
-      ObservableStream<RecogManager> observable = this.recogManagerObservable.get();
+      Observable<RecogManager> observable = this.recogManagerObservable.get();
       int k = onboardingScanTransition + 3;
       counter = k % 128;
       if (k % 2 != 0)
@@ -390,11 +390,11 @@ public final class DaggerBaseComponent {
     }
 
     @Override
-    public final RetrofitApi getRetrofitApi() {
+    public final retrofit2.Retrofit getRetrofitApi() {
       int i = onboardingScanTransition + 17;
       counter = i % 128;
       if (i % 2 != 0) {
-        RetrofitApi api = this.retrofitApi.get();
+        retrofit2.Retrofit api = this.retrofitApi.get();
         int j = counter + 101;
         onboardingScanTransition = j % 128;
         int k = j % 2;
@@ -405,11 +405,11 @@ public final class DaggerBaseComponent {
     }
 
     @Override
-    public final RetrofitApi getRetrofitApiUnsecure() {
+    public final retrofit2.Retrofit getRetrofitApiUnsecure() {
       int i = onboardingScanTransition + 63;
       counter = i % 128;
       if (i % 2 != 0) {
-        RetrofitApi api = this.unsecuredRetrofitApi.get();
+        retrofit2.Retrofit api = this.unsecuredRetrofitApi.get();
         int j = counter + 123;
         onboardingScanTransition = j % 128;
         if (j % 2 != 0) {

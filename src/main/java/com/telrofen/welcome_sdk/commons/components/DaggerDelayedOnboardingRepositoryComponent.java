@@ -18,7 +18,7 @@ import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.id_scan
 import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.process_id.ProcessIdModuleRepository;
 import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.selfie_scan.SelfieScanModuleRepository;
 
-import hq.a_2;
+import javax.inject.Provider;
 
 /**
  * The private constructor leaves builder() as the only way to obtain a Builder.
@@ -117,13 +117,13 @@ public final class DaggerDelayedOnboardingRepositoryComponent {
         // Counters that steer the opaque branch checks below.
         private static int flowState = 1;
         private static int flowSeed;
-        private a_2<DelayedOnboardingDatabase> database;
-        private a_2<Application> getApplicationProvider;
-        private a_2<DelayedOnboardingRepository> providesDelayedOnboardingRepositoryProvider;
-        private a_2<DocumentScanModuleRepository> providesDocumentScanModuleRepositoryProvider;
-        private a_2<IdScanModuleRepository> providesIdScanModuleRepositoryProvider;
-        private a_2<ProcessIdModuleRepository> providesProcessIdModuleRepositoryProvider;
-        private a_2<SelfieScanModuleRepository> providesSelfieScanModuleRepositoryProvider;
+        private Provider<DelayedOnboardingDatabase> database;
+        private Provider<Application> getApplicationProvider;
+        private Provider<DelayedOnboardingRepository> providesDelayedOnboardingRepositoryProvider;
+        private Provider<DocumentScanModuleRepository> providesDocumentScanModuleRepositoryProvider;
+        private Provider<IdScanModuleRepository> providesIdScanModuleRepositoryProvider;
+        private Provider<ProcessIdModuleRepository> providesProcessIdModuleRepositoryProvider;
+        private Provider<SelfieScanModuleRepository> providesSelfieScanModuleRepositoryProvider;
         private final BaseComponent baseComponent;
         private final DelayedOnboardingRepositoryComponentImpl delayedOnboardingRepositoryComponentImpl = this;
 
@@ -131,7 +131,7 @@ public final class DaggerDelayedOnboardingRepositoryComponent {
          * Reads the Application from the base component on every get() call; nothing is cached in
          * this class.
          */
-        public static final class GetApplicationProvider implements a_2 {
+        public static final class GetApplicationProvider implements Provider {
             // Counters that steer the opaque branch checks below.
             private static int flowState = 1;
             private static int flowSeed;
@@ -176,7 +176,7 @@ public final class DaggerDelayedOnboardingRepositoryComponent {
          * Reads the database from the base component on every get() call; nothing is cached in
          * this class.
          */
-        public static final class GetDelayedOnboardingDatabaseProvider implements a_2 {
+        public static final class GetDelayedOnboardingDatabaseProvider implements Provider {
             // Counters that steer the opaque branch checks below.
             private static int flowState = 1;
             private static int flowSeed;
@@ -233,19 +233,19 @@ public final class DaggerDelayedOnboardingRepositoryComponent {
             this.getApplicationProvider = new GetApplicationProvider(component);
             // Only the DelayedOnboardingRepository factory takes the Application; the four module
             // repositories take the database alone.
-            this.providesDelayedOnboardingRepositoryProvider = yn.a_2.b(
+            this.providesDelayedOnboardingRepositoryProvider = dagger.internal.DoubleCheck.provider(
                     DelayedOnboardingRepositoryModule_ProvidesDelayedOnboardingRepositoryFactory.create(
                             delayedOnboardingRepositoryModule, this.database, this.getApplicationProvider));
-            this.providesSelfieScanModuleRepositoryProvider = yn.a_2.b(
+            this.providesSelfieScanModuleRepositoryProvider = dagger.internal.DoubleCheck.provider(
                     DelayedOnboardingRepositoryModule_ProvidesSelfieScanModuleRepositoryFactory.create(
                             delayedOnboardingRepositoryModule, this.database));
-            this.providesIdScanModuleRepositoryProvider = yn.a_2.b(
+            this.providesIdScanModuleRepositoryProvider = dagger.internal.DoubleCheck.provider(
                     DelayedOnboardingRepositoryModule_ProvidesIdScanModuleRepositoryFactory.create(
                             delayedOnboardingRepositoryModule, this.database));
-            this.providesProcessIdModuleRepositoryProvider = yn.a_2.b(
+            this.providesProcessIdModuleRepositoryProvider = dagger.internal.DoubleCheck.provider(
                     DelayedOnboardingRepositoryModule_ProvidesProcessIdModuleRepositoryFactory.create(
                             delayedOnboardingRepositoryModule, this.database));
-            this.providesDocumentScanModuleRepositoryProvider = yn.a_2.b(
+            this.providesDocumentScanModuleRepositoryProvider = dagger.internal.DoubleCheck.provider(
                     DelayedOnboardingRepositoryModule_ProvidesDocumentScanModuleRepositoryFactory.create(
                             delayedOnboardingRepositoryModule, this.database));
             int i7 = flowState + 3;

@@ -1,5 +1,5 @@
 package com.telrofen.welcome_sdk.commons.extensions
 
-import u2.c_2
-
-internal fun Float.toPx(density: c_2) = density.V0(this)
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
+internal fun Float.toPx(density: Density) = with(density) { this@toPx.dp.toPx() }

@@ -13,10 +13,9 @@ import com.telrofen.welcome_sdk.data.Event
 import com.telrofen.welcome_sdk.data.EventValues
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository
 import com.telrofen.welcome_sdk.modules.ScreenRecordModule
-import eu.Logger2
-import iq.Pair2
+import timber.log.Timber
+import kotlin.Pair
 import java.lang.reflect.Method
-import jq.MapBuilder
 
 internal class IncodeHBRecorderListener(
     private val repository: IncodeWelcomeRepository,
@@ -24,7 +23,7 @@ internal class IncodeHBRecorderListener(
 ) : HBRecorderListener {
 
     override fun HBRecorderOnStart() {
-        val log = Logger2.instance
+        val log = Timber.Forest
         val module = screenRecordModule
         val builder = StringBuilder(43)
         val elapsedRealtime = SystemClock.elapsedRealtime()
@@ -40,7 +39,7 @@ internal class IncodeHBRecorderListener(
     }
 
     override fun HBRecorderOnPause() {
-        val log = Logger2.instance
+        val log = Timber.Forest
         val module = screenRecordModule
         val builder = StringBuilder(43)
         val key = ViewConfiguration.getJumpTapTimeout() shr 16
@@ -56,7 +55,7 @@ internal class IncodeHBRecorderListener(
     }
 
     override fun HBRecorderOnComplete() {
-        val log = Logger2.instance
+        val log = Timber.Forest
         val module = screenRecordModule
         val builder = StringBuilder(46)
         val uptimeMillis = SystemClock.uptimeMillis()
@@ -72,7 +71,7 @@ internal class IncodeHBRecorderListener(
     }
 
     override fun HBRecorderOnError(errorCode: Int, message: String) {
-        val log = Logger2.instance
+        val log = Timber.Forest
         val module = screenRecordModule
         val builder = StringBuilder(90)
         val firstKey = TextUtils.getOffsetAfter("", 0)
@@ -92,9 +91,9 @@ internal class IncodeHBRecorderListener(
             repository,
             Event.VIDEO_RECORDING_ERROR,
             null,
-            MapBuilder.mapOf(
-                Pair2(EventValues.SCREEN_NAME.value, repository.currentScreenName.name),
-                Pair2(EventValues.ERROR_MESSAGE.value, message)
+            mapOf(
+                Pair(EventValues.SCREEN_NAME.value, repository.currentScreenName.name),
+                Pair(EventValues.ERROR_MESSAGE.value, message)
             )
         )
         val step = callGuard + 97
@@ -141,7 +140,7 @@ internal class IncodeHBRecorderListener(
         @JvmStatic
         fun logResumed(args: Array<Any>, first: Int, second: Int, identityHash: Int): Any? {
             val listener = args[0] as IncodeHBRecorderListener
-            val log = Logger2.instance
+            val log = Timber.Forest
             val module = listener.screenRecordModule
             val builder = StringBuilder(44)
             val length = PointF.length(0.0f, 0.0f)

@@ -9,9 +9,9 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import `as`.d0_2
-import `as`.e0_2
-import `as`.w_2
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.PermissionOpenSettingsScreenKt
 import java.lang.reflect.Method
@@ -242,7 +242,7 @@ fun <T, R> JSONArray.mapNonNull(block: (T) -> R): List<R> {
     return arrayList
 }
 
-fun JSONObject.toJsonRequestBody(): d0_2 {
+fun JSONObject.toJsonRequestBody(): RequestBody {
     val i = counterA + 9
     counterB = i % 128
     val parity = i % 2
@@ -252,8 +252,8 @@ fun JSONObject.toJsonRequestBody(): d0_2 {
     val out = arrayOfNulls<Any>(1)
     decodeString("", key, "", "\u0000\u0000\u0000\u0000", deadChar, out)
     val mediaTypeName = (out[0] as String).intern()
-    val mediaType = w_2.a_2.a(mediaTypeName)
-    val body = e0_2.a_2.a(json, mediaType)
+    val mediaType = mediaTypeName.toMediaType()
+    val body = json.toRequestBody(mediaType)
     val i2 = counterA + 89
     counterB = i2 % 128
     val parity2 = i2 % 2

@@ -2,20 +2,19 @@
 
 package com.telrofen.welcome_sdk.commons.extensions
 
-import fo.a_2
-import fo.b_2
-
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 private var counterB = 0
 
 private var counterA = 1
 
-fun a_2.addDisposable(disposable: b_2) {
+fun CompositeDisposable.addDisposable(disposable: Disposable) {
     val i = counterB + 57
     counterA = i % 128
     if (i % 2 != 0) {
-        a(disposable)
+        add(disposable)
     } else {
-        a(disposable)
+        add(disposable)
         val zero = 79 / 0
     }
     val i3 = counterB + 103

@@ -3,8 +3,7 @@
 package com.telrofen.welcome_sdk.commons.extensions
 
 import android.widget.TextView
-import n3.a_2
-
+import androidx.core.content.ContextCompat
 private var counterA = 0
 private var counterB = 1
 
@@ -12,7 +11,7 @@ fun TextView.setColor(colorRes: Int) {
     val i1 = counterB + 27
     counterA = i1 % 128
     val parity = i1 % 2
-    setTextColor(a_2.c(context, colorRes))
+    setTextColor(ContextCompat.getColor(context, colorRes))
     val i3 = counterA + 101
     counterB = i3 % 128
     if (i3 % 2 != 0) {

@@ -1,8 +1,8 @@
 package com.telrofen.welcome_sdk.commons.httpinterceptors;
 
-import hq.AnalyticsTracker;
+import dagger.internal.Factory;
 
-public final class E2EEInterceptor_Factory implements AnalyticsTracker {
+public final class E2EEInterceptor_Factory implements Factory {
     public static E2EEInterceptor_Factory create() {
         int i = branchSeed + 111;
         branchState = i % 128;
@@ -22,7 +22,7 @@ public final class E2EEInterceptor_Factory implements AnalyticsTracker {
         return e2EEInterceptor;
     }
 
-    @Override // hq.AnalyticsTracker
+    @Override // dagger.internal.Factory
     public final Object get() {
         int i = branchSeed + 79;
         branchState = i % 128;

@@ -8,10 +8,10 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import `as`.Interceptor
-import `as`.Protocol
-import `as`.Response
-import `as`.ResponseBody.Companion.toResponseBody
+import okhttp3.Interceptor
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import com.telrofen.welcome_sdk.Approval
 import com.telrofen.welcome_sdk.IncodeWelcome
 import com.telrofen.welcome_sdk.LayoutInfo

@@ -1,8 +1,8 @@
 package com.telrofen.welcome_sdk.commons.httpinterceptors;
 
-import hq.AnalyticsTracker;
+import dagger.internal.Factory;
 
-public final class SSLPinningErrorInterceptor_Factory implements AnalyticsTracker {
+public final class SSLPinningErrorInterceptor_Factory implements Factory {
     private static int branchState = 0;
     private static int branchSeed = 1;
 
@@ -44,7 +44,7 @@ public final class SSLPinningErrorInterceptor_Factory implements AnalyticsTracke
         }
     }
 
-    @Override // hq.AnalyticsTracker
+    @Override // dagger.internal.Factory
     public final Object get() {
         int i = branchSeed + 43;
         branchState = i % 128;

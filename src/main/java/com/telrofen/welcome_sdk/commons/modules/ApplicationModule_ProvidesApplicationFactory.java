@@ -3,14 +3,14 @@ package com.telrofen.welcome_sdk.commons.modules;
 import android.app.Application;
 
 import b7.b_2;
-import hq.a_2;
+import javax.inject.Provider;
 
 /**
  * painterIndex is only ever written odd and streamIndex only even, both within 0..127, because
  * each write adds an odd constant to the other counter. Making any constant even would flip the
  * parity, and every call would throw.
  */
-public final class ApplicationModule_ProvidesApplicationFactory implements a_2 {
+public final class ApplicationModule_ProvidesApplicationFactory implements Provider {
     // Counters that drive opaque branch predicates; the unreachable branches throw.
     private static int streamIndex;
     private static int painterIndex = 1;

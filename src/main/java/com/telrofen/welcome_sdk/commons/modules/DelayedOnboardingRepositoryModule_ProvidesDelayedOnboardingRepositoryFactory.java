@@ -3,7 +3,7 @@ package com.telrofen.welcome_sdk.commons.modules;
 import android.app.Application;
 
 import b7.b_2;
-import hq.a_2;
+import javax.inject.Provider;
 
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase;
 import com.telrofen.welcome_sdk.data.local.repository.DelayedOnboardingRepository;
@@ -12,15 +12,15 @@ import com.telrofen.welcome_sdk.data.local.repository.DelayedOnboardingRepositor
  * dispatchIndex stays odd and cancelIndex even, both below 128, because each is only assigned the
  * other plus an odd constant. An even constant anywhere would make calls throw.
  */
-public final class DelayedOnboardingRepositoryModule_ProvidesDelayedOnboardingRepositoryFactory implements a_2 {
+public final class DelayedOnboardingRepositoryModule_ProvidesDelayedOnboardingRepositoryFactory implements Provider {
     // Counters that drive opaque branch predicates; the unreachable branches throw.
     private static int cancelIndex;
     private static int dispatchIndex = 1;
     private final DelayedOnboardingRepositoryModule module;
-    private final a_2<Application> applicationProvider;
-    private final a_2<DelayedOnboardingDatabase> dbProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<DelayedOnboardingDatabase> dbProvider;
 
-    public DelayedOnboardingRepositoryModule_ProvidesDelayedOnboardingRepositoryFactory(DelayedOnboardingRepositoryModule delayedOnboardingRepositoryModule, a_2<DelayedOnboardingDatabase> provider, a_2<Application> provider2) {
+    public DelayedOnboardingRepositoryModule_ProvidesDelayedOnboardingRepositoryFactory(DelayedOnboardingRepositoryModule delayedOnboardingRepositoryModule, Provider<DelayedOnboardingDatabase> provider, Provider<Application> provider2) {
         this.module = delayedOnboardingRepositoryModule;
         this.dbProvider = provider;
         this.applicationProvider = provider2;
@@ -30,7 +30,7 @@ public final class DelayedOnboardingRepositoryModule_ProvidesDelayedOnboardingRe
      * dispatchIndex is odd, so i is even and the new factory is returned. With the initial 1, i is
      * 10.
      */
-    public static DelayedOnboardingRepositoryModule_ProvidesDelayedOnboardingRepositoryFactory create(DelayedOnboardingRepositoryModule delayedOnboardingRepositoryModule, a_2<DelayedOnboardingDatabase> provider, a_2<Application> provider2) {
+    public static DelayedOnboardingRepositoryModule_ProvidesDelayedOnboardingRepositoryFactory create(DelayedOnboardingRepositoryModule delayedOnboardingRepositoryModule, Provider<DelayedOnboardingDatabase> provider, Provider<Application> provider2) {
         DelayedOnboardingRepositoryModule_ProvidesDelayedOnboardingRepositoryFactory delayedOnboardingRepositoryModule_ProvidesDelayedOnboardingRepositoryFactory = new DelayedOnboardingRepositoryModule_ProvidesDelayedOnboardingRepositoryFactory(delayedOnboardingRepositoryModule, provider, provider2);
         int i = dispatchIndex + 9;
         cancelIndex = i % 128;

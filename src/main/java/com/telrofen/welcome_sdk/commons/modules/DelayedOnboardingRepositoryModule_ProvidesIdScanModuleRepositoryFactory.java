@@ -1,7 +1,7 @@
 package com.telrofen.welcome_sdk.commons.modules;
 
 import b7.b_2;
-import hq.a_2;
+import javax.inject.Provider;
 
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase;
 import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.id_scan.IdScanModuleRepository;
@@ -10,14 +10,14 @@ import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.id_scan
  * cancelIndex stays odd and streamIndex even, both below 128, because each is only assigned the
  * other plus an odd constant.
  */
-public final class DelayedOnboardingRepositoryModule_ProvidesIdScanModuleRepositoryFactory implements a_2 {
+public final class DelayedOnboardingRepositoryModule_ProvidesIdScanModuleRepositoryFactory implements Provider {
     // Counters that drive opaque branch predicates; the unreachable branches throw.
     private static int cancelIndex = 1;
     private static int streamIndex;
     private final DelayedOnboardingRepositoryModule module;
-    private final a_2<DelayedOnboardingDatabase> dbProvider;
+    private final Provider<DelayedOnboardingDatabase> dbProvider;
 
-    public DelayedOnboardingRepositoryModule_ProvidesIdScanModuleRepositoryFactory(DelayedOnboardingRepositoryModule delayedOnboardingRepositoryModule, a_2<DelayedOnboardingDatabase> provider) {
+    public DelayedOnboardingRepositoryModule_ProvidesIdScanModuleRepositoryFactory(DelayedOnboardingRepositoryModule delayedOnboardingRepositoryModule, Provider<DelayedOnboardingDatabase> provider) {
         this.module = delayedOnboardingRepositoryModule;
         this.dbProvider = provider;
     }
@@ -26,7 +26,7 @@ public final class DelayedOnboardingRepositoryModule_ProvidesIdScanModuleReposit
      * Example: cancelIndex 1 gives i 46, which is even, so 'I' is picked and the factory is
      * returned.
      */
-    public static DelayedOnboardingRepositoryModule_ProvidesIdScanModuleRepositoryFactory create(DelayedOnboardingRepositoryModule delayedOnboardingRepositoryModule, a_2<DelayedOnboardingDatabase> provider) {
+    public static DelayedOnboardingRepositoryModule_ProvidesIdScanModuleRepositoryFactory create(DelayedOnboardingRepositoryModule delayedOnboardingRepositoryModule, Provider<DelayedOnboardingDatabase> provider) {
         DelayedOnboardingRepositoryModule_ProvidesIdScanModuleRepositoryFactory delayedOnboardingRepositoryModule_ProvidesIdScanModuleRepositoryFactory = new DelayedOnboardingRepositoryModule_ProvidesIdScanModuleRepositoryFactory(delayedOnboardingRepositoryModule, provider);
         int i = cancelIndex + 45;
         streamIndex = i % 128;

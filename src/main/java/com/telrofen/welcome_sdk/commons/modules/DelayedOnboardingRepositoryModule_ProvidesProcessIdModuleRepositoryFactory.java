@@ -1,7 +1,7 @@
 package com.telrofen.welcome_sdk.commons.modules;
 
 import b7.b_2;
-import hq.a_2;
+import javax.inject.Provider;
 
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase;
 import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.process_id.ProcessIdModuleRepository;
@@ -10,19 +10,19 @@ import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.process
  * cancelIndex stays even and dispatchIndex odd, both below 128, because each is only assigned the
  * other plus an odd constant.
  */
-public final class DelayedOnboardingRepositoryModule_ProvidesProcessIdModuleRepositoryFactory implements a_2 {
+public final class DelayedOnboardingRepositoryModule_ProvidesProcessIdModuleRepositoryFactory implements Provider {
     // Counters that drive opaque branch predicates; the unreachable branches throw.
     private static int cancelIndex;
     private static int dispatchIndex = 1;
     private final DelayedOnboardingRepositoryModule module;
-    private final a_2<DelayedOnboardingDatabase> dbProvider;
+    private final Provider<DelayedOnboardingDatabase> dbProvider;
 
-    public DelayedOnboardingRepositoryModule_ProvidesProcessIdModuleRepositoryFactory(DelayedOnboardingRepositoryModule delayedOnboardingRepositoryModule, a_2<DelayedOnboardingDatabase> provider) {
+    public DelayedOnboardingRepositoryModule_ProvidesProcessIdModuleRepositoryFactory(DelayedOnboardingRepositoryModule delayedOnboardingRepositoryModule, Provider<DelayedOnboardingDatabase> provider) {
         this.module = delayedOnboardingRepositoryModule;
         this.dbProvider = provider;
     }
 
-    public static DelayedOnboardingRepositoryModule_ProvidesProcessIdModuleRepositoryFactory create(DelayedOnboardingRepositoryModule delayedOnboardingRepositoryModule, a_2<DelayedOnboardingDatabase> provider) {
+    public static DelayedOnboardingRepositoryModule_ProvidesProcessIdModuleRepositoryFactory create(DelayedOnboardingRepositoryModule delayedOnboardingRepositoryModule, Provider<DelayedOnboardingDatabase> provider) {
         DelayedOnboardingRepositoryModule_ProvidesProcessIdModuleRepositoryFactory delayedOnboardingRepositoryModule_ProvidesProcessIdModuleRepositoryFactory = new DelayedOnboardingRepositoryModule_ProvidesProcessIdModuleRepositoryFactory(delayedOnboardingRepositoryModule, provider);
         int i = cancelIndex + 71;
         dispatchIndex = i % 128;

@@ -1,7 +1,7 @@
 package com.telrofen.welcome_sdk.commons.modules;
 
 import b7.b_2;
-import hq.a_2;
+import javax.inject.Provider;
 
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase;
 import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.selfie_scan.SelfieScanModuleRepository;
@@ -10,14 +10,14 @@ import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.selfie_
  * dispatchIndex stays odd and painterIndex even, both below 128, because each is only assigned the
  * other plus an odd constant.
  */
-public final class DelayedOnboardingRepositoryModule_ProvidesSelfieScanModuleRepositoryFactory implements a_2 {
+public final class DelayedOnboardingRepositoryModule_ProvidesSelfieScanModuleRepositoryFactory implements Provider {
     // Counters that drive opaque branch predicates; the unreachable branches throw.
     private static int dispatchIndex = 1;
     private static int painterIndex;
     private final DelayedOnboardingRepositoryModule module;
-    private final a_2<DelayedOnboardingDatabase> dbProvider;
+    private final Provider<DelayedOnboardingDatabase> dbProvider;
 
-    public DelayedOnboardingRepositoryModule_ProvidesSelfieScanModuleRepositoryFactory(DelayedOnboardingRepositoryModule delayedOnboardingRepositoryModule, a_2<DelayedOnboardingDatabase> provider) {
+    public DelayedOnboardingRepositoryModule_ProvidesSelfieScanModuleRepositoryFactory(DelayedOnboardingRepositoryModule delayedOnboardingRepositoryModule, Provider<DelayedOnboardingDatabase> provider) {
         this.module = delayedOnboardingRepositoryModule;
         this.dbProvider = provider;
     }
@@ -25,7 +25,7 @@ public final class DelayedOnboardingRepositoryModule_ProvidesSelfieScanModuleRep
     /**
      * Example: dispatchIndex 1 gives i 108, which is even, so the factory is returned.
      */
-    public static DelayedOnboardingRepositoryModule_ProvidesSelfieScanModuleRepositoryFactory create(DelayedOnboardingRepositoryModule delayedOnboardingRepositoryModule, a_2<DelayedOnboardingDatabase> provider) {
+    public static DelayedOnboardingRepositoryModule_ProvidesSelfieScanModuleRepositoryFactory create(DelayedOnboardingRepositoryModule delayedOnboardingRepositoryModule, Provider<DelayedOnboardingDatabase> provider) {
         DelayedOnboardingRepositoryModule_ProvidesSelfieScanModuleRepositoryFactory delayedOnboardingRepositoryModule_ProvidesSelfieScanModuleRepositoryFactory = new DelayedOnboardingRepositoryModule_ProvidesSelfieScanModuleRepositoryFactory(delayedOnboardingRepositoryModule, provider);
         int i = dispatchIndex + 107;
         painterIndex = i % 128;

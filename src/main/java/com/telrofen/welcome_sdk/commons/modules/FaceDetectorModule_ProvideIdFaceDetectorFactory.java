@@ -1,7 +1,7 @@
 package com.telrofen.welcome_sdk.commons.modules;
 
 import b7.b_2;
-import hq.a_2;
+import javax.inject.Provider;
 
 import com.telrofen.welcome_sdk.commons.RecogManager;
 import com.telrofen.welcome_sdk.commons.face_detection.impl.IncodeIdFaceDetector;
@@ -10,14 +10,14 @@ import com.telrofen.welcome_sdk.commons.face_detection.impl.IncodeIdFaceDetector
  * dispatchIndex stays odd and streamIndex even, both below 128, because each is only assigned the
  * other plus an odd constant.
  */
-public final class FaceDetectorModule_ProvideIdFaceDetectorFactory implements a_2 {
+public final class FaceDetectorModule_ProvideIdFaceDetectorFactory implements Provider {
     // Counters that drive opaque branch predicates; the unreachable branches throw.
     private static int dispatchIndex = 1;
     private static int streamIndex;
     private final FaceDetectorModule module;
-    private final a_2<RecogManager> recogManagerProvider;
+    private final Provider<RecogManager> recogManagerProvider;
 
-    public FaceDetectorModule_ProvideIdFaceDetectorFactory(FaceDetectorModule faceDetectorModule, a_2<RecogManager> provider) {
+    public FaceDetectorModule_ProvideIdFaceDetectorFactory(FaceDetectorModule faceDetectorModule, Provider<RecogManager> provider) {
         this.module = faceDetectorModule;
         this.recogManagerProvider = provider;
     }
@@ -26,7 +26,7 @@ public final class FaceDetectorModule_ProvideIdFaceDetectorFactory implements a_
      * Example: dispatchIndex 1 gives i 108, which is even, so 15 is picked and the factory is
      * returned.
      */
-    public static FaceDetectorModule_ProvideIdFaceDetectorFactory create(FaceDetectorModule faceDetectorModule, a_2<RecogManager> provider) {
+    public static FaceDetectorModule_ProvideIdFaceDetectorFactory create(FaceDetectorModule faceDetectorModule, Provider<RecogManager> provider) {
         FaceDetectorModule_ProvideIdFaceDetectorFactory faceDetectorModule_ProvideIdFaceDetectorFactory = new FaceDetectorModule_ProvideIdFaceDetectorFactory(faceDetectorModule, provider);
         int i = dispatchIndex + 107;
         streamIndex = i % 128;

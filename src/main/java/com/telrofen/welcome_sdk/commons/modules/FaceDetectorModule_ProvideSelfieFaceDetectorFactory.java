@@ -7,19 +7,19 @@ import com.telrofen.welcome_sdk.commons.face_detection.impl.IncodeSelfieFaceDete
  * Supplies the IncodeSelfieFaceDetector that FaceDetectorModule builds from a RecogManager.
  * Nothing is cached in this class, so every getInstance call asks the module again.
  */
-public final class FaceDetectorModule_ProvideSelfieFaceDetectorFactory implements hq.Provider {
+public final class FaceDetectorModule_ProvideSelfieFaceDetectorFactory implements javax.inject.Provider {
     // Counters whose parity selects the path taken in each method.
     private static int branchSeed = 1;
     private static int branchState = 0;
     private final FaceDetectorModule module;
-    private final hq.Provider<RecogManager> recogManagerProvider;
+    private final javax.inject.Provider<RecogManager> recogManagerProvider;
 
-    public FaceDetectorModule_ProvideSelfieFaceDetectorFactory(FaceDetectorModule module, hq.Provider<RecogManager> recogKitProvider) {
+    public FaceDetectorModule_ProvideSelfieFaceDetectorFactory(FaceDetectorModule module, javax.inject.Provider<RecogManager> recogKitProvider) {
         this.module = module;
         this.recogManagerProvider = recogKitProvider;
     }
 
-    public static FaceDetectorModule_ProvideSelfieFaceDetectorFactory create(FaceDetectorModule module, hq.Provider<RecogManager> recogKitProvider) {
+    public static FaceDetectorModule_ProvideSelfieFaceDetectorFactory create(FaceDetectorModule module, javax.inject.Provider<RecogManager> recogKitProvider) {
         FaceDetectorModule_ProvideSelfieFaceDetectorFactory factory = new FaceDetectorModule_ProvideSelfieFaceDetectorFactory(module, recogKitProvider);
         // With the starting seed of 1, c is 34 and branchState becomes 34. The parity in i is not
         // used.

@@ -33,7 +33,7 @@ import com.telrofen.welcome_sdk.commons.RecogManager;
 import com.telrofen.welcome_sdk.commons.utils.FileUtils;
 import com.telrofen.welcome_sdk.commons.utils.RecogKitUtils;
 
-import do_.Observable;
+import io.reactivex.Observable;
 
 import logging.Logger2;
 
@@ -1263,16 +1263,16 @@ public class FaceRecogModule {
         return manager;
     }
 
-    public Observable<RecogManager> providesRecogKitManagerObservable(xn.a_2<RecogManager> getRecogKitManager) {
+    public Observable<RecogManager> providesRecogKitManagerObservable(dagger.Lazy<RecogManager> getRecogKitManager) {
         int counter = phaseIndex + 11;
         validationPhase = counter % 128;
         int branch = counter % 2 != 0 ? 39 : 61;
         Objects.requireNonNull(getRecogKitManager);
         Observable observable;
         if (branch != 39) {
-            observable = Observable.fromCallable(new SdkContext(1, getRecogKitManager)).subscribeOn(zo.a_2.c).observeOn(eo.a_2.a());
+            observable = Observable.fromCallable(new SdkContext(1, getRecogKitManager)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         } else {
-            observable = Observable.fromCallable(new SwitchedCallable(0, getRecogKitManager)).subscribeOn(zo.a_2.c).observeOn(eo.a_2.a());
+            observable = Observable.fromCallable(new SwitchedCallable(0, getRecogKitManager)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             try {
                 int quotient = 45 / 0;
             } catch (Throwable e) {

@@ -9,21 +9,21 @@ import com.telrofen.welcome_sdk.commons.RecogManager;
  * Supplies the RecogManager that FaceRecogModule builds from the Application and SharedPreferences
  * providers.
  */
-public final class FaceRecogModule_ProvidesRecogKitManagerFactory implements hq.Provider {
+public final class FaceRecogModule_ProvidesRecogKitManagerFactory implements javax.inject.Provider {
     // Counters whose parity selects the path taken in each method.
     private static int branchSeed = 1;
     private static int branchState = 0;
     private final FaceRecogModule module;
-    private final hq.Provider<Application> applicationProvider;
-    private final hq.Provider<SharedPreferences> sharedPreferencesProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-    public FaceRecogModule_ProvidesRecogKitManagerFactory(FaceRecogModule module, hq.Provider<Application> applicationProvider, hq.Provider<SharedPreferences> sharedPreferencesProvider) {
+    public FaceRecogModule_ProvidesRecogKitManagerFactory(FaceRecogModule module, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
-    public static FaceRecogModule_ProvidesRecogKitManagerFactory create(FaceRecogModule module, hq.Provider<Application> applicationProvider, hq.Provider<SharedPreferences> sharedPreferencesProvider) {
+    public static FaceRecogModule_ProvidesRecogKitManagerFactory create(FaceRecogModule module, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
         FaceRecogModule_ProvidesRecogKitManagerFactory factory = new FaceRecogModule_ProvidesRecogKitManagerFactory(module, applicationProvider, sharedPreferencesProvider);
         int c = branchState + 7;
         branchSeed = c % 128;

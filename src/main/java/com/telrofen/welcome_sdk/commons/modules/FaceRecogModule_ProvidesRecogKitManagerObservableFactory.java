@@ -2,15 +2,15 @@ package com.telrofen.welcome_sdk.commons.modules;
 
 import com.telrofen.welcome_sdk.commons.RecogManager;
 
-import do_.Observable;
-import xn.Lazy;
-import yn.DoubleCheck;
+import io.reactivex.Observable;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 
 /**
  * Supplies an Observable of RecogManager. The module receives a Lazy over the RecogManager
  * provider, not a built manager.
  */
-public final class FaceRecogModule_ProvidesRecogKitManagerObservableFactory implements hq.Provider {
+public final class FaceRecogModule_ProvidesRecogKitManagerObservableFactory implements javax.inject.Provider {
     // Counters whose parity selects the path taken in each method.
     private static int branchSeed = 1;
     private static int branchState = 0;
@@ -18,14 +18,14 @@ public final class FaceRecogModule_ProvidesRecogKitManagerObservableFactory impl
     /**
      * Holds a plain Provider. The Lazy passed to the module is made from it in getInstance.
      */
-    private final hq.Provider<RecogManager> recogKitManagerLazyProvider;
+    private final javax.inject.Provider<RecogManager> recogKitManagerLazyProvider;
 
-    public FaceRecogModule_ProvidesRecogKitManagerObservableFactory(FaceRecogModule module, hq.Provider<RecogManager> recogKitManagerLazyProvider) {
+    public FaceRecogModule_ProvidesRecogKitManagerObservableFactory(FaceRecogModule module, javax.inject.Provider<RecogManager> recogKitManagerLazyProvider) {
         this.module = module;
         this.recogKitManagerLazyProvider = recogKitManagerLazyProvider;
     }
 
-    public static FaceRecogModule_ProvidesRecogKitManagerObservableFactory create(FaceRecogModule module, hq.Provider<RecogManager> recogKitManagerLazyProvider) {
+    public static FaceRecogModule_ProvidesRecogKitManagerObservableFactory create(FaceRecogModule module, javax.inject.Provider<RecogManager> recogKitManagerLazyProvider) {
         FaceRecogModule_ProvidesRecogKitManagerObservableFactory factory = new FaceRecogModule_ProvidesRecogKitManagerObservableFactory(module, recogKitManagerLazyProvider);
         int c = branchSeed + 77;
         branchState = c % 128;

@@ -9,21 +9,21 @@ import com.telrofen.welcome_sdk.ui.geolocation.LocationFetcher;
  * Supplies the GeolocationManager that GeolocationModule builds from the Application and
  * LocationFetcher providers.
  */
-public final class GeolocationModule_ProvidesGeolocationManagerFactory implements hq.Provider {
+public final class GeolocationModule_ProvidesGeolocationManagerFactory implements javax.inject.Provider {
     // Counters whose parity selects the path taken in each method.
     private static int branchState = 0;
     private static int branchSeed = 1;
     private final GeolocationModule module;
-    private final hq.Provider<Application> applicationProvider;
-    private final hq.Provider<LocationFetcher> locationFetcherProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<LocationFetcher> locationFetcherProvider;
 
-    public GeolocationModule_ProvidesGeolocationManagerFactory(GeolocationModule module, hq.Provider<Application> applicationProvider, hq.Provider<LocationFetcher> locationFetcherProvider) {
+    public GeolocationModule_ProvidesGeolocationManagerFactory(GeolocationModule module, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<LocationFetcher> locationFetcherProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.locationFetcherProvider = locationFetcherProvider;
     }
 
-    public static GeolocationModule_ProvidesGeolocationManagerFactory create(GeolocationModule module, hq.Provider<Application> applicationProvider, hq.Provider<LocationFetcher> locationFetcherProvider) {
+    public static GeolocationModule_ProvidesGeolocationManagerFactory create(GeolocationModule module, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<LocationFetcher> locationFetcherProvider) {
         GeolocationModule_ProvidesGeolocationManagerFactory factory = new GeolocationModule_ProvidesGeolocationManagerFactory(module, applicationProvider, locationFetcherProvider);
         // Worked example from branchState 0: c is 23, so branchSeed becomes 23. The parity in i is
         // not used.

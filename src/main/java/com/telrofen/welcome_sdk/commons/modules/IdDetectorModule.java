@@ -28,7 +28,7 @@ import com.telrofen.welcome_sdk.PairCipherState;
 import com.telrofen.welcome_sdk.commons.scopes.ApplicationScope;
 import com.telrofen.welcome_sdk.commons.utils.FileUtils;
 
-import do_.n_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -69,7 +69,7 @@ public class IdDetectorModule {
         }
     }
 
-    public static IdCaptureKitAndroid unwrapIdCaptureKit(xn.a_2 provider) {
+    public static IdCaptureKitAndroid unwrapIdCaptureKit(dagger.Lazy provider) {
         try {
             return unwrapIdCaptureKitOrThrow(provider);
         } catch (Throwable thrown) {
@@ -334,7 +334,7 @@ public class IdDetectorModule {
         return false;
     }
 
-    private static IdCaptureKitAndroid unwrapIdCaptureKitOrThrow(xn.a_2 provider) throws Exception {
+    private static IdCaptureKitAndroid unwrapIdCaptureKitOrThrow(dagger.Lazy provider) throws Exception {
         int next = flowCounterB + 17;
         flowCounterA = next % 128;
         boolean odd = next % 2 != 0;
@@ -459,7 +459,7 @@ public class IdDetectorModule {
         Object[] threadsMessage = new Object[1];
         decodeShifted("", messageLength, messageOffset, false, messageShift, threadsMessage);
         String threadsFormat = ((String) threadsMessage[0]).intern();
-        eu.a_2.b_2 logger = eu.a_2.a;
+        timber.log.Timber.Forest logger = timber.log.Timber.Forest;
         logger.d(threadsFormat, new Object[]{numThreads});
 
         IdCaptureKitAndroid idCaptureKit = null;
@@ -521,7 +521,7 @@ public class IdDetectorModule {
                 Object[] errorMessage = new Object[1];
                 decodePairs("", errorOffset, errorLength, errorMessage);
                 String errorText = ((String) errorMessage[0]).intern();
-                eu.a_2.a.e(e, errorText, new Object[0]);
+                timber.log.Timber.e(e, errorText, new Object[0]);
             }
         }
         int next = flowCounterB + 107;
@@ -530,12 +530,12 @@ public class IdDetectorModule {
     }
 
     @ApplicationScope
-    public n_2<IdCaptureKitAndroid> providesIdCaptureKitObservable(xn.a_2<IdCaptureKitAndroid> getIdCaptureKit) {
+    public Observable<IdCaptureKitAndroid> providesIdCaptureKitObservable(dagger.Lazy<IdCaptureKitAndroid> getIdCaptureKit) {
         int next = flowCounterA + 67;
         flowCounterB = next % 128;
-        n_2<IdCaptureKitAndroid> observable = n_2.fromCallable(() -> unwrapIdCaptureKit(getIdCaptureKit))
-                .subscribeOn(zo.a_2.c)
-                .observeOn(eo.a_2.a());
+        Observable<IdCaptureKitAndroid> observable = Observable.fromCallable(() -> unwrapIdCaptureKit(getIdCaptureKit))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         int counter = flowCounterA + 15;
         flowCounterB = counter % 128;
         return observable;

@@ -9,21 +9,21 @@ import com.telrofen.recogkitandroid.IdCaptureKitAndroid;
  * Supplies the IdCaptureKitAndroid that IdDetectorModule builds from the Application and
  * SharedPreferences providers.
  */
-public final class IdDetectorModule_ProvidesIdCaptureKitFactory implements hq.Provider {
+public final class IdDetectorModule_ProvidesIdCaptureKitFactory implements javax.inject.Provider {
     // Counters whose parity selects the path taken in each method.
     private static int branchSeed = 1;
     private static int branchState = 0;
     private final IdDetectorModule module;
-    private final hq.Provider<Application> applicationProvider;
-    private final hq.Provider<SharedPreferences> sharedPreferencesProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-    public IdDetectorModule_ProvidesIdCaptureKitFactory(IdDetectorModule module, hq.Provider<Application> applicationProvider, hq.Provider<SharedPreferences> sharedPreferencesProvider) {
+    public IdDetectorModule_ProvidesIdCaptureKitFactory(IdDetectorModule module, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
-    public static IdDetectorModule_ProvidesIdCaptureKitFactory create(IdDetectorModule module, hq.Provider<Application> applicationProvider, hq.Provider<SharedPreferences> sharedPreferencesProvider) {
+    public static IdDetectorModule_ProvidesIdCaptureKitFactory create(IdDetectorModule module, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
         IdDetectorModule_ProvidesIdCaptureKitFactory factory = new IdDetectorModule_ProvidesIdCaptureKitFactory(module, applicationProvider, sharedPreferencesProvider);
         int c = branchState + 19;
         branchSeed = c % 128;

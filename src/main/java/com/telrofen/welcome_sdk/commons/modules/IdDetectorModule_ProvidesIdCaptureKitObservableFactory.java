@@ -2,26 +2,26 @@ package com.telrofen.welcome_sdk.commons.modules;
 
 import com.telrofen.recogkitandroid.IdCaptureKitAndroid;
 
-import do_.Observable;
-import xn.Lazy;
-import yn.DoubleCheck;
+import io.reactivex.Observable;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 
 /**
  * Supplies an Observable of IdCaptureKitAndroid. The module receives a Lazy over the kit provider.
  */
-public final class IdDetectorModule_ProvidesIdCaptureKitObservableFactory implements hq.Provider {
+public final class IdDetectorModule_ProvidesIdCaptureKitObservableFactory implements javax.inject.Provider {
     // Counters whose parity selects the path taken in each method.
     private static int branchSeed = 1;
     private static int branchState = 0;
     private final IdDetectorModule module;
-    private final hq.Provider<IdCaptureKitAndroid> idCaptureKitAndroidLazyProvider;
+    private final javax.inject.Provider<IdCaptureKitAndroid> idCaptureKitAndroidLazyProvider;
 
-    public IdDetectorModule_ProvidesIdCaptureKitObservableFactory(IdDetectorModule module, hq.Provider<IdCaptureKitAndroid> idCaptureKitAndroidLazyProvider) {
+    public IdDetectorModule_ProvidesIdCaptureKitObservableFactory(IdDetectorModule module, javax.inject.Provider<IdCaptureKitAndroid> idCaptureKitAndroidLazyProvider) {
         this.module = module;
         this.idCaptureKitAndroidLazyProvider = idCaptureKitAndroidLazyProvider;
     }
 
-    public static IdDetectorModule_ProvidesIdCaptureKitObservableFactory create(IdDetectorModule module, hq.Provider<IdCaptureKitAndroid> idCaptureKitAndroidLazyProvider) {
+    public static IdDetectorModule_ProvidesIdCaptureKitObservableFactory create(IdDetectorModule module, javax.inject.Provider<IdCaptureKitAndroid> idCaptureKitAndroidLazyProvider) {
         IdDetectorModule_ProvidesIdCaptureKitObservableFactory factory = new IdDetectorModule_ProvidesIdCaptureKitObservableFactory(module, idCaptureKitAndroidLazyProvider);
         int c = branchState + 99;
         branchSeed = c % 128;

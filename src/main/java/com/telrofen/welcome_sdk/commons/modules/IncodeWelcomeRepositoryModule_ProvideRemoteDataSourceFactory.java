@@ -9,7 +9,7 @@ import com.telrofen.welcome_sdk.data.remote.api.VideoConferenceService;
  * resolves all four services anew.
  */
 public final class IncodeWelcomeRepositoryModule_ProvideRemoteDataSourceFactory
-        implements hq.a_2<RemoteDataSource> {
+        implements javax.inject.Provider<RemoteDataSource> {
     private final IncodeWelcomeRepositoryModule module;
 
     /**
@@ -17,20 +17,20 @@ public final class IncodeWelcomeRepositoryModule_ProvideRemoteDataSourceFactory
      * must keep the same argument order as the module method, or secured and unsecured services
      * get crossed without any compile error.
      */
-    private final hq.a_2<SmileToOnboardService> smileToOnboardServiceProvider;
+    private final javax.inject.Provider<SmileToOnboardService> smileToOnboardServiceProvider;
 
-    private final hq.a_2<VideoConferenceService> videoConferenceServiceProvider;
+    private final javax.inject.Provider<VideoConferenceService> videoConferenceServiceProvider;
 
-    private final hq.a_2<SmileToOnboardService> smileToOnboardServiceUnsecuredProvider;
+    private final javax.inject.Provider<SmileToOnboardService> smileToOnboardServiceUnsecuredProvider;
 
-    private final hq.a_2<VideoConferenceService> videoConferenceServiceUnsecuredProvider;
+    private final javax.inject.Provider<VideoConferenceService> videoConferenceServiceUnsecuredProvider;
 
     public IncodeWelcomeRepositoryModule_ProvideRemoteDataSourceFactory(
             IncodeWelcomeRepositoryModule module,
-            hq.a_2<SmileToOnboardService> smileToOnboardServiceProvider,
-            hq.a_2<VideoConferenceService> videoConferenceServiceProvider,
-            hq.a_2<SmileToOnboardService> smileToOnboardServiceUnsecuredProvider,
-            hq.a_2<VideoConferenceService> videoConferenceServiceUnsecuredProvider) {
+            javax.inject.Provider<SmileToOnboardService> smileToOnboardServiceProvider,
+            javax.inject.Provider<VideoConferenceService> videoConferenceServiceProvider,
+            javax.inject.Provider<SmileToOnboardService> smileToOnboardServiceUnsecuredProvider,
+            javax.inject.Provider<VideoConferenceService> videoConferenceServiceUnsecuredProvider) {
         this.module = module;
         this.smileToOnboardServiceProvider = smileToOnboardServiceProvider;
         this.videoConferenceServiceProvider = videoConferenceServiceProvider;
@@ -45,10 +45,10 @@ public final class IncodeWelcomeRepositoryModule_ProvideRemoteDataSourceFactory
 
     public static IncodeWelcomeRepositoryModule_ProvideRemoteDataSourceFactory create(
             IncodeWelcomeRepositoryModule module,
-            hq.a_2<SmileToOnboardService> smileToOnboardServiceProvider,
-            hq.a_2<VideoConferenceService> videoConferenceServiceProvider,
-            hq.a_2<SmileToOnboardService> smileToOnboardServiceUnsecuredProvider,
-            hq.a_2<VideoConferenceService> videoConferenceServiceUnsecuredProvider) {
+            javax.inject.Provider<SmileToOnboardService> smileToOnboardServiceProvider,
+            javax.inject.Provider<VideoConferenceService> videoConferenceServiceProvider,
+            javax.inject.Provider<SmileToOnboardService> smileToOnboardServiceUnsecuredProvider,
+            javax.inject.Provider<VideoConferenceService> videoConferenceServiceUnsecuredProvider) {
         return new IncodeWelcomeRepositoryModule_ProvideRemoteDataSourceFactory(
                 module,
                 smileToOnboardServiceProvider,

@@ -11,8 +11,6 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import com.google.android.gms.internal.vision.q1_2
-import com.google.android.gms.internal.vision.zze
 import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabaseCallback
@@ -30,9 +28,9 @@ open class LocalModule {
         val nameOut = arrayOfNulls<Any>(1)
         decode("", nameLength, nameOut)
         val builder = i_2.p(application, WelcomeDatabase::class.java, (nameOut[0] as String).intern())
-        builder.a(WelcomeDatabase.OverlayImagePainter)
-        builder.a(WelcomeDatabase.cancel)
-        val database = builder.b() as WelcomeDatabase
+        builder.addMigrations(WelcomeDatabase.OverlayImagePainter)
+        builder.addMigrations(WelcomeDatabase.cancel)
+        val database = builder.build() as WelcomeDatabase
         val exitStep = cancel + 125
         skipCurrentValidationPhase = exitStep % 128
         if (exitStep % 2 == 0) {
@@ -69,8 +67,8 @@ open class LocalModule {
         decode("", nameLength, nameOut)
         val builder = i_2.p(application, DelayedOnboardingDatabase::class.java, (nameOut[0] as String).intern())
         val callback = DelayedOnboardingDatabaseCallback()
-        builder.d.add(callback)
-        val database = builder.b() as DelayedOnboardingDatabase
+        builder.addCallback(callback)
+        val database = builder.build() as DelayedOnboardingDatabase
         val step = cancel + 89
         skipCurrentValidationPhase = step % 128
         if (step % 2 == 0) {
@@ -79,10 +77,8 @@ open class LocalModule {
         return database
     }
 
-    open fun createBarcodeDetector(application: Application): de.a_2 {
-        val options = zze()
-        val nativeDetector = q1_2(application, options)
-        val detector = de.a_2(nativeDetector)
+    open fun createBarcodeDetector(application: Application): com.google.android.gms.vision.barcode.BarcodeDetector {
+        val detector = com.google.android.gms.vision.barcode.BarcodeDetector.Builder(application).build()
         val step = cancel + 95
         skipCurrentValidationPhase = step % 128
         return detector

@@ -9,13 +9,13 @@ import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase;
  * return the same database depends only on LocalModule.providesDelayedOnboardingDatabase.
  */
 public final class LocalModule_ProvidesDelayedOnboardingDatabaseFactory
-        implements hq.a_2<DelayedOnboardingDatabase> {
+        implements javax.inject.Provider<DelayedOnboardingDatabase> {
     private final LocalModule module;
 
-    private final hq.a_2<Application> applicationProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
     public LocalModule_ProvidesDelayedOnboardingDatabaseFactory(
-            LocalModule module, hq.a_2<Application> applicationProvider) {
+            LocalModule module, javax.inject.Provider<Application> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
@@ -26,7 +26,7 @@ public final class LocalModule_ProvidesDelayedOnboardingDatabaseFactory
     }
 
     public static LocalModule_ProvidesDelayedOnboardingDatabaseFactory create(
-            LocalModule module, hq.a_2<Application> applicationProvider) {
+            LocalModule module, javax.inject.Provider<Application> applicationProvider) {
         return new LocalModule_ProvidesDelayedOnboardingDatabaseFactory(module, applicationProvider);
     }
 

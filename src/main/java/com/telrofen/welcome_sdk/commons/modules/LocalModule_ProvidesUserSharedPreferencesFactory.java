@@ -8,13 +8,13 @@ import android.content.SharedPreferences;
  * LocalModule.providesUserSharedPreferences with a newly resolved Application.
  */
 public final class LocalModule_ProvidesUserSharedPreferencesFactory
-        implements hq.a_2<SharedPreferences> {
+        implements javax.inject.Provider<SharedPreferences> {
     private final LocalModule module;
 
-    private final hq.a_2<Application> applicationProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
     public LocalModule_ProvidesUserSharedPreferencesFactory(
-            LocalModule module, hq.a_2<Application> applicationProvider) {
+            LocalModule module, javax.inject.Provider<Application> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
@@ -25,7 +25,7 @@ public final class LocalModule_ProvidesUserSharedPreferencesFactory
     }
 
     public static LocalModule_ProvidesUserSharedPreferencesFactory create(
-            LocalModule module, hq.a_2<Application> applicationProvider) {
+            LocalModule module, javax.inject.Provider<Application> applicationProvider) {
         return new LocalModule_ProvidesUserSharedPreferencesFactory(module, applicationProvider);
     }
 

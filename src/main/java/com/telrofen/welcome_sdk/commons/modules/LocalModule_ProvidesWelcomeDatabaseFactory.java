@@ -9,13 +9,13 @@ import com.telrofen.welcome_sdk.data.local.db.WelcomeDatabase;
  * reuse of one database instance must come from the module, not from here.
  */
 public final class LocalModule_ProvidesWelcomeDatabaseFactory
-        implements hq.a_2<WelcomeDatabase> {
+        implements javax.inject.Provider<WelcomeDatabase> {
     private final LocalModule module;
 
-    private final hq.a_2<Application> applicationProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
     public LocalModule_ProvidesWelcomeDatabaseFactory(
-            LocalModule module, hq.a_2<Application> applicationProvider) {
+            LocalModule module, javax.inject.Provider<Application> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
@@ -26,7 +26,7 @@ public final class LocalModule_ProvidesWelcomeDatabaseFactory
     }
 
     public static LocalModule_ProvidesWelcomeDatabaseFactory create(
-            LocalModule module, hq.a_2<Application> applicationProvider) {
+            LocalModule module, javax.inject.Provider<Application> applicationProvider) {
         return new LocalModule_ProvidesWelcomeDatabaseFactory(module, applicationProvider);
     }
 

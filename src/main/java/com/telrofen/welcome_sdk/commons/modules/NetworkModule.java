@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import au.h_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import com.telrofen.welcome_sdk.DecoderState;
 import com.telrofen.welcome_sdk.IncodeWelcome;
@@ -77,7 +77,7 @@ public class NetworkModule {
     }
 
     // Entry point for the download progress callback.
-    public static void publishProgress(ap.b_2 progressBus, int progressId, long bytesRead, long contentLength, boolean done) {
+    public static void publishProgress(io.reactivex.subjects.PublishSubject progressBus, int progressId, long bytesRead, long contentLength, boolean done) {
         emitProgress(progressBus, progressId, bytesRead, contentLength, done);
     }
 
@@ -114,10 +114,10 @@ public class NetworkModule {
     private Retrofit createRetrofit(OkHttpClient client, String baseUrl) {
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.baseUrl(StringUtils.addTrailingSlash(baseUrl));
-        h_2 factory = new h_2();
-        retrofitBuilder.d.add(factory);
+        RxJava2CallAdapterFactory factory = RxJava2CallAdapterFactory.create();
+        retrofitBuilder.addCallAdapterFactory(factory);
         Objects.requireNonNull(client, "client == null");
-        retrofitBuilder.a = client;
+        retrofitBuilder.client(client);
         Retrofit result = retrofitBuilder.build();
         int value = rotationIndex + 113;
         rotationNext = value % 128;
@@ -132,21 +132,21 @@ public class NetworkModule {
         stringTableSeed = 27;
     }
 
-    private static void emitProgress(ap.b_2 progressBus, int progressId, long bytesRead, long contentLength, boolean done) {
+    private static void emitProgress(io.reactivex.subjects.PublishSubject progressBus, int progressId, long bytesRead, long contentLength, boolean done) {
         int value = rotationNext + 61;
         rotationIndex = value % 128;
         int parity = value % 2;
         int none = 0;
         int hasSubscribers = 1;
         if ((parity != 0 ? 0 : 1) != 1) {
-            if (((ap.b_2.a_2[]) progressBus.a.get()).length == 0) {
+            if (!progressBus.hasObservers()) {
                 hasSubscribers = 0;
             }
             int unused = 60 / 0;
             if (hasSubscribers == 0) {
                 return;
             }
-        } else if ((((ap.b_2.a_2[]) progressBus.a.get()).length != 0 ? 1 : none) == 0) {
+        } else if ((progressBus.hasObservers() ? 1 : none) == 0) {
             return;
         }
         int percentage = Math.round(bytesRead * 100.0F / contentLength);
@@ -157,14 +157,14 @@ public class NetworkModule {
     }
 
     public OkHttpClient.Builder getDefaultOkHttpBuilder(DownloadProgressInterceptor downloadProgressInterceptor, E2EEInterceptor e2EEInterceptor,
-                                                        os.a_2 loggingInterceptor, AuthenticationInterceptor authInterceptor,
+                                                        okhttp3.logging.HttpLoggingInterceptor loggingInterceptor, AuthenticationInterceptor authInterceptor,
                                                         ConnectivityInterceptor noConnectivityInterceptor, IncodeWelcome.SSLConfig sslConfig) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         if (enableLogging) {
             int next = rotationNext + 61;
             rotationIndex = next % 128;
             int parity = next % 2;
-            builder.a(loggingInterceptor);
+            builder.addInterceptor(loggingInterceptor);
             int after = rotationNext + 51;
             rotationIndex = after % 128;
             int afterParity = after % 2;
@@ -214,31 +214,31 @@ public class NetworkModule {
             builder.sslSocketFactory(sslConfig.getSslSocketFactory(), sslConfig.getTrustManager());
             builder.connectionSpecs(sslConfig.getConnectionSpecs());
         }
-        builder.a(noConnectivityInterceptor);
-        builder.a(authInterceptor);
-        builder.a(e2EEInterceptor);
-        builder.a(downloadProgressInterceptor);
+        builder.addInterceptor(noConnectivityInterceptor);
+        builder.addInterceptor(authInterceptor);
+        builder.addInterceptor(e2EEInterceptor);
+        builder.addInterceptor(downloadProgressInterceptor);
         TimeUnit unit = TimeUnit.SECONDS;
-        builder.b(30L, unit);
-        builder.d(30L, unit);
-        builder.g(30L, unit);
+        builder.connectTimeout(30L, unit);
+        builder.readTimeout(30L, unit);
+        builder.writeTimeout(30L, unit);
         return builder;
     }
 
-    public ap.b_2<ProgressState> providesDownloadProgressBus() {
+    public io.reactivex.subjects.PublishSubject<ProgressState> providesDownloadProgressBus() {
         int value = rotationIndex + 73;
         rotationNext = value % 128;
-        ap.b_2<ProgressState> result;
+        io.reactivex.subjects.PublishSubject<ProgressState> result;
         if ((value % 2 == 0 ? 8 : 10) != 10) {
-            result = new ap.b_2<>();
+            result = io.reactivex.subjects.PublishSubject.create();
             int unused = 99 / 0;
         } else {
-            result = new ap.b_2<>();
+            result = io.reactivex.subjects.PublishSubject.create();
         }
         return result;
     }
 
-    public DownloadProgressInterceptor providesDownloadProgressInterceptor(ap.b_2<ProgressState> progressBus) {
+    public DownloadProgressInterceptor providesDownloadProgressInterceptor(io.reactivex.subjects.PublishSubject<ProgressState> progressBus) {
         DownloadProgressInterceptor interceptor = new DownloadProgressInterceptor(new MultiCallbackHandler(1, progressBus));
         int value = rotationIndex + 15;
         rotationNext = value % 128;
@@ -249,11 +249,11 @@ public class NetworkModule {
         return interceptor;
     }
 
-    public os.a_2 providesLoggingInterceptor() {
+    public okhttp3.logging.HttpLoggingInterceptor providesLoggingInterceptor() {
         int value = rotationIndex + 89;
         rotationNext = value % 128;
         if ((value % 2 == 0 ? 1 : 0) == 0) {
-            os.a_2 interceptor = NetworkServiceProvider.createLoggingInterceptor();
+            okhttp3.logging.HttpLoggingInterceptor interceptor = NetworkServiceProvider.createLoggingInterceptor();
             int next = rotationNext + 31;
             rotationIndex = next % 128;
             int parity = next % 2;
@@ -264,7 +264,7 @@ public class NetworkModule {
     }
 
     public OkHttpClient providesOkHttpClient(DownloadProgressInterceptor downloadProgressInterceptor, E2EEInterceptor e2EEInterceptor,
-                                             os.a_2 loggingInterceptor, AuthenticationInterceptor authInterceptor,
+                                             okhttp3.logging.HttpLoggingInterceptor loggingInterceptor, AuthenticationInterceptor authInterceptor,
                                              ConnectivityInterceptor noConnectivityInterceptor, IncodeWelcome.SSLConfig sslConfig,
                                              SSLPinningErrorInterceptor sslPinningErrorInterceptor) {
         int value = rotationNext + 107;
@@ -272,26 +272,26 @@ public class NetworkModule {
         int condition = (value % 2 != 0) ? 0 : 1;
         if (condition == 1) {
             OkHttpClient.Builder builder = getDefaultOkHttpBuilder(downloadProgressInterceptor, e2EEInterceptor, loggingInterceptor, authInterceptor, noConnectivityInterceptor, sslConfig);
-            builder.a(sslPinningErrorInterceptor);
+            builder.addInterceptor(sslPinningErrorInterceptor);
             NetworkUtils.enableSSLPinning(builder, Constants.BASE_URL);
             return new OkHttpClient(builder);
         }
         OkHttpClient.Builder builderNoPin = getDefaultOkHttpBuilder(downloadProgressInterceptor, e2EEInterceptor, loggingInterceptor, authInterceptor, noConnectivityInterceptor, sslConfig);
-        builderNoPin.a(sslPinningErrorInterceptor);
+        builderNoPin.addInterceptor(sslPinningErrorInterceptor);
         NetworkUtils.enableSSLPinning(builderNoPin, Constants.BASE_URL);
         new OkHttpClient(builderNoPin);
         throw null;
     }
 
     public OkHttpClient providesOkHttpClientUnsecured(DownloadProgressInterceptor downloadProgressInterceptor, E2EEInterceptor e2EEInterceptor,
-                                                      os.a_2 loggingInterceptor, AuthenticationInterceptor authInterceptor,
+                                                      okhttp3.logging.HttpLoggingInterceptor loggingInterceptor, AuthenticationInterceptor authInterceptor,
                                                       ConnectivityInterceptor noConnectivityInterceptor, IncodeWelcome.SSLConfig sslConfig,
                                                       SSLPinningErrorInterceptor sslPinningErrorInterceptor) {
         int value = rotationIndex + 71;
         rotationNext = value % 128;
         int parity = value % 2;
         OkHttpClient.Builder builder = getDefaultOkHttpBuilder(downloadProgressInterceptor, e2EEInterceptor, loggingInterceptor, authInterceptor, noConnectivityInterceptor, sslConfig);
-        builder.a(sslPinningErrorInterceptor);
+        builder.addInterceptor(sslPinningErrorInterceptor);
         OkHttpClient client = new OkHttpClient(builder);
         int next = rotationIndex + 31;
         rotationNext = next % 128;

@@ -7,7 +7,7 @@ import com.telrofen.welcome_sdk.data.remote.ProgressState;
  * get() calls providesDownloadProgressBus again.
  */
 public final class NetworkModule_ProvidesDownloadProgressBusFactory
-        implements hq.a_2<ap.b_2<ProgressState>> {
+        implements javax.inject.Provider<io.reactivex.subjects.PublishSubject<ProgressState>> {
     private final NetworkModule module;
 
     public NetworkModule_ProvidesDownloadProgressBusFactory(NetworkModule module) {
@@ -15,7 +15,7 @@ public final class NetworkModule_ProvidesDownloadProgressBusFactory
     }
 
     @Override
-    public ap.b_2<ProgressState> get() {
+    public io.reactivex.subjects.PublishSubject<ProgressState> get() {
         return createInstance();
     }
 
@@ -23,13 +23,13 @@ public final class NetworkModule_ProvidesDownloadProgressBusFactory
         return new NetworkModule_ProvidesDownloadProgressBusFactory(module);
     }
 
-    public static ap.b_2<ProgressState> providesDownloadProgressBus(NetworkModule instance) {
-        ap.b_2<ProgressState> downloadProgressBus = instance.providesDownloadProgressBus();
+    public static io.reactivex.subjects.PublishSubject<ProgressState> providesDownloadProgressBus(NetworkModule instance) {
+        io.reactivex.subjects.PublishSubject<ProgressState> downloadProgressBus = instance.providesDownloadProgressBus();
         b7.b_2.D(downloadProgressBus);
         return downloadProgressBus;
     }
 
-    public ap.b_2<ProgressState> createInstance() {
+    public io.reactivex.subjects.PublishSubject<ProgressState> createInstance() {
         return providesDownloadProgressBus(module);
     }
 }

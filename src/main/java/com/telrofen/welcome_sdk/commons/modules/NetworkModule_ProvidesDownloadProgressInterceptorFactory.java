@@ -9,14 +9,14 @@ import com.telrofen.welcome_sdk.data.remote.ProgressState;
  * what that provider returns.
  */
 public final class NetworkModule_ProvidesDownloadProgressInterceptorFactory
-        implements hq.a_2<DownloadProgressInterceptor> {
+        implements javax.inject.Provider<DownloadProgressInterceptor> {
     private final NetworkModule module;
 
-    private final hq.a_2<ap.b_2<ProgressState>> downloadProgressBusProvider;
+    private final javax.inject.Provider<io.reactivex.subjects.PublishSubject<ProgressState>> downloadProgressBusProvider;
 
     public NetworkModule_ProvidesDownloadProgressInterceptorFactory(
             NetworkModule module,
-            hq.a_2<ap.b_2<ProgressState>> downloadProgressBusProvider) {
+            javax.inject.Provider<io.reactivex.subjects.PublishSubject<ProgressState>> downloadProgressBusProvider) {
         this.module = module;
         this.downloadProgressBusProvider = downloadProgressBusProvider;
     }
@@ -28,7 +28,7 @@ public final class NetworkModule_ProvidesDownloadProgressInterceptorFactory
 
     public static NetworkModule_ProvidesDownloadProgressInterceptorFactory create(
             NetworkModule module,
-            hq.a_2<ap.b_2<ProgressState>> downloadProgressBusProvider) {
+            javax.inject.Provider<io.reactivex.subjects.PublishSubject<ProgressState>> downloadProgressBusProvider) {
         return new NetworkModule_ProvidesDownloadProgressInterceptorFactory(module, downloadProgressBusProvider);
     }
 
@@ -37,7 +37,7 @@ public final class NetworkModule_ProvidesDownloadProgressInterceptorFactory
      * caller.
      */
     public static DownloadProgressInterceptor providesDownloadProgressInterceptor(
-            NetworkModule instance, ap.b_2<ProgressState> downloadProgressBus) {
+            NetworkModule instance, io.reactivex.subjects.PublishSubject<ProgressState> downloadProgressBus) {
         DownloadProgressInterceptor interceptor = instance.providesDownloadProgressInterceptor(
                 downloadProgressBus);
         b7.b_2.D(interceptor);

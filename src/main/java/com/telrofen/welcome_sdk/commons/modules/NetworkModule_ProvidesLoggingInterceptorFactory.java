@@ -5,7 +5,7 @@ package com.telrofen.welcome_sdk.commons.modules;
  * providesLoggingInterceptor again.
  */
 public final class NetworkModule_ProvidesLoggingInterceptorFactory
-        implements hq.a_2<os.a_2> {
+        implements javax.inject.Provider<okhttp3.logging.HttpLoggingInterceptor> {
     private final NetworkModule module;
 
     public NetworkModule_ProvidesLoggingInterceptorFactory(NetworkModule module) {
@@ -13,7 +13,7 @@ public final class NetworkModule_ProvidesLoggingInterceptorFactory
     }
 
     @Override
-    public os.a_2 get() {
+    public okhttp3.logging.HttpLoggingInterceptor get() {
         return createInstance();
     }
 
@@ -21,13 +21,13 @@ public final class NetworkModule_ProvidesLoggingInterceptorFactory
         return new NetworkModule_ProvidesLoggingInterceptorFactory(module);
     }
 
-    public static os.a_2 providesLoggingInterceptor(NetworkModule instance) {
-        os.a_2 loggingInterceptor = instance.providesLoggingInterceptor();
+    public static okhttp3.logging.HttpLoggingInterceptor providesLoggingInterceptor(NetworkModule instance) {
+        okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = instance.providesLoggingInterceptor();
         b7.b_2.D(loggingInterceptor);
         return loggingInterceptor;
     }
 
-    public os.a_2 createInstance() {
+    public okhttp3.logging.HttpLoggingInterceptor createInstance() {
         return providesLoggingInterceptor(module);
     }
 }

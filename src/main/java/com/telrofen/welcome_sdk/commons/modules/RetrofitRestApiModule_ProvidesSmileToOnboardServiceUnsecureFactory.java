@@ -2,11 +2,11 @@ package com.telrofen.welcome_sdk.commons.modules;
 
 import com.telrofen.welcome_sdk.data.remote.api.SmileToOnboardService;
 
-import di.Provider;
+import javax.inject.Provider;
 
-import network.Retrofit;
+import retrofit2.Retrofit;
 
-import util.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out a SmileToOnboardService built by the module from a Retrofit instance. Nothing is
@@ -55,8 +55,8 @@ public final class RetrofitRestApiModule_ProvidesSmileToOnboardServiceUnsecureFa
             flowOffset = i % 128;
             int i2 = i % 2;
             SmileToOnboardService providesSmileToOnboardServiceUnsecure = retrofitRestApiModule.providesSmileToOnboardServiceUnsecure(retrofit);
-            // The module's result goes through Checks.check before any branch can return it.
-            Checks.check(providesSmileToOnboardServiceUnsecure);
+            // The module's result goes through Preconditions.checkNotNullFromProvides before any branch can return it.
+            Preconditions.checkNotNullFromProvides(providesSmileToOnboardServiceUnsecure);
             try {
                 int i3 = flowCounter + 113;
                 flowOffset = i3 % 128;

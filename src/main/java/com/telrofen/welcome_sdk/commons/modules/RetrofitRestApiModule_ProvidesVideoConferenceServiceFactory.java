@@ -2,11 +2,11 @@ package com.telrofen.welcome_sdk.commons.modules;
 
 import com.telrofen.welcome_sdk.data.remote.api.VideoConferenceService;
 
-import di.Provider;
+import javax.inject.Provider;
 
-import network.Retrofit;
+import retrofit2.Retrofit;
 
-import util.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out a VideoConferenceService built by the module from a Retrofit instance. Nothing is
@@ -65,8 +65,8 @@ public final class RetrofitRestApiModule_ProvidesVideoConferenceServiceFactory i
             flowCounter = i % 128;
             int i2 = i % 2;
             VideoConferenceService providesVideoConferenceService = retrofitRestApiModule.providesVideoConferenceService(retrofit);
-            // The module call and Checks.check both run before the parity decides the outcome.
-            Checks.check(providesVideoConferenceService);
+            // The module call and Preconditions.checkNotNullFromProvides both run before the parity decides the outcome.
+            Preconditions.checkNotNullFromProvides(providesVideoConferenceService);
             if (i2 == 0) {
                 z = false;
             } else {

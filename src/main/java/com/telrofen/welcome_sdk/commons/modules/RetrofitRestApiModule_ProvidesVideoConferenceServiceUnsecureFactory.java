@@ -2,11 +2,11 @@ package com.telrofen.welcome_sdk.commons.modules;
 
 import com.telrofen.welcome_sdk.data.remote.api.VideoConferenceService;
 
-import di.Provider;
+import javax.inject.Provider;
 
-import network.Retrofit;
+import retrofit2.Retrofit;
 
-import util.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the unsecure VideoConferenceService variant from the module. Each get() builds it anew
@@ -49,7 +49,7 @@ public final class RetrofitRestApiModule_ProvidesVideoConferenceServiceUnsecureF
     public static VideoConferenceService providesVideoConferenceServiceUnsecure(RetrofitRestApiModule retrofitRestApiModule, Retrofit retrofit) {
         boolean z;
         try {
-            // z is fixed here but only acted on after the module call and Checks.check, so those
+            // z is fixed here but only acted on after the module call and Preconditions.checkNotNullFromProvides, so those
             // two always run first.
             int i = flowCounter + 61;
             flowOffset = i % 128;
@@ -59,7 +59,7 @@ public final class RetrofitRestApiModule_ProvidesVideoConferenceServiceUnsecureF
                 z = true;
             }
             VideoConferenceService providesVideoConferenceServiceUnsecure = retrofitRestApiModule.providesVideoConferenceServiceUnsecure(retrofit);
-            Checks.check(providesVideoConferenceServiceUnsecure);
+            Preconditions.checkNotNullFromProvides(providesVideoConferenceServiceUnsecure);
             if (z) {
                 int i2 = 30 / 0;
             }

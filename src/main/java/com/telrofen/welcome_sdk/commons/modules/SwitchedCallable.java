@@ -10,9 +10,9 @@ import com.telrofen.welcome_sdk.ui.signature_form.SignatureFormPresenter;
 import java.nio.charset.Charset;
 import java.util.concurrent.Callable;
 
-import analytics.AnalyticsTracker;
+import dagger.Lazy;
 
-import text.TextCodec;
+import kotlin.text.Charsets;
 
 /**
  * Runs one of four fixed calls on grain, chosen by switching_field. grain must be of the type its
@@ -34,7 +34,7 @@ public final class SwitchedCallable implements Callable {
         // switching_field selects which deferred call this instance runs
         switch (i) {
             case 0:
-                return (RecogManager) ((AnalyticsTracker) obj).get();
+                return (RecogManager) ((Lazy) obj).get();
             case 1:
                 return IdScanSynchronizer.syncWithTimestamp((IdScanSynchronizer) obj);
             case 2:
@@ -45,7 +45,7 @@ public final class SwitchedCallable implements Callable {
             // null.
             default:
                 m_2.g(obj);
-                Charset charset = TextCodec.charset;
+                Charset charset = Charsets.UTF_8;
                 throw null;
         }
     }

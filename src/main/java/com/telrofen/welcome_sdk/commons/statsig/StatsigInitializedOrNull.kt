@@ -12,22 +12,15 @@ import android.widget.ExpandableListView
 import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.StringDecodeState
 
-import gr.CoroutineScope
-
-import iq.ResultKt
-import iq.Unit
-
+import kotlinx.coroutines.CoroutineScope
+import kotlin.ResultKt
+import kotlin.Unit
 import java.lang.reflect.Method
 
-import mq.Continuation
-
-import nq.CoroutineSingletons
-
-import oq.DebugMetadata
-import oq.SuspendLambda
-
-import vq.Function2
-
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.DebugMetadata
+import kotlin.coroutines.jvm.internal.SuspendLambda
 @Suppress("UNCHECKED_CAST")
 @DebugMetadata(c = "", f = "StatsigManager.kt", l = [107], m = "invokeSuspend")
 internal class StatsigInitializedOrNull(continuation: Continuation<in StatsigInitializedOrNull>?) :

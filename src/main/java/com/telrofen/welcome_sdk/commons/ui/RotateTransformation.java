@@ -18,14 +18,14 @@ import java.lang.reflect.Method;
 import java.security.MessageDigest;
 import java.util.Map;
 
-import t7.c_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import z7.f_2;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 /**
  * Transformation that rotates the bitmap by {@link #degrees}.
  */
-public class RotateTransformation extends f_2 {
+public class RotateTransformation extends BitmapTransformation {
     private static byte[] lookupBytes;
     private static int lookupOffset = 0;
     // Counters that drive the obfuscated branch checks.
@@ -224,7 +224,7 @@ public class RotateTransformation extends f_2 {
     }
 
     @Override
-    public Bitmap transform(c_2 bitmapPool, Bitmap bitmap, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool bitmapPool, Bitmap bitmap, int outWidth, int outHeight) {
         Matrix matrix = new Matrix();
         matrix.postRotate(degrees);
         Bitmap rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);

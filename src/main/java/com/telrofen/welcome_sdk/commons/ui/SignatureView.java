@@ -13,7 +13,7 @@ import android.view.View;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.commons.utils.BitmapUtils;
 
-import n3.a_2;
+import androidx.core.content.ContextCompat;
 
 public class SignatureView extends View {
 
@@ -63,7 +63,7 @@ public class SignatureView extends View {
         strokePaint = new Paint();
         strokePaint.setAntiAlias(true);
         strokePaint.setDither(true);
-        strokePaint.setColor(a_2.c(context, R.color.onboard_sdk_SignatureInk));
+        strokePaint.setColor(ContextCompat.getColor(context, R.color.onboard_sdk_SignatureInk));
         strokePaint.setStyle(Paint.Style.STROKE);
         strokePaint.setStrokeJoin(Paint.Join.ROUND);
         strokePaint.setStrokeCap(Paint.Cap.ROUND);

@@ -9,10 +9,8 @@ import android.view.View
 
 import com.telrofen.welcome_sdk.R
 
-import do_.n_2
-
-import fo.a_2
-
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 
 import kotlin.random.Random
@@ -23,19 +21,19 @@ internal class WaveformAnimationView(context: Context, attrs: AttributeSet) : Vi
     private val waveformHeight = resources.getDimension(R.dimen.onboard_sdk_video_selfie_waveform_height)
     private val waveformWidth = resources.getDimension(R.dimen.onboard_sdk_video_selfie_waveform_width)
     private val rects = mutableListOf<RectF>()
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     init {
-        paint.color = n3.a_2.c(context, R.color.onboard_sdk_Waveform)
+        paint.color = androidx.core.content.ContextCompat.getColor(context, R.color.onboard_sdk_Waveform)
         paint.style = Paint.Style.FILL
     }
 
     fun start() {
-        disposables.d()
+        disposables.clear()
         // The bars are rebuilt and redrawn every 170 ms.
-        val interval = n_2.interval(170, TimeUnit.MILLISECONDS)
-            .observeOn(eo.a_2.a())
-        disposables.a(interval.subscribe {
+        val interval = Observable.interval(170, TimeUnit.MILLISECONDS)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        disposables.add(interval.subscribe {
             // One offset in [0, 1) is drawn per tick and shared by all five bars.
             updateBars(kotlin.random.Random.nextFloat())
             invalidate()
@@ -43,7 +41,7 @@ internal class WaveformAnimationView(context: Context, attrs: AttributeSet) : Vi
     }
 
     fun stop() {
-        disposables.d()
+        disposables.clear()
     }
 
     // Rebuilds the five bars with random heights, centered vertically and shifted by the offset.

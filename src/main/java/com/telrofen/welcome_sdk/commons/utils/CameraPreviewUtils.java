@@ -24,7 +24,7 @@ import com.telrofen.welcome_sdk.DecodeState;
 import com.telrofen.welcome_sdk.LayoutInfo;
 import com.telrofen.welcome_sdk.ui.camera.CameraPreview;
 
-import eu.Logger2;
+import timber.log.Timber;
 
 import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.Map;
 
 import na.SizeComparator;
-import y3.ValueConsumer;
+import androidx.core.util.Consumer;
 
 public class CameraPreviewUtils {
     // Counters that drive the obfuscated branch predicates.
@@ -139,7 +139,7 @@ public class CameraPreviewUtils {
             decodeString(tagOffset, tagLength, tagKey, decoded);
             String message = ((String) decoded[0]).intern();
             Object[] logArgs = {previewSize.width, previewSize.height};
-            Logger2.tree.d(message, logArgs);
+            Timber.Forest.d(message, logArgs);
             if ((Math.min(previewSize.width, previewSize.height) >= 400 ? 6 : 69) != 69) {
                 float previewRatio = (float) previewSize.width / previewSize.height;
                 int pictureIndex = 0;
@@ -156,7 +156,7 @@ public class CameraPreviewUtils {
                             decodeString(pictureOffset, pictureLength, pictureKey, pictureDecoded);
                             String pictureMessage = ((String) pictureDecoded[0]).intern();
                             Object[] pictureArgs = {pictureSize.width, pictureSize.height};
-                            Logger2.Tree logger = Logger2.tree;
+                            Timber.Tree logger = Timber.Forest;
                             logger.d(pictureMessage, pictureArgs);
                             if ((Math.abs(previewRatio - (float) pictureSize.width / pictureSize.height) < 0.01F ? 0 : 1) == 1) {
                                 pictureIndex++;
@@ -226,7 +226,7 @@ public class CameraPreviewUtils {
                             decodeString(exactOffset, exactLength, exactKey, exactDecoded);
                             String exactMessage = ((String) exactDecoded[0]).intern();
                             Object[] exactArgs = {pictureSize.width, pictureSize.height};
-                            Logger2.tree.d(exactMessage, exactArgs);
+                            Timber.Forest.d(exactMessage, exactArgs);
                             alternativePairs.add(new SizePair(previewSize, pictureSize));
                         }
                     }
@@ -252,7 +252,7 @@ public class CameraPreviewUtils {
             decodeString(fallbackOffset, fallbackLength, fallbackKey, fallbackDecoded);
             String fallbackMessage = ((String) fallbackDecoded[0]).intern();
             Object[] fallbackArgs = new Object[0];
-            Logger2.tree.w(fallbackMessage, fallbackArgs);
+            Timber.Forest.w(fallbackMessage, fallbackArgs);
             alternativePairs.add(new SizePair(bestPreviewSize, bestPictureSize));
         }
 
@@ -265,7 +265,7 @@ public class CameraPreviewUtils {
         decodeString(previewOffset, previewLength, previewKey, previewDecoded);
         String previewMessage = ((String) previewDecoded[0]).intern();
         Object[] previewArgs = {bestPreviewSize.width, bestPreviewSize.height};
-        Logger2.Tree logger = Logger2.tree;
+        Timber.Tree logger = Timber.Forest;
         logger.d(previewMessage, previewArgs);
 
         int pictureOffset = 479 - TextUtils.indexOf("", "");
@@ -329,7 +329,7 @@ public class CameraPreviewUtils {
         }
     }
 
-    public static void installPreviewScaleListener(final View previewContainer, final CameraPreview cameraPreview, final ValueConsumer<Float> onPreviewScaleChanged) {
+    public static void installPreviewScaleListener(final View previewContainer, final CameraPreview cameraPreview, final Consumer<Float> onPreviewScaleChanged) {
         previewContainer.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             private static int guardCounter = 1;
             private static int guardCounterB;
@@ -436,7 +436,7 @@ public class CameraPreviewUtils {
         decodeString(logOffset, logLength, logKey, decoded);
         String message = ((String) decoded[0]).intern();
         Object[] logArgs = {rotated};
-        Logger2.Tree logger = Logger2.tree;
+        Timber.Tree logger = Timber.Forest;
         logger.d(message, logArgs);
         int targetWidth;
         if ((rotated ? 1 : 0) != 0) {
@@ -857,7 +857,7 @@ public class CameraPreviewUtils {
         decodeString(tagOffset, tagLength, tagKey, decoded);
         String message = ((String) decoded[0]).intern();
         Object[] tArgs = {r2, r3};
-        Logger2.tree.d(message, tArgs);
+        Timber.Forest.d(message, tArgs);
         if (prioForEqualRatio) {
             ArrayList zoomFilter = new ArrayList<>(vSizePair);
             for (int i = 0; i < zoomFilter.size(); i++) {
@@ -890,7 +890,7 @@ public class CameraPreviewUtils {
                 String exactMessage = ((String) exactDecoded[0]).intern();
                 Object[] exactArgs = {((SizePair) zoomFilter.get(0)).previewSize.width,
                         ((SizePair) zoomFilter.get(0)).previewSize.height};
-                Logger2.tree.d(exactMessage, exactArgs);
+                Timber.Forest.d(exactMessage, exactArgs);
                 return (SizePair) zoomFilter.get(0);
             }
             ArrayList boundedFilter = new ArrayList<>(vSizePair);
@@ -916,7 +916,7 @@ public class CameraPreviewUtils {
                 String boundedMessage = ((String) boundedDecoded[0]).intern();
                 Object[] boundedArgs = {((SizePair) boundedFilter.get(0)).previewSize.width,
                         ((SizePair) boundedFilter.get(0)).previewSize.height};
-                Logger2.tree.d(boundedMessage, boundedArgs);
+                Timber.Forest.d(boundedMessage, boundedArgs);
                 return (SizePair) boundedFilter.get(0);
             }
         }
@@ -940,7 +940,7 @@ public class CameraPreviewUtils {
                 decodeString(firstOffset, firstLength, firstKey, firstDecoded);
                 String firstMessage = ((String) firstDecoded[0]).intern();
                 Object[] firstArgs = {sp.previewSize.width, sp.previewSize.height};
-                Logger2.tree.d(firstMessage, firstArgs);
+                Timber.Forest.d(firstMessage, firstArgs);
                 return sp;
             }
             double ratioPreview = (double) width / previewSize.height;
@@ -952,7 +952,7 @@ public class CameraPreviewUtils {
             decodeString(sizeOffset, sizeLength, sizeKey, sizeDecoded);
             String sizeMessage = ((String) sizeDecoded[0]).intern();
             Object[] sizeArgs = {previewSize.width, previewSize.height};
-            Logger2.Tree logger = Logger2.tree;
+            Timber.Tree logger = Timber.Forest;
             logger.d(sizeMessage, sizeArgs);
             if (!(Math.abs(ratioPreview - targetRatio) > 0.11999999731779099)) {
                 float newRatio = scoreSize(previewSize.width, previewSize.height, r2, r3, 0.5F, 0.5F);
@@ -984,7 +984,7 @@ public class CameraPreviewUtils {
             decodeString(warnOffset, warnLength, warnKey, warnDecoded);
             String warnMessage = ((String) warnDecoded[0]).intern();
             Object[] warnArgs = new Object[0];
-            Logger2.tree.w(warnMessage, warnArgs);
+            Timber.Forest.w(warnMessage, warnArgs);
             Iterator<SizePair> bestRatioIterator = vSizePair.iterator();
             while ((bestRatioIterator.hasNext() ? 1 : 0) == 1) {
                 SizePair sizePair = bestRatioIterator.next();
@@ -998,7 +998,7 @@ public class CameraPreviewUtils {
                 decodeString(scoreOffset, scoreLength, scoreKey, scoreDecoded);
                 String scoreMessage = ((String) scoreDecoded[0]).intern();
                 Object[] scoreArgs = {previewSize.width, previewSize.height, scoreSize};
-                Logger2.tree.d(scoreMessage, scoreArgs);
+                Timber.Forest.d(scoreMessage, scoreArgs);
                 if ((scoreSize > bestFallbackScore ? 1 : 0) != 1) {
                     continue;
                 }

@@ -26,7 +26,7 @@ import com.telrofen.welcome_sdk.NumberAppender
 import com.telrofen.welcome_sdk.PreviewView
 import com.telrofen.welcome_sdk.TextFinisher
 import java.lang.reflect.Method
-import logging.Logger
+import timber.log.Timber
 
 object ClickableString {
     // Key bytes used by decodeChunk.
@@ -214,7 +214,7 @@ object ClickableString {
                 )
             } else {
                 // The item's text is not part of the string; report it instead of adding a span.
-                val logger = Logger.instance
+                val logger = Timber.Forest
                 val itemText = item.text
                 val start = item.start
                 val end = item.end

@@ -6,16 +6,16 @@ import com.telrofen.welcome_sdk.ui.approve.ApproveActivity;
 import com.telrofen.welcome_sdk.ui.camera.videostreaming.VideoStreamingManager;
 import com.telrofen.welcome_sdk.ui.geolocation.GeolocationManager;
 
-import ho.f_2;
-import ho.n_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import vq.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Serves as both a consumer and a mapper. Each method has its own numbering of targets, so the
  * same kind can reach unrelated targets in accept and apply.
  */
-public final class ConsumerFunctionSwitch implements f_2, n_2 {
+public final class ConsumerFunctionSwitch implements Consumer, Function {
     public final Function1 function;
     // Selects which target the call is forwarded to
     public final int kind;

@@ -12,22 +12,23 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import android.view.ViewConfiguration
-import `as`.e0_2
-import `as`.w_2
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import com.telrofen.welcome_sdk.DecodeState
 import com.telrofen.welcome_sdk.LayoutInfo
-import eu.a_2
+import timber.log.Timber
 import java.io.ByteArrayOutputStream
 import java.io.FileNotFoundException
 import java.lang.reflect.Method
 import kotlin.math.max
 
-fun ContentResolver.readResponseBody(uri: Uri): e0_2? {
+fun ContentResolver.readResponseBody(uri: Uri): RequestBody? {
     stateStep = (stateIndex + 43) % 128
     val stream = try {
         openInputStream(uri)
     } catch (e: FileNotFoundException) {
-        a_2.a.e(e)
+        Timber.e(e)
         null
     } ?: return null
     stateIndex = (stateStep + 109) % 128
@@ -41,11 +42,11 @@ fun ContentResolver.readResponseBody(uri: Uri): e0_2? {
             val key = 128 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)
             val decoded = arrayOfNulls<Any>(1)
             decodeString(null, "", null, key, decoded)
-            val mediaType = w_2.a_2.b((decoded[0] as String).intern())
-            e0_2.a_2.c(e0_2.Companion, bytes, mediaType, 0, 6)
+            val mediaType = (decoded[0] as String).intern().toMediaTypeOrNull()
+            bytes.toRequestBody(mediaType)
         }
     } catch (e: FileNotFoundException) {
-        a_2.a.e(e)
+        Timber.e(e)
         return null
     }
     stateIndex = (stateStep + 11) % 128

@@ -11,9 +11,8 @@ import com.telrofen.welcome_sdk.DecodeState
 import com.telrofen.welcome_sdk.InternStringUtils
 import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.data.DeepLinkData
-import eu.Logger2
+import timber.log.Timber
 import java.lang.reflect.Method
-import jq.PathUtils
 
 object DeepLinkParser {
 	private var keyBytes: ByteArray? = null
@@ -49,11 +48,11 @@ object DeepLinkParser {
 		var secondQueryParameter = ""
 		val message = arrayOfNulls<Any>(1)
 		decrypt("", TextUtils.indexOf("", '0', 0, 0) + 3558, message)
-		Logger2.log.d(InternStringUtils.concat(message[0] as String, StringBuilder(27), url))
+		Timber.Forest.d(InternStringUtils.concat(message[0] as String, StringBuilder(27), url))
 		val link = Uri.parse(url)
 		val segments = link.pathSegments
 
-		var pathValue: String? = PathUtils.elementOrNull(segments)
+		var pathValue: String? = segments.firstOrNull()
 		if (pathValue == null) {
 			val step = parseStep + 33
 			parseRound = step % 128

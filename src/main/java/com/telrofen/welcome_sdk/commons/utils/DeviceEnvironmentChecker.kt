@@ -17,7 +17,7 @@ import com.telrofen.welcome_sdk.IncodeWelcome
 import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.StringDecodeState
 import com.telrofen.welcome_sdk.commons.exceptions.DeviceEnvironmentException
-import eu.a_2
+import timber.log.Timber
 import java.lang.reflect.Method
 import kotlinx.coroutines.flow.firstOrNull
 
@@ -122,7 +122,7 @@ class DeviceEnvironmentChecker (private val config: IncodeWelcome.InternalConfig
         } catch (exception: Throwable) {
             val cause = exception.cause ?: exception
             if (cause !is VerifyError) throw cause
-            a_2.a.e(cause)
+            Timber.e(cause)
             false
         }
     }
@@ -147,7 +147,7 @@ class DeviceEnvironmentChecker (private val config: IncodeWelcome.InternalConfig
         } catch (exception: Throwable) {
             val cause = exception.cause ?: exception
             if (cause !is VerifyError) throw cause
-            a_2.a.e(cause)
+            Timber.e(cause)
             return false
         }
         if (result != 1) {
@@ -177,7 +177,7 @@ class DeviceEnvironmentChecker (private val config: IncodeWelcome.InternalConfig
         } catch (exception: Throwable) {
             val cause = exception.cause ?: exception
             if (cause !is VerifyError) throw cause
-            a_2.a.e(cause)
+            Timber.e(cause)
             return false
         }
         if (result != 1) {

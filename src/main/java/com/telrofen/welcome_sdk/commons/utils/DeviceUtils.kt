@@ -9,7 +9,7 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import com.telrofen.welcome_sdk.ClassResolver
 import com.telrofen.welcome_sdk.RootDetectionResultListener
-import eu.a_2
+import timber.log.Timber
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -93,7 +93,7 @@ object DeviceUtils {
             try {
                 throw e.cause ?: e
             } catch (error: VerifyError) {
-                a_2.a.e(error)
+                Timber.e(error)
                 return false
             }
         }

@@ -15,7 +15,7 @@ import com.telrofen.welcome_sdk.LayoutInfo;
 import com.telrofen.welcome_sdk.PermissionOpenSettingsScreenKt;
 import com.telrofen.welcome_sdk.StringUtils2;
 
-import eu.Logger;
+import timber.log.Timber;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -83,7 +83,7 @@ public class FileUtils {
                 outputStream.write(buffer, 0, length);
             }
         } catch (Exception e) {
-            Logger.d(e);
+            Timber.d(e);
         } finally {
             try {
                 if (inputStream != null) {
@@ -93,7 +93,7 @@ public class FileUtils {
                     outputStream.close();
                 }
             } catch (IOException e) {
-                Logger.d(e);
+                Timber.d(e);
             }
         }
     }
@@ -105,7 +105,7 @@ public class FileUtils {
             Object[] message = new Object[1];
             decodeString("", (char) (33744 - TextUtils.getOffsetBefore("", 0)), "", "\0\0\0\0",
                     Color.alpha(0), message);
-            Logger.tree.d(((String) message[0]).intern(), new Object[]{name});
+            Timber.Forest.d(((String) message[0]).intern(), new Object[]{name});
             copyRawResource(context, rawResId, filePathTo);
         }
         return file;
@@ -192,10 +192,10 @@ public class FileUtils {
             outputStream.close();
 
         } catch (FileNotFoundException e) {
-            Logger.tree.log(6, e);
+            Timber.Forest.log(6, e);
 
         } catch (IOException e) {
-            Logger.tree.log(6, e);
+            Timber.Forest.log(6, e);
         }
 
         return file;

@@ -6,15 +6,15 @@ import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.process
 import com.telrofen.welcome_sdk.ui.geolocation.GeolocationPresenter;
 import com.telrofen.welcome_sdk.ui.selfie_result.FaceMatchPresenter;
 
-import ho.n_2;
+import io.reactivex.functions.Function;
 
-import vq.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards apply to one of six targets chosen by kind. The function and argument pass through
  * unchanged, and the target's result is returned as is.
  */
-public final class FunctionSwitch implements n_2 {
+public final class FunctionSwitch implements Function {
     public final Function1 function;
     // Selects which target the call is forwarded to
     public final int kind;

@@ -5,7 +5,7 @@ import android.content.Context;
 public class GoogleUtils {
     public static boolean isGooglePlayServicesAvailable(Context context) {
         try {
-            return com.google.android.gms.common.c_2.d.e(context) == 0;
+            return com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == 0;
         } catch (Exception e) {
             e.printStackTrace();
             return false;

@@ -3,7 +3,7 @@ package com.telrofen.welcome_sdk.commons.utils
 import android.os.Build
 import android.os.Vibrator
 import compat.Base64Encoder
-import do_.n_2
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 class HapticFeedbackUtils {
@@ -25,13 +25,13 @@ class HapticFeedbackUtils {
                     vibrateDefault()
                     // Positive feedback is two 10 ms pulses, the second 150 ms (15 × 10) after the
                     // first.
-                    n_2.timer(15 * DURATION_BASIC, TimeUnit.MILLISECONDS)
+                    Observable.timer(15 * DURATION_BASIC, TimeUnit.MILLISECONDS)
                         .subscribe({ vibrateDefault() }, {})
                 } else {
                     vibrateDefault()
                     // Negative feedback is three pulses, each following one 110 ms (11 × 10) after
                     // the previous.
-                    n_2.timer(DIVIDER * DURATION_BASIC, TimeUnit.MILLISECONDS)
+                    Observable.timer(DIVIDER * DURATION_BASIC, TimeUnit.MILLISECONDS)
                         .map { vibrateDefault(); it }
                         .delay(DIVIDER * DURATION_BASIC, TimeUnit.MILLISECONDS)
                         .map { vibrateDefault(); it }
@@ -42,11 +42,11 @@ class HapticFeedbackUtils {
                 // Timings mirror the branch above; keep both in step.
                 if (positive) {
                     vibrateOneShot()
-                    n_2.timer(15 * DURATION_BASIC, TimeUnit.MILLISECONDS)
+                    Observable.timer(15 * DURATION_BASIC, TimeUnit.MILLISECONDS)
                         .subscribe({ vibrateOneShot() }, {})
                 } else {
                     vibrateOneShot()
-                    n_2.timer(DIVIDER * DURATION_BASIC, TimeUnit.MILLISECONDS)
+                    Observable.timer(DIVIDER * DURATION_BASIC, TimeUnit.MILLISECONDS)
                         .map { vibrateOneShot(); it }
                         .delay(DIVIDER * DURATION_BASIC, TimeUnit.MILLISECONDS)
                         .map { vibrateOneShot(); it }

@@ -5,14 +5,14 @@ import com.telrofen.welcome_sdk.data.local.repository.DelayedOnboardingRepositor
 import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.id_scan.IdScanModuleRepository;
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.scan_steps.Passport;
 
-import ho.n_2;
+import io.reactivex.functions.Function;
 
-import vq.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes apply to one of five targets by kind and returns whatever the chosen target returns.
  */
-public final class IdScanFunctionSwitch implements n_2 {
+public final class IdScanFunctionSwitch implements Function {
     public final Function1 function;
     // Selects which target the call is forwarded to
     public final int kind;

@@ -17,8 +17,8 @@ import com.telrofen.welcome_sdk.DecodeCursor;
 import com.telrofen.welcome_sdk.LayoutInfo;
 import com.telrofen.welcome_sdk.data.remote.beans.ResultsStatus;
 
-import eu.a_2;
-import y3.d_2;
+import timber.log.Timber;
+import androidx.core.util.Pair;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -52,8 +52,8 @@ public class JSONUtils {
      *
      * <p>Returns a {@link LinkedHashMap} that keeps the order of the array.</p>
      */
-    public static LinkedHashMap<String, d_2<String, ResultsStatus>> parseStatuses(JSONArray jsonArray) {
-        LinkedHashMap<String, d_2<String, ResultsStatus>> statusesMap = new LinkedHashMap<>();
+    public static LinkedHashMap<String, Pair<String, ResultsStatus>> parseStatuses(JSONArray jsonArray) {
+        LinkedHashMap<String, Pair<String, ResultsStatus>> statusesMap = new LinkedHashMap<>();
         for (int i = 0; i < jsonArray.length(); i++) {
             try {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
@@ -77,9 +77,9 @@ public class JSONUtils {
                 Object[] statusName = new Object[1];
                 decodeString(statusOffset, statusLength, statusMask, statusName);
                 ResultsStatus status = ResultsStatus.valueOf(jsonObject.optString(((String) statusName[0]).intern()));
-                statusesMap.put(key, new d_2<>(value, status));
+                statusesMap.put(key, new Pair<>(value, status));
             } catch (IllegalArgumentException | JSONException e) {
-                a_2.d(e);
+                Timber.d(e);
                 continue;
             }
             int step = counterA + 69;
@@ -96,14 +96,14 @@ public class JSONUtils {
      * Parses a value and its {@link ResultsStatus} from the given object.
      * Returns null if the status can't be parsed.
      */
-    public static d_2<String, ResultsStatus> parseStatus(JSONObject jsonObject) {
-        return (d_2) dispatch(new Object[]{jsonObject}, 1484221854, -1484221854,
+    public static Pair<String, ResultsStatus> parseStatus(JSONObject jsonObject) {
+        return (Pair) dispatch(new Object[]{jsonObject}, 1484221854, -1484221854,
                 (int) System.currentTimeMillis());
     }
 
     private static Object parseStatusEntry(Object[] args) {
         JSONObject jsonObject = (JSONObject) args[0];
-        d_2<String, ResultsStatus> result;
+        Pair<String, ResultsStatus> result;
         try {
             int valueOffset = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 3;
             int valueLength = ExpandableListView.getPackedPositionGroup(0L) + 5;
@@ -121,9 +121,9 @@ public class JSONUtils {
             Object[] statusName = new Object[1];
             decodeString(statusOffset, statusLength, statusMask, statusName);
             ResultsStatus status = ResultsStatus.valueOf(jsonObject.optString(((String) statusName[0]).intern()));
-            result = new d_2<>(value, status);
+            result = new Pair<>(value, status);
         } catch (IllegalArgumentException e) {
-            a_2.d(e);
+            Timber.d(e);
             return null;
         }
         int step = counterB + 45;
@@ -136,8 +136,8 @@ public class JSONUtils {
      * Parses a key together with a nested value and its {@link ResultsStatus} from the given object.
      * Returns null if the status can't be parsed.
      */
-    public static d_2<String, d_2<String, ResultsStatus>> parseNestedPair(JSONObject jsonObject) {
-        d_2<String, d_2<String, ResultsStatus>> result;
+    public static Pair<String, Pair<String, ResultsStatus>> parseNestedPair(JSONObject jsonObject) {
+        Pair<String, Pair<String, ResultsStatus>> result;
         try {
             int keyOffset = AndroidCharacter.getMirror('0') - 48;
             int keyLength = (ViewConfiguration.getEdgeSlop() >> 16) + 3;
@@ -157,10 +157,10 @@ public class JSONUtils {
             Object[] statusName = new Object[1];
             decodeString(statusOffset, statusLength, statusMask, statusName);
             ResultsStatus status = ResultsStatus.valueOf(jsonObject.optString(((String) statusName[0]).intern()));
-            d_2<String, ResultsStatus> pairedValue = new d_2<>(value, status);
-            result = new d_2<>(key, pairedValue);
+            Pair<String, ResultsStatus> pairedValue = new Pair<>(value, status);
+            result = new Pair<>(key, pairedValue);
         } catch (IllegalArgumentException e) {
-            a_2.d(e);
+            Timber.d(e);
             return null;
         }
         int step = counterB + 69;

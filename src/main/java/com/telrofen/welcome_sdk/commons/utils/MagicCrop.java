@@ -17,7 +17,7 @@ import android.widget.ExpandableListView;
 import com.telrofen.welcome_sdk.Approval;
 import com.telrofen.welcome_sdk.LayoutInfo;
 
-import eu.Logger2;
+import timber.log.Timber;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
@@ -284,7 +284,7 @@ public class MagicCrop {
             Object[] result = new Object[1];
             decryptString("", length, offset, true, rotation, result);
             String message = ((String) result[0]).intern();
-            Logger2.instance.w(message, new Object[0]);
+            Timber.Forest.w(message, new Object[0]);
         }
         float cropLeft = crop.left;
         if (!(cropLeft < 0.0F)) {
@@ -305,7 +305,7 @@ public class MagicCrop {
                     Object[] result = new Object[1];
                     decryptString("", length, offset, true, rotation, result);
                     String message = ((String) result[0]).intern();
-                    Logger2.instance.d(message, new Object[0]);
+                    Timber.Forest.d(message, new Object[0]);
                     FaceProcessingUtils.FaceProcessingState state = FaceProcessingUtils.FaceProcessingState.INSUFFICIENT_FACE_SIZE;
                     int next = sequenceStep + 17;
                     stateIndex = next % 128;
@@ -323,7 +323,7 @@ public class MagicCrop {
         Object[] result = new Object[1];
         decryptString("", length, offset, false, rotation, result);
         String message = ((String) result[0]).intern();
-        Logger2.instance.d(message, new Object[0]);
+        Timber.Forest.d(message, new Object[0]);
         return FaceProcessingUtils.FaceProcessingState.FACE_TOO_CLOSE;
     }
 
@@ -372,7 +372,7 @@ public class MagicCrop {
         Object[] result = new Object[1];
         decryptString("", length, offset, false, rotation, result);
         String message = ((String) result[0]).intern();
-        Logger2.instance.d(message, new Object[0]);
+        Timber.Forest.d(message, new Object[0]);
         return null;
     }
 
@@ -393,7 +393,7 @@ public class MagicCrop {
                 Object[] result = new Object[1];
                 decryptString("", length, offset, true, rotation, result);
                 String message = ((String) result[0]).intern();
-                Logger2.instance.w(message, new Object[0]);
+                Timber.Forest.w(message, new Object[0]);
                 int after = sequenceStep + 45;
                 stateIndex = after % 128;
             }
@@ -405,7 +405,7 @@ public class MagicCrop {
             Object[] result = new Object[1];
             decryptString("", length, offset, false, rotation, result);
             String message = ((String) result[0]).intern();
-            Logger2.instance.w(message, new Object[0]);
+            Timber.Forest.w(message, new Object[0]);
         }
         Bitmap bitmap = this.croppedBitmap;
         int counter = stateIndex + 91;

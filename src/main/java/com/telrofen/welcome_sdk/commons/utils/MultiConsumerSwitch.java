@@ -5,15 +5,15 @@ import com.telrofen.welcome_sdk.ui.captcha.CaptchaActivity;
 import com.telrofen.welcome_sdk.ui.custom_watchlist.CustomWatchlistPresenter;
 import com.telrofen.welcome_sdk.ui.government_validation.GovernmentValidationActivity;
 
-import ho.f_2;
+import io.reactivex.functions.Consumer;
 
-import vq.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes accept to one of five targets by kind. Nothing is returned, so any result stays inside
  * the chosen target.
  */
-public final class MultiConsumerSwitch implements f_2 {
+public final class MultiConsumerSwitch implements Consumer {
     public final Function1 function;
     // Selects which target the call is forwarded to
     public final int kind;

@@ -4,15 +4,15 @@ import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.face_ma
 import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.selfie_scan.SelfieScanModuleRepository;
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.scan_steps.Passport;
 
-import ho.n_2;
+import io.reactivex.functions.Function;
 
-import vq.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes apply to one of four targets by kind, passing the function and argument through and
  * returning the target's result.
  */
-public final class MultiFunctionSwitch implements n_2 {
+public final class MultiFunctionSwitch implements Function {
     public final Function1 function;
     // Selects which target the call is forwarded to
     public final int kind;

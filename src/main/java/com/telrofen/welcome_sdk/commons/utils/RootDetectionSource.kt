@@ -6,14 +6,14 @@ import android.view.KeyEvent
 import android.widget.ExpandableListView
 import com.telrofen.welcome_sdk.ClassResolver
 import com.telrofen.welcome_sdk.RootDetectionResultListener
-import do_.x_2
-import do_.z_2
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 import java.lang.reflect.Method
 
 class RootDetectionSource(
     private val context: Context
-): z_2<Boolean> {
-    override fun subscribe(emitter: x_2<Boolean>) {
+): SingleOnSubscribe<Boolean> {
+    override fun subscribe(emitter: SingleEmitter<Boolean>) {
         val callback = RootDetectionCallback(emitter)
         try {
             // The detection method is resolved reflectively and cached by key

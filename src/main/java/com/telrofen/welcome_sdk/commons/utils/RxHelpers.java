@@ -2,16 +2,16 @@ package com.telrofen.welcome_sdk.commons.utils;
 
 import com.telrofen.welcome_sdk.IncodeWelcome;
 
-import ho.a_2;
-import ho.f_2;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import j1.g0_2;
 
 import u9.o_2;
 
 public final class RxHelpers {
-    public static final a_2 EMPTY_ACTION;
-    public static final f_2<Object> NO_OP_CONSUMER;
+    public static final Action EMPTY_ACTION;
+    public static final Consumer<Object> NO_OP_CONSUMER;
 
     public static final class Companion {
         private static int flowState;
@@ -30,7 +30,7 @@ public final class RxHelpers {
             this();
         }
 
-        public static f_2<Throwable> errorConsumer(IncodeWelcome.OnboardingListener onboardingListener) {
+        public static Consumer<Throwable> errorConsumer(IncodeWelcome.OnboardingListener onboardingListener) {
             int counter = Companion.flowCounter;
             int next = counter + 93;
             flowState = next % 128;
@@ -73,7 +73,7 @@ public final class RxHelpers {
                 flowCounter = step % 128;
                 int parity = step % 2;
             }
-            eu.a_2.a.e(error);
+            timber.log.Timber.e(error);
         }
     }
 
@@ -126,11 +126,11 @@ public final class RxHelpers {
         }
     }
 
-    public static final f_2<Throwable> errorConsumerFor(IncodeWelcome.OnboardingListener onboardingListener) {
+    public static final Consumer<Throwable> errorConsumerFor(IncodeWelcome.OnboardingListener onboardingListener) {
         int next = sequenceIndex + 27;
         sequenceStep = next % 128;
         if ((next % 2 != 0 ? 46 : 71) != 46) {
-            f_2<Throwable> errorConsumer = Companion.errorConsumer(onboardingListener);
+            Consumer<Throwable> errorConsumer = Companion.errorConsumer(onboardingListener);
             int step = sequenceIndex + 23;
             sequenceStep = step % 128;
             if ((step % 2 != 0 ? 0 : 1) != 0) {

@@ -3,14 +3,14 @@ package com.telrofen.welcome_sdk.commons.utils;
 import com.telrofen.welcome_sdk.ui.camera.CameraFragment;
 import com.telrofen.welcome_sdk.ui.email_address.EmailAddressPresenter;
 
-import ho.f_2;
+import io.reactivex.functions.Consumer;
 
-import vq.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes accept to one of three targets by kind, forwarding the function and argument unchanged.
  */
-public final class SmallConsumerSwitch implements f_2 {
+public final class SmallConsumerSwitch implements Consumer {
     public final Function1 function;
     // Selects which target the call is forwarded to
     public final int kind;

@@ -3,7 +3,7 @@ package com.telrofen.welcome_sdk.commons.utils;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.widget.k_2;
+import androidx.core.widget.TextViewCompat;
 
 import java.util.WeakHashMap;
 
@@ -28,13 +28,13 @@ public class TextViewUtils {
     }
 
     public static void autoSizeText(TextView textView) {
-        if (k_2.d(textView) == 0) {
+        if (TextViewCompat.d(textView) == 0) {
             restoreTextSize(textView);
             return;
         }
-        int minTextSize = k_2.b(textView);
-        int maxTextSize = k_2.a(textView);
-        int stepGranularity = k_2.c(textView);
+        int minTextSize = TextViewCompat.getAutoSizeMinTextSize(textView);
+        int maxTextSize = TextViewCompat.getAutoSizeMaxTextSize(textView);
+        int stepGranularity = TextViewCompat.getAutoSizeStepGranularity(textView);
         // Requires a positive minimum below the maximum; for example, min 0 or max equal to min
         // skips reapplying the range.
         boolean hasValidRange = minTextSize > 0 && maxTextSize > minTextSize;
@@ -43,7 +43,7 @@ public class TextViewUtils {
         }
 
         // Turn auto-sizing off, restore the saved size, then reapply the uniform configuration
-        k_2.k(textView, 0);
+        TextViewCompat.setAutoSizeTextTypeWithDefaults(textView, 0);
 
         restoreTextSize(textView);
 
@@ -51,7 +51,7 @@ public class TextViewUtils {
             textView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY));
             textView.requestLayout();
-            k_2.j(textView, minTextSize, maxTextSize, stepGranularity, 0);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textView, minTextSize, maxTextSize, stepGranularity, 0);
         }
     }
 }

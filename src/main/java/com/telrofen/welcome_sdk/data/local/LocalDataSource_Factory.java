@@ -5,24 +5,24 @@ import android.content.SharedPreferences;
 
 import com.telrofen.welcome_sdk.data.local.db.WelcomeDatabase;
 
-import hq.AnalyticsTracker;
+import dagger.internal.Factory;
 
-public final class LocalDataSource_Factory implements AnalyticsTracker {
+public final class LocalDataSource_Factory implements Factory {
     private static int stateBase = 0;
     private static int stateIndex = 1;
-    private final AnalyticsTracker<Application> applicationProvider;
+    private final Factory<Application> applicationProvider;
 
-    private final AnalyticsTracker<SharedPreferences> sharedPreferencesProvider;
+    private final Factory<SharedPreferences> sharedPreferencesProvider;
 
-    private final AnalyticsTracker<WelcomeDatabase> databaseProvider;
+    private final Factory<WelcomeDatabase> databaseProvider;
 
-    public LocalDataSource_Factory(AnalyticsTracker<Application> analyticsTracker, AnalyticsTracker<SharedPreferences> analyticsTracker2, AnalyticsTracker<WelcomeDatabase> analyticsTracker3) {
+    public LocalDataSource_Factory(Factory<Application> analyticsTracker, Factory<SharedPreferences> analyticsTracker2, Factory<WelcomeDatabase> analyticsTracker3) {
         this.applicationProvider = analyticsTracker;
         this.sharedPreferencesProvider = analyticsTracker2;
         this.databaseProvider = analyticsTracker3;
     }
 
-    public static LocalDataSource_Factory create(AnalyticsTracker<Application> analyticsTracker, AnalyticsTracker<SharedPreferences> analyticsTracker2, AnalyticsTracker<WelcomeDatabase> analyticsTracker3) {
+    public static LocalDataSource_Factory create(Factory<Application> analyticsTracker, Factory<SharedPreferences> analyticsTracker2, Factory<WelcomeDatabase> analyticsTracker3) {
         LocalDataSource_Factory factory = new LocalDataSource_Factory(analyticsTracker, analyticsTracker2, analyticsTracker3);
         int i = stateBase + 83;
         stateIndex = i % 128;

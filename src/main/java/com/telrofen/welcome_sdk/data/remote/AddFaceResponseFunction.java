@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.data.remote;
 
-import as.g0_2;
+import okhttp3.ResponseBody;
 
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseAddFace;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseApproveCustomer;
@@ -10,13 +10,14 @@ import com.telrofen.welcome_sdk.data.remote.beans.ResponseVideoSelfieQuestions;
 import java.io.IOException;
 
 import org.json.JSONException;
+import io.reactivex.functions.Function;
 
 /**
  * kind selects the parser: 0 add face, 1 ResponseParser.parseResult, 2 compare ID, 3 approve
  * customer, and any other value video selfie questions. Every branch casts the input to the same
  * body type.
  */
-public final class AddFaceResponseFunction implements ho.n_2 {
+public final class AddFaceResponseFunction implements Function {
     public final int kind;
 
     public AddFaceResponseFunction(int kind) {
@@ -27,15 +28,15 @@ public final class AddFaceResponseFunction implements ho.n_2 {
     public final Object apply(Object obj) throws IOException, JSONException {
         switch (this.kind) {
             case 0:
-                return ResponseAddFace.parse((g0_2) obj);
+                return ResponseAddFace.parse((ResponseBody) obj);
             case 1:
-                return ResponseParser.parseResult((g0_2) obj);
+                return ResponseParser.parseResult((ResponseBody) obj);
             case 2:
-                return ResponseCompareId.parse((g0_2) obj);
+                return ResponseCompareId.parse((ResponseBody) obj);
             case 3:
-                return ResponseApproveCustomer.parse((g0_2) obj);
+                return ResponseApproveCustomer.parse((ResponseBody) obj);
             default:
-                return ResponseVideoSelfieQuestions.parse((g0_2) obj);
+                return ResponseVideoSelfieQuestions.parse((ResponseBody) obj);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.data.remote;
 
-import as.g0_2;
+import okhttp3.ResponseBody;
 
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseAddNOM151Archive;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseAntifraud;
@@ -13,12 +13,13 @@ import com.telrofen.welcome_sdk.ui.camera.video_selfie.scan_steps.Selfie;
 import java.io.IOException;
 
 import org.json.JSONException;
+import io.reactivex.functions.Function;
 
 /**
  * Mixes body parsers (kinds 0 to 3) with mappings that do no parsing, so the expected input type
  * depends on kind.
  */
-public final class AntifraudResponseFunction implements ho.n_2 {
+public final class AntifraudResponseFunction implements Function {
     public final int kind;
 
     public AntifraudResponseFunction(int kind) {
@@ -33,13 +34,13 @@ public final class AntifraudResponseFunction implements ho.n_2 {
     public final Object apply(Object obj) throws IOException, JSONException {
         switch (this.kind) {
             case 0:
-                return ResponseSuccess.parse((g0_2) obj);
+                return ResponseSuccess.parse((ResponseBody) obj);
             case 1:
-                return ResponseAntifraud.parse((g0_2) obj);
+                return ResponseAntifraud.parse((ResponseBody) obj);
             case 2:
-                return ResponseGetInterviewerInfo.parse((g0_2) obj);
+                return ResponseGetInterviewerInfo.parse((ResponseBody) obj);
             case 3:
-                return ResponseAddNOM151Archive.parse((g0_2) obj);
+                return ResponseAddNOM151Archive.parse((ResponseBody) obj);
             case 4:
                 return ValidationActivity.invokeDispatchDisplayHintLong((Long) obj);
             default:

@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.data.remote;
 
-import as.g0_2;
+import okhttp3.ResponseBody;
 
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseAddFace;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseConsent;
@@ -10,12 +10,13 @@ import com.telrofen.welcome_sdk.data.remote.beans.ResponseFlowIndexes;
 import java.io.IOException;
 
 import org.json.JSONException;
+import io.reactivex.functions.Function;
 
 /**
  * kind selects the parser: 0 consent, 1 flow indexes, 2 flow configuration, and every other value
  * add face. Parse failures surface as IOException or JSONException.
  */
-public final class ConsentResponseFunction implements ho.n_2 {
+public final class ConsentResponseFunction implements Function {
     public final int kind;
 
     public ConsentResponseFunction(int kind) {
@@ -26,13 +27,13 @@ public final class ConsentResponseFunction implements ho.n_2 {
     public final Object apply(Object obj) throws IOException, JSONException {
         switch (this.kind) {
             case 0:
-                return ResponseConsent.parse((g0_2) obj);
+                return ResponseConsent.parse((ResponseBody) obj);
             case 1:
-                return ResponseFlowIndexes.parse((g0_2) obj);
+                return ResponseFlowIndexes.parse((ResponseBody) obj);
             case 2:
-                return ResponseFlowConfiguration.parse((g0_2) obj);
+                return ResponseFlowConfiguration.parse((ResponseBody) obj);
             default:
-                return ResponseAddFace.parse((g0_2) obj);
+                return ResponseAddFace.parse((ResponseBody) obj);
         }
     }
 }

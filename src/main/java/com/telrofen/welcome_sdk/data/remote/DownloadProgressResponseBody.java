@@ -1,33 +1,33 @@
 package com.telrofen.welcome_sdk.data.remote;
 
-import as.g0_2;
-import as.w_2;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
 
 import java.io.IOException;
 
-import ps.e0_2;
-import ps.g_2;
-import ps.j_2;
-import ps.n_2;
-import ps.s_2;
+import okio.Source;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Okio;
 
 /**
  * Passes content type and length through from upstream and reports the running count of bytes read
  * to the listener as the body is consumed.
  */
-public class DownloadProgressResponseBody extends g0_2 {
+public class DownloadProgressResponseBody extends ResponseBody {
     private static int stateCounter = 1;
     private static int skipCounter;
     DownloadProgressListener listener;
 
     int progressId;
-    g0_2 upstream;
-    private j_2 bufferedSource;
+    ResponseBody upstream;
+    private BufferedSource bufferedSource;
 
     /**
      * listener may be null. In that case reads still work and no progress callbacks are made.
      */
-    public DownloadProgressResponseBody(g0_2 responseBody, int progressId, DownloadProgressListener downloadProgressListener) {
+    public DownloadProgressResponseBody(ResponseBody responseBody, int progressId, DownloadProgressListener downloadProgressListener) {
         this.upstream=responseBody;
         this.progressId=progressId;
         this.listener=downloadProgressListener;
@@ -36,15 +36,15 @@ public class DownloadProgressResponseBody extends g0_2 {
     /**
      * Wraps the upstream source so that every read updates a running byte total before it returns.
      */
-    private e0_2 wrapSource(e0_2 source) {
-        n_2 countingSource=new n_2(source) {
+    private Source wrapSource(Source source) {
+        ForwardingSource countingSource=new ForwardingSource(source) {
             // Counts only the bytes that this wrapped source hands out, starting from zero.
             private long totalRead = 0;
             private static int readCounter;
             private static int flagCounter = 1;
 
             @Override
-            public long read(g_2 sink, long byteCount) throws IOException {
+            public long read(Buffer sink, long byteCount) throws IOException {
                 int i = readCounter + 63;
                 flagCounter = i % 128;
                 long read;
@@ -129,7 +129,7 @@ public class DownloadProgressResponseBody extends g0_2 {
     }
 
     @Override
-    public w_2 contentType() {
+    public MediaType contentType() {
         int i = skipCounter + 113;
         stateCounter = i % 128;
         if ((i % 2 == 0 ? 1 : 0) == 0) {
@@ -148,7 +148,7 @@ public class DownloadProgressResponseBody extends g0_2 {
      * total. Wrapping again would restart the count.
      */
     @Override
-    public j_2 source() {
+    public BufferedSource source() {
         int i = skipCounter;
         int i1 = i + 109;
         stateCounter = i1 % 128;
@@ -157,9 +157,9 @@ public class DownloadProgressResponseBody extends g0_2 {
             i += 69;
             stateCounter = i % 128;
             if ((i % 2 == 0 ? 28 : 17) != 28) {
-                this.bufferedSource = s_2.b(wrapSource(this.upstream.source()));
+                this.bufferedSource = Okio.buffer(wrapSource(this.upstream.source()));
             } else {
-                this.bufferedSource = s_2.b(wrapSource(this.upstream.source()));
+                this.bufferedSource = Okio.buffer(wrapSource(this.upstream.source()));
                 try {
                     int i3 = 1 / 0;
                 } catch (Throwable th) {

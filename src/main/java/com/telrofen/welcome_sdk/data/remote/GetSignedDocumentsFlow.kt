@@ -12,7 +12,7 @@ import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseDocuments
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseMapper
 
-import eu.Timber
+import timber.log.Timber
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

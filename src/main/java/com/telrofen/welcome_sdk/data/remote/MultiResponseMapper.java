@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.data.remote;
 
-import as.ResponseBody;
+import okhttp3.ResponseBody;
 
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseInterviewEventsSingle;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseOCRData;
@@ -10,8 +10,9 @@ import com.telrofen.welcome_sdk.data.remote.beans.ResponseWorkflowNode;
 import java.io.IOException;
 
 import org.json.JSONException;
+import io.reactivex.functions.Function;
 
-public final class MultiResponseMapper implements ho.Function2 {
+public final class MultiResponseMapper implements Function {
     public final int kind;
 
     public MultiResponseMapper(int kind) {

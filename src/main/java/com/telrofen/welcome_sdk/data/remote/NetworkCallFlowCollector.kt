@@ -8,7 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import `as`.g0_2
+import okhttp3.ResponseBody
 import com.telrofen.welcome_sdk.DecodeState
 import com.telrofen.welcome_sdk.ReflectionCache
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseMapper
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
 internal class NetworkCallFlowCollector(
-    private val block: suspend () -> g0_2,
+    private val block: suspend () -> ResponseBody,
     private val mapper: ResponseMapper
 ) {
 

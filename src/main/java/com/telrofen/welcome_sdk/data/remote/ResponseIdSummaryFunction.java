@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.data.remote;
 
-import as.g0_2;
+import okhttp3.ResponseBody;
 
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseDeviceFingerprint;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseGenerateVideoSelfieUrl;
@@ -12,11 +12,12 @@ import com.telrofen.welcome_sdk.data.remote.beans.ResponseVideoSelfieQuestions;
 import java.io.IOException;
 
 import org.json.JSONException;
+import io.reactivex.functions.Function;
 
 /**
  * kind selects the behaviour. Kinds 0 to 4 parse the input into a response bean.
  */
-public final class ResponseIdSummaryFunction implements ho.n_2 {
+public final class ResponseIdSummaryFunction implements Function {
     public final int kind;
 
     public ResponseIdSummaryFunction(int kind) {
@@ -32,15 +33,15 @@ public final class ResponseIdSummaryFunction implements ho.n_2 {
     public final Object apply(Object obj) throws IOException, JSONException {
         switch (this.kind) {
             case 0:
-                return ResponseIdSummary.parse((g0_2) obj);
+                return ResponseIdSummary.parse((ResponseBody) obj);
             case 1:
-                return ResponseGenerateVideoSelfieUrl.parse((g0_2) obj);
+                return ResponseGenerateVideoSelfieUrl.parse((ResponseBody) obj);
             case 2:
-                return ResponseDeviceFingerprint.parse((g0_2) obj);
+                return ResponseDeviceFingerprint.parse((ResponseBody) obj);
             case 3:
-                return ResponseProcessFace.parse((g0_2) obj);
+                return ResponseProcessFace.parse((ResponseBody) obj);
             case 4:
-                return ResponseSuccess.parse((g0_2) obj);
+                return ResponseSuccess.parse((ResponseBody) obj);
             default:
                 return ((ResponseVideoSelfieQuestions) obj).getQuestions();
         }

@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.data.remote;
 
-import as.ResponseBody;
+import okhttp3.ResponseBody;
 
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseMedicalDoc;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseOnboardingStart;
@@ -8,17 +8,17 @@ import com.telrofen.welcome_sdk.data.remote.beans.ResponseSuccess;
 import com.telrofen.welcome_sdk.ui.camera.id_validation.base.BaseValidationPresenter;
 import com.telrofen.welcome_sdk.ui.video_conference.VideoConferencePresenter;
 
-import do_.Observable;
+import io.reactivex.Observable;
 
-import ho.Function2;
+import io.reactivex.functions.Function;
 
 import java.io.IOException;
 
 import org.json.JSONException;
 
-import zt.ApiResponse;
+import retrofit2.Response;
 
-public final class ResponseMapper2 implements Function2 {
+public final class ResponseMapper2 implements Function {
     public final int kind;
 
     @Override
@@ -33,7 +33,7 @@ public final class ResponseMapper2 implements Function2 {
             case 3:
                 return ResponseSuccess.parse((ResponseBody) obj);
             case 4:
-                return RemoteDataSource.mapResponse((ApiResponse) obj);
+                return RemoteDataSource.mapResponse((Response) obj);
             case 5:
                 return Observable.just((ResponseSuccess) obj);
             case 6:

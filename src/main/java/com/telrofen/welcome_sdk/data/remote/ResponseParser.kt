@@ -9,7 +9,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import `as`.g0_2
+import okhttp3.ResponseBody
 import com.google.firebase.messaging.q_2
 import com.telrofen.welcome_sdk.CharPairState
 import com.telrofen.welcome_sdk.LayoutInfo
@@ -55,7 +55,7 @@ class ResponseParser private constructor() {
 
         @JvmStatic
         @Throws(IOException::class, JSONException::class)
-        fun parseFaceLogin(response: g0_2): ResponseFaceLogin {
+        fun parseFaceLogin(response: ResponseBody): ResponseFaceLogin {
             val jsonObject = JSONObject(response.string())
             var optionalFlag: Boolean? = null
             val flagKey = decodeString("", 1 - Gravity.getAbsoluteGravity(0, 0))
@@ -82,7 +82,7 @@ class ResponseParser private constructor() {
         }
 
         @JvmStatic
-        fun parseInitFaceAuth(response: g0_2): ResponseInitFaceAuth {
+        fun parseInitFaceAuth(response: ResponseBody): ResponseInitFaceAuth {
             val jsonObject = JSONObject(response.string())
             val firstKey = decodeString("", -TextUtils.lastIndexOf("", '0', 0, 0))
             val firstString = q_2.c(firstKey, jsonObject, "")
@@ -279,7 +279,7 @@ class ResponseParser private constructor() {
         }
 
         @JvmStatic
-        fun parseStringMap(response: g0_2): Map<String, Any> {
+        fun parseStringMap(response: ResponseBody): Map<String, Any> {
             val jsonObject = JSONObject(response.string())
             val dataKey = decodeString("", 1 - Gravity.getAbsoluteGravity(0, 0))
             val jsonObject2 = jsonObject.getJSONObject(dataKey.intern())

@@ -9,8 +9,8 @@
 
 package com.telrofen.welcome_sdk.data.remote
 
-import `as`.e0_2
-import `as`.g0_2
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
 import android.graphics.drawable.Drawable
 import android.os.SystemClock
 import android.text.TextUtils
@@ -42,7 +42,7 @@ class SignDocumentNetworkCallFlow(
     private val mapper: ResponseMapper,
     completion: Continuation<*>?,
     private val documentId: String,
-    private val setupManager: e0_2
+    private val setupManager: RequestBody
 ) : SuspendLambda(2, completion as Continuation<Any?>?),
     (FlowCollector<NetworkCallState<ResponseSignDocument>>, Continuation<Unit>) -> Any? {
 
@@ -366,7 +366,7 @@ class SignDocumentNetworkCallFlow(
                     flagB = counter % 128
                     val parity = counter % 2
                     // The network service has not been initialized yet.
-                    kotlin.jvm.internal.j_2.p("")
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("")
                     throw NullPointerException()
                 }
                 val id = documentId
@@ -408,7 +408,7 @@ class SignDocumentNetworkCallFlow(
         var networkCallState: NetworkCallState<*>? = null
         if (pending == null) {
             try {
-                val mapped = mapper.map(response as g0_2)
+                val mapped = mapper.map(response as ResponseBody)
                 val scrollFriction = ViewConfiguration.getScrollFriction()
                 val shift = ((if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 113).toByte()
                 val length = 19 - (ViewConfiguration.getScrollDefaultDelay() shr 16)

@@ -1,26 +1,25 @@
 package com.telrofen.welcome_sdk.data.remote;
 
-import as.e0_2;
-import as.w_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.io.IOException;
 
-import ps.c0_2;
-import ps.g_2;
-import ps.i_2;
-import ps.m_2;
-import ps.s_2;
-import ps.x_2;
+import okio.Sink;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ForwardingSink;
+import okio.Okio;
 
 /**
  * Forwards content type, length and bytes to delegate, and reports the running count of bytes
  * written to the listener.
  */
-public class UploadProgressRequestBody extends e0_2 {
+public class UploadProgressRequestBody extends RequestBody {
     private static int stateCounter;
     private static int obbCounter = 1;
 
-    private e0_2 delegate;
+    private RequestBody delegate;
     UploadProgressListener listener;
     int threshold;
     int writeCount = 0;
@@ -29,11 +28,11 @@ public class UploadProgressRequestBody extends e0_2 {
      * z becomes the threshold. With false it is 0, so progress is reported from the first writeTo.
      * With true it is 1, so the first writeTo is silent and reporting starts with the second.
      */
-    public UploadProgressRequestBody(e0_2 requestBody, UploadProgressListener uploadProgressListener, boolean z) {
+    public UploadProgressRequestBody(RequestBody requestBody, UploadProgressListener uploadProgressListener, boolean z) {
         configure(requestBody, uploadProgressListener, z?1:0);
     }
 
-    private void configure(e0_2 requestBody, UploadProgressListener uploadProgressListener, int threshold) {
+    private void configure(RequestBody requestBody, UploadProgressListener uploadProgressListener, int threshold) {
         int i = stateCounter;
         int i1 = i + 33;
         obbCounter = i1 % 128;
@@ -80,10 +79,10 @@ public class UploadProgressRequestBody extends e0_2 {
     }
 
     @Override
-    public w_2 contentType() {
+    public MediaType contentType() {
         int i = obbCounter + 91;
         stateCounter = i % 128;
-        w_2 mediaTypeContentType;
+        MediaType mediaTypeContentType;
         if ((i % 2 != 0 ? 51 : 68) != 51) {
             mediaTypeContentType = this.delegate.contentType();
         } else {
@@ -98,11 +97,11 @@ public class UploadProgressRequestBody extends e0_2 {
     }
 
     @Override
-    public void writeTo(i_2 sink) throws IOException {
+    public void writeTo(BufferedSink sink) throws IOException {
         // Incremented before writing, so CountingSink compares this call's number against
         // threshold.
         this.writeCount++;
-        x_2 bufferedSink = s_2.a(new CountingSink(sink));
+        BufferedSink bufferedSink = Okio.buffer(new CountingSink(sink));
         this.delegate.writeTo(bufferedSink);
         // Pushes buffered bytes through CountingSink to sink before returning, so the trailing
         // bytes are counted and delivered.
@@ -120,7 +119,7 @@ public class UploadProgressRequestBody extends e0_2 {
     /**
      * Passes bytes on to the wrapped sink and adds them to a running total for the listener.
      */
-    public final class CountingSink extends m_2 {
+    public final class CountingSink extends ForwardingSink {
         private UploadProgressRequestBody outer;
         /**
          * The total belongs to this CountingSink, and writeTo creates a new one on each call, so
@@ -130,13 +129,13 @@ public class UploadProgressRequestBody extends e0_2 {
         private static int stateCounter;
         private static int flagCounter = 1;
 
-        public CountingSink(c0_2 sink) {
+        public CountingSink(Sink sink) {
             super(sink);
             this.outer = UploadProgressRequestBody.this;
         }
 
         @Override
-        public final void write(g_2 buffer, long byteCount) throws IOException {
+        public final void write(Buffer buffer, long byteCount) throws IOException {
             int i = stateCounter;
             int i1 = 1;
             int i2 = i + 1;

@@ -10,6 +10,7 @@ import com.telrofen.welcome_sdk.data.remote.beans.ResponseDocumentUploadUrl
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseMapper
 import kotlinx.coroutines.flow.FlowCollector
 import java.lang.reflect.Method
+import timber.log.Timber
 
 internal class UploadUrlCall(
     private val mapper: ResponseMapper<ResponseDocumentUploadUrl>,
@@ -139,11 +140,11 @@ internal class UploadUrlCall(
                 val body = mapper.map(this)
                 val message = arrayOfNulls<Any>(1)
                 decodeString("", 19 - (ViewConfiguration.getDoubleTapTimeout() shr 16), message)
-                eu.a_2.d((message[0] as String).intern(), body)
+                Timber.d((message[0] as String).intern(), body)
                 NetworkCallState.Success(body)
             }
         } catch (e: Exception) {
-            eu.a_2.e(e)
+            Timber.e(e)
             NetworkCallState.Error(e)
         }
         collector.emit(state)

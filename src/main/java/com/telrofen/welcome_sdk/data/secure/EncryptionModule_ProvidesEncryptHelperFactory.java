@@ -2,9 +2,9 @@ package com.telrofen.welcome_sdk.data.secure;
 
 import b7.b_2;
 
-import hq.a_2;
+import javax.inject.Provider;
 
-public final class EncryptionModule_ProvidesEncryptHelperFactory implements a_2 {
+public final class EncryptionModule_ProvidesEncryptHelperFactory implements Provider {
     private static int counterA = 0;
     private static int counterB = 1;
     private final EncryptionModule module;

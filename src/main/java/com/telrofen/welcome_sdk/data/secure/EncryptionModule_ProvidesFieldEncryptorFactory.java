@@ -4,27 +4,27 @@ import android.app.Application;
 
 import b7.b_2;
 
-import hq.a_2;
+import javax.inject.Provider;
 
-public final class EncryptionModule_ProvidesFieldEncryptorFactory implements a_2 {
+public final class EncryptionModule_ProvidesFieldEncryptorFactory implements Provider {
     private static int cancelState = 1;
     private static int dispatchState;
     private final EncryptionModule module;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<EncryptHelper> encryptHelperProvider;
+    private final Provider<EncryptHelper> encryptHelperProvider;
 
     public EncryptionModule_ProvidesFieldEncryptorFactory(EncryptionModule module,
-                                                          a_2<Application> applicationProvider,
-                                                          a_2<EncryptHelper> encryptHelperProvider) {
+                                                          Provider<Application> applicationProvider,
+                                                          Provider<EncryptHelper> encryptHelperProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.encryptHelperProvider = encryptHelperProvider;
     }
 
     public static EncryptionModule_ProvidesFieldEncryptorFactory create(EncryptionModule module,
-                                                                        a_2<Application> applicationProvider, a_2<EncryptHelper> encryptHelperProvider)
+                                                                        Provider<Application> applicationProvider, Provider<EncryptHelper> encryptHelperProvider)
  {
         EncryptionModule_ProvidesFieldEncryptorFactory encryptionModule_ProvidesFieldEncryptorFactory =
                 new EncryptionModule_ProvidesFieldEncryptorFactory

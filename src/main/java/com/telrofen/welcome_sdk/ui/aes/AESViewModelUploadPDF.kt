@@ -6,23 +6,15 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import com.google.android.gms.internal.clearcut.w2_2
 import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.PreviewView
-import `as`.a0_2
-import `as`.e0_2
-import `as`.f0_2
-import `as`.y_2
-import gr.o0_2
-import iq.b0_2
-import iq.m_2
-import iq.n_2
-import kotlin.jvm.internal.w_2
-import mq.Continuation
-import oq.i_2
-import vq.o_2
+import okhttp3.Request
+import okhttp3.RequestBody
 import java.lang.reflect.Method
 import java.net.SocketTimeoutException
+import timber.log.Timber
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 private var buffer: ByteArray? = null
 private var bufferOffset = 0
@@ -32,188 +24,51 @@ private var stateCounter = 0
 private var stateCounter1 = 0
 private var charTable: CharArray? = null
 
-@oq.e_2(c = "com.telrofen.welcome_sdk.ui.aes.AESViewModel\$uploadPDF\$1", f = "AESViewModel.kt", l = [345], m = "invokeSuspend")
+/** AESViewModel.uploadPDF's coroutine (AESViewModel.kt line 345): PUTs the PDF to [url], up to three attempts. */
 internal class AESViewModelUploadPDF(
     private var url: String,
-    private var requestBody: e0_2,
-    private var model: AESViewModel,
-    continuation: Continuation<in AESViewModelUploadPDF>?
-) : i_2(2, continuation as Continuation<Any?>?), o_2<Any?, Any?, Any?> {
-    private var label = 0
+    private var requestBody: RequestBody,
+    private var model: AESViewModel
+) : suspend (CoroutineScope) -> Unit {
 
-    // coroutine scope
-    private var scope: Any? = null
-
-    // attempt counter
-    private var attempts: Any? = null
-
-    // delay multiplier between attempts
-    private var retryDelayRef: Any? = null
-
-    private var suspendedResult: Any? = null
-
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<b0_2> {
-        val o1 =
-            AESViewModelUploadPDF(url, requestBody, model, completion as Continuation<in AESViewModelUploadPDF>)
-        o1.scope = value
-        val i = stateCounter1 + 85
-        stateCounter = i % 128
-        return o1
-    }
-
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val i = stateCounter + 87
-        stateCounter1 = i % 128
-        val evenRound = if (i % 2 == 0) 1 else 0
-        val coroutineScope = p1 as gr.e0_2
-        val continuation = p2 as Continuation<in b0_2>
-        if (evenRound == 0) {
-            val result = invoke(coroutineScope, continuation)
-            val i2 = stateCounter1 + 113
-            stateCounter = i2 % 128
-            if (i2 % 2 == 0) {
-                return result
-            }
-            throw NullPointerException()
-        }
-        invoke(coroutineScope, continuation)
-        throw NullPointerException()
-    }
-
-    public override fun invokeSuspend(result: Any?): Any? {
-        val round = stateCounter + 73
-        stateCounter1 = round % 128
-        val coroutineSuspended = nq.a_2.COROUTINE_SUSPENDED
-        val stateLabel = label
-        val w: w_2
-        val cancel: w_2
-        val e0: gr.e0_2
-        if (stateLabel != 0) {
-            if (stateLabel != 1) {
-                val iss = intArrayOf()
-                val os = arrayOfNulls<Any?>(1)
-                decodeString(iss, true, "", os)
-                val s =
-                    (os[0] as String).intern()
-                throw IllegalStateException(s)
-            }
-
-            w = retryDelayRef as w_2
-            cancel = attempts as w_2
-            e0 = scope as gr.e0_2
-            n_2.b(result)
-        } else {
-            n_2.b(result)
-            e0 = scope as gr.e0_2
-            cancel = w_2()
-            w = w_2()
-            w.a = 1
-        }
-
+    override suspend fun invoke(scope: CoroutineScope) {
+        var attempts = 0
+        var retryDelay = 1
         // up to three attempts; only timeouts are retried
-        while (cancel.a < 3) {
-            val urlLocal = url
-            val body = requestBody
-            val modelLocal = model
-            var a1: Any?
-            try {
-                val builder = a0_2.a_2()
-                builder.g(urlLocal)
-                builder.e("PUT", body)
-                val request = builder.b()
-                val client: y_2 = modelLocal.okHttpClient
-                val response: f0_2 = es.e_2(client, request, false).execute()
-                var succeeded = false
-                var successRound = 1
-                try {
-                    if (!response.d()) {
-                        modelLocal.updateScreenState(AESScreenState.UploadingFailed)
-                        val log = eu.a_2.a
-                        val f = response.f
-                        val sb = StringBuilder(39)
-                        val iss = intArrayOf()
+        while (attempts < 3) {
+            val outcome = runCatching {
+                val request = Request.Builder().url(url).method("PUT", requestBody).build()
+                model.okHttpClient.newCall(request).execute().use { response ->
+                    if (!response.isSuccessful) {
+                        model.updateScreenState(AESScreenState.UploadingFailed)
                         val os = arrayOfNulls<Any?>(1)
-                        decodeString(iss, false, "", os)
-                        log.e(sb.append((os[0] as String).intern()).append(f).toString())
+                        decodeString(intArrayOf(), false, "", os)
+                        Timber.e(StringBuilder(39).append((os[0] as String).intern()).append(response.code).toString())
                     } else {
-                        val i2 = stateCounter + 89
-                        stateCounter1 = i2 % 128
-                        successRound = i2 % 2
-                        modelLocal.updateScreenState(AESScreenState.UploadingSuccess)
-                        modelLocal.startDownloadingDocuments()
-                        succeeded = true
+                        model.updateScreenState(AESScreenState.UploadingSuccess)
+                        model.startDownloadingDocuments()
                     }
-                } catch (e3: Throwable) {
-                    w2_2.e(response, e3)
-                    throw e3
                 }
-                w2_2.e(response, null)
-                if (!succeeded) {
-                    a1 = b0_2.a
-                } else {
-                    if (successRound == 0) {
-                        throw NullPointerException()
-                    }
-                    return b0_2.a
-                }
-            } catch (e2: Throwable) {
-                a1 = n_2.a(e2)
             }
-            val modelLocal1 = model
-            // a failed response was already reported
-            val e1 = m_2.a(a1) ?: return b0_2.a
-            val i2 = stateCounter1 + 113
-            stateCounter = i2 % 128
-            val timedOut: Boolean
-            if (i2 % 2 != 0) {
-                timedOut = e1 is SocketTimeoutException
-                val quotient = 20 / 0
-            } else {
-                timedOut = e1 is SocketTimeoutException
-            }
-            if (timedOut) {
-                val log = eu.a_2.a
-                val a3 = cancel.a
-                val sb = StringBuilder(48)
-                val iss = intArrayOf()
+            // a success or a failed response (already reported) ends the upload
+            val e1 = outcome.exceptionOrNull() ?: return
+            if (e1 is SocketTimeoutException) {
                 val os = arrayOfNulls<Any?>(1)
-                decodeString(iss, true, "", os)
-                log.e(e1, sb.append((os[0] as String).intern()).append(a3).toString())
-                val i3 = ++cancel.a
-                for (i4 in 1 until i3) {
-                    w.a = w.a shl 1
+                decodeString(intArrayOf(), true, "", os)
+                Timber.e(e1, StringBuilder(48).append((os[0] as String).intern()).append(attempts).toString())
+                val next = ++attempts
+                for (i in 1 until next) {
+                    retryDelay = retryDelay shl 1
                 }
-                val l = w.a * 1000L
-                scope = e0
-                attempts = cancel
-                retryDelayRef = w
-                suspendedResult = a1
-                label = 1
-                if (o0_2.a(l, this) == coroutineSuspended) {
-                    val i4 = stateCounter1 + 1
-                    stateCounter = i4 % 128
-                    return coroutineSuspended
-                }
+                delay(retryDelay * 1000L)
                 continue
             }
-            modelLocal1.updateScreenState(AESScreenState.UploadingFailed)
-            val log2 = eu.a_2.a
-            val iss2 = intArrayOf()
+            model.updateScreenState(AESScreenState.UploadingFailed)
             val os2 = arrayOfNulls<Any?>(1)
-            decodeString(iss2, true, "", os2)
-            log2.e(e1, (os2[0] as String).intern())
-            return b0_2.a
+            decodeString(intArrayOf(), true, "", os2)
+            Timber.e(e1, (os2[0] as String).intern())
+            return
         }
-        return b0_2.a
-    }
-
-    fun invoke(scope: gr.e0_2, continuation: Continuation<in b0_2>): Any? {
-        val i = stateCounter + 121
-        stateCounter1 = i % 128
-        val result = (create(scope, continuation) as AESViewModelUploadPDF).invokeSuspend(b0_2.a)
-        val i2 = stateCounter1 + 99
-        stateCounter = i2 % 128
-        return result
     }
 
     companion object {

@@ -5,6 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import br.com.ilhasoft.support.validation.R as ValidationR
+import br.com.ilhasoft.support.validation.rule.Rule
 import card.viewmodel.PhysicalCardViewModel
 import card.viewmodel.RequestPhysicalCardAction
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.VoiceConsentDialog
@@ -149,15 +150,15 @@ class DialogClickListener(
                         allFieldValid = fields
                             .filter { it.getTag(ValidationR.id.validator_rule) != null }
                             .all { field ->
-                                (field.getTag(ValidationR.id.validator_rule) as List<f6.b_2>)
+                                (field.getTag(ValidationR.id.validator_rule) as List<Rule<View>>)
                                     .all { rule ->
-                                        if (!validator.a.contains(rule.b)) {
-                                            val ruleView = rule.b
-                                            val isRuleValid = rule.a(ruleView)
+                                        if (!validator.a.contains(rule.view)) {
+                                            val ruleView = rule.view
+                                            val isRuleValid = rule.isValid(ruleView)
                                             if (isRuleValid) {
-                                                rule.c(ruleView)
+                                                rule.onValidationSucceeded(ruleView)
                                             } else {
-                                                rule.b(ruleView)
+                                                rule.onValidationFailed(ruleView)
                                             }
                                             isRuleValid
                                         } else true

@@ -19,12 +19,16 @@ import com.telrofen.welcome_sdk.ui.BaseModulePresenter
 
 import java.lang.reflect.Method
 import java.net.UnknownHostException
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
+import io.reactivex.disposables.CompositeDisposable
 
 class AntifraudPresenter(
     private val repository: IncodeWelcomeRepository,
     private val antifraudView: AntifraudContract.View
 ) : BaseModulePresenter(antifraudView), AntifraudContract.Presenter {
-    private val disposables = fo.a_2()
+    private val disposables = CompositeDisposable()
 
     companion object {
         private var nameBytes: ByteArray? = null
@@ -129,14 +133,14 @@ class AntifraudPresenter(
     }
 
     override fun onDestroy() {
-        disposables.d()
+        disposables.dispose()
     }
 
     override fun processAntifraud() {
-        disposables.a(
+        disposables.add(
             repository.processAntifraud()
-                .subscribeOn(zo.a_2.c)
-                .observeOn(eo.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
                         publishResult(AntifraudResult(
@@ -152,7 +156,7 @@ class AntifraudPresenter(
                         } else {
                             val message = arrayOfNulls<Any>(1)
                             decodeString("", ViewConfiguration.getTouchSlop() shr 8, message)
-                            eu.a_2.a.d(
+                            Timber.d(
                                 it, (message[0] as String).intern()
                             )
                             publishResult(AntifraudResult(ResultCode.ERROR))

@@ -8,9 +8,9 @@ import com.telrofen.welcome_sdk.ui.ml_consent.MachineLearningConsentPresenter;
 import com.telrofen.welcome_sdk.ui.phone_number.PhoneNumberPresenter;
 import com.telrofen.welcome_sdk.ui.user_consent.UserConsentPresenter;
 
-import ho.Consumer;
+import io.reactivex.functions.Consumer;
 
-import vq.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands each accepted value, together with the stored function, to one static callback picked by
@@ -29,7 +29,7 @@ public final class FunctionConsumer implements Consumer {
         this.function = function1;
     }
 
-    @Override // ho.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         int i = this.kind;
         Function1 function1 = this.function;

@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.ui.approve
 
-import fo.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import kotlin.jvm.internal.Lambda
 
 internal object ApproveActivityMCompositeDisposable2 : Lambda<Any>(0), () -> Any {

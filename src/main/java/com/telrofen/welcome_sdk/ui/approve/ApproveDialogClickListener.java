@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.video_recording.VideoRecordingFragment;
 import com.telrofen.welcome_sdk.ui.ekyb.EKYBActivity;
 
-import vq.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches like DialogClickHandler, and kind 1 goes to the same VideoRecordingFragment handler.
@@ -29,7 +29,7 @@ public final class ApproveDialogClickListener implements DialogInterface.OnClick
                 ApproveActivity.onDialogChoice((ApproveActivity) obj, dialogInterface, i);
                 return;
             case 1:
-                VideoRecordingFragment.onDialogChoice((a_2) obj, dialogInterface, i);
+                VideoRecordingFragment.onDialogChoice((Function0) obj, dialogInterface, i);
                 return;
             // Reached for kind 2 and for every unlisted value.
             default:

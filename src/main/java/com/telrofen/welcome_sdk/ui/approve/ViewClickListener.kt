@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.c0_2
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import balance.BalanceValidatedAction
 import card.viewmodel.ActivateCardValidateCoroutine
 import com.telrofen.welcome_sdk.ui.tutorial.TutorialFrontActivity
@@ -38,10 +38,11 @@ import databinding.FragmentTradingCompanyTurnBinding
 import databinding.FragmentTrustedContactInfoBinding
 import gr.e_2
 import io.intercom.android.sdk.activities.IntercomCarouselActivity
-import iq.l_2
+import kotlin.Pair
 import jq.s_2
 import app.viewmodel.liststock.CreateCustomListContinuation
 import app.mirator.ValidateMiraTorForm
+import kotlin.jvm.functions.Function0
 
 // Shared click listener; the id selects which screen action to run on the target.
 public class ViewClickListener(public val id: Int, public val target: Any?) : View.OnClickListener
@@ -110,7 +111,7 @@ public class ViewClickListener(public val id: Int, public val target: Any?) : Vi
             val listName = nameText.trimmedText()
             val viewModel = fragment.viewModel
             val stockId = fragment.stockId
-            val uiState: f0_2<UiState> = viewModel.uiState
+            val uiState: MutableLiveData<UiState> = viewModel.uiState
             // Loading is posted before the checks. On failure it is replaced by the error; on
             // success it is left as is when the continuation is launched.
             uiState.k(UiState.Loading)
@@ -139,7 +140,7 @@ public class ViewClickListener(public val id: Int, public val target: Any?) : Vi
          8 ->
          {
             // The target is any function-typed object and is invoked with no arguments.
-            val switchEditingMode = target as vq.a_2<*>
+            val switchEditingMode = target as Function0<*>
             switchEditingMode.invoke()
             return
          }
@@ -149,7 +150,7 @@ public class ViewClickListener(public val id: Int, public val target: Any?) : Vi
             var validationRequired = false
             // A null state, or a null flag inside it, counts as "no validation required", so the
             // buy screen opens directly.
-            val state = activity.viewModel.userRepository.tradingState().value as l_2<*, *>?
+            val state = activity.viewModel.userRepository.tradingState().value as Pair<*, *>?
             if (state != null)
             {
                val required = state.a as Boolean?
@@ -258,18 +259,18 @@ public class ViewClickListener(public val id: Int, public val target: Any?) : Vi
             val fragment = target as MiraTorInfoFragment
             val viewModel = fragment.viewModel
             // Each field is paired with a fixed index, 0 to 4, in form order.
-            val name = l_2(0, (fragment.binding as FragmentTrustedContactInfoBinding).txtName.normalizeWhitespace())
+            val name = Pair(0, (fragment.binding as FragmentTrustedContactInfoBinding).txtName.normalizeWhitespace())
             val lastNameFather =
-               l_2(1, (fragment.binding as FragmentTrustedContactInfoBinding).txtLastNameFather.normalizeWhitespace())
+               Pair(1, (fragment.binding as FragmentTrustedContactInfoBinding).txtLastNameFather.normalizeWhitespace())
             val lastNameMother =
-               l_2(2, (fragment.binding as FragmentTrustedContactInfoBinding).txtLastNameMother.normalizeWhitespace())
+               Pair(2, (fragment.binding as FragmentTrustedContactInfoBinding).txtLastNameMother.normalizeWhitespace())
             // The phone is only trimmed, while the name and relationship fields have their inner
             // whitespace normalized.
-            val phone = l_2(3, (fragment.binding as FragmentTrustedContactInfoBinding).txtPhone.trimmedText())
+            val phone = Pair(3, (fragment.binding as FragmentTrustedContactInfoBinding).txtPhone.trimmedText())
             // The digit limit is read from the phone country selected when the button is clicked.
             val maxDigits = fragment.phoneCountry.maxDigits
             val relationship =
-               l_2(4, (fragment.binding as FragmentTrustedContactInfoBinding).txtRelationship.normalizeWhitespace())
+               Pair(4, (fragment.binding as FragmentTrustedContactInfoBinding).txtRelationship.normalizeWhitespace())
             viewModel.validate(
                ValidateMiraTorForm(
                   viewModel, name, lastNameFather, lastNameMother, phone, maxDigits, relationship

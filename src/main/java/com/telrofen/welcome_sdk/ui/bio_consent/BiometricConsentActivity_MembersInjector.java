@@ -1,8 +1,8 @@
 package com.telrofen.welcome_sdk.ui.bio_consent;
 
-import hq.Provider;
+import javax.inject.Provider;
 
-import xn.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the presenter field of BiometricConsentActivity from the provider.

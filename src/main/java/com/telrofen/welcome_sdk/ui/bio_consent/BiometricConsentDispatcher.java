@@ -8,10 +8,10 @@ import com.telrofen.welcome_sdk.ui.ekyc.EKYCPresenter;
 import com.telrofen.welcome_sdk.ui.global_watchlist.GlobalWatchlistPresenter;
 import com.telrofen.welcome_sdk.ui.phone_number.OtpPresenter;
 
-import ho.Consumer;
-import ho.Predicate;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
-import vq.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Acts as both a filter and a consumer over the same stored function.
@@ -29,7 +29,7 @@ public final class BiometricConsentDispatcher implements Consumer, Predicate {
         this.function = function1;
     }
 
-    @Override // ho.Predicate
+    @Override // io.reactivex.functions.Predicate
     public final boolean test(Object obj) {
         boolean matches;
         matches = Passport.matches(this.function, obj);
@@ -37,7 +37,7 @@ public final class BiometricConsentDispatcher implements Consumer, Predicate {
         return matches;
     }
 
-    @Override // ho.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         int i = this.kind;
         Function1 function1 = this.function;

@@ -7,42 +7,46 @@ import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository
 import com.telrofen.welcome_sdk.results.BiometricConsentResult
 import com.telrofen.welcome_sdk.results.ResultCode
 import com.telrofen.welcome_sdk.ui.BaseModulePresenter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
+import io.reactivex.disposables.CompositeDisposable
 
 class BiometricConsentPresenter(
     private val repository: IncodeWelcomeRepository,
     private val view: BiometricConsentContract.View,
 ) : BaseModulePresenter(view), BiometricConsentContract.Presenter {
 
-    private val disposables = fo.a_2()
+    private val disposables = CompositeDisposable()
 
     override fun onDestroy() {
-        disposables.d()
+        disposables.dispose()
     }
 
     override fun submitConsent(
         isSkipFaceBiometrics: Boolean,
         description: String,
     ) {
-        disposables.a(
+        disposables.add(
             repository.addConsent(
                 isSkipFaceBiometrics,
                 description,
             )
-                .subscribeOn(zo.a_2.c)
-                .observeOn(eo.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
                         if (it.isSuccess) {
                             if (isSkipFaceBiometrics) publishSuccessResult()
                             else publishUserCancelledResult()
                         } else {
-                            eu.a_2.a.w("")
+                            Timber.w("")
                             publishConsentNotReceivedResult()
                         }
                         view.closeScreen()
                     },
                     {
-                        eu.a_2.a.e(it, "")
+                        Timber.e(it, "")
                         publishConsentNotReceivedResult()
                         view.closeScreen()
                     }

@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk.ui.bio_consent;
 
 import b7.b_2;
 
-import hq.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for the BiometricConsentContract.View that the module supplies. Each get() asks the

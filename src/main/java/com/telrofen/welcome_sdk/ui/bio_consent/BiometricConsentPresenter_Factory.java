@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk.ui.bio_consent;
 
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
 
-import hq.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a BiometricConsentPresenter from a repository provider and a view provider. Both

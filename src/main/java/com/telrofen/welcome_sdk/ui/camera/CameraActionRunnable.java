@@ -5,9 +5,9 @@ import com.telrofen.welcome_sdk.ui.camera.id_validation.base.BaseValidationContr
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.video_recording.VideoRecordingFragment;
 import com.telrofen.welcome_sdk.ui.geolocation.GeolocationManager;
 
-import ho.a_2;
+import io.reactivex.functions.Action;
 
-public final class CameraActionRunnable implements a_2 {
+public final class CameraActionRunnable implements Action {
     public final int _type;
     public final Object arg;
 

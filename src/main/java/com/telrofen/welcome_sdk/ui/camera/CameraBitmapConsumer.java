@@ -2,9 +2,9 @@ package com.telrofen.welcome_sdk.ui.camera;
 
 import android.graphics.Bitmap;
 
-import y3.a_2;
+import androidx.core.util.Consumer;
 
-public final class CameraBitmapConsumer implements a_2 {
+public final class CameraBitmapConsumer implements Consumer {
     public final CameraFragment fragment;
     public final Runnable callback;
     public final boolean param;

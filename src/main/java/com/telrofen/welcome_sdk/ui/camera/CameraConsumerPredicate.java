@@ -3,10 +3,10 @@ package com.telrofen.welcome_sdk.ui.camera;
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.Something;
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.scan_steps.FrontId;
 
-import ho.f_2;
-import ho.o_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
-public final class CameraConsumerPredicate implements f_2, o_2 {
+public final class CameraConsumerPredicate implements Consumer, Predicate {
     public final Runnable runnable;
 
     public CameraConsumerPredicate(Runnable runnable) {

@@ -7,11 +7,11 @@ import com.telrofen.welcome_sdk.ui.ml_consent.MachineLearningConsentPresenter;
 import com.telrofen.welcome_sdk.ui.phone_number.PhoneNumberPresenter;
 import com.telrofen.welcome_sdk.ui.tutorial.TutorialDocumentScanActivity;
 
-import ho.f_2;
+import io.reactivex.functions.Consumer;
 
-import vq.Function1;
+import kotlin.jvm.functions.Function1;
 
-public final class CameraConsumerSwitch implements f_2 {
+public final class CameraConsumerSwitch implements Consumer {
     public final int _type;
     public final Function1 method;
 

@@ -6,9 +6,9 @@ import com.telrofen.welcome_sdk.ui.camera.selfie.SelfieActivity;
 import com.telrofen.welcome_sdk.ui.camera.selfie.SelfiePresenter;
 import com.telrofen.welcome_sdk.ui.video_conference.VideoConferencePresenter;
 
-import ho.n_2;
+import io.reactivex.functions.Function;
 
-public final class CameraFunctionSwitch implements n_2 {
+public final class CameraFunctionSwitch implements Function {
     public final int _type;
     public final Object arg;
 

@@ -1,8 +1,8 @@
 package com.telrofen.welcome_sdk.ui.camera;
 
-import ho.a_2;
+import io.reactivex.functions.Action;
 
-public final class CameraPresenterRunnable implements a_2 {
+public final class CameraPresenterRunnable implements Action {
     public final int _type;
     public final Object arg;
 

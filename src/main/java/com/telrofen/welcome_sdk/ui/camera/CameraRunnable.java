@@ -1,8 +1,8 @@
 package com.telrofen.welcome_sdk.ui.camera;
 
-import ho.a_2;
+import io.reactivex.functions.Action;
 
-public final class CameraRunnable implements a_2 {
+public final class CameraRunnable implements Action {
     public final int type;
 
     public CameraRunnable(int type) {

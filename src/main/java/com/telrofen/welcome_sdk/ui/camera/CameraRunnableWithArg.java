@@ -2,9 +2,10 @@ package com.telrofen.welcome_sdk.ui.camera;
 
 import com.telrofen.welcome_sdk.ui.selfie_result.FaceMatchPresenter;
 
-import ho.a_2;
+import io.reactivex.functions.Action;
+import io.reactivex.disposables.CompositeDisposable;
 
-public final class CameraRunnableWithArg implements a_2 {
+public final class CameraRunnableWithArg implements Action {
     public final int type;
     public final Object arg;
 
@@ -25,7 +26,7 @@ public final class CameraRunnableWithArg implements a_2 {
                 CameraPresenter.runPresenterAction((CameraPresenter) arg);
                 return;
             case 2:
-                ((fo.a_2) arg).d();
+                ((CompositeDisposable) arg).dispose();
                 return;
             default:
                 FaceMatchPresenter.runFaceMatchAction((FaceMatchPresenter) arg);

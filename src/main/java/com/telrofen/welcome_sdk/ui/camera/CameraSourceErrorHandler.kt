@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.getAntifraudBus
-import eu.Logger2
+import timber.log.Timber
 import kotlin.jvm.internal.Lambda
 import java.lang.reflect.Method
 
@@ -20,7 +20,7 @@ internal object CameraSourceErrorHandler : Lambda<Unit>(1), Function1<Throwable,
     private val nameBytes = byteArrayOf()
 
     override fun invoke(p1: Throwable) {
-        with(Logger2.sink) {
+        with(Timber.sink) {
             e(p1, decryptString(intArrayOf(), 29 - View.getDefaultSize(0, 0)).intern())
         }
     }

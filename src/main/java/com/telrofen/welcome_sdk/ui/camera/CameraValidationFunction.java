@@ -7,9 +7,9 @@ import com.telrofen.welcome_sdk.ui.camera.video_selfie.ScanResult;
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.scan_steps.FrontId;
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.scan_steps.VoiceConsent;
 
-import ho.n_2;
+import io.reactivex.functions.Function;
 
-public final class CameraValidationFunction implements n_2 {
+public final class CameraValidationFunction implements Function {
     public final int _type;
     public final Object arg;
 

@@ -6,10 +6,10 @@ import android.view.SurfaceHolder;
 import com.telrofen.welcome_sdk.ui.camera.id_validation.ValidationActivity;
 import com.telrofen.welcome_sdk.ui.camera.id_validation.base.DocumentType;
 
-import ho.a_2;
+import io.reactivex.functions.Action;
 
 // Forwards to the camera preview or the validation activity, chosen by caseIndex.
-public final class DispatchKeyRunnable implements a_2 {
+public final class DispatchKeyRunnable implements Action {
     public final int caseIndex;
     public final KeyEvent.Callback target;
     public final Object argument;

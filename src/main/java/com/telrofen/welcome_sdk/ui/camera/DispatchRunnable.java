@@ -5,10 +5,10 @@ import android.view.SurfaceHolder;
 
 import com.telrofen.welcome_sdk.ui.camera.id_validation.base.BaseValidationPresenter;
 
-import ho.a_2;
+import io.reactivex.functions.Action;
 
 // Forwards to the camera preview or the validation presenter, chosen by caseIndex.
-public final class DispatchRunnable implements a_2 {
+public final class DispatchRunnable implements Action {
     public final int caseIndex;
     public final Object target;
     public final Object argument;

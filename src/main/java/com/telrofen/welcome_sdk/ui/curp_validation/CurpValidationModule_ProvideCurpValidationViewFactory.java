@@ -2,13 +2,13 @@ package com.telrofen.welcome_sdk.ui.curp_validation;
 
 import b7.NumberFormatter;
 
-import hq.AnalyticsTracker;
+import dagger.internal.Factory;
 
 /**
  * Supplies the CURP validation view by delegating to the module given at construction; get() and
  * getView() both end in the module's provideCurpValidationView().
  */
-public final class CurpValidationModule_ProvideCurpValidationViewFactory implements AnalyticsTracker {
+public final class CurpValidationModule_ProvideCurpValidationViewFactory implements Factory {
     private static int sequence = 0;
     private static int dispatchIndex = 1;
     private final CurpValidationModule module;

@@ -1,21 +1,21 @@
 package com.telrofen.welcome_sdk.ui.curp_validation;
 
-import hq.AnalyticsTracker;
+import dagger.internal.Factory;
 
 /**
  * Builds CurpValidationPresenter instances, taking each one's view from the provider supplied at
  * construction.
  */
-public final class CurpValidationPresenter_Factory implements AnalyticsTracker {
+public final class CurpValidationPresenter_Factory implements Factory {
     private static int sequence = 0;
     private static int dispatchIndex = 1;
-    private final AnalyticsTracker<CurpValidationContract.View> viewProvider;
+    private final Factory<CurpValidationContract.View> viewProvider;
 
-    public CurpValidationPresenter_Factory(AnalyticsTracker<CurpValidationContract.View> analyticsTracker) {
+    public CurpValidationPresenter_Factory(Factory<CurpValidationContract.View> analyticsTracker) {
         this.viewProvider = analyticsTracker;
     }
 
-    public static CurpValidationPresenter_Factory create(AnalyticsTracker<CurpValidationContract.View> analyticsTracker) {
+    public static CurpValidationPresenter_Factory create(Factory<CurpValidationContract.View> analyticsTracker) {
         CurpValidationPresenter_Factory factory = new CurpValidationPresenter_Factory(analyticsTracker);
         int i = dispatchIndex + 63;
         sequence = i % 128;

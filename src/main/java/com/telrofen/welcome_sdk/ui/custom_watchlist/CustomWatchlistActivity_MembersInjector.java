@@ -1,18 +1,18 @@
 package com.telrofen.welcome_sdk.ui.custom_watchlist;
 
-import xn.b_2;
+import dagger.MembersInjector;
 
 /**
  * Members injector that sets the presenter field on a CustomWatchlistActivity.
  */
-public final class CustomWatchlistActivity_MembersInjector implements b_2<CustomWatchlistActivity> {
-    private final hq.a_2<CustomWatchlistPresenter> presenterProvider;
+public final class CustomWatchlistActivity_MembersInjector implements MembersInjector<CustomWatchlistActivity> {
+    private final javax.inject.Provider<CustomWatchlistPresenter> presenterProvider;
 
-    public CustomWatchlistActivity_MembersInjector(hq.a_2<CustomWatchlistPresenter> provider) {
+    public CustomWatchlistActivity_MembersInjector(javax.inject.Provider<CustomWatchlistPresenter> provider) {
         this.presenterProvider = provider;
     }
 
-    public static b_2<CustomWatchlistActivity> create(hq.a_2<CustomWatchlistPresenter> provider) {
+    public static MembersInjector<CustomWatchlistActivity> create(javax.inject.Provider<CustomWatchlistPresenter> provider) {
         return new CustomWatchlistActivity_MembersInjector(provider);
     }
 

@@ -5,23 +5,27 @@ import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository
 import com.telrofen.welcome_sdk.results.CustomWatchlistResult
 import com.telrofen.welcome_sdk.results.ResultCode
 import com.telrofen.welcome_sdk.ui.BaseModulePresenter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
+import io.reactivex.disposables.CompositeDisposable
 
 class CustomWatchlistPresenter(
     private val repository: IncodeWelcomeRepository,
     private val view: CustomWatchlistContract.View
 ) : BaseModulePresenter(view), CustomWatchlistContract.Presenter {
 
-    private val disposables = fo.a_2()
+    private val disposables = CompositeDisposable()
 
     override fun onDestroy() {
-        disposables.d()
+        disposables.dispose()
     }
 
     override fun processCustomWatchlist() {
-        disposables.a(
+        disposables.add(
             repository.processCustomWatchlist()
-                .subscribeOn(zo.a_2.c)
-                .observeOn(eo.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { responseSuccess ->
                         view.onCustomWatchlistProcessed(
@@ -32,7 +36,7 @@ class CustomWatchlistPresenter(
                         )
                     },
                     {
-                        eu.a_2.a.d(it, ("").intern())
+                        Timber.d(it, ("").intern())
                         view.onCustomWatchlistProcessed(
                             CustomWatchlistResult(
                                 ResultCode.ERROR

@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk.ui.custom_watchlist;
 
 import b7.b_2;
 
-public final class CustomWatchlistPresenterModule_ProvideCustomWatchlistViewFactory implements hq.a_2<CustomWatchlistContract.View> {
+public final class CustomWatchlistPresenterModule_ProvideCustomWatchlistViewFactory implements javax.inject.Provider<CustomWatchlistContract.View> {
     private final CustomWatchlistPresenterModule module;
 
     public CustomWatchlistPresenterModule_ProvideCustomWatchlistViewFactory(CustomWatchlistPresenterModule module) {

@@ -2,16 +2,16 @@ package com.telrofen.welcome_sdk.ui.custom_watchlist;
 
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
 
-public final class CustomWatchlistPresenter_Factory implements hq.a_2<CustomWatchlistPresenter> {
-    private final hq.a_2<IncodeWelcomeRepository> repositoryProvider;
-    private final hq.a_2<CustomWatchlistContract.View> viewProvider;
+public final class CustomWatchlistPresenter_Factory implements javax.inject.Provider<CustomWatchlistPresenter> {
+    private final javax.inject.Provider<IncodeWelcomeRepository> repositoryProvider;
+    private final javax.inject.Provider<CustomWatchlistContract.View> viewProvider;
 
-    public CustomWatchlistPresenter_Factory(hq.a_2<IncodeWelcomeRepository> provider, hq.a_2<CustomWatchlistContract.View> provider2) {
+    public CustomWatchlistPresenter_Factory(javax.inject.Provider<IncodeWelcomeRepository> provider, javax.inject.Provider<CustomWatchlistContract.View> provider2) {
         this.repositoryProvider = provider;
         this.viewProvider = provider2;
     }
 
-    public static CustomWatchlistPresenter_Factory create(hq.a_2<IncodeWelcomeRepository> provider, hq.a_2<CustomWatchlistContract.View> provider2) {
+    public static CustomWatchlistPresenter_Factory create(javax.inject.Provider<IncodeWelcomeRepository> provider, javax.inject.Provider<CustomWatchlistContract.View> provider2) {
         return new CustomWatchlistPresenter_Factory(provider, provider2);
     }
 

@@ -2,19 +2,19 @@ package com.telrofen.welcome_sdk.ui.dynamic_forms
 
 import android.telephony.PhoneNumberUtils
 import android.text.Selection
-import bo.a_2
-import bo.e_2
-import g2.b_2
-import m2.p0_2
-import m2.q0_2
-import m2.x_2
+import com.google.i18n.phonenumbers.AsYouTypeFormatter
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.TransformedText
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.text.input.OffsetMapping
 
 class PhoneNumberVisualTransformation(
   countryCode: String = "",
-  parser: e_2
-) : q0_2 {
+  parser: PhoneNumberUtil
+) : VisualTransformation {
 
-  private val formatter = a_2(countryCode, parser)
+  private val formatter = parser.getAsYouTypeFormatter(countryCode)
 
   /**
    * Formats a char and keeps the last formatted result.
@@ -96,13 +96,13 @@ class PhoneNumberVisualTransformation(
     return Transformation(result, originalToTransformed, transformedToOriginal)
   }
 
-  override fun filter(text: b_2): p0_2 {
+  override fun filter(text: AnnotatedString): TransformedText {
     val saved = Selection.getSelectionEnd(text)
     val transformation = buildTransformation(text, saved)
 
-    return p0_2(
-      b_2(transformation.formatted ?: ""),
-      object : x_2 {
+    return TransformedText(
+      AnnotatedString(transformation.formatted ?: ""),
+      object : OffsetMapping {
         override fun originalToTransformed(offset: Int): Int {
           return transformation.let {
             it.originalToTransformed[offset.coerceIn(it.originalToTransformed.indices)]

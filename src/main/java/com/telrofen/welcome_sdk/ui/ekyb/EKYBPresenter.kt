@@ -17,8 +17,12 @@ import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository
 import com.telrofen.welcome_sdk.results.EKYBResult
 import com.telrofen.welcome_sdk.results.ResultCode
 import com.telrofen.welcome_sdk.ui.BaseModulePresenter
-import do_.n_2
+import io.reactivex.Observable
 import java.lang.reflect.Method
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Manages communication between the EKYB UI and data layer.
@@ -28,10 +32,10 @@ class EKYBPresenter(
     private val repository: IncodeWelcomeRepository
 ) : BaseModulePresenter(view), EKYBContract.Presenter {
 
-    private val disposables = fo.a_2()
+    private val disposables = CompositeDisposable()
 
     override fun onDestroy() {
-        disposables.d()
+        disposables.dispose()
     }
 
     override fun processFormFields(
@@ -63,7 +67,7 @@ class EKYBPresenter(
     }
 
     private fun processForm(ekybForm: EKYBForm) {
-        disposables.a(repository.processEKYBChecks(ekybForm)
+        disposables.add(repository.processEKYBChecks(ekybForm)
             .applySchedulers()
             .doOnNext { view.hideProcessing() }
             .map { it.checks }
@@ -79,7 +83,7 @@ class EKYBPresenter(
                     -966945306 - KeyEvent.keyCodeFromString(""),
                     (-1 - TextUtils.indexOf("", '0', 0, 0)).toByte()
                 )
-                eu.a_2.a.e(it, message.intern())
+                Timber.e(it, message.intern())
                 if(it is NoConnectivityException){
                     view.showNoNetworkMessage()
                 }
@@ -103,8 +107,8 @@ class EKYBPresenter(
         private val BYTE_TABLE: ByteArray? = byteArrayOf()
         private val SHORT_TABLE: ShortArray? = null
 
-        private fun <T> n_2<T>.applySchedulers(): n_2<T> =
-            subscribeOn(zo.a_2.c).observeOn(eo.a_2.a())
+        private fun <T> Observable<T>.applySchedulers(): Observable<T> =
+            subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
         /** Rebuilds an obfuscated string at runtime through reflectively resolved helpers. */
         private fun decode(start: Int, shift: Short, lengthSeed: Int, mode: Int, xorKey: Byte): String {

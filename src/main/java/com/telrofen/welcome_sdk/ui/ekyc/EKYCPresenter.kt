@@ -12,24 +12,28 @@ import com.telrofen.welcome_sdk.results.EKYCResult
 import com.telrofen.welcome_sdk.results.ResultCode
 import com.telrofen.welcome_sdk.ui.BaseModulePresenter
 import java.lang.reflect.Method
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
+import io.reactivex.disposables.CompositeDisposable
 
 class EKYCPresenter(
     private val view: EKYCContract.View,
     private val repo: IncodeWelcomeRepository
 ) : BaseModulePresenter(view), EKYCContract.Presenter {
 
-    private val disposables = fo.a_2()
+    private val disposables = CompositeDisposable()
 
     override fun onDestroy() {
-        disposables.d()
+        disposables.dispose()
     }
 
     override fun processEkycForm(form : EKYCForm) {
         view.showLoading()
 
-        disposables.a(repo.processEKYCChecks(form)
-            .subscribeOn(zo.a_2.c)
-            .observeOn(eo.a_2.a())
+        disposables.add(repo.processEKYCChecks(form)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .map { it.results }
             .subscribe(
                 { _ ->
@@ -39,12 +43,12 @@ class EKYCPresenter(
                         Modules.EXTERNAL_VERIFICATION
                     )
                     view.showResult(true)
-                    eu.a_2.a.d(successMessage().intern())
+                    Timber.d(successMessage().intern())
                     val ekycBus = IncodeWelcome.getInstance().ekycBus
                     publishResult(ekycBus, EKYCResult(ResultCode.SUCCESS))
                 },
                 { e ->
-                    eu.a_2.a.e(e, failureMessage().intern())
+                    Timber.e(e, failureMessage().intern())
                     
                     when (e) {
                         is NoConnectivityException -> {

@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import ap.e_2
+import io.reactivex.subjects.Subject
 import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.PreviewView
 import com.telrofen.welcome_sdk.commons.extensions.isNoConnectivityException
@@ -18,10 +18,14 @@ import com.telrofen.welcome_sdk.results.ResultCode
 import com.telrofen.welcome_sdk.ui.BaseModulePresenter
 import com.telrofen.welcome_sdk.ui.BasePresenter
 import java.lang.reflect.Method
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
+import io.reactivex.disposables.CompositeDisposable
 
 class EmailAddressPresenter(
     repository: IncodeWelcomeRepository,
-    private val resultPublisher: e_2<EmailAddressResult>,
+    private val resultPublisher: Subject<EmailAddressResult>,
     private val listener: EmailAddressFragment.Listener,
     private val view: EmailAddressContract.View,
     private val dispatchDirectly: Boolean,
@@ -29,10 +33,10 @@ class EmailAddressPresenter(
 ) : BaseModulePresenter(view), BasePresenter {
 
     private val repository: IncodeWelcomeRepository = repository
-    private val disposables = fo.a_2()
+    private val disposables = CompositeDisposable()
 
     override fun onDestroy() {
-        disposables.d()
+        disposables.dispose()
     }
 
     fun submitEmail(email: String) {
@@ -42,8 +46,8 @@ class EmailAddressPresenter(
             return
         }
         val disposable = repository.addEmail(email, isOtpVerificationEnabled)
-                .subscribeOn(zo.a_2.c)
-                .observeOn(eo.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { view.enableContinueButton(true) }
                 .subscribe(
                         { response: ResponseSuccess ->
@@ -57,15 +61,15 @@ class EmailAddressPresenter(
                         },
                         { throwable: Throwable ->
                             if (throwable.isNoConnectivityException) {
-                                eu.a_2.a.e(throwable, decodeString(IntArray(0), false, "").intern())
+                                Timber.e(throwable, decodeString(IntArray(0), false, "").intern())
                                 view.showNoNetworkMessage { submitEmail(email) }
                             } else {
-                                eu.a_2.a.e(throwable, decodeString(IntArray(0), true, "").intern())
+                                Timber.e(throwable, decodeString(IntArray(0), true, "").intern())
                                 publishResult(EmailAddressResult(ResultCode.ERROR, throwable))
                             }
                         }
                 )
-        disposables.a(disposable)
+        disposables.add(disposable)
     }
 
     private fun publishResult(result: EmailAddressResult) {

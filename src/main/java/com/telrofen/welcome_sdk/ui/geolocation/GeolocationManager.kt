@@ -28,17 +28,23 @@ import java.io.IOException
 import java.lang.reflect.Method
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
+import io.reactivex.Completable
 
 class GeolocationManager(
     private val context: Context,
     private val locationFetcher: LocationFetcher?,
 ) {
 
-    private val locationDisposables = fo.a_2()
-    private val geocodeDisposables = fo.a_2()
+    private val locationDisposables = CompositeDisposable()
+    private val geocodeDisposables = CompositeDisposable()
 
     private fun disposeGeocode() {
-        locationDisposables.d()
+        locationDisposables.dispose()
     }
 
     private fun waitOnGeolocation() {
@@ -47,15 +53,14 @@ class GeolocationManager(
         )
 
         // Reports a failure and stops the updates when no location arrives within 15 seconds
-        val timer = mo.s_2(15L, TimeUnit.SECONDS, eo.a_2.a())
-        val timeoutObserver = lo.i_2 {
+        val timer = Completable.timer(15L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+        val timeoutObserver = timer.subscribe {
             IncodeWelcome.getInstance().getOnDeviceGeolocationResultBus().onNext(
                 OnDeviceGeolocationResult(OnDeviceGeolocationResult.FetchingState.FAILED),
             )
             locationFetcher?.stopAllLocationUpdates()
         }
-        timer.a(timeoutObserver)
-        locationDisposables.a(timeoutObserver)
+        locationDisposables.add(timeoutObserver)
     }
 
     fun getUserLocation() {
@@ -64,7 +69,7 @@ class GeolocationManager(
                 override fun onSuccess(location: Location?) {
                     if (location == null) {
                         // If last known location is null, ask for location updates
-                        eu.a_2.v(
+                        Timber.v(
                             decodeListenerText(
                                 "",
                                 (96 - ((Process.getThreadPriority(0) + 20) shr 6)).toByte(),
@@ -75,7 +80,7 @@ class GeolocationManager(
                         waitOnGeolocation()
                         val locationCallback = object : LocationCallback {
                             override fun onLocationResult(location: Location) {
-                                eu.a_2.v(
+                                Timber.v(
                                     decodeCallbackText(
                                         Gravity.getAbsoluteGravity(0, 0),
                                         20 - signOf(SystemClock.uptimeMillis()),
@@ -107,10 +112,10 @@ class GeolocationManager(
         val latitude: Double = location.latitude
         val longitude: Double = location.longitude
 
-        geocodeDisposables.a(
-            do_.n_2.fromCallable { reverseGeocode(latitude, longitude) }
-                .subscribeOn(zo.a_2.c)
-                .observeOn(eo.a_2.a())
+        geocodeDisposables.add(
+            Observable.fromCallable { reverseGeocode(latitude, longitude) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { disposeGeocode() }
                 .subscribe(
                     { address: Address ->
@@ -122,7 +127,7 @@ class GeolocationManager(
                             )
                         }
                     },
-                    eu.a_2::e,
+                    Timber::e,
                 ),
         )
     }
@@ -134,14 +139,14 @@ class GeolocationManager(
         try {
             addresses = geoCoder.getFromLocation(latitude, longitude, 1)
         } catch (exception: IOException) {
-            eu.a_2.e(exception)
+            Timber.e(exception)
 
             addresses = null
         }
 
         return if (addresses != null && !addresses.isEmpty()) {
             val address = addresses[0]
-            eu.a_2.d(
+            Timber.d(
                 decodeText(
                     signOf(PointF.length(0.0f, 0.0f)) + 696968974,
                     (signOf(SystemClock.uptimeMillis()) - 1).toShort(),

@@ -8,13 +8,17 @@ import com.telrofen.welcome_sdk.results.GeolocationResult
 import com.telrofen.welcome_sdk.results.ResultCode
 import com.telrofen.welcome_sdk.ui.BaseModulePresenter
 import com.telrofen.welcome_sdk.ui.geolocation.OnDeviceGeolocationResult.FetchingState
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
+import io.reactivex.disposables.CompositeDisposable
 
 class GeolocationPresenter(
         private val repository: IncodeWelcomeRepository,
         private val view: GeolocationContract.View
 ) : BaseModulePresenter(view), GeolocationContract.Presenter {
 
-    private val disposables: fo.a_2 = fo.a_2()
+    private val disposables: CompositeDisposable = CompositeDisposable()
     private var locationFetcher: LocationFetcher? = null
     private val geolocationManager: GeolocationManager = IncodeWelcome.getInstance()
             .getIncodeWelcomeRepositoryComponent().geolocationManager
@@ -51,7 +55,7 @@ class GeolocationPresenter(
         }
         // In capture-only mode nothing is uploaded; the pending result is published on Continue.
         if (IncodeWelcome.getInstance().isCaptureOnlyMode) {
-            if (tc.g_2.a(result.currentLocation)) {
+            if (com.google.android.gms.common.util.Strings.isEmptyOrWhitespace(result.currentLocation)) {
                 view.showLocationUnavailable()
             }
         } else {
@@ -68,11 +72,11 @@ class GeolocationPresenter(
                 result.heading, result.verticalAccuracy,
                 result.horizontalAccuracy, result.sessionId)
                 .map { it.location }
-                .subscribeOn(zo.a_2.c)
-                .observeOn(eo.a_2.a())
-        disposables.a(observable.subscribe(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+        disposables.add(observable.subscribe(
                 { location -> view.onServerResponse(location) },
-                { err -> eu.a_2.a.e(err) })
+                { err -> Timber.e(err) })
         )
     }
 
@@ -113,9 +117,9 @@ class GeolocationPresenter(
         }
         val observable = IncodeWelcome.getInstance()
                 .getOnDeviceGeolocationResultBus()
-                .subscribeOn(zo.a_2.c)
-                .observeOn(eo.a_2.a())
-        disposables.a(observable.subscribe(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+        disposables.add(observable.subscribe(
                 { this.handleResult(it) },
                 { throwable -> if (throwable.isNoConnectivityException()) view.showNoNetworkMessage() }))
     }
@@ -126,7 +130,7 @@ class GeolocationPresenter(
         }
         // Disposing both subscriptions stops bus and upload callbacks from reaching the view after
         // destroy.
-        disposables.d()
+        disposables.dispose()
     }
 
     override fun onPermissionsGranted() {

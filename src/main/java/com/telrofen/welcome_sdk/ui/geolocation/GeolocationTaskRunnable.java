@@ -2,13 +2,13 @@ package com.telrofen.welcome_sdk.ui.geolocation;
 
 import com.telrofen.welcome_sdk.ui.selfie_result.FaceMatchPresenter;
 
-import ho.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * One runnable class covers two unrelated tasks. The kind selects the task, and the target must
  * have the matching type or the cast throws ClassCastException when run.
  */
-public final class GeolocationTaskRunnable implements a_2 {
+public final class GeolocationTaskRunnable implements Action {
     public final int kind;
     public final Object target;
 

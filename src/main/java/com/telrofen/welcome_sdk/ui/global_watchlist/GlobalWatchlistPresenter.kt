@@ -9,7 +9,7 @@ import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
-import `as`.g0_2
+import okhttp3.ResponseBody
 import com.telrofen.welcome_sdk.DecodeState
 import com.telrofen.welcome_sdk.IncodeWelcome
 import com.telrofen.welcome_sdk.LayoutInfo
@@ -20,6 +20,11 @@ import com.telrofen.welcome_sdk.results.ResultCode
 import com.telrofen.welcome_sdk.ui.BaseModulePresenter
 import java.lang.reflect.Method
 import java.nio.charset.Charset
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
+import timber.log.Timber
 
 class GlobalWatchlistPresenter(
     view: GlobalWatchlistContract.View,
@@ -28,10 +33,10 @@ class GlobalWatchlistPresenter(
     /**
      * Disposables, used to release resources on [onDestroy]
      */
-    private val disposables = fo.a_2()
+    private val disposables = CompositeDisposable()
 
     private val watchlistView: GlobalWatchlistContract.View
-    private val bus: ap.b_2<GlobalWatchlistResult>
+    private val bus: PublishSubject<GlobalWatchlistResult>
 
     init {
         watchlistView = view
@@ -39,21 +44,21 @@ class GlobalWatchlistPresenter(
     }
 
     override fun onDestroy() {
-        disposables.d()
+        disposables.dispose()
     }
 
     override fun submitWatchlist(model: GlobalWatchlistModel) {
         watchlistView.hideForm()
         watchlistView.showProcessing()
         val single = repository.addGlobalWatchlistData(model)
-            .k(zo.a_2.c)
-            .g(eo.a_2.a())
-        val observer = lo.j_2({ _: g0_2 ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+        val observer = single.subscribe({ _: ResponseBody ->
             watchlistView.hideProcessing()
             watchlistView.showResult(true)
             publishResult(GlobalWatchlistResult(ResultCode.SUCCESS))
         }, { throwable: Throwable ->
-            val e = eu.a_2.a
+            val e = Timber.Forest
             val fadingEdgeOffset = -1424094910 - (ViewConfiguration.getFadingEdgeLength() shr 16)
             val maxVolume = AudioTrack.getMaxVolume()
             val volumeSign = if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1
@@ -74,8 +79,7 @@ class GlobalWatchlistPresenter(
             watchlistView.showResult(false)
             publishResult(GlobalWatchlistResult(ResultCode.ERROR))
         })
-        single.a(observer)
-        disposables.a(observer)
+        disposables.add(observer)
     }
 
     override fun publishResult(result: GlobalWatchlistResult) {

@@ -1,7 +1,7 @@
 package com.telrofen.welcome_sdk.ui.government_validation;
 
-import hq.Provider;
-import xn.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Injects the presenter into GovernmentValidationActivity. The two static counters are shared by

@@ -18,16 +18,20 @@ import com.telrofen.welcome_sdk.results.GovernmentValidationResult
 import com.telrofen.welcome_sdk.results.ResultCode
 import com.telrofen.welcome_sdk.ui.BaseModulePresenter
 import java.lang.reflect.Method
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
+import io.reactivex.disposables.CompositeDisposable
 
 class GovernmentValidationPresenter(
     private val repository: IncodeWelcomeRepository,
     private val view: GovernmentValidationContract.View
 ) : BaseModulePresenter(view), GovernmentValidationContract.Presenter {
 
-    private val disposables = fo.a_2()
+    private val disposables = CompositeDisposable()
 
     override fun onDestroy() {
-        disposables.d()
+        disposables.dispose()
     }
 
 
@@ -49,10 +53,10 @@ class GovernmentValidationPresenter(
 
 
     override fun validate() {
-        disposables.a(
+        disposables.add(
             repository.processGovernmentValidation()
-                .subscribeOn(zo.a_2.c)
-                .observeOn(eo.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map { body -> body.status }
                 .doOnNext {
                     // 0: identity verified, 1: identity not verified, anything else is an error code
@@ -72,7 +76,7 @@ class GovernmentValidationPresenter(
                         (-1 - TextUtils.indexOf("", '0', 0)).toByte(),
                         message
                     )
-                    eu.a_2.a.e(e, (message[0] as String).intern())
+                    Timber.e(e, (message[0] as String).intern())
                     view.onError(e)
                 }
         )

@@ -1,7 +1,7 @@
 package com.telrofen.welcome_sdk.ui.government_validation;
 
 import b7.b_2;
-import hq.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the GovernmentValidationContract.View held by the module. get() and createView() both

@@ -1,7 +1,7 @@
 package com.telrofen.welcome_sdk.ui.government_validation;
 
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
-import hq.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GovernmentValidationPresenter from a repository provider and a view provider. Each

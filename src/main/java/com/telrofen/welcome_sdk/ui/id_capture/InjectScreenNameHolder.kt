@@ -1,28 +1,31 @@
 package com.telrofen.welcome_sdk.ui.id_capture
 
 import com.telrofen.welcome_sdk.commons.ScreenNameHolder
-import ht.b_2
+import org.koin.core.component.KoinScopeComponent
 import kotlin.jvm.internal.Lambda
-import vq.a_2
+import kotlin.jvm.functions.Function0
+import org.koin.core.component.KoinComponent
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.parameter.ParametersDefinition
 
 /**
  * Resolves a [ScreenNameHolder] through the given Koin component.
  */
 class InjectScreenNameHolder(
-    private val koinComponent: ht.a_2,
-    private val qualifier: rt.a_2?,
-    private val parameters: a_2<*>?,
-) : Lambda<Any?>(0), a_2<Any?> {
+    private val koinComponent: KoinComponent,
+    private val qualifier: Qualifier?,
+    private val parameters: Function0<*>?,
+) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         val step = branchSeed + 117
         branchState = step % 128
-        if (koinComponent is b_2) {
-            val instance = koinComponent.b().b(parameters, ScreenNameHolder::class, qualifier)
+        if (koinComponent is KoinScopeComponent) {
+            val instance = koinComponent.scope.get<Any?>(ScreenNameHolder::class, qualifier, parameters as ParametersDefinition?)
             val next = branchSeed + 71
             branchState = next % 128
             return instance
         }
-        return koinComponent.getKoin().a.d.b(parameters, ScreenNameHolder::class, qualifier)
+        return koinComponent.getKoin().scopeRegistry.rootScope.get<Any?>(ScreenNameHolder::class, qualifier, parameters as ParametersDefinition?)
     }
 
     private companion object {

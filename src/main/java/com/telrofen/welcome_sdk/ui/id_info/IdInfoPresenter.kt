@@ -4,10 +4,10 @@ import com.telrofen.welcome_sdk.IncodeWelcome
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository
 import com.telrofen.welcome_sdk.results.IdInfoResult
 import com.telrofen.welcome_sdk.ui.BaseModulePresenter
-import app.scheduler.AndroidSchedulers
-import eu.Logger2
-import fo.CompositeDisposable
-import zo.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import timber.log.Timber
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 class IdInfoPresenter(
     view: IdInfoContract.View,
@@ -21,7 +21,7 @@ class IdInfoPresenter(
     override fun addOcrData(ocrData: IdInfoModel, validateOCR: Boolean) {
         disposables.add(
             repository.addOcrData(ocrData, validateOCR)
-                .subscribeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete {
                     // Once the OCR data is stored, report it as the module's result
@@ -37,9 +37,9 @@ class IdInfoPresenter(
                     )
                 }
                 .subscribe(
-                    { Logger2.sink.d("".intern()) },
+                    { Timber.sink.d("".intern()) },
                     {
-                        Logger2.sink.e("".intern())
+                        Timber.sink.e("".intern())
                         view.showError()
                     }
                 )

@@ -1,17 +1,17 @@
 package com.telrofen.welcome_sdk.ui.ml_consent;
 
-import hq.a_2;
+import javax.inject.Provider;
 
-import xn.b_2;
+import dagger.MembersInjector;
 
-public final class MachineLearningConsentActivity_MembersInjector implements b_2<MachineLearningConsentActivity> {
-    private final a_2<MachineLearningConsentPresenter> presenterProvider;
+public final class MachineLearningConsentActivity_MembersInjector implements MembersInjector<MachineLearningConsentActivity> {
+    private final Provider<MachineLearningConsentPresenter> presenterProvider;
 
-    public MachineLearningConsentActivity_MembersInjector(a_2<MachineLearningConsentPresenter> presenterProvider) {
+    public MachineLearningConsentActivity_MembersInjector(Provider<MachineLearningConsentPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static b_2<MachineLearningConsentActivity> create(a_2<MachineLearningConsentPresenter> presenterProvider) {
+    public static MembersInjector<MachineLearningConsentActivity> create(Provider<MachineLearningConsentPresenter> presenterProvider) {
         return new MachineLearningConsentActivity_MembersInjector(presenterProvider);
     }
 

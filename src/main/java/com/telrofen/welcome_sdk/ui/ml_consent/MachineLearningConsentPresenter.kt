@@ -19,20 +19,24 @@ import com.telrofen.welcome_sdk.results.MachineLearningConsentResult
 import com.telrofen.welcome_sdk.results.ResultCode
 import com.telrofen.welcome_sdk.ui.BaseModulePresenter
 import java.lang.reflect.Method
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
+import io.reactivex.disposables.CompositeDisposable
 
 class MachineLearningConsentPresenter(
     private val repository: IncodeWelcomeRepository,
     private val view: MachineLearningConsentContract.View,
 ) : BaseModulePresenter(view), MachineLearningConsentContract.Presenter {
 
-    private val disposables = fo.a_2()
+    private val disposables = CompositeDisposable()
 
     private var machineLearningConsentId: String? = null
 
     override fun getConsent(clientId: String, sensitive_data_issue: String, sensitive_data_consent: String) {
         val single = repository.fetchConsent(clientId, sensitive_data_issue, sensitive_data_consent)
-            .subscribeOn(zo.a_2.c)
-            .observeOn(eo.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
         val onSuccess: (ResponseConsent) -> Unit = {
             machineLearningConsentId = ResponseConsent.dispatch(
@@ -46,15 +50,15 @@ class MachineLearningConsentPresenter(
         val onError: (Throwable) -> Unit = { e: Throwable ->
             val out = arrayOfNulls<Any>(1)
             decodeText("", 23 - KeyEvent.normalizeMetaState(0), out)
-            eu.a_2.a.e(e, (out[0] as String).intern())
+            Timber.e(e, (out[0] as String).intern())
         }
         val subscribe = single.subscribe(onSuccess, onError)
 
-        disposables.a(subscribe)
+        disposables.add(subscribe)
     }
 
     override fun onDestroy() {
-        disposables.d()
+        disposables.dispose()
     }
 
     override fun publishResult(result: MachineLearningConsentResult) {
@@ -63,8 +67,8 @@ class MachineLearningConsentPresenter(
 
     override fun submitConsent(accepted: Boolean) {
         val single = repository.addConsent(accepted, machineLearningConsentId)
-            .subscribeOn(zo.a_2.c)
-            .observeOn(eo.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
         val onSuccess: (ResponseSuccess) -> Unit = {
             publishResult(
@@ -79,11 +83,11 @@ class MachineLearningConsentPresenter(
         val onError: (Throwable) -> Unit = {
             val out = arrayOfNulls<Any>(1)
             transformChars(intArrayOf(), true, "", out)
-            eu.a_2.a.e(it, (out[0] as String).intern())
+            Timber.e(it, (out[0] as String).intern())
             publishResult(MachineLearningConsentResult(ResultCode.ERROR, it))
         }
 
-        disposables.a(single.subscribe(onSuccess, onError))
+        disposables.add(single.subscribe(onSuccess, onError))
     }
 
     private companion object {

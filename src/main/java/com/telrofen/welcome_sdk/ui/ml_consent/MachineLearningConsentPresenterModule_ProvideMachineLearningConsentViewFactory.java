@@ -2,9 +2,9 @@ package com.telrofen.welcome_sdk.ui.ml_consent;
 
 import b7.b_2;
 
-import hq.a_2;
+import javax.inject.Provider;
 
-public final class MachineLearningConsentPresenterModule_ProvideMachineLearningConsentViewFactory implements a_2 {
+public final class MachineLearningConsentPresenterModule_ProvideMachineLearningConsentViewFactory implements Provider {
     private final MachineLearningConsentPresenterModule module;
 
     public MachineLearningConsentPresenterModule_ProvideMachineLearningConsentViewFactory(MachineLearningConsentPresenterModule machineLearningConsentPresenterModule) {

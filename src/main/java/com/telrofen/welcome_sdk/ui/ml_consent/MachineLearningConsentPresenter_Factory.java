@@ -2,22 +2,22 @@ package com.telrofen.welcome_sdk.ui.ml_consent;
 
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
 
-import hq.a_2;
+import javax.inject.Provider;
 
-public final class MachineLearningConsentPresenter_Factory implements a_2 {
-    private final a_2<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider;
-    private final a_2<MachineLearningConsentContract.View> viewProvider;
+public final class MachineLearningConsentPresenter_Factory implements Provider {
+    private final Provider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider;
+    private final Provider<MachineLearningConsentContract.View> viewProvider;
 
     /**
      * The repository comes first and the view second, the reverse of IdInfoPresenter_Factory.
      * create and newInstance use the same order.
      */
-    public MachineLearningConsentPresenter_Factory(a_2<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, a_2<MachineLearningConsentContract.View> viewProvider) {
+    public MachineLearningConsentPresenter_Factory(Provider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, Provider<MachineLearningConsentContract.View> viewProvider) {
         this.incodeWelcomeRepositoryProvider = incodeWelcomeRepositoryProvider;
         this.viewProvider = viewProvider;
     }
 
-    public static MachineLearningConsentPresenter_Factory create(a_2<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, a_2<MachineLearningConsentContract.View> viewProvider) {
+    public static MachineLearningConsentPresenter_Factory create(Provider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, Provider<MachineLearningConsentContract.View> viewProvider) {
         return new MachineLearningConsentPresenter_Factory(incodeWelcomeRepositoryProvider, viewProvider);
     }
 

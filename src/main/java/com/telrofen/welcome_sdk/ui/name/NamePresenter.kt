@@ -16,6 +16,10 @@ import com.telrofen.welcome_sdk.results.ResultCode
 import com.telrofen.welcome_sdk.ui.BaseModulePresenter
 import java.lang.reflect.Method
 import kotlin.math.sign
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
+import io.reactivex.disposables.CompositeDisposable
 
 private const val NAME_SEED = 55
 private val NAME_DATA = byteArrayOf()
@@ -29,7 +33,7 @@ class NamePresenter(
     private val nameView: NameContract.View
 ) : BaseModulePresenter(nameView), NameContract.Presenter {
 
-    private val tracker = fo.a_2()
+    private val tracker = CompositeDisposable()
 
     override fun publishResult(result: NameResult) {
         publishResult(IncodeWelcome.getInstance().nameBus, result)
@@ -77,8 +81,8 @@ class NamePresenter(
     ) {
         tracker.a(
             repository.addName(name)
-                .subscribeOn(zo.a_2.c)
-                .observeOn(eo.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(::enableContinue)
                 .subscribe({
                     if (listener != null) {
@@ -88,7 +92,7 @@ class NamePresenter(
                     }
                 }) {
                     val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                    eu.a_2.a.e(
+                    Timber.e(
                         it,
                         decodeString(
                             "",

@@ -7,7 +7,7 @@ import android.view.ViewConfiguration
 import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseSuccess
 import com.telrofen.welcome_sdk.isLayoutRequested
-import eu.a_2
+import timber.log.Timber
 import java.lang.reflect.Method
 import kotlin.math.sign
 
@@ -16,7 +16,7 @@ internal object SendOtpCallback : (ResponseSuccess) -> Unit {
         val length = 27 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
         val os = arrayOfNulls<Any>(1)
         decryptString("", length, os)
-        a_2.a.d((os[0] as String).intern())
+        Timber.d((os[0] as String).intern())
     }
     private val xorKey: Long
     private var keyA: Char

@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.ui.selfie_result
 
-import ap.e_2
+import io.reactivex.subjects.Subject
 import com.telrofen.welcome_sdk.IdCategory
 import com.telrofen.welcome_sdk.commons.VideoRecordingStatus
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository
@@ -10,12 +10,14 @@ import com.telrofen.welcome_sdk.modules.ScreenRecordModule
 import com.telrofen.welcome_sdk.results.FaceMatchResult
 import com.telrofen.welcome_sdk.results.ResultCode
 import com.telrofen.welcome_sdk.ui.BaseModulePresenter
-import do_.b_2
-import do_.v_2
-import do_.w_2
-import fo.a_2
+import io.reactivex.Completable
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
-import mo.p_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 internal class FaceMatchPresenter(
     private val view: FaceMatchContract.View,
@@ -23,18 +25,18 @@ internal class FaceMatchPresenter(
     private val isLivenessCheckSkipped: Boolean,
     private val isSubmitOnlyMode: Boolean,
     private val isTestModeEnabled: Boolean,
-    private val resultEmitter: e_2<FaceMatchResult>,
+    private val resultEmitter: Subject<FaceMatchResult>,
     private val faceMatch: FaceMatch,
     private val viewStateGenerator: FaceMatchViewStateGenerator = FaceMatchViewStateGenerator(
         repository = repository
     ),
-    private val mainScheduler: v_2 = eo.a_2.a(),
-    private val ioScheduler: v_2 = zo.a_2.c
+    private val mainScheduler: Scheduler = AndroidSchedulers.mainThread(),
+    private val ioScheduler: Scheduler = Schedulers.io()
 ) : BaseModulePresenter(
     view = view
 ), FaceMatchContract.Presenter {
 
-    val disposables = a_2()
+    val disposables = CompositeDisposable()
 
     // Result published instead of the real one while test mode is enabled
     private val testModeResult: FaceMatchResult by lazy {
@@ -54,61 +56,59 @@ internal class FaceMatchPresenter(
     }
 
     override fun onDestroy() {
-        disposables.d()
+        disposables.dispose()
     }
 
     fun startProcessing() {
         val processing = setupInitialViewState()
-            .c(VideoRecordingStatus.waitForModules(listOf(ScreenRecordModule.FACE_MATCH)))
-            .e(processFace()
-                .k(ioScheduler))
-        val observer = lo.j_2(
-            { result: FaceMatchResult -> publishResultOrDefaultToTestModeIfEnabled(result) },
-            { error: Throwable -> eu.a_2.a.e(error) }
-        )
+            .andThen(VideoRecordingStatus.waitForModules(listOf(ScreenRecordModule.FACE_MATCH)))
+            .andThen(processFace()
+                .subscribeOn(ioScheduler))
         // The error lambda turns a failure into an ERROR result carrying the throwable, which then
         // follows the same path as a normal result.
-        ro.k_2(
-            ro.s_2(processing) { error: Throwable ->
-                w_2.f(FaceMatchResult(ResultCode.ERROR, error))
-            }.g(mainScheduler)
-        ) { result: FaceMatchResult ->
+        val observer =
+            processing.onErrorResumeNext { error: Throwable ->
+                Single.just(FaceMatchResult(ResultCode.ERROR, error))
+            }.observeOn(mainScheduler)
+        .flatMap { result: FaceMatchResult ->
             // Without the animation the result is only held back for a second
             val beforeResult = if (faceMatch.showAnimation) {
                 view
                     .startAnimation()
-                    .c(proceedWithResults(result))
+                    .andThen(proceedWithResults(result))
             } else {
-                mo.s_2(1L, TimeUnit.SECONDS, zo.a_2.b)
+                Completable.timer(1L, TimeUnit.SECONDS, Schedulers.computation())
             }
-            beforeResult.e(w_2.f(result))
-        }.a(observer)
+            beforeResult.andThen(Single.just(result))
+        }.subscribe(
+            { result: FaceMatchResult -> publishResultOrDefaultToTestModeIfEnabled(result) },
+            { error: Throwable -> Timber.e(error) }
+        )
         // Kept in disposables so that onDestroy can reach it.
-        disposables.a(observer)
+        disposables.add(observer)
     }
 
-    private fun setupInitialViewState(): b_2 {
+    private fun setupInitialViewState(): Completable {
         return if (skipAnimation) {
-            mo.i_2 {
+            Completable.fromAction {
                 // Receives true only when the animation is disabled; submit-only mode with the
                 // animation enabled passes false.
                 view.showProgressWithoutAnimation(!faceMatch.showAnimation)
-            }.n(mainScheduler)
+            }.subscribeOn(mainScheduler)
         } else {
-            mo.k_2(
-                ro.i_2(
+            Completable.fromSingle(
                     viewStateGenerator
                         .generate(faceMatch)
-                        .g(mainScheduler)
-                ) { viewState ->
+                        .observeOn(mainScheduler)
+                .doOnSuccess { viewState ->
                     view.showInitialScreen(viewState)
                 }
             )
         }
     }
 
-    private fun proceedWithResults(result: FaceMatchResult): b_2 {
-        val resultShown = mo.i_2 {
+    private fun proceedWithResults(result: FaceMatchResult): Completable {
+        val resultShown = Completable.fromAction {
             // The result screen depends on submit-only mode, and the liveness step waits
             // resultDelaySeconds, for example 3 seconds in submit-only mode and 1 otherwise.
             if (!isSubmitOnlyMode) {
@@ -116,20 +116,20 @@ internal class FaceMatchPresenter(
             } else {
                 view.showResultSubmitOnlyMode(result)
             }
-        }.h(1L, TimeUnit.SECONDS, mainScheduler)
-        return p_2(resultShown, jo.a_2.d) {
+        }.delay(1L, TimeUnit.SECONDS, mainScheduler)
+        return resultShown.doOnComplete {
             // Receives false when the liveness check was skipped.
             view.showLivenessCheckResult(!isLivenessCheckSkipped)
-        }.h(resultDelaySeconds(), TimeUnit.SECONDS, mainScheduler)
+        }.delay(resultDelaySeconds(), TimeUnit.SECONDS, mainScheduler)
     }
 
-    private fun processFace(): w_2<FaceMatchResult> {
+    private fun processFace(): Single<FaceMatchResult> {
         return when {
             // More than one id category wins over the FIRST check below, so both lookups run, with
             // the flag false and then true; the first response builds the result and the second
             // supplies only its confidence.
             faceMatch.idCategories.size > 1 -> {
-                w_2.o(
+                Single.zip(
                     repository.processFace(faceMatch.matchType, false),
                     repository.processFace(faceMatch.matchType, true)
                 ) { firstResponse: ResponseProcessFace, secondResponse: ResponseProcessFace ->
@@ -143,15 +143,15 @@ internal class FaceMatchPresenter(
             faceMatch.idCategories.contains(IdCategory.FIRST) -> {
                 // A single FIRST category uses only the false lookup and passes no extra
                 // confidence.
-                ro.k_2(repository.processFace(faceMatch.matchType, false)) { response: ResponseProcessFace ->
-                    w_2.f(response.toFaceMatchResult(faceMatch.idCategories, faceMatch.matchType))
+                repository.processFace(faceMatch.matchType, false).flatMap { response: ResponseProcessFace ->
+                    Single.just(response.toFaceMatchResult(faceMatch.idCategories, faceMatch.matchType))
                 }
             }
             else -> {
                 // Any other set, including an empty list, uses only the true lookup and passes the
                 // response's own confidence.
-                ro.k_2(repository.processFace(faceMatch.matchType, true)) { response: ResponseProcessFace ->
-                    w_2.f(response.toFaceMatchResult(faceMatch.idCategories, faceMatch.matchType, response.confidence))
+                repository.processFace(faceMatch.matchType, true).flatMap { response: ResponseProcessFace ->
+                    Single.just(response.toFaceMatchResult(faceMatch.idCategories, faceMatch.matchType, response.confidence))
                 }
             }
         }

@@ -14,13 +14,13 @@ import com.telrofen.welcome_sdk.LayoutInfo
 import common.UnitValue
 import errors.handling.ErrorHandler
 import java.lang.reflect.Method
-import kotlin.jvm.internal.h_2
-import vq.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.functions.Function1
 
 /**
  * Function reference to [ErrorHandler.handleError]; the reference's name and signature are decoded on construction.
  */
-internal class `FaceMatchPresenter$startProcessing$4`(o: Any?) : h_2(
+internal class `FaceMatchPresenter$startProcessing$4`(o: Any?) : FunctionReferenceImpl(
     1,
     o,
     ErrorHandler::class.java,

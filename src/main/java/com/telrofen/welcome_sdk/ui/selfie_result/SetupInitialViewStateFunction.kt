@@ -10,10 +10,10 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.telrofen.welcome_sdk.CharDecodeState
 import com.telrofen.welcome_sdk.LayoutInfo
-import iq.b0_2
+import kotlin.Unit
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
-import vq.Function1
+import kotlin.jvm.functions.Function1
 
 internal class SetupInitialViewStateFunction(receiver: Any?) :
     FunctionReferenceImpl(
@@ -30,7 +30,7 @@ internal class SetupInitialViewStateFunction(receiver: Any?) :
         invokeParity = step % 128
         val even = step % 2 == 0
         invoke(p1 as FaceMatchContract.ViewState)
-        val unit = b0_2.a
+        val unit = Unit
         if (!even) {
             throw ArithmeticException("/ by zero")
         }

@@ -10,12 +10,12 @@ import com.telrofen.welcome_sdk.CharPairState
 import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.results.FaceMatchResult
 import com.telrofen.welcome_sdk.results.ResultCode
-import do_.a0_2
-import do_.w_2
-import eu.a_2
+import io.reactivex.SingleSource
+import io.reactivex.Single
+import timber.log.Timber
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
-import vq.Function1
+import kotlin.jvm.functions.Function1
 
 internal object StartProcessingFunction : Lambda<Any?>(1), Function1<Any?, Any?> {
     private var decodeBytes: ByteArray? = null
@@ -67,12 +67,12 @@ internal object StartProcessingFunction : Lambda<Any?>(1), Function1<Any?, Any?>
 
     operator fun invoke(
         th: Throwable,
-    ): a0_2<out FaceMatchResult> {
-        val logger = a_2.a
+    ): SingleSource<out FaceMatchResult> {
+        val logger = Timber.Forest
         val shift = (43 - TextUtils.indexOf("", "")).toByte()
         val count = 28 - (ViewConfiguration.getFadingEdgeLength() shr 16)
         logger.e(th, decodeString("", shift, count).intern())
-        val result = w_2.f(FaceMatchResult(ResultCode.ERROR, th))
+        val result = Single.just(FaceMatchResult(ResultCode.ERROR, th))
         val step = invokeState + 101
         invokeParity = step % 128
         return result

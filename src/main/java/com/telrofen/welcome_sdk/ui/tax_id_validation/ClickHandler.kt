@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import app.ui.binding.ScreenBinding
 import com.telrofen.welcome_sdk.databinding.OnboardSdkFragmentEnterTaxIdBinding
 import com.zennetra.android_app.presentation.ui.DynamicScreenFragment
-import o5.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * Click listener shared by two screens: type 0 forwards to the tax ID entry screen,
@@ -13,7 +13,7 @@ import o5.a_2
  */
 class ClickHandler(
     @JvmField val target: Fragment,
-    @JvmField val arg: a_2,
+    @JvmField val arg: ViewBinding,
     @JvmField val type: Int
 ) : View.OnClickListener {
 

@@ -8,7 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import ap.e_2
+import io.reactivex.subjects.Subject
 import com.telrofen.welcome_sdk.Approval
 import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.commons.extensions.isHttpError
@@ -18,17 +18,22 @@ import com.telrofen.welcome_sdk.data.remote.beans.ResponseValidateRfc
 import com.telrofen.welcome_sdk.results.ResultCode
 import com.telrofen.welcome_sdk.results.TaxIdValidationResult
 import com.telrofen.welcome_sdk.ui.BaseModulePresenter
-import do_.v_2
-import do_.w_2
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import java.lang.reflect.Method
 import java.util.concurrent.TimeUnit
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 
 internal class ValidatingTaxIdPresenter(
     private val view: ValidatingTaxIdContract.ValidatingTaxIdView,
     private val repository: IncodeWelcomeRepository,
-    private val bus: e_2<TaxIdValidationResult>,
-    private val ioScheduler: v_2 = zo.a_2.c,
-    private val uiScheduler: v_2 = eo.a_2.a(),
+    private val bus: Subject<TaxIdValidationResult>,
+    private val ioScheduler: Scheduler = Schedulers.io(),
+    private val uiScheduler: Scheduler = AndroidSchedulers.mainThread(),
 ) : BaseModulePresenter(view) {
 
     companion object {
@@ -38,19 +43,18 @@ internal class ValidatingTaxIdPresenter(
     }
 
     private var numberOfRetries = 0
-    private val disposables = fo.a_2()
+    private val disposables = CompositeDisposable()
 
     fun destroy() {
-        disposables.d()
+        disposables.dispose()
     }
 
     fun validateTaxId(tax: String) {
-        val validation = ro.s_2(
-            ro.i_2(
+        val validation = 
                 repository.validateRfc(tax)
-                    .k(ioScheduler)
-                    .g(uiScheduler),
-            ) { r: ResponseValidateRfc ->
+                    .subscribeOn(ioScheduler)
+                    .observeOn(uiScheduler)
+            .doOnSuccess { r: ResponseValidateRfc ->
                 view.updateUiState(
                     ResponseValidateRfc.dispatch(
                         arrayOf<Any>(r),
@@ -59,30 +63,27 @@ internal class ValidatingTaxIdPresenter(
                         System.identityHashCode(r),
                     ) as Boolean,
                 )
-            }.c(2L, TimeUnit.SECONDS),
-        ) { e: Throwable ->
-            ro.k_2(
-                ro.n_2 { updateConnectivityState(e) }
-                    .k(uiScheduler),
-            ) { _: Unit ->
+            }.delay(2L, TimeUnit.SECONDS)
+        .onErrorResumeNext { e: Throwable ->
+                Single.fromCallable { updateConnectivityState(e) }
+                    .subscribeOn(uiScheduler)
+            .flatMap { _: Unit ->
                 // Re-emit the error only after a short delay
-                ro.e_2(
-                    w_2.d<ResponseValidateRfc>(e),
-                    do_.n_2.timer(
+                    Single.error<ResponseValidateRfc>(e).delaySubscription(
+                    Observable.timer(
                         2L,
                         TimeUnit.SECONDS,
-                        zo.a_2.b,
+                        Schedulers.computation(),
                     ),
                 )
             }
-        }.g(uiScheduler)
-        val observer = lo.j_2<ResponseValidateRfc>({ r: ResponseValidateRfc ->
+        }.observeOn(uiScheduler)
+        val observer = validation.subscribe({ r: ResponseValidateRfc ->
             onValidated(r, tax)
         }, { e: Throwable ->
             onFailed(e, tax)
         })
-        validation.a(observer)
-        disposables.a(observer)
+        disposables.add(observer)
     }
 
     private fun updateConnectivityState(e: Throwable) {
@@ -119,7 +120,7 @@ internal class ValidatingTaxIdPresenter(
         e: Throwable,
         tax: String,
     ) {
-        eu.a_2.a.e(
+        Timber.e(
             e,
             run {
                 val len = 29

@@ -1,11 +1,8 @@
 package com.telrofen.welcome_sdk.ui.theme
 
-import c0.i1_2
-import r0.j_2
-import z0.a_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
 
 object `ComposableSingletons$IncodeDialogDatePickerKt` {
-    @Suppress("UNCHECKED_CAST")
-    internal val lambda_1: (i1_2, j_2, Int) -> Unit =
-        a_2(1312134371, DatePickerLambda, false) as (i1_2, j_2, Int) -> Unit
+    internal val lambda_1: @Composable RowScope.() -> Unit = DatePickerLambda
 }

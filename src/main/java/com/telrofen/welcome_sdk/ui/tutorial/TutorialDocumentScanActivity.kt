@@ -30,14 +30,13 @@ import com.telrofen.welcome_sdk.results.ResultCode
 import com.telrofen.welcome_sdk.ui.BaseActivity
 import com.telrofen.welcome_sdk.ui.camera.id_validation.base.BaseValidationActivity
 import com.telrofen.welcome_sdk.ui.camera.id_validation.base.DocumentType
-import app.scheduler.AndroidSchedulers
-import fo.CompositeDisposable
-import ho.Action
-import lo.CallbackCompletableObserver
-import mo.CompletableTimer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Action
+import io.reactivex.Completable
 import java.lang.reflect.Method
 import java.util.concurrent.TimeUnit
-import zo.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 class TutorialDocumentScanActivity : BaseActivity() {
 
@@ -90,7 +89,7 @@ class TutorialDocumentScanActivity : BaseActivity() {
         waitForTutorials = IncodeWelcome.getInstance().internalConfig.isWaitForDocumentScanTutorials
         slideAnimation = AnimationUtils.loadAnimation(applicationContext, R.anim.onboard_sdk_slide_up)
 
-        disposables.a(
+        disposables.add(
             IncodeWelcome.getInstance().documentValidationBus
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -104,7 +103,7 @@ class TutorialDocumentScanActivity : BaseActivity() {
     }
 
     override fun safeOnDestroy() {
-        disposables.d()
+        disposables.dispose()
         super.safeOnDestroy()
     }
 
@@ -120,17 +119,17 @@ class TutorialDocumentScanActivity : BaseActivity() {
     private fun scheduleHint() {
         if (waitForTutorials) {
             val unit: TimeUnit? = TimeUnit.MILLISECONDS
-            val scheduler = Schedulers.b
+            val scheduler = Schedulers.computation()
             if (unit == null) {
                 throw NullPointerException("unit is null")
             }
             if (scheduler == null) {
                 throw NullPointerException("scheduler is null")
             }
-            CompletableTimer(2000L, unit, scheduler)
-                .n(Schedulers.c)
-                .i(AndroidSchedulers.mainThread())
-                .a(CallbackCompletableObserver(Action { showHintIfHidden() }))
+            Completable.timer(2000L, unit, scheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Action { showHintIfHidden() })
             return
         }
         showHintIfHidden()

@@ -2,25 +2,25 @@ package com.telrofen.welcome_sdk.ui.tutorial;
 
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
 
-import hq.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new TutorialFrontPresenter on every get(); nothing is cached. Arguments run repository
  * first, view second, the reverse of the field order.
  */
-public final class TutorialFrontPresenter_Factory implements a_2 {
-    private final a_2<TutorialContract.View> viewProvider;
-    private final a_2<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider;
+public final class TutorialFrontPresenter_Factory implements Provider {
+    private final Provider<TutorialContract.View> viewProvider;
+    private final Provider<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider;
     // Call counters advanced by every method; some parities end in a deliberate exception.
     private static int sequence = 1;
     private static int lastSequence;
 
-    public TutorialFrontPresenter_Factory(a_2<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider, a_2<TutorialContract.View> viewProvider) {
+    public TutorialFrontPresenter_Factory(Provider<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider, Provider<TutorialContract.View> viewProvider) {
         this.mIncodeWelcomeRepositoryProvider = mIncodeWelcomeRepositoryProvider;
         this.viewProvider = viewProvider;
     }
 
-    public static TutorialFrontPresenter_Factory create(a_2<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider, a_2<TutorialContract.View> viewProvider) {
+    public static TutorialFrontPresenter_Factory create(Provider<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider, Provider<TutorialContract.View> viewProvider) {
         TutorialFrontPresenter_Factory tutorialFrontPresenter_Factory = new TutorialFrontPresenter_Factory(mIncodeWelcomeRepositoryProvider, viewProvider);
         int next = sequence + 9;
         lastSequence = next % 128;
@@ -47,7 +47,7 @@ public final class TutorialFrontPresenter_Factory implements a_2 {
         return tutorialFrontPresenter;
     }
 
-    @Override // hq.a_2
+    @Override // javax.inject.Provider
     public final Object get() {
         // The parity is discarded, so get() itself never throws; only getPresenter and newInstance
         // can.

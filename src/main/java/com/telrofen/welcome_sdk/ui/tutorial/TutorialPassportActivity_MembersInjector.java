@@ -1,20 +1,20 @@
 package com.telrofen.welcome_sdk.ui.tutorial;
 
-import hq.a_2;
+import javax.inject.Provider;
 
-import xn.b_2;
+import dagger.MembersInjector;
 
 /**
  * Only sets the presenter field of an existing TutorialPassportActivity; it never creates the
  * activity.
  */
-public final class TutorialPassportActivity_MembersInjector implements b_2<TutorialPassportActivity> {
-    private final a_2<TutorialFrontPresenter> mPresenterProvider;
+public final class TutorialPassportActivity_MembersInjector implements MembersInjector {
+    private final Provider<TutorialFrontPresenter> mPresenterProvider;
     // Call counters advanced by every method; some parities end in a deliberate exception.
     private static int sequence = 1;
     private static int lastSequence;
 
-    public TutorialPassportActivity_MembersInjector(a_2<TutorialFrontPresenter> mPresenterProvider) {
+    public TutorialPassportActivity_MembersInjector(Provider<TutorialFrontPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
@@ -22,7 +22,7 @@ public final class TutorialPassportActivity_MembersInjector implements b_2<Tutor
      * Throws ArithmeticException when lastSequence + 99 is even. From the initial 0, the sum is
      * 99, which is odd, so the injector is returned.
      */
-    public static b_2<TutorialPassportActivity> create(a_2<TutorialFrontPresenter> mPresenterProvider) {
+    public static MembersInjector<TutorialPassportActivity> create(Provider<TutorialFrontPresenter> mPresenterProvider) {
         TutorialPassportActivity_MembersInjector injector = new TutorialPassportActivity_MembersInjector(mPresenterProvider);
         int next = lastSequence + 99;
         sequence = next % 128;
@@ -50,7 +50,7 @@ public final class TutorialPassportActivity_MembersInjector implements b_2<Tutor
         int afterParity = after % 2;
     }
 
-    @Override // xn.b_2
+    @Override // dagger.MembersInjector
     public final void injectMembers(Object obj) {
         int next = lastSequence + 33;
         sequence = next % 128;

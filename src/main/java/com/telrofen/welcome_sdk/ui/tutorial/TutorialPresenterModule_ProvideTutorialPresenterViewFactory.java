@@ -2,12 +2,12 @@ package com.telrofen.welcome_sdk.ui.tutorial;
 
 import b7.b_2;
 
-import hq.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() asks the module again; the view is never held here.
  */
-public final class TutorialPresenterModule_ProvideTutorialPresenterViewFactory implements a_2 {
+public final class TutorialPresenterModule_ProvideTutorialPresenterViewFactory implements Provider {
     private final TutorialPresenterModule module;
     // Call counters advanced by every method; some parities end in a deliberate exception.
     private static int sequence = 1;
@@ -50,7 +50,7 @@ public final class TutorialPresenterModule_ProvideTutorialPresenterViewFactory i
         }
     }
 
-    @Override // hq.a_2
+    @Override // javax.inject.Provider
     public final Object get() {
         int next = lastSequence + 123;
         sequence = next % 128;

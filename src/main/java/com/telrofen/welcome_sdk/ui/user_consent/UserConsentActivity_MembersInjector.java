@@ -1,23 +1,23 @@
 package com.telrofen.welcome_sdk.ui.user_consent;
 
-import hq.a_2;
+import javax.inject.Provider;
 
-import xn.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the presenter field of a UserConsentActivity, using the provider given at construction.
  */
-public final class UserConsentActivity_MembersInjector implements b_2<UserConsentActivity> {
+public final class UserConsentActivity_MembersInjector implements MembersInjector<UserConsentActivity> {
     // Obfuscation counters; their parity selects the branches below.
     private static int branchState = 1;
     private static int branchCounter = 0;
-    private final a_2<UserConsentPresenter> presenterProvider;
+    private final Provider<UserConsentPresenter> presenterProvider;
 
-    public UserConsentActivity_MembersInjector(a_2<UserConsentPresenter> presenterProvider) {
+    public UserConsentActivity_MembersInjector(Provider<UserConsentPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static b_2<UserConsentActivity> create(a_2<UserConsentPresenter> presenterProvider) {
+    public static MembersInjector<UserConsentActivity> create(Provider<UserConsentPresenter> presenterProvider) {
         UserConsentActivity_MembersInjector userConsentActivity_MembersInjector = new UserConsentActivity_MembersInjector(presenterProvider);
         // First call: 1 + 103 = 104, which is even, so the injector is returned directly.
         int i = branchState + 103;

@@ -14,6 +14,10 @@ import com.telrofen.welcome_sdk.results.ResultCode
 import com.telrofen.welcome_sdk.results.UserConsentResult
 import com.telrofen.welcome_sdk.ui.BaseModulePresenter
 import java.lang.reflect.Method
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Presents results of the **userConsent** module.
@@ -28,7 +32,7 @@ internal class UserConsentPresenter(
     /**
      * Composite disposable.
      */
-    private val disposables = fo.a_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * Uploads user consent data.
@@ -44,21 +48,21 @@ internal class UserConsentPresenter(
         value: Boolean,
         addDataListener: IncodeWelcome.AddDataListener
     ) {
-        disposables.a(
+        disposables.add(
             repository.addUserConsent(apiKey, userId, value)
-                .subscribeOn(zo.a_2.c)
-                .observeOn(eo.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (it.isSuccess)
                         addDataListener.onSuccess()
                 }, {
-                    eu.a_2.a.e(it, decodeString(intArrayOf(), true, null).intern())
+                    Timber.e(it, decodeString(intArrayOf(), true, null).intern())
                     addDataListener.onError(it)
                 }))
     }
 
     override fun onDestroy() {
-        disposables.d()
+        disposables.dispose()
     }
 
     override fun submitUserConsent(apiKey: String, userId: String, value: Boolean) {

@@ -2,13 +2,13 @@ package com.telrofen.welcome_sdk.ui.user_consent;
 
 import b7.b_2;
 
-import hq.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the view held by a UserConsentPresenterModule. Every request goes back to the module;
  * nothing is cached here.
  */
-public final class UserConsentPresenterModule_ProvideUserConsentViewFactory implements a_2 {
+public final class UserConsentPresenterModule_ProvideUserConsentViewFactory implements Provider {
     // Obfuscation counters; their parity selects the branches below.
     private static int branchState = 1;
     private static int branchCounter = 0;
@@ -48,7 +48,7 @@ public final class UserConsentPresenterModule_ProvideUserConsentViewFactory impl
     }
 
     /**
-     * a_2 is implemented without a type argument, so this returns Object. The value is the same
+     * Provider is implemented without a type argument, so this returns Object. The value is the same
      * view that provideView yields.
      */
     @Override

@@ -2,25 +2,25 @@ package com.telrofen.welcome_sdk.ui.user_consent;
 
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
 
-import hq.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new UserConsentPresenter on each get(), taking the repository and view from the two
  * providers given at construction.
  */
-public final class UserConsentPresenter_Factory implements a_2 {
+public final class UserConsentPresenter_Factory implements Provider {
     // Obfuscation counters; their parity selects the branches below.
     private static int branchState = 0;
     private static int branchCounter = 1;
-    private final a_2<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider;
-    private final a_2<UserConsentContract.View> viewProvider;
+    private final Provider<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider;
+    private final Provider<UserConsentContract.View> viewProvider;
 
-    public UserConsentPresenter_Factory(a_2<IncodeWelcomeRepository> repositoryProvider, a_2<UserConsentContract.View> viewProvider) {
+    public UserConsentPresenter_Factory(Provider<IncodeWelcomeRepository> repositoryProvider, Provider<UserConsentContract.View> viewProvider) {
         this.mIncodeWelcomeRepositoryProvider = repositoryProvider;
         this.viewProvider = viewProvider;
     }
 
-    public static UserConsentPresenter_Factory create(a_2<IncodeWelcomeRepository> repositoryProvider, a_2<UserConsentContract.View> viewProvider) {
+    public static UserConsentPresenter_Factory create(Provider<IncodeWelcomeRepository> repositoryProvider, Provider<UserConsentContract.View> viewProvider) {
         UserConsentPresenter_Factory userConsentPresenter_Factory = new UserConsentPresenter_Factory(repositoryProvider, viewProvider);
         // First call: 1 + 41 = 42, which is even, so the factory is returned directly.
         int i = branchCounter + 41;

@@ -16,7 +16,7 @@ import com.telrofen.welcome_sdk.commons.utils.DateUtils;
 import java.io.File;
 import java.util.List;
 
-import s7.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import z7.k_2;
 import z7.m_2;
@@ -66,7 +66,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
                     .t();
             ((RequestBuilder) request
                     .w(m_2.b, new k_2())
-                    .e(l_2.a)
+                    .e(DiskCacheStrategy.a)
                     .m(R.drawable.onboard_sdk_placeholder_face))
                     .into(holder.avatar);
         }

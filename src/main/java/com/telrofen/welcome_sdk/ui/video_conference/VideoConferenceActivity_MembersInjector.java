@@ -1,19 +1,19 @@
 package com.telrofen.welcome_sdk.ui.video_conference;
 
-import hq.a_2;
-import xn.b_2;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the activity's presenter field directly, so that field must not become private.
  */
-public final class VideoConferenceActivity_MembersInjector implements b_2<VideoConferenceActivity> {
-    private final a_2<VideoConferencePresenter> mConferencePresenterProvider;
+public final class VideoConferenceActivity_MembersInjector implements MembersInjector<VideoConferenceActivity> {
+    private final Provider<VideoConferencePresenter> mConferencePresenterProvider;
 
-    public VideoConferenceActivity_MembersInjector(a_2<VideoConferencePresenter> pConferencePresenter) {
+    public VideoConferenceActivity_MembersInjector(Provider<VideoConferencePresenter> pConferencePresenter) {
         this.mConferencePresenterProvider = pConferencePresenter;
     }
 
-    public static b_2<VideoConferenceActivity> create(a_2<VideoConferencePresenter> pConferencePresenter) {
+    public static MembersInjector<VideoConferenceActivity> create(Provider<VideoConferencePresenter> pConferencePresenter) {
         return new VideoConferenceActivity_MembersInjector(pConferencePresenter);
     }
 

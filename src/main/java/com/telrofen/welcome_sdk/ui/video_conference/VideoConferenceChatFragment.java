@@ -22,6 +22,9 @@ import java.lang.reflect.Method;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import timber.log.Timber;
+import io.reactivex.disposables.CompositeDisposable;
+import androidx.core.content.ContextCompat;
 
 public class VideoConferenceChatFragment extends Fragment {
 
@@ -30,7 +33,7 @@ public class VideoConferenceChatFragment extends Fragment {
     private static char tableKey;
     private static char[] alphabet;
 
-    private final fo.a_2 disposables = new fo.a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private String chatName;
     private File file;
@@ -106,10 +109,10 @@ public class VideoConferenceChatFragment extends Fragment {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.toString().trim().length() == 0) {
                     binding.sendButton.setEnabled(false);
-                    binding.sendButton.setTextColor(n3.a_2.c(getActivity(), R.color.onboard_sdk_TextColorDisabled));
+                    binding.sendButton.setTextColor(ContextCompat.getColor(getActivity(), R.color.onboard_sdk_TextColorDisabled));
                 } else {
                     binding.sendButton.setEnabled(true);
-                    binding.sendButton.setTextColor(n3.a_2.c(getActivity(), R.color.onboard_sdk_TextColorDefault));
+                    binding.sendButton.setTextColor(ContextCompat.getColor(getActivity(), R.color.onboard_sdk_TextColorDefault));
                 }
             }
 
@@ -128,7 +131,7 @@ public class VideoConferenceChatFragment extends Fragment {
         super.onStart();
         VideoConferenceActivity activity = (VideoConferenceActivity) getActivity();
         chatMessages = activity.getChatMessages();
-        disposables.a(
+        disposables.add(
                 activity.getNewChatMessagePublishSubject()
                         .subscribe((Boolean stopTyping) -> refresh(stopTyping))
         );
@@ -137,7 +140,7 @@ public class VideoConferenceChatFragment extends Fragment {
     @Override
     public void onStop() {
         super.onStop();
-        disposables.d();
+        disposables.dispose();
     }
 
     //endregion
@@ -145,7 +148,7 @@ public class VideoConferenceChatFragment extends Fragment {
     private void refresh(Boolean stopTyping) throws Exception {
         Object[] message = new Object[1];
         decryptString("", (byte) 32, 28, message);
-        eu.a_2.a.d(((String) message[0]).intern(), new Object[0]);
+        Timber.d(((String) message[0]).intern(), new Object[0]);
         chatAdapter.onNewChatMessage();
         binding.messageList.l0(chatMessages.size() - 1);
     }

@@ -25,6 +25,7 @@ import com.opentok.android.Stream;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
+import timber.log.Timber;
 
 class VideoConferencePresenter$1$1 implements PublisherKit.PublisherListener {
     private VideoConferencePresenter$1 parent;
@@ -231,7 +232,7 @@ class VideoConferencePresenter$1$1 implements PublisherKit.PublisherListener {
         int shift = -691272969 + (length > 0.0F ? 1 : length == 0.0F ? 0 : -1);
         Object[] result = new Object[1];
         decrypt("", keyXor, "", "\0\0\0\0", shift, result);
-        eu.a_2.c(((String) result[0]).intern(), error.getMessage());
+        Timber.e(((String) result[0]).intern(), error.getMessage());
         parent.this$0.view.onVideoConferenceEnded(new VideoConferenceResult(ResultCode.ERROR,
                 error.getException()));
         int counter = nextIndex + 123;
@@ -246,7 +247,7 @@ class VideoConferencePresenter$1$1 implements PublisherKit.PublisherListener {
         decrypt("", keyXor, "", "\0\0\0\0", shift, result);
         String message = ((String) result[0]).intern();
         Object[] args = new Object[0];
-        eu.a_2.a.d(message, args);
+        Timber.d(message, args);
         HashMap<String, Object> map = new HashMap<>();
         map.put(EventValues.SCREEN_NAME.getValue(), parent.this$0.repository.getCurrentScreenName().name());
         EventUtils.sendEvent(parent.this$0.repository, Event.CONFERENCE_USER_STREAM_SHOWN, Modules.CONFERENCE,
@@ -266,7 +267,7 @@ class VideoConferencePresenter$1$1 implements PublisherKit.PublisherListener {
         decrypt("", keyXor, "", "\0\0\0\0", shift, result);
         String message = ((String) result[0]).intern();
         Object[] args = new Object[0];
-        eu.a_2.a.d(message, args);
+        Timber.d(message, args);
         int nextCounter = index + 47;
         nextIndex = nextCounter % 128;
         int nextParity = nextCounter % 2;

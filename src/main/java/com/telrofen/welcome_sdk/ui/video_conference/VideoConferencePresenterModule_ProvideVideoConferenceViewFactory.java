@@ -5,7 +5,7 @@ import b7.b_2;
 /**
  * Factory that provides the {@link VideoConferenceContract.View} from a {@link VideoConferencePresenterModule}.
  */
-public final class VideoConferencePresenterModule_ProvideVideoConferenceViewFactory implements hq.a_2 {
+public final class VideoConferencePresenterModule_ProvideVideoConferenceViewFactory implements javax.inject.Provider {
 
     private final VideoConferencePresenterModule module;
 

@@ -2,22 +2,22 @@ package com.telrofen.welcome_sdk.ui.video_conference;
 
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
 
-public final class VideoConferencePresenter_Factory implements hq.a_2 {
-    private final hq.a_2<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider;
-    private final hq.a_2<VideoConferenceContract.View> viewProvider;
+public final class VideoConferencePresenter_Factory implements javax.inject.Provider {
+    private final javax.inject.Provider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider;
+    private final javax.inject.Provider<VideoConferenceContract.View> viewProvider;
 
     private static int state = 1;
     private static int counter = 0;
 
-    public VideoConferencePresenter_Factory(hq.a_2<IncodeWelcomeRepository> provider,
-            hq.a_2<VideoConferenceContract.View> provider2) {
+    public VideoConferencePresenter_Factory(javax.inject.Provider<IncodeWelcomeRepository> provider,
+            javax.inject.Provider<VideoConferenceContract.View> provider2) {
         super();
         this.incodeWelcomeRepositoryProvider = provider;
         this.viewProvider = provider2;
     }
 
-    public static VideoConferencePresenter_Factory create(hq.a_2<IncodeWelcomeRepository> provider,
-            hq.a_2<VideoConferenceContract.View> provider2) {
+    public static VideoConferencePresenter_Factory create(javax.inject.Provider<IncodeWelcomeRepository> provider,
+            javax.inject.Provider<VideoConferenceContract.View> provider2) {
         VideoConferencePresenter_Factory factory = new VideoConferencePresenter_Factory(provider, provider2);
         int step = state + 123;
         counter = step % 128;

@@ -18,7 +18,7 @@ import com.zennetra.android_app.utils.setErrorOnParent
 import com.zennetra.android_app.utils.trimmedText
 import com.zennetra.android_app.utils.UiState2
 
-import di.ScopeProvider
+import org.koin.android.ext.android.getKoinScope
 
 import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.identity.Registration
@@ -28,6 +28,7 @@ import io.intercom.android.sdk.identity.Registration
  * then closes itself.
  */
 class PublicChatActivity : BaseActivity<EditBindingBase2>(2131558479) {
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     private val viewModel: SignInViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val store = viewModelStore
         l0_2.a(
@@ -35,7 +36,7 @@ class PublicChatActivity : BaseActivity<EditBindingBase2>(2131558479) {
             store,
             store,
             defaultViewModelCreationExtras,
-            ScopeProvider.getScope(this)
+            getKoinScope()
         ) as SignInViewModel
     }
 
@@ -103,7 +104,7 @@ class PublicChatActivity : BaseActivity<EditBindingBase2>(2131558479) {
             // result goes through errorText, so the observer above chooses the chat mode.
             val credentials = viewModel.sessionRepository.dataSource.getCredentials()
             if (credentials is Outcome.Success) {
-                (viewModel.validatedCredentials as MutableLiveData<Any?>).k(credentials.value)
+                (viewModel.validatedCredentials as MutableLiveData<Any?>).setValue(credentials.value)
             }
             val result = viewModel.userRepository.getEmail()
             val mutable = viewModel.errorText

@@ -20,7 +20,7 @@ import com.telrofen.welcome_sdk.DecodeCursor
 import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.commons.RecogManager
 import com.telrofen.welcome_sdk.commons.face_detection.IFaceDetector
-import eu.Logger
+import timber.log.Timber
 import java.lang.reflect.Method
 
 /**
@@ -268,7 +268,7 @@ class IncodeIdFaceDetector(manager: RecogManager):
             (SystemClock.currentThreadTimeMillis().compareTo(-1L) + 26414).toChar(),
             message
         )
-        Logger.d((message[0] as String).intern())
+        Timber.d((message[0] as String).intern())
     }
 
     private val idFaceDetectorKit: IdFaceDetectorKit? = manager.idFaceDetectorKit
@@ -283,9 +283,9 @@ class IncodeIdFaceDetector(manager: RecogManager):
             }
             faces = detected!!
         } catch (e: RecogKitInvalidInputException) {
-            Logger.e(e)
+            Timber.e(e)
         } catch (e: RecogKitProcessException) {
-            Logger.e(e)
+            Timber.e(e)
         }
         val timeStop = System.currentTimeMillis()
         val message = arrayOfNulls<Any>(1)
@@ -295,7 +295,7 @@ class IncodeIdFaceDetector(manager: RecogManager):
             (ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar(),
             message
         )
-        Logger.d((message[0] as String).intern(), timeStop - timeStart, faces.size)
+        Timber.d((message[0] as String).intern(), timeStop - timeStart, faces.size)
         if (faces.size > 0) {
             val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
             val fractionSign = if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1
@@ -304,7 +304,7 @@ class IncodeIdFaceDetector(manager: RecogManager):
             val volumeSign = if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1
             val firstMessage = arrayOfNulls<Any>(1)
             decodeString(fractionSign + 73, length, (volumeSign + 22616).toChar(), firstMessage)
-            Logger.d((firstMessage[0] as String).intern(), faces[0])
+            Timber.d((firstMessage[0] as String).intern(), faces[0])
         }
         stateCounterB = (stateCounterA + 69) % 128
         return faces

@@ -1,18 +1,17 @@
 package com.telrofen.welcome_sdk.commons.ui.events
 
 import androidx.lifecycle.Lifecycle
-import ap.b_2
+import io.reactivex.subjects.PublishSubject
 import com.telrofen.welcome_sdk.commons.FragmentResult
 import com.telrofen.welcome_sdk.commons.RxLifecycleObserver
 import com.telrofen.welcome_sdk.commons.operators.ObservableTransformers
-import do_.n_2
-
+import io.reactivex.Observable
 class UiEventsBus(private val lifecycleObserver: RxLifecycleObserver) {
 
-    private val uiEvents = b_2<UiEvent>()
+    private val uiEvents = PublishSubject.create<UiEvent>()
 
     // UI events gated by whether the observed lifecycle is currently resumed
-    private val safeUiEvents: n_2<out UiEvent>
+    private val safeUiEvents: Observable<out UiEvent>
         get() {
             // Rebuilt on every read of this property, so each caller gets its own gated chain.
             val power = uiEvents.hide()
@@ -28,7 +27,7 @@ class UiEventsBus(private val lifecycleObserver: RxLifecycleObserver) {
         uiEvents.onNext(firstHint)
     }
 
-    fun fragmentResults(): n_2<FragmentResult> {
+    fun fragmentResults(): Observable<FragmentResult> {
         // Filters to FragmentResult events.
         return safeUiEvents.ofType(FragmentResult::class.java)
     }

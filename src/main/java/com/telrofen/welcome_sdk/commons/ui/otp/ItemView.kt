@@ -17,8 +17,7 @@ import com.telrofen.welcome_sdk.DecodeCursor
 import com.telrofen.welcome_sdk.MethodCache
 import com.telrofen.welcome_sdk.R
 
-import eu.Logger2
-
+import timber.log.Timber
 import java.lang.reflect.Method
 
 class ItemView : FrameLayout {
@@ -214,7 +213,7 @@ class ItemView : FrameLayout {
             } catch (e: Resources.NotFoundException) {
                 val message = arrayOfNulls<Any>(1)
                 decodeString("", 26, message)
-                Logger2.instance.e(e, (message[0] as String).intern())
+                Timber.Forest.e(e, (message[0] as String).intern())
             }
 
             textView?.setTextColor(textColor)

@@ -4,9 +4,9 @@ import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.ModuleTypeEn
 import com.telrofen.welcome_sdk.ui.camera.CameraFragment;
 import com.telrofen.welcome_sdk.ui.email_address.EmailAddressPresenter;
 
-import ho.a_2;
+import io.reactivex.functions.Action;
 
-public final class ActionDispatcher implements a_2 {
+public final class ActionDispatcher implements Action {
     public final int actionId;
     public final Object target;
 

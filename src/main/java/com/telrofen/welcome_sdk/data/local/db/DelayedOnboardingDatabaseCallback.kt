@@ -1,22 +1,24 @@
 package com.telrofen.welcome_sdk.data.local.db
 
-import androidx.room.z_2
+import androidx.room.RoomDatabase
 
 import com.telrofen.welcome_sdk.IncodeWelcome
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.ModuleTypeEntity
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.ModuleTypeTables
 import com.telrofen.welcome_sdk.data.local.repository.DelayedOnboardingRepository
 
-import f5.b_2
+import androidx.sqlite.db.SupportSQLiteDatabase
 
-import mo.i_2
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Seeds the module type entries when the database is created.
  */
-class DelayedOnboardingDatabaseCallback : z_2.b_2() {
+class DelayedOnboardingDatabaseCallback : RoomDatabase.Callback() {
 
-    override fun onCreate(db: b_2) {
+    override fun onCreate(db: SupportSQLiteDatabase) {
         super.onCreate(db)
         // Runs only when the database is first created, so the module types are seeded once, not
         // on every open.
@@ -34,7 +36,7 @@ class DelayedOnboardingDatabaseCallback : z_2.b_2() {
         )
 
         // Insert in the background and observe the result on the main thread
-        i_2 { insertModuleTypes(items) }.n(zo.a_2.c).i(eo.a_2.a()).k()
+        Completable.fromAction { insertModuleTypes(items) }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
     }
 
     companion object {

@@ -11,12 +11,13 @@ import android.view.View;
 import com.telrofen.welcome_sdk.CipherCursor;
 import com.telrofen.welcome_sdk.LayoutInfo;
 
-import f5.b_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.lang.reflect.Method;
 import java.util.Map;
+import androidx.room.migration.Migration;
 
-class DelayedOnboardingDatabase_AutoMigration_1_2_Impl extends c5.a_2 {
+class DelayedOnboardingDatabase_AutoMigration_1_2_Impl extends Migration {
     private static byte[] decodeTable = null;
     private static int decodeBase;
     private static int decryptCounter;
@@ -240,7 +241,7 @@ class DelayedOnboardingDatabase_AutoMigration_1_2_Impl extends c5.a_2 {
     }
 
     @Override
-    public void migrate(b_2 database) {
+    public void migrate(SupportSQLiteDatabase database) {
         int step = migrateState + 41;
         migrateCounter = step % 128;
         int parity = step % 2;
@@ -248,7 +249,7 @@ class DelayedOnboardingDatabase_AutoMigration_1_2_Impl extends c5.a_2 {
         Object[] result = new Object[1];
         decryptString("",
                 length, result);
-        database.w(((String) result[0]).intern());
+        database.execSQL(((String) result[0]).intern());
         int endStep = migrateState + 109;
         migrateCounter = endStep % 128;
         int endParity = endStep % 2;

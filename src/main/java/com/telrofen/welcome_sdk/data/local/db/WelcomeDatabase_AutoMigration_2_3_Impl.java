@@ -14,13 +14,13 @@ import android.widget.ExpandableListView;
 import com.telrofen.welcome_sdk.IndexHolder;
 import com.telrofen.welcome_sdk.ReflectionCache;
 
-import c5.a_2;
-import f5.b_2;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.lang.reflect.Method;
 import java.util.Map;
 
-class WelcomeDatabase_AutoMigration_2_3_Impl extends a_2 {
+class WelcomeDatabase_AutoMigration_2_3_Impl extends Migration {
     private static byte[] byteData = null;
     private static int byteSeed = 0;
     private static int decodeCounter;
@@ -300,7 +300,7 @@ class WelcomeDatabase_AutoMigration_2_3_Impl extends a_2 {
     }
 
     @Override
-    public void migrate(b_2 database) {
+    public void migrate(SupportSQLiteDatabase database) {
         int counter = migrateCounter + 121;
         migrateFlag = counter % 128;
         int parity = counter % 2;
@@ -309,7 +309,7 @@ class WelcomeDatabase_AutoMigration_2_3_Impl extends a_2 {
         char key = (char) KeyEvent.getDeadChar(0, 0);
         Object[] result = new Object[1];
         decodeString(offset, length, key, result);
-        database.w(((String) result[0]).intern());
+        database.execSQL(((String) result[0]).intern());
         int check = migrateCounter + 83;
         migrateFlag = check % 128;
         if ((check % 2 == 0 ? 13 : 84) != 13) {

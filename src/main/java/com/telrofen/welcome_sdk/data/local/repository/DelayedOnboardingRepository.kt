@@ -18,10 +18,10 @@ import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.id_scan.IdSc
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.relations.FlowConfigAndDelayedOnboarding
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.relations.SessionConfigAndDelayedOnboarding
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.selfie_scan.SelfieScanEntity
-import do_.n_2
-import reactivex.Completable
-import reactivex.Maybe
-import reactivex.Single
+import io.reactivex.Observable
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Single
 import java.io.File
 import java.lang.reflect.Method
 
@@ -76,11 +76,11 @@ class DelayedOnboardingRepository(
 
     fun cleanupSyncedFiles(): Completable = database.selfieScanDao().getFilesForDeletion()
         .flatMapCompletable { deleteSelfieScanImagesAndRemovePathFromDb(it) }
-        .c(database.idScanDao().getFilesForDeletion().flatMapCompletable { deleteIdScanImagesAndRemovePathFromDb(it) })
-        .c(database.documentScanDao().getFilesForDeletion().flatMapCompletable { deleteDocumentsRemovePathFromDb(it) })
+        .andThen(database.idScanDao().getFilesForDeletion().flatMapCompletable { deleteIdScanImagesAndRemovePathFromDb(it) })
+        .andThen(database.documentScanDao().getFilesForDeletion().flatMapCompletable { deleteDocumentsRemovePathFromDb(it) })
 
     private fun deleteDocumentsRemovePathFromDb(documentScanEntities: List<DocumentScanEntity>): Completable =
-        n_2.fromIterable(documentScanEntities)
+        Observable.fromIterable(documentScanEntities)
             .flatMapCompletable { documentScanEntity ->
                 Single.fromCallable {
                     deleteFile(documentScanEntity.filePath)
@@ -89,7 +89,7 @@ class DelayedOnboardingRepository(
             }
 
     private fun deleteIdScanImagesAndRemovePathFromDb(idScanEntities: List<IdScanEntity>): Completable =
-        n_2.fromIterable(idScanEntities)
+        Observable.fromIterable(idScanEntities)
             .flatMapCompletable { idScanEntity ->
                 Single.fromCallable {
                     deleteFile(idScanEntity.frontImagePath)
@@ -99,7 +99,7 @@ class DelayedOnboardingRepository(
             }
 
     private fun deleteSelfieScanImagesAndRemovePathFromDb(selfieScanEntities: List<SelfieScanEntity>): Completable =
-        n_2.fromIterable(selfieScanEntities)
+        Observable.fromIterable(selfieScanEntities)
             .flatMapCompletable { selfieScanEntity ->
                 Single.fromCallable {
                     deleteFile(selfieScanEntity.imagePath)
@@ -153,7 +153,7 @@ class DelayedOnboardingRepository(
             }
     }
 
-    fun deleteAllDataFromDatabase(): Completable = Completable.g(
+    fun deleteAllDataFromDatabase(): Completable = Completable.concatArray(
         database.delayedOnboardingDao().deleteAll(),
         database.sessionConfigDao().deleteAll(),
         database.flowConfigDao().deleteAll(),

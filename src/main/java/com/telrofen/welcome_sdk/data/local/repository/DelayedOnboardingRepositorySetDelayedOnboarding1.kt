@@ -13,18 +13,18 @@ import androidx.activity.ArrayCopier
 import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.PreviewView
 
-import iq.Pair2
+import kotlin.Pair
 
 import java.lang.reflect.Method
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-import vq.Function2
+import kotlin.jvm.functions.Function2
 
 internal class DelayedOnboardingRepositorySetDelayedOnboarding1 :
     FunctionReferenceImpl(
         2,
-        Pair2::class.java,
+        Pair::class.java,
         run {
             val result = arrayOfNulls<Any>(1)
             decode(intArrayOf(), false, "", result)
@@ -37,7 +37,7 @@ internal class DelayedOnboardingRepositorySetDelayedOnboarding1 :
         },
         0
     ),
-    Function2<Long, Long, Pair2<Long, Long>> {
+    Function2<Long, Long, Any?> {
 
     companion object {
         private var keyBytes: ByteArray? = null
@@ -74,8 +74,8 @@ internal class DelayedOnboardingRepositorySetDelayedOnboarding1 :
         }
 
         @JvmStatic
-        private fun createPair(first: Long, second: Long): Pair2<Long, Long> {
-            val pair = Pair2(first, second)
+        private fun createPair(first: Long, second: Long): Pair<Long, Long> {
+            val pair = Pair(first, second)
             val step = tickA + 123
             tickB = step % 128
             if (step % 2 == 0) {
@@ -280,7 +280,7 @@ internal class DelayedOnboardingRepositorySetDelayedOnboarding1 :
     override fun invoke(
         startTimestamp: Long,
         timestamp: Long
-    ): Pair2<Long, Long> {
+    ): Pair<Long, Long> {
         tickA = (tickB + 81) % 128
         val pair = createPair(startTimestamp, timestamp)
         val step = tickA + 69

@@ -2,14 +2,14 @@ package com.telrofen.welcome_sdk.data.local.repository
 
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.DelayedOnboardingEntity
 
-import iq.Pair2
+import kotlin.Pair
 
 import kotlin.jvm.internal.Lambda
 
-import vq.Function1
+import kotlin.jvm.functions.Function1
 
 internal class DelayedOnboardingRepositorySetDelayedOnboarding2 :
-    Lambda<DelayedOnboardingEntity>(1), Function1<Pair2<Long, Long>, DelayedOnboardingEntity> {
+    Lambda<DelayedOnboardingEntity>(1), Function1<Pair<Long, Long>, DelayedOnboardingEntity> {
     companion object {
         private var tick: Int = 0
         private var index: Int = 1
@@ -27,9 +27,9 @@ internal class DelayedOnboardingRepositorySetDelayedOnboarding2 :
         }
 
         @JvmStatic
-        private fun createEntity(pair: Pair2<Long, Long>): DelayedOnboardingEntity {
-            val a: Long = pair.a
-            val b: Long = pair.b
+        private fun createEntity(pair: Pair<Long, Long>): DelayedOnboardingEntity {
+            val a: Long = pair.first
+            val b: Long = pair.second
             val longValue = a
             val longValue1 = b
             val entity = DelayedOnboardingEntity(0L, longValue, longValue1, false, false, null)
@@ -38,7 +38,7 @@ internal class DelayedOnboardingRepositorySetDelayedOnboarding2 :
         }
     }
 
-    override fun invoke(p1: Pair2<Long, Long>): DelayedOnboardingEntity {
+    override fun invoke(p1: Pair<Long, Long>): DelayedOnboardingEntity {
         var tmpPair = p1
         index = (tick + 33) % 128
         var result = createEntity(tmpPair)

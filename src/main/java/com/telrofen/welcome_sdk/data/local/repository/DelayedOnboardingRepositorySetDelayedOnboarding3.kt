@@ -11,16 +11,16 @@ import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.PermissionOpenSettingsScreenKt
 import com.telrofen.welcome_sdk.data.local.db.dao.delayed_onboarding.DelayedOnboardingDao
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.DelayedOnboardingEntity
-import functions.Function1
+import kotlin.jvm.functions.Function1
 import java.lang.reflect.Method
-import kotlin.jvm.internal.h_2
-import reactive.Single2
+import kotlin.jvm.internal.FunctionReferenceImpl
+import io.reactivex.Single
 
 internal class DelayedOnboardingRepositorySetDelayedOnboarding3(target: Any?) :
-    h_2(1, target, DelayedOnboardingDao::class.java, referenceName(), referenceSignature(), 0),
+    FunctionReferenceImpl(1, target, DelayedOnboardingDao::class.java, referenceName(), referenceSignature(), 0),
     Function1<Any?, Any?> {
 
-    private fun insertEntity(entity: DelayedOnboardingEntity): Single2<Long> {
+    private fun insertEntity(entity: DelayedOnboardingEntity): Single<Long> {
         val step = callStep + 113
         callCounter = step % 128
         val parity = step % 2

@@ -1,14 +1,14 @@
 package com.telrofen.welcome_sdk.data.remote.api;
 
-import as.FileRequestBody;
-import as.ResponseBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import du.Body;
-import du.GET;
-import du.Header;
-import du.POST;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
-import mq.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface NetworkService {
     @POST("omni/es/generateDocumentUploadUrl")
@@ -21,8 +21,8 @@ public interface NetworkService {
     Object getUnsignedDocuments(@Header("X-Incode-Hardware-Id") String hardwareId, Continuation<? super ResponseBody> continuation);
 
     @POST("omni/es/process/sign")
-    Object signDocument(@Header("X-Incode-Hardware-Id") String hardwareId, @Body FileRequestBody fileRequestBody, Continuation<? super ResponseBody> continuation);
+    Object signDocument(@Header("X-Incode-Hardware-Id") String hardwareId, @Body RequestBody fileRequestBody, Continuation<? super ResponseBody> continuation);
 
     @POST("omni/start")
-    Object startOnboarding(@Body FileRequestBody fileRequestBody, Continuation<? super ResponseBody> continuation);
+    Object startOnboarding(@Body RequestBody fileRequestBody, Continuation<? super ResponseBody> continuation);
 }

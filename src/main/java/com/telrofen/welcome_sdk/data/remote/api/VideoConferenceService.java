@@ -1,12 +1,15 @@
 package com.telrofen.welcome_sdk.data.remote.api;
 
-import as.RequestBody;
-import as.ResponseBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import do_.Observable;
+import io.reactivex.Observable;
 
-import du.Body;
-import du.Header;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.GET;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
 
 /**
  * Retrofit interface for HTTP API
@@ -16,15 +19,15 @@ public interface VideoConferenceService {
      * This is a PUT. The queue is chosen by the queueName query, and the queue data goes in the
      * body.
      */
-    @du.PUT("omni/queue/conference/add")
-    Observable<ResponseBody> addToQueue(@Header("X-Incode-Hardware-Id") String hardwareId, @du.Query("queueName") String queueName, @Body RequestBody queueData);
+    @PUT("omni/queue/conference/add")
+    Observable<ResponseBody> addToQueue(@Header("X-Incode-Hardware-Id") String hardwareId, @Query("queueName") String queueName, @Body RequestBody queueData);
 
-    @du.GET("omni/get/interviewer-info")
+    @GET("omni/get/interviewer-info")
     Observable<ResponseBody> getInterviewerInfo(@Header("X-Incode-Hardware-Id") String hardwareId);
 
     /**
      * The same queueName used in addToQueue is needed to read the matching index.
      */
-    @du.GET("omni/queue/conference/index")
-    Observable<ResponseBody> getQueueIndex(@Header("X-Incode-Hardware-Id") String hardwareId, @du.Query("queueName") String queueName);
+    @GET("omni/queue/conference/index")
+    Observable<ResponseBody> getQueueIndex(@Header("X-Incode-Hardware-Id") String hardwareId, @Query("queueName") String queueName);
 }

@@ -12,7 +12,7 @@ import android.widget.ExpandableListView;
 
 import androidx.annotation.Keep;
 
-import as.g0_2;
+import okhttp3.ResponseBody;
 
 import com.telrofen.welcome_sdk.CipherState;
 import com.telrofen.welcome_sdk.LayoutInfo;
@@ -310,7 +310,7 @@ public class ResponseAddCurpV2 {
         keyBytesSize = 18;
     }
 
-    public static ResponseAddCurpV2 parse(g0_2 responseBody) throws IOException, JSONException {
+    public static ResponseAddCurpV2 parse(ResponseBody responseBody) throws IOException, JSONException {
         String body = responseBody.string();
         JSONObject json = new JSONObject(body);
         byte validOffset = (byte) ((android.os.Process.myTid() >> 22) + 112);

@@ -17,7 +17,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import as.g0_2;
+import okhttp3.ResponseBody;
 
 import com.telrofen.welcome_sdk.CharPairState;
 import com.telrofen.welcome_sdk.FeistelState;
@@ -761,7 +761,7 @@ public class ResponseAddFace {
         }
     }
 
-    public static ResponseAddFace parse(g0_2 responseBody) throws IOException, JSONException {
+    public static ResponseAddFace parse(ResponseBody responseBody) throws IOException, JSONException {
         JSONObject jSONObject = new JSONObject(responseBody.string());
         byte firstShift = (byte) (TextUtils.getCapsMode("", 0, 0) + 65);
         int firstLength = 10 - (ViewConfiguration.getKeyRepeatDelay() >> 16);

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import as.ResponseSource;
+import okhttp3.ResponseBody;
 
 import com.telrofen.welcome_sdk.DecodeCursor;
 import com.telrofen.welcome_sdk.LayoutInfo;
@@ -47,7 +47,7 @@ public class ResponseAddToQueue {
         this.value = value;
     }
 
-    public static ResponseAddToQueue parse(ResponseSource responseBody) throws IOException, JSONException {
+    public static ResponseAddToQueue parse(ResponseBody responseBody) throws IOException, JSONException {
         String responseJson = responseBody.string();
         JSONObject jsonResponse = new JSONObject(responseJson);
         int offset = 41 - (byte) KeyEvent.getModifierMetaStateMask();

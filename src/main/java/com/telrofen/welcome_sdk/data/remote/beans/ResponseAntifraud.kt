@@ -13,7 +13,7 @@ import android.widget.ExpandableListView
 
 import androidx.activity.b_2
 
-import `as`.ResponseBody
+import okhttp3.ResponseBody
 
 import com.telrofen.welcome_sdk.DecodeState
 import com.telrofen.welcome_sdk.LayoutInfo

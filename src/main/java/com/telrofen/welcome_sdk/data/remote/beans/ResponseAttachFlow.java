@@ -9,7 +9,7 @@ import android.widget.ExpandableListView;
 
 import androidx.annotation.Keep;
 
-import as.ResponseBody;
+import okhttp3.ResponseBody;
 
 import com.telrofen.welcome_sdk.CipherCursor;
 import com.telrofen.welcome_sdk.LayoutInfo;

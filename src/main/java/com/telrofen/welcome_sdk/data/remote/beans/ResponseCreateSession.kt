@@ -10,7 +10,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import `as`.g0_2
+import okhttp3.ResponseBody
 import com.telrofen.welcome_sdk.DecodeCursor
 import com.telrofen.welcome_sdk.KeyedDecodeCursor
 import com.telrofen.welcome_sdk.LayoutInfo
@@ -72,7 +72,7 @@ class ResponseCreateSession(
 
         @JvmStatic
         @Throws(IOException::class, JSONException::class)
-        fun fromResponseBody(responseBody: g0_2): ResponseCreateSession {
+        fun fromResponseBody(responseBody: ResponseBody): ResponseCreateSession {
             val string = responseBody.string()
             val `object` = JSONObject(string)
             val first = `object`.optString(decodeKey("", 1 - Color.green(0)).intern())

@@ -4,7 +4,7 @@ import android.text.AndroidCharacter;
 import android.text.TextUtils;
 import android.widget.ExpandableListView;
 
-import as.ResponseBody;
+import okhttp3.ResponseBody;
 
 import com.telrofen.welcome_sdk.CipherState;
 import com.telrofen.welcome_sdk.LayoutInfo;

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
-import http.HttpBody
+import okhttp3.ResponseBody
 
 import text.StringBuilderAppender
 
@@ -43,11 +43,11 @@ class ResponseDeviceFingerprint(
         private val keySeed = 1270198611
 
         @JvmStatic
-        fun fromResponse(body: HttpBody): ResponseDeviceFingerprint {
+        fun fromResponse(body: ResponseBody): ResponseDeviceFingerprint {
             return parse(body)
         }
 
-        private fun parse(body: HttpBody): ResponseDeviceFingerprint {
+        private fun parse(body: ResponseBody): ResponseDeviceFingerprint {
             val jsonObject = JSONObject(body.string())
             val cancelKey = arrayOfNulls<Any>(1)
             decodeKey(

@@ -13,7 +13,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.activity.b_2
 import androidx.appcompat.widget.c_2
-import `as`.ResponseBody
+import okhttp3.ResponseBody
 import com.telrofen.welcome_sdk.DecodeCursor
 import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.PreviewView

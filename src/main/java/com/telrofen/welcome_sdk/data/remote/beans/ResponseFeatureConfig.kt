@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
-import `as`.g0_2
+import okhttp3.ResponseBody
 
 import com.google.firebase.messaging.q_2
 import com.telrofen.welcome_sdk.CharCursor
@@ -39,7 +39,7 @@ data class ResponseFeatureConfig(val flag: Boolean, val text: String) {
         private var keySeed = -941702423266953333L
 
         @JvmStatic
-        fun fromResponse(body: g0_2): List<ResponseFeatureConfig> {
+        fun fromResponse(body: ResponseBody): List<ResponseFeatureConfig> {
             val json = JSONObject(body.string())
             val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
             val arrayKey = arrayOfNulls<Any>(1)

@@ -1,8 +1,8 @@
 package com.telrofen.welcome_sdk.data.remote.beans;
 
-import as.ResponseBody;
+import okhttp3.ResponseBody;
 
-import eu.Logger2;
+import timber.log.Timber;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public class ResponseFetchAllFlows {
                 throw null;
             }
         } catch (JSONException e) {
-            Logger2.log(e);
+            Timber.e(e);
         }
         return new ResponseFetchAllFlows(flows);
     }

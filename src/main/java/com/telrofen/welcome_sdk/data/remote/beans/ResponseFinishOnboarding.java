@@ -10,7 +10,7 @@ import android.widget.ExpandableListView;
 
 import androidx.activity.b_2;
 
-import as.g0_2;
+import okhttp3.ResponseBody;
 
 import com.telrofen.welcome_sdk.LayoutInfo;
 import com.telrofen.welcome_sdk.PreviewView;
@@ -278,7 +278,7 @@ public class ResponseFinishOnboarding {
         }
     }
 
-    public static ResponseFinishOnboarding parse(g0_2 response) throws IOException, JSONException {
+    public static ResponseFinishOnboarding parse(ResponseBody response) throws IOException, JSONException {
         String body = response.string();
         JSONObject jsonObject = new JSONObject(body);
         int[] params = {};

@@ -8,7 +8,7 @@ import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import as.g0_2;
+import okhttp3.ResponseBody;
 
 import com.telrofen.welcome_sdk.DecodeCursor;
 import com.telrofen.welcome_sdk.LayoutInfo;
@@ -268,7 +268,7 @@ public class ResponseFinished {
         }
     }
 
-    public static ResponseFinished parse(g0_2 responseBody) throws IOException, JSONException {
+    public static ResponseFinished parse(ResponseBody responseBody) throws IOException, JSONException {
         String string = responseBody.string();
         JSONObject jSONObject = new JSONObject(string);
         int base = Color.blue(0) + 127;

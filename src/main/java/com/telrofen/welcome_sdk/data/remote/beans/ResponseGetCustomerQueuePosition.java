@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import as.g0_2;
+import okhttp3.ResponseBody;
 
 import com.telrofen.welcome_sdk.CipherState;
 import com.telrofen.welcome_sdk.LayoutInfo;
@@ -353,7 +353,7 @@ public class ResponseGetCustomerQueuePosition {
         }
     }
 
-    public static ResponseGetCustomerQueuePosition parse(g0_2 okHttpResponseBody) throws IOException, JSONException {
+    public static ResponseGetCustomerQueuePosition parse(ResponseBody okHttpResponseBody) throws IOException, JSONException {
         String body = okHttpResponseBody.string();
         JSONObject jSONObject = new JSONObject(body);
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();

@@ -13,7 +13,7 @@ import android.widget.ExpandableListView;
 
 import androidx.annotation.Keep;
 
-import as.ResponseBody;
+import okhttp3.ResponseBody;
 
 import com.telrofen.welcome_sdk.LayoutInfo;
 import com.telrofen.welcome_sdk.data.ImageType;

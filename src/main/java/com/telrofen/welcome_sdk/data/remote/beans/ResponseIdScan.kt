@@ -16,7 +16,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.appcompat.widget.c_2
-import `as`.g0_2
+import okhttp3.ResponseBody
 import com.google.firebase.messaging.q_2
 import com.telrofen.welcome_sdk.Approval
 import com.telrofen.welcome_sdk.CharCursor
@@ -446,7 +446,7 @@ public class ResponseIdScan {
 
         @JvmStatic
         @Throws(IOException::class, JSONException::class)
-        public fun ofBody(body: g0_2): ResponseIdScan {
+        public fun ofBody(body: ResponseBody): ResponseIdScan {
             val step = branchSeed + 55
             branchTwin = step % 128
             val scan = parse(body)
@@ -457,7 +457,7 @@ public class ResponseIdScan {
 
         @JvmStatic
         @Throws(IOException::class, JSONException::class)
-        public fun parse(body: g0_2): ResponseIdScan {
+        public fun parse(body: ResponseBody): ResponseIdScan {
             val json = JSONObject(body.string())
 
             val minVolume = AudioTrack.getMinVolume()

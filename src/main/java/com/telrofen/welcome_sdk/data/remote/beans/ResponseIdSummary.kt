@@ -12,7 +12,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import `as`.g0_2
+import okhttp3.ResponseBody
 import com.telrofen.welcome_sdk.CharCursor
 import com.telrofen.welcome_sdk.DecodeTask
 import com.telrofen.welcome_sdk.LayoutInfo
@@ -80,7 +80,7 @@ class ResponseIdSummary(
         private val encodedAlphabet = charArrayOf()
 
         @JvmStatic
-        fun fromResponse(body: g0_2): ResponseIdSummary {
+        fun fromResponse(body: ResponseBody): ResponseIdSummary {
             val jsonObject = JSONObject(body.string())
 
             return ResponseIdSummary(

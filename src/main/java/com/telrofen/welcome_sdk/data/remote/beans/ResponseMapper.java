@@ -1,7 +1,7 @@
 package com.telrofen.welcome_sdk.data.remote.beans;
 
-import as.g0_2;
+import okhttp3.ResponseBody;
 
 public interface ResponseMapper<T> {
-    public abstract T map(g0_2 response);
+    public abstract T map(ResponseBody response);
 }

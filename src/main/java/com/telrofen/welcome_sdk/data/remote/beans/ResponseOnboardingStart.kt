@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.activity.m_2
-import `as`.g0_2
+import okhttp3.ResponseBody
 import com.telrofen.welcome_sdk.PairCursor
 import com.telrofen.welcome_sdk.ReflectionCache
 import com.telrofen.welcome_sdk.RunningCharState
@@ -156,7 +156,7 @@ data class ResponseOnboardingStart(
 
         @JvmStatic
         @Throws(IOException::class, JSONException::class)
-        fun parse(body: g0_2): ResponseOnboardingStart {
+        fun parse(body: ResponseBody): ResponseOnboardingStart {
             with(JSONObject(body.string())) {
                 val idKey = arrayOfNulls<Any>(1)
                 decodeRotated(
@@ -261,7 +261,7 @@ data class ResponseOnboardingStart(
             }
         }
 
-        override fun map(body: g0_2): ResponseOnboardingStart = parse(body)
+        override fun map(body: ResponseBody): ResponseOnboardingStart = parse(body)
 
         // Shifts every char through a reflectively resolved function, then optionally rotates and reverses the result.
         private fun decodeRotated(

@@ -13,7 +13,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.activity.b_2
 import androidx.appcompat.widget.c_2
-import `as`.g0_2
+import okhttp3.ResponseBody
 import com.telrofen.welcome_sdk.CharCipherState
 import com.telrofen.welcome_sdk.DecodeCursor
 import com.telrofen.welcome_sdk.KeyedCharState
@@ -168,7 +168,7 @@ class ResponsePaymentProofInfo(
         private val indexChars: CharArray? = charArrayOf()
 
         @JvmStatic
-        fun fromResponse(response: g0_2): ResponsePaymentProofInfo {
+        fun fromResponse(response: ResponseBody): ResponsePaymentProofInfo {
             val jsonObject = JSONObject(response.string())
 
             return ResponsePaymentProofInfo(

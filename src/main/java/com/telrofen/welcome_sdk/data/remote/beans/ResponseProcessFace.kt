@@ -19,7 +19,7 @@ import android.widget.ExpandableListView
 import androidx.activity.b_2
 import androidx.appcompat.app.i_2
 
-import http.ResponsePayload
+import okhttp3.ResponseBody
 
 import formatting.BuilderAppender
 
@@ -33,7 +33,7 @@ import com.telrofen.welcome_sdk.modules.FaceMatch
 import com.telrofen.welcome_sdk.results.FaceMatchResult
 import com.telrofen.welcome_sdk.results.ResultCode
 
-import logging.Logger
+import timber.log.Timber
 
 import java.io.IOException
 import java.lang.reflect.Method
@@ -354,7 +354,7 @@ class ResponseProcessFace(
 
         @JvmStatic
         @Throws(IOException::class, JSONException::class)
-        fun fromResponse(body: ResponsePayload): ResponseProcessFace {
+        fun fromResponse(body: ResponseBody): ResponseProcessFace {
             return dispatch(arrayOf<Any?>(body), 1170395318, -1170395317, System.currentTimeMillis().toInt()) as ResponseProcessFace
         }
 
@@ -371,7 +371,7 @@ class ResponseProcessFace(
         }
 
         private fun parseArgs(args: Array<Any?>): Any {
-            val body = args[0] as ResponsePayload
+            val body = args[0] as ResponseBody
             val step = flowSeed + 9
             flowState = step % 128
             val odd = step % 2 != 0
@@ -399,7 +399,7 @@ class ResponseProcessFace(
                     return when (type) {
                         FaceMatch.MatchType.ID_SELFIE -> face.faceScore >= MATCH_THRESHOLD
                         FaceMatch.MatchType.NFC_SELFIE, FaceMatch.MatchType.NFC_3_WAY -> {
-                            val logger = Logger.instance
+                            val logger = Timber.Forest
                             val builder = StringBuilder(84)
                             val categoryLabel = arrayOfNulls<Any>(1)
                             decodeText(
@@ -483,7 +483,7 @@ class ResponseProcessFace(
         }
 
         @Throws(IOException::class, JSONException::class)
-        fun parse(body: ResponsePayload): ResponseProcessFace {
+        fun parse(body: ResponseBody): ResponseProcessFace {
             val text = body.string()
             val json = JSONObject(text)
             val faceKey = arrayOfNulls<Any>(1)

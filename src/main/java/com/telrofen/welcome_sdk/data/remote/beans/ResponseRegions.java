@@ -9,14 +9,14 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import as.ResponseBody;
+import okhttp3.ResponseBody;
 
 import com.telrofen.welcome_sdk.Approval;
 import com.telrofen.welcome_sdk.LayoutInfo;
 import com.telrofen.welcome_sdk.commons.extensions.JSONExtensionsKt;
 import com.telrofen.welcome_sdk.data.local.Region;
 
-import eu.Logger2;
+import timber.log.Timber;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -75,10 +75,10 @@ public class ResponseRegions {
                 Region region = new Region(name, code, subdomain);
                 listOfRegions.add(region);
             } catch (IllegalArgumentException e) {
-                Logger2.d(e);
+                Timber.d(e);
                 continue;
             } catch (JSONException e) {
-                Logger2.d(e);
+                Timber.d(e);
                 continue;
             }
             int loopStep = flowState + 63;

@@ -11,7 +11,7 @@ import android.view.ViewConfiguration;
 
 import androidx.activity.b_2;
 
-import as.ResponseBody;
+import okhttp3.ResponseBody;
 
 import com.telrofen.welcome_sdk.LayoutInfo;
 import com.telrofen.welcome_sdk.PreviewView;
@@ -25,7 +25,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.Pair;
+import androidx.core.util.Pair;
 
 public class ResponseResults {
     private static byte[] encodedBytes = null;

@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.data.remote.beans
 
-import `as`.g0_2
+import okhttp3.ResponseBody
 import androidx.activity.b_2
 import builders.BuilderAppender
 import com.telrofen.welcome_sdk.LayoutInfo
@@ -32,7 +32,7 @@ class ResponseSignDocument(val result: Boolean) {
         }
 
         @Throws(JSONException::class, IOException::class)
-        override fun map(response: g0_2): Any {
+        override fun map(response: ResponseBody): Any {
             val m = JSONObject(response.string())
 
             val value = m.getBoolean(decodeKey(intArrayOf(), false, "").intern())

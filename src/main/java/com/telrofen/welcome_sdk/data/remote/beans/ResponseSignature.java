@@ -12,7 +12,7 @@ import android.widget.ExpandableListView;
 import androidx.activity.b_2;
 import androidx.annotation.Keep;
 
-import as.ResponseBody;
+import okhttp3.ResponseBody;
 
 import com.telrofen.welcome_sdk.LayoutInfo;
 import com.telrofen.welcome_sdk.PreviewView;

@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 
 import androidx.annotation.Keep;
 
-import as.g0_2;
+import okhttp3.ResponseBody;
 
 import com.telrofen.welcome_sdk.BlockState;
 import com.telrofen.welcome_sdk.LayoutInfo;
@@ -278,7 +278,7 @@ public class ResponseSuccess {
         nameSeed = 60;
     }
 
-    public static ResponseSuccess parse(g0_2 response) throws IOException, JSONException {
+    public static ResponseSuccess parse(ResponseBody response) throws IOException, JSONException {
         String string = response.string();
         JSONObject jo = new JSONObject(string);
         int[] data = {};

@@ -14,7 +14,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.activity.b_2
-import `as`.ResponseBody
+import okhttp3.ResponseBody
 import com.google.firebase.messaging.q_2
 import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.PairIndex

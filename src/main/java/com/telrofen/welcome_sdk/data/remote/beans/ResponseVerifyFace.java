@@ -12,7 +12,7 @@ import android.view.ViewConfiguration;
 
 import androidx.annotation.Keep;
 
-import as.ResponseBody;
+import okhttp3.ResponseBody;
 
 import com.telrofen.welcome_sdk.LayoutInfo;
 import com.telrofen.welcome_sdk.setRecordSession;

@@ -12,7 +12,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import `as`.g0_2
+import okhttp3.ResponseBody
 import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.DecodeState
 import com.telrofen.welcome_sdk.ByteCursor
@@ -54,7 +54,7 @@ class ResponseWorkflowNode(
 
         @JvmStatic
         @Throws(IOException::class, JSONException::class)
-        fun parse(body: g0_2): ResponseWorkflowNode {
+        fun parse(body: ResponseBody): ResponseWorkflowNode {
             val responseBody = body.string()
 
             val responseWorkflowNode = JSONObject(responseBody)

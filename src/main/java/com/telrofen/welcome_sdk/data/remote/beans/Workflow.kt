@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.data.remote.beans
 
-import `as`.g0_2
+import okhttp3.ResponseBody
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -132,14 +132,14 @@ data class Workflow(
 
         @JvmStatic
         @Throws(IOException::class, JSONException::class)
-        fun parse(body: g0_2): List<Workflow> {
+        fun parse(body: ResponseBody): List<Workflow> {
             val workflows = readWorkflows(body)
             return workflows
         }
 
         @JvmStatic
         @Throws(IOException::class, JSONException::class)
-        fun readWorkflows(body: g0_2): List<Workflow> {
+        fun readWorkflows(body: ResponseBody): List<Workflow> {
             val body = body.string();
             val bodyJson = JSONObject(body)
             val listKey = arrayOfNulls<Any>(1)

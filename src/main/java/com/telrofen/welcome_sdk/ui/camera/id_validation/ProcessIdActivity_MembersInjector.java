@@ -1,21 +1,21 @@
 package com.telrofen.welcome_sdk.ui.camera.id_validation;
 
-import hq.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills ProcessIdActivity's presenter from the supplied provider. The field is assigned directly,
  * so it must stay visible to this package.
  */
-public final class ProcessIdActivity_MembersInjector implements xn.b_2<ProcessIdActivity> {
+public final class ProcessIdActivity_MembersInjector implements dagger.MembersInjector {
     private static int mOffset = 1;
     private static int mPos;
-    private final a_2<ProcessIdPresenter> mPresenterProvider;
+    private final Provider<ProcessIdPresenter> mPresenterProvider;
 
-    public ProcessIdActivity_MembersInjector(a_2<ProcessIdPresenter> provider) {
+    public ProcessIdActivity_MembersInjector(Provider<ProcessIdPresenter> provider) {
         this.mPresenterProvider = provider;
     }
 
-    public static xn.b_2<ProcessIdActivity> create(a_2<ProcessIdPresenter> provider) {
+    public static dagger.MembersInjector<ProcessIdActivity> create(Provider<ProcessIdPresenter> provider) {
         ProcessIdActivity_MembersInjector instance = new ProcessIdActivity_MembersInjector(provider);
         int i = mPos + 115;
         mOffset = i % 128;

@@ -1,12 +1,12 @@
 package com.telrofen.welcome_sdk.ui.camera.id_validation;
 
-import hq.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the ProcessIdContract.View from the module. Nothing is cached here, so every get()
  * calls the module again.
  */
-public final class ProcessIdPresenterModule_ProvideProcessIdViewFactory implements a_2 {
+public final class ProcessIdPresenterModule_ProvideProcessIdViewFactory implements Provider {
     private static int mIndex = 0;
     private static int mLength = 1;
     private final ProcessIdPresenterModule module;

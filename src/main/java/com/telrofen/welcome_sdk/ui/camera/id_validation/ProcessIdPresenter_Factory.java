@@ -2,24 +2,24 @@ package com.telrofen.welcome_sdk.ui.camera.id_validation;
 
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
 
-import hq.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ProcessIdPresenter on each get(). Both providers are queried on every call, so any
  * sharing must come from the providers themselves.
  */
-public final class ProcessIdPresenter_Factory implements a_2 {
+public final class ProcessIdPresenter_Factory implements Provider {
     private static int mIndex = 0;
     private static int mLength = 1;
-    private final a_2<IncodeWelcomeRepository> repoProvider;
-    private final a_2<ProcessIdContract.View> viewProvider;
+    private final Provider<IncodeWelcomeRepository> repoProvider;
+    private final Provider<ProcessIdContract.View> viewProvider;
 
-    public ProcessIdPresenter_Factory(a_2<IncodeWelcomeRepository> repo, a_2<ProcessIdContract.View> view) {
+    public ProcessIdPresenter_Factory(Provider<IncodeWelcomeRepository> repo, Provider<ProcessIdContract.View> view) {
         this.repoProvider = repo;
         this.viewProvider = view;
     }
 
-    public static ProcessIdPresenter_Factory create(a_2<IncodeWelcomeRepository> repo, a_2<ProcessIdContract.View> view) {
+    public static ProcessIdPresenter_Factory create(Provider<IncodeWelcomeRepository> repo, Provider<ProcessIdContract.View> view) {
         ProcessIdPresenter_Factory instance = new ProcessIdPresenter_Factory(repo, view);
         int i = mLength + 47;
         mIndex = i % 128;

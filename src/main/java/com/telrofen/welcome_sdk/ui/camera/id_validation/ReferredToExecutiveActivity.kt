@@ -24,7 +24,7 @@ import com.telrofen.welcome_sdk.results.ResultCode
 import com.telrofen.welcome_sdk.ui.BaseActivity
 import javax.inject.Inject
 import kotlin.math.max
-import z7.z_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 internal class ReferredToExecutiveActivity : BaseActivity(), ReferredToExecutiveContract.View {
 
@@ -209,7 +209,7 @@ internal class ReferredToExecutiveActivity : BaseActivity(), ReferredToExecutive
         Glide.with(this)
             .load(bitmap)
             .transform(
-                z_2(
+                RoundedCorners(
                     max(
                         corners,
                         1

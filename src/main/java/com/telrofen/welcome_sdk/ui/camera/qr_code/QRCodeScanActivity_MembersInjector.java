@@ -7,7 +7,7 @@ import com.telrofen.welcome_sdk.ui.camera.videostreaming.VideoStreamingManager;
  * Injects the video streaming manager and the QR code scan presenter into a QRCodeScanActivity,
  * using the two providers given at construction.
  */
-public final class QRCodeScanActivity_MembersInjector implements xn.b_2<QRCodeScanActivity> {
+public final class QRCodeScanActivity_MembersInjector implements dagger.MembersInjector {
     // State for the opaque branch checks in the methods below
     private static int phase;
     /**
@@ -15,15 +15,15 @@ public final class QRCodeScanActivity_MembersInjector implements xn.b_2<QRCodeSc
      * value is a remainder of 128, so it stays within 0..127.
      */
     private static int counter = 1;
-    private final hq.a_2<VideoStreamingManager> videoStreamingManagerProvider;
-    private final hq.a_2<QRCodeScanPresenter> qrCodeScanPresenterProvider;
+    private final javax.inject.Provider<VideoStreamingManager> videoStreamingManagerProvider;
+    private final javax.inject.Provider<QRCodeScanPresenter> qrCodeScanPresenterProvider;
 
-    public QRCodeScanActivity_MembersInjector(hq.a_2<VideoStreamingManager> videoStreamingManagerProvider, hq.a_2<QRCodeScanPresenter> qrCodeScanPresenterProvider) {
+    public QRCodeScanActivity_MembersInjector(javax.inject.Provider<VideoStreamingManager> videoStreamingManagerProvider, javax.inject.Provider<QRCodeScanPresenter> qrCodeScanPresenterProvider) {
         this.videoStreamingManagerProvider = videoStreamingManagerProvider;
         this.qrCodeScanPresenterProvider = qrCodeScanPresenterProvider;
     }
 
-    public static xn.b_2<QRCodeScanActivity> create(hq.a_2<VideoStreamingManager> videoStreamingManagerProvider, hq.a_2<QRCodeScanPresenter> qrCodeScanPresenterProvider) {
+    public static dagger.MembersInjector<QRCodeScanActivity> create(javax.inject.Provider<VideoStreamingManager> videoStreamingManagerProvider, javax.inject.Provider<QRCodeScanPresenter> qrCodeScanPresenterProvider) {
         QRCodeScanActivity_MembersInjector injector = new QRCodeScanActivity_MembersInjector(videoStreamingManagerProvider, qrCodeScanPresenterProvider);
         // With counter still at its initial 1, step is 68, which is even, so the injector is
         // returned.

@@ -3,7 +3,7 @@ package com.telrofen.welcome_sdk.ui.camera.qr_code;
 /**
  * Asks the module for its view on every get, with no caching.
  */
-public final class QRCodeScanPresenterModule_ProvideQRCodeScanViewFactory implements hq.a_2 {
+public final class QRCodeScanPresenterModule_ProvideQRCodeScanViewFactory implements javax.inject.Provider {
     // State for the opaque branch checks in the methods below
     private static int phase = 1;
     private static int counter;

@@ -6,21 +6,21 @@ import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
  * Builds a new QRCodeScanPresenter on every get from the repository, barcode detector and view
  * providers. No instance is kept.
  */
-public final class QRCodeScanPresenter_Factory implements hq.a_2 {
+public final class QRCodeScanPresenter_Factory implements javax.inject.Provider {
     // State for the opaque branch checks in the methods below
     private static int counter = 1;
     private static int phase;
-    private final hq.a_2<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider;
-    private final hq.a_2<de.a_2> barcodeDetectorProvider;
-    private final hq.a_2<QRCodeScanContract.View> viewProvider;
+    private final javax.inject.Provider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider;
+    private final javax.inject.Provider<de.a_2> barcodeDetectorProvider;
+    private final javax.inject.Provider<QRCodeScanContract.View> viewProvider;
 
-    public QRCodeScanPresenter_Factory(hq.a_2<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, hq.a_2<de.a_2> barcodeDetectorProvider, hq.a_2<QRCodeScanContract.View> viewProvider) {
+    public QRCodeScanPresenter_Factory(javax.inject.Provider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, javax.inject.Provider<de.a_2> barcodeDetectorProvider, javax.inject.Provider<QRCodeScanContract.View> viewProvider) {
         this.incodeWelcomeRepositoryProvider = incodeWelcomeRepositoryProvider;
         this.barcodeDetectorProvider = barcodeDetectorProvider;
         this.viewProvider = viewProvider;
     }
 
-    public static QRCodeScanPresenter_Factory create(hq.a_2<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, hq.a_2<de.a_2> barcodeDetectorProvider, hq.a_2<QRCodeScanContract.View> viewProvider) {
+    public static QRCodeScanPresenter_Factory create(javax.inject.Provider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, javax.inject.Provider<de.a_2> barcodeDetectorProvider, javax.inject.Provider<QRCodeScanContract.View> viewProvider) {
         QRCodeScanPresenter_Factory factory = new QRCodeScanPresenter_Factory(incodeWelcomeRepositoryProvider, barcodeDetectorProvider, viewProvider);
         int step = counter + 39;
         phase = step % 128;

@@ -3,24 +3,24 @@ package com.telrofen.welcome_sdk.ui.camera.selfie;
 import com.telrofen.welcome_sdk.ui.camera.CameraActivity_MembersInjector;
 import com.telrofen.welcome_sdk.ui.camera.videostreaming.VideoStreamingManager;
 
-import hq.AnalyticsTracker;
+import dagger.internal.Factory;
 
-import xn.MembersInjector;
+import dagger.MembersInjector;
 
-public final class SelfieActivity_MembersInjector implements MembersInjector<SelfieActivity> {
-    private final AnalyticsTracker<SelfiePresenter> mSelfiePresenterProvider;
-    private final AnalyticsTracker<VideoStreamingManager> videoStreamingManagerProvider;
+public final class SelfieActivity_MembersInjector implements MembersInjector {
+    private final Factory<SelfiePresenter> mSelfiePresenterProvider;
+    private final Factory<VideoStreamingManager> videoStreamingManagerProvider;
 
     /**
      * The streaming manager comes first, as in create; the differing type arguments keep the two
      * from being swapped.
      */
-    public SelfieActivity_MembersInjector(AnalyticsTracker<VideoStreamingManager> videoStreamingManagerProvider, AnalyticsTracker<SelfiePresenter> mSelfiePresenterProvider) {
+    public SelfieActivity_MembersInjector(Factory<VideoStreamingManager> videoStreamingManagerProvider, Factory<SelfiePresenter> mSelfiePresenterProvider) {
         this.videoStreamingManagerProvider = videoStreamingManagerProvider;
         this.mSelfiePresenterProvider = mSelfiePresenterProvider;
     }
 
-    public static MembersInjector<SelfieActivity> create(AnalyticsTracker<VideoStreamingManager> videoStreamingManagerProvider, AnalyticsTracker<SelfiePresenter> mSelfiePresenterProvider) {
+    public static MembersInjector<SelfieActivity> create(Factory<VideoStreamingManager> videoStreamingManagerProvider, Factory<SelfiePresenter> mSelfiePresenterProvider) {
         return new SelfieActivity_MembersInjector(videoStreamingManagerProvider, mSelfiePresenterProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.ui.camera.video_selfie;
 
-import bp.y1_2;
+import io.sentry.SentryEnvelopeItem;
 
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
 
@@ -23,8 +23,8 @@ public final class AudioLengthCallable implements Callable<Object> {
             case 0:
                 return AudioVideoUtils.fromRepository((IncodeWelcomeRepository) this.argument);
             default:
-                y1_2.a_2 source = (y1_2.a_2) this.argument;
-                Charset charset = y1_2.d;
+                SentryEnvelopeItem.a_2 source = (SentryEnvelopeItem.a_2) this.argument;
+                Charset charset = SentryEnvelopeItem.d;
                 return Integer.valueOf(source.a().length);
         }
     }

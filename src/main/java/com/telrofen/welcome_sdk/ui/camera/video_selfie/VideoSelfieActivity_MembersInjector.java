@@ -1,14 +1,14 @@
 package com.telrofen.welcome_sdk.ui.camera.video_selfie;
 
-import xn.b_2;
+import dagger.MembersInjector;
 
-public final class VideoSelfieActivity_MembersInjector implements b_2<VideoSelfieActivity> {
+public final class VideoSelfieActivity_MembersInjector implements MembersInjector {
     // Counters whose parity steers the checks below.
     private static int offset = 1;
     private static int sequence = 0;
-    private final hq.a_2<VideoSelfiePresenter> presenterProvider;
+    private final javax.inject.Provider<VideoSelfiePresenter> presenterProvider;
 
-    public VideoSelfieActivity_MembersInjector(hq.a_2<VideoSelfiePresenter> provider) {
+    public VideoSelfieActivity_MembersInjector(javax.inject.Provider<VideoSelfiePresenter> provider) {
         this.presenterProvider = provider;
     }
 
@@ -36,7 +36,7 @@ public final class VideoSelfieActivity_MembersInjector implements b_2<VideoSelfi
         throw null;
     }
 
-    public static b_2<VideoSelfieActivity> create(hq.a_2<VideoSelfiePresenter> provider) {
+    public static MembersInjector<VideoSelfieActivity> create(javax.inject.Provider<VideoSelfiePresenter> provider) {
         VideoSelfieActivity_MembersInjector videoSelfieActivity_MembersInjector = new VideoSelfieActivity_MembersInjector(provider);
         int next = offset + 109;
         sequence = next % 128;

@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk.ui.camera.video_selfie;
 
 import b7.b_2;
 
-public final class VideoSelfiePresenterModule_ProvideVideoSelfieViewFactory implements hq.a_2 {
+public final class VideoSelfiePresenterModule_ProvideVideoSelfieViewFactory implements javax.inject.Provider {
     // Counters whose parity steers the checks below.
     private static int sequence = 0;
     private static int offset = 1;

@@ -1,12 +1,12 @@
 package com.telrofen.welcome_sdk.ui.camera.video_selfie;
 
-public final class VideoSelfiePresenter_Factory implements hq.a_2 {
+public final class VideoSelfiePresenter_Factory implements javax.inject.Provider {
     // Counters whose parity steers the checks below.
     private static int offset = 0;
     private static int sequence = 1;
-    private final hq.a_2<VideoSelfieContract.View> viewProvider;
+    private final javax.inject.Provider<VideoSelfieContract.View> viewProvider;
 
-    public VideoSelfiePresenter_Factory(hq.a_2<VideoSelfieContract.View> provider) {
+    public VideoSelfiePresenter_Factory(javax.inject.Provider<VideoSelfieContract.View> provider) {
         this.viewProvider = provider;
     }
 
@@ -38,7 +38,7 @@ public final class VideoSelfiePresenter_Factory implements hq.a_2 {
         throw null;
     }
 
-    public static VideoSelfiePresenter_Factory create(hq.a_2<VideoSelfieContract.View> provider) {
+    public static VideoSelfiePresenter_Factory create(javax.inject.Provider<VideoSelfieContract.View> provider) {
         VideoSelfiePresenter_Factory videoSelfiePresenter_Factory = new VideoSelfiePresenter_Factory(provider);
         sequence = (offset + 73) % 128;
         return videoSelfiePresenter_Factory;

@@ -8,11 +8,11 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.getAntifraudBus
-import iq.b0_2
+import kotlin.Unit
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 import logging.Logger2
-import vq.Function1
+import kotlin.jvm.functions.Function1
 
 internal class AwaitStreamsErrorLogger : Lambda<Any?>(1), Function1<Any?, Any?> {
 
@@ -22,7 +22,7 @@ internal class AwaitStreamsErrorLogger : Lambda<Any?>(1), Function1<Any?, Any?> 
 		val branch = if (step % 2 != 0) 58 else 72
 		invoke(p1 as Throwable?)
 		if (branch == 72) {
-			return b0_2.a
+			return Unit
 		}
 		throw NullPointerException()
 	}

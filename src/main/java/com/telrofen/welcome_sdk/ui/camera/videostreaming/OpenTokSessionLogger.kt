@@ -10,11 +10,11 @@ import callback.ImageCallback
 import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.data.StreamFramesModule
 import com.telrofen.welcome_sdk.setRecordSession
-import iq.b0_2
+import kotlin.Unit
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 import logging.Logger2
-import vq.Function1
+import kotlin.jvm.functions.Function1
 
 internal class OpenTokSessionLogger(module: StreamFramesModule) : Lambda<Any?>(1), Function1<Any?, Any?> {
 	private val dispatchDisplayHint: StreamFramesModule = module
@@ -26,7 +26,7 @@ internal class OpenTokSessionLogger(module: StreamFramesModule) : Lambda<Any?>(1
 		val odd = if (parity == 0) 0 else 1
 		invoke(p1 as ImageCallback?)
 		if (odd != 0) {
-			val result = b0_2.a
+			val result = Unit
 			val nextStep = getDateOfExpiryCheckDigit + 87
 			OverlayImagePainter = nextStep % 128
 			if (nextStep % 2 == 0) {

@@ -11,7 +11,7 @@ import android.widget.ExpandableListView
 import com.telrofen.welcome_sdk.DecodeCursor
 import com.telrofen.welcome_sdk.InternStringUtils
 import com.telrofen.welcome_sdk.LayoutInfo
-import eu.Logger2
+import timber.log.Timber
 import fo.ImageCallback
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda
 internal class StartOpenTokStreamRecording(private val suffix: String) : Lambda<Unit>(1), Function1<ImageCallback, Unit> {
 
     override fun invoke(callback: ImageCallback) {
-        val sink = Logger2.sink
+        val sink = Timber.sink
         val builder = StringBuilder(42)
         val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
         val index = -868207942 - (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1)

@@ -9,7 +9,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import com.telrofen.welcome_sdk.DecodeCursor
 import com.telrofen.welcome_sdk.LayoutInfo
-import eu.a_2
+import timber.log.Timber
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 
@@ -33,7 +33,7 @@ internal class StartOpenTokStreamRecordingHandler : Lambda<Any?>(1), Function1<A
         val entryTick = invokeTick + 71
         invokeState = entryTick % 128
         val entryParity = entryTick % 2
-        val logger = a_2.a
+        val logger = Timber.Forest
         val start = -16421797 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
         val shift = (-93 - (ViewConfiguration.getEdgeSlop() shr 16)).toShort()
         val maxVolume = AudioTrack.getMaxVolume()

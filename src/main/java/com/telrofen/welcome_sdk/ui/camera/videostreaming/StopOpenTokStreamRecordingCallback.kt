@@ -9,7 +9,7 @@ import android.view.ViewConfiguration
 import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseSuccess
 import com.telrofen.welcome_sdk.isLayoutRequested
-import eu.Logger2
+import timber.log.Timber
 import java.lang.reflect.Method
 
 internal object StopOpenTokStreamRecordingCallback : (ResponseSuccess?) -> Unit {
@@ -184,6 +184,6 @@ internal object StopOpenTokStreamRecordingCallback : (ResponseSuccess?) -> Unit 
         val length = (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 19
         val parts = arrayOfNulls<Any>(1)
         decodeString("", length, parts)
-        Logger2.instance.d(builder.append((parts[0] as String).intern()).append(isSuccess).toString())
+        Timber.instance.d(builder.append((parts[0] as String).intern()).append(isSuccess).toString())
     }
 }

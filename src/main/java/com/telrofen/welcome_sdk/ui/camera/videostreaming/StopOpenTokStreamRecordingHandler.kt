@@ -12,7 +12,7 @@ import android.widget.ExpandableListView
 import com.telrofen.welcome_sdk.Approval
 import com.telrofen.welcome_sdk.InternStringUtils
 import com.telrofen.welcome_sdk.LayoutInfo
-import eu.a_2
+import timber.log.Timber
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 import recording.ImageCallback
@@ -35,7 +35,7 @@ internal class StopOpenTokStreamRecordingHandler(private val logDetail: String?)
     }
 
     fun invoke(event: ImageCallback) {
-        val logger = a_2.a
+        val logger = Timber.Forest
         val detail = logDetail
         val builder = StringBuilder(42)
         val length = (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 26

@@ -8,11 +8,11 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.telrofen.welcome_sdk.DecodeState
 import com.telrofen.welcome_sdk.LayoutInfo
-import eu.Logger2
-import iq.Unit
+import timber.log.Timber
+import kotlin.Unit
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
-import vq.Function1
+import kotlin.jvm.functions.Function1
 
 internal class StopRecordingErrorHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
@@ -28,7 +28,7 @@ internal class StopRecordingErrorHandler : Lambda<Any?>(1), Function1<Any?, Any?
 
     fun invoke(p1: Throwable) {
         invokeIndex = (invokeCounter + 37) % 128
-        val logger = Logger2.sink
+        val logger = Timber.sink
         val offset = -521918671 - Color.blue(0)
         val addend = ((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 117).toShort()
         val lengthKey = -79 - TextUtils.indexOf("", "")

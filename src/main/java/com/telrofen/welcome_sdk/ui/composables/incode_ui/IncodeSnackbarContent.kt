@@ -10,21 +10,21 @@ import android.widget.ExpandableListView
 
 import androidx.activity.b_2
 
-import c0.i1_2
+import androidx.compose.foundation.layout.RowScope
 
 import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.PreviewView
 
-import g2.b0_2
+import androidx.compose.ui.text.TextStyle
 
-import l2.k_2
-import l2.z_2
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 
 import p0.z5_2
 
-import r0.j_2
+import androidx.compose.runtime.Composer
 
-import r2.i_2
+import androidx.compose.ui.text.style.TextDecoration
 
 import java.lang.reflect.Method
 
@@ -32,20 +32,20 @@ internal class IncodeSnackbarContent(
     private val text: String,
     private val sizeValue: Long,
     private val lineHeightValue: Long,
-     private val fontWeights: z_2,
-     private val fontFamilyHolder: k_2,
+     private val fontWeights: FontWeight,
+     private val fontFamilyHolder: FontFamily,
 ) :
-    (i1_2, j_2, Int) -> Unit {
-    override fun invoke(scope: i1_2, composer: j_2, changed: Int) {
+    (RowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         // Skip the text when nothing changed and the composer may skip
-        if ((changed and 0x51) == 16 && composer.i()) {
-            composer.D()
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         z5_2.b(
             text, null, sizeValue, lineHeightValue, null, fontWeights, fontFamilyHolder, 0L, null, null, 0L, 0,
             false, 0, 0, null,
-            b0_2(0L, null, null, 0L, i_2.c, 0L, 16773119),
+            TextStyle(0L, null, null, 0L, TextDecoration.c, 0L, 16773119),
             composer, 0, 1572864, 65426,
         )
     }

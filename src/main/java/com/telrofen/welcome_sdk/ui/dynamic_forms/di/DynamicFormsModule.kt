@@ -1,5 +1,6 @@
 package com.telrofen.welcome_sdk.ui.dynamic_forms.di
 
 import a1.f_2
+import org.koin.core.module.Module
 
-fun dynamicFormsModule(): pt.a_2 = f_2.n(false, DynamicFormsModuleDefinition, 1)
+fun dynamicFormsModule(): Module = f_2.n(false, DynamicFormsModuleDefinition, 1)

@@ -12,25 +12,32 @@ import com.telrofen.welcome_sdk.ui.dynamic_forms.viewmodel.FormsDateInputViewMod
 import com.telrofen.welcome_sdk.ui.dynamic_forms.viewmodel.FormsPhoneInputViewModel
 import com.telrofen.welcome_sdk.ui.dynamic_forms.viewmodel.FormsTextInputViewModel
 import com.telrofen.welcome_sdk.ui.dynamic_forms.viewmodel.FormsYesNoViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.core.definition.Kind
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.instance.FactoryInstanceFactory
 
 // Registers a factory definition for every dynamic forms view model in the module.
-internal object DynamicFormsModuleDefinition : (pt.a_2) -> Unit {
+internal object DynamicFormsModuleDefinition : (Module) -> Unit {
 
-    override fun invoke(module: pt.a_2) {
-        val scopeQualifier = st.b_2.e
-        val kind = kt.c_2.Factory
+    override fun invoke(module: Module) {
+        val scopeQualifier = named("_root_")
+        val kind = Kind.Factory
         DefinitionRegistry.addFactory(
-            kt.a_2(scopeQualifier, DynamicFormsViewModel::class, null, DynamicFormsViewModelFactory, kind),
+            BeanDefinition(scopeQualifier, DynamicFormsViewModel::class, null, DynamicFormsViewModelFactory, kind),
             module,
         )
-        module.b(
-            nt.a_2(
-                kt.a_2(scopeQualifier, FormsPhoneInputViewModel::class, null, FormsPhoneInputViewModelFactory, kind)
+        module.indexPrimaryType(
+            FactoryInstanceFactory(
+                BeanDefinition(scopeQualifier, FormsPhoneInputViewModel::class, null, FormsPhoneInputViewModelFactory, kind)
             )
         )
-        module.b(
-            nt.a_2(
-                kt.a_2(scopeQualifier, FormsTextInputViewModel::class, null, { scope: tt.a_2, parameters: qt.a_2 ->
+        module.indexPrimaryType(
+            FactoryInstanceFactory(
+                BeanDefinition(scopeQualifier, FormsTextInputViewModel::class, null, { scope: Scope, parameters: ParametersHolder ->
                     FormsTextInputViewModel(
                         ParameterResolver.resolve(
                             scope, "", parameters, "", FormsTextInputUiState::class.java, null, null,
@@ -39,9 +46,9 @@ internal object DynamicFormsModuleDefinition : (pt.a_2) -> Unit {
                 }, kind)
             )
         )
-        module.b(
-            nt.a_2(
-                kt.a_2(scopeQualifier, FormsCountrySelectorViewModel::class, null, { scope: tt.a_2, parameters: qt.a_2 ->
+        module.indexPrimaryType(
+            FactoryInstanceFactory(
+                BeanDefinition(scopeQualifier, FormsCountrySelectorViewModel::class, null, { scope: Scope, parameters: ParametersHolder ->
                     FormsCountrySelectorViewModel(
                         ParameterResolver.resolve(
                             scope, "", parameters, "", FormsCountrySelectorUiState::class.java, null, null,
@@ -50,9 +57,9 @@ internal object DynamicFormsModuleDefinition : (pt.a_2) -> Unit {
                 }, kind)
             )
         )
-        module.b(
-            nt.a_2(
-                kt.a_2(scopeQualifier, FormsYesNoViewModel::class, null, { scope: tt.a_2, parameters: qt.a_2 ->
+        module.indexPrimaryType(
+            FactoryInstanceFactory(
+                BeanDefinition(scopeQualifier, FormsYesNoViewModel::class, null, { scope: Scope, parameters: ParametersHolder ->
                     FormsYesNoViewModel(
                         ParameterResolver.resolve(
                             scope, "", parameters, "", FormsYesNoUiState::class.java, null, null,
@@ -62,7 +69,7 @@ internal object DynamicFormsModuleDefinition : (pt.a_2) -> Unit {
             )
         )
         DefinitionRegistry.addFactory(
-            kt.a_2(scopeQualifier, FormsDateInputViewModel::class, null, { scope: tt.a_2, parameters: qt.a_2 ->
+            BeanDefinition(scopeQualifier, FormsDateInputViewModel::class, null, { scope: Scope, parameters: ParametersHolder ->
                 FormsDateInputViewModel(
                     ParameterResolver.resolve(
                         scope, "", parameters, "", FormsDateInputUiState::class.java, null, null,

@@ -5,18 +5,20 @@ import com.telrofen.welcome_sdk.commons.ActivityActionsHandler
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository
 import com.telrofen.welcome_sdk.modules.DynamicForms
 import com.telrofen.welcome_sdk.ui.dynamic_forms.viewmodel.DynamicFormsViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object DynamicFormsViewModelFactory : (tt.a_2, qt.a_2) -> DynamicFormsViewModel {
-    override fun invoke(scope: tt.a_2, parameters: qt.a_2): DynamicFormsViewModel {
+internal object DynamicFormsViewModelFactory : (Scope, ParametersHolder) -> DynamicFormsViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DynamicFormsViewModel {
         val application = c_2.c(scope)
-        val values = parameters.a
+        val values = parameters.values
         val forms = values[0] as DynamicForms
         val actionsHandler = values[1] as ActivityActionsHandler
         return DynamicFormsViewModel(
             application,
             actionsHandler,
             forms,
-            scope.b(null, IncodeWelcomeRepository::class, null) as IncodeWelcomeRepository,
+            scope.get<Any>(IncodeWelcomeRepository::class, null, null) as IncodeWelcomeRepository,
         )
     }
 }

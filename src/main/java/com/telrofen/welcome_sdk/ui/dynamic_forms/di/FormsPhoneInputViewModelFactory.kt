@@ -15,11 +15,17 @@ import com.telrofen.welcome_sdk.data.local.CountryListProvider
 import com.telrofen.welcome_sdk.ui.dynamic_forms.state.FormsPhoneInputUiState
 import com.telrofen.welcome_sdk.ui.dynamic_forms.viewmodel.FormsPhoneInputViewModel
 import java.lang.reflect.Method
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+import org.koin.android.error.MissingAndroidContextException
+import org.koin.core.error.DefinitionParameterException
+import org.koin.ext.getFullName
 
 private const val XOR_KEY = -0x205a47064f314643L
 
 internal object FormsPhoneInputViewModelFactory :
-    (tt.a_2, qt.a_2) -> FormsPhoneInputViewModel {
+    (Scope, ParametersHolder) -> FormsPhoneInputViewModel {
 
     private var methodNameTable: ByteArray? = null
     private var tableSeed = 0
@@ -34,20 +40,20 @@ internal object FormsPhoneInputViewModelFactory :
         initKeys()
     }
 
-    override fun invoke(scope: tt.a_2, parameters: qt.a_2): FormsPhoneInputViewModel {
-        val found = parameters.c(FormsPhoneInputUiState::class)
+    override fun invoke(scope: Scope, parameters: ParametersHolder): FormsPhoneInputViewModel {
+        val found = parameters.getOrNull<Any>(FormsPhoneInputUiState::class)
         if (found != null) {
             val formsUiState = found as FormsPhoneInputUiState
             val context = try {
-                scope.b(null, Context::class, null) as Context
+                scope.get<Any>(Context::class, null, null) as Context
             } catch (e: Exception) {
-                throw vs.a_2("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.")
+                throw MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.")
             }
             return FormsPhoneInputViewModel(
                 formsUiState,
                 CountryListProvider.getList(context),
-                scope.b(null, bo.e_2::class, null) as bo.e_2,
-                scope.b(null, String::class, null) as String
+                scope.get<Any>(PhoneNumberUtil::class, null, null) as PhoneNumberUtil,
+                scope.get<Any>(String::class, null, null) as String
             )
         }
         val length = PointF.length(0.0f, 0.0f)
@@ -60,9 +66,9 @@ internal object FormsPhoneInputViewModelFactory :
             (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1).toByte(),
             out,
         )
-        throw lt.c_2(
+        throw DefinitionParameterException(
             StringBuilder().append((out[0] as String).intern())
-                .append(ut.a_2.a(FormsPhoneInputUiState::class))
+                .append(FormsPhoneInputUiState::class.getFullName())
                 .append('\'')
                 .toString()
         )

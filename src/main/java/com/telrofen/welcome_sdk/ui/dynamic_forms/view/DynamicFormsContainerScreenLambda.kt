@@ -1,6 +1,7 @@
 package com.telrofen.welcome_sdk.ui.dynamic_forms.view
 
 import a3.h_2
+
 import android.graphics.Color
 import android.os.Process
 import android.text.TextUtils
@@ -9,18 +10,13 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.telrofen.welcome_sdk.DecoderState
 import com.telrofen.welcome_sdk.LayoutInfo
-import iq.b0_2
-import j1.h1_2
-import j1.y_2
 import java.lang.reflect.Method
-import kotlin.jvm.internal.Lambda
-import n1.c_2
-import n1.d_2
-import p0.b3_2
-import r0.j_2
-import vq.o_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
 
-internal object DynamicFormsContainerScreenLambda : Lambda<Any?>(2), o_2<Any?, Any?, Any?> {
+internal object DynamicFormsContainerScreenLambda {
     private var nameBytes: ByteArray? = null
     private var nameBase: Int = 0
     private var keyChar: Char = '\u0000'
@@ -258,66 +254,13 @@ internal object DynamicFormsContainerScreenLambda : Lambda<Any?>(2), o_2<Any?, A
         }
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val i = branchSeed + 81
-        branchCounter = i % 128
-        val odd = i % 2 != 0
-        invoke(p1 as j_2, (p2 as Number).toInt())
-        if (!odd) {
-            val unit = b0_2.a
-            val next = branchCounter + 57
-            branchSeed = next % 128
-            if (next % 2 != 0) {
-                return unit
-            }
-            throw NullPointerException()
-        }
-        throw NullPointerException()
-    }
-
-    fun invoke(composer: j_2, changed: Int) {
-        run content@{
-            if ((changed and 0xb) == 2) {
-                branchSeed = (branchCounter + 43) % 128
-                if (composer.i()) {
-                    composer.D()
-                    return@content
-                }
-            }
-            var icon: c_2? = n0.c_2.a
-            if (icon == null) {
-                val builder = c_2.a_2("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-                val fillType = n1.k_2.a
-                val brush = h1_2(y_2.b)
-                val path = d_2()
-                path.g(19.0f, 6.41f)
-                path.e(17.59f, 5.0f)
-                path.e(12.0f, 10.59f)
-                path.e(6.41f, 5.0f)
-                path.e(5.0f, 6.41f)
-                path.e(10.59f, 12.0f)
-                path.e(5.0f, 17.59f)
-                path.e(6.41f, 19.0f)
-                path.e(12.0f, 13.41f)
-                path.e(17.59f, 19.0f)
-                path.e(19.0f, 17.59f)
-                path.e(13.41f, 12.0f)
-                path.a()
-                c_2.a_2.c(builder, path.a, brush)
-                icon = builder.d()
-                n0.c_2.a = icon
-            }
-            val shift = View.MeasureSpec.getMode(0).toByte()
-            val length = 5 - (Process.myPid() shr 22)
-            val out = arrayOfNulls<Any>(1)
-            decodeString("", shift, length, out)
-            b3_2.b(icon, (out[0] as String).intern(), null, 0L, composer, 48, 12)
-        }
-        val i = branchCounter + 95
-        branchSeed = i % 128
-        if (i % 2 != 0) {
-            return
-        }
-        throw NullPointerException()
+    /** The close icon of the forms container; its description is one of the encoded strings. */
+    @Composable
+    operator fun invoke() {
+        val shift = View.MeasureSpec.getMode(0).toByte()
+        val length = 5 - (Process.myPid() shr 22)
+        val out = arrayOfNulls<Any>(1)
+        decodeString("", shift, length, out)
+        Icon(Icons.Filled.Close, (out[0] as String).intern())
     }
 }

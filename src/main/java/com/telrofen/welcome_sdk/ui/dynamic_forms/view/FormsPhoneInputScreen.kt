@@ -42,6 +42,7 @@ import com.telrofen.welcome_sdk.ui.dynamic_forms.view.components.EmojiView
 import com.telrofen.welcome_sdk.ui.dynamic_forms.viewmodel.FormsPhoneInputViewModel
 import com.telrofen.welcome_sdk.ui.dynamic_forms.viewmodel.PreviewData
 import org.koin.compose.koinInject
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 
 @Composable
 fun FormsPhoneInputScreen(
@@ -129,7 +130,7 @@ private fun PhoneTextField(
             )
         val fieldValue = TextFieldValue(uiState.answer, TextRange(uiState.answer.length))
         val countryCode = LocaleUtils.getCountryCode(LocalContext.current)
-        val phoneNumberFormatter: bo.e_2 = koinInject()
+        val phoneNumberFormatter: PhoneNumberUtil = koinInject()
         BasicTextField(
             value = fieldValue,
             onValueChange = onAnswerChanged,

@@ -1,7 +1,7 @@
 package com.telrofen.welcome_sdk.ui.dynamic_forms.view
 
 import com.google.android.gms.internal.measurement.x2_2
-import r0.Composer
+import androidx.compose.runtime.Composer
 
 /**
  * Recomposes the expanded country selector preview with the captured change flags.

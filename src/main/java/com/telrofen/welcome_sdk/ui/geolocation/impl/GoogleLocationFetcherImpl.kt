@@ -10,34 +10,27 @@ import com.telrofen.welcome_sdk.StringCipherState
 import com.telrofen.welcome_sdk.ui.geolocation.LocationFetcher
 import com.telrofen.welcome_sdk.ui.geolocation.helpers.LocationCallback
 import com.telrofen.welcome_sdk.ui.geolocation.helpers.Task
-import gc.d_2
-import hc.o_2
-import hc.w0_2
 import java.lang.reflect.Method
 import kd.e_2
-import pd.b_2
 import java.util.HashMap
+import timber.log.Timber
 
 class GoogleLocationFetcherImpl(context: Context) : LocationFetcher {
     private val locationClient: pd.a_2 = e_2(context)
-    private val callbacks: MutableMap<LocationCallback, b_2> = HashMap()
+    private val callbacks: MutableMap<LocationCallback, com.google.android.gms.location.LocationCallback> = HashMap()
 
     @SuppressLint("MissingPermission")
     override fun getLastLocation(): Task<Location> {
         val task = Task<Location>()
-        val client: d_2 = locationClient as e_2
-        val builder = o_2.a_2<Any>()
-        builder.a = ah.e_2.c
-        builder.d = 2414
-        val lastLocationTask = client.e(0, w0_2(builder, builder.c, builder.b, builder.d))
-        lastLocationTask.s { location: Location -> task.onSuccess(location) }
+        val lastLocationTask = (locationClient as com.google.android.gms.location.FusedLocationProviderClient).lastLocation
+        lastLocationTask.addOnSuccessListener { location: Location -> task.onSuccess(location) }
         return task
     }
 
     override fun removeLocationUpdates(callback: LocationCallback) {
         val googleCallback = callbacks[callback]
         if (googleCallback != null) {
-            eu.a_2.a.v(decryptString(null, "", null, 127).intern())
+            Timber.v(decryptString(null, "", null, 127).intern())
             (locationClient as e_2).f(googleCallback)
             callbacks.remove(callback)
         }
@@ -54,7 +47,7 @@ class GoogleLocationFetcherImpl(context: Context) : LocationFetcher {
     }
 
     override fun stopAllLocationUpdates() {
-        eu.a_2.a.v(decryptString(null, "", null, 127).intern())
+        Timber.v(decryptString(null, "", null, 127).intern())
         for (googleCallback in callbacks.values) {
             (locationClient as e_2).f(googleCallback)
         }

@@ -29,6 +29,7 @@ import com.telrofen.welcome_sdk.ui.geolocation.helpers.LocationCallback
 import com.telrofen.welcome_sdk.ui.geolocation.helpers.Task
 import java.lang.reflect.Method
 import java.util.HashMap
+import timber.log.Timber
 
 class HuaweiLocationFetcherImpl(context: Context) : LocationFetcher {
     companion object {
@@ -522,7 +523,7 @@ class HuaweiLocationFetcherImpl(context: Context) : LocationFetcher {
             val num2 = View.MeasureSpec.getMode(0) + 43
             decodeString("", num2, objArr1)
             val mydeflocalry = objArr1[0] as String
-            eu.a_2.a.v(mydeflocalry.intern())
+            Timber.v(mydeflocalry.intern())
             fusedLocationProviderClient.removeLocationUpdates(cequalsCalback)
             callbacks.remove(callback)
             val done = cursorB + 5
@@ -549,7 +550,7 @@ class HuaweiLocationFetcherImpl(context: Context) : LocationFetcher {
                 val xorMask = (ExpandableListView.getPackedPositionType(0L) - 4).toByte()
                 val objArr = arrayOfNulls<Any>(1)
                 decodeCallbackString(num, addend, encodedLength, builderArg, xorMask, objArr)
-                eu.a_2.a.v((objArr[0] as String).intern(), availability)
+                Timber.v((objArr[0] as String).intern(), availability)
                 super.onLocationAvailability(availability)
                 val exit = callbackCursorA + 103
                 callbackCursorB = exit % 128
@@ -569,7 +570,7 @@ class HuaweiLocationFetcherImpl(context: Context) : LocationFetcher {
                 val xorMask = (-92 - Color.argb(0, 0, 0, 0)).toByte()
                 val objArr = arrayOfNulls<Any>(1)
                 decodeCallbackString(num, (indexOf + 59).toShort(), encodedLength, builderArg, xorMask, objArr)
-                eu.a_2.a.v((objArr[0] as String).intern())
+                Timber.v((objArr[0] as String).intern())
                 val iterator = result.locations.iterator()
                 while (iterator.hasNext()) {
                     val step = callbackCursorA + 69
@@ -610,12 +611,12 @@ class HuaweiLocationFetcherImpl(context: Context) : LocationFetcher {
             val objArr = arrayOfNulls<Any>(1)
             val num = Color.argb(1, 1, 0, 1) + 119
             decodeString("", num, objArr)
-            eu.a_2.a.v((objArr[0] as String).intern())
+            Timber.v((objArr[0] as String).intern())
         } else {
             val objArr = arrayOfNulls<Any>(1)
             val num = 44 - Color.argb(0, 0, 0, 0)
             decodeString("", num, objArr)
-            eu.a_2.a.v((objArr[0] as String).intern())
+            Timber.v((objArr[0] as String).intern())
         }
 
         val iterator = callbacks.entries.iterator()

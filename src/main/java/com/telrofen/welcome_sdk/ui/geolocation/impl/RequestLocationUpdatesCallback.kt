@@ -6,18 +6,18 @@ import com.telrofen.welcome_sdk.BlockCipherState
 import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.ui.geolocation.helpers.LocationCallback
 import java.lang.reflect.Method
-import pd.b_2
+import timber.log.Timber
 
 class RequestLocationUpdatesCallback(private val locationCallback: LocationCallback) :
-    b_2() {
+    com.google.android.gms.location.LocationCallback() {
     override fun onLocationAvailability(availability: LocationAvailability) {
-        eu.a_2.a.v(decryptString("", 47).intern(), availability)
+        Timber.v(decryptString("", 47).intern(), availability)
 
         super.onLocationAvailability(availability)
     }
 
     override fun onLocationResult(result: LocationResult) {
-        eu.a_2.a.v(decryptString("", 38).intern())
+        Timber.v(decryptString("", 38).intern())
         val allLocations = result.a
         allLocations.forEach { location ->
             if (location != null) {

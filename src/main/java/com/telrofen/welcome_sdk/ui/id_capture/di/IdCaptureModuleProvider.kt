@@ -4,7 +4,7 @@ import a1.f_2
 
 import com.telrofen.welcome_sdk.ui.id_capture.IdCaptureVersionGate
 
-import pt.a_2
+import org.koin.core.module.Module
 
 /**
  * Provides the module for the ID-capture feature.
@@ -19,13 +19,13 @@ object IdCaptureModuleProvider {
      * Returns the ID-capture module when the camera dependency exists,
      * or an empty no-op module otherwise.
      */
-    fun optionalIdCaptureModule(): a_2 =
+    fun optionalIdCaptureModule(): Module =
         if (IdCaptureVersionGate.doesCameraDependencyExist()) {
             // Reached only when the gate passes, so this module is never built without the camera
             // dependency.
             idCaptureModule()
         } else {
             // The empty lambda declares nothing, so no ID-capture entries reach the graph.
-            f_2.n(false, { _: a_2 -> }, 1)
+            f_2.n(false, { _: Module -> }, 1)
         }
 }

@@ -4,10 +4,11 @@ import c0.j_2
 import com.google.android.gms.internal.measurement.x2_2
 import com.telrofen.welcome_sdk.ui.id_capture.CaptureUiState
 import com.telrofen.welcome_sdk.ui.id_capture.event.IdCaptureUiEvent
+import androidx.compose.runtime.Composer
 
-private class BottomButtonContent(private val modifier: j_2, private val onEvent: (IdCaptureUiEvent) -> Unit, private val button: CaptureUiState.BottomButton, private val enabled: Boolean, private val changedFlags: Int) : Function2<r0.j_2, Int, Unit> {
+private class BottomButtonContent(private val modifier: j_2, private val onEvent: (IdCaptureUiEvent) -> Unit, private val button: CaptureUiState.BottomButton, private val enabled: Boolean, private val changedFlags: Int) : Function2<Composer, Int, Unit> {
     // Re-runs BottomButton with the captured arguments; the stored flags are used, not the passed ones.
-    public override fun invoke(composer: r0.j_2, changed: Int) {
+    public override fun invoke(composer: Composer, changed: Int) {
         BottomButton(modifier, onEvent, button, enabled, composer, x2_2.n(changedFlags or 1))
     }
 }

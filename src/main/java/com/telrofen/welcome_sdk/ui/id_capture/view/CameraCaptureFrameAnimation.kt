@@ -4,7 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.runtime.MutableState
-import i1.f_2
+import androidx.compose.ui.geometry.Size
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.animateCameraCaptureFrame(
@@ -14,7 +14,7 @@ internal suspend fun CoroutineScope.animateCameraCaptureFrame(
     frameScale: MutableState<Float>,
 ) {
     zoomProgress.animateTo(
-        targetValue = f_2.b(durationMillis),
+        targetValue = Size.b(durationMillis),
         animationSpec = easing,
     ) {
         frameScale.value = 1f + value * 0.05f

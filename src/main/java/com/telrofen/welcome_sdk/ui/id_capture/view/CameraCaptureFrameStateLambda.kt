@@ -1,12 +1,12 @@
 package com.telrofen.welcome_sdk.ui.id_capture.view
 
-import r0.h1_2
+import androidx.compose.runtime.MutableState
 
-import x.b_2
-import x.o_2
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 
-private class CameraCaptureFrameStateLambda(private val state: h1_2) : Function1<b_2<Float, o_2>, Unit> {
-    public override fun invoke(animatable: b_2<Float, o_2>) {
-        setCaptureFrameStateValue(state, animatable.d())
+private class CameraCaptureFrameStateLambda(private val state: MutableState<Float>) : Function1<Animatable<Float, AnimationVector1D>, Unit> {
+    public override fun invoke(animatable: Animatable<Float, AnimationVector1D>) {
+        setCaptureFrameStateValue(state, animatable.value)
     }
 }

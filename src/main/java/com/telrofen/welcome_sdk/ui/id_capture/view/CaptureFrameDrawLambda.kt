@@ -6,7 +6,6 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import j1.y_2
 
 private fun drawCaptureFrame(
     drawScope: DrawScope,
@@ -17,7 +16,7 @@ private fun drawCaptureFrame(
 ) {
     drawScope.drawRect(color = fillColor)
     drawScope.drawRoundRect(
-        color = Color(y_2.g.toULong()),
+        color = Color(Color.g.toULong()),
         topLeft = frameSize,
         size = frameCornerRadius,
         cornerRadius = CornerRadius(strokeWidth, strokeWidth),

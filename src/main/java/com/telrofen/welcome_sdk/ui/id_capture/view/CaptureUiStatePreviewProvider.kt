@@ -4,24 +4,23 @@ import com.telrofen.welcome_sdk.ui.camera.id_validation.base.DocumentType
 import com.telrofen.welcome_sdk.ui.id_capture.CaptureUiState
 import com.telrofen.welcome_sdk.ui.id_capture.IdCapturePresentableError
 
-import dr.g_2
+import kotlin.sequences.Sequence
 
-import jq.o_2
 
-import t2.a_2
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
 /**
  * Holds a fixed set of CaptureUiState instances built from constructor defaults, except where an
  * argument is passed explicitly.
  */
-internal class CaptureUiStatePreviewProvider : a_2<CaptureUiState> {
+internal class CaptureUiStatePreviewProvider : PreviewParameterProvider<CaptureUiState> {
     /**
      * The numbered comments match array positions, so inserting or removing an entry shifts every
      * index after it. Every entry but 0 wraps a parent state. Entries 16 and 17 wrap an
      * AnalyzingDocument, and the rest wrap a bare CaptureUiState(). Entries 7 to 10 run from the
      * default counter down through 3, 2 and 1.
      */
-    override val values: g_2<CaptureUiState> = o_2(
+    override val values: Sequence<CaptureUiState> = sequenceOf(*
         arrayOf(
             /* 0 */
             CaptureUiState(),

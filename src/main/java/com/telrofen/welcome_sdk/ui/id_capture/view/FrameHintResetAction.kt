@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.ui.id_capture.view
 
-import r0.h1_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Stores the first of the two reported values in the FillTheFrameHint state.
@@ -8,7 +8,7 @@ import r0.h1_2
  * @param progress state held by FillTheFrameHint
  */
 internal class FrameHintResetAction(
-    private val progress: h1_2,
+    private val progress: MutableState,
 ) : (Float, Float) -> Unit {
 
     // Only the first value is used; the second one is ignored.

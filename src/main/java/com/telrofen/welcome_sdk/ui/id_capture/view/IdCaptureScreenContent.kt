@@ -7,10 +7,10 @@ import com.telrofen.camera.analysis.document.DocumentAnalysisEvent
 import com.telrofen.welcome_sdk.ui.id_capture.CaptureUiState
 import com.telrofen.welcome_sdk.ui.id_capture.viewmodel.IdCaptureViewModel
 
-import r0.l3_2
+import androidx.compose.runtime.State
 
 internal class IdCaptureScreenContent(
-    private val captureState: l3_2<CaptureUiState>,
+    private val captureState: State<CaptureUiState>,
     private val viewModel: IdCaptureViewModel,
     private val camera: IncodeCamera<DocumentAnalysisEvent>,
 ) : @Composable () -> Unit {

@@ -1,23 +1,24 @@
 package com.telrofen.welcome_sdk.ui.id_capture.view
 
 import android.content.Context
-import androidx.lifecycle.y_2
+import androidx.lifecycle.LifecycleOwner
 import com.telrofen.camera.analysis.document.DocumentAnalyzer
-import `in`.c_2
 import kotlin.jvm.internal.Lambda
-import vq.Function0
+import kotlin.jvm.functions.Function0
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
 
 /*
  * Builds the parameters used to create the document camera of IdCaptureScreen.
  */
 internal class IdCaptureScreenIncodeCameraLambda(
     private val context: Context,
-    private val lifecycleOwner: y_2,
+    private val lifecycleOwner: LifecycleOwner,
     private val analyzer: DocumentAnalyzer,
-) : Lambda<qt.a_2>(0), Function0<qt.a_2> {
+) : Lambda<ParametersHolder>(0), Function0<ParametersHolder> {
     /**
      * Only the application context reaches the builder, never the context given here, which may
      * have a shorter lifetime.
      */
-    override fun invoke(): qt.a_2 = c_2.u(context.applicationContext, lifecycleOwner, analyzer)
+    override fun invoke(): ParametersHolder = parametersOf(context.applicationContext, lifecycleOwner, analyzer)
 }

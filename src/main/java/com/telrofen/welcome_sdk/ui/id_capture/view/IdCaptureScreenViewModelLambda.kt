@@ -9,9 +9,10 @@ import com.telrofen.welcome_sdk.commons.ScreenRecordingInitializer
 import com.telrofen.welcome_sdk.modules.IdScan
 import com.telrofen.welcome_sdk.ui.id_capture.AudioPermissionHandler
 import com.telrofen.welcome_sdk.ui.id_capture.viewmodel.InitIdCaptureViewModel
-import `in`.c_2
 import kotlin.jvm.internal.Lambda
-import vq.Function0
+import kotlin.jvm.functions.Function0
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
 
 /*
  * Builds the parameters used to create the view model of IdCaptureScreen.
@@ -25,12 +26,12 @@ internal class IdCaptureScreenViewModelLambda(
     private val actionsHandler: ActivityActionsHandler,
     private val config: DocumentAnalyzer.Config,
     private val permissionHandler: AudioPermissionHandler,
-) : Lambda<qt.a_2>(0), Function0<qt.a_2> {
+) : Lambda<ParametersHolder>(0), Function0<ParametersHolder> {
     /**
      * The view model is passed twice: its idScan first and itself fourth. The builder takes
      * arguments by position, so this order must match its parameter list exactly.
      */
-    override fun invoke(): qt.a_2 = c_2.u(
+    override fun invoke(): ParametersHolder = parametersOf(
         viewModel.idScan, initializer, holder, viewModel, camera,
         idType, actionsHandler, config, permissionHandler,
     )

@@ -4,11 +4,11 @@ import com.telrofen.camera.analysis.document.DocumentAnalyzer
 
 import `in`.c_2
 
-import qt.a_2
+import org.koin.core.parameter.ParametersHolder
 
 internal class IncodeAnalyzerParams(
     private val config: DocumentAnalyzer.Config,
-) : (() -> a_2) {
+) : (() -> ParametersHolder) {
 
-    override fun invoke(): a_2 = c_2.u(config)
+    override fun invoke(): ParametersHolder = c_2.u(config)
 }

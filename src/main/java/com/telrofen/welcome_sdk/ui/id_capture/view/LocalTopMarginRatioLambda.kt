@@ -1,7 +1,7 @@
 package com.telrofen.welcome_sdk.ui.id_capture.view
 
 import kotlin.jvm.internal.Lambda
-import vq.Function0
+import kotlin.jvm.functions.Function0
 
 /*
  * Default value of LocalTopMarginRatio.

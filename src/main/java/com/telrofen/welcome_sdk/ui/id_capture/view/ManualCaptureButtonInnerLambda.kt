@@ -1,10 +1,10 @@
 package com.telrofen.welcome_sdk.ui.id_capture.view
 
 import com.telrofen.welcome_sdk.ui.id_capture.event.IdCaptureUiEvent
-import iq.Unit
+import kotlin.Unit
 import kotlin.jvm.internal.Lambda
-import vq.Function0
-import vq.Function1
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 
 /*
  * Sends ManualCaptureClicked when the manual capture button is enabled.
@@ -17,7 +17,7 @@ internal class ManualCaptureButtonInnerLambda(
         // A disabled button still receives clicks; they are dropped here, so no event reaches
         // onEvent.
         if (enabled) {
-            onEvent(IdCaptureUiEvent.ManualCaptureClicked)
+            onEvent(IdCaptureUiEvent.ManualCaptureClicked.INSTANCE)
         }
         return Unit
     }

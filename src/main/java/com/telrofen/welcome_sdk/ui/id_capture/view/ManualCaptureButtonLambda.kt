@@ -3,10 +3,11 @@ package com.telrofen.welcome_sdk.ui.id_capture.view
 import c0.j_2
 import com.google.android.gms.internal.measurement.x2_2
 import com.telrofen.welcome_sdk.ui.id_capture.event.IdCaptureUiEvent
-import iq.Unit
+import kotlin.Unit
 import kotlin.jvm.internal.Lambda
-import vq.Function1
-import vq.Function2
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.Composer
 
 /*
  * Recomposes ManualCaptureButton with the arguments it was first called with.
@@ -16,9 +17,9 @@ internal class ManualCaptureButtonLambda(
     private val onEvent: Function1<IdCaptureUiEvent, Unit>,
     private val enabled: Boolean,
     private val parentChanged: Int,
-) : Lambda<Unit>(2), Function2<r0.j_2?, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
     override fun invoke(
-        composer: r0.j_2?,
+        composer: Composer?,
         changed: Int,
     ): Unit {
         // The composer's own changed value is ignored; flags come from parentChanged with its

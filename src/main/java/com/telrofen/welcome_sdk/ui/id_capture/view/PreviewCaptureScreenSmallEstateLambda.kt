@@ -1,9 +1,9 @@
 package com.telrofen.welcome_sdk.ui.id_capture.view
 
 import com.telrofen.welcome_sdk.ui.id_capture.event.IdCaptureUiEvent
-import iq.Unit
+import kotlin.Unit
 import kotlin.jvm.internal.Lambda
-import vq.Function1
+import kotlin.jvm.functions.Function1
 
 /*
  * Event handler of the preview; ignores every event.

@@ -1,14 +1,14 @@
 package com.telrofen.welcome_sdk.ui.id_capture.view
 
-import b7.j_2
+import androidx.compose.runtime.State
 import kotlin.jvm.internal.Lambda
-import vq.Function0
+import kotlin.jvm.functions.Function0
 
 /*
  * Reads the current value of the captured animation state.
  */
 internal class TransitionToBackIdInnerLambda(
-    private val progress: j_2,
+    private val progress: State<Float>,
 ) : Lambda<Float>(0), Function0<Float> {
     /**
      * The value is read on each call, not captured when this is created.

@@ -2,16 +2,16 @@ package com.telrofen.welcome_sdk.ui.id_capture.view
 
 import com.telrofen.camera.analysis.document.DocumentAnalyzer
 import com.telrofen.welcome_sdk.ui.id_capture.CaptureUiState
-import r0.k1_2
-import r0.l3_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * The two bounds are fixed, and only the multiplier follows captureFrameSpec. It is read once per
  * call, so later frame changes need another call.
  */
 internal suspend fun updateDocumentSizeConstraint(
-    captureState: l3_2<CaptureUiState>,
-    constraint: k1_2<DocumentAnalyzer.DocumentSizeConstraint>,
+    captureState: State<CaptureUiState>,
+    constraint: MutableState<DocumentAnalyzer.DocumentSizeConstraint>,
 ) {
     val multiplier = captureState.value.captureFrameSpec.multiplier
 

@@ -1,8 +1,8 @@
 package com.telrofen.welcome_sdk.ui.id_capture.viewmodel
 
 import com.telrofen.camera.analysis.document.DocumentAnalysisEvent
-import jr.Flow
-import jr.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class AnalysisAbortFilter(
     private val flow: Flow<DocumentAnalysisEvent.AnalysisAbortEvent>,

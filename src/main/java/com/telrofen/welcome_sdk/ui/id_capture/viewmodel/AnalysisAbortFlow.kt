@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /** Flow that emits every upstream event cast to an AnalysisAbortEvent. */
 class AnalysisAbortFlow(private val upstream: Flow<DocumentAnalysisEvent>) : Flow<DocumentAnalysisEvent.AnalysisAbortEvent> {
     override suspend fun collect(collector: FlowCollector<DocumentAnalysisEvent.AnalysisAbortEvent>) {
-        upstream.collect(AnalysisAbortCollector(collector))
+        upstream.collect(AnalysisAbortForwardingCollector(collector))
     }
 }

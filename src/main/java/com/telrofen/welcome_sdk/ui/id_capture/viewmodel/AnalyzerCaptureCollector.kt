@@ -1,7 +1,7 @@
 package com.telrofen.welcome_sdk.ui.id_capture.viewmodel
 
 import com.telrofen.camera.analysis.document.DocumentAnalysisEvent
-import jr.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Passes analyzer events downstream only while the view model accepts them. */
 class AnalyzerCaptureCollector<T>(

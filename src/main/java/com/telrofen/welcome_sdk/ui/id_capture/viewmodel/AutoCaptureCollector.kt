@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk.ui.id_capture.viewmodel
 
 import com.telrofen.camera.analysis.document.DocumentAnalysisEvent
 
-import jr.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Forwards each upstream event to [collector] as a capture candidate.

@@ -19,21 +19,22 @@ import com.telrofen.camera.analysis.document.DocumentAnalysisEvent
 import com.telrofen.welcome_sdk.CipherBlockState
 import com.telrofen.welcome_sdk.LayoutInfo
 
-import eu.a_2
+import timber.log.Timber
 
-import gr.e0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 import java.lang.reflect.Method
 
-import jr.e_2
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class AutoCaptureExpirationCollector(
-    private val scope: e0_2,
+    private val scope: CoroutineScope,
     private val viewModel: IdCaptureViewModel,
-) : e_2<DocumentAnalysisEvent> {
+) : FlowCollector<DocumentAnalysisEvent> {
 
     override suspend fun emit(value: DocumentAnalysisEvent) {
-        val logger = a_2.a
+        val logger = Timber.Forest
         val builder = StringBuilder(39)
         val prefix = arrayOfNulls<Any>(1)
         decryptString(intArrayOf(), View.getDefaultSize(0, 0) + 23, prefix)
@@ -44,7 +45,7 @@ internal class AutoCaptureExpirationCollector(
             val message = arrayOfNulls<Any>(1)
             decryptString(intArrayOf(), size, message)
             logger.d((message[0] as String).intern())
-            gr.e_2.b(scope, null, null, IdCaptureEmitBlock(viewModel, null), 3)
+            scope.launch(block = IdCaptureEmitBlock(viewModel))
         }
         if (value is DocumentAnalysisEvent.CaptureCandidate) {
             val step = emitCounterA + 97
@@ -62,7 +63,7 @@ internal class AutoCaptureExpirationCollector(
                 decryptString(intArrayOf(), size, message)
                 logger.d((message[0] as String).intern())
             }
-            b_2.J(scope.coroutineContext).a(null)
+            b_2.J(scope.coroutineContext).cancel(null)
         }
         val step = emitCounterB + 41
         emitCounterA = step % 128

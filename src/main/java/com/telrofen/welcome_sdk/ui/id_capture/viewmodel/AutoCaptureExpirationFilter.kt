@@ -2,8 +2,8 @@ package com.telrofen.welcome_sdk.ui.id_capture.viewmodel
 
 import com.telrofen.camera.analysis.document.DocumentAnalysisEvent
 
-import jr.Flow
-import jr.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Filters a stream of [DocumentAnalysisEvent]s down to only
@@ -15,6 +15,6 @@ class AutoCaptureExpirationFilter(
 ) : Flow<DocumentAnalysisEvent> {
 
     override suspend fun collect(collector: FlowCollector<DocumentAnalysisEvent>) {
-        upstream.collect(AutoCaptureFilterCollector<DocumentAnalysisEvent>(collector))
+        upstream.collect(AutoCaptureFilterCollector<DocumentAnalysisEvent>(collector, passBoundsDetected = true))
     }
 }

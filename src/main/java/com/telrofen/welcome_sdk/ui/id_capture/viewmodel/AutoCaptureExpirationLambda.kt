@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.ui.id_capture.viewmodel
 
-import eu.a_2
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -18,9 +18,9 @@ internal class AutoCaptureExpirationLambda(
         if (autoCaptureTimeoutSinceFirstClassificationInMs <= 0) {
             return
         }
-        a_2.a.d("".intern())
+        Timber.d("".intern())
         delay(autoCaptureTimeoutSinceFirstClassificationInMs)
         idCaptureViewModel.switchToManualCapture()
-        a_2.a.d("".intern())
+        Timber.d("".intern())
     }
 }

@@ -1,10 +1,14 @@
 package com.telrofen.welcome_sdk.ui.id_capture.viewmodel
 
 import com.telrofen.camera.analysis.document.DocumentAnalysisEvent
-import jr.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
-class AutoCaptureFilterCollector<T>(private val delegate: FlowCollector<DocumentAnalysisEvent>) :
-        FlowCollector<DocumentAnalysisEvent> {
+// passBoundsDetected: AutoCaptureExpirationFilter also needs BoundsDetected events
+// (AutoCaptureExpirationCollector reacts to them); AutoCaptureFilter passes only candidates.
+class AutoCaptureFilterCollector<T>(
+    private val delegate: FlowCollector<DocumentAnalysisEvent>,
+    private val passBoundsDetected: Boolean = false,
+) : FlowCollector<DocumentAnalysisEvent> {
 
     /**
      * Method used to filter out only auto capture candidates
@@ -12,7 +16,9 @@ class AutoCaptureFilterCollector<T>(private val delegate: FlowCollector<Document
      * @param value Value which will be checked
      */
     override suspend fun emit(value: DocumentAnalysisEvent) {
-        if (value is DocumentAnalysisEvent.CaptureCandidate) {
+        val isRelevant = (value is DocumentAnalysisEvent.CaptureCandidate
+                || (passBoundsDetected && value is DocumentAnalysisEvent.BoundsDetected))
+        if (isRelevant) {
             delegate.emit(value)
         }
     }

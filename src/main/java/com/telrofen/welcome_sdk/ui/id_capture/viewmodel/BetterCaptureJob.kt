@@ -12,7 +12,7 @@ import android.view.ViewConfiguration
 import com.telrofen.camera.analysis.document.DocumentAnalysisEvent
 import com.telrofen.welcome_sdk.DecoderState
 import com.telrofen.welcome_sdk.LayoutInfo
-import eu.Logger
+import timber.log.Timber
 import java.lang.reflect.Method
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -25,7 +25,7 @@ internal class BetterCaptureJob(
         val length = 45 - (ViewConfiguration.getWindowTouchSlop() shr 8)
         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
         val key = (1 - if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1).toChar()
-        Logger.d(decode(offset, length, key).intern() + candidate)
+        Timber.d(decode(offset, length, key).intern() + candidate)
 
         model.captureResultHolder.updateAutoCaptureResultConditionally(value)
     }

@@ -1,6 +1,8 @@
 package com.telrofen.welcome_sdk.ui.id_capture.viewmodel
 
+import android.graphics.Bitmap
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.callbackFlow
 
 internal class ManualCaptureClickCoroutine(
   private val viewModel: IdCaptureViewModel
@@ -8,8 +10,8 @@ internal class ManualCaptureClickCoroutine(
 
   override suspend fun invoke(scope: CoroutineScope) {
     // Builds the manual-capture flow and collects it until it completes
-    kotlin.jvm.internal.i_2.k(ManualCaptureFlowBlock(this.viewModel, null))
-      .collect(ManualCaptureCollector(this.viewModel))
+    callbackFlow<Bitmap> { ManualCaptureFlow(this@ManualCaptureClickCoroutine.viewModel)(this) }
+      .collect(ManualCaptureEmitter(this.viewModel))
   }
 
 }

@@ -13,7 +13,7 @@ import android.widget.ExpandableListView
 import arithmetic.ArithmeticHelper
 import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.shouldUpRecreateTask
-import eu.a_2
+import timber.log.Timber
 import kotlinx.coroutines.flow.FlowCollector
 import java.lang.reflect.Method
 
@@ -36,7 +36,7 @@ internal class ManualCaptureEmitter(
         val length = AndroidCharacter.getMirror('0').code - 6
         val message = arrayOfNulls<Any>(1)
         decodeString("", shift, length, message)
-        a_2.a.d(builder.append((message[0] as String).intern()).append(type).toString())
+        Timber.d(builder.append((message[0] as String).intern()).append(type).toString())
         model.startDocumentUpload()
         val exit = emitToggle + 31
         emitCounter = exit % 128

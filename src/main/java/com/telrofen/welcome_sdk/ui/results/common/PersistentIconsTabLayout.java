@@ -15,7 +15,7 @@ import com.google.firebase.messaging.o_2;
 
 import bus.CustomWatchlistBus;
 
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import disposable.CompositeDisposable;
 
@@ -82,7 +82,7 @@ public class PersistentIconsTabLayout extends TabLayout {
             if (!(iconProvider == null)) {
                 // Refreshes are observed on the main scheduler because they create views and
                 // attach them to tabs.
-                this.disposables.add(this.dispatchDisplayHint.observeOn(AndroidSchedulers.getMainScheduler()).subscribe(new o_2(this, viewPager, iconProvider), new CursorMapper(6)));
+                this.disposables.add(this.dispatchDisplayHint.observeOn(AndroidSchedulers.mainThread()).subscribe(new o_2(this, viewPager, iconProvider), new CursorMapper(6)));
                 // One emission right away, so icons appear without waiting for an adapter change.
                 this.dispatchDisplayHint.onNext(new Object());
                 PagerAdapter adapter = viewPager.getAdapter();

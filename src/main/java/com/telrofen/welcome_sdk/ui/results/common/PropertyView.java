@@ -25,9 +25,9 @@ import java.lang.reflect.Method;
 import java.util.Locale;
 import java.util.Map;
 
-import n3.ContextColorResolver;
+import androidx.core.content.ContextCompat;
 
-import y3.Pair2;
+import androidx.core.util.Pair;
 
 public class PropertyView extends LinearLayout {
     private static byte[] cipherBytes = null;
@@ -77,7 +77,7 @@ public class PropertyView extends LinearLayout {
         stateA = next % 128;
         int parity = next % 2;
         this.binding.iconView.setImageResource(this.status.getIconResId());
-        this.binding.valueView.setTextColor(ContextColorResolver.getColor(getContext(), this.status.getColorResId()));
+        this.binding.valueView.setTextColor(ContextCompat.getColor(getContext(), this.status.getColorResId()));
         this.binding.valueView.setText(this.text);
         int last = stateB + 87;
         stateA = last % 128;
@@ -177,7 +177,7 @@ public class PropertyView extends LinearLayout {
         int lastParity = last % 2;
     }
 
-    public void setValue(Pair2<String, ResultsStatus> pair) {
+    public void setValue(Pair<String, ResultsStatus> pair) {
         int next = stateB + 81;
         stateA = next % 128;
         int parity = next % 2;

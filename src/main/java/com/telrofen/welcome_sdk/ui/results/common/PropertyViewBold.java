@@ -10,9 +10,9 @@ import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.data.remote.beans.ResultsStatus;
 import com.telrofen.welcome_sdk.databinding.OnboardSdkResultsPropertyViewBoldBinding;
 
-import n3.ContextColorResolver;
+import androidx.core.content.ContextCompat;
 
-import y3.Pair2;
+import androidx.core.util.Pair;
 
 public class PropertyViewBold extends LinearLayout {
     // Counters advanced by the obfuscated control flow of the view methods.
@@ -49,7 +49,7 @@ public class PropertyViewBold extends LinearLayout {
         ResultsStatus currentStatus = this.status;
         int zero = 0;
         if ((currentStatus != null ? 0 : 1) == 0) {
-            this.binding.valueView.setTextColor(ContextColorResolver.getColor(getContext(),
+            this.binding.valueView.setTextColor(ContextCompat.getColor(getContext(),
                     this.status.getColorResId()));
         }
         this.binding.valueView.setText(this.text);
@@ -112,7 +112,7 @@ public class PropertyViewBold extends LinearLayout {
         }
     }
 
-    public void setValue(Pair2<String, ResultsStatus> pair) {
+    public void setValue(Pair<String, ResultsStatus> pair) {
         int next = stateB + 125;
         stateA = next % 128;
         int parity = next % 2;

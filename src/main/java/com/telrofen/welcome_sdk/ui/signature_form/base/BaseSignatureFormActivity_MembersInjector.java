@@ -1,19 +1,19 @@
 package com.telrofen.welcome_sdk.ui.signature_form.base;
 
-import hq.AnalyticsTracker;
+import dagger.internal.Factory;
 
-import xn.MembersInjector;
+import dagger.MembersInjector;
 
 public final class BaseSignatureFormActivity_MembersInjector implements MembersInjector<BaseSignatureFormActivity> {
     private static int displayHint = 0;
     private static int expiryCheckDigit = 1;
-    private final AnalyticsTracker<BaseSignatureFormPresenter> mBaseSignatureFormPresenterProvider;
+    private final Factory<BaseSignatureFormPresenter> mBaseSignatureFormPresenterProvider;
 
-    public BaseSignatureFormActivity_MembersInjector(AnalyticsTracker<BaseSignatureFormPresenter> analyticsTracker) {
+    public BaseSignatureFormActivity_MembersInjector(Factory<BaseSignatureFormPresenter> analyticsTracker) {
         this.mBaseSignatureFormPresenterProvider = analyticsTracker;
     }
 
-    public static MembersInjector<BaseSignatureFormActivity> create(AnalyticsTracker<BaseSignatureFormPresenter> analyticsTracker) {
+    public static MembersInjector<BaseSignatureFormActivity> create(Factory<BaseSignatureFormPresenter> analyticsTracker) {
         int i = displayHint;
         int i2 = i + 37;
         expiryCheckDigit = i2 % 128;

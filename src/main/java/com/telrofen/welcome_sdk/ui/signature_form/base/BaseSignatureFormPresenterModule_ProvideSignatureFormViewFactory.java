@@ -2,9 +2,9 @@ package com.telrofen.welcome_sdk.ui.signature_form.base;
 
 import b7.NumberFormatter;
 
-import hq.AnalyticsTracker;
+import dagger.internal.Factory;
 
-public final class BaseSignatureFormPresenterModule_ProvideSignatureFormViewFactory implements  AnalyticsTracker {
+public final class BaseSignatureFormPresenterModule_ProvideSignatureFormViewFactory implements  Factory {
     private final BaseSignatureFormPresenterModule module;
 
     public BaseSignatureFormPresenterModule_ProvideSignatureFormViewFactory(BaseSignatureFormPresenterModule module) {

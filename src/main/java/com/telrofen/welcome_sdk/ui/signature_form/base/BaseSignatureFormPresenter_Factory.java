@@ -2,28 +2,28 @@ package com.telrofen.welcome_sdk.ui.signature_form.base;
 
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
 
-import hq.AnalyticsTracker;
+import dagger.internal.Factory;
 
 /**
  * Provider-style factory: every get() builds a new BaseSignatureFormPresenter from the two
  * injected providers rather than caching one.
  */
-public final class BaseSignatureFormPresenter_Factory implements AnalyticsTracker {
+public final class BaseSignatureFormPresenter_Factory implements Factory {
     /**
      * Both counters are only ever stored modulo 128, so they stay within 0..127; if create() runs
      * first, getDateOfExpiryCheckDigit becomes (1 + 107) % 128 = 108.
      */
     private static int dispatchDisplayHint = 1;
     private static int getDateOfExpiryCheckDigit;
-    private final AnalyticsTracker<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider;
-    private final AnalyticsTracker<BaseSignatureFormContract.View> viewProvider;
+    private final Factory<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider;
+    private final Factory<BaseSignatureFormContract.View> viewProvider;
 
-    public BaseSignatureFormPresenter_Factory(AnalyticsTracker<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, AnalyticsTracker<BaseSignatureFormContract.View> viewProvider) {
+    public BaseSignatureFormPresenter_Factory(Factory<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, Factory<BaseSignatureFormContract.View> viewProvider) {
         this.incodeWelcomeRepositoryProvider = incodeWelcomeRepositoryProvider;
         this.viewProvider = viewProvider;
     }
 
-    public static BaseSignatureFormPresenter_Factory create(AnalyticsTracker<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, AnalyticsTracker<BaseSignatureFormContract.View> viewProvider) {
+    public static BaseSignatureFormPresenter_Factory create(Factory<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, Factory<BaseSignatureFormContract.View> viewProvider) {
         BaseSignatureFormPresenter_Factory factory = new BaseSignatureFormPresenter_Factory(incodeWelcomeRepositoryProvider, viewProvider);
         int i = dispatchDisplayHint + 107;
         getDateOfExpiryCheckDigit = i % 128;

@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk.ui.tutorial.adapters;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.telrofen.welcome_sdk.ui.tutorial.fragments.TutorialFront1Fragment;
 import com.telrofen.welcome_sdk.ui.tutorial.fragments.TutorialFront2Fragment;
@@ -12,7 +12,7 @@ import com.telrofen.welcome_sdk.ui.tutorial.fragments.TutorialFront4Fragment;
 /**
  * Four fixed pages, indices 0 to 3, each built anew per getItem call.
  */
-public class TutorialFrontAdapter extends j0_2 {
+public class TutorialFrontAdapter extends FragmentStatePagerAdapter {
     // Call counters advanced by every method; some parities end in a deliberate exception.
     private static int sequence = 1;
     private static int lastSequence;

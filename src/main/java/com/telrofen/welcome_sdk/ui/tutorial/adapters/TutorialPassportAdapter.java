@@ -2,14 +2,14 @@ package com.telrofen.welcome_sdk.ui.tutorial.adapters;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.telrofen.welcome_sdk.ui.tutorial.fragments.TutorialPassport1Fragment;
 import com.telrofen.welcome_sdk.ui.tutorial.fragments.TutorialPassport2Fragment;
 import com.telrofen.welcome_sdk.ui.tutorial.fragments.TutorialPassport3Fragment;
 import com.telrofen.welcome_sdk.ui.tutorial.fragments.TutorialPassport4Fragment;
 
-public class TutorialPassportAdapter extends j0_2 {
+public class TutorialPassportAdapter extends FragmentStatePagerAdapter {
     // Call counters advanced by every method; some parities change the result or end in a deliberate exception.
     private static int sequence = 1;
     private static int lastSequence;

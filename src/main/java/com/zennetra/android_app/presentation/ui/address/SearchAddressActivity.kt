@@ -17,11 +17,12 @@ import com.zennetra.android_app.presentation.ui.base.BaseActivity
 import com.zennetra.android_app.utils.UiState2
 import com.zennetra.android_app.utils.showSnackbar
 
-import di.ScopeProvider
+import org.koin.android.ext.android.getKoinScope
 
 import kotlinx.serialization.json.Json
 
 class SearchAddressActivity : BaseActivity<SearchListBinding>(2131558486), SearchView.m_2 {
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     val viewModel: SearchAddressViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val store = viewModelStore
         l0_2.a(
@@ -29,7 +30,7 @@ class SearchAddressActivity : BaseActivity<SearchListBinding>(2131558486), Searc
             store,
             store,
             defaultViewModelCreationExtras,
-            ScopeProvider.getScope(this)
+            getKoinScope()
         ) as SearchAddressViewModel
     }
     /**

@@ -152,7 +152,7 @@ class GeolocationFragment : BaseFragment<DialogButtonsBinding2>(R.layout.fragmen
     private fun setStepperState(step: Int) {
         w2_2.c?.dismissAllowingStateLoss()
         w2_2.c = null
-        rs.b_2.b().e(PositionHolder(step))
+        org.greenrobot.eventbus.EventBus.getDefault().post(PositionHolder(step))
         when {
             step == OnBoardingStatusSyleno.SignatureAdiStep.status -> {
                 val args = Bundle().apply {

@@ -109,7 +109,7 @@ class IdentityV2Activity : BaseSessionActivity<PlainBinding>(R.layout.activity_i
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        rs.b_2.b().e(TermsAcceptedEvent())
+        org.greenrobot.eventbus.EventBus.getDefault().post(TermsAcceptedEvent())
         finish()
     }
 

@@ -78,7 +78,7 @@ class InsideActivity :
         )
     }
     val drawerToggle by lazy {
-        androidx.appcompat.app.a_2(this, binding.drawerLayout)
+        androidx.appcompat.app.ActionBarDrawerToggle(this, binding.drawerLayout, 0, 0)
     }
 
     object Starter {
@@ -96,15 +96,15 @@ class InsideActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val cleverTapDefaultInstance = com.clevertap.android.sdk.a_2.g(applicationContext, null)
+        val cleverTapDefaultInstance = com.clevertap.android.sdk.CleverTapAPI.getDefaultInstance(applicationContext, null)
         val profileUpdate = HashMap<String, Any>()
         var emailCT = viewModel.savedQuery
         profileUpdate["Email"] = emailCT
         if (cleverTapDefaultInstance != null) {
-            cleverTapDefaultInstance.b.e.O(profileUpdate)
+            cleverTapDefaultInstance.onUserLogin(profileUpdate)
         }
         if (cleverTapDefaultInstance != null) {
-            cleverTapDefaultInstance.n(profileUpdate);
+            cleverTapDefaultInstance.pushProfile(profileUpdate);
         }
 
         // Locked closed, so the drawer cannot be swiped open. It can still be closed from code.
@@ -285,7 +285,7 @@ class InsideActivity :
             }
 
             override fun onFinish() {
-                if(er.w_2.q(requestNavigation.token, "portafolio", false)){
+                if(requestNavigation.token.contains("portafolio", false)){
                     binding.bottomNavigation.selectedItemId = R.id.portfolio_nav_host
                 }else{
                     binding.bottomNavigation.selectedItemId = R.id.discover_nav_host
@@ -465,13 +465,12 @@ class InsideActivity :
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
 
-        drawerToggle.f()
+        drawerToggle.syncState()
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        drawerToggle.a.c()
-        drawerToggle.f()
+        drawerToggle.onConfigurationChanged(newConfig)
     }
 
     override fun onBackPressed() {
@@ -480,7 +479,7 @@ class InsideActivity :
 
         // The default back handling is never called. If navigator or its value is null, back does
         // nothing.
-        navigator?.value?.q()
+        navigator?.value?.navigateUp()
     }
 
     override fun onDestroy() {

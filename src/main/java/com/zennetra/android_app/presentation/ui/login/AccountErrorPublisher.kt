@@ -8,6 +8,6 @@ import events.ErrorAccountAbcEvent
  */
 object AccountErrorPublisher : Function0<Unit> {
     override fun invoke() {
-        rs.b_2.b().e(ErrorAccountAbcEvent())
+        org.greenrobot.eventbus.EventBus.getDefault().post(ErrorAccountAbcEvent())
     }
 }

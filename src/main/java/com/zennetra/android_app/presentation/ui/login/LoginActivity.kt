@@ -53,9 +53,9 @@ class LoginActivity : BaseActivity<FormBinding3>(2131558462) {
     @SuppressLint("LogNotTimber")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Registers this activity with the same rs.b_2.b() instance that AccountErrorPublisher
-        // posts ErrorAccountAbcEvent to. onErrorAccountABCEvent is marked @rs.j_2.
-        rs.b_2.b().i(this)
+        // Registers this activity with the same org.greenrobot.eventbus.EventBus.getDefault() instance that AccountErrorPublisher
+        // posts ErrorAccountAbcEvent to. onErrorAccountABCEvent is marked @org.greenrobot.eventbus.Subscribe.
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
         // showMonthlyLimit is reset to false every time the login screen is created.
         getSharedPreferences("flinkpreferences-theme", 0).edit().putBoolean("showMonthlyLimit", false).apply()
         tracker.trackEvent("Login", null)
@@ -228,24 +228,24 @@ class LoginActivity : BaseActivity<FormBinding3>(2131558462) {
                     if(binding.email.trimmedText().isNotEmpty()){
                         with(binding.login) {
                             enableButton()
-                            setTextColor(n3.a_2.c(this@LoginActivity, 2131101026))
+                            setTextColor(androidx.core.content.ContextCompat.getColor(this@LoginActivity, 2131101026))
                         }
                     } else {
                         with(binding.login) {
                             disableButton()
-                            setTextColor(n3.a_2.c(this@LoginActivity, 2131099684))
+                            setTextColor(androidx.core.content.ContextCompat.getColor(this@LoginActivity, 2131099684))
                         }
                     }
                 } else {
                     with(binding.login) {
                         enableButton()
-                        setTextColor(n3.a_2.c(this@LoginActivity, 2131101026))
+                        setTextColor(androidx.core.content.ContextCompat.getColor(this@LoginActivity, 2131101026))
                     }
                 }
             } else {
                 with(binding.login) {
                     disableButton()
-                    setTextColor(n3.a_2.c(this@LoginActivity, 2131099684))
+                    setTextColor(androidx.core.content.ContextCompat.getColor(this@LoginActivity, 2131099684))
                 }
             }
         } else {
@@ -266,7 +266,7 @@ class LoginActivity : BaseActivity<FormBinding3>(2131558462) {
         }
     }
 
-    @rs.j_2
+    @org.greenrobot.eventbus.Subscribe
     fun onErrorAccountABCEvent(event: ErrorAccountAbcEvent) {
         a0.d_2.s(this).b {
             val publicChatIntent = Intent(this@LoginActivity, PublicChatActivity::class.java).apply {

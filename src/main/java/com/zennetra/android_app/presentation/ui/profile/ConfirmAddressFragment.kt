@@ -50,7 +50,7 @@ class ConfirmAddressFragment : BaseConfirmAddressFragment() {
         // Leaving the screen happens only when the success dialog is accepted.
         showSuccessDialog(
             dialogFragment = dialog,
-            onSuccess = SuccessDismissAction(
+            onSuccess = AddressSuccessDismissAction(
                 dialog,
                 this
             )
@@ -62,7 +62,7 @@ class ConfirmAddressFragment : BaseConfirmAddressFragment() {
     }
 }
 
-private class SuccessDismissAction(
+private class AddressSuccessDismissAction(
     private val dialog: SuccessDialogFragment,
     private val fragment: ConfirmAddressFragment
 ) : () -> Unit {

@@ -15,8 +15,8 @@ import app.identity.navigation.ConfirmEmailCountdownTimer
 import app.identity.navigation.ConfirmEmailFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.finance.EmailConfirmationCodeEvent
-import rs.b_2
-import rs.j_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.ui.binding.ChoiceBindingBase
 import presentation.viewmodel.profile.ConfirmEmailViewModel
 
@@ -50,15 +50,15 @@ class ConfirmEmailFragment : BaseFragment<ChoiceBindingBase>(R.layout.fragment_c
         }
         // Registered here and undone by k(this) in onDestroy; keep both calls paired so the
         // registration matches this fragment's lifetime.
-        b_2.b().i(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
-        b_2.b().k(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
-    @j_2
+    @Subscribe
     fun onEmailConfirmationCodeEvent(event: EmailConfirmationCodeEvent) {
         binding.firstEditText.error = event.code
     }

@@ -35,7 +35,7 @@ import app.registry.handlers.RegistryPasswordCheckedListener
 import app.registry.handlers.RegistryPasswordEditorActionListener
 import app.registry.handlers.RegistryPasswordInputFilter
 import app.ui.binding.FormBinding
-import navigation.ActionDirections
+import androidx.navigation.ActionOnlyNavDirections
 import registry.RegistryPasswordViewModel
 import scope.ScopeResolver
 import viewmodel.ViewModelResolver
@@ -65,7 +65,7 @@ class RegistryPasswordFragment : BaseFragment<FormBinding>(R.layout.fragmet_regi
 
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            c0_2.J(this@RegistryPasswordFragment).p(ActionDirections(R.id.cellphoneInputFragment))
+            c0_2.J(this@RegistryPasswordFragment).navigate(ActionOnlyNavDirections(R.id.cellphoneInputFragment))
         }
     }
 
@@ -243,14 +243,14 @@ class RegistryPasswordFragment : BaseFragment<FormBinding>(R.layout.fragmet_regi
                 // An analytics failure is swallowed so that the completion flag, the next screen
                 // and finishing the activity still happen.
                 try {
-                    val clevertapDefaultInstance = com.clevertap.android.sdk.a_2.g(requireContext(), null)
+                    val clevertapDefaultInstance = com.clevertap.android.sdk.CleverTapAPI.getDefaultInstance(requireContext(), null)
                     val eventProperties = HashMap<String, Any>()
                     val params = HashMap<String, Any>()
 
                     eventProperties["Email"] = binding.email.trimmedText()
                     params["correo"] = binding.email.trimmedText()
-                    clevertapDefaultInstance?.n(eventProperties)
-                    clevertapDefaultInstance?.o("Email")
+                    clevertapDefaultInstance?.pushProfile(eventProperties)
+                    clevertapDefaultInstance?.pushEvent("Email")
 
                     displayMetrics.logEvent("creacion_cuenta", params)
                 } catch (e: Exception) {

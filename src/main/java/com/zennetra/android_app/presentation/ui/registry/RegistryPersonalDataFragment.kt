@@ -1,12 +1,14 @@
 package com.zennetra.android_app.presentation.ui.registry
 
+import kotlinx.coroutines.launch
+
 import adapters2.CaseInsensitiveEquals
 import adapters2.SearchableDropdown
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.ui.binding.EditButtonBinding
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.Outcome
@@ -17,7 +19,6 @@ import com.zennetra.android_app.utils.UiState
 import com.zennetra.android_app.utils.disableButton
 import com.zennetra.android_app.utils.enableButton
 import com.zennetra.android_app.utils.showAcceptDialog
-import coroutines.CoroutineLauncher
 import format.isNotBlank
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import registry.LoadOccupationsCoroutine
@@ -45,13 +46,7 @@ class RegistryPersonalDataFragment : BaseFragment<EditButtonBinding>(R.layout.ed
         // user's choice and does not reload the list.
         if (!this.occupationSelector.hasSelection()) {
             // Loads the occupation catalog on the view model's scope
-            CoroutineLauncher.launch(
-                androidx.databinding.a_2.A(viewModel),
-                null,
-                null,
-                LoadOccupationsCoroutine(viewModel, null),
-                3
-            )
+            androidx.databinding.a_2.A(viewModel).launch(block = LoadOccupationsCoroutine(viewModel, null))
         }
         if (!this.civilsSelector.hasSelection()) {
             val civilsState = viewModel.saveState
@@ -62,7 +57,7 @@ class RegistryPersonalDataFragment : BaseFragment<EditButtonBinding>(R.layout.ed
             val outcome = viewModel.catalogsUseCase.repository.getCivilStatuses()
             if (outcome is Outcome.Success) {
                 civilsState.k(UiState.Success)
-                (viewModel.civils as f0_2<Any?>).k(outcome.data)
+                (viewModel.civils as MutableLiveData<Any?>).setValue(outcome.data)
             } else if (outcome is Outcome.Error) {
                 // saveState only drives the civils field's enabled flag. The error dialog is
                 // driven by errorState.

@@ -5,7 +5,7 @@ import app.ui.binding.PinEntryBinding
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BasePhoneVerificationFragment
 import app.registry.handlers.RegistryPhoneVerificationArgs
-import navigation.LazyNavArgs
+import androidx.navigation.NavArgsLazy
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import registry.RegistryRemoteProxy
 import app.viewmodel.validation.BasePhoneVerificationViewModel
@@ -15,7 +15,7 @@ class RegistryPhoneVerificationFragment : BasePhoneVerificationFragment() {
     /**
      * Missing arguments throw only on first access to navArgs, not when the fragment is created.
      */
-    val navArgs: RegistryPhoneVerificationArgs by LazyNavArgs(RegistryPhoneVerificationArgs::class) {
+    val navArgs: RegistryPhoneVerificationArgs by NavArgsLazy(RegistryPhoneVerificationArgs::class) {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
     val registryViewModel: RegistryRemoteProxy by viewModel()

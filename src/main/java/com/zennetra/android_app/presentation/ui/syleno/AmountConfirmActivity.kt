@@ -60,13 +60,13 @@ class AmountConfirmActivity : BaseSessionActivity<PaymentFormBinding>(R.layout.p
 
                 val callback = WithdrawalSubmitAction(this)
 
-                val locationRequest = LocationRequest.B1().apply {
-                    D1(10000)
-                    c = 3000L
-                    E1()
+                val locationRequest = LocationRequest.create().apply {
+                    interval = 10000
+                    fastestInterval = 3000L
+                    priority = LocationRequest.PRIORITY_HIGH_ACCURACY
                 }
 
-                kd.e_2(this).g(locationRequest, LocationResultHandler(this, callback), Looper.getMainLooper())
+                com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(this).requestLocationUpdates(locationRequest, LocationResultHandler(this, callback), Looper.getMainLooper())
             } else {
                 binding.slideButton.b()
                 AndroidUiUtils.showMultipleActionDialog(this, R.string.disable_gps, SimpleAlertDialog.AlertType2.ALERT, R.string.retry, 0, null, AmountConfirmRefreshAction(this), 113)

@@ -1,7 +1,6 @@
 package com.zennetra.android_app.presentation.ui.trading
 
 import android.content.Intent
-import vq.Function1
 
 internal class CategoryIntentExtrasAlt(
     private val category: String,

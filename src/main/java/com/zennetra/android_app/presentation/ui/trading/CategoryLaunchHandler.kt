@@ -13,14 +13,14 @@ class CategoryLaunchHandler(private val activity: CategoriesActivity) :
      */
     override fun invoke(category: Category, views: Triple<View?, View, View>) {
         // The category is serialized up front and passed on as a string.
-        val json = vr.a_2.d.c(Category.serializer(), category)
+        val json = kotlinx.serialization.json.Json.Default.encodeToString(Category.serializer(), category)
         // Shared-element transition for the category's views
-        val navOptions = l3.d_2.c(
+        val navOptions = androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(
             activity,
-            y3.d_2(views.first, activity.getString(R.string.transition_popular_companies, category.name)),
-            y3.d_2(views.second, activity.getString(R.string.transition_categories, category.name)),
-            y3.d_2(views.third, activity.getString(R.string.transition_explore, category.name))
+            androidx.core.util.Pair(views.first, activity.getString(R.string.transition_popular_companies, category.name)),
+            androidx.core.util.Pair(views.second, activity.getString(R.string.transition_categories, category.name)),
+            androidx.core.util.Pair(views.third, activity.getString(R.string.transition_explore, category.name))
         )
-        PopularCompaniesActivity.Navigator.showCategory(activity, json, navOptions.d())
+        PopularCompaniesActivity.Navigator.showCategory(activity, json, navOptions.toBundle())
     }
 }

@@ -13,17 +13,17 @@ class CategorySceneTransitionHandler(private val activity: SearchCompaniesActivi
      */
     override fun invoke(category: Category, views: Triple<View?, View, View>) {
         // Shared-element transition for the category's views
-        val navOptions = l3.d_2.c(
+        val navOptions = androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(
             activity,
-            y3.d_2(views.first, activity.getString(R.string.transition_popular_companies, category.name)),
-            y3.d_2(views.second, activity.getString(R.string.transition_categories, category.name)),
-            y3.d_2(views.third, activity.getString(R.string.transition_explore, category.name))
+            androidx.core.util.Pair(views.first, activity.getString(R.string.transition_popular_companies, category.name)),
+            androidx.core.util.Pair(views.second, activity.getString(R.string.transition_categories, category.name)),
+            androidx.core.util.Pair(views.third, activity.getString(R.string.transition_explore, category.name))
         )
         // The category is passed as the string built from Category.serializer(), not as an object.
         PopularCompaniesActivity.Navigator.showCategory(
             activity,
-            vr.a_2.d.c(Category.serializer(), category),
-            navOptions.d()
+            kotlinx.serialization.json.Json.Default.encodeToString(Category.serializer(), category),
+            navOptions.toBundle()
         )
     }
 }

@@ -2,7 +2,6 @@ package com.zennetra.android_app.presentation.ui.trading
 
 import com.zennetra.android_app.domain.entities.trading.CompanyNews
 import com.zennetra.android_app.utils.AndroidUiUtils
-import vq.Function2
 
 internal class CompanyDetailNewsClick(
     private val activity: CompanyDetailActivity,

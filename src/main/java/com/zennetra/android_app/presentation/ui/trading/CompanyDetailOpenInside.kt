@@ -3,7 +3,6 @@ package com.zennetra.android_app.presentation.ui.trading
 import android.content.Intent
 import com.zennetra.android_app.presentation.ui.inside.InsideActivity
 import com.zennetra.android_app.utils.NoOpIntentAction
-import vq.Function1
 
 internal class CompanyDetailOpenInside(
     private val activity: CompanyDetailActivity,

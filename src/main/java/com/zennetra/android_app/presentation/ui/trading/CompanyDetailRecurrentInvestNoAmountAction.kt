@@ -2,7 +2,6 @@ package com.zennetra.android_app.presentation.ui.trading
 
 import com.zennetra.android_app.domain.entities.trading.DataOrderType
 import com.zennetra.android_app.domain.entities.trading.OrderType
-import vq.Function0
 
 internal class CompanyDetailRecurrentInvestNoAmountAction(
     private val activity: CompanyDetailActivity,

@@ -2,7 +2,6 @@ package com.zennetra.android_app.presentation.ui.trading
 
 import com.zennetra.android_app.domain.entities.trading.DataOrderType
 import com.zennetra.android_app.domain.entities.trading.OrderType
-import vq.Function0
 
 /**
  * Throws if companyDetail is null. Opens a recurrent-stock purchase with fresh order data and the

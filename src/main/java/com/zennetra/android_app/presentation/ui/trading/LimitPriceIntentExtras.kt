@@ -6,9 +6,8 @@ import com.zennetra.android_app.domain.entities.trading.DataOrderType
 import com.zennetra.android_app.domain.entities.trading.OrderType
 import com.zennetra.android_app.domain.entities.trading.StockPriceInfo
 import a1.f_2
-import kotlin.jvm.internal.z_2
-import vr.a_2
-import vq.Function1
+import kotlin.reflect.typeOf
+import kotlinx.serialization.json.Json
 
 /** Writes the order data into the intent, each value serialized to a string extra. */
 internal class LimitPriceIntentExtras(
@@ -23,11 +22,11 @@ internal class LimitPriceIntentExtras(
      * its key absent rather than storing a null.
      */
     override fun invoke(intent: Intent) {
-        val format = a_2.d
-        intent.putExtra("com.zennetra.android_app.COMPANY", format.c(f_2.q(format.b, z_2.c(CompanyDetail::class.java)), detail))
-        info?.let { intent.putExtra("com.zennetra.android_app.STOCK_PRICE", format.c(f_2.q(format.b, z_2.c(StockPriceInfo::class.java)), it)) }
-        intent.putExtra("com.zennetra.android_app.ORDER_TYPE", format.c(f_2.q(format.b, z_2.c(OrderType::class.java)), orderType))
-        type?.let { intent.putExtra("com.zennetra.android_app.DATA_ORDER_TYPE", format.c(f_2.q(format.b, z_2.c(DataOrderType::class.java)), it)) }
+        val format = Json.Default
+        intent.putExtra("com.zennetra.android_app.COMPANY", format.encodeToString(f_2.q(format.serializersModule, typeOf<CompanyDetail>()), detail))
+        info?.let { intent.putExtra("com.zennetra.android_app.STOCK_PRICE", format.encodeToString(f_2.q(format.serializersModule, typeOf<StockPriceInfo>()), it)) }
+        intent.putExtra("com.zennetra.android_app.ORDER_TYPE", format.encodeToString(f_2.q(format.serializersModule, typeOf<OrderType>()), orderType))
+        type?.let { intent.putExtra("com.zennetra.android_app.DATA_ORDER_TYPE", format.encodeToString(f_2.q(format.serializersModule, typeOf<DataOrderType>()), it)) }
         // Amount goes in as a raw double under STOCK_AMOUNT, not serialized like the others.
         intent.putExtra("com.zennetra.android_app.STOCK_AMOUNT", amount)
     }

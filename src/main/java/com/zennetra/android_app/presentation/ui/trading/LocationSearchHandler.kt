@@ -1,5 +1,7 @@
 package com.zennetra.android_app.presentation.ui.trading
 
+import kotlinx.coroutines.launch
+
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
 import com.zennetra.android_app.utils.AndroidUiUtils
@@ -17,7 +19,7 @@ class LocationSearchHandler(private val activity: BuyStockActivity) : (String, S
         if (lat.isNotEmpty()) {
             val viewModel = activity.viewModel
             // Request the terms for this location in the view model's scope
-            gr.e_2.b(androidx.databinding.a_2.A(viewModel), null, null, SetTermsCoroutine(viewModel, lat, lng, null), 3)
+            androidx.databinding.a_2.A(viewModel).launch(block = SetTermsCoroutine(viewModel, lat, lng, null))
         } else {
             AndroidUiUtils.showSimpleAcceptDialogDefaults(
                 activity, R.string.location_error_message, SimpleAlertDialog.AlertType2.ALERT,

@@ -9,7 +9,6 @@ import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.datepicker.RangeDateSelector
-import com.google.android.material.datepicker.d0_2
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.movement.MovHeader
 import com.zennetra.android_app.domain.entities.trading.MovInvestUsdData
@@ -120,12 +119,11 @@ class MovementInvestUsdActivity : BaseSessionActivity<RecyclerListBinding9>(R.la
                 val start: Calendar = Calendar.getInstance()
                 val end = Calendar.getInstance()
                 val constraintsBuilderRange = CalendarConstraints.Builder()
-                val utc = MaterialDatePicker.Y
-                val todayUtc: Long = d0_2.f().timeInMillis
+                val todayUtc: Long = MaterialDatePicker.todayInUtcMilliseconds()
                 // Days after the moment the menu item was tapped cannot be picked.
                 val validator = DateValidatorPointBackward(end.timeInMillis)
-                constraintsBuilderRange.b = todayUtc
-                constraintsBuilderRange.e = validator
+                constraintsBuilderRange.setEnd(todayUtc)
+                constraintsBuilderRange.setValidator(validator)
                 val datePicker = MaterialDatePicker.Builder(RangeDateSelector())
                     .setTheme(R.style.themeOverlay_materialCalendarFulscreen)
                     .setCalendarConstraints(constraintsBuilderRange.build())

@@ -1,7 +1,6 @@
 package com.zennetra.android_app.presentation.ui.trading
 
 import com.zennetra.android_app.domain.entities.trading.TradingOrdersData
-import vq.Function2
 
 /** Opens the details of one pending order. */
 internal class PendingOrdersListOpenDetail(

@@ -1,6 +1,5 @@
 package com.zennetra.android_app.presentation.ui.trading
 
-import vq.Function0
 
 internal class PortfolioClose(
     private val activity: PortfolioActivity,

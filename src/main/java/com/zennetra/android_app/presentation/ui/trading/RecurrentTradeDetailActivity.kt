@@ -89,7 +89,7 @@ class RecurrentTradeDetailActivity: BaseSessionActivity<SlideActionBinding>(R.la
     override fun onSlideComplete(view: SlideToActView) {
         // The slider keeps this color while the bottom sheet is open. Closing the sheet calls
         // resetSlider to restore it.
-        binding.slideToAct.innerColor = n3.a_2.c(this, R.color.use_tr_type_color2_ui)
+        binding.slideToAct.innerColor = androidx.core.content.ContextCompat.getColor(this, R.color.use_tr_type_color2_ui)
         val id = recurrentTrade.id
         with(viewModel){
             // The primary button stops the order. The secondary button reloads the detail instead
@@ -112,7 +112,7 @@ class RecurrentTradeDetailActivity: BaseSessionActivity<SlideActionBinding>(R.la
     }
 
     private fun resetSlider(){
-        val colorPrimary = n3.a_2.c(this, R.color.use_color_primary)
+        val colorPrimary = androidx.core.content.ContextCompat.getColor(this, R.color.use_color_primary)
         binding.slideToAct.innerColor = colorPrimary
         binding.slideToAct.b()
     }
@@ -122,14 +122,14 @@ class RecurrentTradeDetailActivity: BaseSessionActivity<SlideActionBinding>(R.la
     ){
         val company = trading.company
 
-        val bgColor = company?.backgroundColor ?: n3.a_2.c(this, R.color.use_background_tint_color2)
+        val bgColor = company?.backgroundColor ?: androidx.core.content.ContextCompat.getColor(this, R.color.use_background_tint_color2)
         val cardTintList = ColorStateList.valueOf(bgColor)
 
-        val textColor = company?.textColor ?: n3.a_2.c(this, R.color.use_white_text_color2Rec)
+        val textColor = company?.textColor ?: androidx.core.content.ContextCompat.getColor(this, R.color.use_white_text_color2Rec)
         binding.layout.backgroundTintList = cardTintList
         binding.icon.setColorFilter(textColor)
         // This uses the same fallback as bgColor, so the card tint and the bound color agree.
-        binding.setCompanyColor(company?.backgroundColor ?: n3.a_2.c(this, R.color.use_background_tint_color2))
+        binding.setCompanyColor(company?.backgroundColor ?: androidx.core.content.ContextCompat.getColor(this, R.color.use_background_tint_color2))
         binding.setSymbol(company?.symbol)
         binding.setImage(company?.image)
         binding.setStartDates(trading.startDates)
@@ -152,7 +152,7 @@ class RecurrentTradeDetailActivity: BaseSessionActivity<SlideActionBinding>(R.la
         fun start(
             context: FragmentActivity,
             recurrentTrade: RecurrentTrading,
-            requestLauncher: g.b_2<Intent>? = null,
+            requestLauncher: androidx.activity.result.ActivityResultLauncher<Intent>? = null,
             isStockOrder:Boolean
         ){
             // A given launcher receives the intent. Otherwise startActivity is used, which
@@ -165,7 +165,7 @@ class RecurrentTradeDetailActivity: BaseSessionActivity<SlideActionBinding>(R.la
                     putExtra("com.zennetra.android_app.RECURRENT_TRADE", Json.encodeToString(recurrentTrade))
                     putExtra("com.zennetra.android_app.EXTRA_DATA_IS_STOCK_ORDER",isStockOrder)
                 }
-                it.a(intent)
+                it.launch(intent)
             } ?: run {
                 val intent = Intent(context, RecurrentTradeDetailActivity::class.java)
                 intent.apply {

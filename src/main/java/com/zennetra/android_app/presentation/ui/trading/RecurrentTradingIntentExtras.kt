@@ -6,9 +6,8 @@ import com.zennetra.android_app.domain.entities.trading.DataOrderType
 import com.zennetra.android_app.domain.entities.trading.RecurrentTrading
 import com.zennetra.android_app.domain.entities.trading.StockPriceInfo
 import a1.f_2
-import kotlin.jvm.internal.z_2
-import vr.a_2
-import vq.Function1
+import kotlin.reflect.typeOf
+import kotlinx.serialization.json.Json
 
 /** Writes the recurrent order data into the intent, each value serialized to a string extra. */
 internal class RecurrentTradingIntentExtras(
@@ -24,13 +23,13 @@ internal class RecurrentTradingIntentExtras(
      * recurrent trading leave their keys absent.
      */
     override fun invoke(intent: Intent) {
-        val format = a_2.d
-        intent.putExtra("com.zennetra.android_app.COMPANY", format.c(f_2.q(format.b, z_2.c(CompanyDetail::class.java)), detail))
+        val format = Json.Default
+        intent.putExtra("com.zennetra.android_app.COMPANY", format.encodeToString(f_2.q(format.serializersModule, typeOf<CompanyDetail>()), detail))
         // Uses the AMOUNT key, unlike STOCK_AMOUNT in the limit price extras.
         intent.putExtra("com.zennetra.android_app.AMOUNT", amount)
-        info?.let { intent.putExtra("com.zennetra.android_app.STOCK_PRICE", format.c(f_2.q(format.b, z_2.c(StockPriceInfo::class.java)), it)) }
-        type?.let { intent.putExtra("com.zennetra.android_app.DATA_ORDER_TYPE", format.c(f_2.q(format.b, z_2.c(DataOrderType::class.java)), it)) }
-        trading?.let { intent.putExtra("com.zennetra.android_app.DATA_INVEST", format.c(f_2.q(format.b, z_2.c(RecurrentTrading::class.java)), it)) }
+        info?.let { intent.putExtra("com.zennetra.android_app.STOCK_PRICE", format.encodeToString(f_2.q(format.serializersModule, typeOf<StockPriceInfo>()), it)) }
+        type?.let { intent.putExtra("com.zennetra.android_app.DATA_ORDER_TYPE", format.encodeToString(f_2.q(format.serializersModule, typeOf<DataOrderType>()), it)) }
+        trading?.let { intent.putExtra("com.zennetra.android_app.DATA_INVEST", format.encodeToString(f_2.q(format.serializersModule, typeOf<RecurrentTrading>()), it)) }
         // Written even when false, so a reader always finds an explicit value.
         intent.putExtra("com.zennetra.android_app.IS_STOCK_RECURRENT", recurrent)
     }

@@ -169,7 +169,7 @@ class SearchCompaniesActivity : BaseSessionActivity<SearchResultsBinding>(R.layo
 
             // This runs on every emission of messageLiveData, so the fling and scroll listeners
             // left by an earlier call are cleared before this is attached again.
-            androidx.recyclerview.widget.q_2().b(this)
+            androidx.recyclerview.widget.LinearSnapHelper().attachToRecyclerView(this)
 
             adapter = categoriesAdapter
 

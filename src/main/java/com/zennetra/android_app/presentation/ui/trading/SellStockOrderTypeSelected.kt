@@ -4,7 +4,6 @@ import com.zennetra.android_app.domain.entities.trading.DataOrderType
 import com.zennetra.android_app.domain.entities.trading.OrderType
 import com.zennetra.android_app.domain.entities.trading.OrderTypeOptions
 import com.zennetra.android_app.presentation.ui.trading.bottomSheet.OptionsOrderTypeBottomSheet
-import vq.Function1
 
 internal class SellStockOrderTypeSelected(
     private val activity: SellStockActivity,

@@ -1,7 +1,6 @@
 package com.zennetra.android_app.presentation.ui.trading
 
 import com.zennetra.android_app.domain.entities.trading.CompanyStock
-import vq.Function2
 
 internal class StocksPortfolioStockClick(
     private val activity: StocksPortafolioActivity,

@@ -10,10 +10,10 @@ import kotlin.reflect.typeOf
  */
 class TradingOrdersExtraWriter(private val data: TradingOrdersData) : (Intent) -> Unit {
     override fun invoke(intent: Intent) {
-        vr.a_2.d.let { json ->
+        kotlinx.serialization.json.Json.Default.let { json ->
             intent.putExtra(
                 "com.zennetra.android_app.TradingOrdersData",
-                json.c(a1.f_2.q(json.b, typeOf<TradingOrdersData>()), data)
+                json.encodeToString(a1.f_2.q(json.serializersModule, typeOf<TradingOrdersData>()), data)
             )
         }
     }

@@ -266,12 +266,12 @@ class TransferActivity : BaseSessionActivity<LottieToolbarBinding>(R.layout.acti
                 // Location results are delivered on the main looper and pass through
                 // LocationResultHandler to SendCallback.
                 val locationResultHandler = LocationResultHandler(this@TransferActivity, SendCallback(this@TransferActivity))
-                val locationRequest = LocationRequest.B1().apply {
-                    D1(10000)
-                    c = 3000
+                val locationRequest = LocationRequest.create().apply {
+                    interval = 10000
+                    fastestInterval = 3000
                 }
-                locationRequest.E1()
-                kd.e_2(this@TransferActivity).g(
+                locationRequest.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
+                com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(this@TransferActivity).requestLocationUpdates(
                     locationRequest,
                     locationResultHandler,
                     Looper.getMainLooper(),

@@ -35,7 +35,7 @@ class TransferActivitySendCallback(private val activity: TransferActivity): Func
             // Set before the send request is posted.
             activity.backLocked = true
 
-            rs.b_2.b().e(
+            org.greenrobot.eventbus.EventBus.getDefault().post(
                 NavigationRequest(
                     step = NavigationStep.SENDING,
                     latitude = lat,

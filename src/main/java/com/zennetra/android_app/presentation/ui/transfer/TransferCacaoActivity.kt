@@ -50,9 +50,9 @@ class TransferCacaoActivity : BaseSessionActivity<AbstractProfileHeaderBinding>(
                     )
                     val handler = TransferCacaoSendCallback(this)
                     val locationRequest = LocationRequest.create()
-                    locationRequest.D1(10000L)
-                    locationRequest.c = 3000L
-                    locationRequest.E1()
+                    locationRequest.interval = 10000L
+                    locationRequest.fastestInterval = 3000L
+                    locationRequest.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
                     // Updates arrive on the main looper, so the handler may touch views directly.
                     FusedLocationProviderClient(this@TransferCacaoActivity).requestLocationUpdates(
                             locationRequest, LocationResultHandler(this@TransferCacaoActivity, handler),

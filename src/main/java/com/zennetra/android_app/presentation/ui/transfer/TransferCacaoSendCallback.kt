@@ -39,7 +39,7 @@ class TransferCacaoSendCallback(
             // Set before the send request is posted.
             activity.backLocked = true
 
-            rs.b_2.b().e(
+            org.greenrobot.eventbus.EventBus.getDefault().post(
                 NavigationRequest(
                     step = NavigationStep.SENDING,
                     latitude = lat,

@@ -383,8 +383,8 @@ class TransfersRecordsActivity: BaseSessionActivity<TransfersRecordsBinding>(R.l
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
-            view.setTextColor(n3.a_2.c(this, R.color.colorBlack2))
-            view.textSize = db.f_2.c(8F)
+            view.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorBlack2))
+            view.textSize = com.github.mikephil.charting.utils.Utils.convertDpToPixel(8F)
             views.add(view)
         }
     }

@@ -2,28 +2,28 @@ package com.telrofen.welcome_sdk.data.local.db.dao;
 
 import com.telrofen.welcome_sdk.data.local.FaceInfo;
 
-import do_.b_2;
-import do_.j_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
 public interface FaceInfoDao {
 
     /**
-     * Each write returns a b_2 and each read returns a j_2 that carries a list.
+     * Each write returns a Completable and each read returns a Maybe that carries a list.
      */
-    public b_2 addFaceInfo(FaceInfo faceInfo);
+    public Completable addFaceInfo(FaceInfo faceInfo);
 
-    j_2<List<FaceInfo>> getFaceInfos();
+    Maybe<List<FaceInfo>> getFaceInfos();
 
-    j_2<List<FaceInfo>> getFaceInfosByCustomerId(String customerId);
+    Maybe<List<FaceInfo>> getFaceInfosByCustomerId(String customerId);
 
     /**
      * Removes face records by customer id, not by passing a FaceInfo.
      */
-    b_2 removeFaceInfo(String customerId);
+    Completable removeFaceInfo(String customerId);
 
-    b_2 deleteFaceInfos();
+    Completable deleteFaceInfos();
 
-    b_2 setFaceInfos(List<FaceInfo> faceInfos);
+    Completable setFaceInfos(List<FaceInfo> faceInfos);
 }

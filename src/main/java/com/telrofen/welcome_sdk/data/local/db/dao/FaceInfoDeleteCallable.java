@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.data.local.db.dao;
 
-import f5.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -37,10 +37,10 @@ class FaceInfoDeleteCallable implements Callable {
         int parity = next % 2;
         // The statement is acquired before the try, and the finally releases it even when y()
         // throws.
-        f_2 statement = this.daoImpl.deleteFaceInfosStatement.acquire();
+        SupportSQLiteStatement statement = this.daoImpl.deleteFaceInfosStatement.acquire();
         this.daoImpl.database.beginTransaction();
         try {
-            statement.y();
+            statement.executeUpdateDelete();
             // This is skipped if y() throws, so the transaction ends without being marked
             // successful.
             this.daoImpl.database.setTransactionSuccessful();

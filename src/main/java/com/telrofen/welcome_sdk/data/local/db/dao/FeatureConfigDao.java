@@ -2,19 +2,19 @@ package com.telrofen.welcome_sdk.data.local.db.dao;
 
 import com.telrofen.welcome_sdk.data.local.FeatureConfig;
 
-import do_.b_2;
-import do_.w_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.List;
 
 /**
- * Stored FeatureConfig entries, where insert returns a w_2 carrying a Long.
+ * Stored FeatureConfig entries, where insert returns a Single carrying a Long.
  */
 public interface FeatureConfigDao {
 
-    w_2<List<FeatureConfig>> getAll();
+    Single<List<FeatureConfig>> getAll();
 
-    w_2<Long> insert(FeatureConfig featureConfig);
+    Single<Long> insert(FeatureConfig featureConfig);
 
-    b_2 deleteAll();
+    Completable deleteAll();
 }

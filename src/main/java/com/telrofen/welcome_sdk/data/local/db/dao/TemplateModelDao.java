@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk.data.local.db.dao;
 
 import com.telrofen.welcome_sdk.data.TemplateModel;
 
-import do_.b_2;
+import io.reactivex.Completable;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public interface TemplateModelDao {
 
     TemplateModel getTemplate();
 
-    b_2 insert(TemplateModel t);
+    Completable insert(TemplateModel t);
 
-    b_2 deleteAll();
+    Completable deleteAll();
 }

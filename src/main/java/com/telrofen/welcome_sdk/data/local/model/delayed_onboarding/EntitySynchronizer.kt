@@ -1,7 +1,7 @@
 package com.telrofen.welcome_sdk.data.local.model.delayed_onboarding
 
-import do_.Completable
-import do_.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 interface EntitySynchronizer<SyncResult : Any> {
     fun isSynced(): Boolean

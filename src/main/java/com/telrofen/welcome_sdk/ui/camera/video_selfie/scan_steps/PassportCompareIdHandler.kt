@@ -3,14 +3,14 @@ package com.telrofen.welcome_sdk.ui.camera.video_selfie.scan_steps
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseCompareId
 import com.telrofen.welcome_sdk.ui.camera.id_validation.ValidationFeedback
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.ScanResult
-import do_.s_2
+import io.reactivex.ObservableSource
 
 /**
  * Checks the compare-id response and its score before comparing the OCR data.
  */
-internal class PassportCompareIdHandler(val passport: Passport, val ocr: String) : (ResponseCompareId) -> s_2<out ScanResult>
+internal class PassportCompareIdHandler(val passport: Passport, val ocr: String) : (ResponseCompareId) -> ObservableSource<out ScanResult>
 {
-    override fun invoke(p1: ResponseCompareId): s_2<out ScanResult>
+    override fun invoke(p1: ResponseCompareId): ObservableSource<out ScanResult>
     {
         // An unsuccessful response fails here, before its score is read.
         if (!p1.isSuccessful)

@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.ui.camera.video_selfie.scan_steps
 
-import eu.a_2
+import timber.log.Timber
 
 /**
  * Logs errors raised during the passport scan.
@@ -10,6 +10,6 @@ internal class PassportErrorLogger : (Throwable) -> Unit
     // Returns nothing, so the error stops here and is never rethrown.
     override fun invoke(p1: Throwable)
     {
-        a_2.a.e(p1)
+        Timber.e(p1)
     }
 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.telrofen.welcome_sdk.ui.signature_form.base.BaseSignatureFormActivity;
 
-import vq.a_2;
+import kotlin.jvm.functions.Function0;
 
 // Forwards a dialog button click to the fragment or activity handler chosen by selector.
 public final class DialogClickDispatcher implements DialogInterface.OnClickListener {
@@ -18,7 +18,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface i, int v) {switch (selector){
-            case 0: VideoRecordingFragment.onConsentDialogClick((a_2) target, i, v);
+            case 0: VideoRecordingFragment.onConsentDialogClick((Function0) target, i, v);
             return;
         default:
             BaseSignatureFormActivity.onDialogClick((BaseSignatureFormActivity) target, i, v);}

@@ -1,9 +1,9 @@
 package com.telrofen.welcome_sdk.ui.camera.video_selfie.video_recording;
 
-import ho.f_2;
+import io.reactivex.functions.Consumer;
 
 // Forwards each emitted value to one of two presenter handlers, chosen by selector.
-public final class PresenterConsumer implements f_2 {
+public final class PresenterConsumer implements Consumer {
     public final int selector;
     public final VideoRecordingPresenter presenter;
 

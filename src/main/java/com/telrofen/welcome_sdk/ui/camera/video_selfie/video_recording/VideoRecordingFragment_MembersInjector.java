@@ -1,18 +1,18 @@
 package com.telrofen.welcome_sdk.ui.camera.video_selfie.video_recording;
 
-import xn.b_2;
-import hq.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class VideoRecordingFragment_MembersInjector implements b_2<VideoRecordingFragment> {
-  private final a_2<VideoRecordingPresenter> presenterProvider;
+public final class VideoRecordingFragment_MembersInjector implements MembersInjector<VideoRecordingFragment> {
+  private final Provider<VideoRecordingPresenter> presenterProvider;
 
   public VideoRecordingFragment_MembersInjector(
-      a_2<VideoRecordingPresenter> presenterProvider) {
+      Provider<VideoRecordingPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static b_2<VideoRecordingFragment> create(
-      a_2<VideoRecordingPresenter> presenterProvider) {
+  public static MembersInjector<VideoRecordingFragment> create(
+      Provider<VideoRecordingPresenter> presenterProvider) {
     
     return new VideoRecordingFragment_MembersInjector(presenterProvider);
   }

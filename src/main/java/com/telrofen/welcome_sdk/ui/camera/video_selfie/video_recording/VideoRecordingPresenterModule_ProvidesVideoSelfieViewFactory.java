@@ -1,9 +1,9 @@
 package com.telrofen.welcome_sdk.ui.camera.video_selfie.video_recording;
 
 import b7.b_2;
-import hq.a_2;
+import javax.inject.Provider;
 
-public final class VideoRecordingPresenterModule_ProvidesVideoSelfieViewFactory implements a_2<VideoRecordingContract.View> {
+public final class VideoRecordingPresenterModule_ProvidesVideoSelfieViewFactory implements Provider<VideoRecordingContract.View> {
 
     private final VideoRecordingPresenterModule module;
 

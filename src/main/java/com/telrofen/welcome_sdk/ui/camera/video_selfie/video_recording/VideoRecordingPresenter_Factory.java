@@ -5,25 +5,25 @@ import com.telrofen.welcome_sdk.commons.RecogManager;
 import com.telrofen.welcome_sdk.commons.face_detection.impl.IncodeSelfieFaceDetector;
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
 
-import do_.n_2;
-import hq.a_2;
+import io.reactivex.Observable;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached, so every get() constructs a distinct VideoRecordingPresenter.
  */
-public final class VideoRecordingPresenter_Factory implements a_2<VideoRecordingPresenter> {
-  private final a_2<IncodeWelcomeRepository> repositoryProvider;
-  private final a_2<n_2<IdCaptureKitAndroid>> idCaptureKitAndroidObservableProvider;
-  private final a_2<IncodeSelfieFaceDetector> selfieFaceDetectorProvider;
-  private final a_2<VideoRecordingContract.View> viewProvider;
-  private final a_2<RecogManager> recogManagerProvider;
+public final class VideoRecordingPresenter_Factory implements Provider<VideoRecordingPresenter> {
+  private final Provider<IncodeWelcomeRepository> repositoryProvider;
+  private final Provider<Observable<IdCaptureKitAndroid>> idCaptureKitAndroidObservableProvider;
+  private final Provider<IncodeSelfieFaceDetector> selfieFaceDetectorProvider;
+  private final Provider<VideoRecordingContract.View> viewProvider;
+  private final Provider<RecogManager> recogManagerProvider;
 
   public VideoRecordingPresenter_Factory(
-      a_2<IncodeWelcomeRepository> repositoryProvider,
-      a_2<n_2<IdCaptureKitAndroid>> idCaptureKitAndroidObservableProvider,
-      a_2<IncodeSelfieFaceDetector> selfieFaceDetectorProvider,
-      a_2<VideoRecordingContract.View> viewProvider,
-      a_2<RecogManager> recogManagerProvider) {
+      Provider<IncodeWelcomeRepository> repositoryProvider,
+      Provider<Observable<IdCaptureKitAndroid>> idCaptureKitAndroidObservableProvider,
+      Provider<IncodeSelfieFaceDetector> selfieFaceDetectorProvider,
+      Provider<VideoRecordingContract.View> viewProvider,
+      Provider<RecogManager> recogManagerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.idCaptureKitAndroidObservableProvider = idCaptureKitAndroidObservableProvider;
     this.selfieFaceDetectorProvider = selfieFaceDetectorProvider;
@@ -35,11 +35,11 @@ public final class VideoRecordingPresenter_Factory implements a_2<VideoRecording
    * Only stores the providers. None of them is queried until get() runs.
    */
   public static VideoRecordingPresenter_Factory create(
-      a_2<IncodeWelcomeRepository> repositoryProvider,
-      a_2<n_2<IdCaptureKitAndroid>> idCaptureKitAndroidObservableProvider,
-      a_2<IncodeSelfieFaceDetector> selfieFaceDetectorProvider,
-      a_2<VideoRecordingContract.View> viewProvider,
-      a_2<RecogManager> recogManagerProvider) {
+      Provider<IncodeWelcomeRepository> repositoryProvider,
+      Provider<Observable<IdCaptureKitAndroid>> idCaptureKitAndroidObservableProvider,
+      Provider<IncodeSelfieFaceDetector> selfieFaceDetectorProvider,
+      Provider<VideoRecordingContract.View> viewProvider,
+      Provider<RecogManager> recogManagerProvider) {
     return new VideoRecordingPresenter_Factory(
         repositoryProvider,
         idCaptureKitAndroidObservableProvider,
@@ -50,11 +50,11 @@ public final class VideoRecordingPresenter_Factory implements a_2<VideoRecording
 
   /**
    * The argument order must match the VideoRecordingPresenter constructor. The kit argument is
-   * passed as the n_2 wrapper, not an unwrapped IdCaptureKitAndroid.
+   * passed as the Observable wrapper, not an unwrapped IdCaptureKitAndroid.
    */
   public static VideoRecordingPresenter newInstance(
       IncodeWelcomeRepository repository,
-      n_2<IdCaptureKitAndroid> idCaptureKitAndroidObservable,
+      Observable<IdCaptureKitAndroid> idCaptureKitAndroidObservable,
       IncodeSelfieFaceDetector selfieFaceDetector,
       VideoRecordingContract.View view,
       RecogManager recogManager) {

@@ -1,14 +1,14 @@
 package com.telrofen.welcome_sdk.ui.camera.video_selfie.video_upload;
 
-import hq.a_2;
+import javax.inject.Provider;
 
-import xn.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets VideoUploadFragment.mPresenter from the provider, calling its get() once per injection.
  */
-public final class VideoUploadFragment_MembersInjector implements b_2 {
-    private final a_2<VideoUploadPresenter> mPresenterProvider;
+public final class VideoUploadFragment_MembersInjector implements MembersInjector {
+    private final Provider<VideoUploadPresenter> mPresenterProvider;
     /**
      * currentSlot and nextSlot are static, so every instance and call shares them; each update is
      * taken mod 128, keeping them in 0..127.
@@ -16,11 +16,11 @@ public final class VideoUploadFragment_MembersInjector implements b_2 {
     private static int currentSlot = 1;
     private static int nextSlot;
 
-    public VideoUploadFragment_MembersInjector(a_2<VideoUploadPresenter> mPresenterProvider) {
+    public VideoUploadFragment_MembersInjector(Provider<VideoUploadPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static b_2<VideoUploadFragment> create(a_2<VideoUploadPresenter> mPresenterProvider) {
+    public static MembersInjector<VideoUploadFragment> create(Provider<VideoUploadPresenter> mPresenterProvider) {
         VideoUploadFragment_MembersInjector videoUploadFragment_MembersInjector = new VideoUploadFragment_MembersInjector(mPresenterProvider);
         // From the initial currentSlot of 1 this is 106, so nextSlot becomes 106.
         int i = currentSlot + 105;

@@ -21,12 +21,15 @@ import com.telrofen.welcome_sdk.modules.Modules
 import com.telrofen.welcome_sdk.results.VideoSelfieResult
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.AudioVideoUtils
 
-import fo.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 import java.io.File
 import java.lang.reflect.Method
 
-import y3.d_2
+import androidx.core.util.Pair
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 /** Uploads the recorded video to the server. */
 class VideoUploadPresenter(
@@ -34,7 +37,7 @@ class VideoUploadPresenter(
     private val view: VideoUploadContract.View
 ) : VideoUploadContract.Presenter {
 
-    private val compositeDisposable = a_2()
+    private val compositeDisposable = CompositeDisposable()
 
     private var videoFile: File? = null
     private var generatedVideoUrl: String? = null
@@ -47,7 +50,7 @@ class VideoUploadPresenter(
     private var audioDisabled = false
 
     override fun onDestroy() {
-        compositeDisposable.d()
+        compositeDisposable.dispose()
     }
 
     override fun publishResult(result: VideoSelfieResult) {
@@ -70,7 +73,7 @@ class VideoUploadPresenter(
             32 - (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1),
             (TextUtils.lastIndexOf("", '0') + 22685).toChar()
         )
-        eu.a_2.a.d(builder.append(prefix).append(stepName).toString())
+        Timber.d(builder.append(prefix).append(stepName).toString())
         when (currentStep) {
             VideoUploadStep.CONCAT_VIDEOS -> concatVideos()
             VideoUploadStep.GENERATE_URL -> generateVideoSelfieUrl()
@@ -81,8 +84,8 @@ class VideoUploadPresenter(
 
     private fun concatVideos() {
         val n = AudioVideoUtils.concatVideos(repository)
-                .subscribeOn(zo.a_2.c)
-                .observeOn(eo.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ file ->
                     videoFile = file
                     generateVideoSelfieUrl()
@@ -91,18 +94,18 @@ class VideoUploadPresenter(
                     view.startNextStep(false)
                     view.showError(false)
                 })
-        compositeDisposable.a(n)
+        compositeDisposable.add(n)
     }
 
     private fun uploadVideoToUrl() {
         currentStep = VideoUploadStep.UPLOAD_VIDEO
-        val n = repository.uploadVideo(generatedVideoUrl, videoFile).m()
+        val n = repository.uploadVideo(generatedVideoUrl, videoFile).toObservable()
                 .doOnNext {
                     EventUtils.sendEvent(repository, Event.VIDEO_SELFIE_VIDEO_UPLOADED, Modules.VIDEO_ONBOARDING,
                         repository.getCurrentScreenName())
                 }
-                .subscribeOn(zo.a_2.c)
-                .observeOn(eo.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     view.startNextStep(true)
                 }, { error ->
@@ -114,7 +117,7 @@ class VideoUploadPresenter(
                         }
                     }
                 })
-        compositeDisposable.a(n)
+        compositeDisposable.add(n)
     }
 
     private fun showNoNetworkMessage() {
@@ -125,10 +128,10 @@ class VideoUploadPresenter(
         currentStep = VideoUploadStep.GENERATE_URL
         val n = repository.generateVideoSelfieUrl()
                 .doOnNext {
-                    EventUtils.sendVideoUploadMetadataEvents(repository, d_2(videoFile, it), !isAudioDisabled())
+                    EventUtils.sendVideoUploadMetadataEvents(repository, Pair(videoFile, it), !isAudioDisabled())
                 }
-                .subscribeOn(zo.a_2.c)
-                .observeOn(eo.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     generatedVideoUrl = it.url
                     uploadVideoToUrl()
@@ -145,15 +148,15 @@ class VideoUploadPresenter(
                         }
                     }
                 })
-        compositeDisposable.a(n)
+        compositeDisposable.add(n)
     }
 
     private fun sendVideoUploadErrorEvent(e: Throwable) {
-        eu.a_2.a.e(e)
+        Timber.e(e)
         EventUtils.sendEvent(
                 repository, Event.VIDEO_SELFIE_VIDEO_UPLOAD_ERROR, Modules.VIDEO_ONBOARDING, mapOf(
                 EventValues.SCREEN_NAME.value to repository.getCurrentScreenName().name,
-                EventValues.ERROR_MESSAGE.value to iq.a_2.b(e)
+                EventValues.ERROR_MESSAGE.value to e.stackTraceToString()
         ))
     }
 

@@ -2,13 +2,13 @@ package com.telrofen.welcome_sdk.ui.camera.video_selfie.video_upload;
 
 import b7.b_2;
 
-import hq.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the view that VideoUploadPresenterModule provides; get() and createView() both end in
  * provideVideoUploadView.
  */
-public final class VideoUploadPresenterModule_ProvideVideoUploadViewFactory implements a_2 {
+public final class VideoUploadPresenterModule_ProvideVideoUploadViewFactory implements Provider {
     private final VideoUploadPresenterModule module;
     private static int currentSlot = 1;
     private static int nextSlot;

@@ -2,15 +2,15 @@ package com.telrofen.welcome_sdk.ui.camera.video_selfie.video_upload;
 
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
 
-import hq.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a VideoUploadPresenter from the repository and view providers. Nothing is cached, so each
  * get() asks both providers again and constructs a new presenter.
  */
-public final class VideoUploadPresenter_Factory implements a_2 {
-    private final a_2<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider;
-    private final a_2<VideoUploadContract.View> viewProvider;
+public final class VideoUploadPresenter_Factory implements Provider {
+    private final Provider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider;
+    private final Provider<VideoUploadContract.View> viewProvider;
     private static int currentSlot;
     /**
      * Here nextSlot starts at 1 and currentSlot at 0, the opposite of the other factories in this
@@ -18,12 +18,12 @@ public final class VideoUploadPresenter_Factory implements a_2 {
      */
     private static int nextSlot = 1;
 
-    public VideoUploadPresenter_Factory(a_2<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, a_2<VideoUploadContract.View> viewProvider) {
+    public VideoUploadPresenter_Factory(Provider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, Provider<VideoUploadContract.View> viewProvider) {
         this.incodeWelcomeRepositoryProvider = incodeWelcomeRepositoryProvider;
         this.viewProvider = viewProvider;
     }
 
-    public static VideoUploadPresenter_Factory create(a_2<IncodeWelcomeRepository> provider, a_2<VideoUploadContract.View> provider2) {
+    public static VideoUploadPresenter_Factory create(Provider<IncodeWelcomeRepository> provider, Provider<VideoUploadContract.View> provider2) {
         VideoUploadPresenter_Factory videoUploadPresenter_Factory = new VideoUploadPresenter_Factory(provider, provider2);
         // From the initial nextSlot of 1, i is 66, so currentSlot becomes 66.
         int i = nextSlot + 65;

@@ -1,7 +1,7 @@
 package com.zennetra.android_app.data.utils.api.request
 
 import java.math.BigDecimal
-import rn.Json
+import com.squareup.moshi.Json
 
 /**
  * BigDecimal keeps the amount exact when it is serialized.

@@ -1,7 +1,7 @@
 package com.zennetra.android_app.data.utils.api.request
 
-import rn.Json
-import rn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required; the generated adapter rejects a null or missing value for any of

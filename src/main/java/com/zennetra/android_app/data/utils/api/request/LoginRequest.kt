@@ -1,7 +1,7 @@
 package com.zennetra.android_app.data.utils.api.request
 
-import rn.Json
-import rn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Kotlin names differ from JSON keys: sessionKey is sent as "device_key". All fields are required

@@ -1,10 +1,10 @@
 package com.zennetra.android_app.data.utils.api.request
 
 import com.squareup.moshi.internal.Util
-import rn.JsonAdapter
-import rn.JsonReader
-import rn.JsonWriter
-import rn.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Maps OpenCardRequest to the JSON keys token_id and device_session_id. Both keys are required and

@@ -1,7 +1,7 @@
 package com.zennetra.android_app.data.utils.api.request
 
-import rn.Json
-import rn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * sCampo, iLongitud and iClase reject null. Every property defaults to "", so any key may be

@@ -1,7 +1,7 @@
 package com.zennetra.android_app.data.utils.api.request
 
-import rn.Json
-import rn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * No property has a default, so every argument must be supplied. Only amaterno and ssn accept

@@ -2,11 +2,10 @@ package com.zennetra.android_app.data.utils.api.request
 
 import com.squareup.moshi.internal.Util
 import d5.StringPool
-import jq.EmptySet
-import rn.JsonAdapter
-import rn.JsonReader
-import rn.JsonWriter
-import rn.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Moshi JSON adapter for [RegistryRequest].
@@ -41,17 +40,17 @@ class RegistryRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RegistryRequest>() 
      * One adapter serves every required String property; the name argument only labels lookup
      * errors, so it need not match the field being read.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptySet, "nombre")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "nombre")
     /**
      * Same String lookup as above; null is accepted or rejected only by whether a branch checks
      * the result.
      */
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, EmptySet, "amaterno")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "amaterno")
     /**
      * Looked up as primitive boolean, so a JSON null for a consent or "is_us_person" key fails
      * instead of becoming false.
      */
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, EmptySet, "privacyConsent")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "privacyConsent")
 
     override fun fromJson(reader: JsonReader): RegistryRequest {
         reader.beginObject()

@@ -2,11 +2,10 @@ package com.zennetra.android_app.data.utils.api.request
 
 import com.squareup.moshi.internal.Util
 import d5.StringPool
-import jq.EmptySet
-import rn.JsonAdapter
-import rn.JsonReader
-import rn.JsonWriter
-import rn.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Moshi JSON adapter for [SplitterRequest].
@@ -20,8 +19,8 @@ class SplitterRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SplitterRequest>() 
         "flinker_tag",
         "amount",
     )
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptySet, "flinkerTag")
-    private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType!!, EmptySet, "amount")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "flinkerTag")
+    private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType!!, emptySet(), "amount")
 
     override fun fromJson(reader: JsonReader): SplitterRequest {
         reader.beginObject()

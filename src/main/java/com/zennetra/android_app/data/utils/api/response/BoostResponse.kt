@@ -2,8 +2,8 @@ package com.zennetra.android_app.data.utils.api.response
 
 import android.util.Patterns
 import com.zennetra.android_app.domain.entities.boost.Boost
-import rn.Json
-import rn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field has a default, so any key may be missing from the JSON. The adapter rejects an

@@ -2,11 +2,11 @@ package com.zennetra.android_app.data.utils.api.response
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import rn.JsonAdapter
-import rn.JsonReader
-import rn.JsonWriter
-import rn.Moshi
-import rn.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * The position of each name in options, the bit it clears in mask and the constructor parameter it

@@ -35,7 +35,7 @@ import identity.ShowContractViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.pdf.PDFViewerHelper
 import app.pdf.PageAdapter
-import rs.b_2
+import org.greenrobot.eventbus.EventBus
 import verification.OnboardingSession
 import java.io.File
 
@@ -200,7 +200,7 @@ class ShowContractFragment : BaseFragment<PdfZoomBinding>(R.layout.pdf_zoom), PD
                 }.show(childFragmentManager, "errorSupportDialog")
             }
             else -> {
-                b_2.b().e(TermsAcceptedEvent())
+                EventBus.getDefault().post(TermsAcceptedEvent())
                 val activity = requireActivity()
                 val intent = Intent(activity, InsideActivity::class.java)
                 // An InsideActivity already in the task is reused, and the activities above it are

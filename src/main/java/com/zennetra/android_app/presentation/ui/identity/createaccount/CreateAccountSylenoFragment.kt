@@ -17,10 +17,11 @@ import com.zennetra.android_app.utils.LocationResultCallback
 import com.zennetra.android_app.utils.observeLiveData
 import com.zennetra.android_app.utils.showMultipleActionDialog
 import com.zennetra.android_app.utils.showResourceAcceptDialog
-import eu.Logger2
+import com.facebook.appevents.AppEventsLogger
+import timber.log.Timber
 import app.identity2.CreateAccountSylenoViewModel
 import app.finance.TermsAcceptedEvent
-import rs.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.ui.binding.WebViewBinding3
 import app.ui.dispatch.DeferredAction
 
@@ -99,7 +100,7 @@ class CreateAccountSylenoFragment : BaseFragment<WebViewBinding3>(R.layout.fragm
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val appActivity = requireActivity() as AppCompatActivity
-        appActivity.supportActionBar?.f()
+        appActivity.supportActionBar?.hide()
     }
 
     override fun setupViews() {
@@ -130,14 +131,14 @@ class CreateAccountSylenoFragment : BaseFragment<WebViewBinding3>(R.layout.fragm
     inner class JavascriptBridge {
         @JavascriptInterface
         fun delayGoHome(message: String) {
-            Logger2.instance.log("delayGoHome $message")
+            Timber.e("delayGoHome $message")
             EventBus.getDefault().post(TermsAcceptedEvent())
             viewModel.updateOnBoardingStep()
         }
 
         @JavascriptInterface
         fun goBack(message: String) {
-            Logger2.instance.log("goBack $message")
+            Timber.e("goBack $message")
             val params = hashMapOf<String, Any>("kyc_firma_syleno" to "Rechazado")
             analytics.logEvent("kyc_firma_syleno", params)
             eventLogger.logEvent("kyc_firma_syleno", params)
@@ -146,17 +147,10 @@ class CreateAccountSylenoFragment : BaseFragment<WebViewBinding3>(R.layout.fragm
 
         @JavascriptInterface
         fun goHome(message: String) {
-            Logger2.instance.log("goHome $message")
+            Timber.e("goHome $message")
             val context = requireContext()
-            val appEventsLogger = u9.n_2(context, null)
             // Logging failures are reported to the logger's crash guard instead of breaking the bridge call.
-            if (!ma.a_2.b(appEventsLogger)) {
-                try {
-                    appEventsLogger.d(null, "Contrato Syleno")
-                } catch (e: Throwable) {
-                    ma.a_2.a(appEventsLogger, e)
-                }
-            }
+            AppEventsLogger.newLogger(context).logEvent("Contrato Syleno")
             analytics.logEvent("syleno_crypto", null)
             EventBus.getDefault().post(TermsAcceptedEvent())
             viewModel.updateOnBoardingStep()

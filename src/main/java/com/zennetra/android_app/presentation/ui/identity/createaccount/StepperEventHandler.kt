@@ -6,7 +6,7 @@ import com.zennetra.android_app.domain.entities.card.WalletProvider
 import com.zennetra.android_app.utils.Event
 import com.zennetra.android_app.utils.UiState2
 import app.finance.TermsAcceptedEvent
-import rs.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.ui.dispatch.MainThreadTask
 
 /**

@@ -1,6 +1,5 @@
 package com.zennetra.android_app.presentation.ui.identity.createaccount
 
-import a1.DialogStore
 import com.google.android.gms.internal.clearcut.w2_2
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.user.OnBoardingStatusSyleno
@@ -9,7 +8,7 @@ import com.zennetra.android_app.presentation.ui.identity.dialog.ErrorSupportDial
 import app.support.ErrorDialogChatLauncher
 import app.support.StepStatusRunnable
 import app.finance.TermsAcceptedEvent
-import rs.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Maps an onboarding step number to a dialog or a refresh.
@@ -24,17 +23,17 @@ internal class StepperStateHandler(private val fragment: CreateAccountSylenoFrag
         if (step < OnBoardingStatusSyleno.SignatureCBStep.status || step > OnBoardingStatusSyleno.DepositStep.status) {
             if (step == OnBoardingStatusSyleno.ClabeNotGenerate.status || step == OnBoardingStatusSyleno.UserBlocked.status) {
                 val fragmentManager = fragment.requireActivity().supportFragmentManager
-                // DialogStore holds at most one dialog, so the old one is closed before the new
+                // w2_2.c holds at most one dialog, so the old one is closed before the new
                 // one is stored.
-                DialogStore.currentDialog?.dismissAllowingStateLoss()
-                DialogStore.currentDialog = null
+                w2_2.c?.dismissAllowingStateLoss()
+                w2_2.c = null
                 if (fragmentManager != null) {
                     // show() throws once the activity state is saved. The error is printed, and
-                    // DialogStore stays null.
+                    // w2_2.c stays null.
                     try {
                         val dialog = ErrorOnBoardingStepDialog()
                         dialog.show(fragmentManager, "progress_dimension_dialog")
-                        DialogStore.currentDialog = dialog
+                        w2_2.c = dialog
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

@@ -12,15 +12,16 @@ internal class ViewModelProvider(
     private val storeOwner: FragmentProvider
 ) : Function0<CreateAccountSylenoViewModel> {
 
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     override fun invoke(): CreateAccountSylenoViewModel {
         val viewModelStore = storeOwner.invoke().viewModelStore
         val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
         val scope = b7.b_2.K(fragment)
-        return bt.a_2.b(
+        return org.koin.androidx.viewmodel.resolveViewModel(
             CreateAccountSylenoViewModel::class,
             viewModelStore,
-            defaultViewModelCreationExtras,
-            scope
+            extras = defaultViewModelCreationExtras,
+            scope = scope
         )
     }
 }

@@ -35,7 +35,7 @@ class IdentityTutorialFragment : BaseFragment<ButtonTextBinding>(R.layout.button
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (requireActivity() as AppCompatActivity).supportActionBar?.f()
+        (requireActivity() as AppCompatActivity).supportActionBar?.hide()
     }
 
     override fun setupViews() {
@@ -83,7 +83,7 @@ class IdentityTutorialFragment : BaseFragment<ButtonTextBinding>(R.layout.button
                 analyticsTracker.trackEvent("kyc_ine", payload2)
                 eventTracker.trackEvent("kyc_ine", payload2)
                 val view = (requireActivity() as AppCompatActivity).supportActionBar
-                view?.w()
+                view?.show()
                 val bundle = null
                 // Navigates with no arguments and default navigation options.
                 findNavController().navigate(R.id.action_identityTutorialFlow_to_termsFragmentFlow, bundle, null)

@@ -1,5 +1,7 @@
 package com.zennetra.android_app.presentation.ui.identity.rfc
 
+import kotlinx.coroutines.launch
+
 import androidx.activity.c0_2
 import androidx.core.os.bundleOf
 import app.ui.binding.InputFormBinding2
@@ -38,14 +40,14 @@ class TaxInformationFragment :
             // so repeated taps cannot start overlapping country loads.
             binding.country.isEnabled = false
             // Load the tax countries in the view model's scope
-            gr.e_2.b(androidx.databinding.a_2.A(viewModel), null, null, QueryCountriesJob(viewModel, null), 3)
+            androidx.databinding.a_2.A(viewModel).launch(block = QueryCountriesJob(viewModel, null))
         }
         binding.regime.setDebouncedClickListener {
             // Disabled until OnSuccessRegimes or OnFailRegimes arrives, so only one regime load
             // runs at a time.
             binding.regime.isEnabled = false
             // Load the tax regimes in the view model's scope
-            gr.e_2.b(androidx.databinding.a_2.A(viewModel), null, null, QueryRegimesCoroutine(viewModel, null), 3)
+            androidx.databinding.a_2.A(viewModel).launch(block = QueryRegimesCoroutine(viewModel, null))
         }
         binding.next.setDebouncedClickListener {
             // This loading dialog is dismissed only by OnSuccessReset or OnFailTaxInformation.
@@ -72,7 +74,7 @@ class TaxInformationFragment :
                 analyticsPlatform.trackEvent("rfc_agregado", trackPayload)
                 dismissDialog()
                 // The dialog is dismissed before navigating so it does not outlive this screen.
-                c0_2.J(this).n(R.id.action_form_to_residence, null, null)
+                c0_2.J(this).navigate(R.id.action_form_to_residence, null, null)
             }
 
             is IdentityViewState.OnFailTaxInformation -> {

@@ -18,7 +18,7 @@ import com.zennetra.android_app.utils.setClickableSpans
 import com.zennetra.android_app.utils.showAcceptDialog
 import app.finance.PositionHolder
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import rs.b_2
+import org.greenrobot.eventbus.EventBus
 import viewmodel.ShowContractViewModel
 
 class ShowTermsCacaoFragment : BaseFragment<CheckboxGroupBinding>(R.layout.checkbox_group) {
@@ -189,7 +189,7 @@ class ShowTermsCacaoFragment : BaseFragment<CheckboxGroupBinding>(R.layout.check
     private fun setStepperState(status: Int) {
         dismissDialog()
         // Runs for every status before routing, including the ones that finish the activity.
-        b_2.b().e(PositionHolder(status))
+        EventBus.getDefault().post(PositionHolder(status))
         when (status) {
             OnBoardingStatusSyleno.AdiStep.status -> {
                 // Debe empezar otra activity

@@ -8,15 +8,16 @@ internal class NotificationsViewModelFactory(
     private val fragment: Fragment,
     private val provider: () -> Any,
 ) : () -> NotificationsViewModel {
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     override fun invoke(): NotificationsViewModel {
         // The cast throws ClassCastException if the provider returns anything that is not a
         // ViewModelStoreOwner.
         val storeOwner = provider.invoke() as ViewModelStoreOwner
-        return bt.a_2.b(
+        return org.koin.androidx.viewmodel.resolveViewModel(
             NotificationsViewModel::class,
             storeOwner.viewModelStore,
-            fragment.defaultViewModelCreationExtras,
-            b7.b_2.K(fragment),
+            extras = fragment.defaultViewModelCreationExtras,
+            scope = b7.b_2.K(fragment)
         )
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 data class AccountPdfFragmentArgs(
     val labelToolbar: String = "Toolbar",
     val labelTitle: String = "Titulo"
-) : w4.f_2 {
+) : androidx.navigation.NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): AccountPdfFragmentArgs {

@@ -10,12 +10,12 @@ class PendingOrderNavigationHandler(private val fragment: PendingOrdersFragment)
         // Case-insensitive match: "Completada" opens the completed screen; every other status
         // opens the pending detail.
         if (tradingTransaction.status.equals("Completada", false)) {
-            c0_2.J(fragment).n(R.id.completedOrderFragment, Bundle().apply {
+            c0_2.J(fragment).navigate(R.id.completedOrderFragment, Bundle().apply {
                 // Both destinations receive the order id under the same "idOrder" key.
                 putString("idOrder", tradingTransaction.id)
             }, null)
         } else {
-            c0_2.J(fragment).n(R.id.detailPendingOrderFragment, Bundle().apply {
+            c0_2.J(fragment).navigate(R.id.detailPendingOrderFragment, Bundle().apply {
                 putString("idOrder", tradingTransaction.id)
             }, null)
         }

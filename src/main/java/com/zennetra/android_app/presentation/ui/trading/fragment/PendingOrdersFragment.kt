@@ -44,15 +44,15 @@ class PendingOrdersFragment(): BaseFragment<PositionListBinding>(R.layout.fragme
 
     override fun onCreate(savedInstanceState: Bundle?){
         super.onCreate(savedInstanceState)
-        rs.b_2.b().i(this)
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
     }
 
     override fun onDestroy(){
-        rs.b_2.b().k(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
-    @rs.j_2
+    @org.greenrobot.eventbus.Subscribe
     fun onOrderTypeTradeChangeEvent(event: OrderTypeTradeChangeEvent){
         // start paging over from the beginning
         scrollListener.apply {

@@ -50,7 +50,7 @@ class WelcomeTradingFragment : Fragment() {
             // The last emitted value is kept so `onResume` knows whether a refresh is allowed.
             loginRequired = it
             if(it == true){
-                androidx.activity.c0_2.J(this).n(R.id.action_welcomeTradingFragment_to_loginFragment, null, null)
+                androidx.activity.c0_2.J(this).navigate(R.id.action_welcomeTradingFragment_to_loginFragment, null, null)
             }  else  {
                 viewModel.execute(WelcomeTradingFavoritesLauncher(viewModel))
             }
@@ -120,12 +120,12 @@ class WelcomeTradingFragment : Fragment() {
             e.printStackTrace()
         }
 
-        behavior.a(object : BottomSheetBehavior.c_2() {
+        behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
 
-            override fun b(bottomSheet: View, slideOffset: Float) {}
+            override fun onSlide(bottomSheet: View, slideOffset: Float) {}
 
-            override fun c(newState: Int, bottomSheet: View) {
-                binding.expanded = behavior.L == BottomSheetBehavior.STATE_COLLAPSED
+            override fun onStateChanged(bottomSheet: View, newState: Int) {
+                binding.expanded = behavior.state == BottomSheetBehavior.STATE_COLLAPSED
             }
         })
 

@@ -1,5 +1,7 @@
 package com.zennetra.android_app.presentation.ui.trading.registry
 
+import kotlinx.coroutines.launch
+
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -24,12 +26,13 @@ import app.ui.WifiOffDialogManager
 class ActualOccupationFragment : BaseFragment<ListBinding>(R.layout.data_user_list_trading) {
 
     // Resolved lazily against this fragment's view model store and scope
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     private val viewModel: ActualOccupationViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        bt.a_2.b(
+        org.koin.androidx.viewmodel.resolveViewModel(
             ActualOccupationViewModel::class,
             viewModelStore,
-            defaultViewModelCreationExtras,
-            b7.b_2.K(this)
+            extras = defaultViewModelCreationExtras,
+            scope = b7.b_2.K(this)
         ) as ActualOccupationViewModel
     }
 
@@ -73,7 +76,7 @@ class ActualOccupationFragment : BaseFragment<ListBinding>(R.layout.data_user_li
                     is UiState2.Empty -> {
                         // Navigates with whatever occupation is selected, which may still be
                         // empty.
-                        androidx.activity.c0_2.J(this).n(
+                        androidx.activity.c0_2.J(this).navigate(
                             R.id.action_actualOcupation_to_verificationsOCOI,
                             Bundle().apply {
                                 putString("ocupation", occupation)
@@ -118,13 +121,7 @@ class ActualOccupationFragment : BaseFragment<ListBinding>(R.layout.data_user_li
             if (AndroidUiUtils.isNetworkAvailable(ctx)) {
                 // Loads the catalogs on the view model's coroutine scope
                 val catalogViewModel = viewModel
-                gr.e_2.b(
-                    androidx.databinding.a_2.A(catalogViewModel),
-                    null,
-                    null,
-                    GetCatalogsNewUsersContinuation(catalogViewModel, null),
-                    3
-                )
+                androidx.databinding.a_2.A(catalogViewModel).launch(block = GetCatalogsNewUsersContinuation(catalogViewModel, null))
             } else {
                 // With no network, show the offline dialog and leave the screen instead of
                 // loading.

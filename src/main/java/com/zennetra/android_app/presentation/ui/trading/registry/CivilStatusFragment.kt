@@ -1,6 +1,6 @@
 package com.zennetra.android_app.presentation.ui.trading.registry
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.binding.FragmentCivilStatusBinding
@@ -45,7 +45,7 @@ class CivilStatusFragment : BaseFragment<FragmentCivilStatusBinding>(R.layout.fr
         val outcome = viewModel.useCase.repository.getCountryList()
         // Outcomes other than Success and Error publish nothing.
         if (outcome is Outcome.Success) {
-            (viewModel.countryList as f0_2<Any?>).k(outcome.value)
+            (viewModel.countryList as MutableLiveData<Any?>).setValue(outcome.value)
         } else if (outcome is Outcome.Error) {
             // The error is wrapped in a ConsumableValue with show set to true.
             viewModel.stepper.k(ConsumableValue(ProcessStep.Error(outcome.message, true)))

@@ -34,7 +34,7 @@ class TradingLiquidEquityFragment : BaseCatalogsFragment() {
     override fun onSuccess() {
         // After a success, this passes the action id toward tradingJob with two null arguments.
         c0_2.J(this@TradingLiquidEquityFragment)
-            .n(R.id.action_estateCountryInconfirmed_to_tradingJob, null, null)
+            .navigate(R.id.action_estateCountryInconfirmed_to_tradingJob, null, null)
     }
 
     override fun showError(value: String) {

@@ -55,7 +55,7 @@ class TradingMonthFrequencyFragment : BaseFragment<RecyclerListBinding8>(
           // An Empty state passes the action id toward tradingJob, so this screen moves on when
           // the load returns nothing.
           c0_2.J(this@TradingMonthFrequencyFragment)
-            .n(R.id.action_tradingInvestmentFrecuency_to_tradingJob, null, null)
+            .navigate(R.id.action_tradingInvestmentFrecuency_to_tradingJob, null, null)
         }
       }
     }

@@ -57,7 +57,7 @@ class TradingObjectivesInvestmentFragment :
     private fun stepper(event: Event<UiState2>) {
         when (val state = event.consume()) {
             is UiState2.Empty -> {
-                c0_2.J(this).n(
+                c0_2.J(this).navigate(
                     R.id.action_to_tradingIncome,
                     null,
                     null

@@ -8,7 +8,7 @@ import com.zennetra.android_app.utils.UiState2
 import com.zennetra.android_app.utils.observeLiveData
 import com.zennetra.android_app.utils.showToastMessage
 import app.ui.binding.TwoButtonBinding4
-import n3.a_2
+import androidx.core.content.ContextCompat
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel.trading2.StockSwitchViewModel
 
@@ -53,21 +53,21 @@ class TradingOccupationStockExchangeFragment :
 
     // Gives the positive button the rounded style and the negative one the main style
     private fun selectFirstOption() {
-        binding.positiveButton.background = a_2.e(
+        binding.positiveButton.background = ContextCompat.getDrawable(
             requireContext(), 2131231142
         )
         binding.positiveButton.setTextColor(
-            a_2.c(
+            ContextCompat.getColor(
                 requireContext(),
                 2131099684
             )
         )
 
-        binding.negativeButton.background = a_2.e(
+        binding.negativeButton.background = ContextCompat.getDrawable(
             requireContext(), 2131231156
         )
         binding.negativeButton.setTextColor(
-            a_2.c(
+            ContextCompat.getColor(
                 requireContext(),
                 2131101026
             )
@@ -77,21 +77,21 @@ class TradingOccupationStockExchangeFragment :
 
     // Gives the negative button the rounded style and the positive one the main style
     private fun selectSecondOption() {
-        binding.negativeButton.background = a_2.e(
+        binding.negativeButton.background = ContextCompat.getDrawable(
             requireContext(), 2131231142
         )
         binding.negativeButton.setTextColor(
-            a_2.c(
+            ContextCompat.getColor(
                 requireContext(),
                 2131099684
             )
         )
 
-        binding.positiveButton.background = a_2.e(
+        binding.positiveButton.background = ContextCompat.getDrawable(
             requireContext(), 2131231156
         )
         binding.positiveButton.setTextColor(
-            a_2.c(
+            ContextCompat.getColor(
                 requireContext(),
                 2131101026
             )
@@ -104,13 +104,13 @@ class TradingOccupationStockExchangeFragment :
                 // True leads to the stock flow and false to the political exposure step. Error
                 // shows its message, and other states are ignored.
                 if (hasStockExchangeAnswer == true) {
-                    c0_2.J(this).n(
+                    c0_2.J(this).navigate(
                         R.id.action_to_tradingStockFlow,
                         null,
                         null
                     )
                 } else {
-                    c0_2.J(this).n(
+                    c0_2.J(this).navigate(
                         R.id.action_to_tradingPoliticExpose,
                         null,
                         null

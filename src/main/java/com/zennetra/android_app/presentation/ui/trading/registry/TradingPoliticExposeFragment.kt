@@ -8,7 +8,7 @@ import com.zennetra.android_app.utils.UiState2
 import com.zennetra.android_app.utils.observeLiveData
 import com.zennetra.android_app.utils.showToastMessage
 import app.ui.binding.DualButtonBinding
-import n3.a_2
+import androidx.core.content.ContextCompat
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel.trading2.StockMarkViewModel
 
@@ -59,21 +59,21 @@ class TradingPoliticExposeFragment :
 
     // Gives the primary button the rounded style and the secondary one the main style
     private fun selectFirstOption() {
-        binding.primaryButton.background = a_2.e(
+        binding.primaryButton.background = ContextCompat.getDrawable(
             requireContext(), 2131231142
         )
         binding.primaryButton.setTextColor(
-            a_2.c(
+            ContextCompat.getColor(
                 requireContext(),
                 2131099684
             )
         )
 
-        binding.secondaryButton.background = a_2.e(
+        binding.secondaryButton.background = ContextCompat.getDrawable(
             requireContext(), 2131231156
         )
         binding.secondaryButton.setTextColor(
-            a_2.c(
+            ContextCompat.getColor(
                 requireContext(),
                 2131101026
             )
@@ -83,21 +83,21 @@ class TradingPoliticExposeFragment :
 
     // Gives the secondary button the rounded style and the primary one the main style
     private fun selectSecondOption() {
-        binding.secondaryButton.background = a_2.e(
+        binding.secondaryButton.background = ContextCompat.getDrawable(
             requireContext(), 2131231142
         )
         binding.secondaryButton.setTextColor(
-            a_2.c(
+            ContextCompat.getColor(
                 requireContext(),
                 2131099684
             )
         )
 
-        binding.primaryButton.background = a_2.e(
+        binding.primaryButton.background = ContextCompat.getDrawable(
             requireContext(), 2131231156
         )
         binding.primaryButton.setTextColor(
-            a_2.c(
+            ContextCompat.getColor(
                 requireContext(),
                 2131101026
             )
@@ -110,7 +110,7 @@ class TradingPoliticExposeFragment :
     private fun stepper(event: Event<UiState2>) {
         when (val state = event.consume()) {
             is UiState2.Empty -> {
-                c0_2.J(this).n(
+                c0_2.J(this).navigate(
                     R.id.action_to_tradingPEP,
                     null,
                     null

@@ -1,11 +1,11 @@
 package com.zennetra.android_app.presentation.ui.transfer.fragments
 
-import androidx.appcompat.app.f_2
+import androidx.appcompat.app.AlertDialog
 import com.zennetra.android_app.domain.entities.transfer.Bank
 
 class BankSelectedHandler(
     val fragment: TransferSendFragment,
-    val dialog: f_2
+    val dialog: AlertDialog
 ) : (Int, Bank) -> Unit {
 
     override fun invoke(index: Int, bank: Bank) {

@@ -1,6 +1,6 @@
 package com.zennetra.android_app.presentation.ui.transfer.fragments
 
-import androidx.appcompat.app.f_2
+import androidx.appcompat.app.AlertDialog
 import com.zennetra.android_app.domain.entities.transfer.Bank
 
 /**
@@ -8,7 +8,7 @@ import com.zennetra.android_app.domain.entities.transfer.Bank
  */
 internal class BankSelectedListener(
     private val fragment: TransferCacaoSendFragment,
-    private val dialog: f_2
+    private val dialog: AlertDialog
 ) : (Int, Bank) -> Unit {
     /**
      * The bank is applied before the dialog closes; position is not used.

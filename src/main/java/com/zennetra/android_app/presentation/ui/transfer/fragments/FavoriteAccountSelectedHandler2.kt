@@ -22,6 +22,6 @@ class FavoriteAccountSelectedHandler2(val fragment: TransferFavoritesFragment) :
             putFloat("amount", safeAmount)
             putString("favoriteAccount", json)
         }
-        nav.n(2131362039, bundle, null)
+        nav.navigate(2131362039, bundle, null)
     }
 }

@@ -6,6 +6,6 @@ class OpenSendFlowAction(val fragment: TransferSendFragment) : () -> Unit {
 
     override fun invoke() {
         // Passes no arguments to the destination.
-        c0_2.J(fragment).n(2131362040, null, null)
+        c0_2.J(fragment).navigate(2131362040, null, null)
     }
 }

@@ -140,7 +140,7 @@ class TransferAmountFragment :
                         isNavigate = false
                         when (destination){
                             Destination.FAVORITES ->{
-                                rs.b_2.b().e(NavigationRequest(NavigationStep.FAVORITES))
+                                org.greenrobot.eventbus.EventBus.getDefault().post(NavigationRequest(NavigationStep.FAVORITES))
                                 NavHostFragment.findNavController(this)
                                     .navigate(
                                         R.id.favoriteTransferFragment,
@@ -148,7 +148,7 @@ class TransferAmountFragment :
                                     )
                             }
                             Destination.SEND ->{
-                                rs.b_2.b().e(NavigationRequest(NavigationStep.SEARCH))
+                                org.greenrobot.eventbus.EventBus.getDefault().post(NavigationRequest(NavigationStep.SEARCH))
                                 // The deposit flow goes to destTransferFragment and every other
                                 // flow to destTransferInnerFragment. Both receive the amount as a
                                 // Float and no favorite account.

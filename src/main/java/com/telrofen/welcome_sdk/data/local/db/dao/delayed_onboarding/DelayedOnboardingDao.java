@@ -2,9 +2,9 @@ package com.telrofen.welcome_sdk.data.local.db.dao.delayed_onboarding;
 
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.DelayedOnboardingEntity;
 
-import do_.b_2;
-import do_.j_2;
-import do_.w_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -13,20 +13,20 @@ import java.util.List;
  */
 public interface DelayedOnboardingDao {
 
-    j_2<List<DelayedOnboardingEntity>> getAll();
+    Maybe<List<DelayedOnboardingEntity>> getAll();
 
     /**
      * Takes an onboarding id and yields the linked flow config id as a Long.
      */
-    w_2<Long> getFlowConfigId(long delayedOnboardingId);
+    Single<Long> getFlowConfigId(long delayedOnboardingId);
 
-    w_2<List<DelayedOnboardingEntity>> getCompletedUnsyncedOnboardings();
+    Single<List<DelayedOnboardingEntity>> getCompletedUnsyncedOnboardings();
 
-    j_2<DelayedOnboardingEntity> getDelayedOnboardingById(long delayedOnboardingId);
+    Maybe<DelayedOnboardingEntity> getDelayedOnboardingById(long delayedOnboardingId);
 
-    w_2<Long> insert(DelayedOnboardingEntity delayedOnboarding);
+    Single<Long> insert(DelayedOnboardingEntity delayedOnboarding);
 
-    b_2 updateDelayedOnboarding(DelayedOnboardingEntity delayedOnboardingEntity);
+    Completable updateDelayedOnboarding(DelayedOnboardingEntity delayedOnboardingEntity);
 
-    b_2 deleteAll();
+    Completable deleteAll();
 }

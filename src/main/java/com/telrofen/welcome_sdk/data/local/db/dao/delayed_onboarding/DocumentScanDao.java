@@ -2,9 +2,9 @@ package com.telrofen.welcome_sdk.data.local.db.dao.delayed_onboarding;
 
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.document_scan.DocumentScanEntity;
 
-import do_.b_2;
-import do_.j_2;
-import do_.w_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -13,11 +13,11 @@ import java.util.List;
  */
 public interface DocumentScanDao {
 
-    j_2<DocumentScanEntity> getDocumentScanById(long id);
+    Maybe<DocumentScanEntity> getDocumentScanById(long id);
 
-    w_2<Long> insertDocumentScan(DocumentScanEntity documentScanEntity);
+    Single<Long> insertDocumentScan(DocumentScanEntity documentScanEntity);
 
-    b_2 update(DocumentScanEntity documentScanEntity);
+    Completable update(DocumentScanEntity documentScanEntity);
 
-    w_2<List<DocumentScanEntity>> getFilesForDeletion();
+    Single<List<DocumentScanEntity>> getFilesForDeletion();
 }

@@ -33,9 +33,9 @@ import com.telrofen.welcome_sdk.XorCipherState;
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.document_scan.DocumentScanEntity;
 import com.telrofen.welcome_sdk.ui.camera.id_validation.base.DocumentType;
 
-import do_.w_2;
+import io.reactivex.Single;
 
-import f5.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -44,11 +44,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import mo.j_2;
 
-import ro.n_2;
 
 import vc.a_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
 public final class DocumentScanDao_Impl implements DocumentScanDao {
     private static byte[] encodedStringBytes = null;
@@ -322,41 +322,41 @@ public final class DocumentScanDao_Impl implements DocumentScanDao {
                 }
             }
 
-            private void bindEntity(f_2 statement, DocumentScanEntity entity) {
+            private void bindEntity(SupportSQLiteStatement statement, DocumentScanEntity entity) {
                 int t = stateCounter + 89;
                 hintIndex = t % 128;
                 int parity = t % 2;
                 long id = entity.getId();
                 int flagged = 1;
-                statement.K0(1, id);
+                statement.bindLong(1, id);
                 if (entity.getFirstText() == null) {
                     int t2 = stateCounter + 57;
                     hintIndex = t2 % 128;
                     if ((t2 % 2 != 0 ? 0 : 1) != 1) {
-                        statement.f1(4);
+                        statement.bindNull(4);
                     } else {
-                        statement.f1(2);
+                        statement.bindNull(2);
                     }
                 } else {
-                    statement.A0(2, entity.getFirstText());
+                    statement.bindString(2, entity.getFirstText());
                 }
                 if (entity.getDocumentType() == null) {
-                    statement.f1(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.A0(3, DocumentScanDao_Impl.documentTypeName(entity.getDocumentType()));
+                    statement.bindString(3, DocumentScanDao_Impl.documentTypeName(entity.getDocumentType()));
                     int t3 = stateCounter + 109;
                     hintIndex = t3 % 128;
                     int parity3 = t3 % 2;
                 }
                 if ((entity.getSecondText() == null ? 0 : 1) != 0) {
-                    statement.A0(4, entity.getSecondText());
+                    statement.bindString(4, entity.getSecondText());
                 } else {
                     int t4 = stateCounter + 25;
                     hintIndex = t4 % 128;
                     if (t4 % 2 != 0) {
-                        statement.f1(3);
+                        statement.bindNull(3);
                     } else {
-                        statement.f1(4);
+                        statement.bindNull(4);
                     }
                 }
                 int firstFlag;
@@ -369,7 +369,7 @@ public final class DocumentScanDao_Impl implements DocumentScanDao {
                     int parity5 = t5 % 2;
                     firstFlag = 0;
                 }
-                statement.K0(5, firstFlag);
+                statement.bindLong(5, firstFlag);
                 if (entity.isFlagged()) {
                     int t6 = stateCounter + 73;
                     hintIndex = t6 % 128;
@@ -377,7 +377,7 @@ public final class DocumentScanDao_Impl implements DocumentScanDao {
                 } else {
                     flagged = 0;
                 }
-                statement.K0(6, flagged);
+                statement.bindLong(6, flagged);
             }
 
             public static void initEncodedBytes() {
@@ -386,7 +386,7 @@ public final class DocumentScanDao_Impl implements DocumentScanDao {
             }
 
             @Override
-            public void bind(f_2 statement, Object item) {
+            public void bind(SupportSQLiteStatement statement, Object item) {
                 int t = hintIndex + 101;
                 stateCounter = t % 128;
                 int odd = t % 2 == 0 ? 0 : 1;
@@ -440,38 +440,38 @@ public final class DocumentScanDao_Impl implements DocumentScanDao {
                 seedValue = 534289672379023859L;
             }
 
-            private void bindEntity(f_2 statement, DocumentScanEntity entity) {
+            private void bindEntity(SupportSQLiteStatement statement, DocumentScanEntity entity) {
                 long id = entity.getId();
                 int flagged = 1;
-                statement.K0(1, id);
+                statement.bindLong(1, id);
                 if (entity.getFirstText() == null) {
-                    statement.f1(2);
+                    statement.bindNull(2);
                     int t = stateB + 77;
                     stateA = t % 128;
                     int parity = t % 2;
                 } else {
-                    statement.A0(2, entity.getFirstText());
+                    statement.bindString(2, entity.getFirstText());
                 }
                 if ((entity.getDocumentType() == null ? 1 : 0) != 1) {
-                    statement.A0(3, DocumentScanDao_Impl.documentTypeName(entity.getDocumentType()));
+                    statement.bindString(3, DocumentScanDao_Impl.documentTypeName(entity.getDocumentType()));
                     int t = stateA + 75;
                     stateB = t % 128;
                     int parity = t % 2;
                 } else {
-                    statement.f1(3);
+                    statement.bindNull(3);
                 }
                 if ((entity.getSecondText() == null ? 16 : 78) != 78) {
                     int t = stateB + 33;
                     stateA = t % 128;
                     int parity = t % 2;
-                    statement.f1(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.A0(4, entity.getSecondText());
+                    statement.bindString(4, entity.getSecondText());
                 }
-                statement.K0(5, ((Boolean) DocumentScanEntity.dispatch(new Object[]{entity}, -405019380,
+                statement.bindLong(5, ((Boolean) DocumentScanEntity.dispatch(new Object[]{entity}, -405019380,
                         405019381, System.identityHashCode(entity))).booleanValue() ? 1 : 0);
-                statement.K0(6, !entity.isFlagged() ? 0 : flagged);
-                statement.K0(7, entity.getId());
+                statement.bindLong(6, !entity.isFlagged() ? 0 : flagged);
+                statement.bindLong(7, entity.getId());
             }
 
             // Decodes an obfuscated string into out[0].
@@ -624,7 +624,7 @@ public final class DocumentScanDao_Impl implements DocumentScanDao {
             }
 
             @Override
-            public void bind(f_2 statement, Object item) {
+            public void bind(SupportSQLiteStatement statement, Object item) {
                 int t = stateB + 9;
                 stateA = t % 128;
                 int parity = t % 2;
@@ -1081,7 +1081,7 @@ public final class DocumentScanDao_Impl implements DocumentScanDao {
                 }
             }
         };
-        j_2 completable = new j_2(callable);
+        Completable completable = Completable.fromCallable(callable);
         int t = drawableStateCounter + 107;
         obbDirCounter = t % 128;
         int parity = t % 2;
@@ -1204,7 +1204,7 @@ public final class DocumentScanDao_Impl implements DocumentScanDao {
     }
 
     @Override
-    public final do_.j_2<DocumentScanEntity> getDocumentScanById(long id) {
+    public final Maybe<DocumentScanEntity> getDocumentScanById(long id) {
         int zero = 0;
         View.getDefaultSize(0, 0);
         ViewConfiguration.getGlobalActionKeyTimeout();
@@ -1213,7 +1213,7 @@ public final class DocumentScanDao_Impl implements DocumentScanDao {
         int length = 41 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1);
         Object[] out = new Object[1];
         decodeStringA("", shift, length, out);
-        final RoomSQLiteQuery query = RoomSQLiteQuery.d(1, ((String) out[0]).intern());
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(((String) out[0]).intern(), 1);
         query.bindLong(1, id);
         Callable callable = new Callable() {
             private static byte[] encodedBytes = null;
@@ -1591,7 +1591,7 @@ public final class DocumentScanDao_Impl implements DocumentScanDao {
                 }
             }
         };
-        oo.f_2 maybe = new oo.f_2<>(callable);
+        Maybe maybe = Maybe.fromCallable(callable);
         int t = obbDirCounter + 15;
         drawableStateCounter = t % 128;
         if ((t % 2 == 0 ? 1 : zero) != 0) {
@@ -1601,15 +1601,15 @@ public final class DocumentScanDao_Impl implements DocumentScanDao {
     }
 
     @Override
-    public final w_2<List<DocumentScanEntity>> getFilesForDeletion() {
+    public final Single<List<DocumentScanEntity>> getFilesForDeletion() {
         Color.argb(0, 0, 0, 0);
         android.os.Process.myTid();
         byte shift = (byte) (TextUtils.indexOf("", '0', 0) + 117);
         int length = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 77;
         Object[] out = new Object[1];
         decodeStringA("", shift, length, out);
-        final RoomSQLiteQuery query = RoomSQLiteQuery.d(0, ((String) out[0]).intern());
-        ro.a_2 single = RxRoom.createSingle(new Callable() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(((String) out[0]).intern(), 0);
+        Single single = RxRoom.createSingle(new Callable() {
             private static byte[] encodedBytes = null;
             private static int encodedOffset;
             private static int counterA;
@@ -2000,7 +2000,7 @@ public final class DocumentScanDao_Impl implements DocumentScanDao {
     }
 
     @Override
-    public final w_2<Long> insertDocumentScan(final DocumentScanEntity entity) {
+    public final Single<Long> insertDocumentScan(final DocumentScanEntity entity) {
         Callable callable = new Callable() {
             private static int counterB = 1;
             private static int counterA;
@@ -2036,7 +2036,7 @@ public final class DocumentScanDao_Impl implements DocumentScanDao {
                 return id;
             }
         };
-        n_2 single = new n_2<>(callable);
+        Single single = Single.fromCallable(callable);
         int t = drawableStateCounter + 93;
         obbDirCounter = t % 128;
         if ((t % 2 == 0 ? 18 : 1) != 18) {
@@ -2047,8 +2047,8 @@ public final class DocumentScanDao_Impl implements DocumentScanDao {
     }
 
     @Override
-    public final do_.b_2 update(DocumentScanEntity entity) {
-        return (do_.b_2) createUpdateCompletable(new Object[]{this, entity}, -1078924416, 1078924416,
+    public final Completable update(DocumentScanEntity entity) {
+        return (Completable) createUpdateCompletable(new Object[]{this, entity}, -1078924416, 1078924416,
                 System.identityHashCode(this));
     }
 

@@ -26,10 +26,10 @@ import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.MapStringStr
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.document_scan.DocumentScanResultEntity;
 import com.telrofen.welcome_sdk.ui.camera.id_validation.base.DocumentType;
 
-import do_.b_2;
-import do_.w_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
-import f5.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.lang.reflect.Method;
 import java.util.Collections;
@@ -37,9 +37,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import mo.j_2;
 
-import ro.n_2;
 
 public final class DocumentScanResultDao_Impl implements DocumentScanResultDao {
     private static byte[] nameBytes = null;
@@ -300,9 +298,9 @@ public final class DocumentScanResultDao_Impl implements DocumentScanResultDao {
                 }
             }
 
-            private void bindEntity(f_2 statement, DocumentScanResultEntity entity) {
-                statement.K0(1, entity.getId());
-                statement.K0(2, entity.getSessionId());
+            private void bindEntity(SupportSQLiteStatement statement, DocumentScanResultEntity entity) {
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.getSessionId());
                 int i;
                 if (entity.isValid()) {
                     int i1 = insertTicks + 109;
@@ -315,17 +313,17 @@ public final class DocumentScanResultDao_Impl implements DocumentScanResultDao {
                 } else {
                     i = 0;
                 }
-                statement.K0(3, i);
+                statement.bindLong(3, i);
                 if (entity.getDocumentType() == null) {
-                    statement.f1(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.A0(4, DocumentScanResultDao_Impl.__documentTypeName(entity.getDocumentType()));
+                    statement.bindString(4, DocumentScanResultDao_Impl.__documentTypeName(entity.getDocumentType()));
                 }
                 String json = DocumentScanResultDao_Impl.this.__mapStringStringTypeConverter.toJson(entity.getFields());
                 if ((json == null ? 1 : 0) != 0) {
-                    statement.f1(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.A0(5, json);
+                    statement.bindString(5, json);
                     int i1 = insertTicks + 97;
                     insertTurns = i1 % 128;
                     int i2 = i1 % 2;
@@ -336,16 +334,16 @@ public final class DocumentScanResultDao_Impl implements DocumentScanResultDao {
                     int i1 = insertTicks + 109;
                     insertTurns = i1 % 128;
                     int i2 = i1 % 2;
-                    statement.f1(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.A0(6, json2);
+                    statement.bindString(6, json2);
                 }
                 if ((String) DocumentScanResultEntity.access(new Object[]{entity}, 1520811324,
                         -1520811324, System.identityHashCode(entity)) == null) {
-                    statement.f1(7);
+                    statement.bindNull(7);
                     return;
                 }
-                statement.A0(7, (String) DocumentScanResultEntity.access(new Object[]{entity}, 1520811324,
+                statement.bindString(7, (String) DocumentScanResultEntity.access(new Object[]{entity}, 1520811324,
                         -1520811324, System.identityHashCode(entity)));
             }
 
@@ -355,7 +353,7 @@ public final class DocumentScanResultDao_Impl implements DocumentScanResultDao {
             }
 
             @Override
-            public void bind(f_2 statement, Object o) {
+            public void bind(SupportSQLiteStatement statement, Object o) {
                 int i = insertTurns + 27;
                 insertTicks = i % 128;
                 int i1 = i % 2 != 0 ? 0 : 1;
@@ -1161,7 +1159,7 @@ public final class DocumentScanResultDao_Impl implements DocumentScanResultDao {
     }
 
     @Override
-    public final w_2<Long> insertDocumentScanResult(DocumentScanResultEntity documentScanResultEntity) {
+    public final Single<Long> insertDocumentScanResult(DocumentScanResultEntity documentScanResultEntity) {
         Callable<Long> callable = new Callable<Long>() {
             private static int insertCallTurns = 1;
             private static int insertCallTicks;
@@ -1204,7 +1202,7 @@ public final class DocumentScanResultDao_Impl implements DocumentScanResultDao {
                 }
             }
         };
-        n_2 single = new n_2<>(callable);
+        Single single = Single.fromCallable(callable);
         int i = callTicks + 85;
         callTurns = i % 128;
         if ((i % 2 == 0 ? 97 : 29) != 97) {
@@ -1218,7 +1216,7 @@ public final class DocumentScanResultDao_Impl implements DocumentScanResultDao {
     }
 
     @Override
-    public final b_2 deleteAll() {
+    public final Completable deleteAll() {
         Callable<Void> callable = new Callable<Void>() {
             private static int deleteCallTurns = 1;
             private static int deleteCallTicks;
@@ -1227,10 +1225,10 @@ public final class DocumentScanResultDao_Impl implements DocumentScanResultDao {
                 int i2 = deleteCallTicks + 99;
                 deleteCallTurns = i2 % 128;
                 int i3 = i2 % 2;
-                f_2 statement = DocumentScanResultDao_Impl.this.__preparedStmtOfDeleteAll.acquire();
+                SupportSQLiteStatement statement = DocumentScanResultDao_Impl.this.__preparedStmtOfDeleteAll.acquire();
                 DocumentScanResultDao_Impl.this.__db.beginTransaction();
                 try {
-                    statement.y();
+                    statement.executeUpdateDelete();
                     DocumentScanResultDao_Impl.this.__db.setTransactionSuccessful();
                 } finally {
                     DocumentScanResultDao_Impl.this.__db.endTransaction();
@@ -1267,7 +1265,7 @@ public final class DocumentScanResultDao_Impl implements DocumentScanResultDao {
                 }
             }
         };
-        j_2 completable = new j_2(callable);
+        Completable completable = Completable.fromCallable(callable);
         int i = callTicks + 15;
         callTurns = i % 128;
         int i1 = i % 2;

@@ -21,10 +21,10 @@ import com.telrofen.welcome_sdk.IndexHolder;
 import com.telrofen.welcome_sdk.LayoutInfo;
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.face_match.FaceMatchResultEntity;
 
-import do_.b_2;
-import do_.w_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
-import f5.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.lang.reflect.Method;
 import java.util.Collections;
@@ -32,9 +32,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import mo.j_2;
 
-import ro.n_2;
 
 public final class FaceMatchResultDao_Impl implements FaceMatchResultDao {
     private static int variantSeed;
@@ -340,12 +338,12 @@ public final class FaceMatchResultDao_Impl implements FaceMatchResultDao {
                 }
             }
 
-            private static void bindEntity(f_2 statement, FaceMatchResultEntity value) {
+            private static void bindEntity(SupportSQLiteStatement statement, FaceMatchResultEntity value) {
                 long firstValue = value.cancel();
                 int present = 1;
-                statement.K0(1, firstValue);
-                statement.K0(2, value.dispatchDisplayHint());
-                statement.A(3, value.CipherOutputStream());
+                statement.bindLong(1, firstValue);
+                statement.bindLong(2, value.dispatchDisplayHint());
+                statement.bindDouble(3, value.CipherOutputStream());
                 int flag;
                 if ((Boolean) FaceMatchResultEntity.getDateOfExpiryCheckDigit(new Object[]{value}, -1965193555,
                         1965193555, System.identityHashCode(value))) {
@@ -362,30 +360,30 @@ public final class FaceMatchResultDao_Impl implements FaceMatchResultDao {
                     int i3 = i2 % 2;
                     flag = 0;
                 }
-                statement.K0(4, flag);
-                statement.K0(5, value.getDateOfExpiryCheckDigit() ? 1 : 0);
+                statement.bindLong(4, flag);
+                statement.bindLong(5, value.getDateOfExpiryCheckDigit() ? 1 : 0);
                 if (value.getObbDir() == null) {
-                    statement.f1(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.A0(6, value.getObbDir());
+                    statement.bindString(6, value.getObbDir());
                 }
-                statement.K0(7, value.indexOfChild() ? 1 : 0);
+                statement.bindLong(7, value.indexOfChild() ? 1 : 0);
                 if ((value.getDrawableState() == null ? 0 : present) != 0) {
-                    statement.A0(8, value.getDrawableState());
+                    statement.bindString(8, value.getDrawableState());
                 } else {
-                    statement.f1(8);
+                    statement.bindNull(8);
                 }
                 if (value.providesIdCaptureKitObservable() == null) {
                     int i2 = variantSeed + 15;
                     stepSequence = i2 % 128;
                     if (i2 % 2 != 0) {
-                        statement.f1(57);
+                        statement.bindNull(57);
                     } else {
-                        statement.f1(9);
+                        statement.bindNull(9);
                     }
                     return;
                 }
-                statement.A0(9, value.providesIdCaptureKitObservable());
+                statement.bindString(9, value.providesIdCaptureKitObservable());
             }
 
             public static void initEncodedBytes() {
@@ -394,7 +392,7 @@ public final class FaceMatchResultDao_Impl implements FaceMatchResultDao {
             }
 
             @Override
-            public void bind(f_2 statement, Object o) {
+            public void bind(SupportSQLiteStatement statement, Object o) {
                 int i = stepSequence + 111;
                 variantSeed = i % 128;
                 int i2 = i % 2;
@@ -686,7 +684,7 @@ public final class FaceMatchResultDao_Impl implements FaceMatchResultDao {
     }
 
     @Override
-    public final b_2 deleteAll() {
+    public final Completable deleteAll() {
         final FaceMatchResultDao_Impl dao = this;
         Callable<Void> callable = new Callable<Void>() {
             private static int stepSequence;
@@ -696,10 +694,10 @@ public final class FaceMatchResultDao_Impl implements FaceMatchResultDao {
                 int i2 = stepSequence + 81;
                 variantSeed = i2 % 128;
                 int i3 = i2 % 2;
-                f_2 acquire = dao.statement.acquire();
+                SupportSQLiteStatement acquire = dao.statement.acquire();
                 dao.database.beginTransaction();
                 try {
-                    acquire.y();
+                    acquire.executeUpdateDelete();
                     dao.database.setTransactionSuccessful();
                 } finally {
                     dao.database.endTransaction();
@@ -723,7 +721,7 @@ public final class FaceMatchResultDao_Impl implements FaceMatchResultDao {
                 return deleteAll2;
             }
         };
-        j_2 completable = new j_2(callable);
+        Completable completable = Completable.fromCallable(callable);
         int i = stepSequence + 89;
         variantSeed = i % 128;
         int i1 = i % 2;
@@ -731,7 +729,7 @@ public final class FaceMatchResultDao_Impl implements FaceMatchResultDao {
     }
 
     @Override
-    public final w_2<Long> insertFaceMatchResult(FaceMatchResultEntity faceMatchResult) {
+    public final Single<Long> insertFaceMatchResult(FaceMatchResultEntity faceMatchResult) {
         final FaceMatchResultDao_Impl dao = this;
         Callable<Long> callable = new Callable<Long>() {
             private static int stepSequence;
@@ -768,7 +766,7 @@ public final class FaceMatchResultDao_Impl implements FaceMatchResultDao {
                 throw null;
             }
         };
-        n_2 single = new n_2<>(callable);
+        Single single = Single.fromCallable(callable);
         int i = variantSeed + 123;
         stepSequence = i % 128;
         if (i % 2 != 0) {

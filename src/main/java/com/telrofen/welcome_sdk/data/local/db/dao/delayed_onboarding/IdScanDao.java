@@ -2,9 +2,9 @@ package com.telrofen.welcome_sdk.data.local.db.dao.delayed_onboarding;
 
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.id_scan.IdScanEntity;
 
-import do_.b_2;
-import do_.j_2;
-import do_.w_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -13,13 +13,13 @@ import java.util.List;
  */
 public interface IdScanDao {
 
-    j_2<IdScanEntity> getIdScanById(long id);
+    Maybe<IdScanEntity> getIdScanById(long id);
 
-    w_2<Long> insertIdScan(IdScanEntity idScanEntity);
+    Single<Long> insertIdScan(IdScanEntity idScanEntity);
 
-    b_2 update(IdScanEntity idScanEntity);
+    Completable update(IdScanEntity idScanEntity);
 
-    w_2<List<IdScanEntity>> getFilesForDeletion();
+    Single<List<IdScanEntity>> getFilesForDeletion();
 
-    b_2 deleteAll();
+    Completable deleteAll();
 }

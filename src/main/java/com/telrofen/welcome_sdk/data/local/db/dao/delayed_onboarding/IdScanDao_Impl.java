@@ -17,12 +17,12 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import androidx.activity.b_2;
-import androidx.room.b0_2;
-import androidx.room.f0_2;
-import androidx.room.h0_2;
-import androidx.room.k_2;
-import androidx.room.l_2;
-import androidx.room.z_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import arithmetic.ArithmeticHelper;
 
@@ -37,11 +37,10 @@ import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.CaptureTypeC
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.id_scan.IdScanEntity;
 import com.telrofen.welcome_sdk.data.remote.beans.CaptureType;
 
-import columns.NumberFormatter;
+import androidx.room.util.CursorUtil;
 
-import completables.DrawScope;
 
-import database.SerializerConstants;
+import androidx.room.util.DBUtil;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -50,16 +49,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import outcomes.CallableOutcome;
 
-import reactive.Completable;
-import reactive.Single2;
-import reactive.SingleOutcome;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.Maybe;
 
-import singles.AnalyticsTracker;
-import singles.CompanyDetailViewModel;
 
-import sqlite.FieldState;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class IdScanDao_Impl implements IdScanDao {
     private static byte[] keyBytes = null;
@@ -74,10 +70,10 @@ public final class IdScanDao_Impl implements IdScanDao {
     private static char roundKeyB;
     private static char roundKeyA;
     private static char mixKeyB;
-    final z_2 __db;
-    final l_2<IdScanEntity> __insertionAdapterOfIdScanEntity;
-    final k_2<IdScanEntity> __updateAdapterOfIdScanEntity;
-    final h0_2 preparedStatement;
+    final RoomDatabase __db;
+    final EntityInsertionAdapter<IdScanEntity> __insertionAdapterOfIdScanEntity;
+    final EntityDeletionOrUpdateAdapter<IdScanEntity> __updateAdapterOfIdScanEntity;
+    final SharedSQLiteStatement preparedStatement;
     final CaptureTypeConverter captureTypeConverter = new CaptureTypeConverter();
 
     static {
@@ -92,9 +88,9 @@ public final class IdScanDao_Impl implements IdScanDao {
         mixKeyB = '\ua57e';
     }
 
-    public IdScanDao_Impl(z_2 db) {
+    public IdScanDao_Impl(RoomDatabase db) {
         this.__db = db;
-        this.__insertionAdapterOfIdScanEntity = new l_2(db) {
+        this.__insertionAdapterOfIdScanEntity = new EntityInsertionAdapter(db) {
             private static byte[] keyBytes = null;
             private static int keySeed = 0;
             private static int sequenceIndex;
@@ -112,7 +108,7 @@ public final class IdScanDao_Impl implements IdScanDao {
                 cipherSeed = -3511321658801453906L;
             }
 
-            private void bindValues(FieldState statement, IdScanEntity entity) {
+            private void bindValues(SupportSQLiteStatement statement, IdScanEntity entity) {
                 int i = stateB + 27;
                 stateA = i % 128;
                 int i1 = i % 2;
@@ -311,7 +307,7 @@ public final class IdScanDao_Impl implements IdScanDao {
             }
 
             @Override
-            public void bind(FieldState statement, Object item) {
+            public void bind(SupportSQLiteStatement statement, Object item) {
                 int i = stateB + 49;
                 stateA = i % 128;
                 int i1 = i % 2 != 0 ? 46 : 59;
@@ -347,7 +343,7 @@ public final class IdScanDao_Impl implements IdScanDao {
                 return ((String) o).intern();
             }
         };
-        this.__updateAdapterOfIdScanEntity = new k_2(db) {
+        this.__updateAdapterOfIdScanEntity = new EntityDeletionOrUpdateAdapter(db) {
             private static byte[] keyBytes = null;
             private static int keySeed;
             private static int sequenceIndex;
@@ -581,7 +577,7 @@ public final class IdScanDao_Impl implements IdScanDao {
                 }
             }
 
-            private void bindValues(FieldState statement, IdScanEntity entity) {
+            private void bindValues(SupportSQLiteStatement statement, IdScanEntity entity) {
                 long l1 = entity.getId();
                 int i = 1;
                 statement.bindLong(1, l1);
@@ -633,7 +629,7 @@ public final class IdScanDao_Impl implements IdScanDao {
             }
 
             @Override
-            public void bind(FieldState statement, Object item) {
+            public void bind(SupportSQLiteStatement statement, Object item) {
                 int i = stateB + 89;
                 stateA = i % 128;
                 int i1 = i % 2 != 0 ? 66 : 75;
@@ -667,7 +663,7 @@ public final class IdScanDao_Impl implements IdScanDao {
                 return s;
             }
         };
-        this.preparedStatement = new h0_2(db) {
+        this.preparedStatement = new SharedSQLiteStatement(db) {
             private static byte[] keyBytes = null;
             private static int keySeed = 0;
             private static short[] cipherShorts;
@@ -1205,7 +1201,7 @@ public final class IdScanDao_Impl implements IdScanDao {
                 }
             }
         };
-        CompanyDetailViewModel result = new CompanyDetailViewModel<>(task);
+        Single result = Single.fromCallable(task);
         int i = stateB + 73;
         stateA = i % 128;
         if ((i % 2 != 0 ? 35 : 93) == 93) {
@@ -1233,7 +1229,7 @@ public final class IdScanDao_Impl implements IdScanDao {
                 int i1 = stateA + 99;
                 stateB = i1 % 128;
                 int i2 = i1 % 2;
-                FieldState statement = preparedStatement.acquire();
+                SupportSQLiteStatement statement = preparedStatement.acquire();
                 __db.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
@@ -1266,7 +1262,7 @@ public final class IdScanDao_Impl implements IdScanDao {
                 }
             }
         };
-        DrawScope completable = new DrawScope(task);
+        Completable completable = Completable.fromCallable(task);
         int i = stateB + 111;
         stateA = i % 128;
         if ((i % 2 != 0 ? 0 : 1) == 1) {
@@ -1280,14 +1276,14 @@ public final class IdScanDao_Impl implements IdScanDao {
     }
 
     @Override
-    public final Single2<List<IdScanEntity>> getFilesForDeletion() {
+    public final Single<List<IdScanEntity>> getFilesForDeletion() {
         ViewConfiguration.getMinimumFlingVelocity();
         int i = 113 - (ViewConfiguration.getTapTimeout() >> 16);
         Object[] os = new Object[1];
         decodeString("",
                 i, os);
-        b0_2 query = b0_2.d(0, ((String) os[0]).intern());
-        AnalyticsTracker result = f0_2.a(new Callable() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(((String) os[0]).intern(), 0);
+        Single result = RxRoom.createSingle(new Callable() {
             private static byte[] keyBytes = null;
             private static int keySeed = 0;
             private static short[] cipherShorts;
@@ -1318,7 +1314,7 @@ public final class IdScanDao_Impl implements IdScanDao {
 
             private List<IdScanEntity> bindEntities() throws Exception {
                 try {
-                    Cursor cursor = SerializerConstants.query(__db, query, false);
+                    Cursor cursor = DBUtil.query(__db, query, false);
                     int i3;
                     int i4;
                     int i5;
@@ -1341,19 +1337,19 @@ public final class IdScanDao_Impl implements IdScanDao {
                         Object[] os1;
                         Object[] os2 = os1 = new Object[1];
                         decodeIntString(i12, s, i13, i14, b, os1);
-                        i3 = NumberFormatter.getColumnIndexOrThrow(cursor, ((String) os2[0]).intern());
+                        i3 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os2[0]).intern());
                         byte b1 = (byte) (Gravity.getAbsoluteGravity(0, 0) + 106);
                         int i15 = 19 - View.getDefaultSize(0, 0);
                         Object[] os3 = new Object[1];
                         decodePairString("",
                                 b1, i15, os3);
-                        i4 = NumberFormatter.getColumnIndexOrThrow(cursor, ((String) os3[0]).intern());
+                        i4 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os3[0]).intern());
                         byte b2 = (byte) (45 - (KeyEvent.getMaxKeyCode() >> 16));
                         int i16 = TextUtils.indexOf("", "", 0) + 18;
                         Object[] os4 = new Object[1];
                         decodePairString("",
                                 b2, i16, os4);
-                        i5 = NumberFormatter.getColumnIndexOrThrow(cursor, ((String) os4[0]).intern());
+                        i5 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os4[0]).intern());
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                         int i17 = 1693908675 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1);
                         short s1 = (short) (ViewConfiguration.getMaximumFlingVelocity() >> 16);
@@ -1362,7 +1358,7 @@ public final class IdScanDao_Impl implements IdScanDao {
                         byte b3 = (byte) (-1 - TextUtils.indexOf("", '0', 0, 0));
                         Object[] os5 = new Object[1];
                         decodeIntString(i17, s1, i18, i19, b3, os5);
-                        i6 = NumberFormatter.getColumnIndexOrThrow(cursor, ((String) os5[0]).intern());
+                        i6 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os5[0]).intern());
                         int i20 = 1693908682 - Color.blue(0);
                         short s2 = (short) Color.green(0);
                         int i21 = (ViewConfiguration.getScrollBarSize() >> 8) - 5;
@@ -1371,7 +1367,7 @@ public final class IdScanDao_Impl implements IdScanDao {
                         byte b4 = (byte) (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                         Object[] os6 = new Object[1];
                         decodeIntString(i20, s2, i21, i22, b4, os6);
-                        i7 = NumberFormatter.getColumnIndexOrThrow(cursor, ((String) os6[0]).intern());
+                        i7 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os6[0]).intern());
                         int i23 = 1693908693 - Drawable.resolveOpacity(0, 0);
                         short s3 = (short) (ViewConfiguration.getDoubleTapTimeout() >> 16);
                         int i24 = -8 - (KeyEvent.getMaxKeyCode() >> 16);
@@ -1379,7 +1375,7 @@ public final class IdScanDao_Impl implements IdScanDao {
                         byte b5 = (byte) (ViewConfiguration.getLongPressTimeout() >> 16);
                         Object[] os7 = new Object[1];
                         decodeIntString(i23, s3, i24, i25, b5, os7);
-                        i8 = NumberFormatter.getColumnIndexOrThrow(cursor, ((String) os7[0]).intern());
+                        i8 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os7[0]).intern());
                         int i26 = TextUtils.indexOf("", '0', 0, 0) + 1693908702;
                         short s4 = (short) (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                         int i27 = -5 - (ViewConfiguration.getTouchSlop() >> 8);
@@ -1387,13 +1383,13 @@ public final class IdScanDao_Impl implements IdScanDao {
                         byte b6 = (byte) Color.alpha(0);
                         Object[] os8 = new Object[1];
                         decodeIntString(i26, s4, i27, i28, b6, os8);
-                        i9 = NumberFormatter.getColumnIndexOrThrow(cursor, ((String) os8[0]).intern());
+                        i9 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os8[0]).intern());
                         float minVolume1 = AudioTrack.getMinVolume();
                         byte b8 = (byte) ((minVolume1 > 0.0F ? 1 : minVolume1 == 0.0F ? 0 : -1) + 59);
                         int i29 = TextUtils.getTrimmedLength("") + 12;
                         Object[] os9 = new Object[1];
                         decodePairString("", b8, i29, os9);
-                        i10 = NumberFormatter.getColumnIndexOrThrow(cursor, ((String) os9[0]).intern());
+                        i10 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os9[0]).intern());
                         int i30 = 1693908712 - TextUtils.indexOf("", "");
                         short s5 = (short) TextUtils.getCapsMode("", 0, 0);
                         int i31 = (ViewConfiguration.getScrollDefaultDelay() >> 16) - 8;
@@ -1401,7 +1397,7 @@ public final class IdScanDao_Impl implements IdScanDao {
                         byte b9 = (byte) (KeyEvent.getMaxKeyCode() >> 16);
                         Object[] os10 = new Object[1];
                         decodeIntString(i30, s5, i31, i32, b9, os10);
-                        i11 = NumberFormatter.getColumnIndexOrThrow(cursor, ((String) os10[0]).intern());
+                        i11 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os10[0]).intern());
                         list = new ArrayList<>(cursor.getCount());
                     } catch (Throwable e2) {
                         e1 = e2;
@@ -2081,7 +2077,7 @@ public final class IdScanDao_Impl implements IdScanDao {
                 int i3 = branchB + 3;
                 branchA = i3 % 128;
                 int i4 = i3 % 2;
-                query.f();
+                query.release();
                 int i5 = branchA + 107;
                 branchB = i5 % 128;
                 int i6 = i5 % 2;
@@ -2105,14 +2101,14 @@ public final class IdScanDao_Impl implements IdScanDao {
     }
 
     @Override
-    public final SingleOutcome<IdScanEntity> getIdScanById(long id) {
+    public final Maybe<IdScanEntity> getIdScanById(long id) {
         SystemClock.uptimeMillis();
         int i = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 34;
         Object[] os = new Object[1];
         decodeString("",
                 i, os);
-        b0_2 statement = b0_2.d(1, ((String) os[0]).intern());
-        statement.K0(1, id);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(((String) os[0]).intern(), 1);
+        statement.bindLong(1, id);
         Callable task = new Callable() {
             private static byte[] keyBytes = null;
             private static int keySeed = 0;
@@ -2350,7 +2346,7 @@ public final class IdScanDao_Impl implements IdScanDao {
 
             private IdScanEntity readEntity() throws Exception {
                 try {
-                    Cursor cursor = SerializerConstants.query(__db, statement, false);
+                    Cursor cursor = DBUtil.query(__db, statement, false);
                     IdScanEntity entity;
                     l1: {
                         Throwable e;
@@ -2373,46 +2369,46 @@ public final class IdScanDao_Impl implements IdScanDao {
                                     s = null;
                                     entity = null;
                                     decodeCharString(null, "", null, i10, os1);
-                                    int i11 = NumberFormatter.getColumnIndexOrThrow(cursor, ((String) os1[0]).intern());
+                                    int i11 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os1[0]).intern());
                                     int i12 = View.getDefaultSize(0, 0) + 127;
                                     Object[] os2 = new Object[1];
                                     decodeCharString(null, "",
                                             null, i12, os2);
-                                    int i13 = NumberFormatter.getColumnIndexOrThrow(cursor, ((String) os2[0]).intern());
+                                    int i13 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os2[0]).intern());
                                     int i14 = TextUtils.getOffsetAfter("", 0) + 127;
                                     Object[] os3 = new Object[1];
                                     decodeCharString(null, "",
                                             null, i14, os3);
-                                    i3 = NumberFormatter.getColumnIndexOrThrow(cursor, ((String) os3[0]).intern());
+                                    i3 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os3[0]).intern());
                                     float scrollFriction = ViewConfiguration.getScrollFriction();
                                     int i15 = (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 126;
                                     Object[] os4 = new Object[1];
                                     decodeCharString(null, "", null, i15, os4);
-                                    i4 = NumberFormatter.getColumnIndexOrThrow(cursor, ((String) os4[0]).intern());
+                                    i4 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os4[0]).intern());
                                     float complexToFloat = TypedValue.complexToFloat(0);
                                     int i16 = 127 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
                                     Object[] os5 = new Object[1];
                                     decodeCharString(null, "",
                                             null, i16, os5);
-                                    i5 = NumberFormatter.getColumnIndexOrThrow(cursor, ((String) os5[0]).intern());
+                                    i5 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os5[0]).intern());
                                     int i17 = TextUtils.lastIndexOf("", '0', 0) + 128;
                                     Object[] os6 = new Object[1];
                                     decodeCharString(null, "", null, i17, os6);
-                                    i6 = NumberFormatter.getColumnIndexOrThrow(cursor, ((String) os6[0]).intern());
+                                    i6 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os6[0]).intern());
                                     int i18 = 127 - View.MeasureSpec.getSize(0);
                                     Object[] os7 = new Object[1];
                                     decodeCharString(null, "",
                                             null, i18, os7);
-                                    i7 = NumberFormatter.getColumnIndexOrThrow(cursor, ((String) os7[0]).intern());
+                                    i7 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os7[0]).intern());
                                     int i19 = 127 - KeyEvent.getDeadChar(0, 0);
                                     Object[] os8 = new Object[1];
                                     decodeCharString(null, "",
                                             null, i19, os8);
-                                    i8 = NumberFormatter.getColumnIndexOrThrow(cursor, ((String) os8[0]).intern());
+                                    i8 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os8[0]).intern());
                                     int i20 = 127 - Color.green(0);
                                     Object[] os9 = new Object[1];
                                     decodeCharString(null, "", null, i20, os9);
-                                    i9 = NumberFormatter.getColumnIndexOrThrow(cursor, ((String) os9[0]).intern());
+                                    i9 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os9[0]).intern());
                                     if (!cursor.moveToFirst()) {
                                         break l1;
                                     }
@@ -2545,10 +2541,10 @@ public final class IdScanDao_Impl implements IdScanDao {
                 int i3 = stateB + 63;
                 stateA = i3 % 128;
                 if ((i3 % 2 != 0 ? 15 : 59) == 59) {
-                    statement.f();
+                    statement.release();
                     return;
                 }
-                statement.f();
+                statement.release();
                 try {
                     throw null;
                 } catch (Throwable e) {
@@ -2560,7 +2556,7 @@ public final class IdScanDao_Impl implements IdScanDao {
                 throw (T) thrown;
             }
         };
-        CallableOutcome outcome = new CallableOutcome<>(task);
+        Maybe outcome = Maybe.fromCallable(task);
         int i1 = stateA + 59;
         stateB = i1 % 128;
         int i2 = i1 % 2;
@@ -2568,8 +2564,8 @@ public final class IdScanDao_Impl implements IdScanDao {
     }
 
     @Override
-    public final Single2<Long> insertIdScan(IdScanEntity entity) {
-        return (Single2) dispatch(new Object[]{this, entity}, 910093897, -910093897,
+    public final Single<Long> insertIdScan(IdScanEntity entity) {
+        return (Single) dispatch(new Object[]{this, entity}, 910093897, -910093897,
                 System.identityHashCode(this));
     }
 
@@ -2617,7 +2613,7 @@ public final class IdScanDao_Impl implements IdScanDao {
                 }
             }
         };
-        DrawScope completable = new DrawScope(task);
+        Completable completable = Completable.fromCallable(task);
         int i = stateA + 105;
         stateB = i % 128;
         int i1 = i % 2;

@@ -2,15 +2,15 @@ package com.telrofen.welcome_sdk.data.local.db.dao.delayed_onboarding;
 
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.id_scan.IdScanResultEntity;
 
-import do_.b_2;
-import do_.w_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Insert-and-clear access only, since no read method is declared.
  */
 public interface IdScanResultDao {
 
-    w_2<Long> insertIdScanResult(IdScanResultEntity idScanResultEntity);
+    Single<Long> insertIdScanResult(IdScanResultEntity idScanResultEntity);
 
-    b_2 deleteAll();
+    Completable deleteAll();
 }

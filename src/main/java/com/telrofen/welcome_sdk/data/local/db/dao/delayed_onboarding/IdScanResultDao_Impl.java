@@ -16,10 +16,10 @@ import com.telrofen.welcome_sdk.LayoutInfo;
 import com.telrofen.welcome_sdk.PairDecodeState;
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.id_scan.IdScanResultEntity;
 
-import do_.Completable;
-import do_.Single2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
-import f5.FieldState;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.lang.reflect.Method;
 import java.util.Collections;
@@ -27,9 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import mo.DrawScope;
 
-import ro.CompanyDetailViewModel;
 
 @SuppressWarnings("unchecked")
 public final class IdScanResultDao_Impl implements IdScanResultDao {
@@ -205,7 +203,7 @@ public final class IdScanResultDao_Impl implements IdScanResultDao {
         }
       }
 
-      private static void bindValues(FieldState sqLiteStatement, IdScanResultEntity entity) {
+      private static void bindValues(SupportSQLiteStatement sqLiteStatement, IdScanResultEntity entity) {
         long id = entity.getId();
         int one = 1;
         sqLiteStatement.bindLong(1, id);
@@ -285,7 +283,7 @@ public final class IdScanResultDao_Impl implements IdScanResultDao {
       }
 
       @Override
-      public void bind(FieldState statement, Object object) {
+      public void bind(SupportSQLiteStatement statement, Object object) {
         int step = chainCursor + 37;
         chainLimit = step % 128;
         int parity = step % 2;
@@ -586,7 +584,7 @@ public final class IdScanResultDao_Impl implements IdScanResultDao {
         int step = sequenceA + 75;
         sequenceB = step % 128;
         int parity = step % 2;
-        FieldState stmt = dao.deleteAllStatement.acquire();
+        SupportSQLiteStatement stmt = dao.deleteAllStatement.acquire();
         dao.database.beginTransaction();
         try {
           stmt.executeUpdateDelete();
@@ -618,7 +616,7 @@ public final class IdScanResultDao_Impl implements IdScanResultDao {
         throw null;
       }
     };
-    DrawScope rvalue = new DrawScope(callable_1);
+    Completable rvalue = Completable.fromCallable(callable_1);
     int step = cursor + 61;
     offset = step % 128;
     int parity = step % 2;
@@ -626,7 +624,7 @@ public final class IdScanResultDao_Impl implements IdScanResultDao {
   }
 
   @Override
-  public final Single2<Long> insertIdScanResult(IdScanResultEntity item) {
+  public final Single<Long> insertIdScanResult(IdScanResultEntity item) {
     IdScanResultDao_Impl dao = this;
     Callable callable = new Callable() {
       private static int sequenceA = 1;
@@ -671,7 +669,7 @@ public final class IdScanResultDao_Impl implements IdScanResultDao {
         throw null;
       }
     };
-    CompanyDetailViewModel singleResult = new CompanyDetailViewModel<>(callable);
+    Single singleResult = Single.fromCallable(callable);
     int step = IdScanResultDao_Impl.cursor + 59;
     offset = step % 128;
     int parity = step % 2;

@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk.data.local.db.dao.delayed_onboarding;
 
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.ModuleTypeEntity;
 
-import do_.j_2;
+import io.reactivex.Maybe;
 
 public interface ModuleTypeDao {
 
@@ -11,5 +11,5 @@ public interface ModuleTypeDao {
      */
     void insertAll(ModuleTypeEntity... moduleTypeEntities);
 
-    j_2<String> getModuleTypeName(String moduleTypeName);
+    Maybe<String> getModuleTypeName(String moduleTypeName);
 }

@@ -12,20 +12,19 @@ import android.widget.ExpandableListView;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import androidx.room.b0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import com.telrofen.welcome_sdk.CharPairCursor;
 import com.telrofen.welcome_sdk.DecodeState;
 import com.telrofen.welcome_sdk.LayoutInfo;
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.ModuleTypeEntity;
 
-import dbquery.SerializerConstants;
+import androidx.room.util.DBUtil;
 
-import deferred.CallableOutcome;
 
-import outcome.SingleOutcome;
+import io.reactivex.Maybe;
 
-import statement.FieldState;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.lang.reflect.Method;
 import java.util.Collections;
@@ -263,7 +262,7 @@ public final class ModuleTypeDao_Impl implements ModuleTypeDao {
                 }
             }
 
-            private static void bindKey(FieldState statement, ModuleTypeEntity entity) {
+            private static void bindKey(SupportSQLiteStatement statement, ModuleTypeEntity entity) {
                 int step = callCounter + 77;
                 callToggle = step % 128;
                 int parity = step % 2;
@@ -283,7 +282,7 @@ public final class ModuleTypeDao_Impl implements ModuleTypeDao {
             }
 
             @Override
-            public void bind(FieldState statement, Object entity) {
+            public void bind(SupportSQLiteStatement statement, Object entity) {
                 int step = callToggle + 91;
                 callCounter = step % 128;
                 int parity = step % 2;
@@ -584,7 +583,7 @@ public final class ModuleTypeDao_Impl implements ModuleTypeDao {
     }
 
     @Override
-    public final SingleOutcome<String> getModuleTypeName(String name) {
+    public final Maybe<String> getModuleTypeName(String name) {
         int step = callCounter + 29;
         callToggle = step % 128;
         int parity = step % 2;
@@ -601,14 +600,14 @@ public final class ModuleTypeDao_Impl implements ModuleTypeDao {
         Object[] result;
         Object[] decoded = result = new Object[1];
         decodeString(start, shift, check, seed, mask, result);
-        b0_2 roomSql = b0_2.d(1, ((String) decoded[0]).intern());
+        RoomSQLiteQuery roomSql = RoomSQLiteQuery.acquire(((String) decoded[0]).intern(), 1);
         if ((name == null ? 49 : 78) != 78) {
-            roomSql.f1(1);
+            roomSql.bindNull(1);
             int nullStep = callToggle + 1;
             callCounter = nullStep % 128;
             int nullParity = nullStep % 2;
         } else {
-            roomSql.A0(1, name);
+            roomSql.bindString(1, name);
         }
         Callable callable = new Callable() {
             private static int queryCounter;
@@ -618,7 +617,7 @@ public final class ModuleTypeDao_Impl implements ModuleTypeDao {
                 int step = queryToggle + 49;
                 queryCounter = step % 128;
                 int parity = step % 2;
-                Cursor cursor = SerializerConstants.query(ModuleTypeDao_Impl.this.database, roomSql, false);
+                Cursor cursor = DBUtil.query(ModuleTypeDao_Impl.this.database, roomSql, false);
                 String value;
                 try {
                     value = (cursor.moveToFirst() ? 23 : 30) != 23 || (!cursor.isNull(0) ? 75 : 52) == 52 ? null
@@ -649,18 +648,18 @@ public final class ModuleTypeDao_Impl implements ModuleTypeDao {
                 int step = queryCounter + 117;
                 queryToggle = step % 128;
                 if ((step % 2 == 0 ? 20 : 78) != 78) {
-                    roomSql.f();
+                    roomSql.release();
                     try {
                         int trap = 41 / 0;
                     } catch (Throwable e) {
                         throw e;
                     }
                 } else {
-                    roomSql.f();
+                    roomSql.release();
                 }
             }
         };
-        return new CallableOutcome<>(callable);
+        return Maybe.fromCallable(callable);
     }
 
     @Override

@@ -30,11 +30,11 @@ import com.telrofen.welcome_sdk.StringDecodeState;
 import com.telrofen.welcome_sdk.DecodeTrace;
 import com.telrofen.welcome_sdk.CharPairTask;
 
-import reactive.Completable;
-import reactive.Single2;
-import reactive.SingleOutcome;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.Maybe;
 
-import statement.FieldState;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.lang.reflect.Method;
 import java.util.Collections;
@@ -42,15 +42,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import completable.DrawScope;
 
-import single.CompanyDetailViewModel;
 
-import maybe.CallableSource;
 
-import queries.SerializerConstants;
+import androidx.room.util.DBUtil;
 
-import columns.NumberFormatter;
+import androidx.room.util.CursorUtil;
 
 public final class ProcessIdDao_Impl implements ProcessIdDao {
     private static byte[] buffer = null;
@@ -390,7 +387,7 @@ public final class ProcessIdDao_Impl implements ProcessIdDao {
             }
 
             @Override
-            public void bind(FieldState statement, Object entity) {
+            public void bind(SupportSQLiteStatement statement, Object entity) {
                 int next = stateA + 79;
                 stateB = next % 128;
                 int parity = next % 2;
@@ -400,7 +397,7 @@ public final class ProcessIdDao_Impl implements ProcessIdDao {
                 int afterParity = after % 2;
             }
 
-            private static void bindEntity(FieldState statement, ProcessIdEntity processIdEntity) {
+            private static void bindEntity(SupportSQLiteStatement statement, ProcessIdEntity processIdEntity) {
                 long dateOfExpiryCheckDigit = processIdEntity.getDateOfExpiryCheckDigit();
                 int third = 1;
                 statement.bindLong(1, dateOfExpiryCheckDigit);
@@ -721,7 +718,7 @@ public final class ProcessIdDao_Impl implements ProcessIdDao {
             }
 
             @Override
-            public void bind(FieldState statement, Object entity) {
+            public void bind(SupportSQLiteStatement statement, Object entity) {
                 int next = stateA + 21;
                 stateB = next % 128;
                 int parity = next % 2;
@@ -738,7 +735,7 @@ public final class ProcessIdDao_Impl implements ProcessIdDao {
                 }
             }
 
-            private static void bindEntity(FieldState statement, ProcessIdEntity processIdEntity) {
+            private static void bindEntity(SupportSQLiteStatement statement, ProcessIdEntity processIdEntity) {
                 long dateOfExpiryCheckDigit = processIdEntity.getDateOfExpiryCheckDigit();
                 int third = 1;
                 statement.bindLong(1, dateOfExpiryCheckDigit);
@@ -990,7 +987,7 @@ public final class ProcessIdDao_Impl implements ProcessIdDao {
     }
 
     @Override
-    public final Single2<Long> insertProcessId(ProcessIdEntity processIdEntity) {
+    public final Single<Long> insertProcessId(ProcessIdEntity processIdEntity) {
         Callable callable = new Callable() {
             private static int counterA;
             private static int counterB = 1;
@@ -1032,7 +1029,7 @@ public final class ProcessIdDao_Impl implements ProcessIdDao {
                 return id;
             }
         };
-        CompanyDetailViewModel single = new CompanyDetailViewModel<>(callable);
+        Single single = Single.fromCallable(callable);
         int next = stateIndexA + 75;
         stateIndexB = next % 128;
         int parity = next % 2;
@@ -1040,7 +1037,7 @@ public final class ProcessIdDao_Impl implements ProcessIdDao {
     }
 
     @Override
-    public final SingleOutcome<ProcessIdEntity> getProcessId(long id) {
+    public final Maybe<ProcessIdEntity> getProcessId(long id) {
         ExpandableListView.getPackedPositionForGroup(0);
         ViewConfiguration.getZoomControlsTimeout();
         byte shift = (byte) (62 - Color.blue(0));
@@ -1048,7 +1045,7 @@ public final class ProcessIdDao_Impl implements ProcessIdDao {
         Object[] result = new Object[1];
         decodeLookupString("",
                 shift, length, result);
-        RoomSQLiteQuery query = RoomSQLiteQuery.d(1, ((String) result[0]).intern());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(((String) result[0]).intern(), 1);
         query.bindLong(1, id);
         Callable callable = new Callable() {
             private static byte[] buffer = null;
@@ -1073,7 +1070,7 @@ public final class ProcessIdDao_Impl implements ProcessIdDao {
                 int next = stateB + 73;
                 stateA = next % 128;
                 int parity = next % 2;
-                query.f();
+                query.release();
                 int after = stateB + 117;
                 stateA = after % 128;
                 int afterParity = after % 2;
@@ -1287,7 +1284,7 @@ public final class ProcessIdDao_Impl implements ProcessIdDao {
                     RoomDatabase db = ProcessIdDao_Impl.this.database;
                     RoomSQLiteQuery statement = query;
                     boolean thirdFlag = false;
-                    Cursor cursor = SerializerConstants.query(db, statement, false);
+                    Cursor cursor = DBUtil.query(db, statement, false);
                     ProcessIdEntity entity;
                     found: {
                         empty: {
@@ -1301,15 +1298,15 @@ public final class ProcessIdDao_Impl implements ProcessIdDao {
                                     Object[] name = new Object[1];
                                     entity = null;
                                     decode(input, true, null, name);
-                                    int keyIndex = NumberFormatter.columnIndex(cursor, ((String) name[0]).intern());
+                                    int keyIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
                                     int[] secondInput = {};
                                     Object[] secondName = new Object[1];
                                     decode(secondInput, true, "", secondName);
-                                    int secondIndex = NumberFormatter.columnIndex(cursor, ((String) secondName[0]).intern());
+                                    int secondIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) secondName[0]).intern());
                                     int[] thirdInput = {};
                                     Object[] thirdName = new Object[1];
                                     decode(thirdInput, true, "", thirdName);
-                                    thirdIndex = NumberFormatter.columnIndex(cursor, ((String) thirdName[0]).intern());
+                                    thirdIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) thirdName[0]).intern());
                                     if (!cursor.moveToFirst()) {
                                         break empty;
                                     }
@@ -1403,7 +1400,7 @@ public final class ProcessIdDao_Impl implements ProcessIdDao {
                 throw (T) thrown;
             }
         };
-        CallableSource source = new CallableSource<>(callable);
+        Maybe source = Maybe.fromCallable(callable);
         int next = stateIndexB + 31;
         stateIndexA = next % 128;
         if ((next % 2 != 0 ? 62 : 59) != 62) {
@@ -1488,7 +1485,7 @@ public final class ProcessIdDao_Impl implements ProcessIdDao {
                 throw (T) thrown;
             }
         };
-        DrawScope drawScope = new DrawScope(callable);
+        Completable drawScope = Completable.fromCallable(callable);
         int next = stateIndexB + 71;
         stateIndexA = next % 128;
         int parity = next % 2;
@@ -1516,7 +1513,7 @@ public final class ProcessIdDao_Impl implements ProcessIdDao {
                 int next = counterA + 69;
                 counterB = next % 128;
                 int parity = next % 2;
-                FieldState statement = ProcessIdDao_Impl.this.deleteAllQuery.acquire();
+                SupportSQLiteStatement statement = ProcessIdDao_Impl.this.deleteAllQuery.acquire();
                 ProcessIdDao_Impl.this.database.beginTransaction();
                 try {
                     statement.execute();
@@ -1531,7 +1528,7 @@ public final class ProcessIdDao_Impl implements ProcessIdDao {
                 return null;
             }
         };
-        DrawScope drawScope = new DrawScope(callable);
+        Completable drawScope = Completable.fromCallable(callable);
         int next = stateIndexB + 111;
         stateIndexA = next % 128;
         int parity = next % 2;

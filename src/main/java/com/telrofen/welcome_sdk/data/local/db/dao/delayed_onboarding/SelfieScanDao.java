@@ -2,9 +2,9 @@ package com.telrofen.welcome_sdk.data.local.db.dao.delayed_onboarding;
 
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.selfie_scan.SelfieScanEntity;
 
-import do_.b_2;
-import do_.j_2;
-import do_.w_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -13,13 +13,13 @@ import java.util.List;
  */
 public interface SelfieScanDao {
 
-    j_2<SelfieScanEntity> getSelfieScanById(long id);
+    Maybe<SelfieScanEntity> getSelfieScanById(long id);
 
-    w_2<Long> insertSelfieScan(SelfieScanEntity selfieScanEntity);
+    Single<Long> insertSelfieScan(SelfieScanEntity selfieScanEntity);
 
-    b_2 update(SelfieScanEntity selfieScanEntity);
+    Completable update(SelfieScanEntity selfieScanEntity);
 
-    w_2<List<SelfieScanEntity>> getFilesForDeletion();
+    Single<List<SelfieScanEntity>> getFilesForDeletion();
 
-    b_2 deleteAll();
+    Completable deleteAll();
 }

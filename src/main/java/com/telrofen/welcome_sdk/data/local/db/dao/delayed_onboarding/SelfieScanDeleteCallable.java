@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.data.local.db.dao.delayed_onboarding;
 
-import f5.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -23,10 +23,10 @@ class SelfieScanDeleteCallable implements Callable {
         int parity = next % 2;
         // Acquired outside the try, then released in finally after endTransaction, whether or not
         // y() throws.
-        f_2 statement = this.daoImpl.deleteAllStatement.acquire();
+        SupportSQLiteStatement statement = this.daoImpl.deleteAllStatement.acquire();
         this.daoImpl.database.beginTransaction();
         try {
-            statement.y();
+            statement.executeUpdateDelete();
             this.daoImpl.database.setTransactionSuccessful();
         } finally {
             this.daoImpl.database.endTransaction();

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import androidx.room.b0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import b7.NumberFormatter;
 
@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import u.FlowsMapper;
+import androidx.collection.LongSparseArray;
 
 import vc.SerializerConstants;
 
@@ -49,7 +49,7 @@ class SessionConfigAndDelayedOnboardingCallable implements Callable {
     private static char charMask;
     private static int[] blockKeys;
     private SessionConfigDao_Impl dao;
-    private b0_2 query;
+    private RoomSQLiteQuery query;
 
     static {
         initKeyBytes();
@@ -63,7 +63,7 @@ class SessionConfigAndDelayedOnboardingCallable implements Callable {
         blockKeys = new int[]{};
     }
 
-    public SessionConfigAndDelayedOnboardingCallable(SessionConfigDao_Impl sessionConfigDao_Impl, b0_2 roomQuery) {
+    public SessionConfigAndDelayedOnboardingCallable(SessionConfigDao_Impl sessionConfigDao_Impl, RoomSQLiteQuery roomQuery) {
         this.dao = sessionConfigDao_Impl;
         this.query = roomQuery;
     }
@@ -509,7 +509,7 @@ class SessionConfigAndDelayedOnboardingCallable implements Callable {
                 Object[] tenthName = new Object[1];
                 decodeBlocks(tenthBlocks, tenthLength, tenthName);
                 int tenthColumn = NumberFormatter.getColumnIndexOrThrow(cursor, ((String) tenthName[0]).intern());
-                FlowsMapper<DelayedOnboardingEntity> onboardings = new FlowsMapper<>();
+                LongSparseArray<DelayedOnboardingEntity> onboardings = new LongSparseArray<>();
                 while (cursor.moveToNext()) {
                     int step = queryStep + 125;
                     queryCounter = step % 128;
@@ -605,7 +605,7 @@ class SessionConfigAndDelayedOnboardingCallable implements Callable {
         int step = queryCounter + 59;
         queryStep = step % 128;
         int parity = step % 2;
-        this.query.f();
+        this.query.release();
         int nextStep = queryCounter + 71;
         queryStep = nextStep % 128;
         int nextParity = nextStep % 2;

@@ -1,8 +1,7 @@
 package com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.document_scan;
 
-import bp.y1_2;
+import io.sentry.SentryEnvelopeItem;
 
-import java.nio.charset.Charset;
 import java.util.concurrent.Callable;
 
 /**
@@ -20,16 +19,15 @@ public final class DocumentScanCallable implements Callable {
     @Override
     public final Object call() throws Exception {
         // Kind 0 runs a document scan sync on the target. Any other kind returns the length of the
-        // target's a() result.
+        // target's data.
         switch (this.kind) {
             case 0:
                 return DocumentScanSynchronizer.syncScan((DocumentScanSynchronizer) this.target);
             default:
                 // The target must match the kind. A mismatched object fails this cast with
                 // ClassCastException when call runs.
-                y1_2.a_2 source = (y1_2.a_2) this.target;
-                Charset charset = y1_2.d;
-                return source.a().length;
+                SentryEnvelopeItem source = (SentryEnvelopeItem) this.target;
+                return source.getData().length;
         }
     }
 }

@@ -6,11 +6,8 @@ import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.EntitySynchr
 import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.face_match.FaceMatchModuleRepository
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseProcessFace
 import com.telrofen.welcome_sdk.data.remote.beans.WrappedResponseProcessFace
-import do_.b_2
-import do_.w_2
-import mo.e_2
-import ro.p_2
-import ro.s_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Syncs one stored face-match entity by running face processing for its scan reference, then
@@ -27,19 +24,17 @@ class FaceMatchSynchronizer(
      */
     override val isSynced: Boolean = entity.shouldSync
 
-    override fun syncFunction(): w_2<out WrappedResponseProcessFace> {
-        return ro.b_2 {
-            s_2(
-                p_2(welcomeRepository.processFace(entity.scanRefId, false)) { face: ResponseProcessFace ->
-                    WrappedResponseProcessFace(face)
-                }
-            ) { error: Throwable ->
+    override fun syncFunction(): Single<out WrappedResponseProcessFace> {
+        return Single.defer {
+            welcomeRepository.processFace(entity.scanRefId, false).map { face: ResponseProcessFace ->
+                WrappedResponseProcessFace(face)
+            }.onErrorResumeNext { error: Throwable ->
                 // A bad request is kept as a wrapped result instead of failing the sync
                 if (error.isBadRequestError()) {
-                    w_2.f(WrappedResponseProcessFace(error = error))
+                    Single.just(WrappedResponseProcessFace(error = error))
                 } else {
                     // Any other error is passed on unchanged and fails the sync.
-                    w_2.d(error)
+                    Single.error(error)
                 }
             }
         }
@@ -48,7 +43,7 @@ class FaceMatchSynchronizer(
     /**
      * The result may hold only an error after a bad request, and warnings are still removed then.
      */
-    override fun saveFunction(t: WrappedResponseProcessFace): b_2 {
-        return e_2 { faceMatchRepository.removeSuspiciousWarningsFace(t, entity.id) }
+    override fun saveFunction(t: WrappedResponseProcessFace): Completable {
+        return Completable.defer { faceMatchRepository.removeSuspiciousWarningsFace(t, entity.id) }
     }
 }

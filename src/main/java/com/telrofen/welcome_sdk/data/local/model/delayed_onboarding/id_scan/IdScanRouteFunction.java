@@ -4,14 +4,14 @@ import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.documen
 import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.process_id.ProcessIdModuleRepository;
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.scan_steps.Passport;
 
-import ho.n_2;
+import io.reactivex.functions.Function;
 
-import vq.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mapping function whose target is selected by {@code kind}.
  */
-public final class IdScanRouteFunction implements n_2 {
+public final class IdScanRouteFunction implements Function {
     public final int kind;
     public final Function1 function;
 

@@ -5,14 +5,14 @@ import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.face_ma
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.scan_steps.Passport;
 import com.telrofen.welcome_sdk.ui.ekyc.EKYCPresenter;
 
-import ho.n_2;
+import io.reactivex.functions.Function;
 
-import vq.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mapping function whose target is selected by {@code kind}.
  */
-public final class OnboardingStepFunction implements n_2 {
+public final class OnboardingStepFunction implements Function {
     public final int kind;
     public final Function1 function;
 

@@ -7,8 +7,8 @@ import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.EntitySynchr
 import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.process_id.ProcessIdModuleRepository
 import com.telrofen.welcome_sdk.results.IdProcessResult
 import com.telrofen.welcome_sdk.results.ResultCode
-import do_.Completable
-import do_.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class ProcessIdSynchronizer(
     private val repository: IncodeWelcomeRepository,

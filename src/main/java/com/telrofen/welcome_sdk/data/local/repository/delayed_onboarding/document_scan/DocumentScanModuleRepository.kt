@@ -27,9 +27,9 @@ import com.telrofen.welcome_sdk.data.remote.beans.ResponseOCRData
 import com.telrofen.welcome_sdk.data.remote.beans.WrappedResponseDocumentScan
 import com.telrofen.welcome_sdk.data.remote.errors.ScanClassificationError
 import com.telrofen.welcome_sdk.ui.camera.id_validation.base.DocumentType
-import do_.Completable
-import do_.Maybe
-import do_.Single
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Single
 import java.io.File
 import java.lang.reflect.Method
 

@@ -2,18 +2,18 @@ package com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.docume
 
 import com.telrofen.welcome_sdk.data.local.db.dao.delayed_onboarding.DocumentScanDao
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.document_scan.DocumentScanEntity
-import do_.b_2
-import do_.f_2
+import io.reactivex.Completable
+import io.reactivex.CompletableSource
 import kotlin.jvm.internal.Lambda
 
 /**
- * Function form, so the saver can be passed wherever a DocumentScanEntity-to-f_2 function is
+ * Function form, so the saver can be passed wherever a DocumentScanEntity-to-CompletableSource function is
  * expected.
  */
 internal class DocumentScanResultSaver(private val repository: DocumentScanModuleRepository) :
-    Lambda<f_2>(1), Function1<DocumentScanEntity, f_2> {
+    Lambda<CompletableSource>(1), Function1<DocumentScanEntity, CompletableSource> {
 
-    private fun updateEntity(entity: DocumentScanEntity): f_2 {
+    private fun updateEntity(entity: DocumentScanEntity): CompletableSource {
         val counter = dispatchCounter + 93
         cipherCounter = counter % 128
         val dao: DocumentScanDao
@@ -33,7 +33,7 @@ internal class DocumentScanResultSaver(private val repository: DocumentScanModul
         }
         // The cast assumes copyWithDefaults returns a DocumentScanEntity. Anything else throws
         // ClassCastException here.
-        val completable: b_2 = dao.update(updated as DocumentScanEntity)
+        val completable: Completable = dao.update(updated as DocumentScanEntity)
         val check = dispatchCounter + 91
         cipherCounter = check % 128
         if (check % 2 != 0) {
@@ -42,7 +42,7 @@ internal class DocumentScanResultSaver(private val repository: DocumentScanModul
         throw NullPointerException()
     }
 
-    override fun invoke(entity: DocumentScanEntity): f_2 {
+    override fun invoke(entity: DocumentScanEntity): CompletableSource {
         var counter = dispatchCounter + 101
         cipherCounter = counter % 128
         val result = updateEntity(entity)

@@ -18,46 +18,44 @@ import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.ModuleTypeTa
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.face_match.FaceMatchEntity
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.face_match.FaceMatchResultEntity
 import com.telrofen.welcome_sdk.data.remote.beans.WrappedResponseProcessFace
-import do_.b_2
-import do_.j_2
-import do_.w_2
-import iq.q_2
-import oo.e_2
-import ro.m_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Single
+import kotlin.Triple
 import java.lang.reflect.Method
 
 class FaceMatchModuleRepository(private val database: DelayedOnboardingDatabase) {
-    fun createEmptyFaceMatchEntry(flowConfigId: Long, synchronizationStage: Int): b_2 {
+    fun createEmptyFaceMatchEntry(flowConfigId: Long, synchronizationStage: Int): Completable {
         val entryIdSingle = database.faceMatchDao()
             .insertFaceMatch(FaceMatchEntity())
         val faceMatchTypeSingle = getModuleTypeName(ModuleTypeTables.FACE_MATCH.typeName)
         val flowIdSingle = database.flowConfigDao().getFlowConfigId(flowConfigId)
-        val zipped = w_2.n(entryIdSingle, faceMatchTypeSingle, flowIdSingle) { entryId: Long, moduleType: String, flowId: Long ->
-            q_2(entryId, moduleType, flowId)
+        val zipped = Single.zip(entryIdSingle, faceMatchTypeSingle, flowIdSingle) { entryId: Long, moduleType: String, flowId: Long ->
+            Triple(entryId, moduleType, flowId)
         }
-        return ro.l_2<q_2<Long, String, Long>>(zipped) { ids ->
-            insertFlowModule(FlowModulesEntity(0L, ids.c, ids.b, ids.a, synchronizationStage))
+        return zipped.flatMapCompletable { ids ->
+            insertFlowModule(FlowModulesEntity(0L, ids.third, ids.second, ids.first, synchronizationStage))
         }
     }
 
-    fun getFaceMatch(moduleId: Long): j_2<FaceMatchEntity> =
+    fun getFaceMatch(moduleId: Long): Maybe<FaceMatchEntity> =
         database.faceMatchDao().getFaceMatchById(moduleId)
 
-    fun markFaceMatchCompleted(flowConfigId: Long): b_2 {
+    fun markFaceMatchCompleted(flowConfigId: Long): Completable {
         val flowIdSingle = database.flowConfigDao().getFlowConfigId(flowConfigId)
-        val moduleIdMaybe = m_2(flowIdSingle) { configId: Long ->
+        val moduleIdMaybe = flowIdSingle.flatMapMaybe { configId: Long ->
             database.flowModulesDao().getModuleIdByConfigId(configId, ModuleTypeTables.FACE_MATCH.typeName)
         }
-        val faceMatchMaybe = e_2(moduleIdMaybe) { moduleId: Long ->
+        val faceMatchMaybe = moduleIdMaybe.flatMap { moduleId: Long ->
             database.faceMatchDao().getFaceMatchById(moduleId)
         }
-        return oo.d_2(faceMatchMaybe) { entity: FaceMatchEntity ->
+        return faceMatchMaybe.flatMapCompletable { entity: FaceMatchEntity ->
             entity.markCompleted()
             database.faceMatchDao().updateFaceMatch(entity)
         }
     }
 
-    fun saveFaceMatchResults(wrappedResponseProcessFace: WrappedResponseProcessFace, resultId: Long): b_2 {
+    fun saveFaceMatchResults(wrappedResponseProcessFace: WrappedResponseProcessFace, resultId: Long): Completable {
         val result = if (wrappedResponseProcessFace.response != null) {
             wrappedResponseProcessFace.response!!.run {
                 val similarity = confidence
@@ -106,17 +104,17 @@ class FaceMatchModuleRepository(private val database: DelayedOnboardingDatabase)
             FaceMatchResultEntity(faceMatchId = resultId, status = status, errorMessage = message)
         }
         return database.faceMatchResultDao().insertFaceMatchResult(result)
-            .e {
-                database.faceMatchDao().getFaceMatchById(resultId).c { entity: FaceMatchEntity ->
+            .flatMapCompletable {
+                database.faceMatchDao().getFaceMatchById(resultId).flatMapCompletable { entity: FaceMatchEntity ->
                     database.faceMatchDao().updateFaceMatch(FaceMatchEntity.withResult(entity))
                 }
             }
     }
 
-    private fun getModuleTypeName(moduleName: String): w_2<String> =
-        oo.m_2<String>(database.moduleTypeDao().getModuleTypeName(moduleName))
+    private fun getModuleTypeName(moduleName: String): Single<String> =
+        database.moduleTypeDao().getModuleTypeName(moduleName).toSingle()
 
-    private fun insertFlowModule(module: FlowModulesEntity): b_2 =
+    private fun insertFlowModule(module: FlowModulesEntity): Completable =
         database.flowModulesDao()
             .setFlowModules(module)
 

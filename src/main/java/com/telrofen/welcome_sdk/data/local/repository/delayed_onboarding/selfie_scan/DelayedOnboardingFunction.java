@@ -6,13 +6,14 @@ import com.telrofen.welcome_sdk.ui.signature_form.SignatureFormPresenter;
 
 import java.io.File;
 
-import vq.Function1;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
 
 /**
  * One mapping function serving three call sites. The value of kind decides which one runs, and arg
  * must have the type that kind expects.
  */
-public final class DelayedOnboardingFunction implements ho.n_2 {
+public final class DelayedOnboardingFunction implements Function {
     public final int kind;
     public final Object arg;
 

@@ -1,25 +1,26 @@
 package com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.selfie_scan;
 
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase;
+import javax.inject.Provider;
 
 /**
  * Builds a SelfieScanModuleRepository around the database that dbProvider supplies. This class
  * keeps no repository instance between calls.
  */
-public final class SelfieScanModuleRepository_Factory implements hq.a_2 {
+public final class SelfieScanModuleRepository_Factory implements Provider {
 
     private static int hintCounter;
     private static int checkCounter = 1;
-    private final hq.a_2<DelayedOnboardingDatabase> dbProvider;
+    private final Provider<DelayedOnboardingDatabase> dbProvider;
 
-    public SelfieScanModuleRepository_Factory(hq.a_2<DelayedOnboardingDatabase> dbProvider) {
+    public SelfieScanModuleRepository_Factory(Provider<DelayedOnboardingDatabase> dbProvider) {
         this.dbProvider = dbProvider;
     }
 
     /**
      * Static creation path that does the same as calling the constructor directly.
      */
-    public static SelfieScanModuleRepository_Factory create(hq.a_2<DelayedOnboardingDatabase> dbProvider) {
+    public static SelfieScanModuleRepository_Factory create(Provider<DelayedOnboardingDatabase> dbProvider) {
         SelfieScanModuleRepository_Factory selfieScanModuleRepository_Factory = new SelfieScanModuleRepository_Factory(dbProvider);
         int i = hintCounter + 9;
         checkCounter = i % 128;

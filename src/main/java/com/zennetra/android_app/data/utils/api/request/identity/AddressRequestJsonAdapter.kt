@@ -2,13 +2,12 @@ package com.zennetra.android_app.data.utils.api.request.identity
 
 import com.squareup.moshi.internal.Util
 import d5.StringPool
-import jq.EmptySet
 import kotlin.jvm.Volatile
 import java.lang.reflect.Constructor
-import rn.JsonAdapter
-import rn.JsonReader
-import rn.JsonWriter
-import rn.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Moshi JSON adapter for [AddressRequest].
@@ -24,7 +23,7 @@ class AddressRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AddressRequest>() {
         "numero_ext",
         "numero_int",
     )
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptySet, "street")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "street")
 
     /**
      * Cached reflective constructor lookup; two threads may both perform it, and either result

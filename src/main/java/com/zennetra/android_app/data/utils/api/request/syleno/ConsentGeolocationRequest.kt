@@ -1,7 +1,7 @@
 package com.zennetra.android_app.data.utils.api.request.syleno
 
-import rn.Json
-import rn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only consent, latitude and longitude are required in JSON; the other four fall back to these

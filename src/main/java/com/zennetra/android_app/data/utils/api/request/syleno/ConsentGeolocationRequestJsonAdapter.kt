@@ -2,10 +2,10 @@ package com.zennetra.android_app.data.utils.api.request.syleno
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import rn.JsonAdapter
-import rn.JsonReader
-import rn.JsonWriter
-import rn.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Adapter for ConsentGeolocationRequest. Four properties have Kotlin defaults, and a bit mask
@@ -43,7 +43,7 @@ class ConsentGeolocationRequestJsonAdapter(
     private var constructorRef: Constructor<ConsentGeolocationRequest>? = null
 
     override fun fromJson(reader: JsonReader): ConsentGeolocationRequest? {
-        reader.b()
+        reader.beginObject()
 
         var consent: Boolean? = null
         var soDevice: String? = null
@@ -56,23 +56,23 @@ class ConsentGeolocationRequestJsonAdapter(
         // Bits cleared for each defaulted property that was present in the JSON
         var mask = -1
 
-        while (reader.i()) {
-            when (reader.z(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.E()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     consent = booleanAdapter.fromJson(reader)
                     // An explicit null for a non-null property throws here, while an absent key is
                     // only checked after the loop.
-                    if (consent == null) throw Util.j("consent", "consent", reader)
+                    if (consent == null) throw Util.unexpectedNull("consent", "consent", reader)
                 }
 
                 1 -> {
                     soDevice = stringAdapter.fromJson(reader)
-                    if (soDevice == null) throw Util.j("soDevice", "so_device", reader)
+                    if (soDevice == null) throw Util.unexpectedNull("soDevice", "so_device", reader)
                     // Clears bit 1, which is soDevice's constructor position. A repeated key
                     // overwrites the value and clears the same bit again.
                     mask = mask and 2.inv()
@@ -80,35 +80,35 @@ class ConsentGeolocationRequestJsonAdapter(
 
                 2 -> {
                     versionApp = stringAdapter.fromJson(reader)
-                    if (versionApp == null) throw Util.j("versionApp", "version_app", reader)
+                    if (versionApp == null) throw Util.unexpectedNull("versionApp", "version_app", reader)
                     mask = mask and 4.inv()
                 }
 
                 3 -> {
                     modelDevice = stringAdapter.fromJson(reader)
-                    if (modelDevice == null) throw Util.j("modelDevice", "model_device", reader)
+                    if (modelDevice == null) throw Util.unexpectedNull("modelDevice", "model_device", reader)
                     mask = mask and 8.inv()
                 }
 
                 4 -> {
                     latitude = stringAdapter.fromJson(reader)
-                    if (latitude == null) throw Util.j("latitude", "latitude", reader)
+                    if (latitude == null) throw Util.unexpectedNull("latitude", "latitude", reader)
                 }
 
                 5 -> {
                     longitude = stringAdapter.fromJson(reader)
-                    if (longitude == null) throw Util.j("longitude", "longitude", reader)
+                    if (longitude == null) throw Util.unexpectedNull("longitude", "longitude", reader)
                 }
 
                 6 -> {
                     consentType = stringAdapter.fromJson(reader)
-                    if (consentType == null) throw Util.j("consentType", "consent_type", reader)
+                    if (consentType == null) throw Util.unexpectedNull("consentType", "consent_type", reader)
                     mask = mask and 0x40.inv()
                 }
             }
         }
 
-        reader.f()
+        reader.endObject()
 
         // All defaulted properties were present, so the primary constructor can be used
         return if (mask == -79) {
@@ -116,12 +116,12 @@ class ConsentGeolocationRequestJsonAdapter(
             // null, while the three required ones are still checked. -1 minus 2, 4, 8 and 64 gives
             // -79.
             ConsentGeolocationRequest(
-                consent = consent ?: throw Util.e("consent", "consent", reader),
+                consent = consent ?: throw Util.missingProperty("consent", "consent", reader),
                 soDevice = soDevice as String,
                 versionApp = versionApp as String,
                 modelDevice = modelDevice as String,
-                latitude = latitude ?: throw Util.e("latitude", "latitude", reader),
-                longitude = longitude ?: throw Util.e("longitude", "longitude", reader),
+                latitude = latitude ?: throw Util.missingProperty("latitude", "latitude", reader),
+                longitude = longitude ?: throw Util.missingProperty("longitude", "longitude", reader),
                 consentType = consentType as String,
             )
         } else {
@@ -141,19 +141,19 @@ class ConsentGeolocationRequestJsonAdapter(
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.c,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { constructorRef = it }
             }
 
             // Absent defaulted fields are passed as null, and their set mask bits make the
             // constructor use the defaults instead.
             ctor.newInstance(
-                consent ?: throw Util.e("consent", "consent", reader),
+                consent ?: throw Util.missingProperty("consent", "consent", reader),
                 soDevice,
                 versionApp,
                 modelDevice,
-                latitude ?: throw Util.e("latitude", "latitude", reader),
-                longitude ?: throw Util.e("longitude", "longitude", reader),
+                latitude ?: throw Util.missingProperty("latitude", "latitude", reader),
+                longitude ?: throw Util.missingProperty("longitude", "longitude", reader),
                 consentType,
                 mask,
                 null,
@@ -170,30 +170,30 @@ class ConsentGeolocationRequestJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.b()
+        writer.beginObject()
 
-        writer.j("consent")
+        writer.name("consent")
         booleanAdapter.toJson(writer, value_.consent)
 
-        writer.j("so_device")
+        writer.name("so_device")
         stringAdapter.toJson(writer, value_.soDevice)
 
-        writer.j("version_app")
+        writer.name("version_app")
         stringAdapter.toJson(writer, value_.versionApp)
 
-        writer.j("model_device")
+        writer.name("model_device")
         stringAdapter.toJson(writer, value_.modelDevice)
 
-        writer.j("latitude")
+        writer.name("latitude")
         stringAdapter.toJson(writer, value_.latitude)
 
-        writer.j("longitude")
+        writer.name("longitude")
         stringAdapter.toJson(writer, value_.longitude)
 
-        writer.j("consent_type")
+        writer.name("consent_type")
         stringAdapter.toJson(writer, value_.consentType)
 
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String =

@@ -1,10 +1,10 @@
 package com.zennetra.android_app.data.utils.api.request.syleno
 
 import com.squareup.moshi.internal.Util
-import rn.JsonAdapter
-import rn.JsonReader
-import rn.JsonWriter
-import rn.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Adapter for ConsentMarcoGeneralRequest. No property has a default, so there is no mask and the
@@ -21,34 +21,34 @@ class ConsentMarcoGeneralRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ConsentM
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "versionApp")
 
     override fun fromJson(reader: JsonReader): ConsentMarcoGeneralRequest? {
-        reader.b()
+        reader.beginObject()
 
         var consent: Boolean? = null
         var versionApp: String? = null
 
-        while (reader.i()) {
-            when (reader.z(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.E()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // A repeated key overwrites the earlier value, and an explicit null throws at
                 // once.
                 0 -> consent = booleanAdapter.fromJson(reader)
-                    ?: throw Util.j("consent", "consent", reader)
+                    ?: throw Util.unexpectedNull("consent", "consent", reader)
 
                 1 -> versionApp = stringAdapter.fromJson(reader)
-                    ?: throw Util.j("versionApp", "version_app", reader)
+                    ?: throw Util.unexpectedNull("versionApp", "version_app", reader)
             }
         }
 
-        reader.f()
+        reader.endObject()
 
         // A key that never appeared is caught only here, after the whole object has been read.
         return ConsentMarcoGeneralRequest(
-            consent = consent ?: throw Util.e("consent", "consent", reader),
-            versionApp = versionApp ?: throw Util.e("versionApp", "version_app", reader)
+            consent = consent ?: throw Util.missingProperty("consent", "consent", reader),
+            versionApp = versionApp ?: throw Util.missingProperty("versionApp", "version_app", reader)
         )
     }
 
@@ -62,15 +62,15 @@ class ConsentMarcoGeneralRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ConsentM
             )
         }
 
-        writer.b()
+        writer.beginObject()
 
-        writer.j("consent")
+        writer.name("consent")
         booleanAdapter.toJson(writer, value.consent)
 
-        writer.j("version_app")
+        writer.name("version_app")
         stringAdapter.toJson(writer, value.versionApp)
 
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String =

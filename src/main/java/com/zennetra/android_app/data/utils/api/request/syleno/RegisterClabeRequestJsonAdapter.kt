@@ -1,10 +1,10 @@
 package com.zennetra.android_app.data.utils.api.request.syleno
 
 import com.squareup.moshi.internal.Util
-import rn.JsonAdapter
-import rn.JsonReader
-import rn.JsonWriter
-import rn.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Adapter for RegisterClabeRequest. Both fields share one String adapter, and there is no mask
@@ -20,33 +20,33 @@ class RegisterClabeRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RegisterClabeR
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "clabe")
 
     override fun fromJson(reader: JsonReader): RegisterClabeRequest? {
-        reader.b()
+        reader.beginObject()
 
         var clabe: String? = null
         var bankId: String? = null
 
-        while (reader.i()) {
-            when (reader.z(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.E()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // An explicit null throws immediately, and a repeated key keeps the last value.
                 0 -> clabe = stringAdapter.fromJson(reader)
-                    ?: throw Util.j("clabe", "clabe", reader)
+                    ?: throw Util.unexpectedNull("clabe", "clabe", reader)
 
                 1 -> bankId = stringAdapter.fromJson(reader)
-                    ?: throw Util.j("bankId", "bank_id", reader)
+                    ?: throw Util.unexpectedNull("bankId", "bank_id", reader)
             }
         }
 
-        reader.f()
+        reader.endObject()
 
         // A missing clabe or bank_id throws here, once the object has been fully read.
         return RegisterClabeRequest(
-            clabe = clabe ?: throw Util.e("clabe", "clabe", reader),
-            bankId = bankId ?: throw Util.e("bankId", "bank_id", reader)
+            clabe = clabe ?: throw Util.missingProperty("clabe", "clabe", reader),
+            bankId = bankId ?: throw Util.missingProperty("bankId", "bank_id", reader)
         )
     }
 
@@ -58,15 +58,15 @@ class RegisterClabeRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RegisterClabeR
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.b()
+        writer.beginObject()
 
-        writer.j("clabe")
+        writer.name("clabe")
         stringAdapter.toJson(writer, value.clabe)
 
-        writer.j("bank_id")
+        writer.name("bank_id")
         stringAdapter.toJson(writer, value.bankId)
 
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(RegisterClabeRequest)"

@@ -1,10 +1,10 @@
 package com.zennetra.android_app.data.utils.api.request.syleno
 
 import com.squareup.moshi.internal.Util
-import rn.JsonAdapter
-import rn.JsonReader
-import rn.JsonWriter
-import rn.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Adapter for SignContractRequest, whose only key is session_id.
@@ -18,28 +18,28 @@ class SignContractRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SignContractReq
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "sessionId")
 
     override fun fromJson(reader: JsonReader): SignContractRequest? {
-        reader.b()
+        reader.beginObject()
 
         var sessionId: String? = null
 
-        while (reader.i()) {
-            when (reader.z(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.E()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // An explicit null throws immediately, and a repeated key keeps the last value.
                 0 -> sessionId = stringAdapter.fromJson(reader)
-                    ?: throw Util.j("sessionId", "session_id", reader)
+                    ?: throw Util.unexpectedNull("sessionId", "session_id", reader)
             }
         }
 
-        reader.f()
+        reader.endObject()
 
         // An object without session_id throws here.
         return SignContractRequest(
-            sessionId = sessionId ?: throw Util.e("sessionId", "session_id", reader)
+            sessionId = sessionId ?: throw Util.missingProperty("sessionId", "session_id", reader)
         )
     }
 
@@ -51,12 +51,12 @@ class SignContractRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SignContractReq
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.b()
+        writer.beginObject()
 
-        writer.j("session_id")
+        writer.name("session_id")
         stringAdapter.toJson(writer, value.sessionId)
 
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(SignContractRequest)"

@@ -1,8 +1,8 @@
 package com.zennetra.android_app.data.utils.api.request.syleno
 
 import java.io.Serializable
-import rn.Json
-import rn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is required. The amount goes out as a JSON number while the coordinates are strings,

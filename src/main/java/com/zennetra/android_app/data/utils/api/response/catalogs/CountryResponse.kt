@@ -1,13 +1,13 @@
 package com.zennetra.android_app.data.utils.api.response.catalogs
 
-import rn.k_2
-import rn.m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * There are no defaults here, so both id and name must appear in the JSON.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CountryResponse(
-    @k_2(name = "id") val id: String,
-    @k_2(name = "name") val name: String
+    @Json(name = "id") val id: String,
+    @Json(name = "name") val name: String
 )

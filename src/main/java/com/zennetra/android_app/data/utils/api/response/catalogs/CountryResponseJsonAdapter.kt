@@ -1,40 +1,40 @@
 package com.zennetra.android_app.data.utils.api.response.catalogs
 
 import com.squareup.moshi.internal.Util
-import rn.l_2
-import rn.o_2
-import rn.t_2
-import rn.w_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-class CountryResponseJsonAdapter(moshi: w_2) : l_2<CountryResponse>() {
+class CountryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CountryResponse>() {
 
     /**
      * Positions here match the when branches in fromJson: 0 is id and 1 is name.
      */
-    private val options = o_2.a_2.a("id", "name")
-    private val stringAdapter = moshi.a(String::class.java, emptySet(), "id")
+    private val options = JsonReader.Options.of("id", "name")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
 
-    override fun fromJson(reader: o_2): CountryResponse {
-        reader.b()
+    override fun fromJson(reader: JsonReader): CountryResponse {
+        reader.beginObject()
 
         var countryId: String? = null
         var countryName: String? = null
 
-        while (reader.i()) {
-            when (reader.z(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // An explicit null for either key throws here, and a missing key throws after the
                 // loop instead.
                 0 -> countryId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 1 -> countryName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
                 -1 -> {
                     // Unknown name: skip it and its value
-                    reader.C()
-                    reader.E()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
 
-        reader.f()
+        reader.endObject()
 
         return CountryResponse(
             id = countryId ?: throw Util.missingProperty("id", "id", reader),
@@ -42,16 +42,16 @@ class CountryResponseJsonAdapter(moshi: w_2) : l_2<CountryResponse>() {
         )
     }
 
-    override fun toJson(writer: t_2, value: CountryResponse?) {
+    override fun toJson(writer: JsonWriter, value: CountryResponse?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.j("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value.id)
-        writer.j("name")
+        writer.name("name")
         stringAdapter.toJson(writer, value.name)
-        writer.g()
+        writer.endObject()
     }
 
     /**

@@ -2,18 +2,18 @@ package com.zennetra.android_app.data.utils.api.response.catalogs
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import rn.l_2
-import rn.o_2
-import rn.t_2
-import rn.w_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-class ZipCodeColonyJsonAdapter(moshi: w_2) : l_2<ZipCodeColony>() {
+class ZipCodeColonyJsonAdapter(moshi: Moshi) : JsonAdapter<ZipCodeColony>() {
 
     /**
      * This order must match the when branches below and the bit each one clears, from cp as bit 1
      * to ciudad as bit 16.
      */
-    private val options = o_2.a_2.a(
+    private val options = JsonReader.Options.of(
         "cp",
         "colonia",
         "municipio",
@@ -23,7 +23,7 @@ class ZipCodeColonyJsonAdapter(moshi: w_2) : l_2<ZipCodeColony>() {
     /**
      * One adapter reads and writes all five fields.
      */
-    private val stringAdapter = moshi.a(String::class.java, emptySet(), "zipCode")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "zipCode")
 
     /**
      * Racing threads may each look the constructor up once, and either result works; volatile
@@ -32,8 +32,8 @@ class ZipCodeColonyJsonAdapter(moshi: w_2) : l_2<ZipCodeColony>() {
     @Volatile
     private var constructorRef: Constructor<ZipCodeColony>? = null
 
-    override fun fromJson(reader: o_2): ZipCodeColony {
-        reader.b()
+    override fun fromJson(reader: JsonReader): ZipCodeColony {
+        reader.beginObject()
 
         var zipCode: String? = null
         var colony: String? = null
@@ -43,8 +43,8 @@ class ZipCodeColonyJsonAdapter(moshi: w_2) : l_2<ZipCodeColony>() {
         // Each cleared bit marks a property that was present in the JSON
         var mask = -1
 
-        while (reader.i()) {
-            when (reader.z(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // An explicit null throws even though the field has a default; only an absent
                     // key falls back to empty.
@@ -69,13 +69,13 @@ class ZipCodeColonyJsonAdapter(moshi: w_2) : l_2<ZipCodeColony>() {
                     mask = mask and 16.inv()
                 }
                 -1 -> {
-                    reader.C()
-                    reader.E()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
 
-        reader.f()
+        reader.endObject()
         // -32 means all five low bits are cleared, so every field was read non-null and the casts
         // below cannot fail. With only cp and colonia present, mask is -4 and the other branch
         // runs.
@@ -117,22 +117,22 @@ class ZipCodeColonyJsonAdapter(moshi: w_2) : l_2<ZipCodeColony>() {
     }
 
 
-    override fun toJson(writer: t_2, value: ZipCodeColony?) {
+    override fun toJson(writer: JsonWriter, value: ZipCodeColony?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.j("cp")
+        writer.beginObject()
+        writer.name("cp")
         stringAdapter.toJson(writer, value.zipCode)
-        writer.j("colonia")
+        writer.name("colonia")
         stringAdapter.toJson(writer, value.colony)
-        writer.j("municipio")
+        writer.name("municipio")
         stringAdapter.toJson(writer, value.municipality)
-        writer.j("estado")
+        writer.name("estado")
         stringAdapter.toJson(writer, value.state)
-        writer.j("ciudad")
+        writer.name("ciudad")
         stringAdapter.toJson(writer, value.city)
-        writer.g()
+        writer.endObject()
     }
 
     /**

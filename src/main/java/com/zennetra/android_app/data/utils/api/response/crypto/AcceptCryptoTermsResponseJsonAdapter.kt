@@ -2,35 +2,35 @@ package com.zennetra.android_app.data.utils.api.response.crypto
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import rn.l_2
-import rn.o_2
-import rn.t_2
-import rn.w_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-class AcceptCryptoTermsResponseJsonAdapter(moshi: w_2) : l_2<AcceptCryptoTermsResponse>() {
+class AcceptCryptoTermsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AcceptCryptoTermsResponse>() {
 
-    private val options = o_2.a_2.a("success", "message", "url")
+    private val options = JsonReader.Options.of("success", "message", "url")
     /**
      * A null result for success throws rather than becoming false.
      */
-    private val booleanAdapter = moshi.a(Boolean::class.javaPrimitiveType, emptySet(), "success")
-    private val messageAdapter = moshi.a(String::class.java, emptySet(), "message")
-    private val urlAdapter = moshi.a(String::class.java, emptySet(), "url")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType, emptySet(), "success")
+    private val messageAdapter = moshi.adapter<String>(String::class.java, emptySet(), "message")
+    private val urlAdapter = moshi.adapter<String>(String::class.java, emptySet(), "url")
 
     @Volatile
     private var constructorRef: Constructor<AcceptCryptoTermsResponse>? = null
 
-    override fun fromJson(reader: o_2): AcceptCryptoTermsResponse {
+    override fun fromJson(reader: JsonReader): AcceptCryptoTermsResponse {
         var success = false
         var message: String? = null
         var url: String? = null
         // Each cleared bit marks a property that was present in the JSON
         var mask = -1
 
-        reader.b()
+        reader.beginObject()
 
-        while (reader.i()) {
-            when (reader.z(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     success = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("success", "success", reader)
                     mask = mask and 1.inv()
@@ -46,12 +46,12 @@ class AcceptCryptoTermsResponseJsonAdapter(moshi: w_2) : l_2<AcceptCryptoTermsRe
                     mask = mask and 4.inv()
                 }
                 -1 -> {
-                    reader.C()
-                    reader.E()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.f()
+        reader.endObject()
 
         // -8 means bits 1, 2 and 4 are cleared, so all three keys were present. If only url is
         // missing, mask stays -4 and the defaults path runs.
@@ -86,18 +86,18 @@ class AcceptCryptoTermsResponseJsonAdapter(moshi: w_2) : l_2<AcceptCryptoTermsRe
         }
     }
 
-    override fun toJson(writer: t_2, value: AcceptCryptoTermsResponse?) {
+    override fun toJson(writer: JsonWriter, value: AcceptCryptoTermsResponse?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.j("success")
+        writer.beginObject()
+        writer.name("success")
         booleanAdapter.toJson(writer, value.success)
-        writer.j("message")
+        writer.name("message")
         messageAdapter.toJson(writer, value.message)
-        writer.j("url")
+        writer.name("url")
         urlAdapter.toJson(writer, value.url)
-        writer.g()
+        writer.endObject()
     }
 
     /**

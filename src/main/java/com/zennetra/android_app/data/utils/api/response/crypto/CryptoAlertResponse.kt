@@ -1,15 +1,15 @@
 package com.zennetra.android_app.data.utils.api.response.crypto
 
-import rn.k_2
-import rn.m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * message and type default to empty, and the two box fields may be null.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CryptoAlertResponse(
-    @k_2(name = "message") val message: String = "",
-    @k_2(name = "type") val type: String = "",
-    @k_2(name = "boxTittle") val boxTittle: String? = null,
-    @k_2(name = "boxButton") val boxButton: String? = null
+    @Json(name = "message") val message: String = "",
+    @Json(name = "type") val type: String = "",
+    @Json(name = "boxTittle") val boxTittle: String? = null,
+    @Json(name = "boxButton") val boxButton: String? = null
 )

@@ -2,28 +2,28 @@ package com.zennetra.android_app.data.utils.api.response.crypto
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import rn.l_2
-import rn.o_2
-import rn.t_2
-import rn.w_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-class CryptoAlertResponseJsonAdapter(moshi: w_2) : l_2<CryptoAlertResponse>() {
+class CryptoAlertResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CryptoAlertResponse>() {
    /**
     * Indices 0 to 3 here match the bits 1, 2, 4 and 8 cleared in fromJson.
     */
-   private val options = o_2.a_2.a("message", "type", "boxTittle", "boxButton")
+   private val options = JsonReader.Options.of("message", "type", "boxTittle", "boxButton")
 
-   private val stringAdapter = moshi.a(String::class.java, emptySet(), "message")
+   private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "message")
    /**
     * boxTittle and boxButton share this adapter, and its null results are kept, unlike those of
     * stringAdapter.
     */
-   private val nullableStringAdapter = moshi.a(String::class.java, emptySet(), "boxTittle")
+   private val nullableStringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "boxTittle")
 
    @Volatile
    private var constructorRef: Constructor<CryptoAlertResponse>? = null
 
-   override fun fromJson(reader: o_2): CryptoAlertResponse {
+   override fun fromJson(reader: JsonReader): CryptoAlertResponse {
       var message: String? = null
       var type: String? = null
       var boxTittle: String? = null
@@ -31,9 +31,9 @@ class CryptoAlertResponseJsonAdapter(moshi: w_2) : l_2<CryptoAlertResponse>() {
       // Each cleared bit marks a property that was present in the JSON
       var mask = -1
 
-      reader.b()
-      while (reader.i()) {
-         when (reader.z(options)) {
+      reader.beginObject()
+      while (reader.hasNext()) {
+         when (reader.selectName(options)) {
             0 -> {
                message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message", "message", reader)
                mask = mask and 1.inv()
@@ -52,12 +52,12 @@ class CryptoAlertResponseJsonAdapter(moshi: w_2) : l_2<CryptoAlertResponse>() {
                mask = mask and 8.inv()
             }
             -1 -> {
-               reader.C()
-               reader.E()
+               reader.skipName()
+               reader.skipValue()
             }
          }
       }
-      reader.f()
+      reader.endObject()
 
       // -16 means the low four bits are cleared, so message and type were read non-null and the
       // casts hold. If only type is missing, mask is -14.
@@ -95,21 +95,21 @@ class CryptoAlertResponseJsonAdapter(moshi: w_2) : l_2<CryptoAlertResponse>() {
       )
    }
 
-   override fun toJson(writer: t_2, value: CryptoAlertResponse?) {
+   override fun toJson(writer: JsonWriter, value: CryptoAlertResponse?) {
       if (value == null) {
          throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }
 
-      writer.b()
-      writer.j("message")
+      writer.beginObject()
+      writer.name("message")
       stringAdapter.toJson(writer, value.message)
-      writer.j("type")
+      writer.name("type")
       stringAdapter.toJson(writer, value.type)
-      writer.j("boxTittle")
+      writer.name("boxTittle")
       nullableStringAdapter.toJson(writer, value.boxTittle)
-      writer.j("boxButton")
+      writer.name("boxButton")
       nullableStringAdapter.toJson(writer, value.boxButton)
-      writer.g()
+      writer.endObject()
    }
 
    /**

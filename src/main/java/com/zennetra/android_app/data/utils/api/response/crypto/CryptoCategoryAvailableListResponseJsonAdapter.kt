@@ -2,10 +2,10 @@ package com.zennetra.android_app.data.utils.api.response.crypto
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import rn.JsonAdapter
-import rn.JsonReader
-import rn.JsonWriter
-import rn.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import strings.StringPool
 
 class CryptoCategoryAvailableListResponseJsonAdapter(moshi: Moshi) :
@@ -25,23 +25,23 @@ class CryptoCategoryAvailableListResponseJsonAdapter(moshi: Moshi) :
 
     override fun fromJson(reader: JsonReader): CryptoCategoryAvailableListResponse {
         var localConstructorRef: Constructor<CryptoCategoryAvailableListResponse>?
-        reader.b()
+        reader.beginObject()
         var symbol: String? = null
         var name: String? = null
         var icon: String? = null
         // Each bit starts set and is cleared when its key is read: 0x1 symbol, 0x2 name, 0x4 icon.
         // With all three read, -1 and ~0x7 gives -8.
         var mask = -1
-        while (reader.i()) {
-            when (reader.z(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // An explicit JSON null for a non-null property throws instead of using the
                     // default. A repeated key overwrites the earlier value.
-                    symbol = stringAdapter.fromJson(reader) ?: throw Util.j("symbol", "symbol", reader)
+                    symbol = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("symbol", "symbol", reader)
                     mask = mask and 0x1.inv()
                 }
                 1 -> {
-                    name = stringAdapter.fromJson(reader) ?: throw Util.j("name", "name", reader)
+                    name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
                     mask = mask and 0x2.inv()
                 }
                 2 -> {
@@ -50,12 +50,12 @@ class CryptoCategoryAvailableListResponseJsonAdapter(moshi: Moshi) :
                     mask = mask and 0x4.inv()
                 }
                 -1 -> {
-                    reader.C()
-                    reader.E()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // -8 means every key was read, so the plain constructor runs without reflection.
         if (mask == -8) {
             return CryptoCategoryAvailableListResponse(symbol as String, name as String, icon)
@@ -65,7 +65,7 @@ class CryptoCategoryAvailableListResponseJsonAdapter(moshi: Moshi) :
             // The constructor is looked up lazily and cached. Two threads racing here only repeat
             // the same lookup.
             if (localConstructorRef == null) {
-                localConstructorRef = CryptoCategoryAvailableListResponse::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, Integer.TYPE, Util.c)
+                localConstructorRef = CryptoCategoryAvailableListResponse::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = localConstructorRef
             }
             // Bits still set in mask make the constructor use the declared default for those
@@ -81,14 +81,14 @@ class CryptoCategoryAvailableListResponseJsonAdapter(moshi: Moshi) :
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.b()
-            writer.j("symbol")
+            writer.beginObject()
+            writer.name("symbol")
             this.stringAdapter.toJson(writer, value_.symbol)
-            writer.j("name")
+            writer.name("name")
             this.stringAdapter.toJson(writer, value_.name)
-            writer.j("icon")
+            writer.name("icon")
             this.nullableStringAdapter.toJson(writer, value_.icon)
-            writer.g()
+            writer.endObject()
         }
     }
 

@@ -1,7 +1,7 @@
 package com.zennetra.android_app.data.utils.api.response.crypto
 
-import rn.Json
-import rn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is a non-null String defaulting to empty. Only absent keys get the default.

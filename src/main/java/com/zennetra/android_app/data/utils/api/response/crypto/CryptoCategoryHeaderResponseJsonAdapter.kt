@@ -2,10 +2,10 @@ package com.zennetra.android_app.data.utils.api.response.crypto
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import rn.JsonAdapter
-import rn.JsonReader
-import rn.JsonWriter
-import rn.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import strings.StringPool
 
 class CryptoCategoryHeaderResponseJsonAdapter(moshi: Moshi) :
@@ -24,7 +24,7 @@ class CryptoCategoryHeaderResponseJsonAdapter(moshi: Moshi) :
 
     override fun fromJson(reader: JsonReader): CryptoCategoryHeaderResponse {
         var localConstructorRef: Constructor<CryptoCategoryHeaderResponse>?
-        reader.b()
+        reader.beginObject()
         // Bits 0x1 to 0x10 track internal_id, title, description, image and trades. Clearing all
         // five gives -1 and ~0x1F = -32.
         var mask = -1
@@ -35,39 +35,39 @@ class CryptoCategoryHeaderResponseJsonAdapter(moshi: Moshi) :
         var trades: String? = null
         // A repeated key overwrites the earlier value, and its bit is already clear. A JSON null
         // on any field throws, since defaults cover only absent keys.
-        while (reader.i()) {
-            when (reader.z(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     internalId =
                         stringAdapter.fromJson(reader)
-                            ?: throw Util.j("internalId", "internal_id", reader)
+                            ?: throw Util.unexpectedNull("internalId", "internal_id", reader)
                     mask = mask and 0x1.inv()
                 }
                 1 -> {
-                    title = stringAdapter.fromJson(reader) ?: throw Util.j("title", "title", reader)
+                    title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
                     mask = mask and 0x2.inv()
                 }
                 2 -> {
                     description =
                         stringAdapter.fromJson(reader)
-                            ?: throw Util.j("description", "description", reader)
+                            ?: throw Util.unexpectedNull("description", "description", reader)
                     mask = mask and 0x4.inv()
                 }
                 3 -> {
-                    image = stringAdapter.fromJson(reader) ?: throw Util.j("image", "image", reader)
+                    image = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("image", "image", reader)
                     mask = mask and 0x8.inv()
                 }
                 4 -> {
-                    trades = stringAdapter.fromJson(reader) ?: throw Util.j("trades", "trades", reader)
+                    trades = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("trades", "trades", reader)
                     mask = mask and 0x10.inv()
                 }
                 -1 -> {
-                    reader.C()
-                    reader.E()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // -32 is reached only when all five keys were read, so none of the casts sees null.
         if (mask == -32) {
             return CryptoCategoryHeaderResponse(internalId as String, title as String, description as String, image as String, trades as String)
@@ -77,7 +77,7 @@ class CryptoCategoryHeaderResponseJsonAdapter(moshi: Moshi) :
             if (localConstructorRef == null) {
                 // The type list is five Strings, the Int mask and the marker type. Adding or
                 // retyping a property means updating this list to match.
-                localConstructorRef = CryptoCategoryHeaderResponse::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Integer.TYPE, Util.c)
+                localConstructorRef = CryptoCategoryHeaderResponse::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = localConstructorRef
             }
             // For example, a body with only title gives -1 and ~0x2 = -3. The other four bits stay
@@ -93,18 +93,18 @@ class CryptoCategoryHeaderResponseJsonAdapter(moshi: Moshi) :
         } else {
             // All five keys are written in declaration order, whether or not they were present
             // when read.
-            writer.b()
-            writer.j("internal_id")
+            writer.beginObject()
+            writer.name("internal_id")
             this.stringAdapter.toJson(writer, value_.internalId)
-            writer.j("title")
+            writer.name("title")
             this.stringAdapter.toJson(writer, value_.title)
-            writer.j("description")
+            writer.name("description")
             this.stringAdapter.toJson(writer, value_.description)
-            writer.j("image")
+            writer.name("image")
             this.stringAdapter.toJson(writer, value_.image)
-            writer.j("trades")
+            writer.name("trades")
             this.stringAdapter.toJson(writer, value_.trades)
-            writer.g()
+            writer.endObject()
         }
     }
 

@@ -1,7 +1,7 @@
 package com.zennetra.android_app.data.utils.api.response.crypto
 
-import rn.Json
-import rn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * header, available_list and url may be absent or null. terms_and_conditions defaults to false

@@ -2,11 +2,11 @@ package com.zennetra.android_app.data.utils.api.response.crypto
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import rn.JsonAdapter
-import rn.JsonReader
-import rn.JsonWriter
-import rn.Moshi
-import rn.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import strings.StringPool
 
 class CryptoCategoryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CryptoCategoryResponse>() {
@@ -39,7 +39,7 @@ class CryptoCategoryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CryptoCatego
         var localConstructorRef: Constructor<CryptoCategoryResponse>?
         var availableList: List<CryptoCategoryAvailableListResponse>? = null
         var url: String? = null
-        reader.b()
+        reader.beginObject()
         // The bits are 0x1 header, 0x2 available_list, 0x4 terms_and_conditions and 0x8 url. With
         // all four read, -1 and ~0xF gives -16.
         var mask = -1
@@ -47,8 +47,8 @@ class CryptoCategoryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CryptoCatego
         // own default is used instead.
         var termsAndConditions: Boolean? = false
         var header: CryptoCategoryHeaderResponse? = null
-        while (reader.i()) {
-            when (reader.z(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     header = headerAdapter.fromJson(reader)
                     mask = mask and 0x1.inv()
@@ -62,7 +62,7 @@ class CryptoCategoryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CryptoCatego
                     // than falling back to false.
                     termsAndConditions =
                         booleanAdapter.fromJson(reader)
-                            ?: throw Util.j("termsAndConditions", "terms_and_conditions", reader)
+                            ?: throw Util.unexpectedNull("termsAndConditions", "terms_and_conditions", reader)
                     mask = mask and 0x4.inv()
                 }
                 3 -> {
@@ -70,12 +70,12 @@ class CryptoCategoryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CryptoCatego
                     mask = mask and 0x8.inv()
                 }
                 -1 -> {
-                    reader.C()
-                    reader.E()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // -16 means every key was read, so termsAndConditions holds a parsed value and the !!
         // cannot fail.
         if (mask == -16) {
@@ -86,7 +86,7 @@ class CryptoCategoryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CryptoCatego
             if (localConstructorRef == null) {
                 // Boolean.TYPE must stay primitive to match the constructor signature. List is
                 // erased, so its element type plays no part in the lookup.
-                localConstructorRef = CryptoCategoryResponse::class.java.getDeclaredConstructor(CryptoCategoryHeaderResponse::class.java, List::class.java, java.lang.Boolean.TYPE, String::class.java, Integer.TYPE, Util.c)
+                localConstructorRef = CryptoCategoryResponse::class.java.getDeclaredConstructor(CryptoCategoryHeaderResponse::class.java, List::class.java, java.lang.Boolean.TYPE, String::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = localConstructorRef
             }
             // For example, a body with only url gives mask -9. Bits 0x1, 0x2 and 0x4 remain set,
@@ -102,16 +102,16 @@ class CryptoCategoryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CryptoCatego
         } else {
             // Each key goes to its adapter in declaration order, including nullable ones holding
             // null.
-            writer.b()
-            writer.j("header")
+            writer.beginObject()
+            writer.name("header")
             this.headerAdapter.toJson(writer, value_.header)
-            writer.j("available_list")
+            writer.name("available_list")
             this.availableListAdapter.toJson(writer, value_.availableList)
-            writer.j("terms_and_conditions")
+            writer.name("terms_and_conditions")
             this.booleanAdapter.toJson(writer, value_.termsAndConditions)
-            writer.j("url")
+            writer.name("url")
             this.nullableStringAdapter.toJson(writer, value_.url)
-            writer.g()
+            writer.endObject()
         }
     }
 

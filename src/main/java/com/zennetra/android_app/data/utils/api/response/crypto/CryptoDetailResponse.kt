@@ -1,7 +1,7 @@
 package com.zennetra.android_app.data.utils.api.response.crypto
 
-import rn.Json
-import rn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Absent keys take these defaults. allowBuy and allowSell default to true, so a payload lacking

@@ -2,10 +2,10 @@ package com.zennetra.android_app.data.utils.api.response.crypto
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import rn.JsonAdapter
-import rn.JsonReader
-import rn.JsonWriter
-import rn.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * JSON adapter for [CryptoDetailResponse].
@@ -66,7 +66,7 @@ class CryptoDetailResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CryptoDetailRe
                 0 -> {
                     // A JSON null for a non-null property throws rather than falling back to the
                     // default.
-                    symbol = stringAdapter.fromJson(reader) ?: throw Util.j(
+                    symbol = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "symbol", "symbol", reader
                     )
                     // Bit n matches the nth constructor parameter. A set bit later marks that
@@ -74,55 +74,55 @@ class CryptoDetailResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CryptoDetailRe
                     mask = mask and (0x01.inv())
                 }
                 1 -> {
-                    name = stringAdapter.fromJson(reader) ?: throw Util.j(
+                    name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "name", "name", reader
                     )
                     mask = mask and (0x02.inv())
                 }
                 2 -> {
-                    image = stringAdapter.fromJson(reader) ?: throw Util.j(
+                    image = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "image", "image", reader
                     )
                     mask = mask and (0x04.inv())
                 }
                 3 -> {
-                    description = stringAdapter.fromJson(reader) ?: throw Util.j(
+                    description = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "description", "description", reader
                     )
                     mask = mask and (0x08.inv())
                 }
                 4 -> {
-                    textColor = stringAdapter.fromJson(reader) ?: throw Util.j(
+                    textColor = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "textColor", "text_color", reader
                     )
                     mask = mask and (0x10.inv())
                 }
                 5 -> {
-                    backgroundColor = stringAdapter.fromJson(reader) ?: throw Util.j(
+                    backgroundColor = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "backgroundColor", "background_color", reader
                     )
                     mask = mask and (0x20.inv())
                 }
                 6 -> {
-                    allowBuy = booleanAdapter.fromJson(reader) ?: throw Util.j(
+                    allowBuy = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "allowBuy", "allow_buy", reader
                     )
                     mask = mask and (0x40.inv())
                 }
                 7 -> {
-                    allowSell = booleanAdapter.fromJson(reader) ?: throw Util.j(
+                    allowSell = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "allowSell", "allow_sell", reader
                     )
                     mask = mask and (0x80.inv())
                 }
                 8 -> {
-                    minQuantity = doubleAdapter.fromJson(reader) ?: throw Util.j(
+                    minQuantity = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "minQuantity", "min_quantity", reader
                     )
                     mask = mask and (0x100.inv())
                 }
                 9 -> {
-                    maxQuantity = doubleAdapter.fromJson(reader) ?: throw Util.j(
+                    maxQuantity = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "maxQuantity", "max_quantity", reader
                     )
                     mask = mask and (0x200.inv())
@@ -162,7 +162,7 @@ class CryptoDetailResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CryptoDetailRe
                     Double::class.javaPrimitiveType,   // minQuantity
                     Double::class.javaPrimitiveType,   // maxQuantity
                     Int::class.javaPrimitiveType,
-                    Util.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).apply { constructorRef = this }
 
             localConstructor.newInstance(

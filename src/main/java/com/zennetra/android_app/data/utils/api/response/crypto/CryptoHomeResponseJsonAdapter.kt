@@ -2,11 +2,11 @@ package com.zennetra.android_app.data.utils.api.response.crypto
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import rn.JsonAdapter
-import rn.JsonReader
-import rn.JsonWriter
-import rn.Moshi
-import rn.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * JSON adapter for [CryptoHomeResponse].
@@ -67,13 +67,13 @@ class CryptoHomeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CryptoHomeRespon
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    success = booleanAdapter.fromJson(reader) ?: throw Util.j(
+                    success = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "success", "success", reader
                     )
                     mask = mask and (0x01.inv())
                 }
                 1 -> {
-                    message = stringAdapter.fromJson(reader) ?: throw Util.j(
+                    message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "message", "message", reader
                     )
                     mask = mask and (0x02.inv())
@@ -85,7 +85,7 @@ class CryptoHomeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CryptoHomeRespon
                     mask = mask and (0x04.inv())
                 }
                 3 -> {
-                    hasActivity = booleanAdapter.fromJson(reader) ?: throw Util.j(
+                    hasActivity = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "hasActivity", "has_activity", reader
                     )
                     mask = mask and (0x08.inv())
@@ -95,7 +95,7 @@ class CryptoHomeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CryptoHomeRespon
                     mask = mask and (0x10.inv())
                 }
                 5 -> {
-                    termsAndConditions = booleanAdapter.fromJson(reader) ?: throw Util.j(
+                    termsAndConditions = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "termsAndConditions", "terms_and_conditions", reader
                     )
                     mask = mask and (0x20.inv())
@@ -134,7 +134,7 @@ class CryptoHomeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CryptoHomeRespon
                     Boolean::class.javaPrimitiveType,  // termsAndConditions
                     String::class.java,  // url
                     Int::class.javaPrimitiveType,
-                    Util.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).apply { constructorRef = this }
 
             // mask is passed so absent properties get their declared defaults, and the final

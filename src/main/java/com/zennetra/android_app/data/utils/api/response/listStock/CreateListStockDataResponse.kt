@@ -1,7 +1,7 @@
 package com.zennetra.android_app.data.utils.api.response.listStock
 
-import rn.Json
-import rn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * companies is the only nullable field. Nothing here ties totalCompanies to the size of companies.

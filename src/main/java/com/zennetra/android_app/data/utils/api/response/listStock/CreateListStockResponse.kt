@@ -1,7 +1,7 @@
 package com.zennetra.android_app.data.utils.api.response.listStock
 
-import rn.Json
-import rn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * data may be null or absent. success falls back to false when missing.

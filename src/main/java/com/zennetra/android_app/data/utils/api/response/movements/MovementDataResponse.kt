@@ -1,8 +1,8 @@
 package com.zennetra.android_app.data.utils.api.response.movements
 
 import com.zennetra.android_app.domain.entities.movement.MovementData
-import rn.Json
-import rn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Defaults apply only when a key is absent from the JSON. An explicit null is kept, so every field

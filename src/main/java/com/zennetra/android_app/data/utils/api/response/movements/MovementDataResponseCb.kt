@@ -2,8 +2,8 @@ package com.zennetra.android_app.data.utils.api.response.movements
 
 import com.zennetra.android_app.domain.entities.movement.MovementCB
 import com.zennetra.android_app.domain.entities.movement.MovementDataCb
-import rn.Json
-import rn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class MovementDataResponseCb(

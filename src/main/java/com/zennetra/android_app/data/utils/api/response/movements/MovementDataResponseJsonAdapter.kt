@@ -1,11 +1,11 @@
 package com.zennetra.android_app.data.utils.api.response.movements
 
 import com.squareup.moshi.internal.Util
-import rn.JsonAdapter
-import rn.JsonReader
-import rn.JsonWriter
-import rn.Moshi
-import rn.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
 class MovementDataResponseJsonAdapter(moshi: Moshi) :

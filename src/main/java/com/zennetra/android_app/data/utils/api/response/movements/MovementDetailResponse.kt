@@ -1,7 +1,7 @@
 package com.zennetra.android_app.data.utils.api.response.movements
 
-import rn.Json
-import rn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * No field here is nullable. An absent key takes its default: empty strings, 0.0 for amounts, and

@@ -1,7 +1,7 @@
 package com.zennetra.android_app.data.utils.api.response.syleno
 
-import rn.Json
-import rn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Defaults apply only when a key is absent; an explicit JSON null leaves the nullable fields null.

@@ -1,7 +1,7 @@
 package com.zennetra.android_app.data.utils.api.response.syleno
 
-import rn.Json
-import rn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing banks key yields an empty list; a JSON null yields null.

@@ -1,7 +1,7 @@
 package com.zennetra.android_app.data.utils.api.response.syleno
 
-import rn.Json
-import rn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both statuses default to empty strings when absent; a JSON null keeps null.

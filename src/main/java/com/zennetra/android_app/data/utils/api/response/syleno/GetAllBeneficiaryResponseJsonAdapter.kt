@@ -3,11 +3,11 @@ package com.zennetra.android_app.data.utils.api.response.syleno
 import com.squareup.moshi.internal.Util
 import d5.StringPool
 import java.lang.reflect.Constructor
-import rn.JsonAdapter
-import rn.JsonReader
-import rn.JsonWriter
-import rn.Moshi
-import rn.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Moshi JSON adapter for [GetAllBeneficiaryResponse].
@@ -68,14 +68,14 @@ internal class GetAllBeneficiaryResponseJsonAdapter(
                     // A JSON null for success or message throws, while beneficiaries may be null.
                     success =
                         successAdapter.fromJson(reader)
-                            ?: throw Util.j("success", "success", reader)
+                            ?: throw Util.unexpectedNull("success", "success", reader)
                     mask = mask and 1.inv()
                 }
 
                 1 -> {
                     message =
                         messageAdapter.fromJson(reader)
-                            ?: throw Util.j("message", "message", reader)
+                            ?: throw Util.unexpectedNull("message", "message", reader)
                     mask = mask and 2.inv()
                 }
 
@@ -105,7 +105,7 @@ internal class GetAllBeneficiaryResponseJsonAdapter(
                             String::class.java,
                             MutableList::class.java,
                             Int::class.javaPrimitiveType,
-                            Util.c,
+                            Util.DEFAULT_CONSTRUCTOR_MARKER,
                         ).also { this.constructorRef = it }
             // Set bits in the mask mark absent arguments that take their defaults. For example,
             // reading only success and message gives 0xfffffffc, so beneficiaries is defaulted.

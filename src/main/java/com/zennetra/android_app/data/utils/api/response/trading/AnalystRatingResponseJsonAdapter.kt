@@ -2,10 +2,10 @@ package com.zennetra.android_app.data.utils.api.response.trading
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import rn.JsonAdapter
-import rn.JsonReader
-import rn.JsonWriter
-import rn.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes AnalystRatingResponse. An explicit null for success or message is rejected,

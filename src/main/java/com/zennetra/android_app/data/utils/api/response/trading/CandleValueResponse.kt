@@ -1,7 +1,7 @@
 package com.zennetra.android_app.data.utils.api.response.trading
 
-import rn.Json
-import rn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Absent fields fall back to 0.0 or an empty string, so a zero price cannot be told apart from a

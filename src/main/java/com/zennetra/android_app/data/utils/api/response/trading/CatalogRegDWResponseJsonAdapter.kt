@@ -1,12 +1,11 @@
 package com.zennetra.android_app.data.utils.api.response.trading
 
 import com.squareup.moshi.internal.Util
-import jq.EmptySet
-import rn.JsonAdapter
-import rn.JsonReader
-import rn.JsonWriter
-import rn.Moshi
-import rn.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
 /**
@@ -60,7 +59,7 @@ class CatalogRegDWResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CatalogRegDWRe
                 String::class.java,
             ),
         ),
-        EmptySet,
+        emptySet(),
         "employmentStatus",
     )
     /**
@@ -72,7 +71,7 @@ class CatalogRegDWResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CatalogRegDWRe
             List::class.java,
             String::class.java,
         ),
-        EmptySet,
+        emptySet(),
         "investInstrumentsExperience",
     )
 
@@ -104,21 +103,21 @@ class CatalogRegDWResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CatalogRegDWRe
         var investInstrumentsExperience: List<String>? = null
         // One bit per property, cleared once the property has been read
         var mask = -1
-        reader.b()
-        while (reader.i()) {
-            when (reader.z(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // This branch assigns no variable and clears no mask bit, so it never counts
                     // toward the complete-object check.
-                    reader.C()
-                    reader.E()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     employmentStatus = nestedListAdapter.fromJson(reader)
                     // An explicit null fails right here, so a bit is cleared only after a non-null
                     // value has been stored.
                     if (employmentStatus == null) {
-                        throw Util.j("employmentStatus", "employment_status", reader)
+                        throw Util.unexpectedNull("employmentStatus", "employment_status", reader)
                     }
                     // Example: after employment_status alone, the mask is -1 and 0xFFFFFFFE, which
                     // is -2.
@@ -127,91 +126,91 @@ class CatalogRegDWResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CatalogRegDWRe
                 1 -> {
                     maritalStatus = nestedListAdapter.fromJson(reader)
                     if (maritalStatus == null) {
-                        throw Util.j("maritalStatus", "marital_status", reader)
+                        throw Util.unexpectedNull("maritalStatus", "marital_status", reader)
                     }
                     mask = mask and 0x2.inv()
                 }
                 2 -> {
                     employmentType = nestedListAdapter.fromJson(reader)
                     if (employmentType == null) {
-                        throw Util.j("employmentType", "employment_type", reader)
+                        throw Util.unexpectedNull("employmentType", "employment_type", reader)
                     }
                     mask = mask and 0x4.inv()
                 }
                 3 -> {
                     employmentPosition = nestedListAdapter.fromJson(reader)
                     if (employmentPosition == null) {
-                        throw Util.j("employmentPosition", "employment_position", reader)
+                        throw Util.unexpectedNull("employmentPosition", "employment_position", reader)
                     }
                     mask = mask and 0x8.inv()
                 }
                 4 -> {
                     investmentStrategies = nestedListAdapter.fromJson(reader)
                     if (investmentStrategies == null) {
-                        throw Util.j("investmentStrategies", "investment_strategies", reader)
+                        throw Util.unexpectedNull("investmentStrategies", "investment_strategies", reader)
                     }
                     mask = mask and 0x10.inv()
                 }
                 5 -> {
                     investmentObjectives = nestedListAdapter.fromJson(reader)
                     if (investmentObjectives == null) {
-                        throw Util.j("investmentObjectives", "investment_objectives", reader)
+                        throw Util.unexpectedNull("investmentObjectives", "investment_objectives", reader)
                     }
                     mask = mask and 0x20.inv()
                 }
                 6 -> {
                     investmentExperience = nestedListAdapter.fromJson(reader)
                     if (investmentExperience == null) {
-                        throw Util.j("investmentExperience", "investment_experience", reader)
+                        throw Util.unexpectedNull("investmentExperience", "investment_experience", reader)
                     }
                     mask = mask and 0x40.inv()
                 }
                 7 -> {
                     totalNetWorth = nestedListAdapter.fromJson(reader)
                     if (totalNetWorth == null) {
-                        throw Util.j("totalNetWorth", "total_net_worth", reader)
+                        throw Util.unexpectedNull("totalNetWorth", "total_net_worth", reader)
                     }
                     mask = mask and 0x80.inv()
                 }
                 8 -> {
                     liquidNetWorth = nestedListAdapter.fromJson(reader)
                     if (liquidNetWorth == null) {
-                        throw Util.j("liquidNetWorth", "liquid_net_worth", reader)
+                        throw Util.unexpectedNull("liquidNetWorth", "liquid_net_worth", reader)
                     }
                     mask = mask and 0x100.inv()
                 }
                 9 -> {
                     riskTolerance = nestedListAdapter.fromJson(reader)
                     if (riskTolerance == null) {
-                        throw Util.j("riskTolerance", "risk_tolerance", reader)
+                        throw Util.unexpectedNull("riskTolerance", "risk_tolerance", reader)
                     }
                     mask = mask and 0x200.inv()
                 }
                 10 -> {
                     fundingSources = nestedListAdapter.fromJson(reader)
                     if (fundingSources == null) {
-                        throw Util.j("fundingSources", "funding_sources", reader)
+                        throw Util.unexpectedNull("fundingSources", "funding_sources", reader)
                     }
                     mask = mask and 0x400.inv()
                 }
                 11 -> {
                     annualIncome = nestedListAdapter.fromJson(reader)
                     if (annualIncome == null) {
-                        throw Util.j("annualIncome", "annual_income", reader)
+                        throw Util.unexpectedNull("annualIncome", "annual_income", reader)
                     }
                     mask = mask and 0x800.inv()
                 }
                 12 -> {
                     liquidPatrimony = nestedListAdapter.fromJson(reader)
                     if (liquidPatrimony == null) {
-                        throw Util.j("liquidPatrimony", "liquid_patrimony", reader)
+                        throw Util.unexpectedNull("liquidPatrimony", "liquid_patrimony", reader)
                     }
                     mask = mask and 0x1000.inv()
                 }
                 13 -> {
                     totalPatrimony = nestedListAdapter.fromJson(reader)
                     if (totalPatrimony == null) {
-                        throw Util.j("totalPatrimony", "total_patrimony", reader)
+                        throw Util.unexpectedNull("totalPatrimony", "total_patrimony", reader)
                     }
                     mask = mask and 0x2000.inv()
                 }
@@ -221,14 +220,14 @@ class CatalogRegDWResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CatalogRegDWRe
                     // fills monthInvestmentFrequency. toJson uses the same pairing, so a value
                     // read and then written keeps its key.
                     if (monthFrequency == null) {
-                        throw Util.j("monthFrequency", "monthly_deposits", reader)
+                        throw Util.unexpectedNull("monthFrequency", "monthly_deposits", reader)
                     }
                     mask = mask and 0x4000.inv()
                 }
                 15 -> {
                     monthInvestmentFrequency = nestedListAdapter.fromJson(reader)
                     if (monthInvestmentFrequency == null) {
-                        throw Util.j(
+                        throw Util.unexpectedNull(
                             "monthInvestmentFrequency",
                             "month_frequency",
                             reader,
@@ -239,28 +238,28 @@ class CatalogRegDWResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CatalogRegDWRe
                 16 -> {
                     annualDeposits = nestedListAdapter.fromJson(reader)
                     if (annualDeposits == null) {
-                        throw Util.j("annualDeposits", "annual_deposits", reader)
+                        throw Util.unexpectedNull("annualDeposits", "annual_deposits", reader)
                     }
                     mask = mask and 0x10000.inv()
                 }
                 17 -> {
                     investmentHistory = nestedListAdapter.fromJson(reader)
                     if (investmentHistory == null) {
-                        throw Util.j("investmentHistory", "investment_history", reader)
+                        throw Util.unexpectedNull("investmentHistory", "investment_history", reader)
                     }
                     mask = mask and 0x20000.inv()
                 }
                 18 -> {
                     educationalLevel = nestedListAdapter.fromJson(reader)
                     if (educationalLevel == null) {
-                        throw Util.j("educationalLevel", "educational_level", reader)
+                        throw Util.unexpectedNull("educationalLevel", "educational_level", reader)
                     }
                     mask = mask and 0x40000.inv()
                 }
                 19 -> {
                     mainInvestmentObjectives = nestedListAdapter.fromJson(reader)
                     if (mainInvestmentObjectives == null) {
-                        throw Util.j(
+                        throw Util.unexpectedNull(
                             "mainInvestmentObjectives",
                             "main_investment_objectives",
                             reader,
@@ -271,7 +270,7 @@ class CatalogRegDWResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CatalogRegDWRe
                 20 -> {
                     investInstrumentsExperience = investInstrumentsAdapter.fromJson(reader)
                     if (investInstrumentsExperience == null) {
-                        throw Util.j(
+                        throw Util.unexpectedNull(
                             "investInstrumentsExperience",
                             "invest_instruments_experience",
                             reader,
@@ -281,7 +280,7 @@ class CatalogRegDWResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CatalogRegDWRe
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // -2097152 is 0xFFE00000, which is -1 with its low 21 bits cleared. It means every key 0
         // through 20 was read, so the direct constructor gets 21 non-null values. Any other mask
         // takes the reflective path below.
@@ -373,51 +372,51 @@ class CatalogRegDWResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CatalogRegDWRe
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
+        writer.beginObject()
         // Keys are written in the same order as options, and all 21 keys are always written.
-        writer.j("employment_status")
+        writer.name("employment_status")
         nestedListAdapter.toJson(writer, value.employmentStatus)
-        writer.j("marital_status")
+        writer.name("marital_status")
         nestedListAdapter.toJson(writer, value.maritalStatus)
-        writer.j("employment_type")
+        writer.name("employment_type")
         nestedListAdapter.toJson(writer, value.employmentType)
-        writer.j("employment_position")
+        writer.name("employment_position")
         nestedListAdapter.toJson(writer, value.employmentPosition)
-        writer.j("investment_strategies")
+        writer.name("investment_strategies")
         nestedListAdapter.toJson(writer, value.investmentStrategies)
-        writer.j("investment_objectives")
+        writer.name("investment_objectives")
         nestedListAdapter.toJson(writer, value.investmentObjectives)
-        writer.j("investment_experience")
+        writer.name("investment_experience")
         nestedListAdapter.toJson(writer, value.investmentExperience)
-        writer.j("total_net_worth")
+        writer.name("total_net_worth")
         nestedListAdapter.toJson(writer, value.totalNetWorth)
-        writer.j("liquid_net_worth")
+        writer.name("liquid_net_worth")
         nestedListAdapter.toJson(writer, value.liquidNetWorth)
-        writer.j("risk_tolerance")
+        writer.name("risk_tolerance")
         nestedListAdapter.toJson(writer, value.riskTolerance)
-        writer.j("funding_sources")
+        writer.name("funding_sources")
         nestedListAdapter.toJson(writer, value.fundingSources)
-        writer.j("annual_income")
+        writer.name("annual_income")
         nestedListAdapter.toJson(writer, value.annualIncome)
-        writer.j("liquid_patrimony")
+        writer.name("liquid_patrimony")
         nestedListAdapter.toJson(writer, value.liquidPatrimony)
-        writer.j("total_patrimony")
+        writer.name("total_patrimony")
         nestedListAdapter.toJson(writer, value.totalPatrimony)
-        writer.j("monthly_deposits")
+        writer.name("monthly_deposits")
         nestedListAdapter.toJson(writer, value.monthFrequency)
-        writer.j("month_frequency")
+        writer.name("month_frequency")
         nestedListAdapter.toJson(writer, value.monthInvestmentFrequency)
-        writer.j("annual_deposits")
+        writer.name("annual_deposits")
         nestedListAdapter.toJson(writer, value.annualDeposits)
-        writer.j("investment_history")
+        writer.name("investment_history")
         nestedListAdapter.toJson(writer, value.investmentHistory)
-        writer.j("educational_level")
+        writer.name("educational_level")
         nestedListAdapter.toJson(writer, value.educationalLevel)
-        writer.j("main_investment_objectives")
+        writer.name("main_investment_objectives")
         nestedListAdapter.toJson(writer, value.mainInvestmentObjectives)
-        writer.j("invest_instruments_experience")
+        writer.name("invest_instruments_experience")
         investInstrumentsAdapter.toJson(writer, value.investInstrumentsExperience)
-        writer.g()
+        writer.endObject()
     }
 
     /**

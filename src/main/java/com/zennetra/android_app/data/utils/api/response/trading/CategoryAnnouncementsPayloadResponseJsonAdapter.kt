@@ -1,11 +1,10 @@
 package com.zennetra.android_app.data.utils.api.response.trading
 
 import com.squareup.moshi.internal.Util
-import jq.EmptySet
-import rn.JsonAdapter
-import rn.JsonReader
-import rn.JsonWriter
-import rn.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 
 class CategoryAnnouncementsPayloadResponseJsonAdapter(
@@ -21,12 +20,12 @@ class CategoryAnnouncementsPayloadResponseJsonAdapter(
 
     private val versionIdAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        EmptySet,
+        emptySet(),
         "versionId",
     )
     private val imageAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
-        EmptySet,
+        emptySet(),
         "image",
     )
 
@@ -39,18 +38,18 @@ class CategoryAnnouncementsPayloadResponseJsonAdapter(
         var image: String? = null
         // One bit per property, cleared once the property has been read
         var mask = -1
-        reader.b()
-        while (reader.i()) {
-            when (reader.z(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.E()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     versionId = versionIdAdapter.fromJson(reader)
                     if (versionId == null) {
-                        throw Util.j("versionId", "version_id", reader)
+                        throw Util.unexpectedNull("versionId", "version_id", reader)
                     }
                     mask = mask and 0x1.inv()
                 }
@@ -63,7 +62,7 @@ class CategoryAnnouncementsPayloadResponseJsonAdapter(
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // -4 is -1 with bits 0x1 and 0x2 cleared, meaning both keys were present. Example: JSON
         // with only image gives a mask of -3, which takes the reflective path with versionId still
         // null.
@@ -91,12 +90,12 @@ class CategoryAnnouncementsPayloadResponseJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.j("version_id")
+        writer.beginObject()
+        writer.name("version_id")
         versionIdAdapter.toJson(writer, value.versionId)
-        writer.j("image")
+        writer.name("image")
         imageAdapter.toJson(writer, value.image)
-        writer.g()
+        writer.endObject()
     }
 
     /**

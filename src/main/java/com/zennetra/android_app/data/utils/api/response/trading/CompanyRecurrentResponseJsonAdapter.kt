@@ -1,10 +1,10 @@
 package com.zennetra.android_app.data.utils.api.response.trading
 
 import com.squareup.moshi.internal.Util
-import rn.JsonAdapter
-import rn.JsonReader
-import rn.JsonWriter
-import rn.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 
 /**
@@ -49,13 +49,13 @@ class CompanyRecurrentResponseJsonAdapter(
         // later means that argument takes its default.
         var mask: Int = -1
 
-        reader.b()
-        while (reader.i()) {
-            when (reader.z(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.C()
-                    reader.E()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 
                 0 -> {
@@ -88,7 +88,7 @@ class CompanyRecurrentResponseJsonAdapter(
                 }
             }
         }
-        reader.f()
+        reader.endObject()
 
         // 0xffffffc0 has the low six bits cleared, so every key was present and no default is
         // needed.
@@ -114,7 +114,7 @@ class CompanyRecurrentResponseJsonAdapter(
                 
                  Int::class.javaPrimitiveType,
 
-                 Util.c
+                 Util.DEFAULT_CONSTRUCTOR_MARKER
                  ).also {
                 this.constructorRef = it
             }
@@ -140,20 +140,20 @@ class CompanyRecurrentResponseJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.j("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value_.id)
-        writer.j("symbol")
+        writer.name("symbol")
         stringAdapter.toJson(writer, value_.symbol)
-        writer.j("name")
+        writer.name("name")
         stringAdapter.toJson(writer, value_.name)
-        writer.j("image")
+        writer.name("image")
         stringAdapter.toJson(writer, value_.image)
-        writer.j("background_color")
+        writer.name("background_color")
         stringAdapter.toJson(writer, value_.backgroundColor)
-        writer.j("text_color")
+        writer.name("text_color")
         stringAdapter.toJson(writer, value_.textColor)
-        writer.g()
+        writer.endObject()
     }
 
     /**

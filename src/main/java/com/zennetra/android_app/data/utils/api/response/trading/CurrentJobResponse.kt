@@ -1,7 +1,7 @@
 package com.zennetra.android_app.data.utils.api.response.trading
 
-import rn.Json
-import rn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are non-null: a missing key falls back to "", but an explicit JSON null fails

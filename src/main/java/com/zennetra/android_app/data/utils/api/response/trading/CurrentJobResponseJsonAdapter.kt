@@ -1,10 +1,10 @@
 package com.zennetra.android_app.data.utils.api.response.trading
 
 import com.squareup.moshi.internal.Util
-import rn.JsonAdapter
-import rn.JsonReader
-import rn.JsonWriter
-import rn.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 
 /**
@@ -34,29 +34,29 @@ class CurrentJobResponseJsonAdapter(
         // All bits set at first. Reading a field clears its bit, and any bit left set selects that
         // parameter's default.
         var mask0 = -1
-        reader.b()
-        while (reader.i()) {
-            when (reader.z(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.C()
-                    reader.E()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit null is rejected here rather than replaced with the "" default.
-                    employmentStatus = stringAdapter.fromJson(reader) ?: throw Util.j(
+                    employmentStatus = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "employmentStatus", "employment_status", reader)
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
                 1 -> {
-                    employerName = stringAdapter.fromJson(reader) ?: throw Util.j(
+                    employerName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "employerName", "employer_name", reader)
                     mask0 = mask0 and 0xfffffffd.toInt()
                 }
 
             }
         }
-        reader.f()
+        reader.endObject()
         // 0xfffffffc means bits 0 and 1 are cleared, so both keys were read. The casts hold
         // because nulls were rejected on read.
         return if (mask0 == 0xfffffffc.toInt()) {
@@ -74,10 +74,10 @@ class CurrentJobResponseJsonAdapter(
                         String::class.java,
 
                         Int::class.javaPrimitiveType,
-                        Util.c
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also { this.constructorRef = it }
             // Example: if only employer_name is present, the mask is 0xfffffffd and
-            // employmentStatus gets "". The final null fills the last Util.c-typed parameter.
+            // employmentStatus gets "". The final null fills the last Util.DEFAULT_CONSTRUCTOR_MARKER-typed parameter.
             localConstructor.newInstance(
                 employmentStatus,
 
@@ -97,12 +97,12 @@ class CurrentJobResponseJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.j("employment_status")
+        writer.beginObject()
+        writer.name("employment_status")
         stringAdapter.toJson(writer, value_.employmentStatus)
-        writer.j("employer_name")
+        writer.name("employer_name")
         stringAdapter.toJson(writer, value_.employerName)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(40) {

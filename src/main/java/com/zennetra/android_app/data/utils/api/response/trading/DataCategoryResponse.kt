@@ -1,7 +1,7 @@
 package com.zennetra.android_app.data.utils.api.response.trading
 
-import rn.Json
-import rn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Absent keys give a null message, false success and an empty list. Only message accepts a JSON

@@ -1,11 +1,11 @@
 package com.zennetra.android_app.data.utils.api.response.trading
 
 import com.squareup.moshi.internal.Util
-import rn.JsonAdapter
-import rn.JsonReader
-import rn.JsonWriter
-import rn.Moshi
-import rn.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
 /**
@@ -46,13 +46,13 @@ class DataCategoryResponseJsonAdapter(
         // Starts with all bits set. Each key read clears its bit, and any bit still set later
         // means that parameter uses its default.
         var mask0 = -1
-        reader.b()
-        while (reader.i()) {
-            when (reader.z(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.C()
-                    reader.E()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // 'message' is nullable, so a null value is accepted.
                 0 -> {
@@ -60,20 +60,20 @@ class DataCategoryResponseJsonAdapter(
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
                 1 -> {
-                    success = booleanAdapter.fromJson(reader) ?: throw Util.j(
+                    success = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "success", "success", reader)
                     mask0 = mask0 and 0xfffffffd.toInt()
                 }
                 2 -> {
                     // A null list is rejected instead of falling back to the empty default.
-                    data = listAdapter.fromJson(reader) ?: throw Util.j(
+                    data = listAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "data_", "data", reader)
                     mask0 = mask0 and 0xfffffffb.toInt()
                 }
 
             }
         }
-        reader.f()
+        reader.endObject()
         // 0xfffffff8 has bits 0 to 2 cleared, so all three keys were present.
         return if (mask0 == 0xfffffff8.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly.
@@ -88,7 +88,7 @@ class DataCategoryResponseJsonAdapter(
             val localConstructor: Constructor<DataCategoryResponse> = this.constructorRef ?:
                     DataCategoryResponse::class.java.getDeclaredConstructor(
                         String::class.java, Boolean::class.javaPrimitiveType,
-                        List::class.java, Int::class.javaPrimitiveType, Util.c
+                        List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also { this.constructorRef = it }
             // Example: a body with only success gives mask 0xfffffffa. Bits 0 and 2 stay set, so
             // message becomes null and data becomes an empty list.
@@ -113,14 +113,14 @@ class DataCategoryResponseJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.j("message")
+        writer.beginObject()
+        writer.name("message")
         stringAdapter.toJson(writer, value_.message)
-        writer.j("success")
+        writer.name("success")
         booleanAdapter.toJson(writer, value_.success)
-        writer.j("data")
+        writer.name("data")
         listAdapter.toJson(writer, value_.data)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(42) {

@@ -2,11 +2,11 @@ package com.zennetra.android_app.data.utils.api.response.trading
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import rn.JsonAdapter
-import rn.JsonReader
-import rn.JsonWriter
-import rn.Moshi
-import rn.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Clase Moshi generada para NewsFeedResponse
@@ -21,7 +21,7 @@ class NewsFeedResponseJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("news", "success", "total_rows", "next", "previous")
 
     private val privatenewsAdapter: JsonAdapter<List<CompanyNewsResponse>?> =
-        moshi.adapter(Types.d(List::class.java, CompanyNewsResponse::class.java), setOf(), "news")
+        moshi.adapter(Types.newParameterizedType(List::class.java, CompanyNewsResponse::class.java), setOf(), "news")
 
     private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isSucces")
@@ -47,15 +47,15 @@ class NewsFeedResponseJsonAdapter(
         var mask1 = -1
 
         // Inicia el lector de objetos del JSON Moshi
-        reader.b()
+        reader.beginObject()
         // Por cada propiedad agrega el valor correspondiente al parametro
-        while (reader.i()) {
+        while (reader.hasNext()) {
             // A repeated key overwrites the earlier value, and its bit is already clear.
-            when (reader.z(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Salta el nombre y el valor desconocidos del lector
-                    reader.C()
-                    reader.E()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // A JSON null is accepted for news and still clears bit 0.
@@ -70,7 +70,7 @@ class NewsFeedResponseJsonAdapter(
                     // A JSON null for success throws instead of falling back to false. The same
                     // holds for total_rows, next and previous.
                     tempSuccess =
-                        booleanAdapter.fromJson(reader) ?: throw Util.j(
+                        booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "isSucces",
                             "success",
                             reader,
@@ -81,7 +81,7 @@ class NewsFeedResponseJsonAdapter(
 
                 2 -> {
                     tempTotalRows =
-                        intAdapter.fromJson(reader) ?: throw Util.j(
+                        intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "totalRows",
                             "total_rows",
                             reader,
@@ -92,7 +92,7 @@ class NewsFeedResponseJsonAdapter(
 
                 3 -> {
                     tempNext =
-                        nextAdapter.fromJson(reader) ?: throw Util.j(
+                        nextAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "next",
                             "next",
                             reader,
@@ -103,7 +103,7 @@ class NewsFeedResponseJsonAdapter(
 
                 4 -> {
                     tempPrevious =
-                        nextAdapter.fromJson(reader) ?: throw Util.j(
+                        nextAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "previous",
                             "previous",
                             reader,
@@ -114,7 +114,7 @@ class NewsFeedResponseJsonAdapter(
             }
         }
         // Cierra el lector de objetos del JSON Moshi
-        reader.f()
+        reader.endObject()
 
         // Genera el objeto NewsFeedResponse con todos los parametros que se  le agregaron
         return if (mask1 == -0x20) {
@@ -138,7 +138,7 @@ class NewsFeedResponseJsonAdapter(
                         Int::class.javaPrimitiveType!!,
                         String::class.java,
                         String::class.java,
-                        Int::class.javaPrimitiveType!!, Util.c
+                        Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also {
                         constructorRef = it
                     }
@@ -167,22 +167,22 @@ class NewsFeedResponseJsonAdapter(
         }
 
         // Inicia el escritor de objetos del JSON Moshi
-        writer.b()
+        writer.beginObject()
 
         // Por cada una de las propiedades del objeto agrega su nombre y su valor
-        writer.j("news")
+        writer.name("news")
         privatenewsAdapter.toJson(writer, value.news)
-        writer.j("success")
+        writer.name("success")
         booleanAdapter.toJson(writer, value.isSucces)
-        writer.j("total_rows")
+        writer.name("total_rows")
         intAdapter.toJson(writer, value.totalRows)
-        writer.j("next")
+        writer.name("next")
         nextAdapter.toJson(writer, value.next)
-        writer.j("previous")
+        writer.name("previous")
         nextAdapter.toJson(writer, value.previous)
 
         // Cierra el escritor de objetos del JSON Moshi
-        writer.g()
+        writer.endObject()
     }
 
     /**

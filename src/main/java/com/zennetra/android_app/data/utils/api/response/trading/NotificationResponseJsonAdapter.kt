@@ -2,11 +2,11 @@ package com.zennetra.android_app.data.utils.api.response.trading
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import rn.JsonAdapter
-import rn.JsonReader
-import rn.JsonWriter
-import rn.Moshi
-import rn.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class NotificationResponseJsonAdapter(
     moshi: Moshi,
@@ -30,7 +30,7 @@ class NotificationResponseJsonAdapter(
 
     private val nullableListOfItemNotificationResponseAdapter: JsonAdapter<List<ItemNotificationResponse>?> =
         moshi.adapter(
-            Types.d(
+            Types.newParameterizedType(
                 List::class.java,
                 ItemNotificationResponse::class.java,
             ),
@@ -48,20 +48,20 @@ class NotificationResponseJsonAdapter(
         var results: List<ItemNotificationResponse>? = null
         var mask1 = -1
 
-        reader.b()
-        while (reader.i()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // A repeated key overwrites the earlier value, and its bit is already clear.
-            when (reader.z(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.E()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     // count rejects JSON null with an exception. next, previous and results accept
                     // null and still clear their bits.
                     count =
-                        intAdapter.fromJson(reader) ?: throw Util.j(
+                        intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "count",
                             "count",
                             reader,
@@ -85,7 +85,7 @@ class NotificationResponseJsonAdapter(
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // -0x10 is -1 with bits 0 to 3 cleared, meaning all four keys were read.
         return if (mask1 == -0x10) {
             // All parameters with defaults are set, invoke the constructor directly
@@ -106,7 +106,7 @@ class NotificationResponseJsonAdapter(
                         String::class.java,
                         List::class.java,
                         Int::class.javaPrimitiveType!!,
-                        Util.c,
+                        Util.DEFAULT_CONSTRUCTOR_MARKER,
                     ).also { constructorRef = it }
             // The argument order must match the declared constructor: four fields, the mask, then
             // null.
@@ -130,16 +130,16 @@ class NotificationResponseJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.b()
-        writer.j("count")
+        writer.beginObject()
+        writer.name("count")
         intAdapter.toJson(writer, value.count)
-        writer.j("next")
+        writer.name("next")
         nullableStringAdapter.toJson(writer, value.next)
-        writer.j("previous")
+        writer.name("previous")
         nullableStringAdapter.toJson(writer, value.previous)
-        writer.j("results")
+        writer.name("results")
         nullableListOfItemNotificationResponseAdapter.toJson(writer, value.results)
-        writer.g()
+        writer.endObject()
     }
 
     /**

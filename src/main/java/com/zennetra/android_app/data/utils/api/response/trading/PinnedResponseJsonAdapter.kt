@@ -2,10 +2,10 @@ package com.zennetra.android_app.data.utils.api.response.trading
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import rn.JsonAdapter
-import rn.JsonReader
-import rn.JsonWriter
-import rn.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class PinnedResponseJsonAdapter(
     moshi: Moshi,
@@ -46,19 +46,19 @@ class PinnedResponseJsonAdapter(
         var trades: Int = 0
         var mask1 = -1
 
-        reader.b()
-        while (reader.i()) {
-            when (reader.z(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.E()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     // A JSON null for title, subtitle or trades throws. image and icon accept
                     // null.
                     title =
-                        stringAdapter.fromJson(reader) ?: throw Util.j(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "title",
                             "title",
                             reader,
@@ -68,7 +68,7 @@ class PinnedResponseJsonAdapter(
 
                 1 -> {
                     subtitle =
-                        stringAdapter.fromJson(reader) ?: throw Util.j(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "subtitle",
                             "subtitle",
                             reader,
@@ -87,7 +87,7 @@ class PinnedResponseJsonAdapter(
                 }
 
                 4 -> {
-                    trades = intAdapter.fromJson(reader) ?: throw Util.j(
+                    trades = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "trades",
                         "trades",
                         reader,)
@@ -95,7 +95,7 @@ class PinnedResponseJsonAdapter(
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // -0x20 means bits 0 to 4 are all cleared. title and subtitle are non-null here because
         // their bits clear only after a non-null read.
         return if (mask1 == -0x20) {
@@ -118,7 +118,7 @@ class PinnedResponseJsonAdapter(
                         String::class.java,
                         Int::class.javaPrimitiveType!!,
                         Int::class.javaPrimitiveType!!,
-                        Util.c,
+                        Util.DEFAULT_CONSTRUCTOR_MARKER,
                     ).also { constructorRef = it }
             // With only title read, mask1 is -2, so subtitle, image, icon and trades take their
             // defaults.
@@ -143,18 +143,18 @@ class PinnedResponseJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.b()
-        writer.j("title")
+        writer.beginObject()
+        writer.name("title")
         stringAdapter.toJson(writer, value.title)
-        writer.j("subtitle")
+        writer.name("subtitle")
         stringAdapter.toJson(writer, value.subtitle)
-        writer.j("image")
+        writer.name("image")
         nullableStringAdapter.toJson(writer, value.image)
-        writer.j("icon")
+        writer.name("icon")
         nullableStringAdapter.toJson(writer, value.icon)
-        writer.j("trades")
+        writer.name("trades")
         intAdapter.toJson(writer, value.trades)
-        writer.g()
+        writer.endObject()
     }
 
     /**

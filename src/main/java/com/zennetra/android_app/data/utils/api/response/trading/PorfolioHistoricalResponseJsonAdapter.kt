@@ -2,11 +2,11 @@ package com.zennetra.android_app.data.utils.api.response.trading
 
 import com.squareup.moshi.internal.Util
 import d5.StringPool
-import rn.JsonAdapter
-import rn.JsonReader
-import rn.JsonWriter
-import rn.Moshi
-import rn.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
 /**
@@ -17,15 +17,15 @@ class PorfolioHistoricalResponseJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<PorfolioHistoricalResponse>() {
 
-    private val options: JsonReader.Options = JsonReader.Options.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "historical"
     )
 
     @Volatile
     private var constructorRef: Constructor<PorfolioHistoricalResponse>? = null
 
-    private val historicalAdapter: JsonAdapter<Map<String, HistoricalData>> = moshi.a(
-        Types.d(Map::class.java, String::class.java, HistoricalData::class.java),
+    private val historicalAdapter: JsonAdapter<Map<String, HistoricalData>> = moshi.adapter(
+        Types.newParameterizedType(Map::class.java, String::class.java, HistoricalData::class.java),
         emptySet(),
         "historical"
     )
@@ -40,12 +40,12 @@ class PorfolioHistoricalResponseJsonAdapter(
         // All bits start set. Reading "historical" clears bit 0, so -1 means the key was absent
         // and -2 means it was read.
         var mask0 = -1
-        reader.b()
-        while (reader.i()) {
-            when (reader.z(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.C()
-                    reader.E()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -54,7 +54,7 @@ class PorfolioHistoricalResponseJsonAdapter(
                 }
             }
         }
-        reader.f()
+        reader.endObject()
 
         // The plain constructor is used only when the key was read. Otherwise the mask tells the
         // synthetic constructor to apply the default.
@@ -64,7 +64,7 @@ class PorfolioHistoricalResponseJsonAdapter(
             // The constructor is cached in a volatile field. Concurrent first calls may each look
             // it up, and the last write is kept.
             val constructor = constructorRef ?: PorfolioHistoricalResponse::class.java.getDeclaredConstructor(
-                Map::class.java, Int::class.javaPrimitiveType, Util.c
+                Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
             constructor.newInstance(historical, mask0, null)
         }
@@ -75,9 +75,9 @@ class PorfolioHistoricalResponseJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.j("historical")
+        writer.beginObject()
+        writer.name("historical")
         historicalAdapter.toJson(writer, value.historical)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -2,10 +2,10 @@ package com.zennetra.android_app.data.utils.api.response.trading
 
 import com.squareup.moshi.internal.Util
 import d5.StringPool
-import rn.JsonAdapter
-import rn.JsonReader
-import rn.JsonWriter
-import rn.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 
 class PortafolioDataDetailResponseJsonAdapter(
@@ -16,7 +16,7 @@ class PortafolioDataDetailResponseJsonAdapter(
      * Each name's index here is the when-branch that handles it, so reordering this list means
      * renumbering those branches.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "company_id",
         "company_image",
         "company_name",
@@ -30,15 +30,15 @@ class PortafolioDataDetailResponseJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<PortafolioDataDetailResponse>? = null
 
-    private val companyIdAdapter: JsonAdapter<String> = moshi.a(String::class.java, emptySet(), "companyId")
+    private val companyIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "companyId")
 
-    private val companyImageAdapter: JsonAdapter<String?> = moshi.a(String::class.java, emptySet(), "companyImage")
+    private val companyImageAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "companyImage")
 
     /**
      * One Double adapter serves all four numeric fields. The three non-null strings likewise share
      * companyIdAdapter.
      */
-    private val doubleAdapter: JsonAdapter<Double> = moshi.a(Double::class.javaPrimitiveType!!, emptySet(), "profit")
+    private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType!!, emptySet(), "profit")
 
     override fun toString(): String {
         return StringPool.c(50, "GeneratedJsonAdapter(PortafolioDataDetailResponse)", "toString(...)")
@@ -58,14 +58,14 @@ class PortafolioDataDetailResponseJsonAdapter(
         // leaves its bit cleared.
         var mask0 = -1
 
-        reader.b()
-        while (reader.i()) {
-            when (reader.z(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
                     // Keys not in options reach this branch and clear no bit, so they never change
                     // which constructor runs.
-                    reader.C()
-                    reader.E()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -73,7 +73,7 @@ class PortafolioDataDetailResponseJsonAdapter(
                     // An explicit JSON null for a non-null field throws here instead of falling
                     // back to the default.
                     if (companyId == null) {
-                        throw Util.j("companyId", "company_id", reader)
+                        throw Util.unexpectedNull("companyId", "company_id", reader)
                     }
                     mask0 = mask0 and 1.inv()
                 }
@@ -87,7 +87,7 @@ class PortafolioDataDetailResponseJsonAdapter(
                 2 -> {
                     companyName = companyIdAdapter.fromJson(reader)
                     if (companyName == null) {
-                        throw Util.j("companyName", "company_name", reader)
+                        throw Util.unexpectedNull("companyName", "company_name", reader)
                     }
                     mask0 = mask0 and 4.inv()
                 }
@@ -95,7 +95,7 @@ class PortafolioDataDetailResponseJsonAdapter(
                 3 -> {
                     companySymbol = companyIdAdapter.fromJson(reader)
                     if (companySymbol == null) {
-                        throw Util.j("companySymbol", "company_symbol", reader)
+                        throw Util.unexpectedNull("companySymbol", "company_symbol", reader)
                     }
                     mask0 = mask0 and 8.inv()
                 }
@@ -103,7 +103,7 @@ class PortafolioDataDetailResponseJsonAdapter(
                 4 -> {
                     profit = doubleAdapter.fromJson(reader)
                     if (profit == null) {
-                        throw Util.j("profit", "profit", reader)
+                        throw Util.unexpectedNull("profit", "profit", reader)
                     }
                     mask0 = mask0 and 0x10.inv()
                 }
@@ -111,7 +111,7 @@ class PortafolioDataDetailResponseJsonAdapter(
                 5 -> {
                     stock = doubleAdapter.fromJson(reader)
                     if (stock == null) {
-                        throw Util.j("stock", "stock", reader)
+                        throw Util.unexpectedNull("stock", "stock", reader)
                     }
                     mask0 = mask0 and 0x20.inv()
                 }
@@ -119,7 +119,7 @@ class PortafolioDataDetailResponseJsonAdapter(
                 6 -> {
                     price = doubleAdapter.fromJson(reader)
                     if (price == null) {
-                        throw Util.j("price", "price", reader)
+                        throw Util.unexpectedNull("price", "price", reader)
                     }
                     mask0 = mask0 and 0x40.inv()
                 }
@@ -127,14 +127,14 @@ class PortafolioDataDetailResponseJsonAdapter(
                 7 -> {
                     totalValueEquity = doubleAdapter.fromJson(reader)
                     if (totalValueEquity == null) {
-                        throw Util.j("totalValueEquity", "total_value_equity", reader)
+                        throw Util.unexpectedNull("totalValueEquity", "total_value_equity", reader)
                     }
                     mask0 = mask0 and 0x80.inv()
                 }
             }
         }
 
-        reader.f()
+        reader.endObject()
 
         // With all eight keys read, -1 and ~0xFF gives -256. A missing key leaves its bit set and
         // takes the reflective path; for example, no company_image gives -254.
@@ -159,7 +159,7 @@ class PortafolioDataDetailResponseJsonAdapter(
                 Double::class.javaPrimitiveType,
                 Double::class.javaPrimitiveType,
                 Double::class.javaPrimitiveType,
-                Int::class.javaPrimitiveType, Util.c
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
             // Locals for absent keys are still passed, but the constructor uses the default
             // wherever a mask bit is set. The 0.0 starting values therefore never reach the
@@ -184,32 +184,32 @@ class PortafolioDataDetailResponseJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
+        writer.beginObject()
 
-        writer.j("company_id")
+        writer.name("company_id")
         companyIdAdapter.toJson(writer, value.companyId)
 
-        writer.j("company_image")
+        writer.name("company_image")
         companyImageAdapter.toJson(writer, value.companyImage)
 
-        writer.j("company_name")
+        writer.name("company_name")
         companyIdAdapter.toJson(writer, value.companyName)
 
-        writer.j("company_symbol")
+        writer.name("company_symbol")
         companyIdAdapter.toJson(writer, value.companySymbol)
 
-        writer.j("profit")
+        writer.name("profit")
         doubleAdapter.toJson(writer, value.profit)
 
-        writer.j("stock")
+        writer.name("stock")
         doubleAdapter.toJson(writer, value.stock)
 
-        writer.j("price")
+        writer.name("price")
         doubleAdapter.toJson(writer, value.price)
 
-        writer.j("total_value_equity")
+        writer.name("total_value_equity")
         doubleAdapter.toJson(writer, value.totalValueEquity)
 
-        writer.g()
+        writer.endObject()
     }
 }

@@ -1,8 +1,8 @@
 package com.zennetra.android_app.data.utils.api.response.trading
 
 import com.zennetra.android_app.data.utils.api.response.user.AlertHomeDataResponse
-import rn.Json
-import rn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Absent keys take these defaults. portafolio_list, section, usd_account and alert stay null

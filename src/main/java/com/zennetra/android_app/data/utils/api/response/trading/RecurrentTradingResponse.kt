@@ -4,8 +4,8 @@ import com.zennetra.android_app.domain.entities.trading.CompanyRecurrent
 import com.zennetra.android_app.domain.entities.trading.RecurrentTrading
 import com.zennetra.android_app.utils.DateUtils
 import java.util.Date
-import rn.Json
-import rn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class RecurrentTradingResponse(

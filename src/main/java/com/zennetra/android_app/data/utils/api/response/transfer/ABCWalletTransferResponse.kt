@@ -1,7 +1,7 @@
 package com.zennetra.android_app.data.utils.api.response.transfer
 
-import rn.Json
-import rn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Wire key "idTransaction" fills clave; an absent key leaves it empty.

@@ -4,39 +4,39 @@ import com.squareup.moshi.internal.Util
 
 import java.io.IOException
 
-import rn.JsonAdapter
-import rn.JsonReader
-import rn.JsonWriter
-import rn.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ABCWalletTransferResponseJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<ABCWalletTransferResponse>() {
-    private val options: JsonReader.Options = JsonReader.Options.a("idTransaction")
+    private val options: JsonReader.Options = JsonReader.Options.of("idTransaction")
 
     private val stringAdapter: JsonAdapter<String> =
-        moshi.a(String::class.java, emptySet(), "clave")
+        moshi.adapter(String::class.java, emptySet(), "clave")
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader): ABCWalletTransferResponse {
-        reader.b()
+        reader.beginObject()
 
         var idTransaction: String? = null
-        while (reader.i()) {
+        while (reader.hasNext()) {
             // Case 0 is "idTransaction", the only name in options; any other name takes the -1
             // branch.
-            when (reader.z(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.C()
-                    reader.E()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     idTransaction = stringAdapter.fromJson(reader)
                     // A null from stringAdapter throws, while an absent key leaves idTransaction
                     // null and falls back to "" below.
                     if (idTransaction == null) {
-                        throw Util.j(
+                        throw Util.unexpectedNull(
                             "clave",
                             "idTransaction",
                             reader
@@ -45,7 +45,7 @@ class ABCWalletTransferResponseJsonAdapter(
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // If the key repeats, the last value read wins.
         return ABCWalletTransferResponse(
             clave = idTransaction ?: ""
@@ -57,10 +57,10 @@ class ABCWalletTransferResponseJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.j("idTransaction")
+        writer.beginObject()
+        writer.name("idTransaction")
         stringAdapter.toJson(writer, value.clave)
-        writer.g()
+        writer.endObject()
     }
 
     /**

@@ -4,60 +4,60 @@ import com.squareup.moshi.internal.Util
 
 import java.io.IOException
 
-import rn.JsonAdapter
-import rn.JsonReader
-import rn.JsonWriter
-import rn.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class AlertHomeDataResponseJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<AlertHomeDataResponse>() {
-    private val options = JsonReader.Options.a("message", "type", "boxTittle", "boxButton")
+    private val options = JsonReader.Options.of("message", "type", "boxTittle", "boxButton")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.a(String::class.java, emptySet(), "message")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "message")
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader): AlertHomeDataResponse {
-        reader.b()
+        reader.beginObject()
 
         var message: String? = null
         var type: String? = null
         var boxTittle: String? = null
         var boxButton: String? = null
-        while (reader.i()) {
+        while (reader.hasNext()) {
             // Case numbers follow the order of names in options, 0 "message" through 3
             // "boxButton"; keep both in step when adding a field.
-            when (reader.z(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.C()
-                    reader.E()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // Each field throws on a null from stringAdapter, but an absent key stays null
                     // and becomes "" below.
-                    message = stringAdapter.fromJson(reader) ?: throw Util.j(
+                    message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "message", "message", reader
                     )
                 }
                 1 -> {
-                    type = stringAdapter.fromJson(reader) ?: throw Util.j(
+                    type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "type", "type", reader
                     )
                 }
                 2 -> {
-                    boxTittle = stringAdapter.fromJson(reader) ?: throw Util.j(
+                    boxTittle = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "boxTittle", "boxTittle", reader
                     )
                 }
                 3 -> {
-                    boxButton = stringAdapter.fromJson(reader) ?: throw Util.j(
+                    boxButton = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "boxButton", "boxButton", reader
                     )
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // Any subset of the four keys is accepted; missing ones default to empty strings, and a
         // repeated key keeps the last value.
         return AlertHomeDataResponse(
@@ -73,17 +73,17 @@ class AlertHomeDataResponseJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
+        writer.beginObject()
         // All four keys are always written, empty strings included, in this fixed order.
-        writer.j("message")
+        writer.name("message")
         stringAdapter.toJson(writer, value.message)
-        writer.j("type")
+        writer.name("type")
         stringAdapter.toJson(writer, value.type)
-        writer.j("boxTittle")
+        writer.name("boxTittle")
         stringAdapter.toJson(writer, value.boxTittle)
-        writer.j("boxButton")
+        writer.name("boxButton")
         stringAdapter.toJson(writer, value.boxButton)
-        writer.g()
+        writer.endObject()
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.zennetra.android_app.data.utils.api.response.user
 
-import rn.Json
-import rn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Absent fields become false, "" or 0.0, indistinguishable from those values sent explicitly.

@@ -4,22 +4,22 @@ import com.squareup.moshi.internal.Util
 
 import java.io.IOException
 
-import rn.JsonAdapter
-import rn.JsonReader
-import rn.JsonWriter
-import rn.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class BalancesWeBullResponseJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<BalancesWeBullResponse>() {
     private val options =
-        JsonReader.Options.a("success", "message", "buying_power", "available_withdrawal")
+        JsonReader.Options.of("success", "message", "buying_power", "available_withdrawal")
 
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.a(java.lang.Boolean.TYPE, emptySet(), "success")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(java.lang.Boolean.TYPE, emptySet(), "success")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.a(String::class.java, emptySet(), "message")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "message")
 
-    private val doubleAdapter: JsonAdapter<Double> = moshi.a(java.lang.Double.TYPE, emptySet(), "buyingPower")
+    private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(java.lang.Double.TYPE, emptySet(), "buyingPower")
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader): BalancesWeBullResponse {
@@ -30,42 +30,42 @@ class BalancesWeBullResponseJsonAdapter(
         var buyingPower: Double = 0.0
         var availableWithdrawal: Double = 0.0
 
-        reader.b()
-        while (reader.i()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Case numbers follow the order of names in options, with the snake_case keys mapped
             // to camelCase properties.
-            when (reader.z(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.C()
-                    reader.E()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A null from an adapter throws rather than keeping the default; only a
                     // missing key keeps it.
-                    success = booleanAdapter.fromJson(reader) ?: throw Util.j(
+                    success = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "success", "success", reader
                     )
                 }
                 1 -> {
-                    message = stringAdapter.fromJson(reader) ?: throw Util.j(
+                    message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "message", "message", reader
                     )
                 }
                 2 -> {
-                    buyingPower = doubleAdapter.fromJson(reader) ?: throw Util.j(
+                    buyingPower = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "buyingPower", "buying_power", reader
                     )
                 }
                 3 -> {
-                    availableWithdrawal = doubleAdapter.fromJson(reader) ?: throw Util.j(
+                    availableWithdrawal = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "availableWithdrawal", "available_withdrawal", reader
                     )
                 }
             }
         }
 
-        reader.f()
+        reader.endObject()
         // Only message needs a fallback here; a repeated key keeps the last value read.
         return BalancesWeBullResponse(
             success = success,
@@ -83,16 +83,16 @@ class BalancesWeBullResponseJsonAdapter(
 
         // Keys are written with the same snake_case names that fromJson reads, every field
         // included.
-        writer.b()
-        writer.j("success")
+        writer.beginObject()
+        writer.name("success")
         booleanAdapter.toJson(writer, value.success)
-        writer.j("message")
+        writer.name("message")
         stringAdapter.toJson(writer, value.message)
-        writer.j("buying_power")
+        writer.name("buying_power")
         doubleAdapter.toJson(writer, value.buyingPower)
-        writer.j("available_withdrawal")
+        writer.name("available_withdrawal")
         doubleAdapter.toJson(writer, value.availableWithdrawal)
-        writer.g()
+        writer.endObject()
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.zennetra.android_app.data.utils.api.response.user
 
-import rn.Json
-import rn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Absent fields take these defaults; explicit nulls fail parsing instead.

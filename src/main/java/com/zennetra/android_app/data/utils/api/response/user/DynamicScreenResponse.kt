@@ -1,8 +1,8 @@
 package com.zennetra.android_app.data.utils.api.response.user
 
 import com.zennetra.android_app.domain.entities.DynamicScreen
-import rn.Json
-import rn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 // Response class for Dynamic Screen
 @JsonClass(generateAdapter = true)

@@ -1,7 +1,7 @@
 package com.zennetra.android_app.data.utils.api.response.user
 
-import rn.Json
-import rn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Numbers and flags default to zero or false when absent; lists, alert and homeBlocker default to

@@ -2,10 +2,10 @@ package com.zennetra.android_app.data.utils.api.response.user
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import rn.JsonAdapter
-import rn.JsonReader
-import rn.JsonWriter
-import rn.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class GetMiraTorResponseJsonAdapter(
     moshi: Moshi
@@ -33,7 +33,7 @@ class GetMiraTorResponseJsonAdapter(
     private var constructorRef: Constructor<GetMiraTorResponse>? = null
 
     override fun fromJson(reader: JsonReader): GetMiraTorResponse {
-        reader.b()
+        reader.beginObject()
 
         var success: Boolean = false
         var message: String? = null
@@ -42,16 +42,16 @@ class GetMiraTorResponseJsonAdapter(
         // bit 1 and trusted_contact bit 2.
         var mask = -1
 
-        while (reader.i()) {
-            when (reader.z(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     success = successAdapter.fromJson(reader)
-                        ?: throw Util.j("success", "success", reader)
+                        ?: throw Util.unexpectedNull("success", "success", reader)
                     mask = mask and 1.inv()
                 }
                 1 -> {
                     message = messageAdapter.fromJson(reader)
-                        ?: throw Util.j("message", "message", reader)
+                        ?: throw Util.unexpectedNull("message", "message", reader)
                     mask = mask and 2.inv()
                 }
                 2 -> {
@@ -60,13 +60,13 @@ class GetMiraTorResponseJsonAdapter(
                     mask = mask and 4.inv()
                 }
                 -1 -> {
-                    reader.C()
-                    reader.E()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
 
-        reader.f()
+        reader.endObject()
 
         // -8 is -1 with bits 0 to 2 cleared, so all three keys were read and message cannot be
         // null.
@@ -86,7 +86,7 @@ class GetMiraTorResponseJsonAdapter(
                     String::class.java,
                     GetMiraTorDataResponse::class.java,
                     Integer.TYPE,
-                    Util.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 .also { constructorRef = it }
 
@@ -99,14 +99,14 @@ class GetMiraTorResponseJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.b()
-        writer.j("success")
+        writer.beginObject()
+        writer.name("success")
         successAdapter.toJson(writer, value.success)
-        writer.j("message")
+        writer.name("message")
         messageAdapter.toJson(writer, value.message)
-        writer.j("trusted_contact")
+        writer.name("trusted_contact")
         miraTorAdapter.toJson(writer, value.miraTor)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

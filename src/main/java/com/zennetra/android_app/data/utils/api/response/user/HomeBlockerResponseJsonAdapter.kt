@@ -2,10 +2,10 @@ package com.zennetra.android_app.data.utils.api.response.user
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import rn.JsonAdapter
-import rn.JsonReader
-import rn.JsonWriter
-import rn.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class HomeBlockerResponseJsonAdapter(
     moshi: Moshi
@@ -25,7 +25,7 @@ class HomeBlockerResponseJsonAdapter(
     private var constructorRef: Constructor<HomeBlockerResponse>? = null
 
     override fun fromJson(reader: JsonReader): HomeBlockerResponse {
-        reader.b()
+        reader.beginObject()
 
         var title: String? = null
         var subtitle: String? = null
@@ -33,31 +33,31 @@ class HomeBlockerResponseJsonAdapter(
         // Bits are title 0, subtitle 1 and button 2, and all start set.
         var mask = -1
 
-        while (reader.i()) {
-            when (reader.z(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     title = stringAdapter.fromJson(reader)
-                        ?: throw Util.j("title", "title", reader)
+                        ?: throw Util.unexpectedNull("title", "title", reader)
                     mask = mask and 1.inv()
                 }
                 1 -> {
                     subtitle = stringAdapter.fromJson(reader)
-                        ?: throw Util.j("subtitle", "subtitle", reader)
+                        ?: throw Util.unexpectedNull("subtitle", "subtitle", reader)
                     mask = mask and 2.inv()
                 }
                 2 -> {
                     button = stringAdapter.fromJson(reader)
-                        ?: throw Util.j("button", "button", reader)
+                        ?: throw Util.unexpectedNull("button", "button", reader)
                     mask = mask and 4.inv()
                 }
                 -1 -> {
-                    reader.C()
-                    reader.E()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
 
-        reader.f()
+        reader.endObject()
 
         // All three keys present gives -1 and not 7, which is -8. The !! calls cannot fail because
         // a bit is cleared only after a non-null read.
@@ -76,7 +76,7 @@ class HomeBlockerResponseJsonAdapter(
                     String::class.java,
                     String::class.java,
                     Integer.TYPE,
-                    Util.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 .also { constructorRef = it }
 
@@ -89,14 +89,14 @@ class HomeBlockerResponseJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.b()
-        writer.j("title")
+        writer.beginObject()
+        writer.name("title")
         stringAdapter.toJson(writer, value.title)
-        writer.j("subtitle")
+        writer.name("subtitle")
         stringAdapter.toJson(writer, value.subtitle)
-        writer.j("button")
+        writer.name("button")
         stringAdapter.toJson(writer, value.button)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -2,10 +2,10 @@ package com.zennetra.android_app.data.utils.api.response.user
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import rn.JsonAdapter
-import rn.JsonReader
-import rn.JsonWriter
-import rn.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class HomeCompanyDataResponseJsonAdapter(
     moshi: Moshi
@@ -38,7 +38,7 @@ class HomeCompanyDataResponseJsonAdapter(
     private var constructorRef: Constructor<HomeCompanyDataResponse>? = null
 
     override fun fromJson(reader: JsonReader): HomeCompanyDataResponse {
-        reader.b()
+        reader.beginObject()
 
         var id: String? = null
         var symbol: String? = null
@@ -49,8 +49,8 @@ class HomeCompanyDataResponseJsonAdapter(
         var variationPct: Double? = 0.0
         var mask = -1
 
-        while (reader.i()) {
-            when (reader.z(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // id, name and image accept JSON null, while symbol and variationPct throw on
                     // it.
@@ -59,7 +59,7 @@ class HomeCompanyDataResponseJsonAdapter(
                 }
                 1 -> {
                     symbol = symbolAdapter.fromJson(reader)
-                        ?: throw Util.j("symbol", "symbol", reader)
+                        ?: throw Util.unexpectedNull("symbol", "symbol", reader)
                     mask = mask and 2.inv()
                 }
                 2 -> {
@@ -72,17 +72,17 @@ class HomeCompanyDataResponseJsonAdapter(
                 }
                 4 -> {
                     variationPct = variationPctAdapter.fromJson(reader)
-                        ?: throw Util.j("variationPct", "variationPct", reader)
+                        ?: throw Util.unexpectedNull("variationPct", "variationPct", reader)
                     mask = mask and 16.inv()
                 }
                 -1 -> {
-                    reader.C()
-                    reader.E()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
 
-        reader.f()
+        reader.endObject()
 
         // -32 means bits 0 to 4 are all cleared, so all five keys were read.
         return if (mask == -32) {
@@ -104,7 +104,7 @@ class HomeCompanyDataResponseJsonAdapter(
                     String::class.java,
                     java.lang.Double.TYPE,
                     Integer::class.javaPrimitiveType,
-                    Util.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 .also { constructorRef = it }
 
@@ -119,18 +119,18 @@ class HomeCompanyDataResponseJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.b()
-        writer.j("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value.id)
-        writer.j("symbol")
+        writer.name("symbol")
         symbolAdapter.toJson(writer, value.symbol)
-        writer.j("name")
+        writer.name("name")
         stringAdapter.toJson(writer, value.name)
-        writer.j("image")
+        writer.name("image")
         stringAdapter.toJson(writer, value.image)
-        writer.j("variationPct")
+        writer.name("variationPct")
         variationPctAdapter.toJson(writer, value.variationPct)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

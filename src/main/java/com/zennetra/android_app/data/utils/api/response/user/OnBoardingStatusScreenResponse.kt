@@ -1,8 +1,8 @@
 package com.zennetra.android_app.data.utils.api.response.user
 
 import com.zennetra.android_app.domain.entities.inside.OnBoardingStatusScreen
-import rn.Json
-import rn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class OnBoardingStatusScreenResponse(

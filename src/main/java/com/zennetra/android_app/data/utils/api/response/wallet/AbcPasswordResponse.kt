@@ -1,8 +1,8 @@
 package com.zennetra.android_app.data.utils.api.response.wallet
 
 import com.google.gson.annotations.SerializedName
-import rn.Json
-import rn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class AbcPasswordResponse(

@@ -3,10 +3,10 @@ package com.zennetra.android_app.data.utils.api.response.wallet
 import com.squareup.moshi.internal.Util
 import d5.StringPool
 import java.lang.reflect.Constructor
-import rn.JsonAdapter
-import rn.JsonReader
-import rn.JsonWriter
-import rn.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 internal class AbcPasswordResponseJsonAdapter(
     moshi: Moshi,
@@ -62,7 +62,7 @@ internal class AbcPasswordResponseJsonAdapter(
                     // Unlike the two strings, a null walletOnBoardingStatus throws.
                     walletOnBoardingStatus =
                         intAdapter.fromJson(reader)
-                            ?: throw Util.j("walletOnBoardingStatus", "walletOnBoardingStatus", reader)
+                            ?: throw Util.unexpectedNull("walletOnBoardingStatus", "walletOnBoardingStatus", reader)
                     mask = mask and 4.inv()
                 }
             }
@@ -82,7 +82,7 @@ internal class AbcPasswordResponseJsonAdapter(
                             String::class.java,
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType,
-                            Util.c,
+                            Util.DEFAULT_CONSTRUCTOR_MARKER,
                         ).also {
                             constructorRef = it
                         }

@@ -1,17 +1,19 @@
 package com.zennetra.android_app.data.utils.api.response.wallet
 
 import com.google.gson.annotations.SerializedName
-import rn.JsonClass
-import rr.KSerializer
-import rr.Serializable
-import rr.UnknownFieldException
-import tr.CompositeEncoder
-import tr.Decoder
-import tr.Encoder
-import ur.GeneratedSerializer
-import ur.IntSerializer
-import ur.PluginGeneratedSerialDescriptor
-import ur.StringSerializer
+import com.squareup.moshi.JsonClass
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.element
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
 import vc.SerializerConstants
 
 @JsonClass(generateAdapter = true)
@@ -43,33 +45,32 @@ class AbcSimpleResponse(
         fun write(
             self: AbcSimpleResponse,
             output: CompositeEncoder,
-            serialDesc: PluginGeneratedSerialDescriptor,
+            serialDesc: SerialDescriptor,
         ) {
-            // A field is written only when E is true for the descriptor or its value differs from
+            // A field is written only when shouldEncodeElementDefault is true for it or its value differs from
             // its default. Otherwise "" and 0 are left out.
-            if (output.E(serialDesc) || self.message != "") output.encodeStringElement(serialDesc, 0, self.message)
-            if (output.E(serialDesc) || self.error != "") output.encodeStringElement(serialDesc, 1, self.error)
-            if (output.E(serialDesc) || self.walletOnBoardingStatus != 0) output.W(2, self.walletOnBoardingStatus, serialDesc)
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || self.message != "") output.encodeStringElement(serialDesc, 0, self.message)
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || self.error != "") output.encodeStringElement(serialDesc, 1, self.error)
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || self.walletOnBoardingStatus != 0) output.encodeIntElement(serialDesc, 2, self.walletOnBoardingStatus)
         }
 
         fun serializer(): KSerializer<AbcSimpleResponse> = Serializer
     }
 
+    @OptIn(InternalSerializationApi::class)
     object Serializer : GeneratedSerializer<AbcSimpleResponse> {
-        override val descriptor: PluginGeneratedSerialDescriptor =
-            PluginGeneratedSerialDescriptor(
+        override val descriptor: SerialDescriptor =
+            buildClassSerialDescriptor(
                 "com.zennetra.android_app.data.utils.api.response.wallet.AbcSimpleResponse",
-                this,
-                3,
-            ).apply {
+            ) {
                 // Element order gives the indices 0 to 2 used by write and deserialize. The true
                 // flag marks each element optional, matching the constructor defaults.
-                addElement("message", true)
-                addElement("error", true)
-                addElement("walletOnBoardingStatus", true)
+                element<String>("message", isOptional = true)
+                element<String>("error", isOptional = true)
+                element<Int>("walletOnBoardingStatus", isOptional = true)
             }
 
-        override fun childSerializers(): Array<KSerializer<*>> = arrayOf(StringSerializer, StringSerializer, IntSerializer)
+        override fun childSerializers(): Array<KSerializer<*>> = arrayOf(String.serializer(), String.serializer(), Int.serializer())
 
         override fun typeParametersSerializers(): Array<KSerializer<*>> = SerializerConstants.EMPTY_SERIALIZERS
 
@@ -117,7 +118,7 @@ class AbcSimpleResponse(
                             decodedStatus = decodeIntElement(descriptor, index)
                             seenMask = seenMask or 0b100
                         }
-                        else -> throw UnknownFieldException(index)
+                        else -> throw SerializationException("An unknown field for index $index")
                     }
                 }
                 message = decodedMessage

@@ -3,10 +3,10 @@ package com.zennetra.android_app.data.utils.api.response.wallet
 import com.squareup.moshi.internal.Util
 import d5.StringPool
 import java.lang.reflect.Constructor
-import rn.JsonAdapter
-import rn.JsonReader
-import rn.JsonWriter
-import rn.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 internal class AbcSimpleResponseJsonAdapter(
     moshi: Moshi,
@@ -47,17 +47,17 @@ internal class AbcSimpleResponseJsonAdapter(
                     reader.skipValue()
                 }
                 0 -> {
-                    message = stringAdapter.fromJson(reader) ?: throw Util.j("message", "message", reader)
+                    message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message", "message", reader)
                     mask = mask and 1.inv()
                 }
                 1 -> {
-                    error = stringAdapter.fromJson(reader) ?: throw Util.j("error", "error", reader)
+                    error = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("error", "error", reader)
                     mask = mask and 2.inv()
                 }
                 2 -> {
                     walletOnBoardingStatus =
                         intAdapter.fromJson(reader)
-                            ?: throw Util.j("walletOnBoardingStatus", "walletOnBoardingStatus", reader)
+                            ?: throw Util.unexpectedNull("walletOnBoardingStatus", "walletOnBoardingStatus", reader)
                     mask = mask and 4.inv()
                 }
             }
@@ -77,7 +77,7 @@ internal class AbcSimpleResponseJsonAdapter(
                             String::class.java,
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType,
-                            Util.c,
+                            Util.DEFAULT_CONSTRUCTOR_MARKER,
                         ).also {
                             constructorRef = it
                         }

@@ -1,7 +1,7 @@
 package com.zennetra.android_app.data.utils.api.response.wallet
 
-import rn.Json
-import rn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields default to null, so an empty JSON object is accepted.

@@ -3,10 +3,10 @@ package com.zennetra.android_app.data.utils.api.response.wallet
 import com.squareup.moshi.internal.Util
 import d5.StringPool
 import java.lang.reflect.Constructor
-import rn.JsonAdapter
-import rn.JsonReader
-import rn.JsonWriter
-import rn.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 internal class AccountAbcResponseJsonAdapter(
     moshi: Moshi,
@@ -63,7 +63,7 @@ internal class AccountAbcResponseJsonAdapter(
                             String::class.java,
                             String::class.java,
                             Int::class.javaPrimitiveType,
-                            Util.c,
+                            Util.DEFAULT_CONSTRUCTOR_MARKER,
                         ).also {
                             constructorRef = it
                         }

@@ -1,7 +1,7 @@
 package com.zennetra.android_app.data.utils.api.response.walletSession
 
-import rn.Json
-import rn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Missing keys fall back to these defaults; only last_login may be null.

@@ -4,10 +4,10 @@ import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
-import rn.JsonAdapter
-import rn.JsonReader
-import rn.JsonWriter
-import rn.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * ADAPTADOR JSON PARA [LoginABCResponse].

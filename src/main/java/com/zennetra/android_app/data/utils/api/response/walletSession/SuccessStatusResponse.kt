@@ -1,7 +1,7 @@
 package com.zennetra.android_app.data.utils.api.response.walletSession
 
-import rn.Json
-import rn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Missing keys default to empty strings, while an explicit null is rejected.

@@ -1,7 +1,7 @@
 package com.zennetra.android_app.data.utils.api.response.webull
 
-import rn.Json
-import rn.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Each string stays empty when its key is missing from the JSON.

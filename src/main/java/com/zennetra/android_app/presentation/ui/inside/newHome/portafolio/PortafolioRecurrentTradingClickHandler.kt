@@ -9,7 +9,7 @@ internal class PortafolioRecurrentTradingClickHandler(private val fragment: NewP
         // Both branches differ only in the flag and the last argument. The flag is written onto
         // the passed item itself, so it stays set on that object afterwards.
         if (fragment.viewModel.isStockOrderEnabled()) {
-            eu.a_2.a.d("check-recurrent... previo a cammbiar")
+            timber.log.Timber.d("check-recurrent... previo a cammbiar")
             item.stockOrder = true
             RecurrentTradeDetailActivity.Launcher.start(
                 fragment.requireActivity(),

@@ -24,7 +24,7 @@ class BeneficiaryPercentFragment : BaseFragment<SearchFormBinding>(R.layout.sear
         const val defaultValue = 0
     }
 
-    private val viewModel by w4.g_2(
+    private val viewModel by androidx.navigation.NavArgsLazy(
         BeneficiaryPercentFragmentArgs::class,
         PercentArgumentsGetter(this)
     )
@@ -39,7 +39,7 @@ class BeneficiaryPercentFragment : BaseFragment<SearchFormBinding>(R.layout.sear
 
     override fun setupViews() {
         setHasOptionsMenu(true)
-        (requireActivity() as AppCompatActivity).supportActionBar?.u(getString(R.string.title_set_percent)
+        (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(getString(R.string.title_set_percent)
         )
         // Focuses the percent field and forces the soft keyboard open so input can start at once.
         binding.amountPercent.requestFocus()
@@ -74,16 +74,16 @@ class BeneficiaryPercentFragment : BaseFragment<SearchFormBinding>(R.layout.sear
                 if (percent in 1..maxPercent) {
                     confirm.enableView()
                     errorPercent.hide()
-                    footerView.setTextColor(n3.a_2.c(requireActivity(), R.color.primary))
-                    amountPercent.setTextColor(n3.a_2.c(requireActivity(), R.color.primary))
+                    footerView.setTextColor(androidx.core.content.ContextCompat.getColor(requireActivity(), R.color.primary))
+                    amountPercent.setTextColor(androidx.core.content.ContextCompat.getColor(requireActivity(), R.color.primary))
                 } else {
                     errorPercent.show()
                     val msg = if (percent < 1) {
                         "El porcentaje minimo es 1%"
                     } else "Porcentaje disponible: ${maxPercent}%"
                     errorPercent.setText(msg)
-                    footerView.setTextColor(n3.a_2.c(requireActivity(), R.color.loader_border_color))
-                    amountPercent.setTextColor(n3.a_2.c(requireActivity(), R.color.loader_border_color))
+                    footerView.setTextColor(androidx.core.content.ContextCompat.getColor(requireActivity(), R.color.loader_border_color))
+                    amountPercent.setTextColor(androidx.core.content.ContextCompat.getColor(requireActivity(), R.color.loader_border_color))
                     confirm.disableView(false)
                 }
             } else {

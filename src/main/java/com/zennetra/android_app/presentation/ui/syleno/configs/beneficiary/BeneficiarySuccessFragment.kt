@@ -16,7 +16,7 @@ class BeneficiarySuccessFragment : BaseFragment<LabelButtonBinding>(R.layout.lab
         const val defaultValue = 0
     }
 
-    private val viewModel by w4.g_2(
+    private val viewModel by androidx.navigation.NavArgsLazy(
         BeneficiarySuccessFragmentArgs::class,
         SuccessArgumentsGetter(this)
     )
@@ -30,7 +30,7 @@ class BeneficiarySuccessFragment : BaseFragment<LabelButtonBinding>(R.layout.lab
 
     override fun setupViews() {
         setHasOptionsMenu(true)
-        (requireActivity() as AppCompatActivity).supportActionBar?.f()
+        (requireActivity() as AppCompatActivity).supportActionBar?.hide()
         // Shows the remaining percent, e.g. 60 becomes "60%".
         binding.setLabel("${maxPercent}%")
         binding.button.setOnClickListener(i_2(13, this))

@@ -98,7 +98,7 @@ class BeneficiaryUpdateInfoFragment : BaseFragment<FormBinding8>(R.layout.fragme
     override fun setupViews() {
         setHasOptionsMenu(true)
         (requireActivity() as AppCompatActivity).supportActionBar?.apply {
-            u(getString(R.string.address))
+            setTitle(getString(R.string.address))
         }
 
         // Filters run in array order, so the range check runs before the length limit.
@@ -374,7 +374,7 @@ class BeneficiaryUpdateInfoFragment : BaseFragment<FormBinding8>(R.layout.fragme
                         putInt("remainingPercent", remainingPercentage)
                     }
 
-                    navController.n(
+                    navController.navigate(
                         R.id.beneficiaryConfirmPasswordFragment,
                         bundle,
                         null

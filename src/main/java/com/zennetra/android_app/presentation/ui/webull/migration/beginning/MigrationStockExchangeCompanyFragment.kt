@@ -17,12 +17,13 @@ class MigrationStockExchangeCompanyFragment :
     BaseFragment<TwoButtonBarBinding>(R.layout.fragment_two_button_bar) {
 
     // Resolved lazily from the fragment's view model store and creation extras
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     private val viewModel: StockFlagViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        bt.a_2.b(
+        org.koin.androidx.viewmodel.resolveViewModel(
             StockFlagViewModel::class,
             viewModelStore,
-            defaultViewModelCreationExtras,
-            b7.b_2.K(this)
+            extras = defaultViewModelCreationExtras,
+            scope = b7.b_2.K(this)
         )
     }
 
@@ -39,10 +40,10 @@ class MigrationStockExchangeCompanyFragment :
                     // stock-search route is used.
                     if (isPendingMigration) {
                         c0_2.J(this)
-                            .n(R.id.action_migration_stock_list_to_migration_pending_step, null, null)
+                            .navigate(R.id.action_migration_stock_list_to_migration_pending_step, null, null)
                     } else {
                         c0_2.J(this)
-                            .n(R.id.action_migration_stock_list_to_migration_stock_search, null, null)
+                            .navigate(R.id.action_migration_stock_list_to_migration_stock_search, null, null)
                     }
                 }
 
@@ -80,17 +81,17 @@ class MigrationStockExchangeCompanyFragment :
      */
     private fun styleSecondaryButton() {
         binding.primaryButton.background =
-            n3.a_2.e(requireContext(), R.drawable.bg_stock_items_primary_button)
+            androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.bg_stock_items_primary_button)
         binding.primaryButton.setTextColor(
-            n3.a_2.c(
+            androidx.core.content.ContextCompat.getColor(
                 requireContext(),
                 R.color.color_primary_on_primary
             )
         )
         binding.secondaryButton.background =
-            n3.a_2.e(requireContext(), R.drawable.bg_stock_items_secondary_button)
+            androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.bg_stock_items_secondary_button)
         binding.secondaryButton.setTextColor(
-            n3.a_2.c(
+            androidx.core.content.ContextCompat.getColor(
                 requireContext(),
                 R.color.color_on_secondary
             )
@@ -99,20 +100,20 @@ class MigrationStockExchangeCompanyFragment :
 
     private fun stylePrimaryButton() {
         binding.secondaryButton.background =
-            n3.a_2.e(
+            androidx.core.content.ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.bg_stock_items_primary_button
             )
         binding.secondaryButton.setTextColor(
-            n3.a_2.c(
+            androidx.core.content.ContextCompat.getColor(
                 requireContext(),
                 R.color.color_primary_on_primary
             )
         )
         binding.primaryButton.background =
-            n3.a_2.e(requireContext(), R.drawable.bg_stock_items_secondary_button)
+            androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.bg_stock_items_secondary_button)
         binding.primaryButton.setTextColor(
-            n3.a_2.c(
+            androidx.core.content.ContextCompat.getColor(
                 requireContext(),
                 R.color.color_on_secondary
             )

@@ -15,12 +15,13 @@ class MigrationTradingJobFragment :
     BaseFragment<RecyclerViewBinding3>(R.layout.fragment_recycler_view3) {
 
     // Resolved lazily from the fragment's view model store and creation extras
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     private val viewModel: CountryCatalogSource2 by lazy(LazyThreadSafetyMode.NONE) {
-        bt.a_2.b(
+        org.koin.androidx.viewmodel.resolveViewModel(
             CountryCatalogSource2::class,
             viewModelStore,
-            defaultViewModelCreationExtras,
-            b7.b_2.K(this)
+            extras = defaultViewModelCreationExtras,
+            scope = b7.b_2.K(this)
         )
     }
 

@@ -8,7 +8,7 @@ import androidx.activity.c0_2
 class NavigateUpAction(private val fragment: MigrationAddressPlacesFormFragment) :
     () -> Unit {
     override fun invoke() {
-        c0_2.J(fragment).q()
+        c0_2.J(fragment).navigateUp()
     }
 
 }

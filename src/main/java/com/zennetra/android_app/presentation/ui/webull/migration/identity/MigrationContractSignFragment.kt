@@ -29,7 +29,7 @@ import app.ui.binding.AbstractWebViewBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import support.OpenSupportChatAction
-import u9.n_2
+import com.facebook.appevents.AppEventsLogger
 import app.migration.viewmodel.CurrentStepFetchCoroutine
 import app.migration.viewmodel.MigrationContractSignViewModel
 
@@ -56,12 +56,12 @@ class MigrationContractSignFragment : BaseFragment<AbstractWebViewBinding>(R.lay
          */
         @JavascriptInterface
         fun delayGoHome(n: String): Unit {
-            eu.a_2.a.e("delayGoHome $n")
+            timber.log.Timber.e("delayGoHome $n")
         }
 
         @JavascriptInterface
         fun goBack(n: String): Unit {
-            eu.a_2.a.e("goBack $n")
+            timber.log.Timber.e("goBack $n")
             val event = hashMapOf<String, Any>("kyc_firma_syleno" to "Rechazado")
             eventTracker.trackEvent("kyc_firma_syleno", event)
             secondaryEventTracker.trackEvent("kyc_firma_syleno", event)
@@ -71,16 +71,10 @@ class MigrationContractSignFragment : BaseFragment<AbstractWebViewBinding>(R.lay
 
         @JavascriptInterface
         fun goHome(n: String): Unit {
-            eu.a_2.a.e("goHome $n")
-            val eventsLogger = n_2(requireContext(), null)
-            if (!ma.a_2.b(eventsLogger)) {
-                // A throwable from the logging call is caught so the rest of goHome still runs.
-                try {
-                    eventsLogger.d(null, "Contrato Syleno")
-                } catch (e: Throwable) {
-                    ma.a_2.a(eventsLogger, e)
-                }
-            }
+            timber.log.Timber.e("goHome $n")
+            // A throwable from the logging call is caught inside the logger so the rest of goHome
+            // still runs.
+            AppEventsLogger.newLogger(requireContext()).logEvent("Contrato Syleno")
             eventTracker.trackEvent("syleno_crypto", null)
             // Kept in the field so the flowType observer can dismiss it once the next step
             // arrives.
@@ -185,11 +179,11 @@ class MigrationContractSignFragment : BaseFragment<AbstractWebViewBinding>(R.lay
                 showChildDialog("Espera un momento en lo que obtenemos tu ubicación.")
                 val activity = requireActivity()
                 val request = LocationRequest.create()
-                request.D1(10000L)
-                request.c = 3000L
-                request.E1()
+                request.interval = 10000L
+                request.fastestInterval = 3000L
+                request.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
                 // Location updates are delivered on the main looper
-                kd.e_2(activity).g(
+                com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(activity).requestLocationUpdates(
                     request,
                     LocationResultHandler(activity, SaveLocationAction(this)),
                     Looper.getMainLooper()
@@ -222,6 +216,6 @@ class MigrationContractSignFragment : BaseFragment<AbstractWebViewBinding>(R.lay
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?): Unit {
         super.onViewCreated(view, savedInstanceState)
-        (requireActivity() as AppCompatActivity).supportActionBar?.f()
+        (requireActivity() as AppCompatActivity).supportActionBar?.hide()
     }
 }

@@ -1,5 +1,7 @@
 package com.zennetra.android_app.presentation.ui.webull.migration.terms
 
+import kotlinx.coroutines.launch
+
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -28,7 +30,6 @@ import com.zennetra.android_app.utils.UiState2
 import com.zennetra.android_app.utils.observeLiveData
 import com.zennetra.android_app.utils.setDebouncedClickListener
 import com.zennetra.android_app.utils.showMultipleActionDialog
-import coroutine.CoroutineLauncher
 import scope.ComponentScopes
 import viewmodel.ViewModelResolver
 
@@ -74,10 +75,10 @@ class MigrationGeolocationFragment :
 
                     val currentActivity = requireActivity()
                     val onLocation = LocationSubmitAction(this)
-                    val request = LocationRequest.B1()
-                    request.D1(10000L)
-                    request.c = 3000L
-                    request.E1()
+                    val request = LocationRequest.create()
+                    request.interval = 10000L
+                    request.fastestInterval = 3000L
+                    request.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
                     // Updates arrive on the main looper, so the result handler runs on the UI
                     // thread.
                     FusedLocationProviderClient(currentActivity).requestLocationUpdates(
@@ -143,10 +144,7 @@ class MigrationGeolocationFragment :
                         w2_2.c = null
                     }
 
-                    is UiState2.Idle -> CoroutineLauncher.launch(
-                        androidx.databinding.a_2.A(stepperViewModel), null, null,
-                        GeolocationOnBoardingStepJob(stepperViewModel, null), 3
-                    )
+                    is UiState2.Idle -> androidx.databinding.a_2.A(stepperViewModel).launch(block = GeolocationOnBoardingStepJob(stepperViewModel, null))
 
                     else -> {
                     }
@@ -158,7 +156,7 @@ class MigrationGeolocationFragment :
         observeLiveData(this, stepperViewModel.stepperState) {
             w2_2.c?.dismissAllowingStateLoss()
             w2_2.c = null
-            c0_2.J(this).p(
+            c0_2.J(this).navigate(
                 MigrationGeolocationArgs(latitude, longitude)
             )
         }

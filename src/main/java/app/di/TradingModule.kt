@@ -1,0 +1,619 @@
+package app.di
+
+import com.zennetra.android_app.domain.entities.trading.GetCompanyAnalystRating
+import com.zennetra.android_app.domain.entities.syleno.GetDollarPriceSyleno
+import app.viewmodel.validation.WalletOnboardingViewModel
+import interactors.AddressInteractor
+import interactors.AdiInteractor
+import interactors.BankAccountInteractor
+import interactors.BeneficiaryInteractor
+import interactors.ContractInteractor
+import interactors.DocumentInteractor
+import interactors.EmailInteractor
+import interactors.IdentityInteractor
+import interactors.OccupationInteractor
+import interactors.OnboardingStatusInteractor
+import interactors.PasswordInteractor
+import interactors.PhoneInteractor
+import interactors.RegistrationStepInteractor
+import interactors.SelfieInteractor
+import interactors.SignUpInteractor
+import interactors.TaxInfoInteractor
+import interactors.TermsInteractor
+import app.prefs.TradingInfoStore
+import app.prefs.UserDataTradingStore
+import app.viewmodel.trading2.ActualOccupationViewModel
+import app.viewmodel.trading2.AddressPlacesFormViewModel
+import app.viewmodel.trading2.AdiViewModel
+import app.viewmodel.trading2.BankCatalogSource
+import onboarding.BirthCountryLookupSource
+import app.viewmodel.trading2.CatalogViewModel
+import app.viewmodel.trading2.ChooseStockTradingViewModel
+import app.viewmodel.trading2.CountryCatalogSource
+import app.viewmodel.trading2.CountryListViewModel
+import app.viewmodel.trading2.CountryLookupSource
+import app.viewmodel.trading2.CountryLookupViewModel
+import app.viewmodel.trading2.CountrySearchSource
+import onboarding.CountryViewModel
+import app.viewmodel.trading2.CurrencyCatalogSource
+import app.migration.viewmodel.CurrentJobViewModel
+import app.viewmodel.trading2.DistrictCatalogSource
+import app.viewmodel.trading2.FavStockCatalogSource
+import app.viewmodel.trading2.FavoriteStockTradingViewModel
+import app.viewmodel.trading2.FieldValidator
+import app.viewmodel.trading2.GenderCatalogSource
+import app.viewmodel.trading2.IssuerCatalogSource
+import onboarding.NationalityCatalogSource
+import onboarding.ResidenceCountryListViewModel
+import app.viewmodel.trading2.StateCatalogSource
+import app.viewmodel.trading2.StockCancelViewModel
+import app.viewmodel.trading2.StockCheckViewModel
+import app.viewmodel.trading2.StockDeleteViewModel
+import app.viewmodel.trading2.StockDetailViewModel
+import app.viewmodel.trading2.StockFlagViewModel
+import app.viewmodel.trading2.StockMarkViewModel
+import app.viewmodel.trading2.StockRemoveViewModel
+import app.viewmodel.trading2.StockSwitchViewModel
+import app.viewmodel.trading2.TradingBeneficiaryViewModel
+import app.viewmodel.trading2.TradingCatalogSource
+import app.viewmodel.trading2.TradingRegistryViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import remote.CatalogApi
+import remote.TradingApi
+import remote.UserApi
+import repositories.AccountRepository
+import repositories.AddressRepository
+import repositories.AdiRepository
+import repositories.AlertRepository
+import repositories.AnalystRatingRepository
+import repositories.AnnouncementRepository
+import repositories.BalanceRepository
+import repositories.BankRepository
+import repositories.BeneficiaryRepository
+import app.domain.repository.BookmarkRepository
+import repositories.CatalogRepository
+import repositories.CompanyRepository
+import app.movement.ContractRepository
+import repositories.CountryRepository
+import repositories.CurrencyRepository
+import repositories.DepositRepository
+import repositories.DistrictRepository
+import repositories.DocumentRepository
+import repositories.DollarPriceRepository
+import repositories.EmploymentRepository
+import repositories.FavoritesRepository
+import app.domain.repository.FeedRepository
+import repositories.GenderRepository
+import repositories.HistoryRepository
+import repositories.InvestmentStrategyRepository
+import repositories.IssuerRepository
+import app.domain.repository.LayoutRepository
+import repositories.LimitRepository
+import repositories.ListLiquidAssetsRepository
+import repositories.ListNetWorthRepository
+import app.domain.repository.ListRepository
+import app.domain.repository.LocaleRepository
+import app.domain.repository.MainRepository
+import repositories.MarketCalendarRepository
+import repositories.MarketRepository
+import app.domain.repository.MediaRepository
+import app.domain.repository.MetricsRepository
+import repositories.MovementRepository
+import repositories.NewsRepository
+import repositories.NotificationRepository
+import repositories.OccupationRepository
+import repositories.OrderNotificationRepository
+import repositories.OrderRepository
+import repositories.PortfolioRepository
+import repositories.PriceRepository
+import repositories.ProfileRepository
+import repositories.QuoteRepository
+import repositories.RecurrentTradeRepository
+import repositories.SearchRepository
+import repositories.SessionRepository
+import repositories.SignUpRepository
+import repositories.StockRepository
+import repositories.TermsRepository
+import app.domain.repository.ThemeRepository
+import repositories.TradingProfileRepository
+import repositories.TransactionRepository
+import repositories.UserDataRepository
+import repositories.WatchlistRepository
+import app.prefs.ProfilePreferences
+import app.viewmodel.trading.BuyStockViewModel
+import app.viewmodel.trading.CompanyDetailViewModel
+import app.viewmodel.trading.CompanyNewsViewModel
+import app.viewmodel.trading.DaysMarketClosedViewModel
+import app.viewmodel.trading.DiscoverViewModel
+import app.viewmodel.trading.LiveDataViewModel
+import app.viewmodel.trading.MovementInvestUsdViewModel
+import app.viewmodel.trading.NewDataUserViewModel
+import app.viewmodel.trading.NotificationOrderViewModel
+import app.viewmodel.trading.NotificationsViewModel
+import app.viewmodel.trading.OrderStockViewModel
+import app.viewmodel.trading.PendingOrdersViewModel
+import app.viewmodel.trading.PortfolioViewModel
+import app.viewmodel.trading.RecurrentTradeViewModel
+import app.viewmodel.trading.RecurrentTradingViewModel
+import app.viewmodel.trading.SearchCompaniesViewModel
+import app.viewmodel.trading.SellStockViewModel
+import app.viewmodel.trading2.StockSymbolViewModel
+import app.viewmodel.trading.TradingStateViewModel
+import app.viewmodel.trading.WelcomeTradingViewModel
+import usecases.AddFavoriteStock
+import app.domain.repository.AnnouncementLoader
+import app.domain.repository.BalanceLoader
+import app.domain.repository.BuyOrderUseCase
+import usecases.CancelOrder
+import usecases.CreateRecurrentTrade
+import usecases.DeleteRecurrentTrade
+import app.domain.repository.DepositUseCase
+import app.domain.repository.FetchAdiData
+import usecases.GetAccount
+import usecases.GetBeneficiaries
+import usecases.GetCatalogs
+import usecases.GetCompanyDetail
+import usecases.GetCompanyNews
+import usecases.GetContracts
+import usecases.GetCountries
+import usecases.GetDaysMarketClosed
+import usecases.GetDiscoverStocks
+import usecases.GetFavoriteStocks
+import usecases.GetInvestmentStrategy
+import usecases.GetLiquidAssets
+import usecases.GetLiveData
+import usecases.GetMarketStatus
+import usecases.GetMovementsInvestUsd
+import usecases.GetNetWorth
+import usecases.GetNotificationOrders
+import usecases.GetNotifications
+import usecases.GetOccupations
+import usecases.GetOrderDetail
+import usecases.GetPendingOrders
+import usecases.GetPortfolio
+import usecases.GetRecurrentTrades
+import usecases.GetStockPrice
+import usecases.GetStockSymbols
+import usecases.GetTradingProfile
+import usecases.GetTradingState
+import usecases.GetUserData
+import usecases.GetWelcomeTrading
+import app.domain.repository.LimitUseCase
+import app.domain.repository.MenuUseCase
+import app.domain.repository.OrderUseCase
+import app.domain.repository.PreviewOrderUseCase
+import app.domain.repository.QuoteLoader
+import app.domain.repository.RecurrentInvestUseCase
+import app.domain.repository.RefreshUseCase
+import usecases.RemoveFavoriteStock
+import usecases.SaveBeneficiary
+import usecases.SearchCompanies
+import usecases.SellStock
+import app.domain.repository.SignUpDwUser
+import app.domain.repository.StockOrderUseCase
+import usecases.UpdateRecurrentTrade
+import usecases.UpdateUserData
+
+/**
+ * Koin resolves every get() lazily, when the enclosing definition is first created, so declaration
+ * order here never matters and a later entry can still feed an earlier one. A parameter type with
+ * no definition in any loaded module fails only at that moment, as a runtime resolution error, not
+ * when the module is loaded. Each type is registered once. Registering it a second time leaves the
+ * winner up to Koin's override setting.
+ */
+val tradingModule = module {
+
+    // viewModel entries are tied to the requesting Activity or Fragment's ViewModelStore. The same
+    // instance survives configuration changes and is cleared with that owner. Two different
+    // screens asking for this type get separate instances.
+    viewModel { WelcomeTradingViewModel(get()) }
+
+    // single builds one instance per Koin container on first request and reuses it for the whole
+    // process. Anything kept in its fields is shared by every screen that injects it.
+    single { BuyOrderUseCase(get()) }
+
+    viewModel { CompanyNewsViewModel(get()) }
+
+    single { PreviewOrderUseCase(get()) }
+
+    viewModel { SearchCompaniesViewModel(get()) }
+
+    single { DepositUseCase(get()) }
+
+    single { LimitUseCase(get()) }
+
+    single { RecurrentInvestUseCase(get()) }
+
+    viewModel { DiscoverViewModel(get()) }
+
+    single { StockOrderUseCase(get()) }
+
+    single { OrderUseCase(get()) }
+
+    viewModel { LiveDataViewModel(get()) }
+
+    single { RefreshUseCase(get()) }
+
+    viewModel { CompanyDetailViewModel(get()) }
+
+    single { MenuUseCase(get()) }
+
+    single { SignUpDwUser(get()) }
+
+    single { FetchAdiData(get()) }
+
+    single { AnnouncementLoader(get()) }
+
+    single { BalanceLoader(get()) }
+
+    single { QuoteLoader(get()) }
+
+    single { GetCompanyNews(get()) }
+
+    single { GetCompanyDetail(get()) }
+
+    single { GetDollarPriceSyleno(get()) }
+
+    single { GetStockSymbols(get()) }
+
+    single { GetCompanyAnalystRating(get()) }
+
+    viewModel { BuyStockViewModel(get()) }
+
+    single { SearchCompanies(get()) }
+
+    single { GetPortfolio(get()) }
+
+    single { GetPendingOrders(get()) }
+
+    // These interactors are singletons like the use cases above, so every onboarding screen sees
+    // the same instance and any state it holds.
+    single { AdiInteractor(get()) }
+
+    single { OccupationInteractor(get()) }
+
+    single { SignUpInteractor(get()) }
+
+    single { IdentityInteractor(get()) }
+
+    single { SelfieInteractor(get()) }
+
+    single { DocumentInteractor(get()) }
+
+    single { AddressInteractor(get()) }
+
+    single { ContractInteractor(get()) }
+
+    single { TermsInteractor(get()) }
+
+    single { PhoneInteractor(get()) }
+
+    single { EmailInteractor(get()) }
+
+    single { PasswordInteractor(get()) }
+
+    single { RegistrationStepInteractor(get()) }
+
+    single { BeneficiaryInteractor(get()) }
+
+    single { TaxInfoInteractor(get()) }
+
+    single { BankAccountInteractor(get()) }
+
+    viewModel { NotificationsViewModel(get()) }
+
+    single { GetNotifications(get()) }
+
+    viewModel { PortfolioViewModel(get()) }
+
+    single { GetMarketStatus(get()) }
+
+    single { GetDaysMarketClosed(get()) }
+
+    single { SellStock(get()) }
+
+    single { CancelOrder(get()) }
+
+    single { GetLiveData(get()) }
+
+    single { GetTradingState(get()) }
+
+    viewModel { StockSymbolViewModel(get()) }
+
+    viewModel { TradingStateViewModel(get()) }
+
+    single { GetRecurrentTrades(get()) }
+
+    single { CreateRecurrentTrade(get()) }
+
+    single { DeleteRecurrentTrade(get()) }
+
+    single { UpdateRecurrentTrade(get()) }
+
+    single { GetMovementsInvestUsd(get()) }
+
+    single { GetUserData(get()) }
+
+    viewModel { PendingOrdersViewModel(get()) }
+
+    single { UpdateUserData(get()) }
+
+    single { GetFavoriteStocks(get()) }
+
+    single { AddFavoriteStock(get()) }
+
+    single { RemoveFavoriteStock(get()) }
+
+    single { GetDiscoverStocks(get()) }
+
+    single { GetWelcomeTrading(get()) }
+
+    single { GetOrderDetail(get()) }
+
+    single { GetStockPrice(get()) }
+
+    single { GetNetWorth(get()) }
+
+    single { GetLiquidAssets(get()) }
+
+    single { GetAccount(get()) }
+
+    single { GetBeneficiaries(get()) }
+
+    single { SaveBeneficiary(get()) }
+
+    viewModel { MovementInvestUsdViewModel(get()) }
+
+    viewModel { RecurrentTradingViewModel(get()) }
+
+    single { GetCatalogs(get()) }
+
+    single { GetCountries(get()) }
+
+    viewModel { RecurrentTradeViewModel(get()) }
+
+    viewModel { SellStockViewModel(get()) }
+
+    single { GetOccupations(get()) }
+
+    viewModel { OrderStockViewModel(get()) }
+
+    // API clients are singletons, so all repositories share one client instance. The argument
+    // comes from whichever loaded module defines that parameter type, because none of the entries
+    // here produce it.
+    single { TradingApi(get()) }
+
+    single { UserApi(get()) }
+
+    single { CatalogApi(get()) }
+
+    // Preference stores are singletons so that every consumer reads and writes through one shared
+    // object rather than separate copies.
+    single { TradingInfoStore(get()) }
+
+    single { ProfilePreferences(get()) }
+
+    single { UserDataTradingStore(get()) }
+
+    single { BookmarkRepository(get()) }
+
+    single { ProfileRepository(get()) }
+
+    single { SearchRepository(get()) }
+
+    single { LayoutRepository(get()) }
+
+    single { FeedRepository(get()) }
+
+    single { LocaleRepository(get()) }
+
+    single { MetricsRepository(get()) }
+
+    single { MainRepository(get()) }
+
+    single { MediaRepository(get()) }
+
+    single { ListRepository(get()) }
+
+    single { HistoryRepository(get()) }
+
+    single { ThemeRepository(get()) }
+
+    single { AccountRepository(get()) }
+
+    single { PriceRepository(get()) }
+
+    single { NotificationRepository(get()) }
+
+    single { TransactionRepository(get()) }
+
+    single { NewsRepository(get()) }
+
+    single { MarketRepository(get()) }
+
+    single { InvestmentStrategyRepository(get()) }
+
+    single { AlertRepository(get()) }
+
+    single { ListLiquidAssetsRepository(get()) }
+
+    single { ListNetWorthRepository(get()) }
+
+    single { FavoritesRepository(get()) }
+
+    single { PortfolioRepository(get()) }
+
+    single { WatchlistRepository(get()) }
+
+    single { SessionRepository(get()) }
+
+    single { ContractRepository(get()) }
+
+    single { OrderRepository(get()) }
+
+    single { RecurrentTradeRepository(get()) }
+
+    single { CompanyRepository(get()) }
+
+    single { StockRepository(get()) }
+
+    single { QuoteRepository(get()) }
+
+    single { DollarPriceRepository(get()) }
+
+    single { AnalystRatingRepository(get()) }
+
+    single { CatalogRepository(get()) }
+
+    single { CountryRepository(get()) }
+
+    single { OccupationRepository(get()) }
+
+    single { BeneficiaryRepository(get()) }
+
+    single { BankRepository(get()) }
+
+    single { DocumentRepository(get()) }
+
+    single { AddressRepository(get()) }
+
+    single { UserDataRepository(get()) }
+
+    // A use case listed among repositories is still resolved purely by type. Its position in the
+    // list has no effect.
+    single { GetTradingProfile(get()) }
+
+    single { SignUpRepository(get()) }
+
+    single { TermsRepository(get()) }
+
+    single { DepositRepository(get()) }
+
+    single { GetInvestmentStrategy(get()) }
+
+    single { LimitRepository(get()) }
+
+    single { MovementRepository(get()) }
+
+    single { BalanceRepository(get()) }
+
+    single { AnnouncementRepository(get()) }
+
+    single { TradingProfileRepository(get()) }
+
+    single { MarketCalendarRepository(get()) }
+
+    single { OrderNotificationRepository(get()) }
+
+    single { AdiRepository(get()) }
+
+    single { IssuerRepository(get()) }
+
+    single { GenderRepository(get()) }
+
+    single { DistrictRepository(get()) }
+
+    // Registered as a single even though it sits beside the repositories, so it is shared across
+    // all onboarding screens like the other interactors.
+    single { OnboardingStatusInteractor(get()) }
+
+    viewModel { AdiViewModel(get()) }
+
+    viewModel { ActualOccupationViewModel(get()) }
+
+    // factory creates a fresh instance on every get(). Each ViewModel that injects this source
+    // owns a private copy, and nothing held in it is shared between screens. If a single ever
+    // injects a factory type, it keeps the one copy it received for its whole lifetime.
+    factory { CountryCatalogSource(get()) }
+
+    factory { CountryLookupSource(get()) }
+
+    viewModel { CountryListViewModel(get()) }
+
+    viewModel { AddressPlacesFormViewModel(get()) }
+
+    factory { NationalityCatalogSource(get()) }
+
+    factory { StateCatalogSource(get()) }
+
+    viewModel { CountryViewModel(get()) }
+
+    viewModel { CatalogViewModel(get()) }
+
+    viewModel { ChooseStockTradingViewModel(get()) }
+
+    factory { TradingCatalogSource(get()) }
+
+    factory { FavStockCatalogSource(get()) }
+
+    // Being a factory, each holder gets its own validator, so one form's validation state never
+    // leaks into another's.
+    factory { FieldValidator(get()) }
+
+    viewModel { StockCheckViewModel(get()) }
+
+    viewModel { FavoriteStockTradingViewModel(get()) }
+
+    factory { CountrySearchSource(get()) }
+
+    viewModel { StockDeleteViewModel(get()) }
+
+    viewModel { StockSwitchViewModel(get()) }
+
+    viewModel { StockDetailViewModel(get()) }
+
+    viewModel { StockMarkViewModel(get()) }
+
+    factory { BirthCountryLookupSource(get()) }
+
+    factory { CurrencyCatalogSource(get()) }
+
+    viewModel { StockRemoveViewModel(get()) }
+
+    viewModel { StockCancelViewModel(get()) }
+
+    factory { BankCatalogSource(get()) }
+
+    viewModel { TradingBeneficiaryViewModel(get()) }
+
+    factory { DistrictCatalogSource(get()) }
+
+    viewModel { ResidenceCountryListViewModel(get()) }
+
+    factory { GenderCatalogSource(get()) }
+
+    viewModel { StockFlagViewModel(get()) }
+
+    factory { IssuerCatalogSource(get()) }
+
+    viewModel { CountryLookupViewModel(get()) }
+
+    viewModel { TradingRegistryViewModel(get()) }
+
+    // Only the constructor's declared parameter types matter for injection, not the package the
+    // class comes from. Each get() is inferred from the parameter at that position, so a subtype
+    // is not matched unless it is registered or bound to the exact declared type.
+    viewModel { WalletOnboardingViewModel(get()) }
+
+    // Registered after many consumers, which is fine because lookup happens when a consumer is
+    // created, not when this line runs.
+    single { CurrencyRepository(get()) }
+
+    single { EmploymentRepository(get()) }
+
+    viewModel { DaysMarketClosedViewModel(get()) }
+
+    single { GetContracts(get()) }
+
+    viewModel { NewDataUserViewModel(get()) }
+
+    single { GetNotificationOrders(get()) }
+
+    viewModel { CurrentJobViewModel(get()) }
+
+    // Every definition passes exactly one get(), matching single-argument constructors. If a
+    // constructor gains a parameter, another get() must be added here, otherwise the call no
+    // longer compiles.
+    viewModel { NotificationOrderViewModel(get()) }
+}

@@ -1,0 +1,12 @@
+package app.format
+
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+
+/** Outline: the lifecycle coroutine scope of a fragment or activity. */
+object d_2 {
+
+    @JvmStatic
+    fun s(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
+}

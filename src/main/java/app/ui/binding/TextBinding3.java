@@ -1,0 +1,18 @@
+package app.ui.binding;
+
+import android.view.View;
+
+/**
+ * text starts null, and subclasses must define setText.
+ */
+public abstract class TextBinding3 extends androidx.databinding.j_2 {
+
+    public static final int NO_ID = 0;
+    public String text;
+
+    public TextBinding3(View _root, Object _bindingComponent) {
+        super(_root, 0, _bindingComponent);
+    }
+
+    public abstract void setText(String text);
+}

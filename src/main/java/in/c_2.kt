@@ -1,0 +1,19 @@
+package `in`
+
+import android.app.Application
+import org.koin.android.ext.koin.androidApplication
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
+import org.koin.core.scope.Scope
+
+/** Koin shortcuts: the Android application of a scope, and parameter holders. */
+object c_2 {
+
+    /** The Application registered with Koin. */
+    @JvmStatic
+    fun c(scope: Scope): Application = scope.androidApplication()
+
+    /** Parameters for a Koin definition, in the order given. */
+    @JvmStatic
+    fun u(vararg values: Any?): ParametersHolder = parametersOf(*values)
+}

@@ -1,0 +1,19 @@
+package j4;
+
+import com.telrofen.welcome_sdk.ui.camera.selfie.SelfieActivity;
+
+/** Lambda group: id 4 is the end action of SelfieActivity's record-session circle animation. */
+public final class i_2 implements Runnable {
+    public final int a;
+    public final Object b;
+
+    public i_2(int id, Object target) {
+        this.a = id;
+        this.b = target;
+    }
+
+    @Override
+    public void run() {
+        SelfieActivity.forwardLogProcessingEvents((SelfieActivity) b);
+    }
+}

@@ -1,0 +1,23 @@
+package qd
+
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+
+/**
+ * NavController lookup for an activity.
+ */
+object a_2 {
+    /**
+     * The NavController of the activity's NavHostFragment: the primary navigation fragment, or
+     * else the first NavHostFragment the fragment manager holds.
+     */
+    @JvmStatic
+    fun b(activity: FragmentActivity): NavController {
+        val fragmentManager = activity.supportFragmentManager
+        val host = fragmentManager.primaryNavigationFragment as? NavHostFragment
+            ?: fragmentManager.fragments.firstOrNull { it is NavHostFragment } as? NavHostFragment
+            ?: throw IllegalStateException("Activity $activity does not have a NavHostFragment")
+        return host.navController
+    }
+}

@@ -1,0 +1,6 @@
+package remote
+
+/**
+ * Created from the "flinkAuthClient" Retrofit; no caller in the code uses an endpoint of it yet.
+ */
+interface AuthServicesApi

@@ -1,0 +1,42 @@
+package vc;
+
+import android.database.Cursor;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+import org.koin.core.component.KoinScopeComponentKt;
+import org.koin.core.qualifier.TypeQualifier;
+
+/** Merged statics: Koin scope ids, a Room query and a StateFlow read from composition. */
+public final class a_2 {
+
+    private a_2() {
+    }
+
+    /** The Koin scope id of an object (its class name and identity hash). */
+    public static String o(Object source) {
+        return KoinScopeComponentKt.getScopeId(source);
+    }
+
+    /** The Koin scope name (type qualifier) of an object. */
+    public static TypeQualifier p(Object source) {
+        return KoinScopeComponentKt.getScopeName(source);
+    }
+
+    /** Runs the query on the database, copying the cursor when maybeCopy is set. */
+    public static Cursor u(RoomDatabase database, SupportSQLiteQuery query, boolean maybeCopy) {
+        return DBUtil.query(database, query, maybeCopy, null);
+    }
+
+    /** Collects the StateFlow as Compose State in the current composition. */
+    public static <T> State<T> f(StateFlow<? extends T> flow, Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, null, composer, 8, 1);
+    }
+}
