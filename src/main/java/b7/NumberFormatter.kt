@@ -1,7 +1,6 @@
 package b7
 
 import android.database.Cursor
-import androidx.room.util.CursorUtil
 import com.zennetra.android_app.utils.NumberFormats
 import dagger.internal.Preconditions
 
@@ -14,7 +13,7 @@ object NumberFormatter {
 
     /** The index of the named column, or IllegalArgumentException when the cursor lacks it. */
     @JvmStatic
-    fun getColumnIndexOrThrow(cursor: Cursor, name: String): Int = CursorUtil.getColumnIndexOrThrow(cursor, name)
+    fun getColumnIndexOrThrow(cursor: Cursor, name: String): Int = androidx.room.util.getColumnIndexOrThrow(cursor, name)
 
     /** An amount as money text, e.g. "$1,234.50". */
     @JvmStatic

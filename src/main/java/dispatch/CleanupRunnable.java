@@ -3,7 +3,7 @@ package dispatch;
 import com.telrofen.welcome_sdk.data.local.LocalDataSource;
 import com.telrofen.welcome_sdk.ui.camera.id_validation.ProcessIdPresenter;
 
-import functions.Action;
+import io.reactivex.functions.Action;
 
 /**
  * An {@link Action} that runs one of several tasks, selected by type.

@@ -1,15 +1,15 @@
 package dispatch;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import com.telrofen.welcome_sdk.data.remote.ResponseParser;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponsePaymentProofInfo;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseSuccess;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseVerifyFace;
 
-import functions.Function2;
+import io.reactivex.functions.Function;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.io.IOException;
 import java.util.List;
@@ -17,9 +17,9 @@ import java.util.List;
 import org.json.JSONException;
 
 /**
- * A {@link Function2} that maps its input according to the selected type.
+ * A {@link Function} that maps its input according to the selected type.
  */
-public final class ResponseDecodeFunction implements Function2 {
+public final class ResponseDecodeFunction implements Function {
 
     /**
      * Defines the current action to perform

@@ -1,6 +1,6 @@
 package dispatch;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseAddCurpV2;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseEKYB;
@@ -8,9 +8,9 @@ import com.telrofen.welcome_sdk.data.remote.beans.ResponseGenerateInterviewCode;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseGetCustomerQueuePosition;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseSuccess;
 
-import functions.Function2;
+import io.reactivex.functions.Function;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.io.IOException;
 import java.util.List;
@@ -18,9 +18,9 @@ import java.util.List;
 import org.json.JSONException;
 
 /**
- * A {@link Function2} that maps its input according to the selected type.
+ * A {@link Function} that maps its input according to the selected type.
  */
-public final class ResponseParserFunction implements Function2 {
+public final class ResponseParserFunction implements Function {
 
     /**
      * Defines the current action to perform

@@ -1,6 +1,6 @@
 package dispatch;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import com.telrofen.welcome_sdk.data.local.FeatureConfig;
 import com.telrofen.welcome_sdk.data.local.LocalDataSource;
@@ -8,16 +8,16 @@ import com.telrofen.welcome_sdk.data.remote.beans.Flow;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseSuccess;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseValidateRfc;
 
-import functions.Function2;
+import io.reactivex.functions.Function;
 
 import java.io.IOException;
 
 import org.json.JSONException;
 
 /**
- * A {@link Function2} that maps its input according to the selected type.
+ * A {@link Function} that maps its input according to the selected type.
  */
-public final class ResponseValidationFunction implements Function2 {
+public final class ResponseValidationFunction implements Function {
 
     /**
      * Defines the current action to perform

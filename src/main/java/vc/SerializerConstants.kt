@@ -2,7 +2,6 @@ package vc
 
 import android.database.Cursor
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil
 import androidx.sqlite.db.SupportSQLiteQuery
 import kotlinx.serialization.KSerializer
 
@@ -20,5 +19,5 @@ object SerializerConstants {
     /** Runs the query on the database, copying the cursor when maybeCopy is set. */
     @JvmStatic
     fun query(database: RoomDatabase, query: SupportSQLiteQuery, maybeCopy: Boolean): Cursor =
-        DBUtil.query(database, query, maybeCopy, null)
+        androidx.room.util.query(database, query, maybeCopy, null)
 }

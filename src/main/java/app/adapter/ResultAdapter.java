@@ -10,7 +10,7 @@ import com.telrofen.welcome_sdk.ui.camera.id_validation.base.BaseValidationPrese
 
 import java.io.IOException;
 
-import logging.ErrorLogger;
+import timber.log.Timber;
 
 import rb.x_2;
 
@@ -45,7 +45,7 @@ public final class ResultAdapter implements FlowConfigMapper, x_2.a_2,
                 CameraPreview.onCameraError((Throwable) v1);
                 break;
             case 4:
-                ErrorLogger.log((Throwable) v1);
+                Timber.e((Throwable) v1);
                 break;
             default:
                 BaseValidationPresenter.logFailure((Throwable) v1);

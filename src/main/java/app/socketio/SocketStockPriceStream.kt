@@ -3,7 +3,7 @@ package app.socketio
 import android.util.Log
 import com.zennetra.android_app.domain.entities.trading.StockPriceInfo
 import com.zennetra.android_app.domain.entities.trading.StockPriceStream
-import events.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import socketclient.FieldUpdate
@@ -41,7 +41,7 @@ class SocketStockPriceStream(
         symbolManager.connect()
         // Posted only after the suspending connect has fetched the snapshot and subscribed to the
         // socket.
-        EventBus.post(FieldUpdate<SocketClient>(socketLazy.value))
+        EventBus.getDefault().post(FieldUpdate<SocketClient>(socketLazy.value))
         return Status.CONNECTED
     }
 
@@ -51,7 +51,7 @@ class SocketStockPriceStream(
             socket.off(symbol, symbolManager)
             Log.d(logTag, "Off $symbol")
         }
-        EventBus.post(SocketDisconnected(socketLazy.value))
+        EventBus.getDefault().post(SocketDisconnected(socketLazy.value))
     }
 
     override fun onStart(): Boolean {

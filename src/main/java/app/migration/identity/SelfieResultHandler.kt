@@ -1,7 +1,7 @@
 package app.migration.identity
 
 import com.zennetra.android_app.presentation.ui.webull.migration.identity.VideoSelfieMigrationFragment
-import logging.Logger2
+import timber.log.Timber
 import verification.OnboardingSession
 
 /**
@@ -10,7 +10,7 @@ import verification.OnboardingSession
 class SelfieResultHandler(private val fragment: VideoSelfieMigrationFragment) : Function3<OnboardingSession, Boolean, String, Unit> {
     override fun invoke(result: OnboardingSession, isSuccess: Boolean, message: String) {
         // Logged before branching, so the session id is recorded on both success and failure.
-        Logger2.wtf(
+        Timber.wtf(
             " interviewId: ${result.sessionId}"
         )
         a0.d_2.s(fragment).b { signCaptureCoroutine(isSuccess, fragment, result, message) }

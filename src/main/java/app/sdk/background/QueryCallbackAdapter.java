@@ -13,14 +13,14 @@ import com.telrofen.welcome_sdk.ui.camera.CameraPreview;
 import com.telrofen.welcome_sdk.ui.camera.id_validation.ValidationActivity;
 import com.telrofen.welcome_sdk.ui.video_conference.VideoConferencePresenter;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import core.FeatureCheck.ActivityCallback;
 
 import transport.CursorColumns;
 
-import functions.BiValueConsumer;
-import functions.Consumer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -41,7 +41,7 @@ import reportjson.JsonParsers.JsonReaderCallback;
  * One class serves as several single-method callbacks, and kind picks the branch where a method
  * has several.
  */
-public final class QueryCallbackAdapter implements ActivityCallback, ResultCallback, JsonReaderCallback, Consumer, BiValueConsumer, Function, Stage, DoubleUnaryOperator {
+public final class QueryCallbackAdapter implements ActivityCallback, ResultCallback, JsonReaderCallback, Consumer, Predicate, Function, Stage, DoubleUnaryOperator {
     // Selects which of the implemented callbacks this instance acts as.
     public final int kind;
 
@@ -138,11 +138,11 @@ public final class QueryCallbackAdapter implements ActivityCallback, ResultCallb
                 break;
             case 9:
                 Throwable tn_9 = (Throwable) value;
-                Logger2.logError(tn_9);
+                Timber.e(tn_9);
                 break;
             case 10:
                 Throwable tn_10 = (Throwable) value;
-                Logger2.logError(tn_10);
+                Timber.e(tn_10);
                 break;
             default:
                 break;

@@ -5,7 +5,7 @@ import android.util.JsonReader;
 
 import app.crash.CrashReporter;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import com.telrofen.welcome_sdk.data.local.FeatureConfig;
 import com.telrofen.welcome_sdk.data.local.LocalDataSource;
@@ -13,7 +13,7 @@ import com.telrofen.welcome_sdk.data.remote.beans.ResponseCreateSession;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseSuccess;
 import com.telrofen.welcome_sdk.ui.camera.CameraActivity;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import encoding.JsonParserFactory;
 
@@ -27,8 +27,8 @@ import flags.FeatureFlagStore;
 
 import config.ConfigStore;
 
-import functions.Consumer;
-import functions.Function2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.io.IOException;
 
@@ -44,7 +44,7 @@ import reportjson.JsonParsers.JsonReaderCallback;
  * One class serves as several single-method callbacks, and kind picks the branch inside each
  * method.
  */
-public final class SwitchCallbackAdapter implements ActivityCallback, JsonReaderCallback, Consumer, Function2 {
+public final class SwitchCallbackAdapter implements ActivityCallback, JsonReaderCallback, Consumer, Function {
     // Selects which of the implemented callbacks this instance acts as.
     public final int kind;
 
@@ -67,23 +67,23 @@ public final class SwitchCallbackAdapter implements ActivityCallback, JsonReader
                 break;
             case 6:
                 Throwable t6 = (Throwable) value;
-                Logger2.logError(t6);
+                Timber.e(t6);
                 break;
             case 7:
                 Throwable t7 = (Throwable) value;
-                Logger2.logError(t7);
+                Timber.e(t7);
                 break;
             case 8:
                 Throwable t8 = (Throwable) value;
-                Logger2.logError(t8);
+                Timber.e(t8);
                 break;
             case 9:
                 Throwable t9 = (Throwable) value;
-                Logger2.logError(t9);
+                Timber.e(t9);
                 break;
             default:
                 Throwable t = (Throwable) value;
-                Logger2.logError(t);
+                Timber.e(t);
                 break;
         }
     }

@@ -10,11 +10,11 @@ import tasks.TaskContinuation;
 import com.telrofen.welcome_sdk.ui.camera.id_validation.base.BaseValidationPresenter;
 import com.telrofen.welcome_sdk.ui.camera.selfie.SelfiePresenter;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import core.FeatureCheck.ActivityCallback;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.Set;
 
@@ -129,7 +129,7 @@ public final class TypedCallbackAdapter implements ActivityCallback, JsonReaderC
                 break;
             case 4:
                 Throwable t = (Throwable) value;
-                Logger2.logError(t);
+                Timber.e(t);
                 break;
             case 5:
                 Throwable t5 = (Throwable) value;
@@ -137,15 +137,15 @@ public final class TypedCallbackAdapter implements ActivityCallback, JsonReaderC
                 break;
             case 6:
                 Throwable t6 = (Throwable) value;
-                Logger2.logError(t6);
+                Timber.e(t6);
                 break;
             case 7:
                 Throwable t7 = (Throwable) value;
-                Logger2.logError(t7);
+                Timber.e(t7);
                 break;
             default:
                 Throwable t8 = (Throwable) value;
-                Logger2.logError(t8);
+                Timber.e(t8);
                 break;
         }
     }

@@ -4,7 +4,7 @@ import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.transfer.TransferAccount
 import com.zennetra.android_app.domain.entities.transfer.TransferType
 import com.zennetra.android_app.utils.UiState2
-import events.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.finance.TransferContext
 import app.finance.TransferDetails
 
@@ -43,7 +43,7 @@ private suspend fun TransferSendViewModel.sendTransferCoroutine(
                 transferReceiptLiveData.value = it.data
                 // Posted after the receipt is set. The event's alias is the account name, not the
                 // alias argument.
-                EventBus.instance.post(
+                EventBus.getDefault().post(
                     TransferContext(
                         details = TransferDetails(
                             amount = amount,

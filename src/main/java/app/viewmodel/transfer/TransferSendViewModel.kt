@@ -7,7 +7,7 @@ import com.zennetra.android_app.domain.entities.transfer.TransferAccount
 import com.zennetra.android_app.domain.entities.transfer.TransferType
 import com.zennetra.android_app.utils.TradingUtils
 import com.zennetra.android_app.utils.UiState2
-import events.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.finance.TransferContext
 import app.finance.TransferDetails
 import kotlinx.coroutines.Job
@@ -173,7 +173,7 @@ class TransferSendViewModel(
                                     // receipt's first and second values become uuidSend and
                                     // uuidReceived, and the event's alias carries the beneficiary
                                     // rather than the alias argument.
-                                    EventBus.instance.post(
+                                    EventBus.getDefault().post(
                                         TransferContext(
                                             details = TransferDetails(
                                                 amount = amount,

@@ -11,8 +11,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import http.HttpBody;
-import http.HttpClient;
+import okhttp3.ResponseBody;
+import okhttp3.OkHttpClient;
 
 import converter.ConverterFactory;
 
@@ -20,14 +20,14 @@ import com.telrofen.welcome_sdk.commons.utils.NetworkUtils;
 import com.telrofen.welcome_sdk.commons.utils.StringUtils;
 import com.telrofen.welcome_sdk.data.remote.api.NetworkServiceProvider;
 
-import reactive.AsyncResult;
+import io.reactivex.Observable;
 
 import java.lang.reflect.Method;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import rest.RestAdapter;
+import retrofit2.Retrofit;
 
 public class ApiManager {
     private static byte[] nameTable = null;
@@ -51,11 +51,11 @@ public class ApiManager {
     }
 
     private ApiManager(String baseUrl, boolean withInterceptor) {
-        HttpClient.Builder builder = newClientBuilder(withInterceptor);
-        HttpClient httpClient = new HttpClient(builder);
+        OkHttpClient.Builder builder = newClientBuilder(withInterceptor);
+        OkHttpClient httpClient = new OkHttpClient(builder);
         NetworkUtils.enableSSLPinning(builder, baseUrl);
         this.service = createRetrofit(baseUrl, httpClient).create(QueueService.class);
-        this.cancelService = createRetrofit(baseUrl, new HttpClient(newClientBuilder(withInterceptor))).create(QueueService.class);
+        this.cancelService = createRetrofit(baseUrl, new OkHttpClient(newClientBuilder(withInterceptor))).create(QueueService.class);
     }
 
     public static ApiManager getInstance(String baseUrl) {
@@ -294,7 +294,7 @@ public class ApiManager {
 
     private static Object createClient(Object[] args) {
         boolean booleanValue = (Boolean) args[0];
-        HttpClient.Builder builder = new HttpClient.Builder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         builder.connectTimeout(30L, timeUnit);
         builder.readTimeout(30L, timeUnit);
@@ -319,14 +319,14 @@ public class ApiManager {
         return createClient(args);
     }
 
-    private static RestAdapter createRetrofit(String baseUrl, HttpClient httpClient) {
-        RestAdapter.Builder builder = new RestAdapter.Builder();
+    private static Retrofit createRetrofit(String baseUrl, OkHttpClient httpClient) {
+        Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(StringUtils.addTrailingSlash(baseUrl));
         ConverterFactory converterFactory = new ConverterFactory();
-        builder.converterFactories.add(converterFactory);
+        builder.addConverterFactory(converterFactory);
         Objects.requireNonNull(httpClient, "client == null");
-        builder.client = httpClient;
-        RestAdapter adapter = builder.build();
+        builder.client(httpClient);
+        Retrofit adapter = builder.build();
         int step = callStep + 45;
         callState = step % 128;
         int parity = step % 2;
@@ -338,7 +338,7 @@ public class ApiManager {
         nameTableSeed = 74;
     }
 
-    public final AsyncResult<HttpBody> validateClientId(String clientId) {
+    public final Observable<ResponseBody> validateClientId(String clientId) {
         int step = callStep + 63;
         callState = step % 128;
         int parity = step % 2;
@@ -361,7 +361,7 @@ public class ApiManager {
             decodeString("", length, offset, false, rotation, result);
             decoded = result[0];
         }
-        AsyncResult<HttpBody> response = queueService.validateClientId(clientId, ((String) decoded).intern());
+        Observable<ResponseBody> response = queueService.validateClientId(clientId, ((String) decoded).intern());
         int next = callStep + 117;
         callState = next % 128;
         if ((next % 2 != 0 ? 0 : 1) == 0) {
@@ -370,8 +370,8 @@ public class ApiManager {
         throw null;
     }
 
-    private static HttpClient.Builder newClientBuilder(boolean withInterceptor) {
-        return (HttpClient.Builder) createBuilder(new Object[]{Boolean.valueOf(withInterceptor)}, 511409811, -511409811,
+    private static OkHttpClient.Builder newClientBuilder(boolean withInterceptor) {
+        return (OkHttpClient.Builder) createBuilder(new Object[]{Boolean.valueOf(withInterceptor)}, 511409811, -511409811,
                 (int) System.currentTimeMillis());
     }
 

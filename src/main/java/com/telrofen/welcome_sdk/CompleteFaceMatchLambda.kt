@@ -11,8 +11,8 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import common.UnitValue
-import functions.Function1
-import logging.Logger2
+import kotlin.jvm.functions.Function1
+import timber.log.Timber
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 
@@ -65,13 +65,13 @@ internal class CompleteFaceMatchLambda : Lambda<Any?>(1), Function1<Any?, Any?> 
             val i = stateB + 63
             stateA = i % 128
             if (i % 2 == 0) {
-                val logger = Logger2.shared
+                val logger = Timber.Forest
                 val length = 127 - (ViewConfiguration.getFadingEdgeLength() shr 16)
                 val out = arrayOfNulls<Any>(1)
                 decryptStringDynamic(null, "", null, length, out)
                 logger.e(e, (out[0] as String).intern())
             } else {
-                val logger = Logger2.shared
+                val logger = Timber.Forest
                 val length = 50 % (ViewConfiguration.getFadingEdgeLength() shl 107)
                 val out = arrayOfNulls<Any>(1)
                 decryptStringDynamic(null, "", null, length, out)

@@ -10,7 +10,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import logging.Logger2
+import timber.log.Timber
 import java.lang.reflect.Method
 
 object CompleteOrUpdateIdScan : (Throwable) -> Unit {
@@ -319,7 +319,7 @@ object CompleteOrUpdateIdScan : (Throwable) -> Unit {
     @JvmStatic
     private fun logError(e: Throwable) {
         callCounterNext = (callCounter + 79) % 128
-        val sink: Logger2.LogSink = Logger2.sink
+        val sink: Timber.Tree = Timber.Forest
         val encoded = IntArray(0)
         val cpuTime = android.os.Process.getElapsedCpuTime()
         val messageLength = 51 - (if (cpuTime < 0L) -1 else if (cpuTime == 0L) 0 else 1)

@@ -10,17 +10,17 @@ import java.util.List;
 
 import org.json.JSONException;
 
-import functions.Function2;
-import http.ResponseBody;
+import io.reactivex.functions.Function;
+import okhttp3.ResponseBody;
 
-public final class ResponseMapper2 implements Function2 {
+public final class ResponseMapper2 implements Function {
     public final int kind;
 
     public ResponseMapper2(int kind) {
         this.kind = kind;
     }
 
-    @Override // functions.Function2
+    @Override // functions.Function
     public final Object apply(Object obj) throws IOException, JSONException {
         switch (this.kind) {
             case 0:

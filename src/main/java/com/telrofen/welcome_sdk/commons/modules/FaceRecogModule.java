@@ -35,7 +35,7 @@ import com.telrofen.welcome_sdk.commons.utils.RecogKitUtils;
 
 import io.reactivex.Observable;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -977,7 +977,7 @@ public class FaceRecogModule {
         Object[] threadKey = new Object[1];
         decodeString("",
                 threadKeySeed, threadKey);
-        Logger2.logValue(((String) threadKey[0]).intern(), threadCount);
+        Timber.d(((String) threadKey[0]).intern(), threadCount);
         File modelDir = FileUtils.shouldUseExternalStorage() ? application.getExternalFilesDir(null)
                 : application.getFilesDir();
         RecogManager manager = new RecogManager();
@@ -996,7 +996,7 @@ public class FaceRecogModule {
             Object[] message = new Object[1];
             decodeString("",
                     messageSeed, message);
-            Logger2.logMessage(((String) message[0]).intern());
+            Timber.d(((String) message[0]).intern());
             idFaceModelFile = null;
         }
         if (idFaceModelFile != null && idFaceModelFile.exists()) {
@@ -1043,7 +1043,7 @@ public class FaceRecogModule {
             short messageDelta = (short) (Color.green(0) + 23);
             Object[] message = new Object[1];
             decodeKeyedString(messageXor, messageLengthSeed, messageOffset, messageCharSeed, messageDelta, message);
-            Logger2.logMessage(((String) message[0]).intern());
+            Timber.d(((String) message[0]).intern());
         }
         if (RecogKitUtils.isFullRecogKitAvailable()) {
             File recognitionModelFile;
@@ -1070,7 +1070,7 @@ public class FaceRecogModule {
                 short messageDelta = (short) (-111 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1));
                 Object[] message = new Object[1];
                 decodeKeyedString(messageXor, messageLengthSeed, messageOffset, messageCharSeed, messageDelta, message);
-                Logger2.logMessage(((String) message[0]).intern());
+                Timber.d(((String) message[0]).intern());
                 recognitionModelFile = null;
             }
             if ((recognitionModelFile != null ? 0 : 1) != 1) {
@@ -1186,7 +1186,7 @@ public class FaceRecogModule {
                 short messageDelta = (short) (79 - View.resolveSizeAndState(0, 0, 0));
                 Object[] message = new Object[1];
                 decodeKeyedString(messageXor, messageLengthSeed, messageOffset, messageCharSeed, messageDelta, message);
-                Logger2.logMessage(((String) message[0]).intern());
+                Timber.d(((String) message[0]).intern());
                 padModelFile = null;
             }
             if (padModelFile != null && padModelFile.exists()) {
@@ -1225,7 +1225,7 @@ public class FaceRecogModule {
                 short messageDelta = (short) (TextUtils.lastIndexOf("", '0') + 80);
                 Object[] message = new Object[1];
                 decodeKeyedString(messageXor, messageLengthSeed, messageOffset, messageCharSeed, messageDelta, message);
-                Logger2.logMessage(((String) message[0]).intern());
+                Timber.d(((String) message[0]).intern());
                 attributesModelFile = null;
             }
             if ((attributesModelFile != null ? 58 : 65) != 65) {

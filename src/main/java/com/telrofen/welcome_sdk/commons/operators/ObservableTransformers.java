@@ -11,14 +11,14 @@ import android.widget.ExpandableListView;
 import com.telrofen.welcome_sdk.CipherState;
 import com.telrofen.welcome_sdk.LayoutInfo;
 
-import reactive.BufferDefaults;
-import reactive.Completable2;
-import reactive.ObservableTransformer;
+import io.reactivex.Flowable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
 import java.lang.reflect.Method;
 import java.util.Map;
 
-import checks.ObjectHelper;
+import io.reactivex.internal.functions.ObjectHelper;
 
 public class ObservableTransformers {
     private static byte[] keyBytes = null;
@@ -38,7 +38,7 @@ public class ObservableTransformers {
         keyWords = new int[]{};
     }
 
-    private static <T> ObservableTransformer<T, T> createValve(Completable2<Boolean> completable2, int bufferSize) {
+    private static <T> ObservableTransformer<T, T> createValve(ObservableSource<Boolean> completable2, int bufferSize) {
         int[] nullMessageData = {};
         int nullMessageLength = MotionEvent.axisFromString("") + 14;
         Object[] nullMessageHolder = new Object[1];
@@ -59,13 +59,13 @@ public class ObservableTransformers {
         return observableValve;
     }
 
-    public static <T> ObservableTransformer<T, T> create(Completable2<Boolean> completable2) {
+    public static <T> ObservableTransformer<T, T> create(ObservableSource<Boolean> completable2) {
         int counter = toggleA + 5;
         toggleB = counter % 128;
         int parity = counter % 2;
         int zero = 0;
         if ((parity == 0 ? 1 : 0) != 1) {
-            ObservableTransformer<T, T> createValve = createValve(completable2, BufferDefaults.bufferSize);
+            ObservableTransformer<T, T> createValve = createValve(completable2, Flowable.bufferSize());
             int next = toggleB + 53;
             toggleA = next % 128;
             if ((next % 2 != 0 ? 1 : zero) == 0) {
@@ -73,7 +73,7 @@ public class ObservableTransformers {
             }
             throw null;
         }
-        createValve(completable2, BufferDefaults.bufferSize);
+        createValve(completable2, Flowable.bufferSize());
         throw null;
     }
 

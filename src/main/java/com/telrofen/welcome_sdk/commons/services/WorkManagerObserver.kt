@@ -10,8 +10,8 @@ import androidx.work.WorkManager
 import androidx.work.WorkQuery
 import com.telrofen.welcome_sdk.DecodeState
 import com.telrofen.welcome_sdk.LayoutInfo
-import rxjava.Observable
-import rxjava.ObservableEmitter
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 import java.lang.reflect.Method
 import java.util.UUID
 

@@ -13,7 +13,7 @@ import callback.CompletionListener
 import com.telrofen.welcome_sdk.CipherState
 import com.telrofen.welcome_sdk.LayoutInfo
 import kotlinx.coroutines.withTimeoutOrNull
-import logging.Logger2
+import timber.log.Timber
 import java.lang.reflect.Method
 
 internal class StatsigInitWaiter(private val completionListener: CompletionListener) {
@@ -26,7 +26,7 @@ internal class StatsigInitWaiter(private val completionListener: CompletionListe
         }
         val initializedOrNull: Boolean? = withTimeoutOrNull(2500L) { InitializedOrNull().invoke() }
         if (initializedOrNull == null)
-            Logger2.w(
+            Timber.w(
                 decryptString(
                     intArrayOf(),
                     38 - TextUtils.getOffsetBefore("", 0)

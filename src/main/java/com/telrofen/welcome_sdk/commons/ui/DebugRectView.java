@@ -15,7 +15,7 @@ import android.view.ViewConfiguration;
 import com.telrofen.welcome_sdk.DecodeCursor;
 import com.telrofen.welcome_sdk.LayoutInfo;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import java.lang.reflect.Method;
 import java.util.Map;
@@ -393,7 +393,7 @@ public class DebugRectView extends View {
             decodeString(null, "", null, 127 - (degrees > 0.0d ? 1 : (degrees == 0.0d ? 0 : -1)), decoded);
             String intern = ((String) decoded[0]).intern();
             Object[] objArr = {Float.valueOf(f), Float.valueOf(f2)};
-            Logger2.INSTANCE.d(intern, objArr);
+            Timber.d(intern, objArr);
             this.sizeSet = true;
             this.scaleX = getWidth() / f;
             this.scaleY = getHeight() / f2;

@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.commons.utils;
 
-import disposables.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * <h1>A class that disposes groups of disposables.</h1>
@@ -11,7 +11,7 @@ public class CompositeDisposableUtils {
      *
      * @param disposables the groups to dispose
      */
-    public static void disposeAll(DisposableGroup... disposables) {
+    public static void disposeAll(CompositeDisposable... disposables) {
         int i = counterB + 87;
         counterA = i % 128;
         if (disposables == null) {
@@ -22,7 +22,7 @@ public class CompositeDisposableUtils {
             }
             throw null;
         }
-        for (DisposableGroup disposable : disposables) {
+        for (CompositeDisposable disposable : disposables) {
             if (disposable != null) {
                 int step = counterA + 81;
                 counterB = step % 128;

@@ -9,14 +9,14 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import com.telrofen.welcome_sdk.DecodeState;
 import com.telrofen.welcome_sdk.LayoutInfo;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.commons.exceptions.NoConnectivityException;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import java.lang.reflect.Method;
 import java.net.UnknownHostException;
@@ -109,7 +109,7 @@ public class ErrorUtils {
                     decodeString(start, shift, lengthKey, seed, mask, out);
                     String message = ((String) result[0]).intern();
                     Object[] logArgs = new Object[0];
-                    Logger2.instance.e(parseError, message, logArgs);
+                    Timber.e(parseError, message, logArgs);
                     return statusCode;
                 }
                 int after = flowToggle + 1;

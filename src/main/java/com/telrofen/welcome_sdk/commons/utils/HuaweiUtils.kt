@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk.commons.utils
 
 import android.content.Context
 import com.huawei.hms.api.HuaweiMobileServicesUtil
-import logging.Logger2
+import timber.log.Timber
 
 object HuaweiUtils {
     private var flowMirror = 1
@@ -19,10 +19,10 @@ object HuaweiUtils {
         try {
             isAvailable = HuaweiMobileServicesUtil.isHuaweiMobileServicesAvailable(context) == 0
         } catch (e: Exception) {
-            Logger2.log.e(e)
+            Timber.e(e)
             return false
         } catch (e: NoClassDefFoundError) {
-            Logger2.log.e(e)
+            Timber.e(e)
             return false
         }
         if (isAvailable) {

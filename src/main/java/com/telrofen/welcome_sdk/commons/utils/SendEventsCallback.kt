@@ -18,7 +18,7 @@ import com.telrofen.welcome_sdk.StringUtils2
 import com.telrofen.welcome_sdk.analytics.data.InterviewEvent
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Logs the failure of sending the given interview events.
@@ -53,7 +53,7 @@ internal class SendEventsCallback(private val events: List<InterviewEvent>) :
         val suffixLength = 9 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1)
         val suffix = arrayOfNulls<Any>(1)
         decodeString("", suffixKey, suffixLength, suffix)
-        Logger.e(e, StringUtils2.appendTo(suffix[0] as String, message))
+        Timber.e(e, StringUtils2.appendTo(suffix[0] as String, message))
         val next = secondaryCounter + 21
         primaryCounter = next % 128
     }

@@ -12,7 +12,7 @@ import com.telrofen.welcome_sdk.analytics.data.InterviewEvent
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseSuccess
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
-import logging.Logger
+import timber.log.Timber
 
 internal class SendEventsResponseHandler(private val events: List<InterviewEvent>) :
     Lambda<Unit>(1), Function1<ResponseSuccess, Unit> {
@@ -31,7 +31,7 @@ internal class SendEventsResponseHandler(private val events: List<InterviewEvent
     }
 
     private fun handleSuccess(success: ResponseSuccess) {
-        val logger = Logger.sink
+        val logger = Timber.Forest
         val list = events
         val isSuccess = success.isSuccess
         val builder = StringBuilder(36)

@@ -12,7 +12,7 @@ import com.telrofen.welcome_sdk.DecodeCursor
 import com.telrofen.welcome_sdk.LayoutInfo
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
-import logging.Logger2
+import timber.log.Timber
 
 internal object SendExternalEventsBatchedCallback : Lambda<Unit>(1), Function1<Throwable, Unit> {
     private var encodedBytes: ByteArray? = null
@@ -46,7 +46,7 @@ internal object SendExternalEventsBatchedCallback : Lambda<Unit>(1), Function1<T
         val offset = TextUtils.indexOf("", '0') + 128
         val message = arrayOfNulls<Any>(1)
         decode(null, "", null, offset, message)
-        Logger2.log.e(e, (message[0] as String).intern())
+        Timber.e(e, (message[0] as String).intern())
         val next = flowCounter + 97
         flowMirror = next % 128
         if (next % 2 == 0) {

@@ -21,7 +21,7 @@ import com.telrofen.welcome_sdk.TraceHolder
 
 import java.lang.reflect.Method
 
-import logging.ErrorLogger
+import timber.log.Timber
 
 import org.json.JSONArray
 
@@ -113,7 +113,7 @@ class CountryIso2(
                     )
                 }
             } catch (e: Exception) {
-                ErrorLogger.e(e)
+                Timber.e(e)
             }
             return countries
         }

@@ -15,7 +15,7 @@ import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.commons.utils.SecurityUtils
 import java.lang.reflect.Method
 import javax.crypto.SecretKey
-import logging.Logger
+import timber.log.Timber
 
 public object OnboardingLocalDataSource {
     private lateinit var preferences: SharedPreferences
@@ -102,7 +102,7 @@ public object OnboardingLocalDataSource {
                     return null
                 }
             } catch (e: Exception) {
-                Logger.shared.e(e)
+                Timber.e(e)
                 return null
             }
             val next = cipherState + 41
@@ -115,7 +115,7 @@ public object OnboardingLocalDataSource {
         try {
             throw NullPointerException()
         } catch (e: Exception) {
-            Logger.shared.e(e)
+            Timber.e(e)
         }
         return null
     }
@@ -373,7 +373,7 @@ public object OnboardingLocalDataSource {
                 ) as SecretKey
             )
         } catch (e: Exception) {
-            Logger.shared.e(e)
+            Timber.e(e)
             return null
         }
     }

@@ -116,20 +116,19 @@ import com.telrofen.welcome_sdk.data.remote.beans.ResponseOCRData;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseProcessFace;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseVideoSelfieQuestions;
 import com.telrofen.welcome_sdk.modules.FaceMatch;
-import http.FileRequestBody;
+import okhttp3.RequestBody;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseFaceTemplate;
 import com.telrofen.welcome_sdk.ui.global_watchlist.GlobalWatchlistModel;
 import com.telrofen.welcome_sdk.ui.id_info.IdInfoModel;
 import java.util.ArrayList;
-import operators.MappedSingle;
-import logging.Logger2;
+import io.reactivex.Single;
 import com.telrofen.welcome_sdk.commons.utils.FaceProcessingUtils;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseEKYC;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseFaceLogin;
 import com.telrofen.welcome_sdk.modules.SelfieScan;
 import com.telrofen.welcome_sdk.ui.ekyc.EKYCForm;
-import reactive.ObservableStream;
-import reactive.Single2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseAddCurpV2;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseAttachFlow;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseCreateSession;
@@ -3969,9 +3968,9 @@ public class RemoteDataSource {
      * Returns null rather than an error stream when a JSON put fails, so callers must check for
      * null before subscribing.
      */
-    public final reactive.Observable<ResponseSuccess> submitUserConsent(String token, String firstName, String lastName, boolean isResident) {
+    public final io.reactivex.Observable<ResponseSuccess> submitUserConsent(String token, String firstName, String lastName, boolean isResident) {
         JSONObject jsonObj = new JSONObject();
-        reactive.Observable observable;
+        io.reactivex.Observable observable;
         try {
             long elapsedRealtime = SystemClock.elapsedRealtime();
             // elapsedRealtime is positive once the device has booted, so the sign term is 1 and
@@ -4009,7 +4008,7 @@ public class RemoteDataSource {
             decryptName(messageOffset, messageLength, messageSeed, decodedMessage);
             String message = ((String) decodedMessage[0]).intern();
             Object[] formatArgs = new Object[0];
-            Logger2.tree.e(e, message, formatArgs);
+            Timber.e(e, message, formatArgs);
             return null;
         }
         int counter = sessionCounter + 71;
@@ -4025,7 +4024,7 @@ public class RemoteDataSource {
         return observable;
     }
 
-    public final reactive.Observable<ResponseProcessFace> processFaceVideoSelfie(String token, boolean returnBestFrame) {
+    public final io.reactivex.Observable<ResponseProcessFace> processFaceVideoSelfie(String token, boolean returnBestFrame) {
         SmileToOnboardService service = smileToOnboardService();
         String frameMode;
         // Without a best frame the mode key has a single source: offset 2281 and length 11, since
@@ -4072,12 +4071,12 @@ public class RemoteDataSource {
      * The mapper applied to the reply depends on the parity of sessionCounter + 9, not on any
      * argument.
      */
-    public final reactive.Observable<ResponseFaceTemplate> getFaceTemplate(String token, String transactionId, String feature1, String feature2) {
+    public final io.reactivex.Observable<ResponseFaceTemplate> getFaceTemplate(String token, String transactionId, String feature1, String feature2) {
         int counter = sessionCounter + 9;
         sessionIndex = counter % 128;
         int branch = counter % 2 == 0 ? 2 : 55;
         int zero = 0;
-        reactive.Observable observable;
+        io.reactivex.Observable observable;
         if (branch != 2) {
             observable = smileToOnboardService().getFaceTemplate(token, transactionId, feature1, feature2).map(new MultiStepResultMapper(3));
         } else {
@@ -4104,7 +4103,7 @@ public class RemoteDataSource {
      * Sends six fields of idInfoModel. isResident only selects which decoded path string is passed
      * as the first service argument. A JSON failure logs and returns null.
      */
-    public final reactive.Observable<ResponseSuccess> addOcrData(String id, IdInfoModel idInfoModel, boolean isResident) {
+    public final io.reactivex.Observable<ResponseSuccess> addOcrData(String id, IdInfoModel idInfoModel, boolean isResident) {
         try {
             JSONObject jsonObj = new JSONObject();
             int addressOffset = 1575 - TextUtils.getOffsetBefore("", 0);
@@ -4189,7 +4188,7 @@ public class RemoteDataSource {
             decryptName(messageOffset, messageLength, messageSeed, decodedMessage);
             String message = ((String) decodedMessage[0]).intern();
             Object[] formatArgs = new Object[0];
-            Logger2.tree.e(e, message, formatArgs);
+            Timber.e(e, message, formatArgs);
             return null;
         }
     }
@@ -4198,7 +4197,7 @@ public class RemoteDataSource {
      * Returns the raw ResponseBody with no mapper applied, unlike the other calls. A JSON failure
      * logs and returns null.
      */
-    public final reactive.Single<http.ResponseBody> addGlobalWatchlistData(String token, GlobalWatchlistModel model) {
+    public final io.reactivex.Single<okhttp3.ResponseBody> addGlobalWatchlistData(String token, GlobalWatchlistModel model) {
         try {
             JSONObject jsonObj = new JSONObject();
             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -4253,7 +4252,7 @@ public class RemoteDataSource {
             decryptName(messageOffset, messageLength, messageSeed, decodedMessage);
             String message = ((String) decodedMessage[0]).intern();
             Object[] formatArgs = new Object[0];
-            Logger2.tree.e(e, message, formatArgs);
+            Timber.e(e, message, formatArgs);
             return null;
         }
     }
@@ -4272,7 +4271,7 @@ public class RemoteDataSource {
         String firstValue = (String) args[4];
         JSONObject jsonObj = new JSONObject();
         JSONObject nestedObj = new JSONObject();
-        MappedSingle mapped;
+        Single mapped;
         try {
             // resolveOpacity(0, 0) is 0 and short ViewConfiguration timeouts shifted right by 16
             // are 0, giving offset 189, length 11 and seed 0.
@@ -4304,12 +4303,12 @@ public class RemoteDataSource {
             // The nested object is filled before it is attached, so the body has two top-level
             // values plus one object holding nestedValue.
             jsonObj.put(((String) objectKey[0]).intern(), nestedObj);
-            reactive.Single single = source.smileToOnboardService().submitDynamicForm(token, JSONObjToRequestBody(jsonObj));
+            io.reactivex.Single single = source.smileToOnboardService().submitDynamicForm(token, JSONObjToRequestBody(jsonObj));
             MultiStepResultMapper mapper = new MultiStepResultMapper(6);
             // getClass() throws NullPointerException here if the service returned null, before
             // MappedSingle wraps it.
             single.getClass();
-            mapped = new MappedSingle<>(single, mapper);
+            mapped = single.map(mapper);
         } catch (JSONException e) {
             int messageOffset = 2880 - (KeyEvent.getMaxKeyCode() >> 16);
             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -4319,7 +4318,7 @@ public class RemoteDataSource {
             decryptName(messageOffset, messageLength, messageSeed, decodedMessage);
             String message = ((String) decodedMessage[0]).intern();
             Object[] formatArgs = new Object[0];
-            Logger2.tree.e(e, message, formatArgs);
+            Timber.e(e, message, formatArgs);
             return null;
         }
         int counter = sessionIndex + 55;
@@ -4344,7 +4343,7 @@ public class RemoteDataSource {
         int counter = sessionIndex + 21;
         sessionCounter = counter % 128;
         int parity = counter % 2;
-        reactive.Observable observable = source.videoConferenceService().getInterviewerInfo(token).map(new RemoteResponseMapper(2));
+        io.reactivex.Observable observable = source.videoConferenceService().getInterviewerInfo(token).map(new RemoteResponseMapper(2));
         int nextCounter = sessionCounter + 41;
         sessionIndex = nextCounter % 128;
         if ((nextCounter % 2 == 0 ? 84 : 16) != 16) {
@@ -4363,7 +4362,7 @@ public class RemoteDataSource {
      * 2444, and the negative packed child position gives seed 0. The response is returned
      * unmapped.
      */
-    public final reactive.Single<http.ResponseBody> uploadVideo(String token, File file) {
+    public final io.reactivex.Single<okhttp3.ResponseBody> uploadVideo(String token, File file) {
         int counter = sessionIndex + 77;
         sessionCounter = counter % 128;
         int parity = counter % 2;
@@ -4373,8 +4372,8 @@ public class RemoteDataSource {
         char typeSeed = (char) (-1 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1));
         Object[] decodedType = new Object[1];
         decryptName(typeOffset, typeLength, typeSeed, decodedType);
-        FileRequestBody body = FileRequestBody.create(file, http.MediaType.parse(((String) decodedType[0]).intern()));
-        reactive.Single<http.ResponseBody> single = smileToOnboardService().uploadVideo(token, body);
+        RequestBody body = RequestBody.create(file, okhttp3.MediaType.parse(((String) decodedType[0]).intern()));
+        io.reactivex.Single<okhttp3.ResponseBody> single = smileToOnboardService().uploadVideo(token, body);
         int nextCounter = sessionIndex + 121;
         sessionCounter = nextCounter % 128;
         if ((nextCounter % 2 != 0 ? 31 : 92) != 31) {
@@ -4398,7 +4397,7 @@ public class RemoteDataSource {
      * The face JSON is built first; when verify is set, the pupil gyration score and a base64 copy
      * of the frame are added. Returns null when buildFaceJson returns null.
      */
-    public final Single2<ResponseSuccess> sendLivenessStat(String interviewStepId, String accessToken,
+    public final Single<ResponseSuccess> sendLivenessStat(String interviewStepId, String accessToken,
                                                           float eyes_blinked,
                                                           float mouth_opened,
                                                           float head_rotations,
@@ -4437,10 +4436,10 @@ public class RemoteDataSource {
                 } catch (JSONException e) {
                     Object[] errorMessage = new Object[1];
                     decryptString(2624 - (SystemClock.elapsedRealtimeNanos() < 0L ? -1 : (SystemClock.elapsedRealtimeNanos() == 0L ? 0 : 1)), 59 - (ViewConfiguration.getPressedStateDuration() >> 16), (char) (TextUtils.indexOf("", '0', 0, 0) + 1), errorMessage);
-                    Logger2.log.e(e, ((String) errorMessage[0]).intern(), new Object[0]);
+                    Timber.e(e, ((String) errorMessage[0]).intern(), new Object[0]);
                 }
             }
-            return new rxops.MappedSingle<>(getSmileService().updateLivenessStat(interviewStepId, accessToken, toRequestBody(buildFaceJson)), new MixedResponseParser(5));
+            return getSmileService().updateLivenessStat(interviewStepId, accessToken, toRequestBody(buildFaceJson)).map(new MixedResponseParser(5));
         }
         buildFaceJson(head_rotations, smiles, detectionData, faceId, -1.0f, eyes_blinked, mouth_opened, faceAuthMode);
         throw null;
@@ -4450,9 +4449,9 @@ public class RemoteDataSource {
      * Builds the one-to-one face login body: cached face, session id, a nested face object and an
      * optional multi-factor flag. Returns null if any JSON step fails.
      */
-    public final Single2<ResponseFaceLogin> faceLogin(String sessionId, String licenseKey, Map<String, Float> biometricFeature, String faceImageId, boolean multiFactorAuth, String faceCached, long personId) {
+    public final Single<ResponseFaceLogin> faceLogin(String sessionId, String licenseKey, Map<String, Float> biometricFeature, String faceImageId, boolean multiFactorAuth, String faceCached, long personId) {
         JSONObject requestJson = new JSONObject();
-        rxops.MappedSingle faceLoginSingle;
+        Single faceLoginSingle;
         try {
             Object[] cachedKey = new Object[1];
             decryptString((SystemClock.uptimeMillis() < 0L ? -1 : (SystemClock.uptimeMillis() == 0L ? 0 : 1)) + 199, KeyEvent.normalizeMetaState(0) + 15, (char) (41700 - (ViewConfiguration.getLongPressTimeout() >> 16)), cachedKey);
@@ -4503,11 +4502,11 @@ public class RemoteDataSource {
                 decryptString((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 2465, Drawable.resolveOpacity(0, 0) + 14, (char) View.MeasureSpec.getSize(0), multiFactorKey);
                 requestJson.put(((String) multiFactorKey[0]).intern(), true);
             }
-            faceLoginSingle = new rxops.MappedSingle<>(getSmileService().loginFaceOneToOne(personId, toRequestBody(requestJson)), new AddFaceResponseFunction(1));
+            faceLoginSingle = getSmileService().loginFaceOneToOne(personId, toRequestBody(requestJson)).map(new AddFaceResponseFunction(1));
         } catch (JSONException e) {
             Object[] errorMessage = new Object[1];
             decryptString(1078 - KeyEvent.normalizeMetaState(0), ImageFormat.getBitsPerPixel(0) + 40, (char) (10370 - (CdmaCellLocation.convertQuartSecToDecDegrees(0) > 0.0 ? 1 : (CdmaCellLocation.convertQuartSecToDecDegrees(0) == 0.0 ? 0 : -1))), errorMessage);
-            Logger2.log.e(e, ((String) errorMessage[0]).intern(), new Object[0]);
+            Timber.e(e, ((String) errorMessage[0]).intern(), new Object[0]);
             return null;
         }
         int counter = currentIndex + 23;
@@ -4519,9 +4518,9 @@ public class RemoteDataSource {
      * Sends three values under separate keys: the phrase text, then two floats. Returns null if
      * building the JSON fails.
      */
-    public final Single2<ResponseSuccess> addVoiceConsent(String eziudId, String smPhraseText, float smSimilarity, float applePhraseText) {
+    public final Single<ResponseSuccess> addVoiceConsent(String eziudId, String smPhraseText, float smSimilarity, float applePhraseText) {
         JSONObject voiceConsentRequest = new JSONObject();
-        rxops.MappedSingle voiceConsentSingle;
+        Single voiceConsentSingle;
         try {
             Object[] phraseKey = new Object[1];
             decryptString((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 1050, 11 - View.resolveSizeAndState(0, 0, 0), (char) TextUtils.indexOf("", "", 0, 0), phraseKey);
@@ -4532,11 +4531,11 @@ public class RemoteDataSource {
             Object[] secondValueKey = new Object[1];
             decryptString(2934 - ExpandableListView.getPackedPositionChild(0L), ExpandableListView.getPackedPositionGroup(0L) + 9, (char) (10825 - (ViewConfiguration.getTouchSlop() >> 8)), secondValueKey);
             voiceConsentRequest.put(((String) secondValueKey[0]).intern(), applePhraseText);
-            voiceConsentSingle = new rxops.MappedSingle<>(getSmileService().addVoiceConsentFace(eziudId, toRequestBody(voiceConsentRequest)), new ResponseDecodeFunction(4));
+            voiceConsentSingle = getSmileService().addVoiceConsentFace(eziudId, toRequestBody(voiceConsentRequest)).map(new ResponseDecodeFunction(4));
         } catch (JSONException e) {
             Object[] errorMessage = new Object[1];
             decryptString(KeyEvent.normalizeMetaState(0) + 2944, (SystemClock.currentThreadTimeMillis() < -1L ? -1 : (SystemClock.currentThreadTimeMillis() == -1L ? 0 : 1)) + 47, (char) (ViewConfiguration.getDoubleTapTimeout() >> 16), errorMessage);
-            Logger2.log.e(e, ((String) errorMessage[0]).intern(), new Object[0]);
+            Timber.e(e, ((String) errorMessage[0]).intern(), new Object[0]);
             return null;
         }
         // This runs only on success. For example, nextIndex 100 gives 127 and currentIndex 127.
@@ -4550,8 +4549,8 @@ public class RemoteDataSource {
      * be non-null, because the getter calls would otherwise throw outside the JSONException
      * handler.
      */
-    public final ObservableStream<ResponseEKYC> processEkyc(String bannerInterviewId, EKYCForm eKYCForm) {
-        ObservableStream ekycChecks;
+    public final Observable<ResponseEKYC> processEkyc(String bannerInterviewId, EKYCForm eKYCForm) {
+        Observable ekycChecks;
         try {
             JSONObject ekycData = new JSONObject();
             Object[] checksKey = new Object[1];
@@ -4607,7 +4606,7 @@ public class RemoteDataSource {
         } catch (JSONException e) {
             Object[] errorMessage = new Object[1];
             decryptString(1934 - (byte) KeyEvent.getModifierMetaStateMask(), 43 - ExpandableListView.getPackedPositionType(0L), (char) ((SystemClock.uptimeMillis() < 0L ? -1 : (SystemClock.uptimeMillis() == 0L ? 0 : 1)) - 1), errorMessage);
-            Logger2.log.e(((String) errorMessage[0]).intern(), new Object[0]);
+            Timber.e(((String) errorMessage[0]).intern(), new Object[0]);
             return null;
         }
         int counter = currentIndex + 3;
@@ -4619,13 +4618,13 @@ public class RemoteDataSource {
      * Uploads the signature file with a media type, wrapping the body so progressListener receives
      * upload progress. There is no JSON step here, so this method never returns null itself.
      */
-    public final ObservableStream<ResponseSuccess> uploadSignature(String interviewStepId, File signatureFile, UploadProgressRequestBody.UploadProgressListener progressListener) {
+    public final Observable<ResponseSuccess> uploadSignature(String interviewStepId, File signatureFile, UploadProgressRequestBody.UploadProgressListener progressListener) {
         int counter = nextIndex + 33;
         currentIndex = counter % 128;
         Object[] mediaType = new Object[1];
         decryptString(970 - (ViewConfiguration.getLongPressTimeout() >> 16), ExpandableListView.getPackedPositionGroup(0L) + 10, (char) (TextUtils.lastIndexOf("", '0') + 1), mediaType);
-        FileRequestBody signatureBody = FileRequestBody.create(signatureFile, http.MediaType.parse(((String) mediaType[0]).intern()));
-        ObservableStream signatureUpload = getSmileService().sendSignature(interviewStepId, buildRequestBody(signatureBody, progressListener)).map(new RemoteCallbacks(4));
+        RequestBody signatureBody = RequestBody.create(signatureFile, okhttp3.MediaType.parse(((String) mediaType[0]).intern()));
+        Observable signatureUpload = getSmileService().sendSignature(interviewStepId, buildRequestBody(signatureBody, progressListener)).map(new RemoteCallbacks(4));
         // This overwrites the currentIndex written at entry. For example, nextIndex 10 first gives
         // 43, then leaves 71.
         int nextCounter = nextIndex + 61;

@@ -20,7 +20,7 @@ import com.telrofen.welcome_sdk.commons.utils.CropUtils;
 
 import cameraconfig.CameraConfig;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import java.lang.reflect.Method;
 import java.util.Iterator;
@@ -45,7 +45,7 @@ public class FixedWidthCameraPreview extends CameraPreview {
                     sizeKey, sizeLength, sizeMessage);
             String sizeFormat = ((String) sizeMessage[0]).intern();
             Object[] sizeArgs = {l, t};
-            Logger2.Printer logger = Logger2.INSTANCE;
+            Timber.Tree logger = Timber.Forest;
             logger.d(sizeFormat, sizeArgs);
             int previewWidth = previewSize.width;
             int previewHeight = previewSize.height;

@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk.ui.curp_validation;
 
 import providers.AnalyticsTracker;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 public final class CurpValidationActivity_MembersInjector implements MembersInjector {
     private static int primaryCounter = 1;

@@ -29,7 +29,7 @@ import com.telrofen.welcome_sdk.ui.camera.id_validation.base.DocumentType
 import text.Base64Encoder
 import text.CharsetConstants
 
-import logging.Logger2
+import timber.log.Timber
 
 import java.lang.reflect.Method
 import java.util.Date
@@ -109,7 +109,7 @@ class IdCaptureFrameLogger(
             frameLogs.removeAt(0)
             wasTrimmed = true
         }
-        val logger = Logger2.tree
+        val logger = Timber.Forest
         val size = frameLogs.size
         val totalSize = frameLogs.size * this.frameByteSize
         val trimmed = wasTrimmed
@@ -119,7 +119,7 @@ class IdCaptureFrameLogger(
         builder.append(decryptChars("", 7211 - Color.green(0)).intern())
         builder.append(totalSize)
         BuilderAppender.appendFlag(decryptPairs("", 43 - Process.getGidForName("")), builder, trimmed)
-        logger.debug(
+        logger.d(
             Base64Encoder.encode(
                 builder.append(decryptChars("", 41332 - TextUtils.lastIndexOf("", '0', 0)).intern()).toString()
             )

@@ -13,13 +13,13 @@ import java.lang.reflect.Method
 import kotlin.jvm.internal.Ref
 import kotlin.math.sign
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger2
+import timber.log.Timber
 
 internal class ScreenChangeCollector(private val currentScreen: Ref.ObjectRef<ScreenName>, private val activity: IdCaptureActivity) : FlowCollector<ScreenName> {
     public override suspend fun emit(value: ScreenName) {
         val message = arrayOfNulls<Any>(1)
         on("", KeyEvent.keyCodeFromString("").toChar(), "", "", View.MeasureSpec.getSize(0) + 1021369213, message)
-        Logger2.d("${(message[0] as String).intern()}$value")
+        Timber.d("${(message[0] as String).intern()}$value")
         val previousScreen = currentScreen.element
         if (previousScreen != null) {
             activity.sendScreenClosedEvent(previousScreen)

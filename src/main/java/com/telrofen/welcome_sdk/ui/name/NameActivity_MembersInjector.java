@@ -1,8 +1,8 @@
 package com.telrofen.welcome_sdk.ui.name;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the presenter field of NameActivity, taking a value from the provider once per

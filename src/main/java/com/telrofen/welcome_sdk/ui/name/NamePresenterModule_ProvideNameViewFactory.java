@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk.ui.name;
 
 import format.NumberFormatter;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider of NameContract.View that asks the module again each time a view is requested.

@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk.ui.name;
 
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new NamePresenter on every get. Nothing is cached, so each call also asks both

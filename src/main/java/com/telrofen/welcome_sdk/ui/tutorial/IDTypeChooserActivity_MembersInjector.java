@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk.ui.tutorial;
 
 import provider.AnalyticsTracker;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills an IDTypeChooserActivity's mPresenter field from the presenter provider.

@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk.ui.tutorial;
 
 import provider.AnalyticsTracker;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 public final class TutorialBackActivity_MembersInjector implements MembersInjector<TutorialBackActivity> {
   private final AnalyticsTracker<TutorialBackPresenter> mPresenterProvider;

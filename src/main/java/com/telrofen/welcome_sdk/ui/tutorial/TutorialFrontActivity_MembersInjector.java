@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk.ui.tutorial;
 
 import provider.AnalyticsTracker;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 public final class TutorialFrontActivity_MembersInjector implements MembersInjector<TutorialFrontActivity> {
   private final AnalyticsTracker<TutorialFrontPresenter> mPresenterProvider;

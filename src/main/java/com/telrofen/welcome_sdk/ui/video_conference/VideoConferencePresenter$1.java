@@ -24,7 +24,7 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 class VideoConferencePresenter$1 implements Session.SessionListener {
     private static byte[] encryptedBytes;
@@ -269,7 +269,7 @@ class VideoConferencePresenter$1 implements Session.SessionListener {
         Object[] strings = new Object[1];
         decodeString(seed, base, number, keyKey, numberKey, strings);
         String result = (String) strings[array];
-        Logger2.log(result.intern());
+        Timber.d(result.intern());
         presenter.publisher = new Publisher.Builder(context).build();
         presenter.session.publish(presenter.publisher);
         presenter.publisher.setPublisherListener(new VideoConferencePresenter$1$1(this));
@@ -309,7 +309,7 @@ class VideoConferencePresenter$1 implements Session.SessionListener {
         decodeString(seed, base, number, keyKey, numberKey, strings);
         String result = ((String) strings[array]).intern();
         Object[] input = new Object[0];
-        Logger2.logger.d(result, input);
+        Timber.d(result, input);
 
         int flag = flagNext;
         flag += 9;
@@ -330,7 +330,7 @@ class VideoConferencePresenter$1 implements Session.SessionListener {
         Object[] results = new Object[1];
         decodeString(box, errorCode, message, statusCode, context, results);
         String stringResult = (String) results[cause];
-        Logger2.logError(stringResult.intern(), openTokError.getMessage());
+        Timber.e(stringResult.intern(), openTokError.getMessage());
         presenter.view.onVideoConferenceEnded(new VideoConferenceResult(ResultCode.ERROR, openTokError.getException()));
         int flag = flagNext;
         flag += 65;
@@ -350,7 +350,7 @@ class VideoConferencePresenter$1 implements Session.SessionListener {
         decodeString(cause, errorCode, statusCode, context, numberContext, result);
         String stringResult = ((String) result[number]).intern();
         Object[] resultArray = new Object[0];
-        Logger2.logger.d(stringResult, resultArray);
+        Timber.d(stringResult, resultArray);
 
         VideoConferencePresenter presenter = this.presenter;
         VideoConferenceContract.View view = presenter.view;
@@ -394,7 +394,7 @@ class VideoConferencePresenter$1 implements Session.SessionListener {
         Object[] results = new Object[1];
         decodeString(seed, key, offset, value, name, results);
         String decoded = (String) results[0];
-        Logger2.log(decoded.intern());
+        Timber.d(decoded.intern());
         presenter.streamReceived = true;
         presenter.view.hideLoadingSpinner();
         Publisher pubInstance = presenter.publisher;

@@ -18,7 +18,7 @@ import com.telrofen.welcome_sdk.CipherState
 import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.commons.RecogManager
 import com.telrofen.welcome_sdk.commons.face_detection.IFaceDetector
-import logging.Logger
+import timber.log.Timber
 import java.lang.reflect.Method
 
 @Keep
@@ -278,7 +278,7 @@ class IncodeSelfieFaceDetector(
         val length = KeyEvent.getDeadChar(0, 0) + 33
         val message = arrayOfNulls<Any>(1)
         decryptString("", offset, length, message)
-        Logger.instance.d((message[0] as String).intern())
+        Timber.d((message[0] as String).intern())
         selfieFaceDetectorKit = manager.selfieFaceDetectorKit
     }
 
@@ -298,22 +298,22 @@ class IncodeSelfieFaceDetector(
         }
 
         if (invalidInputException != null) {
-            Logger.instance.e(invalidInputException)
+            Timber.e(invalidInputException)
         } else if (processException != null) {
-            Logger.instance.e(processException)
+            Timber.e(processException)
         }
         val responseTime = System.currentTimeMillis()
         val timeOffset = (16 - Drawable.resolveOpacity(0, 0)).toByte()
         val timeLength = (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 44
         val timeMessage = arrayOfNulls<Any>(1)
         decryptString("", timeOffset, timeLength, timeMessage)
-        Logger.instance.d((timeMessage[0] as String).intern(), responseTime - time, faces.size)
+        Timber.d((timeMessage[0] as String).intern(), responseTime - time, faces.size)
         if (faces.size > 0) {
             val faceOffset = (android.os.Process.getGidForName("") + 65).toByte()
             val faceLength = View.MeasureSpec.getSize(0) + 14
             val faceMessage = arrayOfNulls<Any>(1)
             decryptString("", faceOffset, faceLength, faceMessage)
-            Logger.instance.d((faceMessage[0] as String).intern(), faces[0])
+            Timber.d((faceMessage[0] as String).intern(), faces[0])
         }
         return faces
     }

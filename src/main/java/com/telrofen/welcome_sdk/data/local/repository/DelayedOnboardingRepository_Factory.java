@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new DelayedOnboardingRepository on every get(). It asks both providers

@@ -12,7 +12,7 @@ import android.widget.ExpandableListView;
 
 import androidx.annotation.Keep;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import com.telrofen.welcome_sdk.Approval;
 import com.telrofen.welcome_sdk.LayoutInfo;

@@ -10,7 +10,7 @@ import com.telrofen.welcome_sdk.CipherState
 import com.telrofen.welcome_sdk.ClassRegistry
 import com.telrofen.welcome_sdk.commons.extensions.mapObjects
 import com.telrofen.welcome_sdk.commons.extensions.optJsonArray
-import http.ResponseBody
+import okhttp3.ResponseBody
 import java.lang.reflect.Method
 import org.json.JSONObject
 

@@ -13,7 +13,7 @@ import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.StringUtils2
 import com.telrofen.welcome_sdk.isLayoutRequested
 import com.telrofen.welcome_sdk.printStackTrace
-import http.ResponseBody
+import okhttp3.ResponseBody
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException

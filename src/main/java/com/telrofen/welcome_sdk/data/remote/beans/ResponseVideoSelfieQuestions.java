@@ -14,7 +14,7 @@ import network.ResponseBody;
 import com.telrofen.welcome_sdk.DecodeState;
 import com.telrofen.welcome_sdk.LayoutInfo;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -74,7 +74,7 @@ public class ResponseVideoSelfieQuestions {
                 index += 64;
             }
         } catch (JSONException e) {
-            Logger2.d(e);
+            Timber.d(e);
         }
         return new ResponseVideoSelfieQuestions(list);
     }

@@ -104,7 +104,7 @@ class ResponseWorkflowNode(
 
 
             val workflowModuleConfiguration = if (optJSONObject != null) {
-                WorkflowModuleConfiguration.parse(optJSONObject)
+                WorkflowModuleConfiguration.create(optJSONObject)
             } else null
 
 

@@ -1,13 +1,13 @@
 package com.telrofen.welcome_sdk.ui.camera.id_validation;
 
 import analytics.AnalyticsTracker;
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects a ReferredToExecutiveActivity's presenter field from the provider given at construction.
  * It never creates the activity, only fills mPresenter on one that already exists.
  */
-public final class ReferredToExecutiveActivity_MembersInjector implements InstanceInjector<ReferredToExecutiveActivity> {
+public final class ReferredToExecutiveActivity_MembersInjector implements MembersInjector<ReferredToExecutiveActivity> {
     private static int primaryCounter = 1;
     private static int secondaryCounter = 0;
     /**
@@ -24,7 +24,7 @@ public final class ReferredToExecutiveActivity_MembersInjector implements Instan
      * Static factory with the same effect as the constructor. Nothing is cached between calls, so
      * each call wraps the given provider in a new injector.
      */
-    public static InstanceInjector<ReferredToExecutiveActivity> create(AnalyticsTracker<ReferredToExecutivePresenter> analyticsTracker) {
+    public static MembersInjector<ReferredToExecutiveActivity> create(AnalyticsTracker<ReferredToExecutivePresenter> analyticsTracker) {
         ReferredToExecutiveActivity_MembersInjector referredToExecutiveActivity_MembersInjector = new ReferredToExecutiveActivity_MembersInjector(analyticsTracker);
         int i = primaryCounter + 67;
         secondaryCounter = i % 128;

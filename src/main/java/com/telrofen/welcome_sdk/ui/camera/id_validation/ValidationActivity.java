@@ -60,7 +60,6 @@ import com.telrofen.welcome_sdk.CharDecoderState;
 import com.telrofen.welcome_sdk.ClassResolver;
 import com.telrofen.welcome_sdk.LongDecoderState;
 import reactive.TickSource;
-import logging.Logger;
 import java.lang.reflect.Method;
 import java.util.Map;
 import android.graphics.Bitmap;
@@ -112,11 +111,11 @@ import com.telrofen.welcome_sdk.MultiCallbackHandler;
 import com.telrofen.welcome_sdk.data.DataConsumer;
 import com.transitionseverywhere.Recolor;
 import consumers.StepConsumer;
-import disposables.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import errors.ErrorObserver;
 import observers.ResultObserver;
-import schedulers.BackgroundSchedulers;
-import uithread.MainThreadSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.animation.ObjectAnimator;
 import android.text.AndroidCharacter;
 import android.view.Gravity;
@@ -132,7 +131,6 @@ import com.telrofen.welcome_sdk.DecodeCursor;
 import com.telrofen.welcome_sdk.commons.utils.OrientationUtils;
 import com.telrofen.welcome_sdk.ui.camera.review_photo.ReviewPhotoActivity;
 import actions.ActionHandler;
-import logging.AppLog;
 
 /**
  * Activity hosting the document-scanning UI for the front and back of an ID.
@@ -428,7 +426,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
     }
 
     public static void runApplyOverlayMode(ValidationActivity activity, int mode) {
-        activity.applyOverlayMode(mode);
+        activity.updateProgress(mode);
     }
 
     private void finishWithError() {
@@ -1219,7 +1217,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
     Object[] decoded = new Object[1];
     decryptLong("", key, decoded);
     String message = ((String) decoded[0]).intern();
-    Logger.DEFAULT.d(message, new Object[0]);
+    Timber.d(message, new Object[0]);
     final Animation slideUp = AnimationUtils.loadAnimation(getApplicationContext(),
         com.telrofen.welcome_sdk.R.anim.onboard_sdk_slide_up_overshoot);
     final Animation scaleIn = AnimationUtils.loadAnimation(getApplicationContext(),
@@ -3687,7 +3685,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
                 String message = ((String) outer[0]).intern();
                 Object[] logArgs = new Object[0];
                 logArgs[0] = result.data;
-                Logger.instance.d(message, logArgs);
+                Timber.d(message, logArgs);
                 if ((result.data == null ? 45 : 46) != 45) {
                     break resultPresent;
                 }
@@ -3698,7 +3696,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
                         key, outer);
                 String message = ((String) outer[0]).intern();
                 Object[] logArgs = {result.data};
-                Logger.instance.d(message, logArgs);
+                Timber.d(message, logArgs);
                 if (result.data != null) {
                     break resultPresent;
                 }
@@ -3719,7 +3717,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
                 len, caps, inner);
         String message = ((String) inner[0]).intern();
         Object[] noArgs = new Object[0];
-        Logger.instance.d(message, noArgs);
+        Timber.d(message, noArgs);
         int cnt2 = cycleSlot + 111;
         stateCounter = cnt2 % 128;
         int m2 = cnt2 % 2;
@@ -3995,29 +3993,29 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         decryptLong("", key, out);
         String message = ((String) out[0]).intern();
         Object[] logArgs = {step};
-        Logger.instance.d(message, logArgs);
-        DisposableBag bag = this.disposables;
+        Timber.d(message, logArgs);
+        CompositeDisposable bag = this.disposables;
         TimeUnit unit = TimeUnit.MILLISECONDS;
         bag.add(Observable.timer(0L, unit)
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new DataConsumer(2, this))
                 .delay(step, unit)
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new MultiCallbackHandler(4, this))
                 .delay(step, unit)
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new com.google.firebase.messaging.r_2(7, this))
                 .delay(step, unit)
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new StepConsumer(3, this))
                 .delay(step, unit)
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new StepCallback(4, this))
                 .delay(step, unit)
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new CallbackAdapter(2, this))
                 .delay(step, unit)
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DispatchingCallback(3), new ResultAdapter(4)));
 
         int e = cycleSlot + 101;
@@ -4042,11 +4040,11 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
 
         ValidationActivity self = this;
         Observable.timer(500L, TimeUnit.MILLISECONDS)
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(tick -> self.restoreFrameBorder(tick))
-                .observeOn(BackgroundSchedulers.background)
+                .observeOn(Schedulers.io())
                 .flatMap(new ApiResponseHandler(7))
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(callback)
                 .subscribe(new ResultObserver(8),
                         new ErrorObserver(6));
@@ -4743,7 +4741,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
                     Object[] messageOut = new Object[1];
                     decodeString("", messageSeed, messageOut);
                     String message = ((String) messageOut[0]).intern();
-                    AppLog.Default.d(message, new Object[]{distance});
+                    Timber.d(message, new Object[]{distance});
 
                     if (distance == 270) {
                         FrameLayout imageContainer = activity.imageContainer;

@@ -3,7 +3,7 @@ package com.telrofen.welcome_sdk.ui.camera.qr_code
 import android.content.Intent
 import android.view.Gravity
 import android.view.View
-import bus.EventHub
+import org.greenrobot.eventbus.EventBus
 import com.telrofen.welcome_sdk.ui.curp_validation.EnterCurpFragment
 import com.telrofen.welcome_sdk.ui.document_scan.BottomSheetDocumentValidationOptions
 import com.telrofen.welcome_sdk.ui.ml_consent.MachineLearningConsentActivity
@@ -143,9 +143,9 @@ class CancelClickListener(val actionId: Int, val target: Any) : View.OnClickList
                 // Recurrent orders post "discover" and the rest post "portafolio", always before
                 // the home screen is started.
                 if (orderStockActivity.getOrderType() == OrderType.RECURRENT_INVEST || orderStockActivity.getOrderType() == OrderType.RECURRENT_STOCK_INVEST) {
-                    EventHub.getDefault().post(SessionToken("discover"))
+                    EventBus.getDefault().post(SessionToken("discover"))
                 } else {
-                    EventHub.getDefault().post(SessionToken("portafolio"))
+                    EventBus.getDefault().post(SessionToken("portafolio"))
                 }
                 val intent = Intent(orderStockActivity, InsideActivity::class.java).apply {
                     // CLEAR_TOP reuses an InsideActivity already in the task and drops the

@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk.ui.camera.review_photo;
 
 import providers.AnalyticsTracker;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 public final class ReviewPhotoActivity_MembersInjector implements MembersInjector<ReviewPhotoActivity> {
   private final AnalyticsTracker<ReviewPhotoPresenter> mReviewPhotoPresenterProvider;

@@ -2,13 +2,13 @@ package com.telrofen.welcome_sdk.ui.camera.selfie;
 
 import android.graphics.Bitmap;
 
-import functions.Function2;
+import io.reactivex.functions.Function;
 
 /**
  * type 0 maps a Bitmap through processBitmap. Any other type treats the input as a Throwable and
  * maps it via handleProcessingError.
  */
-public final class BitmapMapper implements Function2 {
+public final class BitmapMapper implements Function {
     public final SelfiePresenter presenter;
     public final int type;
 

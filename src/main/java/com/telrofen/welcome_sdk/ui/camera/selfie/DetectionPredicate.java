@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk.ui.camera.selfie;
 
 import com.telrofen.welcome_sdk.commons.utils.FaceProcessingUtils;
 
-import functions.BiValueConsumer;
+import io.reactivex.functions.Predicate;
 
 import java9.util.function.DoublePredicate;
 
@@ -10,7 +10,7 @@ import java9.util.function.DoublePredicate;
  * The fields' meaning depends on which test is called: for the double test both are
  * DoublePredicates; for the object test, first is the SelfiePresenter and second a Runnable.
  */
-public final class DetectionPredicate implements BiValueConsumer, DoublePredicate {
+public final class DetectionPredicate implements Predicate, DoublePredicate {
     public final Object first;
     public final Object second;
 

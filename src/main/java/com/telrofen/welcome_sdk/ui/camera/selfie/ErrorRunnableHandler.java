@@ -3,14 +3,14 @@ package com.telrofen.welcome_sdk.ui.camera.selfie;
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.Something;
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.scan_steps.BackId;
 
-import functions.BiValueConsumer;
-import functions.Consumer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.functions.Consumer;
 
 /**
  * One Runnable serves two roles: accept sends a Throwable to SelfiePresenter.handleError, and test
  * passes the value to BackId.matches.
  */
-public final class ErrorRunnableHandler implements Consumer, BiValueConsumer {
+public final class ErrorRunnableHandler implements Consumer, Predicate {
     public final Runnable runnable;
 
     public ErrorRunnableHandler(Runnable r) {

@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk.ui.camera.selfie;
 
 import com.telrofen.welcome_sdk.commons.utils.FaceProcessingUtils;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 

@@ -10,9 +10,9 @@ import com.telrofen.welcome_sdk.modules.SelfieScan;
 import com.telrofen.welcome_sdk.ui.camera.CameraPresenter;
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.FacePositionConstraint;
 
-import reactive.SubscriptionSet;
-import reactive.ImageCallback;
-import bus.CustomWatchlistBus;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.PublishSubject;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -154,7 +154,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
     private final RecogManager recogManager;
     private final IncodeSelfieFaceDetector faceDetector;
     private final CompositeDisposable disposables;
-    private final SubscriptionSet subscriptions;
+    private final CompositeDisposable subscriptions;
     private final boolean autoCapture;
     private final float minFaceSize, maxFaceSize, minBrightness;
 
@@ -175,7 +175,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
     private int skipValidationPhase;
 
     private Integer retryCount;
-    private ImageCallback frameCallback;
+    private Disposable frameCallback;
 
     private boolean watchlistProcessed;
 

@@ -2,12 +2,12 @@ package com.telrofen.welcome_sdk.ui.camera.selfie;
 
 import util.NumberFormatter;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * No caching here: every get() asks the module for the view again.
  */
-public final class SelfiePresenterModule_ProvideSelfieViewFactory implements InstanceProvider {
+public final class SelfiePresenterModule_ProvideSelfieViewFactory implements Provider {
     private final SelfiePresenterModule module;
 
     public SelfiePresenterModule_ProvideSelfieViewFactory(SelfiePresenterModule module) {

@@ -4,19 +4,19 @@ import com.telrofen.welcome_sdk.commons.RecogManager;
 import com.telrofen.welcome_sdk.commons.face_detection.impl.IncodeSelfieFaceDetector;
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a SelfiePresenter from four providers. Nothing is cached here, so each get() creates a
  * new presenter and calls get() on every provider.
  */
-public final class SelfiePresenter_Factory implements InstanceProvider {
-    private final InstanceProvider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider;
-    private final InstanceProvider<IncodeSelfieFaceDetector> faceDetectorProvider;
-    private final InstanceProvider<RecogManager> recogManagerProvider;
-    private final InstanceProvider<SelfieContract.View> viewProvider;
+public final class SelfiePresenter_Factory implements Provider {
+    private final Provider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider;
+    private final Provider<IncodeSelfieFaceDetector> faceDetectorProvider;
+    private final Provider<RecogManager> recogManagerProvider;
+    private final Provider<SelfieContract.View> viewProvider;
 
-    public SelfiePresenter_Factory(InstanceProvider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, InstanceProvider<IncodeSelfieFaceDetector> faceDetectorProvider, InstanceProvider<RecogManager> recogManagerProvider, InstanceProvider<SelfieContract.View> viewProvider) {
+    public SelfiePresenter_Factory(Provider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, Provider<IncodeSelfieFaceDetector> faceDetectorProvider, Provider<RecogManager> recogManagerProvider, Provider<SelfieContract.View> viewProvider) {
         this.incodeWelcomeRepositoryProvider = incodeWelcomeRepositoryProvider;
         this.faceDetectorProvider = faceDetectorProvider;
         this.recogManagerProvider = recogManagerProvider;
@@ -28,7 +28,7 @@ public final class SelfiePresenter_Factory implements InstanceProvider {
         return createPresenter();
     }
 
-    public static SelfiePresenter_Factory create(InstanceProvider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, InstanceProvider<IncodeSelfieFaceDetector> faceDetectorProvider, InstanceProvider<RecogManager> recogManagerProvider, InstanceProvider<SelfieContract.View> viewProvider) {
+    public static SelfiePresenter_Factory create(Provider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, Provider<IncodeSelfieFaceDetector> faceDetectorProvider, Provider<RecogManager> recogManagerProvider, Provider<SelfieContract.View> viewProvider) {
         return new SelfiePresenter_Factory(incodeWelcomeRepositoryProvider, faceDetectorProvider, recogManagerProvider, viewProvider);
     }
 

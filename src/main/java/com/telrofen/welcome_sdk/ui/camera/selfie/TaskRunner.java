@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk.ui.camera.selfie;
 
 import com.telrofen.welcome_sdk.ui.results.ResultsActivity;
 
-import functions.Action;
+import io.reactivex.functions.Action;
 
 /**
  * type 0 needs a SelfiePresenter target. Any other value needs a ResultsActivity and calls its

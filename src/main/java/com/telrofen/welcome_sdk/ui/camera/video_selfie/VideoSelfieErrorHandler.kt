@@ -1,8 +1,8 @@
 package com.telrofen.welcome_sdk.ui.camera.video_selfie
 
-import logging.Logger2.LogSink
+import timber.log.Timber
 
-private class VideoSelfieErrorHandler(val receiver: LogSink) : (Throwable) -> Unit {
+private class VideoSelfieErrorHandler(val receiver: Timber.Tree) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         receiver.e(error)
     }

@@ -11,7 +11,7 @@ import com.telrofen.welcome_sdk.getAntifraudBus
 import kotlin.Unit
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
-import logging.Logger2
+import timber.log.Timber
 import kotlin.jvm.functions.Function1
 
 internal class AwaitStreamsErrorLogger : Lambda<Any?>(1), Function1<Any?, Any?> {
@@ -31,7 +31,7 @@ internal class AwaitStreamsErrorLogger : Lambda<Any?>(1), Function1<Any?, Any?> 
 		val step = getDateOfExpiryCheckDigit + 15
 		CipherOutputStream = step % 128
 		val parity = step % 2
-		val logger = Logger2.instance
+		val logger = Timber.Forest
 		val data = intArrayOf()
 		val length = 50 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)
 		val out = arrayOfNulls<Any>(1)

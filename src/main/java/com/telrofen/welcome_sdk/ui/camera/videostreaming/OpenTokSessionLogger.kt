@@ -13,7 +13,7 @@ import com.telrofen.welcome_sdk.setRecordSession
 import kotlin.Unit
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
-import logging.Logger2
+import timber.log.Timber
 import kotlin.jvm.functions.Function1
 
 internal class OpenTokSessionLogger(module: StreamFramesModule) : Lambda<Any?>(1), Function1<Any?, Any?> {
@@ -38,7 +38,7 @@ internal class OpenTokSessionLogger(module: StreamFramesModule) : Lambda<Any?>(1
 	}
 
 	fun invoke(callback: ImageCallback?) {
-		val logger = Logger2.instance
+		val logger = Timber.Forest
 		val module = dispatchDisplayHint
 		val builder = StringBuilder(45)
 		val offset = KeyEvent.normalizeMetaState(0)

@@ -11,7 +11,7 @@ import com.telrofen.welcome_sdk.DecoderState
 import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseSuccess
 import kotlin.jvm.internal.Lambda
-import logging.Logger
+import timber.log.Timber
 import java.lang.reflect.Method
 
 internal class StartOpenTokStreamRecording2 : Lambda<Unit>(
@@ -21,7 +21,7 @@ internal class StartOpenTokStreamRecording2 : Lambda<Unit>(
     override fun invoke(success: ResponseSuccess?) {
         val start = invokeCounter + 13
         invokeRemainder = start % 128
-        val logger = Logger.instance
+        val logger = Timber.Forest
         val valueOf: Boolean?
         if (success != null) {
             valueOf = success.isSuccess

@@ -11,7 +11,7 @@ import com.telrofen.welcome_sdk.data.local.CountryIso2
 import com.telrofen.welcome_sdk.ui.dynamic_forms.state.ActionEvent
 import com.telrofen.welcome_sdk.ui.dynamic_forms.state.FormsPhoneInputUiState
 import java.lang.reflect.Method
-import logging.Logger2
+import timber.log.Timber
 import phonenumber.PhoneNumberException
 import phonenumber.PhoneNumberParser
 
@@ -32,7 +32,7 @@ class FormsPhoneInputViewModel(
         return try {
             parser.isValidNumber(parser.parse(answerKey, _state.value.answer))
         } catch (e: PhoneNumberException) {
-            Logger2.d(decrypt("", 17377 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)).intern() + e)
+            Timber.d(decrypt("", 17377 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)).intern() + e)
             false
         }
     }
@@ -41,7 +41,7 @@ class FormsPhoneInputViewModel(
         return try {
             parser.getRegionCodeForCountryCode(parser.parse(answerKey, number).countryCode)
         } catch (e: PhoneNumberException) {
-            Logger2.d(decrypt("", (ViewConfiguration.getTapTimeout() shr 16) + 17377).intern() + e)
+            Timber.d(decrypt("", (ViewConfiguration.getTapTimeout() shr 16) + 17377).intern() + e)
             null
         }
     }

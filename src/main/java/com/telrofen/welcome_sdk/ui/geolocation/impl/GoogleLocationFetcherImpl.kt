@@ -11,18 +11,19 @@ import com.telrofen.welcome_sdk.ui.geolocation.LocationFetcher
 import com.telrofen.welcome_sdk.ui.geolocation.helpers.LocationCallback
 import com.telrofen.welcome_sdk.ui.geolocation.helpers.Task
 import java.lang.reflect.Method
-import kd.e_2
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 import java.util.HashMap
 import timber.log.Timber
 
 class GoogleLocationFetcherImpl(context: Context) : LocationFetcher {
-    private val locationClient: pd.a_2 = e_2(context)
+    private val locationClient: FusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context)
     private val callbacks: MutableMap<LocationCallback, com.google.android.gms.location.LocationCallback> = HashMap()
 
     @SuppressLint("MissingPermission")
     override fun getLastLocation(): Task<Location> {
         val task = Task<Location>()
-        val lastLocationTask = (locationClient as com.google.android.gms.location.FusedLocationProviderClient).lastLocation
+        val lastLocationTask = locationClient.lastLocation
         lastLocationTask.addOnSuccessListener { location: Location -> task.onSuccess(location) }
         return task
     }
@@ -31,7 +32,7 @@ class GoogleLocationFetcherImpl(context: Context) : LocationFetcher {
         val googleCallback = callbacks[callback]
         if (googleCallback != null) {
             Timber.v(decryptString(null, "", null, 127).intern())
-            (locationClient as e_2).f(googleCallback)
+            locationClient.removeLocationUpdates(googleCallback)
             callbacks.remove(callback)
         }
     }
@@ -43,13 +44,13 @@ class GoogleLocationFetcherImpl(context: Context) : LocationFetcher {
         request.D1(2000L)
         val googleLocationCallback = RequestLocationUpdatesCallback(callback)
         callbacks[callback] = googleLocationCallback
-        (locationClient as e_2).g(request, googleLocationCallback, looper)
+        locationClient.requestLocationUpdates(request, googleLocationCallback, looper)
     }
 
     override fun stopAllLocationUpdates() {
         Timber.v(decryptString(null, "", null, 127).intern())
         for (googleCallback in callbacks.values) {
-            (locationClient as e_2).f(googleCallback)
+            locationClient.removeLocationUpdates(googleCallback)
         }
     }
 

@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk.ui.id_capture.viewmodel
 
 import com.telrofen.welcome_sdk.commons.exceptions.DeviceEnvironmentException
 import com.telrofen.welcome_sdk.ui.id_capture.IdCaptureUploadError
-import logging.Logger
+import timber.log.Timber
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
  */
 internal class IdCaptureExceptionHandler(private val viewModel: IdCaptureViewModel) : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        Logger.e(exception)
+        Timber.e(exception)
 
         // Retry-limit and device environment failures close the screen rather than showing an
         // error; only the latter is reported as terminal.

@@ -13,11 +13,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.o_2;
 
-import bus.CustomWatchlistBus;
+import io.reactivex.subjects.PublishSubject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposable.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import mapper.CursorMapper;
 
@@ -31,7 +31,7 @@ public class PersistentIconsTabLayout extends TabLayout {
     private CompositeDisposable disposables = new CompositeDisposable();
 
     // Emits whenever the tab icons need to be refreshed
-    CustomWatchlistBus<Object> dispatchDisplayHint = new CustomWatchlistBus<>();
+    PublishSubject<Object> dispatchDisplayHint = PublishSubject.create();
     private static int sequence = 0;
 
     private static int guard = 1;

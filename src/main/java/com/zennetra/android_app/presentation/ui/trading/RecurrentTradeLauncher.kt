@@ -1,7 +1,7 @@
 package com.zennetra.android_app.presentation.ui.trading
 
 import com.zennetra.android_app.domain.entities.trading.RecurrentTrading
-import logging.Logger
+import timber.log.Timber
 
 class RecurrentTradeLauncher(private val activity: PortfolioActivity) :
     (Int, RecurrentTrading) -> Unit {
@@ -9,7 +9,7 @@ class RecurrentTradeLauncher(private val activity: PortfolioActivity) :
         // Only the stock-order path sets stockOrder on the passed object, and it does so before
         // starting the detail screen. The list position is ignored.
         if (activity.portfolioViewModel.isStockOrder()) {
-            Logger.d("check-recurrent... previo a cammbiar en activity")
+            Timber.d("check-recurrent... previo a cammbiar en activity")
             recurrentTrading.stockOrder = true
             RecurrentTradeDetailActivity.start(
                 activity = activity,

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 
 import base.BaseViewModel
 
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.trading.OrderType
@@ -200,7 +200,7 @@ class OrderStockViewModel(
                     Log.d("check-buystock", "Entrando en getdetailorderid???")
                     // The BUY_AMOUNT event is dispatched before the fetch, so listeners get it
                     // even when the fetch fails.
-                    EventDispatcher.getInstance().dispatch(OrderTypeEvent(OrderType.BUY_AMOUNT))
+                    EventBus.getDefault().post(OrderTypeEvent(OrderType.BUY_AMOUNT))
                     v_2.k(0, orderStatusLiveData)
 
                     val resultFlow = getTicketCompanyUseCase.repository.getTicketCompanyDetail(orderId)

@@ -27,7 +27,7 @@ import cursors.CursorColumns;
 
 import dbquery.AnalyticsTracker;
 
-import reactive.Completable;
+import io.reactivex.Completable;
 
 import sqlite.FieldState;
 

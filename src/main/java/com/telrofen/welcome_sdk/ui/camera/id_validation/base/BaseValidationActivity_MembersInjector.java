@@ -3,7 +3,7 @@ package com.telrofen.welcome_sdk.ui.camera.id_validation.base;
 import com.telrofen.welcome_sdk.ui.camera.CameraActivity_MembersInjector;
 import com.telrofen.welcome_sdk.ui.camera.videostreaming.VideoStreamingManager;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 import providers.AnalyticsTracker;
 
 // Implemented raw so that the explicit injectMembers(Object) entry point compiles.

@@ -4,9 +4,9 @@ import com.telrofen.recogkitandroid.IdCaptureKitAndroid;
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
 import com.telrofen.welcome_sdk.data.remote.ProgressState;
 
-import bus.CustomWatchlistBus;
+import io.reactivex.subjects.PublishSubject;
 import providers.AnalyticsTracker;
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * Builds a BaseValidationPresenter from four providers, which are queried on every createPresenter
@@ -17,13 +17,13 @@ public final class BaseValidationPresenter_Factory implements AnalyticsTracker {
    private static int flowCounter = 0;
    private static int flowState = 1;
    private final AnalyticsTracker<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider;
-   private final AnalyticsTracker<CustomWatchlistBus<ProgressState>> downloadProgressBusProvider;
+   private final AnalyticsTracker<PublishSubject<ProgressState>> downloadProgressBusProvider;
    private final AnalyticsTracker<Observable<IdCaptureKitAndroid>> idCaptureKitAndroidObservableProvider;
    private final AnalyticsTracker<BaseValidationContract.View> viewProvider;
 
    public BaseValidationPresenter_Factory(
       AnalyticsTracker<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider,
-      AnalyticsTracker<CustomWatchlistBus<ProgressState>> downloadProgressBusProvider,
+      AnalyticsTracker<PublishSubject<ProgressState>> downloadProgressBusProvider,
       AnalyticsTracker<Observable<IdCaptureKitAndroid>> idCaptureKitAndroidObservableProvider,
       AnalyticsTracker<BaseValidationContract.View> viewProvider
    ) {
@@ -35,7 +35,7 @@ public final class BaseValidationPresenter_Factory implements AnalyticsTracker {
 
    public static BaseValidationPresenter_Factory create(
       AnalyticsTracker<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider,
-      AnalyticsTracker<CustomWatchlistBus<ProgressState>> downloadProgressBusProvider,
+      AnalyticsTracker<PublishSubject<ProgressState>> downloadProgressBusProvider,
       AnalyticsTracker<Observable<IdCaptureKitAndroid>> idCaptureKitAndroidObservableProvider,
       AnalyticsTracker<BaseValidationContract.View> viewProvider
    ) {
@@ -50,7 +50,7 @@ public final class BaseValidationPresenter_Factory implements AnalyticsTracker {
 
    public static BaseValidationPresenter newInstance(
       IncodeWelcomeRepository repository,
-      CustomWatchlistBus<ProgressState> downloadProgressBus,
+      PublishSubject<ProgressState> downloadProgressBus,
       Observable<IdCaptureKitAndroid> idCaptureKitAndroidObservable,
       BaseValidationContract.View view
    ) {

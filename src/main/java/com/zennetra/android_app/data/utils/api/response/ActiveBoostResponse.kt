@@ -1,7 +1,7 @@
 package com.zennetra.android_app.data.utils.api.response
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every parameter has a default, so a missing key falls back to it; only lastUsageDate may hold

@@ -1,7 +1,7 @@
 package com.zennetra.android_app.data.utils.api.response
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing or null "object" leaves boost null.

@@ -2,8 +2,8 @@ package com.zennetra.android_app.data.utils.api.response
 
 import com.zennetra.android_app.utils.DateUtils
 import java.util.Date
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class SuccessTransferResponse(

@@ -2,8 +2,8 @@ package com.zennetra.android_app.data.utils.api.response
 
 import com.zennetra.android_app.domain.entities.card.WalletProvider
 import com.zennetra.android_app.domain.entities.transfer.TransferAccount
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * TRANSFER ACCOUNT RESPONSE

@@ -33,13 +33,11 @@ import com.telrofen.welcome_sdk.TextJoiner;
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.face_match.FaceMatchEntity;
 import com.telrofen.welcome_sdk.modules.FaceMatch;
 
-import completable.CompletableFromCallable;
 import cursorutil.CursorColumns;
 import dbutil.SerializerConstants;
-import outcome.SingleOutcomeFromCallable;
-import reactive.Completable;
-import reactive.Single2;
-import reactive.SingleOutcome;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.Maybe;
 import single.CompanyDetailViewModel;
 import sqlite.SqlStatement;
 
@@ -1327,7 +1325,7 @@ public final class FaceMatchDao_Impl implements FaceMatchDao {
 				return v;
 			}
 		};
-		CompletableFromCallable completable = new CompletableFromCallable(o);
+		Completable completable = Completable.fromCallable(o);
 		int i = stateIndex + 79;
 		lastStateIndex = i % 128;
 		int i1 = i % 2;
@@ -1335,7 +1333,7 @@ public final class FaceMatchDao_Impl implements FaceMatchDao {
 	}
 
 	@Override
-	public final SingleOutcome<FaceMatchEntity> getFaceMatchById(long id) {
+	public final Maybe<FaceMatchEntity> getFaceMatchById(long id) {
 		AudioTrack.getMinVolume();
 		int i = Drawable.resolveOpacity(0, 0) + 37;
 		Object[] os = new Object[1];
@@ -1662,7 +1660,7 @@ public final class FaceMatchDao_Impl implements FaceMatchDao {
 				throw (T) thrown;
 			}
 		};
-		SingleOutcomeFromCallable outcome = new SingleOutcomeFromCallable<>(o);
+		Maybe outcome = Maybe.fromCallable(o);
 		int i1 = stateIndex + 113;
 		lastStateIndex = i1 % 128;
 		int i2 = i1 % 2;
@@ -1679,7 +1677,7 @@ public final class FaceMatchDao_Impl implements FaceMatchDao {
 	}
 
 	@Override
-	public final Single2<Long> insertFaceMatch(FaceMatchEntity entity) {
+	public final Single<Long> insertFaceMatch(FaceMatchEntity entity) {
 		FaceMatchDao_Impl self = this;
 		Callable o = new Callable() {
 			private static int stateA = 1;
@@ -1803,7 +1801,7 @@ public final class FaceMatchDao_Impl implements FaceMatchDao {
 				throw (T) thrown;
 			}
 		};
-		CompletableFromCallable completable = new CompletableFromCallable(o);
+		Completable completable = Completable.fromCallable(o);
 		int i = stateIndex + 3;
 		lastStateIndex = i % 128;
 		int i1 = i % 2;

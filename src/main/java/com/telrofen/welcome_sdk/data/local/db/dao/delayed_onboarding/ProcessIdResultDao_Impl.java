@@ -21,8 +21,8 @@ import com.telrofen.welcome_sdk.LayoutInfo;
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.MapStringStringTypeConverter;
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.process_id.ProcessIdResultEntity;
 
-import reactivex.Completable;
-import reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import sqlite.SupportSQLiteStatement;
 
@@ -33,9 +33,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import completable.CompletableFromCallable;
 
-import single.SingleFromCallable;
 
 public final class ProcessIdResultDao_Impl implements ProcessIdResultDao {
   private static int slot;
@@ -737,7 +735,7 @@ public final class ProcessIdResultDao_Impl implements ProcessIdResultDao {
         }
       }
     };
-    CompletableFromCallable completable = new CompletableFromCallable(callable);
+    Completable completable = Completable.fromCallable(callable);
     int counter = slot + 91;
     sequence = counter % 128;
     int parity = counter % 2;
@@ -787,7 +785,7 @@ public final class ProcessIdResultDao_Impl implements ProcessIdResultDao {
         return _result;
       }
     };
-    SingleFromCallable<Long> single = new SingleFromCallable<>(callable);
+    Single<Long> single = Single.fromCallable(callable);
     int counter = slot + 59;
     sequence = counter % 128;
     if ((counter % 2 == 0 ? 1 : 0) == 0) {

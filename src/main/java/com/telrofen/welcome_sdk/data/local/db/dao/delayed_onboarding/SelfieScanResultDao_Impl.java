@@ -19,8 +19,8 @@ import com.telrofen.welcome_sdk.ReflectionRegistry;
 import com.telrofen.welcome_sdk.StringDecodeState;
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.selfie_scan.SelfieScanResultEntity;
 
-import reactive.Completable;
-import reactive.Single2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import sqlite.FieldState;
 
@@ -735,7 +735,7 @@ public final class SelfieScanResultDao_Impl implements SelfieScanResultDao {
   }
 
   @Override
-  public final Single2<Long> insertSelfieScanResult(SelfieScanResultEntity entity) {
+  public final Single<Long> insertSelfieScanResult(SelfieScanResultEntity entity) {
     final SelfieScanResultDao_Impl dao = this;
     Callable callable = new Callable() {
         private static int insertSeqA;

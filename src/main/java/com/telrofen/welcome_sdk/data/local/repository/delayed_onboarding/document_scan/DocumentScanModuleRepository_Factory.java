@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.docume
 
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that creates a new DocumentScanModuleRepository on each get(). Nothing is cached

@@ -4,9 +4,9 @@ import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.process
 
 import consumer.ThrowingConsumer;
 
-import tuple.Triple;
+import kotlin.Triple;
 
-import function.Function3;
+import io.reactivex.functions.Function3;
 
 /**
  * functionType 0 sends the three arguments to DocumentScanModuleRepository.invokeTriple and any

@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.face_m
 
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that creates a new FaceMatchModuleRepository on each get(), from the database provider.

@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.proces
 
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that creates a new, unscoped ProcessIdModuleRepository on each get(), from the database

@@ -1,7 +1,7 @@
 package com.zennetra.android_app.data.utils.api.response.crypto
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All four properties have defaults, so any of their keys may be absent from the JSON.

@@ -1,7 +1,7 @@
 package com.zennetra.android_app.data.utils.api.response.movements
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * symbol and summary have no default, so they are required constructor parameters. The adapter

@@ -1,7 +1,7 @@
 package com.zennetra.android_app.data.utils.api.response.movements
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Absent keys give 0.0 or an empty list; an explicit null throws in the adapter.

@@ -1,7 +1,7 @@
 package com.zennetra.android_app.data.utils.api.response.trading
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing id, symbol or name decodes as an empty string, and a missing image decodes as null.

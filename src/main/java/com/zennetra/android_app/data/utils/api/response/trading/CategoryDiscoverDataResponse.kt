@@ -2,8 +2,8 @@ package com.zennetra.android_app.data.utils.api.response.trading
 
 import com.zennetra.android_app.domain.entities.trading.DiscoverCategory
 import com.zennetra.android_app.domain.entities.trading.DiscoverCategoryData
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class CategoryDiscoverDataResponse(

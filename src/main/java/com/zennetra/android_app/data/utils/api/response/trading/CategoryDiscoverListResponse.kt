@@ -1,7 +1,7 @@
 package com.zennetra.android_app.data.utils.api.response.trading
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both sections may be absent or null, and either way they decode as null.

@@ -3,8 +3,8 @@ package com.zennetra.android_app.data.utils.api.response.trading
 import com.zennetra.android_app.domain.entities.trading.TradingChartItem
 import com.zennetra.android_app.utils.DateUtils
 import java.util.Date
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property has a default, so a missing key becomes 0.0 or "".

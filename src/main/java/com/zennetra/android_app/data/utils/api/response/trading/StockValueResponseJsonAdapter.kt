@@ -2,10 +2,10 @@ package com.zennetra.android_app.data.utils.api.response.trading
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class StockValueResponseJsonAdapter(
   moshi: Moshi,

@@ -1,0 +1,18 @@
+package app.sdk.background;
+
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
+
+/** Lambda group: id 6 is an Rx error consumer of SelfiePresenter's environment check; it logs the error. */
+public final class i_2 implements Consumer<Throwable> {
+    public final int a;
+
+    public i_2(int id) {
+        this.a = id;
+    }
+
+    @Override
+    public void accept(Throwable error) {
+        Timber.e(error);
+    }
+}

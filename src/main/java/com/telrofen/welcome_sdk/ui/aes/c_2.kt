@@ -1,0 +1,25 @@
+package com.telrofen.welcome_sdk.ui.aes
+
+import android.content.Intent
+import android.view.View
+import com.zennetra.android_app.presentation.ui.address.SearchAddressActivity
+import com.zennetra.android_app.presentation.ui.base.BaseAddressFragment
+import timber.log.Timber
+
+/** Click lambda group: `a` picks the action, `b` is the screen it acts on. */
+class c_2(@JvmField val a: Int, @JvmField val b: Any?) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        when (a) {
+            // The status text under the address field opens the address search, like a tap on
+            // the field itself (AddressFieldTouchListener).
+            3 -> {
+                val fragment = b as BaseAddressFragment
+                fragment.addressPickerLauncher.launch(Intent(fragment.requireContext(), SearchAddressActivity::class.java))
+            }
+            // PhysicalCardDetailsFragment's primary button (4) and MigrationConfirmAddressFragment's
+            // next (11): the tree keeps no trace of these bodies, so the click is only logged.
+            else -> Timber.w("click %d on %s has no recovered action", a, b)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.telrofen.welcome_sdk.ui.camera.id_validation
+
+import android.view.View
+import com.zennetra.android_app.presentation.ui.login.LoginActivity
+import com.zennetra.android_app.presentation.ui.movements.syleno.dialog.BalanceSylenoBottomSheet
+import com.zennetra.android_app.utils.trimmedText
+import timber.log.Timber
+
+/** Click lambda group: `a` picks the action, `b` is the screen it acts on. */
+class h_2(@JvmField val a: Int, @JvmField val b: Any?) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        when (a) {
+            0 -> ValidationActivity.invokeViewClick(b as ValidationActivity, v)
+            // Log in with the typed password, and the typed email unless a remembered user
+            // (binding.phone) is shown.
+            6 -> {
+                val activity = b as LoginActivity
+                val email = if (activity.binding.phone == null) activity.binding.email.trimmedText() else null
+                activity.viewModel.login(email, activity.binding.password.trimmedText())
+            }
+            // The third label flips the sheet's enabled option (its EnabledListener's change).
+            7 -> (b as BalanceSylenoBottomSheet).binding.let { it.setEnabled(!it.enabled) }
+            // PortfolioActivity's empty layout (9) and BeneficiaryPercentFragment's confirm (12):
+            // the tree keeps no trace of these bodies, so the click is only logged.
+            else -> Timber.w("click %d on %s has no recovered action", a, b)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.telrofen.welcome_sdk.ui
+
+import android.content.Intent
+import android.view.View
+import com.telrofen.welcome_sdk.ui.camera.id_validation.ValidationActivity
+import com.zennetra.android_app.presentation.ui.PublicChatActivity
+import com.zennetra.android_app.presentation.ui.login.LoginActivity
+import com.zennetra.android_app.presentation.ui.movements.syleno.dialog.BalanceSylenoBottomSheet
+import timber.log.Timber
+
+/** Click lambda group: `a` picks the action, `b` is the screen it acts on. */
+class e_2(@JvmField val a: Int, @JvmField val b: Any?) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        when (a) {
+            1 -> ValidationActivity.runFirstButtonClick(b as ValidationActivity, v)
+            // The login screen's icon opens the support chat (the only use of its
+            // PublicChatActivity import).
+            7 -> {
+                val activity = b as LoginActivity
+                activity.startActivity(Intent(activity, PublicChatActivity::class.java))
+            }
+            8 -> (b as BalanceSylenoBottomSheet).dismiss()
+            // RegistryPasswordFragment's next (9) and PortfolioActivity's load-more-transactions
+            // (10): the tree keeps no trace of these bodies (their view models lack the calls),
+            // so the click is only logged.
+            else -> Timber.w("click %d on %s has no recovered action", a, b)
+        }
+    }
+}

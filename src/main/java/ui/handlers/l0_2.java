@@ -1,0 +1,19 @@
+package ui.handlers;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Lambda group: id 8 takes the result of SelfiePresenter's environment check in capture-only
+ * mode; only its errors are acted on (by the error consumer), so the value is not used.
+ */
+public final class l0_2 implements Consumer<Object> {
+    public final int a;
+
+    public l0_2(int id) {
+        this.a = id;
+    }
+
+    @Override
+    public void accept(Object value) {
+    }
+}
