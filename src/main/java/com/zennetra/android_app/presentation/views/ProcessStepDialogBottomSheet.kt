@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import app.ui.binding.AnimatedMessageBinding
 import com.zennetra.android_app.R
 import com.zennetra.android_app.utils.UiState2
-import compat.ContextColorResolver
+import androidx.core.content.ContextCompat
 
 /**
  * Full-screen step dialog that cannot be cancelled. Its content comes from fields the caller sets
@@ -38,7 +38,7 @@ class ProcessStepDialogBottomSheet : DialogFragment() {
         isCancelable = false
         dialog?.apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
-            val drawable = ColorDrawable(ContextColorResolver.getColor(requireContext(), R.color.background))
+            val drawable = ColorDrawable(ContextCompat.getColor(requireContext(), R.color.background))
             window?.setBackgroundDrawable(drawable)
             window?.attributes?.windowAnimations = R.style.FullscreenTransparentDialogTheme_NoDim
             setCancelable(false)
