@@ -1,6 +1,6 @@
 package app.itemlist;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
@@ -84,13 +84,13 @@ public final class ItemListBindingModel extends DataBindingEpoxyModel implements
     }
 
     @Override
-    public final void setDataBindingVariables(j_2 binding) {
+    public final void setDataBindingVariables(ViewDataBinding binding) {
         // A false result from o0 means the layout lacks that variable, so binding fails
         // immediately instead of silently dropping the value.
-        if (!binding.o0(170, this.listener)) {
+        if (!binding.setVariable(170, this.listener)) {
             throw new IllegalStateException("The attribute listener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.o0(184, this.name)) {
+        if (!binding.setVariable(184, this.name)) {
             throw new IllegalStateException("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }

@@ -30,9 +30,12 @@ public final class AddressFormBinding9 extends AddressFormBinding8 {
 
    public AddressFormBinding9(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // The slot count is 11 because the highest slot is 10.
-      Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewsWithIds);
-      LinearLayout bottomLayout = (LinearLayout)bindings[9];
+      this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewsWithIds));
+   }
+
+   private AddressFormBinding9(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (AppCompatButton)bindings[10], (TextInputEditText)bindings[1], (TextInputEditText)bindings[4], (TextInputEditText)bindings[5], (TextInputEditText)bindings[2], (TextInputEditText)bindings[7], (TextInputEditText)bindings[8], (TextInputEditText)bindings[3], (TextInputEditText)bindings[6]);
+      LinearLayout bottomLayout = (LinearLayout)bindings[9];
       // All bits stay set until invalidateAll narrows the flags to 2.
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag(null);

@@ -23,7 +23,10 @@ public final class ButtonRowBinding3 extends ItemBinding {
     }
 
     public ButtonRowBinding3(androidx.databinding.DataBindingComponent component, View view) {
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds);
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds));
+    }
+
+    private ButtonRowBinding3(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Slot 4 is passed before slot 3, following the superclass parameter order rather than
         // slot order.
         super(component, view, (AppCompatButton) bindings[4], (AppCompatButton) bindings[3],

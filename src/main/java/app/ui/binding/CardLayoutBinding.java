@@ -42,7 +42,11 @@ public final class CardLayoutBinding extends ContainerBinding {
     }
 
     public CardLayoutBinding(androidx.databinding.DataBindingComponent component, View view) {
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(component, view, 16, null, sViewsWithIds);
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 16, null, sViewsWithIds));
+    }
+
+    private CardLayoutBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, (ConstraintLayout) bindings[0]);
         // Each cast throws ClassCastException if the view at that slot changes type in the layout.
         // Only rootLayoutView is passed on.
         View bottomView = (View) bindings[13];
@@ -56,12 +60,10 @@ public final class CardLayoutBinding extends ContainerBinding {
         AppCompatImageView iconView = (AppCompatImageView) bindings[6];
         LinearLayout columnLayout = (LinearLayout) bindings[7];
         FrameLayout frameLayout = (FrameLayout) bindings[14];
-        ConstraintLayout rootLayoutView = (ConstraintLayout) bindings[0];
         ConstraintLayout innerLayout = (ConstraintLayout) bindings[4];
         TextView subtitleTextView = (TextView) bindings[2];
         TextView labelTextView = (TextView) bindings[9];
         TextView titleTextView = (TextView) bindings[1];
-        super(component, view, rootLayoutView);
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

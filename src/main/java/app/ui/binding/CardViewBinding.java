@@ -35,7 +35,10 @@ extends ItemBinding {
     }
 
     public CardViewBinding(DataBindingComponent bindingComponent, View view) {
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, VIEW_INDEX_MAP);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, VIEW_INDEX_MAP));
+    }
+
+    private CardViewBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (CardView)views[3], (AppCompatImageView)views[4], (TextView)views[2], (TextView)views[1]);
         ((LinearLayout)views[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);

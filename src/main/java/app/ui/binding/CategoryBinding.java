@@ -10,7 +10,7 @@ import com.zennetra.android_app.domain.entities.trading.Category;
 /**
  * Abstract binding for a category row: an icon plus title and subtitle texts.
  */
-public abstract class CategoryBinding extends androidx.databinding.j_2 {
+public abstract class CategoryBinding extends androidx.databinding.ViewDataBinding {
   public static final int DEFAULT_ICON = 0;
 
   public final AppCompatImageView iconImage;
@@ -26,7 +26,7 @@ public abstract class CategoryBinding extends androidx.databinding.j_2 {
    */
   public CategoryBinding(Object _bindingComponent, View _root, AppCompatImageView iconImage,
       AppCompatTextView titleText, AppCompatTextView subtitleText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconImage = iconImage;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

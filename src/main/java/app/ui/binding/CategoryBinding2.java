@@ -11,7 +11,7 @@ import com.zennetra.android_app.domain.entities.trading.Category;
  * Holds three final view fields and a category variable. category stays null until a subclass's
  * setCategory runs.
  */
-public abstract class CategoryBinding2 extends androidx.databinding.j_2 {
+public abstract class CategoryBinding2 extends androidx.databinding.ViewDataBinding {
 
     public static final int NO_ID = 0;
 
@@ -24,7 +24,7 @@ public abstract class CategoryBinding2 extends androidx.databinding.j_2 {
 
     public CategoryBinding2(Object _bindingComponent, View _root
         , AppCompatImageView imageView, AppCompatTextView nameView, AppCompatTextView codeView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.nameView = nameView;
         this.codeView = codeView;

@@ -22,7 +22,10 @@ public final class ClickableContainerBinding extends TitleBinding implements Cli
 
     public ClickableContainerBinding(DataBindingComponent bindingComponent, View root) {
         // No id map: slot 0 is the root layout and slot 1 the title.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private ClickableContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1]);
         this.title.setTag(null);
         LinearLayout linearLayout = (LinearLayout) bindings[0];

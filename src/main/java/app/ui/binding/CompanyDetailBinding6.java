@@ -47,14 +47,17 @@ public final class CompanyDetailBinding6 extends CompanyDetailBinding5 {
 
     public CompanyDetailBinding6(DataBindingComponent bindingComponent, View root) {
         // The count 9 covers slots 0 through 8 read below.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private CompanyDetailBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AppCompatButton) bindings[1], (LinearLayout) bindings[6],
+                (RecyclerView) bindings[8], (TextView) bindings[7]);
         // Views the base binding does not keep are still type-checked.
         Guideline guideline = (Guideline) bindings[3];
         Guideline guideline1 = (Guideline) bindings[2];
         Toolbar toolbar = (Toolbar) bindings[4];
         AppCompatTextView titleView = (AppCompatTextView) bindings[5];
-        super(bindingComponent, root, (AppCompatButton) bindings[1], (LinearLayout) bindings[6],
-                (RecyclerView) bindings[8], (TextView) bindings[7]);
         this.footerButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -29,7 +29,10 @@ public final class CompanyInfoBinding2 extends CompanyInfoItemBinding {
     }
 
     public CompanyInfoBinding2(androidx.databinding.DataBindingComponent e, View view) {
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(e, view, 10, null, viewIdIndex);
+        this(e, view, androidx.databinding.ViewDataBinding.mapBindings(e, view, 10, null, viewIdIndex));
+    }
+
+    private CompanyInfoBinding2(androidx.databinding.DataBindingComponent e, View view, Object[] bindings) {
         super(e, view, (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[5], (ImageView) bindings[7],
                 (ProgressBar) bindings[8], (TextView) bindings[9], (TextView) bindings[2], (LinearLayout) bindings[0]);
         // -1 marks everything dirty, but invalidateAll() below replaces it with the full-rebind bit 8.

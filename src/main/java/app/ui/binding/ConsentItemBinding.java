@@ -36,16 +36,19 @@ public final class ConsentItemBinding extends AbstractCheckBinding {
 
     public ConsentItemBinding(DataBindingComponent bindingComponent, View root) {
         // The count 8 covers slots 0 through 7; slot 0 is the root layout.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds);
-        // Views the base binding does not keep are still type-checked.
-        TextView textView = (TextView) bindings[2];
-        LinearLayout linearLayout = (LinearLayout) bindings[3];
-        TextView titleView = (TextView) bindings[1];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private ConsentItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the base constructor; the slots here are not in ascending
         // order.
         super(bindingComponent, root, (CheckBox) bindings[6],
                 (Button) bindings[7], (TextView) bindings[5],
                 (TextView) bindings[4]);
+        // Views the base binding does not keep are still type-checked.
+        TextView textView = (TextView) bindings[2];
+        LinearLayout linearLayout = (LinearLayout) bindings[3];
+        TextView titleView = (TextView) bindings[1];
         ConstraintLayout cl = (ConstraintLayout) bindings[0];
         cl.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -60,11 +60,10 @@ public final class DiscoverDetailBinding extends DiscoverItemBinding2 {
 
     public DiscoverDetailBinding(DataBindingComponent bindingComponent, View root) {
         // Slot 10 is cast to a binding, not a view.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds);
-        // Views the base binding does not keep are still type-checked.
-        CardView cardView = (CardView) bindings[14];
-        RelativeLayout relativeLayout = (RelativeLayout) bindings[12];
-        LinearLayout linearLayout = (LinearLayout) bindings[11];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+    }
+
+    private DiscoverDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Button) bindings[13],
                 (CardView) bindings[15],
                 (ImageView) bindings[8], (ImageView) bindings[3],
@@ -74,6 +73,10 @@ public final class DiscoverDetailBinding extends DiscoverItemBinding2 {
                 (View) bindings[9], (TextView) bindings[16],
                 (TextView) bindings[19], (TextView) bindings[7],
                 (TextView) bindings[6], (LottieLayoutBaseBinding) bindings[10]);
+        // Views the base binding does not keep are still type-checked.
+        CardView cardView = (CardView) bindings[14];
+        RelativeLayout relativeLayout = (RelativeLayout) bindings[12];
+        LinearLayout linearLayout = (LinearLayout) bindings[11];
         this.flag.setTag(null);
         this.profileImage.setTag(null);
         this.symbol.setTag(null);

@@ -29,13 +29,14 @@ public final class DualButtonAltBinding extends DualButtonBinding {
    public DualButtonAltBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Casts depend on the slot order above: slots 3 and 4 are buttons and slot 0 is the root
       // layout.
-      Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewsWithIds);
-      Button firstButton = (Button)bindings[3];
-      Button secondButton = (Button)bindings[4];
+      this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewsWithIds));
+   }
+
+   private DualButtonAltBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, (Button)bindings[3], (Button)bindings[4], (LinearLayout)bindings[0]);
       LinearLayout buttonsLayout = (LinearLayout)bindings[0];
       TextView firstTextView = (TextView)bindings[1];
       TextView secondTextView = (TextView)bindings[2];
-      super(bindingComponent, root, firstButton, secondButton, buttonsLayout);
       this.dirtyFlags = -1L;
       // buttonsLayout is slot 0, the root, so this clears the root's tag.
       this.buttonsLayout.setTag(null);

@@ -29,13 +29,14 @@ public final class DualButtonBinding2 extends ButtonBarBinding3 {
    public DualButtonBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Slots 3 and 4 are cast to Button and slots 1 and 2 to TextView, so the key-to-slot order
       // above must match.
-      Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewsWithIds);
-      Button firstButton = (Button)bindings[3];
-      Button secondButton = (Button)bindings[4];
+      this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewsWithIds));
+   }
+
+   private DualButtonBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, (Button)bindings[3], (Button)bindings[4], (LinearLayout)bindings[0]);
       LinearLayout buttonsLayout = (LinearLayout)bindings[0];
       TextView firstTextView = (TextView)bindings[1];
       TextView secondTextView = (TextView)bindings[2];
-      super(bindingComponent, root, firstButton, secondButton, buttonsLayout);
       this.dirtyFlags = -1L;
       // The root's tag is cleared through the field, because slot 0 and buttonsLayout are the same
       // view.

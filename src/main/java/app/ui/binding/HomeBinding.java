@@ -48,15 +48,17 @@ public final class HomeBinding extends RefreshableListBinding {
    }
 
    public HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 14, includedLayouts, viewsWithIds);
+      this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 14, includedLayouts, viewsWithIds));
+   }
+
+   private HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, (RecyclerView)bindings[4], (TextView)bindings[13], (ConfirmDialogBinding)bindings[10], (ImageView)bindings[3], (SwipeRefreshLayout)bindings[1]);
       LinearLayoutCompat topLayout = (LinearLayoutCompat)bindings[11];
       RecyclerView recyclerView = (RecyclerView)bindings[4];
-      TextView shareText = (TextView)bindings[13];
       ConfirmDialogBinding emptyStateBinding = (ConfirmDialogBinding)bindings[10];
       ImageView iconView = (ImageView)bindings[3];
       SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout)bindings[1];
       TextView titleText = (TextView)bindings[12];
-      super(bindingComponent, root, recyclerView, shareText, emptyStateBinding, iconView, swipeRefresh);
       this.recyclerView.setTag(null);
       ((RelativeLayout)bindings[0]).setTag(null);
       this.rootConstraintLayout = (ConstraintLayout)bindings[2];

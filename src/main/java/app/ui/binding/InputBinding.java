@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import io.intercom.android.R;
 
@@ -24,29 +24,29 @@ public final class InputBinding extends EditTextBinding  {
 
   public long mDirtyFlags = -1L;
 
-  public InputBinding(e_2 bindingComponent, View root) {
-    this(bindingComponent, root, j_2.Y(bindingComponent, root, 2, null, sViewsWithIds));
+  public InputBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
-  private InputBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private InputBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Index 1 is the EditText mapped in sViewsWithIds. Index 0 is the root FrameLayout.
     super(bindingComponent, root, (EditText) bindings[1]);
     ((FrameLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // U runs after the view fields are assigned.
-    U();
+    invalidateAll();
   }
 
   @Override
-  public final void U() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean R() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0L) {
             return true;
@@ -56,19 +56,19 @@ public final class InputBinding extends EditTextBinding  {
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     return true;
   }
 
   @Override
-  public final void L() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -12,7 +12,7 @@ import app.movements2.MovementsViewModel;
  * item starts null and enabled starts false until their setters run. The three views are final
  * once constructed.
  */
-public abstract class InputBinding3 extends androidx.databinding.j_2 {
+public abstract class InputBinding3 extends androidx.databinding.ViewDataBinding {
 
     // views
     public final Button submitButton;
@@ -25,7 +25,7 @@ public abstract class InputBinding3 extends androidx.databinding.j_2 {
     public InputBinding3(Object _bindingComponent, View _root
         , Button submitButton, RecyclerView list, AppCompatEditText input) {
         // Views are assigned after the superclass constructor returns.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.submitButton = submitButton;
         this.list = list;
         this.input = input;

@@ -34,7 +34,11 @@ public final class ItemRowBinding extends PlainBinding {
     public long dirtyFlags = -1L;
 
     public ItemRowBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private ItemRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
         // Views the base binding does not keep are still type-checked.
         ImageView imageView = (ImageView) bindings[1];
         ImageView imageView1 = (ImageView) bindings[2];
@@ -43,7 +47,6 @@ public final class ItemRowBinding extends PlainBinding {
         TextView textView2 = (TextView) bindings[3];
         TextView textView3 = (TextView) bindings[7];
         TextView textView4 = (TextView) bindings[5];
-        super(bindingComponent, root);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

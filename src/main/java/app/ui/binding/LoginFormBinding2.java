@@ -29,15 +29,18 @@ public final class LoginFormBinding2 extends InputFormBinding3 {
     }
 
     public LoginFormBinding2(androidx.databinding.DataBindingComponent component, View view) {
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds);
-        TextView headerText = (TextView) bindings[1];
-        TextView subheaderText = (TextView) bindings[2];
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds));
+    }
+
+    private LoginFormBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Slot 0 is the root, 4
         // and 6 the edit texts, 7 the button, and 5 and 3 the layouts.
         super(component, view, (LinearLayout) bindings[0],
                 (TextInputEditText) bindings[4], (TextInputEditText) bindings[6],
                 (AppCompatButton) bindings[7], (TextInputLayout) bindings[5],
                 (TextInputLayout) bindings[3]);
+        TextView headerText = (TextView) bindings[1];
+        TextView subheaderText = (TextView) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

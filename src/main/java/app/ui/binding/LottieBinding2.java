@@ -27,9 +27,12 @@ public final class LottieBinding2 extends PlaceholderBinding {
     }
 
     public LottieBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds);
-        LottieAnimationView animationView = (LottieAnimationView) bindings[1];
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private LottieBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
+        LottieAnimationView animationView = (LottieAnimationView) bindings[1];
         this.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -45,15 +45,17 @@ public final class OnboardingFormBinding extends TitleBinding2 {
     }
 
     public OnboardingFormBinding(androidx.databinding.DataBindingComponent component, View view) {
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(component, view, 11, includes, sViewsWithIds);
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 11, includes, sViewsWithIds));
+    }
+
+    private OnboardingFormBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, (ConfirmDialogBinding) bindings[4], (AppCompatTextView) bindings[2]);
         AppCompatButton cancelButton = (AppCompatButton) bindings[10];
         TextView buttonText = (TextView) bindings[8];
         TextInputLayout inputLayout = (TextInputLayout) bindings[6];
-        ConfirmDialogBinding includedSection = (ConfirmDialogBinding) bindings[4];
         TextInputEditText input = (TextInputEditText) bindings[7];
         AppCompatTextView titleText = (AppCompatTextView) bindings[5];
         AppCompatTextView dividerText = (AppCompatTextView) bindings[9];
-        super(component, view, includedSection, (AppCompatTextView) bindings[2]);
         ((RelativeLayout) bindings[0]).setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
         this.detailsLayout = constraintLayout;

@@ -13,11 +13,11 @@ public abstract class PlainBinding extends ViewDataBinding {
      * Both constructors build the same base state; versionTag is not forwarded.
      */
     public PlainBinding(Object component, View anchor, int versionTag) {
-        super(anchor, 0, component);
+        super(component, anchor, 0);
     }
 
     public PlainBinding(Object component, View anchor) {
-        super(anchor, 0, component);
+        super(component, anchor, 0);
     }
 
 }

@@ -82,17 +82,18 @@ public final class PortfolioSummaryBinding extends TickerBinding2 {
 
     public PortfolioSummaryBinding(androidx.databinding.DataBindingComponent e, View view) {
         // Because of sIncludes, slot 3 holds an included binding rather than a View.
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(e, view, 11, sIncludes, sViewsWithIds);
+        this(e, view, androidx.databinding.ViewDataBinding.mapBindings(e, view, 11, sIncludes, sViewsWithIds));
+    }
+
+    private PortfolioSummaryBinding(androidx.databinding.DataBindingComponent e, View view, Object[] bindings) {
+        super(e, view, (ChartCardBinding) bindings[3], (TickerView) bindings[2]);
         TextView highlowFooter = (TextView) bindings[7];
         TextView pointsFooter = (TextView) bindings[10];
         CardView topLeftCard = (CardView) bindings[8];
         CardView topRightCard = (CardView) bindings[9];
-        ChartCardBinding chartCard = (ChartCardBinding) bindings[3];
         NestedScrollView scrollView = (NestedScrollView) bindings[4];
-        TickerView tickerView = (TickerView) bindings[2];
         TextView performanceTitle = (TextView) bindings[6];
         TextView titleText = (TextView) bindings[5];
-        super(e, view, chartCard, tickerView);
         // -1 is overwritten by invalidateAll() with the full-rebind bit 256.
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);

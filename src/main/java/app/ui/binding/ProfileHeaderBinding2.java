@@ -34,15 +34,13 @@ public final class ProfileHeaderBinding2 extends ListHeaderBinding2 {
     }
 
     public ProfileHeaderBinding2(androidx.databinding.DataBindingComponent component, View view) {
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds);
-        AppCompatButton primaryButtonView = (AppCompatButton) bindings[5];
-        AppCompatImageView iconImageView = (AppCompatImageView) bindings[2];
-        TextView titleTextView = (TextView) bindings[4];
-        TextView subtitleTextView = (TextView) bindings[3];
-        RecyclerView itemListView = (RecyclerView) bindings[1];
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds));
+    }
+
+    private ProfileHeaderBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, (AppCompatButton) bindings[5], (AppCompatImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[3], (RecyclerView) bindings[1]);
         TextView captionTextView = (TextView) bindings[7];
         TextView titleText = (TextView) bindings[6];
-        super(component, view, primaryButtonView, iconImageView, titleTextView, subtitleTextView, itemListView);
         this.primaryButton.setTag(null);
         this.iconView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

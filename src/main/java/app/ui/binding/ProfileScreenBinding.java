@@ -54,17 +54,20 @@ public final class ProfileScreenBinding extends ImageLabelBinding {
 
     public ProfileScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size of 21 must stay one more than the highest slot used above.
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 21, null, sViewsWithIds);
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
+    }
+
+    private ProfileScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Only the image at slot 4 and the label at slot 20 are passed up to ImageLabelBinding.
+        super(bindingComponent, root, (AppCompatImageView) bindings[4], (TextView) bindings[20]);
         AppCompatImageView firstIcon = (AppCompatImageView) bindings[11];
         AppCompatImageView secondIcon = (AppCompatImageView) bindings[13];
         AppCompatImageView thirdIcon = (AppCompatImageView) bindings[16];
         AppCompatImageView fourthIcon = (AppCompatImageView) bindings[18];
-        AppCompatImageView image = (AppCompatImageView) bindings[4];
         View divider = (View) bindings[9];
         Guideline thirdGuideline = (Guideline) bindings[3];
         Guideline firstGuideline = (Guideline) bindings[1];
         Guideline secondGuideline = (Guideline) bindings[2];
-        TextView label = (TextView) bindings[20];
         LottieAnimationView animationView = (LottieAnimationView) bindings[5];
         NestedScrollView scrollView = (NestedScrollView) bindings[6];
         AppCompatTextView fourthRowText = (AppCompatTextView) bindings[15];
@@ -75,8 +78,6 @@ public final class ProfileScreenBinding extends ImageLabelBinding {
         AppCompatTextView firstRowText = (AppCompatTextView) bindings[10];
         AppCompatTextView secondRowText = (AppCompatTextView) bindings[12];
         AppCompatTextView thirdRowText = (AppCompatTextView) bindings[14];
-        // Only the image at slot 4 and the label at slot 20 are passed up to ImageLabelBinding.
-        super(bindingComponent, root, image, label);
         // -1 is overwritten by invalidateAll(), which sets the single bit 1.
         this.mDirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag(null);

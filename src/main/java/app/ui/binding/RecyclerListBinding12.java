@@ -25,11 +25,13 @@ public final class RecyclerListBinding12 extends RecyclerViewBinding3 {
    }
 
    public RecyclerListBinding12(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewsWithIds);
-      RecyclerView recyclerView = (RecyclerView)bindings[3];
+      this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewsWithIds));
+   }
+
+   private RecyclerListBinding12(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, (RecyclerView)bindings[3]);
       TextView firstTextView = (TextView)bindings[1];
       TextView secondTextView = (TextView)bindings[2];
-      super(bindingComponent, root, recyclerView);
       // All bits stay set until U narrows the flags to 1.
       this.dirtyFlags = -1L;
       ((RelativeLayout)bindings[0]).setTag(null);

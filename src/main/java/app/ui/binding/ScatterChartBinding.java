@@ -34,7 +34,10 @@ public final class ScatterChartBinding extends MultiViewBaseBinding {
 
    public ScatterChartBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // The slot count 7 must stay one above the highest slot used, here 6.
-      Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewsWithIds);
+      this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewsWithIds));
+   }
+
+   private ScatterChartBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (ImageView)bindings[1], (TextView)bindings[6], (ScatterChart)bindings[4], (RecyclerView)bindings[5], (TextView)bindings[2], (TextView)bindings[3]);
       // With all bits set the binding counts as pending until U narrows the flags to 1.
       this.dirtyFlags = -1L;

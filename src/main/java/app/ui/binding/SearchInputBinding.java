@@ -52,15 +52,15 @@ public final class SearchInputBinding extends SearchBarBinding implements ClickH
     }
 
     public SearchInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds);
-        ImageView clearIcon = (ImageView) bindings[4];
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private SearchInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[4], (TextInputEditText) bindings[2], (ImageView) bindings[1], (Button) bindings[8], (TextView) bindings[3]);
         TextInputEditText input = (TextInputEditText) bindings[2];
-        ImageView icon = (ImageView) bindings[1];
         TextInputLayout inputLayout = (TextInputLayout) bindings[7];
-        Button submitButton = (Button) bindings[8];
         TextView hintText = (TextView) bindings[6];
         TextView titleText = (TextView) bindings[5];
-        super(bindingComponent, root, clearIcon, input, icon, submitButton, (TextView) bindings[3]);
         // writes the edited text back into the view model's email input
         this.textWatcher = new androidx.databinding.InverseBindingListener() {
             @Override

@@ -22,7 +22,10 @@ public final class SearchResultsBinding3 extends SearchListBinding5 {
     public SearchResultsBinding3(DataBindingComponent bindingComponent, View root) {
         // The 6 covers indices 0–5. Index 0 is the root LinearLayout and 1–5 come from idMap;
         // views 1 and 2 get no field. Keep the count in step with idMap.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, idMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, idMap));
+    }
+
+    private SearchResultsBinding3(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, (AppCompatButton) views[5], (LinearLayout) views[0], (RecyclerView) views[4], (SearchView) views[3]);
         // -1 marks everything pending until invalidateAll() below replaces it with the single bit 1.
         this.dirtyFlags = -1L;

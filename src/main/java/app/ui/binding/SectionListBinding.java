@@ -29,11 +29,14 @@ public final class SectionListBinding extends AbstractRecyclerBinding {
 
     public SectionListBinding(DataBindingComponent bindingComponent, View root) {
         // The count 4 covers slots 0 through 3.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private SectionListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (RecyclerView) bindings[3]);
         // Views the base binding does not keep are still type-checked.
         TextView textView = (TextView) bindings[2];
         TextView textView1 = (TextView) bindings[1];
-        super(bindingComponent, root, (RecyclerView) bindings[3]);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

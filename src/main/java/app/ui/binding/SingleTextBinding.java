@@ -19,7 +19,10 @@ public final class SingleTextBinding extends TitleLabelBinding {
     public SingleTextBinding(DataBindingComponent bindingComponent, View view) {
         // The 2 covers views[0], the root LinearLayout, and views[1], the TextView that idMap
         // places at index 1.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, idMap);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, idMap));
+    }
+
+    private SingleTextBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (TextView)views[1]);
         this.dirtyFlags = -1L;
         ((LinearLayout)views[0]).setTag(null);

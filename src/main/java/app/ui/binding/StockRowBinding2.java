@@ -27,7 +27,10 @@ public final class StockRowBinding2 extends DetailTextsBinding implements ClickH
     public StockRowBinding2(DataBindingComponent bindingComponent, View root) {
         // The 14 covers indices 0–13 read below. Index 0 is the TableLayout root and index 13 is
         // the icon, which this class keeps itself.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 14, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, null));
+    }
+
+    private StockRowBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, (TextView)views[11], (TextView)views[1], (TextView)views[2], (TextView)views[3], (TextView)views[4], (TextView)views[5], (TextView)views[6], (TextView)views[7], (TextView)views[8], (TextView)views[9], (FrameLayout)views[12], (TextView)views[10]);
         // -1 marks every bit dirty until invalidateAll() at the end narrows it to the full-rebind bit 4.
         this.dirtyFlags = -1L;

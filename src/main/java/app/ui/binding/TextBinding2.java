@@ -4,37 +4,37 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import adapters.BindingAdapters;
 
 /**
- * Binds one label to titleView. Bit 1 marks a label change and bit 2 a full rebind from U(). L()
+ * Binds one label to titleView. Bit 1 marks a label change and bit 2 a full rebind from invalidateAll(). executeBindings()
  * acts when either bit is set (mask 3).
  */
 public final class TextBinding2 extends LabelBinding2 {
    /**
-    * Starts with every bit set, but U() in the constructor narrows it to 2.
+    * Starts with every bit set, but invalidateAll() in the constructor narrows it to 2.
     */
    public long dirtyFlags = -1L;
    public final TextView titleView;
 
-   public TextBinding2(androidx.databinding.e_2 parent, View view) {
-      this(parent, view, androidx.databinding.j_2.Y(parent, view, 2, null, null));
+   public TextBinding2(androidx.databinding.DataBindingComponent parent, View view) {
+      this(parent, view, androidx.databinding.ViewDataBinding.mapBindings(parent, view, 2, null, null));
    }
 
    // Receives the views mapped from the inflated layout by index.
-   private TextBinding2(androidx.databinding.e_2 parent, View view, Object[] bindings) {
+   private TextBinding2(androidx.databinding.DataBindingComponent parent, View view, Object[] bindings) {
       super(parent, view, (LinearLayout) bindings[0]);
       this.container.setTag(null);
       this.titleView = (TextView) bindings[1];
       this.titleView.setTag(null);
-      view.setTag(R$id.dataBinding, this);
-      this.U();
+      view.setTag(R.id.dataBinding, this);
+      this.invalidateAll();
    }
 
    @Override
-   public final void L() {
+   public final void executeBindings() {
       long dirtyFlags;
       // Reads and clears the bits under one lock, so a change marked during the apply sets a fresh
       // bit for the next pass.
@@ -50,7 +50,7 @@ public final class TextBinding2 extends LabelBinding2 {
    }
 
    @Override
-   public final boolean R() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -60,21 +60,21 @@ public final class TextBinding2 extends LabelBinding2 {
    }
 
    @Override
-   public final void U() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 2L;
       }
 
-      this.g0();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean c0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean o0(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       boolean variableSet = true;
       // Only variable id 160 is handled; any other id returns false.
       if (160 == variableId) {
@@ -93,7 +93,7 @@ public final class TextBinding2 extends LabelBinding2 {
          this.dirtyFlags |= 1L;
       }
 
-      this.E(160);
-      this.g0();
+      this.notifyPropertyChanged(160);
+      this.requestRebind();
    }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Base for a layout with one text view; subclasses implement setText.
  */
-public abstract class TextBindingBase extends androidx.databinding.j_2 {
+public abstract class TextBindingBase extends androidx.databinding.ViewDataBinding {
 
     // UI components
     public final TextView textView;
@@ -15,7 +15,7 @@ public abstract class TextBindingBase extends androidx.databinding.j_2 {
     public String text;
 
     public TextBindingBase(Object component, View view, TextView textView){
-        super(view, 0, component);
+        super(component, view, 0);
         this.textView = textView;
     }
 

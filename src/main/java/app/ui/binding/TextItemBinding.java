@@ -22,9 +22,12 @@ public final class TextItemBinding extends PlainBinding {
    }
 
    public TextItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewsWithIds);
-      AppCompatTextView titleText = (AppCompatTextView)bindings[1];
+      this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewsWithIds));
+   }
+
+   private TextItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root);
+      AppCompatTextView titleText = (AppCompatTextView)bindings[1];
       // All bits stay set until U narrows the flags to 1.
       this.dirtyFlags = -1L;
       ((LinearLayout)bindings[0]).setTag(null);

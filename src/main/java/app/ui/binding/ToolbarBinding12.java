@@ -23,9 +23,12 @@ public final class ToolbarBinding12 extends PlainBinding {
     }
 
     public ToolbarBinding12(androidx.databinding.DataBindingComponent e, View view) {
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(e, view, 2, null, sViewsWithIds);
-        Toolbar toolbar = (Toolbar) bindings[1];
+        this(e, view, androidx.databinding.ViewDataBinding.mapBindings(e, view, 2, null, sViewsWithIds));
+    }
+
+    private ToolbarBinding12(androidx.databinding.DataBindingComponent e, View view, Object[] bindings) {
         super(e, view);
+        Toolbar toolbar = (Toolbar) bindings[1];
         // -1 is replaced by 1 in invalidateAll() before the first pass.
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);

@@ -25,7 +25,10 @@ public final class ToolbarPeriodBinding extends AbstractRecyclerBinding2 {
 
     public ToolbarPeriodBinding(DataBindingComponent bindingComponent, View root) {
         // The 6 covers indices 0–2 read below plus idMap indices 3–5, which get no field here.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, idMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, idMap));
+    }
+
+    private ToolbarPeriodBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, (RecyclerView)views[1], (TextView)views[2]);
         // -1 marks everything pending until invalidateAll() narrows it to bit 16.
         this.dirtyFlags = -1L;

@@ -32,7 +32,10 @@ public final class ToolbarTitleBinding3 extends ItemBinding {
     public long dirtyFlags = -1L;
 
     public ToolbarTitleBinding3(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ToolbarTitleBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Toolbar) bindings[2],
                 (TextView) bindings[1]);
         ((CoordinatorLayout) bindings[0]).setTag(null);

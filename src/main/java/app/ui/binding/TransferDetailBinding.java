@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import adapters.BindingAdapters;
@@ -62,15 +62,15 @@ public final class TransferDetailBinding extends TransferBinding {
   @NonNull
   public final TextView footerView;
 
-  public TransferDetailBinding(@Nullable e_2 bindingComponent,
+  public TransferDetailBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Requests 14 slots: the root at 0 and thirteen views at 1 to 13. No id-only views are mapped,
     // hence null.
-    this(bindingComponent, root, j_2.Y(bindingComponent, root, 14, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, null));
   }
 
   // The views are mapped once, before the super constructor runs.
-  private TransferDetailBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private TransferDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(root, bindingComponent);
     ((LinearLayout) bindings[0]).setTag(null);
     this.titleView = (TextView) bindings[1];
@@ -101,31 +101,31 @@ public final class TransferDetailBinding extends TransferBinding {
     this.footerView.setTag(null);
     // Stores this binding on the root under dataBinding, so it can be found from the view.
     root.setTag(R.id.dataBinding, this);
-    U(); }
+    invalidateAll(); }
 
   @Override
-  public final void U() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Every mask tested in L includes 0x200, so the first pass writes every view.
       dirtyFlags = 0x200L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean R() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final boolean c0(int index, int radioFieldId, Object obj) {
+  public final boolean onFieldChange(int index, Object obj, int radioFieldId) {
     return false;
   }
 
   @Override
-  public final boolean o0(int variableId, @Nullable Object variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
     // An unknown id leaves variableSet false, so the caller can tell this binding does not handle
     // it.
     boolean variableSet = true;
@@ -165,8 +165,8 @@ public final class TransferDetailBinding extends TransferBinding {
     synchronized(this) {
       dirtyFlags |= 0x10L;
     }
-    E(1);
-    g0();
+    notifyPropertyChanged(1);
+    requestRebind();
   }
   @Override
   public final void setFee(double value) {
@@ -174,8 +174,8 @@ public final class TransferDetailBinding extends TransferBinding {
     synchronized(this) {
       dirtyFlags |= 0x80L;
     }
-    E(5);
-    g0();
+    notifyPropertyChanged(5);
+    requestRebind();
   }
   @Override
   public final void setIconUrl(@Nullable java.lang.String value) {
@@ -183,8 +183,8 @@ public final class TransferDetailBinding extends TransferBinding {
     synchronized(this) {
       dirtyFlags |= 0x100L;
     }
-    E(21);
-    g0();
+    notifyPropertyChanged(21);
+    requestRebind();
   }
   @Override
   public final void setTitle(@Nullable java.lang.String value) {
@@ -192,8 +192,8 @@ public final class TransferDetailBinding extends TransferBinding {
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
-    E(26);
-    g0();
+    notifyPropertyChanged(26);
+    requestRebind();
   }
   @Override
   public final void setLabel(@Nullable java.lang.String value) {
@@ -201,8 +201,8 @@ public final class TransferDetailBinding extends TransferBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    E(54);
-    g0();
+    notifyPropertyChanged(54);
+    requestRebind();
   }
   @Override
   public final void setReference(@Nullable java.lang.String value) {
@@ -210,8 +210,8 @@ public final class TransferDetailBinding extends TransferBinding {
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    E(285);
-    g0();
+    notifyPropertyChanged(285);
+    requestRebind();
   }
   @Override
   public final void setTransferType(@Nullable com.zennetra.android_app.domain.entities.transfer.TransferType value) {
@@ -219,8 +219,8 @@ public final class TransferDetailBinding extends TransferBinding {
     synchronized(this) {
       dirtyFlags |= 0x40L;
     }
-    E(291);
-    g0();
+    notifyPropertyChanged(291);
+    requestRebind();
   }
   @Override
   public final void setSubtitle(@Nullable java.lang.String value) {
@@ -228,8 +228,8 @@ public final class TransferDetailBinding extends TransferBinding {
     synchronized(this) {
       dirtyFlags |= 0x20L;
     }
-    E(102);
-    g0();
+    notifyPropertyChanged(102);
+    requestRebind();
   }
   @Override
   public final void setFooter(@Nullable java.lang.String value) {
@@ -237,12 +237,12 @@ public final class TransferDetailBinding extends TransferBinding {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    E(211);
-    g0();
+    notifyPropertyChanged(211);
+    requestRebind();
   }
 
   @Override
-  public final void L() {
+  public final void executeBindings() {
     // The flags are copied and cleared under the lock. A setter that runs during this pass marks
     // its bit for the next pass, so the change is not lost.
     long dirtyFlags = 0;

@@ -16,7 +16,7 @@ import com.zennetra.android_app.utils.TextViewBinder;
 
 /**
  * Binds amount, enabled, transferType and hint to the transfer detail views. Each setter sets one
- * dirty bit, and L() updates only the views whose mask includes a set bit.
+ * dirty bit, and executeBindings() updates only the views whose mask includes a set bit.
  */
 public final class TransferDetailBinding2 extends TransferBinding3 {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -41,11 +41,11 @@ public final class TransferDetailBinding2 extends TransferBinding3 {
   public final TextView amountView;
   public final LinearLayout flinkerLayout;
 
-  public TransferDetailBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+  public TransferDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The 17 matches the slots read below, 0 to 16.
-    this(bindingComponent, root, androidx.databinding.j_2.Y(bindingComponent, root, 17, null, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
   }
-  private TransferDetailBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private TransferDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (EditText) bindings[13]
         , (EditText) bindings[12]
@@ -75,24 +75,24 @@ public final class TransferDetailBinding2 extends TransferBinding3 {
     this.extraLayout.setTag(null);
     // The root's tag holds this binding under the dataBinding key.
     root.setTag(R.id.dataBinding, this);
-    // Sets the invalidate-all bit, so the first L() updates every view group.
-    U();
+    // Sets the invalidate-all bit, so the first executeBindings() updates every view group.
+    invalidateAll();
   }
 
   @Override
-  public final void U() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // 0x10 is the invalidate-all bit. Every mask in L() includes it (0x11, 0x12, 0x14, 0x18),
+        // 0x10 is the invalidate-all bit. Every mask in executeBindings() includes it (0x11, 0x12, 0x14, 0x18),
         // so all groups refresh.
         mDirtyFlags = 0x10L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean R() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
-        // Also true for the all-ones start value, before U() has run.
+        // Also true for the all-ones start value, before invalidateAll() has run.
         if (mDirtyFlags != 0) {
             return true;
         }
@@ -101,13 +101,13 @@ public final class TransferDetailBinding2 extends TransferBinding3 {
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are tracked, so a change is never reported here.
     return false;
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Only ids 5, 96, 291 and 21 are accepted; any other id returns false. A null value for 5 or
     // 96 throws when it is unboxed to double or boolean.
@@ -136,8 +136,8 @@ public final class TransferDetailBinding2 extends TransferBinding3 {
         // Bit 0x1 drives only the amount text (mask 0x11).
         mDirtyFlags |= 0x1L;
     }
-    E(5);
-    super.g0();
+    notifyPropertyChanged(5);
+    super.requestRebind();
   }
   @Override
   public final void setHint(String Hint) {
@@ -146,8 +146,8 @@ public final class TransferDetailBinding2 extends TransferBinding3 {
         // Bit 0x8 is tested only by mask 0x18.
         mDirtyFlags |= 0x8L;
     }
-    E(21);
-    super.g0();
+    notifyPropertyChanged(21);
+    super.requestRebind();
   }
   @Override
   public final void setEnabled(boolean Enabled) {
@@ -156,8 +156,8 @@ public final class TransferDetailBinding2 extends TransferBinding3 {
         // Bit 0x2 drives amountBox, statusLayout and extraLayout (mask 0x12).
         mDirtyFlags |= 0x2L;
     }
-    E(96);
-    super.g0();
+    notifyPropertyChanged(96);
+    super.requestRebind();
   }
   @Override
   public final void setTransferType(TransferType TransferType) {
@@ -166,12 +166,12 @@ public final class TransferDetailBinding2 extends TransferBinding3 {
         // Bit 0x4 drives icon, naLayout, bankLayout and flinkerLayout (mask 0x14).
         mDirtyFlags |= 0x4L;
     }
-    E(291);
-    super.g0();
+    notifyPropertyChanged(291);
+    super.requestRebind();
   }
 
   @Override
-  public final void L() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
         // Flags are read and cleared under the lock, so a setter running during this pass sets its

@@ -79,17 +79,12 @@ extends FormBinding {
      * rechecking every index and cast here.
      */
     public WalletDetailBinding(DataBindingComponent bindingComponent, View view) {
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 14, null, VIEW_INDEX_MAP);
-        CheckBox checkBox = (CheckBox)views[12];
-        TextInputEditText textInputEditText = (TextInputEditText)views[10];
-        TextInputEditText textInputEditText2 = (TextInputEditText)views[8];
-        TextInputLayout textInputLayout = (TextInputLayout)views[9];
-        TextInputLayout textInputLayout2 = (TextInputLayout)views[7];
-        TextInputLayout textInputLayout3 = (TextInputLayout)views[11];
-        Button button = (Button)views[6];
-        TextInputEditText textInputEditText3 = (TextInputEditText)views[1];
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, VIEW_INDEX_MAP));
+    }
+
+    private WalletDetailBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
+        super(bindingComponent, view, (CheckBox)views[12], (TextInputEditText)views[10], (TextInputEditText)views[8], (TextInputLayout)views[9], (TextInputLayout)views[7], (TextInputLayout)views[11], (Button)views[6], (TextInputEditText)views[1]);
         TextView textView = (TextView)views[13];
-        super(bindingComponent, view, checkBox, textInputEditText, textInputEditText2, textInputLayout, textInputLayout2, textInputLayout3, button, textInputEditText3);
         ((NestedScrollView)views[0]).setTag(null);
         this.statusLabel = (AppCompatTextView)views[2];
         this.statusLabel.setTag(null);

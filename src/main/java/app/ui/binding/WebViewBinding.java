@@ -5,7 +5,6 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.library.R$id;
 
 import io.intercom.android.R;
 
@@ -20,36 +19,36 @@ public final class WebViewBinding extends WebPageBinding {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
     static {
-        VIEWS_WITH_IDS.put(R.id_2.toolbar, 1);
+        VIEWS_WITH_IDS.put(R.id.toolbar, 1);
         VIEWS_WITH_IDS.put(2131364757, 2);
     }
 
     public long mDirtyFlags = -1L;
 
-    public WebViewBinding(@androidx.annotation.NonNull androidx.databinding.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, androidx.databinding.j_2.Y(bindingComponent, root, 3, null, VIEWS_WITH_IDS));
+    public WebViewBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEWS_WITH_IDS));
     }
 
-    private WebViewBinding(androidx.databinding.e_2 bindingComponent, View root, java.lang.Object[] bindings) {
+    private WebViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, java.lang.Object[] bindings) {
         super(bindingComponent, root
                 , (WebView) bindings[2]
                 );
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        root.setTag(R$id.dataBinding, this);
-        U();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 0x1 is the only flag; L() just clears it because nothing depends on it.
+            // 0x1 is the only flag; executeBindings() just clears it because nothing depends on it.
             mDirtyFlags = 0x1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,18 +58,18 @@ public final class WebViewBinding extends WebPageBinding {
     }
 
     @Override
-    public final boolean c0(int localFieldId, int fieldId, java.lang.Object object) {
+    public final boolean onFieldChange(int localFieldId, java.lang.Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean o0(int variableId, java.lang.Object variable) {
+    public final boolean setVariable(int variableId, java.lang.Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -15,7 +15,7 @@ public abstract class WebViewBinding3 extends ViewDataBinding {
     public final WebView webview;
 
     public WebViewBinding3(Object _bindingComponent, View _root, ConstraintLayout rootLayout, WebView webview) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.webview = webview;
     }

@@ -15,20 +15,20 @@ public final class WebViewBinding4 extends WebViewBinding3 {
     
     public long dirtyFlags = -1L;
     
-    public WebViewBinding4(final androidx.databinding.e_2 component, final View view) {
+    public WebViewBinding4(final androidx.databinding.DataBindingComponent component, final View view) {
         // Two slots: 0 is the root layout, 1 is the web view mapped by id in viewIdMap.
-        this(component, view, androidx.databinding.j_2.Y(component, view, 2, null, WebViewBinding4.viewIdMap));
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 2, null, WebViewBinding4.viewIdMap));
     }
 
-    private WebViewBinding4(final androidx.databinding.e_2 component, final View view, final Object[] bindings) {
+    private WebViewBinding4(final androidx.databinding.DataBindingComponent component, final View view, final Object[] bindings) {
         super(component, view, (ConstraintLayout) bindings[0], (WebView) bindings[1]);
         this.rootLayout.setTag((Object)null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
-        this.U();
+        this.invalidateAll();
     }
     
     @Override
-    public final void L() {
+    public final void executeBindings() {
         // There is nothing to apply; the pass only clears the pending flags.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -36,27 +36,27 @@ public final class WebViewBinding4 extends WebViewBinding3 {
     }
     
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.g0();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean c0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
     
     @Override
-    public final boolean o0(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         // Returns true for any variable id, yet stores no value.
         return true;
     }

@@ -17,31 +17,31 @@ public final class WebViewBinding5 extends SingleViewBinding {
     sViewsWithIds.put(2131364757, 1);
   }
 
-  public WebViewBinding5(androidx.databinding.e_2 bindingComponent, View root) {
+  public WebViewBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The 2 matches slots 0 (the container) and 1 (the WebView).
-    this(bindingComponent, root, androidx.databinding.j_2.Y(bindingComponent, root, 2, null, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
-  private WebViewBinding5(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private WebViewBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (ConstraintLayout) bindings[0]);
     // only checks the view type
     WebView webView = (WebView) bindings[1];
     ((ConstraintLayout) this.container).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // Sets bit 0x1, so R() reports pending work until L() runs.
-    U();
+    // Sets bit 0x1, so hasPendingBindings() reports pending work until executeBindings() runs.
+    invalidateAll();
   }
 
   @Override
-  public final void U() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean R() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -51,18 +51,18 @@ public final class WebViewBinding5 extends SingleViewBinding {
   }
 
   @Override
-  public final boolean c0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean o0(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     // Returns true for any id, even though this layout binds no variables.
     return true;
   }
 
   @Override
-  public final void L() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -1,0 +1,15 @@
+package adapters;
+
+import android.widget.TextView;
+
+/** Text setter called by generated bindings. */
+public final class TextViewAdapter {
+
+    private TextViewAdapter() {
+    }
+
+    /** Sets the text unless it is unchanged. */
+    public static void setText(TextView view, CharSequence text) {
+        BindingAdapters.setText(view, text);
+    }
+}
