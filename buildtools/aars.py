@@ -27,9 +27,10 @@ def extract_jar(data):
     with zipfile.ZipFile(io.BytesIO(data)) as jar:
         for entry in jar.infolist():
             name = entry.filename
-            if entry.is_dir() or not name.endswith('.class') or name.startswith('META-INF/versions/'):
-                if not (name.startswith('META-INF/') and name.endswith('.kotlin_module')):
-                    continue
+            keep = (name.endswith('.class') and not name.startswith('META-INF/versions/')) or \
+                (name.startswith('META-INF/') and name.endswith('.kotlin_module'))
+            if entry.is_dir() or not keep:
+                continue
             out = os.path.join(classes, name)
             os.makedirs(os.path.dirname(out), exist_ok=True)
             with open(out, 'wb') as f:
