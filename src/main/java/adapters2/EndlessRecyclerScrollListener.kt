@@ -51,23 +51,23 @@ abstract class EndlessRecyclerScrollListener(
 
         // Grids multiply the threshold by c0 or B. For example, 15 becomes 30 with c0 = 2.
         when (val lm = layoutManager) {
-            is StaggeredGridLayoutManager -> visibleThreshold *= lm.B
-            is GridLayoutManager -> visibleThreshold *= lm.c0
+            is StaggeredGridLayoutManager -> visibleThreshold *= lm.spanCount
+            is GridLayoutManager -> visibleThreshold *= lm.spanCount
         }
     }
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         if (!loading && currentPage < maxPages - 1) {
             // With no layoutManager, this gives 0 once baseItemCount is subtracted.
-            val totalItemCount = (layoutManager?.M() ?: baseItemCount) - baseItemCount
+            val totalItemCount = (layoutManager?.itemCount ?: baseItemCount) - baseItemCount
 
             val lastVisible = when (val lm = layoutManager) {
                 is StaggeredGridLayoutManager -> {
-                    val arr = lm.X0()
+                    val arr = lm.findLastVisibleItemPositions(null)
                     arr.maxOrNull() ?: 0
                 }
-                is GridLayoutManager -> lm.b1()
-                is LinearLayoutManager -> lm.b1()
+                is GridLayoutManager -> lm.findLastVisibleItemPosition()
+                is LinearLayoutManager -> lm.findLastVisibleItemPosition()
                 else -> 0
             }
 
@@ -90,7 +90,7 @@ abstract class EndlessRecyclerScrollListener(
             }
         } else if (currentPage >= maxPages - 1 && !endReached) {
             endReached = true
-            layoutManager?.M()
+            layoutManager?.itemCount
         }
     }
 

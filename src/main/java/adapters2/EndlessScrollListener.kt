@@ -32,13 +32,13 @@ abstract class EndlessScrollListener(
      */
     init {
         when (layoutManager) {
-            is GridLayoutManager -> visibleThreshold = 7 * layoutManager.c0
-            is StaggeredGridLayoutManager -> visibleThreshold = 7 * layoutManager.B
+            is GridLayoutManager -> visibleThreshold = 7 * layoutManager.spanCount
+            is StaggeredGridLayoutManager -> visibleThreshold = 7 * layoutManager.spanCount
         }
     }
 
     // Recibe el scroll vertical actual y el anterior del NestedScrollView.
-    override fun a(v: NestedScrollView, scrollY: Int, oldScrollY: Int) {
+    override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         // If there is no child at childIndex, the event is ignored. guard is the offset where the
         // child's bottom meets the view's bottom: a 3000 child in a 1200 view gives 1800.
         val childHeight = v.getChildAt(childIndex)?.measuredHeight ?: return
@@ -48,14 +48,14 @@ abstract class EndlessScrollListener(
         if (scrollY >= guard && scrollY > oldScrollY) {
             // Loads stop once currentPage reaches maxPages - 1, so with 50 at most 49 pages load.
             if (!loading && currentPage < maxPages - 1) {
-                val totalItemCount = layoutManager?.M() ?: 0
+                val totalItemCount = layoutManager?.itemCount ?: 0
                 val lastVisible = when (layoutManager) {
                     is StaggeredGridLayoutManager -> {
-                        val arr = layoutManager.X0()
+                        val arr = layoutManager.findLastVisibleItemPositions(null)
                         arr.maxOrNull() ?: 0
                     }
-                    is GridLayoutManager -> layoutManager.b1()
-                    is LinearLayoutManager -> layoutManager.b1()
+                    is GridLayoutManager -> layoutManager.findLastVisibleItemPosition()
+                    is LinearLayoutManager -> layoutManager.findLastVisibleItemPosition()
                     else -> 0
                 }
 
@@ -82,7 +82,7 @@ abstract class EndlessScrollListener(
                 }
             } else if (currentPage >= maxPages - 1 && !endReached) {
                 endReached = true
-                layoutManager?.M()
+                layoutManager?.itemCount
             }
         }
     }

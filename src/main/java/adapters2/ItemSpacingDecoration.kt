@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 class ItemSpacingDecoration(val spacing: Int) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val position = RecyclerView.N(view)
+        val position = parent.getChildAdapterPosition(view)
         outRect.top    = spacing
         outRect.right  = spacing
         outRect.bottom = spacing

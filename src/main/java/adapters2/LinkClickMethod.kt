@@ -9,8 +9,6 @@ import android.util.Log
 import android.view.MotionEvent
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import com.zennetra.android_app.presentation.ui.registry.RegistryPasswordFragment
-import com.zennetra.android_app.presentation.ui.registry.webview.WebDialogFragment
 import com.zennetra.android_app.utils.AndroidUiUtils
 import com.facebook.appevents.AppEventsLogger
 import androidx.core.os.bundleOf
@@ -75,12 +73,9 @@ class LinkClickMethod(val context: Context, val host: LinkHost?) : LinkMovementM
                                     // Does nothing without a host. A host that is not a
                                     // RegistryPasswordFragment makes this cast throw.
                                     host?.let {
-                                        val fragment: Fragment = it as RegistryPasswordFragment
-                                        val dialog = WebDialogFragment()
                                         // Passes the document's URL to the dialog under the key
                                         // "arg_url".
-                                        dialog.arguments = bundleOf("arg_url" to document.url)
-                                        dialog.show(fragment.childFragmentManager, "web_dialog")
+                                        it.showWebDocument(document.url)
                                     }
                                 }
                                 LegalDocument.TERMS.id -> {

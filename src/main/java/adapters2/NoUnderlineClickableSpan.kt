@@ -5,6 +5,7 @@ import android.graphics.Typeface
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import androidx.core.content.ContextCompat
+import com.zennetra.android_app.R
 
 abstract class NoUnderlineClickableSpan(val context: Context): ClickableSpan() {
 

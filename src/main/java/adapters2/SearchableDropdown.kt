@@ -23,16 +23,19 @@ class SearchableDropdown<T>(context: Context, val finder: (T, T) -> Boolean) {
      */
     val items = mutableListOf<T>()
     val popup: ListPopupWindow = ListPopupWindow(context).apply {
-        V = true
-        W.isFocusable = true
+        isModal = true
 
         // Clicks on entries go to DropdownItemClickListener with this dropdown and this popup.
-        B = DropdownItemClickListener(this@SearchableDropdown, this)
+        setOnItemClickListener(DropdownItemClickListener(this@SearchableDropdown, this))
     }
 
     var anchorView: View? = null
 
     var value: T? = null
+
+    /** The chosen item, as some screens name it. */
+    val selected: T?
+        get() = value
 
     var onValueChanged: ((T?) -> Unit)? = null
 
@@ -58,7 +61,7 @@ class SearchableDropdown<T>(context: Context, val finder: (T, T) -> Boolean) {
             }
             true
         }
-        popup.w = textView
+        popup.anchorView = textView
     }
 
     /**
@@ -87,15 +90,8 @@ class SearchableDropdown<T>(context: Context, val finder: (T, T) -> Boolean) {
         for ((i, item) in items.withIndex()) {
             if (finder(item, query)) {
                 selectedIndex = i
-                val list = popup.c
+                popup.setSelection(i)
                 // The list is only updated while popup.b() holds and c is non-null.
-                if (popup.b() && list != null) {
-                    list.setListSelectionHidden(false)
-                    list.setSelection(i)
-                    if (list.choiceMode != 0) {
-                        list.setItemChecked(i, true)
-                    }
-                }
                 setSelectedValue(items[i])
                 break
             }
@@ -109,7 +105,7 @@ class SearchableDropdown<T>(context: Context, val finder: (T, T) -> Boolean) {
         items.addAll(data)
         adapter.clear()
         adapter.addAll(data)
-        popup.m(adapter)
+        popup.setAdapter(adapter)
         // A previous value is matched again against the new items. A single item is selected
         // automatically, and anything else clears the selection.
         if (value != null) {

@@ -11,16 +11,16 @@ import com.zennetra.android_app.presentation.App
  * text in second.
  */
 object AddressBuilder {
-    fun fillAddress(
+    fun <F> fillAddress(
         address: Address?,
-        zipCode: Pair<Boolean?, String>,
-        state: Pair<Boolean?, String>,
-        city: Pair<Boolean?, String>,
-        colony: Pair<Boolean?, String>,
-        street: Pair<Boolean?, String>,
-        extNum: Pair<Boolean?, String>,
-        intNum: Pair<Boolean?, String>,
-        reference: Pair<Boolean?, String>
+        zipCode: Pair<F, String>,
+        state: Pair<F, String>,
+        city: Pair<F, String>,
+        colony: Pair<F, String>,
+        street: Pair<F, String>,
+        extNum: Pair<F, String>,
+        intNum: Pair<F, String>,
+        reference: Pair<F, String>
     ): Address {
         // The given address is reused, so fields not set below keep their values. A new Address is
         // made only when it is null.
@@ -58,16 +58,16 @@ object AddressBuilder {
         }
     }
 
-    fun buildOutcome(
-        zipCode: Pair<Boolean?, String>,
-        state: Pair<Boolean?, String>,
-        city: Pair<Boolean?, String>,
-        colony: Pair<Boolean?, String>,
-        street: Pair<Boolean?, String>,
-        extNum: Pair<Boolean?, String>,
-        intNum: Pair<Boolean?, String>,
-        reference: Pair<Boolean?, String>
-    ): Outcome<Any> {
+    fun <F> buildOutcome(
+        zipCode: Pair<F, String>,
+        state: Pair<F, String>,
+        city: Pair<F, String>,
+        colony: Pair<F, String>,
+        street: Pair<F, String>,
+        extNum: Pair<F, String>,
+        intNum: Pair<F, String>,
+        reference: Pair<F, String>
+    ): Outcome<List<Triple<F, Boolean, String>>> {
         val zip = zipCode.second.isNotBlank()
         val stateOk = state.second.isNotBlank()
         val cityOk = city.second.isNotBlank()

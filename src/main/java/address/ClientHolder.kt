@@ -5,6 +5,6 @@ import app.data.storage.AddressCatalogService
 /**
  * Carries a single AddressCatalogService reference, visible only inside this module.
  */
-internal class ClientHolder(
+class ClientHolder(
     val service: AddressCatalogService
 ) { }

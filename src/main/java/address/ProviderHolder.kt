@@ -5,6 +5,6 @@ import app.data.storage.AddressCatalogService
 /**
  * Wraps an AddressCatalogService so it travels as one dependency.
  */
-internal class ProviderHolder(
+class ProviderHolder(
     val service: AddressCatalogService
 ) { }

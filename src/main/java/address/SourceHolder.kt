@@ -5,6 +5,6 @@ import app.data.storage.AddressCatalogService
 /**
  * Holds an AddressCatalogService instance for callers within this module.
  */
-internal class SourceHolder(
+class SourceHolder(
     val service: AddressCatalogService
 ) { }

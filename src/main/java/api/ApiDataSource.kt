@@ -20,7 +20,7 @@ import retrofit2.Response
  * Base for one API call. Subclasses supply the request and map results to Outcome<O>, and consume
  * never throws.
  */
-abstract class ApiDataSource<T: Any ,O: Any> {
+abstract class ApiDataSource<T ,O> {
 
     suspend fun consume(): Outcome<O> = try {
         // Only the request runs on the IO dispatcher. Mapping resumes on the caller's context.
@@ -104,10 +104,10 @@ abstract class ApiDataSource<T: Any ,O: Any> {
 
 
     abstract suspend fun fetchResponse(): Response<T>
-    abstract fun onSuccess(value: T): Outcome<O>
+    abstract fun onSuccess(value: T?): Outcome<O>
 
     @Throws(IOException::class)
-    open fun onFailureWithBody(response: Response<T>, body: String): Outcome<O> {
+    open fun onFailureWithBody(response: Response<*>, body: String?): Outcome<O> {
         return Outcome.Error("Escr\u00edbenos al chat para poder ayudarte")
     }
 
@@ -115,7 +115,7 @@ abstract class ApiDataSource<T: Any ,O: Any> {
         return Outcome.Error("Escr\u00edbenos al chat para poder ayudarte")
     }
 
-    open fun onErrorBody(body: String): Outcome.Error = Outcome.Error("Escr\u00edbenos al chat para poder ayudarte")
+    open fun onErrorBody(body: String?): Outcome.Error = Outcome.Error("Escr\u00edbenos al chat para poder ayudarte")
 
     open fun onEmptyBody(response: Response<T>): Outcome<O> = Outcome.Completed
     /**

@@ -2,7 +2,7 @@ package boost
 
 import adapters2.BaseListAdapter
 import adapters2.BaseViewHolder
-import bindings.ItemListBoostBinding
+import app.ui.binding.BoostBinding2 as ItemListBoostBinding
 import com.zennetra.android_app.domain.entities.boost.Boost
 import com.zennetra.android_app.utils.layoutInflater
 import android.view.View

@@ -8,8 +8,8 @@ class BoostSheetExpander : DialogInterface.OnShowListener {
     override fun onShow(dialog: DialogInterface?) {
         // Only valid on a BottomSheetDialog; any other dialog, or null, makes this cast throw.
         val bottomSheetDialog = dialog as BottomSheetDialog
-        bottomSheetDialog.behavior.J = true
-        bottomSheetDialog.behavior.j(true)
-        bottomSheetDialog.behavior.l(3)
+        bottomSheetDialog.behavior.isFitToContents = true
+        bottomSheetDialog.behavior.setSkipCollapsed(true)
+        bottomSheetDialog.behavior.setState(3)
     }
 }

@@ -2,6 +2,7 @@ package catalog
 
 import androidx.lifecycle.MutableLiveData
 import app.viewmodel.ResultViewModel
+import app.viewmodel.k
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.catalogs.Country
 import com.zennetra.android_app.utils.ConsumableValue
@@ -18,10 +19,10 @@ abstract class CountryViewModel : ResultViewModel() {
         // A null outcome, the default, publishes nothing.
         when (val outcome = fetchCountries()) {
             is Outcome.Success -> {
-                countries.k(outcome.value)
+                countries.setValue(outcome.value)
             }
             is Outcome.Error -> {
-                resultEvents.k(
+                resultEvents.setValue(
                     ConsumableValue(UiState2.Error(outcome.message, true))
                 )
             }
@@ -38,11 +39,11 @@ abstract class CountryViewModel : ResultViewModel() {
     fun postOutcome(data: String) {
         val outcome: Outcome<*>? = requestOutcome(data)
 
-        if (outcome is Outcome.Completed<*>)
-            resultEvents.k(ConsumableValue(UiState2.Empty))
+        if (outcome is Outcome.Completed)
+            resultEvents.setValue(ConsumableValue(UiState2.Empty))
         else
-            if (outcome is Outcome.Error<*>)
-                resultEvents.k(
+            if (outcome is Outcome.Error)
+                resultEvents.setValue(
                     ConsumableValue(
                         UiState2.Error(outcome.message, true)
                     )

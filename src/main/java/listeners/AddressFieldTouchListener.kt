@@ -21,7 +21,7 @@ class AddressFieldTouchListener(
         return when (event.action) {
             MotionEvent.ACTION_UP -> {
                 val intent = Intent(fragment.requireContext(), SearchAddressActivity::class.java)
-                fragment.addressPickerLauncher.a(intent)
+                fragment.addressPickerLauncher.launch(intent)
                 // Returning true consumes the lift; every other action returns false and is left
                 // to the view's own handling.
                 true

@@ -1,14 +1,14 @@
 package registry
 
 import com.zennetra.android_app.domain.entities.Outcome
-import com.zennetra.android_app.utils.UiState.EmptyState
-import com.zennetra.android_app.utils.UiState.ErrorState
-import com.zennetra.android_app.utils.UiState.LoadingState
+import com.zennetra.android_app.utils.UiState2.Empty as EmptyState
+import com.zennetra.android_app.utils.ErrorState
+import com.zennetra.android_app.utils.UiState2.Loading as LoadingState
 import kotlinx.coroutines.CoroutineScope
 
 class AddressFlinkLoader(
     private val viewModel: RegistryConfirmAddressViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) = viewModel.run {
         // Loading is shown before the fetch. A Completed result leaves it loading, since only
         // Success and Error replace it.

@@ -1,13 +1,13 @@
 package registry
 
 import com.zennetra.android_app.domain.entities.Outcome
-import com.zennetra.android_app.utils.UiState.EmptyState
-import com.zennetra.android_app.utils.UiState.ErrorState
+import com.zennetra.android_app.utils.UiState2.Empty as EmptyState
+import com.zennetra.android_app.utils.ErrorState
 import kotlinx.coroutines.CoroutineScope
 
 class CatalogCodeWbLoader(
     private val viewModel: RegistryConfirmAddressViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * No loading state is set here. submitState changes only once the result arrives.
      */

@@ -7,10 +7,10 @@ import app.viewmodel.BaseViewModel
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.crypto.AcceptCryptoTerms
 import com.zennetra.android_app.domain.entities.registry.TermsWeBull
-import com.zennetra.android_app.utils.UiState
-import com.zennetra.android_app.utils.UiState.EmptyState
-import com.zennetra.android_app.utils.UiState.ErrorState
-import com.zennetra.android_app.utils.UiState.LoadingState
+import com.zennetra.android_app.utils.UiState2 as UiState
+import com.zennetra.android_app.utils.UiState2.Empty as EmptyState
+import com.zennetra.android_app.utils.ErrorState
+import com.zennetra.android_app.utils.UiState2.Loading as LoadingState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import domain.crypto.SendAcceptCryptoTerms
 import java.util.ArrayList

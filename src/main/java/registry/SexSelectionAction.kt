@@ -4,8 +4,8 @@ import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.user.Sex
 import com.zennetra.android_app.presentation.App
-import com.zennetra.android_app.utils.UiState.EmptyState
-import com.zennetra.android_app.utils.UiState.ErrorState
+import com.zennetra.android_app.utils.UiState2.Empty as EmptyState
+import com.zennetra.android_app.utils.ErrorState
 
 class SexSelectionAction(
     private val owner: RegistrySexViewModel,

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics
 object d0_2 {
     @JvmStatic
     fun a(recyclerView: RecyclerView, sb: StringBuilder): String =
-        sb.append(recyclerView.E()).toString()
+        sb.append(" ").append(recyclerView).append(", adapter:").append(recyclerView.adapter).append(", layout:").append(recyclerView.layoutManager).append(", context:").append(recyclerView.context).toString()
 
     @JvmStatic
     fun b(part1: String, number1: Int, part2: String, number2: Int, part3: String) =

@@ -8,7 +8,7 @@ import com.telrofen.welcome_sdk.ui.camera.video_selfie.video_recording.VideoReco
 import com.telrofen.welcome_sdk.ui.tutorial.IDTypeChooserActivity
 import com.zennetra.android_app.presentation.ui.movements.cacao.WelcomeCacaoFragment
 
-import bindings.FragmentWelcomeCacaoBinding
+import app.ui.binding.LottieButtonBinding as FragmentWelcomeCacaoBinding
 
 /**
  * Runs one action chosen by a, casting b to the type that branch expects.

@@ -9,7 +9,7 @@ import com.telrofen.welcome_sdk.ui.camera.qr_code.QRCodeScanActivity
 import com.zennetra.android_app.presentation.ui.inside.InsideActivity
 
 import attribution.AttributionIds
-import bindings.ActivityInsideBinding
+import app.ui.binding.MainDrawerBaseBinding as ActivityInsideBinding
 import crashguard.CrashGuard
 import filters.ViewFilter
 import graph.RequestMethod

@@ -5,8 +5,8 @@ import androidx.databinding.a_2
 import app.identity2.ProofAddressViewModel
 import app.identity2.SendAddressCoroutine
 import com.zennetra.android_app.presentation.ui.identity.address.ProofAddressFragment
-import coroutines.launch
-import lifecycle.lifecycleScopeOf
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import verification.OnboardingSession
 
 /**
@@ -18,7 +18,7 @@ class CaptureAddressLambda(val fragment: ProofAddressFragment): Function3<Onboar
         sessionFinished: Boolean,
         msgError: String
     ) {
-        val input = fragment.lifecycleScopeOf()
+        val input = fragment.lifecycleScope
         // Waits until the fragment is resumed, so the dialog and binding are touched only while
         // its view is active.
         input.launchWhenResumed {

@@ -2,7 +2,7 @@ package app.address
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import json.JsonReader2
+import com.squareup.moshi.JsonReader as JsonReader2
 import kotlin.jvm.internal.Intrinsics
 
 object StringBundleUtils {

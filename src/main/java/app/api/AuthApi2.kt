@@ -55,14 +55,14 @@ interface AuthApi2 {
     @POST("api/v4/users/login_touch/")
     suspend fun loginTouch(
         @Body
-        request: Map<String, String>,
-        @Header("DEVICE-ID") deviceId: String
+        request: Map<String, String?>,
+        @Header("DEVICE-ID") deviceId: String?
     ): Response<UserInfoResponse>
 
     @POST("api/v4/users/login/")
     suspend fun login(
         @Body request: LoginRequest,
-        @Header("DEVICE-ID") deviceId: String
+        @Header("DEVICE-ID") deviceId: String?
     ): Response<UserInfoResponse>
 
     /**

@@ -16,7 +16,7 @@ class GenerateIDValues(@JvmField val settings: SessionStatusService) {
     /**
      * Skips all work when getDeviceId already holds a value.
      */
-    suspend fun generatePushNotificationToken(): Outcome {
+    suspend fun generatePushNotificationToken(): Outcome<*> {
         val str = settings.getDeviceId().value
         if (str != null) {
             println("Token para notificaciones ya existe $str")
@@ -44,7 +44,7 @@ class GenerateIDValues(@JvmField val settings: SessionStatusService) {
     /**
      * Each step writes only when its read value is null, so repeated runs keep existing values.
      */
-    suspend operator fun invoke(): Outcome {
+    suspend operator fun invoke(): Outcome<*> {
         val str = settings.getRefreshToken().value
         if (str != null) {
             println("UUID ya existente $str")
@@ -59,7 +59,7 @@ class GenerateIDValues(@JvmField val settings: SessionStatusService) {
             }
             println("UUID inexistente, generando")
         }
-        val uuidOutcome: Outcome = Outcome.Completed
+        val uuidOutcome: Outcome<*> = Outcome.Completed
         // A push failure does not stop the steps below; its error is returned only after they have
         // all run.
         val pushOutcome = generatePushNotificationToken()
@@ -70,7 +70,7 @@ class GenerateIDValues(@JvmField val settings: SessionStatusService) {
             println(App.string(R.string.snapshotting))
             settings.setSessionToken(DeviceKeyGenerator.generate())
         }
-        val result: Outcome = Outcome.Completed
+        val result: Outcome<*> = Outcome.Completed
         val str4 = settings.getUserEmail().value
         if (str4 != null) {
             println("Device model ya existente $str4")

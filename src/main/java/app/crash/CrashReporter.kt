@@ -36,5 +36,8 @@ object CrashReporter {
 
     fun isReported(currentScreenName: Any) = reportedObjects.contains(currentScreenName)
 
+    /** A class whose crash was reported is skipped from then on (App checks this before a step). */
+    fun isCrashing(currentScreenName: Any) = isReported(currentScreenName)
+
 
 }

@@ -18,10 +18,10 @@ object AccountOptionViewModelDefinition : Lambda<Any?>(2), Function2<Scope, Para
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         return AccountOptionViewModel(
-            userSessionManager = scope.get(Reflection.getOrCreateKotlinClass(BalanceHolder::class.java), null),
-            withdrawalAccountQuery = scope.get(Reflection.getOrCreateKotlinClass(WithdrawalAccountQuery::class.java), null),
-            balanceLimitQuery = scope.get(Reflection.getOrCreateKotlinClass(BalanceLimitQuery::class.java), null),
-            limitReader = scope.get(Reflection.getOrCreateKotlinClass(LimitReader::class.java), null)
+            contractStatusUseCase = scope.get(Reflection.getOrCreateKotlinClass(BalanceHolder::class.java), null),
+            accountProvider = scope.get(Reflection.getOrCreateKotlinClass(WithdrawalAccountQuery::class.java), null),
+            contractRepository = scope.get(Reflection.getOrCreateKotlinClass(BalanceLimitQuery::class.java), null),
+            outputLiveData = scope.get(Reflection.getOrCreateKotlinClass(LimitReader::class.java), null)
         )
     }
 }

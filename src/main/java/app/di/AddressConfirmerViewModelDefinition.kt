@@ -9,5 +9,5 @@ object AddressConfirmerViewModelDefinition : Function2<Scope, ParametersHolder, 
      * Takes addressStoreHolder from the scope by type; params are never used.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): AddressConfirmer =
-        AddressConfirmer(addressStoreHolder = scope.get())
+        AddressConfirmer(addressUseCase = scope.get())
 }

@@ -26,7 +26,7 @@ object ApiClientDefinition : Function2<Scope, ParametersHolder, Retrofit> {
                     }
                 )
             }.build())
-            .baseUrl("https://backend.example/")
+            .baseUrl(network.BaseUrl.resolve("https://backend.example/"))
             .addConverterFactory(
                 MoshiConverterFactory.create(
                     Moshi.Builder().build()

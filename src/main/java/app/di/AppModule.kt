@@ -17,6 +17,7 @@ import app.viewmodel.liststock.EmojiViewModel
 import app.viewmodel.liststock.SearchAddCustomListViewModel
 import app.viewmodel.liststock.UpdateCustomListViewModel
 import app.data.storage.StockListService
+import app.remote.ListStockRepository
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.dsl.module
 
@@ -29,22 +30,22 @@ val appModule = module {
     // definition.
     viewModelOf(::CreateCustomListViewModel)
     // Each single is built once per container on first request and then shared.
-    single { RefBoxBravo() }
+    single { RefBoxBravo(get()) }
     single { RefBoxIndia() }
     viewModelOf(::DetailCustomListViewModel)
-    single { RefBoxFoxtrot() }
-    single { RefBoxDelta() }
+    single { RefBoxFoxtrot(get()) }
+    single { RefBoxDelta(get()) }
     viewModelOf(::SearchAddCustomListViewModel)
-    single { RefBoxAlpha() }
+    single { RefBoxAlpha(get()) }
     viewModelOf(::AddListStockChooserViewModel)
-    single { RefBoxEcho() }
+    single { RefBoxEcho(get()) }
     viewModelOf(::UpdateCustomListViewModel)
-    single { RefBoxHotel() }
+    single { RefBoxHotel(get()) }
     single { RefBoxJuliett() }
     viewModelOf(::EmojiViewModel)
-    single { RefBoxGolf() }
-    single { RefBoxCharlie() }
+    single { RefBoxGolf(get()) }
+    single { RefBoxCharlie(get()) }
     // get() resolves the constructor's parameter type at creation time and throws if no definition
     // matches.
-    single { StockListService(get()) }
+    single<StockListService> { ListStockRepository(get()) }
 }

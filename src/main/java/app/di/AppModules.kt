@@ -11,9 +11,10 @@ import app.domain.usecase.UserSessionHolder
 import app.domain.usecase.WithdrawalAccountQuery
 import app.model.wrap.AddressValidator
 import app.model.wrap.BeneficiaryAddressHolder
+import app.remote.GetAllBeneficiariesRepository
 import app.model.wrap.DualCredentialHolder
 import app.model.wrap.LimitHolder
-import app.model.wrap.ProfileHolder
+import app.domain.usecase.ProfileHolder
 import app.model.wrap.RegistrationPair
 import app.model.wrap.SessionHolder
 import app.model.wrap.TokenHolder
@@ -33,31 +34,31 @@ object AppModules {
      */
     val appModule = module {
         // Each bare get() resolves the type of the constructor parameter at its position.
-        factory { BeneficiaryInfoGeneralViewModel(get(), get(), get()) }
-        single { ProfileHolder(generalService = get(), accounts = get()) }
+        factory { BeneficiaryInfoGeneralViewModel(get()) }
+        single { ProfileHolder(get()) }
         // Five dependencies, each resolved by type; any without a definition fails only when this
         // view model is requested.
         factory { AccountBeneficiariesViewModel(get(), get(), get(), get(), get()) }
-        single { TokenHolder(moneyEntry = get(), beneficiary = get()) }
-        single { SessionHolder(cardService = get(), appActions = get(), sessionService = get()) }
-        single { UserHolder(document = get(), withdrawal = get(), catalogService = get()) }
-        single { PromoProvider(accountData = get()) }
-        single { ReminderProvider(catalogService = get()) }
-        single { ImportProvider(generalService = get()) }
-        single { ExportProvider(cardService = get()) }
-        factory { AddressLookupViewModel(get(), get(), get()) }
+        single { TokenHolder(get()) }
+        single { SessionHolder(get()) }
+        single { UserHolder(get()) }
+        single { PromoProvider(get()) }
+        single { ReminderProvider(get()) }
+        single { ImportProvider(get()) }
+        single { ExportProvider(get()) }
+        factory { AddressLookupViewModel(get(), get()) }
         single { AddressValidator(addressService = get()) }
-        single { LoaderHolder(preferences = get()) }
-        factory { BeneficiaryAddressViewModel(get(), get()) }
+        single { LoaderHolder(get()) }
+        factory { BeneficiaryAddressViewModel(get()) }
         single { BeneficiaryAddressHolder(contactService = get()) }
-        single { BeneficiaryService(beneficiary = get()) }
+        single<BeneficiaryService> { GetAllBeneficiariesRepository(get()) }
         factory { AccountOptionViewModel(get(), get(), get(), get()) }
-        factory { AccountClabeViewModel(get()) }
-        single { LimitHolder(withdrawal = get()) }
+        factory { AccountClabeViewModel(get(), get(), get(), get(), get()) }
+        single { LimitHolder(get()) }
         // Declared single, so this holds its context for the container's whole lifetime.
-        single { DualCredentialHolder(context = get(), biometricLauncher = get()) }
-        single { RegistrationPair(payment = get(), driveUpload = get()) }
-        single { UserSessionHolder(preferences = get(), logoutService = get()) }
-        single { WithdrawalAccountQuery(accountService = get()) }
+        single { DualCredentialHolder(get(), get()) }
+        single { RegistrationPair(get(), get()) }
+        single { UserSessionHolder(get()) }
+        single { WithdrawalAccountQuery(get()) }
     }
 }

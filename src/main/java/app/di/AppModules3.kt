@@ -28,21 +28,21 @@ val AppModules3: Module = module {
         }
 
         // single keeps one shared instance for the Koin application's lifetime.
-        single<FingerprintStatusUseCase> { FingerprintStatusUseCase() }
+        single<FingerprintStatusUseCase> { FingerprintStatusUseCase(get(), get()) }
         single<LimitHolder> {
             // Each get() resolves the type declared by that constructor parameter.
             LimitHolder(getService = get(), PostLoginService = get(), VerificationService = get())
         }
         // Registro del caso de uso LoginUser
-        single<LoginUser> { LoginUser(get()) }
+        single<LoginUser> { LoginUser(get(), get(), get(), get()) }
 
         // Registro de VerificationSender con definición factory
-        factory<VerificationSender> { VerificationSender(get()) }
+        factory<VerificationSender> { VerificationSender(get(), get(), get()) }
 
         single<VerificationHolder> { VerificationHolder(get()) }
 
         // Registro de ResetCodeValidator con definición factory
-        factory<ResetCodeValidator> { ResetCodeValidator(get()) }
+        factory<ResetCodeValidator> { ResetCodeValidator(get(), get(), get()) }
 
         single<ServiceHandlerPair> {
             ServiceHandlerPair(get(), get())

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection
  */
 object BackupProviderDefinition : Lambda<Any?>(2), Function2<Scope, ParametersHolder, Any?> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
-        return BackupProvider(userAccountDao = scope.get(
+        return BackupProvider(app = scope.get(
             Reflection.getOrCreateKotlinClass(UserService::class.java),
             null
         ))

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection
  */
 object BalanceHolderDefinition : Lambda<Any?>(2), Function2<Scope, ParametersHolder, Any?> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
-        return BalanceHolder(userAccountDao = scope.get(
+        return BalanceHolder(repository = scope.get(
             Reflection.getOrCreateKotlinClass(UserService::class.java),
             null
         ))

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection
  */
 object BalanceLimitQueryDefinition : Lambda<Any?>(2), Function2<Scope, ParametersHolder, Any?> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
-        return BalanceLimitQuery(userAccountDao = scope.get(
+        return BalanceLimitQuery(app = scope.get(
             Reflection.getOrCreateKotlinClass(UserService::class.java),
             null
         ))

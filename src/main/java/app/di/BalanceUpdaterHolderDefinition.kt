@@ -11,7 +11,7 @@ object BalanceUpdaterHolderDefinition : Function2<Scope, ParametersHolder, Any> 
      * Needs both MovementService and UserService bound. A missing binding makes resolution throw.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): BalanceUpdaterHolder = BalanceUpdaterHolder(
-        service = scope.get<MovementService>(),
-        userService = scope.get<UserService>(),
+        repository = scope.get<MovementService>(),
+        balanceView = scope.get<UserService>(),
     )
 }

@@ -10,6 +10,6 @@ import org.koin.core.parameter.ParametersHolder
 val CardApiFactory: (Scope, ParametersHolder) -> app.api.CardApi = { scope, _ ->
     val qualifier: org.koin.core.qualifier.StringQualifier = org.koin.core.qualifier.StringQualifier("flinkAuthClient")
     val retrofit: retrofit2.Retrofit = scope.get(retrofit2.Retrofit::class, qualifier)
-    val module: org.koin.core.module.Module = app.di.AppModules.module
+    val module: org.koin.core.module.Module = app.di.AppModules5.module
     retrofit.create(app.api.CardApi::class.java)
 }

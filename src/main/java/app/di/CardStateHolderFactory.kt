@@ -9,5 +9,5 @@ class CardStateHolderFactory : Function2<Scope, ParametersHolder, CardStateHolde
      * userService is resolved by type from the given scope; passed parameters are ignored.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): CardStateHolder =
-        CardStateHolder(userService = scope.get())
+        CardStateHolder(store = scope.get())
 }

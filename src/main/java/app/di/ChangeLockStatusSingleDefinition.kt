@@ -9,8 +9,8 @@ import org.koin.core.parameter.ParametersHolder
  */
 val ChangeLockStatusSingleDefinition: (Scope, ParametersHolder) -> app.card.usecase.ChangeLockStatus = { scope, _ ->
     app.card.usecase.ChangeLockStatus(
-        cardStore = scope.get(app.data.storage.UserService::class, null),
-        verificationStore = scope.get(app.data.storage.SessionStatusService::class, null),
-        physicalCardStore = scope.get(app.data.storage.PhysicalCardService::class, null)
+        sessionStore = scope.get(app.data.storage.UserService::class, null),
+        tokenStore = scope.get(app.data.storage.SessionStatusService::class, null),
+        cardRepository = scope.get(app.data.storage.PhysicalCardService::class, null)
     )
 }

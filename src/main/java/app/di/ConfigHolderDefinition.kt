@@ -10,5 +10,5 @@ import org.koin.core.scope.Scope
  * in scope.
  */
 object ConfigHolderDefinition : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): ConfigHolder = ConfigHolder(service = scope.get<OccupationService>())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ConfigHolder = ConfigHolder(config = scope.get<OccupationService>())
 }

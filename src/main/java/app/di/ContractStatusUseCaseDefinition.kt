@@ -13,6 +13,6 @@ object ContractStatusUseCaseDefinition : Function2<Scope, ParametersHolder, Any>
         scope: Scope,
         parameters: ParametersHolder,
     ): ContractStatusUseCase = ContractStatusUseCase(
-        userService = scope.get<UserService>(),
+        repository = scope.get<UserService>(),
     )
 }

@@ -25,7 +25,7 @@ object CoreApiServiceDefinition : (Scope, ParametersHolder) -> Any {
         )
         clientBuilder.addInterceptor(AuthInterceptor())
         retrofitBuilder.client(clientBuilder.build())
-        retrofitBuilder.baseUrl("https://core-api-prod.service.example")
+        retrofitBuilder.baseUrl(network.BaseUrl.resolve("https://core-api-prod.service.example"))
         retrofitBuilder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(com.squareup.moshi.Moshi.Builder().build()))
         return retrofitBuilder.build()
     }

@@ -13,7 +13,7 @@ import app.domain.usecase.AddressPairHolder
 internal object CoreProviderFour : (Scope, ParametersHolder) -> AddressPairHolder {
     override fun invoke(scope: Scope, parameters: ParametersHolder): AddressPairHolder {
         // The user service is resolved before the session service.
-        return AddressPairHolder(userService = scope.get(UserService::class, null),
-            sessionProvider = scope.get(SessionStatusService::class, null))
+        return AddressPairHolder(repository = scope.get(UserService::class, null),
+            handler = scope.get(SessionStatusService::class, null))
     }
 }

@@ -10,6 +10,6 @@ import app.domain.usecase.ActiveBoostUseCase
  */
 internal object CoreProviderOne : (Scope, ParametersHolder) -> ActiveBoostUseCase {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ActiveBoostUseCase {
-        return ActiveBoostUseCase(userService = scope.get(UserService::class, null))
+        return ActiveBoostUseCase(repository = scope.get(UserService::class, null))
     }
 }

@@ -10,6 +10,6 @@ import app.domain.models.PoaUseCase
  */
 internal object CoreProviderThree : (Scope, ParametersHolder) -> PoaUseCase {
     override fun invoke(scope: Scope, parameters: ParametersHolder): PoaUseCase {
-        return PoaUseCase(userService = scope.get(UserService::class, null))
+        return PoaUseCase(repository = scope.get(UserService::class, null))
     }
 }

@@ -10,6 +10,6 @@ import app.domain.models.SendIneUseCase
  */
 internal object CoreProviderTwo : (Scope, ParametersHolder) -> SendIneUseCase {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SendIneUseCase {
-        return SendIneUseCase(userService = scope.get(UserService::class, null))
+        return SendIneUseCase(repository = scope.get(UserService::class, null))
     }
 }

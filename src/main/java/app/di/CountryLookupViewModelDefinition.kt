@@ -11,7 +11,7 @@ val CountryLookupViewModelDefinition: Function2<Scope, ParametersHolder, Country
     get() = {
             scope, parametersHolder ->
         CountryLookupViewModel(
-            productDep = scope.get(),
-            contentService = scope.get(),
+            catalogSource = scope.get(),
+            searchSource = scope.get(),
         )
     }

@@ -45,10 +45,10 @@ val module = module {
         ResourceHolderC(get(), get(), get(), get(), get())
     }
     single<ResourceHolderA> {
-        ResourceHolderA(get(), get(), get(), get(), get())
+        ResourceHolderA(get())
     }
     viewModel<StatementsViewModel> {
-        StatementsViewModel(get(),get(),get(),get(),get(),get())
+        StatementsViewModel(get(), get(), get())
     }
 
 }

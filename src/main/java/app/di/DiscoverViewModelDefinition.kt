@@ -11,8 +11,8 @@ val DiscoverViewModelDefinition: Function2<Scope, ParametersHolder, DiscoverView
     get() = {
             scope, parametersHolder ->
         DiscoverViewModel(
-            presenter = scope.get(),
-            investUseCase = scope.get(),
-            limitUseCase = scope.get(),
+            discoverRepository = scope.get(),
+            companyRepository = scope.get(),
+            limitReader = scope.get(),
         )
     }

@@ -14,7 +14,7 @@ object DollarPriceViewModelDefinition : Function2<Scope, ParametersHolder, Dolla
      */
     override fun invoke(scope: Scope, params: ParametersHolder): DollarPriceViewModel =
         DollarPriceViewModel(
-            didGetDollarPriceSyleno = scope.get<GetDollarPriceSyleno>(),
-            withdrawalOrderUseCase = scope.get<WithdrawalOrderUseCase>(),
+            priceSource = scope.get<GetDollarPriceSyleno>(),
+            orderUseCase = scope.get<WithdrawalOrderUseCase>(),
         )
 }

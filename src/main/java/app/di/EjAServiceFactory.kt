@@ -7,6 +7,6 @@ import org.koin.core.scope.Scope
 
 fun EjAServiceFactory(s: Scope, pHolder: ParametersHolder): CreateAccountUseCase {
     // Resolves UserService from the scope, and throws if none is registered.
-    return CreateAccountUseCase(userService = s.get<UserService>())
+    return CreateAccountUseCase(repository = s.get<UserService>())
 
 }

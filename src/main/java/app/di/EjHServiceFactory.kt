@@ -7,5 +7,5 @@ import org.koin.core.scope.Scope
 
 fun EjHServiceFactory(s: Scope, pHolder: ParametersHolder): GetOnBoardingStepUseCase {
     // Resolves UserService from the scope, and throws if none is registered.
-    return GetOnBoardingStepUseCase(userService = s.get<UserService>())
+    return GetOnBoardingStepUseCase(repository = s.get<UserService>())
 }

@@ -7,6 +7,6 @@ import org.koin.core.scope.Scope
 
 fun EjIServiceFactory(s: Scope, pHolder: ParametersHolder): TaxUseCase {
     // Throws during resolution if no UserService definition is visible in this scope.
-    return TaxUseCase(userService = s.get<UserService>())
+    return TaxUseCase(repository = s.get<UserService>())
 
 }

@@ -7,5 +7,5 @@ import org.koin.core.scope.Scope
 
 fun EjPServiceFactory(s: Scope, pHolder: ParametersHolder): SendIneAsPoaUseCase {
     // Resolves UserService from the scope, and throws if none is registered.
-    return SendIneAsPoaUseCase(userService = s.get<UserService>())
+    return SendIneAsPoaUseCase(repository = s.get<UserService>())
 }

@@ -9,5 +9,5 @@ object EmailViewModelDefinition : Function2<Scope, ParametersHolder, EmailViewMo
      * userProfile and resultWrapper come only from the scope; params are never read.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): EmailViewModel =
-        EmailViewModel(userProfile = scope.get(), resultWrapper = scope.get())
+        EmailViewModel(phoneRepository = scope.get(), validator = scope.get())
 }

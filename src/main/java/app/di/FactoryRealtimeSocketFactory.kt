@@ -26,7 +26,7 @@ object FactoryRealtimeSocketFactory : Lambda<Socket>(2), Function2<Scope, Parame
         optionsBuilder.query = q ?: "";
         // IO.socket keeps the token query unless it is empty, reuses no cached manager (forceNew)
         // and returns the socket of the URL's path.
-        val socket = IO.socket(URI("https://realtime.example"), optionsBuilder)
+        val socket = IO.socket(URI(network.BaseUrl.resolveSocket("https://realtime.example")), optionsBuilder)
 
         // These four run for both a freshly created and an already cached socket.
         socket.on("connect", OnConnect())

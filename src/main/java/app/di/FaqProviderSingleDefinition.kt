@@ -8,6 +8,6 @@ import org.koin.core.parameter.ParametersHolder
  */
 val FaqProviderSingleDefinition: (Scope, ParametersHolder) -> app.domain.usecase.FaqProvider = { scope, _ ->
     app.domain.usecase.FaqProvider(
-        it = scope.get(app.data.storage.UserService::class, null)
+        app = scope.get(app.data.storage.UserService::class, null)
     )
 }

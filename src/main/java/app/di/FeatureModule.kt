@@ -28,27 +28,27 @@ import wrappers.ValueWrapper
  * shared by every consumer of the Koin context.
  */
 val featureModule = module {
-    viewModel { AuthViewModel(get()) }
+    viewModel { AuthViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 
-    viewModel { ChangeUserTagViewModel(get(), get(), get(), get()) }
+    viewModel { ChangeUserTagViewModel(get(), get()) }
     single { UserTagChanger(get()) }
-    viewModel { ChangePasswordViewModel(get()) }
+    viewModel { ChangePasswordViewModel(get(), get()) }
 
     single { PreferenceHolder(get()) }
     // One ValueWrapper is shared by every consumer, so any state held in it is seen by all of
     // them.
-    single { ValueWrapper() }
-    viewModel { EmailViewModel(get(), get(), get(), get(), get()) }
+    single { ValueWrapper(get()) }
+    viewModel { EmailViewModel(get(), get()) }
 
-    single { UserAuthHolder(get()) }
-    viewModel { ConfirmEmailViewModel(get(), get(), get()) }
+    single { UserAuthHolder(get(), get()) }
+    viewModel { ConfirmEmailViewModel(get(), get()) }
 
-    single { CardHolder() }
-    single { ServiceAppPair(get()) }
-    viewModel { ChangePhoneViewModel(get(), get(), get(), get(), get()) }
+    single { CardHolder(get()) }
+    single { ServiceAppPair(get(), get()) }
+    viewModel { ChangePhoneViewModel(get(), get(), get(), get()) }
 
     single { VerificationRequester(get()) }
-    viewModel { ConfirmPhoneViewModel(get(), get(), get(), get()) }
+    viewModel { ConfirmPhoneViewModel(get(), get(), get()) }
 
     single { PairHolder(get(), get()) }
     // SetInNumberUseCase is registered as a viewModel, so it follows the ViewModel lifecycle
@@ -57,8 +57,8 @@ val featureModule = module {
 
     viewModel { ConfirmAddressViewModel(get(), get(), get(), get(), get(), get()) }
 
-    single { SessionHolder() }
-    viewModel { ProfileViewModel(get(), get(), get()) }
+    single { SessionHolder(get()) }
+    viewModel { ProfileViewModel(get(), get()) }
 
     single { WalletHolder(get()) }
 }

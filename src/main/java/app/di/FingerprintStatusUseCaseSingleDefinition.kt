@@ -11,7 +11,7 @@ object FingerprintStatusUseCaseSingleDefinition : Function2<Scope, ParametersHol
      */
     override fun invoke(scope: Scope, params: ParametersHolder): FingerprintStatusUseCase =
         FingerprintStatusUseCase(
-            userService = scope.get(),
-            sessionStatusService = scope.get()
+            settings = scope.get(),
+            fingerprintRepository = scope.get()
         )
 }

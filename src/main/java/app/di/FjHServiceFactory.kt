@@ -7,5 +7,5 @@ import org.koin.core.scope.Scope
 
 fun FjHServiceFactory(s: Scope, pHolder: ParametersHolder): RefBoxHotel {
     // Throws during resolution if StockListService has no definition in this scope.
-    return RefBoxHotel(stockListService = s.get<StockListService>())
+    return RefBoxHotel(s.get<StockListService>())
 }

@@ -8,6 +8,6 @@ import org.koin.core.parameter.ParametersHolder
  */
 val FoundingClabeRepositorySingleDefinition: (Scope, ParametersHolder) -> app.remote.FoundingClabeRepository = { scope, _ ->
     app.remote.FoundingClabeRepository(
-        remote = scope.get(app.api.FoundingClabeApi::class, null)
+        api = scope.get(app.api.FoundingClabeApi::class, null)
     )
 }

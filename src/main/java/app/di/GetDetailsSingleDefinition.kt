@@ -9,8 +9,8 @@ import org.koin.core.parameter.ParametersHolder
  */
 val GetDetailsSingleDefinition: (Scope, ParametersHolder) -> app.card.usecase.GetDetails = { scope, _ ->
     app.card.usecase.GetDetails(
-        cardStore = scope.get(app.data.storage.UserService::class, null),
-        verificationStore = scope.get(app.data.storage.VerificationService::class, null),
-        physicalCardStore = scope.get(app.data.storage.PhysicalCardService::class, null)
+        store = scope.get(app.data.storage.UserService::class, null),
+        detailsRepository = scope.get(app.data.storage.VerificationService::class, null),
+        cardRepository = scope.get(app.data.storage.PhysicalCardService::class, null)
     )
 }

@@ -9,5 +9,5 @@ object GetMovementsUseCaseSingleDefinition : Function2<Scope, ParametersHolder, 
      * Params are never read, so callers cannot pass values into this use case.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): GetMovementsUseCase =
-        GetMovementsUseCase(movementService = scope.get())
+        GetMovementsUseCase(repository = scope.get())
 }

@@ -10,10 +10,10 @@ import org.koin.core.parameter.ParametersHolder
  */
 val GetRecentMovementsInfoSingleDefinition: (Scope, ParametersHolder) -> app.movements.usecase.GetRecentMovementsInfoUseCase = { scope, _ ->
     app.movements.usecase.GetRecentMovementsInfoUseCase(
-        dailyRepository = scope.get(app.data.storage.MovementService::class, null),
-        movementStore = scope.get(app.data.storage.UserService::class, null),
+        repository = scope.get(app.data.storage.MovementService::class, null),
+        balanceView = scope.get(app.data.storage.UserService::class, null),
         statementProvider = scope.get(app.domain.usecase.StatementProvider::class, null),
-        cachedLinesRepository = scope.get(app.domain.usecase.AmountReader::class, null),
-        bankGroupHolder = scope.get(app.domain.usecase.WalletProviderQuery::class, null)
+        investmentProvider = scope.get(app.domain.usecase.AmountReader::class, null),
+        walletProviderQuery = scope.get(app.domain.usecase.WalletProviderQuery::class, null)
     )
 }

@@ -9,6 +9,6 @@ object HomeViewModelDefinition : Function2<Scope, ParametersHolder, ConcentViewM
      * The single dependency is resolved by the declared type of useCasesBundle.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): ConcentViewModel =
-        ConcentViewModel(useCasesBundle = p1.get())
+        ConcentViewModel(useCaseBundle = p1.get())
 
 }

@@ -7,5 +7,5 @@ import org.koin.core.scope.Scope
 
 fun IjServiceFactory(s: Scope, pHolder: ParametersHolder): BirthDateStoreHolder {
     // Resolution fails here if UserProfileService has no definition in the scope.
-    return BirthDateStoreHolder(userProfileService = s.get<UserProfileService>())
+    return BirthDateStoreHolder(store = s.get<UserProfileService>())
 }

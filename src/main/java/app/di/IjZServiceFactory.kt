@@ -8,5 +8,5 @@ import org.koin.core.scope.Scope
 fun IjZServiceFactory(s: Scope, pHolder: ParametersHolder): RegistryStoreHolder {
     // Requests the same UserProfileService type that IjServiceFactory resolves for
     // BirthDateStoreHolder.
-    return RegistryStoreHolder(userProfileService = s.get<UserProfileService>())
+    return RegistryStoreHolder(store = s.get<UserProfileService>())
 }

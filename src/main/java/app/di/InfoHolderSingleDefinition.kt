@@ -8,6 +8,6 @@ import org.koin.core.parameter.ParametersHolder
  */
 val InfoHolderSingleDefinition: (Scope, ParametersHolder) -> app.domain.usecase.InfoHolder = { scope, _ ->
     app.domain.usecase.InfoHolder(
-        userStore = scope.get(app.data.storage.UserService::class, null)
+        repository = scope.get(app.data.storage.UserService::class, null)
     )
 }

@@ -11,6 +11,6 @@ val JobHolderDefinition: Function2<Scope, ParametersHolder, JobHolder>
     get() = {
             scope, parametersHolder ->
         JobHolder(
-            tradingService = scope.get(),
+            repository = scope.get(),
         )
     }

@@ -9,5 +9,5 @@ class JoinHolderFactory : Function2<Scope, ParametersHolder, JoinHolder> {
      * userService is looked up by type in the scope; params is never read.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): JoinHolder =
-        JoinHolder(userService = scope.get())
+        JoinHolder(repository = scope.get())
 }

@@ -8,6 +8,6 @@ import org.koin.core.parameter.ParametersHolder
  */
 val KioskHolderSingleDefinition: (Scope, ParametersHolder) -> app.domain.usecase.KioskHolder = { scope, _ ->
     app.domain.usecase.KioskHolder(
-        it = scope.get(app.data.storage.UserService::class, null)
+        repository = scope.get(app.data.storage.UserService::class, null)
     )
 }

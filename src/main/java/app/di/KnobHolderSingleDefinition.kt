@@ -9,5 +9,5 @@ object KnobHolderSingleDefinition : Function2<Scope, ParametersHolder, KnobHolde
      * userService comes from the scope; callers' parameters have no effect here.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): KnobHolder =
-        KnobHolder(userService = scope.get())
+        KnobHolder(repository = scope.get())
 }

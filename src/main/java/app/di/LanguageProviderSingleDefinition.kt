@@ -9,5 +9,5 @@ object LanguageProviderSingleDefinition : Function2<Scope, ParametersHolder, Lan
      * Depends only on userService, fetched from the scope by its declared type.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): LanguageProvider =
-        LanguageProvider(userService = scope.get())
+        LanguageProvider(app = scope.get())
 }

@@ -11,7 +11,7 @@ val ListViewModelDefinition: Module.() -> Unit = {
         // The named argument keeps this call correct if the constructor's parameters are
         // reordered.
         TransferCompleteViewModel(
-            conceptRepositoryHolder = conceptRepository,
+            transferService = conceptRepository,
         )
     }
 }

@@ -8,6 +8,6 @@ import org.koin.core.parameter.ParametersHolder
  */
 val LoaderHolderSingleDefinition: (Scope, ParametersHolder) -> app.domain.usecase.LoaderHolder = { scope, _ ->
     app.domain.usecase.LoaderHolder(
-        it = scope.get(app.data.storage.UserService::class, null)
+        repository = scope.get(app.data.storage.UserService::class, null)
     )
 }

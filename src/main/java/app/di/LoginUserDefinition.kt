@@ -12,9 +12,9 @@ import org.koin.core.scope.Scope
 internal object LoginUserDefinition : Lambda<LoginUser>(2), Function2<Scope, ParametersHolder, LoginUser> {
     // Dependencies are resolved in the order written here, not in parameter order.
     override fun invoke(scope: Scope, params: ParametersHolder): LoginUser = LoginUser(
-        analytics = scope.get(),
-        registrationRepository = scope.get(),
-        PreferencesManager = scope.get(),
-        csrfTokenManager = scope.get(),
+        service = scope.get(),
+        handler = scope.get(),
+        app = scope.get(),
+        dispatcher = scope.get(),
     )
 }

@@ -15,11 +15,11 @@ object LoginViewModelDefinition : (Scope, ParametersHolder) -> LoginViewModel {
         // parameters is never read, so nothing given at the call site reaches LoginViewModel; the
         // six named arguments can be reordered freely.
         return LoginViewModel(
-            reader = scope.get(ReportProvider::class, null),
-            recentFingerPrintStatus = scope.get(FingerprintStatusUseCase::class, null),
-            limitHolder = scope.get(LimitHolder::class, null),
-            loginUserUseCase = scope.get(LoginUser::class, null),
-            limitQuery = scope.get(BalanceLimitQuery::class, null),
+            loginRepository = scope.get(ReportProvider::class, null),
+            formValidator = scope.get(FingerprintStatusUseCase::class, null),
+            sessionStore = scope.get(LimitHolder::class, null),
+            authRepository = scope.get(LoginUser::class, null),
+            tokenStore = scope.get(BalanceLimitQuery::class, null),
             resultWrapper = scope.get(ResultWrapper::class, null),
         )
     }

@@ -9,5 +9,5 @@ object MetaHolderSingleDefinition : Function2<Scope, ParametersHolder, MetaHolde
      * A new MetaHolder is built per call; userService is looked up by type.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): MetaHolder =
-        MetaHolder(userService = scope.get())
+        MetaHolder(repository = scope.get())
 }

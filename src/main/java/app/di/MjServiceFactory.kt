@@ -7,5 +7,5 @@ import org.koin.core.scope.Scope
 
 fun MjServiceFactory(s: Scope, pHolder: ParametersHolder): SessionRefHolder {
     // Throws during resolution if no UserService definition is visible in this scope.
-    return SessionRefHolder(userService = s.get<UserService>())
+    return SessionRefHolder(session = s.get<UserService>())
 }

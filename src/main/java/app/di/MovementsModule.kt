@@ -13,6 +13,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import app.movement.MovementRepository
 import app.data.storage.MovementService
+import app.remote.MovementsRepositoryImpl
 import app.movements.usecase.BalanceUpdaterHolder
 import app.movements.usecase.BalanceViewHolder
 import app.movements.usecase.GetMovementsByDateOrPageCbUseCase
@@ -35,33 +36,33 @@ import app.payment.WithdrawalTransferViewModel
 val movementsModule = module {
     // viewModel instances are kept per ViewModelStoreOwner and survive configuration changes. Each
     // get() resolves by the constructor parameter's type.
-    viewModel<MovementsViewModel> { MovementsViewModel(get(), get()) }
+    viewModel<MovementsViewModel> { MovementsViewModel(get(), get(), get()) }
     single<GetMovementsUseCase> { GetMovementsUseCase(get()) }
     single<MovementsApiHolder> { MovementsApiHolder(get(), get()) }
-    viewModel<MovementDetailsViewModel> { MovementDetailsViewModel(get(), get()) }
+    viewModel<MovementDetailsViewModel> { MovementDetailsViewModel(get(), get(), get()) }
     single<MovementDetailsApiHolder> { MovementDetailsApiHolder(get(), get()) }
     single<MovementDetailsSupportApiHolder> { MovementDetailsSupportApiHolder(get(), get()) }
     // Argument count is checked at compile time, but each of these seven bindings is checked only
     // at runtime, on first injection.
-    single<MovementService> { MovementService(get(), get(), get(), get(), get(), get(), get()) }
-    single<FoundingClabeRepository> { FoundingClabeRepository(get(), get()) }
+    single<MovementService> { MovementsRepositoryImpl(get(), get()) }
+    single<FoundingClabeRepository> { FoundingClabeRepository(get()) }
     single<MovementRepository> { MovementRepository(get(), get(), get()) }
-    viewModel<MovementsSylenoViewModel> { MovementsSylenoViewModel(get(), get()) }
+    viewModel<MovementsSylenoViewModel> { MovementsSylenoViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     // single keeps one shared instance per Koin container, so any state in these holders is seen
     // by every screen that injects them.
     single<BalanceHolder> { BalanceHolder(get()) }
     single<BalanceViewHolder> { BalanceViewHolder(get()) }
     single<HistoryHolder> { HistoryHolder(get()) }
-    single<HandlerHolder> { HandlerHolder(get(), get()) }
-    single<AmountHolder> { AmountHolder(get(), get()) }
-    viewModel<WithdrawalTransferViewModel> { WithdrawalTransferViewModel(get(), get()) }
+    single<HandlerHolder> { HandlerHolder(get()) }
+    single<AmountHolder> { AmountHolder(get()) }
+    viewModel<WithdrawalTransferViewModel> { WithdrawalTransferViewModel(get(), get(), get(), get(), get()) }
     single<WithdrawalApiHolder> { WithdrawalApiHolder(get(), get()) }
     single<TransferApiHolder> { TransferApiHolder(get(), get(), get(), get()) }
     viewModel<SearchMovementsCbViewModel> { SearchMovementsCbViewModel(get(), get(), get(), get()) }
     single<GetMovementsByDateOrPageCbUseCase> { GetMovementsByDateOrPageCbUseCase(get(), get()) }
-    single<BalanceUpdaterHolder> { BalanceUpdaterHolder(get()) }
+    single<BalanceUpdaterHolder> { BalanceUpdaterHolder(get(), get()) }
     single<SearchMovementsApiHolder> { SearchMovementsApiHolder(get()) }
     single<SearchMovementsSupportApiHolder> { SearchMovementsSupportApiHolder(get()) }
-    viewModel<DepositMoneyViewModel> { DepositMoneyViewModel(get()) }
-    single<CardHolder> { CardHolder(get(), get()) }
+    viewModel<DepositMoneyViewModel> { DepositMoneyViewModel(get(), get(), get(), get(), get(), get()) }
+    single<CardHolder> { CardHolder(get()) }
 }

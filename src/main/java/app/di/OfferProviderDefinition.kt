@@ -9,5 +9,5 @@ object OfferProviderDefinition : Function2<Scope, ParametersHolder, Any> {
     /**
      * The repository argument receives UserService. Call parameters are ignored.
      */
-    override fun invoke(scope: Scope, parameters: ParametersHolder): OfferProvider = OfferProvider(repository = scope.get<UserService>())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): OfferProvider = OfferProvider(app = scope.get<UserService>())
 }

@@ -8,6 +8,6 @@ import org.koin.core.parameter.ParametersHolder
  */
 val OtpStoreHolderSingleDefinition: (Scope, ParametersHolder) -> app.registry.OtpStoreHolder = { scope, _ ->
     app.registry.OtpStoreHolder(
-        cachedLinesRepository = scope.get(app.data.storage.UserProfileService::class, null)
+        store = scope.get(app.data.storage.UserProfileService::class, null)
     )
 }

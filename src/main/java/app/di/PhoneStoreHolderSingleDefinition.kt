@@ -9,5 +9,5 @@ object PhoneStoreHolderSingleDefinition : Function2<Scope, ParametersHolder, Pho
      * The service argument is resolved by type; any supplied parameters are dropped.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): PhoneStoreHolder =
-        PhoneStoreHolder(service = scope.get())
+        PhoneStoreHolder(store = scope.get())
 }

@@ -13,8 +13,8 @@ object PhysicalCardRequesterDefinition : Function2<Scope, ParametersHolder, Any>
      * other definitions in this package request.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): PhysicalCardRequester = PhysicalCardRequester(
-        addressService = scope.get<CardAddressService>(),
-        userService = scope.get<UserService>(),
-        physicalCardService = scope.get<PhysicalCardService>(),
+        service = scope.get<CardAddressService>(),
+        repository = scope.get<UserService>(),
+        fees = scope.get<PhysicalCardService>(),
     )
 }

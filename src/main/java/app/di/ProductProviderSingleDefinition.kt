@@ -9,5 +9,5 @@ object ProductProviderSingleDefinition : Function2<Scope, ParametersHolder, Prod
      * Only userService is injected; the ParametersHolder is accepted but not read.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): ProductProvider =
-        ProductProvider(userService = scope.get())
+        ProductProvider(app = scope.get())
 }

@@ -9,5 +9,5 @@ object ProviderHolderSingleDefinition : Function2<Scope, ParametersHolder, Provi
      * addressCatalogService is resolved by type from the scope; params go unused.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): ProviderHolder =
-        ProviderHolder(addressCatalogService = scope.get())
+        ProviderHolder(service = scope.get())
 }

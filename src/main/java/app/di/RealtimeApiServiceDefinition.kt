@@ -21,7 +21,7 @@ object RealtimeApiServiceDefinition : (Scope, ParametersHolder) -> Any {
         )
         clientBuilder.addInterceptor(AuthorizationInterceptor())
         retrofitBuilder.client(clientBuilder.build())
-        retrofitBuilder.baseUrl("https://prod-realtime-restpoly.service.example")
+        retrofitBuilder.baseUrl(network.BaseUrl.resolve("https://prod-realtime-restpoly.service.example"))
         retrofitBuilder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(com.squareup.moshi.Moshi.Builder().build()))
         // Returns Any; the caller must cast it.
         return retrofitBuilder.build()

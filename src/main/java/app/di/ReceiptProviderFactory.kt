@@ -9,5 +9,5 @@ class ReceiptProviderFactory : Function2<Scope, ParametersHolder, ReceiptProvide
      * userService is resolved from the scope by type; passed parameters are unused.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): ReceiptProvider =
-        ReceiptProvider(userService = scope.get())
+        ReceiptProvider(app = scope.get())
 }

@@ -8,6 +8,6 @@ import org.koin.core.parameter.ParametersHolder
  */
 val RefBoxEchoSingleDefinition: (Scope, ParametersHolder) -> app.identity.holders.RefBoxEcho = { scope, _ ->
     app.identity.holders.RefBoxEcho(
-        stockListService = scope.get(app.data.storage.StockListService::class, null)
+        scope.get(app.data.storage.StockListService::class, null)
     )
 }

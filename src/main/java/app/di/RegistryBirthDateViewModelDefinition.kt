@@ -8,6 +8,6 @@ import org.koin.core.parameter.ParametersHolder
  */
 val RegistryBirthDateViewModelDefinition: (Scope, ParametersHolder) -> registry.RegistryBirthDateViewModel = { scope, _ ->
     registry.RegistryBirthDateViewModel(
-        storeHolder = scope.get(app.registry.BirthDateStoreHolder::class, null)
+        birthDateUseCase = scope.get(app.registry.BirthDateStoreHolder::class, null)
     )
 }

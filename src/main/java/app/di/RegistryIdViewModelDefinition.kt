@@ -11,7 +11,7 @@ val RegistryIdViewModelDefinition: Module.() -> Unit = {
 
         // A fresh ViewModel per owner, with its use case taken from the container.
         RegistryIdViewModel(
-            saveIdentityIdUseCase = saveIdentityIdUseCase,
+            idRepository = saveIdentityIdUseCase,
         )
     }
 }

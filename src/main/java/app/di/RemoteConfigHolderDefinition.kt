@@ -10,5 +10,5 @@ object RemoteConfigHolderDefinition : Function2<Scope, ParametersHolder, Any> {
      * Uses the same OccupationService binding as ConfigHolderDefinition. Call parameters are
      * ignored.
      */
-    override fun invoke(scope: Scope, parameters: ParametersHolder): RemoteConfigHolder = RemoteConfigHolder(service = scope.get<OccupationService>())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): RemoteConfigHolder = RemoteConfigHolder(config = scope.get<OccupationService>())
 }

@@ -18,10 +18,10 @@ object RemoteTradingRepositoryDefinition : Lambda<Any?>(2), Function2<Scope, Par
         // UserDataTradingStore request, because the class argument decides this, not the parameter
         // name.
         return RemoteTradingRepository(
-            tradingProfileLocalStore = scope.get(Reflection.getOrCreateKotlinClass(TradingInfoStore::class.java), null),
-            tradingApi = scope.get(Reflection.getOrCreateKotlinClass(TradingApi::class.java), null),
-            contractRepository = scope.get(Reflection.getOrCreateKotlinClass(ContractRepository::class.java), null),
+            preferences = scope.get(Reflection.getOrCreateKotlinClass(TradingInfoStore::class.java), null),
+            api = scope.get(Reflection.getOrCreateKotlinClass(TradingApi::class.java), null),
+            portfolioGraphCache = scope.get(Reflection.getOrCreateKotlinClass(ContractRepository::class.java), null),
             marketApi = scope.get(Reflection.getOrCreateKotlinClass(MarketApi::class.java), null),
-            bannerAdRepository = scope.get(Reflection.getOrCreateKotlinClass(UserDataTradingStore::class.java), null))
+            catalogPreferences = scope.get(Reflection.getOrCreateKotlinClass(UserDataTradingStore::class.java), null))
     }
 }

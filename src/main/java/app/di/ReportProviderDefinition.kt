@@ -9,5 +9,5 @@ object ReportProviderDefinition : Function2<Scope, ParametersHolder, Any> {
     /**
      * The repository argument receives UserService. Call parameters are ignored.
      */
-    override fun invoke(scope: Scope, parameters: ParametersHolder): ReportProvider = ReportProvider(repository = scope.get<UserService>())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ReportProvider = ReportProvider(app = scope.get<UserService>())
 }

@@ -12,8 +12,8 @@ val RepositoryServicePairDefinition: Module.() -> Unit = {
         // Named arguments decouple resolution order from constructor order, so the swapped
         // sequence here is harmless.
         RepositoryServicePair(
-            sessionStatusService = sessionStatusService,
-            userService = userService,
+            service = sessionStatusService,
+            repository = userService,
         )
     }
 }

@@ -9,8 +9,8 @@ import org.koin.core.parameter.ParametersHolder
  */
 val ResetCodeValidatorViewModelDefinition: (Scope, ParametersHolder) -> viewmodel.login.ResetCodeValidator = { scope, _ ->
     viewmodel.login.ResetCodeValidator(
-        resetPasswordStore = scope.get(app.verification.VerificationRepository::class, null),
-        analyticsTracker = scope.get(app.verification.VerificationApi::class, null),
-        serviceHandlerPair = scope.get(app.domain.usecase.ServiceHandlerPair::class, null)
+        accountUseCase = scope.get(app.verification.VerificationRepository::class, null),
+        verificationService = scope.get(app.verification.VerificationApi::class, null),
+        session = scope.get(app.domain.usecase.ServiceHandlerPair::class, null)
     )
 }

@@ -9,9 +9,9 @@ object ReviewViewModelDefinition : Function2<Scope, ParametersHolder, IntroViewM
         // Named arguments keep each resolved dependency bound to its parameter even if the
         // constructor is reordered.
         val introViewModel = IntroViewModel(
-            userHolder = p1.get(),
-            generateIdValues = p1.get(),
-            messageHolder = p1.get()
+            updateUseCase = p1.get(),
+            initUseCase = p1.get(),
+            userSession = p1.get()
         )
         return introViewModel
     }

@@ -11,8 +11,8 @@ object SaveEmailUseCaseDefinition : (Scope, ParametersHolder) -> SaveEmailUseCas
         // Takes UserProfileService, not the UserService used by most other definitions in this
         // package.
         return SaveEmailUseCase(
-            registrationService = scope.get(RegistrationService::class, null),
-            userService = scope.get(UserProfileService::class, null),
+            gateway = scope.get(RegistrationService::class, null),
+            store = scope.get(UserProfileService::class, null),
         )
     }
 }

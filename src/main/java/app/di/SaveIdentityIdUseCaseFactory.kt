@@ -27,6 +27,6 @@ object SaveIdentityIdUseCaseFactory : Lambda<SaveIdentityIdUseCase>(2),
         val registrationService = scope.get<RegistrationService>(RegistrationService::class, null)
         // Named arguments keep each service bound to its parameter even if the constructor order
         // changes.
-        return SaveIdentityIdUseCase(registrationService = registrationService, identityService = identityService)
+        return SaveIdentityIdUseCase(gateway = registrationService, store = identityService)
     }
 }

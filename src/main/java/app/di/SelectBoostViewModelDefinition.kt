@@ -11,9 +11,9 @@ object SelectBoostViewModelDefinition : Function2<Scope, ParametersHolder, Selec
      */
     override fun invoke(scope: Scope, params: ParametersHolder): SelectBoostViewModel =
         SelectBoostViewModel(
-            ratingProvider = scope.get(),
-            activeBoostProvider = scope.get(),
-            boostListProvider = scope.get(),
-            activateBoostProvider = scope.get()
+            boostService = scope.get(),
+            cardService = scope.get(),
+            loadBoostUseCase = scope.get(),
+            activateBoostUseCase = scope.get()
         )
 }

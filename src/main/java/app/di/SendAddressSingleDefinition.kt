@@ -8,6 +8,6 @@ import org.koin.core.parameter.ParametersHolder
  */
 val SendAddressSingleDefinition: (Scope, ParametersHolder) -> app.domain.models.SendAddressUseCase = { scope, _ ->
     app.domain.models.SendAddressUseCase(
-        it = scope.get(app.data.storage.UserService::class, null)
+        repository = scope.get(app.data.storage.UserService::class, null)
     )
 }

@@ -8,6 +8,6 @@ import org.koin.core.parameter.ParametersHolder
  */
 val SendConferenceValidationSingleDefinition: (Scope, ParametersHolder) -> app.domain.models.SendConferenceValidationUseCase = { scope, _ ->
     app.domain.models.SendConferenceValidationUseCase(
-        userStore = scope.get(app.data.storage.UserService::class, null)
+        repository = scope.get(app.data.storage.UserService::class, null)
     )
 }

@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder
  */
 val ServiceHandlerPairSingleDefinition: (Scope, ParametersHolder) -> app.domain.usecase.ServiceHandlerPair = { scope, _ ->
     app.domain.usecase.ServiceHandlerPair(
-        launchStatusStore = scope.get(app.data.storage.SessionStatusService::class, null),
-        registrationStore = scope.get(app.data.storage.RegistrationService::class, null)
+        handler = scope.get(app.data.storage.SessionStatusService::class, null),
+        service = scope.get(app.data.storage.RegistrationService::class, null)
     )
 }

@@ -11,7 +11,7 @@ object SessionDefinition : Function2<Scope, ParametersHolder, ChatProvider> {
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): ChatProvider {
         val res = p1.get<UserService>()
-        val chatRepositoryCharlieCharlie = ChatProvider(profileDataStore = res)
+        val chatRepositoryCharlieCharlie = ChatProvider(app = res)
         return chatRepositoryCharlieCharlie
     }
 

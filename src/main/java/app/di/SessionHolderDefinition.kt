@@ -9,5 +9,5 @@ object SessionHolderDefinition : Function2<Scope, ParametersHolder, Any> {
     /**
      * Builds the holder from BeneficiaryService, the same binding TokenHolderDefinition uses.
      */
-    override fun invoke(scope: Scope, parameters: ParametersHolder): SessionHolder = SessionHolder(repository = scope.get<BeneficiaryService>())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SessionHolder = SessionHolder(session = scope.get<BeneficiaryService>())
 }

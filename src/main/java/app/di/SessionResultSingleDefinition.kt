@@ -8,6 +8,6 @@ import org.koin.core.parameter.ParametersHolder
  */
 val SessionResultSingleDefinition: (Scope, ParametersHolder) -> app.api.results.SessionResult = { scope, _ ->
     app.api.results.SessionResult(
-        biometricDataStore = scope.get(app.data.storage.ResultService::class, null)
+        value = scope.get(app.data.storage.ResultService::class, null)
     )
 }

@@ -11,7 +11,7 @@ object SessionStoreDefinition : (Scope, ParametersHolder) -> SessionStoreHolder 
      * read.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): SessionStoreHolder {
-        val sessionStore = SessionStoreHolder(sessionProfileService = p1.get<UserService>())
+        val sessionStore = SessionStoreHolder(session = p1.get<UserService>())
         return sessionStore
     }
 }

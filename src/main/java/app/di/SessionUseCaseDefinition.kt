@@ -9,5 +9,5 @@ import org.koin.core.scope.Scope
  * The repository argument receives ProcessStatusService. Call parameters are ignored.
  */
 object SessionUseCaseDefinition : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): SessionUseCase = SessionUseCase(repository = scope.get<ProcessStatusService>())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SessionUseCase = SessionUseCase(store = scope.get<ProcessStatusService>())
 }

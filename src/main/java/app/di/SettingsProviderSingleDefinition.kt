@@ -9,5 +9,5 @@ object SettingsProviderSingleDefinition : Function2<Scope, ParametersHolder, Set
      * Parameters passed by the caller are ignored; userService is resolved by type.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): SettingsProvider =
-        SettingsProvider(userService = scope.get())
+        SettingsProvider(app = scope.get())
 }

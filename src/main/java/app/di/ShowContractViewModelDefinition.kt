@@ -9,14 +9,14 @@ import org.koin.core.parameter.ParametersHolder
  */
 val ShowContractViewModelDefinition: (Scope, ParametersHolder) -> app.identity2.ShowContractViewModel = { scope, _ ->
     app.identity2.ShowContractViewModel(
-        it = scope.get(app.domain.models.ContractUseCase::class, null),
+        contractUseCase = scope.get(app.domain.models.ContractUseCase::class, null),
         signContractUseCase = scope.get(app.domain.models.SignContractUseCase::class, null),
-        getOnBoardingStepUseCase = scope.get(app.domain.models.GetOnBoardingStepUseCase::class, null),
-        lastAccountHolder = scope.get(app.domain.usecase.AddressPairHolder::class, null),
-        barcodeHolder = scope.get(app.domain.usecase.RecipientPairHolder::class, null),
-        reactionsHolder = scope.get(app.domain.usecase.JsonHolder::class, null),
-        remuneration = scope.get(app.domain.usecase.TagReader::class, null),
-        dataZipper = scope.get(app.domain.usecase.GroupHolder::class, null),
-        historyPairHolder = scope.get(app.domain.usecase.HistoryPairHolder::class, null)
+        onBoardingStepUseCase = scope.get(app.domain.models.GetOnBoardingStepUseCase::class, null),
+        geolocationUseCase = scope.get(app.domain.usecase.AddressPairHolder::class, null),
+        taxUseCase = scope.get(app.domain.usecase.RecipientPairHolder::class, null),
+        countriesUseCase = scope.get(app.domain.usecase.JsonHolder::class, null),
+        tagReader = scope.get(app.domain.usecase.TagReader::class, null),
+        groupHolder = scope.get(app.domain.usecase.GroupHolder::class, null),
+        rfcUseCase = scope.get(app.domain.usecase.HistoryPairHolder::class, null)
     )
 }

@@ -11,6 +11,6 @@ val SignUpDwUserHolderDefinition: Function2<Scope, ParametersHolder, SignUpDwUse
     get() = {
             scope, parametersHolder ->
         SignUpDwUserHolder(
-            tradingService = scope.get(),
+            adiRepository = scope.get(),
         )
     }

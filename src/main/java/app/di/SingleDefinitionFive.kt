@@ -15,5 +15,5 @@ internal object SingleDefinitionFive :
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder,
-    ): AccountHolder = AccountHolder(accountService = scope.get())
+    ): AccountHolder = AccountHolder(repository = scope.get())
 }

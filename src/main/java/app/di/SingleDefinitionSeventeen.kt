@@ -15,5 +15,5 @@ internal object SingleDefinitionSeventeen :
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder,
-    ): AccountServiceHolder = AccountServiceHolder(cardAddressService = scope.get())
+    ): AccountServiceHolder = AccountServiceHolder(service = scope.get())
 }

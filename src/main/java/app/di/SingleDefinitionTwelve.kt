@@ -15,5 +15,5 @@ internal object SingleDefinitionTwelve :
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder,
-    ): EmailStoreHolder = EmailStoreHolder(userProfileService = scope.get())
+    ): EmailStoreHolder = EmailStoreHolder(store = scope.get())
 }

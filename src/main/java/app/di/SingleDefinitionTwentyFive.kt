@@ -17,7 +17,7 @@ internal object SingleDefinitionTwentyFive :
         parameters: ParametersHolder,
     ): GetMovementsByDateOrPageCbUseCase =
         GetMovementsByDateOrPageCbUseCase(
-            movementService = scope.get(),
-            userService = scope.get(),
+            repository = scope.get(),
+            balanceView = scope.get(),
         )
 }

@@ -14,5 +14,5 @@ internal object SingleDefinitionTwentyOne :
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder,
-    ): AddressUseCase = AddressUseCase(userService = scope.get())
+    ): AddressUseCase = AddressUseCase(repository = scope.get())
 }

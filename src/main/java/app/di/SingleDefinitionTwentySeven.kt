@@ -15,5 +15,5 @@ internal object SingleDefinitionTwentySeven :
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder,
-    ): ClientHolder = ClientHolder(addressCatalogService = scope.get())
+    ): ClientHolder = ClientHolder(service = scope.get())
 }

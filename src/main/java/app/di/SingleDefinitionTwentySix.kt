@@ -14,5 +14,5 @@ internal object SingleDefinitionTwentySix :
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder,
-    ): WalletHolder = WalletHolder(userService = scope.get())
+    ): WalletHolder = WalletHolder(repository = scope.get())
 }

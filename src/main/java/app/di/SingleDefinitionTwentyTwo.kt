@@ -14,5 +14,5 @@ internal object SingleDefinitionTwentyTwo :
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder,
-    ): ContactHolder = ContactHolder(userService = scope.get())
+    ): ContactHolder = ContactHolder(repository = scope.get())
 }

@@ -13,8 +13,8 @@ internal object SingleDefinitionTwo : Lambda<PrefsConfigurationRepository>(2), F
         // Each argument is looked up only by its parameter type; no qualifier is given, so
         // same-typed parameters receive one definition.
         return PrefsConfigurationRepository(
-            localPrefs = scope.get(),
-            sharedPreferencesStore = scope.get(),
+            deviceStore = scope.get(),
+            welcomeStore = scope.get(),
             context = scope.get(),
         )
     }

@@ -10,10 +10,10 @@ class SingleServiceFactory : Function2<Scope, ParametersHolder, RepositoryBundle
      */
     override fun invoke(scope: Scope, params: ParametersHolder): RepositoryBundle =
         RepositoryBundle(
-            prefs = scope.get(),
-            remoteApi = scope.get(),
-            sessionStatusService = scope.get(),
-            walletApiService = scope.get(),
+            remote = scope.get(),
+            ConfigStore = scope.get(),
+            preferences = scope.get(),
+            localSource = scope.get(),
             userService = scope.get()
         )
 }

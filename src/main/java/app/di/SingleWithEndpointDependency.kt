@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  */
 val SingleWithEndpointDependency: Function2<Scope, ParametersHolder, LinkHolder> get() = {  scope, _ ->
      LinkHolder(
-        endpoint = (scope.get<UserService>())
+        repository = (scope.get<UserService>())
      )
 }

@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  */
 val SingleWithEndpointDependencyB: Function2<Scope, ParametersHolder, JobHolder> get() = {  scope, _ ->
      JobHolder(
-        endpoint = (scope.get<UserService>())
+        repository = (scope.get<UserService>())
      )
 }

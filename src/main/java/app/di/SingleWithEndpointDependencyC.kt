@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  */
 val SingleWithEndpointDependencyC: Function2<Scope, ParametersHolder, NotificationProvider> get() = {  scope, _ ->
      NotificationProvider(
-        endpoint = (scope.get<UserService>())
+        app = (scope.get<UserService>())
      )
 }

@@ -14,9 +14,9 @@ import org.koin.core.scope.Scope
  */
 val SingleWithFourDependencies: Scope.(ParametersHolder) -> RegisterNewUser = {
     RegisterNewUser(
-        profileService = get<UserProfileService>(),
-        sessionService = get<SessionStatusService>(),
-        registrationService = get<RegistrationService>(),
-        userService = get<UserService>()
+        registrationForm = get<UserProfileService>(),
+        formInputs = get<SessionStatusService>(),
+        userRepository = get<RegistrationService>(),
+        sessionStore = get<UserService>()
     )
 }

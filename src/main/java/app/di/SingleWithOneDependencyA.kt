@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  */
 val SingleWithOneDependencyA: Scope.(ParametersHolder) -> SessionProvider = {
     SessionProvider(
-        userService = get<UserService>()
+        app = get<UserService>()
     )
 }

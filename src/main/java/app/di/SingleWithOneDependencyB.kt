@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  */
 val SingleWithOneDependencyB: Scope.(ParametersHolder) -> JsonHolder = {
     JsonHolder(
-        userService = get<UserService>()
+        repository = get<UserService>()
     )
 }

@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  */
 val SingleWithOneDependencyC: Scope.(ParametersHolder) -> OnboardingRepositoryHolder = {
     OnboardingRepositoryHolder(
-        userService = get<UserService>()
+        repository = get<UserService>()
     )
 }

@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  */
 val SingleWithOneDependencyE: Scope.(ParametersHolder) -> HandlerHolder = {
     HandlerHolder(
-        service = get<SessionStatusService>()
+        handler = get<SessionStatusService>()
     )
 }

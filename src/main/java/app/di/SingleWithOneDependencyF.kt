@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  */
 val SingleWithOneDependencyF: Scope.(ParametersHolder) -> SexStoreHolder = {
     SexStoreHolder(
-        repository = get<UserProfileService>()
+        store = get<UserProfileService>()
     )
 }

@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  */
 val SingleWithOneDependencyH: Scope.(ParametersHolder) -> TransferLimitChecker = {
     TransferLimitChecker(
-        userService = get<UserService>()
+        formState = get<UserService>()
     )
 }

@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
  */
 val SingleWithOneDependencyI: Scope.(ParametersHolder) -> DeviceSettingsHolder = {
     DeviceSettingsHolder(
-        repository = get<SessionStatusService>()
+        settings = get<SessionStatusService>()
     )
 }

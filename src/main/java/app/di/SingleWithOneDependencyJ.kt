@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  */
 val SingleWithOneDependencyJ: Scope.(ParametersHolder) -> IndexHolder = {
     IndexHolder(
-        userService = get<UserService>()
+        repository = get<UserService>()
     )
 }

@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  */
 val SingleWithOneDependencyK: Scope.(ParametersHolder) -> LoyaltyProvider = {
     LoyaltyProvider(
-        repository = get<UserService>()
+        app = get<UserService>()
     )
 }

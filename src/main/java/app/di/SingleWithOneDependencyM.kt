@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  */
 val SingleWithOneDependencyM: Scope.(ParametersHolder) -> AmountHolder = {
     AmountHolder(
-        repository = get<FoundingClabeRepository>()
+        amount = get<FoundingClabeRepository>()
     )
 }

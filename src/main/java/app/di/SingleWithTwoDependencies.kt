@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  */
 val SingleWithTwoDependencies: Scope.(ParametersHolder) -> GetBalanceAccountUseCase = {
     GetBalanceAccountUseCase(
-        foundingClabeService = get<FoundingClabeService>(),
-        userService = get<UserService>()
+        balanceRepository = get<FoundingClabeService>(),
+        balanceView = get<UserService>()
     )
 }

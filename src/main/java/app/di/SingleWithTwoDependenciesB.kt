@@ -3,7 +3,7 @@ package app.di
 import app.remote.CryptoRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import remote.CryptoApi
+import app.api.CryptoApi
 import app.api.MarketApi
 
 /**
@@ -12,6 +12,6 @@ import app.api.MarketApi
 val SingleWithTwoDependenciesB: Scope.(ParametersHolder) -> CryptoRepository = {
     CryptoRepository(
         api = get<CryptoApi>(),
-        marketApi = get<MarketApi>()
+        chartService = get<MarketApi>()
     )
 }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  */
 val SingleWithTwoDependenciesC: Scope.(ParametersHolder) -> PairHolder = {
     PairHolder(
-        sessionService = get<SessionStatusService>(),
-        userService = get<UserService>()
+        handler = get<SessionStatusService>(),
+        repository = get<UserService>()
     )
 }

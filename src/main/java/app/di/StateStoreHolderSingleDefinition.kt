@@ -8,6 +8,6 @@ import org.koin.core.parameter.ParametersHolder
  */
 val StateStoreHolderSingleDefinition: (Scope, ParametersHolder) -> app.registry.StateStoreHolder = { scope, _ ->
     app.registry.StateStoreHolder(
-        userStore = scope.get(app.data.storage.UserProfileService::class, null)
+        store = scope.get(app.data.storage.UserProfileService::class, null)
     )
 }

@@ -11,6 +11,6 @@ val StepStoreHolderDefinition: Function2<Scope, ParametersHolder, StepStoreHolde
     get() = {
             scope, parametersHolder ->
         StepStoreHolder(
-            userService = scope.get(),
+            stepStore = scope.get(),
         )
     }

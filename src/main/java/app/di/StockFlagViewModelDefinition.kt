@@ -11,6 +11,6 @@ val StockFlagViewModelDefinition: Function2<Scope, ParametersHolder, StockFlagVi
     get() = {
             scope, parametersHolder ->
         StockFlagViewModel(
-            loginDep = scope.get(),
+            flagUseCase = scope.get(),
         )
     }

@@ -11,6 +11,6 @@ val StockMarkViewModelDefinition: Function2<Scope, ParametersHolder, StockMarkVi
     get() = {
             scope, parametersHolder ->
         StockMarkViewModel(
-            userDep = scope.get(),
+            markUseCase = scope.get(),
         )
     }

@@ -16,9 +16,9 @@ val SummaryViewModelDefinition: Module.() -> Unit = {
         // Built per ViewModelStoreOwner. Its three dependencies are resolved by type, and each
         // fails at creation time if undeclared.
         ContractViewModel(
-            balanceLimitQuery = balanceLimitQuery,
-            accountHolder = accountHolder,
-            contactHolder = contactHolder,
+            repository = balanceLimitQuery,
+            contractUseCase = accountHolder,
+            unsignedUseCase = contactHolder,
         )
     }
 }

@@ -14,7 +14,7 @@ object SupportProviderDefinition : Lambda<Any?>(2), Function2<Scope, ParametersH
      * read.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
-        return SupportProvider(userAccountDao = scope.get(
+        return SupportProvider(app = scope.get(
             Reflection.getOrCreateKotlinClass(UserService::class.java),
             null
         ))

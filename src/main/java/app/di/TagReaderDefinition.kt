@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection
  */
 object TagReaderDefinition : Lambda<Any?>(2), Function2<Scope, ParametersHolder, Any?> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
-        return TagReader(userAccountDao = scope.get(
+        return TagReader(repository = scope.get(
             Reflection.getOrCreateKotlinClass(UserService::class.java),
             null
         ))

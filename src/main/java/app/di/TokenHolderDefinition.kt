@@ -9,5 +9,5 @@ import org.koin.core.scope.Scope
  * Builds the holder from BeneficiaryService, the same binding SessionHolderDefinition uses.
  */
 object TokenHolderDefinition : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): TokenHolder = TokenHolder(repository = scope.get<BeneficiaryService>())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): TokenHolder = TokenHolder(token = scope.get<BeneficiaryService>())
 }

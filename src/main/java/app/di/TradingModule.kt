@@ -207,7 +207,7 @@ val tradingModule = module {
     // viewModel entries are tied to the requesting Activity or Fragment's ViewModelStore. The same
     // instance survives configuration changes and is cleared with that owner. Two different
     // screens asking for this type get separate instances.
-    viewModel { WelcomeTradingViewModel(get()) }
+    viewModel { WelcomeTradingViewModel(get(), get(), get(), get(), get()) }
 
     // single builds one instance per Koin container on first request and reuses it for the whole
     // process. Anything kept in its fields is shared by every screen that injects it.
@@ -217,7 +217,7 @@ val tradingModule = module {
 
     single { PreviewOrderUseCase(get()) }
 
-    viewModel { SearchCompaniesViewModel(get()) }
+    viewModel { SearchCompaniesViewModel(get(), get(), get(), get(), get(), get()) }
 
     single { DepositUseCase(get()) }
 
@@ -225,7 +225,7 @@ val tradingModule = module {
 
     single { RecurrentInvestUseCase(get()) }
 
-    viewModel { DiscoverViewModel(get()) }
+    viewModel { DiscoverViewModel(get(), get(), get()) }
 
     single { StockOrderUseCase(get()) }
 
@@ -235,13 +235,13 @@ val tradingModule = module {
 
     single { RefreshUseCase(get()) }
 
-    viewModel { CompanyDetailViewModel(get()) }
+    viewModel { CompanyDetailViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 
     single { MenuUseCase(get()) }
 
     single { SignUpDwUser(get()) }
 
-    single { FetchAdiData(get()) }
+    single { FetchAdiData(get(), get()) }
 
     single { AnnouncementLoader(get()) }
 
@@ -259,7 +259,7 @@ val tradingModule = module {
 
     single { GetCompanyAnalystRating(get()) }
 
-    viewModel { BuyStockViewModel(get()) }
+    viewModel { BuyStockViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 
     single { SearchCompanies(get()) }
 
@@ -301,11 +301,11 @@ val tradingModule = module {
 
     single { BankAccountInteractor(get()) }
 
-    viewModel { NotificationsViewModel(get()) }
+    viewModel { NotificationsViewModel(get(), get(), get(), get()) }
 
     single { GetNotifications(get()) }
 
-    viewModel { PortfolioViewModel(get()) }
+    viewModel { PortfolioViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 
     single { GetMarketStatus(get()) }
 
@@ -321,7 +321,7 @@ val tradingModule = module {
 
     viewModel { StockSymbolViewModel(get()) }
 
-    viewModel { TradingStateViewModel(get()) }
+    viewModel { TradingStateViewModel(get(), get(), get(), get()) }
 
     single { GetRecurrentTrades(get()) }
 
@@ -335,7 +335,7 @@ val tradingModule = module {
 
     single { GetUserData(get()) }
 
-    viewModel { PendingOrdersViewModel(get()) }
+    viewModel { PendingOrdersViewModel(get(), get(), get(), get(), get(), get()) }
 
     single { UpdateUserData(get()) }
 
@@ -365,19 +365,19 @@ val tradingModule = module {
 
     viewModel { MovementInvestUsdViewModel(get()) }
 
-    viewModel { RecurrentTradingViewModel(get()) }
+    viewModel { RecurrentTradingViewModel(get(), get()) }
 
     single { GetCatalogs(get()) }
 
     single { GetCountries(get()) }
 
-    viewModel { RecurrentTradeViewModel(get()) }
+    viewModel { RecurrentTradeViewModel(get(), get()) }
 
-    viewModel { SellStockViewModel(get()) }
+    viewModel { SellStockViewModel(get(), get(), get(), get(), get(), get()) }
 
     single { GetOccupations(get()) }
 
-    viewModel { OrderStockViewModel(get()) }
+    viewModel { OrderStockViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 
     // API clients are singletons, so all repositories share one client instance. The argument
     // comes from whichever loaded module defines that parameter type, because none of the entries
@@ -518,34 +518,34 @@ val tradingModule = module {
     // all onboarding screens like the other interactors.
     single { OnboardingStatusInteractor(get()) }
 
-    viewModel { AdiViewModel(get()) }
+    viewModel { AdiViewModel(get(), get(), get(), get()) }
 
-    viewModel { ActualOccupationViewModel(get()) }
+    viewModel { ActualOccupationViewModel(get(), get(), get(), get()) }
 
     // factory creates a fresh instance on every get(). Each ViewModel that injects this source
     // owns a private copy, and nothing held in it is shared between screens. If a single ever
     // injects a factory type, it keeps the one copy it received for its whole lifetime.
-    factory { CountryCatalogSource(get()) }
+    factory { CountryCatalogSource(get(), get()) }
 
-    factory { CountryLookupSource(get()) }
+    factory { CountryLookupSource(get(), get()) }
 
-    viewModel { CountryListViewModel(get()) }
+    viewModel { CountryListViewModel(get(), get()) }
 
-    viewModel { AddressPlacesFormViewModel(get()) }
+    viewModel { AddressPlacesFormViewModel(get(), get(), get(), get(), get(), get()) }
 
     factory { NationalityCatalogSource(get()) }
 
-    factory { StateCatalogSource(get()) }
+    factory { StateCatalogSource(get(), get()) }
 
     viewModel { CountryViewModel(get()) }
 
-    viewModel { CatalogViewModel(get()) }
+    viewModel { CatalogViewModel(get(), get()) }
 
-    viewModel { ChooseStockTradingViewModel(get()) }
+    viewModel { ChooseStockTradingViewModel(get(), get(), get(), get(), get()) }
 
-    factory { TradingCatalogSource(get()) }
+    factory { TradingCatalogSource(get(), get()) }
 
-    factory { FavStockCatalogSource(get()) }
+    factory { FavStockCatalogSource(get(), get()) }
 
     // Being a factory, each holder gets its own validator, so one form's validation state never
     // leaks into another's.
@@ -553,43 +553,43 @@ val tradingModule = module {
 
     viewModel { StockCheckViewModel(get()) }
 
-    viewModel { FavoriteStockTradingViewModel(get()) }
+    viewModel { FavoriteStockTradingViewModel(get(), get(), get(), get(), get()) }
 
-    factory { CountrySearchSource(get()) }
+    factory { CountrySearchSource(get(), get(), get()) }
 
     viewModel { StockDeleteViewModel(get()) }
 
     viewModel { StockSwitchViewModel(get()) }
 
-    viewModel { StockDetailViewModel(get()) }
+    viewModel { StockDetailViewModel(get(), get()) }
 
     viewModel { StockMarkViewModel(get()) }
 
     factory { BirthCountryLookupSource(get()) }
 
-    factory { CurrencyCatalogSource(get()) }
+    factory { CurrencyCatalogSource(get(), get()) }
 
     viewModel { StockRemoveViewModel(get()) }
 
     viewModel { StockCancelViewModel(get()) }
 
-    factory { BankCatalogSource(get()) }
+    factory { BankCatalogSource(get(), get()) }
 
-    viewModel { TradingBeneficiaryViewModel(get()) }
+    viewModel { TradingBeneficiaryViewModel(get(), get(), get(), get()) }
 
-    factory { DistrictCatalogSource(get()) }
+    factory { DistrictCatalogSource(get(), get()) }
 
     viewModel { ResidenceCountryListViewModel(get()) }
 
-    factory { GenderCatalogSource(get()) }
+    factory { GenderCatalogSource(get(), get()) }
 
     viewModel { StockFlagViewModel(get()) }
 
-    factory { IssuerCatalogSource(get()) }
+    factory { IssuerCatalogSource(get(), get()) }
 
-    viewModel { CountryLookupViewModel(get()) }
+    viewModel { CountryLookupViewModel(get(), get()) }
 
-    viewModel { TradingRegistryViewModel(get()) }
+    viewModel { TradingRegistryViewModel(get(), get(), get(), get()) }
 
     // Only the constructor's declared parameter types matter for injection, not the package the
     // class comes from. Each get() is inferred from the parameter at that position, so a subtype
@@ -610,10 +610,10 @@ val tradingModule = module {
 
     single { GetNotificationOrders(get()) }
 
-    viewModel { CurrentJobViewModel(get()) }
+    viewModel { CurrentJobViewModel(get(), get()) }
 
     // Every definition passes exactly one get(), matching single-argument constructors. If a
     // constructor gains a parameter, another get() must be added here, otherwise the call no
     // longer compiles.
-    viewModel { NotificationOrderViewModel(get()) }
+    viewModel { NotificationOrderViewModel(get(), get()) }
 }

@@ -11,6 +11,6 @@ val TradingServiceHolderDefinition: Function2<Scope, ParametersHolder, TradingSe
     get() = {
             scope, parametersHolder ->
         TradingServiceHolder(
-            tradingService = scope.get(),
+            adiRepository = scope.get(),
         )
     }

@@ -13,8 +13,8 @@ object TransferAmountViewModelDefinition : Function2<Scope, ParametersHolder, An
      * constructor, not the bound types.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): TransferAmountViewModel = TransferAmountViewModel(
-        transferRequestUserCase = scope.get<FormStateHolder>(),
-        cardRepository = scope.get<CardProvider>(),
-        getRecentMovementsInfoUseCase = scope.get<GetRecentMovementsInfoUseCase>(),
+        repository = scope.get<FormStateHolder>(),
+        cardProvider = scope.get<CardProvider>(),
+        balanceUseCase = scope.get<GetRecentMovementsInfoUseCase>(),
     )
 }

@@ -10,7 +10,7 @@ object UserAuthHolderSingleDefinition : Function2<Scope, ParametersHolder, UserA
      */
     override fun invoke(scope: Scope, params: ParametersHolder): UserAuthHolder =
         UserAuthHolder(
-            registrationService = scope.get(),
-            userService = scope.get()
+            authRepository = scope.get(),
+            session = scope.get()
         )
 }

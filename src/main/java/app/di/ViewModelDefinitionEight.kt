@@ -13,9 +13,9 @@ internal object ViewModelDefinitionEight : Lambda<MovementsViewModel>(2), Functi
         // Three collaborators are resolved in the order written; a failure in any one prevents the
         // view model.
         return MovementsViewModel(
-            getMovementsUseCase = scope.get(),
-            apiHolder = scope.get(),
-            walletProviderQuery = scope.get(),
+            movementsRepository = scope.get(),
+            searchRepository = scope.get(),
+            storage = scope.get(),
         )
     }
 }

@@ -13,9 +13,9 @@ internal object ViewModelDefinitionEleven : Lambda<RegistryPersonalDataViewModel
         // Three holders are resolved from the scope by type; none comes from parameters, so
         // callers cannot supply them here.
         return RegistryPersonalDataViewModel(
-            remoteConfigHolder = scope.get(),
-            configHolder = scope.get(),
-            countryStoreHolder = scope.get(),
+            occupationsUseCase = scope.get(),
+            personalDataUseCase = scope.get(),
+            saveOccupationUseCase = scope.get(),
         )
     }
 }

@@ -15,9 +15,9 @@ internal object ViewModelDefinitionFifteen : Lambda<AccountBeneficiariesViewMode
         return AccountBeneficiariesViewModel(
             promoProvider = scope.get(),
             reminderProvider = scope.get(),
-            importProvider = scope.get(),
-            exportProvider = scope.get(),
-            tokenHolder = scope.get(),
+            secondaryBeneficiaryService = scope.get(),
+            primaryBeneficiaryService = scope.get(),
+            loadBeneficiariesUseCase = scope.get(),
         )
     }
 }

@@ -13,8 +13,8 @@ internal object ViewModelDefinitionFour : Lambda<DynamicScreenViewModel>(2), Fun
         // Both use cases come from the scope; nothing passed through ParametersHolder reaches this
         // view model.
         return DynamicScreenViewModel(
-            addressUseCase = scope.get(),
-            contractStatusUseCase = scope.get(),
+            dynamicScreenUseCase = scope.get(),
+            settingsUseCase = scope.get(),
         )
     }
 }

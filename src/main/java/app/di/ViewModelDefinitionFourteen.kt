@@ -13,7 +13,7 @@ internal object ViewModelDefinitionFourteen : Lambda<TransferHistoryViewModel>(2
         // The single repository dependency comes from the scope by type; no runtime parameter
         // feeds this view model.
         return TransferHistoryViewModel(
-            limitRepositoryHolder = scope.get(),
+            repository = scope.get(),
         )
     }
 }

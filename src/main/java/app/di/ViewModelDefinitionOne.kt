@@ -13,15 +13,15 @@ internal object ViewModelDefinitionOne : Lambda<CryptoDetailViewModel>(2), Funct
         // Nine dependencies are resolved from the scope in the order written; if any has no
         // definition, Koin throws and no view model is built.
         return CryptoDetailViewModel(
-            traceD = scope.get(),
-            traceE = scope.get(),
-            traceF = scope.get(),
-            sendUseCase = scope.get(),
+            service = scope.get(),
+            repository = scope.get(),
+            cache = scope.get(),
+            deposit = scope.get(),
             balanceLimitQuery = scope.get(),
-            getAmountUseCase = scope.get(),
-            movementsNewUseCase = scope.get(),
-            verificationEmailStatusUseCase = scope.get(),
-            pathHolder = scope.get(),
+            amountReader = scope.get(),
+            syleno = scope.get(),
+            sendVerificationEmail = scope.get(),
+            indexHolder = scope.get(),
         )
     }
 }

@@ -13,10 +13,10 @@ internal object ViewModelDefinitionSix : Lambda<BalanceViewModel>(2), Function2<
         // All four dependencies come from the scope by type; this definition reads nothing from
         // the supplied parameters.
         return BalanceViewModel(
-            menuHolder = scope.get(),
+            settingsRepository = scope.get(),
             jsonHolder = scope.get(),
-            balanceLimitQuery = scope.get(),
-            loyaltyProvider = scope.get(),
+            userRepository = scope.get(),
+            flowRepository = scope.get(),
         )
     }
 }

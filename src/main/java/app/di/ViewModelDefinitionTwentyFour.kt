@@ -13,8 +13,8 @@ internal object ViewModelDefinitionTwentyFour : Lambda<SearchAddCustomListViewMo
         // refBoxAlpha and menuUseCase are resolved by their parameter types; neither is taken from
         // the passed parameters.
         return SearchAddCustomListViewModel(
-            refBoxAlpha = scope.get(),
-            menuUseCase = scope.get(),
+            customListRepository = scope.get(),
+            followUseCase = scope.get(),
         )
     }
 }

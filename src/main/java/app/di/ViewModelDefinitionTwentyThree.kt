@@ -13,9 +13,9 @@ internal object ViewModelDefinitionTwentyThree : Lambda<CurrencyExchangeViewMode
         // Three dependencies are resolved from the scope in the order written; a missing
         // definition for any aborts construction with an exception.
         return CurrencyExchangeViewModel(
-            getDollarPriceSyleno = scope.get(),
-            offerProvider = scope.get(),
-            getAmountUseCase = scope.get(),
+            getDollarPrice = scope.get(),
+            repository = scope.get(),
+            dependency = scope.get(),
         )
     }
 }

@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  */
 val ViewModelWithDependencyE: Function2<Scope, ParametersHolder, NewDataUserViewModel> get() = {  scope, _ ->
      NewDataUserViewModel(
-        repository = (scope.get<FetchAdiDataHolder>())
+        catalogsUseCase = (scope.get<FetchAdiDataHolder>())
      )
 }

@@ -15,7 +15,7 @@ object ViewModelWithTwoDependenciesDefinition : Function2<Scope, ParametersHolde
         scope: Scope,
         parameters: ParametersHolder,
     ): RegistryTermsWeBullViewModel = RegistryTermsWeBullViewModel(
-        holder = scope.get<AuthGatewayHolder>(),
-        useCase = scope.get<SendAcceptCryptoTerms>(),
+        termsUseCase = scope.get<AuthGatewayHolder>(),
+        termsRepository = scope.get<SendAcceptCryptoTerms>(),
     )
 }

@@ -27,30 +27,30 @@ import org.koin.dsl.module
 val welcomeModule = module {
     // Each viewModel entry gives every owner its own instance, while each single entry is shared.
     viewModel { TransferHistoryViewModel(get()) }
-    single { LimitRepositoryHolder() }
+    single { LimitRepositoryHolder(get()) }
 
-    viewModel { TransferAmountViewModel(get(), get()) }
-    single { FormStateHolder(get(), get()) }
+    viewModel { TransferAmountViewModel(get(), get(), get()) }
+    single { FormStateHolder(get()) }
 
     viewModel { TransferFavoritesViewModel(get()) }
     single { AccountRepositoryHolder(get()) }
 
-    viewModel { TransferSendViewModel(get()) }
+    viewModel { TransferSendViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     single { ProductProvider(get()) }
 
-    single { BeneficiaryRepositoryHolder() }
+    single { BeneficiaryRepositoryHolder(get()) }
 
     single { TransferRepositoryHolder(get(), get()) }
 
-    single { WalletRepositoryHolder() }
-    single { TransferLimitChecker(get(), get()) }
+    single { WalletRepositoryHolder(get()) }
+    single { TransferLimitChecker(get()) }
     // Registers the existing TransferValidation value itself; this block constructs nothing.
     single { TransferValidation }
 
-    single { SendTransferUseCase(get(), get(), get(), get()) }
+    single { SendTransferUseCase(get(), get(), get()) }
 
-    viewModel { TransferCompleteViewModel(get(), get()) }
+    viewModel { TransferCompleteViewModel(get()) }
 
-    single { ConceptRepositoryHolder() }
+    single { ConceptRepositoryHolder(get()) }
     single { TransferService(get(), get()) }
 }

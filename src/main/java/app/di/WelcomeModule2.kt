@@ -6,6 +6,7 @@ import app.domain.usecase.*
 import app.presentation.account.*
 import app.prefs.*
 import app.registry.*
+import app.remote.OccupationRepositoryImpl
 import app.tm.*
 import app.verification.*
 import app.viewmodel.*
@@ -296,8 +297,8 @@ object WelcomeModule2 {
    )
   }
   single<OccupationService> { params ->
-   OccupationService(
-    get<UserProfileService>(null,
+   OccupationRepositoryImpl(
+    get(null,
      null)
    )
   }

@@ -1,6 +1,7 @@
 package app.di
 
 import app.data.storage.FoundingClabeService
+import app.remote.FoundingClabeRepository
 import app.domain.models.AddressUseCase
 import app.domain.models.ClientUseCase
 import app.domain.models.ConferenceUseCase
@@ -95,29 +96,14 @@ object WelcomeModule3 {
         // Its four get() calls take their types from the InsideViewModel constructor's parameter
         // types.
         factory<InsideViewModel> {
-            InsideViewModel(get(), get(), get(), get())
+            InsideViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
         }
         // single builds this once and keeps it for the module's lifetime, so the fifteen
         // dependencies below are captured once and must themselves be singles or stateless. Each
         // get<T>() names its lookup type; the list must follow the ProfileUseCase constructor's
         // parameter order.
         single<ProfileUseCase> {
-            ProfileUseCase(
-                get<IdentityRepositoryHolder>(),
-                get<MenuHolder>(),
-                get<SessionStoreHolder>(),
-                get<SettingsProvider>(),
-                get<AnalyticsProvider>(),
-                get<ContactHolder>(),
-                get<BalanceProvider>(),
-                get<ReceiptProvider>(),
-                get<GetRecentMovementsInfoUseCase>(),
-                get<MovementsApiHolder>(),
-                get<GetOnBoardingStepUseCase>(),
-                get<PoaUseCase>(),
-                get<PaymentProvider>(),
-                get<KycProvider>(),
-                get<GetBalanceAccountUseCase>())
+            ProfileUseCase(get())
         }
         // Each single below is shared by every consumer that resolves its type. Any state it holds
         // outlives the screens that use it, and it is visible to all of them.
@@ -174,16 +160,16 @@ object WelcomeModule3 {
         }
         // Built per lookup, but the UserMenuResourceHolder it may resolve is a shared single.
         factory<UserMenuViewModel> {
-            UserMenuViewModel(get())
+            UserMenuViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
         }
         single<WithdrawalOrderUseCase> {
-            WithdrawalOrderUseCase(get())
+            WithdrawalOrderUseCase(get(), get())
         }
         single<UserMenuResourceHolder> {
             UserMenuResourceHolder(get())
         }
         factory<DynamicScreenViewModel> {
-            DynamicScreenViewModel(get())
+            DynamicScreenViewModel(get(), get())
         }
         single<DynamicScreenUseCase> {
             DynamicScreenUseCase(get())
@@ -215,7 +201,7 @@ object WelcomeModule3 {
         // Declared after HomeViewModel, which needs it; this works because resolution happens at
         // lookup time.
         single<HistoryPairHolder> {
-            HistoryPairHolder(get())
+            HistoryPairHolder(get(), get())
         }
         single<IdentityRepositoryHolder> {
             IdentityRepositoryHolder(get())
@@ -239,7 +225,7 @@ object WelcomeModule3 {
             ReceiptProvider(get())
         }
         single<GetRecentMovementsInfoUseCase> {
-            GetRecentMovementsInfoUseCase(get())
+            GetRecentMovementsInfoUseCase(get(), get(), get(), get(), get())
         }
         single<MovementsApiHolder> {
             MovementsApiHolder(get())
@@ -257,10 +243,10 @@ object WelcomeModule3 {
             KycProvider(get())
         }
         single<GetBalanceAccountUseCase> {
-            GetBalanceAccountUseCase(get())
+            GetBalanceAccountUseCase(get(), get())
         }
         factory<DiscoverViewModel> {
-            DiscoverViewModel(get())
+            DiscoverViewModel(get(), get())
         }
         single<ContractUseCase> {
             ContractUseCase(get())
@@ -272,7 +258,7 @@ object WelcomeModule3 {
             FeedbackProvider(get())
         }
         factory<ContractViewModel> {
-            ContractViewModel(get())
+            ContractViewModel(get(), get(), get())
         }
         single<ContractAccountHolder> {
             ContractAccountHolder(get())
@@ -283,16 +269,16 @@ object WelcomeModule3 {
         // These onboarding view models take no constructor arguments, so nothing from this graph
         // is injected into them at creation.
         factory<IdentityFormViewModel> {
-            IdentityFormViewModel()
+            IdentityFormViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
         }
         factory<ConcentViewModel> {
-            ConcentViewModel()
+            ConcentViewModel(get())
         }
         factory<AddressStepViewModel> {
             AddressStepViewModel()
         }
         factory<ProofAddressViewModel> {
-            ProofAddressViewModel()
+            ProofAddressViewModel(get(), get(), get(), get(), get())
         }
         // The ProofAddress singles are registered under their own types. A lookup of PinHolder or
         // LanguageProvider never returns these instances, and the reverse holds too.
@@ -306,13 +292,13 @@ object WelcomeModule3 {
             ProofAddressContractUseCase(get())
         }
         single<UseCaseBundle> {
-            UseCaseBundle(get())
+            UseCaseBundle(get(), get())
         }
         single<ProofAddressHistoryHolder> {
             ProofAddressHistoryHolder(get())
         }
         factory<ShowContractViewModel> {
-            ShowContractViewModel()
+            ShowContractViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get())
         }
         factory<CreateAccountViewModel> {
             CreateAccountViewModel()
@@ -329,7 +315,7 @@ object WelcomeModule3 {
             CreateAccountFeedbackProvider(get())
         }
         factory<GeolocationViewModel> {
-            GeolocationViewModel()
+            GeolocationViewModel(get(), get())
         }
         single<AddressRepositoryHolder> {
             AddressRepositoryHolder(get())
@@ -341,21 +327,21 @@ object WelcomeModule3 {
             SaveAddressUseCase(get())
         }
         factory<IdentityAddressViewModel> {
-            IdentityAddressViewModel()
+            IdentityAddressViewModel(get(), get(), get(), get(), get())
         }
         single<UpdateOnBoardingStepUseCase> {
             UpdateOnBoardingStepUseCase(get())
         }
         single<RepositoryServicePair> {
-            RepositoryServicePair(get())
+            RepositoryServicePair(get(), get())
         }
         // Like the onboarding view models, these take no arguments, so the singles nearby are not
         // passed to them through this module.
         factory<BalanceViewModel> {
-            BalanceViewModel()
+            BalanceViewModel(get(), get(), get(), get())
         }
         factory<CurrencyExchangeViewModel> {
-            CurrencyExchangeViewModel()
+            CurrencyExchangeViewModel(get(), get(), get())
         }
         single<OfferProvider> {
             OfferProvider(get())
@@ -364,10 +350,10 @@ object WelcomeModule3 {
             CurrencyExchangeWithdrawalUseCase(get())
         }
         factory<DollarPriceViewModel> {
-            DollarPriceViewModel()
+            DollarPriceViewModel(get(), get())
         }
         single<FoundingClabeService> {
-            FoundingClabeService(get())
+            FoundingClabeRepository(get())
         }
         single<DollarPriceResourceHolder> {
             DollarPriceResourceHolder(get())
@@ -376,7 +362,7 @@ object WelcomeModule3 {
             DollarPriceResourceProvider(get())
         }
         factory<MigrationContractSignViewModel> {
-            MigrationContractSignViewModel()
+            MigrationContractSignViewModel(get(), get())
         }
     }
 }

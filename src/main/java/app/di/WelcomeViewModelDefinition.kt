@@ -15,13 +15,13 @@ object WelcomeViewModelDefinition : (Scope, ParametersHolder) -> ProofAddressVie
         // getUseCase is the only argument built from parameters as well as scope, and its result
         // is cast, so a mismatched type throws at run time.
         return ProofAddressViewModel(
-            getUseCase = c_2.a(
+            addressUseCase = c_2.a(
                 scope, "\$this\$viewModel", parameters, "it", SendAddressUseCase::class.java, null, null
             ) as SendAddressUseCase,
-            submitUseCase = scope.get(TagReader::class, null),
-            sendIneAsPoaUseCase = scope.get(SendIneAsPoaUseCase::class, null),
-            saveUserProfileUseCase = scope.get(GroupHolder::class, null),
-            onboardingRepository = scope.get(OnboardingRepositoryHolder::class, null),
+            tagReader = scope.get(TagReader::class, null),
+            stepUseCase = scope.get(SendIneAsPoaUseCase::class, null),
+            groupHolder = scope.get(GroupHolder::class, null),
+            onboardingRepositoryHolder = scope.get(OnboardingRepositoryHolder::class, null),
         )
     }
 }

@@ -7,5 +7,5 @@ import org.koin.core.scope.Scope
 
 fun ZiHServiceFactory(s: Scope, pHolder: ParametersHolder): CanChangePin {
     // Resolves the same UserService type that several other factories here request.
-    return CanChangePin(userService = s.get<UserService>())
+    return CanChangePin(store = s.get<UserService>())
 }

@@ -1,7 +1,7 @@
 package app.evdalix
 
 import com.zennetra.android_app.presentation.ui.inside.newHome.evdaLix.EvdaLixFragment
-import com.zennetra.android_app.utils.ProcessStep
+import com.zennetra.android_app.utils.UiState2 as ProcessStep
 import com.zennetra.android_app.utils.disableView
 import com.zennetra.android_app.utils.enableView
 

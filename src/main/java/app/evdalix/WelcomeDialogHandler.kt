@@ -13,7 +13,7 @@ internal class WelcomeDialogHandler(private val receiver: EvdaLixFragment) : (Bo
             CacaoWelcomeDialog()
                 .also { it.dismissCallback = refreshAction }
                 .show(receiver.childFragmentManager, "welcomeDialogCacao")
-            receiver.viewModel.welcomeDialogState.k(false)
+            receiver.viewModel.welcomeDialogState.setValue(false)
         }
     }
 }

@@ -7,14 +7,14 @@ suspend inline fun DiscoverViewModel.getFavorites() {
     // A thrown exception also clears the favorites. An Outcome.Error keeps the previous list. A
     // null message becomes an empty string.
     runCatching { favoritesUseCase.repository.getFavorites() }.onSuccess {
-        loadState.i(UiState2.Empty)
+        loadState.postValue(UiState2.Empty)
         if (it is Outcome.Success) {
-            favoritesLiveData.i(it.value)
+            favoritesLiveData.postValue(it.value)
         } else if (it is Outcome.Error) {
-            loadState.i(UiState2.Error(it.message, true))
+            loadState.postValue(UiState2.Error(it.message, true))
         }
     }.onFailure {
-        loadState.i(UiState2.Error(it.localizedMessage ?: "", true))
-        favoritesLiveData.i(null)
+        loadState.postValue(UiState2.Error(it.localizedMessage ?: "", true))
+        favoritesLiveData.postValue(null)
     }
 }

@@ -13,14 +13,14 @@ suspend inline fun HomeViewModel.getBalanceAccount() {
         if (balance is Outcome.Success) {
             balanceLiveData.k(NumberFormatter.format(balance.data, false, 3))
         } else if (balance is Outcome.Error) {
-            balanceLiveData.k(balance.message)
+            balanceLiveData.setValue(balance.message)
         }
 
         val accountValue = dynamicScreenUseCase.getInvestmentValue()
         if (accountValue is Outcome.Success) {
             accountValueLiveData.k(NumberFormatter.format(accountValue.data, false, 3))
         } else if (accountValue is Outcome.Error) {
-            accountValueLiveData.k(accountValue.message)
+            accountValueLiveData.setValue(accountValue.message)
         }
 
     } else if (accountData is Outcome.Error) {

@@ -43,7 +43,7 @@ import com.zennetra.android_app.domain.entities.listStock.GetAllListStockData
 import com.zennetra.android_app.domain.entities.trading.CompanyFollow
 import com.zennetra.android_app.domain.entities.user.FlowTypeAccount
 import com.zennetra.android_app.domain.entities.user.GetHomeInfo
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus

@@ -7,20 +7,20 @@ import com.zennetra.android_app.utils.UiState2
 
 suspend fun contractUnsignedCoroutine(viewModel: ShowContractViewModel) {
     // Every state here is wrapped in ConsumableValue, unlike the proof-of-address flows.
-    viewModel.loadState.k(ConsumableValue(UiState2.Loading(0)))
+    viewModel.loadState.setValue(ConsumableValue(UiState2.Loading(0)))
 
     when (val data = viewModel.contractUseCase.repository.contractUnsigned()) {
         is Outcome.Error -> {
             // Update the LiveData with the error message
-            viewModel.loadState.k(ConsumableValue(UiState2.Error(data.message, true)))
+            viewModel.loadState.setValue(ConsumableValue(UiState2.Error(data.message, true)))
 
         }
         is Outcome.Success -> {
             // Loading is cleared before the contract value goes to message. On error, message
             // keeps its previous value.
-            viewModel.loadState.k(ConsumableValue(UiState2.Empty))
+            viewModel.loadState.setValue(ConsumableValue(UiState2.Empty))
 
-        (viewModel.message as MutableLiveData<Any?>).k( data.value)
+        (viewModel.message as MutableLiveData<Any?>).setValue( data.value)
         }
 
         else -> {}

@@ -10,7 +10,7 @@ import app.viewmodel.ResultViewModel
 import app.util.NumberFormatter
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.ConsumableValue
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import kotlinx.coroutines.launch
 
 class CreateAccountSylenoViewModel(
@@ -31,14 +31,14 @@ class CreateAccountSylenoViewModel(
         viewModelScope.launch {
             // Loading is emitted before the call. Success replaces it with Idle and Error replaces
             // it with Error, but any other outcome leaves Loading as the last state.
-            resultEvents.k(ConsumableValue(UiState.Loading(0)))
+            resultEvents.setValue(ConsumableValue(UiState.Loading(0)))
             when (val result = createAccountUseCase.createAccount(email,password, phone, null)) {
                 is Outcome.Success -> {
-                    accountId.k(result.value)
-                    resultEvents.k(ConsumableValue(UiState.Idle))
+                    accountId.setValue(result.value)
+                    resultEvents.setValue(ConsumableValue(UiState.Idle))
                 }
                 is Outcome.Error -> {
-                    resultEvents.k(
+                    resultEvents.setValue(
                         ConsumableValue(
                             UiState.Error(
                                 result.message, true
@@ -62,11 +62,11 @@ class CreateAccountSylenoViewModel(
                 is Outcome.Success -> {
                     // The step arrives as a value that NumberFormatter converts to an Int before
                     // it is published.
-                    step.k(NumberFormatter.toIntValue(result.data.step))
+                    step.setValue(NumberFormatter.toIntValue(result.data.step))
                 }
 
                 is Outcome.Error -> {
-                    resultEvents.k(ConsumableValue(UiState.Error(result.message, true)))
+                    resultEvents.setValue(ConsumableValue(UiState.Error(result.message, true)))
                 }
 
                 else -> {}
@@ -77,15 +77,15 @@ class CreateAccountSylenoViewModel(
 
     fun updateOnBoardingStep() {
         viewModelScope.launch {
-            resultEvents.k(ConsumableValue(UiState.Loading(0)))
+            resultEvents.setValue(ConsumableValue(UiState.Loading(0)))
             // Completed, not Success, is the success case here and is reported as Empty.
             when (val result = walletRepo.invoke()) {
                 is Outcome.Completed -> {
-                    resultEvents.k(ConsumableValue(UiState.Empty))
+                    resultEvents.setValue(ConsumableValue(UiState.Empty))
                 }
 
                 is Outcome.Error -> {
-                    resultEvents.k(
+                    resultEvents.setValue(
                         ConsumableValue(
                             UiState.Error(
                                 result.message, true

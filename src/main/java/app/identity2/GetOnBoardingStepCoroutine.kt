@@ -11,12 +11,12 @@ suspend fun getOnBoardingStepCoroutine(viewModel: ShowContractViewModel) {
     when (val data = viewModel.onBoardingStepUseCase.getOnBoardingStep()) {
         is Outcome.Error -> {
             // Update the LiveData with the error message
-            viewModel.loadState.k(ConsumableValue(UiState2.Error(data.message, true)))
+            viewModel.loadState.setValue(ConsumableValue(UiState2.Error(data.message, true)))
 
         }
         is Outcome.Success -> {
                 // A null step is published as 0. On error, onBoardingStep keeps its last value.
-                viewModel.onBoardingStep.k( data.data.step.orZero())
+                viewModel.onBoardingStep.setValue( data.data.step.orZero())
 
         }
 

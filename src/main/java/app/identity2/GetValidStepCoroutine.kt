@@ -10,13 +10,13 @@ suspend fun getValidStepCoroutine(viewModel: ShowContractViewModel) {
     when (val data = viewModel.onBoardingStepUseCase.getOnBoardingStep()) {
         is Outcome.Error -> {
             // Update the LiveData with the error message
-            viewModel.loadState.k(ConsumableValue(UiState2.Error(data.message, true)))
+            viewModel.loadState.setValue(ConsumableValue(UiState2.Error(data.message, true)))
 
         }
         is Outcome.Success -> {
             // This is the same request as getOnBoardingStepCoroutine, but the result goes to
             // stepStatus, and a null step becomes 0.
-            viewModel.stepStatus.k( data.data.step.orZero())
+            viewModel.stepStatus.setValue( data.data.step.orZero())
 
         }
 

@@ -2,7 +2,7 @@ package app.identity2
 
 import com.google.android.gms.ads.identifier.a_2
 import com.zennetra.android_app.domain.entities.Outcome
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 
 //Countries
 internal suspend fun TaxInformationViewModel.queryCountries() {

@@ -9,7 +9,7 @@ import com.zennetra.android_app.domain.entities.Outcome
                 // outcome leaves the previous value.
                 when (val response = rfcStatusUseCase.ineRepository.getIneStatus()) {
                     is Outcome.Success -> {
-                       isNameValid.k(response.data.second)
+                       isNameValid.setValue(response.data.second)
 
                     }
                     else -> {}

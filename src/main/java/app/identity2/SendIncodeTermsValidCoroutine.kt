@@ -25,10 +25,10 @@ suspend fun sendIncodeTermsValidCoroutine(viewModel: ShowContractViewModel) {
         // unchanged.
         when (data) {
             is Outcome.Completed -> {
-                viewModel.navigation.k(UiState2.Empty)
+                viewModel.navigation.setValue(UiState2.Empty)
 
             }
-            is Outcome.Error -> viewModel.navigation.k(UiState2.Error(data.message, true))
+            is Outcome.Error -> viewModel.navigation.setValue(UiState2.Error(data.message, true))
             else -> {}
         }
 

@@ -17,7 +17,7 @@ import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.user.OnBoardingStatusSyleno
 import com.zennetra.android_app.presentation.App
 import com.zennetra.android_app.utils.ConsumableValue
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import kotlinx.coroutines.launch
 
 /**
@@ -70,11 +70,11 @@ class ShowContractViewModel(
                 (if (value == null) Outcome.Error(App.getStringResource(R.string.error_session_msg))
                 else rfcUseCase.recipientPairHolder.uploadMethodIdol(value))) {
                 is Outcome.Completed -> {
-                    events.k(UiState.Empty)
+                    events.setValue(UiState.Empty)
                 }
 
                 is Outcome.Error -> {
-                    events.k(UiState.Error(res.message, true))
+                    events.setValue(UiState.Error(res.message, true))
                 }
 
                 else -> {}
@@ -88,7 +88,7 @@ class ShowContractViewModel(
             // CbRejected gives Completed, and any other status gives Submitting.
             when (val result = signContractUseCase.signContract(contractId)) {
                 is Outcome.Success -> {
-                    contractState.k(
+                    contractState.setValue(
                         if(result.data == OnBoardingStatusSyleno.ContractSignedSylenoStep.status) {
                             ConsumableValue(FormState.Idle)
                         } else if(result.data == OnBoardingStatusSyleno.CbRejected.status) {
@@ -103,7 +103,7 @@ class ShowContractViewModel(
                 is Outcome.Error -> {
                     // A failed signing goes to resultEvents rather than contractState, so
                     // contractState keeps its last value.
-                    resultEvents.k(
+                    resultEvents.setValue(
                         ConsumableValue(
                             UiState.Error(result.message, true)
                         )

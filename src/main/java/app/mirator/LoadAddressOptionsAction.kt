@@ -30,12 +30,12 @@ class LoadAddressOptionsAction(
         )
         // Success updates options but leaves loadState unchanged.
         if (result is Outcome.Success)
-            viewModel.options.k(result.data)
+            viewModel.options.setValue(result.data)
         else if (result is Outcome.Completed) {
-            viewModel.options.k(arrayListOf())
-            viewModel.loadState.k(UiState2.Empty)
+            viewModel.options.setValue(arrayListOf())
+            viewModel.loadState.setValue(UiState2.Empty)
         } else if (result is Outcome.Error)
-            viewModel.loadState.k(
+            viewModel.loadState.setValue(
                 UiState2.Error(
                     result.message,
                     true

@@ -46,15 +46,15 @@ class ValidateMiraTorForm(
         }
         when(result){
             is Outcome.Success -> {
-                viewModel.fieldValidations.k(result.data)
+                viewModel.fieldValidations.setValue(result.data)
             }
             is Outcome.Completed -> {
                 // An empty list replaces failures left from an earlier check.
-                viewModel.fieldValidations.k(ArrayList())
-                viewModel.loadState.k(UiState2.Empty)
+                viewModel.fieldValidations.setValue(ArrayList())
+                viewModel.loadState.setValue(UiState2.Empty)
             }
             is Outcome.Error -> {
-                viewModel.loadState.k(UiState2.Error(result.message, true))
+                viewModel.loadState.setValue(UiState2.Error(result.message, true))
             }
         }
     }

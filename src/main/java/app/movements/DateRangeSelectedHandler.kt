@@ -5,9 +5,9 @@ import app.address.StringBundleUtils
 import app.movements2.ApplyDateRangeCoroutine
 import com.zennetra.android_app.presentation.ui.movements.MovementsActivity
 import com.zennetra.android_app.utils.DateUtils2
-import coroutines.launch
+import kotlinx.coroutines.launch
 import java.util.Calendar
-import util.Pair2
+import androidx.core.util.Pair as Pair2
 
 class DateRangeSelectedHandler(
     val beginCalendar: Calendar,

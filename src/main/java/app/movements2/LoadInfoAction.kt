@@ -2,7 +2,7 @@ package app.movements2
 
 import androidx.databinding.a_2
 import com.zennetra.android_app.domain.entities.Outcome
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import kotlinx.coroutines.launch
 
 class LoadInfoAction(

@@ -5,7 +5,7 @@ import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.movement.Movement
 import com.zennetra.android_app.presentation.App
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import org.greenrobot.eventbus.EventBus
 
 class UpdateMovementCoroutine(

@@ -2,7 +2,7 @@ package app.payment
 
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.ConsumableValue
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 
 internal suspend fun applyNewMovementsCoroutine(vm: SearchMovementsCbViewModel, name: String?, lastName: String?) {
     // Loading is emitted first, so the screen shows progress before either repository call.

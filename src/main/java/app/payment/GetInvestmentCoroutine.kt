@@ -2,7 +2,7 @@ package app.payment
 
 import app.remote.AccountInfoQuery
 import com.zennetra.android_app.domain.entities.Outcome
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 
 /**
  * Success fills accountInfo and an error goes to the shared uiState; any other outcome changes

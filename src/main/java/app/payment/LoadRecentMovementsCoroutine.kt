@@ -3,7 +3,7 @@ package app.payment
 import app.extensions.orZero
 import app.extensions.toFormattedCurrency
 import com.zennetra.android_app.domain.entities.Outcome
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 
 internal suspend fun loadRecentMovementsCoroutine(vm: MovementsSylenoViewModel) {
     // Requests page 1 with 5 items and no date bounds.

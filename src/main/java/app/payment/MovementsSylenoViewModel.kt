@@ -28,7 +28,7 @@ import com.zennetra.android_app.domain.entities.user.OnBoardingStatusSyleno
 import com.zennetra.android_app.domain.entities.syleno.ContractStatus
 import com.zennetra.android_app.domain.entities.syleno.GetAllBeneficiaryData
 import com.zennetra.android_app.domain.entities.syleno.WithdrawalAccount
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import kotlinx.coroutines.launch
 
 class MovementsSylenoViewModel(

@@ -97,6 +97,11 @@ public final class UserInfoStore extends UserInfo {
         new ArrayList<>();
         preferences = context.getSharedPreferences("LocalUserInfo", Context.MODE_PRIVATE);
     }
+
+    /** The same preferences, under the short name the request interceptors read. */
+    public final SharedPreferences getA() {
+        return preferences;
+    }
     public final ArrayList userListeners = new ArrayList();
     public final ArrayList profileListeners = new ArrayList();
     public final ArrayList accountListeners = new ArrayList<>();

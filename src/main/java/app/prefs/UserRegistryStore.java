@@ -113,7 +113,7 @@ public final class UserRegistryStore extends Registry {
         // apply() makes the new value visible in memory before the listeners run, and the disk
         // write follows asynchronously.
         preferences.edit().putString("birthDate",
-                AESEncryption.encrypt(String.valueOf(DateUtils2.formatDate(date)), "REGISTRY_AES_KEY")).apply();
+                AESEncryption.encrypt(String.valueOf(DateUtils2.INSTANCE.formatDate(date)), "REGISTRY_AES_KEY")).apply();
         if (birthDateListeners != null) {
             // Listeners run in registration order on the calling thread. Adding or removing one
             // during the loop throws ConcurrentModificationException.

@@ -1,5 +1,6 @@
 package app.remote
 
+import retrofit2.Response
 import api.ApiDataSource
 import com.zennetra.android_app.data.utils.api.response.crypto.AcceptCryptoTermsResponse
 import com.zennetra.android_app.domain.entities.Outcome
@@ -11,9 +12,9 @@ class AcceptCryptoTermsCall(
     private val longitude: String,
     private val agreementIds: List<String>,
     private val api : CryptoRepository
-) : ApiDataSource<AcceptCryptoTermsResponse>() {
+) : ApiDataSource<AcceptCryptoTermsResponse, AcceptCryptoTerms>() {
 
-    override suspend fun fetchResponse(): AcceptCryptoTermsResponse {
+    override suspend fun fetchResponse(): Response<AcceptCryptoTermsResponse> {
         // linkedMapOf keeps insertion order, so the fields go out in this order; "kind" and
         // "version_app" are fixed literals, the version matching the one clearSession stores.
         val params = linkedMapOf(

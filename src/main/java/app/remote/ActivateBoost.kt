@@ -1,5 +1,6 @@
 package app.remote
 
+import retrofit2.Response
 import api.ApiDataSource
 import com.zennetra.android_app.data.utils.api.response.BoostInfoResponse
 import com.zennetra.android_app.domain.entities.Outcome
@@ -15,7 +16,7 @@ class ActivateBoost(
     private val boostId: String,
 ) : ApiDataSource<BoostInfoResponse, Boost>() {
 
-    override suspend fun fetchResponse(): BoostInfoResponse {
+    override suspend fun fetchResponse(): Response<BoostInfoResponse> {
         val body = mapOf("boost_id" to boostId)
         return repository.api.activateBoost(body)
     }

@@ -10,7 +10,7 @@ class AddCardCall(
     private val cardId: String,
     private val month: Int,
     private val year: Int,
-) : ApiDataSource() {
+) : ApiDataSource<SimpleResponse, Milestone>() {
     /**
      * The year is prefixed with "20", so a two-digit 25 is sent as "2025".
      */
@@ -27,7 +27,7 @@ class AddCardCall(
      * With no body, response.code() must equal 200 to count as completed; any other value gives the
      * card-data error.
      */
-    override fun onEmptyBody(response: Response<SimpleResponse?>): Outcome<Milestone> =
+    override fun onEmptyBody(response: Response<SimpleResponse>): Outcome<Milestone> =
         if (response.code() != 200) {
             Outcome.Error("Verifica los datos de tu tarjeta")
         } else {

@@ -7,7 +7,7 @@ import com.zennetra.android_app.domain.entities.address.Address
 class AddressUpdate(
     private val repository: UserRepositoryImpl,
     private val address: Address
-) : ApiDataSource<Map<String, String>?, Unit>() {
+) : ApiDataSource<Map<String, String>, Unit>() {
 
     override suspend fun fetchResponse() = repository.remoteApi.submitAddress(linkedMapOf(
         "calle" to address.street,

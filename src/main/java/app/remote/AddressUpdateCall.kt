@@ -6,12 +6,12 @@ import com.zennetra.android_app.data.utils.api.response.identity.IdentityRespons
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.toOutcome
 
-class AddressUpdateCall(private val repository: UserRepositoryImpl, private val request: AddressRequest) : ApiDataSource<IdentityResponse, Outcome<Int?>>() {
+class AddressUpdateCall(private val repository: UserRepositoryImpl, private val request: AddressRequest) : ApiDataSource<IdentityResponse, Int?>() {
     /**
      * The call goes through the repository's remoteApi with the request given at construction.
      */
     override suspend fun fetchResponse() =
-        repository.remoteApi.updateAddress(request)
+        repository.remoteApi.registerAddress(request)
 
     /**
      * Only the step number from the identity response is returned; a null response passes null to

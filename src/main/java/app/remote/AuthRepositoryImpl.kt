@@ -4,7 +4,7 @@ import api.ApiDataSource
 import app.api.AuthApi
 import app.api.FlinkApiService
 import app.data.storage.VerificationService
-import app.format.addPlusPrefix
+import app.remote.addPlusPrefix
 import com.zennetra.android_app.data.utils.api.response.SuccessResponse
 import com.zennetra.android_app.data.utils.api.response.authentication.VerificationCodeResponse
 import com.zennetra.android_app.domain.entities.Outcome

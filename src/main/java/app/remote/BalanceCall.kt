@@ -6,7 +6,7 @@ import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.movement.BalanceCB
 import com.zennetra.android_app.utils.toOutcome
 
-    class BalanceCall(private val repository: FoundingClabeRepository): ApiDataSource<BalanceResponse, Outcome<BalanceCB?>>() {
+    class BalanceCall(private val repository: FoundingClabeRepository): ApiDataSource<BalanceResponse, BalanceCB?>() {
         override suspend fun fetchResponse()= repository.api.getBalance()
         /**
          * A null response gives null, with "Sin datos" as the message passed to toOutcome.

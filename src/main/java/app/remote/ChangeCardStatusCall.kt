@@ -12,7 +12,7 @@ import retrofit2.Response
 class ChangeCardStatusCall(private val repository: UsersRepositoryImpl, private val body: String) : ApiDataSource<SimpleResponse, Any?>() {
 
     override suspend fun fetchResponse(): Response<SimpleResponse> =
-        repository.api.changeCardStatus(body)
+        repository.api.validateFlinkerTag(body)
 
     override fun onSuccess(response: SimpleResponse?): Outcome<Any?> =
         Outcome.Completed

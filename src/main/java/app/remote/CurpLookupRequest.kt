@@ -1,5 +1,6 @@
 package app.remote
 
+import retrofit2.Response
 import api.ApiDataSource
 import com.zennetra.android_app.data.utils.api.response.registry.CurpResponse
 import com.zennetra.android_app.domain.entities.Outcome
@@ -10,13 +11,13 @@ import com.zennetra.android_app.utils.asOutcome
  * Sends a CURP lookup through api.api and maps the reply to CurpData; secondLastName is the only
  * optional field.
  */
-class CurpLookupRequest(private val secondLastName: String?, private val api: AuthRepository, private val name: String, private val firstLastName: String, private val gender: String, private val birthDate: String, private val state: String,) : ApiDataSource<CurpResponse>() {
+class CurpLookupRequest(private val secondLastName: String?, private val api: AuthRepository, private val name: String, private val firstLastName: String, private val gender: String, private val birthDate: String, private val state: String,) : ApiDataSource<CurpResponse, CurpData>() {
 
-    override suspend fun fetchResponse(): CurpResponse {
+    override suspend fun fetchResponse(): Response<CurpResponse> {
         // A null or empty second last name leaves the "secondLastName" key out of the map rather
         // than sending an empty value, so only five fields go out.
         return if (secondLastName.isNullOrEmpty()) {
-            api.api.lookupCurp(
+            api.api.searchCurp(
                 mapOf(
                     "name" to name,
                     "firstLastName" to firstLastName,
@@ -26,7 +27,7 @@ class CurpLookupRequest(private val secondLastName: String?, private val api: Au
                 )
             )
         } else {
-            api.api.lookupCurp(
+            api.api.searchCurp(
                 mapOf(
                     "name" to name,
                     "firstLastName" to firstLastName,

@@ -9,7 +9,7 @@ class DeviceConfirmation(
     private val repository: PhysicalCardRepository,
     private val password: String,
     private val deviceId: String,
-) : ApiDataSource<SimpleResponse?, Unit>() {
+) : ApiDataSource<SimpleResponse, Unit>() {
 
     override suspend fun fetchResponse(): Response<SimpleResponse> =
         repository.api.validateDevice(

@@ -9,7 +9,7 @@ class EmailChangeCall(
     private val usersRepository: UsersRepositoryImpl,
     private val jwt: String,
     private val email: String,
-) : ApiDataSource() {
+) : ApiDataSource<SimpleResponse, Milestone>() {
     /**
      * The token gets a "JWT " prefix and the new address is the only form field; a successful body
      * is ignored.

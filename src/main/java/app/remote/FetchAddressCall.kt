@@ -13,7 +13,7 @@ import retrofit2.Response
  */
 class FetchAddressCall(private val repository: UserRepositoryImpl) : ApiDataSource<BaseResponse<AddressResponse>, Any?>() {
 
-    override suspend fun fetchResponse(): Response<BaseResponse<AddressResponse>> = repository.remoteApi.getAddress()
+    override suspend fun fetchResponse(): Response<BaseResponse<AddressResponse>> = repository.remoteApi.getAddressProofInformation()
 
     override fun onSuccess(response: BaseResponse<AddressResponse>?): Outcome<Any?> {
         val address = response?.data

@@ -15,7 +15,7 @@ class FetchContractCall(
 ) : ApiDataSource<ContractSylenoResponse, Any?>() {
 
     override suspend fun fetchResponse(): Response<ContractSylenoResponse> =
-        repository.remoteApi.getContract(contractId)
+        repository.remoteApi.getContractUrl(contractId)
 
     /**
      * Only the url field is used. A null body and a missing url both reach toOutcome as null.

@@ -13,9 +13,9 @@ class FlinkerSearchCall(
     private val tag: String,
     private val limit: Int,
     private val page: Int,
-) : ApiDataSource() {
+) : ApiDataSource<FlinkersSearchResponse, List<TransferAccount>>() {
     override suspend fun fetchResponse(): Response<FlinkersSearchResponse> =
-        service.api.searchFlinkersByTag(tag, limit, page)
+        service.api.getFlinkerSearcher(tag, page, limit)
 
     /**
      * Each search hit becomes a TransferAccount with the fixed type "FLINK"; a null body or list

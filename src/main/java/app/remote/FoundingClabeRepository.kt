@@ -15,12 +15,12 @@ class FoundingClabeRepository(
 
     override suspend fun submitFoundingClabeRequest() = BalanceCall(this).consume()
 
-    override suspend fun getFoundingClabe(): Outcome<FoundingClabe?> = object : ApiDataSource<FoundingClabeResponse, FoundingClabe?>() {
+    override suspend fun getFoundingClabe(): Outcome<FoundingClabe> = object : ApiDataSource<FoundingClabeResponse, FoundingClabe>() {
         override suspend fun fetchResponse(): Response<FoundingClabeResponse> {
             return api.getFoundingClabe()
         }
 
-        override fun onSuccess(response: FoundingClabeResponse?): Outcome<FoundingClabe?> {
+        override fun onSuccess(response: FoundingClabeResponse?): Outcome<FoundingClabe> {
             return response?.let {
                 FoundingClabe(
                     it.success,

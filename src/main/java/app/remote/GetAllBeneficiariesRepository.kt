@@ -1,5 +1,6 @@
 package app.remote
 
+import retrofit2.Response
 import api.ApiDataSource
 import app.api.BeneficiaryApi
 import app.data.storage.BeneficiaryService
@@ -14,8 +15,8 @@ internal class GetAllBeneficiariesRepository(private val remote: BeneficiaryApi)
      * Builds a one-off ApiDataSource for this call and returns the outcome of consume().
      */
     override suspend fun getBeneficiaries(): Outcome<List<GetAllBeneficiaryData>> {
-        return object : ApiDataSource<GetAllBeneficiaryResponse>() {
-            override suspend fun fetchResponse(): GetAllBeneficiaryResponse = remote.getAllBeneficiaries()
+        return object : ApiDataSource<GetAllBeneficiaryResponse, List<GetAllBeneficiaryData>>() {
+            override suspend fun fetchResponse(): Response<GetAllBeneficiaryResponse> = remote.getAllBeneficiaries()
             override fun onSuccess(data: GetAllBeneficiaryResponse?): Outcome<List<GetAllBeneficiaryData>> {
                 // A null body or null beneficiaries list gives null and so the "Sin datos"
                 // message; an empty list is passed on as a list, not null.

@@ -16,7 +16,7 @@ class IdentityByKindFetch(
 ) : ApiDataSource<IdentityResponse, Any?>() {
 
     override suspend fun fetchResponse(): Response<IdentityResponse> {
-        return api.remoteApi.getIdentity(mapOf("session_id" to sessionId, "kind" to kind))
+        return api.remoteApi.validateIdentity(mapOf("session_id" to sessionId, "kind" to kind))
     }
 
     override fun onSuccess(response: IdentityResponse?): Outcome<*> {

@@ -15,7 +15,7 @@ class IdentityBySessionFetch(
 ): ApiDataSource<IdentityResponse, Any?>() {
 
     override suspend fun fetchResponse(): Response<IdentityResponse> {
-        return api.remoteApi.getIdentity(mapOf("session_id" to sessionId))
+        return api.remoteApi.validateIdentity(mapOf("session_id" to sessionId))
     }
 
     override fun onSuccess(response: IdentityResponse?): Outcome<*> {

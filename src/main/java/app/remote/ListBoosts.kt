@@ -1,5 +1,6 @@
 package app.remote
 
+import retrofit2.Response
 import api.ApiDataSource
 import com.zennetra.android_app.data.utils.api.response.BoostListResponse
 import com.zennetra.android_app.domain.entities.Outcome
@@ -13,7 +14,7 @@ class ListBoosts(
     private val repository: SessionRepositoryImpl
 ) : ApiDataSource<BoostListResponse, List<Boost>>() {
 
-    override suspend fun fetchResponse(): BoostListResponse {
+    override suspend fun fetchResponse(): Response<BoostListResponse> {
         return repository.api.getBoosts()
     }
 

@@ -28,7 +28,7 @@ class ListStockRepository(private val api: StockListApi): StockListService {
 
 
     override suspend fun getAllListStocks(): Outcome<List<GetAllListStockData>> {
-        return object : ApiDataSource<GetAllListStockResponse, Outcome<List<GetAllListStockData>>>(){
+        return object : ApiDataSource<GetAllListStockResponse, List<GetAllListStockData>>(){
             override suspend fun fetchResponse() = api.getAllListStocks()
 
             /**
@@ -46,9 +46,9 @@ class ListStockRepository(private val api: StockListApi): StockListService {
                                 CompanyFollow(
                                         symbol = companyResponse.symbol,
                                         id = companyResponse.id,
-                                        image = companyResponse.image,
+                                        logoUrl = companyResponse.image,
                                         name = companyResponse.name,
-                                        percent = companyResponse.percent,
+                                        percentage = companyResponse.percent,
                                         price = companyResponse.price
                                 )
                             }.toMutableList()
@@ -60,7 +60,7 @@ class ListStockRepository(private val api: StockListApi): StockListService {
     }
 
     override suspend fun getListStockDetail(id: Int): Outcome<DetailListStockData>{
-        return object : ApiDataSource<DetailListStockResponse, Outcome<DetailListStockData>>(){
+        return object : ApiDataSource<DetailListStockResponse, DetailListStockData>(){
             override suspend fun fetchResponse() = api.getListStockDetail(id)
 
             override fun onSuccess(response: DetailListStockResponse?):  Outcome<DetailListStockData> {
@@ -77,9 +77,9 @@ class ListStockRepository(private val api: StockListApi): StockListService {
                                     CompanyFollow(
                                         symbol = companyResponse.symbol,
                                         id = companyResponse.id,
-                                        image = companyResponse.image,
+                                        logoUrl = companyResponse.image,
                                         name = companyResponse.name,
-                                        percent = companyResponse.percent,
+                                        percentage = companyResponse.percent,
                                         price = companyResponse.price
                                     )
                                 }
@@ -93,7 +93,7 @@ class ListStockRepository(private val api: StockListApi): StockListService {
     }
 
     override suspend fun deleteListStock(id: Int): Outcome<*> {
-        return object : ApiDataSource<SuccessResponse, Outcome<*>>(){
+        return object : ApiDataSource<SuccessResponse, Any?>(){
             override suspend fun fetchResponse() = api.deleteListStock(id)
 
             /**
@@ -106,7 +106,7 @@ class ListStockRepository(private val api: StockListApi): StockListService {
     }
 
     override suspend fun getListStockByName(name: String, icon: String): Outcome<GetAllListStockData>{
-        return object : ApiDataSource<CreateListStockResponse, Outcome<GetAllListStockData>>(){
+        return object : ApiDataSource<CreateListStockResponse, GetAllListStockData>(){
             /**
              * Name and icon are sent together as a two-key map; the created list comes back in the
              * response.
@@ -123,9 +123,9 @@ class ListStockRepository(private val api: StockListApi): StockListService {
                         companies.add(CompanyFollow(
                                 symbol = companyResponse.symbol,
                                 id = companyResponse.id,
-                                image = companyResponse.image,
+                                logoUrl = companyResponse.image,
                                 name = companyResponse.name,
-                                percent = companyResponse.percent,
+                                percentage = companyResponse.percent,
                                 price = companyResponse.price
                         ))
                     }
@@ -163,9 +163,9 @@ class ListStockRepository(private val api: StockListApi): StockListService {
                 val item = sonrisasAPersonas.getJSONObject(i)
                 // Every entry gets code -1; only the name and icon vary.
                 data.add( EmojiData(
-                    name = "Caras & Personas",
+                    title = "Caras & Personas",
                     icon= item.getString("icon"),
-                    code = -1
+                    viewType = -1
                 ))
             }
 
@@ -176,9 +176,9 @@ class ListStockRepository(private val api: StockListApi): StockListService {
             for(i in 0 until lengthAnimalesYNaturaleza){
                 val item = animalesYNaturaleza.getJSONObject(i)
                 data.add(EmojiData(
-                    name = "Animales & Naturaleza",
+                    title = "Animales & Naturaleza",
                     icon= item.getString("icon"),
-                    code = -1
+                    viewType = -1
                 ))
             }
 
@@ -187,9 +187,9 @@ class ListStockRepository(private val api: StockListApi): StockListService {
             for(i in 0 until lengthAlimentosYBebida){
                 val item = alimentosYBebidas.getJSONObject(i)
                 data.add(EmojiData(
-                    name = "Alimentos & Bebidas",
+                    title = "Alimentos & Bebidas",
                     icon= item.getString("icon"),
-                    code = -1
+                    viewType = -1
                 ))
             }
 
@@ -198,9 +198,9 @@ class ListStockRepository(private val api: StockListApi): StockListService {
             for(i in 0 until lengthActividades){
                 val item = actividades.getJSONObject(i)
                 data.add(EmojiData(
-                    name = "Actividades",
+                    title = "Actividades",
                     icon= item.getString("icon"),
-                    code = -1
+                    viewType = -1
                 ))
             }
 
@@ -209,9 +209,9 @@ class ListStockRepository(private val api: StockListApi): StockListService {
             for(i in 0 until lengthViajesYLugares){
                 val item = viajesYLugares.getJSONObject(i)
                 data.add(EmojiData(
-                    name = "Viajes & Lugares",
+                    title = "Viajes & Lugares",
                     icon= item.getString("icon"),
-                    code = -1
+                    viewType = -1
                 ))
             }
 
@@ -220,9 +220,9 @@ class ListStockRepository(private val api: StockListApi): StockListService {
             for(i in 0 until lengthObjetos){
                 val item = objetos.getJSONObject(i)
                 data.add(EmojiData(
-                    name = "Objetos",
+                    title = "Objetos",
                     icon= item.getString("icon"),
-                    code = -1
+                    viewType = -1
                 ))
             }
 
@@ -231,9 +231,9 @@ class ListStockRepository(private val api: StockListApi): StockListService {
             for(i in 0 until lengthSimbolos){
                 val item = simbolos.getJSONObject(i)
                 data.add(EmojiData(
-                    name = "Simbolos",
+                    title = "Simbolos",
                     icon= item.getString("icon"),
-                    code = -1
+                    viewType = -1
                 ))
             }
 
@@ -242,9 +242,9 @@ class ListStockRepository(private val api: StockListApi): StockListService {
             for(i in 0 until lengthBanderas){
                 val item = banderas.getJSONObject(i)
                 data.add(EmojiData(
-                    name = "Banderas",
+                    title = "Banderas",
                     icon= item.getString("icon"),
-                    code = -1
+                    viewType = -1
                 ))
             }
         } catch (e: JSONException) {
@@ -259,7 +259,7 @@ class ListStockRepository(private val api: StockListApi): StockListService {
      * call differs.
      */
     override suspend fun addStocksToList(id: Int, companyIds: List<String>): Outcome<*> {
-        return object : ApiDataSource<SuccessResponse, Outcome<*>>(){
+        return object : ApiDataSource<SuccessResponse, Any?>(){
             override suspend fun fetchResponse() = api.addStocksToList(id,  AddCompanyInCustomListRequest(companyIds))
 
             override fun onSuccess(response: SuccessResponse?):  Outcome<*> {
@@ -273,7 +273,7 @@ class ListStockRepository(private val api: StockListApi): StockListService {
      * again.
      */
     override suspend fun renameListStock(id: Int, name: String, icon: String) : Outcome<*>{
-        return object : ApiDataSource<SuccessResponse, Outcome<*>>(){
+        return object : ApiDataSource<SuccessResponse, Any?>(){
             override suspend fun fetchResponse() = api.renameListStock(id, mapOf("name" to name, "icon" to icon))
 
             override fun onSuccess(response: SuccessResponse?):  Outcome<*> {
@@ -283,7 +283,7 @@ class ListStockRepository(private val api: StockListApi): StockListService {
     }
 
     override suspend fun removeStocksFromList(id: Int, companyIds: List<String>): Outcome<*> {
-        return object : ApiDataSource<SuccessResponse, Outcome<*>>(){
+        return object : ApiDataSource<SuccessResponse, Any?>(){
             override suspend fun fetchResponse() = api.removeStocksFromList(id, AddCompanyInCustomListRequest(companyIds))
 
             override fun onSuccess(response: SuccessResponse?):  Outcome<*> {

@@ -3,7 +3,7 @@ package app.remote
 import androidx.compose.foundation.lazy.layout.o_2
 import app.api.error.ErrorBody
 import app.api.status.ApiResultCode
-import app.format.isNotBlank
+import app.remote.isNotBlank
 import com.google.android.gms.internal.clearcut.w2_2
 import com.google.gson.Gson
 import com.zennetra.android_app.R
@@ -86,7 +86,7 @@ class LoginFlow(
                 if (walletProvider == WalletProvider.ABC)
                     Card.Status.UNLOCKED
                 else
-                    Card.Status.fromCode(t.cardStatus)
+                    Card.Status.fromCode(t.cardStatus ?: "")
             val cardNumber =
                 if (walletProvider == WalletProvider.ABC)
                     "****************"
@@ -96,7 +96,7 @@ class LoginFlow(
             Pair(
                 ApiResultCode.SUCCESS,
                 UserProfileData(
-                    userData = UserData(
+                    user = UserData(
                         token = token,
                         firstLogin = t.firstLogin,
                         idAsset = t.account,
@@ -120,11 +120,11 @@ class LoginFlow(
                         tradingAllowed = t.isTradingAllowed == true,
                         modalTrading = t.modalTrading?.let {
                             TradingDynamicScreen(
-                                it.info,
                                 it.title,
+                                it.info,
                                 it.imageUrl,
-                                it.btnCancel,
-                                it.btnAccept
+                                it.successButton,
+                                it.closeButton
                             )
                         },
                         iaKey = t.iaKey,

@@ -24,7 +24,7 @@ class OccupationRepositoryImpl(
     }
 
     override suspend fun getOccupations(): Outcome<List<Occupation>> =
-        object : ApiDataSource() {
+        object : ApiDataSource<List<List<String>>, List<Occupation>>() {
             override suspend fun fetchResponse() =
                 api.getOccupations()
 

@@ -2,7 +2,7 @@ package app.remote
 
 import android.os.Build
 import api.ApiDataSource
-import app.format.addPlusPrefix
+import app.remote.addPlusPrefix
 import com.zennetra.android_app.data.utils.api.response.SimpleResponse
 import com.zennetra.android_app.domain.entities.Outcome
 import network.ApiResponse

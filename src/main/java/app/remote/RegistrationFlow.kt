@@ -21,7 +21,7 @@ import security.SecurePreferences
 class RegistrationFlow(
     private val repository: UsersRepositoryImpl,
     private val request: RegistryRequest,
-) : ApiDataSource<UserRegisterResponse?, UserData>() {
+) : ApiDataSource<UserRegisterResponse, UserData>() {
 
     override suspend fun fetchResponse(): Response<UserRegisterResponse> =
         repository.api.register(request)
@@ -38,7 +38,7 @@ class RegistrationFlow(
                 if (walletProvider == WalletProvider.ABC)
                     Card.Status.UNLOCKED
                 else
-                    Card.Status.fromCode(t.statusCard)
+                    Card.Status.fromCode(t.statusCard ?: "")
             val cardNumber =
                 if (walletProvider == WalletProvider.ABC)
                     "****************"
@@ -63,11 +63,11 @@ class RegistrationFlow(
                 tradingAllowed = t.tradingAllowed == true,
                 modalTrading = t.tradingScreen?.let {
                     TradingDynamicScreen(
-                        it.info,
                         it.title,
+                        it.info,
                         it.imageUrl,
-                        it.btnCancel,
-                        it.btnAccept
+                        it.successButton,
+                        it.closeButton
                     )
                 },
                 status = t.step ?: 0,

@@ -1,5 +1,6 @@
 package app.remote
 
+import retrofit2.Response
 import api.ApiDataSource
 import com.zennetra.android_app.data.utils.api.response.trading.AdiResponse
 import com.zennetra.android_app.domain.entities.Outcome
@@ -16,7 +17,7 @@ class SaveTradingProfile(
     val user: TradingInfoUser
 ): ApiDataSource<AdiResponse, AdiData>(){
 
-    override suspend fun fetchResponse(): AdiResponse {
+    override suspend fun fetchResponse(): Response<AdiResponse> {
         // These base fields are sent for every user, and investment_history is always 10. Keys
         // below are added or overwritten depending on the user's answers.
         val personFields=

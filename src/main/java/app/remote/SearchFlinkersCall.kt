@@ -25,7 +25,7 @@ class SearchFlinkersCall(private val service: SearchFlinkersService,
             Flinker(
                 name = response.name,
                 flinkerTag = response.flinkerTag,
-                logo = if (response.profilePic != null && Patterns.WEB_URL.matcher(response.profilePic).matches()) {
+                profilePic = if (response.profilePic != null && Patterns.WEB_URL.matcher(response.profilePic).matches()) {
                     // A profilePic is kept as the logo only if it matches Patterns.WEB_URL;
                     // anything else becomes null.
                     response.profilePic

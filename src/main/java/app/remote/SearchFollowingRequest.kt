@@ -12,13 +12,13 @@ import com.zennetra.android_app.utils.toOutcome
 class SearchFollowingRequest(
     private val repository: RemoteTradingRepository,
     private val pageSize: Int
-) : ApiDataSource() {
+) : ApiDataSource<SearchFollowingResponse, List<CompanyDetail>?>() {
     private val query = ""
     private val page = 1
 
     override suspend fun fetchResponse() = repository.api.searchTopCompanies(query, page, pageSize)
 
-    override fun onSuccess(input: Any?): Outcome<List<CompanyDetail>?> {
+    override fun onSuccess(input: SearchFollowingResponse?): Outcome<List<CompanyDetail>?> {
         // A null response or null company list yields null, which toOutcome reports with "Sin
         // datos". A missing image becomes an empty string.
         val response = input as SearchFollowingResponse?

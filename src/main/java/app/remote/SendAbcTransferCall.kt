@@ -1,5 +1,6 @@
 package app.remote
 
+import java.util.Date
 import api.ApiDataSource
 import formatting.NumberFormatter
 import com.zennetra.android_app.data.utils.api.response.SuccessTransferResponse
@@ -21,7 +22,7 @@ class SendAbcTransferCall(
     private val reference: String,
     private val provider: WalletProvider?,
     private val abcAuthToken: String,
-) : ApiDataSource() {
+) : ApiDataSource<SuccessTransferResponse, Triple<String, String, Date?>>() {
     override suspend fun fetchResponse(): Response<SuccessTransferResponse> {
         // favorite is always sent as "false", and the amount is formatted through NumberFormatter.
         val params =
@@ -47,7 +48,7 @@ class SendAbcTransferCall(
             params["abc_token"] = abcAuthToken
         }
 
-        return service.api.transferToOtherBanks(
+        return service.api.setOtherBanksTransfer(
             params,
         )
     }

@@ -1,11 +1,12 @@
 package app.remote
 
+import java.util.Date
 import api.ApiDataSource
 import formatting.NumberFormatter
 import com.zennetra.android_app.data.utils.api.response.SuccessTransferResponse
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.toOutcome
-import app.format.isNotBlank
+import app.remote.isNotBlank
 import retrofit2.Response
 
 class SendTransferCall(
@@ -17,13 +18,13 @@ class SendTransferCall(
     private val amount: Double,
     private val latitude: String,
     private val longitude: String,
-) : ApiDataSource() {
+) : ApiDataSource<SuccessTransferResponse, Triple<String, String, Date?>>() {
     /**
      * A blank flinkerTag falls back to favoriteFlinkerTag; if both are blank, the blank favorite
      * is sent.
      */
     override suspend fun fetchResponse(): Response<SuccessTransferResponse> =
-        service.api.transferToFlinkerByTag(
+        service.api.setFlinkersByTag(
             mapOf(
                 "token" to token,
                 "concept" to concept,

@@ -12,7 +12,7 @@ internal class SignContractCall(
     private val request: SignContractRequest
 ) : ApiDataSource<IdentityResponse, Int>() {
     override suspend fun fetchResponse(): ApiResponse<IdentityResponse> {
-        return repository.remoteApi.signContract(request)
+        return repository.remoteApi.signContractSyleno(request)
     }
 
     override fun onSuccess(response: IdentityResponse?): Outcome<Int> {

@@ -1,5 +1,6 @@
 package app.remote
 
+import retrofit2.Response
 import api.ApiDataSource
 import com.zennetra.android_app.data.utils.api.response.identity.IdentityResponse
 import com.zennetra.android_app.domain.entities.Outcome
@@ -12,7 +13,7 @@ import com.zennetra.android_app.utils.toOutcome
 class SignatureStepUpdate(
     private val repository: AuthService
 ) : ApiDataSource<IdentityResponse, Int>() {
-    override suspend fun fetchResponse(): IdentityResponse {
+    override suspend fun fetchResponse(): Response<IdentityResponse> {
         val fields = mapOf(
             "step" to OnBoardingStatusSyleno.SignatureCBStep.status
         )

@@ -1,9 +1,11 @@
 package app.remote
 
+import java.util.Date
+import retrofit2.Response
 import api.ApiDataSource
 import app.api.TransferApi
 import app.data.storage.TransferService
-import app.format.isNotBlank
+import app.remote.isNotBlank
 import com.zennetra.android_app.data.utils.api.response.FavoritesTransferResponse
 import com.zennetra.android_app.data.utils.api.response.ItemTransferRecordResponse
 import com.zennetra.android_app.data.utils.api.response.SuccessResponse
@@ -23,13 +25,13 @@ import com.zennetra.android_app.utils.toOutcome
  * returns its Outcome.
  */
 class TransferRepositoryImpl(
-    private val api: TransferApi
+    val api: TransferApi
 ) : TransferService {
 
 
     override suspend fun getBanks(): Outcome<List<Bank>> {
         return object : ApiDataSource<Map<String, String>, List<Bank>>() {
-            override suspend fun fetchResponse(): Map<String, String> {
+            override suspend fun fetchResponse(): Response<Map<String, String>> {
                 return api.getTransferReferences()
             }
             /**
@@ -108,34 +110,34 @@ class TransferRepositoryImpl(
         abcToken: String,
         latitude: String,
         longitude: String,
-    ): Outcome<Unit> {
+    ): Outcome<Triple<String, String, Date?>> {
         // FLINKER transfers pass the account number as the flinker tag. CARD and CLABE go through
         // SendAbcTransferCall with bank, reference, card provider and abcToken. Any other type
         // fails without a request.
         return when {
             type == TransferType.FLINKER -> SendTransferCall(
-                repository = this,
-                providerToken = token,
+                service = this,
+                token = token,
                 concept = concept,
                 flinkerTag = accountNumber,
-                beneficiary = beneficiary,
+                favoriteFlinkerTag = beneficiary,
                 amount = amount,
-                latitud =  latitude,
-                longitud = longitude
+                latitude =  latitude,
+                longitude = longitude
             ).consume()
             type == TransferType.CARD || type == TransferType.CLABE -> SendAbcTransferCall(
-                repository = this,
-                contractToken = token,
-                bank = bank,
+                service = this,
+                token = token,
+                bankCode = bank,
                 concept = concept,
-                beneficiary = beneficiary,
-                accountNumber = accountNumber,
+                beneficiaryName = beneficiary,
+                cardToTransfer = accountNumber,
                 amount = amount,
-                latitud = latitude,
-                longitud = longitude,
+                latitude = latitude,
+                longitude = longitude,
                 reference = reference,
-                cardProvider = cardProvider,
-                abcToken = abcToken
+                provider = cardProvider,
+                abcAuthToken = abcToken
             ).consume()
             else -> {Outcome.Error("No se puede ejecutar la transferencia")}
         }
@@ -149,7 +151,7 @@ class TransferRepositoryImpl(
         bank: String
     ): Outcome<Unit> {
         return object : ApiDataSource<SuccessResponse, Unit>() {
-            override suspend fun fetchResponse(): SuccessResponse {
+            override suspend fun fetchResponse(): Response<SuccessResponse> {
                 // External-bank types send bank, account and beneficiary. FLINKER sends only the
                 // tag. Any other type sends an empty map.
                 val fields = when {
@@ -163,7 +165,7 @@ class TransferRepositoryImpl(
                     )
                     else -> emptyMap()
                 }
-                return api.addFavoriteTransfer(fields)
+                return api.createFavoritesTransfer(fields)
             }
             /**
              * Any reply, including a null body, counts as completed.
@@ -187,18 +189,18 @@ class TransferRepositoryImpl(
         page: Int,
         pageSize: Int,
         searchText: String
-    ): Outcome<TransferHistory> {
+    ): Outcome<List<TransferAccount>> {
         return FlinkerSearchCall(
-            repository = this,
-            searchText = searchText,
+            service = this,
+            tag = searchText,
             page = page,
-            pageSize = pageSize
+            limit = pageSize
         ).consume()
     }
 
     override suspend fun getItemTransferRecords(): Outcome<List<ItemTransferRecord>> {
         return object : ApiDataSource<List<ItemTransferRecordResponse>, List<ItemTransferRecord>>() {
-            override suspend fun fetchResponse(): List<ItemTransferRecordResponse> {
+            override suspend fun fetchResponse(): Response<List<ItemTransferRecordResponse>> {
                 return api.getTransferHistory()
             }
             override fun onSuccess(
@@ -238,8 +240,8 @@ class TransferRepositoryImpl(
         private val repo: TransferRepositoryImpl
     ) : ApiDataSource<FavoritesTransferResponse, Pair<List<TransferAccount>, List<TransferAccount>>>() {
 
-        override suspend fun fetchResponse(): FavoritesTransferResponse {
-            return if (preSearch) repo.api.getFavoritesPreSearch() else repo.api.getFavoriteTransfers()
+        override suspend fun fetchResponse(): Response<FavoritesTransferResponse> {
+            return if (preSearch) repo.api.getFavoritesPreSearcher() else repo.api.getFavorites()
         }
 
         override fun onSuccess(data: FavoritesTransferResponse?): Outcome<Pair<List<TransferAccount>, List<TransferAccount>>> {
@@ -247,7 +249,7 @@ class TransferRepositoryImpl(
             val suggestions = ArrayList<TransferAccount>()
 
             data?.favorites?.let { list ->
-                favorites.addAll(list.map { it.toTransferAccount(isFav = true) })
+                favorites.addAll(list.map { it.toTransferAccount(isCreateAccount = true) })
             }
 
             // This must match the endpoint chosen in fetchResponse: suggested goes with the
@@ -260,7 +262,7 @@ class TransferRepositoryImpl(
                         // non-blank account, so blank accounts never match.
                         it.account.isNotBlank() && item.account == it.account
                     }
-                    item.toTransferAccount(isFav = isFavorite)
+                    item.toTransferAccount(isCreateAccount = isFavorite)
                 })
             }
 

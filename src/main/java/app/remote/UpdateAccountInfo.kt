@@ -1,5 +1,6 @@
 package app.remote
 
+import retrofit2.Response
 import api.ApiDataSource
 import com.zennetra.android_app.data.utils.api.response.user.SuccessAccountUpdateResponse
 import com.zennetra.android_app.domain.entities.Outcome
@@ -16,7 +17,7 @@ class UpdateAccountInfo(
     private val repository: AuthService
 ): ApiDataSource<SuccessAccountUpdateResponse, SuccessAccountUpdate>() {
 
-    override suspend fun fetchResponse(): SuccessAccountUpdateResponse {
+    override suspend fun fetchResponse(): Response<SuccessAccountUpdateResponse> {
         val body = mutableMapOf<String, Any>()
         // When sameCompany is true, only company_address is sent. Employment status, position and
         // employer fields are not.

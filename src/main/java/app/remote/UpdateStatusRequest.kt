@@ -8,7 +8,7 @@ class UpdateStatusRequest(
     private val repository: UserRepositoryImpl,
     private val status: Boolean,
     private val token: String
-) : ApiDataSource() {
+) : ApiDataSource<SimpleResponse, Unit>() {
 
     /**
      * The flag is sent as the string "true" or "false", alongside the token.
@@ -23,7 +23,7 @@ class UpdateStatusRequest(
     /**
      * Any successful response maps to Completed, whatever the body contains.
      */
-    override fun onSuccess(input: Any?): Outcome<Unit> {
+    override fun onSuccess(input: SimpleResponse?): Outcome<Unit> {
         val response = input as SimpleResponse?
         return Outcome.Completed
     }

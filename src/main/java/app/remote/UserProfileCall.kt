@@ -1,5 +1,6 @@
 package app.remote
 
+import com.zennetra.android_app.domain.entities.user.ProfileData
 import api.ApiDataSource
 import com.zennetra.android_app.data.utils.api.response.user.UserProfileResponse
 import com.zennetra.android_app.domain.entities.Outcome
@@ -9,7 +10,7 @@ import retrofit2.Response
 class UserProfileCall(
     private val usersRepository: UsersRepositoryImpl,
     private val jwt: String,
-) : ApiDataSource() {
+) : ApiDataSource<UserProfileResponse, ProfileData>() {
     /**
      * The token is sent with a "JWT " prefix, e.g. "abc" goes out as "JWT abc".
      */

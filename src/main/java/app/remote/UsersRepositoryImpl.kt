@@ -1,11 +1,15 @@
 package app.remote
 
+import com.zennetra.android_app.domain.entities.registry.CurpData
+import com.zennetra.android_app.domain.entities.user.ProfileData
+import com.zennetra.android_app.domain.entities.user.UserData
+import app.api.status.ApiResultCode
 import android.content.Context
 import android.os.Build
 import api.ApiDataSource
 import app.api.AuthApi2
 import app.data.storage.RegistrationService
-import app.format.addPlusPrefix
+import app.remote.addPlusPrefix
 import com.zennetra.android_app.data.utils.api.request.RegistryRequest
 import com.zennetra.android_app.data.utils.api.response.SimpleResponse
 import com.zennetra.android_app.data.utils.api.response.registry.TermsWeBullResponse
@@ -34,7 +38,7 @@ class UsersRepositoryImpl(
         UserProfileCall(this, phone).consume()
 
     override suspend fun checkEmailAvailable(email: String): Outcome<Milestone> =
-        object : ApiDataSource() {
+        object : ApiDataSource<SimpleResponse, Milestone>() {
             override suspend fun fetchResponse(): Response<SimpleResponse> =
                 api.checkMail(email)
 
@@ -44,7 +48,7 @@ class UsersRepositoryImpl(
         }.consume()
 
     override suspend fun getTerms(): Outcome<TermsWeBull> =
-        object : ApiDataSource() {
+        object : ApiDataSource<TermsWeBullResponse, TermsWeBull>() {
             override suspend fun fetchResponse(): Response<TermsWeBullResponse> =
                 api.getWeBullAgreements()
 
@@ -73,9 +77,9 @@ class UsersRepositoryImpl(
         firstName: String,
         paternalLastName: String,
         maternalLastName: String,
-        genre: String,
+        genre: String?,
         birthDate: Date,
-    ): Outcome<ProfileData> =
+    ): Outcome<*> =
         PersonalDetailsCall(this, firstName, paternalLastName, maternalLastName, genre, birthDate).consume()
 
     /**
@@ -84,14 +88,14 @@ class UsersRepositoryImpl(
      */
     override suspend fun submitBusinessDetails(
         businessName: String,
-        businessCategory: String,
+        businessCategory: String?,
         businessActivity: String,
         address: String,
-        internalNum: String,
-        externalNum: String,
-        postCode: String,
+        internalNum: String?,
+        externalNum: String?,
+        postCode: String?,
         confirmed: Boolean,
-    ): Outcome<Milestone> =
+    ): Outcome<Pair<ApiResultCode, Any?>> =
         LoginFlow(
             businessCategory,
             this,
@@ -113,7 +117,7 @@ class UsersRepositoryImpl(
         phoneNotificationId: String,
         dealerId: String,
     ): Outcome<Milestone> =
-        object : ApiDataSource() {
+        object : ApiDataSource<SimpleResponse, Milestone>() {
             // The country gets a plus prefix, the device name comes from Build.MODEL, and authyId
             // goes as text, e.g. 1234 becomes "1234".
             override suspend fun fetchResponse(): Response<SimpleResponse> =
@@ -138,11 +142,11 @@ class UsersRepositoryImpl(
     override suspend fun submitEmploymentInfo(
         employmentStatus: String,
         monthlyIncome: String,
-        source: String,
+        source: String?,
         occupation: String,
         activity: String,
         occupationDetails: String,
-    ): Outcome<Milestone> =
+    ): Outcome<CurpData> =
         CurpLookupRequest(source, this, employmentStatus, monthlyIncome, occupation, activity, occupationDetails).consume()
 
     override suspend fun submitSecurityQuestion(
@@ -160,7 +164,7 @@ class UsersRepositoryImpl(
         return result
     }
 
-    override suspend fun submitSignature(signature: String): Outcome<Milestone> =
+    override suspend fun submitSignature(signature: String): Outcome<*> =
         ChangeCardStatusCall(this, signature).consume()
 
     /**
@@ -181,7 +185,7 @@ class UsersRepositoryImpl(
         state: String,
         accepted: Boolean,
         type: String,
-    ): Outcome<Milestone> =
+    ): Outcome<UserData> =
         RegistrationFlow(
             this,
             RegistryRequest(
@@ -209,7 +213,7 @@ class UsersRepositoryImpl(
      * Posts the email to recoverAccount; any response reaching onSuccess counts as completed.
      */
     override suspend fun acceptTerms(email: String): Outcome<Milestone> =
-        object : ApiDataSource() {
+        object : ApiDataSource<SimpleResponse, Milestone>() {
             override suspend fun fetchResponse(): Response<SimpleResponse> =
                 api.recoverAccount(mapOf("email" to email))
 

@@ -10,12 +10,12 @@ class VerifySessionCall(
     private val usersRepository: UserRepositoryImpl,
     private val hardwareId: String,
     private val sessionId: String,
-) : ApiDataSource() {
+) : ApiDataSource<IdentityResponse, Int>() {
     /**
      * Sends the hardware and session IDs as a form map whose keys are the request field names.
      */
     override suspend fun fetchResponse(): Response<IdentityResponse> =
-        usersRepository.remoteApi.updateProfile(
+        usersRepository.remoteApi.validateIdentity(
             mapOf(
                 "hardware_id" to hardwareId,
                 "session_id" to sessionId,

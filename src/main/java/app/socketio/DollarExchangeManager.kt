@@ -16,7 +16,7 @@ class DollarExchangeManager(
     val socket: Socket,
     val dataSource: ApiDataSource<DollarPriceSnapshotResponse, DollarPriceSnapshot>
 ) : io.socket.emitter.Emitter.Listener {
-    val tag = DollarExchangeManager::class.java.simpleName
+    var tag = DollarExchangeManager::class.java.simpleName
     private val listeners = mutableMapOf<Any, DollarSnapshotListener>()
     private var snapshot: DollarPriceSnapshot? = null
     var connected = false

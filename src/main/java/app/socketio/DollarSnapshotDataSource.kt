@@ -1,5 +1,6 @@
 package app.socketio
 
+import retrofit2.Response
 import api.ApiDataSource
 import com.zennetra.android_app.data.utils.api.response.syleno.DollarPriceSnapshotResponse
 import com.zennetra.android_app.domain.entities.Outcome
@@ -11,7 +12,7 @@ import com.zennetra.android_app.utils.toOutcome
 class DollarSnapshotDataSource(
     private val service: MarketApi
 ) : ApiDataSource<DollarPriceSnapshotResponse, DollarPriceSnapshot>() {
-    override suspend fun fetchResponse(): DollarPriceSnapshotResponse? {
+    override suspend fun fetchResponse(): Response<DollarPriceSnapshotResponse> {
         return service.getDollarSnapshot()
     }
 

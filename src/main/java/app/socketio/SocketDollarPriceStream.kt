@@ -10,7 +10,7 @@ class SocketDollarPriceStream(dataSource: DollarSnapshotDataSource)
     /**
      * Synchronized so concurrent first access builds only one socket.
      */
-    private val socket: Lazy<Socket> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, SocketProvider(this))
+    val socket: Lazy<Socket> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, SocketProvider(this))
 
     /**
      * Built on first use of manager, which every lifecycle callback goes through.

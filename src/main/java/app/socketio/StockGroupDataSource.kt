@@ -1,5 +1,6 @@
 package app.socketio
 
+import retrofit2.Response
 import api.ApiDataSource
 import com.zennetra.android_app.data.utils.api.response.trading.GroupInfoResponse
 import com.zennetra.android_app.domain.entities.Outcome
@@ -11,7 +12,7 @@ class StockGroupDataSource(
     private val tickers: String,
     private val service: MarketApi
 ) : ApiDataSource<GroupInfoResponse, List<StockPriceInfo>>() {
-    override suspend fun fetchResponse(): GroupInfoResponse? {
+    override suspend fun fetchResponse(): Response<GroupInfoResponse> {
         return service.getGroupInfo(tickers)
     }
 

@@ -1,5 +1,6 @@
 package app.socketio
 
+import retrofit2.Response
 import api.ApiDataSource
 import com.zennetra.android_app.data.utils.api.response.trading.StockPriceSnapshotResponse
 import com.zennetra.android_app.domain.entities.Outcome
@@ -11,7 +12,7 @@ class StockSnapshotDataSource(
     private val symbol: String,
     private val service: MarketApi
 ) : ApiDataSource<StockPriceSnapshotResponse, StockPriceInfo>() {
-    override suspend fun fetchResponse(): StockPriceSnapshotResponse? {
+    override suspend fun fetchResponse(): Response<StockPriceSnapshotResponse> {
         return service.getStockSnapshot(symbol)
     }
 

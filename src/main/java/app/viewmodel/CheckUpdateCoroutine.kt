@@ -12,11 +12,11 @@ class CheckUpdateCoroutine(private val viewModel: IntroViewModel){
                 // A failed check is logged and counts as no update, so hasUpdate receives a value
                 // on every path.
                 Log.e(coroutine.javaClass.simpleName, state.message)
-                viewModel.hasUpdate.k(false)
+                viewModel.hasUpdate.postValue(false)
             }
 
             else -> {
-                viewModel.hasUpdate.k(state.value)
+                viewModel.hasUpdate.postValue(state.value)
             }
         }
     }

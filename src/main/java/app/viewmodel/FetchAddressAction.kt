@@ -27,7 +27,7 @@ class FetchAddressAction(private val viewModel: SearchAddressViewModel, private 
                     viewModel.loadState.k(
                         UiState2.Error(
                             message = response.message,
-                            enableRetry = true
+                            true
                         )
                     )
                 }

@@ -60,7 +60,7 @@ class SearchAddressViewModel (
                         uiState.setValue(
                             UiState2.Error(
                                 message = response.message,
-                                enableRetry = true
+                                true
                             )
                         )
                     }

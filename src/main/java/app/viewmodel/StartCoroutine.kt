@@ -15,7 +15,7 @@ class StartCoroutine(private val viewModel: IntroViewModel) {
 
     suspend operator fun invoke(coroutine: CoroutineScope){
         // Each step is reported before its work runs, so step names the work in progress.
-        viewModel.step.k(IntroViewModel.IntroStep.CREATE_NOTIFCHANNEL)
+        viewModel.step.postValue(IntroViewModel.IntroStep.CREATE_NOTIFCHANNEL)
 
         // Notification channels exist only from Android O; older versions go straight to id
         // generation.
@@ -35,10 +35,10 @@ class StartCoroutine(private val viewModel: IntroViewModel) {
             }
         }
 
-        viewModel.step.k(IntroViewModel.IntroStep.GENERATE_IDS)
+        viewModel.step.postValue(IntroViewModel.IntroStep.GENERATE_IDS)
 
         // A failed id generation is only logged; startup still continues to navigation.
-        when (val res = viewModel.initUseCase.generateIdValues()) {
+        when (val res = viewModel.initUseCase()) {
             is com.zennetra.android_app.domain.entities.Outcome.Error -> {
                 Log.e(coroutine.javaClass.simpleName, res.message)
             }
@@ -46,15 +46,15 @@ class StartCoroutine(private val viewModel: IntroViewModel) {
             else -> {}
         }
 
-        viewModel.step.k(IntroViewModel.IntroStep.USER_CONFIGURED)
-        viewModel.navigation.k(
+        viewModel.step.postValue(IntroViewModel.IntroStep.USER_CONFIGURED)
+        viewModel.navigation.postValue(
             if (if (viewModel.userSession.repository.isBiometricEnabled()) viewModel.userSession.repository.isBiometricEnabled() else viewModel.userSession.repository.isFundingEnabled().value ?: false) {
                 Intent(App.getContext(), LoginActivity::class.java)
             } else {
                 Intent(App.getContext(), OnboardingActivity::class.java)
             }
         )
-        viewModel.step.k(IntroViewModel.IntroStep.FINISHED)
+        viewModel.step.postValue(IntroViewModel.IntroStep.FINISHED)
 
         Log.i(coroutine.javaClass.simpleName, "Inicialización finalizada")
     }

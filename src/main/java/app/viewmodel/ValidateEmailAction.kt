@@ -15,7 +15,7 @@ class ValidateEmailAction(private val viewModel: SignInViewModel, private val em
                 viewModel.loadState.k(
                     UiState2.Error(
                         message = result.message,
-                        enableRetry = true
+                        true
                     )
                 )
             }

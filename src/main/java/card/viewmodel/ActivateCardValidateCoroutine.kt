@@ -48,7 +48,7 @@ internal suspend fun ActivatePhysicalCardViewModel.validate(cardNumber: String, 
                 loadState.postValue(
                     UiState2.Error(
                         result.message,
-                        isFeedback = false
+                        false
                     )
                 )
                 fieldError.postValue(result.message)
@@ -57,7 +57,7 @@ internal suspend fun ActivatePhysicalCardViewModel.validate(cardNumber: String, 
             else -> loadState.postValue(
                 UiState2.Error(
                     result.message,
-                    isFeedback = true
+                    true
                 )
             )
         }

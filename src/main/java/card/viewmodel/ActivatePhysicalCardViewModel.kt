@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.card.usecase.CardRepositoryHolder
 import app.viewmodel.BaseViewModel2
 
-class ActivatePhysicalCardViewModel(internal val cardUseCase: CardRepositoryHolder) : BaseViewModel2() {
+open class ActivatePhysicalCardViewModel(internal val cardUseCase: CardRepositoryHolder) : BaseViewModel2() {
     /**
      * Set by validate: cleared to null at each start, given the message on FORMAT errors.
      */

@@ -34,7 +34,7 @@ class AddressViewModel(
      * for the caller to show.
      */
     override suspend fun validateFields(
-        address: Address?,
+        address: Address,
         zipCode: Pair<Int, String>,
         state: Pair<Int, String>,
         city: Pair<Int, String>,

@@ -16,7 +16,7 @@ internal suspend fun CardViewModel.getCardDetails(cardId : String, forceRefresh:
         is Outcome.Error -> loadState.postValue(
             UiState2.Error(
                 result.message,
-                isFeedback = true
+                true
             )
         )
     }

@@ -30,7 +30,7 @@ import com.zennetra.android_app.domain.entities.movement.Movement
 import com.zennetra.android_app.domain.entities.user.AccountStatus
 import com.zennetra.android_app.domain.entities.user.AccountType
 import com.zennetra.android_app.presentation.App
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import formatting.NumberFormatter
 import kotlinx.coroutines.launch
 
@@ -124,7 +124,7 @@ class CardHomeViewModel(
             }
 
             is Outcome.Error -> loadStateLiveData.value =
-                UiState.Error(result.message, needsRetry = true)
+                UiState.Error(result.message, true)
 
             else -> {}
         }

@@ -12,6 +12,6 @@ internal suspend fun CardPickerViewModel.loadInfo() {
             cardOptions.postValue(result.data)
         }
 
-        is Outcome.Error -> loadState.postValue(UiState2.Error(result.message, isFeedback = true))
+        is Outcome.Error -> loadState.postValue(UiState2.Error(result.message, true))
     }
 }

@@ -2,7 +2,7 @@ package card.viewmodel
 
 import com.google.android.gms.ads.identifier.a_2
 import com.zennetra.android_app.domain.entities.Outcome
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 
 /**
  * Validates pin through the owner's validator and reports progress into the owner's loadState.
@@ -22,7 +22,7 @@ class ChangePinValidationCoroutine(
                     UiState.Empty
 
                 is Outcome.Error -> owner.loadState.value =
-                    UiState.Error(result.message, needsRetry = true)
+                    UiState.Error(result.message, true)
 
                 is Outcome.Success -> {}
             }

@@ -9,7 +9,7 @@ import com.zennetra.android_app.domain.entities.card.PhysicalCardOption
 /**
  * cardRequester is public because RequestPhysicalCardAction calls it through this owner.
  */
-class PhysicalCardDetailsViewModel(
+open class PhysicalCardDetailsViewModel(
     val cardSource: AccountServiceHolder,
     val cardRequester: PhysicalCardRequester
 

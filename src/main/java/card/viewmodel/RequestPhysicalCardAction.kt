@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.finance.DocumentRequest
 import app.finance.DocumentType2
 import com.zennetra.android_app.domain.entities.Outcome
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
@@ -26,7 +26,7 @@ class RequestPhysicalCardAction(private val owner: PhysicalCardDetailsViewModel)
                 }
                 is Outcome.Error -> {
                     owner.loadState.value =
-                        UiState.Error(response.message, needsRetry = true)
+                        UiState.Error(response.message, true)
                 }
                 else -> {}
             }

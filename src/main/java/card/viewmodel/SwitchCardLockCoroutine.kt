@@ -17,7 +17,7 @@ internal suspend fun CardViewModel.switchCardLock(cardId : String) {
         is Outcome.Error -> loadState.postValue(
             UiState2.Error(
                 result.message,
-                isFeedback = true
+                true
             )
         )
     }

@@ -12,14 +12,14 @@ class DateRangeSelected(
     val dateBegin: Calendar,
     val dateEnd: Calendar,
     val activity:MovementsSylenoActivity
-) : (y3.d_2<*, *>) -> Unit{
+) : (androidx.core.util.Pair<*, *>) -> Unit{
     /**
      * Both ends must be non-null numbers; casting a null to Number throws. The passed Calendars
      * are mutated in place.
      */
-    override fun invoke(dates: y3.d_2<*, *>) {
-        dateBegin.timeInMillis = (dates.a as Number).toLong()
-        dateEnd.timeInMillis = (dates.b as Number).toLong()
+    override fun invoke(dates: androidx.core.util.Pair<*, *>) {
+        dateBegin.timeInMillis = (dates.first as Number).toLong()
+        dateEnd.timeInMillis = (dates.second as Number).toLong()
 
         // Each end is moved one day forward before formatting, so 0 ms becomes 86,400,000 ms.
         // Repeat calls do not accumulate the shift, because timeInMillis is reset first.

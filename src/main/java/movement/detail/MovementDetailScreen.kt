@@ -61,7 +61,7 @@ fun MovementDetailContent(movementDetail: MovementCB, onAccept: () -> Unit) {
 }
 
 @Composable
-private fun AcceptButton(
+internal fun AcceptButton(
     onAccept: () -> Unit
 ) {
     Row(
@@ -81,7 +81,7 @@ private fun AcceptButton(
 }
 
 @Composable
-private fun DescriptionBox(
+internal fun DescriptionBox(
     title: String,
     result: String,
 

@@ -1,7 +1,7 @@
 package movement.detail
 
 import com.zennetra.android_app.presentation.ui.movements.syleno.MovementsSylenoFragment
-import com.zennetra.android_app.utils.ProcessStep
+import com.zennetra.android_app.utils.UiState2 as ProcessStep
 import com.zennetra.android_app.utils.disableView
 import com.zennetra.android_app.utils.enableView
 

@@ -17,7 +17,7 @@ class ShowWelcomeDialogFunction(
             welcomeDialog.dismissCallback = refreshAction
             // The tag identifies this dialog in the child fragment manager.
             welcomeDialog.show(receiver.getChildFragmentManager(), "welcomeDialogCacao")
-            receiver.getViewModel().showWelcomeCacao.k(false)
+            receiver.getViewModel().showWelcomeCacao.setValue(false)
         }
     }
 }

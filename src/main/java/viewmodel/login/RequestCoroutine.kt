@@ -23,10 +23,10 @@ class RequestCoroutine(private val viewModel: ForgotPasswordViewModel) {
                 // Format errors show inline and also fill errorMessage, while every other error is
                 // shown as modal.
                 if (result.type == Outcome.Error.Type.FORMAT) {
-                    viewModel.loadState.value = UiState2.Error(result.message, isModal = false)
+                    viewModel.loadState.value = UiState2.Error(result.message, false)
                     viewModel.errorMessage.value = result.message
                 } else {
-                    viewModel.loadState.value = UiState2.Error(result.message, isModal = true)
+                    viewModel.loadState.value = UiState2.Error(result.message, true)
                 }
             }
         }

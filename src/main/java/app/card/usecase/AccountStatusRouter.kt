@@ -5,4 +5,4 @@ import app.data.storage.UserService
 /**
  * @property store Almacén de datos de usuario.
  */
-class AccountStatusRouter(private val store: UserService)
+class AccountStatusRouter(val store: UserService)

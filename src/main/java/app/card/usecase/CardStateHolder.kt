@@ -5,4 +5,4 @@ import app.data.storage.UserService
 /**
  * Holds the UserService privately and exposes no members or behavior.
  */
-class CardStateHolder(private val store: UserService)
+class CardStateHolder(val store: UserService)

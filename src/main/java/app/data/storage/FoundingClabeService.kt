@@ -11,5 +11,5 @@ interface FoundingClabeService {
     /**
      * Returns Any?, so callers must cast the result themselves.
      */
-    suspend fun submitFoundingClabeRequest(): Any?
+    suspend fun submitFoundingClabeRequest(): Outcome<*>
 }

@@ -51,11 +51,11 @@ interface MovementService {
     /**
      * Returns Any?, so callers must cast the result themselves.
      */
-    suspend fun getMovementsGraph(count: Int, restart: Int): Any?
+    suspend fun getMovementsGraph(count: Int, restart: Int): Outcome<*>
     suspend fun exportMovementsReport(
         page: Int,
         pageSize: Int,
         from: String?,
         to: String?
-    ): Any?
+    ): Outcome<*>
 }

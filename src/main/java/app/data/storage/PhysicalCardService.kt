@@ -13,15 +13,15 @@ interface PhysicalCardService {
         option: PhysicalCardOption?,
         address: Address?,
         sameAddress: Boolean
-    ): Any?
-    suspend fun getCardStatus(skip: Int, take: Int, cardId: String?): Any?
+    ): Outcome<Any?>
+    suspend fun getCardStatus(skip: Int, take: Int, cardId: String?): Outcome<Any?>
     suspend fun blockPhysicalCard(reason: String?): Outcome<*>
     /**
      * All three values are nullable strings, and the result is an untyped Any?.
      */
-    suspend fun activatePhysicalCard(fecha: String?, digitos: String?, code: String?): Any?
+    suspend fun activatePhysicalCard(fecha: String?, digitos: String?, code: String?): Outcome<Any?>
     suspend fun updateCardPin(
         iv: String?,
         value: String?
-    ): Any?
+    ): Outcome<Any?>
 }

@@ -1,5 +1,10 @@
 package app.data.storage
 
+import com.zennetra.android_app.domain.entities.registry.CurpData
+import com.zennetra.android_app.domain.entities.user.UserData
+import app.api.status.ApiResultCode
+import com.zennetra.android_app.domain.entities.user.ProfileData
+import app.remote.Milestone
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.registry.TermsWeBull
 import java.util.Date
@@ -9,7 +14,7 @@ import java.util.Date
  * submitBusinessDetails takes it as a String, so callers convert.
  */
 interface RegistrationService {
-    suspend fun submitPhoneNumber(phone: String): Any?
+    suspend fun submitPhoneNumber(phone: String): Outcome<ProfileData>
     suspend fun checkEmailAvailable(value: String): Outcome<*>
     suspend fun getTerms(): Outcome<TermsWeBull>
     /**
@@ -20,19 +25,19 @@ interface RegistrationService {
         firstName: String,
         lastName: String,
         secondLastName: String,
-        secondName: String,
+        secondName: String?,
         birthDate: Date
-    ): Any?
+    ): Outcome<*>
     suspend fun submitBusinessDetails(
         rfc: String,
-        birthDate: String,
+        birthDate: String?,
         curp: String,
         nationalityId: String,
-        usaId: String,
-        countryId: String,
-        stateId: String,
+        usaId: String?,
+        countryId: String?,
+        stateId: String?,
         imx: Boolean
-    ): Any?
+    ): Outcome<Pair<ApiResultCode, Any?>>
     suspend fun submitIdentityDocument(
         docType: Int,
         firstName: String,
@@ -48,13 +53,13 @@ interface RegistrationService {
     suspend fun submitEmploymentInfo(
         employer: String,
         address: String,
-        position: String,
+        position: String?,
         salary: String,
         shift: String,
         proofUrl: String
-    ): Any?
+    ): Outcome<CurpData>
     suspend fun submitSecurityQuestion(question: String, answer: String): Outcome<*>
-    suspend fun submitSignature(signature: String): Any?
+    suspend fun submitSignature(signature: String): Outcome<*>
     suspend fun submitFullRegistration(
         firstName: String,
         lastName: String,
@@ -69,6 +74,6 @@ interface RegistrationService {
         countryId: String,
         imx: Boolean,
         workFlow: String
-    ): Any?
+    ): Outcome<UserData>
     suspend fun acceptTerms(version: String): Outcome<*>
 }

@@ -12,7 +12,7 @@ interface TradingChartService {
         chartType: String?,
         symbol: String?,
         profits: List<*>
-    ): Any?
+    ): Outcome<Any?>
     suspend fun getTradingChart(
         chartType: String?,
         period: Period

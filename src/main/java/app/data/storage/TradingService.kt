@@ -70,9 +70,9 @@ interface TradingService {
      * This returns Any?, so callers get no typed result and must check null and the runtime type
      * themselves. Every Any? member in these services works the same way.
      */
-    suspend fun submitOrder(symbol: String, orderId: String, side: String): Any?
-    suspend fun modifyOrder(orderId: String, useWebull: Boolean): Any?
-    suspend fun getOrderHistory(page: Int, limit: Int, accountId: String): Any?
+    suspend fun submitOrder(symbol: String, orderId: String, side: String): Outcome<*>
+    suspend fun modifyOrder(orderId: String, useWebull: Boolean): Outcome<*>
+    suspend fun getOrderHistory(page: Int, limit: Int, accountId: String): Outcome<*>
     fun getStockPriceStream(symbol: String): Outcome<StockPriceStream>
     /**
      * first holds the TradingChartItem list and second holds the CandleChartItem list, both for
@@ -84,12 +84,12 @@ interface TradingService {
      */
     suspend fun followCompany(companyId: String): Outcome<*>
     suspend fun refreshTradingState(): Outcome<*>
-    suspend fun activateTrading(request: TradingInfoUser): Any?
+    suspend fun activateTrading(request: TradingInfoUser): Outcome<AdiData>
     suspend fun getTermsOrderType(): Outcome<TermsOrderType>
     /**
      * The request element type is a star projection, so any list compiles here.
      */
-    suspend fun followCompanies(request: List<*>): Any?
+    suspend fun followCompanies(request: List<*>): Outcome<*>
     suspend fun createRecurringOrder(
         amount: Double,
         symbol: String,
@@ -144,10 +144,10 @@ interface TradingService {
         fractional: Double,
         absorbOrderCost: String,
         useImx: Boolean
-    ): Any?
+    ): Outcome<*>
     suspend fun getCatalogCode(): Outcome<CatalogCode>
-    suspend fun syncPortfolio(): Any?
-    suspend fun deleteRecurrentTrading(recurrentTradingOrderId: Int): Any?
+    suspend fun syncPortfolio(): Outcome<*>
+    suspend fun deleteRecurrentTrading(recurrentTradingOrderId: Int): Outcome<*>
     suspend fun updateRecurringOrder(
         amount: Double,
         orderId: String,

@@ -1,5 +1,6 @@
 package app.data.storage
 
+import java.util.Date
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.card.WalletProvider
 import com.zennetra.android_app.domain.entities.transfer.Bank
@@ -26,7 +27,7 @@ interface TransferService {
         accountNumber: String,
         accountType: String,
         bankName: String
-    ): Any?
+    ): Outcome<Triple<String, String, Date?>>
     suspend fun cancelTransfer(transferType: TransferType, vra: String, reason: String, notes: String): Outcome<*>
     /**
      * Both lists hold TransferAccount, so first and second can be told apart only by position.
@@ -36,6 +37,6 @@ interface TransferService {
         page: Int,
         limit: Int,
         search: String
-    ): Any?
+    ): Outcome<List<TransferAccount>>
     suspend fun getItemTransferRecords(): Outcome<List<ItemTransferRecord>>
 }

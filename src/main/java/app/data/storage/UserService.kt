@@ -17,6 +17,8 @@ import com.zennetra.android_app.domain.entities.card.WalletProvider
 import com.zennetra.android_app.domain.entities.inside.SeekerItem
 import com.zennetra.android_app.domain.entities.trading.ExchangeCurrencyType
 import com.zennetra.android_app.domain.entities.trading.PortfolioGraphItem
+import com.zennetra.android_app.domain.entities.trading.SuccessOrder
+import com.zennetra.android_app.domain.entities.user.StepFlowUser
 import com.zennetra.android_app.domain.entities.trading.TradingDynamicScreen
 import com.zennetra.android_app.domain.entities.trading.TradingInfoUser
 import com.zennetra.android_app.domain.entities.user.AccountStatus
@@ -57,7 +59,7 @@ interface UserService {
         secondLastName: String,
         birthDate: String,
         gender: String
-    ): Any?
+    ): Outcome<*>
     fun getSessionId(): String
     /**
      * Like every setter here that returns Outcome.Completed, this declares no typed failure.
@@ -70,7 +72,7 @@ interface UserService {
     fun setDailyLimit(limit: Double): Outcome.Completed
     fun getPhoneNumber(): Outcome<String>
     fun isSuspended(): Outcome<Boolean>
-    suspend fun changePassword(newPassword: String): Any?
+    suspend fun changePassword(newPassword: String): Outcome<Int>
     fun getCountryCode(): Outcome<String>
     fun isMarginEnabled(): Outcome<Boolean>
     /**
@@ -78,17 +80,17 @@ interface UserService {
      */
     fun logout()
     fun getAccountBalance(): Outcome<Double>
-    suspend fun resetPassword(email: String, newPassword: String): Any?
+    suspend fun resetPassword(email: String, newPassword: String): Outcome<Int>
     fun isAccountActive(): Outcome<Boolean>
     fun refreshSession()
-    suspend fun verifyIdentity(phone: String, country: String): Any?
+    suspend fun verifyIdentity(phone: String, country: String): Outcome<Int>
     fun getRetryCount(): Outcome<Int>
     fun getWalletProvider(): Outcome<WalletProvider>
     fun getAccountStatus(): Outcome<AccountStatus>
-    suspend fun submitAddress(request: AddressRequest): Any?
+    suspend fun submitAddress(request: AddressRequest): Outcome<Int>
     fun getFirstName(): Outcome<String>
     fun getLastName(): Outcome<String>
-    suspend fun loadDefaultSettings(): Any?
+    suspend fun loadDefaultSettings(): Outcome<*>
     fun isLoggedIn(): Outcome<Boolean>
     fun hasAcceptedTerms(): Boolean
     fun getLoginCount(): Int
@@ -98,21 +100,21 @@ interface UserService {
      * language is an Int here, but updateEmail and resendOtp take language as a String.
      */
     fun selectLanguage(language: Int): Outcome.Completed
-    suspend fun uploadDocument(): Any?
+    suspend fun uploadDocument(): Outcome<Int>
     fun setNotificationLevel(level: Int): Outcome.Completed
-    suspend fun updateProfile(name: String): Any?
-    fun applyBoost(boost: Boost): Outcome.Completed
-    suspend fun linkBankAccount(name: String, accountNumber: String): Any?
-    suspend fun signContract(request: SignContractRequest): Any?
+    suspend fun updateProfile(name: String): Outcome<String>
+    fun applyBoost(boost: Boost?): Outcome.Completed
+    suspend fun linkBankAccount(name: String, accountNumber: String): Outcome<*>
+    suspend fun signContract(request: SignContractRequest): Outcome<Int>
     fun getCurrentAddress(): Outcome<Address>
     fun getRegion(): Outcome<String>
     fun getCity(): Outcome<String>
     fun setCreditLimit(limit: Double): Outcome.Completed
     suspend fun getHomeInfo(): Outcome<GetHomeInfo>
     fun getWithdrawalAccount(): Outcome<WithdrawalAccount>
-    suspend fun submitTradingInfo(request: TradingInfoUser): Any?
+    suspend fun submitTradingInfo(request: TradingInfoUser): Outcome<SuccessAccountUpdate>
     fun resetOnboarding(): Outcome.Completed
-    suspend fun setMarketingConsent(consent: Boolean): Any?
+    suspend fun setMarketingConsent(consent: Boolean): Outcome<Boost>
     fun getMaxWithdrawal(): Outcome<Double>
     fun clearCache()
     fun updateAccountStatus(status: AccountStatus): Outcome.Completed
@@ -137,8 +139,8 @@ interface UserService {
     suspend fun getFlinkAddress(): Outcome<GetAddressFlinkData>
     suspend fun getStatements(request: GetStatementsRequest): Outcome<List<StatementData>>
     fun getTradingScreen(): Outcome<TradingDynamicScreen>
-    suspend fun verifyOtp(sessionId: String, otp: String): Any?
-    suspend fun deleteAccount(): Any?
+    suspend fun verifyOtp(sessionId: String, otp: String): Outcome<Int>
+    suspend fun deleteAccount(): Outcome<*>
     fun getDisplayName(): Outcome<String>
     /**
      * This is not the suspending getOnBoardingStatus(phone), which returns
@@ -164,7 +166,7 @@ interface UserService {
     fun saveProfile(userData: UserData, profileData: ProfileData, token: String): Outcome.Completed
     fun completeRegistration(): Outcome.Completed
     suspend fun getStatementFile(request: GetStatementFileRequest): Outcome<StatementFileData>
-    suspend fun submitDocuments(): Any?
+    suspend fun submitDocuments(): Outcome<Boolean>
     fun getAccountType(): Outcome<AccountType>
     suspend fun getUnsignedContract(): Outcome<GetContractUnsigned>
     /**
@@ -183,7 +185,7 @@ interface UserService {
         accountType: Boolean,
         clabe: String,
         beneficiaryName: String
-    ): Any?
+    ): Outcome<Int>
     fun getStepNumber(): Outcome<Int>
     suspend fun getSeekerItems(): Outcome<List<SeekerItem>>
     fun resetSeekerItems(): Outcome.Completed
@@ -205,7 +207,7 @@ interface UserService {
         to: String,
         accountId: String,
         amount: Double
-    ): Any?
+    ): Outcome<SuccessOrder>
     suspend fun submitConsent(request: ConcentRequest): Outcome<*>
     fun getLocale(): Outcome<String>
     fun isTestAccount(): Boolean
@@ -214,26 +216,26 @@ interface UserService {
     fun getCurrency(): String
     fun getAccountNumber(): Outcome<String>
     fun isPendingReview(): Outcome<Boolean>
-    suspend fun updateShippingAddress(address: Address): Any?
+    suspend fun updateShippingAddress(address: Address): Outcome<*>
     suspend fun addBeneficiary(request: BeneficiariesRequest): Outcome<*>
     fun isDocumentsSubmitted(): Outcome<Boolean>
     fun clearAuthState()
     suspend fun getSignedContract(): Outcome<GetContractSigned>
     suspend fun getRegistrationToken(phone: String, code: String): Outcome<String>
-    suspend fun resendOtp(sessionId: String, language: String): Any?
+    suspend fun resendOtp(sessionId: String, language: String): Outcome<*>
     suspend fun getAccessToken(): Outcome<String>
     fun setRetryLimit(limit: Int): Outcome.Completed
     fun clearDraft()
-    suspend fun fetchUserInfo(): Any?
+    suspend fun fetchUserInfo(): Outcome<*>
     fun getDailyWithdrawn(): Outcome<Double>
-    suspend fun checkUsername(username: String, refresh: Boolean): Any?
+    suspend fun checkUsername(username: String, refresh: Boolean): Outcome<*>
     fun getCustomerId(): Outcome<String?>
     fun getBuyingLimit(): Outcome<Double>
     fun isOptedOut(): Outcome<Boolean>
     fun getNickname(): Outcome<String>
     fun getAvatarUrl(): Outcome<String?>
-    suspend fun submitRiskProfile(): Any?
+    suspend fun submitRiskProfile(): Outcome<StepFlowUser>
     suspend fun updateBeneficiary(request: BeneficiariesRequest): Outcome<*>
-    suspend fun submitTaxForm(tin: String): Any?
+    suspend fun submitTaxForm(tin: String): Outcome<*>
     fun setCardStatus(status: Card.Status): Outcome.Completed
 }

@@ -7,8 +7,8 @@ interface VerificationService {
     /**
      * Both contacts are nullable, and the signature does not say which one callers must supply.
      */
-    suspend fun requestVerificationCode(phone: String?, email: String?): Any?
-    suspend fun resendVerificationCode(phone: String?): Any?
+    suspend fun requestVerificationCode(phone: String?, email: String?): Outcome<String>
+    suspend fun resendVerificationCode(phone: String?): Outcome<*>
     suspend fun verifyCode(
         verificationId: String?,
         value: String?,
@@ -27,5 +27,5 @@ interface VerificationService {
         email: String?
     ): Outcome<*>
 
-    suspend fun confirmVerification(): Any?
+    suspend fun confirmVerification(): Outcome<*>
 }

@@ -14,7 +14,7 @@ class CreateAccountUseCase(
     ): Outcome<String> {
         return when (val outcome = repository.updateProfile(profileData)) {
             is Outcome.Success -> {
-                val url: String = outcome.value
+                val url: String = outcome.data
                 // Values are inserted exactly as passed, with no encoding. For example, url "abc",
                 // lat "19.4", lng "-99.1" gives ".../abc?lat=19.4&lng=-99.1&clevertap_id=...".
                 Outcome.Success(

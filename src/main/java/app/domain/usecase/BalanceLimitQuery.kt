@@ -11,6 +11,6 @@ class BalanceLimitQuery(private val app: UserService) {
      * call.
      */
     fun getBalanceAndLimit(): Outcome<Pair<Boolean, Int>> =
-        toOutcome(Pair(app.isEmailVerified().value, app.getRetryCount().value), null)
+        Pair(app.isEmailVerified().value ?: false, app.getRetryCount().value ?: 0).toOutcome(null)
 
 }

@@ -9,8 +9,8 @@ class CardBlockedCheck(private val app: UserService) {
     /**
      * True for every status except CARD_BLOCKED_USER, so a null status also counts as not blocked.
      */
-    fun isCardNotBlocked(): Outcome<Boolean> = toOutcome(
-        app.getOnboardingStatus().value != OnboardingStatus.CARD_BLOCKED_USER,
+    fun isCardNotBlocked(): Outcome<Boolean> = (
+        app.getOnboardingStatus().value != OnboardingStatus.CARD_BLOCKED_USER).toOutcome(
         null
     )
 

@@ -1,5 +1,6 @@
 package app.domain.usecase
 
+import app.data.storage.pendingTasks
 import app.data.storage.UserService
 
 class LimitReader(val repository: UserService) {

@@ -27,7 +27,7 @@ class PhysicalCardRequester(
         val outcome = fees.requestPhysicalCard(
             cardOption,
             pair.first,
-            pair.second
+            pair.second ?: false
         )
 
         // The status moves to PENDING_PHYSICAL only on Completed, and any other outcome leaves it

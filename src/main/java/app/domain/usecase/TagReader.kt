@@ -1,5 +1,6 @@
 package app.domain.usecase
 
+import app.data.storage.customerId
 import app.data.storage.UserService
 import com.zennetra.android_app.domain.entities.Outcome
 

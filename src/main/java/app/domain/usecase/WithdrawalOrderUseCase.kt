@@ -1,5 +1,7 @@
 package app.domain.usecase
 
+import app.data.storage.customerId
+import app.data.storage.countryCode
 import app.data.storage.UserService
 import app.data.storage.VerificationService
 import com.zennetra.android_app.R

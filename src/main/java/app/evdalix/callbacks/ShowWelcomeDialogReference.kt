@@ -13,7 +13,7 @@ internal class ShowWelcomeDialogReference(private val receiver: AccountCompanyIn
             }
             dialog.show(receiver.childFragmentManager, "welcomeDialogCacao")
             // The request flag is reset so that the dialog shows once for each true request.
-            receiver.viewModel.showWelcomeDialog.k(false)
+            receiver.viewModel.showWelcomeDialog.setValue(false)
         }
     }
 }

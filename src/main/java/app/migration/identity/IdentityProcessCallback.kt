@@ -1,6 +1,6 @@
 package app.migration.identity
 
-import app.format.d_2
+import a0.d_2
 import com.zennetra.android_app.presentation.ui.identity.dialog.ErrorSupportDialog
 import com.zennetra.android_app.presentation.ui.webull.migration.identity.MigrationIdentityTutorialFragment
 import timber.log.Timber

@@ -2,14 +2,14 @@ package app.migration.viewmodel
 
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.ConsumableValue
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 
 internal suspend fun MigrationContractSignViewModel.fetchContractUrl(
     socialSecurityNumber: String, flowTypeAccountId: String,
     clientStatus: String, newSessionId: String
 ) {
     // Emits Loading first; success ends in Idle, and an error ends in an auto-closing error state.
-    resultEvents.k(
+    resultEvents.setValue(
         ConsumableValue(
             UiState.Loading(0)
         )
@@ -18,8 +18,8 @@ internal suspend fun MigrationContractSignViewModel.fetchContractUrl(
         contractRepository.getContractUrl(socialSecurityNumber, flowTypeAccountId, clientStatus, newSessionId)) {
         is Outcome.Success -> {
             // The URL is published before Idle, so observers reacting to Idle can already read it.
-            contractUrl.k(outcome.value)
-            resultEvents.k(
+            contractUrl.setValue(outcome.value)
+            resultEvents.setValue(
                 ConsumableValue(
                     UiState.Idle
                 )
@@ -27,7 +27,7 @@ internal suspend fun MigrationContractSignViewModel.fetchContractUrl(
         }
 
         is Outcome.Error -> {
-            resultEvents.k(
+            resultEvents.setValue(
                 ConsumableValue(
                     UiState.Error(
                         messageResult = outcome.message, autoClose = true

@@ -6,7 +6,7 @@ import app.domain.usecase.ScheduleHolder
 import app.viewmodel.BaseViewModel
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.ConsumableValue
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 
 class CurrentJobViewModel(
     val migrationRepository: ScheduleHolder,

@@ -12,12 +12,12 @@ internal suspend fun MigrationContractSignViewModel.fetchCurrentStep() {
         is Outcome.Success -> {
             // The flowType text is converted to an Int code before publishing.
             val code = NumberFormatter.asInt(outcome.data.flowType)
-            flowType.k(code)
+            flowType.setValue(code)
         }
 
         // Any failure falls back to the exhibit flow
         else -> {
-            flowType.k(FlowTypeAccount.WEBULL_EXHIBIT_CB.id)
+            flowType.setValue(FlowTypeAccount.WEBULL_EXHIBIT_CB.id)
         }
     }
 }

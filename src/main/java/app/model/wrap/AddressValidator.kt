@@ -1,8 +1,8 @@
 package app.model.wrap
 
 import android.widget.EditText
+import app.data.storage.AddressCatalogService
 import android.widget.Spinner
-import app.format.isNotBlank
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.presentation.App
@@ -11,17 +11,17 @@ import com.zennetra.android_app.presentation.App
  * Pairs each address view with its validity and error text. Returns Completed when every check
  * passes, otherwise Success carrying the whole list, passing fields included.
  */
-fun validateAddress(
-    zipCode: Pair<EditText, String>,
-    state: Pair<Spinner, String>,
-    city: Pair<Spinner, String>,
-    colony: Pair<Spinner, String>,
-    street: Pair<EditText, String>,
-    extNum: Pair<EditText, String>,
-    intNum: Pair<EditText, String>,
-    reference: Pair<EditText, String>
-): Outcome {
-    val result = mutableListOf<Triple<*, Boolean, String>>()
+fun <F> validateAddress(
+    zipCode: Pair<F, String>,
+    state: Pair<F, String>,
+    city: Pair<F, String>,
+    colony: Pair<F, String>,
+    street: Pair<F, String>,
+    extNum: Pair<F, String>,
+    intNum: Pair<F, String>,
+    reference: Pair<F, String>
+): Outcome<List<Triple<F, Boolean, String>>> {
+    val result = mutableListOf<Triple<F, Boolean, String>>()
 
     // A single character is rejected; empty or two and more characters pass
     val zipValid = !(zipCode.second.isNotEmpty() && zipCode.second.length < 2)
@@ -92,4 +92,30 @@ fun validateAddress(
     } else {
         Outcome.Success(result)
     }
+}
+
+/**
+ * The address form check as a Koin single: the eight options are the field key and its text, in
+ * the order zip code, state, city, colony, street, exterior number, interior number, reference.
+ */
+class AddressValidator(val addressService: AddressCatalogService) {
+    fun validateAddress(
+        firstOption: Pair<Int, String>,
+        secondOption: Pair<Int, String>,
+        thirdOption: Pair<Int, String>,
+        fourthOption: Pair<Int, String>,
+        fifthOption: Pair<Int, String>,
+        sixthOption: Pair<Int, String>,
+        seventhOption: Pair<Int, String>,
+        eighthOption: Pair<Int, String>
+    ): Outcome<List<Triple<Int, Boolean, String>>> = validateAddress(
+        zipCode = firstOption,
+        state = secondOption,
+        city = thirdOption,
+        colony = fourthOption,
+        street = fifthOption,
+        extNum = sixthOption,
+        intNum = seventhOption,
+        reference = eighthOption
+    )
 }

@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 import com.zennetra.android_app.presentation.ui.registry.RegistryCountryFragment
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
 import com.zennetra.android_app.utils.Event
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.showAcceptDialog
 
 class RegistryCountryEventHandler(val fragment: RegistryCountryFragment) : Function1<Any, Unit> {

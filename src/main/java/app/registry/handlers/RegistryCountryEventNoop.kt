@@ -1,6 +1,6 @@
 package app.registry.handlers
 
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 
 /**
  * Accepts any state, including null, and changes nothing.

@@ -154,8 +154,8 @@ abstract class BaseRealtimeAdapter<I : BaseCompany>
                     val manager = recyclerView.layoutManager as LinearLayoutManager
                     this@BaseRealtimeAdapter.visibleSymbols.clear()
                     // range of positions currently shown by the layout manager
-                    val firstVisible = manager.a1()
-                    val lastVisibleItem = manager.b1()
+                    val firstVisible = manager.findFirstVisibleItemPosition()
+                    val lastVisibleItem = manager.findLastVisibleItemPosition()
                     for (index in firstVisible..lastVisibleItem) {
                         if (index < 0 || index >= this@BaseRealtimeAdapter.items.size) {
                             continue
@@ -175,8 +175,8 @@ abstract class BaseRealtimeAdapter<I : BaseCompany>
                 this@BaseRealtimeAdapter.visibleSymbols.clear()
                 if (newState == 0) {
                     // range of positions currently shown by the layout manager
-                    val firstVisible = manager.a1()
-                    val lastVisibleItem = manager.b1()
+                    val firstVisible = manager.findFirstVisibleItemPosition()
+                    val lastVisibleItem = manager.findLastVisibleItemPosition()
                     for (index in firstVisible..lastVisibleItem) {
                         if (index < 0 || index >= this@BaseRealtimeAdapter.items.size) {
                             continue

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CountryBinding
-import app.ui.color.ContextColorResolver
+import androidx.core.content.ContextCompat as ContextColorResolver
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.catalogs.Country
 import com.zennetra.android_app.utils.layoutInflater

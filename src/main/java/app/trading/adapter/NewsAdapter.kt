@@ -11,7 +11,7 @@ import com.zennetra.android_app.presentation.App
 import com.zennetra.android_app.utils.layoutInflater
 import adapters2.BaseViewHolder
 import com.telrofen.welcome_sdk.ui.camera.qr_code.c_2
-import compat.ContextColorResolver
+import androidx.core.content.ContextCompat as ContextColorResolver
 import app.ui.binding.CompanyNewsBinding
 
 class NewsAdapter(

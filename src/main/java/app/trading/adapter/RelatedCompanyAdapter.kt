@@ -10,7 +10,7 @@ import com.zennetra.android_app.domain.entities.trading.StockPriceInfo
 import com.zennetra.android_app.presentation.ui.trading.CompanyDetailActivity
 import com.zennetra.android_app.utils.layoutInflater
 import adapters2.BaseViewHolder
-import compat.ContextColorResolver
+import androidx.core.content.ContextCompat as ContextColorResolver
 import app.ui.binding.CompanyBinding
 
 /**

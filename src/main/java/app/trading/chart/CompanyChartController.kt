@@ -10,7 +10,7 @@ import app.chart.components.LimitMarkerLine
 import app.chart.data.LineSet
 import app.chart.listener.ValueSelectionListener
 import app.chart.utils.ChartUtils
-import app.compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import app.format.formatPrice
 import app.finance.CandleChartData
 import app.finance.ChartType

@@ -2,7 +2,7 @@ package app.trading.chart
 
 import android.view.View
 import com.zennetra.android_app.presentation.ui.trading.CompanyDetailActivity
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import app.viewmodel.trading.VerifyEmailCoroutine
 import kotlinx.coroutines.launch
 

@@ -12,7 +12,7 @@ class SetLimitPriceFocusListener(private val bottomSheet: BottomSheetBehavior<*>
         // focused and the primary color otherwise.
         if (hasFocus) {
             activity.editingAmount = true
-            bottomSheet.l(3)
+            bottomSheet.setState(3)
             activity.binding.quantityInput.setTextColor(
                 ContextCompat.getColor(activity, R.color.white)
             )

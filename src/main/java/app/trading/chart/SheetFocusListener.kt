@@ -1,7 +1,7 @@
 package app.trading.chart
 
 import android.view.View
-import app.compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.trading.SetLimitPriceActivity
@@ -16,7 +16,7 @@ class SheetFocusListener(
 ) : View.OnFocusChangeListener {
     override fun onFocusChange(view: View, hasFocus: Boolean) {
         if (hasFocus) {
-            sheetBehavior.l(3)
+            sheetBehavior.setState(3)
             activity.binding.priceInput.setTextColor(ColorCompat.getColor(activity, R.color.colorAccent))
         } else {
             activity.binding.priceInput.setTextColor(ColorCompat.getColor(activity, R.color.white))

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import adapters2.BaseListAdapter
 import adapters2.BaseViewHolder
-import bindings.StockListOptionBinding
+import app.ui.binding.StockListBinding2 as StockListOptionBinding
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.listStock.GetAllListStockData
 import com.zennetra.android_app.utils.layoutInflater

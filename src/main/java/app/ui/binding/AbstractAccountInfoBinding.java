@@ -79,4 +79,15 @@ public abstract class AbstractAccountInfoBinding extends androidx.databinding.Vi
     public abstract void refresh();
     public abstract void setChecked(boolean Checked);
     public abstract void setAmount(java.lang.Double Amount);
+
+    // Values as the layout binding keeps them.
+    protected com.zennetra.android_app.domain.entities.user.AccountInfo mAccountInfo;
+    protected app.payment.MovementsSylenoViewModel mAccountType;
+    protected String mEmail;
+    protected boolean mEnabled;
+    protected String mName;
+    protected String mNote;
+    protected Double mPendingBalance;
+    protected String mPendingRate;
+    protected int mStatus;
 }

@@ -63,4 +63,8 @@ public abstract class AbstractProfileHeaderBinding extends ViewDataBinding
     public abstract void setFooterText(final String p0);
     
     public abstract void setHeaderText(final String p0);
+
+    // Values as the layout binding keeps them.
+    protected java.lang.String mFooterText;
+    protected java.lang.String mHeaderText;
 }

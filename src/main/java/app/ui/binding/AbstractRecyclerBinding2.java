@@ -25,4 +25,7 @@ public abstract class AbstractRecyclerBinding2 extends ViewDataBinding
     public abstract void setEnabled(final boolean p0);
     
     public abstract void reset();
+
+    // Values as the layout binding keeps them.
+    protected boolean enabled;
 }

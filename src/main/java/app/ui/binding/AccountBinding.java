@@ -77,4 +77,13 @@ extends ViewDataBinding {
     public abstract void refreshState();
 
     public abstract void setEnabled(boolean enabled);
+
+    // Values as the layout binding keeps them.
+    protected com.zennetra.android_app.domain.entities.user.AccountInfo account;
+    protected boolean collapsed;
+    protected String currency;
+    protected String date;
+    protected boolean editable;
+    protected String reference;
+    protected app.payment.MovementsSylenoViewModel viewModel;
 }

@@ -50,4 +50,10 @@ public abstract class ActionTextBinding extends ViewDataBinding {
   public abstract void setSecondaryText(@Nullable String secondaryText);
 
   public abstract void setLabel(@Nullable String label);
+
+    // Values as the layout binding keeps them.
+    protected View.OnClickListener clickListener;
+    protected String label;
+    protected String primaryText;
+    protected String secondaryText;
 }

@@ -37,7 +37,7 @@ public final class ActionsBinding extends ButtonBarBinding {
 
     private ActionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Button) bindings[5], (Button) bindings[4], (LinearLayout) bindings[0]);
-        this.rootLayout.setTag(null);
+        this.buttonBar.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

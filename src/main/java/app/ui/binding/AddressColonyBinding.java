@@ -56,7 +56,7 @@ public final class AddressColonyBinding extends AddressFormBinding {
         this.mDirtyFlags = -1L;
         // colonyEditText must be non-null once the super constructor returns, since it is
         // dereferenced here.
-        this.colonyEditText.setTag(null);
+        this.neighborhoodInput.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -72,14 +72,14 @@ public final class AddressColonyBinding extends AddressFormBinding {
             // marks the binding dirty again for the next pass.
             this.mDirtyFlags = 0L;
         }
-        Address address = this.mAddress;
+        Address address = this.address;
         // Bit 1 comes from setVariable (new address) and bit 2 from invalidateAll() (full refresh). After invalidateAll() alone, 2
         // & 3 = 2, so the colony is still written.
         long addressFlags = dirtyFlags & 3;
         // A null address passes a null colony to the view.
         String colony = (addressFlags == 0 || address == null) ? null : address.getColony();
         if (addressFlags != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.colonyEditText, colony);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.neighborhoodInput, colony);
         }
     }
 
@@ -112,7 +112,7 @@ public final class AddressColonyBinding extends AddressFormBinding {
             return false;
         }
         // The field is stored before the flag is raised, so the next executeBindings() reads the new address.
-        this.mAddress = (Address) obj;
+        this.address = (Address) obj;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

@@ -52,16 +52,16 @@ public final class AddressFormBinding3 extends AddressFormBinding2 {
 
 
         cityInput.setTag(null);
-        colonyInput.setTag(null);
+        countryInput.setTag(null);
 
-        outNumberInput.setTag(null);
+        numberInput.setTag(null);
 
-        inNumberInput.setTag(null);
+        notesInput.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         referenceInput.setTag(null);
         stateInput.setTag(null);
         streetInput.setTag(null);
-        zipCodeInput.setTag(null);
+        postalInput.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -74,7 +74,7 @@ public final class AddressFormBinding3 extends AddressFormBinding2 {
             this.dirtyFlags = 0;
         }
 
-        Address address = this.address;
+        Address address = this.mAddress;
         String addressState = null;
         String addressCity = null;
         String addressReference = null;
@@ -106,15 +106,15 @@ public final class AddressFormBinding3 extends AddressFormBinding2 {
         // writes input text back into the Address.
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.setText(cityInput, addressCity);
-            BindingAdapters.setText(colonyInput, addressColony);
+            BindingAdapters.setText(countryInput, addressColony);
 
-            BindingAdapters.setText(outNumberInput, addressOutNumber);
+            BindingAdapters.setText(numberInput, addressOutNumber);
 
-            BindingAdapters.setText(inNumberInput, addressInNumber);
+            BindingAdapters.setText(notesInput, addressInNumber);
             BindingAdapters.setText(referenceInput, addressReference);
             BindingAdapters.setText(stateInput, addressState);
             BindingAdapters.setText(streetInput, addressStreet);
-            BindingAdapters.setText(zipCodeInput, addressZipCode);
+            BindingAdapters.setText(postalInput, addressZipCode);
         }
     }
 
@@ -153,7 +153,7 @@ public final class AddressFormBinding3 extends AddressFormBinding2 {
     @Override
     public final void setAddress(@Nullable Address address) {
         // Stores the reference only. The getters are read at the next executeBindings.
-        this.address = address;
+        this.mAddress = address;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

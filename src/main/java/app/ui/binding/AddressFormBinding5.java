@@ -42,12 +42,12 @@ public final class AddressFormBinding5 extends AddressFormBinding4 {
         this.dirtyFlags = -1L;
         LinearLayout fieldsLayout = (LinearLayout) bindings[9];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.zipCodeField.setTag(null);
+        this.zipField.setTag(null);
         this.cityField.setTag(null);
-        this.colonyField.setTag(null);
+        this.notesField.setTag(null);
         this.countryField.setTag(null);
-        this.outNumberField.setTag(null);
-        this.inNumberField.setTag(null);
+        this.nameField.setTag(null);
+        this.phoneField.setTag(null);
         this.stateField.setTag(null);
         this.streetField.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -87,12 +87,12 @@ public final class AddressFormBinding5 extends AddressFormBinding4 {
         // All fields are written together. A change to the address updates the whole form, even
         // when only one part differs.
         if (addressDirty != 0) {
-            BindingAdapters.setText(this.zipCodeField, zipCode);
+            BindingAdapters.setText(this.zipField, zipCode);
             BindingAdapters.setText(this.cityField, city);
-            BindingAdapters.setText(this.colonyField, colony);
+            BindingAdapters.setText(this.notesField, colony);
             BindingAdapters.setText(this.countryField, country);
-            BindingAdapters.setText(this.outNumberField, outNumber);
-            BindingAdapters.setText(this.inNumberField, inNumber);
+            BindingAdapters.setText(this.nameField, outNumber);
+            BindingAdapters.setText(this.phoneField, inNumber);
             BindingAdapters.setText(this.stateField, state);
             BindingAdapters.setText(this.streetField, street);
         }

@@ -114,7 +114,7 @@ public final class AddressFormBinding6 extends AddressButtonBinding {
         // Only id 4 is accepted. Any other id returns false and stores nothing, and a non-Address
         // value throws ClassCastException.
         if (4 == variableId) {
-            mAddress = (Address) variable;
+            address = (Address) variable;
         }
         else {
             variableSet = false;
@@ -127,6 +127,6 @@ public final class AddressFormBinding6 extends AddressButtonBinding {
             @Nullable
             Address address
     ) {
-        mAddress = address;
+        this.address = address;
     }
 }

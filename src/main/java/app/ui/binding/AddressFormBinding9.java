@@ -53,7 +53,7 @@ public final class AddressFormBinding9 extends AddressFormBinding8 {
 
    @Override
    public final void setAddress(Address address) {
-      this.address = address;
+      this.mAddress = address;
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }
@@ -89,7 +89,7 @@ public final class AddressFormBinding9 extends AddressFormBinding8 {
          this.dirtyFlags = 0L;
       }
 
-      Address address = this.address;
+      Address address = this.mAddress;
       // Bit 1 means the address changed and bit 2 means a full rebind. Either one pushes the
       // address into the inputs.
       long addressChanged = dirty & 3L;

@@ -52,4 +52,29 @@ public abstract class AlertDialogBinding extends ViewDataBinding {
     public abstract void setIconName(String iconName);
 
     public abstract void setListener(SimpleAlertDialog.AlertType2 listener);
+
+    /** Inflates the dialog_simple_alert layout, whose binding is this class. */
+    public static AlertDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.<AlertDialogBinding>inflateInternal(inflater,
+                com.zennetra.android_app.R.layout.dialog_simple_alert, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    // Getters of the bound values, read as properties from Kotlin.
+    public String getTitle() { return mTitle; }
+    public String getMessage() { return mMessage; }
+    public String getPositiveText() { return mPositiveText; }
+    public String getNegativeText() { return mNegativeText; }
+    public String getIconName() { return mIconName; }
+    public SimpleAlertDialog.AlertType2 getListener() { return mListener; }
+
+    // The views under the names the layout's binding and the dialog use.
+    public AppCompatTextView getTitleView() { return mTitleView; }
+    public LottieAnimationView getAnimationView() { return mAnimationView; }
+    public AppCompatTextView getSubtitleView() { return mMessageView; }
+    public AppCompatButton getConfirmButton() { return mPositiveButton; }
+    public AppCompatButton getCancelButton() { return mNegativeButton; }
+    public AppCompatButton getPrimaryButton() { return mPositiveButton; }
+    public AppCompatButton getSecondaryButton() { return mNegativeButton; }
 }

@@ -27,4 +27,7 @@ public abstract class BankItemBinding extends ViewDataBinding {
     public abstract void setIndex(int item);
     public abstract void setBank(Bank bank);
 
+    // Values as the layout binding keeps them.
+    protected com.zennetra.android_app.domain.entities.transfer.Bank bank;
+    protected int index;
 }

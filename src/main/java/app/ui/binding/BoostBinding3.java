@@ -26,4 +26,8 @@ public abstract class BoostBinding3 extends ViewDataBinding {
     public abstract void setClickListener(View.OnClickListener clickListener);
 
     public abstract void setBoost(Boost boost);
+
+    // Values as the layout binding keeps them.
+    protected com.zennetra.android_app.domain.entities.boost.Boost boost;
+    protected View.OnClickListener clickListener;
 }

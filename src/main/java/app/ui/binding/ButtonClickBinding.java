@@ -25,4 +25,7 @@ public abstract class ButtonClickBinding extends ViewDataBinding {
   }
 
   public abstract void setListener(@Nullable View.OnClickListener listener);
+
+    // Values as the layout binding keeps them.
+    protected View.OnClickListener clickListener;
 }

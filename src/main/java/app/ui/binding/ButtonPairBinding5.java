@@ -13,14 +13,14 @@ public abstract class ButtonPairBinding5 extends ViewDataBinding {
     public final Button firstButton;
     public final Button secondButton;
 
-    public String mLabel;
-    public View.OnClickListener mClickHandler;
-    public String mHint;
+    protected String label;
+    protected View.OnClickListener clickHandler;
+    protected String hint;
     /**
      * Boxed, so it can be null as well as true or false.
      */
-    public Boolean mEnabledFlag;
-    public String mSubtitle;
+    protected Boolean enabledFlag;
+    protected String subtitle;
 
     public ButtonPairBinding5(Object _bindingComponent, View _root
         , Button firstButton
@@ -40,4 +40,12 @@ public abstract class ButtonPairBinding5 extends ViewDataBinding {
     public abstract void setEnabledFlag(Boolean EnabledFlag);
 
     public abstract void setSubtitle(String Subtitle);
+
+    // Getters of the bound values, so Kotlin reads and writes them as properties.
+    public String getLabel() { return label; }
+    public String getHint() { return hint; }
+    public Boolean getEnabledFlag() { return enabledFlag; }
+    public String getSubtitle() { return subtitle; }
+    public View.OnClickListener getClickListener() { return clickHandler; }
+    public void setClickListener(View.OnClickListener clickListener) { setClickHandler(clickListener); }
 }

@@ -37,7 +37,7 @@ public final class ButtonTextBinding4 extends ButtonTextViewBinding {
         super(bindingComponent, root, (Button) bindings[3], (AppCompatTextView) bindings[1]);
         AppCompatTextView textView20 = (AppCompatTextView) bindings[2];
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        this.label.setTag(null);
+        this.textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -76,7 +76,7 @@ public final class ButtonTextBinding4 extends ButtonTextViewBinding {
     @Override
     public final void setLabel(@Nullable String Label) {
         // The label is stored in the title field, which executeBindings reads back.
-        this.title = Label;
+        this.label = Label;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -98,11 +98,11 @@ public final class ButtonTextBinding4 extends ButtonTextViewBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String title = this.title;
+        String title = this.label;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null label is passed straight through to the adapter.
-            BindingAdapters.setText(this.label, title);
+            BindingAdapters.setText(this.textView, title);
         }
     }
 

@@ -53,7 +53,7 @@ public final class ButtonVisibilityBinding extends ButtonRowBinding4 {
             this.dirtyFlags = 0L;
         }
 
-        boolean isActive = this.active;
+        boolean isActive = this.selected;
         long activeFlags = flags & 5L;
         int visibility = 0;
         if (activeFlags != 0L) {
@@ -127,7 +127,7 @@ public final class ButtonVisibilityBinding extends ButtonRowBinding4 {
 
     @Override
     public final void setActive(boolean active) {
-        this.active = active;
+        this.selected = active;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

@@ -33,4 +33,7 @@ public abstract class CategoryBinding extends androidx.databinding.ViewDataBindi
   }
 
   public abstract void setCategory(Category category);
+
+    // The category as the layout binding keeps it.
+    protected Category category;
 }

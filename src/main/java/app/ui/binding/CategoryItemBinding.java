@@ -46,4 +46,7 @@ public abstract class CategoryItemBinding extends ViewDataBinding {
      * Category may be null; the abstract setter leaves null handling to the implementation.
      */
     public abstract void setCategory(@Nullable Category category);
+
+    // The category as the layout binding keeps it.
+    protected Category category;
 }

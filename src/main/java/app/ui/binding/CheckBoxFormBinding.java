@@ -47,4 +47,7 @@ public abstract class CheckBoxFormBinding extends androidx.databinding.ViewDataB
      * Subclasses keep the model in mViewState. It stays null until set.
      */
     public abstract void setViewState(IdentityFormViewModel viewState);
+
+    // Values as the layout binding keeps them.
+    protected app.identity2.IdentityFormViewModel viewState;
 }

@@ -53,4 +53,9 @@ public abstract class ClickableListBinding extends ViewDataBinding {
     public abstract void setEnabled(@Nullable Boolean enabled);
 
     public abstract void setLabel(@Nullable String label);
+
+    // Values as the layout binding keeps them.
+    protected View.OnClickListener clickListener;
+    protected Boolean enabled;
+    protected String label;
 }

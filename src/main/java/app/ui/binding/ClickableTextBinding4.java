@@ -37,4 +37,7 @@ public abstract class ClickableTextBinding4 extends ViewDataBinding {
      * The label may be null; the implementation decides how null is shown.
      */
     public abstract void setLabel(@Nullable String label);
+
+    // Values as the layout binding keeps them.
+    protected View.OnClickListener clickListener;
 }

@@ -49,4 +49,9 @@ public abstract class CompanyBinding extends androidx.databinding.ViewDataBindin
   public abstract void setCompany(SimpleCompany company);
 
   public abstract void setSortOrder(int sortOrder);
+
+    // Values as the layout binding keeps them.
+    protected java.lang.Double changePercent;
+    protected com.zennetra.android_app.domain.entities.trading.SimpleCompany company;
+    protected int sortOrder;
 }

@@ -58,7 +58,7 @@ public final class CompanyDetailBinding6 extends CompanyDetailBinding5 {
         Guideline guideline1 = (Guideline) bindings[2];
         Toolbar toolbar = (Toolbar) bindings[4];
         AppCompatTextView titleView = (AppCompatTextView) bindings[5];
-        this.footerButton.setTag(null);
+        this.actionButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -98,7 +98,7 @@ public final class CompanyDetailBinding6 extends CompanyDetailBinding5 {
     public final void setCompanyDetail(CompanyDetail companyDetail) {
         // The field is written before the bit is set under the lock, so a pass that sees the bit
         // also sees the new detail.
-        super.companyDetail = companyDetail;
+        super.stockDetail = companyDetail;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public final class CompanyDetailBinding6 extends CompanyDetailBinding5 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CompanyDetail companyDetail = super.companyDetail;
+        CompanyDetail companyDetail = super.stockDetail;
         int textColorProp = 0;
         int backgroundProp = 0;
 
@@ -131,9 +131,9 @@ public final class CompanyDetailBinding6 extends CompanyDetailBinding5 {
             // The tint is set only when this value is at least 21; the text color is set
             // regardless.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.footerButton.setBackgroundTintList(ColorStateList.valueOf(backgroundProp));
+                this.actionButton.setBackgroundTintList(ColorStateList.valueOf(backgroundProp));
             }
-            this.footerButton.setTextColor(textColorProp);
+            this.actionButton.setTextColor(textColorProp);
         }
     }
 }

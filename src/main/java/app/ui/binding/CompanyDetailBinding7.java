@@ -122,4 +122,13 @@ public abstract class CompanyDetailBinding7 extends ViewDataBinding {
     public abstract void setExpanded(boolean isExpanded);
 
     public abstract void setSymbol(@Nullable String symbol);
+
+    // Values as the layout binding keeps them.
+    protected com.zennetra.android_app.domain.entities.trading.CompanyInfo companyInfo;
+    protected boolean expanded;
+    protected boolean favorite;
+    protected boolean hasError;
+    protected boolean loading;
+    protected String symbol;
+    protected app.trading.adapter.NewsAdapter viewState;
 }

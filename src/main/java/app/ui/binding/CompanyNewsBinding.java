@@ -31,4 +31,9 @@ public abstract class CompanyNewsBinding extends ViewDataBinding {
     public abstract void setPosition(int position);
 
     public abstract void setPercent(Double percent);
+
+    // Values as the layout binding keeps them.
+    protected com.zennetra.android_app.domain.entities.trading.CompanyNews news;
+    protected Double percent;
+    protected int position;
 }

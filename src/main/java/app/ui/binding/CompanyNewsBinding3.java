@@ -34,4 +34,9 @@ public abstract class CompanyNewsBinding3 extends ViewDataBinding {
     public abstract void setPosition(int position);
 
     public abstract void setScore(Double score);
+
+    // Values as the layout binding keeps them.
+    protected com.zennetra.android_app.domain.entities.trading.CompanyNews mNews;
+    protected int mPosition;
+    protected Double mScore;
 }

@@ -32,7 +32,7 @@ public final class ContainerBinding2 extends LinearContainerBinding {
         LinearLayout headerLayout = (LinearLayout) bindings[1];
         TextView titleText = (TextView) bindings[2];
         // Clears the binding tag that located the container in slot 0.
-        this.container.setTag(null);
+        this.contentLayout.setTag(null);
         _root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -25,4 +25,10 @@ public abstract class CryptoInfoBinding extends ViewDataBinding {
         this.nameView = textView;
         this.priceView = priceView;
     }
+
+    // Values as the layout binding keeps them.
+    protected java.lang.String mCryptoChange;
+    protected com.zennetra.android_app.domain.entities.crypto.CryptoInfo mCryptoInfo;
+    protected java.lang.String mCryptoName;
+    protected java.lang.String mCryptoPrice;
 }

@@ -41,7 +41,7 @@ public final class CurrencyInputBinding2
   private CurrencyInputBinding2(DataBindingComponent bindingComponent, View paramView, Object[] bindings)
   {
     super(bindingComponent, paramView, (AppCompatButton)bindings[6], (LinearLayout)bindings[0], (CurrencyEditText)bindings[4], (TextView)bindings[5]);
-    this.inputContainer.setTag(null);
+    this.containerLayout.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

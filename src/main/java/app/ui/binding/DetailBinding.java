@@ -60,4 +60,7 @@ public abstract class DetailBinding extends ViewDataBinding {
     public abstract void setTitle(@Nullable String title);
 
     public abstract void setCount(int count);
+
+    // Values as the layout binding keeps them.
+    protected String title;
 }

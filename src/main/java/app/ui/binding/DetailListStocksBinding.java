@@ -51,4 +51,7 @@ public abstract class DetailListStocksBinding extends ViewDataBinding {
    public abstract void setCount(int count);
 
    public abstract void setSelected(boolean selected);
+
+    // Values as the layout binding keeps them.
+    protected String title;
 }

@@ -37,7 +37,7 @@ public final class DialogButtonsBinding
   private DialogButtonsBinding(DataBindingComponent bindingComponent, View paramView, Object[] bindings)
   {
     super(bindingComponent, paramView, (Button)bindings[3], (Button)bindings[4], (LinearLayout)bindings[0]);
-    this.buttonBar.setTag(null);
+    this.buttonContainer.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

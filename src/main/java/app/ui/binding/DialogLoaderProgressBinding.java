@@ -40,7 +40,7 @@ public final class DialogLoaderProgressBinding extends SingleTextBinding2 {
          this.mDirtyFlags = 0L;
       }
 
-      String message = this.text;
+      String message = this.mText;
       long textChanged = dirtyFlags & 3L;
       // Only a null text counts as missing; an empty string is still shown as is.
       boolean hasText = false;
@@ -120,7 +120,7 @@ public final class DialogLoaderProgressBinding extends SingleTextBinding2 {
 
    @Override
    public final void setText(String value) {
-      this.text = value;
+      this.mText = value;
       synchronized(this) {
          this.mDirtyFlags |= 1L;
       }

@@ -65,9 +65,9 @@ public final class DialogTransferAddFavoriteBinding extends TwoTextBinding4 {
          this.mDirtyFlags = 0L;
       }
 
-      String first = this.firstText;
-      String second = this.secondText;
-      String third = this.thirdText;
+      String first = this.mFirstText;
+      String second = this.mSecondText;
+      String third = this.mThirdText;
       // Bits 1, 2 and 4 belong to firstText, secondText and thirdText; 8 is the full-rebind bit
       // from invalidateAll().
       long firstChanged = 9L & dirtyFlags;
@@ -144,7 +144,7 @@ public final class DialogTransferAddFavoriteBinding extends TwoTextBinding4 {
 
    @Override
    public final void setFirst(String value) {
-      this.thirdText = value;
+      this.mThirdText = value;
       synchronized(this) {
          this.mDirtyFlags |= 4L;
       }
@@ -155,7 +155,7 @@ public final class DialogTransferAddFavoriteBinding extends TwoTextBinding4 {
 
    @Override
    public final void setSecond(String value) {
-      this.firstText = value;
+      this.mFirstText = value;
       synchronized(this) {
          this.mDirtyFlags |= 1L;
       }
@@ -166,7 +166,7 @@ public final class DialogTransferAddFavoriteBinding extends TwoTextBinding4 {
 
    @Override
    public final void setThird(String value) {
-      this.secondText = value;
+      this.mSecondText = value;
       synchronized(this) {
          this.mDirtyFlags |= 2L;
       }

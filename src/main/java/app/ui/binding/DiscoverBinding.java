@@ -73,4 +73,9 @@ public abstract class DiscoverBinding extends ViewDataBinding {
   public abstract void setSelected(Boolean Selected);
 
   public abstract void setText(String Text);
+
+    // Values as the layout binding keeps them.
+    protected com.zennetra.android_app.domain.entities.trading.Discover discover;
+    protected Boolean flag;
+    protected String text;
 }

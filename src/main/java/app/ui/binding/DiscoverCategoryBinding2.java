@@ -38,8 +38,8 @@ public final class DiscoverCategoryBinding2 extends DiscoverCategoryBinding {
     private DiscoverCategoryBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(view, (ImageView) bindings[2], (LinearLayout) bindings[0], (TextView) bindings[1], bindingComponent);
         this.mDirtyFlags = -1L;
-        this.container.setTag((Object) null);
-        this.labelView.setTag((Object) null);
+        this.categoryLayout.setTag((Object) null);
+        this.categoryName.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -63,7 +63,7 @@ public final class DiscoverCategoryBinding2 extends DiscoverCategoryBinding {
             string = null;
         }
         if (l2 != 0L) {
-            BindingAdapters.setText(this.labelView, string);
+            BindingAdapters.setText(this.categoryName, string);
         }
     }
 

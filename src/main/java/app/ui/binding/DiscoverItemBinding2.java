@@ -107,4 +107,12 @@ public abstract class DiscoverItemBinding2 extends androidx.databinding.ViewData
   public abstract void setTitle(String title);
 
   public abstract void setVisibility(boolean visibility);
+
+    // Values as the layout binding keeps them.
+    protected String actionText;
+    protected com.zennetra.android_app.domain.entities.trading.Discover discover;
+    protected Boolean expanded;
+    protected boolean selected;
+    protected String title;
+    protected app.viewmodel.trading.SearchCompaniesViewModel viewModel;
 }

@@ -86,4 +86,11 @@ public abstract class DropdownFormBinding extends ViewDataBinding {
   public abstract void setSelectedOption(@Nullable FilterOption selectedOption);
 
   public abstract void setSelectedOptions(@Nullable ArrayList<String> selectedOptions);
+
+    // Values as the layout binding keeps them.
+    protected Boolean enabled;
+    protected java.util.ArrayList<String> options;
+    protected androidx.appcompat.widget.ListPopupWindow popupWindow;
+    protected filters.FilterOption selectedOption;
+    protected java.util.ArrayList<String> selectedOptions;
 }

@@ -31,4 +31,8 @@ public abstract class EditFieldsBinding extends androidx.databinding.ViewDataBin
     public abstract void setModel(java.lang.String Model);
 
     public abstract void setText(BiometricPasswordHelper.PasswordStrength Text);
+
+    // Values as the layout binding keeps them.
+    protected com.zennetra.android_app.utils.BiometricPasswordHelper.PasswordStrength mModel;
+    protected java.lang.String mText;
 }

@@ -37,7 +37,7 @@ public final class EditTextButtonBinding2 extends EditTextButtonBinding {
         , ((Button)bindings[3]));
     // Cast checks the view type of the layout.
     AppCompatTextView titleView = (AppCompatTextView) bindings[1];
-    contentLayout.setTag(null);
+    container.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }

@@ -56,4 +56,7 @@ public abstract class EditTextFormBinding2 extends ViewDataBinding {
     }
 
     public abstract void setHintText(String HintText);
+
+    // Values as the layout binding keeps them.
+    protected String hintText;
 }

@@ -75,7 +75,7 @@ public final class EmojiTextBinding extends SimpleFormBinding {
 
   @Override
   public final void setLabel(java.lang.String Label) {
-    this.mLabel = Label;
+    this.label = Label;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -84,7 +84,7 @@ public final class EmojiTextBinding extends SimpleFormBinding {
   }
   @Override
   public final void setIndex(int Index) {
-    this.mIndex = Index;
+    this.index = Index;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -93,7 +93,7 @@ public final class EmojiTextBinding extends SimpleFormBinding {
   }
   @Override
   public final void setEnabled(java.lang.Boolean Enabled) {
-    this.mEnabled = Enabled;
+    this.enabled = Enabled;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -113,9 +113,9 @@ public final class EmojiTextBinding extends SimpleFormBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    java.lang.String label = mLabel;
-    int index = mIndex;
-    java.lang.Boolean enabled = mEnabled;
+    java.lang.String label = this.label;
+    int index = this.index;
+    java.lang.Boolean enabled = this.enabled;
     int enabledViewVISIBLEViewGONE1 = 0;
 
     // 0x20 and 0x10 record which visibility branch was taken. Nothing below tests them.

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 /**
@@ -15,4 +17,12 @@ public abstract class EmptyItemBinding extends androidx.databinding.ViewDataBind
    public EmptyItemBinding(Object parent, View root) {
       super(parent, root, 0);
    }
+
+    /** Inflates the dialog_loader_abc_progress layout, whose binding is this class. */
+    public static EmptyItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.<EmptyItemBinding>inflateInternal(inflater,
+                com.zennetra.android_app.R.layout.dialog_loader_abc_progress, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

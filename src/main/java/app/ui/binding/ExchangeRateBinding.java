@@ -52,4 +52,9 @@ public abstract class ExchangeRateBinding extends ViewDataBinding {
      */
     public abstract void setRate(double rate);
 
+    // Values as the layout binding keeps them.
+    protected Double mAmount;
+    protected com.zennetra.android_app.domain.entities.trading.ExchangeCurrencyType mCurrencyType;
+    protected boolean mEnabled;
+    protected double mRate;
 }

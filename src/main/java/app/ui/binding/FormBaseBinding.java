@@ -25,4 +25,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
         this.inputLayout = inputLayout;
         this.actionView = actionView;
     }
+
+    // Values as the layout binding keeps them.
+    protected androidx.databinding.ViewDataBinding detailTextsBinding;
 }

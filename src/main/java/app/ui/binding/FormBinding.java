@@ -53,4 +53,7 @@ public abstract class FormBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(RegistryPasswordViewModel ViewModel);
+
+    // Values as the layout binding keeps them.
+    protected registry.RegistryPasswordViewModel viewModel;
 }

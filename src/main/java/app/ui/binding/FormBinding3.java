@@ -52,4 +52,9 @@ public abstract class FormBinding3 extends ViewDataBinding {
     public abstract void setEmail(String email);
 
     public abstract void setPasswordVisible(boolean passwordVisible);
+
+    // Values as the layout binding keeps them.
+    protected java.lang.String mEmail;
+    protected boolean mPasswordVisible;
+    protected java.lang.String mPhone;
 }

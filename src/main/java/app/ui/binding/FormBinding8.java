@@ -101,4 +101,7 @@ public abstract class FormBinding8 extends ViewDataBinding {
     }
 
     public abstract void setStep(int Step);
+
+    // Values as the layout binding keeps them.
+    protected int layoutIndex;
 }

@@ -38,4 +38,8 @@ public abstract class FragmentGetmoneyBinding extends ViewDataBinding {
    public abstract void setLabelText(String labelText);
 
    public abstract void setText(String text);
+
+    // Values as the layout binding keeps them.
+    protected String hintText;
+    protected String labelText;
 }

@@ -114,4 +114,11 @@ public abstract class HeaderStepperBinding extends ViewDataBinding {
 
     public abstract void setShowEmpty(boolean value);
 
+    // Values as the layout binding keeps them.
+    protected String errorText;
+    protected String iconUrl;
+    protected boolean showBack;
+    protected boolean showHeader;
+    protected boolean showNext;
+    protected boolean showStepper;
 }

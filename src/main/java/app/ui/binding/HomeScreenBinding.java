@@ -70,7 +70,7 @@ public final class HomeScreenBinding extends RefreshListBindingBase {
         if (this.headerView != null) {
             setContainedBinding(this.headerView);
         }
-        this.rvMainSwipeRefresh.setTag(null);
+        this.refreshLayout.setTag(null);
         this.shimmerLayout = (ShimmerFrameLayout) bindings[3];
         this.shimmerLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

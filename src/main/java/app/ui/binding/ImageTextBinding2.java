@@ -83,7 +83,7 @@ public final class ImageTextBinding2 extends TitleBinding {
         // Id 282 only stores the string. No dirty bit is raised and no view changes.
         if (282 == id) {
 
-            this.container = (String) object;
+            this.mContainer = (String) object;
             return true;
         }
 

@@ -40,7 +40,7 @@ public final class ImageTextBinding3 extends TitleBinding {
         );
         // Replaced by 1 when invalidateAll runs at the end.
         this.dirtyFlags = -1;
-        ((LinearLayout) this.container).setTag(null);
+        ((LinearLayout) this.mContainer).setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();

@@ -22,4 +22,8 @@ public abstract class InfoCardBinding extends androidx.databinding.ViewDataBindi
   }
 
   public abstract void setInfoCard(InfoCard infoCard);
+
+    // Values as the layout binding keeps them.
+    protected android.view.View.OnClickListener clickListener;
+    protected com.zennetra.android_app.domain.entities.inside.InfoCard infoCard;
 }

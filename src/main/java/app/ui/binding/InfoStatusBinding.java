@@ -42,7 +42,7 @@ public final class InfoStatusBinding extends ChoiceBindingBase {
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     this.mboundView1 = (android.widget.TextView) bindings[1];
     this.mboundView1.setTag(null);
-    this.actionButton.setTag(null);
+    this.secondButton.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // invalidateAll sets only the rebind bit, so the first pass of executeBindings applies every expression once.
     invalidateAll();
@@ -57,9 +57,9 @@ public final class InfoStatusBinding extends ChoiceBindingBase {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    boolean selected = mSelected;
+    boolean selected = this.selected;
     int selectedViewGONEViewVISIBLE = 0;
-    java.lang.String label = mLabel;
+    java.lang.String label = this.label;
     int selectedViewVISIBLEViewINVISIBLE = 0;
     java.lang.String javaLangStringSelectedLabel = null;
 
@@ -95,7 +95,7 @@ public final class InfoStatusBinding extends ChoiceBindingBase {
     // shows the label and leaves the button INVISIBLE, so it keeps its space.
     if ((dirtyFlags & 0x5L) != 0) {
         this.mboundView1.setVisibility(selectedViewGONEViewVISIBLE);
-        this.actionButton.setVisibility(selectedViewVISIBLEViewINVISIBLE);
+        this.secondButton.setVisibility(selectedViewVISIBLEViewINVISIBLE);
     }
   }
 
@@ -145,7 +145,7 @@ public final class InfoStatusBinding extends ChoiceBindingBase {
 
   @Override
   public final void setSelected(boolean Selected) {
-    this.mSelected = Selected;
+    this.selected = Selected;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -154,7 +154,7 @@ public final class InfoStatusBinding extends ChoiceBindingBase {
   }
   @Override
   public final void setLabel(java.lang.String Label) {
-    this.mLabel = Label;
+    this.label = Label;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }

@@ -61,4 +61,12 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
         this.subtitleView = subtitleView;
         this.footerView = footerView;
     }
+
+    // Values as the layout binding keeps them.
+    protected String mCallLineText;
+    protected String mDescription;
+    protected String mFooterValueDescription;
+
+    // Values as the layout binding keeps them.
+    protected com.zennetra.android_app.domain.entities.crypto.TicketOrderCryptoData mData;
 }

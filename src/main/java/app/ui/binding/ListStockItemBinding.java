@@ -106,7 +106,7 @@ public final class ListStockItemBinding extends StockListBinding2 {
 
   @Override
   public final void setStockList(@Nullable com.zennetra.android_app.domain.entities.listStock.GetAllListStockData value) {
-    this.stockList = value;
+    this.mStockList = value;
     synchronized(this) {
       dirtyFlags |= 0x10L;
     }
@@ -115,7 +115,7 @@ public final class ListStockItemBinding extends StockListBinding2 {
   }
   @Override
   public final void setLabel(@Nullable java.lang.String value) {
-    this.label = value;
+    this.mLabel = value;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -124,7 +124,7 @@ public final class ListStockItemBinding extends StockListBinding2 {
   }
   @Override
   public final void setCount(int value) {
-    this.count = value;
+    this.mCount = value;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -133,7 +133,7 @@ public final class ListStockItemBinding extends StockListBinding2 {
   }
   @Override
   public final void setSelected(@Nullable java.lang.Boolean value) {
-    this.selected = value;
+    this.mSelected = value;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -142,7 +142,7 @@ public final class ListStockItemBinding extends StockListBinding2 {
   }
   @Override
   public final void setIndex(int value) {
-    this.index = value;
+    this.mIndex = value;
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
@@ -157,11 +157,11 @@ public final class ListStockItemBinding extends StockListBinding2 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    java.lang.String label = this.label;
-    java.lang.Boolean selected = this.selected;
-    int count = this.count;
-    int index = this.index;
-    com.zennetra.android_app.domain.entities.listStock.GetAllListStockData stockList = this.stockList;
+    java.lang.String label = this.mLabel;
+    java.lang.Boolean selected = this.mSelected;
+    int count = this.mCount;
+    int index = this.mIndex;
+    com.zennetra.android_app.domain.entities.listStock.GetAllListStockData stockList = this.mStockList;
     boolean selectedValue = false;
     int iconViewViewVISIBLEViewGONE = 0;
     java.lang.String stockListGetName = null;

@@ -37,8 +37,8 @@ public final class LottieStatusBinding extends LottieBinding {
     private LottieStatusBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (LottieAnimationView) bindings[1], (LottieAnimationView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
         this.mDirtyFlags = -1L;
-        ((LottieAnimationView) super.startAnimation).setTag((Object) null);
-        ((LottieAnimationView) super.endAnimation).setTag((Object) null);
+        ((LottieAnimationView) super.startLottie).setTag((Object) null);
+        ((LottieAnimationView) super.finishLottie).setTag((Object) null);
         ((LinearLayout) bindings[0]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
@@ -53,7 +53,7 @@ public final class LottieStatusBinding extends LottieBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        bl = super.animating;
+        bl = super.loading;
         // Mask 3 is bit 1 or bit 2, so visibility is recomputed after setPlaying or a full
         // refresh.
         long l2 = dirtyFlags & 3L;
@@ -80,8 +80,8 @@ public final class LottieStatusBinding extends LottieBinding {
             }
         }
         if ((dirtyFlags & 3L) != 0L) {
-            ((LottieAnimationView) super.startAnimation).setVisibility(startVisibility);
-            ((LottieAnimationView) super.endAnimation).setVisibility(n2);
+            ((LottieAnimationView) super.startLottie).setVisibility(startVisibility);
+            ((LottieAnimationView) super.finishLottie).setVisibility(n2);
         }
     }
 
@@ -113,15 +113,15 @@ public final class LottieStatusBinding extends LottieBinding {
         boolean handled = false;
         // Only id 244 is handled. A null value throws when unboxed to boolean.
         if (244 == variableId) {
-            this.setPlaying((Boolean) object);
+            this.setLoading((Boolean) object);
             handled = true;
         }
         return handled;
     }
 
     @Override
-    public final void setPlaying(boolean bl) {
-        super.animating = bl;
+    public final void setLoading(boolean bl) {
+        super.loading = bl;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

@@ -55,4 +55,14 @@ public abstract class MetricsBinding extends androidx.databinding.ViewDataBindin
   public abstract void setOpen(Double open);
 
   public abstract void setVolume(Double volume);
+
+    // Values as the layout binding keeps them.
+    protected Double close;
+    protected Integer color;
+    protected Double high;
+    protected android.graphics.drawable.Drawable icon;
+    protected String label;
+    protected Double low;
+    protected Double open;
+    protected Double volume;
 }

@@ -53,4 +53,9 @@ public abstract class MovInvestUsdBinding extends ViewDataBinding {
     public abstract void setMode(int mode);
 
     public abstract void setShowAmount(boolean show);
+
+    // Values as the layout binding keeps them.
+    protected int count;
+    protected boolean expanded;
+    protected boolean selected;
 }

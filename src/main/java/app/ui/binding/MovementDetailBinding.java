@@ -37,8 +37,8 @@ public final class MovementDetailBinding extends MovementCardBinding {
         this.layout.setTag((Object) null);
         this.amountView = (TextView) bindings[3];
         this.amountView.setTag((Object) null);
-        ((TextView) super.labelView).setTag((Object) null);
-        ((TextView) super.nameView).setTag((Object) null);
+        ((TextView) super.quantityText).setTag((Object) null);
+        ((TextView) super.detailText).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -52,7 +52,7 @@ public final class MovementDetailBinding extends MovementCardBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        position = super.position;
+        position = super.movementPos;
         movementCB = super.movement;
         // Mask 0x11 is bit 1 or bit 16, and mask 0x18 is bit 8 or bit 16. A new position alone
         // therefore leaves the three texts untouched.
@@ -85,8 +85,8 @@ public final class MovementDetailBinding extends MovementCardBinding {
         if (l3 != 0L) {
             // The date goes to labelView and the type description goes to nameView.
             BindingAdapters.setText(this.amountView, string);
-            BindingAdapters.setText(super.labelView, string2);
-            BindingAdapters.setText(super.nameView, string3);
+            BindingAdapters.setText(super.quantityText, string2);
+            BindingAdapters.setText(super.detailText, string3);
         }
     }
 
@@ -151,7 +151,7 @@ public final class MovementDetailBinding extends MovementCardBinding {
 
     @Override
     public final void setPosition(int position) {
-        super.position = position;
+        super.movementPos = position;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

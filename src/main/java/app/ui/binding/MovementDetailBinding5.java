@@ -240,4 +240,40 @@ public final class MovementDetailBinding5 extends TransactionDetailBinding {
 		requestRebind();
 	}
 
+	// Each getter returns the field its setter above writes.
+	@Override
+	public final boolean isEnabled() {
+		return this.enabled;
+	}
+
+	@Override
+	public final String getPrimaryText() {
+		return this.secondaryText;
+	}
+
+	@Override
+	public final String getSecondaryText() {
+		return this.title;
+	}
+
+	@Override
+	public final String getStatus() {
+		return this.subtitle;
+	}
+
+	@Override
+	public final String getNote() {
+		return this.primaryText;
+	}
+
+	// The layout binds no quantity or total; the values are only kept.
+	@Override
+	public final void setQuantity(String quantity) {
+		this.mQuantity = quantity;
+	}
+
+	@Override
+	public final void setTotal(String total) {
+		this.mTotal = total;
+	}
 }

@@ -57,7 +57,7 @@ public final class OrderListBinding extends ListSectionBinding2 {
         );
         this.mDirtyFlags = -1L;
 
-        ContainerLayout.setTag(null);
+        container.setTag(null);
         root_.setTag(R.id.dataBinding , this);
         invalidateAll();
     }

@@ -93,14 +93,14 @@ public final class PaymentFormBinding extends AbstractGroupsBinding  {
         // 226 and 128 are the BR ids of the two variables. Any other id returns false and changes
         // nothing.
         if (226 == variableId) {
-            this.mShowSecondGroup = (Boolean) variable;
+            this.secondGroupVisible = (Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(226);
             super.requestRebind();
         } else if (128 == variableId) {
-            this.mShowFirstGroup = (Boolean) variable;
+            this.firstGroupVisible = (Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -121,8 +121,8 @@ public final class PaymentFormBinding extends AbstractGroupsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean showSecondGroup = mShowSecondGroup;
-        boolean showFirstGroup = mShowFirstGroup;
+        boolean showSecondGroup = secondGroupVisible;
+        boolean showFirstGroup = firstGroupVisible;
         int firstGroupVGONE = 0;
         int secondGroupVGONE = 0;
 

@@ -55,7 +55,7 @@ public final class PaymentFormBinding3 extends PinEntryBinding3 {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        int currentSelection = this.selection;
+        int currentSelection = this.state;
         // Bit 1 comes from setState and bit 2 from invalidateAll(). Either one makes this pass hand the
         // current selection to fifthInput.
         if ((dirty & 3) != 0) {
@@ -94,7 +94,7 @@ public final class PaymentFormBinding3 extends PinEntryBinding3 {
 
     @Override
     public final void setState(int state) {
-        this.selection = state;
+        this.state = state;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

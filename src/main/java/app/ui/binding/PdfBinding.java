@@ -76,7 +76,7 @@ public final class PdfBinding extends AbstractPdfTitleBinding  {
 
     @Override
     public final void setDocumentTitle(String DocumentTitle) {
-        this.mDocumentTitle = DocumentTitle;
+        this.documentTitle = DocumentTitle;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public final class PdfBinding extends AbstractPdfTitleBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String DocumentTitle = mDocumentTitle;
+        java.lang.String DocumentTitle = documentTitle;
         // 0x3 is the title bit 0x1 plus the full-rebind bit 0x2.
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.setTextValue(this.pageCountText, DocumentTitle);

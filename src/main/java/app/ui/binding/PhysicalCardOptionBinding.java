@@ -30,4 +30,7 @@ public abstract class PhysicalCardOptionBinding extends ViewDataBinding {
     public abstract void setIsEnabled(boolean isEnabled);
 
     public abstract void setCardOption(@Nullable PhysicalCardOption cardOption);
+
+    // Values as the layout binding keeps them.
+    protected boolean enabled;
 }

@@ -56,4 +56,16 @@ public abstract class PriceBinding2 extends androidx.databinding.ViewDataBinding
     }
 
     public final ConstraintLayout container;
+
+    // Values as the layout binding keeps them.
+    protected Double changeUsd;
+    protected Double changeValue;
+    protected int count;
+    protected boolean isCompact;
+    protected boolean isHidden;
+    protected boolean isLoading;
+    protected Double price;
+    protected int quantity;
+    protected boolean showDetails;
+    protected String title;
 }

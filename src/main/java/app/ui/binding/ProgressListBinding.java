@@ -96,7 +96,7 @@ public final class ProgressListBinding extends AbstractLottieListBinding  {
 
     @Override
     public final void setProgress(int Progress) {
-        this.mProgress = Progress;
+        this.progress = Progress;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public final class ProgressListBinding extends AbstractLottieListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int progress = mProgress;
+        int progress = this.progress;
         java.lang.String progressInt0androidStringProgressFormat1 = null;
         // 0x3 is progress (0x1) plus full rebind (0x2).
         if ((dirtyFlags & 0x3L) != 0) {

@@ -48,7 +48,7 @@ public final class PromoCodeBinding extends ImageTextBinding   {
             , (TextView) bindings[4]
             , (TextView) bindings[3]
             );
-        this.icon.setTag(null);
+        this.iconView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -113,7 +113,7 @@ public final class PromoCodeBinding extends ImageTextBinding   {
         // unchanged as the image source.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.activity.a0_2.n(this.icon, Label, null, null, null);
+            androidx.activity.a0_2.n(this.iconView, Label, null, null, null);
         }
     }
 }

@@ -36,7 +36,7 @@ public final class QuantityTextBinding extends PositionListBinding {
 
         ((LinearLayout) bindings[0]).setTag(null);
 
-        content.setTag(null);
+        emptyText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -50,19 +50,19 @@ public final class QuantityTextBinding extends PositionListBinding {
         }
 
         // The field named text holds the count, not a string.
-        int count = this.text;
+        int count = this.position;
 
         String countGetResourcesGetQuantityString2 = null;
         if ((dirtyFlags & 0x3L) != 0) {
-            content.getResources().getQuantityString(2131886085, count, Integer.valueOf(count));
+            emptyText.getResources().getQuantityString(2131886085, count, Integer.valueOf(count));
             // The count both picks the plural form and fills the format argument. Example: a count
             // of 3 selects the form for 3 and formats 3 into it. Zero and negative counts are
             // passed through unchanged.
-            countGetResourcesGetQuantityString2 = content.getResources().getQuantityString(2131886085, count, Integer.valueOf(count));
+            countGetResourcesGetQuantityString2 = emptyText.getResources().getQuantityString(2131886085, count, Integer.valueOf(count));
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(content, countGetResourcesGetQuantityString2);
+            BindingAdapters.setText(emptyText, countGetResourcesGetQuantityString2);
         }
     }
     @Override
@@ -91,7 +91,7 @@ public final class QuantityTextBinding extends PositionListBinding {
         boolean variableSet = true;
         if (10 == variableId) {
             // A null variable throws NullPointerException when unboxed to int.
-            setText((Integer) variable);
+            setPosition((Integer) variable);
         } else {
             variableSet = false;
         }
@@ -99,8 +99,8 @@ public final class QuantityTextBinding extends PositionListBinding {
     }
 
     @Override
-    public final void setText(int text) {
-       this.text= text;
+    public final void setPosition(int text) {
+       this.position= text;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

@@ -20,4 +20,9 @@ public abstract class RecurrentTradingBinding2 extends ViewDataBinding {
     public RecurrentTradingBinding2(View _root, Object _bindingComponent) {
         super(_bindingComponent, _root, 0);
     }
+
+    // Values as the layout binding keeps them.
+    protected String frequencyLabel;
+    protected boolean isActive;
+    protected com.zennetra.android_app.domain.entities.trading.RecurrentTrading recurrentTrading;
 }

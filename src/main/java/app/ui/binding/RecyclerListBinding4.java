@@ -36,7 +36,7 @@ public final class RecyclerListBinding4 extends ListHeaderBinding {
     // Casts check the view types of the layout.
     TextView titleView = (TextView) bindings[1];
     TextView buttonTitleView = (TextView) bindings[2];
-    rootLayout.setTag(null);
+    containerLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }

@@ -31,4 +31,7 @@ public abstract class RecyclerListBinding9 extends androidx.databinding.ViewData
         this.subtitleText = subtitleText;
     }
     public abstract void setVisible(boolean visible);
+
+    // Values as the layout binding keeps them.
+    protected boolean visible;
 }

@@ -48,4 +48,9 @@ public abstract class RefreshableListBinding extends ViewDataBinding {
     public abstract void setLoading(String loading);
 
     public abstract void setEmpty(boolean empty);
+
+    // Values as the layout binding keeps them.
+    protected String imageUrl;
+    protected boolean isEmpty;
+    protected boolean loading;
 }

@@ -28,4 +28,7 @@ public abstract class SearchFormBinding extends androidx.databinding.ViewDataBin
    }
 
    public abstract void setText(String text);
+
+    // Values as the layout binding keeps them.
+    protected String text;
 }

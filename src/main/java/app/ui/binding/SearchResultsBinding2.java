@@ -36,4 +36,8 @@ public abstract class SearchResultsBinding2 extends ViewDataBinding {
    public abstract void setLoading(boolean loading);
 
    public abstract void setShowEmpty(boolean showEmpty);
+
+    // Values as the layout binding keeps them.
+    protected boolean showEmpty;
+    protected boolean showProgress;
 }

@@ -44,7 +44,7 @@ public final class SilentSwitchBinding2 extends SilentSwitchBinding {
         // All bits stay set until invalidateAll narrows them to 0x4.
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        this.rightSwitch.setTag(null);
+        this.secondSwitch.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -126,7 +126,7 @@ public final class SilentSwitchBinding2 extends SilentSwitchBinding {
         // 0x5 combines the silentEnabled bit (0x1) with the full refresh bit (0x4). Any other pass
         // leaves visibility as is.
         if ((dirtyFlags & 0x5L) != 0) {
-            this.rightSwitch.setVisibility(silentEnabledViewVISIBLEViewGONE);
+            this.secondSwitch.setVisibility(silentEnabledViewVISIBLEViewGONE);
         }
     }
 }

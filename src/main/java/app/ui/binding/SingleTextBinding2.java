@@ -20,4 +20,12 @@ public abstract class SingleTextBinding2 extends ViewDataBinding {
     }
 
     public abstract void setText(String text);
+
+    /** Inflates the dialog_loader_progress layout, whose binding is this class. */
+    public static SingleTextBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.<SingleTextBinding2>inflateInternal(inflater,
+                com.zennetra.android_app.R.layout.dialog_loader_progress, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -76,4 +76,14 @@ public abstract class SlideActionBinding extends androidx.databinding.ViewDataBi
   public abstract void setSlideText(String slideText);
 
   public abstract void setSuccessText(String successText);
+
+    // Values as the layout binding keeps them.
+    protected String address;
+    protected int avatarRes;
+    protected Double balance;
+    protected String email;
+    protected String name;
+    protected String note;
+    protected String phone;
+    protected Boolean verified;
 }

@@ -41,4 +41,8 @@ public abstract class StockItemBinding extends ViewDataBinding {
     public abstract void setStock(@Nullable AdiSimpleStock stock);
 
     public abstract void setPosition(int position);
+
+    // Values as the layout binding keeps them.
+    protected int position;
+    protected com.zennetra.android_app.domain.entities.trading.AdiSimpleStock stock;
 }

@@ -38,7 +38,7 @@ public final class StockItemBinding2 extends StockQuoteBinding {
 
     private StockItemBinding2(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, (LinearLayout) bindings[5], (LinearLayout) bindings[0], (TickerView) bindings[4]);
-        this.itemLayout.setTag(null);
+        this.changeLayout.setTag(null);
         ImageView logoImage = (ImageView)bindings[1];
         this.logoImage = logoImage;
         this.logoImage.setTag(null);
@@ -158,7 +158,7 @@ public final class StockItemBinding2 extends StockQuoteBinding {
 
         if ((dirtyFlags & 0x9L) != 0) {
             // The color is stored as a boxed Integer tag on the item layout rather than drawn.
-            this.itemLayout.setTag(Integer.valueOf(color));
+            this.changeLayout.setTag(Integer.valueOf(color));
         }
         if ((dirtyFlags & 0xcL) != 0) {
             androidx.activity.a0_2.n(this.logoImage, stockLogoUrl, Boolean.TRUE, null, null);

@@ -53,4 +53,9 @@ public abstract class StockPriceBinding2 extends androidx.databinding.ViewDataBi
     public abstract void setStockPrice(@Nullable com.zennetra.android_app.domain.entities.trading.StockPriceInfo stockPrice);
     public abstract void setCount(int count);
     public abstract void setLoading(boolean loading);
+
+    // Values as the layout binding keeps them.
+    protected int count;
+    protected boolean loading;
+    protected com.zennetra.android_app.domain.entities.trading.StockPriceInfo stockPrice;
 }

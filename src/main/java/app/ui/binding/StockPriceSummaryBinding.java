@@ -25,4 +25,6 @@ public abstract class StockPriceSummaryBinding extends androidx.databinding.View
     }
     public abstract void setSummary(@Nullable com.zennetra.android_app.domain.entities.trading.StockPriceInfo summary);
 
+    // Values as the layout binding keeps them.
+    protected com.zennetra.android_app.domain.entities.trading.StockPriceInfo stockPrice;
 }

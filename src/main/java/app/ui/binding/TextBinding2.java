@@ -43,7 +43,7 @@ public final class TextBinding2 extends LabelBinding2 {
          this.dirtyFlags = 0L;
       }
 
-      String value = this.label;
+      String value = this.mLabel;
       if ((dirtyFlags & 3L) != 0L) {
          BindingAdapters.setText(this.titleView, value);
       }
@@ -88,7 +88,7 @@ public final class TextBinding2 extends LabelBinding2 {
 
    @Override
    public final void setLabel(String label) {
-      this.label = label;
+      this.mLabel = label;
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }

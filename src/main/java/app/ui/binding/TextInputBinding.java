@@ -50,7 +50,7 @@ public final class TextInputBinding extends TextInputFormBinding {
     ConstraintLayout layoutInfo = (ConstraintLayout) bindings[0];
     layoutInfo.setTag(null);
     this.inputEdit.setTag(null);
-    this.textInputErrorReason.setTag(null);
+    this.errorView.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
@@ -93,7 +93,7 @@ public final class TextInputBinding extends TextInputFormBinding {
 
   @Override
   public final void setTitleResId(int TitleResId) {
-    this.mTitleResId = TitleResId;
+    this.titleResId = TitleResId;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -102,7 +102,7 @@ public final class TextInputBinding extends TextInputFormBinding {
   }
   @Override
   public final void setHint(java.lang.String Hint) {
-    this.mHint = Hint;
+    this.hint = Hint;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -111,7 +111,7 @@ public final class TextInputBinding extends TextInputFormBinding {
   }
   @Override
   public final void setMessageResId(int MessageResId) {
-    this.mMessageResId = MessageResId;
+    this.messageResId = MessageResId;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -131,9 +131,9 @@ public final class TextInputBinding extends TextInputFormBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    int titleResId = mTitleResId;
-    java.lang.String hint = mHint;
-    int messageResId = mMessageResId;
+    int titleResId = this.titleResId;
+    java.lang.String hint = this.hint;
+    int messageResId = this.messageResId;
     boolean idsEqual = false;
     int titleResIdPlus2 = 0;
     java.lang.String hintWithBothIds = null;
@@ -174,7 +174,7 @@ public final class TextInputBinding extends TextInputFormBinding {
     if ((dirtyFlags & 0xaL) != 0) {
 
         // The error-reason view shows the hint value.
-        BindingAdapters.setText(this.textInputErrorReason, hint);
+        BindingAdapters.setText(this.errorView, hint);
     }
   }
 }

@@ -33,7 +33,7 @@ public final class TextPairButtonBinding extends ButtonTextBinding5 {
         super(bindingComponent, root, (AppCompatButton) bindings[3], (AppCompatTextView) bindings[1], (TextView) bindings[2]);
         this.actionButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.labelText.setTag(null);
+        this.actionButton.setTag(null);
         this.subtitleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets invalidate-all (0x8) so the first pass writes all three texts.
@@ -131,7 +131,7 @@ public final class TextPairButtonBinding extends ButtonTextBinding5 {
             adapters.BindingAdapters.setText(this.actionButton, title);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            adapters.BindingAdapters.setText(this.labelText, buttonLabel);
+            adapters.BindingAdapters.setText(this.actionButton, buttonLabel);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             adapters.BindingAdapters.setText(this.subtitleText, subtitle);

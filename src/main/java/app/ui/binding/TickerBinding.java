@@ -32,4 +32,8 @@ public abstract class TickerBinding extends ViewDataBinding {
     public abstract void setPreviousText(String previousText);
 
     public abstract void updateTicker();
+
+    // Values as the layout binding keeps them.
+    protected String currentText;
+    protected String previousText;
 }

@@ -20,4 +20,10 @@ public abstract class TickerBinding2 extends androidx.databinding.ViewDataBindin
         this.priceDisplay = priceDisplay;
         this.ticker = ticker;
     }
+
+    // The amount as the layout binding keeps it.
+    protected double amount;
+
+    // Values as the layout binding keeps them.
+    protected double percentChange;
 }

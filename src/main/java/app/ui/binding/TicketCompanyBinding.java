@@ -156,4 +156,7 @@ public abstract class TicketCompanyBinding extends ViewDataBinding {
     }
 
     public abstract void setDetail(@Nullable TicketCompanyDetail detail);
+
+    // The detail as the layout binding keeps it.
+    protected TicketCompanyDetail detail;
 }

@@ -106,4 +106,7 @@ public abstract class TicketCompanyDetailBinding4 extends ViewDataBinding {
     }
 
     public abstract void setTicketCompanyDetail(TicketCompanyDetail ticketCompanyDetail);
+
+    // Values as the layout binding keeps them.
+    protected com.zennetra.android_app.domain.entities.trading.TicketCompanyDetail ticketCompanyDetail;
 }

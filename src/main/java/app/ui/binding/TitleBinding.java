@@ -43,4 +43,6 @@ public abstract class TitleBinding extends ViewDataBinding {
         this.title = title;
     }
 
+    // Values as the layout binding keeps them.
+    protected listener.ItemClickListener header;
 }

@@ -63,7 +63,7 @@ public final class TitleDescriptionBinding extends LottieButtonBinding  {
             , (ToggleButtonBinding) bindings[3]
             , (TextView) bindings[10]
             );
-        this.contentLayout.setTag(null);
+        this.rootLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Registering the includes routes their rebind requests through this binding, so they bind
         // inside this binding's pass.
@@ -183,7 +183,7 @@ public final class TitleDescriptionBinding extends LottieButtonBinding  {
         if ((dirtyFlags & 0xcL) != 0) {
             // GONE takes the content out of layout, so the card shrinks instead of leaving blank
             // space.
-            this.contentLayout.setVisibility(expandedViewVISIBLEViewGONE);
+            this.rootLayout.setVisibility(expandedViewVISIBLEViewGONE);
         }
         // The includes are bound after this layout's own views on every pass, even when no local
         // flag is dirty.

@@ -36,7 +36,7 @@ public final class TitleTextBinding extends TextBinding3 {
          dirtyFlags = mDirtyFlags;
          mDirtyFlags = 0L;
       }
-      String text = mText;
+      String text = this.text;
       // Bit 1 comes from setText and bit 2 from the full rebind.
       if ((dirtyFlags & 3L) != 0L) {
          BindingAdapters.setText(titleText, text);
@@ -85,7 +85,7 @@ public final class TitleTextBinding extends TextBinding3 {
 
    @Override
    public final void setText(String text) {
-      this.mText = text;
+      this.text = text;
       synchronized (this) {
          mDirtyFlags |= 1L;
       }

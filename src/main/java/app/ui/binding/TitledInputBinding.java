@@ -32,9 +32,9 @@ public final class TitledInputBinding extends FormInputBinding2 {
     private TitledInputBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, (Button) bindings[7], (TextView) bindings[1], (AppCompatEditText) bindings[6],
                 (AppCompatEditText) bindings[2], bindingComponent);
-        optionalLabel.setTag(null);
+        labelText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        optionalField.setTag(null);
+        secondaryInput.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -51,7 +51,7 @@ public final class TitledInputBinding extends FormInputBinding2 {
     public final void setActive(boolean active) {
         // The flag is stored in isChanged and marked with bit 0x1. It is announced under id 254,
         // the same id that o0 accepts.
-        isChanged = active;
+        mChanged = active;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -69,7 +69,7 @@ public final class TitledInputBinding extends FormInputBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        boolean active = isChanged;
+        boolean active = mChanged;
         // 0x3 covers the active bit (0x1) and the initial-pass bit (0x2). The first pass therefore
         // always applies visibility.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -85,8 +85,8 @@ public final class TitledInputBinding extends FormInputBinding2 {
             visible = (active) ? (0) : (8);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            optionalLabel.setVisibility(visible);
-            optionalField.setVisibility(visible);
+            labelText.setVisibility(visible);
+            secondaryInput.setVisibility(visible);
         }
     }
 

@@ -43,7 +43,7 @@ public final class ToggleVisibilityBinding extends ToggleButtonBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    boolean checked = mChecked;
+    boolean checked = this.checked;
     int checkedViewVISIBLEViewGONE = 0;
 
     // 0x3 is the checked bit or the rebind bit. 0x4 and 0x8 below only mark the branch taken and
@@ -111,7 +111,7 @@ public final class ToggleVisibilityBinding extends ToggleButtonBinding {
   @Override
   public final void setChecked(boolean Checked) {
     // The field is written before the bit is set, so the next pass of L reads the new value.
-    this.mChecked = Checked;
+    this.checked = Checked;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

@@ -37,7 +37,7 @@ public final class ToolbarBinding10 extends ButtonPairBinding4 {
       TextView descriptionText = (TextView) bindings[3];
       TextView titleText = (TextView) bindings[1];
       TextView subtitleText = (TextView) bindings[2];
-      rootLayout.setTag(null);
+      buttonContainer.setTag(null);
       view.setTag(R.id.dataBinding, this);
       invalidateAll();
    }

@@ -44,7 +44,7 @@ public final class ToolbarImageBinding extends ImageBindingBase {
     }
 
     private ToolbarImageBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (ImageView) bindings[2]);
+        super(bindingComponent, view, (androidx.appcompat.widget.AppCompatImageView) bindings[2]);
         // The cast still checks that slot 1 holds a Toolbar; any other view type fails here with
         // ClassCastException.
         Toolbar toolbar = (Toolbar) bindings[1];
@@ -76,5 +76,11 @@ public final class ToolbarImageBinding extends ImageBindingBase {
     @Override
     public final boolean setVariable(int variableId, Object obj) {
         return true;
+    }
+
+    /** No expression reads the image url in this layout, so it is only kept. */
+    @Override
+    public final void setImageUrl(String url) {
+        this.text = url;
     }
 }

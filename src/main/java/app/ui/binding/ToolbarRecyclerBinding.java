@@ -81,7 +81,7 @@ public final class ToolbarRecyclerBinding extends RecyclerTextBinding2 {
             this.dirtyFlags = 0L;
         }
 
-        count = this.position;
+        count = this.selectedIndex;
         flags = flags & 3L;
         if (flags != 0L) {
             // The count both picks the plural form and fills the format argument, so a count of 1
@@ -113,7 +113,7 @@ public final class ToolbarRecyclerBinding extends RecyclerTextBinding2 {
 
     @Override
     public final void setSelectedIndex(int SelectedIndex) {
-        this.position = SelectedIndex;
+        this.selectedIndex = SelectedIndex;
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }

@@ -47,7 +47,7 @@ public final class ToolbarTitleBinding extends TextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        String title = this.title;
+        String title = this.mTitle;
         // setTitle sets 0x1 and invalidateAll sets 0x2, so either one rewrites the title,
         // including a null title.
         if ((dirtyFlags & 0x3L) != 0L) {
@@ -94,7 +94,7 @@ public final class ToolbarTitleBinding extends TextBinding {
 
     @Override
     public final void setTitle(String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

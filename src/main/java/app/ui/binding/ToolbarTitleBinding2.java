@@ -38,7 +38,7 @@ public final class ToolbarTitleBinding2 extends TitleBinding {
              (TextView) bindings[1]);
 
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        container.setTag(null);
+        title.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -52,10 +52,10 @@ public final class ToolbarTitleBinding2 extends TitleBinding {
         }
 
         // A null title is passed on to setText unchanged.
-        String container1 = (String) this.title;
+        String container1 = (String) this.mContainer;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(container, container1);
+            BindingAdapters.setText(title, container1);
         }
     }
 
@@ -86,7 +86,7 @@ public final class ToolbarTitleBinding2 extends TitleBinding {
         // Unlike the other bindings, the title is stored here directly rather than through a
         // setter. A non-String variable throws ClassCastException at the cast.
         if (282 == variableId) {
-            title = (String) variable;
+            mContainer = (String) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -57,14 +57,14 @@ public final class TradingCategoryBindingImpl extends CategoryListBinding {
         // Slots 4, 5, 9, 6, 1 and 2 go to the superclass in this order; each cast must match the
         // view at that slot.
         super(bindingComponent, root, (TwoTextBinding) bindings[4], (AppCompatImageView) bindings[5], (RecyclerView) bindings[9], (Toolbar) bindings[6], (TextView) bindings[1], (TextView) bindings[2]);
-        TwoTextBinding two = toolbarHeader;
+        TwoTextBinding two = header;
         if (two != null) {
             setContainedBinding(two);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[3]).setTag(null);
-        toolbarCategory.setTag(null);
-        toolbarSubtitle.setTag(null);
+        titleText.setTag(null);
+        subtitleText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -93,18 +93,18 @@ public final class TradingCategoryBindingImpl extends CategoryListBinding {
                 totalCompanies = 0;
             }
 
-            subtitle = toolbarSubtitle.getResources().getString(2132019713, Integer.valueOf(totalCompanies));
+            subtitle = subtitleText.getResources().getString(2132019713, Integer.valueOf(totalCompanies));
         } else {
             subtitle = null;
         }
 
         if (mask != 0L) {
-            BindingAdapters.setText(toolbarCategory, categoryName);
-            BindingAdapters.setText(toolbarSubtitle, subtitle);
+            BindingAdapters.setText(titleText, categoryName);
+            BindingAdapters.setText(subtitleText, subtitle);
         }
 
         // Runs on every pass, including passes that change no text here.
-        executeBindingsOn(toolbarHeader);
+        executeBindingsOn(header);
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class TradingCategoryBindingImpl extends CategoryListBinding {
         }
 
         // Pending work in the included header also counts as pending here.
-        if (toolbarHeader.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -129,7 +129,7 @@ public final class TradingCategoryBindingImpl extends CategoryListBinding {
             dirtyFlags = 4L;
         }
 
-        toolbarHeader.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 

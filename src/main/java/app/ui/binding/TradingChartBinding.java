@@ -147,4 +147,14 @@ public abstract class TradingChartBinding extends ViewDataBinding {
     public abstract void setItem(@Nullable Period item);
 
     public abstract void setListener(@Nullable View.OnClickListener listener);
+
+    // Values as the layout binding keeps them.
+    protected int chartEnd;
+    protected int chartStart;
+    protected View.OnClickListener clickListener;
+    protected boolean loading;
+    protected boolean marketIconVisible;
+    protected com.zennetra.android_app.domain.entities.Period period;
+    protected Double price;
+    protected boolean refreshing;
 }

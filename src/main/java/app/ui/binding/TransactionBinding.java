@@ -60,4 +60,10 @@ public abstract class TransactionBinding extends ViewDataBinding {
     public abstract void setShowDetails(@Nullable Boolean showDetails);
 
     public abstract void setShowBadge(@Nullable Boolean showBadge);
+
+    // Values as the layout binding keeps them.
+    protected Boolean showBadge;
+    protected Boolean showDetails;
+    protected String title;
+    protected com.zennetra.android_app.domain.entities.trading.TradingTransaction transaction;
 }

@@ -46,4 +46,26 @@ public abstract class TransactionDetailBinding extends ViewDataBinding {
    public abstract void setSecondaryText(String secondaryText);
 
    public abstract void setTotal(String total);
+
+   // The values as the layout_header_stepper binding keeps them, one field per setter.
+   protected boolean enabled;
+   protected String title;
+   protected String subtitle;
+   protected String secondaryText;
+   protected String primaryText;
+
+   public abstract void setStatus(String status);
+
+   public abstract void setNote(String note);
+
+   // Getters of the bound values, so Kotlin reads and writes them as properties.
+   public abstract boolean isEnabled();
+
+   public abstract String getPrimaryText();
+
+   public abstract String getSecondaryText();
+
+   public abstract String getStatus();
+
+   public abstract String getNote();
 }

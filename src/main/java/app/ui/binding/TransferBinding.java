@@ -54,4 +54,15 @@ public abstract class TransferBinding extends androidx.databinding.ViewDataBindi
   public abstract void setStatus(String status);
 
   public abstract void setTransferType(TransferType transferType);
+
+    // Values as the layout binding keeps them.
+    protected java.lang.String accountName;
+    protected java.lang.String accountNumber;
+    protected java.lang.String amount;
+    protected java.lang.String currency;
+    protected java.lang.String date;
+    protected double fee;
+    protected java.lang.String reference;
+    protected java.lang.String status;
+    protected com.zennetra.android_app.domain.entities.transfer.TransferType transferType;
 }

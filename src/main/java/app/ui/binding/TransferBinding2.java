@@ -97,4 +97,7 @@ public abstract class TransferBinding2 extends ViewDataBinding {
             @NonNull
             String description
     );
+
+    // Values as the layout binding keeps them.
+    protected java.lang.String mDescription;
 }

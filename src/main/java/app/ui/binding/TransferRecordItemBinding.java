@@ -54,7 +54,7 @@ public final class TransferRecordItemBinding extends AbstractTransferRecordBindi
         this.iconView.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleView.setTag(null);
+        this.dateView.setTag(null);
         this.subtitleView.setTag(null);
         this.amountView.setTag(null);
         this.timeView.setTag(null);
@@ -178,7 +178,7 @@ public final class TransferRecordItemBinding extends AbstractTransferRecordBindi
             this.rootLayout.setTag(Integer.valueOf(iconRes));
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            adapters.BindingAdapters.setText(this.titleView, dateText);
+            adapters.BindingAdapters.setText(this.dateView, dateText);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             adapters.BindingAdapters.setText(this.subtitleView, recordStatus);

@@ -26,7 +26,7 @@ public final class TwoPanelBinding extends DualLayoutBinding {
     private TwoPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The panel (slot 1) is passed before the root (slot 0).
         super(bindingComponent, root, (LinearLayout) bindings[1], (LinearLayout) bindings[0]);
-        rootLayout.setTag(null);
+        secondLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

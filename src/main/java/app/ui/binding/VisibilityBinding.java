@@ -44,7 +44,7 @@ public final class VisibilityBinding extends RecyclerContainerBinding {
          this.dirtyFlags = 0L;
       }
 
-      boolean value = this.visible;
+      boolean value = this.mVisible;
       long flags = dirtyFlags & 3L;
       int visibility = 0;
       if (flags != 0L) {
@@ -102,7 +102,7 @@ public final class VisibilityBinding extends RecyclerContainerBinding {
 
    @Override
    public final void setVisible(boolean visible) {
-      this.visible = visible;
+      this.mVisible = visible;
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }

@@ -92,7 +92,7 @@ public final class WalletCardBinding extends WalletProviderBinding {
 
     @Override
     public final void setTitle(String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public final class WalletCardBinding extends WalletProviderBinding {
 
     @Override
     public final void setSubtitle(String Subtitle) {
-        this.mSubtitle = Subtitle;
+        this.subtitle = Subtitle;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -112,7 +112,7 @@ public final class WalletCardBinding extends WalletProviderBinding {
 
     @Override
     public final void setProvider(WalletProvider Provider) {
-        this.mProvider = Provider;
+        this.provider = Provider;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -134,9 +134,9 @@ public final class WalletCardBinding extends WalletProviderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        String title = mTitle;
-        WalletProvider provider = mProvider;
-        String subtitle = mSubtitle;
+        String title = this.title;
+        WalletProvider provider = this.provider;
+        String subtitle = this.subtitle;
         // 0xa is the provider bit plus the full rebind bit.
         long providerDirty = dirtyFlags & 0xaL;
         int iconVisibility = 0;

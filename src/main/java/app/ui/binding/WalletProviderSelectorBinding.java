@@ -79,4 +79,11 @@ public abstract class WalletProviderSelectorBinding extends ViewDataBinding {
     public abstract void setSelected(Boolean selected);
 
     public abstract void setWalletName(String walletName);
+
+    // Values as the layout binding keeps them.
+    protected View.OnClickListener clickListener;
+    protected Boolean selected;
+    protected String walletCode;
+    protected String walletLogoUrl;
+    protected String walletName;
 }

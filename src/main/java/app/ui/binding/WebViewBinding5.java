@@ -26,7 +26,7 @@ public final class WebViewBinding5 extends SingleViewBinding {
         , (ConstraintLayout) bindings[0]);
     // only checks the view type
     WebView webView = (WebView) bindings[1];
-    ((ConstraintLayout) this.container).setTag(null);
+    this.contentView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Sets bit 0x1, so hasPendingBindings() reports pending work until executeBindings() runs.
     invalidateAll();

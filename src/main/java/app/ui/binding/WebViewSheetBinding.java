@@ -45,4 +45,8 @@ public abstract class WebViewSheetBinding extends ViewDataBinding {
     public abstract void setBottom(@Nullable BottomSheetBehavior bottom);
 
     public abstract void setUrl(@Nullable String url);
+
+    // Values as the layout binding keeps them.
+    protected com.google.android.material.bottomsheet.BottomSheetBehavior bottomSheet;
+    protected String url;
 }

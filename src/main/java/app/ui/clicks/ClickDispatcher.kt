@@ -100,7 +100,7 @@ class ClickDispatcher(
                             App.getResString(R.string.contact_support_your_account_will_be_disabled_soon)
                         )
                     }
-                validationStep.k(statusData.value)
+                validationStep.setValue(statusData.value)
             }
             5 -> {
                 val fragment = target as AccountCompanyInvestFragment
@@ -159,10 +159,10 @@ class ClickDispatcher(
             8 -> {
                 val holder = target as BeneficiaryAdapter.BeneficiaryViewHolder
                 val expandableLayout = holder.binding.expandableLayout
-                if (expandableLayout.i == 2 || expandableLayout.i == 3) {
-                    expandableLayout.a(false)
+                if (expandableLayout.state == 2 || expandableLayout.state == 3) {
+                    expandableLayout.setExpanded(false)
                 } else {
-                    expandableLayout.a(true)
+                    expandableLayout.setExpanded(true)
                 }
             }
             9 -> {

@@ -17,9 +17,9 @@ class CivilStatusCountryCallback(private val fragment: CivilStatusFragment) : (C
         val outcome = viewModel.saveCivilStatusUseCase.repository.saveCivilStatus(id)
         val state = viewModel.state
         if (outcome is Outcome.Completed) {
-            state.k(ConsumableValue(UiState2.Success))
+            state.setValue(ConsumableValue(UiState2.Success))
         } else if (outcome is Outcome.Error) {
-            state.k(ConsumableValue(UiState2.Error(outcome.message, true)))
+            state.setValue(ConsumableValue(UiState2.Error(outcome.message, true)))
         }
         // Navigation happens whatever the save outcome. EMPLOYED or SELFEMPLOYED go to the
         // employee step; all others go to politics.

@@ -24,9 +24,9 @@ class InvestmentStrategyCountrySelected(private val fragment: InvestmentStrategy
         // Only Completed and Error publish a state; any other outcome publishes nothing, yet the
         // lines below still run.
         if (outcome is Outcome.Completed) {
-            state.k(ConsumableValue(UiState2.Success))
+            state.setValue(ConsumableValue(UiState2.Success))
         } else if (outcome is Outcome.Error) {
-            state.k(ConsumableValue(UiState2.Error(outcome.message, true)))
+            state.setValue(ConsumableValue(UiState2.Error(outcome.message, true)))
         }
         // This runs even after a failed save, so the next screen cannot assume the save succeeded.
         fragment.searchText = country.id

@@ -1,6 +1,7 @@
 package app.viewmodel.crypto
 
 import app.finance.ChartData
+import app.viewmodel.k
 import com.github.mikephil.charting.data.Entry
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.Period

@@ -31,7 +31,7 @@ class AddListStockChooserViewModel(
 
     fun loadAllCustomListStock() {
         viewModelScope.launch {
-            when (val response = listStockUseCase.value.a()) {
+            when (val response = listStockUseCase.value.getAllListStocks()) {
                 is Outcome.Success -> {
                     loadState.setValue(UiState2.Empty)
                     customListsData.setValue(response.data)
@@ -39,6 +39,7 @@ class AddListStockChooserViewModel(
                 is Outcome.Error -> {
                     loadState.setValue(UiState2.Error(response.message, true))
                 }
+                else -> {}
             }
             // null goes to loadState after either branch, before the followed companies are
             // fetched.
@@ -55,11 +56,12 @@ class AddListStockChooserViewModel(
      * lists failed. Its Error value gets no null after it.
      */
     suspend fun getFollowingCompanies() {
-        when (val response = followingUseCase.value.z()) {
+        when (val response = followingUseCase.repository.getCompanyFollows()) {
             is Outcome.Success -> {
                 followingCompaniesData.setValue(response.value)
             }
             is Outcome.Error -> loadState.setValue(UiState2.Error(response.message, true))
+            else -> {}
         }
 
 

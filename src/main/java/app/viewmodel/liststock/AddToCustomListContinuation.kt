@@ -16,7 +16,7 @@ class AddToCustomListContinuation(
      */
     suspend fun addToCustomList() {
         com.google.android.gms.ads.identifier.a_2.e(0, viewModel.loadState)
-        when(val response=viewModel.customListUseCase.value.h(listId, stockIds)){
+        when(val response=viewModel.customListUseCase.value.addStocksToList(listId, stockIds.toMutableList())){
             is Outcome.Completed->{
                 viewModel.loadState.setValue(UiState2.Empty)
                 viewModel.addCompleteData.setValue(true)
@@ -27,6 +27,7 @@ class AddToCustomListContinuation(
                 viewModel.addCompleteData.setValue(false)
                 viewModel.loadState.setValue(UiState2.Error(response.message,true))
             }
+            else -> {}
         }
     }
 

@@ -7,7 +7,7 @@ import org.greenrobot.eventbus.EventBus
 
 suspend fun addToCustomList(viewModel: SearchAddCustomListViewModel,listId: Int,codes: List<String>) {
     viewModel.loadState.setValue(UiState2.Loading())
-    when (val result = viewModel.customListRepository.value.addToCustomList(listId, codes)) {
+    when (val result = viewModel.customListRepository.value.addStocksToList(listId, codes.toMutableList())) {
         is Outcome.Completed -> {
             viewModel.loadState.setValue(UiState2.Empty)
             // addCompleted is true before CustomListChanged is sent, and false on error, so

@@ -14,7 +14,7 @@ class CreateCustomListContinuation(
     suspend fun createCustomList() {
         com.google.android.gms.ads.identifier.a_2.e(0, viewModel.loadState)
         // A null name or description is sent as an empty string, so the call never gets null text.
-        when (val response = viewModel.createListUseCase.value.d(listName ?: "", listDesc ?: "")) {
+        when (val response = viewModel.createListUseCase.value.getListStockByName(listName ?: "", listDesc ?: "")) {
             is Outcome.Success -> {
                 viewModel.loadState.setValue(UiState2.Empty)
                 // On Error createdListData is not touched, so it keeps any earlier list; loadState
@@ -25,6 +25,7 @@ class CreateCustomListContinuation(
             is Outcome.Error -> {
                 viewModel.loadState.setValue(UiState2.Error(response.message, true))
             }
+            else -> {}
         }
     }
 }

@@ -31,7 +31,7 @@ class CreateCustomListViewModel(
             com.google.android.gms.ads.identifier.a_2.e(0, loadState)
 
             when (val response =
-                createListUseCase.value.d(listName ?: "", listDesc ?: "")) {
+                createListUseCase.value.getListStockByName(listName ?: "", listDesc ?: "")) {
                 is Outcome.Success -> {
                     loadState.setValue(UiState2.Empty)
                     // createdListData changes only on Success; an Error leaves the previous value
@@ -42,6 +42,7 @@ class CreateCustomListViewModel(
                 is Outcome.Error -> {
                     loadState.setValue(UiState2.Error(response.message, true))
                 }
+                else -> {}
             }
         }
     }
@@ -49,7 +50,7 @@ class CreateCustomListViewModel(
     fun addToCustomList(listId: Int, stockIds: List<String>) {
         viewModelScope.launch {
             com.google.android.gms.ads.identifier.a_2.e(0, loadState)
-            when (val response = customListUseCase.value.h(listId, stockIds)) {
+            when (val response = customListUseCase.value.addStocksToList(listId, stockIds.toMutableList())) {
                 is Outcome.Completed -> {
                     loadState.setValue(UiState2.Empty)
                     addCompleteData.setValue(true)
@@ -61,6 +62,7 @@ class CreateCustomListViewModel(
                     addCompleteData.setValue(false)
                     loadState.setValue(UiState2.Error(response.message, true))
                 }
+                else -> {}
             }
         }
     }

@@ -16,7 +16,7 @@ class DeleteCompanyFromListContinuation(
 ) {
     suspend fun deleteCompanyFromList() {
         com.google.android.gms.ads.identifier.a_2.e(0, viewModel.loadState)
-        when (val response = viewModel.companyRepository.value.f(listId, stockIds)) {
+        when (val response = viewModel.companyRepository.value.removeStocksFromList(listId, stockIds.toMutableList())) {
             is Outcome.Completed -> {
                 viewModel.loadState.setValue(UiState2.Empty)
                 // position is given true and then false around the event, so followingState ends
@@ -29,6 +29,7 @@ class DeleteCompanyFromListContinuation(
                 viewModel.followingState.setValue(Pair(position, false))
                 viewModel.loadState.setValue(UiState2.Error(response.message, true))
             }
+            else -> {}
         }
     }
 }

@@ -10,7 +10,7 @@ class DeleteCustomListContinuation(
 ) {
      suspend fun deleteCustomList() {
          com.google.android.gms.ads.identifier.a_2.e(0, viewModel.loadState)
-         when (val response=viewModel.followRepository.value.c(listId)){
+         when (val response=viewModel.followRepository.value.deleteListStock(listId)){
              is Outcome.Completed->{
                  viewModel.loadState.setValue(UiState2.Empty)
                  // loading carries the outcome here: true after Completed, false after Error.
@@ -22,6 +22,7 @@ class DeleteCustomListContinuation(
                  viewModel.loading.setValue(false)
                  viewModel.loadState.setValue(UiState2.Error(response.message, true))
              }
+             else -> {}
          }
     }
 }

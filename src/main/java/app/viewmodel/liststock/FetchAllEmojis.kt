@@ -1,12 +1,13 @@
 package app.viewmodel.liststock
 
 import com.zennetra.android_app.domain.entities.Outcome
+import app.viewmodel.k
 import com.zennetra.android_app.utils.UiState2
 
 suspend fun fetchAllEmojis(viewModel: EmojiViewModel) {
     viewModel.loadState.k(UiState2.Loading())
     // Outcomes other than Success or Error leave loadState at Loading.
-    when (val result = viewModel.emojiRepository.value.getAllEmojis()) {
+    when (val result = viewModel.emojiRepository.value.getStockListCache()) {
         is Outcome.Success -> {
             viewModel.loadState.k(UiState2.Empty)
             viewModel.emojiList.k(result.data)

@@ -11,7 +11,7 @@ class GetDetailCustomListContinuation(
     suspend fun getDetailCustomList(){
         com.google.android.gms.ads.identifier.a_2.e(0, viewModel.loadState)
 
-        when(val response=viewModel.customListRepository.value.b(listId)){
+        when(val response=viewModel.customListRepository.value.getListStockDetail(listId)){
             is Outcome.Success->{
                 viewModel.loadState.setValue(UiState2.Empty)
                 // On Error detailData is not changed, so any earlier detail stays; loadState keeps
@@ -21,6 +21,7 @@ class GetDetailCustomListContinuation(
             is Outcome.Error->{
                 viewModel.loadState.setValue(UiState2.Error(response.message,true))
             }
+            else -> {}
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.viewmodel.liststock
 
 import androidx.lifecycle.viewModelScope
+import app.viewmodel.k
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
 import kotlinx.coroutines.launch
@@ -16,7 +17,7 @@ class LoadAllCustomListStockAction(
     override fun invoke() {
         val scope = viewModel.viewModelScope
         scope.launch {
-            when (val response = viewModel.listStockUseCase.value.a()) {
+            when (val response = viewModel.listStockUseCase.value.getAllListStocks()) {
                 is Outcome.Success -> {
                     viewModel.loadState.k(UiState2.Empty)
                     viewModel.customListsData.k(response.data)
@@ -24,6 +25,7 @@ class LoadAllCustomListStockAction(
                 is Outcome.Error -> {
                     viewModel.loadState.k(UiState2.Error(response.message, true))
                 }
+                else -> {}
             }
             viewModel.loadState.k(null)
             viewModel.getFollowingCompanies()

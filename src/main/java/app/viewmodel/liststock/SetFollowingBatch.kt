@@ -1,5 +1,6 @@
 package app.viewmodel.liststock
 
+import app.domain.repository.setFollowing
 import app.finance.CompanyKey
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2

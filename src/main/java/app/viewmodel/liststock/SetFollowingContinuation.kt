@@ -1,5 +1,6 @@
 package app.viewmodel.liststock
 
+import app.domain.repository.setFollowing
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
 import app.finance.CompanyFollowChangedEvent
@@ -12,7 +13,7 @@ class SetFollowingContinuation(
     suspend fun setFollowing() {
         com.google.android.gms.ads.identifier.a_2.e(0, viewModel.loadState)
         // followUseCase is reached through a, not value as the other use cases are.
-        when (val response = viewModel.followUseCase.a.M(companyId,setFollowing)) {
+        when (val response = viewModel.followUseCase.repository.setFollowing(companyId,setFollowing)) {
             is Outcome.Completed -> {
                 viewModel.loadState.setValue(UiState2.Empty)
                 viewModel.followCompleteData.setValue(true)
@@ -23,6 +24,7 @@ class SetFollowingContinuation(
                 viewModel.followCompleteData.setValue(false)
                 viewModel.loadState.setValue(UiState2.Error(response.message, true))
             }
+            else -> {}
         }
         // Runs after both branches, so null always follows the Empty or Error value given to
         // loadState.

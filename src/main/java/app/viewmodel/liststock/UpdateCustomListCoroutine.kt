@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.EventBus
 suspend fun updateCustomList(viewModel: UpdateCustomListViewModel,listId: Int,name: String?,description: String?) {
     viewModel.loadState.setValue(UiState2.Loading())
     // A null name or description is sent as an empty string, so the repository never gets null.
-    when (val result = viewModel.customListRepository.value.updateCustomList(
+    when (val result = viewModel.customListRepository.value.renameListStock(
         listId,name ?: "",description ?: "")) {
         is Outcome.Completed -> {
             viewModel.loadState.setValue(UiState2.Empty)

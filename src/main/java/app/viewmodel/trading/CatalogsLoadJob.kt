@@ -14,7 +14,7 @@ class CatalogsLoadJob(
         when (val result = viewModel.catalogsUseCase.fetchCatalogs()) {
             is Outcome.Completed -> viewModel.catalogsState.value = ConsumableValue(UiState2.Empty)
             is Outcome.Error -> viewModel.catalogsState.value = ConsumableValue(UiState2.Error(result.message,
-                isInternetConnection = true
+                true
             ))
             else -> {}
         }

@@ -80,8 +80,8 @@ class CompanyDetailViewModel(
      * Stays null until assigned, and the lifecycle handlers skip a null stream through the safe
      * call.
      */
-    private var stockPriceStream: StockPriceStream? = null
-    private var dollarPriceStream: DollarPriceStream? = null
+    internal var stockPriceStream: StockPriceStream? = null
+    internal var dollarPriceStream: DollarPriceStream? = null
 
     val companyInfoLiveData = MutableLiveData<CompanyInfo>()
 
@@ -118,20 +118,20 @@ class CompanyDetailViewModel(
      * chartPeriodSymbol empty means no symbol is set, and restartRealtimeUpdates then schedules no
      * refresh.
      */
-    private val chartPoints = ArrayList<Entry>()
-    private var chartData: CandleChartData? = null
-    private var chartPeriodSymbol: String = ""
+    internal val chartPoints = ArrayList<Entry>()
+    internal var chartData: CandleChartData? = null
+    internal var chartPeriodSymbol: String = ""
 
     /**
      * The handler uses the main looper, so chartRefreshRunnable runs on the main thread. It
      * launches its work in viewModelScope.
      */
-    private val mainHandler = Handler(Looper.getMainLooper())
+    internal val mainHandler = Handler(Looper.getMainLooper())
     /**
      * A single instance is kept so removeCallbacks can cancel the exact runnable that was posted.
      */
-    private val chartRefreshRunnable = Runnable { viewModelScope.launch { refreshChartPeriods() } }
-    private var realtimeActive: Boolean = false
+    internal val chartRefreshRunnable = Runnable { viewModelScope.launch { refreshChartPeriods() } }
+    internal var realtimeActive: Boolean = false
 
     init {
         // Live data instance that is created but never exposed
@@ -174,7 +174,7 @@ class CompanyDetailViewModel(
                 }
             } else if (outcome is Outcome.Error) {
                 pendingOrdersEventLiveData.value =
-                    UiState2.Error(outcome.message, showToast = true)
+                    UiState2.Error(outcome.message, true)
             }
             // Cleared after each request so an observer that subscribes later is not handed the
             // last Empty or Error again.

@@ -5,7 +5,7 @@ import app.domain.repository.ListRepository
 import app.viewmodel.BaseViewModel2
 import com.zennetra.android_app.domain.entities.trading.DaysMarketClosed
 
-class DaysMarketClosedViewModel(private val repository: ListRepository) : BaseViewModel2() {
+class DaysMarketClosedViewModel(internal val repository: ListRepository) : BaseViewModel2() {
 
     /**
      * Starts with no value, so observers get no callback until one is set.

@@ -22,7 +22,7 @@ class NewsFeedAction(
                     viewModel.companyNewsLiveData.value = Pair(viewModel.page, result.data.second)
                 }
                 is Outcome.Error -> {
-                    viewModel.loadState.value = UiState2.Error(result.message, isInternetConnection = true)
+                    viewModel.loadState.value = UiState2.Error(result.message, true)
                     // messageLiveData is cleared on both outcomes; only loadState carries the
                     // error.
                     viewModel.messageLiveData.value = UiState2.Empty

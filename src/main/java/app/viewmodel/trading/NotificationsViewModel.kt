@@ -12,7 +12,7 @@ import com.zennetra.android_app.domain.entities.trading.Notification
  * This keeps notification paging state on top of the wallet onboarding view model.
  */
 class NotificationsViewModel(
-    private val notificationsUseCase: ReferenceReader,
+    internal val notificationsUseCase: ReferenceReader,
     private val notificationsRepository: ServiceHolderW,
     private val paginationUseCase: BalanceLimitQuery,
     profileUseCase: ProfileUseCase

@@ -23,7 +23,7 @@ class PendingOrdersLoadAction(
                     viewModel.pageState.value = result.data.third
                     viewModel.transactionsState.value = Triple(viewModel.currentPage, result.data.second, result.data.first)
                 }
-                is Outcome.Error -> viewModel.loadState.value = UiState2.Error(result.message, isInternetConnection = true)
+                is Outcome.Error -> viewModel.loadState.value = UiState2.Error(result.message, true)
                 else -> {}
             }
             // Reset after every outcome so the Empty or Error value is not replayed to observers

@@ -23,7 +23,7 @@ class PendingOrdersPageLoader(
                 )
             }
             is Outcome.Error -> viewModel.loadingState.value = UiState2.Error(result.message,
-                isInternetConnection = true
+                true
             )
             else -> {}
         }

@@ -65,7 +65,7 @@ class PendingOrdersViewModel(
                     )
                 }
                 is Outcome.Error -> loadingState.value = UiState2.Error(result.message,
-                    isInternetConnection = true
+                    true
                 )
                 else -> {}
             }

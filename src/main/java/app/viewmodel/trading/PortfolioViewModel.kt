@@ -34,16 +34,16 @@ import kotlinx.coroutines.launch
 
 class PortfolioViewModel(
     private val accountValueUseCase: MainRepository,
-    private val requestAllCharts: PortfolioService,
-    private val chartUseCase: ThemeRepository,
+    internal val requestAllCharts: PortfolioService,
+    internal val chartUseCase: ThemeRepository,
     private val portfolioUseCase: LayoutRepository,
     private val filterUseCase: MetricsRepository,
-    private val remainingStocksUseCase: LocaleRepository,
+    internal val remainingStocksUseCase: LocaleRepository,
     private val transactionsUseCase: SearchRepository,
-    private val tradingUseCase: BookmarkRepository,
+    internal val tradingUseCase: BookmarkRepository,
     driveWealthUseCase: BalanceLimitQuery,
     ordersUseCase: ReceiptProvider,
-    private val recurrentUseCase: HistoryRepository,
+    internal val recurrentUseCase: HistoryRepository,
     private val analyticsTracker: GetOnBoardingStepUseCase,
     private val portfolioStore: ReferenceReader,
     private val accountStore: LimitReader

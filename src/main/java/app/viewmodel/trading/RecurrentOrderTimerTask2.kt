@@ -41,7 +41,7 @@ class RecurrentOrderTimerTask2(
                 viewModel.releaseStreams()
             } else if (outcome is Outcome.Error) {
                 viewModel.updateState.postValue(
-                    UiState2.Error(message = outcome.message, showToast = true)
+                    UiState2.Error(message = outcome.message, true)
                 )
             }
         }

@@ -51,7 +51,7 @@ class RecurrentTradeViewModel(
                 }
 
                 is Outcome.Error -> {
-                    messageEvent.value = UiState2.Error(message = outcome.message, showToast = true)
+                    messageEvent.value = UiState2.Error(message = outcome.message, true)
                 }
 
                 else -> {}

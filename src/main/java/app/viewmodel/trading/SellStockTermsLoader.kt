@@ -18,7 +18,7 @@ class SellStockTermsLoader(
                 viewModel.termsOrderTypeLiveData.value = result.data
             }
             is Outcome.Error -> viewModel.messageLiveData.value = UiState2.Error(result.message,
-                isInternetConnection = true
+                true
             )
             else -> {}
         }

@@ -24,8 +24,8 @@ class TradingStateViewModel(
      * this class.
      */
     val registrationState = MutableLiveData<RegistrationState>()
-    val uploadActionState = MutableLiveData<UiState2<Any>>()
-    val onBoardingLoadState = MutableLiveData<UiState2<Any>>()
+    val uploadActionState = MutableLiveData<UiState2>()
+    val onBoardingLoadState = MutableLiveData<UiState2>()
     val operationTypes = MutableLiveData<List<OperationTypeItem>>()
     val originCountries = MutableLiveData<List<OriginCountriesItems>>()
     val countries = MutableLiveData<List<AllCountriesItem>>()

@@ -26,6 +26,7 @@ private class ValidateAmountAction(
                 is Outcome.Error -> {
                     viewModel.loadingState.value = UiState2.Error(res.message, true)
                 }
+                else -> {}
             }
             // Reset after either result, so the Empty or Error value is not kept as the lasting
             // state.

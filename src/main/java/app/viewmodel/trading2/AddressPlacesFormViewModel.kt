@@ -87,7 +87,7 @@ class AddressPlacesFormViewModel(
             .launch {
                 com.google.android.gms.ads.identifier.a_2.e(0, zipCodeLoadState)
 
-                val result = zipCodeRepository.findZipCode(zipCode)
+                val result = zipCodeRepository.lookup(zipCode)
                 when (result) {
                     is Outcome.Success -> {
                         // The state turns Empty before the info is posted, so an observer of Empty

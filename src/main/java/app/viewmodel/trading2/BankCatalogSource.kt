@@ -14,8 +14,8 @@ class BankCatalogSource(
     /**
      * Banks arrive typed as Country to fit CountryViewModel; search text goes to lookup unchanged.
      */
-    override fun fetchCountries() = catalog.service.getBanks()
+    override fun fetchCountries() = catalog.service.getCountriesP()
     override fun requestOutcome(data: String): Outcome<List<Country>> {
-        return lookup.service.findBank(data)
+        return lookup.service.setAnnualIncome(data)
     }
 }

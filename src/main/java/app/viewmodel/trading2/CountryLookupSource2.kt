@@ -14,8 +14,8 @@ class CountryLookupSource2(
     /**
      * The full list comes from catalog; requestOutcome passes the query unchanged to lookup.
      */
-    override fun fetchCountries() = catalog.service.getCountries()
+    override fun fetchCountries() = catalog.service.getCountriesU()
     override fun requestOutcome(data: String): Outcome<List<Country>> {
-        return lookup.service.findCountry(data)
+        return lookup.service.setInvestmentAmount(data)
     }
 }

@@ -21,8 +21,8 @@ class CountrySearchSource(
      * The full list comes from catalog, while searches go to lookup; the query text is passed
      * through unchanged, with no empty check here.
      */
-    override fun fetchCountries() = catalog.service.getAllCountries()
+    override fun fetchCountries() = catalog.service.getCountriesX()
     override fun requestOutcome(data: String): Outcome<List<Country>> {
-        return lookup.service.searchCountries(data)
+        return lookup.service.setTradingFrequency(data)
     }
 }

@@ -15,8 +15,8 @@ class CurrencyCatalogSource(
      * Currencies arrive typed as Country to fit the CountryViewModel contract; search text goes to
      * lookup unchanged.
      */
-    override fun fetchCountries() = catalog.service.getCurrencies()
+    override fun fetchCountries() = catalog.service.getCountriesY()
     override fun requestOutcome(data: String): Outcome<List<Country>> {
-        return lookup.service.findCurrency(data)
+        return lookup.service.setStateOfResidence(data)
     }
 }

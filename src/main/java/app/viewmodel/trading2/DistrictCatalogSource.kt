@@ -15,8 +15,8 @@ class DistrictCatalogSource(
      * Districts arrive typed as Country to fit CountryViewModel; search text is forwarded to
      * lookup unchanged.
      */
-    override fun fetchCountries() = catalog.service.getDistricts()
+    override fun fetchCountries() = catalog.service.getCountriesA()
     override fun requestOutcome(data: String): Outcome<List<Country>> {
-        return lookup.service.findDistrict(data)
+        return lookup.service.setOriginCountry(data)
     }
 }

@@ -25,8 +25,8 @@ class FavoriteStockSendDataNewUserCoroutine(
             }
             is Outcome.Error -> {
                 viewModel.loadState.value = UiState2.Error(
-                    msg = result.message,
-                    showAlert = true
+                    result.message,
+                    true
                 )
             }
         }

@@ -15,8 +15,8 @@ class FavoriteStockTradingViewModel(
     private val stockRepository: AlertRepository,
     val fetchUseCase: SignUpDwUser,
     val clearUseCase: MediaRepository,
-    private val sendUseCase: FavoritesRepository,
-    private val tradingUseCase: NewsRepository
+    internal val sendUseCase: FavoritesRepository,
+    internal val tradingUseCase: NewsRepository
 ) : BaseViewModel2() {
 
     val uiState = MutableLiveData<UiState2>()

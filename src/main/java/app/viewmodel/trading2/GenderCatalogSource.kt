@@ -14,8 +14,8 @@ class GenderCatalogSource(
      * Genders arrive typed as Country to fit CountryViewModel; search text is forwarded to lookup
      * unchanged.
      */
-    override fun fetchCountries() = catalog.service.getGenders()
+    override fun fetchCountries() = catalog.service.getCountriesD()
     override fun requestOutcome(data: String): Outcome<List<Country>> {
-        return lookup.service.findGender(data)
+        return lookup.service.setOccupationCode(data)
     }
 }

@@ -15,8 +15,8 @@ class IssuerCatalogSource(
      * Issuers arrive typed as Country to fit CountryViewModel; search text is forwarded to lookup
      * unchanged.
      */
-    override fun fetchCountries() = catalog.service.getIssuers()
+    override fun fetchCountries() = catalog.service.getCountriesG()
     override fun requestOutcome(data: String): Outcome<List<Country>> {
-        return lookup.service.findIssuer(data)
+        return lookup.service.setBirthPlace(data)
     }
 }

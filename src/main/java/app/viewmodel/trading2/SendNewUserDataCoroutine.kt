@@ -2,7 +2,7 @@ package app.viewmodel.trading2
 
 import androidx.lifecycle.MutableLiveData
 import com.zennetra.android_app.domain.entities.Outcome
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 
 class SendNewUserDataCoroutine (private val viewModel: TradingFinancialInstrumentViewModel) {
 

@@ -13,10 +13,10 @@ class StockCancelViewModel(
     fun updateCancel(isChecked: Boolean) {
         // isChecked goes to setCancel unchanged; Completed publishes Empty, and Error publishes an
         // alert with the service message.
-        when (val result = cancelUseCase.service.setCancel(isChecked)) {
+        when (val result = cancelUseCase.service.setOwnsAssets(isChecked)) {
             is Outcome.Completed -> resultEvents.value = ConsumableValue(UiState2.Empty)
             is Outcome.Error -> resultEvents.value =
-                ConsumableValue(UiState2.Error(msg = result.message, showAlert = true))
+                ConsumableValue(UiState2.Error(result.message, true))
         }
     }
 

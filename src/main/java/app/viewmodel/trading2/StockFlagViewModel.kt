@@ -13,10 +13,10 @@ class StockFlagViewModel(
     fun updateFlag(isFlagged: Boolean) {
         // isFlagged goes straight to setFlag; Completed publishes Empty, and Error raises an alert
         // with the service message.
-        when (val result = flagUseCase.service.setFlag(isFlagged)) {
+        when (val result = flagUseCase.service.setAgreesToRisk(isFlagged)) {
             is Outcome.Completed -> resultEvents.value = ConsumableValue(UiState2.Empty)
             is Outcome.Error -> resultEvents.value =
-                ConsumableValue(UiState2.Error(msg = result.message, showAlert = true))
+                ConsumableValue(UiState2.Error(result.message, true))
         }
     }
 }

@@ -13,10 +13,10 @@ class StockMarkViewModel(
     fun updateMark(isMarked: Boolean) {
         // isMarked goes straight to setMarked; Completed publishes Empty, and Error raises an
         // alert with the service message.
-        when (val result = markUseCase.service.setMarked(isMarked)) {
+        when (val result = markUseCase.service.setUsCitizen(isMarked)) {
             is Outcome.Completed -> resultEvents.value = ConsumableValue(UiState2.Empty)
             is Outcome.Error -> resultEvents.value =
-                ConsumableValue(UiState2.Error(msg = result.message, showAlert = true))
+                ConsumableValue(UiState2.Error(result.message, true))
         }
     }
 }

@@ -13,10 +13,10 @@ class StockRemoveViewModel(
     fun updateRemoval(isRemoved: Boolean) {
         // isRemoved is passed through unchanged; Completed publishes Empty, and Error publishes an
         // alert that carries the service message.
-        when (val result = removeUseCase.service.setRemoval(isRemoved)) {
+        when (val result = removeUseCase.service.setIsPep(isRemoved)) {
             is Outcome.Completed -> resultEvents.value = ConsumableValue(UiState2.Empty)
             is Outcome.Error -> resultEvents.value =
-                ConsumableValue(UiState2.Error(msg = result.message, showAlert = true))
+                ConsumableValue(UiState2.Error(result.message, true))
         }
     }
 }

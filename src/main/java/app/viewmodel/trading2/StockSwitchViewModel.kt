@@ -13,10 +13,10 @@ class StockSwitchViewModel(
     fun updateEnabled(isEnabled: Boolean) {
         // isEnabled is passed through unchanged; Completed publishes Empty, and Error publishes an
         // alert that carries the service message.
-        when (val result = switchUseCase.service.setEnabled(isEnabled)) {
+        when (val result = switchUseCase.service.setAcceptsTerms(isEnabled)) {
             is Outcome.Completed -> resultEvents.value = ConsumableValue(UiState2.Empty)
             is Outcome.Error -> resultEvents.value =
-                ConsumableValue(UiState2.Error(msg = result.message, showAlert = true))
+                ConsumableValue(UiState2.Error(result.message, true))
         }
     }
 

@@ -17,14 +17,14 @@ class StockSymbolViewModel(private val symbolUseCase: HistoryRepository) : Resul
             }
 
             else -> {
-                symbolUseCase.service.checkSymbol(value)
+                symbolUseCase.service.setSourceOfWealth(value)
             }
         }
 
         // Outcomes other than Completed or Error publish nothing.
         if(result is Outcome.Completed) resultEvents.value = ConsumableValue(UiState2.Empty)
         if(result is Outcome.Error) resultEvents.value =
-            ConsumableValue(UiState2.Error(msg = result.message, showAlert = true))
+            ConsumableValue(UiState2.Error(result.message, true))
 
     }
 }

@@ -19,10 +19,11 @@ class TradingBeneficiarySendComplementLambda(private val viewModel: TradingBenef
 
                 is Outcome.Error -> {
                     viewModel.loadState.value = UiState2.Error(
-                        msg = result.message,
-                        showAlert = true
+                        result.message,
+                        true
                     )
                 }
+                else -> {}
             }
             // This runs after both branches, so loadState ends as null; observers see Empty or
             // Error first, then null.

@@ -19,8 +19,8 @@ class TradingBeneficiarySendNewUserLambda(private val viewModel: TradingBenefici
 
                 is Outcome.Error -> {
                     viewModel.loadState.value = UiState2.Error(
-                        msg = result.message,
-                        showAlert = true
+                        result.message,
+                        true
                     )
                 }
             }

@@ -14,7 +14,7 @@ class TurnCompanyTradingInfoCoroutine(private val viewModel: TradingRegistryView
         // Mostrar el estado de carga antes de consultar
         viewModel.uiState.value = ConsumableValue(UiState2.Loading(0))
 
-        when (val result = viewModel.tradingStore.service.fetchTradingInfo()) {
+        when (val result = viewModel.tradingStore.service.getTradingInfo()) {
             is Outcome.Success -> {
                 viewModel.tradingInfo.value = result.value
                 viewModel.uiState.value = ConsumableValue(UiState2.Empty)
@@ -22,8 +22,9 @@ class TurnCompanyTradingInfoCoroutine(private val viewModel: TradingRegistryView
             is Outcome.Error -> {
                 // On error, tradingInfo keeps its previous value.
                 viewModel.uiState.value = ConsumableValue(UiState2.Error(
-                    msg = result.message, showAlert = true))
+                    result.message, true))
             }
+            else -> {}
         }
     }
 

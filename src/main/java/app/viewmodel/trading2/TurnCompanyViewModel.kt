@@ -6,7 +6,7 @@ import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.catalogs.Country
 import com.zennetra.android_app.domain.entities.trading.TradingInfoUser
 import com.zennetra.android_app.utils.ConsumableValue
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import datasource.MarketRepository
 import datasource.PriceRepository
 import datasource.SessionRepository
@@ -16,7 +16,7 @@ import app.domain.usecase.UpdateAccountJobUseCase
  * This keeps the CountryViewModel contract but reads countries from the market repository's
  * trading list and sends searches to the price repository.
  */
-class TurnCompanyViewModel(
+open class TurnCompanyViewModel(
     val catalogSource: MarketRepository,
     val searchSource: PriceRepository,
     val tradingStore: SessionRepository,
@@ -35,10 +35,10 @@ class TurnCompanyViewModel(
     val uiState = MutableLiveData<ConsumableValue<UiState>>()
 
     override fun fetchCountries(): Outcome<List<Country>> {
-        return catalogSource.source.getTradingCountries()
+        return catalogSource.source.getEconomicActivities()
     }
 
     override fun requestOutcome(data: String): Outcome<Any?> {
-        return searchSource.source.search(data)
+        return searchSource.source.setEconomicActivity(data)
     }
 }

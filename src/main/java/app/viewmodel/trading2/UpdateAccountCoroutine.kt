@@ -2,7 +2,7 @@ package app.viewmodel.trading2
 
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.ConsumableValue
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 
 class UpdateAccountCoroutine(private val viewModel: TurnCompanyViewModel) {
 
@@ -19,6 +19,7 @@ class UpdateAccountCoroutine(private val viewModel: TurnCompanyViewModel) {
             is Outcome.Error -> {
                 viewModel.uiState.value = ConsumableValue(UiState.Error(result.message, true))
             }
+            else -> {}
         }
     }
 }

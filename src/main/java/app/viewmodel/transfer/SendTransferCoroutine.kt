@@ -35,7 +35,7 @@ private suspend fun TransferSendViewModel.sendTransferCoroutine(
     ).also {
         when (it) {
             is Outcome.Error -> {
-                transferStatusLiveData.value = UiState2.Error(message = it.message, isConsumable = true)
+                transferStatusLiveData.value = UiState2.Error(message = it.message, show = true)
             }
 
             is Outcome.Success -> {
@@ -47,18 +47,19 @@ private suspend fun TransferSendViewModel.sendTransferCoroutine(
                     TransferContext(
                         details = TransferDetails(
                             amount = amount,
-                            type = type,
-                            alias = account.name,
-                            accountNumber = account.account,
+                            transferType = type,
+                            beneficiary = account.name,
+                            account = account.account,
                             bankId = account.bankId,
                             concept = concept,
                             reference = reference,
-                            uuidSend = it.data.first,
-                            uuidReceived = it.data.second
+                            trackingKey = it.data.first,
+                            formattedDate = it.data.second
                         )
                     )
                 )
             }
+            else -> {}
         }
     }
 }

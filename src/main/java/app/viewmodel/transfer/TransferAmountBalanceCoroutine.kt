@@ -14,5 +14,6 @@ suspend fun TransferAmountViewModel.loadBalance() {
         is Outcome.Error -> {
             loadState.value = UiState2.Error(outcome.message, true)
         }
+        else -> {}
     }
 }

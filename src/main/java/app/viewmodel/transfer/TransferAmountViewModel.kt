@@ -44,6 +44,7 @@ class TransferAmountViewModel (
             is Outcome.Error -> {
                 loadState.value = UiState2.Error(outcome.message, true)
             }
+            else -> {}
         }
 
     }

@@ -25,8 +25,8 @@ import app.viewmodel.BaseViewModel2
 import java.util.Date
 
 class TransferSendViewModel(
-    private val accountsUseCase: AccountRepositoryHolder,
-    private val banksUseCase: BeneficiaryRepositoryHolder,
+    internal val accountsUseCase: AccountRepositoryHolder,
+    internal val banksUseCase: BeneficiaryRepositoryHolder,
     private val textNormalizer: TextNormalizer,
     private val searchUseCase: WalletRepositoryHolder,
     private val limitUseCase: TransferLimitChecker,
@@ -162,7 +162,7 @@ class TransferSendViewModel(
                                     transferStatusLiveData.value =
                                         UiState2.Error(
                                             message = it.message,
-                                            isConsumable = true
+                                            show = true
                                         )
                                 }
 
@@ -177,14 +177,14 @@ class TransferSendViewModel(
                                         TransferContext(
                                             details = TransferDetails(
                                                 amount = amount,
-                                                type = transferType,
-                                                alias = beneficiary,
-                                                accountNumber = account,
+                                                transferType = transferType,
+                                                beneficiary = beneficiary,
+                                                account = account,
                                                 bankId = bankId,
                                                 concept = concept,
                                                 reference = reference,
-                                                uuidSend = it.data.first,
-                                                uuidReceived = it.data.second
+                                                trackingKey = it.data.first,
+                                                formattedDate = it.data.second
                                             )
                                         )
                                     )
@@ -199,7 +199,7 @@ class TransferSendViewModel(
                     // used for send failures, and nothing is sent.
                     transferStatusLiveData.value =
                         UiState2.PreconditionsError(
-                            errorMessage = status.message,
+                            message = status.message,
                         )
                 }
             }
@@ -214,7 +214,7 @@ class TransferSendViewModel(
         com.google.android.gms.ads.identifier.a_2.e(0, limitStatusLiveData)
         limitUseCase.checkLimits(amount, transferAccount).also {
             when (it) {
-                is Outcome.Error -> limitStatusLiveData.value = UiState2.Error(message = it.message, isConsumable = true)
+                is Outcome.Error -> limitStatusLiveData.value = UiState2.Error(message = it.message, show = true)
                 is Outcome.Completed -> limitStatusLiveData.value = UiState2.Empty
             }
         }
@@ -228,7 +228,7 @@ class TransferSendViewModel(
         com.google.android.gms.ads.identifier.a_2.e(0, limitStatusLiveData)
         limitUseCase.checkLimits(amount, type = transferType).also {
             when (it) {
-                is Outcome.Error -> limitStatusLiveData.value = UiState2.Error(message = it.message, isConsumable = true)
+                is Outcome.Error -> limitStatusLiveData.value = UiState2.Error(message = it.message, show = true)
                 is Outcome.Completed -> limitStatusLiveData.value = UiState2.Empty
             }
         }

@@ -15,6 +15,6 @@ abstract class AddressLookupViewModel : BaseViewModel2() {
    /**
     * Not a suspend function, so LoadAddressAction calls it inline on the caller's thread.
     */
-   abstract fun fetchAddress(addressRecord : Address, query : String) : Outcome<Address?>
+   abstract fun fetchAddress(addressRecord : Address?, query : String) : Outcome<*>
 
 }

@@ -12,7 +12,7 @@ import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.address.Address
 import com.zennetra.android_app.domain.entities.address.ZipCodeInfo
 import com.zennetra.android_app.presentation.App
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -67,7 +67,7 @@ abstract class BaseConfirmAddressViewModel(val addressUseCase: ClientHolder, val
         zipCodeJob?.cancel(null)
         zipCodeJob = androidx.databinding.a_2.A(this).launch {
             a_2.e(0, zipState)
-            val zipCodeInfo = zipCodeUseCase.findZipCode(zipCode)
+            val zipCodeInfo = zipCodeUseCase.lookup(zipCode)
             if (zipCodeInfo is Outcome.Success) {
                 zipState.value = UiState.Empty
                 this@BaseConfirmAddressViewModel.zipCodeInfo.value = zipCodeInfo.data
@@ -120,4 +120,24 @@ abstract class BaseConfirmAddressViewModel(val addressUseCase: ClientHolder, val
     abstract suspend fun validateFields(address : Address, addressOne : Pair<Int, String>, addressTwo : Pair<Int, String>, city : Pair<Int, String>,
                                         stateProvinceMunicipality : Pair<Int, String>, zipCode : Pair<Int, String>, country : Pair<Int, String>,
                                         id : Pair<Int, String>, email : Pair<Int, String>) : Outcome<List<Triple<Int, Boolean, String>>?>
+
+    /** Checks whether the user is on a blacklist; the answer arrives in blacklisted. */
+    fun checkOnBlackList() {
+        androidx.databinding.a_2.A(this).launch { CheckBlacklistsCoroutine(this@BaseConfirmAddressViewModel).invoke() }
+    }
+
+    /**
+     * Validates and saves the typed address. Field ids: 0 zip code, 1 state, 2 city, 3 colony,
+     * 4 street, 5 exterior number, 6 interior number, 7 reference.
+     */
+    fun executeAddressValidation(
+        zipEditText: String, colonyEditText: String, streetEditText: String, numberEditText: String,
+        referenceEditText: String, cityEditText: String, stateEditText: String, intNumEditText: String
+    ) {
+        saveAddress(
+            Address(), Pair(4, streetEditText), Pair(5, numberEditText), Pair(2, cityEditText),
+            Pair(1, stateEditText), Pair(0, zipEditText), Pair(3, colonyEditText), Pair(6, intNumEditText),
+            Pair(7, referenceEditText)
+        )
+    }
 }

@@ -6,8 +6,8 @@ import app.viewmodel.BaseViewModel2
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.authentication.VerificationType
 import com.zennetra.android_app.utils.UiState2
-import domain.VerificationApi
-import domain.VerificationRepository
+import verification.VerificationApi
+import verification.VerificationRepository
 import kotlinx.coroutines.launch
 
 /**

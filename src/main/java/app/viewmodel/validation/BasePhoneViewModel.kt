@@ -6,8 +6,8 @@ import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.authentication.PhoneCountry
 import com.zennetra.android_app.domain.entities.authentication.VerificationType
 import com.zennetra.android_app.utils.UiState2
-import domain.CountryRepository
-import domain.PhoneRepository
+import verification.CountryRepository
+import verification.PhoneRepository
 
 abstract class BasePhoneViewModel(
     val phoneRepository: PhoneRepository,
@@ -26,7 +26,7 @@ abstract class BasePhoneViewModel(
      */
     abstract suspend fun requestCode(
         phone: String,
-        country: PhoneCountry,
+        country: PhoneCountry?,
         type: VerificationType
-    ): Outcome<Int>
+    ): Outcome<Int?>
 }

@@ -1,7 +1,7 @@
 package app.viewmodel.validation
 
 import com.zennetra.android_app.domain.entities.Outcome
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import kotlinx.coroutines.launch
 
 internal class FlinkerTagValidateAction(val viewModel: FlinkerTagViewModel, private val tag : String) : () -> Unit {

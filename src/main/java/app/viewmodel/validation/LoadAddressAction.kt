@@ -2,7 +2,7 @@ package app.viewmodel.validation
 
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.address.Address
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 
 /**
  * Runs the lookup synchronously when invoked; success publishes the address, while Completed and
@@ -13,7 +13,7 @@ internal class LoadAddressAction(val addressViewModel : AddressLookupViewModel, 
     override fun invoke() {
         val result = addressViewModel.fetchAddress(address, query)
         if (result is Outcome.Success) {
-            addressViewModel.address.value = result.data
+            addressViewModel.address.value = result.data as Address?
         } else {
             // Any other outcome leaves both values unchanged.
             when (result) {

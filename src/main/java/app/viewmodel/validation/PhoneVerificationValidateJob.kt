@@ -18,6 +18,7 @@ fun BasePhoneVerificationViewModel.runValidate(
         when (val code = submitCode(type, (otp as Outcome.Success).data, countryCode, countryIso, phone)) {
             is Outcome.Completed -> loadState.value = UiState2.Empty
             is Outcome.Error -> loadState.value = UiState2.Error(code.message, true)
+            else -> {}
         }
     }
 }

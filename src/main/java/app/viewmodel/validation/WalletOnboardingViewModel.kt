@@ -5,7 +5,7 @@ import app.domain.models.ProfileUseCase
 import app.viewmodel.BaseViewModel2
 import com.zennetra.android_app.utils.TradingUtils
 
-abstract class WalletOnboardingViewModel(private val walletSource: ProfileUseCase) : BaseViewModel2() {
+open class WalletOnboardingViewModel(private val walletSource: ProfileUseCase) : BaseViewModel2() {
 
     val isInOnboarding = MutableLiveData<Boolean?>()
 

@@ -41,4 +41,13 @@ object InternStringUtils {
         builder.append(text.intern())
         builder.append(number)
     }
+
+    /** Same as appendAndBuild, under the other names the callers use. */
+    @JvmStatic
+    fun concat(text: String, builder: StringBuilder, suffix: String?): String =
+        appendAndBuild(text, builder, suffix.toString())
+
+    @JvmStatic
+    fun internAndConcat(text: String, builder: StringBuilder, suffix: String?): String =
+        appendAndBuild(text, builder, suffix.toString())
 }

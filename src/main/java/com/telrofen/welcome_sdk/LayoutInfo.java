@@ -308,4 +308,38 @@ public class LayoutInfo {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Reflected methods by the callers' own keys; filled by the callers. */
+    public static final java.util.Map<Object, Object> methodCache =
+            java.util.Collections.synchronizedMap(new java.util.HashMap<>());
+
+    /** A second cache of reflected members under the callers' own keys; filled by the callers. */
+    public static final java.util.Map<Object, Object> isDuplicateParentStateEnabled =
+            java.util.Collections.synchronizedMap(new java.util.HashMap<>());
+
+    /**
+     * The table of helper class names is not held here, so no class is found: the lookup fails
+     * the way Class.forName does, naming the given key, offset and length.
+     */
+    public static Object loadClass(char key, int offset, int length) {
+        throw rethrowUnchecked(new ClassNotFoundException((int) key + ":" + offset + ":" + length));
+    }
+
+    /** Same lookup as loadClass, under the other name the callers use. */
+    public static Object resolveClass(char key, int offset, int length) {
+        return loadClass(key, offset, length);
+    }
+
+    /** Same lookup as loadClass, under the other name the callers use. */
+    public static Object loadHiddenClass(char key, int offset, int length) {
+        return loadClass(key, offset, length);
+    }
+
+    /** Same lookup as loadClass, under the other name the callers use. */
+    public static Object getMethod(char key, int offset, int length) {
+        return loadClass(key, offset, length);
+    }
+
+    /** The same cache as methodCache, under the other name the callers use. */
+    public static final java.util.Map<Object, Object> cache = methodCache;
 }

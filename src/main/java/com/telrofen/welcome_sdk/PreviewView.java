@@ -5,4 +5,10 @@ package com.telrofen.welcome_sdk;
  */
 public class PreviewView {
     public int frameCount;
+
+    // Further fields that callers set and read; they start at 0 or the null char.
+    public int index;
+    public int position;
+    public int cursor;
+    public int cancel;
 }

@@ -15,4 +15,9 @@ public class ShiftState {
     public int length;
 
     public int step;
+
+    // Further fields that callers set and read; they start at 0 or the null char.
+    public char current;
+    public int index;
+    public int rotation;
 }

@@ -405,6 +405,7 @@ private fun keyedTableKey(offset: Int, length: Int, key: Char): String {
     return (out[0] as String).intern()
 }
 
+@JvmName("getDateOfExpiryCheckDigit")
 fun themeConfigurationFromJson(jsonString: String?): ThemeConfiguration {
     val step = themeOddCounter + 111
     themeEvenCounter = step % 128
@@ -508,6 +509,7 @@ fun themeConfigurationFromJson(jsonString: String?): ThemeConfiguration {
     }
 }
 
+@JvmName("serialize")
 fun themeConfigurationToJson(configuration: ThemeConfiguration): String? {
     val json = try {
         JSONObject().apply {

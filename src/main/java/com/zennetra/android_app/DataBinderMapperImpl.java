@@ -11,106 +11,106 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import bindings.ActivityAccountBeneficiariesCreateBinding;
-import bindings.ActivityAccountBeneficiariesEditBinding;
-import bindings.ActivityAccountMenuBinding;
-import bindings.ActivityActivatePhysicalCardBinding;
-import bindings.ActivityAllCryptoOrdersBinding;
-import bindings.ActivityAllOrdersBinding;
-import bindings.ActivityAmountConfirmBinding;
-import bindings.ActivityBeginMigrationBinding;
-import bindings.ActivityBoostSelectBinding;
-import bindings.ActivityBuyCryptoBinding;
-import bindings.ActivityBuyStockBinding;
+import app.ui.binding.ActivityAccountBeneficiariesCreateBinding;
+import app.ui.binding.ActivityAccountBeneficiariesEditBinding;
+import app.ui.binding.WebViewToolbarBinding;
+import app.ui.binding.CustomDigitKeyboardFormBinding;
+import app.ui.binding.ActivityAllCryptoOrdersBinding;
+import app.ui.binding.ToolbarBinding4;
+import app.ui.binding.ActivityAmountConfirmBinding;
+import app.ui.binding.ToolbarBinding;
+import app.ui.binding.ActivityBoostSelectBinding;
+import app.ui.binding.CryptoOrderBinding2;
+import app.ui.binding.OrderFormBinding3;
 import app.ui.binding.ActivityCategoriesBinding;
-import bindings.ActivityCategoryCompanyBinding;
+import app.ui.binding.TradingCategoryBindingImpl;
 import app.ui.binding.ActivityCategoryCryptoBinding;
-import bindings.ActivityChangePinBinding;
-import bindings.ActivityConfigurationBinding;
-import bindings.ActivityCryptoDetailBinding;
-import bindings.ActivityCryptoTermsBinding;
-import bindings.ActivityCurrencyExchangeBinding;
-import bindings.ActivityDepositInfoBinding;
-import bindings.ActivityDetailRecurrentTradeBinding;
-import bindings.ActivityDetailTradingBinding;
-import bindings.ActivityDialogCustomAlertBinding;
-import bindings.ActivityDownloadAttachementBinding;
-import bindings.ActivityEnableCardBinding;
-import bindings.ActivityUserSearchBinding;
-import bindings.ActivityForgotPasswordBinding;
-import bindings.ActivityIdentityV2Binding;
-import bindings.ActivityInsideBinding;
-import bindings.ActivityInsideVifaruBinding;
-import bindings.ActivityIntroBinding;
-import bindings.ActivityLeavingAppBinding;
-import bindings.ActivityLinkAccountBinding;
-import bindings.ActivityListStocksBinding;
-import bindings.ActivityLoginBinding;
-import bindings.ActivityMigrationIdentityTutorialBinding;
-import bindings.ActivityMigrationTermsWebullBinding;
-import bindings.ActivityMovementInvestUsdBinding;
-import bindings.ActivityMovementsBinding;
-import bindings.ActivityMovementsVifaruBinding;
-import bindings.ActivityNewDataUserTradingBinding;
-import bindings.ActivityNotificationTradingBinding;
-import bindings.ActivityOnboardingBinding;
-import bindings.ActivityOrderCryptoBinding;
-import bindings.ActivityOrderStockBinding;
-import bindings.ActivityPendingOrderDetailBinding;
-import bindings.ActivityPendingOrdersListBinding;
-import bindings.ActivityPeriodicityBinding;
-import bindings.ActivityPopularTradingBinding;
-import bindings.ActivityPortafolioTradingBinding;
-import bindings.ActivityProfileBinding;
-import bindings.ActivityPublicChatBinding;
-import bindings.ActivityRechargeBinding;
-import bindings.ActivityRecurrentTradeListBinding;
-import bindings.ActivityRegistryBinding;
-import bindings.ActivityRequestPhysicalCardBinding;
+import app.ui.binding.PinEntryBinding2;
+import app.ui.binding.ActivityConfigurationBinding;
+import app.ui.binding.CryptoTicketBinding;
+import app.ui.binding.ActivityCryptoTermsBinding;
+import app.ui.binding.ExchangeCurrencyBinding;
+import app.ui.binding.ActivityDepositInfoBinding;
+import app.ui.binding.ActivityDetailRecurrentTradeBinding;
+import app.ui.binding.TradingDetailBinding2;
+import app.ui.binding.ActivityDialogCustomAlertBinding;
+import app.ui.binding.ActivityDownloadAttachementBinding;
+import app.ui.binding.ActivityEnableCardBinding;
+import app.ui.binding.ActivitySearchBinding;
+import app.ui.binding.SearchInputBinding;
+import app.ui.binding.FragmentContainerBinding;
+import app.ui.binding.MainDrawerBinding;
+import app.ui.binding.ActivityInsideVifaruBinding;
+import app.ui.binding.FrameLayoutBinding;
+import app.ui.binding.ActivityLeavingAppBinding;
+import app.ui.binding.ToolbarLayoutBinding;
+import app.ui.binding.ItemListBinding;
+import app.ui.binding.FormBinding4;
+import app.ui.binding.ActivityMigrationIdentityTutorialBinding;
+import app.ui.binding.ActivityMigrationTermsWebullBinding;
+import app.ui.binding.ActivityMovementInvestUsdBinding;
+import app.ui.binding.ActivityMovementsBinding;
+import app.ui.binding.ActivityMovementsVifaruBinding;
+import app.ui.binding.ActivityNewDataUserTradingBinding;
+import app.ui.binding.ActivityNotificationTradingBinding;
+import app.ui.binding.ActivityOnboardingBinding;
+import app.ui.binding.CryptoDetailBinding;
+import app.ui.binding.TicketCompanyDetailBinding2;
+import app.ui.binding.ActivityPendingOrderDetailBinding;
+import app.ui.binding.ToolbarRecyclerBinding;
+import app.ui.binding.CompanyDetailBinding6;
+import app.ui.binding.ActivityPopularTradingBinding;
+import app.ui.binding.PortfolioDetailBinding;
+import app.ui.binding.ToolbarBinding9;
+import app.ui.binding.SearchItemBinding;
+import app.ui.binding.ToolbarBinding12;
+import app.ui.binding.ActivityRecurrentTradeListBinding;
+import app.ui.binding.ToolbarImageBinding;
+import app.ui.binding.ActivityRequestPhysicalCardBinding;
 import app.ui.binding.ActivityRootBlockBinding;
-import bindings.ActivitySearchTradingBinding;
-import bindings.ActivitySearchAddressBinding;
-import bindings.ActivitySellCryptoBinding;
-import bindings.ActivitySellStockBinding;
-import bindings.ActivitySetLimitPriceBinding;
-import bindings.ActivityStatementsBinding;
-import bindings.ActivityStocksPortafolioBinding;
-import bindings.ActivitySwipeExchangeBinding;
-import bindings.ActivityTaxInformationBinding;
-import bindings.ActivityTransferBinding;
-import bindings.ActivityTransferCacaoBinding;
-import bindings.ActivityTransfersRecordsBinding;
-import bindings.ActivityTransitionVifaruBinding;
-import app.ui.binding.ActivityMiraTorBinding;
-import bindings.ActivityWebviewBinding;
-import bindings.AnalystRatingDisclaimerButtomsheetBinding;
-import bindings.BalanceValidationButtomsheetBinding;
-import bindings.BalanceVifaruLayoutBinding;
-import bindings.BottomAlertLayoutBinding;
-import bindings.BottomSheetSelectorOrderTypeBinding;
-import bindings.DialogAddListStockChooserBinding;
-import bindings.DialogAdiListBottomsheetBinding;
-import bindings.DialogBoostDetailsBinding;
-import bindings.DialogBottomsheetButtonActionBinding;
+import app.ui.binding.ActivitySearchTradingBinding;
+import app.ui.binding.SearchListBinding2;
+import app.ui.binding.CryptoOrderBinding;
+import app.ui.binding.OrderFormBinding2;
+import app.ui.binding.TradingOrderBinding;
+import app.ui.binding.ToolbarTitleBinding3;
+import app.ui.binding.PortfolioFilterBinding4;
+import app.ui.binding.ActivitySwipeExchangeBinding;
+import app.ui.binding.ActivityTaxInformationBinding;
+import app.ui.binding.TransferTicketBinding;
+import app.ui.binding.ActivityTransferCacaoBinding;
+import app.ui.binding.ViewPagerListBinding;
+import app.ui.binding.ActivityTransitionVifaruBinding;
+import app.ui.binding.ToolbarFragmentBinding2;
+import app.ui.binding.ActivityWebviewBinding;
+import app.ui.binding.AnalystRatingDisclaimerButtomsheetBinding;
+import app.ui.binding.TwoButtonBinding;
+import app.ui.binding.BalanceVifaruLayoutBinding;
+import app.ui.binding.BottomAlertLayoutBinding;
+import app.ui.binding.BottomSheetSelectorOrderTypeBinding;
+import app.ui.binding.DialogAddListStockChooserBinding;
+import app.ui.binding.DialogAdiListBottomsheetBinding;
+import app.ui.binding.DialogBoostDetailsBinding;
+import app.ui.binding.DialogBottomsheetButtonActionBinding;
 import app.ui.binding.DialogBottomSheetMultipleOptionBinding;
-import bindings.DialogCacaoWelcomeBinding;
+import app.ui.binding.DialogCacaoWelcomeBinding;
 import app.ui.binding.DialogCardDetailsBinding;
-import bindings.DialogClabeSelectBankBinding;
-import bindings.DialogDeleteListStockChooserBinding;
-import bindings.DialogDynamicScreenBinding;
-import bindings.DialogDynamicScreenStatusBinding;
-import bindings.DialogErrorOnboardingBinding;
-import bindings.DialogErrorSupportBinding;
-import bindings.DialogImageChooserBinding;
-import bindings.DialogInfoBottomSheetBinding;
-import bindings.DialogLoaderAbcProgressBinding;
-import bindings.DialogLoaderDimensionBinding;
+import app.ui.binding.DialogClabeSelectBankBinding;
+import app.ui.binding.DialogDeleteListStockChooserBinding;
+import app.ui.binding.DialogDynamicScreenBinding;
+import app.ui.binding.DialogDynamicScreenStatusBinding;
+import app.ui.binding.DialogErrorOnboardingBinding;
+import app.ui.binding.DialogErrorSupportBinding;
+import app.ui.binding.DialogImageChooserBinding;
+import app.ui.binding.DialogInfoBottomSheetBinding;
+import app.ui.binding.DialogLoaderAbcProgressBinding;
+import app.ui.binding.DialogLoaderDimensionBinding;
 import app.ui.binding.DialogLoaderProgressBinding;
-import bindings.DialogLoadingAdiBinding;
+import app.ui.binding.DialogLoadingAdiBinding;
 import app.ui.binding.DialogMarketPriceTradingBinding;
-import bindings.DialogMenuListStockChooserBinding;
-import bindings.DialogNotificationOrderTradingBinding;
-import bindings.DialogPortfolioFilterChooserBinding;
+import app.ui.binding.DialogMenuListStockChooserBinding;
+import app.ui.binding.DialogNotificationOrderTradingBinding;
+import app.ui.binding.PortfolioFilterBinding2;
 import app.ui.binding.AnimatedStatusBinding;
 import app.ui.binding.ButtonGroupBinding;
 import app.ui.binding.InputBinding;
@@ -161,6 +161,9 @@ import app.ui.binding.AccountFormBinding2;
 import app.ui.binding.WalletCardBinding2;
 import app.ui.binding.ButtonListBinding;
 import app.ui.binding.ContainerBinding;
+import app.ui.binding.BankAccountBinding;
+import app.ui.binding.OrderTypeBinding;
+import app.ui.binding.RecyclerHeaderBinding;
 import app.ui.binding.TicketCompanyBinding2;
 import app.ui.binding.SilentSwitchBinding2;
 import app.ui.binding.IntensityBinding;
@@ -187,7 +190,7 @@ import app.ui.binding.RecyclerBindingImpl;
 import app.ui.binding.ButtonRowBinding3;
 import app.ui.binding.RecyclerListBinding10;
 import app.ui.binding.TitleBinding3;
-import bindings.FragmentUserTagEditBinding;
+import app.ui.binding.FragmentUserTagEditBinding;
 import app.ui.binding.AccountFormBinding3;
 import app.ui.binding.DialogBindingImpl;
 import app.ui.binding.ScatterChartBinding;
@@ -223,7 +226,7 @@ import app.ui.binding.AccountDetailBinding;
 import app.ui.binding.AccountDetailBinding2;
 import app.ui.binding.PdfViewerBinding2;
 import app.ui.binding.DiscoverDetailBinding;
-import app.ui.binding.FragmentNewHomeBinding;
+import app.ui.binding.HomeScreenBinding;
 import app.ui.binding.MovementDetailBinding4;
 import app.ui.binding.PortfolioBinding4;
 import app.ui.binding.FormBinding7;
@@ -331,8 +334,8 @@ import app.ui.binding.StockPriceBindingImpl;
 import app.ui.binding.TransactionItemBinding2;
 import app.ui.binding.LottieStatusBinding;
 import app.ui.binding.EmojiTextBinding;
-import bindings.UserIconItemBinding;
-import bindings.UserListItemBinding;
+import app.ui.binding.FlinkerItemBinding;
+import app.ui.binding.FlinkerBinding2;
 import app.ui.binding.StockListItemBinding;
 import app.ui.binding.InfoCardBinding2;
 import app.ui.binding.LottieLoaderBinding;
@@ -403,7 +406,7 @@ import app.ui.binding.TitleActionsBinding;
 import app.ui.binding.ButtonTextBinding3;
 import app.ui.binding.TransactionBinding2;
 import app.ui.binding.CryptoPositionBinding;
-import app.ui.binding.CompanyInfoBinding;
+import app.ui.binding.TwoTextBindingImpl;
 import app.ui.binding.CompanyDetailBinding9;
 import app.ui.binding.StockDetailBinding2;
 import app.ui.binding.CompanyInfoBinding2;
@@ -416,7 +419,7 @@ import app.ui.binding.DetailRowsBinding;
 import app.ui.binding.TradeDetailBinding;
 import app.ui.binding.MetricsBinding;
 import app.ui.binding.TransferDetailsBinding;
-import app.ui.binding.CardItemBinding3;
+import app.ui.binding.CardBaseBindingImpl;
 import app.ui.binding.EmptyStateBinding;
 import app.ui.binding.SingleButtonBinding2;
 import app.ui.binding.ButtonBinding6;
@@ -1626,7 +1629,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCIVILSTATUS: {
         if ("layout/fragment_civil_status_0".equals(tag)) {
-          return new ContainerBinding(component,view);
+          return new RecyclerHeaderBinding(component,view);
         }
         throw new IllegalArgumentException(d0_2.c("The tag for fragment_civil_status is invalid. Received: ", tag));
       }
@@ -2034,7 +2037,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTNEWHOME: {
         if ("layout/fragment_new_home_0".equals(tag)) {
-          return new FragmentNewHomeBinding(component,view);
+          return new HomeScreenBinding(component,view);
         }
         throw new IllegalArgumentException(d0_2.c("The tag for fragment_new_home is invalid. Received: ", tag));
       }
@@ -2654,7 +2657,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCLABEBANK: {
         if ("layout/item_clabe_bank_0".equals(tag)) {
-          return new BankClabeBinding(component,view);
+          return new BankAccountBinding(component,view);
         }
         throw new IllegalArgumentException(d0_2.c("The tag for item_clabe_bank is invalid. Received: ", tag));
       }
@@ -2711,13 +2714,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // in line by hand.
       case  LAYOUT_ITEMUSERICON: {
         if ("layout/item_flinker_icon_0".equals(tag)) {
-          return new UserIconItemBinding(component,view);
+          return new FlinkerItemBinding(component,view);
         }
         throw new IllegalArgumentException(d0_2.c("The tag for item_flinker_icon is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMUSERLIST: {
         if ("layout/item_flinker_list_0".equals(tag)) {
-          return new UserListItemBinding(component,view);
+          return new FlinkerBinding2(component,view);
         }
         throw new IllegalArgumentException(d0_2.c("The tag for item_flinker_list is invalid. Received: ", tag));
       }
@@ -2795,7 +2798,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMORDERTYPE: {
         if ("layout/item_order_type_0".equals(tag)) {
-          return new OrderTypeItemBinding(component,view);
+          return new OrderTypeBinding(component,view);
         }
         throw new IllegalArgumentException(d0_2.c("The tag for item_order_type is invalid. Received: ", tag));
       }
@@ -3155,7 +3158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SECTIONDETAILTRADINGCOMPANYINFO: {
         if ("layout/section_detailtrading_company_info_0".equals(tag)) {
-          return new CompanyInfoBinding(component,view);
+          return new TwoTextBindingImpl(component,view);
         }
         throw new IllegalArgumentException(d0_2.c("The tag for section_detailtrading_company_info is invalid. Received: ", tag));
       }
@@ -3245,7 +3248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SEEKERITEM: {
         if ("layout/seeker_item_0".equals(tag)) {
-          return new CardItemBinding3(component,view);
+          return new CardBaseBindingImpl(component,view);
         }
         throw new IllegalArgumentException(d0_2.c("The tag for seeker_item is invalid. Received: ", tag));
       }
@@ -3313,13 +3316,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYACCOUNTMENU: {
               if ("layout/activity_account_menu_0".equals(tag)) {
-                return new ActivityAccountMenuBinding(component,view);
+                return new WebViewToolbarBinding(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_account_menu is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYACTIVATEPHYSICALCARD: {
               if ("layout/activity_activatephysicalcard_0".equals(tag)) {
-                return new ActivityActivatePhysicalCardBinding(component,view);
+                return new CustomDigitKeyboardFormBinding(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_activatephysicalcard is invalid. Received: ", tag));
             }
@@ -3331,7 +3334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYALLORDERS: {
               if ("layout/activity_all_orders_0".equals(tag)) {
-                return new ActivityAllOrdersBinding(component,view);
+                return new ToolbarBinding4(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_all_orders is invalid. Received: ", tag));
             }
@@ -3343,7 +3346,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYBEGINMIGRATION: {
               if ("layout/activity_begin_migration_0".equals(tag)) {
-                return new ActivityBeginMigrationBinding(component,view);
+                return new ToolbarBinding(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_begin_migration is invalid. Received: ", tag));
             }
@@ -3355,13 +3358,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYBUYCRYPTO: {
               if ("layout/activity_buy_crypto_0".equals(tag)) {
-                return new ActivityBuyCryptoBinding(component,view);
+                return new CryptoOrderBinding2(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_buy_crypto is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYBUYSTOCK: {
               if ("layout/activity_buy_stock_0".equals(tag)) {
-                return new ActivityBuyStockBinding(component,view);
+                return new OrderFormBinding3(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_buy_stock is invalid. Received: ", tag));
             }
@@ -3373,7 +3376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYCATEGORYCOMPANY: {
               if ("layout/activity_category_company_0".equals(tag)) {
-                return new ActivityCategoryCompanyBinding(component,view);
+                return new TradingCategoryBindingImpl(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_category_company is invalid. Received: ", tag));
             }
@@ -3385,7 +3388,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYCHANGEPIN: {
               if ("layout/activity_changepin_0".equals(tag)) {
-                return new ActivityChangePinBinding(component,view);
+                return new PinEntryBinding2(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_changepin is invalid. Received: ", tag));
             }
@@ -3397,7 +3400,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYCRYPTODETAIL: {
               if ("layout/activity_crypto_detail_0".equals(tag)) {
-                return new ActivityCryptoDetailBinding(component,view);
+                return new CryptoTicketBinding(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_crypto_detail is invalid. Received: ", tag));
             }
@@ -3409,7 +3412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYCURRENCYEXCHANGE: {
               if ("layout/activity_currency_exchange_0".equals(tag)) {
-                return new ActivityCurrencyExchangeBinding(component,view);
+                return new ExchangeCurrencyBinding(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_currency_exchange is invalid. Received: ", tag));
             }
@@ -3427,7 +3430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYDETAILTRADING: {
               if ("layout/activity_detail_trading_0".equals(tag)) {
-                return new ActivityDetailTradingBinding(component,view);
+                return new TradingDetailBinding2(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_detail_trading is invalid. Received: ", tag));
             }
@@ -3454,25 +3457,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // tag.
             case  LAYOUT_ACTIVITYUSERSEARCH: {
               if ("layout/activity_flinker_search_0".equals(tag)) {
-                return new ActivityUserSearchBinding(component,view);
+                return new ActivitySearchBinding(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_flinker_search is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYFORGOTPASSWORD: {
               if ("layout/activity_forgotpassword_0".equals(tag)) {
-                return new ActivityForgotPasswordBinding(component,view);
+                return new SearchInputBinding(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_forgotpassword is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYIDENTITYV2: {
               if ("layout/activity_identity_v2_0".equals(tag)) {
-                return new ActivityIdentityV2Binding(component,view);
+                return new FragmentContainerBinding(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_identity_v2 is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYINSIDE: {
               if ("layout/activity_inside_0".equals(tag)) {
-                return new ActivityInsideBinding(component,view);
+                return new MainDrawerBinding(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_inside is invalid. Received: ", tag));
             }
@@ -3484,7 +3487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYINTRO: {
               if ("layout/activity_intro_0".equals(tag)) {
-                return new ActivityIntroBinding(component,view);
+                return new FrameLayoutBinding(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_intro is invalid. Received: ", tag));
             }
@@ -3496,19 +3499,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYLINKACCOUNT: {
               if ("layout/activity_linkaccount_0".equals(tag)) {
-                return new ActivityLinkAccountBinding(component,view);
+                return new ToolbarLayoutBinding(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_linkaccount is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYLISTSTOCKS: {
               if ("layout/activity_list_stocks_0".equals(tag)) {
-                return new ActivityListStocksBinding(component,view);
+                return new ItemListBinding(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_list_stocks is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYLOGIN: {
               if ("layout/activity_login_0".equals(tag)) {
-                return new ActivityLoginBinding(component,view);
+                return new FormBinding4(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_login is invalid. Received: ", tag));
             }
@@ -3562,13 +3565,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYORDERCRYPTO: {
               if ("layout/activity_order_crypto_0".equals(tag)) {
-                return new ActivityOrderCryptoBinding(component,view);
+                return new CryptoDetailBinding(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_order_crypto is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYORDERSTOCK: {
               if ("layout/activity_order_stock_0".equals(tag)) {
-                return new ActivityOrderStockBinding(component,view);
+                return new TicketCompanyDetailBinding2(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_order_stock is invalid. Received: ", tag));
             }
@@ -3580,13 +3583,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYPENDINGORDERSLIST: {
               if ("layout/activity_pending_orders_list_0".equals(tag)) {
-                return new ActivityPendingOrdersListBinding(component,view);
+                return new ToolbarRecyclerBinding(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_pending_orders_list is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYPERIODICITY: {
               if ("layout/activity_periodicity_0".equals(tag)) {
-                return new ActivityPeriodicityBinding(component,view);
+                return new CompanyDetailBinding6(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_periodicity is invalid. Received: ", tag));
             }
@@ -3598,7 +3601,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYPORTAFOLIOTRADING: {
               if ("layout/activity_portafolio_trading_0".equals(tag)) {
-                return new ActivityPortafolioTradingBinding(component,view);
+                return new PortfolioDetailBinding(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_portafolio_trading is invalid. Received: ", tag));
             }
@@ -3612,19 +3615,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           switch (id) {
             case  LAYOUT_ACTIVITYPROFILE: {
               if ("layout/activity_profile_0".equals(tag)) {
-                return new ActivityProfileBinding(component,view);
+                return new ToolbarBinding9(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_profile is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYPUBLICCHAT: {
               if ("layout/activity_publicchat_0".equals(tag)) {
-                return new ActivityPublicChatBinding(component,view);
+                return new SearchItemBinding(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_publicchat is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYRECHARGE: {
               if ("layout/activity_recharge_0".equals(tag)) {
-                return new ActivityRechargeBinding(component,view);
+                return new ToolbarBinding12(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_recharge is invalid. Received: ", tag));
             }
@@ -3636,7 +3639,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYREGISTRY: {
               if ("layout/activity_registry_0".equals(tag)) {
-                return new ActivityRegistryBinding(component,view);
+                return new ToolbarImageBinding(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_registry is invalid. Received: ", tag));
             }
@@ -3660,37 +3663,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYSEARCHADDRESS: {
               if ("layout/activity_searchaddress_0".equals(tag)) {
-                return new ActivitySearchAddressBinding(component,view);
+                return new SearchListBinding2(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_searchaddress is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYSELLCRYPTO: {
               if ("layout/activity_sell_crypto_0".equals(tag)) {
-                return new ActivitySellCryptoBinding(component,view);
+                return new CryptoOrderBinding(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_sell_crypto is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYSELLSTOCK: {
               if ("layout/activity_sell_stock_0".equals(tag)) {
-                return new ActivitySellStockBinding(component,view);
+                return new OrderFormBinding2(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_sell_stock is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYSETLIMITPRICE: {
               if ("layout/activity_set_limit_price_0".equals(tag)) {
-                return new ActivitySetLimitPriceBinding(component,view);
+                return new TradingOrderBinding(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_set_limit_price is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYSTATEMENTS: {
               if ("layout/activity_statements_0".equals(tag)) {
-                return new ActivityStatementsBinding(component,view);
+                return new ToolbarTitleBinding3(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_statements is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYSTOCKSPORTAFOLIO: {
               if ("layout/activity_stocks_portafolio_0".equals(tag)) {
-                return new ActivityStocksPortafolioBinding(component,view);
+                return new PortfolioFilterBinding4(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_stocks_portafolio is invalid. Received: ", tag));
             }
@@ -3708,7 +3711,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYTRANSFER: {
               if ("layout/activity_transfer_0".equals(tag)) {
-                return new ActivityTransferBinding(component,view);
+                return new TransferTicketBinding(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_transfer is invalid. Received: ", tag));
             }
@@ -3720,7 +3723,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYTRANSFERSRECORDS: {
               if ("layout/activity_transfers_records_0".equals(tag)) {
-                return new ActivityTransfersRecordsBinding(component,view);
+                return new ViewPagerListBinding(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_transfers_records is invalid. Received: ", tag));
             }
@@ -3732,7 +3735,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYTRUSTEDCONTACT: {
               if ("layout/activity_trusted_contact_0".equals(tag)) {
-                return new ActivityMiraTorBinding(component,view);
+                return new ToolbarFragmentBinding2(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_trusted_contact is invalid. Received: ", tag));
             }
@@ -3750,7 +3753,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_BALANCEVALIDATIONBUTTOMSHEET: {
               if ("layout/balance_validation_buttomsheet_0".equals(tag)) {
-                return new BalanceValidationButtomsheetBinding(component,view);
+                return new TwoButtonBinding(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for balance_validation_buttomsheet is invalid. Received: ", tag));
             }
@@ -3906,7 +3909,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGPORTFOLIOFILTERCHOOSER: {
               if ("layout/dialog_portfoliofilter_chooser_0".equals(tag)) {
-                return new DialogPortfolioFilterChooserBinding(component,view);
+                return new PortfolioFilterBinding2(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for dialog_portfoliofilter_chooser is invalid. Received: ", tag));
             }
@@ -3966,6 +3969,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  /**
+   * Returns the layout id for a root tag of the form "layout/<file name>_0", or 0 when the tag
+   * names no layout of this module.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    String name = tag.substring("layout/".length(), tag.length() - 2);
+    try {
+      int resourceId = R.layout.class.getField(name).getInt(null);
+      return layoutIdByResourceId.get(resourceId) > 0 ? resourceId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /** The bindings name only BR._all; other variable ids have no name here. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == BR._all ? "_all" : null;
   }
 
   /**

@@ -3,7 +3,7 @@ package presentation.viewmodel.profile
 import com.google.android.gms.ads.identifier.a_2
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.address.Address
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 
 class ConfirmAddressUpdateCoroutine(
     private val viewModel: ConfirmAddressViewModel,

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.identifier.a_2
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.presentation.App
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 
 class ConfirmEmailRequestCodeCoroutine(
     private val viewModel: ConfirmEmailViewModel,

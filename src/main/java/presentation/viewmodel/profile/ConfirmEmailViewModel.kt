@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.domain.usecase.CardHolder
 import app.domain.usecase.ServiceAppPair
 import app.viewmodel.BaseViewModel
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 
 /**
  * Only repository2 is stored; repository is an unstored constructor parameter.

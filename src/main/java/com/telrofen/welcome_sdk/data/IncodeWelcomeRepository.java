@@ -1660,7 +1660,7 @@ public class IncodeWelcomeRepository {
         int parity = step % 2;
         // Session state is cleared before the customer token is dropped. The token is set to null,
         // not to an empty value.
-        clearSessionState();
+        clearSession();
         setCustomerToken(null);
         int step2 = pathSeed + 109;
         pathIndex = step2 % 128;
@@ -1948,28 +1948,28 @@ public class IncodeWelcomeRepository {
         return editOcrViews;
     }
 
-    public do_.n_2<ResponseEventReport> getEventReport(String str, File file) {
+    public Observable<ResponseEventReport> getEventReport(String str, File file) {
         int i = phase + 25;
         callIndex = i % 128;
         if ((i % 2 != 0 ? 87 : 39) != 87) {
             RemoteDataSource remoteDataSource = this.remoteDataSource;
-            return (do_.n_2) RemoteDataSource.dispatch(new Object[]{remoteDataSource, getToken(), str, file}, 2025896637,
+            return (Observable) RemoteDataSource.dispatch(new Object[]{remoteDataSource, getToken(), str, file}, 2025896637,
                     -2025896620, System.identityHashCode(remoteDataSource));
         }
         RemoteDataSource remoteDataSource = this.remoteDataSource;
-        do_.n_2 report = (do_.n_2) RemoteDataSource.dispatch(new Object[]{remoteDataSource, getToken(), str, file},
+        Observable report = (Observable) RemoteDataSource.dispatch(new Object[]{remoteDataSource, getToken(), str, file},
                 2025896637, -2025896620, System.identityHashCode(remoteDataSource));
         throw null;
     }
 
-    public do_.n_2<?> getEventsSignature() {
+    public Observable<?> getEventsSignature() {
         int i = phase + 67;
         callIndex = i % 128;
         if ((i % 2 != 0 ? 23 : 5) != 23) {
             if (isMockMode()) {
-                return do_.n_2.just(new Object());
+                return Observable.just(new Object());
             }
-            do_.n_2<ResponseSignature> signature = this.remoteDataSource.getEventsSignature(getToken());
+            Observable<ResponseSignature> signature = this.remoteDataSource.getEventsSignature(getToken());
             int i1 = phase + 107;
             callIndex = i1 % 128;
             if ((i1 % 2 != 0 ? 1 : 0) != 1) {
@@ -2027,13 +2027,13 @@ public class IncodeWelcomeRepository {
         throw null;
     }
 
-    public do_.n_2<ResponseExternalScreenGenerateUploadUrl> getExternalScreenshotUploadUrl(String str) {
+    public Observable<ResponseExternalScreenGenerateUploadUrl> getExternalScreenshotUploadUrl(String str) {
         int i = phase + 111;
         callIndex = i % 128;
         if ((i % 2 != 0 ? 0 : 1) != 0) {
             if (offlineMode()) {
-                do_.n_2<ResponseExternalScreenGenerateUploadUrl> just =
-                        do_.n_2.just(new ResponseExternalScreenGenerateUploadUrl(""));
+                Observable<ResponseExternalScreenGenerateUploadUrl> just =
+                        Observable.just(new ResponseExternalScreenGenerateUploadUrl(""));
                 int i1 = phase + 11;
                 callIndex = i1 % 128;
                 int i2 = i1 % 2;
@@ -2045,7 +2045,7 @@ public class IncodeWelcomeRepository {
         throw null;
     }
 
-    public do_.n_2<ResponseFaceTemplate> getFaceTemplate(String str, String str2, String str3, String str4) {
+    public Observable<ResponseFaceTemplate> getFaceTemplate(String str, String str2, String str3, String str4) {
         int i = phase + 113;
         callIndex = i % 128;
         if ((i % 2 != 0 ? 85 : 52) != 85) {
@@ -2055,11 +2055,11 @@ public class IncodeWelcomeRepository {
         throw null;
     }
 
-    public do_.j_2<List<FaceInfo>> getFaces() {
+    public io.reactivex.Maybe<List<FaceInfo>> getFaces() {
         int i = callIndex + 1;
         phase = i % 128;
         if ((i % 2 == 0 ? 0 : 1) == 1) {
-            do_.j_2<List<FaceInfo>> faces = this.localDataSource.getFaces();
+            io.reactivex.Maybe<List<FaceInfo>> faces = this.localDataSource.getFaces();
             int i1 = callIndex + 95;
             phase = i1 % 128;
             int i2 = i1 % 2;
@@ -2069,12 +2069,12 @@ public class IncodeWelcomeRepository {
         throw null;
     }
 
-    public do_.j_2<List<FaceInfo>> getFacesByCustomerId(String customerId) {
+    public io.reactivex.Maybe<List<FaceInfo>> getFacesByCustomerId(String customerId) {
         int i = phase + 109;
         callIndex = i % 128;
         if ((i % 2 != 0 ? 79 : 69) == 69) {
             LocalDataSource source = this.localDataSource;
-            do_.j_2 faces = (do_.j_2) LocalDataSource.dispatch(new Object[]{source, customerId}, -346773884,
+            io.reactivex.Maybe faces = (io.reactivex.Maybe) LocalDataSource.dispatch(new Object[]{source, customerId}, -346773884,
                     346773884, System.identityHashCode(source));
             int i1 = phase + 13;
             callIndex = i1 % 128;
@@ -2082,7 +2082,7 @@ public class IncodeWelcomeRepository {
             return faces;
         }
         LocalDataSource source = this.localDataSource;
-        do_.j_2 faces = (do_.j_2) LocalDataSource.dispatch(new Object[]{source, customerId}, -346773884, 346773884,
+        io.reactivex.Maybe faces = (io.reactivex.Maybe) LocalDataSource.dispatch(new Object[]{source, customerId}, -346773884, 346773884,
                 System.identityHashCode(source));
         throw null;
     }
@@ -2280,9 +2280,9 @@ public class IncodeWelcomeRepository {
         throw null;
     }
 
-    public do_.n_2<ResponseGetImages> getImages(final ImageType[] imageTypes, final boolean flag) {
+    public Observable<ResponseGetImages> getImages(final ImageType[] imageTypes, final boolean flag) {
         if (isMockMode()) {
-            return do_.n_2.just(new ResponseGetImages());
+            return Observable.just(new ResponseGetImages());
         }
         if ((shouldResumeOnboarding() ? 0 : 1) != 0) {
             return this.remoteDataSource.getImages(getToken(), imageTypes, flag);
@@ -2291,7 +2291,7 @@ public class IncodeWelcomeRepository {
         callIndex = i % 128;
         int i1 = i % 2;
         IncodeWelcomeRepository repository = this;
-        do_.n_2 images = resumeOnboarding().flatMap(start -> repository.fetchImagesAfterResume(imageTypes, flag, start));
+        Observable images = resumeOnboarding().flatMap(start -> repository.fetchImagesAfterResume(imageTypes, flag, start));
         int i2 = callIndex + 89;
         phase = i2 % 128;
         int i3 = i2 % 2;
@@ -2462,9 +2462,9 @@ public class IncodeWelcomeRepository {
         throw null;
     }
 
-    public do_.n_2<ResponseWorkflowNode> getWorkflowRootNode() {
+    public Observable<ResponseWorkflowNode> getWorkflowRootNode() {
         stateIndex = (stateSeed + 115) % 128;
-        do_.n_2<ResponseWorkflowNode> rootNode = remoteDataSource.getWorkflowRootNode(getToken());
+        Observable<ResponseWorkflowNode> rootNode = remoteDataSource.getWorkflowRootNode(getToken());
         int next = stateIndex + 13;
         stateSeed = next % 128;
         if (next % 2 == 0) {
@@ -2496,20 +2496,20 @@ public class IncodeWelcomeRepository {
         stateIndex = (seed + 49) % 128;
     }
 
-    public do_.n_2<ResponseInitFaceAuth> initFaceAuth(String faceAuthMode) {
+    public Observable<ResponseInitFaceAuth> initFaceAuth(String faceAuthMode) {
         stateSeed = (stateIndex + 91) % 128;
-        do_.n_2<ResponseInitFaceAuth> response = remoteDataSource.initFaceAuth(faceAuthMode);
+        Observable<ResponseInitFaceAuth> response = remoteDataSource.initFaceAuth(faceAuthMode);
         stateIndex = (stateSeed + 95) % 128;
         return response;
     }
 
-    public do_.n_2<ResponseSuccess> insertLivenessStat(float callInitializationMillis, float receiveInitializationMillis,
+    public Observable<ResponseSuccess> insertLivenessStat(float callInitializationMillis, float receiveInitializationMillis,
                                                           float fuseImageTime, float totalProcessingMillis,
                                                           float receiveExtractionMillis, float frameRate,
                                                           FaceProcessingUtils.DetectionData detectionData,
                                                           String errors, String scenario, SelfieScan.FaceAuthMode faceAuthMode) {
         stateIndex = (stateSeed + 1) % 128;
-        do_.n_2<ResponseSuccess> response = remoteDataSource.insertLivenessStat(SecurityUtils.getSecurityToken(),
+        Observable<ResponseSuccess> response = remoteDataSource.insertLivenessStat(SecurityUtils.getSecurityToken(),
                 callInitializationMillis, receiveInitializationMillis,
                 fuseImageTime, totalProcessingMillis,
                 receiveExtractionMillis, frameRate, detectionData,
@@ -2567,7 +2567,7 @@ public class IncodeWelcomeRepository {
         throw null;
     }
 
-    public do_.n_2<ResponseFinished> isManualCorrectionFinished() {
+    public Observable<ResponseFinished> isManualCorrectionFinished() {
         stateSeed = (stateIndex + 55) % 128;
         if (shouldResumeOnboarding()) {
             int next = stateSeed + 85;
@@ -2671,9 +2671,9 @@ public class IncodeWelcomeRepository {
         return isStreamingAvailable;
     }
 
-    public do_.w_2<ResponseFaceLogin> loginFaceOneToNLocalLiveness(String onboardingUuid, String faceType) {
+    public Single<ResponseFaceLogin> loginFaceOneToNLocalLiveness(String onboardingUuid, String faceType) {
         stateSeed = (stateIndex + 125) % 128;
-        do_.w_2<ResponseFaceLogin> response = remoteDataSource.loginFaceOneToN(onboardingUuid, null, null, false,
+        Single<ResponseFaceLogin> response = remoteDataSource.loginFaceOneToN(onboardingUuid, null, null, false,
                 faceType, System.currentTimeMillis());
         int next = stateIndex + 65;
         stateSeed = next % 128;
@@ -2684,16 +2684,16 @@ public class IncodeWelcomeRepository {
         return response;
     }
 
-    public do_.w_2<ResponseFaceLogin> loginFaceOneToNServerLiveness(String faceVector, Map<String, Float> mask,
+    public Single<ResponseFaceLogin> loginFaceOneToNServerLiveness(String faceVector, Map<String, Float> mask,
                                                                     boolean isPosterior, String replyList, long searchDateLimit) {
         stateIndex = (stateSeed + 41) % 128;
-        do_.w_2<ResponseFaceLogin> response = remoteDataSource.loginFaceOneToN(null, faceVector, mask, isPosterior,
+        Single<ResponseFaceLogin> response = remoteDataSource.loginFaceOneToN(null, faceVector, mask, isPosterior,
                 replyList, searchDateLimit);
         stateSeed = (stateIndex + 49) % 128;
         return response;
     }
 
-    public do_.w_2<ResponseFaceLogin> loginFaceOneToOne(String onboardingUuid, String faceVector,
+    public Single<ResponseFaceLogin> loginFaceOneToOne(String onboardingUuid, String faceVector,
                                                         Map<String, Float> mask, String faceType, boolean isPosterior,
                                                         String replyList, long searchDateLimit) {
         RemoteDataSource remoteDataSource = this.remoteDataSource;
@@ -2704,7 +2704,7 @@ public class IncodeWelcomeRepository {
             stateIndex = (stateSeed + 91) % 128;
             client = onboardingUuid;
         }
-        do_.w_2<ResponseFaceLogin> remoteResponse = remoteDataSource.loginFaceOneToOne(client, faceVector, mask,
+        Single<ResponseFaceLogin> remoteResponse = remoteDataSource.loginFaceOneToOne(client, faceVector, mask,
                 faceType, isPosterior, replyList, searchDateLimit);
         stateSeed = (stateIndex + 49) % 128;
         return remoteResponse;
@@ -3555,12 +3555,12 @@ public class IncodeWelcomeRepository {
      * When shouldSkipEvents() is true, this returns a ready-made response and makes no remote
      * call. Otherwise the event goes out with the token from getToken().
      */
-    public do_.n_2<ResponseInterviewEventsSingle> sendEvent(InterviewEvent event) {
+    public Observable<ResponseInterviewEventsSingle> sendEvent(InterviewEvent event) {
         int i = base + 71;
         sequence = i % 128;
         if (i % 2 == 0) {
             if (shouldSkipEvents()) {
-                do_.n_2 just = do_.n_2.just(new ResponseInterviewEventsSingle(""));
+                Observable just = Observable.just(new ResponseInterviewEventsSingle(""));
                 int i2 = sequence + 73;
                 base = i2 % 128;
                 int i3 = i2 % 2;
@@ -3572,7 +3572,7 @@ public class IncodeWelcomeRepository {
         throw null;
     }
 
-    public do_.n_2<ResponseSuccess> sendDocumentScan(DocumentType localType, File image, String warning,
+    public Observable<ResponseSuccess> sendDocumentScan(DocumentType localType, File image, String warning,
             UploadProgressRequestBody.UploadProgressListener progressListener, int thumbnailSize) {
         int i = base + 3;
         sequence = i % 128;
@@ -3589,7 +3589,7 @@ public class IncodeWelcomeRepository {
                     warning, progressListener, thumbnailSize, start));
         }
         // Remote call made through the data source's dispatch table
-        do_.n_2 scan = (do_.n_2) RemoteDataSource.dispatch(new Object[]{this.remoteDataSource, getToken(), localType,
+        Observable scan = (Observable) RemoteDataSource.dispatch(new Object[]{this.remoteDataSource, getToken(), localType,
                 image, warning, progressListener, Integer.valueOf(thumbnailSize)}, 352987392, -352987383,
                 thumbnailSize);
         int i2 = sequence + 117;
@@ -3598,12 +3598,12 @@ public class IncodeWelcomeRepository {
         return scan;
     }
 
-    public do_.n_2<ResponseSuccess> sendOtp(OtpCommunicationChannel otpCommunicationChannel) {
+    public Observable<ResponseSuccess> sendOtp(OtpCommunicationChannel otpCommunicationChannel) {
         int i = base + 31;
         sequence = i % 128;
         if (i % 2 == 0) {
             if (!shouldResumeOnboarding()) {
-                do_.n_2<ResponseSuccess> sendOtp = this.remoteDataSource.sendOtp(getToken(), otpCommunicationChannel);
+                Observable<ResponseSuccess> sendOtp = this.remoteDataSource.sendOtp(getToken(), otpCommunicationChannel);
                 int i5 = base + 85;
                 sequence = i5 % 128;
                 int i6 = i5 % 2;
@@ -3611,7 +3611,7 @@ public class IncodeWelcomeRepository {
             }
             // MultiStepMapper carries the channel, so the OTP request is built only after
             // resumeOnboarding() has produced its result.
-            do_.n_2 resumed = resumeOnboarding().flatMap(new MultiStepMapper(0, this, otpCommunicationChannel));
+            Observable resumed = resumeOnboarding().flatMap(new MultiStepMapper(0, this, otpCommunicationChannel));
             int i3 = base + 29;
             sequence = i3 % 128;
             if (i3 % 2 == 0) {
@@ -3623,7 +3623,7 @@ public class IncodeWelcomeRepository {
         throw null;
     }
 
-    public do_.n_2<ResponseSuccess> sendEvents(List<InterviewEvent> events) {
+    public Observable<ResponseSuccess> sendEvents(List<InterviewEvent> events) {
         int current = base;
         int i = current + 93;
         sequence = i % 128;
@@ -3631,12 +3631,12 @@ public class IncodeWelcomeRepository {
             // Skipped batches report a ResponseSuccess built with false, unlike sendEvent, which
             // returns an event response. Either way, nothing reaches the remote data source.
             if (shouldSkipEvents()) {
-                return do_.n_2.just(new ResponseSuccess(false));
+                return Observable.just(new ResponseSuccess(false));
             }
             RemoteDataSource source = this.remoteDataSource;
             // The events list is passed to the remote side unchanged. This method does not filter
             // it or check it for emptiness.
-            do_.n_2 sent = (do_.n_2) RemoteDataSource.dispatch(new Object[]{source, getToken(), events}, 1213879296,
+            Observable sent = (Observable) RemoteDataSource.dispatch(new Object[]{source, getToken(), events}, 1213879296,
                     -1213879278, System.identityHashCode(source));
             int i2 = sequence + 19;
             base = i2 % 128;
@@ -3649,7 +3649,7 @@ public class IncodeWelcomeRepository {
         throw null;
     }
 
-    public do_.n_2<ResponseIdScan> sendBackIdScan(UploadIdScanRequest uploadIdScanRequest) {
+    public Observable<ResponseIdScan> sendBackIdScan(UploadIdScanRequest uploadIdScanRequest) {
         int i = base + 125;
         sequence = i % 128;
         if (i % 2 != 0) {
@@ -3660,7 +3660,7 @@ public class IncodeWelcomeRepository {
             // against the resumed onboarding rather than the token read here.
             return resumeOnboarding().flatMap(new UploadOrQrMapper(0, this, uploadIdScanRequest));
         }
-        do_.n_2<ResponseIdScan> backScan = this.remoteDataSource.uploadBackIdScan(getToken(), uploadIdScanRequest);
+        Observable<ResponseIdScan> backScan = this.remoteDataSource.uploadBackIdScan(getToken(), uploadIdScanRequest);
         int i5 = base + 119;
         sequence = i5 % 128;
         if (i5 % 2 == 0) {
@@ -3669,7 +3669,7 @@ public class IncodeWelcomeRepository {
         throw null;
     }
 
-    public do_.n_2<ResponseIdScan> sendFrontIdScan(UploadIdScanRequest uploadIdScanRequest) {
+    public Observable<ResponseIdScan> sendFrontIdScan(UploadIdScanRequest uploadIdScanRequest) {
         int i = sequence + 75;
         base = i % 128;
         if (i % 2 != 0) {
@@ -3681,7 +3681,7 @@ public class IncodeWelcomeRepository {
         throw null;
     }
 
-    public do_.n_2<ResponseSuccess> sendSignature(File signature,
+    public Observable<ResponseSuccess> sendSignature(File signature,
             UploadProgressRequestBody.UploadProgressListener progressListener) {
         // Here the resume check comes before any counter update, unlike the other upload methods.
         // Both the deferred upload and the direct upload keep the same signature file and progress
@@ -3696,7 +3696,7 @@ public class IncodeWelcomeRepository {
             resumeOnboarding().flatMap(new StartOrUploadProgressMapper(this, signature, progressListener, 1));
             throw null;
         }
-        do_.n_2<ResponseSuccess> upload = this.remoteDataSource.sendSignature(getToken(), signature, progressListener);
+        Observable<ResponseSuccess> upload = this.remoteDataSource.sendSignature(getToken(), signature, progressListener);
         int i3 = base + 29;
         sequence = i3 % 128;
         if (i3 % 2 == 0) {
@@ -3705,7 +3705,7 @@ public class IncodeWelcomeRepository {
         throw null;
     }
 
-    public do_.n_2<ResponseGeolocation> sendGeolocation(double llatitude, double longitude, String geoAddress,
+    public Observable<ResponseGeolocation> sendGeolocation(double llatitude, double longitude, String geoAddress,
             String stateName, String geoCity, String geoIsoCountryCode, String postalCode, String strType,
             String subAdministrativeArea, String thoroughfare, String subThoroughfare) {
         int i = base + 93;
@@ -3732,7 +3732,7 @@ public class IncodeWelcomeRepository {
         throw null;
     }
 
-    public do_.n_2<ResponseSuccess> sendUnsafeEnvironment() {
+    public Observable<ResponseSuccess> sendUnsafeEnvironment() {
         int i = sequence + 121;
         base = i % 128;
         if (i % 2 == 0) {
@@ -3744,7 +3744,7 @@ public class IncodeWelcomeRepository {
             return resumeOnboarding().flatMap(new ResponseDispatchMapper(0, this));
         }
         RemoteDataSource source = this.remoteDataSource;
-        do_.n_2 unsafeEnvironment = (do_.n_2) RemoteDataSource.dispatch(new Object[]{source, getToken()}, 1874517557,
+        Observable unsafeEnvironment = (Observable) RemoteDataSource.dispatch(new Object[]{source, getToken()}, 1874517557,
                 -1874517544, System.identityHashCode(source));
         int i2 = base + 83;
         sequence = i2 % 128;
@@ -3752,7 +3752,7 @@ public class IncodeWelcomeRepository {
         return unsafeEnvironment;
     }
 
-    public do_.n_2<ResponseDeviceFingerprint> sendDeviceInfo(String deviceInfo, String deviceId, String deviceType,
+    public Observable<ResponseDeviceFingerprint> sendDeviceInfo(String deviceInfo, String deviceId, String deviceType,
             String deviceModel) {
         // Device info never checks shouldResumeOnboarding(). It is always sent directly with the
         // token from getToken(), even while onboarding would otherwise be resumed.
@@ -3760,7 +3760,7 @@ public class IncodeWelcomeRepository {
         sequence = i % 128;
         int i2 = i % 2;
         RemoteDataSource source = this.remoteDataSource;
-        do_.n_2 deviceInfo2 = (do_.n_2) RemoteDataSource.dispatch(new Object[]{source, getToken(), deviceInfo,
+        Observable deviceInfo2 = (Observable) RemoteDataSource.dispatch(new Object[]{source, getToken(), deviceInfo,
                 deviceId, deviceType, deviceModel}, 529137393, -529137379, System.identityHashCode(source));
         int i3 = base + 7;
         sequence = i3 % 128;
@@ -3771,12 +3771,12 @@ public class IncodeWelcomeRepository {
         return deviceInfo2;
     }
 
-    public do_.n_2<ResponseSuccess> sendZoomedFrame(String documentType, String side) {
+    public Observable<ResponseSuccess> sendZoomedFrame(String documentType, String side) {
         int i = base + 47;
         sequence = i % 128;
         if (i % 2 == 0) {
             if (!shouldResumeOnboarding()) {
-                do_.n_2<ResponseSuccess> onZoomedFrame = this.remoteDataSource.sendZoomedFrame(getToken(),
+                Observable<ResponseSuccess> onZoomedFrame = this.remoteDataSource.sendZoomedFrame(getToken(),
                         documentType, side);
                 int i2 = sequence + 103;
                 base = i2 % 128;
@@ -3957,6 +3957,20 @@ public class IncodeWelcomeRepository {
 
     public void setToken(String token) {
         localDataSource.saveToken(token);
+    }
+
+    /** The session token that start stored, read anew on each call. */
+    public String getToken() {
+        return localDataSource.getToken();
+    }
+
+    /**
+     * Takes the OCR data the server returned after its OCR fields were cleared: stores it in place of
+     * the old fields and publishes it on the OCR data bus, as the local clear publishes an empty one.
+     */
+    private void updateOcr(ResponseOCRData data) {
+        storeOcrData(data);
+        IncodeWelcome.getInstance().getOcrDataBus().onNext(new IncodeWelcome.OCRData(data));
     }
 
     /**

@@ -52,7 +52,7 @@ class i_2(
     override fun onClick(v: View) {
         when (a) {
             0 -> {
-                val activity = b as BaseActivity<*>
+                val activity = b as BaseActivity
                 BaseActivity.y(activity, v)
             }
             1 -> {
@@ -66,7 +66,7 @@ class i_2(
             3 -> {
                 val fragment = b as CardFragment
                 if (fragment.hasDetails) {
-                    fragment.viewModel.cardDetailsLiveData.k(null)
+                    fragment.viewModel.cardDetailsLiveData.setValue(null)
                 } else {
                     val cardStatus = fragment.viewModel.cardStatusSource.data().value
                     // Missing card status counts as requiring a password, so details are never

@@ -2,6 +2,7 @@ package com.zennetra.android_app.presentation
 
 import adapters2.ActionCallback
 import android.app.Application
+import android.content.Context
 import android.os.CountDownTimer
 import androidx.compose.foundation.lazy.layout.o_2
 import bootstrap.AppInitializer
@@ -11,19 +12,25 @@ import com.microsoft.appcenter.crashes.Crashes
 import com.zennetra.android_app.utils.AppForegroundTracker
 import config.Options
 import app.crash.CrashReporter
-import app.di.AppModule
+import app.di.appModule as appDiModule
 import app.di.AppModule2
 import app.di.AppModule3
 import app.di.AppModules
-import app.di.AppModules2
 import app.di.AppModules3
 import app.di.AppModules4
 import app.di.AppModules5
 import app.di.AppModules6
-import app.di.DiModule
-import app.di.DiModules
-import app.di.FeatureModule
-import app.di.WelcomeModule
+import app.di.module as diModule
+import app.di.repositoryModule
+import app.di.authModule
+import app.di.captureModule
+import app.di.profileModule
+import app.di.coreServicesModule
+import app.di.sdkModule
+import app.di.featureModule
+import app.di.welcomeModule
+import app.di.mainModule
+import app.di.auxiliaryModule
 import app.di.WelcomeModule2
 import app.di.WelcomeModule3
 import di.appModule
@@ -75,7 +82,46 @@ class App : Application() {
         fun getStringById(stringId: Int): String {
             return instance.resources.getString(stringId) // instance debe estar asignada antes de usarse
         }
+
+        // The same lookups under the names the rest of the code calls them by.
+        fun getString(stringId: Int): String = getStringById(stringId)
+        fun getStringResource(stringId: Int): String = getStringById(stringId)
+        fun getStringRes(stringId: Int): String = getStringById(stringId)
+        fun getResourceString(stringId: Int): String = getStringById(stringId)
+        fun getResString(stringId: Int): String = getStringById(stringId)
+        fun string(stringId: Int): String = getStringById(stringId)
+
+        fun instance(): App = instance
+        fun getInstance(): App = instance
+        fun b(): App = instance
+        val app: App get() = instance
+
+        /** The application context, for code that has no context of its own. */
+        fun getContext(): Context = instance.applicationContext
+        fun getAppContext(): Context = getContext()
+        fun context(): Context = getContext()
+        fun appContext(): Context = getContext()
+        val appContext: Context get() = getContext()
     }
+
+    /**
+     * The session screen in front. Its timeout handling becomes the session listener, so the
+     * timer's end reaches the screen the user left idle.
+     */
+    var currentActivity: ActionCallback? = null
+        set(value) {
+            field = value
+            sessionListener = value
+        }
+
+    /** A touch on a session screen: the 3-minute countdown starts again. */
+    fun resetIdleTimer() = restartSessionTimer()
+
+    /** Typing in a sheet or dialog never reaches the screen's onUserInteraction, so it counts here. */
+    fun trackEvent() = restartSessionTimer()
+
+    /** Keeps the session alive during flows that have no touches of their own. */
+    fun b() = restartSessionTimer()
 
     fun restartSessionTimer() {
         // Cancelling first keeps at most one pending timer, and each call restarts the full
@@ -111,28 +157,28 @@ class App : Application() {
             androidContext(this@App)
             modules(
                 listOf(
-                    DiModules.repositoryModule,
-                    DiModules.authModule,
+                    repositoryModule,
+                    authModule,
                     AppModules5.module,
-                    DiModules.captureModule,
-                    DiModules.profileModule,
-                    AppModule2.module,
-                    DiModules.coreServicesModule,
-                    AppModules3.appModule,
+                    captureModule,
+                    profileModule,
+                    AppModule2,
+                    coreServicesModule,
+                    AppModules3,
                     WelcomeModule2.welcomeModule,
                     WelcomeModule3.module,
-                    FeatureModule.featureModule,
-                    AppModules2.mainModule,
+                    featureModule,
+                    mainModule,
                     AppModules4.appModule,
-                    AppModules2.auxiliaryModule,
-                    DiModules.sdkModule,
+                    auxiliaryModule,
+                    sdkModule,
                     AppModule3.module,
-                    WelcomeModule.welcomeModule,
+                    welcomeModule,
                     AppModules6.module,
-                    AppModule.appModule,
+                    appDiModule,
                     AppModules.appModule,
                     appModule,
-                    DiModule.module
+                    diModule
                 )
             )
         }

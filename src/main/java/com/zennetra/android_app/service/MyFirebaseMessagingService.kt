@@ -35,7 +35,7 @@ class MyFirebaseMessagingService : FcmMessageListenerService() {
             var clickIntent = Intent(this, PendingIntent::class.java)
             // The click target depends on whether the app is in the foreground when the message
             // arrives.
-            if (AppForegroundTracker.isInForeground()) {
+            if (AppForegroundTracker.INSTANCE.isInForeground) {
                 clickIntent = Intent(this, MyFirebaseMessagingService::class.java)
             }
             clickIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -91,7 +91,7 @@ class MyFirebaseMessagingService : FcmMessageListenerService() {
             // Messages with no data show their notification payload with the same channel, style
             // and click handling.
             var clickIntent = Intent(this, PendingIntent::class.java)
-            if (AppForegroundTracker.isInForeground()) {
+            if (AppForegroundTracker.INSTANCE.isInForeground) {
                 clickIntent = Intent(this, MyFirebaseMessagingService::class.java)
             }
             clickIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

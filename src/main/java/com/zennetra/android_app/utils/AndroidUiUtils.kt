@@ -23,7 +23,6 @@ import androidx.fragment.app.commit
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.zennetra.android_app.R
-import com.zennetra.android_app.presentation.ui.base.BaseSessionActivity
 import com.zennetra.android_app.presentation.ui.trading.bottomSheet.ButtonSheetActionButton
 import com.zennetra.android_app.presentation.ui.trading.bottomSheet.ButtonSheetMultipleOption
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
@@ -395,7 +394,7 @@ fun FragmentActivity.showSnackbar(message: String) {
 
         // The snackbar is anchored on the first child of the content frame, so a layout must
         // already be set.
-        val snackbar = Snackbar.make(parentLayout.getChildAt(0), message, Snackbar.LENGTH_SHORT)
+        val snackbar = Snackbar.make(parentLayout!!.getChildAt(0), message, Snackbar.LENGTH_SHORT)
         val textAlertColor = androidx.core.content.ContextCompat.getColor(snackbar.context, R.color.whiteEE)
         (
             (snackbar.view as ViewGroup).getChildAt(0) as SnackbarContentLayout
@@ -518,7 +517,7 @@ fun Context.openInCustomTab(url: String) {
  * @param value value actual amount
  * @return String
  */
-fun formatCount(activity: BaseSessionActivity, value: Int): String {
+fun formatCount(activity: Activity, value: Int): String {
     val suffixes = charArrayOf(' ', 'k', 'M', 'B', 'T', 'P', 'E')
     val numValue = value.toLong()
     // Number of digits minus one, e.g. 1,234,567 gives 6. For 0, log10 is negative infinity, and

@@ -106,7 +106,7 @@ object BiometricPasswordHelper {
         matchChars: Boolean = true,
         sizeError: String = "Demasiado corta",
         lowerCase: Boolean = true
-    ): Outcome {
+    ): Outcome<Nothing> {
         when {
             // Length check comes first; with the default lenght of 6, "Ab1!x" fails here before
             // any other rule.

@@ -43,7 +43,7 @@ fun setupWithNavController(
         graphIdToTagMap.put(graphIdRegistered, fragmentTag)
 
         if (bottomNavigationView.selectedItemId == graphIdRegistered) {
-            selectedNavController.k(navHostFragment.navController)
+            selectedNavController.value = navHostFragment.navController
             // Only the host at index 0 becomes the primary navigation fragment, and only when it
             // is the selected one.
             val isPrimaryNavHost = index == 0

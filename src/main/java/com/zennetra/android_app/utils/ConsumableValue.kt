@@ -19,4 +19,10 @@ class ConsumableValue<out T>(private val value: T) {
             value
         }
     }
+
+    /** Same as consume: the value the first time, null afterwards. */
+    fun getContentIfNotHandled(): T? = consume()
+
+    /** The value, whether or not it was handled already. */
+    fun peekContent(): T = value
 }

@@ -104,6 +104,21 @@ object DateUtils2 {
     @JvmStatic
     fun formatServer(date: Date): String = serverFormat.format(date)
 
+    /** Birth dates as typed on the forms: "09/03/2024". */
+    val dateFormat: SimpleDateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.US).apply { isLenient = false }
+
+    /** Date and time on an exchange ticket: "9 mar. 2024, 03:45 p. m." (callers drop the dots). */
+    val exchangeTicketFormat: SimpleDateFormat =
+        SimpleDateFormat("d MMM yyyy, hh:mm a", SpanishLocales.MEXICO).apply { isLenient = false }
+
+    /** Hour and minutes of the date, 24-hour clock: "15:45". */
+    @JvmStatic
+    fun formatTime(date: Date): String = tradingHourFormat.format(date)
+
+    /** Day, month and year of the date: "9 mar 2024". */
+    @JvmStatic
+    fun formatDate(date: Date): String = shortDateFormat.format(date).replace(".", "")
+
     @JvmStatic
     fun formatShortMonth(date: Date): String = shortMonthFormat.format(date)
 

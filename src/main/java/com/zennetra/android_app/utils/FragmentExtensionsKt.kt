@@ -3,7 +3,6 @@ package com.zennetra.android_app.utils
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.lazy.layout.o_2
 import androidx.core.os.bundleOf
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -18,7 +17,7 @@ import java.util.Timer
  * it.
  */
 fun Fragment.dismissFragmentDialog() {
-    if (this is BaseFragment) {
+    if (this is BaseFragment<*>) {
         dismissDialog()
     } else {
         // Allowing state loss lets this run after state has been saved. Nulling the field
@@ -35,9 +34,9 @@ fun Fragment.hideKeyboard() {
     }
 }
 
-fun LifecycleOwner.observeLiveData(
-    liveData: LiveData<Any?>,
-    function: (Any) -> Unit
+fun <T> LifecycleOwner.observeLiveData(
+    liveData: LiveData<T>,
+    function: (T) -> Unit
 ) {
     liveData.observe(this, NullSafeInvoker(function))
 }
@@ -68,10 +67,10 @@ fun Fragment.showSuccessDialog(dialog: SuccessDialogFragment, onFinished: () -> 
         AndroidUiUtils.showFragmentDelayed(activity, dialog, 2400L, onFinished)
     } else {
         try {
-            val transaction = BackStackRecord(childFragmentManager)
-            transaction.doAddOp(android.R.id.content, dialog, null, 1)
+            val transaction = childFragmentManager.beginTransaction()
+            transaction.add(android.R.id.content, dialog, null)
             transaction.addToBackStack("backstacked_fragment")
-            transaction.m()
+            transaction.commit()
             // Timer runs the task on its own thread 2400 ms after the transaction is committed.
             Timer().schedule(FragmentUiTimerTask(this, onFinished), 2400L)
         } catch (e: Exception) {
@@ -169,7 +168,7 @@ fun Fragment.showNonCancelableDialog(
 }
 
 fun Fragment.resetFragment() {
-    if (this is BaseFragment) {
+    if (this is BaseFragment<*>) {
         showChildDialog(null)
     } else {
         o_2.p(childFragmentManager, null, 4)
@@ -276,7 +275,7 @@ fun Fragment.showSimpleBottomSheet(
     }
 }
 
-fun BaseFragment.showBottomSheetWithButtons(
+fun BaseFragment<*>.showBottomSheetWithButtons(
     title: String? = null,
     message: String? = null,
     showButtonCancel: Boolean = false,

@@ -42,7 +42,7 @@ class NavigationBackStackListener(
 
         val controller = selectedNavController.value
         // Nothing happens when no controller is selected.
-        if (controller != null && controller.g() == null) {
+        if (controller != null && controller.currentDestination == null) {
             controller.navigate(controller.graph.id, null, null)
         }
     }

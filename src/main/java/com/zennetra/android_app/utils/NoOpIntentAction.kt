@@ -10,5 +10,11 @@ class NoOpIntentAction : Function1<Intent, Unit> {
 
     companion object {
         val instance = NoOpIntentAction()
+
+        /** The shared instance under the name some callers use. */
+        val INSTANCE: NoOpIntentAction get() = instance
+
+        /** Runs the shared instance, so callers may call the action on the class itself. */
+        operator fun invoke(intent: Intent) = instance.invoke(intent)
     }
 }

@@ -47,3 +47,9 @@ object NumberFormats {
     private val optionalDecimalCurrencyFormat: DecimalFormat =
         DecimalFormat("$#,###,###,##0.##", DecimalFormatSymbols.getInstance(Locale.ENGLISH))
 }
+
+/**
+ * Dollar amounts with grouping and two decimals, English separators on any locale: "$1,234.50".
+ */
+val usdDecimalFormat: DecimalFormat =
+    DecimalFormat("$#,##0.00", DecimalFormatSymbols.getInstance(Locale.ENGLISH))

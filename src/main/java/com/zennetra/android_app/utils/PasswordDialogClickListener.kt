@@ -11,7 +11,7 @@ class PasswordDialogClickListener(
      * The input is reported whatever the button; which is not checked.
      */
     override fun onClick(dialog: DialogInterface?, which: Int) {
-        val inputText = dialogBinding.input.readText()
+        val inputText = dialogBinding.inputField.readText()
         passwordResult(inputText)
     }
 }

@@ -16,7 +16,7 @@ class PostponedTransitionListener(
 ) : RequestListener<Drawable> {
 
     override fun onResourceReady(
-        resource: Drawable?,
+        resource: Drawable,
         model: Any,
         target: Target<Drawable>,
         dataSource: DataSource,
@@ -30,7 +30,7 @@ class PostponedTransitionListener(
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable>?,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         activity.startPostponedEnterTransition()

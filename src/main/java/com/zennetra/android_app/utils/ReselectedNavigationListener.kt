@@ -20,8 +20,6 @@ class ReselectedNavigationListener(
         val tag = graphIdToTagMap.get(item.itemId)
         val fragment = fragmentManager.findFragmentByTag(tag) as NavHostFragment
         val navController = fragment.navController
-        if (navController.s(navController.graph.startDestinationId, false, false)) {
-            navController.c()
-        }
+        navController.popBackStack(navController.graph.startDestinationId, false, false)
     }
 }

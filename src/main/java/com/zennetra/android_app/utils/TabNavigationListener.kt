@@ -1,6 +1,8 @@
 package com.zennetra.android_app.utils
 
 import android.util.SparseArray
+import android.view.MenuItem
+import androidx.navigation.fragment.NavHostFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -13,9 +15,41 @@ import kotlin.jvm.internal.Ref
  */
 class TabNavigationListener(
     val fragmentManager: FragmentManager,
-    val fragments: SparseArray<Any>,
-    val selectedIndex: Ref.ObjectRef<String?>,
-    val tag: String,
-    val pendingItem: Ref.BooleanRef,
-    val lifecycleOwner: MutableLiveData<NavController?>,
-) : BottomNavigationView.OnNavigationItemSelectedListener
+    val graphIdToTagMap: SparseArray<String>,
+    val initialSelectedTag: Ref.ObjectRef<String?>,
+    val fallbackTag: String?,
+    val isOnFirstFragment: Ref.BooleanRef,
+    val selectedNavController: MutableLiveData<NavController?>,
+) : BottomNavigationView.OnNavigationItemSelectedListener {
+
+    /**
+     * Shows the nav host of the chosen tab: the back stack is popped to the first tab, the chosen
+     * host is attached (on the back stack unless it is the first tab) and the others are detached.
+     * A tap on the tab already shown, or while the state is saved, is not taken.
+     */
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        if (fragmentManager.isStateSaved) return false
+        val newlySelectedItemTag = graphIdToTagMap.get(item.itemId)
+        if (initialSelectedTag.element == newlySelectedItemTag) return false
+        fragmentManager.popBackStack(fallbackTag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        val selectedFragment = fragmentManager.findFragmentByTag(newlySelectedItemTag) as NavHostFragment
+        if (fallbackTag != newlySelectedItemTag) {
+            val transaction = fragmentManager.beginTransaction()
+                .attach(selectedFragment)
+                .setPrimaryNavigationFragment(selectedFragment)
+            for (i in 0 until graphIdToTagMap.size()) {
+                val otherTag = graphIdToTagMap.valueAt(i)
+                if (otherTag != newlySelectedItemTag) {
+                    fragmentManager.findFragmentByTag(otherTag)?.let { transaction.detach(it) }
+                }
+            }
+            transaction.addToBackStack(fallbackTag)
+                .setReorderingAllowed(true)
+                .commit()
+        }
+        initialSelectedTag.element = newlySelectedItemTag
+        isOnFirstFragment.element = newlySelectedItemTag == fallbackTag
+        selectedNavController.value = selectedFragment.navController
+        return true
+    }
+}

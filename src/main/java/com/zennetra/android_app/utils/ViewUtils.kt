@@ -25,7 +25,6 @@ import androidx.appcompat.widget.ListPopupWindow
 import androidx.transition.ChangeBounds
 import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
-import app.format.isNotBlank
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.zennetra.android_app.R
@@ -261,7 +260,7 @@ fun TextInputLayout.showErrorWithIcon(errorMessage: String) {
 
 }
 
-fun createDropdown(context: Context, anchor: TextInputLayout, dataArray: Array<String>, itemClick: (View) -> Unit): ListPopupWindow {
+fun createDropdown(context: Context, anchor: TextInputLayout, dataArray: Array<String>, itemClick: (Int) -> Unit): ListPopupWindow {
     return ListPopupWindow(context).apply {
         setAdapter(ArrayAdapter(context, android.R.layout.simple_list_item_1, dataArray))
         anchorView = anchor

@@ -22,6 +22,13 @@ class EncryptedExchange(
     private val encryptedKey: ByteArray,
     private val encryptedPayload: ByteArray
 ) {
+    /** The session key, wrapped with the server's public key. */
+    val wrappedKey: ByteArray
+        get() = encryptedKey
+
+    /** The data, encrypted with the session key. */
+    val payload: ByteArray
+        get() = encryptedPayload
     companion object {
         private var keyLong = 6363980876132784292L
         private var keyInt = -351689990

@@ -106,7 +106,7 @@ fun encryptExchange(key: SecretKey, data: ByteArray, publicKey: PublicKey): Encr
     cipher.init(Cipher.ENCRYPT_MODE, publicKey, padding)
     val wrappedKey = cipher.doFinal(key.encoded)
     val payload = cipher.doFinal(data)
-    val exchange = EncryptedExchange(wrappedKey = wrappedKey, payload = payload)
+    val exchange = EncryptedExchange(wrappedKey, payload)
     val step = phaseB + 81
     phaseA = step % 128
     if (step % 2 != 0) {

@@ -629,6 +629,20 @@ public class LocalDataSource {
         }
     }
 
+    /** Completion action of clearAll: the same debug report that the other branch of clearAll makes. */
+    public static void onDataCleared() {
+        reportDebug();
+    }
+
+    /** Completion action of removeFaceInfo: the debug report, which must not fail the finished delete. */
+    public static void logDebugSafely() {
+        try {
+            reportDebug();
+        } catch (RuntimeException e) {
+            Timber.e(e);
+        }
+    }
+
     // Counters stepped on every call; their parity picks between code paths.
     private static int stateIndex;
     private static int stateFlag;

@@ -323,7 +323,7 @@ public class ModuleNotAvailableException extends ModuleConfigurationException {
      * Create the exception with the default message.
      */
     public ModuleNotAvailableException() {
-        super(getMessage());
+        super(defaultMessage());
     }
 
     /**
@@ -331,7 +331,7 @@ public class ModuleNotAvailableException extends ModuleConfigurationException {
      *
      * @return The decoded default message.
      */
-    private static String getMessage() {
+    private static String defaultMessage() {
         float length = PointF.length(0.0F, 0.0F);
         int offset = 81 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1);
         int messageLength = 80 - (ViewConfiguration.getDoubleTapTimeout() >> 16);

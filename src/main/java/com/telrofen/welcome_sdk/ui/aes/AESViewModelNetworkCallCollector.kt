@@ -57,3 +57,19 @@ private class AESViewModelNetworkCallCollector(
         }
     }
 }
+
+/**
+ * The collector that StartNetworkCallLambda hands a network call's flow to: each emitted
+ * [NetworkCallState] is handled as by AESViewModelNetworkCallCollector, with a signed document
+ * passed on to [collector].
+ */
+internal class StartNetworkCallCollector(
+    collector: (Any?) -> Any?,
+    viewModel: AESViewModel
+) : FlowCollector<Any?> {
+    private val delegate = AESViewModelNetworkCallCollector({ collector(it) }, viewModel)
+
+    override suspend fun emit(value: Any?) {
+        delegate.emit(value as NetworkCallState<*>)
+    }
+}

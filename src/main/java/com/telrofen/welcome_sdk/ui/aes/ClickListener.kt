@@ -178,9 +178,9 @@ class ClickListener(
                         val state = favoritesViewModel.uiState
                         // An outcome that is neither Completed nor Error leaves uiState untouched.
                         if (result is Outcome.Completed) {
-                            state.k(UiState2.Success)
+                            state.setValue(UiState2.Success)
                         } else if (result is Outcome.Error) {
-                            state.k(UiState2.Error(result.message, true))
+                            state.setValue(UiState2.Error(result.message, true))
                         }
                     } else {
                         WifiOffDialogManager.show(childFragmentManager, false)

@@ -116,9 +116,9 @@ class DialogClickListener(
                     val events = salaryViewModel.uiEvent
                     // Any other outcome emits no event.
                     if (result is Outcome.Completed) {
-                        events.k(ConsumableValue(UiState2.Success))
+                        events.setValue(ConsumableValue(UiState2.Success))
                     } else if (result is Outcome.Error) {
-                        events.k(ConsumableValue(UiState2.Error(result.message, true)))
+                        events.setValue(ConsumableValue(UiState2.Error(result.message, true)))
                     }
                     // The income is logged to both loggers whatever the save outcome.
                     val params = hashMapOf<String, Any>("trading_monthly_income_2" to monthlyIncome)

@@ -154,9 +154,9 @@ class ScreenActionListener(
                 val uiState = viewModel.uiState
                 // Outcomes other than Completed or Error leave uiState unchanged.
                 if (outcome is Outcome.Completed) {
-                    uiState.k(UiState2.Success)
+                    uiState.setValue(UiState2.Success)
                 } else if (outcome is Outcome.Error) {
-                    uiState.k(UiState2.Error(outcome.message, true))
+                    uiState.setValue(UiState2.Error(outcome.message, true))
                 }
             }
 

@@ -1,7 +1,7 @@
 package com.telrofen.welcome_sdk.ui.aes
 
 import android.widget.CompoundButton
-import binding.BindingBase
+import androidx.viewbinding.ViewBinding as BindingBase
 import com.telrofen.welcome_sdk.databinding.OnboardSdkActivityAesBinding
 import com.zennetra.android_app.presentation.ui.identity.termscacao.ShowTermsCacaoFragment
 import com.zennetra.android_app.utils.ViewUtils

@@ -53,15 +53,15 @@ class e_2(
                 // Tracking errors are caught and printed, so the email validation below still runs
                 // when tracking fails.
                 try {
-                    val cleverTap = com.clevertap.android.sdk.a_2.g(fragment.requireContext(), null)
+                    val cleverTap = com.clevertap.android.sdk.CleverTapAPI.getDefaultInstance(fragment.requireContext(), null)
                     val props = HashMap<String, Any>()
                     props["Email"] = ViewUtils.trimmedText(fragment.binding.email)
                     // Each tracking call runs only when the lookup returned a non-null result.
                     if (cleverTap != null) {
-                        cleverTap.n(props)
+                        cleverTap.pushProfile(props)
                     }
                     if (cleverTap != null) {
-                        cleverTap.o("Email")
+                        cleverTap.pushEvent("Email")
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -75,7 +75,7 @@ class e_2(
                 // Handler para Navegación
 
                 val fragment = b as ConfigurationFragment
-                c0_2.J(fragment).n(2131361905, null, null)
+                c0_2.J(fragment).navigate(2131361905, null, null)
             }
             4 -> {
                 // Handler para abrir Chat

@@ -29,17 +29,16 @@ import com.zennetra.android_app.presentation.ui.trading.registry.TradingCompanyT
 import com.zennetra.android_app.presentation.ui.transfer.TransferActivity
 import com.zennetra.android_app.presentation.ui.webull.miraTor.MiraTorInfoFragment
 import com.zennetra.android_app.utils.NoOpIntentSetup
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.hide
 import com.zennetra.android_app.utils.normalizeWhitespace
 import com.zennetra.android_app.utils.trimmedText
 import databinding.FragmentCreateListStocksBinding
 import databinding.FragmentTradingCompanyTurnBinding
 import databinding.FragmentTrustedContactInfoBinding
-import gr.e_2
+import kotlinx.coroutines.launch
 import io.intercom.android.sdk.activities.IntercomCarouselActivity
 import kotlin.Pair
-import jq.s_2
 import app.viewmodel.liststock.CreateCustomListContinuation
 import app.mirator.ValidateMiraTorForm
 import kotlin.jvm.functions.Function0
@@ -81,9 +80,8 @@ public class ViewClickListener(public val id: Int, public val target: Any?) : Vi
             val viewModel = activity.viewModel
             val cardNumber = activity.cardNumberBuffer.toString()
             val expDate = activity.expDateBuffer.toString()
-            e_2.b(
-               androidx.databinding.a_2.A(viewModel), null, null,
-               ActivateCardValidateCoroutine(viewModel, cardNumber, expDate, null), 3
+            androidx.databinding.a_2.A(viewModel).launch(
+               block = ActivateCardValidateCoroutine(viewModel, cardNumber, expDate, null)
             )
             return
          }
@@ -91,7 +89,7 @@ public class ViewClickListener(public val id: Int, public val target: Any?) : Vi
          {
             val fragment = target as MenuContractsFragment
             val bundle = Bundle()
-            c0_2.J(fragment).n(2131361955, bundle, null)
+            c0_2.J(fragment).navigate(2131361955, bundle, null)
             return
          }
          6 ->
@@ -114,7 +112,7 @@ public class ViewClickListener(public val id: Int, public val target: Any?) : Vi
             val uiState: MutableLiveData<UiState> = viewModel.uiState
             // Loading is posted before the checks. On failure it is replaced by the error; on
             // success it is left as is when the continuation is launched.
-            uiState.k(UiState.Loading)
+            uiState.setValue(UiState.Loading)
             val outcome: Outcome =
                if (!listName.isNullOrEmpty() && !stockId.isNullOrEmpty())
                {
@@ -126,14 +124,13 @@ public class ViewClickListener(public val id: Int, public val target: Any?) : Vi
                }
             if (outcome is Outcome.Completed)
             {
-               e_2.b(
-                  androidx.databinding.a_2.A(viewModel), null, null,
-                  CreateCustomListContinuation(viewModel, listName, stockId, null), 3
+               androidx.databinding.a_2.A(viewModel).launch(
+                  block = CreateCustomListContinuation(viewModel, listName, stockId, null)
                )
             }
             else if (outcome is Outcome.Error)
             {
-               uiState.k(UiState.Error(outcome.message))
+               uiState.setValue(UiState.Error(outcome.message))
             }
             return
          }
@@ -153,7 +150,7 @@ public class ViewClickListener(public val id: Int, public val target: Any?) : Vi
             val state = activity.viewModel.userRepository.tradingState().value as Pair<*, *>?
             if (state != null)
             {
-               val required = state.a as Boolean?
+               val required = state.first as Boolean?
                if (required != null)
                {
                   validationRequired = required
@@ -219,7 +216,7 @@ public class ViewClickListener(public val id: Int, public val target: Any?) : Vi
             // The chooser always gets these four filters in this order, with the current selection
             // marked.
             val chooser = PortfolioFilterChooser.newInstance(
-               s_2.g(
+               listOf(
                   PortfolioFilter.TOTAL_RETURN,
                   PortfolioFilter.EXCHANGE_PERCENTAGE,
                   PortfolioFilter.INVESTMENT_VALUE,
@@ -282,7 +279,7 @@ public class ViewClickListener(public val id: Int, public val target: Any?) : Vi
          {
             // Every id not matched above, including any value outside 0 to 14, lands here and
             // expects an IntercomCarouselActivity target.
-            IntercomCarouselActivity.x(target as IntercomCarouselActivity, view)
+            (target as IntercomCarouselActivity).onClick(view)
             return
          }
       }

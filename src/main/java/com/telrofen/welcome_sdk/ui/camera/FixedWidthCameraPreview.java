@@ -18,7 +18,6 @@ import com.telrofen.welcome_sdk.LayoutInfo;
 import com.telrofen.welcome_sdk.commons.utils.CameraPreviewUtils;
 import com.telrofen.welcome_sdk.commons.utils.CropUtils;
 
-import cameraconfig.CameraConfig;
 
 import timber.log.Timber;
 

@@ -1,19 +1,20 @@
 package com.telrofen.welcome_sdk.ui.curp_validation;
 
-import providers.AnalyticsTracker;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
 public final class CurpValidationActivity_MembersInjector implements MembersInjector {
     private static int primaryCounter = 1;
     private static int secondaryCounter = 0;
-    private final AnalyticsTracker<CurpValidationPresenter> presenterProvider;
+    private final Provider<CurpValidationPresenter> presenterProvider;
 
-    public CurpValidationActivity_MembersInjector(AnalyticsTracker<CurpValidationPresenter> presenterProvider) {
+    public CurpValidationActivity_MembersInjector(Provider<CurpValidationPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<CurpValidationActivity> create(AnalyticsTracker<CurpValidationPresenter> presenterProvider) {
+    public static MembersInjector<CurpValidationActivity> create(Provider<CurpValidationPresenter> presenterProvider) {
         CurpValidationActivity_MembersInjector curpValidationActivity_MembersInjector = new CurpValidationActivity_MembersInjector(presenterProvider);
         int i = secondaryCounter + 119;
         primaryCounter = i % 128;

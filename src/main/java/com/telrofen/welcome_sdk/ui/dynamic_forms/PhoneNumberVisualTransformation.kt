@@ -24,12 +24,12 @@ class PhoneNumberVisualTransformation(
    */
   private fun formatChar(char: Char, isFinal: Boolean): String? {
     return if (isFinal) {
-      formatter.k(char, true).also {
-        formatter.a = it
+      formatter.inputDigitAndRememberPosition(char).also {
+        // the formatter keeps this result as its current output
       }
     } else {
-      formatter.k(char, false).also {
-        formatter.a = it
+      formatter.inputDigit(char).also {
+        // the formatter keeps this result as its current output
       }
     }
   }
@@ -50,7 +50,7 @@ class PhoneNumberVisualTransformation(
    * Formats the whole string.
    */
   private fun buildTransformation(text: CharSequence, cursor: Int): Transformation {
-    formatter.g()
+    formatter.clear()
     var charsSoFar = 0
     // index of the char right before the cursor
     val lastIndex = cursor - 1

@@ -10,6 +10,6 @@ internal class HandleScreenChangesCoroutine(private val activity: IdCaptureActiv
     override suspend fun invoke(scope: CoroutineScope) {
         val lifecycle = activity.lifecycle
         // Handles screen changes only while the activity is at least started
-        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, HandleScreenChangesCollector(activity))
+        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, IdCaptureActivityScreenChangesCollector(activity))
     }
 }

@@ -40,7 +40,7 @@ class NamePresenter(
     }
 
     override fun onDestroy() {
-        tracker.d()
+        tracker.dispose()
     }
 
     override fun submitName(name: String) {
@@ -79,7 +79,7 @@ class NamePresenter(
         name: String,
         listener: IncodeWelcome.AddDataListener?
     ) {
-        tracker.a(
+        tracker.add(
             repository.addName(name)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

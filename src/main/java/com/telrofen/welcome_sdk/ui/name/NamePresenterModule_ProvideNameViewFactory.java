@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.ui.name;
 
-import format.NumberFormatter;
+import b7.NumberFormatter;
 
 import javax.inject.Provider;
 

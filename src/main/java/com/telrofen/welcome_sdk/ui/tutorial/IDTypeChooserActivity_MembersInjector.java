@@ -1,6 +1,7 @@
 package com.telrofen.welcome_sdk.ui.tutorial;
 
-import provider.AnalyticsTracker;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
@@ -8,15 +9,15 @@ import dagger.MembersInjector;
  * Fills an IDTypeChooserActivity's mPresenter field from the presenter provider.
  */
 public final class IDTypeChooserActivity_MembersInjector implements MembersInjector<IDTypeChooserActivity> {
-  private final AnalyticsTracker<IDTypeChooserPresenter> mPresenterProvider;
+  private final Provider<IDTypeChooserPresenter> mPresenterProvider;
 
   public IDTypeChooserActivity_MembersInjector(
-      AnalyticsTracker<IDTypeChooserPresenter> mPresenterProvider) {
+      Provider<IDTypeChooserPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<IDTypeChooserActivity> create(
-      AnalyticsTracker<IDTypeChooserPresenter> mPresenterProvider) {
+      Provider<IDTypeChooserPresenter> mPresenterProvider) {
     return new IDTypeChooserActivity_MembersInjector(mPresenterProvider);
   }
 

@@ -1,10 +1,11 @@
 package com.telrofen.welcome_sdk.ui.tutorial;
 
-import util.NumberFormatter;
+import b7.NumberFormatter;
 
-import provider.AnalyticsTracker;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class IDTypeChooserPresenterModule_ProvideIDTypeChooserViewFactory implements AnalyticsTracker<IDTypeChooserContract.View> {
+public final class IDTypeChooserPresenterModule_ProvideIDTypeChooserViewFactory implements Factory<IDTypeChooserContract.View> {
   private final IDTypeChooserPresenterModule module;
 
   public IDTypeChooserPresenterModule_ProvideIDTypeChooserViewFactory(

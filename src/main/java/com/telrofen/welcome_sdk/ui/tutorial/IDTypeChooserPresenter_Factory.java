@@ -2,16 +2,17 @@ package com.telrofen.welcome_sdk.ui.tutorial;
 
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
 
-import provider.AnalyticsTracker;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class IDTypeChooserPresenter_Factory implements AnalyticsTracker<IDTypeChooserPresenter> {
-  private final AnalyticsTracker<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider;
+public final class IDTypeChooserPresenter_Factory implements Factory<IDTypeChooserPresenter> {
+  private final Provider<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider;
 
-  private final AnalyticsTracker<IDTypeChooserContract.View> viewProvider;
+  private final Provider<IDTypeChooserContract.View> viewProvider;
 
   public IDTypeChooserPresenter_Factory(
-      AnalyticsTracker<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider,
-      AnalyticsTracker<IDTypeChooserContract.View> viewProvider) {
+      Provider<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider,
+      Provider<IDTypeChooserContract.View> viewProvider) {
     this.mIncodeWelcomeRepositoryProvider = mIncodeWelcomeRepositoryProvider;
     this.viewProvider = viewProvider;
   }
@@ -22,8 +23,8 @@ public final class IDTypeChooserPresenter_Factory implements AnalyticsTracker<ID
   }
 
   public static IDTypeChooserPresenter_Factory create(
-      AnalyticsTracker<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider,
-      AnalyticsTracker<IDTypeChooserContract.View> viewProvider) {
+      Provider<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider,
+      Provider<IDTypeChooserContract.View> viewProvider) {
     return new IDTypeChooserPresenter_Factory(mIncodeWelcomeRepositoryProvider, viewProvider);
   }
 

@@ -1,19 +1,20 @@
 package com.telrofen.welcome_sdk.ui.tutorial;
 
-import provider.AnalyticsTracker;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
 public final class TutorialBackActivity_MembersInjector implements MembersInjector<TutorialBackActivity> {
-  private final AnalyticsTracker<TutorialBackPresenter> mPresenterProvider;
+  private final Provider<TutorialBackPresenter> mPresenterProvider;
 
   public TutorialBackActivity_MembersInjector(
-      AnalyticsTracker<TutorialBackPresenter> mPresenterProvider) {
+      Provider<TutorialBackPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<TutorialBackActivity> create(
-      AnalyticsTracker<TutorialBackPresenter> mPresenterProvider) {
+      Provider<TutorialBackPresenter> mPresenterProvider) {
     return new TutorialBackActivity_MembersInjector(mPresenterProvider);
   }
 

@@ -2,19 +2,20 @@ package com.telrofen.welcome_sdk.ui.tutorial;
 
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
 
-import provider.AnalyticsTracker;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class TutorialBackPresenter_Factory implements AnalyticsTracker<TutorialBackPresenter> {
-  private final AnalyticsTracker<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider;
+public final class TutorialBackPresenter_Factory implements Factory<TutorialBackPresenter> {
+  private final Provider<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider;
 
   /**
    * Typed with TutorialContract.View, not a back-specific view contract.
    */
-  private final AnalyticsTracker<TutorialContract.View> viewProvider;
+  private final Provider<TutorialContract.View> viewProvider;
 
   public TutorialBackPresenter_Factory(
-      AnalyticsTracker<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider,
-      AnalyticsTracker<TutorialContract.View> viewProvider) {
+      Provider<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider,
+      Provider<TutorialContract.View> viewProvider) {
     this.mIncodeWelcomeRepositoryProvider = mIncodeWelcomeRepositoryProvider;
     this.viewProvider = viewProvider;
   }
@@ -25,8 +26,8 @@ public final class TutorialBackPresenter_Factory implements AnalyticsTracker<Tut
   }
 
   public static TutorialBackPresenter_Factory create(
-      AnalyticsTracker<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider,
-      AnalyticsTracker<TutorialContract.View> viewProvider) {
+      Provider<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider,
+      Provider<TutorialContract.View> viewProvider) {
     return new TutorialBackPresenter_Factory(mIncodeWelcomeRepositoryProvider, viewProvider);
   }
 

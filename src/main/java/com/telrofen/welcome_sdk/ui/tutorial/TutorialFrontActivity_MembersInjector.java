@@ -1,19 +1,20 @@
 package com.telrofen.welcome_sdk.ui.tutorial;
 
-import provider.AnalyticsTracker;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
 public final class TutorialFrontActivity_MembersInjector implements MembersInjector<TutorialFrontActivity> {
-  private final AnalyticsTracker<TutorialFrontPresenter> mPresenterProvider;
+  private final Provider<TutorialFrontPresenter> mPresenterProvider;
 
   public TutorialFrontActivity_MembersInjector(
-      AnalyticsTracker<TutorialFrontPresenter> mPresenterProvider) {
+      Provider<TutorialFrontPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<TutorialFrontActivity> create(
-      AnalyticsTracker<TutorialFrontPresenter> mPresenterProvider) {
+      Provider<TutorialFrontPresenter> mPresenterProvider) {
     return new TutorialFrontActivity_MembersInjector(mPresenterProvider);
   }
 

@@ -18,8 +18,6 @@ import java.util.List;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import z7.k_2;
-import z7.m_2;
 
 public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
     private List<VideoConferenceChatMessage> messages;
@@ -63,11 +61,11 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
             //Show avatar.
             RequestBuilder request = (RequestBuilder) Glide.with(holder.avatar)
                     .load(avatarFile)
-                    .t();
+                    .dontAnimate();
             ((RequestBuilder) request
-                    .w(m_2.b, new k_2())
-                    .e(DiskCacheStrategy.a)
-                    .m(R.drawable.onboard_sdk_placeholder_face))
+                    .circleCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(R.drawable.onboard_sdk_placeholder_face))
                     .into(holder.avatar);
         }
     }

@@ -15,7 +15,7 @@ import com.telrofen.welcome_sdk.LayoutInfo;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.databinding.OnboardSdkFragmentVideoConferenceChatBinding;
 
-import util.ArithmeticHelper;
+import a3.ArithmeticHelper;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -218,9 +218,9 @@ public class VideoConferenceChatFragment extends Fragment {
                             int secondRow = state.secondRow;
                             if (firstRow == secondRow) {
                                 int shiftedFirstColumn = state.firstColumn =
-                                        ArithmeticHelper.shiftIndex(state.firstColumn, width, 1, width);
+                                        ArithmeticHelper.wrapIndex(state.firstColumn, width, 1, width);
                                 int shiftedSecondColumn = state.secondColumn =
-                                        ArithmeticHelper.shiftIndex(secondColumn, width, 1, width);
+                                        ArithmeticHelper.wrapIndex(secondColumn, width, 1, width);
                                 result[state.index] = table[firstRow * width + shiftedFirstColumn];
                                 result[state.index + 1] = table[secondRow * width + shiftedSecondColumn];
                             } else {

@@ -15,4 +15,8 @@ sealed class Outcome<out T> {
      * Returns null for Error and Completed, and also for a Success whose data is null.
      */
     fun getValue(): T? = (this as? Success)?.data
+
+    /** Property form of [getValue]. */
+    val value: T?
+        @JvmName("value") get() = getValue()
 }

@@ -46,6 +46,13 @@ class DynamicScreenFragment : FullscreenBottomSheetDialog() {
     var preDismissAction: (() -> Unit)? = null
     var fallbackAction: (() -> Unit)? = null
 
+    /** [fallbackAction], under the name the login screen sets it with. */
+    var actionListener: (() -> Unit)?
+        get() = fallbackAction
+        set(value) {
+            fallbackAction = value
+        }
+
     /**
      * Registered as a property initializer because registerForActivityResult must be called before
      * the fragment is started.

@@ -17,7 +17,7 @@ import com.zennetra.android_app.presentation.views.SimpleAlertDialog
 import com.zennetra.android_app.utils.cameraTimestampFormat
 import com.zennetra.android_app.utils.showMultipleActionDialog
 import com.zennetra.android_app.utils.showResourceAcceptDialog
-import databinding.ClickableTextBinding
+import app.ui.binding.ClickableTextBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

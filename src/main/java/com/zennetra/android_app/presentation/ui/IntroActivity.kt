@@ -16,17 +16,23 @@ import java.util.Date
 import java.util.Timer
 import kotlin.concurrent.schedule
 
-class IntroActivity : BaseActivity<EmptyBindingBase>(R.layout.empty_binding_base) {
+class IntroActivity : BaseActivity<EmptyBindingBase>(R.layout.activity_intro) {
 
     companion object {
         const val ZERO_VALUE = 0
+
+        /** For the splash timer's task, which runs outside the activity. */
+        fun navigateToNextScreen(activity: IntroActivity) = activity.navigateToNextScreen()
+
+        /** For IntroCompletionAction, which starts the loading flow from outside the activity. */
+        fun startLoadingFlow(activity: IntroActivity) = activity.startLoadingFlow()
     }
 
     /**
      * Stays 0 until startLoadingFlow() records the moment loading began.
      */
     private var splashStartTime: Long = ZERO_VALUE.toLong()
-    private var pendingIntent: Intent? = null
+    var pendingIntent: Intent? = null
 
     private val viewModel: IntroViewModel by viewModel()
 

@@ -15,9 +15,9 @@ import com.zennetra.android_app.presentation.ui.registry.DynamicScreenBlockRegis
 import com.zennetra.android_app.presentation.ui.registry.RegistryActivity
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
 import com.zennetra.android_app.utils.NoOpIntentAction
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.showAlertDialogDefaults
-import databinding.ActivityOnboardingBinding
+import app.ui.binding.ActivityOnboardingBinding
 import onboarding.OnboardingViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

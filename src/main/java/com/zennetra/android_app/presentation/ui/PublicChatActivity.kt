@@ -1,6 +1,7 @@
 package com.zennetra.android_app.presentation.ui
 
 import android.os.Bundle
+import android.widget.EditText
 
 import androidx.fragment.app.l0_2
 import androidx.lifecycle.MutableLiveData
@@ -11,6 +12,7 @@ import app.format.isNotBlank
 import app.ui.binding.EditBindingBase2
 
 import app.viewmodel.SignInViewModel
+import app.viewmodel.k
 
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.presentation.ui.base.BaseActivity
@@ -120,3 +122,7 @@ class PublicChatActivity : BaseActivity<EditBindingBase2>(2131558479) {
         const val DEFAULT_CODE = 0
     }
 }
+
+/** The email field of the chat screen: the input its binding holds. */
+private val EditBindingBase2.email: EditText
+    get() = input

@@ -2,6 +2,7 @@ package com.zennetra.android_app.presentation.ui
 
 import android.content.Intent
 import android.os.Bundle
+import android.widget.Button
 
 import app.ui.binding.ButtonBindingBase
 
@@ -22,3 +23,7 @@ class RootBlockActivity : BaseActivity<ButtonBindingBase>(2131558484) {
         }
     }
 }
+
+/** The block screen's chat button: the one button its binding holds. */
+private val ButtonBindingBase.chat: Button
+    get() = button

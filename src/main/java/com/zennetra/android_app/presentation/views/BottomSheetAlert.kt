@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseBottomSheetDialogFragment
-import databinding.ButtonPairBinding
+import app.ui.binding.ButtonPairBinding2 as ButtonPairBinding
 
 class BottomSheetAlert : BaseBottomSheetDialogFragment<ButtonPairBinding>(
     R.layout.button_pair
@@ -15,6 +15,11 @@ class BottomSheetAlert : BaseBottomSheetDialogFragment<ButtonPairBinding>(
     }
     
     var clickCallback : ((Int) -> Unit)? = null
+
+    /** The click callback under the name the screens set it by. */
+    var listener: ((Int) -> Unit)?
+        get() = clickCallback
+        set(value) { clickCallback = value }
     
     override fun initViews() {
         binding.apply {

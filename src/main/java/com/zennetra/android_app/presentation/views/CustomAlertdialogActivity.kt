@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.telrofen.welcome_sdk.ui.tutorial.c_2
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseActivity
-import databinding.ButtonTextBinding
+import app.ui.binding.ButtonTextBinding5 as ButtonTextBinding
 
 class CustomAlertdialogActivity() :BaseActivity<ButtonTextBinding>(R.layout.buttun_text) {
     companion object {

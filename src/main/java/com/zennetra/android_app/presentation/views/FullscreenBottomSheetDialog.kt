@@ -36,9 +36,9 @@ abstract class FullscreenBottomSheetDialog : BottomSheetDialogFragment() {
         // The guard skips dialog setup if no dialog has been created yet. Cancelability is still
         // applied.
         if (::dialog.isInitialized) {
-            dialog.g().l(BottomSheetBehavior.STATE_EXPANDED)
-            dialog.g().k(0)
-            dialog.g().K = false
+            dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            dialog.behavior.peekHeight = 0
+            dialog.behavior.isDraggable = false
         }
         setCancelable(isDialogCancelable)
     }

@@ -98,7 +98,6 @@ class LayoutHeaderStepper(
                         currentStatus,
                         false,
                         isIneAllowed,
-                        4
                     )
                 }
             }

@@ -16,7 +16,7 @@ class LayoutWebView(
     var binding: WebBinding? = null
 
     init {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_web_view, this, true)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_webview, this, true)
         // Hides the vertical scrollbar of the embedded web view.
         binding?.webView?.isVerticalScrollBarEnabled = false
     }

@@ -26,10 +26,22 @@ class SimpleAlertDialog: DialogFragment() {
         WITHOUT_ICON(-1)
     }
 
+    /** Callers name the alert type under these names too. */
+    typealias AlertType = AlertType2
+    typealias Type = AlertType2
+
 
 
     var primaryCallback: (() -> (Unit))? = null
     var secondaryCallback: (() -> (Unit))? = null
+
+    /** The callbacks under the names the fragment helpers use. */
+    var primaryActionListener: (() -> Unit)?
+        get() = primaryCallback
+        set(value) { primaryCallback = value }
+    var secondaryActionListener: (() -> Unit)?
+        get() = secondaryCallback
+        set(value) { secondaryCallback = value }
 
     lateinit var binding: AlertDialogBinding
 

@@ -28,11 +28,11 @@ class DelayedOnboardingDatabaseCallback : RoomDatabase.Callback() {
     private fun seedModuleTypes() {
         // One entry for each of these five ModuleTypeTables constants.
         val items = arrayOf(
-            ModuleTypeEntity(ModuleTypeTables.FIRST.tableName),
-            ModuleTypeEntity(ModuleTypeTables.SECOND.tableName),
-            ModuleTypeEntity(ModuleTypeTables.THIRD.tableName),
-            ModuleTypeEntity(ModuleTypeTables.FOURTH.tableName),
-            ModuleTypeEntity(ModuleTypeTables.FIFTH.tableName)
+            ModuleTypeEntity(ModuleTypeTables.ID_SCAN.tableName),
+            ModuleTypeEntity(ModuleTypeTables.DOCUMENT_SCAN.tableName),
+            ModuleTypeEntity(ModuleTypeTables.SELFIE_SCAN.tableName),
+            ModuleTypeEntity(ModuleTypeTables.FACE_MATCH.tableName),
+            ModuleTypeEntity(ModuleTypeTables.PROCESS_ID.tableName)
         )
 
         // Insert in the background and observe the result on the main thread

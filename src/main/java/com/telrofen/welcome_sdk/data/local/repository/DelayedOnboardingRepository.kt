@@ -26,7 +26,7 @@ import java.io.File
 import java.lang.reflect.Method
 
 class DelayedOnboardingRepository(
-    private val database: DelayedOnboardingDatabase,
+    internal val database: DelayedOnboardingDatabase,
     private val application: Application
 ) {
     private val delayedOnboardingDirectory: File by lazy {
@@ -85,7 +85,7 @@ class DelayedOnboardingRepository(
                 Single.fromCallable {
                     deleteFile(documentScanEntity.filePath)
                     documentScanEntity
-                }.flatMapCompletable { database.documentScanDao().removeFilePath(it) }
+                }.flatMapCompletable(DeleteDocumentsRemovePathFromDbFunction(this))
             }
 
     private fun deleteIdScanImagesAndRemovePathFromDb(idScanEntities: List<IdScanEntity>): Completable =
@@ -95,16 +95,16 @@ class DelayedOnboardingRepository(
                     deleteFile(idScanEntity.frontImagePath)
                     deleteFile(idScanEntity.backImagePath)
                     idScanEntity
-                }.flatMapCompletable { database.idScanDao().removeImagePaths(it) }
+                }.flatMapCompletable(DeleteIdScanImagesAndRemovePathFromDbFunction(this))
             }
 
     private fun deleteSelfieScanImagesAndRemovePathFromDb(selfieScanEntities: List<SelfieScanEntity>): Completable =
         Observable.fromIterable(selfieScanEntities)
             .flatMapCompletable { selfieScanEntity ->
                 Single.fromCallable {
-                    deleteFile(selfieScanEntity.imagePath)
+                    deleteFile(selfieScanEntity.selfieImagePath)
                     selfieScanEntity
-                }.flatMapCompletable { database.selfieScanDao().removeImagePath(it) }
+                }.flatMapCompletable(DeleteSelfieScanImagesAndRemovePathFromDbFunction(this))
             }
 
     fun getCompletedUnsyncedOnboardings(): Single<List<DelayedOnboardingEntity>> =

@@ -22,6 +22,9 @@ class Module(
     val name: String,
     val configuration: ModuleConfiguration
 )  {
+    /** The name of the module, one of the names of [Modules]. */
+    val moduleName: String
+        get() = name
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -13,7 +13,7 @@ import org.json.JSONObject
 
 class ResponseSignDocument(val result: Boolean) {
 
-    companion object : ResponseMapper {
+    companion object : ResponseMapper<ResponseSignDocument> {
         // Encoded tables behind the strings of toString
         private var textChars = charArrayOf()
         private val textNameBytes = byteArrayOf()
@@ -32,7 +32,7 @@ class ResponseSignDocument(val result: Boolean) {
         }
 
         @Throws(JSONException::class, IOException::class)
-        override fun map(response: ResponseBody): Any {
+        override fun map(response: ResponseBody): ResponseSignDocument {
             val m = JSONObject(response.string())
 
             val value = m.getBoolean(decodeKey(intArrayOf(), false, "").intern())

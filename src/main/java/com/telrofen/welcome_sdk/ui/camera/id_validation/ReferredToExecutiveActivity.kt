@@ -50,11 +50,11 @@ internal class ReferredToExecutiveActivity : BaseActivity(), ReferredToExecutive
         resources.getDimension(R.dimen.onboard_sdk_photo_preview_frame_thickness).toInt()
     }
 
-    override fun getScreenName(): ScreenName {
+    override val screenName: ScreenName get() {
         return ScreenName.ID_SUMMARY
     }
 
-    override fun getModule(): Modules {
+    override val module: Modules get() {
         return Modules.ID
     }
 

@@ -101,7 +101,7 @@ import io.reactivex.Completable;
 import android.view.animation.AccelerateInterpolator;
 import android.widget.ExpandableListView;
 import actions.TerminateAction;
-import adapters.CallbackAdapter;
+import com.telrofen.welcome_sdk.data.CallbackAdapter;
 import app.adapter.ResultAdapter;
 import androidx.room.v_2;
 import callbacks.StepCallback;
@@ -1177,7 +1177,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
     pactivity.onShutterClicked(view);
   }
 
-  public static void forwardTransition(final ValidationActivity pactivity, Transition.e_2 param, boolean param2) {
+  public static void forwardTransition(final ValidationActivity pactivity, Transition.TransitionListener param, boolean param2) {
     pactivity.onTransitionEvent(param, param2);
   }
 
@@ -3532,7 +3532,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
     }
 
     @Override
-    public void setCameraUIVisibility(boolean visible, Transition.e_2 transitionCallback) {
+    public void setCameraUIVisibility(boolean visible, Transition.TransitionListener transitionCallback) {
         int i = predicateCounter + 113;
         predicateState = i % 128;
         if ((i % 2 == 0 ? 1 : 0) == 0) {
@@ -3628,7 +3628,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         }
     }
 
-    private void transitionOverlay(Transition.e_2 listener, boolean hide) {
+    private void transitionOverlay(Transition.TransitionListener listener, boolean hide) {
         Transition transition = new Fade();
         transition.c(documentContainer);
         transition.f = new AccelerateInterpolator();

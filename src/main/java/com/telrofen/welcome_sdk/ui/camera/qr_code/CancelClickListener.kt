@@ -26,7 +26,7 @@ import com.zennetra.android_app.presentation.ui.trading.registry.QuestionNetWort
 import com.zennetra.android_app.presentation.ui.trading.registry.TradingPoliticExposeFragment
 import com.zennetra.android_app.presentation.ui.transfer.fragments.TransferAmountFragment
 import com.zennetra.android_app.utils.NoOpIntentAction
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import coroutines.CoroutineLauncher
 import app.finance.SessionToken
 import viewmodel.login.RequestLauncher

@@ -25,9 +25,9 @@ class QRCodeScanTipsActivity : BaseActivity() {
         }
     }
 
-    override fun getScreenName() = defaultScreen
+    override val screenName get() = defaultScreen
 
-    override fun getModule() = qrModule
+    override val module get() = qrModule
 
     override fun safeOnCreate(savedInstanceState: Bundle?) {
         super.safeOnCreate(savedInstanceState)

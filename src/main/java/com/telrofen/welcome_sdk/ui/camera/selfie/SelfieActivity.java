@@ -201,7 +201,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
         int parity = next % 2;
     }
 
-    SelfiePresenter presenter;
+    public SelfiePresenter presenter;
 
     OnboardSdkActivitySelfieCircleCameraBinding binding;
 
@@ -577,6 +577,11 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
     /**
      * This runs only while a screen reader is active and the presenter is in manual capture mode.
      */
+    /** Entry for the merged runnable that announces the manual capture button to a screen reader. */
+    public static void forwardAnnounceManualCapture(SelfieActivity activity) {
+        activity.announceManualCapture();
+    }
+
     private void announceManualCapture() {
         if (isAccessibilityVoiceOverActive() && presenter.isManualCaptureMode()) {
             boolean accessibilityFocused = binding.manualCaptureButton.isAccessibilityFocused();

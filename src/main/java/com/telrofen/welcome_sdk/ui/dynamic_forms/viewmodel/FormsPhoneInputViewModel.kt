@@ -12,8 +12,8 @@ import com.telrofen.welcome_sdk.ui.dynamic_forms.state.ActionEvent
 import com.telrofen.welcome_sdk.ui.dynamic_forms.state.FormsPhoneInputUiState
 import java.lang.reflect.Method
 import timber.log.Timber
-import phonenumber.PhoneNumberException
-import phonenumber.PhoneNumberParser
+import com.google.i18n.phonenumbers.NumberParseException as PhoneNumberException
+import com.google.i18n.phonenumbers.PhoneNumberUtil as PhoneNumberParser
 
 class FormsPhoneInputViewModel(
     state: FormsPhoneInputUiState,

@@ -17,7 +17,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.activity.b_2
-import bo.PhoneNumberParser
+import com.google.i18n.phonenumbers.PhoneNumberUtil as PhoneNumberParser
 import com.telrofen.welcome_sdk.BlockCipherState
 import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.PreviewView
@@ -30,7 +30,6 @@ import com.telrofen.welcome_sdk.ui.dynamic_forms.state.FormsPhoneInputUiState
 import com.telrofen.welcome_sdk.ui.dynamic_forms.state.FormsTextInputUiState
 import com.telrofen.welcome_sdk.ui.dynamic_forms.state.FormsYesNoUiState
 import com.telrofen.welcome_sdk.ui.dynamic_forms.state.TextInputType
-import jq.Lists
 import java.lang.reflect.Method
 import java.util.Date
 
@@ -196,7 +195,7 @@ object PreviewData {
         isoCode = (output[0] as String).intern()
         states[6] = FormsCountrySelectorUiState.CountryUiState(name, flagUrl, isoCode)
 
-        val selectableCountries = Lists.of(states)
+        val selectableCountries = states.filterNotNull()
         val inputType = DynamicForms.InputType.COUNTRY
 
         output = arrayOfNulls(1)
@@ -257,7 +256,7 @@ object PreviewData {
             inputLabel,
         )
         val countries: List<CountryIso2> = CountryListProvider.getCountries(context)
-        val parser = PhoneNumberParser.create(context)
+        val parser = PhoneNumberParser.getInstance()
         val model = FormsPhoneInputViewModel(
             state,
             countries,

@@ -39,9 +39,9 @@ class GoogleLocationFetcherImpl(context: Context) : LocationFetcher {
 
     @SuppressLint("MissingPermission")
     override fun requestLocationUpdates(callback: LocationCallback, looper: Looper) {
-        val request = LocationRequest.B1()
-        request.E1()
-        request.D1(2000L)
+        val request = LocationRequest.create()
+        request.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+        request.setInterval(2000L)
         val googleLocationCallback = RequestLocationUpdatesCallback(callback)
         callbacks[callback] = googleLocationCallback
         locationClient.requestLocationUpdates(request, googleLocationCallback, looper)

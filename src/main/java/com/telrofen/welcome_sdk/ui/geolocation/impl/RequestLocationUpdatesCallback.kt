@@ -18,7 +18,7 @@ class RequestLocationUpdatesCallback(private val locationCallback: LocationCallb
 
     override fun onLocationResult(result: LocationResult) {
         Timber.v(decryptString("", 38).intern())
-        val allLocations = result.a
+        val allLocations = result.locations
         allLocations.forEach { location ->
             if (location != null) {
                 locationCallback.onLocationResult(location)

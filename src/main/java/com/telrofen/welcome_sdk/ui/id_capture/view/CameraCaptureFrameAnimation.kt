@@ -14,7 +14,7 @@ internal suspend fun CoroutineScope.animateCameraCaptureFrame(
     frameScale: MutableState<Float>,
 ) {
     zoomProgress.animateTo(
-        targetValue = Size.b(durationMillis),
+        targetValue = androidx.compose.ui.util.unpackFloat2(durationMillis),
         animationSpec = easing,
     ) {
         frameScale.value = 1f + value * 0.05f

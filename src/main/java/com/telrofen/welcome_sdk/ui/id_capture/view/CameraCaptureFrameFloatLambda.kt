@@ -10,3 +10,8 @@ internal class CameraCaptureFrameFloatLambda(private val state: MutableState<Flo
         setCaptureFrameAnimatedValue(state, animatable.value)
     }
 }
+
+/** Scales the capture frame by up to 5 % as the zoom progress runs from 0 to 1. */
+internal fun setCaptureFrameAnimatedValue(state: MutableState<Float>, progress: Float) {
+    state.value = 1f + progress * 0.05f
+}

@@ -10,3 +10,8 @@ private class CameraCaptureFrameStateLambda(private val state: MutableState<Floa
         setCaptureFrameStateValue(state, animatable.value)
     }
 }
+
+/** Passes each animation frame's value on to the capture frame's state unchanged. */
+private fun setCaptureFrameStateValue(state: MutableState<Float>, value: Float) {
+    state.value = value
+}

@@ -13,6 +13,6 @@ import androidx.compose.animation.core.AnimationVector1D
 internal class CameraCaptureFrameSuspend(private val animatable: Animatable<Float, AnimationVector1D>, private val targetValue: Long, private val animationSpec: AnimationSpec<Float>, private val state: MutableState<Float>) {
     // Animates towards the target, passing each frame's value on to the frame state.
     public suspend operator fun invoke(scope: CoroutineScope) {
-        animatable.animateTo(Size.d(targetValue), animationSpec, block = CameraCaptureFrameFloatLambda(state))
+        animatable.animateTo(androidx.compose.ui.util.unpackFloat1(targetValue), animationSpec, block = CameraCaptureFrameFloatLambda(state))
     }
 }

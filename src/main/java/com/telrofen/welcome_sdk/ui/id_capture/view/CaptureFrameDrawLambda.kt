@@ -16,7 +16,7 @@ private fun drawCaptureFrame(
 ) {
     drawScope.drawRect(color = fillColor)
     drawScope.drawRoundRect(
-        color = Color(Color.g.toULong()),
+        color = Color.Transparent,
         topLeft = frameSize,
         size = frameCornerRadius,
         cornerRadius = CornerRadius(strokeWidth, strokeWidth),

@@ -45,7 +45,7 @@ internal class AutoCaptureExpirationCollector(
             val message = arrayOfNulls<Any>(1)
             decryptString(intArrayOf(), size, message)
             logger.d((message[0] as String).intern())
-            scope.launch(block = IdCaptureEmitBlock(viewModel))
+            scope.launch(block = AutoCaptureExpirationLambda(viewModel))
         }
         if (value is DocumentAnalysisEvent.CaptureCandidate) {
             val step = emitCounterA + 97

@@ -83,9 +83,9 @@ fun PermissionIntroScreen(onEvent: (PermissionOnboardingEvent) -> Unit) {
 
         Box(modifier = Modifier.wrapContentSize()) {
             var tmp by remember { mutableStateOf(MockDialogLayoutDirections()) }
-            MockedPermissionDialog(onShow = {
+            MockedPermissionDialog(onDialogPositioned = {
                 tmp = tmp.copy(dialogCoordinates = it)
-            }, onAccept = {
+            }, onAllowButtonPositioned = {
                 tmp = tmp.copy(buttonCoordinates = it)
             }, onEvent = onEvent)
             if (tmp.isReady()) {

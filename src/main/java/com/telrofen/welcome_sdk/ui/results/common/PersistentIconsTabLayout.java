@@ -138,10 +138,10 @@ public class PersistentIconsTabLayout extends TabLayout {
                     if (tabAt != null) {
                         // A new image view is built on each refresh, so views are never shared
                         // between tabs or reused.
-                        tabAt.e = createIconView(viewPager.getContext(), iconProvider.getPageIcon(i13));
-                        TabLayout.TabView tabView = tabAt.h;
+                        tabAt.setCustomView(createIconView(viewPager.getContext(), iconProvider.getPageIcon(i13)));
+                        TabLayout.TabView tabView = tabAt.view;
                         if (tabView != null) {
-                            tabView.d();
+                            tabView.requestLayout();
                         }
                     }
                 }

@@ -20,7 +20,7 @@ import java.lang.reflect.Method;
 import java.util.Locale;
 import java.util.Map;
 
-import util.Pair2;
+import androidx.core.util.Pair;
 
 public class PropertyViewIcon extends LinearLayout {
 
@@ -193,7 +193,7 @@ public class PropertyViewIcon extends LinearLayout {
         binding.name.setText(nameResId);
     }
 
-    public void setValue(Pair2<String, ResultsStatus> pair) {
+    public void setValue(Pair<String, ResultsStatus> pair) {
         status = pair.second;
         updateIcon();
     }

@@ -17,7 +17,7 @@ public class ScrollingAlphaBehaviour<V extends View> extends CoordinatorLayout.B
   private V child;
   private AppBarLayout appBarLayout;
   private  int scrollRange = -1;
-  private  AppBarLayout.f_2 offsetListener;
+  private  AppBarLayout.OnOffsetChangedListener offsetListener;
 
   public ScrollingAlphaBehaviour() {
     initListener();
@@ -57,7 +57,7 @@ public class ScrollingAlphaBehaviour<V extends View> extends CoordinatorLayout.B
     if (dependency instanceof AppBarLayout && appBarLayout == null) {
       appBarLayout = (AppBarLayout) dependency;
 
-      appBarLayout.a(offsetListener);
+      appBarLayout.addOnOffsetChangedListener(offsetListener);
       return true;
     }
     return false;

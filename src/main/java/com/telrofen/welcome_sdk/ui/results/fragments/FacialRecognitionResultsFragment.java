@@ -15,21 +15,21 @@ import com.telrofen.welcome_sdk.data.remote.beans.FacialRecognitionResults;
 import com.telrofen.welcome_sdk.data.remote.beans.ResultsStatus;
 import com.telrofen.welcome_sdk.databinding.OnboardSdkResultsFragmentFacialRecognitionBinding;
 
-import request.BuyStockViewModel;
-import request.LoadOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.BaseRequestOptions;
 
-import target.FaceMapper;
+import com.bumptech.glide.request.target.Target;
 
 import java.io.File;
 
-import content.ContextColorResolver;
+import androidx.core.content.ContextCompat;
 
-import load.DataOrigin;
+import com.bumptech.glide.load.DataSource;
 
-import engine.CacheStrategy;
-import engine.PhoneCountriesSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
 
-import util.Pair2;
+import androidx.core.util.Pair;
 
 /**
  * Shows the facial recognition result: overall score and status, match text, selfie and reference
@@ -94,7 +94,7 @@ public class FacialRecognitionResultsFragment extends Fragment {
             int scoreParity = scoreCounter % 2;
             onboardSdkResultsFragmentFacialRecognitionBinding.statusIcon.setImageResource(this.results.getOverallStatusIconResId());
             onboardSdkResultsFragmentFacialRecognitionBinding.scoreText.setTextColor(
-                    ContextColorResolver.getColor(layoutInflater.getContext(), this.results.getOverallStatusColorResId())
+                    ContextCompat.getColor(layoutInflater.getContext(), this.results.getOverallStatusColorResId())
             );
             onboardSdkResultsFragmentFacialRecognitionBinding.scoreText.setText(this.results.getOverallScore());
             boolean positive = this.results.getOverallStatusIsPositive();
@@ -112,10 +112,10 @@ public class FacialRecognitionResultsFragment extends Fragment {
             onboardSdkResultsFragmentFacialRecognitionBinding.matchText.setText(textResId);
             // The selfie shows the face placeholder until it loads. It uses the same cache
             // strategy as the reference image.
-            LoadOptions selfieRequest = (RequestBuilder) Glide.with(this).load(this.selfieFile).t();
-            CacheStrategy cacheStrategy = CacheStrategy.DEFAULT;
-            ((RequestBuilder) ((RequestBuilder) selfieRequest.e(cacheStrategy)).m(R.drawable.onboard_sdk_placeholder_face))
-                    .C(onboardSdkResultsFragmentFacialRecognitionBinding.selfieImage);
+            BaseRequestOptions selfieRequest = (RequestBuilder) Glide.with(this).load(this.selfieFile).dontAnimate();
+            DiskCacheStrategy cacheStrategy = DiskCacheStrategy.AUTOMATIC;
+            ((RequestBuilder) ((RequestBuilder) selfieRequest.diskCacheStrategy(cacheStrategy)).placeholder(R.drawable.onboard_sdk_placeholder_face))
+                    .into(onboardSdkResultsFragmentFacialRecognitionBinding.selfieImage);
 
             FacialRecognitionResultsFragment facialRecognitionResultsFragment = this;
             // The binding variable is assigned in two branches, so it is not effectively final.
@@ -123,16 +123,16 @@ public class FacialRecognitionResultsFragment extends Fragment {
             OnboardSdkResultsFragmentFacialRecognitionBinding onboardSdkResultsFragmentFacialRecognitionBinding2 = onboardSdkResultsFragmentFacialRecognitionBinding;
 
             ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(
-                    this.referenceFile).t())
-                .e(cacheStrategy)).y(
-                    new BuyStockViewModel() {
+                    this.referenceFile).dontAnimate())
+                .diskCacheStrategy(cacheStrategy)).listener(
+                    new RequestListener() {
                         private static int listenerStateB = 1;
                         private static int listenerStateA;
 
                         // This listener never touches the loading view, so it stays visible when
                         // the reference image fails to load.
                         @Override
-                        public boolean onLoadFailed(PhoneCountriesSource exception, Object model, FaceMapper target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
                             int first = listenerStateB + 11;
                             int second = listenerStateA = first % 128;
                             int firstParity = first % 2;
@@ -147,7 +147,7 @@ public class FacialRecognitionResultsFragment extends Fragment {
                         // Casts the resource to Drawable and delegates to the typed overload
                         // below.
                         @Override
-                        public boolean onResourceReady(Object resource, Object model, FaceMapper target, DataOrigin dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                             int first = listenerStateA + 107;
                             listenerStateB = first % 128;
                             if (first % 2 != 0) {
@@ -163,7 +163,7 @@ public class FacialRecognitionResultsFragment extends Fragment {
 
                         // Hides the loading view once the reference image is ready. The returned
                         // flag follows the parity of listenerStateA + 75.
-                        public boolean onResourceReady(Drawable resource, Object model, FaceMapper<Drawable> target, DataOrigin dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             int first = listenerStateA + 75;
                             listenerStateB = first % 128;
                             boolean handled = false;
@@ -178,7 +178,7 @@ public class FacialRecognitionResultsFragment extends Fragment {
                             int nextParity = next % 2;
                             return handled;
                         }
-                    }).C(onboardSdkResultsFragmentFacialRecognitionBinding.referenceImage);
+                    }).into(onboardSdkResultsFragmentFacialRecognitionBinding.referenceImage);
         }
 
         // An existing user is shown as "yes" with FAIL status, and a new user as "no" with OK
@@ -194,7 +194,7 @@ public class FacialRecognitionResultsFragment extends Fragment {
             int statusParity = statusCounter % 2;
             resultsStatus = ResultsStatus.FAIL;
         }
-        onboardSdkResultsFragmentFacialRecognitionBinding.resultState.setValue(new Pair2<>(string, resultsStatus));
+        onboardSdkResultsFragmentFacialRecognitionBinding.resultState.setValue(new Pair<>(string, resultsStatus));
         return onboardSdkResultsFragmentFacialRecognitionBinding.getRoot();
     }
 

@@ -31,9 +31,9 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 
-import compat.ContextColorResolver;
+import androidx.core.content.ContextCompat;
 
-import util.Pair2;
+import androidx.core.util.Pair;
 
 public class GovernmentValidationResultsFragment extends Fragment {
     private static byte[] encodedBytes = null;
@@ -373,7 +373,7 @@ public class GovernmentValidationResultsFragment extends Fragment {
         int zero = 0;
         resultsView.setVisibility(0);
         this.binding.statusIcon.setImageResource(this.results.getOverallStatusIconResId());
-        this.binding.overallScore.setTextColor(ContextColorResolver.getColor(context,
+        this.binding.overallScore.setTextColor(ContextCompat.getColor(context,
                 this.results.getOverallStatusColorResId()));
         this.binding.overallScore.setText(this.results.getOverallScore());
         if ((this.results.getRecognitionConfidence() != null ? 1 : 0) != 0) {
@@ -396,9 +396,9 @@ public class GovernmentValidationResultsFragment extends Fragment {
             flowState = exitCounter % 128;
             int exitParity = exitCounter % 2;
         }
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(this.file).t())
-                .e(imagecache.DiskCachePolicy.PREFERRED))
-                .m(R.drawable.onboard_sdk_placeholder_face)).into(this.binding.faceImage);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(this.file).dontAnimate())
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC))
+                .placeholder(R.drawable.onboard_sdk_placeholder_face)).into(this.binding.faceImage);
         this.binding.recognitionConfidence.setValue(this.results.getRecognitionConfidence());
         Iterator<String> iterator = this.results.getOcrValidationMap().keySet().iterator();
         int loopCounter = flowStateNext + 77;
@@ -417,7 +417,7 @@ public class GovernmentValidationResultsFragment extends Fragment {
             Object[] prefix = new Object[1];
             decodeString(encodedPrefix, prefixLength, prefix);
             icon.setName(ResourceUtils.getTranslatedString(nameContext, ((String) prefix[0]).intern(), key));
-            Pair2 validation = (Pair2) this.results.getOcrValidationMap().get(key);
+            Pair validation = (Pair) this.results.getOcrValidationMap().get(key);
             if ((validation != null ? 0 : 1) != 1 && validation.first != null) {
                 Context valueContext = getContext();
                 int[] encodedValuePrefix = {};
@@ -428,7 +428,7 @@ public class GovernmentValidationResultsFragment extends Fragment {
                 String translatedString = ResourceUtils.getTranslatedString(valueContext, ((String) valuePrefix[0]).intern(),
                         ((String) validation.first).toLowerCase(Locale.US));
                 ResultsStatus status = (ResultsStatus) validation.second;
-                icon.setValue(new Pair2<>(translatedString, status));
+                icon.setValue(new Pair<>(translatedString, status));
                 this.binding.ocrPropertiesContainer.addView(icon, -1, -2);
             }
         }
@@ -463,14 +463,14 @@ public class GovernmentValidationResultsFragment extends Fragment {
             int parity = i % 2;
             int status = 0;
             int branch = parity != 0 ? 31 : 0;
-            Pair2<String, Pair2<String, ResultsStatus>> resultStatus = results.getStatus();
+            Pair<String, Pair<String, ResultsStatus>> resultStatus = results.getStatus();
             if ((branch != 31 ? resultStatus != null : (resultStatus != null ? 1 : 0) != 0)
                     && this.results.getStatus().second != null) {
                 int counter = flowStateNext + 65;
                 flowState = counter % 128;
                 int counterParity = counter % 2;
-                if (!TextUtils.isEmpty((CharSequence) ((Pair2) this.results.getStatus().second).first)) {
-                    status = Integer.parseInt((String) ((Pair2) this.results.getStatus().second).first);
+                if (!TextUtils.isEmpty((CharSequence) ((Pair) this.results.getStatus().second).first)) {
+                    status = Integer.parseInt((String) ((Pair) this.results.getStatus().second).first);
                 }
             }
             switch (status) {

@@ -30,11 +30,12 @@ import java.lang.reflect.Method;
 import java.util.Locale;
 import java.util.Map;
 
-import colors.ContextColorResolver;
+import androidx.core.content.ContextCompat;
 
-import pairs.Pair2;
+import androidx.core.util.Pair;
 
-import transformations.RoundedCornersTransformation;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class IdVerificationResultsFragment extends Fragment {
 
@@ -94,7 +95,7 @@ public class IdVerificationResultsFragment extends Fragment {
 
     private void refreshViews(Context context) {
         Object[] obj = new Object[]{this, context};
-        ((IdVerificationResultsFragment) obj[0]).binding.overallScoreText.setTextColor(ContextColorResolver.resolveColor(((Context) obj[1]),
+        ((IdVerificationResultsFragment) obj[0]).binding.overallScoreText.setTextColor(ContextCompat.getColor(((Context) obj[1]),
                 ((IdVerificationResultsFragment) obj[0]).results.getOverallStatusColorResId()));
         ((IdVerificationResultsFragment) obj[0]).binding.overallScoreText.setText(((IdVerificationResultsFragment) obj[0]).results.getOverallScore());
         ((IdVerificationResultsFragment) obj[0]).loadImage(((IdVerificationResultsFragment) obj[0]).frontImageFile, R.drawable.onboard_sdk_placeholder_id_front,
@@ -110,14 +111,14 @@ public class IdVerificationResultsFragment extends Fragment {
     private void loadImage(File imageFile, int placeholderImage, ImageView target) {
         Glide.with(this)
                 .load(imageFile)
-                .v(new RoundedCornersTransformation(Math.max((int) getResources().getDimension(R.dimen.onboard_sdk_id_corners_rounding_radius), 1)), true)
-                .t()
-                .e(cache.CacheStrategy.DEFAULT)
-                .m(placeholderImage)
+                .transform(new RoundedCorners(Math.max((int) getResources().getDimension(R.dimen.onboard_sdk_id_corners_rounding_radius), 1)))
+                .dontAnimate()
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .placeholder(placeholderImage)
                 .into(target);
     }
 
-    private void addResultIcons(LinearLayout layout, Map<String, Pair2<String, ResultsStatus>> map) {
+    private void addResultIcons(LinearLayout layout, Map<String, Pair<String, ResultsStatus>> map) {
         int index = 0;
         for (String key : map.keySet()) {
             index += 1;
@@ -138,8 +139,8 @@ public class IdVerificationResultsFragment extends Fragment {
         binding.manualCheckMessage.setVisibility(View.VISIBLE);
     }
 
-    private PropertyViewIcon createIcon(Map<String, Pair2<String, ResultsStatus>> map, int index, String key) {
-        Pair2<String, ResultsStatus> value = map.get(key);
+    private PropertyViewIcon createIcon(Map<String, Pair<String, ResultsStatus>> map, int index, String key) {
+        Pair<String, ResultsStatus> value = map.get(key);
         if (value == null) {
             return null;
         }
@@ -153,7 +154,7 @@ public class IdVerificationResultsFragment extends Fragment {
         propertyView.setName(ResourceUtils.getTranslatedString(getContext(), ((String) nameKeyHolder[0]).intern(), key));
         Object[] valueKeyHolder = new Object[1];
         decodeString("", ViewConfiguration.getEdgeSlop() >> 16, valueKeyHolder);
-        propertyView.setValue(new Pair2<>(ResourceUtils.getTranslatedString(getContext(), ((String) valueKeyHolder[0]).intern(), value.first.toLowerCase(Locale.US)), value.second));
+        propertyView.setValue(new Pair<>(ResourceUtils.getTranslatedString(getContext(), ((String) valueKeyHolder[0]).intern(), value.first.toLowerCase(Locale.US)), value.second));
         return propertyView;
     }
 

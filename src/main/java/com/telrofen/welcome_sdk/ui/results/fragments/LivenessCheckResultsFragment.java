@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.telrofen.welcome_sdk.data.remote.beans.LivenessCheckResults;
 import com.telrofen.welcome_sdk.databinding.OnboardSdkResultsFragmentLivenessCheckBinding;
 
-import colors.ContextColorResolver;
+import androidx.core.content.ContextCompat;
 
 public class LivenessCheckResultsFragment extends Fragment {
 
@@ -33,7 +33,7 @@ public class LivenessCheckResultsFragment extends Fragment {
         OnboardSdkResultsFragmentLivenessCheckBinding binding = OnboardSdkResultsFragmentLivenessCheckBinding.inflate(inflater, container);
         if (results != null) {
             binding.statusIcon.setImageResource(results.getOverallStatusIconResId());
-            binding.overallScoreText.setTextColor(ContextColorResolver.resolveColor(
+            binding.overallScoreText.setTextColor(ContextCompat.getColor(
                     inflater.getContext(), results.getOverallStatusColorResId()));
             binding.overallScoreText.setText(results.getOverallScore());
             binding.livenessScoreView.setValue(results.getLivenessScore());

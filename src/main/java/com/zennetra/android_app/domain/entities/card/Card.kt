@@ -1,7 +1,7 @@
 package com.zennetra.android_app.domain.entities.card
 
 import com.zennetra.android_app.R
-import serialization.FieldName
+import com.squareup.moshi.Json as FieldName
 
 data class Card(val number:String, var status: Status, val provider: WalletProvider) {
 

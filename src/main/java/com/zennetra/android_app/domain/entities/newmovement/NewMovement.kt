@@ -19,6 +19,16 @@ data class NewMovement
     val movement_type: String,
     val dollar_price: Double,
     val quantity_dollars: Double,
-    var isHead: Boolean = false,
-    var dateTitle: String = ""
-)
+    var head: Boolean = false,
+    var title: String = ""
+) {
+    /** Whether this item opens a day: it then shows the day title. */
+    var isHead: Boolean
+        get() = head
+        set(value) { head = value }
+
+    /** The day title shown above a head item. */
+    var dateTitle: String
+        get() = title
+        set(value) { title = value }
+}

@@ -9,6 +9,16 @@ data class MovInvestUsdData(
     val concept: String = "",
     val date: String = "",
     val amount: String = "",
-    var isHead: Boolean = false,
-    var dateTitle: String = ""
-)
+    var head: Boolean = false,
+    var title: String = ""
+) {
+    /** Whether this item opens a day: it then shows the day title. */
+    var isHead: Boolean
+        get() = head
+        set(value) { head = value }
+
+    /** The day title shown above a head item. */
+    var dateTitle: String
+        get() = title
+        set(value) { title = value }
+}

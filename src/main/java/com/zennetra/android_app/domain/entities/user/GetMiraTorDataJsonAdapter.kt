@@ -1,10 +1,19 @@
 package com.zennetra.android_app.domain.entities.user
 
+import com.zennetra.android_app.data.utils.api.C
+import com.zennetra.android_app.data.utils.api.E
+import com.zennetra.android_app.data.utils.api.a
+import com.zennetra.android_app.data.utils.api.b
+import com.zennetra.android_app.data.utils.api.f
+import com.zennetra.android_app.data.utils.api.g
+import com.zennetra.android_app.data.utils.api.i
+import com.zennetra.android_app.data.utils.api.j
+import com.zennetra.android_app.data.utils.api.z
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util
+import com.zennetra.android_app.data.utils.api.MoshiUtil as Util
 import java.lang.reflect.Constructor
 
 /**
@@ -18,7 +27,7 @@ class GetMiraTorDataJsonAdapter(moshi: Moshi) : JsonAdapter<GetMiraTorData>() {
      * The order of these names fixes the branch numbers in fromJson and the mask bits, so change
      * all of them together.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "firstName", "lastName", "middleName", "countryCode",
         "mobilePhone", "postalCode", "country", "state", "city",
         "locality", "street", "numExt", "numInt", "relationship")

@@ -54,6 +54,87 @@ data class UserData(
 ) {
 
     /**
+     * Builds the record from the login and registration answers, whose fields carry the server's
+     * older names: firstLogin is the last login, idAsset the account, statusAccount and statusLogin
+     * the account and user status, modalScreen and modalTrading the dynamic screens, status the
+     * onboarding status, screen its screen, accountLevel the wallet onboarding status, toPage the
+     * step, balance the purchasing power and cvu the founding CLABE.
+     */
+    constructor(
+        token: String,
+        firstLogin: String? = null,
+        idAsset: String? = "",
+        card: Card,
+        clabe: String? = "",
+        statusAccount: String,
+        statusLogin: String? = "",
+        canRequestConsent: Boolean? = true,
+        matchIdentity: Boolean? = false,
+        modalScreen: DynamicScreen? = null,
+        flinkerTag: String?,
+        remainingTagChanges: Int? = 0,
+        isMarketOpen: Boolean,
+        isCryptoMarketOpen: Boolean? = null,
+        tradingAllowed: Boolean,
+        modalTrading: TradingDynamicScreen? = null,
+        iaKey: String? = "",
+        status: Int? = 0,
+        screen: OnBoardingStatusScreen? = null,
+        flowType: Int?,
+        accountLevel: Int? = 0,
+        isSylenoUser: Boolean? = false,
+        isVerifiedEmail: Boolean? = false,
+        isRestricted: Boolean? = false,
+        toPage: Int = 0,
+        inBlacklists: Boolean? = false,
+        cbContractId: String? = "",
+        balance: Double? = 0.0,
+        balanceInvestment: Double? = 0.0,
+        balanceWithdrawals: Double? = 0.0,
+        balanceGoals: Double? = 0.0,
+        balancePending: Double? = 0.0,
+        withdrawalAccount: WithdrawalAccount? = null,
+        transactionalLimit: TransactionalLimit? = null,
+        hasCrypto: Boolean? = false,
+        cvu: String? = "",
+    ) : this(
+        token = token,
+        lastLogin = firstLogin,
+        account = idAsset,
+        card = card,
+        clabe = clabe,
+        _status = statusAccount,
+        _userStatus = statusLogin,
+        canRequestIdentity = canRequestConsent,
+        identityVerified = matchIdentity,
+        dynamicScreen = modalScreen,
+        flinkerTag = flinkerTag,
+        remainingTagChanges = remainingTagChanges,
+        isMarketOpen = isMarketOpen,
+        hasCrypto = hasCrypto,
+        isTradingAllowed = tradingAllowed,
+        tradingDynamicScreen = modalTrading,
+        iaKey = iaKey,
+        step = toPage,
+        onBoardingStatusScreen = screen,
+        flowType = flowType,
+        walletOnBoardingStatus = accountLevel,
+        isSylenoUser = isSylenoUser,
+        isVerifiedEmail = isVerifiedEmail,
+        _onBoardingStatus = status,
+        inBlacklists = inBlacklists,
+        cbContractId = cbContractId,
+        balanceInvestment = balanceInvestment,
+        balanceWithdrawals = balanceWithdrawals,
+        balanceGoals = balanceGoals,
+        balancePending = balancePending,
+        purchasingPower = balance,
+        withdrawalAccount = withdrawalAccount,
+        transactionalLimit = transactionalLimit,
+        cbFoundingClabe = cvu,
+    )
+
+    /**
      * Decoded from the raw id on every read, never cached.
      */
     var onboardingStatus: OnboardingStatus

@@ -1,6 +1,6 @@
 package com.zennetra.android_app.domain.entities.wallet
 
-import format.reformatDate
+import app.format.reformatDate
 
 /**
  * Holds the user's wallet profile as strings. birthPlace, gender, telephone, email, neighborhood

@@ -21,7 +21,7 @@ import org.koin.android.ext.android.getKoinScope
 
 import kotlinx.serialization.json.Json
 
-class SearchAddressActivity : BaseActivity<SearchListBinding>(2131558486), SearchView.m_2 {
+class SearchAddressActivity : BaseActivity<SearchListBinding>(2131558486), SearchView.OnQueryTextListener {
     @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     val viewModel: SearchAddressViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val store = viewModelStore
@@ -38,9 +38,9 @@ class SearchAddressActivity : BaseActivity<SearchListBinding>(2131558486), Searc
      */
     private val adapter by lazy { PlaceAdapter(AddressQueryListener(this)) }
 
-    override fun h() {}
+    override fun onQueryTextSubmit(query: String?): Boolean = false
 
-    override fun d(query: String?) {
+    override fun onQueryTextChange(query: String?): Boolean {
         // A null or blank query clears the shown places at once, but the search still runs with
         // that query.
         if(query.isNullOrBlank()) {
@@ -48,6 +48,7 @@ class SearchAddressActivity : BaseActivity<SearchListBinding>(2131558486), Searc
             adapter.notifyDataSetChanged()
         }
         viewModel.search(query)
+        return false
     }
 
 

@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.layout.o_2
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import application.BaseApplication
+import callbacks.ScreenInfo
 import component.AppComponent
 import io.intercom.android.R
 
@@ -27,9 +28,20 @@ abstract class BaseActivity<T : ViewDataBinding>(private val layoutId: Int) : Ap
         BaseApplication.getResultCallback(applicationContext)
     }
 
+    /** CleverTap, the channel of [component], under the name the screens log with. */
+    val analytics: ScreenInfo
+        get() = component
+
+    /** Firebase Analytics, under the names the screens log with. */
+    val eventLogger: ScreenInfo
+        get() = callback
+
+    val tracker: ScreenInfo
+        get() = callback
+
     @Suppress("SameParameterValue")
     fun setupToolbar(title: String = "", showBackButton: Boolean = false, useAltDrawable: Boolean = false) {
-        findViewById<Toolbar>(R.id.toolbar).apply {
+        findViewById<Toolbar>(R.id.toolbar)!!.apply {
 
             // This must run first: until the toolbar is installed, supportActionBar is null and
             // the calls below are skipped.
@@ -47,6 +59,13 @@ abstract class BaseActivity<T : ViewDataBinding>(private val layoutId: Int) : Ap
         }
     }
 
+    /**
+     * The screens' usual toolbar: [title] (hidden when empty) and, when [showBackButton], the up
+     * arrow.
+     */
+    fun setToolbarDefaults(showBackButton: Boolean = false, title: String = "") =
+        setupToolbar(title, showBackButton)
+
     fun showDialogFragment(tag: String?) {
         try {
             o_2.p(supportFragmentManager, tag, 4)
@@ -59,6 +78,9 @@ abstract class BaseActivity<T : ViewDataBinding>(private val layoutId: Int) : Ap
         o_2.b?.dismissAllowingStateLoss()
         o_2.b = null
     }
+
+    /** The same as dismissDialogFragment, under the name the screens call. */
+    fun dismissDialog() = dismissDialogFragment()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -10,7 +10,7 @@ import com.telrofen.welcome_sdk.ui.aes.b_2
 import com.telrofen.welcome_sdk.ui.aes.c_2
 import com.zennetra.android_app.domain.entities.address.Address
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.disableButton
 import com.zennetra.android_app.utils.enableButton
 import com.zennetra.android_app.utils.show

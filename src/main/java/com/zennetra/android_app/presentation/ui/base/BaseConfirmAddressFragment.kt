@@ -9,7 +9,7 @@ import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.address.Address
 import com.zennetra.android_app.presentation.ui.identity.blacklist.BlackListFragment
 import com.zennetra.android_app.presentation.ui.identity.dialog.ErrorSupportDialog
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.disableButton
 import com.zennetra.android_app.utils.disableView
 import com.zennetra.android_app.utils.enableButton
@@ -23,7 +23,7 @@ import app.viewmodel.validation.BaseConfirmAddressViewModel
 
 abstract class BaseConfirmAddressFragment :
     BaseFragment<AddressFormBinding>(
-        R.layout.address_form
+        R.layout.fragment_migration_confirm_address
     ) {
 
     private var address: Address? = null

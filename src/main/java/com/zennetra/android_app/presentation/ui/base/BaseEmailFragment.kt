@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import app.ui.binding.CodeEntryBinding
 import com.telrofen.welcome_sdk.ui.aes.e_2
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.disableView
 import com.zennetra.android_app.utils.enableView
 import com.zennetra.android_app.utils.setErrorOnParent

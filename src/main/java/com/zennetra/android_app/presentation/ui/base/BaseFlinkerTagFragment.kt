@@ -3,7 +3,7 @@ package com.zennetra.android_app.presentation.ui.base
 import app.ui.binding.AbstractUserInputBinding
 import com.telrofen.welcome_sdk.ui.aes.f_2
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.disableView
 import com.zennetra.android_app.utils.enableView
 import com.zennetra.android_app.utils.setErrorOnParent

@@ -31,6 +31,17 @@ abstract class BaseFragment<T : ViewDataBinding>(@LayoutRes private val layoutId
 
     val windowMetrics: ScreenInfo by lazy { ScreenMetrics.windowMetrics(requireContext()) }
 
+    /** [displayMetrics] (CleverTap), under the name the screens log with. */
+    val analytics: ScreenInfo
+        get() = displayMetrics
+
+    /** [windowMetrics] (Firebase Analytics), under the names the screens log with. */
+    val eventLogger: ScreenInfo
+        get() = windowMetrics
+
+    val tracker: ScreenInfo
+        get() = windowMetrics
+
     /**
      * Cierra el diálogo mostrado (si existe).
      */

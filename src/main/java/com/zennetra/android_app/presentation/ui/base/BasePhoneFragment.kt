@@ -13,7 +13,7 @@ import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.authentication.PhoneCountry
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
 import com.zennetra.android_app.utils.AndroidUiUtils
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.ViewUtils
 import com.zennetra.android_app.utils.showAcceptDialog
 import com.zennetra.android_app.utils.showBottomSheetWithButtons
@@ -26,7 +26,7 @@ import maskmodel.AffinityCalculationStrategy
 import app.viewmodel.validation.BasePhoneLoadInfoJob
 import app.viewmodel.validation.BasePhoneViewModel
 
-abstract class BasePhoneFragment : BaseFragment<TextInputFormBinding>(R.layout.text_input_form) {
+abstract class BasePhoneFragment : BaseFragment<TextInputFormBinding>(R.layout.fragment_verifyphone_send) {
     private var selectedIndex: Int = 0
 
     private val countryPicker: SearchableDropdown<PhoneCountry> by lazy {
@@ -70,7 +70,7 @@ abstract class BasePhoneFragment : BaseFragment<TextInputFormBinding>(R.layout.t
     /**
      * messageResId and titleResId receive the min and max digit counts, not resource ids.
      */
-    private fun setCountry(country: PhoneCountry) {
+    fun setCountry(country: PhoneCountry) {
         selectedCountry = country
         val count = country.minDigits
         val count2 = country.maxDigits

@@ -23,7 +23,7 @@ import app.viewmodel.validation.BasePhoneVerificationViewModel
  */
 @SuppressLint("ClickableViewAccessibility")
 abstract class BasePhoneVerificationFragment :
-    BaseFragment<PinEntryBinding>(R.layout.fragment_phone_verification) {
+    BaseFragment<PinEntryBinding>(R.layout.fragment_verifyphone_code) {
 
     private var attempts: Int = DEFAULT_INT
     private var pendingSubmit = false

@@ -44,6 +44,8 @@ abstract class BaseSessionActivity<TBinding : ViewDataBinding>
 
     override fun onDestroy() {
         super.onDestroy()
+        // A screen that is gone no longer takes the timeout.
+        if (App.instance.currentActivity === this) App.instance.currentActivity = null
         networkCallback?.let { callback ->
             try {
                 connectivityManager?.unregisterNetworkCallback(callback)
@@ -60,7 +62,7 @@ abstract class BaseSessionActivity<TBinding : ViewDataBinding>
     }
 
     final override fun onAction() {
-        if (AppForegroundTracker.isInForeground()) {
+        if (AppForegroundTracker.INSTANCE.isInForeground) {
             val intent = Intent(this, LoginActivity::class.java)
             TimeoutIntentConfigurer(withTimeout = true).invoke(intent)
             startActivity(intent)

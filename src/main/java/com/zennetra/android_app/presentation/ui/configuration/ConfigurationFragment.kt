@@ -33,9 +33,9 @@ class ConfigurationFragment : BaseFragment<SilentSwitchBinding>(
         savedInstanceState: Bundle?
     ) {
         // Re-read from the settings sources each time the view is created.
-        viewModel.notificationsEnabled.k(viewModel.notificationsRepository.enabledState().value)
-        viewModel.silentEnabled.k(viewModel.silentModeSettings.source.silentState().value)
-        viewModel.secondOptionEnabled.k(viewModel.secondOptionSettings.source.secondOptionState().value)
+        viewModel.notificationsEnabled.setValue(viewModel.notificationsRepository.enabledState().value)
+        viewModel.silentEnabled.setValue(viewModel.silentModeSettings.source.silentState().value)
+        viewModel.secondOptionEnabled.setValue(viewModel.secondOptionSettings.source.secondOptionState().value)
         // Settings load only while the first option has no value, so recreating the view does not
         // reload them.
         if (viewModel.firstOptionEnabled.value == null)

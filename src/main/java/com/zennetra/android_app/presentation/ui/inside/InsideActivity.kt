@@ -12,7 +12,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.LiveData
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import binding.ActivityInsideBinding
+import app.ui.binding.MainDrawerBaseBinding as ActivityInsideBinding
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.card.WalletProvider
 import com.zennetra.android_app.domain.entities.user.FlowTypeAccount
@@ -209,7 +209,7 @@ class InsideActivity :
         // Registering the same instance twice makes EventBus throw, so this happens once per
         // onCreate, paired with the unregister in onDestroy.
         EventBus.getDefault().register(this)
-        viewModel.title.k(viewModel.flinkerUseCase.userState().value)
+        viewModel.title.setValue(viewModel.flinkerUseCase.userState().value)
     }
 
 
@@ -237,7 +237,7 @@ class InsideActivity :
     @Subscribe
     fun onUserInfoUpdated(updateRequest: DocumentRequest) {
         if (updateRequest.documentType == DocumentType.PROFILE_PIC) {
-            viewModel.title.k(viewModel.flinkerUseCase.userState().value)
+            viewModel.title.setValue(viewModel.flinkerUseCase.userState().value)
         }
     }
 

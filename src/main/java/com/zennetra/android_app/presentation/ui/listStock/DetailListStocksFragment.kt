@@ -20,7 +20,7 @@ import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog.AlertType
 import com.zennetra.android_app.utils.SwipeActionAttacher
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.showAcceptDialog
 import com.zennetra.android_app.utils.showResourceAcceptDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel

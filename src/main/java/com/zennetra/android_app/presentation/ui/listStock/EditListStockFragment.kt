@@ -10,7 +10,7 @@ import app.viewmodel.liststock.UpdateCustomListViewModel
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog.AlertType
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.disableButton
 import com.zennetra.android_app.utils.enableButton
 import com.zennetra.android_app.utils.showAcceptDialog

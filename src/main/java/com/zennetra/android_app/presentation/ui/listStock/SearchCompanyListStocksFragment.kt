@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.showAcceptDialog
 import com.zennetra.android_app.utils.textValue
 import companyaction.CompanyActionViewModel

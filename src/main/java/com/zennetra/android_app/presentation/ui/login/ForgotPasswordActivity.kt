@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import app.ui.binding.SearchBarBinding
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseActivity
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.disableButton
 import com.zennetra.android_app.utils.enableButton
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -9,12 +9,12 @@ import com.zennetra.android_app.presentation.views.SimpleAlertDialog
 import com.zennetra.android_app.utils.NoOpAction
 
 class LinkAccountActivity : BaseActivity<PlainBinding>(
-    R.layout.link_account_activity
+    R.layout.activity_linkaccount
 ) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setToolbarDefaults(withNav = true)
+        setToolbarDefaults(showBackButton = true)
 
         // Falls back to the generic link-account error text when no MESSAGE extra is present.
         val msg = intent?.getStringExtra("MESSAGE") ?: getString(R.string.txt_label_error_linkaccount)

@@ -141,8 +141,8 @@ class LoginActivity : BaseActivity<FormBinding3>(2131558462) {
                         getString(2132019736),
                         false,
                         true,
-                        doneButtonPrompt = 2132017262,
-                        doneButtonAction = UpdateAppAction(activity)
+                        secondNameButton = 2132017262,
+                        action = UpdateAppAction(activity)
                     )
                 is LoginAction.Success -> InsideActivity.Starter.start(activity)
             }

@@ -5,10 +5,10 @@ import android.os.Bundle
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseSessionActivity
 import com.zennetra.android_app.utils.Event
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.observeLiveData
 import com.zennetra.android_app.utils.showSimpleBottomSheetWithOptions
-import databinding.ActivityMovementsBinding
+import app.ui.binding.ActivityMovementsBinding
 import app.movements2.MovementsViewModel
 import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -24,7 +24,7 @@ class ChangeAddressFragment : BaseAddressFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The stored receiver address is handed to addressLiveData when the view is created,
         // before any user input.
-        viewModel.addressLiveData.k(viewModel.repository.dataSource.getReceiverAddress().value)
+        viewModel.addressLiveData.setValue(viewModel.repository.dataSource.getReceiverAddress().value)
     }
 
     @Override // com.zennetra.android_app.presentation.ui.base.BaseAddressFragment

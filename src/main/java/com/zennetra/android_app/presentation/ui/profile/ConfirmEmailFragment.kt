@@ -7,7 +7,7 @@ import com.zennetra.android_app.presentation.App
 import com.zennetra.android_app.presentation.ui.SuccessDialogFragment
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.showAcceptDialog
 import com.zennetra.android_app.utils.showResourceAcceptDialog
 import com.zennetra.android_app.utils.showSuccessDialog

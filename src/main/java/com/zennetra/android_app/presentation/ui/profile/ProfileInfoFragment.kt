@@ -13,7 +13,7 @@ import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.user.FlowTypeAccount
 import com.zennetra.android_app.presentation.ui.ImageResourceChooser
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.setDebouncedClickListener
 import com.zennetra.android_app.utils.showAcceptDialog
 import org.greenrobot.eventbus.EventBus

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.util.Log
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseActivity
-import databinding.ActivityRegistryBinding
+import app.ui.binding.ImageBindingBase as ActivityRegistryBinding
 import app.registry.handlers.RegistryNavDestinationListener
 import hooks.ActivityHooks
 import app.ui.WifiOffDialogManager

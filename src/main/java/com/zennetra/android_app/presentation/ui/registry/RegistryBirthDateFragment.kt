@@ -6,7 +6,7 @@ import app.ui.binding.EditTextFormBinding
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.disableButton
 import com.zennetra.android_app.utils.enableButton
 import com.zennetra.android_app.utils.showAcceptDialog

@@ -140,11 +140,11 @@ class RegistryNameFragment : BaseFragment<RegisterFormBinding>(R.layout.fragment
 
                 is UiState2.Empty -> {
                     try{
-                        val clevertapDefaultInstance = CleverTapAPI.g(requireContext(), null)
+                        val clevertapDefaultInstance = CleverTapAPI.getDefaultInstance(requireContext(), null)
                         val profileUpdate = HashMap<String, String>()
                         profileUpdate["Email"] =  binding.email.trimmedText()
-                        clevertapDefaultInstance?.n(profileUpdate)
-                        clevertapDefaultInstance?.o("Email")
+                        clevertapDefaultInstance?.pushProfile(profileUpdate as Map<String, Any>)
+                        clevertapDefaultInstance?.pushEvent("Email")
                     }catch (e : Exception){
                         e.printStackTrace()
                     }

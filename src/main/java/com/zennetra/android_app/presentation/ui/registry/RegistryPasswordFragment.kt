@@ -160,12 +160,12 @@ class RegistryPasswordFragment : BaseFragment<FormBinding>(R.layout.fragmet_regi
                 val numeralCharacter = input.firstOrNull { it.isDigit() }
                 val isPasswordValid = input.length >= 8 // 8 es el min permitido
 
-                viewModel.isLoading.k(numeralCharacter != null) // El valor es diferente a nulo si se encontro un caracter numerico
-                viewModel.isConfirmVisible.k(lowercaseCharacter != null) // El valor es diferente a nulo si se encontro un caracter minuscula
-                viewModel.isPasswordVisible.k(uppercaseCharacter != null) // El valor es diferente a nulo si se encontro un caracter mayuscula
-                viewModel.isPasswordValid.k(specialCharacter != null) // El valor es diferente a nulo si se encontro un caracter especial
-                viewModel.isEmailValid.k(isPasswordValid)
-                viewModel.isNextEnabled.k(input.isEmpty())
+                viewModel.isLoading.setValue(numeralCharacter != null) // El valor es diferente a nulo si se encontro un caracter numerico
+                viewModel.isConfirmVisible.setValue(lowercaseCharacter != null) // El valor es diferente a nulo si se encontro un caracter minuscula
+                viewModel.isPasswordVisible.setValue(uppercaseCharacter != null) // El valor es diferente a nulo si se encontro un caracter mayuscula
+                viewModel.isPasswordValid.setValue(specialCharacter != null) // El valor es diferente a nulo si se encontro un caracter especial
+                viewModel.isEmailValid.setValue(isPasswordValid)
+                viewModel.isNextEnabled.setValue(input.isEmpty())
 
                 // Uses the same 8-character minimum as the local length check. The text passed is
                 // the filtered field content, already capped at 40 by the filter on this field.
@@ -176,16 +176,16 @@ class RegistryPasswordFragment : BaseFragment<FormBinding>(R.layout.fragmet_regi
                 // goes to subtitle, and only when a hint exists (otherwise null). An outcome of
                 // any other type leaves both untouched.
                 if (result is Outcome.Completed<*>) {
-                    viewModel.title.k("")
-                    viewModel.subtitle.k("")
+                    viewModel.title.setValue("")
+                    viewModel.subtitle.setValue("")
                 } else if (result is Outcome.Error<*>) {
                     if (result.type == Outcome.Error.Type.FORMAT) {
-                        viewModel.title.k(result.message)
-                        viewModel.subtitle.k("")
+                        viewModel.title.setValue(result.message)
+                        viewModel.subtitle.setValue("")
                     }
                     else {
-                        viewModel.title.k("")
-                        viewModel.subtitle.k(if (hint.isNotEmpty()) result.message else null)
+                        viewModel.title.setValue("")
+                        viewModel.subtitle.setValue(if (hint.isNotEmpty()) result.message else null)
                     }
                 }
             }
@@ -195,7 +195,7 @@ class RegistryPasswordFragment : BaseFragment<FormBinding>(R.layout.fragmet_regi
         checkBox.setOnCheckedChangeListener(RegistryPasswordCheckedListener(this))
 
         // El campo de confirmación inicia como válido
-        viewModel.isConfirmValid.k(true)
+        viewModel.isConfirmValid.setValue(true)
 
         viewModel.uiState.observe(this) { uiState: UiState2 ->
             if (uiState is UiState2.Loading) {

@@ -15,7 +15,7 @@ import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.catalogs.Occupation
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.disableButton
 import com.zennetra.android_app.utils.enableButton
 import com.zennetra.android_app.utils.showAcceptDialog
@@ -56,12 +56,12 @@ class RegistryPersonalDataFragment : BaseFragment<EditButtonBinding>(R.layout.ed
             // this block.
             val outcome = viewModel.catalogsUseCase.repository.getCivilStatuses()
             if (outcome is Outcome.Success) {
-                civilsState.k(UiState.Success)
+                civilsState.setValue(UiState.Success)
                 (viewModel.civils as MutableLiveData<Any?>).setValue(outcome.data)
             } else if (outcome is Outcome.Error) {
                 // saveState only drives the civils field's enabled flag. The error dialog is
                 // driven by errorState.
-                civilsState.k(UiState.Error(outcome.message, true))
+                civilsState.setValue(UiState.Error(outcome.message, true))
             }
         }
     }

@@ -11,7 +11,7 @@ import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.registry.TermsWeBull
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.disableButton
 import com.zennetra.android_app.utils.observeLiveData
 import com.zennetra.android_app.utils.setDebouncedClickListener

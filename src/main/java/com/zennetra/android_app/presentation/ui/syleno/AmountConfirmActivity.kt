@@ -27,7 +27,7 @@ import com.zennetra.android_app.utils.LocationResultHandler
 import com.zennetra.android_app.utils.NoOpIntentAction
 import com.zennetra.android_app.utils.UiState2
 import com.ncorti.slidetoact.SlideToActView
-import databinding.PaymentFormBinding
+import app.ui.binding.PaymentFormBinding2 as PaymentFormBinding
 import app.ui.WifiOffDialogManager
 import formatting.NumberFormatter
 import org.koin.androidx.viewmodel.ext.android.viewModel

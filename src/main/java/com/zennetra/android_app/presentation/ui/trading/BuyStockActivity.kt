@@ -25,7 +25,7 @@ import com.zennetra.android_app.presentation.ui.trading.bottomSheet.ValidBalance
 import com.zennetra.android_app.presentation.ui.trading.dialog.ScreenNewAmountDialog
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
 import com.zennetra.android_app.utils.LocationResultHandler
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.calculateShares
 import com.zennetra.android_app.utils.getDollarPrice
 import com.zennetra.android_app.utils.hide
@@ -51,7 +51,7 @@ import kotlinx.serialization.json.Json
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import textutils.getPartialCapitalize
 import textutils.sizeSpannable
-import viewmodel.BuyStockViewModel
+import app.viewmodel.trading.BuyStockViewModel
 
 class BuyStockActivity :
     BaseSessionActivity<OrderBinding>(R.layout.order) {

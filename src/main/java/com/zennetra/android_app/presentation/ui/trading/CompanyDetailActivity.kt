@@ -49,7 +49,7 @@ import app.finance.OrderTypeTradeChangeEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import viewmodel.CompanyDetailViewModel
+import app.viewmodel.trading.CompanyDetailViewModel
 import java.util.Locale
 
 class CompanyDetailActivity :

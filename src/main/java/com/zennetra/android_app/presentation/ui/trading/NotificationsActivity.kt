@@ -83,7 +83,7 @@ class NotificationsActivity: BaseSessionActivity<RefreshListBindingBase>(R.layou
             rv.addOnScrollListener(scrollListener)
         }
 
-        viewModel.errorLiveData.k(viewModel.notificationsUseCase.getData().value)
+        viewModel.errorLiveData.setValue(viewModel.notificationsUseCase.getData().value)
     }
 
     override fun onResume() {

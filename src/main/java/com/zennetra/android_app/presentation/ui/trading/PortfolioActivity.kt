@@ -17,7 +17,7 @@ import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.trading.PortfolioFilter
 import com.zennetra.android_app.presentation.ui.base.BaseSessionActivity
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.disableView
 import com.zennetra.android_app.utils.enableView
 import com.zennetra.android_app.utils.hide

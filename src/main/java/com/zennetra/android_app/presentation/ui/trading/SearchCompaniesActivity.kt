@@ -8,7 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseSessionActivity
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.observeLiveData
 import com.zennetra.android_app.utils.trimmedText
 import app.ui.binding.SearchResultsBinding

@@ -7,7 +7,7 @@ import app.viewmodel.trading.NewsFeedAction
 
 class SearchCompaniesLoadMoreListener(
     private val activity: SearchCompaniesActivity,
-    layoutManager: RecyclerView.n_2,
+    layoutManager: RecyclerView.LayoutManager,
     visibleThreshold: Int
 ) : EndlessScrollListener(layoutManager, visibleThreshold) {
 

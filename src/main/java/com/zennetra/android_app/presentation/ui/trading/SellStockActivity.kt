@@ -74,9 +74,9 @@ class SellStockActivity : BaseSessionActivity<OrderFormBinding>(R.layout.activit
                     showDialogFragment(getString(R.string.getting_location))
                     val onLocationReceived = LocationReceivedCallback(this)
                     val locationRequest = LocationRequest.create()
-                    locationRequest.D1(10000L)
-                    locationRequest.c = 3000L
-                    locationRequest.E1()
+                    locationRequest.setInterval(10000L)
+                    locationRequest.setFastestInterval(3000L)
+                    locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
                     LocationServices.getFusedLocationProviderClient(this)
                         .requestLocationUpdates(
                             locationRequest,

@@ -157,7 +157,7 @@ class StocksPortafolioActivity : BaseSessionActivity<PortfolioFilterBinding3>(21
             }
         })
 
-        binding.layout.setOnClickListener(com.telrofen.welcome_sdk.ui.approve.a_2(10, this))
+        binding.layout.setOnClickListener(com.telrofen.welcome_sdk.ui.approve.ViewClickListener(10, this))
 
         // Pages of 100 stocks are used on this screen.
         if (100 != viewModel.pageSize) {

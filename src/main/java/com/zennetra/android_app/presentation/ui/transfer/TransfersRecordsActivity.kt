@@ -17,8 +17,8 @@ import com.zennetra.android_app.presentation.ui.transfer.dialogs.TransferRecordD
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
 import com.zennetra.android_app.utils.AndroidUiUtils
 import com.zennetra.android_app.utils.DateUtils2
-import com.zennetra.android_app.utils.UiState
-import databinding.TransfersRecordsBinding
+import com.zennetra.android_app.utils.UiState2 as UiState
+import app.ui.binding.ListPagerBindingBase as TransfersRecordsBinding
 import java.util.Calendar
 import app.transfer2.MonthFilterClickListener
 import app.transfer2.RecordSearchWatcher

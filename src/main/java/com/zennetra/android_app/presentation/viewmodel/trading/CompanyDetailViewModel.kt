@@ -28,7 +28,7 @@ import com.zennetra.android_app.domain.entities.syleno.DollarPriceStream
 import com.zennetra.android_app.domain.entities.syleno.GetDollarPriceSyleno
 import com.zennetra.android_app.domain.entities.syleno.WithdrawalAccount
 import com.zennetra.android_app.utils.DateUtils
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.setStateLoading
 
 import java.util.Calendar

@@ -5,7 +5,7 @@ import android.os.Bundle
 import callbacks.ListItemCallback
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseBottomSheetDialogFragment
-import databinding.RecyclerBinding
+import app.ui.binding.RecyclerBinding
 
 /**
  * Shows a fixed list of country names. Picking an item only closes the sheet.

@@ -16,10 +16,10 @@ import java.lang.reflect.Method
 
 data class FlowModulesEntity(
     val id: Long,
-    val createdAt: Long,
-    val name: String,
-    val updatedAt: Long,
-    val version: Int
+    val flowConfigId: Long,
+    val moduleType: String,
+    val moduleId: Long,
+    val position: Int
 ) {
     override fun toString(): String {
         val builder = StringBuilder(166)
@@ -28,18 +28,18 @@ data class FlowModulesEntity(
         val withId = builder.append((idLabel[0] as String).intern()).append(id)
         val createdAtLabel = arrayOfNulls<Any>(1)
         decode("", (ViewConfiguration.getLongPressTimeout() shr 16) + 59951, createdAtLabel)
-        val withCreatedAt = withId.append((createdAtLabel[0] as String).intern()).append(createdAt)
+        val withCreatedAt = withId.append((createdAtLabel[0] as String).intern()).append(flowConfigId)
         val maxVolume = AudioTrack.getMaxVolume()
         val nameKey = (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 35250
         val nameLabel = arrayOfNulls<Any>(1)
         decode("", nameKey, nameLabel)
-        val withName = withCreatedAt.append((nameLabel[0] as String).intern()).append(name)
+        val withName = withCreatedAt.append((nameLabel[0] as String).intern()).append(moduleType)
         val updatedAtLabel = arrayOfNulls<Any>(1)
         decode("", 27179 - ExpandableListView.getPackedPositionGroup(0L), updatedAtLabel)
-        val withUpdatedAt = withName.append((updatedAtLabel[0] as String).intern()).append(updatedAt)
+        val withUpdatedAt = withName.append((updatedAtLabel[0] as String).intern()).append(moduleId)
         val versionLabel = arrayOfNulls<Any>(1)
         decode("", 35729 - TextUtils.getCapsMode("", 0, 0), versionLabel)
-        val withVersion = withUpdatedAt.append((versionLabel[0] as String).intern()).append(version)
+        val withVersion = withUpdatedAt.append((versionLabel[0] as String).intern()).append(position)
         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
         val suffixKey = (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 4903
         val suffix = arrayOfNulls<Any>(1)

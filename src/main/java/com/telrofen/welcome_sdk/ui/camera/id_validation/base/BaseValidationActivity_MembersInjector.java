@@ -52,7 +52,7 @@ public final class BaseValidationActivity_MembersInjector implements MembersInje
       // The field is set before the parity check, so a throw below still leaves the presenter
       // injected. Starting from flowState 1, flowCounter becomes 30 and after is 113, so nothing
       // is thrown.
-      activity.mBaseValidationPresenter = presenter;
+      activity.basePresenter = presenter;
       int after = flowCounter + 83;
       flowState = after % 128;
       if (after % 2 == 0) {

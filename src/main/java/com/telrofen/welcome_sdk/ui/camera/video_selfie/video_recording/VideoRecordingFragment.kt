@@ -316,7 +316,7 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
     }
 
     private fun showAudioPermissionRationale() {
-        dispatchCall(arrayOf<Any?>(this), -1272693359, 1272693371, System.identityHashCode(this))
+        dispatch(arrayOf<Any?>(this), -1272693359, 1272693371, System.identityHashCode(this))
     }
 
     /**
@@ -401,7 +401,7 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
   private var printStackTrace = 300
   private val onEnterTaxIdContinueClicked: String
 
-  private val binding: OnboardSdkFragmentVideoRecordingBinding
+  val binding: OnboardSdkFragmentVideoRecordingBinding
     get() = _binding!!
 
   private fun updateOverlayViews(
@@ -442,7 +442,7 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
   }
 
   private fun dispatchRecordingClick() {
-    dispatchCall(arrayOf<Any?>(this), 482485617, -482485608, System.identityHashCode(this))
+    dispatch(arrayOf<Any?>(this), 482485617, -482485608, System.identityHashCode(this))
   }
 
   private fun resetRecordingState() {
@@ -568,7 +568,7 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
         if (permissionsRequested || hasRecordPermission()) {
             super.checkCameraPermissions()
         } else {
-            dispatchCall(arrayOf<Any?>(this), 482485617, -482485608, System.identityHashCode(this))
+            dispatch(arrayOf<Any?>(this), 482485617, -482485608, System.identityHashCode(this))
         }
     }
 
@@ -1676,8 +1676,8 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
         if (visible) {
             binding.voiceConsentTitle.setText(R.string.onboard_sdk_video_selfie_say_out_loud)
             // The title is set in this branch only, so hiding keeps the last title text.
-            invokeDispatch(
-                arrayOf<Any>(this, IndexedAction(2, this)),
+            dispatch(
+                arrayOf<Any?>(this, IndexedAction(2, this)),
                 495459207,
                 -495459207,
                 System.identityHashCode(this)
@@ -1804,7 +1804,7 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
 
     override fun showQuestion(question: String, enabled: Boolean) {
         val viewBinding: OnboardSdkFragmentVideoRecordingBinding = binding
-        dispatchCall(arrayOf<Any?>(this, lg.b_2(1, this, enabled)), 495459207, -495459207, System.identityHashCode(this))
+        dispatch(arrayOf<Any?>(this, lg.b_2(1, this, enabled)), 495459207, -495459207, System.identityHashCode(this))
         showFeedbackCenter(question)
         val questionImage: ImageView = viewBinding.questionImage
         setViewVisible(questionImage, true)
@@ -1924,16 +1924,16 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
     private fun dispatchViewDisplay(os: Array<Any?>): Any? {
         val fragment = os[0] as VideoRecordingFragment
         val view = os[1] as View
-        dispatchCall(arrayOf<Any?>(fragment, view), -1525998292, 1525998293, System.identityHashCode(fragment))
+        dispatch(arrayOf<Any?>(fragment, view), -1525998292, 1525998293, System.identityHashCode(fragment))
         return null
     }
 
     private fun dispatchCapture(fragment: VideoRecordingFragment) {
-        dispatchCall(arrayOf<Any?>(fragment), 256977321, -256977317, System.currentTimeMillis().toInt())
+        dispatch(arrayOf<Any?>(fragment), 256977321, -256977317, System.currentTimeMillis().toInt())
     }
 
     private fun dispatchStop(fragment: VideoRecordingFragment) {
-        dispatchCall(arrayOf<Any?>(fragment), -1028458871, 1028458873, System.currentTimeMillis().toInt())
+        dispatch(arrayOf<Any?>(fragment), -1028458871, 1028458873, System.currentTimeMillis().toInt())
     }
 
     private fun updateCaptureIcon(fragment: VideoRecordingFragment) {
@@ -2377,7 +2377,7 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
     }
 
     private fun postRunnable(runnable: Runnable) {
-        dispatchMember(arrayOf(this, runnable), 495459207, -495459207, System.identityHashCode(this))
+        dispatch(arrayOf<Any?>(this, runnable), 495459207, -495459207, System.identityHashCode(this))
     }
 
     companion object {
@@ -3491,7 +3491,8 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
             dispatch(arrayOf(fragment, runnable), 858305743, -858305729, System.currentTimeMillis().toInt())
         }
 
-        private fun setImagesEnabled(binding: OnboardSdkFragmentVideoRecordingBinding, enabled: Boolean) {
+        @JvmStatic
+        fun setImagesEnabled(binding: OnboardSdkFragmentVideoRecordingBinding, enabled: Boolean) {
             val step = callCounterTail + 101
             callCounterHead = step % 128
             val backButton: ImageView = binding.backButton

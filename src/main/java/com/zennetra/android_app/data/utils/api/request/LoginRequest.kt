@@ -14,11 +14,11 @@ data class LoginRequest(
         @Json(name = "password")
         val password: String,
         @Json(name = "app_version")
-        val appVersion: String,
+        val appVersion: String?,
         @Json(name = "app_os")
         val appOs: String,
         @Json(name = "device_key")
-        val sessionKey: String,
+        val sessionKey: String?,
         @Json(name = "flyer_id")
         val flyerId: String,
         @Json(name = "clevertap_id")

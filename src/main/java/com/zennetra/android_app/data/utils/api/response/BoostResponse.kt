@@ -31,18 +31,18 @@ data class BoostResponse(
     fun toBoost() =
         Boost(
             id = id,
-            company = company,
-            titleShort = titleShort,
-            titleLong = titleLong,
+            brand = company,
+            promo = titleShort,
+            title = titleLong,
             // Only a valid web URL is kept as logo
-            logo = logo.takeIf { Patterns.WEB_URL.matcher(logo ?: "").matches() },
-            daysLeft = daysLeft,
-            daysLeftStr = daysLeftStr,
-            conditions = conditions,
+            logoURL = logo.takeIf { Patterns.WEB_URL.matcher(logo ?: "").matches() },
+            duration = daysLeft,
+            durationLabel = daysLeftStr,
+            _conditions = conditions,
             validityHours = validityHours,
-            usable = usable,
-            preconditions = preconditions,
-            goal = pbar.goal,
-            progress = pbar.progress,
+            activable = usable,
+            _activationConditions = preconditions,
+            activationGoal = pbar.goal,
+            activationProgress = pbar.progress,
         )
 }

@@ -173,11 +173,11 @@ class BoostResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BoostResponse>() {
                 titleShort = titleShort as String,
                 titleLong = titleLong as String,
                 logo = logo,
-                daysLeft = daysLeft,
+                daysLeft = daysLeft!!,
                 daysLeftStr = daysLeftStr as String,
                 validityHours = validityHours as String,
                 conditions = conditions as List<String>,
-                usable = usable,
+                usable = usable!!,
                 preconditions = preconditions as List<String>,
                 pbar = pbar as ProgressInfo
             )

@@ -1,6 +1,6 @@
 package com.zennetra.android_app.data.utils.api.response
 
-import com.zennetra.android_app.utils.DateUtils
+import com.zennetra.android_app.utils.DateUtils2 as DateUtils
 import java.util.Date
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass

@@ -41,12 +41,12 @@ data class TransferAccountResponse(
         // comes from isCreateAccount, not from favorito, and date is not carried over.
         return TransferAccount(
             name = this.name,
-            bank = this.bank,
+            bankId = this.bank,
             account = (this.account ?: "").replace(" ", ""),
             walletProvider = this.walletProvider?.let { WalletProvider.fromId(it) },
-            avatar = this.avatar,
-            hasInteractions = this.hasInteractions,
-            interactionTimes = this.interactionTimes,
+            profilePic = this.avatar,
+            withInteractions = this.hasInteractions,
+            interactions = this.interactionTimes,
             isFavorite = isCreateAccount
         )
     }

@@ -7,7 +7,7 @@ import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.card.PhysicalCardOption
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.showAcceptDialog
 import card.viewmodel.CardPickerViewModel
 import kn.TutorialPageTransformer
@@ -91,8 +91,8 @@ internal class CardPickerFragment : BaseFragment<PagerListBinding>(R.layout.frag
             // Keeps up to three pages on each side of the current page laid out.
             offscreenPageLimit = 3
             registerOnPageChangeCallback(
-                object : ViewPager2.e_2() {
-                    override fun c(position: Int) {
+                object : ViewPager2.OnPageChangeCallback() {
+                    override fun onPageSelected(position: Int) {
                         // Keeps the highlight inside the indicator range. For example, position 5
                         // with 3 options gives 2, and a negative position gives 0.
                         indicatorAdapter.selectedPosition = when {

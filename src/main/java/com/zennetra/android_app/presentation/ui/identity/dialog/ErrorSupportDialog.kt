@@ -18,7 +18,7 @@ import app.ui.binding.NavigationBarBinding
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.PublicChatActivity
 import com.zennetra.android_app.presentation.ui.login.LoginActivity
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.setDebouncedClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

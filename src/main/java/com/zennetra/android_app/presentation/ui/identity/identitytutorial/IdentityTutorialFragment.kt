@@ -17,7 +17,7 @@ import com.zennetra.android_app.presentation.viewmodel.identity.IdentityViewMode
 import com.zennetra.android_app.presentation.viewmodel.identity.IdentityViewState
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog.AlertType2
 import com.zennetra.android_app.utils.Event
-import com.zennetra.android_app.utils.ProcessStep
+import com.zennetra.android_app.utils.UiState2 as ProcessStep
 import com.zennetra.android_app.utils.observeLiveData
 import com.zennetra.android_app.utils.setTextWithLinks
 import com.zennetra.android_app.utils.showResourceAcceptDialog

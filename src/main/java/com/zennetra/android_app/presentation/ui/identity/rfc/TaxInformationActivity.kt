@@ -10,7 +10,7 @@ import com.zennetra.android_app.presentation.ui.inside.InsideActivity
 import com.zennetra.android_app.presentation.ui.trading.registry.bottomsheet.AdiListBottomSheet
 import app.identity2.IdentityFormViewModel
 import com.zennetra.android_app.presentation.viewmodel.identity.IdentityViewState
-import com.zennetra.android_app.utils.ProcessStep
+import com.zennetra.android_app.utils.UiState2 as ProcessStep
 import com.zennetra.android_app.utils.clearError
 import com.zennetra.android_app.utils.disableView
 import com.zennetra.android_app.utils.hide

@@ -11,7 +11,7 @@ import com.zennetra.android_app.presentation.ui.trading.registry.NewDataUserTrad
 import com.zennetra.android_app.presentation.ui.web.WebViewActivity
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
 import com.zennetra.android_app.utils.Event
-import com.zennetra.android_app.utils.ProcessStep
+import com.zennetra.android_app.utils.UiState2 as ProcessStep
 import com.zennetra.android_app.utils.hide
 import com.zennetra.android_app.utils.observeLiveData
 import com.zennetra.android_app.utils.setClickableSpans

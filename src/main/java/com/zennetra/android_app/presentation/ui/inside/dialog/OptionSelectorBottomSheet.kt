@@ -4,7 +4,7 @@ import android.view.View
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.App
 import com.zennetra.android_app.presentation.ui.base.BaseBottomSheetDialogFragment
-import bindings.ClickableTextBinding
+import app.ui.binding.ClickableTextBinding3 as ClickableTextBinding
 
 class OptionSelectorBottomSheet : BaseBottomSheetDialogFragment<ClickableTextBinding>(R.layout.dialog_option_selector_bottom_sheet), View.OnClickListener {
     override fun onClick(v: View) {

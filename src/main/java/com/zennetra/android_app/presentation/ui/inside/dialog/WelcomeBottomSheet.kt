@@ -2,7 +2,7 @@ package com.zennetra.android_app.presentation.ui.inside.dialog
 
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseBottomSheetDialogFragment
-import bindings.ButtonBinding
+import app.ui.binding.ButtonBinding
 
 class WelcomeBottomSheet : BaseBottomSheetDialogFragment<ButtonBinding>(R.layout.dialog_button) {
     companion object {

@@ -18,7 +18,7 @@ import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.presentation.ui.card.EnableCardActivity
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog.AlertType
 import com.zennetra.android_app.utils.NoOpIntentSetup
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.hide
 import com.zennetra.android_app.utils.showAcceptDialog
 import app.discover.BottomSheetFocusListener

@@ -16,7 +16,7 @@ import com.zennetra.android_app.domain.entities.user.OnBoardingStatusSyleno
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.presentation.ui.general.ErrorOnBoardingStepDialog
 import com.zennetra.android_app.presentation.ui.identity.dialog.ErrorSupportDialog
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.attachSwipeActions
 import com.zennetra.android_app.utils.getPrefBoolean
 import com.zennetra.android_app.utils.hide

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.hide
 import com.zennetra.android_app.utils.show
 import app.ui.binding.RefreshableListBinding

@@ -6,7 +6,7 @@ import app.ui.binding.ClickableListBinding
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseBottomSheetDialogFragment
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.dismissFragmentDialog
 import com.zennetra.android_app.utils.resetFragment
 import com.zennetra.android_app.utils.showAcceptDialog

@@ -12,7 +12,7 @@ import com.zennetra.android_app.domain.entities.user.OnBoardingStatusSyleno.Sign
 import com.zennetra.android_app.domain.entities.user.OnBoardingStatusSyleno.SignatureCBStep
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.utils.toOutcomeDefault
-import databinding.FragmentWelcomeCacaoBinding
+import app.ui.binding.LottieButtonBinding as FragmentWelcomeCacaoBinding
 import app.finance.PositionHolder
 import app.exchange.BalanceViewModel
 import org.greenrobot.eventbus.EventBus

@@ -14,7 +14,7 @@ import com.zennetra.android_app.domain.entities.syleno.GetAllBeneficiaryData
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.presentation.ui.syleno.AccountMenuActivity
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.attachSwipeActions
 import com.zennetra.android_app.utils.setStyledLabel
 import com.zennetra.android_app.utils.showAcceptDialog
@@ -73,7 +73,7 @@ class AccountBeneficiariesFragment : BaseFragment<ListHeaderBinding>(R.layout.li
         setHasOptionsMenu(true)
         val title = getString(R.string.menu_beneficiaries_toolbar)
         (requireActivity() as AccountMenuActivity).binding().setUrl(title)
-        (requireActivity() as AppCompatActivity).supportActionBar?.w()
+        (requireActivity() as AppCompatActivity).supportActionBar?.show()
         binding.primaryButton.setOnClickListener {
             viewModel.saveBeneficiaries(requireActivity())
         }

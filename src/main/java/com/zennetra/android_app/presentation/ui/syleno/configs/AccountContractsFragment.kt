@@ -12,7 +12,7 @@ class AccountContractsFragment : BaseFragment<ThreeTextBaseBinding>(R.layout.thr
 
     override fun setupViews() {
         setHasOptionsMenu(true)
-        (requireActivity() as AppCompatActivity).supportActionBar?.u(
+        (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(
             getString(R.string.configs_contratos_title)
         )
         binding.firstTextView.setOnClickListener {}

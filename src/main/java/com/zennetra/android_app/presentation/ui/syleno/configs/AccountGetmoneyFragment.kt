@@ -13,7 +13,7 @@ import app.presentation.account.EditClabeBankCoroutine
 import app.presentation.account.RegisterClabeBankCoroutine
 import app.ui.binding.FragmentGetmoneyBinding
 import app.ui.binding.RecyclerListBinding
-import account.AccountGetmoneyArgs
+import account.GetmoneyArgs as AccountGetmoneyArgs
 import account.EditorActionListener
 import account.PasteListener
 import com.zennetra.android_app.R

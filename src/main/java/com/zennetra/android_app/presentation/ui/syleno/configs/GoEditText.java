@@ -7,7 +7,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.ArrayList;
 
-import account.SdkContext;
+import account.PasteListener;
 
 /**
  * Text field that calls every registered listener's onPaste whenever the context-menu paste action
@@ -19,7 +19,7 @@ public class GoEditText extends TextInputEditText {
      * Public and mutable, so callers add listeners to it directly; they are notified in list
      * order.
      */
-    public final ArrayList<SdkContext> pasteListeners;
+    public final ArrayList<PasteListener> pasteListeners;
 
     public GoEditText(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -32,8 +32,8 @@ public class GoEditText extends TextInputEditText {
         boolean onTextContextMenuItem = super.onTextContextMenuItem(i);
         // Notify every registered listener after a paste
         if (i == android.R.id.paste) {
-            for (SdkContext listener : pasteListeners) {
-                listener.onPaste();
+            for (PasteListener listener : pasteListeners) {
+                listener.pasteFromClipboard();
             }
         }
         return onTextContextMenuItem;

@@ -1,9 +1,9 @@
 package com.zennetra.android_app.presentation.ui.trading.adapter
 
-import adapters.BaseBindingViewHolder
-import adapters.PercentageComparator
-import adapters.PriceComparator
-import adapters.SymbolComparator
+import viewholder.BaseBindingViewHolder
+import app.trading.adapter.PercentageComparator
+import app.trading.adapter.PriceComparator
+import app.trading.adapter.SymbolComparator
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup

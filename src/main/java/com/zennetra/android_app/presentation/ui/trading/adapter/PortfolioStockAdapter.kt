@@ -1,6 +1,6 @@
 package com.zennetra.android_app.presentation.ui.trading.adapter
 
-import adapters.BaseBindingViewHolder
+import viewholder.BaseBindingViewHolder
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseBottomSheetDialogFragment
-import databinding.DetailBinding
+import app.ui.binding.DetailBinding2 as DetailBinding
 import listeners.NonCancelableKeyListener
 
 class ButtonSheetActionButton :
@@ -20,7 +20,7 @@ class ButtonSheetActionButton :
      * All three callbacks are optional. A null callback simply means that click does nothing
      * beyond dismissing.
      */
-    var onActionListener: ((String?) -> Unit)? = null
+    var onActionListener: ((String) -> Unit)? = null
     var onPrimaryClick: (() -> Unit)? = null
     var onDismissListener: (() -> Unit)? = null
     override fun onClick(view: View?) {
@@ -78,8 +78,8 @@ class ButtonSheetActionButton :
         }
     }
 
-    class Builder(private val context: Context) {
-        private val args = bundleOf()
+    class Builder(val context: Context) {
+        val args = bundleOf()
         /**
          * Resources are resolved right away with the builder's context, not when the sheet is
          * shown.

@@ -13,7 +13,7 @@ import com.zennetra.android_app.domain.entities.trading.PreviewTradingSectionInf
 import com.zennetra.android_app.domain.entities.trading.PreviewTradingSectionInfoSize
 import com.zennetra.android_app.presentation.ui.trading.bottomSheet.FeeBottomSheet
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.dismissFragmentDialog
 import com.zennetra.android_app.utils.resetFragment
 import com.zennetra.android_app.utils.setDebouncedClickListener
@@ -22,7 +22,7 @@ import com.zennetra.android_app.utils.showAcceptDialog
 import format.buildPriceSpannableWithDefaults
 import format.setTextWithIcon
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import resources.ContextColorResolver
+import androidx.core.content.ContextCompat as ContextColorResolver
 import app.viewmodel.trading.NotificationOrderViewModel
 
 /**
@@ -182,7 +182,7 @@ class NotificationOrderTrading : DialogFragment() {
 
                                         // When the info icon cannot be resolved, the title keeps
                                         // its layout text. It still opens the fee sheet on click.
-                                        val drawable = ContextColorResolver.resolveDrawable(requireContext(), R.drawable.ic_info)
+                                        val drawable = ContextColorResolver.getDrawable(requireContext(), R.drawable.ic_info)
 
                                         if(drawable != null){
                                             val label = getString(R.string.trading_order_buy_tarifas)
@@ -239,7 +239,7 @@ class NotificationOrderTrading : DialogFragment() {
 
                                         binding.titleLabel.text = buildPriceSpannableWithDefaults(amountMxn, mantissaRatio = 0.7f, false)
 
-                                        val drawable = ContextColorResolver.resolveDrawable(requireContext(), R.drawable.ic_info)
+                                        val drawable = ContextColorResolver.getDrawable(requireContext(), R.drawable.ic_info)
 
                                         if(drawable != null){
                                             val label = getString(R.string.trading_order_buy_tarifas)
@@ -327,7 +327,7 @@ class NotificationOrderTrading : DialogFragment() {
                                         buildPriceSpannableWithDefaults(stockValue3, mantissaRatio = 0.7f, false)
 
 
-                                    val drawable = ContextColorResolver.resolveDrawable(requireContext(), R.drawable.ic_info)
+                                    val drawable = ContextColorResolver.getDrawable(requireContext(), R.drawable.ic_info)
 
                                     if(drawable != null){
                                         val label = getString(R.string.trading_order_buy_tarifas)
@@ -407,7 +407,7 @@ class NotificationOrderTrading : DialogFragment() {
                                     // Tarifas regulatorias estimadas
                                     binding.row6.show()
 
-                                    val drawable = ContextColorResolver.resolveDrawable(requireContext(), R.drawable.ic_info)
+                                    val drawable = ContextColorResolver.getDrawable(requireContext(), R.drawable.ic_info)
 
                                     if(drawable != null){
                                         val label = getString(R.string.trading_order_buy_tarifas)

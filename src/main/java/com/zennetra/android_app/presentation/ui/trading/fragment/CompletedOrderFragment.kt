@@ -11,11 +11,11 @@ import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.presentation.ui.trading.AllOrdersActivity
 import com.zennetra.android_app.presentation.ui.trading.bottomSheet.FeeBottomSheet
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.setDebouncedClickListener
 import com.zennetra.android_app.utils.show
 import com.zennetra.android_app.utils.showAcceptDialog
-import databinding.TicketCompanyDetailBinding
+import app.ui.binding.TicketCompanyDetailBinding4 as TicketCompanyDetailBinding
 import format.buildPriceSpannableWithDefaults
 import format.setTextWithIcon
 import app.trading.navigation.CompletedOrderFragmentArgs

@@ -11,7 +11,7 @@ import com.zennetra.android_app.domain.entities.trading.TicketCompanyDetail
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.presentation.ui.trading.bottomSheet.ButtonSheetMultipleOption
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog.AlertType
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.hide
 import com.zennetra.android_app.utils.setDebouncedClickListener
 import com.zennetra.android_app.utils.setTextResource
@@ -250,7 +250,7 @@ class DetailPendingOrderFragment :
             fragment.binding.slideToConfirm.apply {
                 val color = ContextCompat.getColor(fragment.requireContext(), R.color.success)
                 setInnerColor(color)
-                b()
+                resetSlider()
             }
         }
     }

@@ -1,13 +1,13 @@
 package com.zennetra.android_app.presentation.ui.trading.fragment
 
-import adapters.TransactionAdapter
+import app.trading.adapter.TransactionAdapter2 as TransactionAdapter
 import android.os.Bundle
 import android.view.View
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.presentation.ui.trading.AllOrdersActivity
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.showAcceptDialog
 import app.ui.binding.PositionListBinding
 import app.finance.OrderTypeTradeChangeEvent

@@ -10,7 +10,7 @@ import com.zennetra.android_app.domain.entities.trading.AdiData
 import com.zennetra.android_app.domain.entities.trading.AdiSimpleStock
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.presentation.ui.trading.registry.dialog.LoadingAdiDialog
-import com.zennetra.android_app.utils.ProcessStep
+import com.zennetra.android_app.utils.UiState2 as ProcessStep
 import com.zennetra.android_app.utils.disableButton
 import com.zennetra.android_app.utils.observeLiveData
 import com.zennetra.android_app.utils.showBottomSheetWithButtons

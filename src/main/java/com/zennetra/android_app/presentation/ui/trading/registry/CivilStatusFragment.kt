@@ -8,7 +8,7 @@ import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.utils.ConsumableValue
-import com.zennetra.android_app.utils.ProcessStep
+import com.zennetra.android_app.utils.UiState2 as ProcessStep
 import com.zennetra.android_app.utils.observeLiveData
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.stocklist.CountrySelectAdapter
@@ -48,7 +48,7 @@ class CivilStatusFragment : BaseFragment<FragmentCivilStatusBinding>(R.layout.fr
             (viewModel.countryList as MutableLiveData<Any?>).setValue(outcome.value)
         } else if (outcome is Outcome.Error) {
             // The error is wrapped in a ConsumableValue with show set to true.
-            viewModel.stepper.k(ConsumableValue(ProcessStep.Error(outcome.message, true)))
+            viewModel.stepper.setValue(ConsumableValue(ProcessStep.Error(outcome.message, true)))
         }
     }
 

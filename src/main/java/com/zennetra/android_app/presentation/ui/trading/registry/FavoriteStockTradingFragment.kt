@@ -12,7 +12,7 @@ import com.zennetra.android_app.presentation.ui.identity.IdentityV2Activity
 import com.zennetra.android_app.presentation.ui.inside.InsideActivity
 import com.zennetra.android_app.presentation.ui.trading.registry.dialog.LoadingAdiDialog
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
-import com.zennetra.android_app.utils.ProcessStep
+import com.zennetra.android_app.utils.UiState2 as ProcessStep
 import com.zennetra.android_app.utils.disableButton
 import com.zennetra.android_app.utils.observeLiveData
 import com.zennetra.android_app.utils.showAcceptDialog

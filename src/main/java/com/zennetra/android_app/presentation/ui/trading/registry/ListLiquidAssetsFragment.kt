@@ -7,7 +7,7 @@ import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.utils.Event
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.observeLiveData
 import app.ui.binding.AbstractRecyclerBinding
 import app.ui.trading.ListLiquidAssetsCountrySelected

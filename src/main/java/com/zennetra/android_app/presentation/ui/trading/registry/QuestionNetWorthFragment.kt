@@ -4,11 +4,11 @@ import androidx.navigation.fragment.findNavController
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.utils.Event
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.observeLiveData
 import com.zennetra.android_app.utils.showToastMessage
-import compat.ContextColorResolver
-import databinding.ButtonPairBinding
+import androidx.core.content.ContextCompat as ContextColorResolver
+import app.ui.binding.DualButtonBinding as ButtonPairBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel.trading2.StockCancelViewModel
 

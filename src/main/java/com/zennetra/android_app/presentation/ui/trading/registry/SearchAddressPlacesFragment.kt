@@ -6,10 +6,10 @@ import androidx.navigation.fragment.findNavController
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.address.Address
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.setDebouncedClickListener
 import com.zennetra.android_app.utils.showToastMessage
-import databinding.SearchListBinding
+import app.ui.binding.SearchListBinding5 as SearchListBinding
 import app.ui.trading.AddressPlacesToFormAction
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel.SearchAddressViewModel
@@ -32,7 +32,7 @@ class SearchAddressPlacesFragment : BaseFragment<SearchListBinding>(
                 AddressPlacesToFormAction(Address())
             )
             binding.searchView.r()
-            searchViewModel.address.k(null)
+            searchViewModel.address.setValue(null)
         }
 
         binding.searchView.setOnQueryTextListener(this)
@@ -73,7 +73,7 @@ class SearchAddressPlacesFragment : BaseFragment<SearchListBinding>(
                     AddressPlacesToFormAction(it)
                 )
                 binding.searchView.r()
-                searchViewModel.address.k(null)
+                searchViewModel.address.setValue(null)
             }
         }
 

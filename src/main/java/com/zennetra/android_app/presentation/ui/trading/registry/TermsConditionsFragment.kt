@@ -8,7 +8,7 @@ import callback.BackPressListener
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.utils.Event
-import com.zennetra.android_app.utils.ProcessStep
+import com.zennetra.android_app.utils.UiState2 as ProcessStep
 import com.zennetra.android_app.utils.ViewUtils
 import com.zennetra.android_app.utils.observeLiveData
 import app.ui.binding.ButtonRowBinding2

@@ -9,7 +9,7 @@ import com.zennetra.android_app.domain.entities.registry.Beneficiary
 import com.zennetra.android_app.domain.entities.trading.AdiData
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
-import com.zennetra.android_app.utils.ProcessStep
+import com.zennetra.android_app.utils.UiState2 as ProcessStep
 import com.zennetra.android_app.utils.ViewUtils
 import com.zennetra.android_app.utils.observeLiveData
 import com.zennetra.android_app.utils.showAcceptDialog

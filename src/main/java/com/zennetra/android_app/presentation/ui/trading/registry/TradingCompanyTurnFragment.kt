@@ -9,7 +9,7 @@ import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.catalogs.Country
 import com.zennetra.android_app.domain.entities.trading.TradingInfoUser
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.observeLiveData
 import com.zennetra.android_app.utils.showToastMessage
 import app.ui.binding.ListSectionBinding

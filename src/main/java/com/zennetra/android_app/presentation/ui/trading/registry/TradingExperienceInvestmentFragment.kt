@@ -6,7 +6,7 @@ import app.ui.binding.RecyclerBaseBinding
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.utils.Event
-import com.zennetra.android_app.utils.ProcessStep
+import com.zennetra.android_app.utils.UiState2 as ProcessStep
 import com.zennetra.android_app.utils.observeLiveData
 import com.zennetra.android_app.utils.showToastMessage
 import app.stocklist.CountrySelectAdapter

@@ -11,7 +11,7 @@ import com.zennetra.android_app.domain.entities.trading.InvestInstrumentExperien
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.presentation.ui.inside.InsideActivity
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
-import com.zennetra.android_app.utils.ProcessStep
+import com.zennetra.android_app.utils.UiState2 as ProcessStep
 import com.zennetra.android_app.utils.observeLiveData
 import com.zennetra.android_app.utils.showAcceptDialog
 import hosts.ToolbarHost
@@ -57,7 +57,7 @@ class TradingFinancialInstrumentsFragment : BaseFragment<TradeOrderBaseBinding>(
         binding.apply {
             firstRadioGroup.setOnCheckedChangeListener(TradingFinancialInstrumentsRadioListener1(this@TradingFinancialInstrumentsFragment))
             secondRadioGroup.setOnCheckedChangeListener(TradingFinancialInstrumentsRadioListener2(this@TradingFinancialInstrumentsFragment))
-            thirdRadioGroup.setOnCheckedChangeListener(com.telrofen.welcome_sdk.ui.id_info.c_2(1, this@TradingFinancialInstrumentsFragment))
+            thirdRadioGroup.setOnCheckedChangeListener(com.telrofen.welcome_sdk.ui.id_info.TaggedCheckedListener(1, this@TradingFinancialInstrumentsFragment))
             fourthRadioGroup.setOnCheckedChangeListener(TradingFinancialInstrumentsRadioListener4(this@TradingFinancialInstrumentsFragment))
             fifthRadioGroup.setOnCheckedChangeListener(TradingFinancialInstrumentsRadioListener5(this@TradingFinancialInstrumentsFragment))
             sixthRadioGroup.setOnCheckedChangeListener(TradingFinancialInstrumentsRadioListener6(this@TradingFinancialInstrumentsFragment))

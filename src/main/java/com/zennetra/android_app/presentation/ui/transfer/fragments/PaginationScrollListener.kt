@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class PaginationScrollListener(
     val fragment: TransferSendFragment,
-    layoutManager: RecyclerView.n_2?
+    layoutManager: RecyclerView.LayoutManager?
 ) : EndlessRecyclerScrollListener(layoutManager, 10) {
 
     override fun onLoadMore(totalItemsCount: Int) {

@@ -11,7 +11,7 @@ import com.zennetra.android_app.domain.entities.transfer.TransferAccount
 import com.zennetra.android_app.domain.entities.transfer.TransferType
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.isReady
 import com.zennetra.android_app.utils.showAcceptDialog
 import com.zennetra.android_app.utils.trimmedText

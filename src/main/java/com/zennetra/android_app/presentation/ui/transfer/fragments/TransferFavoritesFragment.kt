@@ -61,7 +61,7 @@ class TransferFavoritesFragment : BaseFragment<SearchListBinding3>(R.layout.frag
         if (!dataLoaded) {
             // Loading is set before loadInfo starts, so the loading state is in place for the
             // whole load.
-            viewModel.loadState.k(UiState2.Loading(0))
+            viewModel.loadState.setValue(UiState2.Loading(0))
             viewModel.loadInfo()
         }
     }
@@ -82,14 +82,15 @@ class TransferFavoritesFragment : BaseFragment<SearchListBinding3>(R.layout.frag
             setHasFixedSize(true)
             adapter = searchAdapter
         }
-        binding.searchView.setOnQueryTextListener(object : SearchView.m_2 {
-            override fun d(newText: String?) {
+        binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+            override fun onQueryTextChange(newText: String?): Boolean {
                 // A new filter is built on each text change. It narrows only the search list;
                 // favorites are never filtered.
                 TransferAccountFilter(searchAdapter).filter(newText)
+                return false
             }
 
-            override fun h() {}
+            override fun onQueryTextSubmit(query: String?): Boolean = false
         })
         viewModel.loadState.observe(viewLifecycleOwner) { state ->
             when (state) {

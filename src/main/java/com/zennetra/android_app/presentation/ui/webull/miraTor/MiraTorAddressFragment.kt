@@ -14,7 +14,7 @@ import com.zennetra.android_app.domain.entities.catalogs.Country
 import com.zennetra.android_app.domain.entities.user.GetMiraTorData
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.disableView
 import com.zennetra.android_app.utils.enableView
 import com.zennetra.android_app.utils.setErrorOnParent

@@ -25,7 +25,7 @@ class MiraTorResultFragment : BaseFragment<AnimationBinding>(
     lateinit var animation: LottieAnimationView
 
     override fun setupViews() {
-        (requireActivity() as AppCompatActivity).supportActionBar?.f()
+        (requireActivity() as AppCompatActivity).supportActionBar?.hide()
         binding.apply {
             messageView.setText(
                 if (isSuccess) R.string.check_mail else R.string.trusted_contact_error

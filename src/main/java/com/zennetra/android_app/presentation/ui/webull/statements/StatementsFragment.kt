@@ -8,7 +8,7 @@ import app.ui.binding.InputFormBinding
 import com.zennetra.android_app.R
 import com.zennetra.android_app.data.utils.api.request.webull.GetStatementsRequest
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statements.StatementsArgs

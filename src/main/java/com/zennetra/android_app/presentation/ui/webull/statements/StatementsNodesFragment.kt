@@ -6,11 +6,11 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import bindings.RecyclerListBinding
+import app.ui.binding.RecyclerListBinding
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.webull.StatementNodeData
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.mirator.StatementsViewModel

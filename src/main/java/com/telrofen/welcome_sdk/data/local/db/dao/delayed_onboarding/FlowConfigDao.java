@@ -17,4 +17,9 @@ public interface FlowConfigDao {
      * Yields the flow config together with its linked delayed onboarding relation.
      */
     Maybe<FlowConfigAndDelayedOnboarding> getFlowConfigById(long id);
+
+    /**
+     * Takes an onboarding id and yields the id of the flow config it runs under.
+     */
+    Single<Long> getFlowConfigId(long delayedOnboardingId);
 }

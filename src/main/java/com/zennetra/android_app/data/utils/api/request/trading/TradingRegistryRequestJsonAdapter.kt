@@ -1,5 +1,6 @@
 package com.zennetra.android_app.data.utils.api.request.trading
 
+import com.zennetra.android_app.data.utils.api.MoshiUtil as Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
@@ -119,7 +120,7 @@ class TradingRegistryRequestJsonAdapter(
                     // default; only an absent key takes the defaults path. Every branch below
                     // follows the same rule.
                     val v = stringAdapter.fromJson(reader)
-                        ?: throw com.squareup.moshi.internal.Util.j(
+                        ?: throw Util.j(
                             "work",
                             "employment_status",
                             reader
@@ -132,7 +133,7 @@ class TradingRegistryRequestJsonAdapter(
 
                 1 -> {
                     val v = stringAdapter.fromJson(reader)
-                        ?: throw com.squareup.moshi.internal.Util.j(
+                        ?: throw Util.j(
                             "nameCompany",
                             "employer_name",
                             reader
@@ -143,7 +144,7 @@ class TradingRegistryRequestJsonAdapter(
 
                 2 -> {
                     val v = stringAdapter.fromJson(reader)
-                        ?: throw com.squareup.moshi.internal.Util.j(
+                        ?: throw Util.j(
                             "giroCompany",
                             "employment_type",
                             reader
@@ -154,7 +155,7 @@ class TradingRegistryRequestJsonAdapter(
 
                 3 -> {
                     val v = stringAdapter.fromJson(reader)
-                        ?: throw com.squareup.moshi.internal.Util.j(
+                        ?: throw Util.j(
                             "position",
                             "employment_position",
                             reader
@@ -165,7 +166,7 @@ class TradingRegistryRequestJsonAdapter(
 
                 4 -> {
                     val v = booleanAdapter.fromJson(reader)
-                        ?: throw com.squareup.moshi.internal.Util.j(
+                        ?: throw Util.j(
                             "isPoliticExpose",
                             "politic_expose",
                             reader
@@ -176,7 +177,7 @@ class TradingRegistryRequestJsonAdapter(
 
                 5 -> {
                     val v = booleanAdapter.fromJson(reader)
-                        ?: throw com.squareup.moshi.internal.Util.j(
+                        ?: throw Util.j(
                             "isBroker",
                             "broker",
                             reader
@@ -187,7 +188,7 @@ class TradingRegistryRequestJsonAdapter(
 
                 6 -> {
                     val v = booleanAdapter.fromJson(reader)
-                        ?: throw com.squareup.moshi.internal.Util.j(
+                        ?: throw Util.j(
                             "isPublic",
                             "public",
                             reader
@@ -198,7 +199,7 @@ class TradingRegistryRequestJsonAdapter(
 
                 7 -> {
                     val v = stringAdapter.fromJson(reader)
-                        ?: throw com.squareup.moshi.internal.Util.j(
+                        ?: throw Util.j(
                             "nameBrokerCompany",
                             "company_name",
                             reader
@@ -209,7 +210,7 @@ class TradingRegistryRequestJsonAdapter(
 
                 8 -> {
                     val v = stringAdapter.fromJson(reader)
-                        ?: throw com.squareup.moshi.internal.Util.j(
+                        ?: throw Util.j(
                             "symbolBrokerCompany",
                             "symbol",
                             reader
@@ -220,7 +221,7 @@ class TradingRegistryRequestJsonAdapter(
 
                 9 -> {
                     val v = stringAdapter.fromJson(reader)
-                        ?: throw com.squareup.moshi.internal.Util.j(
+                        ?: throw Util.j(
                             "frequency",
                             "investment_objectives",
                             reader
@@ -231,7 +232,7 @@ class TradingRegistryRequestJsonAdapter(
 
                 10 -> {
                     val v = stringAdapter.fromJson(reader)
-                        ?: throw com.squareup.moshi.internal.Util.j(
+                        ?: throw Util.j(
                             "experience",
                             "investment_experience",
                             reader
@@ -242,7 +243,7 @@ class TradingRegistryRequestJsonAdapter(
 
                 11 -> {
                     val v = stringAdapter.fromJson(reader)
-                        ?: throw com.squareup.moshi.internal.Util.j(
+                        ?: throw Util.j(
                             "annualIncome",
                             "annual_income",
                             reader
@@ -253,7 +254,7 @@ class TradingRegistryRequestJsonAdapter(
 
                 12 -> {
                     val v = stringAdapter.fromJson(reader)
-                        ?: throw com.squareup.moshi.internal.Util.j(
+                        ?: throw Util.j(
                             "liquidEquity",
                             "networth_liquid",
                             reader
@@ -264,7 +265,7 @@ class TradingRegistryRequestJsonAdapter(
 
                 13 -> {
                     val v = stringAdapter.fromJson(reader)
-                        ?: throw com.squareup.moshi.internal.Util.j(
+                        ?: throw Util.j(
                             "totalEquity",
                             "networth_total",
                             reader
@@ -275,7 +276,7 @@ class TradingRegistryRequestJsonAdapter(
 
                 14 -> {
                     val v = stringAdapter.fromJson(reader)
-                        ?: throw com.squareup.moshi.internal.Util.j(
+                        ?: throw Util.j(
                             "risk",
                             "risk_tolerance",
                             reader
@@ -286,7 +287,7 @@ class TradingRegistryRequestJsonAdapter(
 
                 15 -> {
                     val v = stringAdapter.fromJson(reader)
-                        ?: throw com.squareup.moshi.internal.Util.j(
+                        ?: throw Util.j(
                             "funds",
                             "funding_sources",
                             reader
@@ -299,7 +300,7 @@ class TradingRegistryRequestJsonAdapter(
 
                 16 -> {
                     val v = stringAdapter.fromJson(reader)
-                        ?: throw com.squareup.moshi.internal.Util.j(
+                        ?: throw Util.j(
                             "monthlyFrequency",
                             "transfer_month",
                             reader
@@ -310,7 +311,7 @@ class TradingRegistryRequestJsonAdapter(
 
                 17 -> {
                     val v = stringAdapter.fromJson(reader)
-                        ?: throw com.squareup.moshi.internal.Util.j(
+                        ?: throw Util.j(
                             "annualFrequency",
                             "annual_deposits",
                             reader
@@ -321,7 +322,7 @@ class TradingRegistryRequestJsonAdapter(
 
                 18 -> {
                     val v = stringAdapter.fromJson(reader)
-                        ?: throw com.squareup.moshi.internal.Util.j(
+                        ?: throw Util.j(
                             "previousInvestments",
                             "investment_history",
                             reader
@@ -332,7 +333,7 @@ class TradingRegistryRequestJsonAdapter(
 
                 19 -> {
                     val v = stringAdapter.fromJson(reader)
-                        ?: throw com.squareup.moshi.internal.Util.j(
+                        ?: throw Util.j(
                             "educationalLevel",
                             "educational_level",
                             reader
@@ -343,7 +344,7 @@ class TradingRegistryRequestJsonAdapter(
 
                 20 -> {
                     val v = stringAdapter.fromJson(reader)
-                        ?: throw com.squareup.moshi.internal.Util.j(
+                        ?: throw Util.j(
                             "mainInvestmentObjectives",
                             "main_investment_objectives",
                             reader
@@ -354,7 +355,7 @@ class TradingRegistryRequestJsonAdapter(
 
                 21 -> {
                     val v = experienceAdapter.fromJson(reader)
-                        ?: throw com.squareup.moshi.internal.Util.j(
+                        ?: throw Util.j(
                             "financialInstrument",
                             "invest_instruments_experience",
                             reader
@@ -365,7 +366,7 @@ class TradingRegistryRequestJsonAdapter(
 
                 22 -> {
                     val v = stringAdapter.fromJson(reader)
-                        ?: throw com.squareup.moshi.internal.Util.j(
+                        ?: throw Util.j(
                             "monthSalary",
                             "month_salary",
                             reader
@@ -376,7 +377,7 @@ class TradingRegistryRequestJsonAdapter(
 
                 23 -> {
                     val v = stringAdapter.fromJson(reader)
-                        ?: throw com.squareup.moshi.internal.Util.j(
+                        ?: throw Util.j(
                             "chooseStock",
                             "choose_stock",
                             reader
@@ -387,7 +388,7 @@ class TradingRegistryRequestJsonAdapter(
 
                 24 -> {
                     val v = listStringAdapter.fromJson(reader)
-                        ?: throw com.squareup.moshi.internal.Util.j(
+                        ?: throw Util.j(
                             "listFavStocks",
                             "list_fav_stocks",
                             reader
@@ -469,7 +470,7 @@ class TradingRegistryRequestJsonAdapter(
                     String::class.java,            // chooseStock
                     List::class.java,              // listFavStocks
                     Int::class.javaPrimitiveType!!,      // mask0
-                    com.squareup.moshi.internal.Util.c   // DefaultConstructorMarker
+                    Util.c   // DefaultConstructorMarker
                 )
                 // The constructor is cached in a volatile field. Two threads may both look it up,
                 // which only repeats the work, since both find the same constructor.

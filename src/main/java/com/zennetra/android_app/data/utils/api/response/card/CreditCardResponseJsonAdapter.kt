@@ -22,7 +22,7 @@ internal class CreditCardResponseJsonAdapter(
         "status"
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "type")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "type")
 
     /**
      * The constructor is looked up on the first object with an absent key and then cached.

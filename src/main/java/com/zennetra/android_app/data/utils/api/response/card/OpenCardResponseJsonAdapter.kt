@@ -15,7 +15,7 @@ internal class OpenCardResponseJsonAdapter(
      * The order here must match the when branches in fromJson, where index 1 is "brand" for type.
      */
     private val options = JsonReader.Options.of("status", "brand")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "status")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "status")
 
     @Volatile private var constructorRef: Constructor<OpenCardResponse>? = null
 

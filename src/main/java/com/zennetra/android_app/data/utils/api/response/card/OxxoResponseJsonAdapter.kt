@@ -15,7 +15,7 @@ internal class OxxoResponseJsonAdapter(
      * The order here must match the when branches in fromJson: 0 is reference and 1 is url.
      */
     private val options = JsonReader.Options.of("reference", "url")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "reference")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "reference")
 
     @Volatile private var constructorRef: Constructor<OxxoResponse>? = null
 

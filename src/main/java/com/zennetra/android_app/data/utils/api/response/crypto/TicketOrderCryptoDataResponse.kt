@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * rejects an explicit JSON null.
  */
 @JsonClass(generateAdapter = true)
-internal data class TicketOrderCryptoDataResponse(
+data class TicketOrderCryptoDataResponse(
     @Json(name = "order_status") val orderStatus: String = "",
     @Json(name = "side") val side: String = "",
     @Json(name = "amount_usd") val amountUsd: Double = 0.0,

@@ -1,6 +1,14 @@
 package com.zennetra.android_app.data.utils.api.response.crypto
 
-import com.squareup.moshi.internal.Util
+import com.zennetra.android_app.data.utils.api.C
+import com.zennetra.android_app.data.utils.api.E
+import com.zennetra.android_app.data.utils.api.b
+import com.zennetra.android_app.data.utils.api.f
+import com.zennetra.android_app.data.utils.api.g
+import com.zennetra.android_app.data.utils.api.i
+import com.zennetra.android_app.data.utils.api.j
+import com.zennetra.android_app.data.utils.api.z
+import com.zennetra.android_app.data.utils.api.MoshiUtil as Util
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

@@ -23,4 +23,12 @@ data class AddressResponse(
     val extNumV: String = "",
     @Json(name = "int_nu")
     val intNumV: String = ""
-)
+) {
+    val street: String get() = streetV
+    val cp: String get() = cpV
+    val state: String get() = stateV
+    val city: String get() = cityV
+    val colony: String get() = colonyV
+    val extNum: String get() = extNumV
+    val intNum: String get() = intNumV
+}

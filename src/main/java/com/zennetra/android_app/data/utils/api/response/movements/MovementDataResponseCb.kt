@@ -18,7 +18,7 @@ data class MovementDataResponseCb(
         movements = movements?.map {
             MovementCB(
                 id = it.id,
-                name = it.name,
+                _name = it.name,
                 concept = it.concept,
                 date = it.date,
                 dollarPrice = it.dollarPrice,

@@ -1,11 +1,19 @@
 package com.zennetra.android_app.data.utils.api.response.registry
 
+import com.zennetra.android_app.data.utils.api.C
+import com.zennetra.android_app.data.utils.api.E
+import com.zennetra.android_app.data.utils.api.b
+import com.zennetra.android_app.data.utils.api.f
+import com.zennetra.android_app.data.utils.api.g
+import com.zennetra.android_app.data.utils.api.i
+import com.zennetra.android_app.data.utils.api.j
+import com.zennetra.android_app.data.utils.api.z
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util
+import com.zennetra.android_app.data.utils.api.MoshiUtil as Util
 import java.lang.reflect.Constructor
 
 class TermsWeBullResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TermsWeBullResponse>() {

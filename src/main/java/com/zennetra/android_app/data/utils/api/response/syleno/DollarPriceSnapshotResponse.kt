@@ -17,4 +17,8 @@ data class DollarPriceSnapshotResponse(
 
     @Json(name = "updated_date")
     val rawLastUpdate: String = ""
-)
+) {
+    val buyPrice: Double get() = rawBuy_price
+    val sellPrice: Double get() = rawSell_price
+    val lastUpdate: String get() = rawLastUpdate
+}

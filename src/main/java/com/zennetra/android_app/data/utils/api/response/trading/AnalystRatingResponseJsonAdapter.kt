@@ -29,7 +29,7 @@ class AnalystRatingResponseJsonAdapter(
 
     private val nullableAnalystRatingPayloadResponseAdapter:
             JsonAdapter<AnalystRatingPayloadResponse?> =
-        moshi.adapter(AnalystRatingPayloadResponse::class.java, emptySet(), "payload")
+        moshi.adapter<AnalystRatingPayloadResponse>(AnalystRatingPayloadResponse::class.java, emptySet(), "payload")
 
     @Volatile
     private var constructorRef: Constructor<AnalystRatingResponse>? = null

@@ -19,8 +19,8 @@ data class CategoryDiscoverDataResponse(
      */
     fun toDiscoverCategoryData(): DiscoverCategoryData = DiscoverCategoryData(
             title = title,
-            items = items?.map { it: CategoryDiscoverResponse? ->
-                DiscoverCategory(it!!.id, it.name, it.image ?: "")
+            categories = items?.map { it: CategoryDiscoverResponse? ->
+                DiscoverCategory(it!!.internal_id, it.title, it.image ?: "")
             }
     )
 }

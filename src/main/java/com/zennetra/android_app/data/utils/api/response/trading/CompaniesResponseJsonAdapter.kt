@@ -101,7 +101,7 @@ class CompaniesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CompaniesResponse
         if (mask == 0xfffffff0.toInt()) {
 
             return CompaniesResponse(
-                providerId = providerId as String,
+                provider_id = providerId as String,
                 symbol = symbol as String,
                 title = title as String,
                 image = image as String
@@ -143,7 +143,7 @@ class CompaniesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CompaniesResponse
 
         writer.beginObject()
         writer.name("provider_id")
-        stringAdapter.toJson(writer, value_.providerId)
+        stringAdapter.toJson(writer, value_.provider_id)
 
         writer.name("symbol")
         stringAdapter.toJson(writer, value_.symbol)

@@ -24,9 +24,9 @@ class CompanyDetailResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CompanyDetail
         "following", "allow_buy", "allow_sell", "allow_fractional"
     )
 
-    val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+    val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
 
-    val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "following")
+    val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "following")
 
     /**
      * Caches the defaults-constructor lookup. Concurrent first calls may each do the lookup, which

@@ -14,11 +14,11 @@ class CompanyInfoResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CompanyInfoResp
      */
     val options = JsonReader.Options.of("success", "message", "data")
 
-    val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "success")
+    val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "success")
 
-    val stringAdapter = moshi.adapter(String::class.java, emptySet(), "message")
+    val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "message")
 
-    val dataAdapter = moshi.adapter(CompanyDataResponse::class.java, emptySet(), "data")
+    val dataAdapter = moshi.adapter<CompanyDataResponse>(CompanyDataResponse::class.java, emptySet(), "data")
 
     @Volatile
     var constructorRef: Constructor<CompanyInfoResponse>? = null

@@ -32,9 +32,9 @@ data class CompanyNewsResponse(
     fun toCompanyNews(
     ): CompanyNews {
         return CompanyNews(
-            ticker = if (tag.isEmpty()) symbol else tag,
+            symbol = if (tag.isEmpty()) symbol else tag,
             title = title,
-            image = image ?: "",
+            imageUrl = image ?: "",
             url = url,
             source = source,
         )

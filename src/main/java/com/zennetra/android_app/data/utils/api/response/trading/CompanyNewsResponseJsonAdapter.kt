@@ -16,12 +16,12 @@ import java.lang.reflect.Constructor
 class CompanyNewsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CompanyNewsResponse>() {
     val options = JsonReader.Options.of("title", "image", "url", "tag", "symbol", "source")
 
-    val stringAdapter = moshi.adapter(String::class.java, emptySet(), "title")
+    val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "title")
 
     /**
      * A separate adapter serves the nullable image, the only field without a null check below.
      */
-    val imageAdapter = moshi.adapter(String::class.java, emptySet(), "image")
+    val imageAdapter = moshi.adapter<String>(String::class.java, emptySet(), "image")
 
     @Volatile
     var constructorRef: Constructor<CompanyNewsResponse>? = null

@@ -10,4 +10,7 @@ import com.squareup.moshi.JsonClass
 data class GroupInfoResponse(
     @Json(name = "success") val success: Boolean = false,
     @Json(name = "tickers") val data: List<GroupInfoTicker>? = null
-)
+) {
+    /** The tickers under the JSON key's name. */
+    val tickers: List<GroupInfoTicker>? get() = data
+}

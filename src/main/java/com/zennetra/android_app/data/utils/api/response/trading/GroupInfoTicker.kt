@@ -13,4 +13,7 @@ data class GroupInfoTicker(
     @Json(name = "lastPrice") val rawLastPrice: Double = 0.0,
     @Json(name = "pct") val pct: Double = 0.0,
     @Json(name = "closePrior") val rawClosePrior: Double = 0.0
-)
+) {
+    val lastPrice: Double get() = rawLastPrice
+    val closePrior: Double get() = rawClosePrior
+}

@@ -1,7 +1,7 @@
 package com.zennetra.android_app.data.utils.api.response.trading
 
 import com.zennetra.android_app.domain.entities.trading.PortfolioGraphItem
-import com.zennetra.android_app.utils.DateUtils
+import com.zennetra.android_app.utils.DateUtils2 as DateUtils
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.Date

@@ -2,7 +2,7 @@ package com.zennetra.android_app.data.utils.api.response.trading
 
 import com.zennetra.android_app.domain.entities.trading.CompanyRecurrent
 import com.zennetra.android_app.domain.entities.trading.RecurrentTrading
-import com.zennetra.android_app.utils.DateUtils
+import com.zennetra.android_app.utils.DateUtils2 as DateUtils
 import java.util.Date
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -56,8 +56,8 @@ data class RecurrentTradingResponse(
             symbol = company.symbol ?: "",
             image = company.image ?: "",
             name = company.name ?: "",
-            textColor = company.textColor ?: "#FFFFFF",
-            backgroundColor = company.backgroundColor ?: "#FFFFFF"
+            _textColor = company.textColor ?: "#FFFFFF",
+            _backgroundColor = company.backgroundColor ?: "#FFFFFF"
         ) else null
         return RecurrentTrading(
             id = this.id,
@@ -66,7 +66,7 @@ data class RecurrentTradingResponse(
             amount = this.amount,
             quantity = this.quantity,
             fees = this.fees,
-            startedDate = DateUtils.formatActivityDetailStockDate(DateUtils.parseDate(this.startedDate, false) ?: Date()),
+            startDates = DateUtils.formatActivityDetailStockDate(DateUtils.parseDate(this.startedDate, false) ?: Date()),
             scheduledDate = DateUtils.formatActivityDetailStockDate(DateUtils.parseDate(this.scheduledDate, false) ?: Date()),
             remainingDays = this.remainingDays,
             hasBalance = this.hasBalance,

@@ -1,7 +1,7 @@
 package com.zennetra.android_app.data.utils.api.response.trading
 
 import com.zennetra.android_app.domain.entities.trading.TradingChartItem
-import com.zennetra.android_app.utils.DateUtils
+import com.zennetra.android_app.utils.DateUtils2 as DateUtils
 import java.util.Date
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -31,12 +31,12 @@ data class StockValueResponse(
 ) {
     fun toTradingChartItem(): TradingChartItem {
         return TradingChartItem(
-            open = openPrice,
-            close = closePrice,
-            high = highPrice,
-            low = lowPrice,
+            openPrice = openPrice,
+            closePrice = closePrice,
+            highPrice = highPrice,
+            lowPrice = lowPrice,
             volume = volume,
-            datetime = DateUtils.parseIsoUtcDate(date) ?: Date(),
+            date = DateUtils.parseIsoUtcDate(date) ?: Date(),
         )
     }
 }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util
+import com.zennetra.android_app.data.utils.api.MoshiUtil as Util
 import java.lang.reflect.Constructor
 
 class TagResponseJsonAdapter(

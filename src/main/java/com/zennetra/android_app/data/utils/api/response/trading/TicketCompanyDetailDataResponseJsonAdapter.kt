@@ -1,10 +1,18 @@
 package com.zennetra.android_app.data.utils.api.response.trading
 
+import com.zennetra.android_app.data.utils.api.C
+import com.zennetra.android_app.data.utils.api.E
+import com.zennetra.android_app.data.utils.api.b
+import com.zennetra.android_app.data.utils.api.f
+import com.zennetra.android_app.data.utils.api.g
+import com.zennetra.android_app.data.utils.api.i
+import com.zennetra.android_app.data.utils.api.j
+import com.zennetra.android_app.data.utils.api.z
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util
+import com.zennetra.android_app.data.utils.api.MoshiUtil as Util
 import text.StringPool
 import java.lang.reflect.Constructor
 

@@ -26,8 +26,8 @@ data class TradingOrdersDataResponse(
         val company = company?.let { companyResponse ->
             ItemNotificationCompany(
                 symbol = companyResponse.symbol,
-                textColor = companyResponse.textColor,
-                backgroundColor = companyResponse.backgroundColor,
+                _textColor = companyResponse.textColor,
+                _backgroundColor = companyResponse.backgroundColor,
                 image =  companyResponse.image
             )
         }

@@ -42,7 +42,7 @@ data class TradingTransactionResponse(
 		val dateFormat = DateUtils2.dayMonthYearFormat
 
 		return TradingTransaction(
-			transactionId = id,
+			id = id,
 			description = description,
 			amount = amount,
 			// Falls back to the current date when the date can't be parsed
@@ -56,7 +56,7 @@ data class TradingTransactionResponse(
 			} ?: Date(),
 			status = status,
 			symbol = symbol,
-			image = image,
+			companyLogoUrl = image,
 		)
 	}
 }

@@ -31,6 +31,6 @@ data class DynamicScreenResponse(
         successButton = successButton,
         closeButton = closeButton,
         showArrow = showArrow,
-        screenId = action.id
+        _action = action.id
     )
 }

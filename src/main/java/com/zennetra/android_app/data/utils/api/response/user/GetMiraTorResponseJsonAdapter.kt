@@ -74,7 +74,7 @@ class GetMiraTorResponseJsonAdapter(
             GetMiraTorResponse(
                 success = success,
                 message = message!!,
-                miraTor = miraTor
+                trusted_contact = miraTor
             )
         } else {
             // The Kotlin default-argument constructor takes the mask as an int, and each parameter
@@ -105,7 +105,7 @@ class GetMiraTorResponseJsonAdapter(
         writer.name("message")
         messageAdapter.toJson(writer, value.message)
         writer.name("trusted_contact")
-        miraTorAdapter.toJson(writer, value.miraTor)
+        miraTorAdapter.toJson(writer, value.trusted_contact)
         writer.endObject()
     }
 

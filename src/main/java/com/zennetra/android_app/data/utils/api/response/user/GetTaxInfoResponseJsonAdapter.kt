@@ -1,10 +1,18 @@
 package com.zennetra.android_app.data.utils.api.response.user
 
+import com.zennetra.android_app.data.utils.api.C
+import com.zennetra.android_app.data.utils.api.E
+import com.zennetra.android_app.data.utils.api.b
+import com.zennetra.android_app.data.utils.api.f
+import com.zennetra.android_app.data.utils.api.g
+import com.zennetra.android_app.data.utils.api.i
+import com.zennetra.android_app.data.utils.api.j
+import com.zennetra.android_app.data.utils.api.z
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util
+import com.zennetra.android_app.data.utils.api.MoshiUtil as Util
 import java.lang.reflect.Constructor
 
 /**
@@ -80,7 +88,7 @@ class GetTaxInfoResponseJsonAdapter(
       return GetTaxInfoResponse(
           message = string ?: throw Util.e("message", "message", reader),
           success = boolean ?: throw Util.e("success", "success", reader),
-          taxInfo = taxInfoResponse
+          data = taxInfoResponse
       )
     } else {
       // Kotlin's synthetic defaults constructor: the extra Int carries mask so a missing data
@@ -107,7 +115,7 @@ class GetTaxInfoResponseJsonAdapter(
     writer.j("success")
     booleanAdapter.toJson(writer, value.success)
     writer.j("data")
-    taxInfoResponseAdapter.toJson(writer, value.taxInfo)
+    taxInfoResponseAdapter.toJson(writer, value.data)
     writer.g()
   }
 }

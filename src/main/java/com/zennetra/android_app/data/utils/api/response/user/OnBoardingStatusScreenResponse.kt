@@ -23,10 +23,10 @@ data class OnBoardingStatusScreenResponse(
      * when the key is absent.
      */
     fun toDomainModel(): OnBoardingStatusScreen = OnBoardingStatusScreen(
-        titulo = titulo,
-        subtitulo = subtitulo,
-        image = image,
-        textoBoton = textoBoton,
-        avance = avance
+        title = titulo,
+        subtitle = subtitulo,
+        imageUrl = image,
+        actionLabel = textoBoton,
+        advance = avance
     )
 }

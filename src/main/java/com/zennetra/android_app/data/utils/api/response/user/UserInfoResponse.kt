@@ -45,4 +45,19 @@ data class UserInfoResponse(
     @param:Json(name = "cb_founding_clabe") val cbFoundingClabe: String? = "",
     @param:Json(name = "has_crypto") val hasCrypto: Boolean? = false,
     @param:Json(name = "transactional_limit") val transactionalLimit: TransactionalLimitResponse = TransactionalLimitResponse()
-)
+) {
+    // The login code reads these fields under the server's older names.
+    val firstLogin: String? get() = lastLogin
+    val statusLogin: String? get() = userStatus
+    val canRequestConsent: Boolean? get() = canRequestIdentity
+    val modalScreen: DynamicScreenResponse? get() = dynamicScreen
+    val modalTrading: TradingDynamicScreenResponse? get() = tradingScreen
+    val accountLevel: Int? get() = walletOnBoardingStatus
+    val isRestricted: Boolean get() = inBlacklists
+    val balance: Double? get() = purchasingPower
+    val withdrawalAccount: WithdrawalAccountResponse? get() = withdrawalAccountResponse
+    val profile: UserProfileResponse get() = profileInfo
+
+    /** The answer carries no crypto market state; null leaves it unknown. */
+    val iscryptomarketopen: Boolean? get() = null
+}

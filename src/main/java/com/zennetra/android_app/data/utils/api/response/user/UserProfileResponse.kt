@@ -29,14 +29,17 @@ data class UserProfileResponse(
     @Json(name = "feat_boost") val boostAccess: Boolean = false,
     @Json(name = "boost") val boostInfo: ActiveBoostResponse = ActiveBoostResponse()
 ) {
+    /** The profile as the login code names the mapping. */
+    fun toSylenoData(): ProfileData = toProfileData()
+
     fun toProfileData(): ProfileData {
 
         val mappedView = Card.View(
-            orientation = cardView.orientation,
-            imageOn = cardView.imageOn,
-            imageOff = cardView.imageOff,
-            color = cardView.color,
-            type = cardView.type
+            _orientation = cardView.orientation,
+            _imageOn = cardView.imageOn,
+            _imageOff = cardView.imageOff,
+            _color = cardView.color,
+            _type = cardView.type
         )
 
         // Comma-separated address: 6 parts without interior number, 7 parts with it
@@ -76,16 +79,16 @@ data class UserProfileResponse(
             phone = this.phone,
             cardView = mappedView,
             fullName = this.fullName,
-            names = this.firstName,
-            vlastName = this.middleName,
-            mlastName = this.lastName,
+            firstName = this.firstName,
+            middleName = this.middleName,
+            lastName = this.lastName,
             birthDate = this.birthDate,
             occupation = this.occupation,
             profilePic = this.profilePic,
             address = mappedAddress,
-            hasBoost = this.boostAccess,
+            boostAccess = this.boostAccess,
             boostActive = this.boostInfo.active,
-            boost = this.boostInfo.detail.toBoost()
+            boostInfo = this.boostInfo.detail.toBoost()
         )
         return profileData
     }

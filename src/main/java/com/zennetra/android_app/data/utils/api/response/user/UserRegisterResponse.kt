@@ -37,4 +37,9 @@ data class UserRegisterResponse(
     @Json(name = "transactional_limit")     val transactionalLimit: TransactionalLimitResponse = TransactionalLimitResponse(),
     @Json(name = "account")                 val account: String? = ""
 
-)
+) {
+    // The registration code reads these fields under the server's older names.
+    val statusCard: String? get() = cardStatus
+    val tradingAllowed: Boolean? get() = isTradingAllowed
+    val withdrawalAccount: WithdrawalAccountResponse? get() = withdrawalAccountResponse
+}

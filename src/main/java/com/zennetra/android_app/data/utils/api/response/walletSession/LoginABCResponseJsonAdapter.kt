@@ -90,8 +90,8 @@ class LoginABCResponseJsonAdapter(moshi: Moshi) : JsonAdapter<LoginABCResponse>(
       val localConstructor: Constructor<LoginABCResponse> = this.constructorRef ?:
           LoginABCResponse::class.java.getDeclaredConstructor(String::class.java,
           Int::class.javaPrimitiveType, String::class.java, String::class.java,
-          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.constructorRef = it }
       // The mask tells the synthetic constructor which arguments to replace with defaults, and the
       // marker argument is passed as null.
       return localConstructor.newInstance(

@@ -1,11 +1,19 @@
 package com.zennetra.android_app.data.utils.api.response.webull
 
+import com.zennetra.android_app.data.utils.api.C
+import com.zennetra.android_app.data.utils.api.E
+import com.zennetra.android_app.data.utils.api.b
+import com.zennetra.android_app.data.utils.api.f
+import com.zennetra.android_app.data.utils.api.g
+import com.zennetra.android_app.data.utils.api.i
+import com.zennetra.android_app.data.utils.api.j
+import com.zennetra.android_app.data.utils.api.z
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util
+import com.zennetra.android_app.data.utils.api.MoshiUtil as Util
 import java.lang.reflect.Constructor
 
 /**
@@ -23,7 +31,7 @@ class GetStatementsNodesResponseJsonAdapter(
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "success")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "message")
-    private val nodesAdapter: JsonAdapter<List<StatementNodeDataResponse>?> = moshi.adapter(Types.d(List::class.java,
+    private val nodesAdapter: JsonAdapter<List<StatementNodeDataResponse>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
         StatementNodeDataResponse::class.java
     ), emptySet(), "nodes")
 

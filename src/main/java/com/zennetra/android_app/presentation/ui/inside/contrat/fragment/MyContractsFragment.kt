@@ -13,9 +13,9 @@ import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
 import com.zennetra.android_app.utils.AndroidUiUtils
 import com.zennetra.android_app.utils.ContractFiles
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.showAcceptDialog
-import compat.ContextColorResolver
+import androidx.core.content.ContextCompat as ContextColorResolver
 import app.ui.binding.ZoomPdfBinding2
 import app.ui.WifiOffDialogManager
 import listeners.ContractPageListener
@@ -52,7 +52,7 @@ class MyContractsFragment : BaseFragment<ZoomPdfBinding2>(R.layout.zoom_pdf), PD
                     // keeps the icon visible.
                     val loadStepper = outcome.value?.first ?: false
                     val index = outcome.value?.second ?: 0
-                    viewModel.stepLive.k(Pair(loadStepper, index))
+                    viewModel.stepLive.setValue(Pair(loadStepper, index))
                     viewModel.launch(ContractSignedLauncher(viewModel))
                 } else {
                     // When offline, the dialog is shown and nothing is requested. This timer does
@@ -117,7 +117,7 @@ class MyContractsFragment : BaseFragment<ZoomPdfBinding2>(R.layout.zoom_pdf), PD
 
         // The request uses code 100. If the permission is already granted, the info dialog appears
         // every time the views are set up.
-        val permission = ContextColorResolver.checkPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val permission = ContextColorResolver.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
         if (permission == PackageManager.PERMISSION_DENIED) {
             activity?.let {
                 ActivityCompat.requestPermissions(it, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 100)

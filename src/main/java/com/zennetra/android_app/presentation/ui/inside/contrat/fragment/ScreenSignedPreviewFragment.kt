@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
 import com.zennetra.android_app.utils.ContractFiles
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.dismissFragmentDialog
 import com.zennetra.android_app.utils.resetFragment
 import com.zennetra.android_app.utils.showAcceptDialog

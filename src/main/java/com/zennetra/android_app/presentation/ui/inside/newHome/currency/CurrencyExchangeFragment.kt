@@ -5,19 +5,19 @@ import android.content.Intent
 import android.content.res.ColorStateList
 import android.view.View
 import androidx.databinding.a_2
-import colors.ContextColorResolver
+import androidx.core.content.ContextCompat as ContextColorResolver
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.trading.ExchangeCurrencyType
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.getDollarPrice
 import com.zennetra.android_app.utils.setDebouncedClickListener
 import com.zennetra.android_app.utils.setDollarPrice
 import com.zennetra.android_app.utils.show
 import com.zennetra.android_app.utils.showAcceptDialog
 import com.zennetra.android_app.utils.showSimpleBottomSheet
-import coroutines.CoroutineLauncher
+import app.coroutines.CoroutineLauncher
 import app.ui.binding.ExchangeRateBinding
 import app.exchange.CurrencyExchangeLoadInfoCoroutine
 import app.exchange.CurrencyExchangeViewModel
@@ -156,14 +156,14 @@ class CurrencyExchangeFragment(private val reverse: Boolean = false) : BaseFragm
     }
 
     private fun showDisabledNext() {
-        val enabledTextColor = ContextColorResolver.resolveColor(requireActivity(), R.color.white_2)
-        val normalAccent = ContextColorResolver.resolveColor(requireActivity(), R.color.accent_3)
+        val enabledTextColor = ContextColorResolver.getColor(requireActivity(), R.color.white_2)
+        val normalAccent = ContextColorResolver.getColor(requireActivity(), R.color.accent_3)
         setNextButtonState(enabledTextColor, normalAccent, false)
     }
 
     private fun showEnabledNext() {
-        val disabledTextColor = ContextColorResolver.resolveColor(requireActivity(), R.color.white_3)
-        val disabledBgColor = ContextColorResolver.resolveColor(requireActivity(), R.color.accent_2)
+        val disabledTextColor = ContextColorResolver.getColor(requireActivity(), R.color.white_3)
+        val disabledBgColor = ContextColorResolver.getColor(requireActivity(), R.color.accent_2)
         setNextButtonState(disabledTextColor, disabledBgColor, true)
     }
 

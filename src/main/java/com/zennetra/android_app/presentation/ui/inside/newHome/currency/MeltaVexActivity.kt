@@ -18,7 +18,7 @@ import com.zennetra.android_app.presentation.ui.base.BaseSessionActivity
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
 import com.zennetra.android_app.utils.AndroidUiUtils
 import com.zennetra.android_app.utils.LocationResultHandler
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.ViewUtils
 import app.ui.binding.CurrencyBinding
 import app.exchange.DollarPriceViewModel
@@ -213,9 +213,9 @@ class MeltaVexActivity : BaseSessionActivity<CurrencyBinding>(R.layout.activity_
             if (AndroidUiUtils.isGpsEnabled(this)) {
                 showDialogFragment(getString(R.string.exchange_location_dialog_message))
                 val locationRequest = LocationRequest.create().apply {
-                    D1(10000L)
-                    c = 3000L
-                    E1()
+                    setInterval(10000L)
+                    setFastestInterval(3000L)
+                    setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
                 }
                 LocationServices.getFusedLocationProviderClient(this).requestLocationUpdates(
                     locationRequest,

@@ -228,7 +228,7 @@ class NewHomeFragment : BaseFragment<StepperScreenBinding>(R.layout.stepper_scre
         if (!loaded) {
             viewModel.reloadInfo()
             // Seeds sessionState with the session value current at this moment.
-            viewModel.sessionState.k(viewModel.userRepository.session.stateFlow().value)
+            viewModel.sessionState.setValue(viewModel.userRepository.session.stateFlow().value)
         } else {
             periodGraph.updateChart(binding.periodGraphHome)
         }
@@ -331,7 +331,7 @@ class NewHomeFragment : BaseFragment<StepperScreenBinding>(R.layout.stepper_scre
             // The value is cleared before the sheet opens, so a message shows once and a
             // redelivery of the empty value does nothing.
             if (it.isNotEmpty()) {
-                viewModel.dialogMessage.k("")
+                viewModel.dialogMessage.setValue("")
                 showBottomSheetWithButtons(
                     description = getString(R.string.message_verification_sent),
                     isCancelable = true,

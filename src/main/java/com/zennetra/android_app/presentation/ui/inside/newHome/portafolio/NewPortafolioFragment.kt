@@ -30,7 +30,7 @@ import com.zennetra.android_app.presentation.ui.trading.StocksPortafolioActivity
 import com.zennetra.android_app.presentation.ui.trading.bottomSheet.PdtBottomSheetDialog
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
 import com.zennetra.android_app.utils.NoOpIntentSetup
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.disableThis
 import com.zennetra.android_app.utils.enableThis
 import com.zennetra.android_app.utils.hide

@@ -1,7 +1,7 @@
 package com.zennetra.android_app.presentation.ui.syleno.configs.beneficiary
 
-import adapters.DefaultMatcher
-import adapters.SearchableDropdownAdapter
+import adapters2.CaseInsensitiveEquals as DefaultMatcher
+import adapters2.SearchableDropdown as SearchableDropdownAdapter
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle

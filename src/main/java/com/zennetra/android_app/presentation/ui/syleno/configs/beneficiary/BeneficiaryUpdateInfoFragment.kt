@@ -36,7 +36,7 @@ import com.zennetra.android_app.utils.showNonCancelableDialog
 import com.zennetra.android_app.utils.trimmedText
 import com.zennetra.android_app.utils.trimmedTextWithoutPercent
 import adapters2.SearchableDropdown
-import adapters2.StringCaseInsensitiveChecker
+import adapters2.CaseInsensitiveEquals as StringCaseInsensitiveChecker
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.binding.FormBinding8
 import registry.RegistryAddressViewModel

@@ -2,14 +2,14 @@ package com.zennetra.android_app.presentation.ui.trading.registry.base
 
 import adapter.CountryAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
-import bindings.ImageListBinding
+import app.ui.binding.ImageListBinding2 as ImageListBinding
 import catalog.CountryViewModel
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.catalogs.Country
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.presentation.ui.trading.registry.bottomsheet.InfoBottomSheet
 import com.zennetra.android_app.utils.Event
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.hide
 import com.zennetra.android_app.utils.observeLiveData
 import com.zennetra.android_app.utils.show

@@ -5,7 +5,7 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.activity.addCallback
 import androidx.navigation.fragment.NavHostFragment
-import binding.ToolbarBinding
+import app.ui.binding.ToolbarBinding
 import callback.BackPressListener
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.PublicChatActivity

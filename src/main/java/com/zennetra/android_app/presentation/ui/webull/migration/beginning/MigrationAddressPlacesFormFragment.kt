@@ -12,7 +12,7 @@ import app.viewmodel.trading2.AddressPlacesFormViewModel
 import app.viewmodel.trading2.TradingInfoCoroutine
 import app.viewmodel.trading2.UpdateAccountJob
 import adapters2.CaseInsensitiveEquals
-import adapters2.SearchableDropdownAdapter
+import adapters2.SearchableDropdown as SearchableDropdownAdapter
 import com.google.android.gms.internal.clearcut.w2_2
 import com.telrofen.welcome_sdk.ui.tutorial.c_2
 import com.zennetra.android_app.R
@@ -26,7 +26,7 @@ import com.zennetra.android_app.presentation.ui.webull.migration.identity.Migrat
 import com.zennetra.android_app.presentation.ui.webull.migration.terms.MigrationTermsWeBullActivity
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
 import com.zennetra.android_app.utils.NoOpIntentSetup
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.disableButton
 import com.zennetra.android_app.utils.disableView
 import com.zennetra.android_app.utils.enableButton

@@ -13,7 +13,7 @@ import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.presentation.ui.identity.dialog.ErrorSupportDialog
 import com.zennetra.android_app.presentation.ui.webull.migration.terms.MigrationTermsWeBullActivity
 import com.zennetra.android_app.utils.NoOpIntentSetup
-import com.zennetra.android_app.utils.UiState
+import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.disableButton
 import com.zennetra.android_app.utils.disableView
 import com.zennetra.android_app.utils.enableButton

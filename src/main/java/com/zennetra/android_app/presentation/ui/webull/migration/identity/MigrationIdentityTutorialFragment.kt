@@ -15,7 +15,7 @@ import com.zennetra.android_app.presentation.ui.identity.dialog.ErrorSupportDial
 import com.zennetra.android_app.presentation.ui.webull.migration.terms.MigrationTermsWeBullActivity
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
 import com.zennetra.android_app.utils.Event
-import com.zennetra.android_app.utils.ProcessStep
+import com.zennetra.android_app.utils.UiState2 as ProcessStep
 import com.zennetra.android_app.utils.observeLiveData
 import com.zennetra.android_app.utils.observeLiveDataNonNull
 import com.zennetra.android_app.utils.setTextWithLinks

@@ -4,7 +4,7 @@ import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog.AlertType
 import com.zennetra.android_app.utils.showResourceAcceptDialog
 import app.migration.viewmodel.ContractUrlFetchCoroutine
-import coroutine.CoroutineLauncher
+import app.coroutines.CoroutineLauncher
 
 class SaveLocationAction(
     val fragment: MigrationContractSignFragment

@@ -25,22 +25,22 @@ class MigrationTermsWeBullActivity :
         onBackPressedDispatcher.addCallback(this) {
             val value = reservedId
             val host =
-                supportFragmentManager.D(R.id.mainMigrationGeolocation) as? NavHostFragment
+                supportFragmentManager.findFragmentById(R.id.mainMigrationGeolocation) as? NavHostFragment
             host?.let {
-                val fragment = host.childFragmentManager.K()[0]
+                val fragment = host.childFragmentManager.fragments[0]
                 if (fragment is BackPressListener) {
                     fragment.onBackPressed()
                 } else {
-                    host.r().r()
+                    host.navController.navigateUp()
                 }
             }
         }
 
         binding.toolbar.setNavigationIcon(R.drawable.remove)
 
-        (supportFragmentManager.D(R.id.mainMigrationGeolocation) as? NavHostFragment)?.let { host ->
-            host.r().x(
-                host.r().k().b(R.navigation.identity_migration_navigation),
+        (supportFragmentManager.findFragmentById(R.id.mainMigrationGeolocation) as? NavHostFragment)?.let { host ->
+            host.navController.setGraph(
+                host.navController.navInflater.inflate(R.navigation.identity_migration_navigation),
                 intent.extras
             )
         }

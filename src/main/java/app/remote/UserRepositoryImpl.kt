@@ -1,0 +1,772 @@
+package app.remote
+
+import android.content.Context
+import api.ApiDataSource
+import app.api.AccountApi
+import app.data.storage.UserService
+import app.prefs.UserInfoStore
+import com.skydoves.preferenceroom.AESEncryption
+import com.zennetra.android_app.data.utils.api.request.identity.AddressRequest
+import com.zennetra.android_app.data.utils.api.request.syleno.BeneficiariesRequest
+import com.zennetra.android_app.data.utils.api.request.syleno.ConcentRequest
+import com.zennetra.android_app.data.utils.api.request.syleno.ConsentGeolocationRequest
+import com.zennetra.android_app.data.utils.api.request.syleno.SignContractRequest
+import com.zennetra.android_app.data.utils.api.request.webull.GetStatementFileRequest
+import com.zennetra.android_app.data.utils.api.request.webull.GetStatementsRequest
+import com.zennetra.android_app.data.utils.api.request.webull.MiraTorRequest
+import com.zennetra.android_app.data.utils.api.response.trading.HistoricalData
+import com.zennetra.android_app.domain.entities.DynamicScreen
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.domain.entities.address.Address
+import com.zennetra.android_app.domain.entities.boost.Boost
+import com.zennetra.android_app.domain.entities.card.Card
+import com.zennetra.android_app.domain.entities.card.WalletProvider
+import com.zennetra.android_app.domain.entities.catalogs.Country
+import com.zennetra.android_app.domain.entities.inside.SeekerItem
+import com.zennetra.android_app.domain.entities.syleno.WithdrawalAccount
+import com.zennetra.android_app.domain.entities.trading.ExchangeCurrencyType
+import com.zennetra.android_app.domain.entities.trading.PortfolioGraphItem
+import com.zennetra.android_app.domain.entities.trading.SuccessOrder
+import com.zennetra.android_app.domain.entities.trading.TradingDynamicScreen
+import com.zennetra.android_app.domain.entities.trading.TradingInfoUser
+import com.zennetra.android_app.domain.entities.user.AccountStatus
+import com.zennetra.android_app.domain.entities.user.AccountType
+import com.zennetra.android_app.domain.entities.user.BalancesWeBull
+import com.zennetra.android_app.domain.entities.user.GetAddressFlinkData
+import com.zennetra.android_app.domain.entities.user.GetContractSigned
+import com.zennetra.android_app.domain.entities.user.GetContractUnsigned
+import com.zennetra.android_app.domain.entities.user.GetCountries
+import com.zennetra.android_app.domain.entities.user.GetHomeInfo
+import com.zennetra.android_app.domain.entities.user.GetMiraTorData
+import com.zennetra.android_app.domain.entities.user.GetOnBoardingStatusData
+import com.zennetra.android_app.domain.entities.user.GetRegimes
+import com.zennetra.android_app.domain.entities.user.OnboardingStatus
+import com.zennetra.android_app.domain.entities.user.ProfileData
+import com.zennetra.android_app.domain.entities.user.StepFlowUser
+import com.zennetra.android_app.domain.entities.user.SuccessAccountUpdate
+import com.zennetra.android_app.domain.entities.user.TaxInfo
+import com.zennetra.android_app.domain.entities.user.UserData
+import com.zennetra.android_app.domain.entities.webull.StatementData
+import com.zennetra.android_app.domain.entities.webull.StatementFileData
+import com.zennetra.android_app.domain.entities.webull.StatementNodeData
+import java.io.File
+import java.util.Locale
+import java.util.TimeZone
+import profile.UserProfile
+import retrofit2.Response
+
+/**
+ * The signed-in user's repository. Account data lives in the encrypted UserInfoStore (the user
+ * and profile records plus the balances); the calls go to the account API. Remote calls run
+ * through ApiDataSource, so they never throw and map server errors to Outcome.Error.
+ */
+class UserRepositoryImpl(
+    val userInfoStore: UserInfoStore,
+    val accountApi: AccountApi,
+    val context: Context,
+) : UserService {
+
+    /** The account API, as the call classes of this package name it. */
+    val remoteApi: AccountApi
+        get() = accountApi
+
+    /** Same API under the name IdentityRequest uses. */
+    val api: AccountApi
+        get() = accountApi
+
+    /** The user and profile records kept in UserInfoStore. */
+    val localStore = LocalStore()
+
+    inner class LocalStore {
+        fun getUserData(): UserData? = userInfoStore.getUserData()
+        fun saveUserData(data: UserData) = userInfoStore.setUserData(data)
+        fun getProfile(): ProfileData? = userInfoStore.getProfileData()
+        fun saveProfile(data: ProfileData) = userInfoStore.setProfileData(data)
+    }
+
+    // ---- local values ---------------------------------------------------------------------
+
+    private val prefs get() = userInfoStore.preferences
+
+    private fun read(key: String): String? =
+        AESEncryption.decrypt(prefs.getString(key, null), null, AES_KEY)
+
+    private fun write(key: String, value: String?) {
+        prefs.edit().putString(key, AESEncryption.encrypt(value, AES_KEY)).apply()
+    }
+
+    private fun readDouble(key: String): Double? = read(key)?.toDoubleOrNull()
+    private fun readInt(key: String): Int? = read(key)?.toIntOrNull()
+    private fun readBoolean(key: String): Boolean? = read(key)?.toBooleanStrictOrNull()
+
+    private fun userData(): UserData? = userInfoStore.getUserData()
+    private fun profile(): ProfileData? = userInfoStore.getProfileData()
+
+    private fun <T> value(value: T?): Outcome<T> =
+        if (value != null) Outcome.Success(value) else Outcome.Error(NO_DATA)
+
+    /** Runs one request of the account API and maps its body. */
+    private suspend fun <T : Any, O : Any> call(
+        fetch: suspend () -> Response<T>,
+        map: (T?) -> Outcome<O>,
+    ): Outcome<O> = object : ApiDataSource<T, O>() {
+        override suspend fun fetchResponse(): Response<T> = fetch()
+        override fun onSuccess(value: T?): Outcome<O> = map(value)
+    }.consume()
+
+    // ---- session ---------------------------------------------------------------------------
+
+    override suspend fun getAuthToken(): Outcome<String> = value(userData()?.token)
+
+    override suspend fun getAccessToken(): Outcome<String> = value(userData()?.token)
+
+    override fun getSessionId(): String = read(KEY_SESSION_ID) ?: ""
+
+    override fun isLoggedIn(): Outcome<Boolean> = Outcome.Success(!userData()?.token.isNullOrEmpty())
+
+    override fun clearSession(): Outcome.Completed {
+        prefs.edit().remove("data").remove(KEY_SESSION_ID).apply()
+        return Outcome.Completed
+    }
+
+    override fun logout() {
+        clearSession()
+    }
+
+    override fun refreshSession() {
+        write(KEY_LOGIN_COUNT, (getLoginCount() + 1).toString())
+    }
+
+    override fun clearAuthState() {
+        prefs.edit().remove(KEY_SESSION_ID).remove(KEY_TWO_FACTOR).apply()
+    }
+
+    override fun clearCache() {
+        prefs.edit().remove(KEY_SEEKER_ITEMS).remove(KEY_BOOST).apply()
+    }
+
+    override fun clearPreferences() {
+        prefs.edit().clear().apply()
+    }
+
+    override fun clearDraft() {
+        prefs.edit().remove(KEY_STEP).remove(KEY_FLOW_TYPE).apply()
+    }
+
+    override fun getLoginCount(): Int = readInt(KEY_LOGIN_COUNT) ?: 0
+
+    override fun isTwoFactorEnabled(): Outcome<Boolean> = Outcome.Success(readBoolean(KEY_TWO_FACTOR) ?: false)
+
+    override fun isBiometricEnabled(): Boolean = readBoolean(KEY_BIOMETRIC) ?: false
+
+    override fun isTestAccount(): Boolean = readBoolean(KEY_TEST_ACCOUNT) ?: false
+
+    override fun saveProfile(userData: UserData, profileData: ProfileData, token: String): Outcome.Completed {
+        write(KEY_SESSION_ID, token)
+        userInfoStore.setUserData(userData)
+        userInfoStore.setProfileData(profileData)
+        return Outcome.Completed
+    }
+
+    // ---- user and profile data -------------------------------------------------------------
+
+    override fun getNameAndEmail(): Outcome<Pair<String, String>> =
+        profile()?.let { Outcome.Success(Pair(it.fullName, it.email)) } ?: Outcome.Error(NO_DATA)
+
+    override fun isEmailVerified(): Outcome<Boolean> = value(userData()?.isVerifiedEmail)
+
+    override fun getPhoneNumber(): Outcome<String> = value(profile()?.phone)
+
+    override fun getCountryCode(): Outcome<String> = value(read(KEY_COUNTRY_CODE))
+
+    override fun getFirstName(): Outcome<String> = value(profile()?.firstName)
+
+    override fun getLastName(): Outcome<String> = value(profile()?.lastName)
+
+    override fun getUserEmail(): Outcome<String> = value(profile()?.email)
+
+    override fun getDisplayName(): Outcome<String> = value(profile()?.fullName)
+
+    override fun getNickname(): Outcome<String> = value(userData()?.flinkerTag)
+
+    override fun getAvatarUrl(): Outcome<String?> = Outcome.Success(profile()?.profilePic)
+
+    override fun getReferralCode(): Outcome<String> = value(read(KEY_REFERRAL_CODE))
+
+    override fun getCustomerId(): Outcome<String?> = Outcome.Success(userData()?.account)
+
+    override fun getAccountNumber(): Outcome<String> = value(userData()?.clabe)
+
+    override fun getCurrentAddress(): Outcome<Address> = value(profile()?.address)
+
+    override fun getRegion(): Outcome<String> = value(profile()?.address?.state)
+
+    override fun getCity(): Outcome<String> = value(profile()?.address?.city)
+
+    override fun getCard(): Outcome<Card> = value(userData()?.card)
+
+    override fun setCardStatus(status: Card.Status): Outcome.Completed {
+        userData()?.let {
+            it.card.status = status
+            userInfoStore.setUserData(it)
+        }
+        return Outcome.Completed
+    }
+
+    override fun getWalletProvider(): Outcome<WalletProvider> = value(userData()?.card?.provider)
+
+    override fun getAccountStatus(): Outcome<AccountStatus> = value(userData()?.status)
+
+    override fun updateAccountStatus(status: AccountStatus): Outcome.Completed {
+        userData()?.let {
+            it.status = status
+            userInfoStore.setUserData(it)
+        }
+        return Outcome.Completed
+    }
+
+    override fun getAccountType(): Outcome<AccountType> = value(userData()?.type)
+
+    override fun isAccountActive(): Outcome<Boolean> =
+        value(userData()?.status?.let { it.withCard })
+
+    override fun isSuspended(): Outcome<Boolean> = value(userData()?.inBlacklists ?: false)
+
+    override fun isRestricted(): Outcome<Boolean> = value(userData()?.inBlacklists ?: false)
+
+    override fun getRestrictionFlags(): Outcome<Pair<Boolean, Boolean>> =
+        userData()?.let { Outcome.Success(Pair(it.inBlacklists ?: false, it.isTradingAllowed)) }
+            ?: Outcome.Error(NO_DATA)
+
+    override fun isMarginEnabled(): Outcome<Boolean> = value(userData()?.isTradingAllowed)
+
+    override fun isVerified(): Outcome<Boolean> = value(userData()?.identityVerified ?: false)
+
+    override fun isKycComplete(): Outcome<Boolean> = value(userData()?.rfcVerified ?: false)
+
+    override fun isPendingReview(): Outcome<Boolean> = value(userData()?.canRequestIdentity == false)
+
+    override fun isDocumentsSubmitted(): Outcome<Boolean> = value(userData()?.identityVerified ?: false)
+
+    override fun isFundingEnabled(): Outcome<Boolean> = value(!userData()?.cbFoundingClabe.isNullOrEmpty())
+
+    override fun isOptedOut(): Outcome<Boolean> = value(!(readBoolean(KEY_NOTIFICATIONS) ?: true))
+
+    override fun hasAcceptedTerms(): Boolean = userData()?.hasTermsAndCondition ?: false
+
+    override fun getDynamicScreen(): Outcome<DynamicScreen> = value(userData()?.dynamicScreen)
+
+    override fun getTradingScreen(): Outcome<TradingDynamicScreen> = value(userData()?.tradingDynamicScreen)
+
+    override fun getOnboardingStatus(): Outcome<OnboardingStatus> = value(userData()?.onboardingStatus)
+
+    override fun getWithdrawalAccount(): Outcome<WithdrawalAccount> = value(userData()?.withdrawalAccount)
+
+    override fun removeWithdrawalAccount(account: WithdrawalAccount): Outcome.Completed {
+        userData()?.let {
+            if (it.withdrawalAccount == account) {
+                it.withdrawalAccount = null
+                userInfoStore.setUserData(it)
+            }
+        }
+        return Outcome.Completed
+    }
+
+    override fun getLocale(): Outcome<String> = Outcome.Success(Locale.getDefault().toLanguageTag())
+
+    override fun getTimeZone(): Outcome<String> = Outcome.Success(TimeZone.getDefault().id)
+
+    override fun getCurrency(): String = read(KEY_CURRENCY) ?: "MXN"
+
+    // ---- balances and limits ---------------------------------------------------------------
+
+    override fun setCreditLimit(limit: Double): Outcome.Completed {
+        userInfoStore.setBalanceInvestment(limit)
+        return Outcome.Completed
+    }
+
+    override fun setMinimumAmount(amount: Double): Outcome.Completed {
+        userInfoStore.setBalanceWithdrawals(amount)
+        return Outcome.Completed
+    }
+
+    override fun setDailyLimit(limit: Double): Outcome.Completed {
+        userInfoStore.setPurchasingPower(limit)
+        return Outcome.Completed
+    }
+
+    override fun setTransferLimit(limit: Double): Outcome.Completed {
+        userInfoStore.setBalancePending(limit)
+        return Outcome.Completed
+    }
+
+    override fun setWithdrawLimit(limit: Double): Outcome.Completed {
+        write(KEY_DAILY_WITHDRAWN, limit.toString())
+        return Outcome.Completed
+    }
+
+    override fun setCachedBalance(balance: Double) {
+        write(KEY_CACHED_BALANCE, balance.toString())
+    }
+
+    override fun getAccountBalance(): Outcome<Double> = value(readDouble("balance_investment"))
+
+    override fun getMaxWithdrawal(): Outcome<Double> = value(readDouble("balance_withdrawals"))
+
+    override fun getBuyingLimit(): Outcome<Double> = value(readDouble("purchasing_power"))
+
+    override fun getPendingAmount(): Outcome<Double> = value(readDouble("balance_pending"))
+
+    override fun getDailyWithdrawn(): Outcome<Double> = value(readDouble(KEY_DAILY_WITHDRAWN) ?: 0.0)
+
+    // ---- onboarding steps ------------------------------------------------------------------
+
+    override fun setNotificationLevel(level: Int): Outcome.Completed {
+        write(KEY_STEP, level.toString())
+        userData()?.let {
+            it.step = level
+            userInfoStore.setUserData(it)
+        }
+        return Outcome.Completed
+    }
+
+    override fun getStepNumber(): Outcome<Int> = value(readInt(KEY_STEP) ?: userData()?.step)
+
+    override fun getPendingTasks(): Int = readInt(KEY_STEP) ?: userData()?.step ?: 0
+
+    override fun setRetryLimit(limit: Int): Outcome.Completed {
+        write(KEY_FLOW_TYPE, limit.toString())
+        userData()?.let {
+            it.flowType = limit
+            userInfoStore.setUserData(it)
+        }
+        return Outcome.Completed
+    }
+
+    override fun getRetryCount(): Outcome<Int> = value(readInt(KEY_FLOW_TYPE) ?: userData()?.flowType)
+
+    override fun selectLanguage(language: Int): Outcome.Completed {
+        write(KEY_LANGUAGE, language.toString())
+        return Outcome.Completed
+    }
+
+    override fun resetOnboarding(): Outcome.Completed {
+        setNotificationLevel(0)
+        return Outcome.Completed
+    }
+
+    override fun finishOnboarding(): Outcome.Completed {
+        write(KEY_ONBOARDING_DONE, true.toString())
+        return Outcome.Completed
+    }
+
+    override fun completeRegistration(): Outcome.Completed {
+        write(KEY_REGISTERED, true.toString())
+        return Outcome.Completed
+    }
+
+    override fun refreshHome() {
+        prefs.edit().remove(KEY_HOME).apply()
+    }
+
+    override fun setNotificationsEnabled(enabled: Boolean): Outcome.Completed {
+        write(KEY_NOTIFICATIONS, enabled.toString())
+        return Outcome.Completed
+    }
+
+    override fun setDataSharing(enabled: Boolean): Outcome.Completed {
+        write(KEY_DATA_SHARING, enabled.toString())
+        return Outcome.Completed
+    }
+
+    override fun isDataSharingEnabled(): Outcome<Boolean> = Outcome.Success(readBoolean(KEY_DATA_SHARING) ?: false)
+
+    override fun applyBoost(boost: Boost?): Outcome.Completed {
+        profile()?.let {
+            it.boostActive = boost != null
+            if (boost != null) it.boostInfo = boost
+            userInfoStore.setProfileData(it)
+        }
+        return Outcome.Completed
+    }
+
+    override fun hasMiraTor(): Outcome<Boolean> = Outcome.Success(readBoolean(KEY_MIRA_TOR) ?: false)
+
+    override suspend fun getSeekerItems(): Outcome<List<SeekerItem>> {
+        val stored = read(KEY_SEEKER_ITEMS)?.split(",")?.mapNotNull { SeekerItem.fromId(it) }
+        return Outcome.Success(stored ?: SeekerItem.values().toList())
+    }
+
+    override fun resetSeekerItems(): Outcome.Completed {
+        prefs.edit().remove(KEY_SEEKER_ITEMS).apply()
+        return Outcome.Completed
+    }
+
+    // ---- account API -----------------------------------------------------------------------
+
+    override suspend fun updateAddress(address: Address): Outcome<SuccessAccountUpdate> =
+        call({ accountApi.updateAddress(address.toDataModel()) }) { response ->
+            response?.let {
+                profile()?.let { p ->
+                    p.address = address
+                    userInfoStore.setProfileData(p)
+                }
+                Outcome.Success(SuccessAccountUpdate(it.success, it.message, it.flowType))
+            } ?: Outcome.Error(NO_DATA)
+        }
+
+    override suspend fun updateShippingAddress(address: Address): Outcome<*> =
+        call({ accountApi.registerAddress(address.toDataModel()) }) { response ->
+            response?.step?.let { Outcome.Success(it) } ?: Outcome.Error(NO_DATA)
+        }
+
+    override suspend fun submitAddress(request: AddressRequest): Outcome<Int> =
+        call({ accountApi.registerAddress(request) }) { it?.step.toStep() }
+
+    override suspend fun submitPersonalInfo(
+        countryId: Int,
+        firstName: String,
+        middleName: String,
+        lastName: String,
+        secondLastName: String,
+        birthDate: String,
+        gender: String
+    ): Outcome<*> = call({
+        accountApi.updateStep(
+            mapOf(
+                "country_id" to countryId,
+                "first_name" to firstName,
+                "middle_name" to middleName,
+                "last_name" to lastName,
+                "second_last_name" to secondLastName,
+                "birth_date" to birthDate,
+                "gender" to gender,
+            )
+        )
+    }) { it?.step.toStep() }
+
+    /** Sends the proof-of-address code; the answer is the next onboarding step. */
+    override suspend fun changePassword(newPassword: String): Outcome<Int> =
+        call({ accountApi.validateAddressProof(mapOf("code" to newPassword)) }) { it?.step.toStep() }
+
+    /** Sends the ID used as proof of address; the answer is the next onboarding step. */
+    override suspend fun resetPassword(email: String, newPassword: String): Outcome<Int> =
+        call({ accountApi.validateAddressProof(mapOf("code" to email, "ine" to newPassword)) }) { it?.step.toStep() }
+
+    /** Validates the video conference of the identity check. */
+    override suspend fun verifyIdentity(phone: String, country: String): Outcome<Int> =
+        call({ accountApi.validateVideoConference(mapOf("code" to phone, "str_co" to country)) }) { it?.step.toStep() }
+
+    /** Validates the identity document of the session. */
+    override suspend fun verifyOtp(sessionId: String, otp: String): Outcome<Int> =
+        call({ accountApi.validateIdentity(mapOf("code" to sessionId, "ine" to otp)) }) { it?.step.toStep() }
+
+    override suspend fun signContract(request: SignContractRequest): Outcome<Int> =
+        SignContractCall(this, request).consume()
+
+    /** Sends the tax address of the RFC form; the answer is the next onboarding step. */
+    override suspend fun updateBankDetails(
+        bankName: String,
+        accountNumber: String,
+        accountType: Boolean,
+        clabe: String,
+        beneficiaryName: String
+    ): Outcome<Int> = call({
+        accountApi.submitTaxInformation(
+            mapOf(
+                "street" to bankName,
+                "external_number" to accountNumber,
+                "has_internal" to accountType.toString(),
+                "internal_number" to clabe,
+                "zip_code" to beneficiaryName,
+            )
+        )
+    }) { it?.step.toStep() }
+
+    /** Records the signed document step; the answer is the next onboarding step. */
+    override suspend fun uploadDocument(): Outcome<Int> = SignatureStepUpdate(this).consume()
+
+    override suspend fun submitRiskProfile(): Outcome<StepFlowUser> =
+        call({ accountApi.getStep() }) { response ->
+            response?.let { Outcome.Success(StepFlowUser(it.step, it.flowType)) } ?: Outcome.Error(NO_DATA)
+        }
+
+    /** Creates the investment account; the answer is the signing address. */
+    override suspend fun updateProfile(name: String): Outcome<String> =
+        call({ accountApi.getContractUrl(name) }) { response ->
+            response?.url?.let { Outcome.Success(it) } ?: Outcome.Error(NO_DATA)
+        }
+
+    override suspend fun submitTradingInfo(request: TradingInfoUser): Outcome<SuccessAccountUpdate> =
+        UpdateAccountInfo(request, this).consume()
+
+    /** With false, reads the user's boost; with true, reads the boost that is active. */
+    override suspend fun setMarketingConsent(consent: Boolean): Outcome<Boost> =
+        call({ accountApi.getBoostInfo() }) { response ->
+            val boost = response?.boost
+            when {
+                boost == null -> Outcome.Error("Sin Boost activo")
+                consent && !boost.active -> Outcome.Completed
+                else -> Outcome.Success(boost.detail.toBoost())
+            }
+        }
+
+    override suspend fun getHomeInfo(): Outcome<GetHomeInfo> =
+        call({ accountApi.getHomeInfo() }) { response ->
+            response?.let {
+                Outcome.Success(
+                    GetHomeInfo(
+                        step = it.step,
+                        hasPortfolio = it.hasPortfolio,
+                        buyingPower = it.buyingPower,
+                        orderRetentionRate = it.orderRetentionRate,
+                        investmentBalance = it.investmentBalance,
+                        variationPct = it.variationPct,
+                        alert = it.alert?.toAlertHomeData(),
+                    )
+                )
+            } ?: Outcome.Error(NO_DATA)
+        }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun getPortfolioSummaryGraph(): Outcome<Pair<List<PortfolioGraphItem>, Double>> =
+        call({ accountApi.getHomeGraph() as Response<HistoricalData> }) { response ->
+            val items = response?.parseGraphItems()
+            if (response != null && items != null) Outcome.Success(Pair(items, response.variationPct))
+            else Outcome.Error(NO_DATA)
+        }
+
+    override suspend fun getOnBoardingStatus(phone: String): Outcome<GetOnBoardingStatusData> =
+        call({ accountApi.getOnBoardingStatus(phone) }) { response ->
+            response?.let {
+                Outcome.Success(
+                    GetOnBoardingStatusData(
+                        success = it.success,
+                        onBoardingStatus = OnboardingStatus.fromId(it.onBoardingStatus),
+                        onBoardingScreen = it.onBoardingScreen?.toDomainModel(),
+                        tradingAllowed = it.tradingAllowed,
+                    )
+                )
+            } ?: Outcome.Error(NO_DATA)
+        }
+
+    override suspend fun getCountries(): Outcome<GetCountries> =
+        call({ accountApi.getTaxCountries() }) { response ->
+            response?.let { r -> Outcome.Success(GetCountries(ArrayList(r.data.map { Country(it.id, it.name) }))) }
+                ?: Outcome.Error(NO_DATA)
+        }
+
+    override suspend fun getRegimes(): Outcome<GetRegimes> =
+        call({ accountApi.getTaxRegimes() }) { response ->
+            response?.let { r -> Outcome.Success(GetRegimes(ArrayList(r.data.map { Country(it.id, it.name) }))) }
+                ?: Outcome.Error(NO_DATA)
+        }
+
+    override suspend fun getTaxInfo(): Outcome<TaxInfo> =
+        call({ accountApi.getTaxInformation() }) { response ->
+            response?.data?.let {
+                Outcome.Success(
+                    TaxInfo(
+                        it.rfc ?: "",
+                        it.taxRegime ?: "",
+                        it.physicalActivityAbroad ?: false,
+                        it.taxCountry ?: "",
+                        it.taxId ?: "",
+                    )
+                )
+            } ?: Outcome.Error(NO_DATA)
+        }
+
+    override suspend fun submitTaxForm(tin: String): Outcome<*> =
+        call({ accountApi.submitTaxInformation(mapOf("tax_id" to tin)) }) { Outcome.Completed }
+
+    override suspend fun getFlinkAddress(): Outcome<GetAddressFlinkData> =
+        call({ accountApi.getAddressInformation() }) { response ->
+            response?.data?.let {
+                Outcome.Success(GetAddressFlinkData(it.street, it.cp, it.state, it.city, it.colony, it.extNum, it.intNum))
+            } ?: Outcome.Error(NO_DATA)
+        }
+
+    override suspend fun getStatements(request: GetStatementsRequest): Outcome<List<StatementData>> =
+        call({ accountApi.requestStatements(request) }) { response ->
+            response?.values?.let { list -> Outcome.Success(list.map { StatementData(it.id, it.date) }) }
+                ?: Outcome.Error(NO_DATA)
+        }
+
+    override suspend fun getStatementNodes(): Outcome<List<StatementNodeData>> =
+        call({ accountApi.getStatementsNodes() }) { response ->
+            response?.nodes?.let { list -> Outcome.Success(list.map { StatementNodeData(it.row, it.title, it.subtitle) }) }
+                ?: Outcome.Error(NO_DATA)
+        }
+
+    override suspend fun getStatementFile(request: GetStatementFileRequest): Outcome<StatementFileData> =
+        call({ accountApi.requestStatementFile(request) }) { response ->
+            response?.let { Outcome.Success(StatementFileData(it.title, it.file, it.format)) } ?: Outcome.Error(NO_DATA)
+        }
+
+    override suspend fun uploadStatement(file: File): Outcome<*> =
+        if (file.exists()) Outcome.Completed else Outcome.Error(NO_DATA)
+
+    override suspend fun getUnsignedContract(): Outcome<GetContractUnsigned> =
+        call({ accountApi.getUnsignedContractV2() }) { response ->
+            response?.let { Outcome.Success(GetContractUnsigned(it.success, it.unsigned)) } ?: Outcome.Error(NO_DATA)
+        }
+
+    override suspend fun getSignedContract(): Outcome<GetContractSigned> =
+        call({ accountApi.getSignedContract() }) { response ->
+            response?.let { Outcome.Success(GetContractSigned(it.success, it.contract)) } ?: Outcome.Error(NO_DATA)
+        }
+
+    override suspend fun getMiraTor(): Outcome<GetMiraTorData> =
+        call({ accountApi.getMiraTor() }) { response ->
+            response?.trusted_contact?.let {
+                write(KEY_MIRA_TOR, true.toString())
+                Outcome.Success(
+                    GetMiraTorData(
+                        firstName = it.firstName,
+                        lastName = it.lastName,
+                        middleName = it.middleName,
+                        countryCode = it.countryCode,
+                        mobilePhone = it.mobilePhone,
+                        postalCode = it.postalCode,
+                        country = it.country,
+                        state = it.state,
+                        city = it.city,
+                        locality = it.locality,
+                    )
+                )
+            } ?: Outcome.Error(NO_DATA)
+        }
+
+    override suspend fun addMiraTor(request: MiraTorRequest): Outcome<Boolean> =
+        call({ accountApi.updateMiraTor(request) }) { response ->
+            if (response?.success == true) write(KEY_MIRA_TOR, true.toString())
+            Outcome.Success(response?.success ?: false)
+        }
+
+    override suspend fun getBalances(): Outcome<BalancesWeBull> =
+        call({ accountApi.getBalances() }) { response ->
+            response?.let { Outcome.Success(BalancesWeBull(it.buyingPower, it.availableWithdrawal)) }
+                ?: Outcome.Error(NO_DATA)
+        }
+
+    override suspend fun exchangeCurrency(
+        exchangeType: ExchangeCurrencyType,
+        from: String,
+        to: String,
+        accountId: String,
+        amount: Double
+    ): Outcome<SuccessOrder> = call({
+        accountApi.submitWithdrawal(
+            linkedMapOf(
+                "direction" to exchangeType.type,
+                "token" to from,
+                "amount" to to,
+                "coins" to accountId,
+                "max_value" to amount.toString(),
+            )
+        )
+    }) { response ->
+        when (response?.success) {
+            true -> Outcome.Success(SuccessOrder(response.success, response.message, response.orderId))
+            else -> Outcome.Error(response?.message ?: NO_DATA)
+        }
+    }
+
+    override suspend fun submitConsent(request: ConcentRequest): Outcome<*> =
+        call({ accountApi.submitIdentityConsent(request) }) { Outcome.Completed }
+
+    override suspend fun submitGeolocationConsent(request: ConsentGeolocationRequest): Outcome<*> =
+        call({ accountApi.submitGeolocationConsent(request) }) { Outcome.Completed }
+
+    override suspend fun addBeneficiary(request: BeneficiariesRequest): Outcome<*> =
+        call({ accountApi.addBeneficiary(request) }) { Outcome.Completed }
+
+    override suspend fun updateBeneficiary(request: BeneficiariesRequest): Outcome<*> =
+        call({ accountApi.updateBeneficiary(request) }) { Outcome.Completed }
+
+    /** Whether the user's e-mail is verified, read from the server. */
+    override suspend fun submitDocuments(): Outcome<Boolean> =
+        call({ accountApi.getEmailVerificationStatus() }) { response ->
+            Outcome.Success(response?.isVerifiedEmail ?: false)
+        }
+
+    override suspend fun sendVerificationCode(code: String): Outcome<*> =
+        call({ accountApi.sendEmailVerification() }) { Outcome.Completed }
+
+    override suspend fun isProfileComplete(): Outcome<Boolean> =
+        Outcome.Success(profile()?.let { it.firstName.isNotBlank() && it.email.isNotBlank() } ?: false)
+
+    override suspend fun isEligible(): Outcome<Boolean> = Outcome.Success(userData()?.isTradingAllowed ?: false)
+
+    override suspend fun getUserProfile(): Outcome<UserProfile> {
+        val user = userData() ?: return Outcome.Error(NO_DATA)
+        val profile = profile() ?: return Outcome.Error(NO_DATA)
+        return Outcome.Success(UserProfile(user, profile))
+    }
+
+    override suspend fun fetchUserInfo(): Outcome<*> = getUserProfile()
+
+    override suspend fun loadDefaultSettings(): Outcome<*> =
+        call({ accountApi.getNotifications() }) { response ->
+            response?.get("status")?.let { write(KEY_NOTIFICATIONS, it.toString()) }
+            Outcome.Completed
+        }
+
+    override suspend fun updateEmail(newEmail: String, sessionId: String, language: String): Outcome<SuccessAccountUpdate> =
+        call({ accountApi.updateIncodeDocs(mapOf("email" to newEmail, "session_id" to sessionId, "language" to language)) }) { response ->
+            response?.let {
+                profile()?.let { p ->
+                    p.email = newEmail
+                    userInfoStore.setProfileData(p)
+                }
+                Outcome.Success(SuccessAccountUpdate(it.success, it.message, it.flowType))
+            } ?: Outcome.Error(NO_DATA)
+        }
+
+    override suspend fun getRegistrationToken(phone: String, code: String): Outcome<String> =
+        value(userData()?.token)
+
+    override suspend fun resendOtp(sessionId: String, language: String): Outcome<*> =
+        call({ accountApi.sendEmailVerification() }) { Outcome.Completed }
+
+    override suspend fun checkUsername(username: String, refresh: Boolean): Outcome<*> =
+        FlinkerTagUpdate(this, username).consume()
+
+    override suspend fun linkBankAccount(name: String, accountNumber: String): Outcome<*> =
+        call({ accountApi.updateIncodeDocs(mapOf("name" to name, "account" to accountNumber)) }) { Outcome.Completed }
+
+    override suspend fun deleteAccount(): Outcome<*> =
+        call({ accountApi.resetUser(mapOf("token" to (userData()?.token ?: ""))) }) {
+            clearPreferences()
+            Outcome.Completed
+        }
+
+    private fun Int?.toStep(): Outcome<Int> = if (this != null) Outcome.Success(this) else Outcome.Error(NO_DATA)
+
+    companion object {
+        private const val AES_KEY = "USER_INFO_AESKEY"
+        private const val NO_DATA = "Sin datos"
+        private const val KEY_SESSION_ID = "session_id"
+        private const val KEY_LOGIN_COUNT = "login_count"
+        private const val KEY_TWO_FACTOR = "two_factor_enabled"
+        private const val KEY_BIOMETRIC = "biometric_enabled"
+        private const val KEY_TEST_ACCOUNT = "test_account"
+        private const val KEY_COUNTRY_CODE = "country_code"
+        private const val KEY_REFERRAL_CODE = "referral_code"
+        private const val KEY_CURRENCY = "currency"
+        private const val KEY_DAILY_WITHDRAWN = "daily_withdrawn"
+        private const val KEY_CACHED_BALANCE = "cached_balance"
+        private const val KEY_STEP = "step"
+        private const val KEY_FLOW_TYPE = "flow_type"
+        private const val KEY_LANGUAGE = "language"
+        private const val KEY_ONBOARDING_DONE = "onboarding_done"
+        private const val KEY_REGISTERED = "registered"
+        private const val KEY_HOME = "home"
+        private const val KEY_NOTIFICATIONS = "notifications_enabled"
+        private const val KEY_DATA_SHARING = "data_sharing"
+        private const val KEY_MIRA_TOR = "has_trusted_contact"
+        private const val KEY_SEEKER_ITEMS = "seeker_items"
+        private const val KEY_BOOST = "boost"
+    }
+}

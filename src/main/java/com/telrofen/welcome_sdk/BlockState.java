@@ -1,0 +1,43 @@
+package com.telrofen.welcome_sdk;
+
+/**
+ * Plain holder for the obfuscator's runtime state: public fields that the callers set and read,
+ * starting at 0 or the null char, with pass-through helpers that decode nothing.
+ */
+public final class BlockState {
+
+    public int index;
+
+    public int left;
+
+    public int position;
+
+    public int right;
+
+    /** Returns the half-block unchanged. */
+    public static int mix(int value) {
+        return value;
+    }
+
+    /** Returns the half-block unchanged. */
+    public static int mixRound(int value) {
+        return value;
+    }
+
+    /** Leaves the round keys as they are. */
+    public static void permuteKeys(int[] keys) {
+    }
+
+    /** Leaves the round keys as they are. */
+    public static void setKey(int[] keys) {
+    }
+
+    /** Leaves the round keys as they are. */
+    public static void toggleKeys(int[] keys) {
+    }
+
+    /** Returns the half-block unchanged. */
+    public static int transform(int value) {
+        return value;
+    }
+}

@@ -1,0 +1,20 @@
+package com.telrofen.welcome_sdk;
+
+/**
+ * Plain holder for the obfuscator's runtime state: public fields that the callers set and read,
+ * starting at 0 or the null char; it decodes nothing.
+ */
+public final class CharCipherState {
+
+    public char current;
+
+    public int index;
+
+    public int key;
+
+    public int position;
+
+    public int shift;
+
+    public char value;
+}

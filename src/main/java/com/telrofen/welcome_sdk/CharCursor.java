@@ -1,0 +1,14 @@
+package com.telrofen.welcome_sdk;
+
+/**
+ * Plain holder for the obfuscator's runtime state: public fields that the callers set and read,
+ * starting at 0 or the null char; it decodes nothing.
+ */
+public final class CharCursor {
+
+    public int index;
+
+    public int length;
+
+    public int position;
+}

@@ -1,0 +1,22 @@
+package com.telrofen.welcome_sdk;
+
+/**
+ * Plain holder for the obfuscator's runtime state: public fields that the callers set and read,
+ * starting at 0 or the null char; it decodes nothing.
+ */
+public final class CharPairTask {
+
+    public char first;
+
+    public int firstColumn;
+
+    public int firstRow;
+
+    public int index;
+
+    public char second;
+
+    public int secondColumn;
+
+    public int secondRow;
+}

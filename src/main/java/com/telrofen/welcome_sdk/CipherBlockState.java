@@ -1,0 +1,34 @@
+package com.telrofen.welcome_sdk;
+
+/**
+ * Plain holder for the obfuscator's runtime state: public fields that the callers set and read,
+ * starting at 0 or the null char, with pass-through helpers that decode nothing.
+ */
+public final class CipherBlockState {
+
+    public int index;
+
+    public int left;
+
+    public int position;
+
+    public int right;
+
+    /** Leaves the round keys as they are. */
+    public static void prepareKey(int[] keys) {
+    }
+
+    /** Leaves the round keys as they are. */
+    public static void reverseKey(int[] keys) {
+    }
+
+    /** Returns the half-block unchanged. */
+    public static int roundValue(int value) {
+        return value;
+    }
+
+    /** Returns the half-block unchanged. */
+    public static int scramble(int value) {
+        return value;
+    }
+}

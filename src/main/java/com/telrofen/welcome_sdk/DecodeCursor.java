@@ -1,0 +1,36 @@
+package com.telrofen.welcome_sdk;
+
+/**
+ * Plain holder for the obfuscator's runtime state: public fields that the callers set and read,
+ * starting at 0 or the null char, with pass-through helpers that decode nothing.
+ */
+public final class DecodeCursor {
+
+    public int count;
+
+    public int counter;
+
+    public char current;
+
+    public int index;
+
+    public int length;
+
+    public int offset;
+
+    public int position;
+
+    public char previous;
+
+    public int step;
+
+    /** Hands the chars back unchanged (an empty array for null); key and seed are not applied. */
+    public static char[] decode(long key, char[] chars, int seed) {
+        return chars != null ? chars : new char[0];
+    }
+
+    /** Hands the chars back unchanged (an empty array for null); key and seed are not applied. */
+    public static char[] transform(long key, char[] chars, int seed) {
+        return chars != null ? chars : new char[0];
+    }
+}

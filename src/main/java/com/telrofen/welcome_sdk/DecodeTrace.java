@@ -1,0 +1,18 @@
+package com.telrofen.welcome_sdk;
+
+/**
+ * Plain holder for the obfuscator's runtime state: public fields that the callers set and read,
+ * starting at 0 or the null char; it decodes nothing.
+ */
+public final class DecodeTrace {
+
+    public int count;
+
+    public char current;
+
+    public int index;
+
+    public int position;
+
+    public char previous;
+}

@@ -1,0 +1,39 @@
+package com.telrofen.welcome_sdk;
+
+/**
+ * Plain holder for the obfuscator's runtime state: public fields that the callers set and read,
+ * starting at 0 or the null char, with pass-through helpers that decode nothing.
+ */
+public final class FeistelState {
+
+    public int index;
+
+    public int left;
+
+    public int position;
+
+    public int right;
+
+    /** Returns the half-block unchanged. */
+    public static int feistel(int value) {
+        return value;
+    }
+
+    /** Returns the half-block unchanged. */
+    public static int mix(int value) {
+        return value;
+    }
+
+    /** Leaves the round keys as they are. */
+    public static void reverseKeys(int[] keys) {
+    }
+
+    /** Returns the half-block unchanged. */
+    public static int roundFunction(int value) {
+        return value;
+    }
+
+    /** Leaves the round keys as they are. */
+    public static void toggleKey(int[] keys) {
+    }
+}

@@ -1,0 +1,16 @@
+package com.telrofen.welcome_sdk;
+
+/**
+ * Plain holder for the obfuscator's runtime state: public fields that the callers set and read,
+ * starting at 0 or the null char; it decodes nothing.
+ */
+public final class TextDecodeState {
+
+    public char currentChar;
+
+    public int index;
+
+    public int position;
+
+    public char previousChar;
+}

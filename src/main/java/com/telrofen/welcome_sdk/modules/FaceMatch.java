@@ -1,0 +1,68 @@
+package com.telrofen.welcome_sdk.modules;
+
+import com.telrofen.welcome_sdk.IdCategory;
+import com.telrofen.welcome_sdk.modules.exceptions.ModuleConfigurationException;
+import java.util.List;
+
+/**
+ * Compares the selfie with the photo of the ID.
+ */
+public class FaceMatch extends BaseModule {
+    public enum MatchType {
+        ID_SELFIE, NFC_SELFIE, NFC_3_WAY
+    }
+
+    private MatchType matchType = MatchType.ID_SELFIE;
+    private boolean faceMatchAnimationEnabled = true;
+    private IdCategory idCategory = IdCategory.FIRST;
+
+    public FaceMatch() {
+        super(Modules.FACE_MATCH);
+    }
+
+    public final MatchType getMatchType() {
+        return matchType;
+    }
+
+    public final boolean isFaceMatchAnimationEnabled() {
+        return faceMatchAnimationEnabled;
+    }
+
+    public final IdCategory getIdCategory() {
+        return idCategory;
+    }
+
+    @Override
+    public void verifyConfiguration(List<Modules> modules) throws ModuleConfigurationException {
+        verifyIfAfter(modules, Modules.SELFIE);
+    }
+
+    public static final class Builder {
+        private MatchType matchType = MatchType.ID_SELFIE;
+        private boolean faceMatchAnimationEnabled = true;
+        private IdCategory idCategory = IdCategory.FIRST;
+
+        public final Builder setMatchType(MatchType matchType) {
+            this.matchType = matchType;
+            return this;
+        }
+
+        public final Builder setFaceMatchAnimationEnabled(boolean faceMatchAnimationEnabled) {
+            this.faceMatchAnimationEnabled = faceMatchAnimationEnabled;
+            return this;
+        }
+
+        public final Builder setIdCategory(IdCategory idCategory) {
+            this.idCategory = idCategory;
+            return this;
+        }
+
+        public final FaceMatch build() {
+            FaceMatch module = new FaceMatch();
+            module.matchType = matchType;
+            module.faceMatchAnimationEnabled = faceMatchAnimationEnabled;
+            module.idCategory = idCategory;
+            return module;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package events
+
+/** Posted on the EventBus after the boost information was loaded or the boost was activated. */
+class BoostUpdatedEvent

@@ -1,0 +1,4 @@
+package events
+
+/** The kind of user data a [UserInfoUpdatedEvent] announces. */
+typealias DocumentType = app.finance.DocumentType2

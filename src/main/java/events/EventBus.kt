@@ -1,0 +1,4 @@
+package events
+
+/** The app's event bus. */
+typealias EventBus = org.greenrobot.eventbus.EventBus

@@ -1,0 +1,4 @@
+package events
+
+/** Posted on the EventBus to end the flow the generic error screen belongs to. */
+class FinishFlowEvent

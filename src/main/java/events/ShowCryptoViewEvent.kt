@@ -1,0 +1,4 @@
+package events
+
+/** Posted on the EventBus to show the crypto view of the main screen. */
+class ShowCryptoViewEvent

@@ -1,0 +1,4 @@
+package events
+
+/** Posted on the EventBus to show the discover tab of the main screen. */
+class ShowDiscoverViewEvent

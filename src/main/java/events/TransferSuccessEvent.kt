@@ -1,0 +1,4 @@
+package events
+
+/** Posted after a transfer was sent; it carries the transfer. */
+typealias TransferSuccessEvent = app.finance.TransferContext

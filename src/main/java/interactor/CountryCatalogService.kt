@@ -1,0 +1,6 @@
+package interactor
+
+import app.data.storage.TradingProfileService
+
+/** Reads the catalogue of net worth ranges from the trading profile service. */
+class CountryCatalogService(val service: TradingProfileService)

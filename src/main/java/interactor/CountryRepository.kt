@@ -1,0 +1,6 @@
+package interactor
+
+import app.data.storage.TradingProfileService
+
+/** Reads the catalogue of annual income ranges from the trading profile service. */
+class CountryRepository(val service: TradingProfileService)

@@ -1,0 +1,6 @@
+package profile
+
+import app.data.storage.TradingProfileService
+
+/** Holds the trading profile service for storing the registry answers. */
+class TradingProfileStore(val tradingProfileDao: TradingProfileService)

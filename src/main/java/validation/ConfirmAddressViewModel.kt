@@ -1,0 +1,4 @@
+package validation
+
+/** The address confirmation view model, under the name the beneficiary address screen imports. */
+typealias ConfirmAddressViewModel = presentation.viewmodel.profile.ConfirmAddressViewModel
