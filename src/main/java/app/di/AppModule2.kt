@@ -14,11 +14,11 @@ val AppModule2: Module =
     a1.f_2.n(false, { module: Module ->
         // All six are root-scope singletons; single() also queues each for creation at start when
         // the module is flagged createdAtStart.
-        module.single<HttpClientFactory>(definition = HttpClientFactoryDefinition)
-        module.single<ClientHolder>(definition = ClientHolderDefinition)
+        module.single<HttpClientFactory>(definition = SingleDefinitionTen)
+        module.single<ClientHolder>(definition = SingleDefinitionTwentySeven)
         @Suppress("UNCHECKED_CAST")
         module.single<GatewayHolder>(definition = GatewayHolderDefinition as Definition<GatewayHolder>)
-        module.single<UserSessionHolder>(definition = UserSessionHolderDefinition)
-        module.single<ZipCodeLookup>(definition = ZipCodeLookupDefinition)
-        module.single<AddressCatalogService>(definition = AddressCatalogServiceDefinition)
+        module.single<UserSessionHolder>(definition = DeviceInfoDefinition)
+        module.single<ZipCodeLookup>(definition = ZipCodeLookupFactory)
+        module.single<AddressCatalogService>(definition = RemoteAddressesRepositoryFactory)
     }, 1)

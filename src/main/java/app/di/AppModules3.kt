@@ -23,7 +23,7 @@ val AppModules3: Module = module {
         // Registro de LoginViewModel con definición factory
         factory<LoginViewModel> { params ->
             LoginViewModel(
-                get<TagHolder>()
+                get(), get(), get(), get(), get(), get()
             )
         }
 
@@ -31,7 +31,7 @@ val AppModules3: Module = module {
         single<FingerprintStatusUseCase> { FingerprintStatusUseCase(get(), get()) }
         single<LimitHolder> {
             // Each get() resolves the type declared by that constructor parameter.
-            LimitHolder(getService = get(), PostLoginService = get(), VerificationService = get())
+            LimitHolder(get())
         }
         // Registro del caso de uso LoginUser
         single<LoginUser> { LoginUser(get(), get(), get(), get()) }

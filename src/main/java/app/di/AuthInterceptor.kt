@@ -11,7 +11,7 @@ class AuthInterceptor : Interceptor {
         o_2.m()
         // The token is read for every request.
         val authToken = AESEncryption.decrypt(o_2.s.a.getString("serverToken", null), null,
-            "AES_KEY_16_CHARS")
+            "YOUR_16_CHAR_KEY")
         val realChain = chain
         val request = realChain.request()
         val requestBuilder = request.newBuilder()

@@ -17,7 +17,7 @@ class AuthorizationInterceptor : Interceptor {
             "Authorization", AESEncryption.decrypt(
                 o_2.s.a.getString(
                     "serverToken", null
-                ), null, "YOUR_AES_KEY_16B"
+                ), null, "YOUR_16_CHAR_KEY"
             ) ?: ""
         )
         request = newRequest.build()

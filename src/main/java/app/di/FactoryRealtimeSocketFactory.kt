@@ -21,7 +21,7 @@ object FactoryRealtimeSocketFactory : Lambda<Socket>(2), Function2<Scope, Parame
         val q = AESEncryption.decrypt(
             androidx.compose.foundation.lazy.layout.o_2.s.a.getString("serverToken", null),
             null,
-            "REPLACE_WITH_KEY"
+            "YOUR_16_CHAR_KEY"
         )
         optionsBuilder.query = q ?: "";
         // IO.socket keeps the token query unless it is empty, reuses no cached manager (forceNew)

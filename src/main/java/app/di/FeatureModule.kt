@@ -6,7 +6,7 @@ import app.domain.usecase.PreferenceHolder
 import app.domain.usecase.ServiceAppPair
 import app.domain.usecase.SessionHolder
 import app.domain.usecase.UserAuthHolder
-import app.domain.usecase.UserTagChanger
+import app.domain.usecase.FlinkerTagChanger as UserTagChanger
 import app.domain.usecase.VerificationRequester
 import app.domain.usecase.WalletHolder
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -31,7 +31,7 @@ val featureModule = module {
     viewModel { AuthViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 
     viewModel { ChangeUserTagViewModel(get(), get()) }
-    single { UserTagChanger(get()) }
+    single { UserTagChanger(get(), get()) }
     viewModel { ChangePasswordViewModel(get(), get()) }
 
     single { PreferenceHolder(get()) }

@@ -5,7 +5,7 @@ import app.data.storage.AddressCatalogService
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object GatewayHolderDefinition : Function2<Scope, ParametersHolder, Any> {
+internal object GatewayHolderDefinition : Function2<Scope, ParametersHolder, Any> {
     /**
      * Builds the holder from AddressCatalogService. Call parameters are ignored by this
      * definition.

@@ -20,7 +20,7 @@ class AccountInfoQuery(
                 response.message,
                 response.balanceInvestment,
                 response.interestMtd,
-                response.interestRate,
+                response.interesRate,
                 response.pendingBalance,
                 response.hasInvestmentMovements
             )

@@ -25,13 +25,13 @@ class BankClabeFetch(
             Outcome.Error("Sin datos")
         } else {
             response?.banks.orEmpty().map {
-                val id = it.bankId.orEmpty()
-                val code = it.bankCode.orEmpty()
+                val id = it.bank_id.orEmpty()
+                val code = it.bank.orEmpty()
                 // Only the displayed code becomes "BANORTE/IXE".
                 val bankCode = if (code == "BANORTEIXE") "BANORTE/IXE" else code
-                val bin = it.bankBin.orEmpty()
+                val bin = it.bank_bin.orEmpty()
                 // The logo is looked up from the raw bankCode, not from the rewritten one.
-                val logo = ImageUtil.getBankLogoRes(it.bankCode)
+                val logo = ImageUtil.getBankLogoRes(it.bank)
                 BankClabe(id, bankCode, bin, logo)
             }.sortedWith(BankClabeNameComparator()).toOutcome(null)
         }

@@ -16,7 +16,7 @@ class CardDetailsLoader(
     private val password: String?,
     private val token: String?,
     private val cardKey: String,
-) : ApiDataSource<Map<String, String>?, CardDetails?>() {
+) : ApiDataSource<Map<String, String>, CardDetails?>() {
 
     override suspend fun fetchResponse(): Response<Map<String, String>> {
         val body = mutableMapOf<String, String?>()
@@ -31,11 +31,11 @@ class CardDetailsLoader(
             ?.takeIf { it["img_card_url"] != null }
             ?.let {
                 CardDetails(
-                    cardNumber = "",
-                    expiration = "",
+                    number = "",
+                    expirationDate = "",
                     cvv = "",
-                    cardUrl = it["img_card_url"]!!,
-                    isImage = true,
+                    imageUrl = it["img_card_url"]!!,
+                    prioritizeImage = true,
                 )
             }
             ?: t
@@ -60,11 +60,11 @@ class CardDetailsLoader(
                         val cvv =
                             if (tokens.size >= 3 && tokens[2] != "00") tokens[2] else ""
                         CardDetails(
-                            cardNumber = cardNumber,
-                            expiration = expiration,
+                            number = cardNumber,
+                            expirationDate = expiration,
                             cvv = cvv,
-                            cardUrl = null,
-                            isImage = false,
+                            imageUrl = null,
+                            prioritizeImage = false,
                         )
                     }
                 }

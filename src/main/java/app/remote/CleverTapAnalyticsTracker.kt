@@ -8,7 +8,7 @@ import com.clevertap.android.sdk.CleverTapAPI
  */
 class CleverTapAnalyticsTracker(private val cleverTap: CleverTapAPI) : ResultCallback {
 
-    override fun onResult(event: String, map: HashMap<String, Any>?) {
+    override fun onResult(event: String, map: HashMap<String, Any>) {
         cleverTap.pushEvent(event, map)
     }
 }

@@ -8,7 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 class FirebaseAnalyticsTracker(context: Context, private val firebaseAnalytics: FirebaseAnalytics) :
     ResultCallback {
 
-    override fun onResult(event: String, map: HashMap<String, Any>?) {
+    override fun onResult(event: String, map: HashMap<String, Any>) {
         // Every value is stored with toString(), so numbers arrive as text. A null map gives an
         // empty Bundle.
         val bundle = Bundle().also {

@@ -9,24 +9,24 @@ import com.zennetra.android_app.utils.toOutcome
 /**
  * Fetches the phone country catalog and maps each entry field by field.
  */
-class GetPhoneCountriesRequest(private val repository: AuthRepositoryImpl) : ApiDataSource() {
+internal class GetPhoneCountriesRequest(private val repository: AuthRepositoryImpl) : ApiDataSource<GetPhoneCountriesResponse, List<PhoneCountry>?>() {
 
     override suspend fun fetchResponse() = repository.authService.getPhoneCountries()
 
-    override fun onSuccess(input: Any?): Outcome<List<PhoneCountry>?> {
+    override fun onSuccess(input: GetPhoneCountriesResponse?): Outcome<List<PhoneCountry>?> {
         // A null response or null country list yields null, which toOutcome reports with "Sin
         // datos".
         val response = input as GetPhoneCountriesResponse?
         val list = response?.countries?.map { phone ->
             PhoneCountry(
                 id = phone.id,
-                name = phone.name,
+                name = phone.country,
                 code = phone.code,
-                iso = phone.iso,
+                flag = phone.flag,
                 regex = phone.regex,
                 lada = phone.lada,
-                minLength = phone.minLength,
-                maxLength = phone.maxLength
+                minDigits = phone.min,
+                maxDigits = phone.max
             )
         }
         return list.toOutcome("Sin datos")

@@ -14,7 +14,7 @@ class AfterEmailChangedCoroutine(
 
         // On failure, completed keeps its previous value.
         if (wrappedResult is Outcome.Success) {
-            viewModel.completed.value = wrappedResult.value
+            viewModel.completed.value = wrappedResult.value as Boolean?
         }
     }
 }

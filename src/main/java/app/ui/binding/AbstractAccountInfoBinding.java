@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zennetra.android_app.domain.entities.user.AccountInfo;
 
-import viewmodel.RestrictedViewModel;
+import app.payment.MovementsSylenoViewModel;
 
 /**
  * Base class for the account info layout. Four of its fields are nested bindings, not views.
@@ -25,7 +25,7 @@ public abstract class AbstractAccountInfoBinding extends androidx.databinding.Vi
     public String typeText;
     public int status;
     public String note;
-    public RestrictedViewModel viewModel;
+    public MovementsSylenoViewModel viewModel;
     public AccountInfo accountInfo;
     public boolean checked;
     public final ConstraintLayout infoLayout;
@@ -68,7 +68,7 @@ public abstract class AbstractAccountInfoBinding extends androidx.databinding.Vi
     public abstract void setAccNum(java.lang.String AccNum);
     public abstract void setStatus(int Status);
     public abstract void setCurrency(java.lang.String Currency);
-    public abstract void setViewModel(RestrictedViewModel ViewModel);
+    public abstract void setViewModel(MovementsSylenoViewModel ViewModel);
     public abstract void setAccountInfo(AccountInfo AccountInfo);
     public abstract void setTypeText(java.lang.String TypeText);
     public abstract void setNote(java.lang.String Note);

@@ -45,10 +45,10 @@ public abstract class AbstractCardBinding extends androidx.databinding.ViewDataB
     /**
      * cardDetails and cardFooter are nested bindings, not plain views.
      */
-    public final CardDetailsBinding cardDetails;
+    public final InfoCardBinding cardDetails;
     public final ImageView cardStatus;
     public final RecyclerView cardList;
-    public final CardFooterBinding cardFooter;
+    public final ConfirmDialogBinding cardFooter;
     public final ImageView cardIcon;
     public final Button primaryButton;
     public final ImageView cardLogo;
@@ -63,8 +63,8 @@ public abstract class AbstractCardBinding extends androidx.databinding.ViewDataB
     public AbstractCardBinding(Object _bindingComponent, View _root
                           , TextView cardAction, TextView cardLabelValue, TextView cardValue
                           , ImageView actionImage, TextView cardTitle, TextView cardSubtitle
-                          , TextView cardInfo, CardDetailsBinding cardDetails, ImageView cardStatus
-                          , RecyclerView cardList, CardFooterBinding cardFooter, ImageView cardIcon
+                          , TextView cardInfo, InfoCardBinding cardDetails, ImageView cardStatus
+                          , RecyclerView cardList, ConfirmDialogBinding cardFooter, ImageView cardIcon
                           , Button primaryButton, ImageView cardLogo, Button secondaryButton
                           , Button lastButton
                           ) {

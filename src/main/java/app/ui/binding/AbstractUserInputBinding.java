@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.viewmodel.validation.TagViewModel;
+import app.viewmodel.validation.FlinkerTagViewModel;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -20,7 +20,7 @@ public abstract class AbstractUserInputBinding extends ViewDataBinding
     public final TextInputEditText inputField;
     public final ToggleStateBinding footerView;
     public final Button submitButton;
-    public TagViewModel user;
+    public FlinkerTagViewModel user;
     
     public AbstractUserInputBinding(final Object bindingComponent, final View view, final LinearLayout container, final TextInputEditText inputField, final Button submitButton, final ToggleStateBinding footerView) {
         super(bindingComponent, view, 3);
@@ -30,5 +30,5 @@ public abstract class AbstractUserInputBinding extends ViewDataBinding
         this.footerView = footerView;
     }
     
-    public abstract void setUser(final TagViewModel p0);
+    public abstract void setUser(final FlinkerTagViewModel p0);
 }

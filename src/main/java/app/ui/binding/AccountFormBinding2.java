@@ -17,6 +17,12 @@ import com.zennetra.android_app.utils.TextViewBinder;
  * bit 3 marks a full rebind.
  */
 public final class AccountFormBinding2 extends ItemHeaderBinding {
+    // Under the name this binding uses.
+    public final TextView summaryButton;
+    // Under the name this binding uses.
+    public final TextView summaryDescription;
+    // Under the name this binding uses.
+    public final TextView summaryFooter;
 
     /**
      * Maps view ids to slots. Slots 0 to 4 hold the root and the four bound views, so mapBindings
@@ -57,6 +63,9 @@ public final class AccountFormBinding2 extends ItemHeaderBinding {
                 , (TextView) bindings[3]
                 , (TextView) bindings[2]
                 , (TextView) bindings[1]);
+        this.summaryButton = this.titleView;
+        this.summaryDescription = this.subtitleView;
+        this.summaryFooter = this.footerView;
         ((AppCompatButton) this.actionButton).setTag(null);
         this.summaryButton.setTag(null);
         this.summaryDescription.setTag(null);

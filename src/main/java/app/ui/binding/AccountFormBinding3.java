@@ -17,6 +17,12 @@ import com.zennetra.android_app.utils.TextViewBinder;
  * the action button's enabled state from all three.
  */
 public final class AccountFormBinding3 extends ItemHeaderBinding {
+    // Under the name this binding uses.
+    public final TextView titleText;
+    // Under the name this binding uses.
+    public final TextView subtitleText;
+    // Under the name this binding uses.
+    public final TextView footerText;
 
     /**
      * Bits 1, 2 and 4 mark pendingData, extraView and extraView2 as changed; bit 8 forces every
@@ -49,6 +55,12 @@ public final class AccountFormBinding3 extends ItemHeaderBinding {
     private AccountFormBinding3(DataBindingComponent bindings, View root, Object[] views) {
 
         super(bindings, root, (AppCompatButton) views[4], (TextView) views[1], (TextView) views[3], (TextView) views[2], 0);
+
+        this.titleText = this.titleView;
+
+        this.subtitleText = this.subtitleView;
+
+        this.footerText = this.footerView;
 
         // All bits are set here, but invalidateAll() below replaces them with 8.
         this.dirtyFlags = -1L;

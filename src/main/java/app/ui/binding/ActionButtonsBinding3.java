@@ -193,4 +193,25 @@ public final class ActionButtonsBinding3 extends NavigationBarBinding  {
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+  // The base's setters, each routed to the setter above that writes the same field.
+  @Override
+  public final void setTitle(String title) {
+    setLabel(title);
+  }
+
+  @Override
+  public final void setVisible(boolean isVisible) {
+    setHidden(isVisible);
+  }
+
+  @Override
+  public final void setActive(boolean isActive) {
+    setEnabledFlag(isActive);
+  }
+
+  @Override
+  public final void setExpanded(boolean isExpanded) {
+    setVisibleFlag(isExpanded);
+  }
 }

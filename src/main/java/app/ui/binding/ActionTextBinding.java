@@ -56,4 +56,7 @@ public abstract class ActionTextBinding extends ViewDataBinding {
     protected String label;
     protected String primaryText;
     protected String secondaryText;
+
+    // Setters of the layout binding.
+    public abstract void setClickListener(View.OnClickListener listener);
 }

@@ -28,4 +28,7 @@ public abstract class ButtonClickBinding extends ViewDataBinding {
 
     // Values as the layout binding keeps them.
     protected View.OnClickListener clickListener;
+
+    // Setters of the layout binding.
+    public abstract void setClickListener(View.OnClickListener listener);
 }

@@ -61,7 +61,7 @@ public final class CardFormBinding extends AmountInputBinding {
             androidx.activity.a0_2.k(this.iconView, labelTextDerived, null);
         }
         if ((dirtyFlags & 0x12L) != 0x0L) {
-            TextViewBinder.setPriceText(this.titleView, amountValueDerived, (String)null, (String)null);
+            TextViewBinder.setPriceText(this.titleView, amountValueDerived, null, null);
         }
         if ((dirtyFlags & 0x14L) != 0x0L) {
             TextViewAdapter.setText(this.thirdInput, errorTextDerived);

@@ -40,4 +40,5 @@ public abstract class ClickableTextBinding4 extends ViewDataBinding {
 
     // Values as the layout binding keeps them.
     protected View.OnClickListener clickListener;
+    protected String label;
 }

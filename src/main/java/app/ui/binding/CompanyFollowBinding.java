@@ -33,4 +33,10 @@ public abstract class CompanyFollowBinding extends ViewDataBinding {
    public abstract void setPrice(Double price);
 
    public abstract void setTabPosition(int tabPosition);
+
+   // Values as the layout binding keeps them.
+   protected Double position;
+   protected int tabPosition;
+
+   public abstract void setPosition(Double position);
 }

@@ -227,4 +227,9 @@ class CompanyFollowItemBinding private constructor(
 
     override fun clearSelection() {
     }
+
+    // The layout binds no price; the value is only kept.
+    override fun setPrice(price: Double?) {
+        this.price = price
+    }
 }

@@ -19,6 +19,10 @@ import com.zennetra.android_app.utils.TickerViewBinder;
 import com.robinhood.ticker.TickerView;
 
 public final class CompanyTickerBinding extends CompanyBinding {
+    // Under the name this binding uses.
+    public final TickerView numberValue;
+    // Under the name this binding uses.
+    public final TextView numberValue2;
   public static final SparseIntArray sViewsWithIds;
 
   public long dirtyFlags = -1;
@@ -40,6 +44,8 @@ public final class CompanyTickerBinding extends CompanyBinding {
   // The views are mapped once, before the super constructor runs.
   private CompanyTickerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (LinearLayout) bindings[4], (FloatingActionButton) bindings[1], (TickerView) bindings[3], (TextView) bindings[2]);
+    this.numberValue = this.tickerView;
+    this.numberValue2 = this.nameText;
     this.followButton.setTag(null);
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);

@@ -19,6 +19,10 @@ import com.zennetra.android_app.domain.entities.crypto.OrderTypeCrypto;
  * and up are only looked up by id and get no expressions.
  */
 public final class CryptoDetailBinding extends CryptoInfoBinding  {
+    // Under the name this binding uses.
+    public final TextView nameLabel;
+    // Under the name this binding uses.
+    public final TextView symbolLabel;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -75,6 +79,8 @@ public final class CryptoDetailBinding extends CryptoInfoBinding  {
             , (TextView) bindings[1]
             , (TextView) bindings[2]
             );
+        this.nameLabel = this.nameView;
+        this.symbolLabel = this.priceView;
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         // Bound views carry layout tags so mapBindings can find them. Clearing the tags afterwards

@@ -15,7 +15,7 @@ import com.zennetra.android_app.domain.entities.crypto.CryptoPosition;
 import com.zennetra.android_app.domain.entities.trading.StockPriceInfo;
 
 import io.intercom.android.R;
-import viewmodels.CryptoDetailViewModel;
+import app.viewmodel.crypto.CryptoDetailViewModel;
 
 /**
  * Binds the crypto detail screen to four inputs: expanded, cryptoInfo, viewModel and a stock-info

@@ -63,4 +63,5 @@ public abstract class DetailBinding extends ViewDataBinding {
 
     // Values as the layout binding keeps them.
     protected String title;
+    protected int count;
 }

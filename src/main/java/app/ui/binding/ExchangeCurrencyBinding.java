@@ -23,6 +23,8 @@ import com.zennetra.android_app.utils.TextViewBinder;
  * 8 statusColor, 16 full rebind. Bits 32 and 64 are only local.
  */
 public final class ExchangeCurrencyBinding extends CurrencyBinding {
+    // Under the name this binding uses.
+    public final TextView exchangeTypeLabel;
 
     public final ImageView mboundView2;
     public final TextView mboundView3;
@@ -65,6 +67,7 @@ public final class ExchangeCurrencyBinding extends CurrencyBinding {
 
     private ExchangeCurrencyBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (ImageView)bindings[6], (LinearLayout)bindings[9], (LottieAnimationView)bindings[24], (LinearLayout)bindings[5], (View)bindings[13], (LinearLayout)bindings[21], (LottieAnimationView)bindings[22], (TextView)bindings[20], (TableLayout)bindings[14], (TextView)bindings[1], (RelativeLayout)bindings[19], (LinearLayout)bindings[25], (LottieAnimationView)bindings[23], (TextView)bindings[7], (TextView)bindings[18], (TextView)bindings[11], (TextView)bindings[12], (TextView)bindings[17], (TextView)bindings[16]);
+        this.exchangeTypeLabel = this.detailText;
         ((LinearLayout)bindings[0]).setTag(null);
         this.mboundView2 = (ImageView)bindings[2];
         this.mboundView2.setTag(null);

@@ -12,6 +12,10 @@ import adapters.BindingAdapters;
  * shows the toggle, and email fills a text view.
  */
 public final class FormBinding4 extends FormBinding3 {
+    // Under the name this binding uses.
+    public final com.google.android.material.textfield.TextInputLayout phoneLayout;
+    // Under the name this binding uses.
+    public final android.widget.ImageView togglePassword;
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     sViewsWithIds.put(2131363382, 5);
@@ -45,6 +49,8 @@ public final class FormBinding4 extends FormBinding3 {
       , (android.widget.ImageView) bindings[3]
       , (com.google.android.material.textfield.TextInputEditText) bindings[10]
       );
+    this.phoneLayout = this.emailLayout;
+    this.togglePassword = this.clearIcon;
     this.errorText.setTag(null);
     ((android.widget.RelativeLayout) bindings[0]).setTag(null);
     // mboundView2 is taken from slot 4, not slot 2.

@@ -56,4 +56,7 @@ public abstract class FormFieldsBinding extends ViewDataBinding {
     }
 
     public abstract void setTitle(String title);
+
+    // The value as the layout binding keeps it.
+    protected String value;
 }

@@ -18,6 +18,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import adapters.BindingAdapters;
 
 public final class FragmentBeneficiaryUpdateInfoBinding extends FormBinding8 {
+    // Under the name this binding uses.
+    public final LinearLayout stepView;
    /**
     * Maps 24 view ids to slots 2–25. Slot 0 (the root) and slot 1 have no entry here, which gives
     * the array size of 26.
@@ -61,6 +63,7 @@ public final class FragmentBeneficiaryUpdateInfoBinding extends FormBinding8 {
       // The arguments follow the superclass constructor order, not slot order. Moving a view in
       // the layout means updating both the map above and this cast list.
       super(bindingComponent, root, (LinearLayout)bindings[14], (AppCompatButton)bindings[25], (TextInputEditText)bindings[7], (TextView)bindings[12], (TextInputLayout)bindings[6], (TextInputLayout)bindings[8], (TextInputLayout)bindings[10], (TextInputEditText)bindings[9], (TextInputEditText)bindings[17], (TextInputEditText)bindings[19], (TextInputEditText)bindings[20], (TextInputEditText)bindings[13], (TextInputEditText)bindings[4], (TextInputEditText)bindings[5], (TextInputEditText)bindings[3], (TextInputEditText)bindings[22], (TextInputEditText)bindings[23], (TextInputEditText)bindings[2], (TextInputEditText)bindings[1], (TextInputEditText)bindings[24], (TextInputEditText)bindings[18], (TextInputEditText)bindings[21], (TextInputEditText)bindings[11]);
+      this.stepView = this.formLayout;
       ImageView imageView = (ImageView)bindings[15];
       TextView textView = (TextView)bindings[16];
       this.mDirtyFlags = -1L;

@@ -19,6 +19,8 @@ import com.zennetra.android_app.utils.TextViewBinder;
  * two do not answer to the same variable id.
  */
 public final class InputFormBinding5 extends SearchFormBinding {
+    // Under the name this binding uses.
+    public final TextView styledLabelView;
 
     /**
      * Slots 2 to 8 come from these ids. Slot 0 is the root, and slot 1 is the only other view
@@ -46,6 +48,7 @@ public final class InputFormBinding5 extends SearchFormBinding {
         // Slot order is fixed by the table above: 5, 8, 7, 1 and 6 go to the superclass in that
         // order.
         super(bindingComponent, root, (EditText) bindings[5], (AppCompatButton) bindings[8], (TextView) bindings[7], (TextView) bindings[1], (TextView) bindings[6]);
+        this.styledLabelView = this.subtitleView;
         this.dirtyFlags = -1;
         LinearLayout linearLayout = (LinearLayout) bindings[4];
         TextView textView = (TextView) bindings[3];

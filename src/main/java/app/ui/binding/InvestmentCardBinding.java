@@ -164,4 +164,10 @@ public final class InvestmentCardBinding extends ActionTextBinding implements ca
         notifyPropertyChanged(275);
         requestRebind();
     }
+
+    // The base's listener setter; the click listener is the same value.
+    @Override
+    public final void setListener(View.OnClickListener listener) {
+        setClickListener(listener);
+    }
 }

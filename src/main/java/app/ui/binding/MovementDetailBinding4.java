@@ -25,6 +25,8 @@ import io.intercom.android.R;
  * ticker 0x1, price 0x2, tags 0x4, subtitle 0x10, full rebind 0x20.
  */
 public final class MovementDetailBinding4 extends TradeSummaryBinding {
+    // Under the name this binding uses.
+    public final TextView sixthRowValue;
     /**
      * Keys are view resource ids and values are slots in the array that mapBindings returns. Slots
      * 16 to 29 hold views that have ids but no bound expression.
@@ -72,6 +74,7 @@ public final class MovementDetailBinding4 extends TradeSummaryBinding {
                 (TextView) bindings[3], (TextView) bindings[22], (TextView) bindings[20], (TextView) bindings[21],
                 (TextView) bindings[23], (TextView) bindings[24], (TextView) bindings[25], (TextView) bindings[26],
                 (TextView) bindings[27]);
+        this.sixthRowValue = this.titleText;
         TextView labelText = (TextView) bindings[29];
         CardView card = (CardView) bindings[18];
         ImageView image = (ImageView) bindings[19];
@@ -326,4 +329,10 @@ public final class MovementDetailBinding4 extends TradeSummaryBinding {
      * hasPendingBindings is true in both states.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    // Marks every bound value as changed so the next pass rebinds all views.
+    @Override
+    public final void updateViews() {
+        invalidateAll();
+    }
 }

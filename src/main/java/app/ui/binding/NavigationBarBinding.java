@@ -54,4 +54,10 @@ public abstract class NavigationBarBinding extends ViewDataBinding {
         this.submitButton = submitButton;
         this.messageView = messageView;
     }
+
+    // Setters of the layout binding.
+    public abstract void setLabel(String label);
+    public abstract void setHidden(boolean hidden);
+    public abstract void setEnabledFlag(boolean enabledFlag);
+    public abstract void setVisibleFlag(boolean visibleFlag);
 }

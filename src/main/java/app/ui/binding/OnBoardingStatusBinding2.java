@@ -27,6 +27,10 @@ import com.robinhood.ticker.TickerView;
  * loading was taken.
  */
 public final class OnBoardingStatusBinding2 extends OnBoardingStatusBinding {
+    // Under the name this binding uses.
+    public final ImageView image;
+    // Under the name this binding uses.
+    public final Button actionButton;
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
@@ -56,6 +60,8 @@ public final class OnBoardingStatusBinding2 extends OnBoardingStatusBinding {
         super(component, root, (Button) bindings[9],
                (ImageView) bindings[2], (ProgressBar) bindings[3],
              (TickerView) bindings[5]);
+        this.image = this.icon;
+        this.actionButton = this.button;
 
         statusView2 = (View) bindings[1];
         scrollView = (ScrollView) bindings[6];

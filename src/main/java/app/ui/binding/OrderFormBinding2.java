@@ -224,7 +224,7 @@ public final class OrderFormBinding2 extends OrderFormBinding  {
 
         // 0xa000 = 40960 = 32768 | 8192, the same mask as the buying block above.
         if ((dirtyFlags & 0xa000) != 0) {
-              this.header.contentLayout.setVisibility(headerVisibility);
+              this.header.container.setVisibility(headerVisibility);
 
         }
         // priceText shows the formatted amount, labelFive shows price (1024), and amountText shows

@@ -37,4 +37,7 @@ public abstract class PortfolioFilterBinding3 extends  ViewDataBinding {
   public PortfolioFilter filter;
 
   public abstract void setFilter(PortfolioFilter filter);
+
+    // Setters of the layout binding.
+    public abstract void setQuantity(int Quantity);
 }

@@ -152,4 +152,9 @@ public final class PortfolioFilterBinding4 extends PortfolioFilterBinding3 {
         }
     }
 
+    // The selected index is the value setQuantity keeps.
+    @Override
+    public final void setSelectedIndex(int selectedIndex) {
+        setQuantity(selectedIndex);
+    }
 }

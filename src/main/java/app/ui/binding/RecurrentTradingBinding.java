@@ -33,4 +33,8 @@ public abstract class RecurrentTradingBinding extends ViewDataBinding {
     public abstract void setTrading(RecurrentTrading trading);
     public abstract void setEnabled(boolean enabled);
     public abstract void setSelected(boolean active);
+
+    // Values as the layout binding keeps them.
+    protected boolean isEnabled;
+    protected boolean isSelected;
 }

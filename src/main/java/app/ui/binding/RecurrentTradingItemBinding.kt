@@ -48,6 +48,10 @@ class RecurrentTradingItemBinding private constructor(
     @JvmField
     val rowLayout: ConstraintLayout = os[4] as ConstraintLayout
 
+    // The amount text is the base's first view, slot 5.
+    @JvmField
+    val amountView: TextView = titleView
+
     constructor(e: DataBindingComponent?, view: View) : this(
         e, view,
         ViewDataBinding.mapBindings(e, view, 7, null, null)

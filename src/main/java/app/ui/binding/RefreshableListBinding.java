@@ -43,9 +43,9 @@ public abstract class RefreshableListBinding extends ViewDataBinding {
         this.swipeRefresh = swipeRefresh;
     }
 
-    public abstract void setErrorMessage(boolean errorMessage);
+    public abstract void setErrorMessage(String errorMessage);
 
-    public abstract void setLoading(String loading);
+    public abstract void setLoading(boolean loading);
 
     public abstract void setEmpty(boolean empty);
 

@@ -91,4 +91,10 @@ public final class SingleButtonBinding extends ButtonClickBinding implements cal
         notifyPropertyChanged(47);
         requestRebind();
     }
+
+    // The base's listener setter; the click listener is the same value.
+    @Override
+    public final void setListener(View.OnClickListener listener) {
+        setClickListener(listener);
+    }
 }

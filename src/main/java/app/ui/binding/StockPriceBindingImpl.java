@@ -14,6 +14,10 @@ import com.zennetra.android_app.domain.entities.trading.StockPriceInfo;
 import com.zennetra.android_app.utils.TextViewBinder;
 
 public final class StockPriceBindingImpl extends StockPriceBinding2 {
+    // Under the name this binding uses.
+    public final LinearLayout containerLayout;
+    // Under the name this binding uses.
+    public final TextView bidPriceLabel;
 
     public static final SparseIntArray viewIdsToIndex;
 
@@ -49,6 +53,8 @@ public final class StockPriceBindingImpl extends StockPriceBinding2 {
                 (LinearLayout) bindings[0],
                 (TextView) bindings[1],
                 (Button) bindings[4]);
+        this.containerLayout = this.container;
+        this.bidPriceLabel = this.amountLabel;
         this.priceLabel.setTag(null);
         this.containerLayout.setTag(null);
         this.backgroundView = (View) bindings[2];

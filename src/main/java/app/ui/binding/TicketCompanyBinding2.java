@@ -20,6 +20,10 @@ import adapters.TextAdapters;
  * base.
  */
 public final class TicketCompanyBinding2 extends TicketCompanyDetailBinding4 {
+    // Under the name this binding uses.
+    public final TextView subtitleText;
+    // Under the name this binding uses.
+    public final TextView symbolText;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -86,6 +90,8 @@ public final class TicketCompanyBinding2 extends TicketCompanyDetailBinding4 {
             , (TextView) bindings[1]
             , (TextView) bindings[2]
         );
+        this.subtitleText = this.sixthValue;
+        this.symbolText = this.seventhLabel;
         ((LinearLayout) bindings[0]).setTag(null);
         this.companyLogo = (ImageView) bindings[3];
         this.companyLogo.setTag(null);

@@ -17,6 +17,8 @@ import com.zennetra.android_app.domain.entities.crypto.TicketOrderCryptoData;
  * Shows a symbol text, an icon and a colored symbol taken from TicketOrderCryptoData.
  */
 public final class TicketOrderCryptoBinding extends ItemHeaderBinding  {
+    // Under the name this binding uses.
+    public final Object orderTime;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
@@ -55,6 +57,7 @@ public final class TicketOrderCryptoBinding extends ItemHeaderBinding  {
             , (TextView) bindings[9]
             , (TextView) bindings[1]
             );
+        this.orderTime = this.extraView2;
         LinearLayout boundView8 = (LinearLayout) bindings[8];
         ImageView boundView5 = (ImageView) bindings[5];
         View boundView10 = (View) bindings[10];

@@ -43,6 +43,4 @@ public abstract class TitleBinding extends ViewDataBinding {
         this.title = title;
     }
 
-    // Values as the layout binding keeps them.
-    protected listener.ItemClickListener header;
 }

@@ -116,4 +116,7 @@ public abstract class TradeSummaryBinding extends ViewDataBinding {
      * Left to subclasses; nothing in this class calls it.
      */
     public abstract void updateViews();
+
+    // Setters of the layout binding.
+    public abstract void setMovement();
 }

@@ -19,6 +19,8 @@ import com.zennetra.android_app.utils.TextViewBinder;
  * dirty bit, and executeBindings() updates only the views whose mask includes a set bit.
  */
 public final class TransferDetailBinding2 extends TransferBinding3 {
+    // Under the name this binding uses.
+    public final EditText amountBox;
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -58,6 +60,7 @@ public final class TransferDetailBinding2 extends TransferBinding3 {
         , (EditText) bindings[9]
         , (RecyclerView) bindings[11]
         );
+    this.amountBox = this.searchInput;
     this.icon.setTag(null);
     this.amountBox.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);

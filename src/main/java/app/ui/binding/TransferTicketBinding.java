@@ -24,6 +24,8 @@ import io.intercom.android.R;
  * dirtyFlags: 1 included binding changed, 2 header, 4 footer, 8 full refresh.
  */
 public final class TransferTicketBinding extends LottieToolbarBinding {
+    // Under the name this binding uses.
+    public final TransferBinding2 costAction;
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
@@ -129,6 +131,7 @@ public final class TransferTicketBinding extends LottieToolbarBinding {
                 (LinearLayout) objects[11], (LottieAnimationView) objects[12], (LinearLayout) objects[4], (TextView) objects[10],
                 (Button) objects[9], (RelativeLayout) objects[7], (TextView) objects[17], (LinearLayout) objects[16],
                 (LottieAnimationView) objects[13], (TransferBinding2) objects[3], (Toolbar) objects[6]);
+        this.costAction = this.includedBinding;
         this.dirtyFlags = -1L;
 
         ((ConstraintLayout) objects[0]).setTag((Object) null);

@@ -2,6 +2,7 @@ package app.viewmodel.liststock
 
 import com.zennetra.android_app.domain.entities.Outcome
 import app.viewmodel.k
+import com.zennetra.android_app.domain.entities.listStock.EmojiData
 import com.zennetra.android_app.utils.UiState2
 
 suspend fun fetchAllEmojis(viewModel: EmojiViewModel) {
@@ -10,7 +11,8 @@ suspend fun fetchAllEmojis(viewModel: EmojiViewModel) {
     when (val result = viewModel.emojiRepository.value.getStockListCache()) {
         is Outcome.Success -> {
             viewModel.loadState.k(UiState2.Empty)
-            viewModel.emojiList.k(result.data)
+            @Suppress("UNCHECKED_CAST")
+            viewModel.emojiList.k(result.data as List<EmojiData>)
         }
         is Outcome.Error -> {
             viewModel.loadState.k(UiState2.Error(result.message,true))

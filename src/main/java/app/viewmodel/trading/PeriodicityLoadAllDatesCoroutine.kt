@@ -14,6 +14,7 @@ internal suspend fun periodicityLoadAllDates(viewModel: DaysMarketClosedViewMode
         is Outcome.Error -> {
             viewModel.loadState.value = UiState2.Error(response.message, true)
         }
+        else -> {}
     }
     // Reset to null right after the result is posted, so an observer that becomes active later
     // sees null instead of a stale result.

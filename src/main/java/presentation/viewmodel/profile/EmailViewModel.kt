@@ -18,13 +18,14 @@ class EmailViewModel(
     override suspend fun checkEmailRemotely(email: String): Outcome<*> {
         var outcome: Outcome<*> = EmailValidator.validate(email)
         if (outcome !is Outcome.Error) {
-            val phoneNumber = phoneRepository.getSession().userEmailLiveData.value.toString()
-            outcome = phoneRepository.getAuthRepository().sendEmailCode(phoneNumber, email)
+            val phoneNumber = phoneRepository.session.userEmailLiveData.value.toString()
+            outcome = phoneRepository.authRepository.sendEmailCode(phoneNumber, email)
         }
         return outcome
     }
 
     override fun checkFormat(email: String): Outcome<Boolean> {
-        return validator.wrap(email)
+        @Suppress("UNCHECKED_CAST")
+        return validator.wrap(email) as Outcome<Boolean>
     }
 }

@@ -55,7 +55,6 @@ import com.telrofen.welcome_sdk.data.remote.beans.ResponseConsent;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseDecryptedData;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseFetchAllFlows;
 import com.telrofen.welcome_sdk.results.NfcScanResult;
-import home.HomeViewModel;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.util.TypedValue;
@@ -842,6 +841,26 @@ public class IncodeWelcomeRepository {
         } catch (Throwable undeclared_) { throw rethrow(undeclared_); }
     }
 
+    /** Stores the session fields of a start or resume answer (callSaveStart). */
+    private void saveStart(ResponseOnboardingStart start) throws Exception {
+        storeOnboardingStart(start);
+    }
+
+    /** Takes the session fields of a start answer that is announced (callNotifyStart). */
+    private void notifyStart(ResponseOnboardingStart start) throws Exception {
+        applyStartFields(start);
+    }
+
+    /** The customer was approved (callOnCustomerApproved). */
+    private void onCustomerApproved(ResponseApproveCustomer customer) throws Exception {
+        applyCustomer(customer);
+    }
+
+    /** The approval joined with the OCR data fetched for it (callWithOcrData). */
+    private ResponseApproveCustomer withOcrData(ResponseApproveCustomer customer, ResponseOCRData data) throws Exception {
+        return approveWithOcr(customer, data);
+    }
+
     private void applyStartFields(ResponseOnboardingStart start) throws Exception{
         int index_ = stateIndex + 107;
         stateCounter = index_ % 128;
@@ -1515,7 +1534,7 @@ public class IncodeWelcomeRepository {
             // The no-session path maps the approval result with ApproveResultMapper. It supplies
             // HomeViewModel in mode 4 as the second mapper and runs RepositoryConsumer in mode 4
             // on each emitted item.
-            return remoteDataSource.approve(getToken(), str).flatMap(new ApproveResultMapper(this, 1), new HomeViewModel(4, this))
+            return remoteDataSource.approve(getToken(), str).flatMap(new ApproveDispatchMapper(this, 1), new ApprovalOcrCombiner(4, this))
                     .doOnNext(new consumers.RepositoryConsumer(4, this));
         }
         int step = pathSeed + 77;

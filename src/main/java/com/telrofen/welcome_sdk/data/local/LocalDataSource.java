@@ -4148,4 +4148,376 @@ public class LocalDataSource {
     public final String loadValue() {
         return (String) dispatch(new Object[]{this}, 1940705398, -1940705369, System.identityHashCode(this));
     }
+
+    // ----- Values the repository stores and reads by name -----
+    // Plain keys in the SDK's preferences (the keys of the accessors above are hidden). The ID's
+    // OCR data, the session's tokens and the interview's ids live here for the length of an
+    // onboarding; clearAll() empties the preferences with everything else.
+
+    private static final String NAMED_KEY_PREFIX = "onboard_sdk_";
+    private static final String KEY_TOKEN = NAMED_KEY_PREFIX + "token";
+    private static final String KEY_INTERVIEW_ID = NAMED_KEY_PREFIX + "interview_id";
+    private static final String KEY_INTERVIEW_CODE = NAMED_KEY_PREFIX + "interview_code";
+    private static final String KEY_INTERVIEW_TOKEN = NAMED_KEY_PREFIX + "interview_token";
+    private static final String KEY_INTERVIEW_SESSION_ID = NAMED_KEY_PREFIX + "interview_session_id";
+    private static final String KEY_CUSTOMER_UUID = NAMED_KEY_PREFIX + "customer_uuid";
+    private static final String KEY_EXTERNAL_CUSTOMER_ID = NAMED_KEY_PREFIX + "external_customer_id";
+    private static final String KEY_EXTERNAL_ID = NAMED_KEY_PREFIX + "external_id";
+    private static final String KEY_FIRST_NAME = NAMED_KEY_PREFIX + "first_name";
+    private static final String KEY_MIDDLE_NAME = NAMED_KEY_PREFIX + "middle_name";
+    private static final String KEY_LAST_NAME = NAMED_KEY_PREFIX + "last_name";
+    private static final String KEY_FULL_NAME = NAMED_KEY_PREFIX + "full_name";
+    private static final String KEY_GENDER = NAMED_KEY_PREFIX + "gender";
+    private static final String KEY_GIVEN_NAME_MRZ = NAMED_KEY_PREFIX + "given_name_mrz";
+    private static final String KEY_LAST_NAME_MRZ = NAMED_KEY_PREFIX + "last_name_mrz";
+    private static final String KEY_ISSUING_COUNTRY = NAMED_KEY_PREFIX + "issuing_country";
+    private static final String KEY_ADDRESS = NAMED_KEY_PREFIX + "address";
+    private static final String KEY_ADDRESS_FIRST_LINE = NAMED_KEY_PREFIX + "address_first_line";
+    private static final String KEY_ADDRESS_THIRD_LINE = NAMED_KEY_PREFIX + "address_third_line";
+    private static final String KEY_STREET = NAMED_KEY_PREFIX + "street";
+    private static final String KEY_HOUSE_NUMBER = NAMED_KEY_PREFIX + "house_number";
+    private static final String KEY_POSTAL_CODE = NAMED_KEY_PREFIX + "postal_code";
+    private static final String KEY_CITY = NAMED_KEY_PREFIX + "city";
+    private static final String KEY_STATE = NAMED_KEY_PREFIX + "state";
+    private static final String KEY_POA_CITY = NAMED_KEY_PREFIX + "poa_city";
+    private static final String KEY_POA_POSTAL_CODE = NAMED_KEY_PREFIX + "poa_postal_code";
+    private static final String KEY_CURP = NAMED_KEY_PREFIX + "curp";
+    private static final String KEY_CIC = NAMED_KEY_PREFIX + "cic";
+    private static final String KEY_DOCUMENT_NUMBER = NAMED_KEY_PREFIX + "document_number";
+    private static final String KEY_EXPIRE_AT = NAMED_KEY_PREFIX + "expire_at";
+    private static final String KEY_DOCUMENT_NUMBER_SECOND_ID = NAMED_KEY_PREFIX + "document_number_second_id";
+    private static final String KEY_FULL_NAME_SECOND_ID = NAMED_KEY_PREFIX + "full_name_second_id";
+    private static final String KEY_BIRTH_DATE_SECOND_ID = NAMED_KEY_PREFIX + "birth_date_second_id";
+    private static final String KEY_EXPIRE_AT_SECOND_ID = NAMED_KEY_PREFIX + "expire_at_second_id";
+    private static final String KEY_MODEL_AND_LIBS_PATH = NAMED_KEY_PREFIX + "model_and_libs_path";
+    private static final String KEY_ID_FRONT_RESULT = NAMED_KEY_PREFIX + "id_front_result";
+    private static final String KEY_ID_BACK_RESULT = NAMED_KEY_PREFIX + "id_back_result";
+    private static final String KEY_NFC_ID_TYPE = NAMED_KEY_PREFIX + "nfc_id_type";
+    private static final String KEY_NFC_SYMBOL_CONFIRMATION = NAMED_KEY_PREFIX + "show_nfc_symbol_confirmation";
+    private static final String KEY_RETAKE_FOR_AUTO_CAPTURE = NAMED_KEY_PREFIX + "retake_for_auto_capture";
+    private static final String KEY_ROTATION_ON_RETAKE = NAMED_KEY_PREFIX + "enable_rotation_on_retake_screen";
+    private static final String KEY_EXTERNAL_TOKEN_USED = NAMED_KEY_PREFIX + "external_token_used";
+    private static final String IMAGES_DIRECTORY_NAME = "images";
+
+    private void putNamedString(String key, String value) {
+        prefs.edit().putString(key, value).apply();
+    }
+
+    private String getNamedString(String key) {
+        return prefs.getString(key, null);
+    }
+
+    public final void saveToken(String value) {
+        putNamedString(KEY_TOKEN, value);
+    }
+
+    public final String getToken() {
+        return getNamedString(KEY_TOKEN);
+    }
+
+    public final void saveInterviewId(String value) {
+        putNamedString(KEY_INTERVIEW_ID, value);
+    }
+
+    public final void saveInterviewCode(String value) {
+        putNamedString(KEY_INTERVIEW_CODE, value);
+    }
+
+    public final String getInterviewCode() {
+        return getNamedString(KEY_INTERVIEW_CODE);
+    }
+
+    public final void saveInterviewToken(String value) {
+        putNamedString(KEY_INTERVIEW_TOKEN, value);
+    }
+
+    public final String getInterviewToken() {
+        return getNamedString(KEY_INTERVIEW_TOKEN);
+    }
+
+    public final void saveInterviewSessionId(String value) {
+        putNamedString(KEY_INTERVIEW_SESSION_ID, value);
+    }
+
+    public final String getInterviewSessionId() {
+        return getNamedString(KEY_INTERVIEW_SESSION_ID);
+    }
+
+    public final void setCustomerUUID(String value) {
+        putNamedString(KEY_CUSTOMER_UUID, value);
+    }
+
+    public final void setExternalCustomerId(String value) {
+        putNamedString(KEY_EXTERNAL_CUSTOMER_ID, value);
+    }
+
+    public final String getExternalCustomerId() {
+        return getNamedString(KEY_EXTERNAL_CUSTOMER_ID);
+    }
+
+    public final String getExternalId() {
+        return getNamedString(KEY_EXTERNAL_ID);
+    }
+
+    public final void saveFirstName(String value) {
+        putNamedString(KEY_FIRST_NAME, value);
+    }
+
+    public final String getFirstName() {
+        return getNamedString(KEY_FIRST_NAME);
+    }
+
+    public final void saveMiddleName(String value) {
+        putNamedString(KEY_MIDDLE_NAME, value);
+    }
+
+    public final void saveLastName(String value) {
+        putNamedString(KEY_LAST_NAME, value);
+    }
+
+    public final void saveFullName(String value) {
+        putNamedString(KEY_FULL_NAME, value);
+    }
+
+    public final String getFullName() {
+        return getNamedString(KEY_FULL_NAME);
+    }
+
+    public final void saveGender(String value) {
+        putNamedString(KEY_GENDER, value);
+    }
+
+    public final String getGender() {
+        return getNamedString(KEY_GENDER);
+    }
+
+    public final void saveGivenNameMrz(String value) {
+        putNamedString(KEY_GIVEN_NAME_MRZ, value);
+    }
+
+    public final void saveLastNameMrz(String value) {
+        putNamedString(KEY_LAST_NAME_MRZ, value);
+    }
+
+    public final void saveIssuingCountry(String value) {
+        putNamedString(KEY_ISSUING_COUNTRY, value);
+    }
+
+    public final void saveAddress(String value) {
+        putNamedString(KEY_ADDRESS, value);
+    }
+
+    public final void setAddress(String value) {
+        putNamedString(KEY_ADDRESS, value);
+    }
+
+    public final void saveAddressFirstLine(String value) {
+        putNamedString(KEY_ADDRESS_FIRST_LINE, value);
+    }
+
+    public final void saveAddressThirdLine(String value) {
+        putNamedString(KEY_ADDRESS_THIRD_LINE, value);
+    }
+
+    public final void saveStreet(String value) {
+        putNamedString(KEY_STREET, value);
+    }
+
+    public final void saveHouseNumber(String value) {
+        putNamedString(KEY_HOUSE_NUMBER, value);
+    }
+
+    public final String getHouseNumber() {
+        return getNamedString(KEY_HOUSE_NUMBER);
+    }
+
+    public final void savePostalCode(String value) {
+        putNamedString(KEY_POSTAL_CODE, value);
+    }
+
+    public final void setCity(String value) {
+        putNamedString(KEY_CITY, value);
+    }
+
+    public final void saveState(String value) {
+        putNamedString(KEY_STATE, value);
+    }
+
+    public final void savePoaCity(String value) {
+        putNamedString(KEY_POA_CITY, value);
+    }
+
+    public final void savePoaPostalCode(String value) {
+        putNamedString(KEY_POA_POSTAL_CODE, value);
+    }
+
+    public final void saveCurp(String value) {
+        putNamedString(KEY_CURP, value);
+    }
+
+    public final void setCurp(String value) {
+        putNamedString(KEY_CURP, value);
+    }
+
+    public final void saveCic(String value) {
+        putNamedString(KEY_CIC, value);
+    }
+
+    public final String getIdCic() {
+        return getNamedString(KEY_CIC);
+    }
+
+    public final void setDocumentNumber(String value) {
+        putNamedString(KEY_DOCUMENT_NUMBER, value);
+    }
+
+    public final void saveValueK(String value) {
+        putNamedString(KEY_EXPIRE_AT, value);
+    }
+
+    public final void setDocumentNumberSecondId(String value) {
+        putNamedString(KEY_DOCUMENT_NUMBER_SECOND_ID, value);
+    }
+
+    public final String getDocumentNumberSecondId() {
+        return getNamedString(KEY_DOCUMENT_NUMBER_SECOND_ID);
+    }
+
+    public final void saveFullNameSecondId(String value) {
+        putNamedString(KEY_FULL_NAME_SECOND_ID, value);
+    }
+
+    public final String getFullNameSecondId() {
+        return getNamedString(KEY_FULL_NAME_SECOND_ID);
+    }
+
+    public final void setBirthDateSecondId(String value) {
+        putNamedString(KEY_BIRTH_DATE_SECOND_ID, value);
+    }
+
+    public final void setExpireAtSecondId(String value) {
+        putNamedString(KEY_EXPIRE_AT_SECOND_ID, value);
+    }
+
+    public final String getExpireAtSecondId() {
+        return getNamedString(KEY_EXPIRE_AT_SECOND_ID);
+    }
+
+    public final void saveModelAndLibsPath(String value) {
+        putNamedString(KEY_MODEL_AND_LIBS_PATH, value);
+    }
+
+    /** True when the session runs on a token the host app gave instead of one the SDK started. */
+    public final boolean isExternalTokenUsed() {
+        return prefs.getBoolean(KEY_EXTERNAL_TOKEN_USED, false);
+    }
+
+    /** Whether the NFC symbol confirmation screen is shown before an NFC scan. */
+    public final void saveNfcSymbolConfirmation(boolean show) {
+        prefs.edit().putBoolean(KEY_NFC_SYMBOL_CONFIRMATION, show).apply();
+    }
+
+    public final boolean isFlagSet() {
+        return prefs.getBoolean(KEY_NFC_SYMBOL_CONFIRMATION, false);
+    }
+
+    /** The ID type chosen for the NFC scan, by name; null clears it. */
+    public final void saveNfcIdType(IdScan.IdType idType) {
+        putNamedString(KEY_NFC_ID_TYPE, idType == null ? null : idType.name());
+    }
+
+    public final void saveRetakeForAutoCapture(boolean retake) {
+        prefs.edit().putBoolean(KEY_RETAKE_FOR_AUTO_CAPTURE, retake).apply();
+    }
+
+    public final void persistEnableRotationOnRetakeScreen(boolean enable) {
+        prefs.edit().putBoolean(KEY_ROTATION_ON_RETAKE, enable).apply();
+    }
+
+    /** Stores the settings shared by all screens (saveConfig; ResponseAntifraudCompanion reads them). */
+    public final void persistCommonConfig(CommonConfig config) {
+        saveConfig(config);
+    }
+
+    // ----- ID scan results of the front and back, as JSON (saveScanResult / readScanResult) -----
+
+    public final void saveIdFrontResult(IdScanResult result) {
+        saveScanResult(KEY_ID_FRONT_RESULT, result);
+    }
+
+    public final void saveIdBackResult(IdScanResult result) {
+        saveScanResult(KEY_ID_BACK_RESULT, result);
+    }
+
+    public final IdScanResult getIdFrontResult() {
+        return readScanResult(KEY_ID_FRONT_RESULT);
+    }
+
+    /** saveScanResult under the name the ID-type accessors call it by. */
+    private void storeScanResult(String key, IdScanResult result) {
+        saveScanResult(key, result);
+    }
+
+    // ----- Faces of face login, in the database's face_info table -----
+
+    public final void saveFace(FaceInfo faceInfo) {
+        saveFaceInfo(faceInfo);
+    }
+
+    /** Replaces the stored faces with the given list. */
+    public final void saveFaces(List<FaceInfo> faces) {
+        saveFaceInfos(faces);
+    }
+
+    public final Maybe<List<FaceInfo>> getFaces() {
+        return loadFaceInfos();
+    }
+
+    public final void deleteFace(String customerId) {
+        removeFaceInfo(customerId);
+    }
+
+    /** Writes the list into the emptied table (second step of saveFaceInfos). */
+    public final void persistFaceInfos(List<FaceInfo> faces) {
+        disposables.add(database.faceInfoDao().setFaceInfos(faces).subscribeOn(Schedulers.io())
+                .subscribe(LocalDataSource::logDebugSafely, LocalDataSource::reportError));
+    }
+
+    // ----- Directories -----
+
+    /** App-private folder of the captured images, made when missing; null when it cannot be made. */
+    public final File getInternalImagesDirectory() {
+        return ensureDirectory(new File(application.getFilesDir(), IMAGES_DIRECTORY_NAME));
+    }
+
+    /** Folder of the captured images: the app's external pictures folder, or the internal one. */
+    public final File getImagesDirectory() {
+        File external = application.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        return external != null ? ensureDirectory(external) : getInternalImagesDirectory();
+    }
+
+    /** Folder of downloaded documents: the app's external downloads folder, or an internal one. */
+    public final File getDownloadsDirectory() {
+        File external = application.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        return ensureDirectory(external != null ? external
+                : new File(application.getFilesDir(), Environment.DIRECTORY_DOWNLOADS));
+    }
+
+    private static File ensureDirectory(File directory) {
+        if (!directory.exists() && !directory.mkdirs()) {
+            Timber.e("Cannot create %s", directory.getAbsolutePath());
+            return null;
+        }
+        return directory;
+    }
+
+    /** Same dispatcher as OverlayImagePainter(Object[], int, int, int): the keys select the case. */
+    public static Object dispatch(Object[] args, int key, int key1, int key2) {
+        return OverlayImagePainter(args, key, key1, key2);
+    }
+
+    /** Same dispatcher as OverlayImagePainter(Object[], int, int, int): the keys select the case. */
+    public static Object dispatchCall(Object[] args, int key, int key1, int key2) {
+        return OverlayImagePainter(args, key, key1, key2);
+    }
 }

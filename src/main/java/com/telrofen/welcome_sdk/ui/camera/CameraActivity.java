@@ -1,11 +1,13 @@
 package com.telrofen.welcome_sdk.ui.camera;
 
+import android.content.Context;
 import android.hardware.Camera;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Surface;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.view.accessibility.AccessibilityManager;
 
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseSuccess;
@@ -119,6 +121,27 @@ public abstract class CameraActivity extends BaseActivity implements CameraContr
         if (activityRunning) {
             openCamera();
         }
+    }
+
+    /** The preview on screen, or null while the camera is closed. */
+    public CameraPreview getCameraPreview() {
+        return cameraPreview;
+    }
+
+    /** True when a screen reader (TalkBack) is on. */
+    public boolean isVoiceOverActive() {
+        AccessibilityManager manager = (AccessibilityManager) getSystemService(Context.ACCESSIBILITY_SERVICE);
+        return manager != null && manager.isEnabled() && manager.isTouchExplorationEnabled();
+    }
+
+    /** The presenter switched to manual capture: the shutter button is shown. */
+    public void enteredManualCaptureMode() {
+        setShutterButtonVisible(true);
+    }
+
+    /** The presenter ends the screen. */
+    public void closeTheScreen() {
+        closeScreen();
     }
 
     /** Skips the step the screen is at; a screen with one step has nothing to skip. */

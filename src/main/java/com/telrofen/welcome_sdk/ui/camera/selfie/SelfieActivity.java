@@ -67,6 +67,7 @@ import com.telrofen.welcome_sdk.DispatchingCallback;
 import com.telrofen.welcome_sdk.commons.utils.EventUtils;
 import com.telrofen.welcome_sdk.data.Event;
 import com.telrofen.welcome_sdk.modules.Modules;
+import com.telrofen.welcome_sdk.ScreenName;
 import com.telrofen.welcome_sdk.results.FaceLoginResult;
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.FacePositionConstraint;
 import android.os.Bundle;
@@ -1787,6 +1788,16 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
     @Override
     public void onSelfieCaptureComplete(String picBase64, String fileUrl) {
         submitSelfie(null, null, -1, null, picBase64, fileUrl, 0, null);
+    }
+
+    @Override
+    public ScreenName getScreenName() {
+        return ScreenName.SELFIE_CAMERA_CAPTURE;
+    }
+
+    @Override
+    public Modules getModule() {
+        return Modules.SELFIE;
     }
 
     @Override

@@ -11,6 +11,11 @@ public class Something<T,S> {
     public T first;
     public Rect rect;
 
+    /** The value found (first), or null when the frame gave none. */
+    public T getResult() {
+        return first;
+    }
+
     public static <T,S> Something<T, S> empty(S s2) {
         Something<T, S> something = new Something<>();
         ((Something)something).second = s2;

@@ -51,19 +51,19 @@ class VoiceConsentDialog : DialogFragment() {
              arguments?.getString(decodeDialogString(0, 21, 0.toChar()).intern(), "")
 
         binding.apply {
-            cancelButton.maxLines = Integer.MAX_VALUE
-            cancelButton.text = requireContext().resources.getString(R.string.onboard_sdk_video_selfie_voice_consent_dialog_description, action)
+            tvVoiceConsentDialogDescription.maxLines = Integer.MAX_VALUE
+            tvVoiceConsentDialogDescription.text = requireContext().resources.getString(R.string.onboard_sdk_video_selfie_voice_consent_dialog_description, action)
 
             val tryAgainButtonStringBuilder = SpannableString(
                 requireContext().resources.getString(R.string.onboard_sdk_voice_consent_dialog_button_try_again)
             )
             tryAgainButtonStringBuilder.setSpan(UnderlineSpan(), 0, tryAgainButtonStringBuilder.length, 0)
-            binding.tryAgainButton.text = tryAgainButtonStringBuilder
+            binding.btnTryAgain.text = tryAgainButtonStringBuilder
 
-            tryAgainButton.setOnClickListener { view ->
+            btnTryAgain.setOnClickListener { view ->
                 view.onTryAgainClick(this@VoiceConsentDialog)
             }
-            doneButton.setOnClickListener {view ->
+            btnDone.setOnClickListener {view ->
                 view.onDoneClick(this@VoiceConsentDialog)
             }
         }

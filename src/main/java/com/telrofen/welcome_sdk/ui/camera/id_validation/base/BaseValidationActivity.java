@@ -1,5 +1,8 @@
 package com.telrofen.welcome_sdk.ui.camera.id_validation.base;
 
+import com.telrofen.welcome_sdk.ScreenName;
+import com.telrofen.welcome_sdk.modules.Modules;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -119,6 +122,32 @@ public abstract class BaseValidationActivity extends CameraActivity implements B
 
     public ValidationPhase getValidationPhase() {
         return basePresenter != null ? basePresenter.getValidationPhase() : validationPhase;
+    }
+
+    /** The capture screen of the current phase: front or back of the ID, passport or document. */
+    @Override
+    public ScreenName getScreenName() {
+        ValidationPhase phase = getValidationPhase();
+        if (phase == null) {
+            return ScreenName.VALIDATION;
+        }
+        switch (phase) {
+            case SCAN_ID_BACK:
+                return ScreenName.BACK_ID_CAMERA_CAPTURE;
+            case SCAN_PASSPORT:
+                return ScreenName.PASSPORT_CAMERA_CAPTURE;
+            case SCAN_DOCUMENT:
+                return ScreenName.DOCUMENT_CAMERA_CAPTURE;
+            case SCAN_ID_FRONT:
+            default:
+                return ScreenName.FRONT_ID_CAMERA_CAPTURE;
+        }
+    }
+
+    /** The document capture module while a document is scanned, else the ID module. */
+    @Override
+    public Modules getModule() {
+        return getValidationPhase() == ValidationPhase.SCAN_DOCUMENT ? Modules.DOCUMENT_CAPTURE : Modules.ID;
     }
 
     public ValidationState getValidationState() {

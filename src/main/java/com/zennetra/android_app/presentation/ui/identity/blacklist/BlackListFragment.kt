@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.zennetra.android_app.presentation.views.FullscreenBottomSheetDialog
 import app.ui.binding.ComposeHostBinding
-import errorscreen.SupportErrorScreen
+import app.errorscreen.SupportErrorScreen
 import ui.theme.ThemedSurface
 
 class BlackListFragment : FullscreenBottomSheetDialog() {
@@ -43,7 +43,7 @@ class BlackListFragment : FullscreenBottomSheetDialog() {
             setContent {
                 ThemedSurface {
                     SupportErrorScreen(
-                        onExit = {
+                        onAccept = {
                             onDismissCallback?.invoke()
                             if (dismissOnTouchOutside) dismiss()
                         }

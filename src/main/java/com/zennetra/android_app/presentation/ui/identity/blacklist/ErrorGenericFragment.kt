@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import app.ui.binding.ComposeHostBinding
-import errorscreen.SupportErrorScreen
+import app.errorscreen.SupportErrorScreen
 import events.FinishFlowEvent
 import org.greenrobot.eventbus.EventBus
 import ui.theme.ThemedSurface
@@ -28,7 +28,7 @@ class ErrorGenericFragment : BaseFragment<ComposeHostBinding>(R.layout.compose_h
                     }
 
                     SupportErrorScreen(
-                        onExit = dismiss
+                        onAccept = dismiss
                     )
                 }
             }

@@ -5,7 +5,7 @@ import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class DecryptingInputStream
+public class KeyScheduleInputStream
         extends FilterInputStream {
 
     private int blockIndex = 1;
@@ -33,11 +33,11 @@ public class DecryptingInputStream
     private byte[] savedIv;
     private KeySchedule cipher;
 
-    public DecryptingInputStream(InputStream stream, int[] keyData, byte[] initialIv, int rounds, boolean keyOption, int mode)
+    public KeyScheduleInputStream(InputStream stream, int[] keyData, byte[] initialIv, int rounds, boolean keyOption, int mode)
             throws IOException {
         this(stream, keyData, initialIv, rounds, false, mode, (byte) 0);
     }
-    private DecryptingInputStream(InputStream stream, int[] keyData, byte[] initialIv, int rounds, boolean keyOption, int mode, byte overloadMarker)
+    private KeyScheduleInputStream(InputStream stream, int[] keyData, byte[] initialIv, int rounds, boolean keyOption, int mode, byte overloadMarker)
             throws IOException
     {
         super(new BufferedInputStream(stream, 4096));

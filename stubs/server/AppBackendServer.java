@@ -1,0 +1,386 @@
+// Stand-in for the app's backend, which can't be had: a small HTTP server on a free port of this
+// machine, with only the endpoints the app calls. Its state is AppBackend, in memory.
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.math.BigDecimal;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Answers the app's REST calls (the paths of app/api's Retrofit interfaces, with the JSON names of
+ * the answer classes) from the state in {@link AppBackend}. Start it with {@link #start()}; point the
+ * app at {@link #baseUrl()} through the system property {@code zennetra.base_url}
+ * ({@link #PROPERTY}). Errors answer with the status the app's result codes expect and a body with
+ * "message" and "detail".
+ */
+public class AppBackendServer {
+
+    /** The setting network.BaseUrl reads. */
+    public static final String PROPERTY = "zennetra.base_url";
+
+    private interface Handler {
+        Object answer(Request request);
+    }
+
+    /** One call: method, path without the leading slash, query, headers and the JSON body. */
+    public static final class Request {
+        final HttpExchange exchange;
+        final Map<String, String> query;
+        final JsonObject body;
+
+        Request(HttpExchange exchange, Map<String, String> query, JsonObject body) {
+            this.exchange = exchange;
+            this.query = query;
+            this.body = body;
+        }
+
+        String header(String name) {
+            return exchange.getRequestHeaders().getFirst(name);
+        }
+
+        String field(String name) {
+            JsonElement e = body == null ? null : body.get(name);
+            return e == null || e.isJsonNull() ? null : e.getAsString();
+        }
+
+        boolean flag(String name) {
+            JsonElement e = body == null ? null : body.get(name);
+            return e != null && !e.isJsonNull() && (e.getAsJsonPrimitive().isBoolean()
+                    ? e.getAsBoolean() : Boolean.parseBoolean(e.getAsString()));
+        }
+    }
+
+    private final AppBackend backend;
+    private final Map<String, Handler> routes = new LinkedHashMap<>();
+    private final Gson gson = new GsonBuilder().create();
+    private HttpServer http;
+    private ExecutorService executor;
+
+    public AppBackendServer() {
+        this(new AppBackend());
+    }
+
+    public AppBackendServer(AppBackend backend) {
+        this.backend = backend;
+        routeAuth();
+        routeAccount();
+        routeTransfers();
+    }
+
+    public AppBackend backend() {
+        return backend;
+    }
+
+    /** Binds a free port of this machine (loopback) and starts answering. */
+    public synchronized AppBackendServer start() throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        executor = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "app-backend");
+            t.setDaemon(true);
+            return t;
+        });
+        http.setExecutor(executor);
+        http.createContext("/", this::handle);
+        http.start();
+        return this;
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** The address the app's clients use, with the trailing slash Retrofit needs. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    /** Sets {@code zennetra.base_url} to this server, so the app's clients and socket use it. */
+    public AppBackendServer pointAppHere() {
+        System.setProperty(PROPERTY, baseUrl());
+        return this;
+    }
+
+    public synchronized void stop() {
+        if (http != null) http.stop(0);
+        if (executor != null) executor.shutdownNow();
+        http = null;
+    }
+
+    // ---- routes ----
+
+    private void routeAuth() {
+        routes.put("POST api/v4/users/register/", r -> {
+            AppBackend.User user = backend.register(r.field("email"), r.field("password"), r.field("nombre"),
+                    r.field("apaterno"), r.field("amaterno"), r.field("numero_celular"), r.field("fecha_nacimiento"));
+            String token = backend.login(user.email, r.field("password"), null, null, false);
+            Map<String, Object> a = userAnswer(user, token);
+            a.put("email", user.email);
+            a.put("nombre", user.firstName);
+            a.put("apaterno", user.fatherLastName);
+            a.put("amaterno", user.motherLastName);
+            a.put("numero_celular", user.phone);
+            a.put("fecha_nacimiento", user.birthDate);
+            a.put("full_name", user.fullName());
+            a.put("balance", user.account.balance().doubleValue());
+            a.put("flow_type", "10");
+            return a;
+        });
+        routes.put("POST api/v4/users/login/", r -> {
+            String token = backend.login(r.field("email"), r.field("password"), r.header("DEVICE-ID"),
+                    r.field("device_key"), r.flag("is_remembered"));
+            return userAnswer(backend.user(r.field("email")), token);
+        });
+        routes.put("POST api/v4/users/login_touch/", r -> {
+            String token = backend.loginTouch(r.field("email"), r.field("device_key"), r.header("DEVICE-ID"));
+            return userAnswer(backend.user(r.field("email")), token);
+        });
+        routes.put("GET api/v2/users/check_mail", r -> {
+            if (!backend.emailAvailable(r.query.get("email"))) {
+                throw new AppBackend.Refusal(400, "El correo ya está registrado");
+            }
+            return message("Correo disponible");
+        });
+        routes.put("GET api/v4/users/check_phone", r -> message(backend.phoneAvailable(r.query.get("phone"))
+                ? "Puedes continuar"
+                : "El número ya está registrado. Escríbenos al chat para poder ayudarte."));
+        routes.put("GET api/v2/users/validate_flinker_tag/", r -> {
+            if (!backend.tagAvailable(r.query.get("flinker_tag"))) {
+                throw new AppBackend.Refusal(400, "El tag no está disponible");
+            }
+            return message("Tag disponible");
+        });
+        routes.put("POST api/v4/users/recover/", r -> {
+            backend.recover(r.field("email"));
+            return message("Te enviamos un correo para recuperar tu cuenta");
+        });
+        routes.put("POST api/v4/auth/request/code/phone/2fa/", r -> {
+            int id = backend.requestPhoneCode(r.field("country_code") + r.field("phone"));
+            Map<String, Object> a = success(true, "Código enviado");
+            a.put("id", id);
+            return a;
+        });
+        routes.put("POST api/v4/auth/validate/code/phone/2fa/", r -> {
+            int id;
+            try {
+                id = Integer.parseInt(r.field("id"));
+            } catch (RuntimeException e) {
+                throw new AppBackend.Refusal(400, "Solicitud inválida");
+            }
+            boolean ok = backend.validatePhoneCode(id, r.field("country_code") + r.field("phone"), r.field("code"));
+            return success(ok, ok ? "Código correcto" : "El código es incorrecto");
+        });
+        routes.put("GET api/v1/me/", r -> profile(backend.session(r.header("Authorization"))));
+        routes.put("POST api/v2/users/change_mail/", r -> {
+            backend.changeEmail(backend.session(r.header("Authorization")), r.field("email"));
+            return message("Correo actualizado");
+        });
+        routes.put("POST api/v2/users/logout/", r -> {
+            backend.logout(r.header("Authorization"));
+            return message("Sesión cerrada");
+        });
+    }
+
+    private void routeAccount() {
+        routes.put("GET api/v1/wb/balances/", r -> {
+            AppBackend.User user = backend.session(r.header("Authorization"));
+            Map<String, Object> a = success(true, "");
+            a.put("buying_power", user.account.balance().doubleValue());
+            a.put("available_withdrawal", user.account.balance().doubleValue());
+            return a;
+        });
+        routes.put("GET api/v4/users/home/", r -> {
+            AppBackend.User user = backend.session(r.header("Authorization"));
+            Map<String, Object> a = new LinkedHashMap<>();
+            a.put("step", 0);
+            a.put("hasPortfolio", false);
+            a.put("buyingPower", user.account.balance().doubleValue());
+            a.put("orderRetentionRate", 0.0);
+            a.put("investmentBalance", 0.0);
+            a.put("variationPct", 0.0);
+            a.put("withVariation", new ArrayList<>());
+            a.put("favoriteCompanies", new ArrayList<>());
+            return a;
+        });
+    }
+
+    private void routeTransfers() {
+        routes.put("GET api/v4/transfer/catalogo/references/", r -> {
+            backend.session(r.header("Authorization"));
+            return AppBackend.BANKS;
+        });
+        routes.put("POST api/v4/auth/request/code/", r -> {
+            AppBackend.User user = backend.session(r.header("Authorization"));
+            Map<String, Object> a = new LinkedHashMap<>();
+            a.put("code", backend.requestOperationCode(user, r.query.get("phone")));
+            return a;
+        });
+        routes.put("POST api/v4/transfer/flinkers_by_flinker_tag/", r -> {
+            AppBackend.User user = backend.session(r.header("Authorization"));
+            return transferAnswer(backend.transferToTag(user, r.field("flinker_tag"),
+                    AppBackend.parseAmount(r.field("amount")), r.field("concept"), r.field("token")));
+        });
+        routes.put("POST api/v4/transfer/other_banks_transfer/", r -> {
+            AppBackend.User user = backend.session(r.header("Authorization"));
+            return transferAnswer(backend.transferToBank(user, r.field("bank"), r.field("beneficiary"),
+                    r.field("account_number"), AppBackend.parseAmount(r.field("amount")), r.field("concept"),
+                    r.field("token")));
+        });
+        routes.put("GET api/v1/transfer/history/", r -> {
+            AppBackend.User user = backend.session(r.header("Authorization"));
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (AppBackend.Movement m : backend.movements(user)) list.add(record(m));
+            return list;
+        });
+    }
+
+    // ---- answers ----
+
+    /** The login answer (UserInfoResponse): the session token, the account and the profile. */
+    private Map<String, Object> userAnswer(AppBackend.User user, String token) {
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("token", token);
+        a.put("account", user.account.number);
+        a.put("clabe", user.account.clabe);
+        a.put("profile", profile(user));
+        a.put("last_login", user.lastLogin);
+        a.put("status", "ST");
+        a.put("user_status", "ST");
+        a.put("card", "");
+        a.put("name", user.firstName);
+        a.put("user_flinker_tag", user.flinkerTag);
+        a.put("wallet_provider", 0);
+        a.put("flow_type", 10);
+        a.put("in_blacklists", false);
+        a.put("purchasing_power", user.account.balance().doubleValue());
+        a.put("balance_withdrawals", user.account.balance().doubleValue());
+        a.put("cb_founding_clabe", user.account.clabe);
+        return a;
+    }
+
+    /** UserProfileResponse. */
+    private Map<String, Object> profile(AppBackend.User user) {
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("nombre", user.fullName());
+        a.put("email", user.email);
+        a.put("phone", user.phone);
+        a.put("fecha_nacimiento", user.birthDate);
+        a.put("name", user.firstName);
+        a.put("father_last_name", user.fatherLastName);
+        a.put("mother_last_name", user.motherLastName == null ? "" : user.motherLastName);
+        return a;
+    }
+
+    /** SuccessTransferResponse. */
+    private Map<String, Object> transferAnswer(AppBackend.Movement m) {
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("clave", m.trackingKey);
+        a.put("timestamp", AppBackend.timestamp(m.date));
+        return a;
+    }
+
+    /** ItemTransferRecordResponse. */
+    private Map<String, Object> record(AppBackend.Movement m) {
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("id", m.id);
+        a.put("beneficiary", m.counterpart);
+        a.put("bank", m.bank);
+        a.put("account_type", m.accountNumber.length() == 18 ? "CLABE" : m.accountNumber.length() == 16 ? "CARD" : "ACCOUNT");
+        a.put("account_number", m.accountNumber);
+        a.put("concept", m.concept);
+        a.put("status", "COMPLETED");
+        a.put("date_long", AppBackend.timestamp(m.date));
+        a.put("date_short", AppBackend.shortDate(m.date));
+        a.put("tracking_key", m.trackingKey);
+        a.put("reference", m.id);
+        a.put("type", m.type);
+        a.put("amount", m.amount.doubleValue());
+        a.put("date", AppBackend.shortDate(m.date));
+        return a;
+    }
+
+    private static Map<String, Object> message(String text) {
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("message", text);
+        return a;
+    }
+
+    private static Map<String, Object> success(boolean ok, String text) {
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("success", ok);
+        a.put("message", text);
+        return a;
+    }
+
+    // ---- HTTP ----
+
+    private void handle(HttpExchange exchange) throws IOException {
+        int status = 200;
+        Object answer;
+        try {
+            String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+            Handler handler = routes.get(exchange.getRequestMethod() + " " + path);
+            if (handler == null) throw new AppBackend.Refusal(404, "No encontrado: " + path);
+            answer = handler.answer(new Request(exchange, query(exchange.getRequestURI().getRawQuery()),
+                    body(exchange.getRequestBody())));
+        } catch (AppBackend.Refusal refusal) {
+            status = refusal.status;
+            Map<String, Object> error = new LinkedHashMap<>();
+            error.put("message", refusal.getMessage());
+            error.put("detail", refusal.getMessage());
+            answer = error;
+        } catch (RuntimeException e) {
+            status = 400;
+            answer = message("Solicitud inválida: " + e.getMessage());
+        }
+        byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static JsonObject body(InputStream in) throws IOException {
+        String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+        if (text.isEmpty()) return new JsonObject();
+        JsonElement e = JsonParser.parseString(text);
+        return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> q = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) return q;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq);
+            String v = eq < 0 ? "" : pair.substring(eq + 1);
+            q.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+        return q;
+    }
+
+    /** Runs the server alone until the process is stopped, printing its address. */
+    public static void main(String[] args) throws Exception {
+        AppBackendServer server = new AppBackendServer().start();
+        System.out.println("App backend stand-in on " + server.baseUrl() + " (set -D" + PROPERTY + "=" + server.baseUrl() + ")");
+        Thread.currentThread().join();
+    }
+}
