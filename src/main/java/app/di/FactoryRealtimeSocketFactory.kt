@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 
 object FactoryRealtimeSocketFactory : Lambda<Socket>(2), Function2<Scope, ParametersHolder, Socket> {
     override fun invoke(scope: Scope, params: ParametersHolder): Socket {
-        val module: Module = RealtimeModule.module
+        val module: Module = AppModules5.module
         val optionsBuilder = IO.Options()
         optionsBuilder.forceNew = true
         optionsBuilder.secure = true

@@ -25,10 +25,10 @@ import kotlinx.coroutines.launch
  * result to a form state.
  */
 class ShowContractViewModel(
-    private val contractUseCase: ContractUseCase,
+    val contractUseCase: ContractUseCase,
     private val signContractUseCase: SignContractUseCase,
-    private val onBoardingStepUseCase: GetOnBoardingStepUseCase,
-    private val geolocationUseCase: AddressPairHolder,
+    val onBoardingStepUseCase: GetOnBoardingStepUseCase,
+    val geolocationUseCase: AddressPairHolder,
     private val taxUseCase: RecipientPairHolder,
     private val rfcUseCase: HistoryPairHolder,
     private val countriesUseCase: JsonHolder,

@@ -12,7 +12,7 @@ internal class CompanyStatusCall(
 ) : ApiDataSource<SuccessResponse, Outcome.Completed>() {
     override suspend fun fetchResponse(): ApiResponse<SuccessResponse> {
         return if (useGroup) api.tradingApi.followStock(mapOf("company" to companyName))
-            else api.tradingApi.unfollowStock(mapOf("company" to companyName))
+            else api.tradingApi.unFollowStock(mapOf("company" to companyName))
     }
 
     override fun onSuccess(response: SuccessResponse?): Outcome<Outcome.Completed> {

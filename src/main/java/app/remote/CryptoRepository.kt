@@ -1,5 +1,6 @@
 package app.remote
 
+import com.zennetra.android_app.domain.entities.crypto.AcceptCryptoTerms
 import app.api.CryptoApi
 import app.api.MarketApi
 import app.data.storage.TradingChartService
@@ -21,7 +22,7 @@ class CryptoRepository(val api: CryptoApi, val chartService: MarketApi) :
         latitude: String,
         longitude: String,
         legals: List<String>
-    ): Outcome<Any?> =
+    ): Outcome<AcceptCryptoTerms> =
         AcceptCryptoTermsCall(latitude, longitude, legals, this).consume()
 
     override suspend fun getTradingChart(productId: String, period: Period): Outcome<List<TradingChartItem>> =

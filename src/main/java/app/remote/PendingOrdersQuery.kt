@@ -15,7 +15,7 @@ class PendingOrdersQuery(
     private val pageSize = 0
 
     override suspend fun fetchResponse() =
-        repository.api.getPendingOrders(GetAllPendingOrdersRequest(0))
+        repository.api.getAllPendingOrders(GetAllPendingOrdersRequest(0))
 
     override fun onSuccess(response: TradingOrdersResponse?): Outcome<Pair<Int?, Pair<List<TradingOrdersData>, Boolean?>>?> {
         return when {

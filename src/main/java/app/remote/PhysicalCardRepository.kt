@@ -31,7 +31,7 @@ class PhysicalCardRepository(val api: CardApi) : PhysicalCardService {
                         id = it.id,
                         color = Color.parseColor(it.color),
                         orientation = if (it.isVertical == true) PhysicalCardOption.Orientation.VERTICAL else PhysicalCardOption.Orientation.HORIZONTAL,
-                        isAvailable = it.isAvailable,
+                        available = it.isAvailable,
                         image = it.image,
                         message = it.message
                     )
@@ -42,9 +42,9 @@ class PhysicalCardRepository(val api: CardApi) : PhysicalCardService {
 
     override suspend fun requestPhysicalCard(
         option: PhysicalCardOption,
-        address: Address,
+        address: Address?,
         needsAddress: Boolean
-    ): Outcome<Any?> = RequestPhysicalCardCall(this, option, needsAddress, address).consume()
+    ): Outcome<Any?> = RequestPhysicalCardCall(this, option, needsAddress, address ?: Address()).consume()
 
     override suspend fun getCardStatus(
         status: Int,
@@ -71,11 +71,11 @@ class PhysicalCardRepository(val api: CardApi) : PhysicalCardService {
         }.consume()
 
     override suspend fun activatePhysicalCard(
-        cardDetails: String,
-        token: String,
-        pin: String
+        cardDetails: String?,
+        token: String?,
+        pin: String?
     ): Outcome<Any?> =
-        CardDetailsLoader(this, cardDetails, pin, token).consume()
+        CardDetailsLoader(this, cardDetails, pin, token.orEmpty()).consume()
 
     override suspend fun updateCardPin(
         cardNumber: String,

@@ -115,6 +115,10 @@ class RemoteTradingRepository(
     val catalogPreferences: UserDataTradingStore
 ) : TradingService {
 
+    /** The trading API, as the call classes of this package name it. */
+    val tradingApi: TradingApi
+        get() = api
+
     override fun getPortfolioFilter(): Outcome<PortfolioFilter> {
         // With no saved filter, getString gives null, and null is also decrypt's second argument.
         // The result goes to PortfolioFilter.fromId as it is.
@@ -146,7 +150,7 @@ class RemoteTradingRepository(
                 override suspend fun fetchResponse(): Response<PortafolioResponse> {
                     // Page 1 with a single item is enough here, because only data.investment is
                     // read from the response.
-                    return api.getPortfolioList(1, 1)
+                    return api.getPortafolioList(1, 1)
                 }
 
                 override fun onSuccess(response: PortafolioResponse?): Outcome<Double> {
@@ -260,7 +264,7 @@ class RemoteTradingRepository(
     override suspend fun getDiscoverCategoryInfo(): Outcome<DiscoverCategoryInfo> {
         val response = object : ApiDataSource<DiscoverResponse, DiscoverResponse>() {
             override suspend fun fetchResponse(): Response<DiscoverResponse> {
-                return api.getDiscover()
+                return api.getDiscoverV7()
             }
 
             override fun onSuccess(response: DiscoverResponse?): Outcome<DiscoverResponse> {
@@ -452,7 +456,7 @@ class RemoteTradingRepository(
     override suspend fun getCatalogCode(): Outcome<*> {
         return object : ApiDataSource<CatalogRegDWResponse, Nothing>() {
             override suspend fun fetchResponse(): Response<CatalogRegDWResponse> {
-                return api.getInvestmentQuestionnaire()
+                return api.getTradingQuestionnaire()
             }
 
             override fun onSuccess(response: CatalogRegDWResponse?): Outcome<Nothing> {
@@ -503,7 +507,7 @@ class RemoteTradingRepository(
     override suspend fun getTermsOrderType(): Outcome<TermsOrderType> {
         return object : ApiDataSource<TermsOrderTypeResponse, TermsOrderType>() {
             override suspend fun fetchResponse(): Response<TermsOrderTypeResponse> {
-                return api.getTermsConditions()
+                return api.getOrdersTermsAndConditions()
             }
 
             override fun onSuccess(response: TermsOrderTypeResponse?): Outcome<TermsOrderType> {
@@ -693,7 +697,7 @@ class RemoteTradingRepository(
     ): Outcome<Pair<List<TradingTransaction>, Boolean>> {
         return object : ApiDataSource<TradingTransactionsResponse, Pair<List<TradingTransaction>, Boolean>>() {
             override suspend fun fetchResponse(): Response<TradingTransactionsResponse> {
-                return api.getPortfolioActivity(page, numItems)
+                return api.getPortafolioActivity(page, numItems)
             }
 
             override fun onSuccess(response: TradingTransactionsResponse?): Outcome<Pair<List<TradingTransaction>, Boolean>> {
@@ -766,7 +770,7 @@ class RemoteTradingRepository(
     override suspend fun getRecurrentTrading(type: String): Outcome<RecurrentTrading> {
         return object : ApiDataSource<RecurrentTradingResponse, RecurrentTrading>() {
             override suspend fun fetchResponse(): Response<RecurrentTradingResponse> {
-                return api.getCompanyRecurrentTradings(type)
+                return api.getCompanyRecurrents(type)
             }
 
             override fun onSuccess(response: RecurrentTradingResponse?): Outcome<RecurrentTrading> {
@@ -825,7 +829,7 @@ class RemoteTradingRepository(
     override suspend fun cancelRecurrentTrading(orderId: String): Outcome<RecurrentTrading> {
         return object : ApiDataSource<RecurrentTradingResponse, RecurrentTrading>() {
             override suspend fun fetchResponse(): Response<RecurrentTradingResponse> {
-                return api.getRecurrentTrading(orderId)
+                return api.getRecurrentTransaction(orderId)
             }
 
             override fun onSuccess(response: RecurrentTradingResponse?): Outcome<RecurrentTrading> {
@@ -928,7 +932,7 @@ class RemoteTradingRepository(
     ): Outcome<Pair<Int, Pair<List<RecurrentTrading>, Boolean>>> {
         return object : ApiDataSource<RecurrentsTradingsResponse, Pair<Int, Pair<List<RecurrentTrading>, Boolean>>>() {
             override suspend fun fetchResponse(): Response<RecurrentsTradingsResponse> {
-                return api.getRecurrentTradings(page, numItems)
+                return api.getRecurrentTransactions(page, numItems)
             }
 
             override fun onSuccess(response: RecurrentsTradingsResponse?): Outcome<Pair<Int, Pair<List<RecurrentTrading>, Boolean>>> {
@@ -948,7 +952,7 @@ class RemoteTradingRepository(
     ): Outcome<Triple<Portfolio, Boolean, Int>> {
         return object : ApiDataSource<PortafolioResponse, Triple<Portfolio, Boolean, Int>>() {
             override suspend fun fetchResponse(): Response<PortafolioResponse> {
-                return api.getPortfolioList(page, numItems)
+                return api.getPortafolioList(page, numItems)
             }
 
             override fun onSuccess(response: PortafolioResponse?): Outcome<Triple<Portfolio, Boolean, Int>> {
@@ -1054,7 +1058,7 @@ class RemoteTradingRepository(
     override suspend fun getTicketCompanyDetail(orderId: String): Outcome<TicketCompanyDetail> {
         return object : ApiDataSource<TicketCompanyDetailResponse, TicketCompanyDetail>() {
             override suspend fun fetchResponse(): Response<TicketCompanyDetailResponse> {
-                return api.getStockOrderDetail(orderId)
+                return api.getStockOrder(orderId)
             }
 
             override fun onSuccess(response: TicketCompanyDetailResponse?): Outcome<TicketCompanyDetail> {
@@ -1144,7 +1148,7 @@ class RemoteTradingRepository(
     override suspend fun unfollowCompany(symbol: String): Outcome<*> {
         return object : ApiDataSource<SuccessResponse, Nothing>() {
             override suspend fun fetchResponse(): Response<SuccessResponse> {
-                return api.unfollowStock(symbol)
+                return api.unFollowStock(mapOf("company" to symbol))
             }
 
             override fun onSuccess(response: SuccessResponse?): Outcome<Nothing> {
@@ -1239,7 +1243,7 @@ class RemoteTradingRepository(
 
         return object : ApiDataSource<PorfolioHistoricalResponse, List<PortfolioGraphItem>>() {
             override suspend fun fetchResponse(): Response<PorfolioHistoricalResponse> {
-                return api.getPortfolioGraph(period.id)
+                return api.getPorfolioHistory(period.id)
             }
 
             override fun onSuccess(response: PorfolioHistoricalResponse?): Outcome<List<PortfolioGraphItem>> {

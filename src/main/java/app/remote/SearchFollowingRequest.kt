@@ -16,7 +16,7 @@ class SearchFollowingRequest(
     private val query = ""
     private val page = 1
 
-    override suspend fun fetchResponse() = repository.api.searchTopCompanies(query, page, pageSize)
+    override suspend fun fetchResponse() = repository.api.getSearchTop(query, page, pageSize)
 
     override fun onSuccess(input: SearchFollowingResponse?): Outcome<List<CompanyDetail>?> {
         // A null response or null company list yields null, which toOutcome reports with "Sin
@@ -25,13 +25,13 @@ class SearchFollowingRequest(
         val list = response?.companies?.map { company ->
             CompanyDetail(
                 symbol = company.symbol,
-                id = company.providerId,
+                id = company.id,
                 name = company.name,
                 title = company.title,
-                image = company.image ?: "",
-                textColor = company.textColor,
-                backgroundColor = company.backgroundColor,
-                following = company.following,
+                logoUrl = company.image ?: "",
+                _textColor = company.textColor,
+                _backgroundColor = company.backgroundColor,
+                following = company.isFollowing,
                 description = company.description
             )
         }

@@ -16,7 +16,7 @@ class TradingOrdersByCompaniesQuery(
     private val pageSize = 0
 
     override suspend fun fetchResponse(): Response<TradingOrdersResponse> {
-        return repository.api.placeOrders(linkedMapOf(
+        return repository.api.setOrder(linkedMapOf(
             "page" to page,
             "companies" to companies,
         ))

@@ -19,10 +19,10 @@ class StockSelectionAdapter(val context: Context) :
     BaseListAdapter<StockSelectionAdapter.StockViewHolder, AdiSimpleStock>() {
     var onStockSelected: ((AdiSimpleStock) -> Unit)? = null
 
-    override fun createItemHolder(parent: ViewGroup): BaseViewHolder<*, *> {
+    override fun createItemHolder(parent: ViewGroup): StockViewHolder {
         val binding = DataBindingUtil.inflate<StockItemBinding>(
             parent.layoutInflater(),
-            R.layout.stock_item,
+            R.layout.item_adi_stock_grid,
             parent,
             false
         )
@@ -31,7 +31,7 @@ class StockSelectionAdapter(val context: Context) :
 
     class StockViewHolder(
         private val adapter: StockSelectionAdapter,
-        private val binding: StockItemBinding, clickListener:View.OnClickListener
+        binding: StockItemBinding, clickListener:View.OnClickListener
     ): BaseViewHolder<StockItemBinding, AdiSimpleStock>(binding, clickListener) {
 
         /**

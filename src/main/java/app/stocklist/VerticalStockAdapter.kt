@@ -26,7 +26,7 @@ class VerticalStockAdapter(
     override fun createItemHolder(parent: ViewGroup): BaseViewHolder<*, *> {
         val binding = DataBindingUtil.inflate<StockQuoteBinding>(
             parent.layoutInflater(),
-            R.layout.stock_quote,
+            R.layout.item_adi_stock_vertical,
             parent,
             false
         )

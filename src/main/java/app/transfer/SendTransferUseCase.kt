@@ -36,13 +36,13 @@ class SendTransferUseCase(
 
         // A missing country code, customer id, wallet provider or region all return the same
         // user_not_found error.
-        val countryCode = formState.countryCode.value
+        val countryCode = formState.getCountryCode().value
             ?: return Outcome.Error(App.getStringById(R.string.user_not_found))
 
-        val customerId = formState.customerId.value
+        val customerId = formState.getCustomerId().value
             ?: return Outcome.Error(App.getStringById(R.string.user_not_found))
 
-        val walletProvider = formState.walletProvider.value
+        val walletProvider = formState.getWalletProvider().value
             ?: return Outcome.Error(App.getStringById(R.string.user_not_found))
 
         // El token bancario solo se pide si el proveedor lo requiere; si no, va vacio.
@@ -50,7 +50,7 @@ class SendTransferUseCase(
             ""
         } else {
             // When the provider requires a bank token, the region value is sent as the token.
-            formState.region.value
+            formState.getRegion().value
                 ?: return Outcome.Error(App.getStringById(R.string.user_not_found))
         }
 

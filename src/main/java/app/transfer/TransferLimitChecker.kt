@@ -6,7 +6,7 @@ import com.zennetra.android_app.domain.entities.card.WalletProvider
 import com.zennetra.android_app.domain.entities.transfer.TransferAccount
 import com.zennetra.android_app.domain.entities.transfer.TransferType
 import com.zennetra.android_app.presentation.App
-import util.NumberFormatter
+import formatting.NumberFormatter
 import app.data.storage.UserService
 
 /**
@@ -33,12 +33,12 @@ class TransferLimitChecker(val formState: UserService) {
     ): Outcome<*> {
 
         // This is the sender's provider, and both limits are read from it.
-        val walletProvider = formState.walletProvider.value
+        val walletProvider = formState.getWalletProvider().value
             ?: return Outcome.Error(App.getStringById(R.string.user_not_found))
 
         // The destination counts as external if either the selected account or the passed type
         // says so; if both are null, it is not external.
-        val isExternalBank = selectedAccount?.transferType?.toExternalBank == true ||
+        val isExternalBank = selectedAccount?.getTransferType()?.toExternalBank == true ||
                 (transferType != null && transferType.toExternalBank)
 
         // Caso 1: destino externo y el monto excede el limite de otros bancos
@@ -48,7 +48,7 @@ class TransferLimitChecker(val formState: UserService) {
             // This is reached only with a positive limit, so a limit of 0.0 never blocks an
             // external amount.
             return Outcome.Error(
-                msg = App.getContext().getString(
+                message = App.getContext().getString(
                     R.string.excessive_amount_transfer,
                     NumberFormatter.formatAmount(walletProvider.otherBanksTransferLimit)
                 )
@@ -64,7 +64,7 @@ class TransferLimitChecker(val formState: UserService) {
             amount > walletProvider.sameBankTransferLimit
         ) {
             return Outcome.Error(
-                msg = App.getContext().getString(
+                message = App.getContext().getString(
                     R.string.excessive_amount_transfer,
                     NumberFormatter.formatAmount(walletProvider.sameBankTransferLimit)
                 )

@@ -1,6 +1,6 @@
 package util.encoding;
 
-import helpers.ArithmeticHelper;
+import java.lang.StringBuilder;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -50,7 +50,7 @@ public final class IdEncoder {
 
         // The first repeat within one millisecond gets ".0", the next ".1", and so on. The
         // sequence resets when the encoded time changes.
-        return ArithmeticHelper.concatToBuilder(encoded, ".")
+        return new StringBuilder(encoded).append(".")
                 .append(encode(sequence++))
                 .toString();
     }

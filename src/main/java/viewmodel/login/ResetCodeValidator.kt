@@ -6,8 +6,8 @@ import com.zennetra.android_app.presentation.App
 import app.format.digitsOnly
 import app.viewmodel.validation.BasePhoneVerificationViewModel
 import app.domain.usecase.ServiceHandlerPair
-import app.data.repository.VerificationRepository
-import app.data.repository.VerificationApi
+import verification.VerificationRepository
+import verification.VerificationApi
 
 class ResetCodeValidator(
     accountUseCase: VerificationRepository,

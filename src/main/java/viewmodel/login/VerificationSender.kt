@@ -5,8 +5,8 @@ import com.zennetra.android_app.domain.entities.authentication.PhoneCountry
 import com.zennetra.android_app.domain.entities.authentication.VerificationType
 import app.viewmodel.validation.BasePhoneViewModel
 import app.domain.usecase.VerificationHolder
-import app.data.repository.PhoneRepository
-import app.data.repository.CountryRepository
+import verification.PhoneRepository
+import verification.CountryRepository
 
 class VerificationSender(
     phoneCountryRepository: PhoneRepository,

@@ -10,18 +10,18 @@ interface PhysicalCardService {
      * sameAddress is passed separately from address, which may itself be null.
      */
     suspend fun requestPhysicalCard(
-        option: PhysicalCardOption?,
+        option: PhysicalCardOption,
         address: Address?,
         sameAddress: Boolean
     ): Outcome<Any?>
-    suspend fun getCardStatus(skip: Int, take: Int, cardId: String?): Outcome<Any?>
-    suspend fun blockPhysicalCard(reason: String?): Outcome<*>
+    suspend fun getCardStatus(skip: Int, take: Int, cardId: String): Outcome<Any?>
+    suspend fun blockPhysicalCard(reason: String): Outcome<*>
     /**
      * All three values are nullable strings, and the result is an untyped Any?.
      */
     suspend fun activatePhysicalCard(fecha: String?, digitos: String?, code: String?): Outcome<Any?>
     suspend fun updateCardPin(
-        iv: String?,
-        value: String?
+        iv: String,
+        value: String
     ): Outcome<Any?>
 }

@@ -9,21 +9,21 @@ interface StockListService {
     suspend fun getListStockDetail(id: Int): Outcome<DetailListStockData?>
     suspend fun addStocksToList(
         id: Int,
-        symbol: MutableList<String>?
+        symbol: List<String>
     ): Outcome<*>
     suspend fun removeStocksFromList(
         id: Int,
-        symbol: MutableList<String>?
+        symbol: List<String>
     ): Outcome<*>
     /**
      * The only call here that takes an authorization value, passed as a nullable string.
      */
-    suspend fun getListStockByName(name: String?, authorization: String?): Outcome<GetAllListStockData>
+    suspend fun getListStockByName(name: String, authorization: String): Outcome<GetAllListStockData>
     suspend fun deleteListStock(id: Int): Outcome<*>
     suspend fun renameListStock(
         id: Int,
-        currentName: String?,
-        newName: String?
+        currentName: String,
+        newName: String
     ): Outcome<*>
 
     /**

@@ -2,6 +2,7 @@ package app.data.storage
 
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.Period
+import com.zennetra.android_app.domain.entities.crypto.AcceptCryptoTerms
 import com.zennetra.android_app.domain.entities.trading.TradingChartItem
 
 interface TradingChartService {
@@ -9,12 +10,12 @@ interface TradingChartService {
      * Profits is an untyped list, and the result is Any? that callers must cast.
      */
     suspend fun saveTradingChartSettings(
-        chartType: String?,
-        symbol: String?,
-        profits: List<*>
-    ): Outcome<Any?>
+        chartType: String,
+        symbol: String,
+        profits: List<String>
+    ): Outcome<AcceptCryptoTerms>
     suspend fun getTradingChart(
-        chartType: String?,
+        chartType: String,
         period: Period
     ): Outcome<List<TradingChartItem>>
 }

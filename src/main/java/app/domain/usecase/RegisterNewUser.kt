@@ -9,7 +9,7 @@ import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.registry.RegistryAction
 import com.zennetra.android_app.domain.entities.user.UserData
 import com.zennetra.android_app.presentation.App
-import com.zennetra.android_app.utils.TradingUtils
+import com.zennetra.android_app.utils.toOutcome
 import vc.SerializerConstants
 
 class RegisterNewUser(
@@ -28,7 +28,7 @@ class RegisterNewUser(
         val (nat, docType) = registrationForm.getNamePair().value ?: return failure(R.string.general_failure_message)
         val docNum = registrationForm.getLastName().value ?: return failure(R.string.general_failure_message)
         val phone = registrationForm.getPhone().value ?: return failure(R.string.general_failure_message)
-        val cuil = registrationForm.getCurlp().value
+        val cuil = registrationForm.getCURP().value
         // Correspondence verification is requested only when cuil is non-null and has at least one
         // character.
         val needsCorresVerif = cuil!=null && cuil.isNotEmpty()
@@ -73,7 +73,7 @@ class RegisterNewUser(
                     val onboardingStatusData = outcome.data.onboardingStatus
                     val onBoardingStatusScreen = outcome.data.onBoardingStatusScreen
                     val statusPair = Pair(onboardingStatusData, onBoardingStatusScreen)
-                    return TradingUtils.toOutcome(RegistryAction.ShowOnboardingScreen(statusPair), null)
+                    return RegistryAction.ShowOnboardingScreen(statusPair).toOutcome(null)
                 }else {
                     val token = outcome.data.token
                     // The phone step needs the token from a successful registration.
@@ -87,7 +87,7 @@ class RegisterNewUser(
                                 profileOutcome.data,
                                 SerializerConstants.currentStamp()
                             )
-                            TradingUtils.toOutcome(RegistryAction.Success, null)
+                            RegistryAction.Success.toOutcome(null)
                         }
 
                         is Outcome.Error ->profileOutcome

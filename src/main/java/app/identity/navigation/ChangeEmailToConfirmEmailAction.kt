@@ -11,7 +11,7 @@ class ChangeEmailToConfirmEmailAction(
     val email: String,
 ) : NavDirections {
     override val actionId: Int get() =
-        R.id.action_ChangeEmailFragment_to_ConfirmEmailFragment
+        R.id.action_changeEmailFragment_to_confirmEmailFragment
 
     /**
      * The "email" key must match what the receiving screen reads.

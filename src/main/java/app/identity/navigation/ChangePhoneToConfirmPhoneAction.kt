@@ -14,7 +14,7 @@ class ChangePhoneToConfirmPhoneAction(
     val countryIso: String,
 ) : NavDirections {
     override val actionId: Int get() =
-        R.id.action_ChangePhoneFragment_to_ConfirmPhoneFragment
+        R.id.action_changePhoneFragment_to_confirmPhoneFragment
 
     /**
      * All four keys are always written. The receiver throws if any one is missing.

@@ -41,7 +41,7 @@ class IneResultHandler(
                 dialog.onSupportClick = {
                     val context = dialog.requireContext()
                     val intent = i_2.b(context, "requireContext()", context, PublicChatActivity::class.java)
-                    NoOpIntentSetup.INSTANCE.invoke(intent)
+                    NoOpIntentSetup.invoke(intent)
                     dialog.startActivity(intent)
                 }
                 dialog.show(fragment.childFragmentManager, "errorSupportDialog")
@@ -52,7 +52,7 @@ class IneResultHandler(
                 dialog.onSupportClick = {
                     val context = dialog.requireContext()
                     val intent = i_2.b(context, "requireContext()", context, PublicChatActivity::class.java)
-                    NoOpIntentSetup.INSTANCE.invoke(intent)
+                    NoOpIntentSetup.invoke(intent)
                     dialog.startActivity(intent)
                 }
                 dialog.show(fragment.childFragmentManager, "errorSupportDialog")

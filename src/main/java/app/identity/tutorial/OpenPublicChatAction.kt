@@ -15,7 +15,7 @@ class OpenPublicChatAction(
         // requireContext throws if the dialog is not attached, so invoke only while it is shown.
         val context = dialog.requireContext()
         val intent = i_2.b(context, "requireContext()", context, PublicChatActivity::class.java)
-        NoOpIntentSetup.INSTANCE.invoke(intent)
+        NoOpIntentSetup.invoke(intent)
         dialog.startActivity(intent)
     }
 }

@@ -15,7 +15,7 @@ class OpenSupportChatAction(
         val context = dialog.requireContext()
         // requireContext throws if the dialog is not attached to a context.
         val intent = i_2.b(context, "requireContext()", context, PublicChatActivity::class.java)
-        NoOpIntentSetup.INSTANCE.invoke(intent)
+        NoOpIntentSetup.invoke(intent)
         dialog.startActivity(intent)
     }
 }

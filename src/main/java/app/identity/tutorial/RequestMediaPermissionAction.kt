@@ -17,6 +17,6 @@ class RequestMediaPermissionAction(
                 Manifest.permission.READ_EXTERNAL_STORAGE
             }
         // The permission passed on is whichever one the SDK check above chose.
-        fragment.permissionLauncher.a(permission)
+        fragment.permissionLauncher.launch(permission)
     }
 }

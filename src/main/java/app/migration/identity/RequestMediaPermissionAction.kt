@@ -13,6 +13,6 @@ class RequestMediaPermissionAction(val fragment: MigrationIdentityTutorialFragme
         } else {
             Manifest.permission.READ_EXTERNAL_STORAGE
         }
-        fragment.permissionLauncher.a(permission)
+        fragment.permissionLauncher.launch(permission)
     }
 }

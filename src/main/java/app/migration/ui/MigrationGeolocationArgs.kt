@@ -9,7 +9,7 @@ data class MigrationGeolocationArgs(
     val longitude: String
 ) : NavDirections {
     override val actionId: Int
-        get() = R.id.action_migration_geolocation_fragment_to_migration_terms_we_bull_fragment
+        get() = R.id.action_migrationGeolocationFragment_to_migrationTermsWeBullFragment
     /**
      * Builds a new Bundle on every read; the "latitude" and "longitude" keys must match the
      * destination's argument names.

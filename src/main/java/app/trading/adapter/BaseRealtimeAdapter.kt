@@ -34,7 +34,7 @@ abstract class BaseRealtimeAdapter<I : BaseCompany>
     val visibleSymbols = arrayListOf<String>()
     val subscriptions = arrayListOf<SymbolManager>()
 
-    private val mainHandler = Handler(Looper.getMainLooper())
+    val mainHandler = Handler(Looper.getMainLooper())
     private val priceStore = CallbackRegistry<StockPriceInfo>()
 
     init {

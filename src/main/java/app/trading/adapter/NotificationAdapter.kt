@@ -35,7 +35,7 @@ class NotificationAdapter: BaseListAdapter<NotificationAdapter.NotificationViewH
         return PlaceholderViewHolder(view)
     }
 
-    override fun createItemHolder(parent: ViewGroup): BaseViewHolder<*,*> {
+    override fun createItemHolder(parent: ViewGroup): NotificationViewHolder {
         val inflater = parent.layoutInflater()
         val binding = NotificationBinding.inflate(inflater, parent, false)
         return NotificationViewHolder(binding, this)

@@ -34,7 +34,7 @@ class TransactionAdapter2 : BaseListAdapter<TransactionAdapter2.TransactionViewH
         return EmptyViewHolder(view)
     }
 
-    override fun createItemHolder(parent: ViewGroup): BaseViewHolder<*, *> {
+    override fun createItemHolder(parent: ViewGroup): TransactionViewHolder {
         val inflater = parent.layoutInflater()
         val binding = TransactionBinding.inflate(inflater, parent, false)
         return TransactionViewHolder(binding, this)

@@ -16,7 +16,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val payload: Any?) : View
             0 -> {
                 val activity = target as CompanyDetailActivity
                 val recurrentTrading = payload as RecurrentTrading
-                activity.confirmAction(RecurrentInvestAction(recurrentTrading, activity))
+                activity.checkBuyAllowed(RecurrentInvestAction(recurrentTrading, activity))
                 return
             }
 

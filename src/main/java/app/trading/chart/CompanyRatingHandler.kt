@@ -18,10 +18,10 @@ class CompanyRatingHandler(
         if (rating != null && rating.success) {
             if (info.inPossession) {
                 val layout = activity.binding.possesionContainer.contentTipranks
-                activity.bindAnalystRating(rating, layout)
+                activity.setUpAnalystRating(rating, layout)
             } else {
                 val layout = activity.binding.infoContainer.contentTipranks
-                activity.bindAnalystRating(rating, layout)
+                activity.setUpAnalystRating(rating, layout)
             }
         } else {
             if (info.inPossession) {

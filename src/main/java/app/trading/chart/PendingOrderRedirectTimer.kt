@@ -18,11 +18,11 @@ internal class PendingOrderRedirectTimer(private val activity: OrderStockActivit
     override fun onFinish() {
         // Posts the buy-by-amount order request and the "discover" token before navigating away.
         EventBus.getDefault().post(
-            OrderRequest(orderType = OrderType.BUY_AMOUNT)
+            OrderRequest(type = OrderType.BUY_AMOUNT)
         )
 
         EventBus.getDefault().post(
-            SessionToken(uid = "discover")
+            SessionToken(token = "discover")
         )
         val intent = Intent(activity, InsideActivity::class.java).apply {
             // CLEAR_TOP reuses a running InsideActivity and closes the activities above it.

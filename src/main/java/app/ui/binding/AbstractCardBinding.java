@@ -105,4 +105,33 @@ public abstract class AbstractCardBinding extends androidx.databinding.ViewDataB
     public abstract void setExpanded(boolean Expanded);
     public abstract void setDescription(java.lang.String Description);
     public abstract void setChecked(boolean Checked);
+
+    // Values the card layout binds that have no field above.
+    protected String subtitle;
+    protected boolean dismissable;
+    protected String buttonText;
+    protected boolean enabled;
+
+    public abstract void setSubtitle(java.lang.String Subtitle);
+
+    public abstract void setDismissable(boolean Dismissable);
+
+    public abstract void setButtonText(java.lang.String ButtonText);
+
+    public abstract void setEnabled(boolean Enabled);
+
+    // The views under the names the card layout's binding uses, in constructor order.
+    public TextView getTitleText() { return cardAction; }
+    public TextView getSubtitleText() { return cardLabelValue; }
+    public TextView getDescriptionText() { return cardValue; }
+    public ImageView getIconImage() { return actionImage; }
+    public TextView getPriceText() { return cardTitle; }
+    public TextView getDateText() { return cardSubtitle; }
+    public TextView getStatusText() { return cardInfo; }
+    public InfoCardBinding getCardHeader() { return cardDetails; }
+    public ImageView getArrowImage() { return cardStatus; }
+    public RecyclerView getItemList() { return cardList; }
+    public ConfirmDialogBinding getFooterSection() { return cardFooter; }
+    public ImageView getCloseImage() { return cardIcon; }
+    public ImageView getBadgeImage() { return cardLogo; }
 }

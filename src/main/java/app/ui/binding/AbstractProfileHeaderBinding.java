@@ -34,7 +34,7 @@ public abstract class AbstractProfileHeaderBinding extends ViewDataBinding
     /**
      * profileView is a nested TransferBinding object rather than a View.
      */
-    public final TransferBinding profileView;
+    public final TransferBinding2 profileView;
     public final Toolbar toolbar;
     public String footerText;
     
@@ -42,7 +42,7 @@ public abstract class AbstractProfileHeaderBinding extends ViewDataBinding
      * Several arguments share a type: four LinearLayouts, three animation views and two Buttons.
      * Swapping two of the same type still compiles but wires the wrong view to the field.
      */
-    public AbstractProfileHeaderBinding(final Object bindingComponent, final View view, final LottieAnimationView animationView, final Button primaryButton, final LinearLayout firstRow, final LinearLayout secondRow, final LottieAnimationView badgeAnimation, final LinearLayout thirdRow, final TextView counterText, final Button secondaryButton, final RelativeLayout contentLayout, final TextView detailText, final LinearLayout footerLayout, final LottieAnimationView footerAnimation, final TransferBinding profileView, final Toolbar toolbar) {
+    public AbstractProfileHeaderBinding(final Object bindingComponent, final View view, final LottieAnimationView animationView, final Button primaryButton, final LinearLayout firstRow, final LinearLayout secondRow, final LottieAnimationView badgeAnimation, final LinearLayout thirdRow, final TextView counterText, final Button secondaryButton, final RelativeLayout contentLayout, final TextView detailText, final LinearLayout footerLayout, final LottieAnimationView footerAnimation, final TransferBinding2 profileView, final Toolbar toolbar) {
         super(bindingComponent, view, 1);
         this.animationView = animationView;
         this.primaryButton = primaryButton;

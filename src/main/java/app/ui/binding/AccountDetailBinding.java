@@ -27,6 +27,16 @@ import app.payment.MovementsSylenoViewModel;
  * 32768 collapsed, 131072 view model and 262144 editable. 524288 is the full refresh set by invalidateAll().
  */
 public final class AccountDetailBinding extends AccountBinding {
+    // Under the name this binding uses.
+    public final ButtonBinding logOutButton;
+    // Under the name this binding uses.
+    public final ChartCardBinding financesDetail;
+    // Under the name this binding uses.
+    public final ToggleButtonBinding changePhone;
+    // Under the name this binding uses.
+    public final TextView titleView;
+    // Under the name this binding uses.
+    public final TextView subtitleView;
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -76,6 +86,11 @@ public final class AccountDetailBinding extends AccountBinding {
         // Arguments are picked by slot index, so slots 9, 10 and 11 must stay the included
         // bindings cast here.
         super(bindingComponent, view, (Button) bindings[20], (Button) bindings[16], (ButtonBinding) bindings[11], (ChartCardBinding) bindings[9], (RecyclerView) bindings[19], (ToggleButtonBinding) bindings[10], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[2], (Button) bindings[17]);
+        this.logOutButton = this.headerView;
+        this.financesDetail = this.footerView;
+        this.changePhone = this.emptyView;
+        this.titleView = this.titleText;
+        this.subtitleView = this.subtitleText;
         this.mDirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);

@@ -942,4 +942,21 @@ class CardDetailBinding private constructor(
             sViewsWithIds.put(R.id.loadingLayout, 26)
         }
     }
+
+    // The card layout binds no detail, filter, type or value; the values are only kept.
+    override fun setDetail(detail: Boolean) {
+        this.detail = detail
+    }
+
+    override fun setFilter(filter: Boolean) {
+        this.filter = filter
+    }
+
+    override fun setType(type: String?) {
+        this.type = type
+    }
+
+    override fun setValue(value: String?) {
+        this.value = value
+    }
 }

@@ -36,7 +36,7 @@ public abstract class CompanyDetailBinding4 extends ViewDataBinding {
     /**
      * A nested binding rather than a view. Its own views are reached through it.
      */
-    public final DetailTextsBinding priceSelector;
+    public final ButtonBarBinding priceSelector;
 
     public final LinearLayout bottomLayout;
     public final TextInputLayout priceLayout;
@@ -73,7 +73,7 @@ public abstract class CompanyDetailBinding4 extends ViewDataBinding {
                                  TextView typeView,
                                  ImageView chevronView,
                                  LinearLayout bottomLayout,
-                                 DetailTextsBinding priceSelector,
+                                 ButtonBarBinding priceSelector,
                                  Button submitButton,
                                  TextView errorView,
                                  TextView warningView,
@@ -118,4 +118,6 @@ public abstract class CompanyDetailBinding4 extends ViewDataBinding {
     public abstract void setMessageText(String messageText);
 
     public abstract void setOrderType(OrderType orderType);
+
+    public abstract void setStatusText(String statusText);
 }

@@ -21,6 +21,12 @@ import com.zennetra.android_app.utils.TextViewBinder;
  * firstValue, 256 for secondValue and 1024 for a full rebind set by invalidateAll().
  */
 public final class CryptoOrderBinding2 extends FormBaseBinding {
+    // Under the name this binding uses.
+    public final TextView amountTextView;
+    // Under the name this binding uses.
+    public final LinearContainerBinding containerBinding;
+    // Under the name this binding uses.
+    public final DetailTextsBinding detailTextsBinding;
 
     /**
      * 16 slots, matching the count passed in the constructor.
@@ -60,6 +66,9 @@ public final class CryptoOrderBinding2 extends FormBaseBinding {
 
     private CryptoOrderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[4], (DetailTextsBinding) bindings[6], (LinearContainerBinding) bindings[7]);
+        this.amountTextView = this.labelView;
+        this.containerBinding = this.actionView;
+        this.detailTextsBinding = this.inputLayout;
         this.dirtyFlags = -1;
         ImageView imageView = (ImageView) bindings[8];
         LinearLayout linearLayout = (LinearLayout) bindings[13];

@@ -21,6 +21,10 @@ import com.zennetra.android_app.utils.TextViewBinder;
  * one bit in mDirtyFlags, and executeBindings applies only what those bits call for.
  */
 public final class CurrencyExchangeBinding extends ExchangeRateBinding {
+    // Under the name this binding uses.
+    public final TextView exchangeLabel;
+    // Under the name this binding uses.
+    public final DetailTextsBinding keyboard;
    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(16);
    public static final SparseIntArray VIEWS_WITH_IDS;
    public final TextView amountText;
@@ -57,6 +61,8 @@ public final class CurrencyExchangeBinding extends ExchangeRateBinding {
       // A slot index that disagrees with the tables above fails the cast while the view is being
       // built.
       super(component, view, (TextView) bindings[7], (ImageView) bindings[10], (LinearLayout) bindings[13], (ImageView) bindings[12], (DetailTextsBinding) bindings[9], (Button) bindings[15]);
+      this.exchangeLabel = this.titleView;
+      this.keyboard = this.inputLayout;
       LinearLayout infoLayout = (LinearLayout) bindings[14];
       TextView headerText = (TextView) bindings[11];
       exchangeLabel.setTag(null);

@@ -54,4 +54,8 @@ public abstract class DetailListStocksBinding extends ViewDataBinding {
 
     // Values as the layout binding keeps them.
     protected String title;
+
+    // Setters of the layout binding.
+    public abstract void setSelectedState(boolean expanded);
+    public abstract void setExpandedState(boolean selected);
 }

@@ -20,6 +20,14 @@ import com.zennetra.android_app.domain.entities.trading.Discover;
 
 // Binding for a discover card with an included disclaimer layout.
 public final class DiscoverBinding2 extends DiscoverBinding {
+    // Under the name this binding uses.
+    public final TwoTextBinding toolbar;
+    // Under the name this binding uses.
+    public final ImageView badgeView;
+    // Under the name this binding uses.
+    public final ImageView iconView;
+    // Under the name this binding uses.
+    public final TextView footerView;
 
     /**
      * Slot 7, the LinearLayout cleared in the constructor, holds the include whose binding fills
@@ -48,6 +56,10 @@ public final class DiscoverBinding2 extends DiscoverBinding {
                 (TextView)       bindings[3],
                 (TextView)       bindings[10],
                 (TextView)       bindings[6]);
+        this.toolbar = this.textRow;
+        this.badgeView = this.toggleView;
+        this.iconView = this.toggleIcon;
+        this.footerView = this.titleExpandView;
         // Checked casts of mapped views that this binding does not keep.
         LinearLayout innerLayout = (LinearLayout) bindings[12];
         RelativeLayout bottomLayout = (RelativeLayout) bindings[9];

@@ -27,6 +27,22 @@ import com.zennetra.android_app.domain.entities.trading.Discover;
  * means selected or full rebind.
  */
 public final class DiscoverDetailBinding extends DiscoverItemBinding2 {
+    // Under the name this binding uses.
+    public final ImageView flag;
+    // Under the name this binding uses.
+    public final ImageView profileImage;
+    // Under the name this binding uses.
+    public final ImageView symbol;
+    // Under the name this binding uses.
+    public final ImageView closeImage;
+    // Under the name this binding uses.
+    public final TextView subtitleText;
+    // Under the name this binding uses.
+    public final TextView titleText;
+    // Under the name this binding uses.
+    public final View divider;
+    // Under the name this binding uses.
+    public final LottieLayoutBaseBinding itemVerifyEmail;
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
@@ -73,6 +89,14 @@ public final class DiscoverDetailBinding extends DiscoverItemBinding2 {
                 (View) bindings[9], (TextView) bindings[16],
                 (TextView) bindings[19], (TextView) bindings[7],
                 (TextView) bindings[6], (LottieLayoutBaseBinding) bindings[10]);
+        this.flag = this.ievListIcon;
+        this.profileImage = this.ievLayoutLogo;
+        this.symbol = this.ievListEmpty1;
+        this.closeImage = this.changeImage;
+        this.subtitleText = this.tvListEmptyTitle;
+        this.titleText = this.tvLayoutTitle;
+        this.divider = this.shimmer2v;
+        this.itemVerifyEmail = this.viewEmpty;
         // Views the base binding does not keep are still type-checked.
         CardView cardView = (CardView) bindings[14];
         RelativeLayout relativeLayout = (RelativeLayout) bindings[12];
@@ -333,5 +357,23 @@ public final class DiscoverDetailBinding extends DiscoverItemBinding2 {
 
         // Runs on every pass, after this binding's own views are set.
         executeBindingsOn(itemVerifyEmail);
+    }
+
+    // The same value as the setter it calls.
+    @Override
+    public final void setButtonText(String buttonText) {
+        setActionText(buttonText);
+    }
+
+    // The same value as the setter it calls.
+    @Override
+    public final void setObservableViewModel(SearchCompaniesViewModel observableViewModel) {
+        setViewModel(observableViewModel);
+    }
+
+    // This layout binds no view to the value; it is only kept.
+    @Override
+    public final void setVisibility(boolean visibility) {
+        this.mVisibility = visibility;
     }
 }

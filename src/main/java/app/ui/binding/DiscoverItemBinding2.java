@@ -115,4 +115,9 @@ public abstract class DiscoverItemBinding2 extends androidx.databinding.ViewData
     protected boolean selected;
     protected String title;
     protected app.viewmodel.trading.SearchCompaniesViewModel viewModel;
+
+    // Setters of the layout binding.
+    public abstract void setViewModel(SearchCompaniesViewModel viewModel);
+    public abstract void setSelected(boolean selected);
+    public abstract void setActionText(String actionText);
 }

@@ -19,7 +19,7 @@ public abstract class ExchangeRateBinding extends ViewDataBinding {
     public final TextView titleView;
     public final ImageView flagView;
     public final ImageView iconView;
-    public final ButtonBarBinding inputLayout;
+    public final DetailTextsBinding inputLayout;
     public final Button submitButton;
     public final LinearLayout container;
     public Double amount;
@@ -27,7 +27,7 @@ public abstract class ExchangeRateBinding extends ViewDataBinding {
     public ExchangeCurrencyType currencyType;
     public double rate;
 
-    public ExchangeRateBinding(Object _bindingComponent, View _root, TextView titleView, ImageView flagView, LinearLayout container, ImageView iconView, ButtonBarBinding inputLayout, Button submitBtn) {
+    public ExchangeRateBinding(Object _bindingComponent, View _root, TextView titleView, ImageView flagView, LinearLayout container, ImageView iconView, DetailTextsBinding inputLayout, Button submitBtn) {
         super(_bindingComponent, _root, 1);
         this.titleView = titleView;
         this.flagView = flagView;

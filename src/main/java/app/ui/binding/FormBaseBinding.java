@@ -11,21 +11,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FormBaseBinding extends ViewDataBinding {
 
-    public final ButtonBarBinding inputLayout;
-    public final FooterBinding actionView;
+    public final DetailTextsBinding inputLayout;
+    public final LinearContainerBinding actionView;
     public final TextView labelView;
     public Double firstValue;
     public Double secondValue;
     public boolean dirty;
 
-    public FormBaseBinding(Object _bindingComponent, View _root, TextView label, ButtonBarBinding inputLayout,
-                           FooterBinding actionView) {
+    public FormBaseBinding(Object _bindingComponent, View _root, TextView label, DetailTextsBinding inputLayout,
+                           LinearContainerBinding actionView) {
         super(_bindingComponent, _root, 2);
         this.labelView = label;
         this.inputLayout = inputLayout;
         this.actionView = actionView;
     }
 
-    // Values as the layout binding keeps them.
-    protected androidx.databinding.ViewDataBinding detailTextsBinding;
 }

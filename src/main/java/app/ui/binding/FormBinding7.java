@@ -193,4 +193,10 @@ public final class FormBinding7 extends SearchResultsBinding2 {
         notifyPropertyChanged(306);
         requestRebind();
     }
+
+    // The same value as the setter it calls.
+    @Override
+    public final void setShowEmpty(boolean showEmpty) {
+        setEmptyState(showEmpty);
+    }
 }

@@ -191,4 +191,9 @@ public final class FormInputBinding5 extends FragmentGetmoneyBinding {
         notifyPropertyChanged(74);
         requestRebind();
     }
+
+    // This layout has no view or field for the value.
+    @Override
+    public final void setText(String text) {
+    }
 }

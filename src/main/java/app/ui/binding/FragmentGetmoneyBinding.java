@@ -42,4 +42,7 @@ public abstract class FragmentGetmoneyBinding extends ViewDataBinding {
     // Values as the layout binding keeps them.
     protected String hintText;
     protected String labelText;
+
+    // Setters of the layout binding.
+    public abstract void setHintText(String hintText);
 }

@@ -24,6 +24,18 @@ import io.intercom.android.R;
  * the included summary reports change 0.
  */
 public final class InvestSummaryBindingImpl extends PriceBinding2 {
+    // Under the name this binding uses.
+    public final ConstraintLayout summaryLayout;
+    // Under the name this binding uses.
+    public final androidx.core.widget.NestedScrollView buttonPrimary;
+    // Under the name this binding uses.
+    public final DetailBinding summary;
+    // Under the name this binding uses.
+    public final TextView text;
+    // Under the name this binding uses.
+    public final com.robinhood.ticker.TickerView textPrimary;
+    // Under the name this binding uses.
+    public final View navbar;
     public static final SparseIntArray sViewsWithIds;
     /**
      * 37 slots: 0 is the root, 1 to 14 are bound views, 16 is the included summary, and the rest
@@ -76,6 +88,12 @@ public final class InvestSummaryBindingImpl extends PriceBinding2 {
     private InvestSummaryBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Arguments follow the base class order, not slot order: 6, 14, 16, 9, 1, 15, 7.
         super(component, view, (ConstraintLayout) bindings[6], (TextView) bindings[14], (DetailBinding) bindings[16], (TextView) bindings[9], (NestedScrollView) bindings[1], (View) bindings[15], (TickerView) bindings[7]);
+        this.summaryLayout = this.container;
+        this.buttonPrimary = this.scrollView;
+        this.summary = this.detail;
+        this.text = this.subtotalText;
+        this.textPrimary = this.ticker;
+        this.navbar = this.divider;
         this.dirtyFlags = -1;
         Button button = (Button) bindings[32];
         Button button2 = (Button) bindings[36];

@@ -65,4 +65,12 @@ public abstract class MetricsBinding extends androidx.databinding.ViewDataBindin
     protected Double low;
     protected Double open;
     protected Double volume;
+
+    // Setters of the layout binding.
+    public abstract void setPrice(Double price);
+    public abstract void setTotal(Double total);
+    public abstract void setDescription(String description);
+    public abstract void setChange(Double change);
+    public abstract void setCount(Integer count);
+    public abstract void setRate(Double rate);
 }

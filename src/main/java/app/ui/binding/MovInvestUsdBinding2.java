@@ -19,6 +19,16 @@ import adapters.BindingAdapters;
  * showAmount (259) and 0x20 is a full rebind.
  */
 public final class MovInvestUsdBinding2 extends MovInvestUsdBinding {
+    // Under the name this binding uses.
+    public final LinearLayout leftContainer;
+    // Under the name this binding uses.
+    public final TextView leftLabel;
+    // Under the name this binding uses.
+    public final TextView conceptText;
+    // Under the name this binding uses.
+    public final TextView rightLabel;
+    // Under the name this binding uses.
+    public final TextView nameText;
 
     @NonNull
     public final LinearLayoutCompat rootLayout;
@@ -42,6 +52,11 @@ public final class MovInvestUsdBinding2 extends MovInvestUsdBinding {
                 (TextView) bindings[4],
                 (TextView) bindings[5],
                 (TextView) bindings[3]);
+        this.leftContainer = this.container;
+        this.leftLabel = this.firstView;
+        this.conceptText = this.secondView;
+        this.rightLabel = this.thirdView;
+        this.nameText = this.fourthView;
         leftContainer.setTag(null);
         rootLayout = (LinearLayoutCompat) bindings[0];
         rootLayout.setTag(null);

@@ -44,4 +44,9 @@ public abstract class MovementBinding extends ViewDataBinding {
     public abstract void setWalletProvider(WalletProvider walletProvider);
 
     public abstract void setStatusCode(int statusCode);
+
+    // Values as the movement row's binding keeps them.
+    protected Movement movement;
+    protected int statusCode;
+    protected WalletProvider walletProvider;
 }

@@ -253,4 +253,16 @@ public final class OrderItemBinding extends DetailListStocksBinding {
         notifyPropertyChanged(303);
         requestRebind();
     }
+
+    // The same value as the setter it calls.
+    @Override
+    public final void setExpanded(boolean expanded) {
+        setExpandedState(expanded);
+    }
+
+    // The same value as the setter it calls.
+    @Override
+    public final void setSelected(boolean selected) {
+        setSelectedState(selected);
+    }
 }

@@ -160,4 +160,10 @@ public final class PinCodeBinding extends PinEntryBinding {
         this.notifyPropertyChanged(79);
         this.requestRebind();
     }
+
+    // The same value as the setter it calls.
+    @Override
+    public final void setNumber(String value) {
+        setPin(value);
+    }
 }

@@ -42,6 +42,8 @@ public abstract class PinEntryBinding extends ViewDataBinding {
         secondaryButton = bindingView2;
         pinView = bindingView3;
         primaryButton = bindingView4;
+        // The primary button is also the resend button of the pin layout.
+        resendButton = bindingView4;
         subtitleText = bindingView5;
         messageText = bindingView6;
     }
@@ -50,4 +52,11 @@ public abstract class PinEntryBinding extends ViewDataBinding {
 
     public abstract void setNumber(String value);
 
+    // Setters of the layout binding.
+    public abstract void setPin(String string);
+
+    // The resend button and the values as the pin layout's binding keeps them.
+    protected Button resendButton;
+    protected boolean valid;
+    protected String pinValue;
 }

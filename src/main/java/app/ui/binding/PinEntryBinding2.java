@@ -18,6 +18,10 @@ import com.zennetra.android_app.utils.TextViewBinder;
  * base class as keyboard.
  */
 public final class PinEntryBinding2 extends FormEditBinding   {
+    // Under the name this binding uses.
+    public final DetailTextsBinding keyboard;
+    // Under the name this binding uses.
+    public final TextView placeholderText;
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -47,6 +51,8 @@ public final class PinEntryBinding2 extends FormEditBinding   {
             , (DetailTextsBinding) bindings[4]
             , (TextView) bindings[2]
             );
+        this.keyboard = this.headerSection;
+        this.placeholderText = this.statusText;
         // This runs only when slot 4 held a binding.
         androidx.databinding.ViewDataBinding containedBinding = this.keyboard;
         if (containedBinding != null) {

@@ -88,4 +88,7 @@ public PortfolioBinding2(Object bindingComponent, View root, TextView totalText,
     public abstract void setTotalValue(double TotalValue);
     public abstract void setShowNotifications(boolean ShowNotifications);
     public abstract void setFilter(PortfolioFilter Filter);
+
+    // Setters of the layout binding.
+    public abstract void refreshLabel();
 }

@@ -567,4 +567,17 @@ public final class PortfolioBinding4 extends PortfolioDetailBinding2 {
         notifyPropertyChanged(207);
         requestRebind();
     }
+
+    // The same value as the setter it calls.
+    @Override
+    public final void setAmount(double amount) {
+        setBalance(amount);
+    }
+
+    // The layout reads the value when it rebinds, so every view is rebound.
+    @Override
+    public final void setRangeIndex(int rangeIndex) {
+        this.rangeIndex = rangeIndex;
+        invalidateAll();
+    }
 }

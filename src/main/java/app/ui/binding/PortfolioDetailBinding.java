@@ -30,6 +30,18 @@ import io.intercom.android.R;
  * copy inside executeBindings().
  */
 public final class PortfolioDetailBinding extends PortfolioBinding2 {
+    // Under the name this binding uses.
+    public final com.robinhood.ticker.TickerView totalValueTicker;
+    // Under the name this binding uses.
+    public final TextView protectionLevel1;
+    // Under the name this binding uses.
+    public final TextView protectionLevel2;
+    // Under the name this binding uses.
+    public final TextView protectionLevel3;
+    // Under the name this binding uses.
+    public final TextView protectionLevel4;
+    // Under the name this binding uses.
+    public final TextView unapprovedBalanceView;
 
     public final TextView mboundView3;
     public final TextView mboundView4;
@@ -87,6 +99,12 @@ public final class PortfolioDetailBinding extends PortfolioBinding2 {
      */
     private PortfolioDetailBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (TextView)bindings[27], (TwoTextBinding)bindings[14], (LinearLayout)bindings[26], (TextView)bindings[24], (TextView)bindings[32], (SilentSwitch)bindings[35], (TradingChartBinding)bindings[13], (RecyclerView)bindings[28], (NestedScrollView)bindings[16], (TickerView)bindings[2], (LinearLayout)bindings[22], (RecyclerView)bindings[23], (LinearLayout)bindings[21], (TextView)bindings[7], (TextView)bindings[8], (TextView)bindings[9], (TextView)bindings[10], (RecyclerView)bindings[31], (LinearLayout)bindings[30], (TextView)bindings[34], (TextView)bindings[36], (TextView)bindings[29], (TextView)bindings[6]);
+        this.totalValueTicker = this.tickerValue;
+        this.protectionLevel1 = this.emptyTitle;
+        this.protectionLevel2 = this.dayGainText;
+        this.protectionLevel3 = this.dayGainPercentText;
+        this.protectionLevel4 = this.holdingsLabel;
+        this.unapprovedBalanceView = this.emptyText;
         // Each include gets this instance in its u field, so its changes can reach onFieldChange() here.
         if (this.actionButtonBinding != null) {
             setContainedBinding(this.actionButtonBinding);
@@ -429,5 +447,11 @@ public final class PortfolioDetailBinding extends PortfolioBinding2 {
         // The includes are flushed on every pass, after this layout's own views.
         executeBindingsOn(this.headerBinding);
         executeBindingsOn(this.actionButtonBinding);
+    }
+
+    // The same value as the setter it calls.
+    @Override
+    public final void refresh() {
+        refreshLabel();
     }
 }

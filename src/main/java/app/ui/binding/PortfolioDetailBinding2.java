@@ -126,4 +126,8 @@ public abstract class PortfolioDetailBinding2 extends ViewDataBinding {
     public abstract void setCurrency(String currency);
 
     public abstract void setSelectedTab(int selectedTab);
+
+    // Setters of the layout binding.
+    public abstract void setTotalCount(int TotalCount);
+    public abstract void setBalance(double Balance);
 }

@@ -245,4 +245,52 @@ public final class ProfileHeaderBinding extends SlideActionBinding  {
       BindingAdapters.setTextOrHide(footerText, emailGet);
     }
   }
+
+    // This layout binds no view to the value; it is only kept.
+    @Override
+    public final void setAmount(Double amount) {
+        this.mAmount = amount;
+    }
+
+    // This layout binds no view to the value; it is only kept.
+    @Override
+    public final void setColor(int color) {
+        this.mColor = color;
+    }
+
+    // This layout binds no view to the value; it is only kept.
+    @Override
+    public final void setConfirmText(String confirmText) {
+        this.mConfirmText = confirmText;
+    }
+
+    // This layout binds no view to the value; it is only kept.
+    @Override
+    public final void setCurrency(String currency) {
+        this.mCurrency = currency;
+    }
+
+    // This layout binds no view to the value; it is only kept.
+    @Override
+    public final void setEnabled(Boolean enabled) {
+        this.mEnabled = enabled;
+    }
+
+    // This layout binds no view to the value; it is only kept.
+    @Override
+    public final void setErrorText(String errorText) {
+        this.mErrorText = errorText;
+    }
+
+    // This layout binds no view to the value; it is only kept.
+    @Override
+    public final void setSlideText(String slideText) {
+        this.mSlideText = slideText;
+    }
+
+    // This layout binds no view to the value; it is only kept.
+    @Override
+    public final void setSuccessText(String successText) {
+        this.mSuccessText = successText;
+    }
 }

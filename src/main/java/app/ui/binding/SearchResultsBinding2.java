@@ -40,4 +40,7 @@ public abstract class SearchResultsBinding2 extends ViewDataBinding {
     // Values as the layout binding keeps them.
     protected boolean showEmpty;
     protected boolean showProgress;
+
+    // Setters of the layout binding.
+    public abstract void setEmptyState(boolean emptyState);
 }

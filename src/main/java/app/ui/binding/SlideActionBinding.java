@@ -86,4 +86,14 @@ public abstract class SlideActionBinding extends androidx.databinding.ViewDataBi
     protected String note;
     protected String phone;
     protected Boolean verified;
+
+    // Setters of the layout binding.
+    public abstract void setAvatarRes(int avatarRes);
+    public abstract void setBalance(Double balance);
+    public abstract void setAddress(String address);
+    public abstract void setEmail(String email);
+    public abstract void setPhone(String phone);
+    public abstract void setName(String name);
+    public abstract void setVerified(Boolean verified);
+    public abstract void setNote(String note);
 }

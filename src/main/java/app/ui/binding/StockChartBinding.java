@@ -29,6 +29,8 @@ import callbacks.ClickHandler2;
  * rebind.
  */
 public final class StockChartBinding extends TradingChartBinding implements ClickHandler2.ClickCallback {
+    // Under the name this binding uses.
+    public final ConstraintLayout mboundView0;
 
     /**
      * These views have an id but no binding tag. They fill slots 14 to 18 of the 19-slot array
@@ -86,6 +88,7 @@ public final class StockChartBinding extends TradingChartBinding implements Clic
             , (TextView) bindings[18]
             , (TextView) bindings[11]
             );
+        this.mboundView0 = this.rootLayout;
         // This clears the tag mapBindings used to find each view. The five period labels get a
         // Period tag on the first full bind.
         this.priceLabel.setTag(null);
@@ -565,5 +568,35 @@ public final class StockChartBinding extends TradingChartBinding implements Clic
         }
         notifyPropertyChanged(220);
         requestRebind();
+    }
+
+    // The same value as the setter it calls.
+    @Override
+    public final void setStart(int start) {
+        setChartStart(start);
+    }
+
+    // The same value as the setter it calls.
+    @Override
+    public final void setEnd(int end) {
+        setChartEnd(end);
+    }
+
+    // The same value as the setter it calls.
+    @Override
+    public final void setRefreshable(boolean refreshable) {
+        setRefreshing(refreshable);
+    }
+
+    // The same value as the setter it calls.
+    @Override
+    public final void setItem(Period item) {
+        setPeriod(item);
+    }
+
+    // The same value as the setter it calls.
+    @Override
+    public final void setListener(View.OnClickListener listener) {
+        setClickListener(listener);
     }
 }

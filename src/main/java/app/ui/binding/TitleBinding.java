@@ -42,5 +42,7 @@ public abstract class TitleBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.title = title;
     }
-
+    // Values as the clickable container's binding keeps them: its click listener and its text.
+    protected Object header;
+    protected Object container;
 }

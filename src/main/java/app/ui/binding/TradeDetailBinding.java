@@ -21,6 +21,10 @@ import com.zennetra.android_app.utils.TextViewBinder;
  * low. 0x100, set by U, matches every mask in L, so the first pass writes every view.
  */
 public final class TradeDetailBinding extends MetricsBinding  {
+    // Under the name this binding uses.
+    public final TextView changeTextView;
+    // Under the name this binding uses.
+    public final LinearLayout root;
 
   // View ids mapped to their binding indexes
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -47,6 +51,8 @@ public final class TradeDetailBinding extends MetricsBinding  {
   private TradeDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Index 11, the only entry in sViewsWithIds, is not kept as a field here.
     super(bindingComponent, root, (TextView) bindings[2], (LinearLayout) bindings[0]);
+    this.changeTextView = this.valueText;
+    this.root = this.container;
     this.trendIcon = (ImageView) bindings[1];
     this.trendIcon.setTag(null);
     this.dollarPriceView = (TextView) bindings[10];
@@ -300,4 +306,46 @@ public final class TradeDetailBinding extends MetricsBinding  {
       TextViewBinder.setDollarPrice(openView, openGet);
     }
   }
+
+    // The layout reads the value when it rebinds, so every view is rebound.
+    @Override
+    public final void setClose(Double close) {
+        this.close = close;
+        invalidateAll();
+    }
+
+    // The layout reads the value when it rebinds, so every view is rebound.
+    @Override
+    public final void setColor(Integer color) {
+        this.color = color;
+        invalidateAll();
+    }
+
+    // The layout reads the value when it rebinds, so every view is rebound.
+    @Override
+    public final void setHigh(Double high) {
+        this.high = high;
+        invalidateAll();
+    }
+
+    // The layout reads the value when it rebinds, so every view is rebound.
+    @Override
+    public final void setLabel(String label) {
+        this.label = label;
+        invalidateAll();
+    }
+
+    // The layout reads the value when it rebinds, so every view is rebound.
+    @Override
+    public final void setLow(Double low) {
+        this.low = low;
+        invalidateAll();
+    }
+
+    // The layout reads the value when it rebinds, so every view is rebound.
+    @Override
+    public final void setOpen(Double open) {
+        this.open = open;
+        invalidateAll();
+    }
 }

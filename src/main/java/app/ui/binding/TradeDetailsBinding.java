@@ -20,6 +20,12 @@ import io.intercom.android.R;
  * enabled sets priceView visibility and the statusView text.
  */
 public final class TradeDetailsBinding extends ToolbarDetailBinding  {
+    // Under the name this binding uses.
+    public final TextView statusView;
+    // Under the name this binding uses.
+    public final TextView symbolView;
+    // Under the name this binding uses.
+    public final TextView changeView;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -47,6 +53,9 @@ public final class TradeDetailsBinding extends ToolbarDetailBinding  {
             , (TextView) bindings[7]
             , (TextView) bindings[5]
             );
+        this.statusView = super.secondView;
+        this.symbolView = this.fourthView;
+        this.changeView = this.thirdView;
         ScrollView scrollView = (ScrollView) bindings[8];
         LinearLayout detailsLayout = (LinearLayout) bindings[10];
         LinearLayout summaryLayout = (LinearLayout) bindings[9];

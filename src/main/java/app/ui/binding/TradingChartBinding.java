@@ -157,4 +157,14 @@ public abstract class TradingChartBinding extends ViewDataBinding {
     protected com.zennetra.android_app.domain.entities.Period period;
     protected Double price;
     protected boolean refreshing;
+
+    // Colours of the chart's gradient, start and end.
+    public abstract void setChartStart(int chartStart);
+
+    public abstract void setChartEnd(int chartEnd);
+
+    // Setters of the layout binding.
+    public abstract void setRefreshing(boolean refreshing);
+    public abstract void setPeriod(Period period);
+    public abstract void setClickListener(View.OnClickListener clickListener);
 }

@@ -277,4 +277,9 @@ public final class TradingOrderBinding extends CompanyDetailBinding4 {
         notifyPropertyChanged(278);
         requestRebind();
     }
+
+    // This layout has no view or field for the value.
+    @Override
+    public final void setMessageText(String messageText) {
+    }
 }

@@ -65,4 +65,11 @@ public abstract class TransferBinding extends androidx.databinding.ViewDataBindi
     protected java.lang.String reference;
     protected java.lang.String status;
     protected com.zennetra.android_app.domain.entities.transfer.TransferType transferType;
+
+    // Setters of the layout binding.
+    public abstract void setIconUrl(java.lang.String value);
+    public abstract void setTitle(java.lang.String value);
+    public abstract void setLabel(java.lang.String value);
+    public abstract void setSubtitle(java.lang.String value);
+    public abstract void setFooter(java.lang.String value);
 }

@@ -330,4 +330,39 @@ public final class TransferDetailBinding extends TransferBinding {
             BindingAdapters.setText(this.footerView, footer);
         }
   }
+
+    // The layout reads the value when it rebinds, so every view is rebound.
+    @Override
+    public final void setAccountName(String accountName) {
+        this.accountName = accountName;
+        invalidateAll();
+    }
+
+    // The layout reads the value when it rebinds, so every view is rebound.
+    @Override
+    public final void setAccountNumber(String accountNumber) {
+        this.accountNumber = accountNumber;
+        invalidateAll();
+    }
+
+    // The layout reads the value when it rebinds, so every view is rebound.
+    @Override
+    public final void setCurrency(String currency) {
+        this.currency = currency;
+        invalidateAll();
+    }
+
+    // The layout reads the value when it rebinds, so every view is rebound.
+    @Override
+    public final void setDate(String date) {
+        this.date = date;
+        invalidateAll();
+    }
+
+    // The layout reads the value when it rebinds, so every view is rebound.
+    @Override
+    public final void setStatus(String status) {
+        this.status = status;
+        invalidateAll();
+    }
 }

@@ -21,6 +21,8 @@ import io.intercom.android.R;
  * included status binding.
  */
 public final class TransferTicketBinding2 extends AbstractProfileHeaderBinding  {
+    // Under the name this binding uses.
+    public final TransferBinding2 status;
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -71,6 +73,7 @@ public final class TransferTicketBinding2 extends AbstractProfileHeaderBinding  
             , (TransferBinding2) bindings[3]
             , (Toolbar) bindings[6]
             );
+        this.status = this.profileView;
         LinearLayout boundView8 = (LinearLayout) bindings[8];
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView1 = (TextView) bindings[1];

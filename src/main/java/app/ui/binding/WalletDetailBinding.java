@@ -26,6 +26,10 @@ import androidx.appcompat.content.res.AppCompatResources;
  */
 public final class WalletDetailBinding
 extends FormBinding {
+    // Under the name this binding uses.
+    public final Button submitButton;
+    // Under the name this binding uses.
+    public final com.google.android.material.textfield.TextInputEditText passwordInput;
     /**
      * Maps view ids to slots 7 to 13 of the constructor's 14-slot array. Slots 0 and 2 to 5 have
      * no entry; they are the root and the four labels, which the constructor reads by index.
@@ -84,6 +88,8 @@ extends FormBinding {
 
     private WalletDetailBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (CheckBox)views[12], (TextInputEditText)views[10], (TextInputEditText)views[8], (TextInputLayout)views[9], (TextInputLayout)views[7], (TextInputLayout)views[11], (Button)views[6], (TextInputEditText)views[1]);
+        this.submitButton = this.registerButton;
+        this.passwordInput = this.textEdit;
         TextView textView = (TextView)views[13];
         ((NestedScrollView)views[0]).setTag(null);
         this.statusLabel = (AppCompatTextView)views[2];

@@ -49,4 +49,7 @@ public abstract class WebViewSheetBinding extends ViewDataBinding {
     // Values as the layout binding keeps them.
     protected com.google.android.material.bottomsheet.BottomSheetBehavior bottomSheet;
     protected String url;
+
+    // Setters of the layout binding.
+    public abstract void setBottomSheet(BottomSheetBehavior sheet);
 }

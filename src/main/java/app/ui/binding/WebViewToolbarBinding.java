@@ -111,4 +111,10 @@ public final class WebViewToolbarBinding extends WebViewSheetBinding {
         sViewsWithIds.put(2131364735, 3);
         sViewsWithIds.put(2131363453, 4);
     }
+
+    // The same value as the setter it calls.
+    @Override
+    public final void setBottom(BottomSheetBehavior bottom) {
+        setBottomSheet(bottom);
+    }
 }

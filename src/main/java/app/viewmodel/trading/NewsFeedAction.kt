@@ -14,7 +14,7 @@ class NewsFeedAction(
             // The request uses this page, but the Pair re-reads viewModel.page, so the two can
             // differ if page changes during the fetch.
             val page = viewModel.page
-            when (val result = viewModel.companyNewsUseCase.fetchNews(page, viewModel.pageSize)) {
+            when (val result = viewModel.companyNewsUseCase.service.getCompanyNews(page, viewModel.pageSize)) {
                 is Outcome.Success -> {
                     viewModel.loadState.value = UiState2.Empty
                     viewModel.messageLiveData.value = UiState2.Empty

@@ -6633,4 +6633,26 @@ public class IncodeWelcomeRepository {
     private static ObservableSource toCompletable(Observable observable) throws Exception {
         return (ObservableSource) dispatch(new Object[]{observable}, 1674798394, -1674798394, (int) System.currentTimeMillis());
     }
+
+    /**
+     * Throws the given throwable as it is, checked or not, without wrapping it; the return type
+     * lets callers write "throw rethrow$(e)" so the compiler sees the method end there.
+     */
+    private static RuntimeException rethrow$(Throwable throwable) {
+        throw IncodeWelcomeRepository.<RuntimeException>sneakyThrow(throwable);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+
+    /** rethrow$ under the names the other slices call it by. */
+    private static RuntimeException rethrow(Throwable throwable) {
+        return rethrow$(throwable);
+    }
+
+    private static RuntimeException rethrowUnchecked(Throwable throwable) {
+        return rethrow$(throwable);
+    }
 }

@@ -165,6 +165,18 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
         handleExit({ dialog, which -> onConfirm.onClick(dialog, which) })
     }
 
+    /**
+     * Back press of a module screen: a chained screen just goes back to the one that started it;
+     * otherwise the user is asked whether to leave the module and [onExit] runs on confirm.
+     */
+    fun handleBackPressed(onExit: () -> Unit) {
+        if (isChained()) {
+            finish()
+        } else {
+            handleExit({ _, _ -> onExit() })
+        }
+    }
+
     /** Starts an SDK screen that goes back to this one instead of asking to leave the module. */
     fun startActivityChained(intent: Intent) {
         intent.putExtra(EXTRA_CHAINED, true)

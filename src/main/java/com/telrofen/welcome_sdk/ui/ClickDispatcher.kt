@@ -163,11 +163,10 @@ class ClickDispatcher(val index: Int, val context: Any) : View.OnClickListener {
             }
             else -> {
                 val dialog = context as TimePickerDialog
-                if (dialog.m0 && dialog.x()) {
-                    dialog.t(false)
-                } else {
-                    dialog.E()
-                }
+                // The library's OK action: its keyboard-entry finishing is private to it, so the
+                // public path runs: haptic feedback, then the chosen time goes to the listener.
+                dialog.tryVibrate()
+                dialog.notifyOnDateListener()
                 // The dialog is dismissed on both paths.
                 dialog.dismiss()
             }

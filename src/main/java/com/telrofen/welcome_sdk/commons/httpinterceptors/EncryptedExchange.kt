@@ -150,7 +150,7 @@ class EncryptedExchange(
                     val charValue = (method4 as Method).invoke(null, keyProduct2, tableChar2.code) as Char
 
                     cArray5[n3] = charValue
-                    val key = state.key
+                    val key = state.key.toChar()
                     cArray[n3] = key
                     val n4 = state.index
                     cArray6[n4] = (key.code.toLong() xor cArray4[n4].code.toLong()

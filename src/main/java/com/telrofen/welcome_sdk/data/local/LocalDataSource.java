@@ -4520,4 +4520,17 @@ public class LocalDataSource {
     public static Object dispatchCall(Object[] args, int key, int key1, int key2) {
         return OverlayImagePainter(args, key, key1, key2);
     }
+
+    /**
+     * Throws the given throwable as it is, checked or not, without wrapping it; the return type
+     * lets callers write "throw rethrow$(e)" so the compiler sees the method end there.
+     */
+    private static RuntimeException rethrow$(Throwable throwable) {
+        throw LocalDataSource.<RuntimeException>sneakyThrow(throwable);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
 }

@@ -39,7 +39,7 @@ import com.zennetra.android_app.utils.showAcceptDialog
 import com.zennetra.android_app.utils.showResourceAcceptDialog
 import com.zennetra.android_app.utils.trimmedText
 import com.zennetra.android_app.utils.trimmedTextOrNull
-import databinding.FormInputBinding
+import app.ui.binding.FormInputBinding
 import app.ui.binding.TwoInputFormBinding
 import app.ui.WifiOffDialogManager
 import registry.StateValidationAction

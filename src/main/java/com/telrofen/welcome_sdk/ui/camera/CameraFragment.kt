@@ -118,6 +118,10 @@ abstract class CameraFragment : BaseFragment(), CameraContract.View {
     override fun onPreviewLayoutChanged(previewWidth: Int, previewHeight: Int, surfaceWidth: Int, surfaceHeight: Int) {
     }
 
+    /** Shows or hides the notice that the camera is being set up again; screens that have one override this. */
+    open fun showCameraReconfigurationUi(show: Boolean) {
+    }
+
     override fun setShutterButtonVisible(visible: Boolean) {
     }
 

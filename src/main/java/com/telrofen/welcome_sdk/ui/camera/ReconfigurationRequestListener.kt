@@ -14,7 +14,7 @@ internal class ReconfigurationRequestListener(
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable>?,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         onComplete.run()
@@ -23,9 +23,9 @@ internal class ReconfigurationRequestListener(
 
     override fun onResourceReady(
         resource: Drawable,
-        model: Any?,
+        model: Any,
         target: Target<Drawable>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         fragment.showCameraReconfigurationUi(visible)

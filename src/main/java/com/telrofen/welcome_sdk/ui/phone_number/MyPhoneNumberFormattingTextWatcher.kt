@@ -18,8 +18,8 @@ import android.widget.ExpandableListView
 import com.telrofen.welcome_sdk.CipherState
 import com.telrofen.welcome_sdk.LayoutInfo
 import mathutil.ArithmeticHelper
-import phoneformat.NumberFormatter
-import phoneformat.PhoneNumberParser
+import com.google.i18n.phonenumbers.AsYouTypeFormatter as NumberFormatter
+import com.google.i18n.phonenumbers.PhoneNumberUtil as PhoneNumberParser
 import java.lang.reflect.Method
 import java.util.Locale
 
@@ -69,18 +69,8 @@ class MyPhoneNumberFormattingTextWatcher(context: Context, countryCode: String? 
         val formattedNumber = formatInput(editable, Selection.getSelectionEnd(editable))
         if (formattedNumber != null) {
             guardCounter = (guardStep + 31) % 128
-            var selectionEnd: Int
-            if (!formatter.ableToFormat) {
-                selectionEnd = formatter.originalPosition
-            } else {
-                var nextSelectedPosition = 0
-                var i = 0
-                while (i < formatter.positionToRemember && nextSelectedPosition < formatter.currentOutput.length) {
-                    if (formatter.accruedInput[i] == formatter.currentOutput[nextSelectedPosition]) i++
-                    nextSelectedPosition++
-                }
-                selectionEnd = nextSelectedPosition
-            }
+            // The formatter maps the remembered digit to its place in the formatted text.
+            val selectionEnd: Int = formatter.rememberedPosition
             isReplacing = true
             editable.replace(0, editable.length, formattedNumber, 0, formattedNumber.length)
             if (formattedNumber == editable.toString()) {
@@ -146,12 +136,10 @@ class MyPhoneNumberFormattingTextWatcher(context: Context, countryCode: String? 
     private fun Char.formatDigits(hasSelection: Boolean): String {
         guardCounter = (guardStep + 73) % 128
         if (hasSelection) {
-            val output: String = formatter.inputDigit(this, true)
-            formatter.currentOutput = output
+            val output: String = formatter.inputDigitAndRememberPosition(this)
             return output
         }
-        val output: String = formatter.inputDigit(this, false)
-        formatter.currentOutput = output
+        val output: String = formatter.inputDigit(this)
         val step = guardCounter + 95
         guardStep = step % 128
         if (step % 2 == 0) {
@@ -464,8 +452,8 @@ class MyPhoneNumberFormattingTextWatcher(context: Context, countryCode: String? 
 
     init {
         if (countryCode != null) {
-            phoneNumberParser = PhoneNumberParser.getInstance(context)
-            formatter = NumberFormatter(countryCode, phoneNumberParser)
+            phoneNumberParser = PhoneNumberParser.getInstance()
+            formatter = phoneNumberParser.getAsYouTypeFormatter(countryCode)
         } else {
             val elapsedCpuTime = Process.getElapsedCpuTime()
             val offset = (73 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1)).toByte()

@@ -46,7 +46,7 @@ class ImageResourceChooser : BaseBottomSheetDialogFragment<ClickableTextBinding>
      * Null until launchCamera() has created the output file. The camera callback treats null as a
      * failed capture.
      */
-    private var cameraImagePath: String? = null
+    var cameraImagePath: String? = null
 
     // ── Permission launcher ───────────────────────────────────────────────────
 

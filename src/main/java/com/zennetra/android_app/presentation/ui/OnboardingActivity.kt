@@ -96,6 +96,7 @@ class OnboardingActivity : BaseActivity<ActivityOnboardingBinding>(R.layout.acti
                     // The same "dynamic_screen" tag is used for every display of this fragment.
                     DynamicScreenBlockRegistryFragment().show(supportFragmentManager, "dynamic_screen")
                 }
+                else -> Unit
             }
         }
 

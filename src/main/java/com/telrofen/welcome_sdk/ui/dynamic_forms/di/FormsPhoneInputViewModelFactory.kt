@@ -51,7 +51,7 @@ internal object FormsPhoneInputViewModelFactory :
             }
             return FormsPhoneInputViewModel(
                 formsUiState,
-                CountryListProvider.getList(context),
+                CountryListProvider.getCountries(context),
                 scope.get<Any>(PhoneNumberUtil::class, null, null) as PhoneNumberUtil,
                 scope.get<Any>(String::class, null, null) as String
             )

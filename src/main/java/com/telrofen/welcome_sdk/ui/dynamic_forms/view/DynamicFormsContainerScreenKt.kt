@@ -35,7 +35,7 @@ import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 
 @Composable
-fun DynamicFormsContainerScreen(
+internal fun DynamicFormsContainerScreen(
     model: DynamicFormsViewModel,
     handler: ActivityActionsHandler
 ) {

@@ -70,7 +70,7 @@ fun FormsDateInputScreen(
             primaryEnabled,
             secondaryEnabled,
             state.hasAnswer(),
-            onPrimaryClick = { onNext(state) },
+            onButtonClick = { onNext(state) },
         )
         if (state.showDatePicker) {
             IncodeDialogDatePicker(
@@ -85,7 +85,7 @@ fun FormsDateInputScreen(
 @Preview
 private fun Preview_FormsDateInputScreen() {
     FormsDateInputScreen(
-        PreviewData.formsDateInputViewModel,
+        PreviewData.getFormsDateInputViewModel(),
         primaryEnabled = false,
         secondaryEnabled = false,
         onNext = { },

@@ -64,7 +64,7 @@ internal fun FormsTextInputScreen(
         Spacer(modifier = Modifier.height(8.dp))
         // Keyboard matching the kind of answer expected
         val keyboardType = when (state.textInputType) {
-            TextInputType.LONG_TEXT, TextInputType.TAX_ID -> KeyboardType.Text
+            TextInputType.TEXT, TextInputType.LONG_TEXT, TextInputType.TAX_ID -> KeyboardType.Text
             TextInputType.NUMBER -> KeyboardType.Number
             TextInputType.EMAIL -> KeyboardType.Email
         }
@@ -108,8 +108,8 @@ internal fun FormsTextInputScreen(
 
         Spacer(modifier = Modifier.weight(1f))
         BottomButtonContainer(
-            isShowMatchScoreDebugEnabled = isShowMatchScoreDebugEnabled,
-            isFormPreview = isFormPreview,
+            isLastStep = isShowMatchScoreDebugEnabled,
+            isLoading = isFormPreview,
             buttonEnabled = state.hasAnswer(),
             onButtonClick = { viewModel.onButtonClicked() },
         )

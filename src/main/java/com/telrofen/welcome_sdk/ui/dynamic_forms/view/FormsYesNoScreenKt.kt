@@ -108,5 +108,5 @@ private fun AnswerOption(
 
 @Composable
 private fun Preview_FormsYesNoScreen() {
-    FormsYesNoScreen(PreviewData.formsYesNoViewModel, false, false) {}
+    FormsYesNoScreen(PreviewData.getFormsYesNoViewModel(), false, false) {}
 }

@@ -135,8 +135,8 @@ internal class DynamicFormsViewModel(
         return countries.map { iso ->
             FormsCountrySelectorUiState.CountryUiState(
                 code = iso.code,
-                description = iso.name,
-                countryFlagDrawable = iso.flagDrawable
+                name = iso.name,
+                flagEmoji = FormsCountrySelectorUiState.CountryUiState.flagEmojiOf(iso.code)
             )
         }
     }

@@ -51,7 +51,7 @@ class FormsPhoneInputViewModel(
         return countries.firstOrNull { it.code == regionCode }?.name
     }
 
-    override fun onTextChanged(newText: String) {
+    fun onTextChanged(newText: String) {
         _state.value = _state.value.copy(
             answer = newText.ifEmpty { decrypt("", AndroidCharacter.getMirror('0').code + 44749).intern() },
             countryName = checkPhoneNumberCountry(newText)

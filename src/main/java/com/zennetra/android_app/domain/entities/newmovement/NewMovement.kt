@@ -1,5 +1,6 @@
 package com.zennetra.android_app.domain.entities.newmovement
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -19,13 +20,13 @@ data class NewMovement
     val movement_type: String,
     val dollar_price: Double,
     val quantity_dollars: Double,
-    var head: Boolean = false,
-    var title: String = ""
+    @SerialName("isHead") var head: Boolean = false,
+    @SerialName("dateTitle") var title: String = ""
 ) {
     /** Whether this item opens a day: it then shows the day title. */
     var isHead: Boolean
-        get() = head
-        set(value) { head = value }
+        @JvmName("isHeadItem") get() = head
+        @JvmName("setHeadItem") set(value) { head = value }
 
     /** The day title shown above a head item. */
     var dateTitle: String

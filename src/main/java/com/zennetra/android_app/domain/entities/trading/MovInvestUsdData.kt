@@ -14,8 +14,8 @@ data class MovInvestUsdData(
 ) {
     /** Whether this item opens a day: it then shows the day title. */
     var isHead: Boolean
-        get() = head
-        set(value) { head = value }
+        @JvmName("isHeadItem") get() = head
+        @JvmName("setHeadItem") set(value) { head = value }
 
     /** The day title shown above a head item. */
     var dateTitle: String

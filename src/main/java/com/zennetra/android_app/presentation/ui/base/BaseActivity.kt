@@ -61,10 +61,24 @@ abstract class BaseActivity<T : ViewDataBinding>(private val layoutId: Int) : Ap
 
     /**
      * The screens' usual toolbar: [title] (hidden when empty) and, when [showBackButton], the up
-     * arrow.
+     * arrow. The screens name the up-arrow switch in several ways ([showUp], [showHomeAsUp],
+     * [enableUp], [createNavButton], [appbar]); any of them turns the arrow on. [withIcon] shows the
+     * arrow with the alternative icon.
      */
-    fun setToolbarDefaults(showBackButton: Boolean = false, title: String = "") =
-        setupToolbar(title, showBackButton)
+    fun setToolbarDefaults(
+        showBackButton: Boolean = false,
+        title: String = "",
+        showUp: Boolean = false,
+        showHomeAsUp: Boolean = false,
+        enableUp: Boolean = false,
+        createNavButton: Boolean = false,
+        appbar: Boolean = false,
+        withIcon: Boolean = false,
+    ) = setupToolbar(
+        title,
+        showBackButton || showUp || showHomeAsUp || enableUp || createNavButton || appbar || withIcon,
+        withIcon,
+    )
 
     fun showDialogFragment(tag: String?) {
         try {

@@ -18,7 +18,7 @@ import com.zennetra.android_app.utils.hide
 import com.zennetra.android_app.utils.setErrorOnParent
 import com.zennetra.android_app.utils.show
 import com.zennetra.android_app.utils.trimmedText
-import databinding.AddressFormBinding
+import app.ui.binding.AddressFormBinding
 import app.viewmodel.validation.BaseConfirmAddressViewModel
 
 abstract class BaseConfirmAddressFragment :

@@ -18,7 +18,7 @@ import callbacks.ScreenInfo
 abstract class BaseFragment<T : ViewDataBinding>(@LayoutRes private val layoutId: Int) : Fragment() {
 
     // DataBinding
-    protected lateinit var binding: T
+    lateinit var binding: T
 
     abstract fun setupViews()
 

@@ -27,9 +27,9 @@ import app.viewmodel.validation.BasePhoneLoadInfoJob
 import app.viewmodel.validation.BasePhoneViewModel
 
 abstract class BasePhoneFragment : BaseFragment<TextInputFormBinding>(R.layout.fragment_verifyphone_send) {
-    private var selectedIndex: Int = 0
+    var selectedIndex: Int = 0
 
-    private val countryPicker: SearchableDropdown<PhoneCountry> by lazy {
+    val countryPicker: SearchableDropdown<PhoneCountry> by lazy {
         SearchableDropdown<PhoneCountry>(
             requireContext(),
             { first, second -> first == second }

@@ -29,7 +29,7 @@ abstract class BasePhoneVerificationFragment :
     private var pendingSubmit = false
     private var timer: CountDownTimer? = null
     private var smsHintShown = false
-    private var verificationType:VerificationType = VerificationType.SMS
+    var verificationType:VerificationType = VerificationType.SMS
 
     abstract fun getViewModel(): BasePhoneVerificationViewModel
 

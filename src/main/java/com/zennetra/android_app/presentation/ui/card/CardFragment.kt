@@ -2,7 +2,7 @@ package com.zennetra.android_app.presentation.ui.card
 
 import android.os.Bundle
 import android.view.View
-import androidx.activity.c0_2
+import events.CloseUserMenuEvent
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.ui.binding.AbstractCardBinding
@@ -139,7 +139,7 @@ class CardFragment: BaseFragment<AbstractCardBinding>(R.layout.abstract_card) {
         // loadState sets isLoaded on its first emission, so a recreated view reuses the loaded
         // state instead of reloading the card.
         if (!isLoaded) viewModel.loadCardState()
-        EventBus.getDefault().post(c0_2())
+        EventBus.getDefault().post(CloseUserMenuEvent())
     }
 
     override fun setupViews() {

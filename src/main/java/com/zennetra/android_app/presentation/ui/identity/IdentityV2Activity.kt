@@ -25,7 +25,7 @@ class IdentityV2Activity : BaseSessionActivity<PlainBinding>(R.layout.activity_i
     private val actionHandler = HandlerHolder()
 
     private var isCacao = false
-    private var hideMenu = false
+    var hideMenu = false
 
     private var step: Int = OnBoardingStatusSyleno.IneStep.status
     /**

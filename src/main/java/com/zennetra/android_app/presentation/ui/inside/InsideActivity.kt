@@ -199,8 +199,8 @@ class InsideActivity :
                 // this check.
                 if (isCacao) {
                     OnboardingStatusScreenFragment.newInstance(onboardingStatusInfo).apply {
-                        callback = OnboardingStatusScreenCallback(this)
-                        actionClickListener = ActionClickHandler(this@InsideActivity)
+                        statusCallback = OnboardingStatusScreenCallback(this)
+                        chatActionCallback = ActionClickHandler(this@InsideActivity)
                     }.show(supportFragmentManager, "onboarding_screen")
                 }
             }

@@ -19,7 +19,7 @@ import app.liststock.nav.CreateListStocksFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel.liststock.CreateCustomListViewModel
 
-class CreateListStocksFragment : BaseFragment<ChatInputBinding>(R.layout.chat_input) {
+class CreateListStocksFragment : BaseFragment<ChatInputBinding>(R.layout.fragment_create_list_stocks) {
     
     private val viewModel: CreateCustomListViewModel by viewModel()
     private val navArgs: CreateListStocksFragmentArgs by navArgs()

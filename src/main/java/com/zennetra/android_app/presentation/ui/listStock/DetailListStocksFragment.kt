@@ -30,17 +30,17 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * same value drives binding.selectedState and is passed on to the edit screen.
  */
 class DetailListStocksFragment :
-    BaseFragment<DetailListStocksBinding>(R.layout.detail_list_stocks_fragment) {
+    BaseFragment<DetailListStocksBinding>(R.layout.fragment_detail_list_stocks) {
 
     private val navArgs by navArgs<DetailListStocksFragmentArgs>()
-    private val viewModel by viewModel<DetailCustomListViewModel>()
-    private val listId: Int by lazy { navArgs.idCustomList }
+    val viewModel by viewModel<DetailCustomListViewModel>()
+    val listId: Int by lazy { navArgs.idCustomList }
 
     /**
      * True loads the followed companies with getFollowingCompanies(). False loads the custom list
      * listId.
      */
-    private val canEdit: Boolean by lazy {
+    val canEdit: Boolean by lazy {
         navArgs.isFavList
     }
 
@@ -55,7 +55,7 @@ class DetailListStocksFragment :
      * Being lazy, the adapter is built and added as a lifecycle observer only once, even though
      * showCompanies runs on every emission.
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         PortfolioFollowingAdapter().apply {
             onItemClick = CompanyFollowClickHandler(this@DetailListStocksFragment)
         }.also {
@@ -190,7 +190,7 @@ class DetailListStocksFragment :
 
             SwipeActionAttacher.attachSwipeActions(
                 recyclerView = this,
-                handler = RemoveCompanyHandler(this@DetailListStocksFragment)
+                onSwipe = RemoveCompanyHandler(this@DetailListStocksFragment)
             )
         }
     }

@@ -18,7 +18,7 @@ import com.zennetra.android_app.utils.showResourceAcceptDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EditListStockFragment :
-    BaseFragment<EditBindingBase>(R.layout.edit_list_stocks_fragment) {
+    BaseFragment<EditBindingBase>(R.layout.fragment_edit_list_stock) {
 
     private val viewModel by viewModel<UpdateCustomListViewModel>()
     private var name: String = ""

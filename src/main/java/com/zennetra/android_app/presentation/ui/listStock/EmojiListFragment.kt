@@ -15,7 +15,7 @@ import app.viewmodel.liststock.EmojiViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EmojiListFragment :
-    BaseFragment<RecyclerBinding7>(R.layout.fragment_list_stocks) {
+    BaseFragment<RecyclerBinding7>(R.layout.fragment_emoji_list) {
     private val args: EmojiListFragmentArgs by navArgs()
 
     private val viewModel: EmojiViewModel by viewModel()
@@ -25,12 +25,12 @@ class EmojiListFragment :
      * Rebuilt in full by ListLoadedHandler on each view model emission, then copied into the
      * adapter by refreshList.
      */
-    private var emojiList = ArrayList<EmojiData>()
-    private val firstArgValue by lazy { args.firstArg }
-    private val secondArgValue by lazy { args.secondArg }
+    var emojiList = ArrayList<EmojiData>()
+    val firstArgValue by lazy { args.firstArg }
+    val secondArgValue by lazy { args.secondArg }
     private val thirdArgValue by lazy { args.thirdArg }
     private val fourthArgValue by lazy { args.fourthArg }
-    private val fifthArgValue by lazy { args.fifthArg }
+    val fifthArgValue by lazy { args.fifthArg }
     private val adapter: EmojiAdapter by lazy {
         EmojiAdapter().apply {
             onItemClick = EmojiSelectHandler(this@EmojiListFragment)

@@ -9,7 +9,7 @@ import com.zennetra.android_app.presentation.ui.inside.InsideActivity
 import navhelper.NavigationUtils
 
 class ListStocksActivity :
-    BaseSessionActivity<SingleViewBinding>(R.layout.activity_single_view) {
+    BaseSessionActivity<SingleViewBinding>(R.layout.activity_list_stocks) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setToolbarDefaults(true)

@@ -24,10 +24,10 @@ import app.liststock.nav.SearchCompanyListStocksFragmentArgs
  */
 class SearchCompanyListStocksFragment : BaseFragment<FragmentSearchCompanyListStocksBinding>(R.layout.fragment_search_company_list_stocks) {
     private val args: SearchCompanyListStocksFragmentArgs by navArgs()
-    private val firstArgument by lazy { args.firstArgument }
-    private val secondArgument by lazy { args.secondArgument }
-    private val companies by lazy { args.companies }
-    private val items = arrayListOf<Any>()
+    private val firstArgument by lazy { args.idCustomList }
+    private val secondArgument by lazy { args.isFavList }
+    private val companies by lazy { args.addedList }
+    val items = arrayListOf<Any>()
 
     val searchViewModel by viewModel<SearchCompanyViewModel>()
     private val sharedViewModel by viewModel<CompanyActionViewModel>()

@@ -39,7 +39,7 @@ class MovementDetailsFragment: FullscreenBottomSheetDialog() {
      */
     private lateinit var selectedCategory: Movement.Category
     private var categorySelectorVisible: Boolean = false
-    private lateinit var pendingCategory: Movement.Category
+    lateinit var pendingCategory: Movement.Category
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,6 +86,7 @@ class MovementDetailsFragment: FullscreenBottomSheetDialog() {
                     is UiState2.Empty -> {
                         dismissFragmentDialog()
                     }
+                    else -> Unit
                 }
             }
 
@@ -148,6 +149,7 @@ class MovementDetailsFragment: FullscreenBottomSheetDialog() {
                         dismissFragmentDialog()
                         this@MovementDetailsFragment.dismiss()
                     }
+                    else -> Unit
                 }
             }
 

@@ -88,6 +88,7 @@ class ConfirmEmailFragment : BaseFragment<ChoiceBindingBase>(R.layout.fragment_c
                         binding.setResendEnabled(false)
                         ConfirmEmailCountdownTimer(this).start()
                     }
+                    else -> Unit
                 }
             }
         binding.secondButton.setOnClickListener {

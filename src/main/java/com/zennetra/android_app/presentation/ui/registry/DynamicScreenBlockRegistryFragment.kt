@@ -76,4 +76,15 @@ class DynamicScreenBlockRegistryFragment : DialogFragment() {
     interface BottomSheetListener {
         fun onActionSelected(action: String) // Callback method to notify when an action is selected
     }
+
+    /**
+     * The host form of the waitlist screen's other version: the host gets the email submitted to
+     * the waitlist. It is a [BottomSheetListener] too, so such a host passes the check in onAttach;
+     * the action text is the submitted email.
+     */
+    interface EmailSubmitListener : BottomSheetListener {
+        fun onWaitlistEmailSubmitted(email: String)
+
+        override fun onActionSelected(action: String) = onWaitlistEmailSubmitted(action)
+    }
 }

@@ -42,18 +42,18 @@ import java.util.Date
  */
 class AmountConfirmActivity : BaseSessionActivity<PaymentFormBinding>(R.layout.payment_form), SlideToActView.OnSlideCompleteListener {
 
-    private var selectedAccount: WithdrawalAccount? = null
+    var selectedAccount: WithdrawalAccount? = null
     private var availableBalance: Double = 0.0
-    private var isHourOut = false
+    var isHourOut = false
 
-    private val viewModel: WithdrawalTransferViewModel by viewModel()
+    val viewModel: WithdrawalTransferViewModel by viewModel()
 
     /**
      * Every path from onSlideComplete ends here. A grant with GPS on shows progress and starts a
      * location request that carries WithdrawalSubmitAction. Any other result shows a retry dialog
      * instead.
      */
-    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
         if (isGranted) {
             if (AndroidUiUtils.isGpsEnabled(this)) {
                 showDialogFragment(getString(R.string.progress_dialog_message))

@@ -1,7 +1,7 @@
 package com.zennetra.android_app.presentation.ui.syleno
 
-import app.eventbus.EventBus
-import app.finance.Serializer
+import org.greenrobot.eventbus.EventBus
+import events.Serializer
 
 /**
  * Callback: Post an event on the event bus and finish the activity.

@@ -10,8 +10,8 @@ import com.zennetra.android_app.presentation.ui.base.BaseSessionActivity
 class TransitionSylenoActivity :
     BaseSessionActivity<TwoTextBindingBase2>(R.layout.ui_transition_syleno) {
 
-    private var isEnter = false
-    private var isDeposit = false
+    var isEnter = false
+    var isDeposit = false
 
     /**
      * super is not called, so back does nothing while the timers run.

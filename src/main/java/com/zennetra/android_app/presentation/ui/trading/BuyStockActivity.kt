@@ -54,9 +54,9 @@ import textutils.sizeSpannable
 import app.viewmodel.trading.BuyStockViewModel
 
 class BuyStockActivity :
-    BaseSessionActivity<OrderBinding>(R.layout.order) {
+    BaseSessionActivity<OrderBinding>(R.layout.activity_buy_stock) {
 
-    private val viewModel by viewModel<BuyStockViewModel>()
+    val viewModel by viewModel<BuyStockViewModel>()
 
     /**
      * Decoded on first access. Launcher adds COMPANY only when companyDetail is non-null.
@@ -83,7 +83,7 @@ class BuyStockActivity :
     private var insufficientFunds = false
     private var allowFractional: Boolean = false
 
-    private val locationPermissionLauncher =
+    val locationPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) {
                 if (isLocationEnabled()) {
@@ -826,6 +826,27 @@ class BuyStockActivity :
                 stockPrice?.let { putExtra("com.zennetra.android_app.STOCK_PRICE", Json.encodeToString(it)) }
                 recurrentTrading?.let { putExtra("com.zennetra.android_app.DATA_INVEST", Json.encodeToString(it)) }
                 // A null allowFractional omits the extra, so onCreate keeps false.
+                allowFractional?.let { putExtra("com.zennetra.android_app.ALLOW_FRACTIONAL", it) }
+            }
+            context.startActivity(intent)
+        }
+
+        /** Same launch from a screen that is not the company detail. */
+        fun start2(
+            context: android.app.Activity,
+            companyDetail: CompanyDetail?,
+            stockPrice: StockPriceInfo? = null,
+            orderType: OrderType = OrderType.BUY_AMOUNT,
+            dataOrderType: DataOrderType? = null,
+            recurrentTrading: RecurrentTrading? = null,
+            allowFractional: Boolean? = false,
+        ) {
+            val intent = Intent(context, BuyStockActivity::class.java).apply {
+                putExtra("com.zennetra.android_app.ORDER_TYPE", Json.encodeToString(orderType))
+                companyDetail?.let { putExtra("com.zennetra.android_app.COMPANY", Json.encodeToString(it)) }
+                dataOrderType?.let { putExtra("com.zennetra.android_app.DATA_ORDER_TYPE", Json.encodeToString(it)) }
+                stockPrice?.let { putExtra("com.zennetra.android_app.STOCK_PRICE", Json.encodeToString(it)) }
+                recurrentTrading?.let { putExtra("com.zennetra.android_app.DATA_INVEST", Json.encodeToString(it)) }
                 allowFractional?.let { putExtra("com.zennetra.android_app.ALLOW_FRACTIONAL", it) }
             }
             context.startActivity(intent)

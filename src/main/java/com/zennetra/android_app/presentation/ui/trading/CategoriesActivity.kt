@@ -13,7 +13,7 @@ import kotlinx.serialization.json.Json
 class CategoriesActivity : BaseSessionActivity<RecyclerBinding9>(R.layout.activity_categories) {
 
     private val adapter by lazy {
-        CategoryAdapter(onActionItem = CategoryLaunchHandler(this))
+        CategoryAdapter(1, CategoryLaunchHandler(this))
     }
 
     private val categories = ArrayList<Category>()
@@ -26,7 +26,7 @@ class CategoriesActivity : BaseSessionActivity<RecyclerBinding9>(R.layout.activi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setToolbarDefaults(title = true)
+        setToolbarDefaults(showBackButton = true)
         val list =
             Json.decodeFromString(ListSerializer(Category.serializer()), categoriesJson).toMutableList()
         // The list is submitted before the RecyclerView gets the adapter. The adapter is lazy, so

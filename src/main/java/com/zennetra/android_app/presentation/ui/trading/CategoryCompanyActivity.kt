@@ -16,7 +16,7 @@ import com.zennetra.android_app.utils.PostponedTransitionListener
 import kotlinx.serialization.json.Json
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class CategoryCompanyActivity: BaseSessionActivity<CategoryListBinding>(R.layout.activity_category_companies) {
+class CategoryCompanyActivity: BaseSessionActivity<CategoryListBinding>(R.layout.activity_category_company) {
 
 
     private val viewModel by  viewModel<LiveDataViewModel>()

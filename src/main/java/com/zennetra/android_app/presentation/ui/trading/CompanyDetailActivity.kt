@@ -37,7 +37,7 @@ import com.zennetra.android_app.utils.show
 import com.zennetra.android_app.utils.showAlertDialogDefaults
 import com.zennetra.android_app.utils.showMultipleOptionBottomSheetDefaults
 import com.zennetra.android_app.utils.showSimpleBottomSheetWithOptions
-import databinding.CompanyDetailBinding
+import app.ui.binding.CompanyDetailBinding
 import app.ui.binding.RecyclerContainerBinding
 import app.ui.binding.TabsContainerBinding
 import app.ui.binding.TwoTextBindingBase

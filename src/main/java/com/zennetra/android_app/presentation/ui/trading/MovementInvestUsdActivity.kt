@@ -27,7 +27,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import movement.detail.DateSelectionListener
 import app.viewmodel.trading.MovementInvestUsdViewModel
 
-class MovementInvestUsdActivity : BaseSessionActivity<RecyclerListBinding9>(R.layout.recycler_list__9) {
+class MovementInvestUsdActivity : BaseSessionActivity<RecyclerListBinding9>(R.layout.activity_movement_invest_usd) {
     private val viewModel: MovementInvestUsdViewModel by viewModel()
     private var items = arrayListOf<MovInvestUsdData>()
     private val adapter by lazy {
@@ -121,10 +121,10 @@ class MovementInvestUsdActivity : BaseSessionActivity<RecyclerListBinding9>(R.la
                 val constraintsBuilderRange = CalendarConstraints.Builder()
                 val todayUtc: Long = MaterialDatePicker.todayInUtcMilliseconds()
                 // Days after the moment the menu item was tapped cannot be picked.
-                val validator = DateValidatorPointBackward(end.timeInMillis)
+                val validator = DateValidatorPointBackward.before(end.timeInMillis)
                 constraintsBuilderRange.setEnd(todayUtc)
                 constraintsBuilderRange.setValidator(validator)
-                val datePicker = MaterialDatePicker.Builder(RangeDateSelector())
+                val datePicker = MaterialDatePicker.Builder.dateRangePicker()
                     .setTheme(R.style.themeOverlay_materialCalendarFulscreen)
                     .setCalendarConstraints(constraintsBuilderRange.build())
                     .build()

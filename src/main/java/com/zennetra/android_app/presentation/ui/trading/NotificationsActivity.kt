@@ -12,13 +12,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel.trading.LoadNotificationsLauncher
 import app.viewmodel.trading.NotificationsViewModel
 
-class NotificationsActivity: BaseSessionActivity<RefreshListBindingBase>(R.layout.refresh_list__base){
+class NotificationsActivity: BaseSessionActivity<RefreshListBindingBase>(R.layout.activity_notification_trading){
     /**
      * Set only on Error or Empty, so onResume keeps requesting notifications until one of those
      * arrives.
      */
     private var dataLoaded = false
-    private val viewModel: NotificationsViewModel by viewModel()
+    val viewModel: NotificationsViewModel by viewModel()
     private val adapter by lazy {
         NotificationAdapter().also { adapter ->
             adapter.onOrderSelected = NotificationOrderDialogShower(this@NotificationsActivity)

@@ -5,6 +5,7 @@ import com.zennetra.android_app.presentation.views.SimpleAlertDialog
 import com.zennetra.android_app.utils.AndroidUiUtils
 import com.zennetra.android_app.utils.DateUtils2
 import app.viewmodel.trading.SendOrderAction
+import app.viewmodel.trading.send
 
 /**
  * Receives coordinates as strings; an empty latitude means none was obtained and leads to a
@@ -25,7 +26,7 @@ class OrderStockLocationCallback(private val activity: OrderStockActivity) : Fun
                 }
                 else -> {
                     // With no expiry, or one that parses to null, an empty string is sent.
-                    val expired = activity.dataOrderType?.expired?.let { DateUtils2.parseServerDate(it) }
+                    val expired = activity.dataOrderType?.expired?.let { DateUtils2.parseSylenoDate(it) }
                     val expiredDate = if (expired != null) DateUtils2.formatServer(expired) else ""
 
                     // A missing limit price, estimated cost or order type name is sent as 0.0.
@@ -40,7 +41,7 @@ class OrderStockLocationCallback(private val activity: OrderStockActivity) : Fun
                         activity.dataOrderType?.estimatedCost?.toDouble() ?: 0.0,
                         activity.dataOrderType?.nameOrderType?.toDouble() ?: 0.0,
                         expiredDate,
-                        activity.viewModel.isNotDriveWealthAccount
+                        activity.viewModel.isNotDriveWealthAccount()
                     ))
                 }
             }

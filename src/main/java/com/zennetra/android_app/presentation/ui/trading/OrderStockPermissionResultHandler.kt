@@ -7,6 +7,6 @@ class OrderStockPermissionResultHandler(private val activity: OrderStockActivity
     override fun invoke(permission: String) {
         // The permission argument is ignored. Fine location is always what goes to
         // permissionLauncher.
-        activity.permissionLauncher.a(Manifest.permission.ACCESS_FINE_LOCATION)
+        activity.permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
     }
 }

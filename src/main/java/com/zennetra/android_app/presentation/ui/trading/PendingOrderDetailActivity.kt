@@ -30,9 +30,9 @@ import kotlinx.serialization.json.Json
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel.trading.PendingOrdersViewModel
 
-class PendingOrderDetailActivity : BaseSessionActivity<CompanyTicketBinding>(R.layout.company_ticket), SlideToActView.OnSlideCompleteListener {
-    private val viewModel by viewModel<PendingOrdersViewModel>()
-    private var sectionInfo: PreviewTradingSectionInfo? = null
+class PendingOrderDetailActivity : BaseSessionActivity<CompanyTicketBinding>(R.layout.activity_pending_order_detail), SlideToActView.OnSlideCompleteListener {
+    val viewModel by viewModel<PendingOrdersViewModel>()
+    var sectionInfo: PreviewTradingSectionInfo? = null
     private var orderType: String = "Limit order"
     /**
      * Decoded on first access. launch always puts this extra; if it is missing, decoding the empty
@@ -45,6 +45,9 @@ class PendingOrderDetailActivity : BaseSessionActivity<CompanyTicketBinding>(R.l
         Json.decodeFromString<TradingOrdersData>(jsonString)
     }
 
+    /** The order data as a lazy value, read by the cancel action. */
+    val orderDataLazy: Lazy<TradingOrdersData> = lazy { companyTicketData }
+
     companion object Launcher {
         private const val TRADING_ORDERS_DATA_EXTRA = "com.zennetra.android_app.TradingOrdersData"
 
@@ -55,7 +58,7 @@ class PendingOrderDetailActivity : BaseSessionActivity<CompanyTicketBinding>(R.l
         fun resetSlideColor(activity: PendingOrderDetailActivity) {
             val defaultColor4 = ContextCompat.getColor(activity, R.color.slide_inner_default)
             activity.binding.slideButton.setInnerColor(defaultColor4)
-            activity.binding.slideButton.b()
+            activity.binding.slideButton.resetSlider()
         }
 
         fun launch(
@@ -242,4 +245,7 @@ class PendingOrderDetailActivity : BaseSessionActivity<CompanyTicketBinding>(R.l
             onDismiss = { resetSlideColor(this) }
         )
     }
+
+    /** Puts the slider back to its default colour; used by the order refresh actions. */
+    fun resetSlideColor() = resetSlideColor(this)
 }

@@ -61,7 +61,7 @@ class PendingOrdersListActivity : BaseSessionActivity<RecyclerTextBinding2>(R.la
      * Registered as a property so the launcher exists before the activity is started, which
      * registerForActivityResult requires.
      */
-    private val activityResultLauncher =
+    val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Any result other than RESULT_OK resets the flag, so only a confirmed change lets an
             // empty list close this screen.

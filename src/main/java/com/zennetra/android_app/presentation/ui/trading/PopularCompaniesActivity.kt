@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel.trading.DiscoverViewModel
 
 class PopularCompaniesActivity
-    : BaseSessionActivity<DiscoverBinding3>(R.layout.discover_binding_3) {
+    : BaseSessionActivity<DiscoverBinding3>(R.layout.activity_popular_trading) {
 
     // Built on first use; it then registers itself as an observer of this activity's lifecycle.
     private val adapter by lazy {

@@ -25,7 +25,7 @@ import com.zennetra.android_app.utils.setFirstTradeDone
 import com.zennetra.android_app.utils.setTextWithLinks
 import com.zennetra.android_app.utils.show
 import com.zennetra.android_app.utils.showAlertDialogDefaults
-import databinding.PortfolioBinding
+import app.ui.binding.PortfolioBinding
 import app.finance.RecurrentTradeEvent
 import app.finance.RecurrentTradeListEvent
 import org.greenrobot.eventbus.EventBus
@@ -36,6 +36,10 @@ import app.viewmodel.trading.PortfolioViewModel
 class PortfolioActivity : BaseSessionActivity<PortfolioBinding>(R.layout.afi_activity_portfolio) {
 
     val portfolioViewModel: PortfolioViewModel by viewModel()
+
+    /** The same view model, under the name the portfolio listeners use. */
+    val viewModel: PortfolioViewModel
+        get() = portfolioViewModel
     /**
      * Lazy so that binding is first read on first use, which comes after super.onCreate has run.
      */

@@ -28,13 +28,21 @@ import app.viewmodel.trading.RecurrentTradeViewModel
 import app.viewmodel.trading.RecurrentTransactionsPageCoroutine
 
 class RecurrentTradeActivityList :
-    BaseSessionActivity<AbstractLottieListBinding>(R.layout.abstract_lottie_list_binding) {
+    BaseSessionActivity<AbstractLottieListBinding>(R.layout.activity_recurrent_trade_list) {
 
-    private val viewModel by viewModel<RecurrentTradeViewModel>()
+    val viewModel by viewModel<RecurrentTradeViewModel>()
 
     private var isWb: Boolean = false
     private var hasNextPage = false
     private var removedPosition: Int = DEFAULT_REQUEST_CODE
+
+    /** The tapped row, removed from the list when its detail reports a deletion. */
+    var selectedPosition: Int
+        get() = removedPosition
+        set(value) { removedPosition = value }
+
+    val hasMorePages: Boolean
+        get() = hasNextPage
 
     private val recurrentTradeScrollListener by lazy {
         RecurrentTradeScrollListener(
@@ -43,14 +51,14 @@ class RecurrentTradeActivityList :
         )
     }
 
-    private val adapter by lazy {
+    val adapter by lazy {
         RecurrentTradingAdapter(true, isWb).apply {
             onItemClick = RecurrentTradeItemOpener(this@RecurrentTradeActivityList)
         }
     }
 
     // Leaves the screen once no recurrent orders remain
-    private val activityResultLauncher: ActivityResultLauncher<Intent> =
+    val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // The screen closes and reports hasRecurrent=false only when the child returns
             // RESULT_OK and binding.progress, the remaining order count, is 0.

@@ -18,7 +18,7 @@ import kotlinx.serialization.json.Json
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel.trading.RecurrentTradingViewModel
 
-class RecurrentTradeDetailActivity: BaseSessionActivity<SlideActionBinding>(R.layout.slide_action), SlideToActView.OnSlideCompleteListener {
+class RecurrentTradeDetailActivity: BaseSessionActivity<SlideActionBinding>(R.layout.activity_detail_recurrent_trade), SlideToActView.OnSlideCompleteListener {
 
     private val recurrentTrade by lazy {
         // Decoded lazily on first use, which is the detail request in onCreate. The key must match
@@ -26,7 +26,7 @@ class RecurrentTradeDetailActivity: BaseSessionActivity<SlideActionBinding>(R.la
         Json.decodeFromString<RecurrentTrading>(intent.getStringExtra("com.zennetra.android_app.RECURRENT_TRADE")?:"")
     }
     private var isStockOrder:Boolean =false
-    private val viewModel: RecurrentTradingViewModel by viewModel()
+    val viewModel: RecurrentTradingViewModel by viewModel()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setToolbarDefaults(createNavButton = true)
@@ -111,7 +111,7 @@ class RecurrentTradeDetailActivity: BaseSessionActivity<SlideActionBinding>(R.la
 
     }
 
-    private fun resetSlider(){
+    fun resetSlider(){
         val colorPrimary = androidx.core.content.ContextCompat.getColor(this, R.color.use_color_primary)
         binding.slideToAct.innerColor = colorPrimary
         binding.slideToAct.b()

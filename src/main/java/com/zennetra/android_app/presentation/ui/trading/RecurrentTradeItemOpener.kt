@@ -9,10 +9,10 @@ class RecurrentTradeItemOpener(private val list: RecurrentTradeActivityList) :
         // the list screen.
         list.selectedPosition = i
         RecurrentTradeDetailActivity.start(
-            activity = list,
-            recurrentTrading = recurrentTrading,
-            title = list.tradeTitle,
-            isStockOrder = list.isStockOrder
+            context = list,
+            recurrentTrade = recurrentTrading,
+            requestLauncher = list.activityResultLauncher,
+            isStockOrder = recurrentTrading.isStockOrder
         )
     }
 }

@@ -10,18 +10,18 @@ class RecurrentTradeLauncher(private val activity: PortfolioActivity) :
         // starting the detail screen. The list position is ignored.
         if (activity.portfolioViewModel.isStockOrder()) {
             Timber.d("check-recurrent... previo a cammbiar en activity")
-            recurrentTrading.stockOrder = true
+            recurrentTrading.isStockOrder = true
             RecurrentTradeDetailActivity.start(
-                activity = activity,
-                recurrentTrading = recurrentTrading,
-                title = null,
+                context = activity,
+                recurrentTrade = recurrentTrading,
+                requestLauncher = null,
                 isStockOrder = true
             )
         } else {
             RecurrentTradeDetailActivity.start(
-                activity = activity,
-                recurrentTrading = recurrentTrading,
-                title = null,
+                context = activity,
+                recurrentTrade = recurrentTrading,
+                requestLauncher = null,
                 isStockOrder = false
             )
         }

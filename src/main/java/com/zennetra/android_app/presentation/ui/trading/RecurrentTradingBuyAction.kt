@@ -16,7 +16,7 @@ class RecurrentTradingBuyAction(
         )
         // Stock-invest mode sends RECURRENT_STOCK_INVEST plus allowFractional. Otherwise no
         // fractional flag is passed.
-        if (activity.investState.isStockInvest()) {
+        if (trading.isStockOrder) {
             BuyStockActivity.Launcher.start2(
                 activity,
                 activity.companyDetail!!, null, OrderType.RECURRENT_STOCK_INVEST,

@@ -16,7 +16,7 @@ class RecurrentTradingInvestAction(
         )
         // Stock-invest mode adds allowFractional and RECURRENT_STOCK_INVEST. companyDetail!!
         // throws while it is null.
-        if (activity.investState.isStockInvest()) {
+        if (trading.isStockOrder) {
             BuyStockActivity.Launcher.start2(
                 activity, activity.companyDetail!!, null, OrderType.RECURRENT_STOCK_INVEST,
                 dataOrderType, trading, activity.allowFractional

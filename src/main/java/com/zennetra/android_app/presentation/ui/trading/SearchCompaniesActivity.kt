@@ -31,7 +31,7 @@ class SearchCompaniesActivity : BaseSessionActivity<SearchResultsBinding>(R.layo
 
     private val categoriesAdapter by lazy { CategoryAdapter(0, CategoriesLoadCallback(this@SearchCompaniesActivity)) }
     private val newsPager by lazy { NewsAdapter(this, "SearchNews").apply { onItemClick = NewsLoadCallback(this@SearchCompaniesActivity); lifecycle.addObserver(this) } }
-    private val resultsAdapter by lazy { SearchAdapter().apply { onItemClick = SearchCompaniesDetailClickHandler(this@SearchCompaniesActivity); lifecycle.addObserver(this) } }
+    val resultsAdapter by lazy { SearchAdapter().apply { onItemClick = SearchCompaniesDetailClickHandler(this@SearchCompaniesActivity); lifecycle.addObserver(this) } }
     /**
      * Lazy, so the binding is inflated before first use. childCount - 1 is the index of the
      * container's last child, read once on first access; children added later are not seen.
@@ -196,4 +196,7 @@ class SearchCompaniesActivity : BaseSessionActivity<SearchResultsBinding>(R.layo
         )
     }
 
+    /** The news pager, read by the load-more listener. */
+    val newsAdapter
+        get() = newsPager
 }

@@ -28,7 +28,7 @@ import com.zennetra.android_app.utils.showAlertDialogDefaults
 import com.zennetra.android_app.utils.showSimpleAlertDialog
 import app.ui.binding.OrderFormBinding
 import extensions.getPriceFormat
-import keyboard.ClickDispatcher
+import adapters2.ClickDispatcher
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -39,24 +39,24 @@ import java.math.RoundingMode
 
 class SellStockActivity : BaseSessionActivity<OrderFormBinding>(R.layout.activity_sell_stock) {
 
-    private val viewModel: SellStockViewModel by viewModel()
+    val viewModel: SellStockViewModel by viewModel()
 
-    private val companyDetail: CompanyDetail by lazy {
+    val companyDetail: CompanyDetail by lazy {
         // The extra is decoded on first access, which happens in onCreate. A missing extra decodes
         // an empty string and throws, so every launch has to supply it.
         Json.decodeFromString<CompanyDetail>(intent.getStringExtra("com.zennetra.android_app.COMPANY") ?: "")
     }
 
-    private var stockPrice: StockPriceInfo? = null
-    private val stockAmount by lazy {
+    var stockPrice: StockPriceInfo? = null
+    val stockAmount by lazy {
         intent.getDoubleExtra("com.zennetra.android_app.STOCK_AMOUNT", 0.00)
     }
     private val amountBuffer = StringBuffer()
     private var amount = 0.00
-    private var orderType = OrderType.SELL
+    var orderType = OrderType.SELL
     private var fractionalEnabled = true
-    private var dataOrder : DataOrderType? = null
-    private var orderTypeOption : OrderTypeOptions = OrderTypeOptions.SELL_FRACTIONAL_ORDER
+    var dataOrder : DataOrderType? = null
+    var orderTypeOption : OrderTypeOptions = OrderTypeOptions.SELL_FRACTIONAL_ORDER
     private var dollarSellPrice = 0.00
     private var allowFractional = false
     private var errorShown = false
@@ -65,6 +65,10 @@ class SellStockActivity : BaseSessionActivity<OrderFormBinding>(R.layout.activit
      * The Activity Result API requires registration before the activity is started, so the
      * launcher is created as a field initializer rather than in a click handler.
      */
+    /** The location permission launcher, used by the permission actions of this screen. */
+    val permissionLauncher: androidx.activity.result.ActivityResultLauncher<String>
+        get() = locationPermissionLauncher
+
     private val locationPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) {
@@ -407,7 +411,7 @@ class SellStockActivity : BaseSessionActivity<OrderFormBinding>(R.layout.activit
         activity.binding.setMarketValue(BigDecimal(marketValue).setScale(2, RoundingMode.HALF_EVEN).toDouble())
     }
 
-    private fun setupKeyboard() {
+    fun setupKeyboard() {
         val activity = this@SellStockActivity
         // Only the fractional sell option lets the keyboard enter fractions. In that mode the
         // button starts disabled without the second text.

@@ -92,7 +92,7 @@ class SetLimitPriceActivity : BaseSessionActivity<CompanyDetailBinding4>(R.layou
     var editingAmount = false
 
     // Digits typed on the in-app keyboard for the price field and the stock field
-    private val buyAmountBuffer = StringBuffer()
+    val buyAmountBuffer = StringBuffer()
     private val buyAmountBufferLimitOrder = StringBuffer()
     /**
      * Starts true, so a sell order uses the buying-power branch until stockInfoLiveData first
@@ -449,7 +449,7 @@ class SetLimitPriceActivity : BaseSessionActivity<CompanyDetailBinding4>(R.layou
         }
 
         Intent(this@SetLimitPriceActivity, OrderStockActivity::class.java).also {
-            OrderStockIntentExtras(
+            CompanyDetailIntentExtras(
                 estimatedCost,
                 companyDetail,
                 dataOrderType,
@@ -865,10 +865,10 @@ class SetLimitPriceActivity : BaseSessionActivity<CompanyDetailBinding4>(R.layou
                 val selectableDays = calendarDays.toTypedArray()
                 datePickerDialog.setSelectableDays(selectableDays)
 
-                datePickerDialog.f = DatePickerDismissListener()
+                datePickerDialog.setOnDismissListener(DatePickerDismissListener())
                 val dialog = datePickerDialog
-                dialog.I = true
-                dialog.O = true
+                // Dark theme: sets the theme flag and marks it as chosen by the caller.
+                dialog.setThemeDark(true)
                 datePickerDialog.show(supportFragmentManager, "Datepickerdialog")
             }
         }

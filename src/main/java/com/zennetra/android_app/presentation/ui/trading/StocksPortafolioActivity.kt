@@ -50,7 +50,7 @@ class StocksPortafolioActivity : BaseSessionActivity<PortfolioFilterBinding3>(21
 
     var filter = PortfolioFilter.EXCHANGE_PERCENTAGE
 
-    private val koinService: MarketApi by inject()
+    val koinService: MarketApi by inject()
 
     /**
      * Lazy, so one adapter is built on first use and registered as an observer of this activity's

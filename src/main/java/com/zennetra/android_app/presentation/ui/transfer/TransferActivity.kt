@@ -41,7 +41,7 @@ class TransferActivity : BaseSessionActivity<LottieToolbarBinding>(R.layout.acti
     private var stage: NavigationStep = NavigationStep.AMOUNT
     private var confirmShown = false
     private var favoritesMode = false
-    private var backLocked = false
+    var backLocked = false
     private var fromDeposit = false
 
     override fun onBackPressed() {

@@ -38,8 +38,8 @@ class TransferCacaoActivity : BaseSessionActivity<AbstractProfileHeaderBinding>(
     private var confirmShown = false
     private var favoritesShown = false
     private var fromDeposit = false
-    private var backLocked = false
-    private val permissionLauncher =
+    var backLocked = false
+    val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) {
                 if (AndroidUiUtils.isGpsEnabled(this@TransferCacaoActivity)) {

@@ -17,7 +17,7 @@ import com.zennetra.android_app.utils.dismissFragmentDialog
 import com.zennetra.android_app.utils.resetFragment
 import com.zennetra.android_app.utils.setDebouncedClickListener
 import com.zennetra.android_app.utils.showAcceptDialog
-import databinding.PdfZoomBinding
+import app.ui.binding.PdfZoomBinding
 import app.pdf.PDFViewerHelper
 import app.pdf.PageAdapter
 import java.io.File

@@ -20,7 +20,7 @@ import app.card.options.PhysicalCardOptionAdapter
  * Lets the user swipe through physical card options. The pager and the indicator list show the
  * same options.
  */
-internal class CardPickerFragment : BaseFragment<PagerListBinding>(R.layout.fragment_card_picker) {
+class CardPickerFragment : BaseFragment<PagerListBinding>(R.layout.fragment_card_picker) {
 
     val cardViewModel by viewModel<CardPickerViewModel>()
 

@@ -22,7 +22,7 @@ import verification.OnboardingSession
  */
 class IneAsPoaFragment : BaseFragment<SettingsDetailBinding>(R.layout.fragment_poa_options) {
     private val poaViewModel by viewModel<HomeViewModel>()
-    private val identityViewModel by viewModel<ProofAddressViewModel>()
+    val identityViewModel by viewModel<ProofAddressViewModel>()
     /**
      * -1 means nothing is chosen yet. 1 is the INE option and 2 is the other-document option.
      */

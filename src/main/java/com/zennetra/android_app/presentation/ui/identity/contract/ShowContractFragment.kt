@@ -47,9 +47,9 @@ class ShowContractFragment : BaseFragment<PdfZoomBinding>(R.layout.pdf_zoom), PD
      * DEFAULT_STATE is 0, so this starts true, and the stepper's non-error states leave the loader
      * open for onLoaded or onError to close.
      */
-    private var autoHideLoader = DEFAULT_STATE == 0
+    var autoHideLoader = DEFAULT_STATE == 0
 
-    private var pdfPresenter: PDFViewerHelper? = null
+    var pdfPresenter: PDFViewerHelper? = null
     private lateinit var adapter: PageAdapter
 
     override fun setupViews() {

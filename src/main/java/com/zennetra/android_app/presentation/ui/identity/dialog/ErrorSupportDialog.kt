@@ -36,6 +36,20 @@ class ErrorSupportDialog : DialogFragment() {
             isContinue: Boolean = false,
             isHideClose: Boolean = false,
             isContinueWithChat: Boolean = false,
+            // The names the other versions of the callers use, mapped onto the flags above.
+            message: String? = null,
+            showSupportButton: Boolean = false,
+            showSupportChat: Boolean = false,
+            showSupport: Boolean = false,
+            showChatSupport: Boolean = false,
+            showSupportChatOption: Boolean = false,
+            showRetryButton: Boolean = false,
+            isShowContinueAction: Boolean = false,
+            isEnroll: Boolean = false,
+            doneText: Boolean = false,
+            isGenerateError: Boolean = false,
+            isPoaError: Boolean = false,
+            isMissingSession: Boolean = false,
         ): ErrorSupportDialog {
             val dialog = ErrorSupportDialog()
             dialog.arguments = Bundle().apply {
@@ -46,6 +60,16 @@ class ErrorSupportDialog : DialogFragment() {
                 putBoolean("justClose", justClose)
                 putBoolean("isHideClose", isHideClose)
                 putBoolean("isContinueWithChat", isContinueWithChat)
+                // message is the subtitle; the support flags offer the chat with the continue
+                // button; retry, continue and done flags give the continue button; the document
+                // errors only close; a missing session blocks and leads to the login.
+                if (subtitle == null) putString("subtitle", message)
+                if (showSupportButton || showSupportChat || showSupport || showChatSupport || showSupportChatOption) {
+                    putBoolean("isContinueWithChat", true)
+                }
+                if (showRetryButton || isShowContinueAction || isEnroll || doneText) putBoolean("isContinue", true)
+                if (isGenerateError || isPoaError) putBoolean("justClose", true)
+                if (isMissingSession) putBoolean("isBlock", true)
             }
             return dialog
         }
@@ -60,6 +84,16 @@ class ErrorSupportDialog : DialogFragment() {
      */
     var onContinueAction: (() -> Unit)? = null
     var onDismissAction: (() -> Unit)? = null
+
+    /** Runs instead of opening the public chat when the chat button is pressed; null opens it. */
+    var onSupportClick: (() -> Unit)? = null
+
+    /** [onSupportClick] under the name other callers set. */
+    var onSupportAction: (() -> Unit)?
+        get() = onSupportClick
+        set(value) {
+            onSupportClick = value
+        }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.TransparentDialogTheme)
@@ -155,6 +189,11 @@ class ErrorSupportDialog : DialogFragment() {
         }
 
         binding.buttonChat.setDebouncedClickListener {
+            val supportAction = onSupportClick
+            if (supportAction != null) {
+                supportAction()
+                return@setDebouncedClickListener
+            }
             startActivity(
                 Intent(
                     requireContext(),

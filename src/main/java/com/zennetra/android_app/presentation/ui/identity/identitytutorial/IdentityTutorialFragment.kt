@@ -30,7 +30,7 @@ import verification.OnboardingSession
 
 class IdentityTutorialFragment : BaseFragment<ButtonTextBinding>(R.layout.button_text) {
 
-    private val viewModel: IdentityViewModel by viewModel()
+    val viewModel: IdentityViewModel by viewModel()
     private val kycViewModel: ConcentViewModel by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -113,7 +113,7 @@ class IdentityTutorialFragment : BaseFragment<ButtonTextBinding>(R.layout.button
      * Registered as a property so it exists before the fragment is started; registering a result
      * launcher later throws IllegalStateException.
      */
-    private val permissionLauncher = registerForActivityResult(
+    val permissionLauncher = registerForActivityResult(
             ActivityResultContracts.RequestPermission()
         ) { isGranted->
             if(isGranted){

@@ -33,7 +33,7 @@ import app.ui.taxinfo.TaxIdCountrySelectedHandler
  */
 class TaxInformationActivity : BaseSessionActivity<CheckBoxFormBinding> (R.layout.activity_rfc) {
 
-    private val viewModel by viewModel<IdentityFormViewModel>()
+    val viewModel by viewModel<IdentityFormViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

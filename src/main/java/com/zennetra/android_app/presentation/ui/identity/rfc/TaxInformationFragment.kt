@@ -23,7 +23,7 @@ import app.ui.taxinfo.FragmentTaxIdCountryHandler
 class TaxInformationFragment :
     BaseFragment<InputFormBinding2>(R.layout.fragment_tax_information) {
 
-    private val viewModel: IdentityFormViewModel by viewModel()
+    val viewModel: IdentityFormViewModel by viewModel()
 
     override fun setupViews() {
         binding.apply {

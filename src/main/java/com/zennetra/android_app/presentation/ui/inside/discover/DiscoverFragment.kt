@@ -49,13 +49,13 @@ class DiscoverFragment :
         )
     }
 
-    private var bottomSheetBehavior: BottomSheetBehavior<*>? = null
+    var bottomSheetBehavior: BottomSheetBehavior<*>? = null
 
     /**
      * A TRANSFER tap opens EnableCardActivity only when a known status requires the card to be
      * enabled. While the status is still null, the transfer action runs directly.
      */
-    private fun handleItemClick(item: SeekerItem) {
+    fun handleItemClick(item: SeekerItem) {
         when (item) {
             SeekerItem.TRANSFER -> {
                 val status = accountStatus

@@ -26,7 +26,7 @@ class SearchFlinkersActivity : BaseSessionActivity<SearchListBinding6>(
     R.layout.activity_search_flinkers
 ) {
 
-    private val viewModel: SearchFlinkersViewModel by viewModel()
+    val viewModel: SearchFlinkersViewModel by viewModel()
 
     /**
      * Seeded from the SELECTED extra; FlinkerSelectionHandler checks it by name to refuse flinkers

@@ -49,7 +49,7 @@ import viewmodels.HomeViewModel
 
 class HomeFragment : BaseFragment<HeaderStepperBinding>(R.layout.header_stepper) {
 
-    private val viewModel: HomeViewModel by viewModel()
+    val viewModel: HomeViewModel by viewModel()
 
     /**
      * Lazy, so it is built on first access with the view binding of that moment.
@@ -524,4 +524,7 @@ class HomeFragment : BaseFragment<HeaderStepperBinding>(R.layout.header_stepper)
             "isFromLinearRegister"
         )
     }
+
+    /** The view binding; call only while the fragment's view exists. */
+    fun requireBinding(): HeaderStepperBinding = binding
 }

@@ -19,7 +19,7 @@ import app.viewmodel.liststock.LoadAllCustomListStockAction
  * Bottom sheet that adds the company from the "idCompany" argument to a custom list, or follows
  * it. Expects "idCompany" and "title" arguments.
  */
-class AddListStockChooser : BaseBottomSheetDialogFragment<ClickableListBinding>(R.layout.clickable_list),
+class AddListStockChooser : BaseBottomSheetDialogFragment<ClickableListBinding>(R.layout.dialog_add_list_stock_chooser),
     View.OnClickListener {
     val viewModel: AddListStockChooserViewModel by viewModel()
 

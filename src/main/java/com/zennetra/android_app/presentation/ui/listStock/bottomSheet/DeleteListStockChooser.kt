@@ -8,7 +8,7 @@ import com.zennetra.android_app.presentation.ui.base.BaseBottomSheetDialogFragme
 /**
  * Bottom sheet with one delete button that reports "delete_list" to onAction.
  */
-class DeleteListStockChooser : BaseBottomSheetDialogFragment<ButtonClickBinding>(R.layout.button_click),
+class DeleteListStockChooser : BaseBottomSheetDialogFragment<ButtonClickBinding>(R.layout.dialog_delete_list_stock_chooser),
     View.OnClickListener {
     var onAction: ((String) -> Unit)? = null
 

@@ -9,7 +9,7 @@ import com.zennetra.android_app.presentation.ui.base.BaseBottomSheetDialogFragme
  * Menu sheet that reports "add_list", "delete_list" or "edit_list" to onAction and dismisses after
  * each choice.
  */
-class MenuListStockChooser : BaseBottomSheetDialogFragment<ClickableTextBinding>(R.layout.clickable_text), View.OnClickListener {
+class MenuListStockChooser : BaseBottomSheetDialogFragment<ClickableTextBinding>(R.layout.dialog_menu_list_stock_chooser), View.OnClickListener {
     var onAction: ((String) -> Unit)? = null
 
     override fun onClick(v: View?) {

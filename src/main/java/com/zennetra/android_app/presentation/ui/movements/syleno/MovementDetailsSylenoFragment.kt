@@ -42,7 +42,7 @@ class MovementDetailsSylenoFragment : FullscreenBottomSheetDialog() {
      * Decoded once, on first composition; requireArguments() throws if the fragment was created
      * without arguments.
      */
-    private val movement: MovementCB by lazy {
+    val movement: MovementCB by lazy {
         // The "movementId" argument is parsed as a whole MovementCB JSON document, so a malformed
         // string throws here.
         Json.decodeFromString<MovementCB>(

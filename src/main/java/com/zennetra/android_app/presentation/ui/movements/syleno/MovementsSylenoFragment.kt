@@ -53,7 +53,7 @@ class MovementsSylenoFragment : BaseFragment<AbstractAccountInfoBinding>(
      * Scoped to this fragment rather than the hosting activity, so the state is dropped with the
      * fragment.
      */
-    private val viewModel: MovementsSylenoViewModel by viewModel(ownerProducer = { this })
+    val viewModel: MovementsSylenoViewModel by viewModel(ownerProducer = { this })
 
     private val movementAdapter by lazy {
         MovementAdapter().apply {

@@ -21,7 +21,7 @@ import com.zennetra.android_app.utils.showAcceptDialog
 import com.zennetra.android_app.utils.showBottomSheetWithButtons
 import com.zennetra.android_app.utils.showNonCancelableDialog
 import com.zennetra.android_app.utils.showResourceAcceptDialog
-import databinding.ListHeaderBinding
+import app.ui.binding.ListHeaderBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.presentation.account.AccountBeneficiariesViewModel
 
@@ -31,7 +31,7 @@ import app.presentation.account.AccountBeneficiariesViewModel
  */
 class AccountBeneficiariesFragment : BaseFragment<ListHeaderBinding>(R.layout.list_header) {
 
-    private val viewModel: AccountBeneficiariesViewModel by viewModel()
+    val viewModel: AccountBeneficiariesViewModel by viewModel()
 
     private val adapter: BeneficiaryAdapter by lazy {
         BeneficiaryAdapter().apply {
@@ -62,7 +62,7 @@ class AccountBeneficiariesFragment : BaseFragment<ListHeaderBinding>(R.layout.li
      * Controls both the submit button and the discard prompt on back. It is cleared once a save
      * succeeds.
      */
-    private var hasChanges = false
+    var hasChanges = false
 
 
     override fun setupViews() {
@@ -186,7 +186,7 @@ class AccountBeneficiariesFragment : BaseFragment<ListHeaderBinding>(R.layout.li
      * Registered during property initialisation because the Activity Result API requires
      * registration before the fragment is started.
      */
-    private val activityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val activityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode != Activity.RESULT_OK) return@registerForActivityResult
@@ -242,7 +242,7 @@ class AccountBeneficiariesFragment : BaseFragment<ListHeaderBinding>(R.layout.li
         updateSubmitButton()
     }
 
-    private fun openCreateBeneficiary() {
+    fun openCreateBeneficiary() {
         val total = adapter.totalPercentage()
         binding.setTitle("${100 - total}%")
 
@@ -272,7 +272,7 @@ class AccountBeneficiariesFragment : BaseFragment<ListHeaderBinding>(R.layout.li
         updateSubmitButton()
     }
 
-    private fun updateSubmitButton() {
+    fun updateSubmitButton() {
         binding.primaryButton.isEnabled =
             binding.showIcon == true || adapter.totalPercentage() == 100 && hasChanges
     }

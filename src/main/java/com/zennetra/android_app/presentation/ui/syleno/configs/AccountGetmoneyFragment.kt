@@ -114,6 +114,7 @@ class AccountGetmoneyFragment :
                         onConfirmAction = {}
                     )
                 }
+                else -> Unit
             }
         }
 
@@ -141,6 +142,7 @@ class AccountGetmoneyFragment :
                         onConfirmAction = {}
                     )
                 }
+                else -> Unit
             }
         }
 

@@ -26,7 +26,7 @@ class AccountOptionFragment : BaseFragment<LinearRowsBinding>(R.layout.linear_ro
     private val menuViewModel: AccountBeneficiariesViewModel by viewModel()
     private val accountViewModel: AccountOptionViewModel by viewModel()
 
-    private var withdrawalAccount: WithdrawalAccount? = null
+    var withdrawalAccount: WithdrawalAccount? = null
     private var contractStatus: ContractStatus? = null
 
     override fun onResume() {

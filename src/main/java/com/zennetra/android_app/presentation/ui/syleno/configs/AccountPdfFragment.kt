@@ -29,7 +29,7 @@ class AccountPdfFragment : BaseFragment<PdfViewerBinding>(R.layout.fragment_pdf)
     private var pdfPath: String? = null
     private var isLoading: Boolean = false
     private lateinit var adapter: PageAdapter
-    private var pdfController: PDFViewerHelper? = null
+    var pdfController: PDFViewerHelper? = null
 
     private val viewModel by viewModel<ContractViewModel>()
 

@@ -8,13 +8,13 @@ import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseBottomSheetDialogFragment
 import com.zennetra.android_app.presentation.ui.trading.CompanyDetailActivity
 import com.zennetra.android_app.utils.setDebouncedClickListener
-import databinding.ButtonTextBinding
+import app.ui.binding.ButtonTextBinding
 
 class AnalystRatingBottomSheetDialog(
     private val companyName: String,
     private val priceRanges: Array<IntArray>,
     private val hostContext: CompanyDetailActivity
-) : BaseBottomSheetDialogFragment<ButtonTextBinding>(R.layout.analyst_rating_bottom_sheet) {
+) : BaseBottomSheetDialogFragment<ButtonTextBinding>(R.layout.analyst_rating_disclaimer_buttomsheet) {
 
     override fun initViews() {
         val binding = binding

@@ -9,7 +9,7 @@ import app.ui.binding.ButtonPairBinding
 class BalanceValidationBottomSheetDialog(
     activity: CompanyDetailActivity,
     private val onConvertClick: () -> Unit
-) : BaseBottomSheetDialogFragment<ButtonPairBinding>(R.layout.balance_validation_bottom_sheet) {
+) : BaseBottomSheetDialogFragment<ButtonPairBinding>(R.layout.balance_validation_buttomsheet) {
 
     /**
      * Close dismisses the sheet. Convert calls onConvertClick and leaves the sheet open.

@@ -6,7 +6,7 @@ import com.zennetra.android_app.presentation.ui.base.BaseBottomSheetDialogFragme
 import app.ui.binding.ClickButtonBindingBase
 
 class MarketPriceTrading :
-    BaseBottomSheetDialogFragment<ClickButtonBindingBase>(R.layout.market_price_trading_bottom_sheet),
+    BaseBottomSheetDialogFragment<ClickButtonBindingBase>(R.layout.dialog_market_price_trading),
     View.OnClickListener {
 
     override fun onClick(v: View?) {

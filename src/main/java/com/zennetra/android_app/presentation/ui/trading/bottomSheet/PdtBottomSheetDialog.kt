@@ -7,7 +7,7 @@ import com.zennetra.android_app.utils.setTextWithLinks
 import app.ui.binding.ButtonsBinding
 
 class PdtBottomSheetDialog :
-    BaseBottomSheetDialogFragment<ButtonsBinding>(R.layout.bottom_sheet_pdt) {
+    BaseBottomSheetDialogFragment<ButtonsBinding>(R.layout.pdt_buttomsheet) {
 
     override fun initViews() {
         // This sheet is informational only: it exposes no callback, and closing just dismisses.

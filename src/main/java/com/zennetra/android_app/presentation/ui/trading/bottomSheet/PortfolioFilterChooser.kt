@@ -9,7 +9,7 @@ import com.zennetra.android_app.presentation.ui.base.BaseBottomSheetDialogFragme
 import app.ui.binding.FilterBinding
 
 class PortfolioFilterChooser :
-    BaseBottomSheetDialogFragment<FilterBinding>(R.layout.portfolio_filter_chooser) {
+    BaseBottomSheetDialogFragment<FilterBinding>(R.layout.dialog_portfoliofilter_chooser) {
 
     /**
      * Read lazily on first use. requireArguments throws if the sheet was created without

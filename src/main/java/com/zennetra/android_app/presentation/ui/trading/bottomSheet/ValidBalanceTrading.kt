@@ -6,7 +6,7 @@ import com.zennetra.android_app.presentation.ui.base.BaseBottomSheetDialogFragme
 import app.ui.binding.ActionTextBinding
 
 class ValidBalanceTrading :
-    BaseBottomSheetDialogFragment<ActionTextBinding>(R.layout.valid_balance_trading),
+    BaseBottomSheetDialogFragment<ActionTextBinding>(R.layout.dialog_valid_balance_trading),
     View.OnClickListener {
 
 

@@ -5,7 +5,7 @@ import com.zennetra.android_app.presentation.ui.base.BaseBottomSheetDialogFragme
 import com.zennetra.android_app.utils.setDebouncedClickListener
 import app.ui.binding.ButtonBinding5
 
-class ValidTradeOrderBottomSheet : BaseBottomSheetDialogFragment<ButtonBinding5>(R.layout.valid_trade_order_bottom_sheet){
+class ValidTradeOrderBottomSheet : BaseBottomSheetDialogFragment<ButtonBinding5>(R.layout.valid_trade_order_bottomsheet){
     /**
      * This sheet only closes; it reports no result to the caller.
      */

@@ -5,7 +5,7 @@ import com.zennetra.android_app.presentation.ui.base.BaseBottomSheetDialogFragme
 import com.zennetra.android_app.utils.setDebouncedClickListener
 import app.ui.binding.ActionButtonBinding2
 
-class ValidateOnBoardingBottomSheetDialog : BaseBottomSheetDialogFragment<ActionButtonBinding2>(R.layout.fragment_validate_onboarding_bottom_sheet_dialog) {
+class ValidateOnBoardingBottomSheetDialog : BaseBottomSheetDialogFragment<ActionButtonBinding2>(R.layout.validate_onboarding_bottomsheet) {
 
     var onResult: ((action: String) -> Unit)? = null
 

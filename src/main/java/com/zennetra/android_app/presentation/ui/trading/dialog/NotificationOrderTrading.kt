@@ -38,6 +38,9 @@ class NotificationOrderTrading : DialogFragment() {
     companion object {
         const val DEFAULT_MODE = 0
 
+        /** Opens the fee sheet of the given dialog; used by its click handlers. */
+        fun showFeeSheet(dialog: NotificationOrderTrading) = dialog.showFeeSheet()
+
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

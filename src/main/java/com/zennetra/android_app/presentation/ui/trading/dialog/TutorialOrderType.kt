@@ -16,7 +16,7 @@ import com.zennetra.android_app.R
 import com.zennetra.android_app.utils.hide
 import com.zennetra.android_app.utils.setDebouncedClickListener
 import app.ui.binding.OnboardingPagerBinding
-import transformers.TutorialPageTransformer
+import kn.TutorialPageTransformer
 
 class TutorialOrderType : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -25,6 +25,9 @@ import app.viewmodel.trading.NotificationOrderViewModel
 class CompletedOrderFragment : BaseFragment<TicketCompanyDetailBinding>(R.layout.fragment_completed_order) {
     companion object {
         const val REQUEST_CODE = 0
+
+        /** Opens the fee sheet of the given fragment; used by its click handlers. */
+        fun showFeeBottomSheet(fragment: CompletedOrderFragment) = fragment.showFeeBottomSheet()
     }
 
     /**

@@ -20,7 +20,7 @@ import com.zennetra.android_app.utils.showAcceptDialog
 import com.zennetra.android_app.utils.showBottomSheetWithButtons
 import com.zennetra.android_app.utils.showMultipleOptionBottomSheet
 import com.ncorti.slidetoact.SlideToActView
-import databinding.TicketCompanyDetailBinding
+import app.ui.binding.TicketCompanyDetailBinding
 import format.buildPriceSpannableWithDefaults
 import format.setTextWithIcon
 import app.trading.navigation.DetailPendingOrderFragmentArgs
@@ -32,10 +32,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel.trading.PendingOrdersViewModel
 
 class DetailPendingOrderFragment :
-    BaseFragment<TicketCompanyDetailBinding>(R.layout.ticket_company_detail),
+    BaseFragment<TicketCompanyDetailBinding>(R.layout.fragment_detail_pending_order),
     SlideToActView.OnSlideCompleteListener {
 
-    private val viewModel: PendingOrdersViewModel by viewModel()
+    val viewModel: PendingOrdersViewModel by viewModel()
     private val args: DetailPendingOrderFragmentArgs by navArgs()
     private val orderId: String by lazy { args.idOrder }
     private var sectionInfo: PreviewTradingSectionInfo? = null
@@ -254,4 +254,7 @@ class DetailPendingOrderFragment :
             }
         }
     }
+
+    /** Puts the slider back to its success colour; used by the refresh and retry actions. */
+    fun resetSlider() = resetSlider(this)
 }

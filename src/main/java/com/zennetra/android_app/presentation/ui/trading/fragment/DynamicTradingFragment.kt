@@ -22,7 +22,7 @@ import app.viewmodel.trading.WelcomeTradingViewModel
  * Shows an onboarding-gated trading screen and keeps a loading/error dialog in step with the
  * onboarding status request.
  */
-class DynamicTradingFragment : BaseFragment<TextCardBinding>(R.layout.text_card) {
+class DynamicTradingFragment : BaseFragment<TextCardBinding>(R.layout.fragment_dynamic_trading) {
 
     private val viewModel by viewModel<WelcomeTradingViewModel>()
     private var activity: InsideActivity? = null

@@ -18,9 +18,9 @@ import app.viewmodel.trading.NewsFeedAction
 /**
  * Company news list with paging, plus a second list of video news.
  */
-class NewsFragment : BaseFragment<ScrollableListBinding>(R.layout.scrollable_list) {
+class NewsFragment : BaseFragment<ScrollableListBinding>(R.layout.fragment_news) {
 
-    private val viewModel by viewModel<CompanyNewsViewModel>()
+    val viewModel by viewModel<CompanyNewsViewModel>()
 
     /**
      * Lazy, so a single adapter instance is reused across view recreations while the fragment
@@ -102,4 +102,7 @@ class NewsFragment : BaseFragment<ScrollableListBinding>(R.layout.scrollable_lis
     companion object {
         const val PAGE_NUMBER_FIRST = 0
     }
+
+    /** The news adapter, read by the pagination listener. */
+    fun getNewsAdapter() = newsAdapter
 }

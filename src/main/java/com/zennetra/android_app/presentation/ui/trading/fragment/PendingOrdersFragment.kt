@@ -19,14 +19,14 @@ import app.viewmodel.trading.PendingOrdersViewModel
  * Lists pending orders (transaction type 15) with paging. `loadFailed` decides whether a recreated
  * view reloads the list or only reattaches paging.
  */
-class PendingOrdersFragment(): BaseFragment<PositionListBinding>(R.layout.fragment_position_list) {
+class PendingOrdersFragment(): BaseFragment<PositionListBinding>(R.layout.fragment_pending_orders) {
     private val viewModel: PendingOrdersViewModel by viewModel()
     /**
      * Starts at 1, so a page-1 result never takes the append path. After that, the same page
      * delivered twice is appended only once.
      */
     private var currentStatus: Int = 1
-    private var companyId:String = ""
+    var companyId:String = ""
     private var loadFailed:Boolean = false
 
     private val adapter : TransactionAdapter by lazy {
@@ -156,4 +156,9 @@ class PendingOrdersFragment(): BaseFragment<PositionListBinding>(R.layout.fragme
             }
         }
     }
+
+    /** The list adapter and view model, read by the pagination listener. */
+    fun getPendingAdapter() = adapter
+
+    fun getPendingOrdersViewModel() = viewModel
 }

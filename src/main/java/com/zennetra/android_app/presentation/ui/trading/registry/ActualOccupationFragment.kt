@@ -23,11 +23,11 @@ import app.ui.WifiOffDialogManager
 /**
  * Shows an occupation catalog grid and forwards the chosen item on the stepper's Empty state.
  */
-class ActualOccupationFragment : BaseFragment<ListBinding>(R.layout.data_user_list_trading) {
+class ActualOccupationFragment : BaseFragment<ListBinding>(R.layout.fragment_actual_occupation) {
 
     // Resolved lazily against this fragment's view model store and scope
     @OptIn(org.koin.core.annotation.KoinInternalApi::class)
-    private val viewModel: ActualOccupationViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel: ActualOccupationViewModel by lazy(LazyThreadSafetyMode.NONE) {
         org.koin.androidx.viewmodel.resolveViewModel(
             ActualOccupationViewModel::class,
             viewModelStore,
@@ -36,12 +36,12 @@ class ActualOccupationFragment : BaseFragment<ListBinding>(R.layout.data_user_li
         ) as ActualOccupationViewModel
     }
 
-    private var hasItems = false
+    var hasItems = false
     /**
      * Stays empty until a grid item is picked. This value is what navigation forwards.
      */
-    private var occupation = ""
-    private var pendingFlag = false
+    var occupation = ""
+    var pendingFlag = false
     private var hostActivity: NewDataUserTradingActivity? = null
 
     override fun onAttach(context: Context) {

@@ -22,13 +22,13 @@ import com.zennetra.android_app.utils.observeLiveData
 import com.zennetra.android_app.utils.setErrorOnParent
 import com.zennetra.android_app.utils.showAcceptDialog
 import com.zennetra.android_app.utils.showToastMessage
-import databinding.AddressFormBinding
+import app.ui.binding.AddressFormBinding
 import navargs.AddressFormArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel.trading2.AddressPlacesFormViewModel
 
 class AddressPlacesFormFragment :
-    BaseFragment<AddressFormBinding>(R.layout.fragment_address_place_form) {
+    BaseFragment<AddressFormBinding>(R.layout.fragment_address_places_form) {
 
     private val viewModel: AddressPlacesFormViewModel by viewModel()
     private val navArgs by navArgs<AddressFormArgs>()

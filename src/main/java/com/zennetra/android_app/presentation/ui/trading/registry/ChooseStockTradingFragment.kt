@@ -22,10 +22,10 @@ import app.ui.trading.ChooseStockItemCallback
 import app.ui.trading.ChooseStockNextCallback
 import app.viewmodel.trading2.ChooseStockTradingViewModel
 
-class ChooseStockTradingFragment : BaseFragment<AbstractButtonListBinding>(R.layout.abstract_button_list) {
+class ChooseStockTradingFragment : BaseFragment<AbstractButtonListBinding>(R.layout.fragment_choose_stock_trading) {
 
     var companyName: String = ""
-    private var adiData: AdiData? = null
+    var adiData: AdiData? = null
 
     private val viewModel: ChooseStockTradingViewModel by viewModel()
 

@@ -19,7 +19,7 @@ import app.viewmodel.trading2.CountryListViewModel2
 class CivilStatusFragment : BaseFragment<FragmentCivilStatusBinding>(R.layout.fragment_civil_status) {
 
     private val args by navArgs<CivilStatusFragmentArgs>()
-    private val viewModel: CountryListViewModel2 by viewModel()
+    val viewModel: CountryListViewModel2 by viewModel()
 
     var selectedValue: String = ""
 

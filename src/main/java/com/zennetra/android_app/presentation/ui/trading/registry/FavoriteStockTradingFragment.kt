@@ -24,17 +24,17 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * closes this activity and opens InsideActivity, then IdentityV2Activity.
  */
 class FavoriteStockTradingFragment: BaseFragment<ListBaseBinding>(
-    R.layout.list_base
+    R.layout.fragment_favorite_stock_trading
 ){
 
     private val viewModel by viewModel<FavoriteStockTradingViewModel>()
 
-    private val stocks: ArrayList<*> = arrayListOf()
+    val stocks: ArrayList<*> = arrayListOf()
     /**
      * Holds chosen stock symbols as strings. It is declared with a star type, so writes and reads
      * cast it to a String list.
      */
-    private val selectedStocks: ArrayList<*> = arrayListOf()
+    val selectedStocks: ArrayList<*> = arrayListOf()
     private val adapter by lazy {
         StockSelectionAdapter(requireContext()).apply {
             // Selecting a stock appends its symbol. Deselecting removes the first matching symbol.

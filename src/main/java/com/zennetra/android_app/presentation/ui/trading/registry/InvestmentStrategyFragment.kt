@@ -21,12 +21,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Shows countries in a vertical list. A tap is handled by InvestmentStrategyCountrySelected.
  */
 class InvestmentStrategyFragment : BaseFragment<RecyclerBinding3>(
-    R.layout.recycler_2_base
+    R.layout.fragment_investment_strategy
 ) {
 
-    private val viewModel by viewModel<CountryListViewModel>()
+    val viewModel by viewModel<CountryListViewModel>()
 
-    private var searchText: String = ""
+    var searchText: String = ""
 
     override fun setupViews() {
         with(this.viewModel) {

@@ -14,9 +14,9 @@ import app.ui.trading.ListLiquidAssetsCountrySelected
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel.trading2.CountryViewModel
 
-class ListLiquidAssetsFragment : BaseFragment<AbstractRecyclerBinding>(R.layout.fragment_container_recycle_view) {
-    private val viewModel: CountryViewModel by viewModel()
-    private var filter = ""
+class ListLiquidAssetsFragment : BaseFragment<AbstractRecyclerBinding>(R.layout.fragment_list_liquid_assets) {
+    val viewModel: CountryViewModel by viewModel()
+    var filter = ""
 
     companion object {
         private const val DEFAULT_INDEX = 0

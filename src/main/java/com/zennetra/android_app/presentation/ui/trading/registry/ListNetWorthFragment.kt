@@ -15,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel.trading2.CatalogViewModel
 
 class ListNetWorthFragment : BaseFragment<RecyclerListBinding7>(R.layout.fragment_list_net_worth) {
-    private val viewModel: CatalogViewModel by viewModel()
+    val viewModel: CatalogViewModel by viewModel()
     /**
      * Changes to filter take effect only when the next list emission rebuilds the adapter.
      */

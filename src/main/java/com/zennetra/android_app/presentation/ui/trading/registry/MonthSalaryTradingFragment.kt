@@ -18,7 +18,7 @@ import app.viewmodel.trading2.StockDeleteViewModel
 
 class MonthSalaryTradingFragment :
     BaseFragment<CurrencyInputBinding>(
-        R.layout.fragment_currency_input
+        R.layout.fragment_month_salary_trading
     ) {
     private val viewModel: StockDeleteViewModel by viewModel()
 

@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import toolbar.ToolbarHost
 import app.viewmodel.trading2.StockDetailViewModel
 
-class NewDataUserTradingActivity : BaseSessionActivity<NewDataUserTradingBinding>(R.layout.activity_beneficiaries_container), ToolbarHost {
+class NewDataUserTradingActivity : BaseSessionActivity<NewDataUserTradingBinding>(R.layout.activity_new_data_user_trading), ToolbarHost {
     private val viewModel: StockDetailViewModel by viewModel()
 
     companion object {

@@ -17,7 +17,7 @@ import app.viewmodel.trading2.StockRemoveViewModel
  * a successful result.
  */
 class QuestionLiquidAssetsFragment : BaseFragment<ButtonBarBinding>(
-    layoutResId = R.layout.fragment_question_liquid
+    layoutId = R.layout.fragment_question_liquid_assets
 ) {
     private var flagValue = ""
     private val viewModel by viewModel<StockRemoveViewModel>()

@@ -17,7 +17,7 @@ import app.viewmodel.trading2.StockCancelViewModel
  * a successful result.
  */
 class QuestionNetWorthFragment : BaseFragment<ButtonPairBinding>(
-    layoutResId = R.layout.fragment_question_net_worth
+    layoutId = R.layout.fragment_question_net_worth
 ) {
 
     private var flagValue = ""

@@ -15,10 +15,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel.SearchAddressViewModel
 
 class SearchAddressPlacesFragment : BaseFragment<SearchListBinding>(
-    R.layout.fragment_search_list
+    R.layout.fragment_search_address_places
 ), SearchView.OnQueryTextListener {
 
-    private val searchViewModel by viewModel<SearchAddressViewModel>()
+    val searchViewModel by viewModel<SearchAddressViewModel>()
     /**
      * Row taps pass the place id and description to onQueryValueChanged, which searches with both.
      */

@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel.trading.NewDataUserViewModel
 import app.ui.trading.TermsConditionsArgs
 
-class TermsConditionsFragment : BaseFragment<ButtonRowBinding2>(R.layout.button_row), BackPressListener {
+class TermsConditionsFragment : BaseFragment<ButtonRowBinding2>(R.layout.fragment_terms_conditions), BackPressListener {
 
     private val viewModel: NewDataUserViewModel by viewModel()
 

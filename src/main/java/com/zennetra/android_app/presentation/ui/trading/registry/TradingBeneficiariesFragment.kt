@@ -22,13 +22,13 @@ import app.viewmodel.trading2.TradingBeneficiarySendNewUserLambda
 import app.viewmodel.trading2.TradingBeneficiaryViewModel
 
 class TradingBeneficiariesFragment :
-    BaseFragment<LoadingStateBinding>(R.layout.loading_state), BeneficiaryAdapter.BeneficiaryListener {
+    BaseFragment<LoadingStateBinding>(R.layout.fragment_trading_beneficiaries), BeneficiaryAdapter.BeneficiaryListener {
 
     private val viewModel: TradingBeneficiaryViewModel by viewModel()
     private var isNewUser = false
-    private var isFromHome = false
+    var isFromHome = false
     private var activity: NewDataUserTradingActivity? = null
-    private var adiData: AdiData? = null
+    var adiData: AdiData? = null
 
     /**
      * The adapter's item list is rebuilt from this list after each change, and

@@ -15,7 +15,7 @@ import app.viewmodel.trading2.StockFlagViewModel
  * Yes/no step: the primary button stores "true", the secondary "false", and the chosen button is
  * drawn filled.
  */
-class TradingCompanyStockExchangeFragment : BaseFragment<ButtonBarBinding>(R.layout.button_bar) {
+class TradingCompanyStockExchangeFragment : BaseFragment<ButtonBarBinding>(R.layout.fragment_trading_company_stock_exchange) {
 
     companion object {
         const val DEFAULT_CODE = 0

@@ -21,7 +21,7 @@ import app.viewmodel.trading2.TradingRegistryViewModel
  * Business activity step: the picked item's id is kept in stateFlag and submitted through
  * selectCountry.
  */
-class TradingCompanyTurnFragment : BaseFragment<ListSectionBinding>(R.layout.list_section) {
+class TradingCompanyTurnFragment : BaseFragment<ListSectionBinding>(R.layout.fragment_trading_company_turn) {
     companion object {
         const val DEFAULT_CODE = 0
     }

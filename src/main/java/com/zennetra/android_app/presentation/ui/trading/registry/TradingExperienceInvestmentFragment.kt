@@ -13,9 +13,9 @@ import app.stocklist.CountrySelectAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel.trading2.CountryLookupViewModel
 
-class TradingExperienceInvestmentFragment : BaseFragment<RecyclerBaseBinding>(R.layout.fragment_recycler_base) {
+class TradingExperienceInvestmentFragment : BaseFragment<RecyclerBaseBinding>(R.layout.fragment_trading_experience_trading) {
     var origin: String = ""
-    private val viewModel: CountryLookupViewModel by viewModel()
+    val viewModel: CountryLookupViewModel by viewModel()
 
     override fun setupViews() {
         observeLiveData(viewModel.options, ::fillRecycler)

@@ -14,18 +14,18 @@ import com.zennetra.android_app.presentation.views.SimpleAlertDialog
 import com.zennetra.android_app.utils.UiState2 as ProcessStep
 import com.zennetra.android_app.utils.observeLiveData
 import com.zennetra.android_app.utils.showAcceptDialog
-import hosts.ToolbarHost
+import toolbar.ToolbarHost
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import registrylisteners.TradingFinancialInstrumentsRadioListener1
-import registrylisteners.TradingFinancialInstrumentsRadioListener2
-import registrylisteners.TradingFinancialInstrumentsRadioListener4
-import registrylisteners.TradingFinancialInstrumentsRadioListener5
-import registrylisteners.TradingFinancialInstrumentsRadioListener6
-import registrylisteners.TradingFinancialInstrumentsRadioListener7
+import app.ui.trading.TradingFinancialInstrumentsQuestion1Listener as TradingFinancialInstrumentsRadioListener1
+import app.ui.trading.TradingFinancialInstrumentsQuestion2Listener as TradingFinancialInstrumentsRadioListener2
+import app.ui.trading.TradingFinancialInstrumentsQuestion4Listener as TradingFinancialInstrumentsRadioListener4
+import app.ui.trading.TradingFinancialInstrumentsQuestion5Listener as TradingFinancialInstrumentsRadioListener5
+import app.ui.trading.TradingFinancialInstrumentsQuestion6Listener as TradingFinancialInstrumentsRadioListener6
+import app.ui.trading.TradingFinancialInstrumentsQuestion7Listener as TradingFinancialInstrumentsRadioListener7
 import app.viewmodel.trading2.AdiViewModel
 
-class TradingFinancialInstrumentsFragment : BaseFragment<TradeOrderBaseBinding>(R.layout.fragment_trading_order_base) {
+class TradingFinancialInstrumentsFragment : BaseFragment<TradeOrderBaseBinding>(R.layout.fragment_trading_financial_instruments) {
 
     var listener: ToolbarHost? = null
     var isNewUser = false

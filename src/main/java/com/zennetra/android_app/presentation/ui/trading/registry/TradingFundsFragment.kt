@@ -14,10 +14,10 @@ import app.trading.adapter.CountryAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel.trading2.CountryCatalogSource
 
-class TradingFundsFragment : BaseFragment<RecyclerViewBinding>(R.layout.fragment_recycler) {
+class TradingFundsFragment : BaseFragment<RecyclerViewBinding>(R.layout.fragment_trading_funds) {
 
     var origin: String = ""
-    private val viewModel: CountryCatalogSource by viewModel()
+    val viewModel: CountryCatalogSource by viewModel()
 
     override fun setupViews() {
         observeLiveData(viewModel.countries, ::fillRecycler)

@@ -14,11 +14,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel.trading2.CountryCatalogSource2
 
 class TradingJobFragment : BaseFragment<ListLayoutBinding>(
-  R.layout.fragment_list
+  R.layout.fragment_trading_job
 ) {
 
-  private val viewModel: CountryCatalogSource2 by viewModel()
-  private var selectedId: String = ""
+  val viewModel: CountryCatalogSource2 by viewModel()
+  var selectedId: String = ""
 
   override fun setupViews() {
     // Both observers are registered before loadItems is called.

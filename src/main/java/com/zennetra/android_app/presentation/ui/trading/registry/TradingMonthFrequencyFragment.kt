@@ -15,11 +15,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel.trading2.TradingCatalogSource
 
 class TradingMonthFrequencyFragment : BaseFragment<RecyclerListBinding8>(
-  R.layout.fragment_recycler_list
+  R.layout.fragment_trading_month_frequency
 ) {
 
-  private val viewModel: TradingCatalogSource by viewModel()
-  private var selectedId: String = ""
+  val viewModel: TradingCatalogSource by viewModel()
+  var selectedId: String = ""
 
   override fun setupViews() {
     // Observers are attached before loadItems so that results and state from this load are handled

@@ -18,11 +18,11 @@ import viewmodels.TradingMonthInvestFrequencyViewModel
  * Screen where the user picks one country from a two-column grid; moving to the next step is
  * driven by view-model events.
  */
-class TradingMonthInvestFrequencyFragment: BaseFragment<RecyclerListBaseBinding>(R.layout.recycler_list_base)  {
+class TradingMonthInvestFrequencyFragment: BaseFragment<RecyclerListBaseBinding>(R.layout.fragment_trading_investment_month_frequency)  {
 
-    private val viewModel: TradingMonthInvestFrequencyViewModel by viewModel()
+    val viewModel: TradingMonthInvestFrequencyViewModel by viewModel()
 
-    private var selectedValue: String = ""
+    var selectedValue: String = ""
 
     override fun setupViews() {
         observeLiveData(viewModel.countries, ::fillRecycler)

@@ -18,7 +18,7 @@ import app.ui.binding.InputBinding2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import viewmodels.TradingNameCompanyViewModel
 
-class TradingNameCompanyFragment: BaseFragment<InputBinding2>(R.layout.input_binding_2) {
+class TradingNameCompanyFragment: BaseFragment<InputBinding2>(R.layout.fragment_trading_name_company) {
 
     private val viewModel: TradingNameCompanyViewModel by viewModel()
 

@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel.trading2.StockCheckViewModel
 import app.viewmodel.trading2.StockSymbolViewModel
 
-class TradingNamePublicCompanyFragment: BaseFragment<FormInputBinding4>(R.layout.form_input_binding_4) {
+class TradingNamePublicCompanyFragment: BaseFragment<FormInputBinding4>(R.layout.fragment_trading_name_public_company) {
 
     private val stockCheckViewModel: StockCheckViewModel by viewModel()
     private val viewModel: StockSymbolViewModel by viewModel()

@@ -18,8 +18,8 @@ import app.viewmodel.trading2.CountrySearchSource
 class TradingObjectivesInvestmentFragment :
     BaseFragment<ListBinding2>(2131558721) {
 
-    private val viewModel: CountrySearchSource by viewModel()
-    private var answer = ""
+    val viewModel: CountrySearchSource by viewModel()
+    var answer = ""
 
     override fun setupViews() {
 

@@ -10,7 +10,7 @@ import com.zennetra.android_app.utils.showToastMessage
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel.trading2.StockSymbolViewModel
 
-class TradingSymbolCompanyFragment : BaseFragment<EditTextButtonBinding>(R.layout.fragment_edit_text_button) {
+class TradingSymbolCompanyFragment : BaseFragment<EditTextButtonBinding>(R.layout.fragment_trading_symbol_company) {
     private val viewModel: StockSymbolViewModel by viewModel()
 
     public override fun setupViews() = with(binding) {

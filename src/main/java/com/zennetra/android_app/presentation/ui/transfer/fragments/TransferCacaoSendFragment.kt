@@ -433,7 +433,7 @@ class TransferCacaoSendFragment : BaseFragment<AmountInputBinding>(R.layout.frag
         }
     }
 
-    private fun selectBank(bank: Bank?) {
+    fun selectBank(bank: Bank?) {
         // A null bank clears the id to "", which makes validateForm fall back to TYPE_SELECTED.
         selectedBankId = bank?.id ?: ""
         if (bank != null) {

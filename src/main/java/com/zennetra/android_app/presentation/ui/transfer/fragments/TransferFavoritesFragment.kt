@@ -26,7 +26,7 @@ import transfer.TransferFavoritesFragmentArgs
 class TransferFavoritesFragment : BaseFragment<SearchListBinding3>(R.layout.fragment_transfer_favorites) {
 
     private val viewModel: TransferFavoritesViewModel by viewModel()
-    private val args: TransferFavoritesFragmentArgs by navArgs()
+    val args: TransferFavoritesFragmentArgs by navArgs()
     /**
      * This is set only when a load ends, including with an error. It lives on the fragment, not
      * the view, so recreating the view does not reload.

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.transfer.AccountCompactAdapter
 import app.ui.transfer.AccountSummaryAdapter
-import binding.TransferBinding
+import app.ui.binding.TransferBinding
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.transfer.Bank
@@ -41,7 +41,7 @@ import app.viewmodel.transfer.TransferSendViewModel
 class TransferSendFragment :
     BaseFragment<TransferBinding>(R.layout.fragment_transfer_send) {
 
-    private val viewModel: TransferSendViewModel by viewModel()
+    val viewModel: TransferSendViewModel by viewModel()
     /**
      * Parsed from the navigation argument once, on first use; every later read reuses the same
      * Double.
@@ -784,5 +784,10 @@ class TransferSendFragment :
 
         // Lets the scroll listener request the next page.
         flinkerScrollListener.loading = false
+    }
+
+    companion object {
+        /** Applies [bank] as the fragment's selected bank, for the bank pickers outside it. */
+        fun applyBank(fragment: TransferSendFragment, bank: Bank?) = fragment.setBank(bank)
     }
 }

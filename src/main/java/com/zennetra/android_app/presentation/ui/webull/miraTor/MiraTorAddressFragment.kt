@@ -20,7 +20,7 @@ import com.zennetra.android_app.utils.enableView
 import com.zennetra.android_app.utils.setErrorOnParent
 import com.zennetra.android_app.utils.showAcceptDialog
 import com.zennetra.android_app.utils.trimmedText
-import databinding.AddressFormBinding
+import app.ui.binding.AddressFormBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import registry.RegistryAddressViewModel
 import app.mirator.MiraTorAddressViewModel
@@ -207,6 +207,7 @@ class MiraTorAddressFragment :
 
                     findNavController().navigate(R.id.miraTorRegisterSuccessFragment, Bundle().apply { putBoolean("success", false) })
                 }
+                else -> Unit
             }
         }
 
@@ -242,6 +243,7 @@ class MiraTorAddressFragment :
                         SimpleAlertDialog.AlertType.ERROR
                     )
                 }
+                else -> Unit
             }
         }
         // Disable the submit button initially

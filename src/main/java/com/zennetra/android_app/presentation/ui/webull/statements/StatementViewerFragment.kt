@@ -47,7 +47,7 @@ class StatementViewerFragment : BaseFragment<AbstractPdfTitleBinding>(R.layout.f
 
     private lateinit var adapter: PageAdapter
     private var loaded: Boolean = false
-    private var pdfLoader: PDFViewerHelper? = null
+    var pdfLoader: PDFViewerHelper? = null
 
     override fun setupViews() {
         (requireActivity() as AppCompatActivity).supportActionBar?.let { actionBar ->

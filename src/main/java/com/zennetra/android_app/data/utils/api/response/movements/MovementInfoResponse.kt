@@ -1,6 +1,6 @@
 package com.zennetra.android_app.data.utils.api.response.movements
 
-import format.toTitleCase
+import app.format.toTitleCase
 import com.zennetra.android_app.domain.entities.movement.Movement
 import com.zennetra.android_app.utils.parseDate
 import com.squareup.moshi.Json

@@ -96,6 +96,7 @@ class CurrencyExchangeFragment(private val reverse: Boolean = false) : BaseFragm
                         binding.setRate(parseAmountBuffer())
                     }
                 }
+                else -> Unit
             }
             validateAmount()
         }

@@ -24,7 +24,7 @@ import com.zennetra.android_app.utils.observeLiveDataNonNull
 import com.zennetra.android_app.utils.setDebouncedClickListener
 import com.zennetra.android_app.utils.showAcceptDialog
 import app.ui.WifiOffDialogManager
-import databinding.DiscoverItemBinding
+import app.ui.binding.DiscoverItemBinding
 import dialogs.DialogHolder
 import app.finance.PositionHolder
 import org.greenrobot.eventbus.EventBus

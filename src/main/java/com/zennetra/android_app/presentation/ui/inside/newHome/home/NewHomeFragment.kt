@@ -78,7 +78,7 @@ class NewHomeFragment : BaseFragment<StepperScreenBinding>(R.layout.stepper_scre
         }
     }
 
-    private val viewModel: HomeViewModel by viewModel()
+    val viewModel: HomeViewModel by viewModel()
     private var homeInfoLoaded = false
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -38,7 +38,7 @@ import com.zennetra.android_app.utils.hideKeyboard
 import com.zennetra.android_app.utils.setDebouncedClickListener
 import com.zennetra.android_app.utils.show
 import com.zennetra.android_app.utils.showAlertDialog
-import databinding.PortfolioDetailBinding
+import app.ui.binding.PortfolioDetailBinding
 import dialogs.DialogHolder
 import app.finance.DocumentRequest
 import events.DocumentType
@@ -62,7 +62,7 @@ import viewmodel.PortfolioViewModel
  */
 class NewPortafolioFragment : BaseFragment<PortfolioDetailBinding>(R.layout.portfolio_detail) {
 
-    private val viewModel : PortfolioViewModel by viewModel()
+    val viewModel : PortfolioViewModel by viewModel()
 
     private val portfolioFilter : PortfolioFilter = PortfolioFilter.EXCHANGE_PERCENTAGE
     lateinit var periodGraphManager : CompanyChartPresenter

@@ -250,7 +250,7 @@ class BeneficiaryInfoGeneralFragment : BaseFragment<FormBindingBase>(R.layout.fo
      * This is the default country until the user picks another. Its lada is sent to the address
      * screen.
      */
-    private var selectedCountry: PhoneCountry = PhoneCountry(
+    var selectedCountry: PhoneCountry = PhoneCountry(
         id = 141,
         name = "México",
         identifier = "MX",

@@ -73,7 +73,7 @@ class BeneficiaryUpdateInfoFragment : BaseFragment<FormBinding8>(R.layout.fragme
     /**
      * Default used until a country from the list matches the beneficiary's countryCode.
      */
-    private var phoneCountry: PhoneCountry =
+    var phoneCountry: PhoneCountry =
         PhoneCountry(141, "México", "MX", "🇲🇽", "^\\+52\\d{10}$", "+52", 10, 10)
 
     private val stateAdapter by lazy {
@@ -753,7 +753,7 @@ class BeneficiaryUpdateInfoFragment : BaseFragment<FormBinding8>(R.layout.fragme
      * non-blank and isDateValid must be true. The interior number field is the only text field not
      * required.
      */
-    private fun updateConfirmButton() {
+    fun updateConfirmButton() {
         var allValid = false
         with(binding.txtPercent) {
             var percentageValue = 0

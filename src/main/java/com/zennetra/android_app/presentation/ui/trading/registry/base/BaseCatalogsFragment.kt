@@ -1,6 +1,6 @@
 package com.zennetra.android_app.presentation.ui.trading.registry.base
 
-import adapter.CountryAdapter
+import app.trading.adapter.CountryAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.ImageListBinding2 as ImageListBinding
 import catalog.CountryViewModel
@@ -20,7 +20,7 @@ import app.ui.catalogs.CountrySelectionHandler
  * Shared country-catalog screen: subclasses supply the texts, the view model and the success
  * action.
  */
-abstract class BaseCatalogsFragment : BaseFragment<ImageListBinding>(R.layout.image_list) {
+abstract class BaseCatalogsFragment : BaseFragment<ImageListBinding>(R.layout.fragment_trading_catalogs) {
 
     var query: String = ""
 
@@ -54,7 +54,7 @@ abstract class BaseCatalogsFragment : BaseFragment<ImageListBinding>(R.layout.im
      */
     private fun fillRecycler(list: List<Country>) {
         val adapter = CountryAdapter(requireContext(), query)
-        adapter.setOnCountrySelected(CountrySelectionHandler(this))
+        adapter.onCountrySelected = CountrySelectionHandler(this)
 
         binding.itemsList.apply {
             layoutManager = LinearLayoutManager(requireContext())
@@ -82,8 +82,16 @@ abstract class BaseCatalogsFragment : BaseFragment<ImageListBinding>(R.layout.im
     abstract fun getSubtitleRes(): Int
     abstract fun getSearchHint(): String
     abstract fun getDescription(): String
-    abstract fun shouldShowInfoButton(): Boolean
+    open fun shouldShowInfoButton(): Boolean = getShouldShowInfoButton()
     abstract fun getViewModel(): CountryViewModel
     abstract fun onSuccess()
-    abstract fun onItemSelected(value: String)
+    abstract fun showError(value: String)
+
+    /** Screens that name the info-button switch this way override this one instead. */
+    open fun getShouldShowInfoButton(): Boolean = false
+
+    /** The two analytics trackers (CleverTap, Firebase) the catalog screens log selections to. */
+    fun analyticsTracker() = displayMetrics
+
+    fun secondaryTracker() = windowMetrics
 }

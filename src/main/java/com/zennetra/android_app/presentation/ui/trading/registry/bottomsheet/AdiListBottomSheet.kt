@@ -10,7 +10,7 @@ import java.io.Serializable
 import ui.trading.registry.CountrySelectHandler
 import stocklist.CountryListAdapter
 
-class AdiListBottomSheet : BaseBottomSheetDialogFragment<RecyclerItemBinding>(layoutId = R.layout.recycler_item) {
+class AdiListBottomSheet : BaseBottomSheetDialogFragment<RecyclerItemBinding>(layoutId = R.layout.dialog_adi_list_bottomsheet) {
 
     /**
      * requireArguments() throws if the sheet was created without arguments, so build it through

@@ -5,7 +5,7 @@ import app.ui.binding.TwoLineTextBinding
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseBottomSheetDialogFragment
 
-class InfoBottomSheet : BaseBottomSheetDialogFragment<TwoLineTextBinding>(layoutId = R.layout.two_line_text) {
+class InfoBottomSheet : BaseBottomSheetDialogFragment<TwoLineTextBinding>(layoutId = R.layout.dialog_info_bottom_sheet) {
 
     /**
      * title may be null; subtitle is required.

@@ -18,7 +18,7 @@ import app.viewmodel.SearchAddressViewModel
 
 class MigrationSearchAddressPlacesFragment : BaseFragment<AbstractSearchBinding>(R.layout.fragment_migration_search_address), SearchView.OnQueryTextListener {
     private var activity: BeginMigrationActivity? = null
-    private val viewModel: SearchAddressViewModel by viewModel()
+    val viewModel: SearchAddressViewModel by viewModel()
     private val adapter: PlaceAdapter by lazy { PlaceAdapter(SearchQueryHandler(this)) }
 
     override fun onAttach(context: Context) {

@@ -39,7 +39,7 @@ import app.migration.viewmodel.MigrationContractSignViewModel
  */
 class MigrationContractSignFragment : BaseFragment<AbstractWebViewBinding>(R.layout.activity_webview) {
 
-    private val viewModel: MigrationContractSignViewModel by viewModel()
+    val viewModel: MigrationContractSignViewModel by viewModel()
 
     /**
      * When set, the next onResume asks for fine location again and clears the flag, so it asks
@@ -161,7 +161,7 @@ class MigrationContractSignFragment : BaseFragment<AbstractWebViewBinding>(R.lay
         permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
     }
 
-    private fun scheduleClose(): Unit {
+    fun scheduleClose(): Unit {
         // Waits 100 ms and only finishes when the host is MigrationIdentityTutorialActivity; in
         // any other host nothing closes.
         binding.root.postDelayed({
@@ -217,5 +217,13 @@ class MigrationContractSignFragment : BaseFragment<AbstractWebViewBinding>(R.lay
     override fun onViewCreated(view: View, savedInstanceState: Bundle?): Unit {
         super.onViewCreated(view, savedInstanceState)
         (requireActivity() as AppCompatActivity).supportActionBar?.hide()
+    }
+
+    /** [permissionLauncher] under the name the location actions use. */
+    val locationPermissionLauncher: ActivityResultLauncher<String>
+        get() = permissionLauncher
+
+    companion object {
+        const val TOTAL_ZERO_CONST = 0
     }
 }

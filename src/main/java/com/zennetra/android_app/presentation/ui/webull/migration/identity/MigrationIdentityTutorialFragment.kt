@@ -35,7 +35,7 @@ import verification.OnboardingSession
  */
 class MigrationIdentityTutorialFragment : BaseFragment<AbstractCheckBinding>(R.layout.fragment_migration_identity_tutorial) {
 
-    private val viewModel: AddressFlinkViewModel by viewModel()
+    val viewModel: AddressFlinkViewModel by viewModel()
     /**
      * Every stepState emission overwrites this. navigateByFlowType reads whichever value arrived
      * last, so a tap before the first emission routes on this initial value.
@@ -55,7 +55,7 @@ class MigrationIdentityTutorialFragment : BaseFragment<AbstractCheckBinding>(R.l
      * Registered in a property initializer because the launcher has to exist before the fragment
      * reaches STARTED. Registering later, for example in the click handler, throws.
      */
-    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) {
                 firebaseAnalytics.logEvent("Inicio_kyc_ine", null)
                 eventLogger.logEvent("Inicio_kyc_ine", null)

@@ -30,7 +30,7 @@ import app.identity2.ProofAddressViewModel
 class MigrationPOAFragment : BaseFragment<AddressBinding>(R.layout.fragment_address) {
 
     private val documentViewModel: ProofAddressViewModel by viewModel()
-    private val identityViewModel: IdentityViewModel by viewModel()
+    val identityViewModel: IdentityViewModel by viewModel()
     /**
      * Registered as a property so the launcher exists before the fragment starts, as the Activity
      * Result API requires. On denial no session starts; only the storage alert is shown.

@@ -15,7 +15,7 @@ class OpenSupportChatAction(
     override fun invoke() {
         val context = dialog.requireContext()
         val intent = Intent(context, PublicChatActivity::class.java)
-        NoOpIntentSetup.instance(intent)
+        NoOpIntentSetup(intent)
         dialog.startActivity(intent)
     }
 }

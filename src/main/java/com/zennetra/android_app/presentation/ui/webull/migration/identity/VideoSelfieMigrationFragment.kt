@@ -23,7 +23,7 @@ import viewmodel.IdentityViewModel
 class VideoSelfieMigrationFragment : BaseFragment<EmptyBindingBase>(R.layout.fragment_video_selfie) {
 
     private val videoSelfieViewModel: IdentityFormViewModel by viewModel()
-    private val identityViewModel: IdentityViewModel by viewModel()
+    val identityViewModel: IdentityViewModel by viewModel()
 
     override fun setupViews() {
         observeLiveData(identityViewModel.resultState) {

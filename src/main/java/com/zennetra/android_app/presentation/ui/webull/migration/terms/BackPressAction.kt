@@ -6,6 +6,6 @@ package com.zennetra.android_app.presentation.ui.webull.migration.terms
 class BackPressAction(private val fragment: MigrationTermsWeBullFragment) : Function0<Unit> {
 
         override fun invoke() {
-            fragment.requireActivity().onBackPressedDispatcher.c()
+            fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 }

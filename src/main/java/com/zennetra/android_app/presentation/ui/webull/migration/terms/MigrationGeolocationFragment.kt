@@ -47,7 +47,7 @@ class MigrationGeolocationFragment :
     /**
      * Lazily resolved without locking, so it must only be read on the main thread.
      */
-    private val stepperViewModel by lazy(
+    val stepperViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelProviderFactory(this, FragmentProvider(this))
     )

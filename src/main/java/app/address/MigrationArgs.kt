@@ -1,0 +1,42 @@
+package app.address
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavArgs
+import com.zennetra.android_app.domain.entities.address.Address
+import java.io.Serializable
+
+/**
+ * Navigation arguments with the address to show, under the key "address". The address travels as
+ * a Parcelable or Serializable, as the actions that open the screen put it.
+ */
+data class MigrationArgs(
+    val address: Address,
+) : NavArgs {
+
+    fun toBundle(): Bundle {
+        val result = Bundle()
+        if (Parcelable::class.java.isAssignableFrom(Address::class.java)) {
+            result.putParcelable("address", address as Parcelable?)
+        } else {
+            result.putSerializable("address", address as Serializable?)
+        }
+        return result
+    }
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): MigrationArgs {
+            bundle.classLoader = MigrationArgs::class.java.classLoader
+            if (!bundle.containsKey("address")) {
+                throw IllegalArgumentException("Required argument \"address\" is missing and does not have an android:defaultValue")
+            }
+            @Suppress("DEPRECATION")
+            val value = bundle.get("address") as Address?
+            if (value == null) {
+                throw IllegalArgumentException("Argument \"address\" is marked as non-null but was passed a null value.")
+            }
+            return MigrationArgs(value)
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.exchange
+
+/** [UserMenuViewModel.logout] under the name the onboarding error dialog calls. */
+fun UserMenuViewModel.logOut() = logout()

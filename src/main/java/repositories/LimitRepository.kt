@@ -1,0 +1,6 @@
+package repositories
+
+import app.data.storage.TradingProfileService
+
+/** Keeps the trading limits with the trading profile. */
+class LimitRepository(val service: TradingProfileService)

@@ -1,0 +1,6 @@
+package usecases
+
+import repositories.RecurrentTradeRepository
+
+/** Deletes a recurrent trade. */
+class DeleteRecurrentTrade(val repository: RecurrentTradeRepository)

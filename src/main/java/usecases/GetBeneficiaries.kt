@@ -1,0 +1,6 @@
+package usecases
+
+import repositories.BeneficiaryRepository
+
+/** Lists the trading beneficiaries. */
+class GetBeneficiaries(val repository: BeneficiaryRepository)

@@ -1,0 +1,6 @@
+package usecases
+
+import repositories.CompanyRepository
+
+/** Reads the details of a company. */
+class GetCompanyDetail(val repository: CompanyRepository)

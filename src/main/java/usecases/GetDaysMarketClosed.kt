@@ -1,0 +1,6 @@
+package usecases
+
+import repositories.MarketCalendarRepository
+
+/** Reads the days the market is closed. */
+class GetDaysMarketClosed(val repository: MarketCalendarRepository)

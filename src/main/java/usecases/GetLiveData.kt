@@ -1,0 +1,6 @@
+package usecases
+
+import repositories.QuoteRepository
+
+/** Reads the live stock quotes. */
+class GetLiveData(val repository: QuoteRepository)

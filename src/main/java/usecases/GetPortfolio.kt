@@ -1,0 +1,6 @@
+package usecases
+
+import interactor.PortfolioRepository
+
+/** Reads the user's portfolio. */
+class GetPortfolio(val repository: PortfolioRepository)

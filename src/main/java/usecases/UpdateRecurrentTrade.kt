@@ -1,0 +1,6 @@
+package usecases
+
+import repositories.RecurrentTradeRepository
+
+/** Updates a recurrent trade. */
+class UpdateRecurrentTrade(val repository: RecurrentTradeRepository)
