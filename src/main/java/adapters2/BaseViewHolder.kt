@@ -17,5 +17,5 @@ abstract class BaseViewHolder<V : ViewDataBinding, I>(binding: V,
         }
     }
 
-    abstract fun bind(position: Int, item: I?)
+    abstract fun bind(position: Int, item: I)
 }

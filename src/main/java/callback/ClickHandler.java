@@ -15,6 +15,10 @@ public final class ClickHandler implements View.OnClickListener, TextViewBinding
     public interface ClickCallback {
         default void _internalCallbackOnClick(int sourceId, View view) {
         }
+
+        /** The same click, under the name some bindings give their handler. */
+        default void onClick(int sourceId, View view) {
+        }
     }
 
     /** Bindings that take text changes. */
@@ -43,6 +47,7 @@ public final class ClickHandler implements View.OnClickListener, TextViewBinding
     public void onClick(View view) {
         if (clickCallback != null) {
             clickCallback._internalCallbackOnClick(sourceId, view);
+            clickCallback.onClick(sourceId, view);
         }
     }
 

@@ -21,6 +21,9 @@ public final class ClickHandler2 implements View.OnClickListener {
 
         default void dispatchClick(int sourceId, View view) {
         }
+
+        default void onClickInternal(int sourceId, View view) {
+        }
     }
 
     private final ClickCallback callback;
@@ -37,5 +40,6 @@ public final class ClickHandler2 implements View.OnClickListener {
         callback.onCallbackClick(sourceId, view);
         callback.handleClick(sourceId, view);
         callback.dispatchClick(sourceId, view);
+        callback.onClickInternal(sourceId, view);
     }
 }

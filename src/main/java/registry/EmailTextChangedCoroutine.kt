@@ -19,7 +19,7 @@ class EmailTextChangedCoroutine(
                 if (validation.value == true) {
                     val lowerCaseEmail = emailText.toString().lowercase(Locale.ROOT)
                     when (val result = state.emailChecker.repository.checkEmail(lowerCaseEmail)) {
-                        is Outcome.Completed<*> -> {
+                        is Outcome.Completed -> {
                             state.isEmailMatching.value = true
                             state.uiState.value = UiState2.Empty
                         }

@@ -16,6 +16,7 @@ import app.card.usecase.CardStoreHolder
 import app.card.usecase.CardUseCaseHolder
 import app.card.usecase.ChangeLockStatus
 import app.card.usecase.GetDetails
+import app.card.usecase.PhysicalCardOptionsHolder
 import app.domain.usecase.CardBlockedCheck
 import app.domain.usecase.CardProvider
 import app.domain.usecase.FaqProvider
@@ -54,6 +55,7 @@ val mainModule = module {
     single<ChangeLockStatus>(definition = ChangeLockStatusDefinition)
     single<HistoryProvider>(definition = HistoryProviderDefinition)
     factory<CardPickerViewModel>(definition = CardPickerViewModelDefinition)
+    single<PhysicalCardOptionsHolder> { PhysicalCardOptionsHolder(get()) }
     single<GetDetails>(definition = GetDetailsDefinition)
     single<CardListHolder>(definition = CardListHolderDefinition)
     factory<ChangePinViewModel>(definition = ChangePinViewModelDefinition)

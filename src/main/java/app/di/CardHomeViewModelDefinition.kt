@@ -15,7 +15,7 @@ import app.domain.usecase.RatingProvider
 import app.domain.usecase.ReferenceReader
 import app.domain.usecase.WalletProviderQuery
 import app.movements.usecase.GetRecentMovementsInfoUseCase
-import app.movements.usecase.MovementsReader
+import app.movements.usecase.MovementsUseCase
 import card.viewmodel.CardHomeViewModel
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
@@ -41,7 +41,7 @@ object CardHomeViewModelDefinition : Function2<Scope, ParametersHolder, CardHome
             scope.get<ChangeLockStatus>(null, null),
             scope.get<CanChangePin>(null, null),
             scope.get<CardStoreHolder>(null, null),
-            scope.get<MovementsReader>(null, null),
+            scope.get<MovementsUseCase>(null, null),
             scope.get<WalletProviderQuery>(null, null),
             scope.get<ProfileUseCase>(null, null),
             scope.get<CardProvider>(null, null),

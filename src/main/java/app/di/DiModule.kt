@@ -25,7 +25,7 @@ val module = module {
     // ResourceHolderG.
     single<LayoutHolder> {
         LayoutHolder(
-            androidContext(), get()
+            get()
         )
     }
     single<ResourceHolderG> {
@@ -42,7 +42,7 @@ val module = module {
     }
     single<ResourceHolderC> {
         // These get() calls resolve by parameter type, so their count must match the constructor.
-        ResourceHolderC(get(), get(), get(), get(), get())
+        ResourceHolderC(get())
     }
     single<ResourceHolderA> {
         ResourceHolderA(get())

@@ -18,6 +18,11 @@ import app.movements.usecase.BalanceUpdaterHolder
 import app.movements.usecase.BalanceViewHolder
 import app.movements.usecase.GetMovementsByDateOrPageCbUseCase
 import app.movements.usecase.GetMovementsUseCase
+import app.movements.usecase.SearchMovementsUseCase
+import app.movements.usecase.MovementsUseCase
+import app.movements.usecase.MovementTicketUseCase
+import app.movements.usecase.GetMovementDetailUseCase
+import app.movements.usecase.UpdateMovementCategoryUseCase
 import usecases.MovementDetailsApiHolder
 import usecases.MovementDetailsSupportApiHolder
 import usecases.MovementsApiHolder
@@ -38,15 +43,18 @@ val movementsModule = module {
     // get() resolves by the constructor parameter's type.
     viewModel<MovementsViewModel> { MovementsViewModel(get(), get(), get()) }
     single<GetMovementsUseCase> { GetMovementsUseCase(get()) }
+    single<SearchMovementsUseCase> { SearchMovementsUseCase(get()) }
     single<MovementsApiHolder> { MovementsApiHolder(get(), get()) }
     viewModel<MovementDetailsViewModel> { MovementDetailsViewModel(get(), get(), get()) }
+    single<GetMovementDetailUseCase> { GetMovementDetailUseCase(get()) }
+    single<UpdateMovementCategoryUseCase> { UpdateMovementCategoryUseCase(get()) }
     single<MovementDetailsApiHolder> { MovementDetailsApiHolder(get(), get()) }
     single<MovementDetailsSupportApiHolder> { MovementDetailsSupportApiHolder(get(), get()) }
     // Argument count is checked at compile time, but each of these seven bindings is checked only
     // at runtime, on first injection.
     single<MovementService> { MovementsRepositoryImpl(get(), get()) }
     single<FoundingClabeRepository> { FoundingClabeRepository(get()) }
-    single<MovementRepository> { MovementRepository(get(), get(), get()) }
+    single<MovementRepository> { LocalDatabaseProvider(this, it)!! }
     viewModel<MovementsSylenoViewModel> { MovementsSylenoViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     // single keeps one shared instance per Koin container, so any state in these holders is seen
     // by every screen that injects them.
@@ -61,6 +69,8 @@ val movementsModule = module {
     viewModel<SearchMovementsCbViewModel> { SearchMovementsCbViewModel(get(), get(), get(), get()) }
     single<GetMovementsByDateOrPageCbUseCase> { GetMovementsByDateOrPageCbUseCase(get(), get()) }
     single<BalanceUpdaterHolder> { BalanceUpdaterHolder(get(), get()) }
+    single<MovementsUseCase> { MovementsUseCase(get()) }
+    single<MovementTicketUseCase> { MovementTicketUseCase(get()) }
     single<SearchMovementsApiHolder> { SearchMovementsApiHolder(get()) }
     single<SearchMovementsSupportApiHolder> { SearchMovementsSupportApiHolder(get()) }
     viewModel<DepositMoneyViewModel> { DepositMoneyViewModel(get(), get(), get(), get(), get(), get()) }

@@ -10,13 +10,13 @@ import org.koin.core.parameter.ParametersHolder
  */
 val RegistryPasswordViewModelDefinition: (Scope, ParametersHolder) -> registry.RegistryPasswordViewModel = { scope, _ ->
     registry.RegistryPasswordViewModel(
-        registryStoreHolder = scope.get(app.registry.RegistryStoreHolder::class, null),
-        voicemailViewModel = scope.get(app.registry.TagStoreHolder::class, null),
-        newUserService = scope.get(app.domain.usecase.RegisterNewUser::class, null),
-        stateStoreHolder = scope.get(app.registry.StateStoreHolder::class, null),
-        resultWrapper = scope.get(app.registry.ResultWrapper::class, null),
-        userService = scope.get(app.domain.usecase.ProductHolder::class, null),
-        identityStoreHolder = scope.get(app.registry.IdentityStoreHolder::class, null),
-        verificationGatewayHolder = scope.get(app.registry.VerificationGatewayHolder::class, null)
+        stateStore = scope.get(app.registry.StateStoreHolder::class, null),
+        passwordUseCase = scope.get(app.registry.TagStoreHolder::class, null),
+        personalDataUseCase = scope.get(app.domain.usecase.RegisterNewUser::class, null),
+        registryUseCase = scope.get(app.registry.VerificationGatewayHolder::class, null),
+        emailValidator = scope.get(interactor.EmailValidator::class, null),
+        product = scope.get(app.domain.usecase.ProductHolder::class, null),
+        identity = scope.get(app.registry.IdentityStoreHolder::class, null),
+        emailChecker = scope.get(interactor.EmailChecker::class, null)
     )
 }

@@ -448,7 +448,7 @@ val tradingModule = module {
 
     single { SessionRepository(get()) }
 
-    single { ContractRepository(get()) }
+    single<ContractRepository> { GraphItemDaoProvider(this, it) as ContractRepository }
 
     single { OrderRepository(get()) }
 

@@ -2,6 +2,7 @@ package app.di
 
 import app.data.storage.TransferService
 import app.domain.usecase.ProductProvider
+import app.remote.TransferRepositoryImpl
 import app.transfer.AccountRepositoryHolder
 import app.transfer.BeneficiaryRepositoryHolder
 import app.transfer.ConceptRepositoryHolder
@@ -52,5 +53,5 @@ val welcomeModule = module {
     viewModel { TransferCompleteViewModel(get()) }
 
     single { ConceptRepositoryHolder(get()) }
-    single { TransferService(get(), get()) }
+    single<TransferService> { TransferRepositoryImpl(get()) }
 }

@@ -87,9 +87,9 @@ object ChartDataBuilder {
                 Period.DAY -> {
                     // DAY labels show the open and close hours after withOffset.
                     StringBundleUtils.concat3(
-                        DateUtils2.candleHourFormat.format(DateUtils2.withOffset(candleChartItem.openDate)),
+                        DateUtils2.hourFormat.format(DateUtils2.withOffset(candleChartItem.openDate)),
                         " - ",
-                        DateUtils2.candleHourFormat.format(DateUtils2.withOffset(candleChartItem.closeDate))
+                        DateUtils2.hourFormat.format(DateUtils2.withOffset(candleChartItem.closeDate))
                     )
                 }
                 Period.WEEK -> {

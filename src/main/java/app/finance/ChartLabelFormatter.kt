@@ -1,6 +1,6 @@
 package app.finance
 
-import app.formatting.NumberFormatter
+import formatting.NumberFormatter
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.formatter.ValueFormatter
 

@@ -23,7 +23,7 @@ class UpdateMovementCoroutine(
         val result = if (oldCategory == newCategory) {
             Outcome.Error(App.getString(R.string.movement_same_type_error))
         } else {
-            updateMovementUseCase.repository.updateMovement(movementId, newCategory)
+            updateMovementUseCase.repository.cancelMovement(movementId, newCategory)
         }
 
         // Only Completed and Error change status; any other outcome just gets the null reset.

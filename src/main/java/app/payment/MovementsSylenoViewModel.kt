@@ -70,7 +70,7 @@ class MovementsSylenoViewModel(
      * Read once at construction, so a later provider change is not seen by the onboarding checks
      * below.
      */
-    val walletProvider: WalletProvider = walletProviderQueryUseCase.getWalletProvider().value
+    val walletProvider: WalletProvider? = walletProviderQueryUseCase.getWalletProvider().value
     fun updateConnectionState() {
         val isTestAccount = userNetworkServiceUseCase.balanceView.isTestAccount()
         val hasAcceptedTerms = userNetworkServiceUseCase.balanceView.hasAcceptedTerms()
@@ -131,7 +131,7 @@ class MovementsSylenoViewModel(
         if (needDeposit) {
             viewModelScope.launch {
                 // An error gives an empty list, so observers always receive a value.
-                when (val result = beneficiariesUseCase.repository.getAllBeneficiaries()) {
+                when (val result = beneficiariesUseCase.token.getBeneficiaries()) {
                     is Outcome.Success -> beneficiaries.value = result.data
                     is Outcome.Error -> beneficiaries.value = emptyList()
                     else -> {}
@@ -181,7 +181,7 @@ class MovementsSylenoViewModel(
         // keeps its last value.
         if(needDeposit){
             viewModelScope.launch{
-                val statusResult = contractStatusUseCase.balance.let { ContractStatusRequest(accountId = it).getStatus() }
+                val statusResult = contractStatusUseCase.balance.let { ContractStatusRequest(it).consume() }
                 when(statusResult){
                     is Outcome.Success ->{
                         contractStatus.value = statusResult.data

@@ -8,17 +8,18 @@ import app.remote.addPlusPrefix
 import com.zennetra.android_app.data.utils.api.response.SuccessResponse
 import com.zennetra.android_app.data.utils.api.response.authentication.VerificationCodeResponse
 import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.domain.entities.authentication.PhoneCountry
 import com.zennetra.android_app.domain.entities.authentication.VerificationType
 import com.zennetra.android_app.utils.toOutcome
 import network.ApiResponse
 
-internal class AuthRepositoryImpl(
+class AuthRepositoryImpl(
     val authService: AuthApi,
     val verificationService: FlinkApiService
 ) : VerificationService {
 
-    override suspend fun requestVerificationCode(phone: String, key: String): Outcome<String> {
-        return EncryptCodeAction(this, phone, key).consume()
+    override suspend fun requestVerificationCode(phone: String?, key: String?): Outcome<String> {
+        return EncryptCodeAction(this, phone.orEmpty(), key.orEmpty()).consume()
     }
 
     override suspend fun verifyCode(
@@ -79,7 +80,7 @@ internal class AuthRepositoryImpl(
         return ContinueCheckCall(this, phone).consume()
     }
 
-    override suspend fun confirmVerification(): Outcome<List<Stock>> {
-        return HomeViewModel(this).consume()
+    override suspend fun confirmVerification(): Outcome<List<PhoneCountry>?> {
+        return GetPhoneCountriesRequest(this).consume()
     }
 }

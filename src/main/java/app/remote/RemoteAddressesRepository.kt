@@ -10,7 +10,7 @@ import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
 import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.model.RectangularBounds
-import com.google.android.libraries.places.api.model.TypeFilter
+import com.google.android.libraries.places.api.model.PlaceTypes
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.google.gson.GsonBuilder
@@ -51,18 +51,18 @@ class RemoteAddressesRepository(
      * getAddress reads only ADDRESS_COMPONENTS and LAT_LNG from these fields.
      */
     private val placeFields =
-        listOf(Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG, Place.Field.ADDRESS, Place.Field.ADDRESS_COMPONENTS)
+        listOf(Place.Field.ID, Place.Field.DISPLAY_NAME, Place.Field.LOCATION, Place.Field.FORMATTED_ADDRESS, Place.Field.ADDRESS_COMPONENTS)
 
     init {
         // Must run before placesClient is first read, because Places.createClient requires an
         // initialized SDK.
-        Places.initialize(context, "YOUR_PLACES_API_KEY")
+        Places.initializeWithNewPlacesApiEnabled(context, "YOUR_PLACES_API_KEY")
     }
 
-    override suspend fun getCountries(): Outcome<List<Country>> = object: ApiDataSource() {
+    override suspend fun getCountries(): Outcome<List<Country>> = object: ApiDataSource<List<List<String>>, List<Country>>() {
         override suspend fun fetchResponse() = api.getCountries()
 
-        override fun onSuccess(input: Any?): Outcome<List<Country>> {
+        override fun onSuccess(input: List<List<String>>?): Outcome<List<Country>> {
             // Each row is a string list. Rows with fewer than two entries are dropped, so the
             // result can still be an empty list, which goes to toOutcome rather than to the error.
             val list = input as List<@JvmSuppressWildcards List<String>>?
@@ -94,12 +94,12 @@ class RemoteAddressesRepository(
         return (states ?: States(null)).toOutcome(null)
     }
 
-    override suspend fun queryPlaces(query: String): Outcome<List<com.zennetra.android_app.domain.entities.address.Place>> {
+    override suspend fun getPlaces(query: String): Outcome<List<com.zennetra.android_app.domain.entities.address.Place>> {
         return try {
             val request = FindAutocompletePredictionsRequest.builder()
                 .setLocationBias(locationBias)
-                .setCountry("MX")
-                .setTypeFilter(TypeFilter.ADDRESS)
+                .setCountries("MX")
+                .setTypesFilter(listOf(PlaceTypes.ADDRESS))
                 .setSessionToken(sessionToken)
                 .setQuery(query)
                 .build()
@@ -151,8 +151,8 @@ class RemoteAddressesRepository(
                     }
                 }
                 // A place without coordinates ends up at 0.0, 0.0.
-                address.lat = place.latLng?.latitude ?: 0.0
-                address.lng = place.latLng?.longitude ?: 0.0
+                address.lat = place.location?.latitude ?: 0.0
+                address.lng = place.location?.longitude ?: 0.0
                 Outcome.Success(address)
             } else {
                 Outcome.Error("No hay información de la dirección")
@@ -195,10 +195,10 @@ class RemoteAddressesRepository(
         ).toOutcome(null)
     }
 
-    override suspend fun getZipCodeInfo(zipCode: String): Outcome<ZipCodeInfo> = object : ApiDataSource() {
+    override suspend fun getZipCodeInfo(zipCode: String): Outcome<ZipCodeInfo> = object : ApiDataSource<List<ZipCodeColony>, ZipCodeInfo>() {
         override suspend fun fetchResponse() = api.getZipCodeColonies(zipCode)
 
-        override fun onSuccess(input: Any?): Outcome<ZipCodeInfo> {
+        override fun onSuccess(input: List<ZipCodeColony>?): Outcome<ZipCodeInfo> {
             val list = input as List<ZipCodeColony>?
             return if (list.isNullOrEmpty()) {
                 Outcome.Error("Sin datos")

@@ -60,20 +60,30 @@ class SendTransferUseCase(
                 // This code is passed straight to createTransfer, and that result is returned
                 // unchanged.
                 val verificationCode = codeResult.data
-                return transferRepository.createTransfer(
+                // The view model passes (beneficiary, bank id, account, concept, reference, alias,
+                // tag) in the positions named beneficiary .. beneficiaryBankCode above. The service
+                // implementation reads its positions as (beneficiary, bank, account number,
+                // concept, reference, code, provider, bank token, latitude, longitude); no location
+                // is known here, so both stay empty. A receipt without a date is dated now.
+                val sent = transferRepository.createTransfer(
                     transferType = transferType,
                     amount = amount,
-                    beneficiary = beneficiary,
-                    account = account,
-                    concept = concept,
-                    reference = reference,
-                    description = description,
-                    code = verificationCode,
+                    vra = beneficiary,
+                    beneficiaryId = account,
+                    receiverName = concept,
+                    clabe = reference,
+                    email = description,
+                    pix = verificationCode,
                     walletProvider = walletProvider,
-                    token = bankToken,
-                    currency = currency,
-                    beneficiaryBankCode = beneficiaryBankCode
+                    accountNumber = bankToken,
+                    accountType = "",
+                    bankName = ""
                 )
+                return when (sent) {
+                    is Outcome.Success -> Outcome.Success(Triple(sent.data.first, sent.data.second, sent.data.third ?: Date()))
+                    is Outcome.Error -> Outcome.Error(sent.message, sent.type)
+                    Outcome.Completed -> Outcome.Completed
+                }
             }
 
             is Outcome.Error -> return codeResult

@@ -9,8 +9,15 @@ import com.zennetra.android_app.presentation.ui.inside.WifiOffFragment
  */
 object WifiOffDialogManager {
 
-    private var wifiOffDialog: WifiOffFragment? = null
-    private var onDismissCallback: (() -> Unit)? = null
+    var wifiOffDialog: WifiOffFragment? = null
+    var onDismissCallback: (() -> Unit)? = null
+
+    /** [wifiOffDialog] under the name the discover screen uses. */
+    var dialog: WifiOffFragment?
+        get() = wifiOffDialog
+        set(value) {
+            wifiOffDialog = value
+        }
 
     /**
      * Any previous dialog is dismissed first, so at most one is referenced.

@@ -9,8 +9,8 @@ import app.validation.InputValidator
  * Inherits loadState, which ValidateEmailAction uses to report the email check.
  */
 class SignInViewModel(
-    private val userRepository: TagReader,
-    private val sessionRepository: AccountSessionHolder,
+    val userRepository: TagReader,
+    val sessionRepository: AccountSessionHolder,
     private val validator: InputValidator
 ): BaseViewModel2() {
 

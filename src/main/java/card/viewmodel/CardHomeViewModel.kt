@@ -110,7 +110,7 @@ class CardHomeViewModel(
         // movements and load state as they were.
         if (cardBlockedCheck.isCardNotBlocked().value != true) return
         a_2.e(0, loadStateLiveData)
-        when (val result = movementSource.repository.getMovements(1, 5)) {
+        when (val result = movementSource.repository.getMovementsPage(1, 5)) {
             is Outcome.Success -> {
                 // A null movement list is published as an empty list, so observers never get null
                 // from this path.

@@ -14,7 +14,7 @@ class ForgotPasswordViewModel(
      * Set only for format errors from the request.
      */
     val errorMessage = MutableLiveData<String>()
-    val emailInput = MutableLiveData<String>()
+    @JvmField val emailInput = MutableLiveData<String>()
     /**
      * Receives the wrapped value only when wrapping succeeds.
      */

@@ -1,8 +1,8 @@
 package app.api.results
 
-import domain.Device
+import app.data.storage.DeviceStorage
 
 /**
  * Holds one Device in a read-only property; no other state.
  */
-class DeviceResult(val value: Device)
+class DeviceResult(val deviceConfig: DeviceStorage)

@@ -1,6 +1,6 @@
 package app.api.results
 
-import domain.Payload
+import services.PaymentService as Payload
 
 /**
  * Holds a single Payload in a read-only property, nothing else.

@@ -1,8 +1,8 @@
 package app.api.results
 
-import domain.Payload
+import domain.ProfileStorage
 
 /**
  * Holds a single Payload in a read-only property, nothing else.
  */
-class ProfileResult(val value: Payload)
+class ProfileResult(val storage: ProfileStorage)

@@ -1,6 +1,6 @@
 package app.api.results
 
-import domain.Payload
+import app.data.storage.ResultService as Payload
 
 /**
  * Holds a single Payload in a read-only property, nothing else.

@@ -10,11 +10,11 @@ import com.zennetra.android_app.domain.entities.newmovement.MovementTicket
 import com.zennetra.android_app.domain.entities.newmovement.NewMovement
 
 interface MovementService {
-    suspend fun getMovements(
+    suspend fun getMovementsByDate(
         page: Int,
         pageSize: Int,
-        type: String?,
-        sortDirection: String?
+        startDate: String,
+        endDate: String
     ): Outcome<MovementData>
     /**
      * Same page and pageSize paging as getMovements, without its type and sort filters.
@@ -24,7 +24,7 @@ interface MovementService {
     /**
      * The detail is looked up by a nullable string named type.
      */
-    suspend fun getMovementDetail(type: String?): Outcome<MovementDetail>
+    suspend fun getMovementDetail(operationId: String): Outcome<MovementDetail>
     /**
      * Cancellation needs the Movement category as well as the type string.
      */
@@ -43,19 +43,19 @@ interface MovementService {
     /**
      * Takes one nullable options string instead of separate type and sort fields.
      */
-    suspend fun getMovementsV1(
+    suspend fun getMovementsByType(
         page: Int,
         pageSize: Int,
-        options: String?
+        type: String
     ): Outcome<MovementData>
     /**
      * Returns Any?, so callers must cast the result themselves.
      */
-    suspend fun getMovementsGraph(count: Int, restart: Int): Outcome<*>
-    suspend fun exportMovementsReport(
+    suspend fun getMovementsFiltered(page: Int, pageSize: Int): Outcome<*>
+    suspend fun getMovementsExport(
         page: Int,
         pageSize: Int,
-        from: String?,
-        to: String?
+        startDate: String,
+        endDate: String
     ): Outcome<*>
 }

@@ -76,4 +76,13 @@ interface RegistrationService {
         workFlow: String
     ): Outcome<UserData>
     suspend fun acceptTerms(version: String): Outcome<*>
+
+    /**
+     * Sends a code to a new email: the address is first checked to be free, then the change is
+     * requested with the caller's token (the submitSecurityQuestion call of the implementation).
+     */
+    suspend fun sendEmailCode(jwt: String, email: String): Outcome<*> = submitSecurityQuestion(jwt, email)
+
+    /** Asks for the account-recovery email (the acceptTerms call of the implementation). */
+    suspend fun submitEmail(email: String): Outcome<*> = acceptTerms(email)
 }

@@ -29,4 +29,6 @@ interface SessionStatusService {
     fun setDeviceId(value: String?): Outcome.Completed
     fun clearCache(): Outcome.Completed
     fun clearSession(): Outcome.Completed
+    /** Whether the phone can authenticate the user by fingerprint or face, with the reason when not. */
+    fun isBiometricEnabled(): Outcome<Boolean>
 }

@@ -1,5 +1,7 @@
 package app.data.storage
 
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 import com.zennetra.android_app.data.utils.api.request.identity.AddressRequest
 import com.zennetra.android_app.data.utils.api.request.syleno.BeneficiariesRequest
 import com.zennetra.android_app.data.utils.api.request.syleno.ConcentRequest
@@ -238,4 +240,16 @@ interface UserService {
     suspend fun updateBeneficiary(request: BeneficiariesRequest): Outcome<*>
     suspend fun submitTaxForm(tin: String): Outcome<*>
     fun setCardStatus(status: Card.Status): Outcome.Completed
+
+    /** The email last used to log in on this device; empty when there is none. */
+    val lastEmail: String
+        get() = (getUserEmail() as? Outcome.Success)?.data.orEmpty()
+
+    /** The email last used to log in, for screens that observe it. */
+    val lastEmailLiveData: LiveData<String>
+        get() = MutableLiveData(lastEmail)
+
+    /** The user's email, for screens that observe it. */
+    val userEmailLiveData: LiveData<String>
+        get() = MutableLiveData(getUserEmail().value)
 }

@@ -1,6 +1,7 @@
 package app.data.storage
 
 import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.domain.entities.authentication.PhoneCountry
 import com.zennetra.android_app.domain.entities.authentication.VerificationType
 
 interface VerificationService {
@@ -8,11 +9,11 @@ interface VerificationService {
      * Both contacts are nullable, and the signature does not say which one callers must supply.
      */
     suspend fun requestVerificationCode(phone: String?, email: String?): Outcome<String>
-    suspend fun resendVerificationCode(phone: String?): Outcome<*>
+    suspend fun findPhoneNumber(phone: String): Outcome<*>
     suspend fun verifyCode(
-        verificationId: String?,
-        value: String?,
-        channel: String?,
+        verificationId: String,
+        value: String,
+        channel: String,
         type: VerificationType
     ): Outcome<Int>
     /**
@@ -21,11 +22,22 @@ interface VerificationService {
      */
     suspend fun submitVerification(
         id: Int,
-        code: String?,
-        type: String?,
-        phone: String?,
-        email: String?
+        code: String,
+        type: String,
+        phone: String,
+        email: String
     ): Outcome<*>
 
-    suspend fun confirmVerification(): Outcome<*>
+    suspend fun confirmVerification(): Outcome<List<PhoneCountry>?>
+
+    /** Asks for a new code by SMS or call; the answer is the request's id. */
+    suspend fun requestNewCode(
+        countryCode: String,
+        countryIso: String,
+        phone: String,
+        type: VerificationType
+    ): Outcome<Int> = verifyCode(countryCode, countryIso, phone, type)
+
+    /** Whether the number may go on (the backend answers "continuar"); see findPhoneNumber. */
+    suspend fun checkPhone(phone: String): Outcome<*> = findPhoneNumber(phone)
 }

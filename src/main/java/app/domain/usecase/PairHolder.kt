@@ -6,7 +6,7 @@ import app.data.storage.UserService
 /**
  * Carries a SessionStatusService and a UserService together and adds no logic.
  */
-class PairHolder(
+data class PairHolder(
     val handler: SessionStatusService,
     val repository: UserService,
 )

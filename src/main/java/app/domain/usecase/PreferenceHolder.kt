@@ -5,4 +5,4 @@ import app.data.storage.UserService
 /**
  * Only exposes its UserService and adds no state or logic.
  */
-class PreferenceHolder(val repository: UserService)
+data class PreferenceHolder(val repository: UserService)

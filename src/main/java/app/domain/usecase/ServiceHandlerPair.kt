@@ -7,6 +7,6 @@ import app.data.storage.SessionStatusService
  * Both services stay private; callers cannot reach them through this object.
  */
 class ServiceHandlerPair(
-    private val handler: SessionStatusService,
-    private val service: RegistrationService
+    val handler: SessionStatusService,
+    val service: RegistrationService
 )

@@ -5,4 +5,4 @@ import app.data.storage.UserService
 /**
  * Holds the user service only; declares no members of its own.
  */
-class BalanceViewHolder(private val balanceView: UserService)
+class BalanceViewHolder(val balanceView: UserService)

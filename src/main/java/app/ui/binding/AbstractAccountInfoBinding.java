@@ -31,9 +31,9 @@ public abstract class AbstractAccountInfoBinding extends androidx.databinding.Vi
     public final ConstraintLayout infoLayout;
     public final Button editButton;
     public final ButtonBinding header;
-    public final ToggleButtonBinding footer;
+    public final DetailBinding footer;
     public final ChartCardBinding transactionList;
-    public final AccountDetailsBinding details;
+    public final ToggleButtonBinding details;
     public final TextView accountNumberText;
     public final TextView accountTypeText;
     public final TextView balanceText;
@@ -46,8 +46,8 @@ public abstract class AbstractAccountInfoBinding extends androidx.databinding.Vi
      */
     public AbstractAccountInfoBinding(Object _bindingComponent, View _root
                           , ConstraintLayout infoLayout, Button editButton, ButtonBinding header
-                          , ToggleButtonBinding footer, ChartCardBinding transactionList
-                          , AccountDetailsBinding details, TextView accountNumberText
+                          , DetailBinding footer, ChartCardBinding transactionList
+                          , ToggleButtonBinding details, TextView accountNumberText
                           , TextView accountTypeText, TextView balanceText, CardView card
                           , Button logoutButton
                           ) {

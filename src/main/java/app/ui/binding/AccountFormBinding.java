@@ -57,6 +57,11 @@ public final class AccountFormBinding extends InputFormBinding2 implements Click
     }
 
     // Takes the views mapped once by the public constructor.
+    /** The base's inputs and button under the names this layout's expressions use. */
+    public final TextInputEditText formattedNumber;
+    public final TextInputEditText phoneCountryCode;
+    public final Button btnChange;
+
     private AccountFormBinding(androidx.databinding.DataBindingComponent eVar, View view, Object[] bindings) {
         super(eVar, view,
             (AppCompatCheckBox) bindings[4],
@@ -67,6 +72,9 @@ public final class AccountFormBinding extends InputFormBinding2 implements Click
             (TextInputEditText) bindings[1],
             (TextInputEditText) bindings[6]);
         AppCompatTextView titleView = (AppCompatTextView) bindings[8];
+        this.formattedNumber = this.firstInput;
+        this.phoneCountryCode = this.secondInput;
+        this.btnChange = this.button;
         // Writes the check box state back into isFormEdited, the same live data executeBindings uses to set the
         // box. Nothing is written if the model or that live data is null.
         this.checkedListener = new androidx.databinding.InverseBindingListener() {
@@ -231,7 +239,7 @@ public final class AccountFormBinding extends InputFormBinding2 implements Click
             if (inverseListener == null) {
                 compoundButton.setOnCheckedChangeListener(checkedHandler);
             } else {
-                compoundButton.setOnCheckedChangeListener(new adapters.InverseCheckedChangeListener(checkedHandler, inverseListener));
+                compoundButton.setOnCheckedChangeListener(new adapters.InverseBindingListenerImpl(checkedHandler, inverseListener));
             }
             adapters.BindingAdapters.setTextWatcher(this.formattedNumber, this.changeListener2, this.textListener);
             // phoneCountryCode gets no inverse listener, so its text never goes back into live

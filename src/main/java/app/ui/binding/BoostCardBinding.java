@@ -12,13 +12,13 @@ import com.zennetra.android_app.domain.entities.card.Card;
  * fields are filled through the abstract setters.
  */
 public abstract class BoostCardBinding extends androidx.databinding.ViewDataBinding {
-    public final BaseBoostCardBinding boostSection;
+    public final BoostBinding3 boostSection;
     public final ViewPager2 pager;
     public final CardItemBinding cardSection;
     public Boost boost;
     public Card card;
 
-    public BoostCardBinding(Object obj, View view, BaseBoostCardBinding baseBoostCardBinding, ViewPager2 viewPager2, CardItemBinding cardItemBinding) {
+    public BoostCardBinding(Object obj, View view, BoostBinding3 baseBoostCardBinding, ViewPager2 viewPager2, CardItemBinding cardItemBinding) {
         super(obj, view, 2);
         this.boostSection = baseBoostCardBinding;
         this.pager = viewPager2;

@@ -49,7 +49,7 @@ public final class CategoriesBinding extends SearchResultsBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public final ItemShimmerNewsBinding includedLayout;
+    public final ShimmerBinding includedLayout;
 
     public final TextView statusText;
 
@@ -85,7 +85,7 @@ public final class CategoriesBinding extends SearchResultsBinding {
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        this.includedLayout = (ItemShimmerNewsBinding) bindings[11];
+        this.includedLayout = (ShimmerBinding) bindings[11];
         if (this.includedLayout != null) {
             setContainedBinding(this.includedLayout);
         }

@@ -53,5 +53,5 @@ public abstract class DiscoverBinding3 extends  ViewDataBinding {
 
   public abstract void setDiscover(Discover discover);
 
-  public abstract void refreshData();
+  public abstract void setViewState();
 }

@@ -11,8 +11,8 @@ import com.zennetra.android_app.utils.BiometricPasswordHelper;
  */
 public abstract class EditFieldsBinding extends androidx.databinding.ViewDataBinding {
 
-    public BiometricPasswordHelper.PasswordStrength text;
-    public java.lang.String model;
+    protected java.lang.String text;
+    protected BiometricPasswordHelper.PasswordStrength model;
 
     public final TextInputEditText firstInput;
     public final Button submitButton;
@@ -28,11 +28,19 @@ public abstract class EditFieldsBinding extends androidx.databinding.ViewDataBin
         this.thirdInput = thirdInput;
     }
 
-    public abstract void setModel(java.lang.String Model);
+    public abstract void setModel(BiometricPasswordHelper.PasswordStrength Model);
 
-    public abstract void setText(BiometricPasswordHelper.PasswordStrength Text);
+    public abstract void setText(java.lang.String Text);
 
     // Values as the layout binding keeps them.
     protected com.zennetra.android_app.utils.BiometricPasswordHelper.PasswordStrength mModel;
     protected java.lang.String mText;
+
+    public BiometricPasswordHelper.PasswordStrength getModel() {
+        return mModel;
+    }
+
+    public java.lang.String getText() {
+        return mText;
+    }
 }

@@ -35,6 +35,9 @@ public final class ExpandableBinding extends RecyclerListBinding9 {
       sViewsWithIds.put(2131364579, 8);
    }
 
+   /** The message text of this layout, which the base holds as titleText. */
+   public final TextView message;
+
    public ExpandableBinding(androidx.databinding.DataBindingComponent parent, View view) {
       this(parent, view, androidx.databinding.ViewDataBinding.mapBindings(parent, view, 9, null, sViewsWithIds));
    }
@@ -43,6 +46,7 @@ public final class ExpandableBinding extends RecyclerListBinding9 {
    private ExpandableBinding(androidx.databinding.DataBindingComponent parent, View view, Object[] bindings) {
       super(parent, view, (ImageView) bindings[7], (LinearLayout) bindings[6], (RecyclerView) bindings[1],
             (TextView) bindings[2], (TextView) bindings[8]);
+      this.message = this.titleText;
       ((ConstraintLayout) bindings[0]).setTag(null);
       this.list.setTag(null);
       this.message.setTag(null);

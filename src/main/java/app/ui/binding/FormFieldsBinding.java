@@ -18,7 +18,7 @@ public abstract class FormFieldsBinding extends ViewDataBinding {
 
     public final EditText countryInput;
 
-    public final TextInputRes60Binding headerSection;
+    public final DetailTextsBinding headerSection;
 
     public final EditText emailInput;
 
@@ -38,7 +38,7 @@ public abstract class FormFieldsBinding extends ViewDataBinding {
      * Parameter order differs from the field order. Since all inputs share a type, a swapped
      * argument still compiles but binds the wrong view.
      */
-    public FormFieldsBinding(Object _bindingComponent, View _root, TextInputRes60Binding headerSection, EditText firstNameInput,
+    public FormFieldsBinding(Object _bindingComponent, View _root, DetailTextsBinding headerSection, EditText firstNameInput,
             EditText lastNameInput, EditText emailInput, EditText phoneInput, EditText addressInput,
             EditText cityInput, EditText postalCodeInput, EditText countryInput, Button submitButton) {
         // Reserves one observed local field slot, where the other bases here pass 0.

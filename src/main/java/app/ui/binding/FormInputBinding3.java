@@ -26,6 +26,9 @@ public final class FormInputBinding3 extends DropdownFormBinding {
 
     public long dirtyFlags = -1L;
 
+    /** The first input layout (slot 2), which the base holds as firstLayout. */
+    public final TextInputLayout firstInputLayout;
+
     public FormInputBinding3(androidx.databinding.DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 7, null, sViewsWithIds));
     }
@@ -34,6 +37,7 @@ public final class FormInputBinding3 extends DropdownFormBinding {
         super(component, root, (AppCompatButton) bindings[6], (TextInputLayout) bindings[2],
                 (TextInputLayout) bindings[5], (TextInputEditText) bindings[3], (TextInputEditText) bindings[4],
                 (AppCompatTextView) bindings[1]);
+        this.firstInputLayout = this.firstLayout;
         firstInputLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         firstInput.setTag(null);

@@ -41,7 +41,7 @@ public final class ImageCardBinding extends TextCardBinding {
              (TextView) bindings[3],
              (TextView) bindings[5], (TextView) bindings[4]);
 
-        container2.setTag(null);
+        container.setTag(null);
 
         icon.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -57,7 +57,7 @@ public final class ImageCardBinding extends TextCardBinding {
         }
 
         // The field named container holds the string passed along with the icon, not a view.
-        String text = this.container;
+        String text = this.text;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs only on a container change or a full invalidation. The other three arguments
@@ -91,7 +91,7 @@ public final class ImageCardBinding extends TextCardBinding {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (117 == variableId) {
-            setContainer((String) variable);
+            setText((String) variable);
         } else {
             variableSet = false;
         }
@@ -99,8 +99,8 @@ public final class ImageCardBinding extends TextCardBinding {
     }
 
     @Override
-    public final void setContainer(@Nullable String container) {
-        this.container = container;
+    public final void setText(@Nullable String container) {
+        this.text = container;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

@@ -65,6 +65,8 @@ public final class LoginFormBinding3 extends CheckBoxFormBinding
    public long dirtyFlags = -1L;
    public final CheckedChangeHandler mboundView1;
    public final ClickHandler mboundView4;
+   /** The consent row in slot 3, shown or hidden with the checkbox state. */
+   private final LinearLayoutCompat mboundView2;
 
    static {
       sViewsWithIds.put(R.id.toolbar, 6);
@@ -84,6 +86,7 @@ public final class LoginFormBinding3 extends CheckBoxFormBinding
       super(parent, view, (AppCompatCheckBox) bindings[2], (TextView) bindings[10], (TextInputLayout) bindings[8],
             (LinearLayoutCompat) bindings[3], (Button) bindings[5], (TextView) bindings[9],
             (TextInputEditText) bindings[1], (TextInputEditText) bindings[4], (TextView) bindings[7]);
+      this.mboundView2 = (LinearLayoutCompat) bindings[3];
       this.checkBox.setTag(null);
       this.mboundView2.setTag(null);
       ((ConstraintLayout) bindings[0]).setTag(null);

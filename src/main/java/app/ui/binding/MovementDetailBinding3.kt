@@ -249,7 +249,7 @@ class MovementDetailBinding3 private constructor(bindingComponent: DataBindingCo
         if ((dirtyFlags and 0x45L) != 0L) {
             // With no movementDetail, date stays null and dateView is set to null text.
             dateText = if (showFullTimestamp) {
-                if (date != null) DateUtils2.expandedHourFormat.format(date) else null
+                if (date != null) DateUtils2.expandedDateTimeFormat.format(date) else null
             } else {
                 if (date != null) DateUtils2.formatExpanded(date) else null
             }

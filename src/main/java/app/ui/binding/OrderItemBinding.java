@@ -22,6 +22,13 @@ public final class OrderItemBinding extends DetailListStocksBinding {
      */
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1;
+    /** The base's views under the names this layout's expressions use. */
+    public final View iconLayout;
+    public final View mboundView0;
+    public final ImageView image;
+    public final RecyclerView list;
+    public final TextView label;
+    public final EmojiTextView text;
 
     @Override
     public final boolean hasPendingBindings() {
@@ -53,6 +60,12 @@ public final class OrderItemBinding extends DetailListStocksBinding {
         super(bindingComponent, view, (Button) bindings[12], (Button) bindings[4], (LinearLayout) bindings[5], (ImageView) bindings[2], (LinearLayout) bindings[10], (RecyclerView) bindings[6], (LinearLayout) bindings[9], (TextView) bindings[3], (EmojiTextView) bindings[1], (TextView) bindings[8]);
         LinearLayout linearLayout = (LinearLayout) bindings[7];
         View view2 = (View) bindings[11];
+        this.iconLayout = this.firstLayout;
+        this.mboundView0 = this.secondaryButton;
+        this.image = this.imageView;
+        this.list = this.recyclerView;
+        this.label = this.textView;
+        this.text = this.emojiTextView;
         this.iconLayout.setTag((Object) null);
         this.mboundView0.setTag((Object) null);
         this.image.setTag((Object) null);

@@ -15,22 +15,31 @@ import com.zennetra.android_app.domain.entities.card.PhysicalCardOption;
  */
 public abstract class PhysicalCardOptionBinding extends ViewDataBinding {
 
-    public final Button cardOption;
-    public final TextView button;
+    public final Button primaryButton;
+    public final TextView titleView;
 
-    public PhysicalCardOption cardOption2;
+    protected PhysicalCardOption cardOption;
     public boolean isEnabled;
 
     public PhysicalCardOptionBinding(View _root, Button cardOption, TextView button, Object _bindingComponent) {
         super(_bindingComponent, _root, 0);
-        this.cardOption = cardOption;
-        this.button = button;
+        this.primaryButton = cardOption;
+        this.titleView = button;
     }
 
-    public abstract void setIsEnabled(boolean isEnabled);
+    public abstract void setEnabled(boolean enabled);
 
     public abstract void setCardOption(@Nullable PhysicalCardOption cardOption);
 
     // Values as the layout binding keeps them.
     protected boolean enabled;
+
+    public boolean getEnabled() {
+        return enabled;
+    }
+
+    @Nullable
+    public PhysicalCardOption getCardOption() {
+        return cardOption;
+    }
 }

@@ -44,7 +44,7 @@ public final class PortfolioBinding3 extends TickerBinding2 {
 
    // Receives the views mapped from the inflated layout by index.
    private PortfolioBinding3(androidx.databinding.DataBindingComponent parent, View view, Object[] bindings) {
-      super(parent, view, (ChartView) bindings[3], (TickerView) bindings[2]);
+      super(parent, view, (ChartCardBinding) bindings[3], (TickerView) bindings[2]);
       ((LinearLayout) bindings[0]).setTag(null);
       ((ConstraintLayout) bindings[1]).setTag(null);
       androidx.databinding.ViewDataBinding included = this.priceDisplay;
@@ -114,7 +114,7 @@ public final class PortfolioBinding3 extends TickerBinding2 {
          return false;
       }
 
-      ChartView chart = (ChartView) object;
+      ChartCardBinding chart = (ChartCardBinding) object;
       if (fieldId == 0) {
          synchronized (this) {
             this.dirtyFlags |= 1L;

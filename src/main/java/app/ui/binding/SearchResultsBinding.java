@@ -30,9 +30,9 @@ public abstract class SearchResultsBinding extends ViewDataBinding {
 
     public final TextView emptyText;
 
-    public final LayoutSearchHeaderBinding headerBinding;
+    public final ListSectionBinding2 headerBinding;
 
-    public final PlainBinding footerBinding;
+    public final ViewOnlyBindingBase footerBinding;
 
     public boolean empty;
 
@@ -46,8 +46,8 @@ public abstract class SearchResultsBinding extends ViewDataBinding {
      * Constructor order differs from the field order: the header and footer bindings come first,
      * then the lists, input and empty text.
      */
-    public SearchResultsBinding(Object _bindingComponent, View _root, LayoutSearchHeaderBinding headerBinding,
-            PlainBinding footerBinding, RecyclerView resultsList, NestedScrollView scrollContainer,
+    public SearchResultsBinding(Object _bindingComponent, View _root, ListSectionBinding2 headerBinding,
+            ViewOnlyBindingBase footerBinding, RecyclerView resultsList, NestedScrollView scrollContainer,
             TextInputEditText searchInput, RecyclerView suggestionList, TextInputLayout searchLayout,
             TextView emptyText) {
         // Reserves three observed local field slots for subclasses to track.

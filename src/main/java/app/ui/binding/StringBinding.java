@@ -18,4 +18,15 @@ public abstract class StringBinding extends androidx.databinding.ViewDataBinding
    }
 
    public abstract void setText(String text);
+
+   public String getText() {
+      return text;
+   }
+
+   public static StringBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+         boolean attachToRoot) {
+      return androidx.databinding.ViewDataBinding.<StringBinding>inflateInternal(inflater,
+            com.zennetra.android_app.R.layout.dialog_success, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+   }
 }

@@ -98,6 +98,7 @@ import app.ui.binding.DialogCardDetailsBinding;
 import app.ui.binding.DialogClabeSelectBankBinding;
 import app.ui.binding.DialogDeleteListStockChooserBinding;
 import app.ui.binding.DialogDynamicScreenBinding;
+import app.ui.binding.DynamicScreenBinding;
 import app.ui.binding.DialogDynamicScreenStatusBinding;
 import app.ui.binding.DialogErrorOnboardingBinding;
 import app.ui.binding.DialogErrorSupportBinding;
@@ -343,6 +344,9 @@ import app.ui.binding.ContainerBinding2;
 import app.ui.binding.TitleLayoutBinding;
 import app.ui.binding.MovementItemBinding2;
 import app.ui.binding.StatusLabelBinding;
+import app.ui.binding.ActionButtonsBinding2;
+import app.ui.binding.TextPairButtonBinding;
+import app.ui.binding.RecyclerBinding;
 import app.ui.binding.MovInvestUsdBinding2;
 import app.ui.binding.MovementItemBinding3;
 import app.ui.binding.MovementDetailBinding;
@@ -418,6 +422,7 @@ import app.ui.binding.ExpertsForecastBinding;
 import app.ui.binding.DetailRowsBinding;
 import app.ui.binding.TradeDetailBinding;
 import app.ui.binding.MetricsBinding;
+import app.ui.binding.ProfileBinding;
 import app.ui.binding.TransferDetailsBinding;
 import app.ui.binding.CardBaseBindingImpl;
 import app.ui.binding.EmptyStateBinding;
@@ -879,6 +884,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * range both stop at 409.
    */
   private static final int LAYOUT_VALIDATEONBOARDINGBOTTOMSHEET = 409;
+  // Layouts bound by bindings that the generated list above did not name; they land in block 8.
+  private static final int LAYOUT_BUTTONPAIR = 410;
+  private static final int LAYOUT_BUTTUNTEXT = 411;
+  private static final int LAYOUT_RECYCLER = 412;
 
   /**
    * The initial capacity of 409 matches the number of put calls below, so filling the array in the
@@ -886,6 +895,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * which getDataBinder treats as "not a layout of this module".
    */
   public static final SparseIntArray layoutIdByResourceId = new SparseIntArray(409);
+
+  static {
+    layoutIdByResourceId.put(R.layout.button_pair, LAYOUT_BUTTONPAIR);
+    layoutIdByResourceId.put(R.layout.buttun_text, LAYOUT_BUTTUNTEXT);
+    layoutIdByResourceId.put(R.layout.recycler, LAYOUT_RECYCLER);
+  }
 
   static {
     // Each put pairs one layout resource id with one internal id. The same internal id must never
@@ -3236,7 +3251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SECTIONTOPNAVINVEST: {
         if ("layout/section_topnav_invest_0".equals(tag)) {
-          return new MetricsBinding(component,view);
+          return new ProfileBinding(component,view);
         }
         throw new IllegalArgumentException(d0_2.c("The tag for section_topnav_invest is invalid. Received: ", tag));
       }
@@ -3269,6 +3284,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ButtonBinding6(component,view);
         }
         throw new IllegalArgumentException(d0_2.c("The tag for validate_onboarding_bottomsheet is invalid. Received: ", tag));
+      }
+      case  LAYOUT_BUTTONPAIR: {
+        if ("layout/button_pair_0".equals(tag)) {
+          return new ActionButtonsBinding2(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for button_pair is invalid. Received: ", tag));
+      }
+      case  LAYOUT_BUTTUNTEXT: {
+        if ("layout/buttun_text_0".equals(tag)) {
+          return new TextPairButtonBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for buttun_text is invalid. Received: ", tag));
+      }
+      case  LAYOUT_RECYCLER: {
+        if ("layout/recycler_0".equals(tag)) {
+          return new RecyclerBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for recycler is invalid. Received: ", tag));
       }
     }
     // Reached only when the id has no case among 401 to 409.
@@ -3831,7 +3864,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGDYNAMICSCREEN: {
               if ("layout/dialog_dynamicscreen_0".equals(tag)) {
-                return new DialogDynamicScreenBinding(component,view);
+                return new DynamicScreenBinding(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for dialog_dynamicscreen is invalid. Received: ", tag));
             }

@@ -17,6 +17,7 @@ import formatting.formatPrice
 import formatting.formatSignedPrice
 import formatting.formatUsd
 import formatting.toUsd
+import formatting.toDefaultNumberFormat
 import spans.buildPriceSpannable
 
 object TextViewBinder {
@@ -291,4 +292,120 @@ object TextViewBinder {
     }
 
 
+    // Call forms used by the generated bindings. Kotlin callers pass the view as first argument,
+    // so the extension adapters above get plain overloads (under another JVM name).
+
+    @JvmStatic
+    @JvmName("setPriceTextOf")
+    fun setPriceText(view: TextView, priceValue: Double?, showDecimals: Boolean?, addCurrencySuffixMxn: Boolean?) =
+        view.setPriceText(priceValue, showDecimals, addCurrencySuffixMxn)
+
+    @JvmStatic
+    @JvmName("setPriceUsdTextOf")
+    fun setPriceUsdText(view: TextView, priceValue: Double?) = view.setPriceUsdText(priceValue)
+
+    @JvmStatic
+    @JvmName("setSignedUsdPriceOf")
+    fun setSignedUsdPrice(
+        view: TextView,
+        priceValue: Double?,
+        showDecimals: Boolean?,
+        showSign: Boolean?,
+        addSignOnNegatives: Boolean?,
+        sizeSignPrice: Float?,
+        fontFamilyInter: Boolean?
+    ) = view.setSignedUsdPrice(priceValue, showDecimals, showSign, addSignOnNegatives, sizeSignPrice, fontFamilyInter)
+
+    @JvmStatic
+    @JvmName("setSignedPriceTextOf")
+    fun setSignedPriceText(view: TextView, priceValue: Double?, showDecimals: Boolean?, addSignOnNegatives: Boolean?) =
+        view.setSignedPriceText(priceValue, showDecimals, addSignOnNegatives)
+
+    @JvmStatic
+    @JvmName("setPriceColorOf")
+    fun setPriceColor(view: TextView, balanceValue: Double?) = view.setPriceColor(balanceValue)
+
+    /** Balance of an account: "$1,234.56"; null leaves the text as it is. */
+    @JvmStatic
+    fun setAmount(view: TextView, amount: Double?) = view.setPriceText(amount, true, false)
+
+    /** Amount with "$": decimals on unless showDecimals is false, " MXN" only when asked. */
+    @JvmStatic
+    fun setAmountText(view: TextView, amount: Double?, showDecimals: Boolean?, addCurrencySuffixMxn: Boolean?) =
+        view.setPriceText(amount, showDecimals, addCurrencySuffixMxn)
+
+    /** USD amount with its code drawn smaller, as setSignedUsdPrice. */
+    @JvmStatic
+    fun setAmountText(
+        view: TextView,
+        amount: Double?,
+        showDecimals: Boolean?,
+        showSign: Boolean?,
+        addSignOnNegatives: Boolean?,
+        sizeSignPrice: Float?,
+        fontFamilyInter: Boolean?
+    ) = view.setSignedUsdPrice(amount, showDecimals, showSign, addSignOnNegatives, sizeSignPrice, fontFamilyInter)
+
+    /** Value of a position in USD. */
+    @JvmStatic
+    fun setValueText(view: TextView, value: Double?) = view.setUsdPriceWithSpan(value)
+
+    /** Signed price with the "$" drawn smaller (as priceValueDollar); null leaves the text as it is. */
+    @JvmStatic
+    fun setDollarPriceSpan(view: TextView, priceValue: Double?, showDecimals: Boolean?, showSign: Boolean?) {
+        priceValue?.let {
+            val priceString = it.formatSignedPrice(showDecimals ?: true, showSign ?: false)
+            val spannable = SpannableString(priceString)
+            val dollarStart = priceString.indexOf("$")
+            if (dollarStart != -1) {
+                spannable.setSpan(RelativeSizeSpan(.7f), dollarStart, dollarStart + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
+            view.text = spannable
+        }
+    }
+
+    /** Green for a rise (or no change), red for a fall, gray without a value. */
+    @JvmStatic
+    fun setChangeColor(view: TextView, change: Double?) = view.setPriceColor(change)
+
+    /** "$1,234.56" with the "$" drawn smaller. */
+    @JvmStatic
+    fun setDollarPrice(view: TextView, priceValue: Double?) = view.setDollarPriceSpan(priceValue)
+
+    /** Signed USD price, as setSignedUsdPrice. */
+    @JvmStatic
+    fun signedPrice(
+        view: TextView,
+        priceValue: Double?,
+        showDecimals: Boolean?,
+        showSign: Boolean?,
+        addSignOnNegatives: Boolean?,
+        sizeSignPrice: Float?,
+        fontFamilyInter: Boolean?
+    ) = view.setSignedUsdPrice(priceValue, showDecimals, showSign, addSignOnNegatives, sizeSignPrice, fontFamilyInter)
+
+    /** Currency amount in USD, as setSignedUsdPrice. */
+    @JvmStatic
+    fun formatCurrency(
+        view: TextView,
+        amount: Double?,
+        showDecimals: Boolean?,
+        showSign: Boolean?,
+        addSignOnNegatives: Boolean?,
+        sizeSignPrice: Float?,
+        fontFamilyInter: Boolean?
+    ) = view.setSignedUsdPrice(amount, showDecimals, showSign, addSignOnNegatives, sizeSignPrice, fontFamilyInter)
+
+    /** Plain number with grouping and two decimals: "1,234.56"; null leaves the text as it is. */
+    @JvmStatic
+    fun formatDouble(view: TextView, value: Double?) {
+        value?.let { view.text = it.toDefaultNumberFormat() }
+    }
+
+    /** Amount of a recurrent trade in USD; an expanded row also shows the quantity of shares below it. */
+    @JvmStatic
+    fun setTradingAmountText(view: TextView, amount: Double, quantityText: String?, expanded: Boolean) {
+        val amountText = amount.formatUsd(true, false)
+        view.text = if (expanded && !quantityText.isNullOrBlank()) amountText + "\n" + quantityText else amountText
+    }
 }

@@ -76,4 +76,26 @@ object TickerViewBinder {
         setAnimationDuration(800L)
         setAnimationInterpolator(OvershootInterpolator())
     }
+    // Call forms used by the generated bindings and adapters (view as first argument).
+
+    @JvmStatic
+    @JvmName("setupTickerOf")
+    fun setupTicker(view: TickerView) = view.setupTicker()
+
+    @JvmStatic
+    fun setUpTicker(view: TickerView) = view.setupTicker()
+
+    @JvmStatic
+    fun initialize(view: TickerView) = view.setupTicker()
+
+    @JvmStatic
+    @JvmName("setTickerPriceOf")
+    fun setTickerPrice(view: TickerView, priceValue: Double?) = view.setTickerPrice(priceValue)
+
+    /** Signed change, coloured as setTickerColor. */
+    @JvmStatic
+    fun setValue(view: TickerView, value: Double?) {
+        view.setTickerSignedPrice(value, true, true)
+        view.setTickerColor(value, true)
+    }
 }

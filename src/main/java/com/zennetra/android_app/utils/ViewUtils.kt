@@ -219,15 +219,15 @@ fun View.show() {
     visibility = View.VISIBLE
 }
 
-fun EditText.setErrorOnParent(error: String) {
+fun EditText.setErrorOnParent(error: String?) {
 
     // A TextInputEditText usually sits in an inner frame of its TextInputLayout, so the
     // grandparent is checked first. A blank error also turns the error area off.
     if (parent.parent is TextInputLayout) {
-        (parent.parent as TextInputLayout).isErrorEnabled = error.isNotBlank()
+        (parent.parent as TextInputLayout).isErrorEnabled = !error.isNullOrBlank()
         (parent.parent as TextInputLayout).error = error
     } else if (parent is TextInputLayout) {
-        (parent as TextInputLayout).isErrorEnabled = error.isNotBlank()
+        (parent as TextInputLayout).isErrorEnabled = !error.isNullOrBlank()
         (parent as TextInputLayout).error = error
     } else {
         setError(error)

@@ -18,7 +18,7 @@ import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.presentation.ui.base.BaseActivity
 import com.zennetra.android_app.utils.setErrorOnParent
 import com.zennetra.android_app.utils.trimmedText
-import com.zennetra.android_app.utils.UiState2
+import com.zennetra.android_app.utils.TypedUiState as UiState2
 
 import org.koin.android.ext.android.getKoinScope
 

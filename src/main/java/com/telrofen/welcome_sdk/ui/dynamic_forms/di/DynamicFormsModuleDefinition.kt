@@ -1,7 +1,7 @@
 package com.telrofen.welcome_sdk.ui.dynamic_forms.di
 
-import com.telrofen.welcome_sdk.di.DefinitionRegistry
-import com.telrofen.welcome_sdk.di.ParameterResolver
+import com.telrofen.welcome_sdk.ui.dynamic_forms.di.DefinitionRegistry
+import com.telrofen.welcome_sdk.di.KoinResolver as ParameterResolver
 import com.telrofen.welcome_sdk.ui.dynamic_forms.state.FormsCountrySelectorUiState
 import com.telrofen.welcome_sdk.ui.dynamic_forms.state.FormsDateInputUiState
 import com.telrofen.welcome_sdk.ui.dynamic_forms.state.FormsTextInputUiState
@@ -19,8 +19,10 @@ import org.koin.core.qualifier.named
 import org.koin.core.definition.Kind
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.annotation.KoinInternalApi
 
 // Registers a factory definition for every dynamic forms view model in the module.
+@OptIn(KoinInternalApi::class)
 internal object DynamicFormsModuleDefinition : (Module) -> Unit {
 
     override fun invoke(module: Module) {
@@ -37,7 +39,7 @@ internal object DynamicFormsModuleDefinition : (Module) -> Unit {
         )
         module.indexPrimaryType(
             FactoryInstanceFactory(
-                BeanDefinition(scopeQualifier, FormsTextInputViewModel::class, null, { scope: Scope, parameters: ParametersHolder ->
+                BeanDefinition(scopeQualifier, FormsTextInputViewModel::class, null, { parameters: ParametersHolder -> val scope: Scope = this
                     FormsTextInputViewModel(
                         ParameterResolver.resolve(
                             scope, "", parameters, "", FormsTextInputUiState::class.java, null, null,
@@ -48,7 +50,7 @@ internal object DynamicFormsModuleDefinition : (Module) -> Unit {
         )
         module.indexPrimaryType(
             FactoryInstanceFactory(
-                BeanDefinition(scopeQualifier, FormsCountrySelectorViewModel::class, null, { scope: Scope, parameters: ParametersHolder ->
+                BeanDefinition(scopeQualifier, FormsCountrySelectorViewModel::class, null, { parameters: ParametersHolder -> val scope: Scope = this
                     FormsCountrySelectorViewModel(
                         ParameterResolver.resolve(
                             scope, "", parameters, "", FormsCountrySelectorUiState::class.java, null, null,
@@ -59,7 +61,7 @@ internal object DynamicFormsModuleDefinition : (Module) -> Unit {
         )
         module.indexPrimaryType(
             FactoryInstanceFactory(
-                BeanDefinition(scopeQualifier, FormsYesNoViewModel::class, null, { scope: Scope, parameters: ParametersHolder ->
+                BeanDefinition(scopeQualifier, FormsYesNoViewModel::class, null, { parameters: ParametersHolder -> val scope: Scope = this
                     FormsYesNoViewModel(
                         ParameterResolver.resolve(
                             scope, "", parameters, "", FormsYesNoUiState::class.java, null, null,
@@ -69,7 +71,7 @@ internal object DynamicFormsModuleDefinition : (Module) -> Unit {
             )
         )
         DefinitionRegistry.addFactory(
-            BeanDefinition(scopeQualifier, FormsDateInputViewModel::class, null, { scope: Scope, parameters: ParametersHolder ->
+            BeanDefinition(scopeQualifier, FormsDateInputViewModel::class, null, { parameters: ParametersHolder -> val scope: Scope = this
                 FormsDateInputViewModel(
                     ParameterResolver.resolve(
                         scope, "", parameters, "", FormsDateInputUiState::class.java, null, null,

@@ -29,7 +29,7 @@ import java.lang.reflect.Method
 
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
-fun PermissionOnboardingEntryPoint(
+internal fun PermissionOnboardingEntryPoint(
     model: PermissionViewModel,
     onFinished: () -> Unit,
 ) {

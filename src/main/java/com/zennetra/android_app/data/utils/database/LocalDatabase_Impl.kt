@@ -221,7 +221,7 @@ public class LocalDatabase_Impl : LocalDatabase() {
         return _autoMigrations
     }
 
-    public override fun movementDao(): MovementRepository = _movementDao.getValue()
+    public override fun movementDao(): MovementRepository = _movementDao.value
 
-    public override fun graphItemDao(): ContractRepository = _graphItemDao.getValue()
+    public override fun graphItemDao(): ContractRepository = _graphItemDao.value
 }

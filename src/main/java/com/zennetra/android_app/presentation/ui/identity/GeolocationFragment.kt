@@ -19,7 +19,7 @@ import com.zennetra.android_app.utils.AndroidUiUtils
 import com.zennetra.android_app.utils.Event
 import com.zennetra.android_app.utils.LocationResultHandler
 import com.zennetra.android_app.utils.NoOpIntentSetup
-import com.zennetra.android_app.utils.UiState2
+import com.zennetra.android_app.utils.TypedUiState as UiState2
 import com.zennetra.android_app.utils.observeLiveData
 import com.zennetra.android_app.utils.setDebouncedClickListener
 import com.zennetra.android_app.utils.showMultipleActionDialog

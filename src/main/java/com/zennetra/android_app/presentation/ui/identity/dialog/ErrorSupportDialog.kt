@@ -23,7 +23,7 @@ import com.zennetra.android_app.utils.setDebouncedClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ErrorSupportDialog : DialogFragment() {
-    companion object {
+    companion object Factory {
         /**
          * Every option is stored in the arguments, so each read later uses the same keys with a
          * default of false.

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.ui.binding.DropdownFormBinding
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
-import filter.FilterOption
+import filters.FilterOption
 import java.util.Calendar
 
 class AccountPickerFragment : BaseFragment<DropdownFormBinding>(R.layout.dropdown_form) {

@@ -11,7 +11,7 @@ import com.zennetra.android_app.domain.entities.user.OnboardingStatus
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.presentation.ui.inside.InsideActivity
 import com.zennetra.android_app.utils.Event
-import com.zennetra.android_app.utils.UiState2
+import com.zennetra.android_app.utils.TypedUiState as UiState2
 import com.zennetra.android_app.utils.observeLiveData
 import com.zennetra.android_app.utils.showAcceptDialog
 import kotlinx.coroutines.launch

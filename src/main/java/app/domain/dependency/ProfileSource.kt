@@ -1,0 +1,6 @@
+package app.domain.dependency
+
+import app.data.storage.TradingProfileService
+
+/** The trading profile as a source, over the trading profile service. */
+class ProfileSource(val tradingProfileService: TradingProfileService)

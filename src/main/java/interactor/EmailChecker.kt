@@ -1,0 +1,6 @@
+package interactor
+
+import app.data.storage.RegistrationService
+
+/** Asks the server whether a typed e-mail address is still free, through [repository]. */
+class EmailChecker(val repository: RegistrationService)

@@ -1,0 +1,6 @@
+package verification
+
+import app.api.AddressRemoteApi
+
+/** The country catalog of the phone screens, served by the address API. */
+class CountryRepository(val api: AddressRemoteApi)
