@@ -38,7 +38,7 @@ internal class OpenPdfAction(
             intentResolved?.let {
                 startActivity(intent)
             } ?: showAcceptDialog(
-                title = getString(R.string.txt_label_no_pdf_app),
+                message = getString(R.string.txt_label_no_pdf_app),
                 type = SimpleAlertDialog.AlertType.ERROR
             )
         }

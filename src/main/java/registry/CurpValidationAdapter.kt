@@ -19,7 +19,7 @@ class CurpValidationAdapter(
      * Define que la validación remota de la etiqueta se delega a
      * [SaveFlinkerTagUseCase.saveFlinkerTag]
      */
-    override suspend fun checkTagRemotely(tag: String): Outcome<Unit> {
+    override suspend fun checkTagRemotely(tag: String): Outcome<*> {
         // The remote check is the save call itself. Its Outcome is returned as is, and no format
         // check runs first here.
         return curpRepository.saveFlinkerTag(tag)

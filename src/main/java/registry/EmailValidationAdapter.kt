@@ -18,11 +18,11 @@ class EmailValidationAdapter(
      * Define que la validación de una dirección específica mediante la aplicación de forma remoto
      * debe suceder a través de [SaveEmailUseCase.saveEmail]
      */
-    override suspend fun checkEmailRemotely(email: String): Outcome<Unit> = emailRepository.saveEmail(email)
+    override suspend fun checkEmailRemotely(email: String): Outcome<*> = emailRepository.saveEmail(email)
 
     /**
      * Define que la validación del formato de una dirección de correo se delega a [emailValidator]
      */
-    override fun checkFormat(email: String): Outcome<Boolean> = emailValidator.wrap(email)
+    override fun checkFormat(email: String): Outcome<Boolean> = @Suppress("UNCHECKED_CAST") (emailValidator.wrap(email) as Outcome<Boolean>)
 
 }

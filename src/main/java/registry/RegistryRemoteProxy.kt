@@ -1,8 +1,8 @@
 package registry
 
-import app.data.VerificationApi
+import verification.VerificationApi
 import app.data.VerificationClient
-import app.data.VerificationRepository
+import verification.VerificationRepository
 import app.viewmodel.validation.BasePhoneVerificationViewModel
 import com.zennetra.android_app.domain.entities.Outcome
 import javax.inject.Inject

@@ -5,7 +5,7 @@ import card.viewmodel.ActivateCardViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object ActivateCardViewModelDefinition : Function2<Scope, ParametersHolder, Any> {
+object ActivateCardViewModelDefinition : Function2<Scope, ParametersHolder, ActivateCardViewModel> {
     /**
      * Only CardRepositoryHolder is resolved. Call parameters are ignored by this definition.
      */

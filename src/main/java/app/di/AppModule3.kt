@@ -32,6 +32,11 @@ import trading.GetTradingHours
 import trading.GetWatchlist
 import app.viewmodel.trading.CompanyDetailViewModel
 import app.viewmodel.trading.SellStockViewModel
+import app.domain.repository.CompanyInfoUseCase
+import app.domain.repository.CompanyNewsUseCase
+import app.domain.repository.ConfigUseCase
+import app.domain.repository.SymbolIndexUseCase
+import app.domain.repository.ChartRepository
 
 /**
  * Definitions here resolve only after this module is loaded into Koin, and a get() with no loaded
@@ -81,30 +86,30 @@ object AppModule3 {
         }
         viewModel {
             // These are resolved before the rest so the dependencies are created in this order
-            val companyDetail: GetCompanyDetail = get()
-            val companyChart: GetCompanyChart = get()
-            val companyNews: GetCompanyNews = get()
-            val portfolio: GetPortfolio = get()
-            val marketIndicators: GetMarketIndicators = get()
+            val companyDetail: CompanyInfoUseCase = get()
+            val companyChart: ChartRepository = get()
+            val companyNews: CompanyNewsUseCase = get()
+            val portfolio: ConfigUseCase = get()
+            val marketIndicators: SymbolIndexUseCase = get()
             // Arguments are positional, so each bare get() takes its type from the constructor
             // parameter at that position. Reordering the constructor's parameters changes what is
             // resolved here.
             CompanyDetailViewModel(
                 companyDetail,
+                marketIndicators,
+                get(),
+                get(),
+                get(),
+                get(),
+                portfolio,
+                get(),
+                get(),
                 get(),
                 companyChart,
-                portfolio,
-                marketIndicators,
+                get(),
+                get(),
+                get(),
                 companyNews,
-                get(),
-                get(),
-                get(),
-                get(),
-                get(),
-                get(),
-                get(),
-                get(),
-                get(),
                 get(),
                 get(),
                 get(),

@@ -32,7 +32,7 @@ val coreServicesModule = a1.f_2.n(false, { module: Module ->
  * type. Renaming the view model leaves its provider's name unchanged.
  */
 val authModule = a1.f_2.n(false, { module: Module ->
-    module.factory<AuthViewModel>(definition = ThreeDependencyViewModelFactory)
+    module.factory<AuthViewModel>(definition = { ThreeDependencyViewModelFactory.instance(this, it) as AuthViewModel })
     module.single<NoArgsService>(definition = NoArgsServiceDefinition)
     // StoreUseCase comes from SingleStoreDefinition, so look for that name when changing how it is
     // built.
@@ -73,7 +73,7 @@ val repositoryModule = a1.f_2.n(false, { module: Module ->
     module.single<OnboardingRepository>(definition = OnboardingRepositoryDefinition)
     module.single<LocationRepository>(definition = LocationRepositoryDefinition)
     module.single<ReportRepository>(definition = ReportRepositoryDefinition)
-    module.single<ContextService>(definition = ContextServiceDefinition)
+    module.apply(ContextServiceDefinition)
     // CoreProviderOne, Two, Three and Four all look up this UserService, so replacing its
     // definition changes what all four receive.
     module.single<UserService>(definition = UserServiceDefinition)

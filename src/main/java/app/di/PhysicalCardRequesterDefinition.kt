@@ -7,7 +7,7 @@ import app.data.storage.UserService
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object PhysicalCardRequesterDefinition : Function2<Scope, ParametersHolder, Any> {
+object PhysicalCardRequesterDefinition : Function2<Scope, ParametersHolder, PhysicalCardRequester> {
     /**
      * Three services are resolved in argument order. UserService is the same binding that several
      * other definitions in this package request.

@@ -10,6 +10,12 @@ import app.remote.OccupationRepositoryImpl
 import app.tm.*
 import app.verification.*
 import app.viewmodel.*
+import android.content.Context
+import app.domain.models.SendTaxInformationUseCase
+import app.domain.repository.TermsRepository
+import app.remote.PrefsRegistryRepository
+import com.zennetra.android_app.domain.entities.user.SmsCodeRequest
+import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 import registry.*
 
@@ -24,28 +30,29 @@ object WelcomeModule2 {
   // unqualified definition of that type.
   factory<EmailValidationAdapter> { params ->
    EmailValidationAdapter(
-    get<SaveEmailUseCase>(null, null),
-    get<ValidateEmailUseCase>(null, null)
+    get(),
+    get()
    )
   }
   // One SaveEmailUseCase, and through it one ResultWrapper, is shared by every
   // EmailValidationAdapter instance.
   single<SaveEmailUseCase> { params ->
    SaveEmailUseCase(
-    get<ResultWrapper<String>>(null,
-     null)
+    get(),
+    get()
    )
   }
   // Koin keys definitions by class, so the type argument is erased. This entry answers any
   // unqualified ResultWrapper lookup, and another unqualified ResultWrapper definition would
   // collide with it.
-  single<ResultWrapper<String>> { params ->
-   ResultWrapper<String>()
+  single<ResultWrapper> { params ->
+   ResultWrapper
   }
   factory<RegistrationViewModel> { params ->
    RegistrationViewModel(
-    get<RegistrationFlowCoordinator>(null, null),
-    get<RegistrationSessionContext>(null, null)
+    get(),
+    get(),
+    get()
    )
   }
   // Constructed once, so every RegistrationViewModel gets this same coordinator and the single
@@ -63,8 +70,8 @@ object WelcomeModule2 {
   }
   factory<CurpValidationAdapter> { params ->
    CurpValidationAdapter(
-    get<RecoverCurpUseCase>(null, null),
-    get<ResultParser>(null, null)
+    get(),
+    get()
    )
   }
   single<RecoverCurpUseCase> { params ->
@@ -78,9 +85,7 @@ object WelcomeModule2 {
   }
   factory<RegistrySexViewModel> { params ->
    RegistrySexViewModel(
-    get<SexSelectionGateway>(null,
-     null),
-    get<SmsOtpFacade>(null, null)
+    get()
    )
   }
   single<SexSelectionGateway> { params ->
@@ -88,8 +93,7 @@ object WelcomeModule2 {
   }
   factory<RegistryBirthDateViewModel> { params ->
    RegistryBirthDateViewModel(
-    get<BirthDateGateway>(null, null),
-    get<PhoneOtpGateway>(null, null)
+    get()
    )
   }
   single<BirthDateGateway> { params ->
@@ -102,8 +106,7 @@ object WelcomeModule2 {
   }
   single<PhoneStoreHolder> { params ->
    PhoneStoreHolder(
-    get<PhoneVerificationUseCase>(null,
-     null)
+    get()
    )
   }
   single<PhoneVerificationUseCase> { params ->
@@ -116,22 +119,24 @@ object WelcomeModule2 {
   }
   factory<RegistryRemoteProxy> { params ->
    RegistryRemoteProxy(
-    get<ExtractVerificationResultUseCase>(null,
-     null)
+    get(),
+    get(),
+    get()
    )
   }
   factory<RegistryCountryViewModel> { params ->
    RegistryCountryViewModel(
-    get<RegistryFormHolder>(null,
-     null)
+    get(),
+    get(),
+    get(),
+    get()
    )
   }
   // The first request also builds SexService and EthnicityService, which then stay cached
   // alongside it.
   single<CountryStoreHolder> { params ->
    CountryStoreHolder(
-    get<SexService>(null,
-     null)
+    get()
    )
   }
   single<SexService> { params ->
@@ -148,7 +153,7 @@ object WelcomeModule2 {
   }
   factory<RegistryIdViewModel> { params ->
    RegistryIdViewModel(
-    get<IdDocumentGatewayHolder>(null, null)
+    get()
    )
   }
   single<IdDocumentGatewayHolder> { params ->
@@ -159,13 +164,14 @@ object WelcomeModule2 {
   }
   factory<RegistryPersonalDataViewModel> { params ->
    RegistryPersonalDataViewModel(
-    get<AccountService>(null, null)
+    get(),
+    get(),
+    get()
    )
   }
   single<AccountService> { params ->
    AccountService(
-    get<AccountViewModelService>(null,
-     null)
+    get()
    )
   }
   single<AccountViewModelService> { params ->
@@ -173,11 +179,12 @@ object WelcomeModule2 {
   }
   // StateStoreHolder and LocationService both receive this same Context instance.
   single<Context> { params ->
-   Context()
+   androidContext()
   }
   factory<SearchAddressViewModel> { params ->
    SearchAddressViewModel(
-    get<LocationProvider>(null, null)
+    get(),
+    get()
    )
   }
   single<LocationProvider> { params ->
@@ -190,9 +197,7 @@ object WelcomeModule2 {
   }
   factory<AddressConfirmer> { params ->
    AddressConfirmer(
-    get<UpdateAddressUseCase>(null, null),
-    get<RefreshProfileUseCase>(null, null),
-    get<ResultParser>(null, null)
+    get()
    )
   }
   single<UpdateAddressUseCase> { params ->
@@ -203,7 +208,15 @@ object WelcomeModule2 {
   }
   factory<RegistryAddressViewModel> { params ->
    RegistryAddressViewModel(
-    get<CatalogHolder>(null, null)
+    get(),
+    get(),
+    get(),
+    get(),
+    get(),
+    get(),
+    get(),
+    get(),
+    get()
    )
   }
   single<CatalogHolder> { params ->
@@ -211,8 +224,14 @@ object WelcomeModule2 {
   }
   factory<RegistryPasswordViewModel> { params ->
    RegistryPasswordViewModel(
-    get<SetPasswordUseCase>(null, null),
-    get<ValidatePasswordUseCase>(null, null)
+    get(),
+    get(),
+    get(),
+    get(),
+    get(),
+    get(),
+    get(),
+    get()
    )
   }
   single<SetPasswordUseCase> { params ->
@@ -220,8 +239,7 @@ object WelcomeModule2 {
   }
   single<StateStoreHolder> { params ->
    StateStoreHolder(
-    get<Context>(null,
-     null)
+    get()
    )
   }
   single<AddressDraftHolder> { params ->
@@ -238,7 +256,7 @@ object WelcomeModule2 {
   }
   single<SendTaxInformationUseCase> { params ->
    SendTaxInformationUseCase(
-    get<TaxInfoSubmitter>(null, null)
+    get()
    )
   }
   single<TaxInfoSubmitter> { params ->
@@ -272,7 +290,7 @@ object WelcomeModule2 {
   }
   factory<RegistryUrlViewModel> { params ->
    RegistryUrlViewModel(
-    get<ValidateUserUrlUseCase>(null, null)
+    get()
    )
   }
   single<CheckUserUrlAvailabilityUseCase> { params ->
@@ -292,8 +310,8 @@ object WelcomeModule2 {
    )
   }
   single<UserProfileService> { params ->
-   UserProfileService(
-    get<RegistryProfile>(null, null)
+   PrefsRegistryRepository(
+    get()
    )
   }
   single<OccupationService> { params ->

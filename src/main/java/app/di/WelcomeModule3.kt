@@ -67,7 +67,7 @@ import app.identity.SaveAddressUseCase
 import app.identity.UpdateOnBoardingStepUseCase
 import app.identity2.AddressStepViewModel
 import app.identity2.ConcentViewModel
-import app.identity2.CreateAccountViewModel
+import app.identity2.CreateAccountSylenoViewModel as CreateAccountViewModel
 import app.identity2.GeolocationViewModel
 import app.identity2.IdentityAddressViewModel
 import app.identity2.IdentityFormViewModel
@@ -76,7 +76,7 @@ import app.identity2.ShowContractViewModel
 import app.migration.viewmodel.MigrationContractSignViewModel
 import app.movements.usecase.GetBalanceAccountUseCase
 import app.movements.usecase.GetRecentMovementsInfoUseCase
-import app.movements.usecase.MovementsApiHolder
+import usecases.MovementsApiHolder
 import app.resource.holders.DollarPriceResourceHolder
 import app.resource.holders.DollarPriceResourceProvider
 import org.koin.core.module.Module
@@ -183,20 +183,20 @@ object WelcomeModule3 {
         // PaymentProvider are not. The order must follow the HomeViewModel constructor.
         factory<HomeViewModel> {
             HomeViewModel(
-                get<IdentityRepositoryHolder>(),
-                get<MenuHolder>(),
-                get<SettingsProvider>(),
-                get<AnalyticsProvider>(),
-                get<ContactHolder>(),
-                get<BalanceProvider>(),
-                get<HistoryPairHolder>(),
-                get<ReceiptProvider>(),
-                get<GetRecentMovementsInfoUseCase>(),
-                get<MovementsApiHolder>(),
-                get<PoaUseCase>(),
-                get<HomePaymentProvider>(),
-                get<KycProvider>(),
-                get<GetBalanceAccountUseCase>())
+                get(), get(),
+                get(), get(),
+                get(), get(),
+                get(), get(),
+                get(), get(),
+                get(), get(),
+                get(), get(),
+                get(), get(),
+                get(), get(),
+                get(), get(),
+                get(), get(),
+                get(), get(),
+                get(),
+                get())
         }
         // Declared after HomeViewModel, which needs it; this works because resolution happens at
         // lookup time.
@@ -228,7 +228,7 @@ object WelcomeModule3 {
             GetRecentMovementsInfoUseCase(get(), get(), get(), get(), get())
         }
         single<MovementsApiHolder> {
-            MovementsApiHolder(get())
+            MovementsApiHolder(get(), get())
         }
         single<GetOnBoardingStepUseCase> {
             GetOnBoardingStepUseCase(get())
@@ -301,7 +301,7 @@ object WelcomeModule3 {
             ShowContractViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get())
         }
         factory<CreateAccountViewModel> {
-            CreateAccountViewModel()
+            CreateAccountViewModel(get(), get(), get(), get())
         }
         single<CreateAccountUseCase> {
             CreateAccountUseCase(get())

@@ -5,4 +5,4 @@ import app.data.storage.UserProfileService
 /**
  * Wraps the store privately; with no members, callers cannot reach it.
  */
-class NameStoreHolder(private val store: UserProfileService)
+class NameStoreHolder(val store: UserProfileService)

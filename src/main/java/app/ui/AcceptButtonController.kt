@@ -18,7 +18,7 @@ internal class AcceptButtonController(var binding: ConfirmDialogBinding) {
         this.binding = binding
         this.binding.setLoading(!accepted)
 
-        binding.accept.setDebouncedClickListener(OpenChatOnClick)
+        binding.confirmButton.setDebouncedClickListener(OpenChatOnClick)
     }
 
     fun setAcceptEnabled(isEnabled: Boolean) {

@@ -41,7 +41,7 @@ class SearchAddressViewModel (
             // Null or blank queries become FORMAT errors, which are dropped below without a
             // message.
             val response = if (query != null && query.isNotBlank()) {
-                placeRepository.source.searchPlaces(query)
+                placeRepository.service.getPlaces(query)
             } else {
                 com.zennetra.android_app.domain.entities.Outcome.Error(
                     App.getResourceString(2132019499),

@@ -77,11 +77,11 @@ class CategoryAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder {
         return if (variant == 0) {
             val binding =
-                    CategoryBinding.inflate(parent.layoutInflater(), parent, false)
+                    androidx.databinding.DataBindingUtil.inflate<CategoryBinding>(parent.layoutInflater(), com.zennetra.android_app.R.layout.item_category, parent, false)
             CategoryViewHolder(binding)
         } else {
             val binding =
-                    CategoryItemBinding.inflate(parent.layoutInflater(), parent, false)
+                    androidx.databinding.DataBindingUtil.inflate<CategoryItemBinding>(parent.layoutInflater(), com.zennetra.android_app.R.layout.item_category_list, parent, false)
             CategoryViewHolder(binding)
         }
     }

@@ -19,7 +19,7 @@ class RecurrentTradingAdapter(
     override fun getItemCount(): Int = items.size
 
     override fun createItemHolder(parent: ViewGroup): RecurrentTradingAdapter.RecurringViewHolder {
-        val binding = RecurrentTradingBinding.inflate(parent.layoutInflater(), parent, false)
+        val binding = androidx.databinding.DataBindingUtil.inflate<RecurrentTradingBinding>(parent.layoutInflater(), com.zennetra.android_app.R.layout.item_recurrent_trading, parent, false)
         return RecurringViewHolder(binding, this)
     }
 

@@ -50,7 +50,7 @@ class SingleCategoryAdapter() : ListAdapter<Category, SingleCategoryAdapter.Sing
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SingleCategoryViewHolder {
-        val binding = CategoryBinding2.inflate(parent.layoutInflater(), parent, false)
+        val binding = androidx.databinding.DataBindingUtil.inflate<CategoryBinding2>(parent.layoutInflater(), com.zennetra.android_app.R.layout.item_custom_list, parent, false)
         return SingleCategoryViewHolder(binding)
     }
 

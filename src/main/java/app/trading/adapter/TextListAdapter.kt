@@ -39,7 +39,7 @@ class TextListAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(), View.OnC
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = parent.layoutInflater()
-        val binding = TextBinding3.inflate(inflater, parent, false)
+        val binding = androidx.databinding.DataBindingUtil.inflate<TextBinding3>(inflater, com.zennetra.android_app.R.layout.item_tag_trading, parent, false)
         return TextViewHolder(binding, this)
     }
 

@@ -17,7 +17,7 @@ class TransactionAdapter :
 
     override fun createItemHolder(parent: ViewGroup): TransactionViewHolder {
         val inflater = parent.layoutInflater()
-        val binding = TradingTransactionBinding.inflate(inflater, parent, false)
+        val binding = androidx.databinding.DataBindingUtil.inflate<TradingTransactionBinding>(inflater, com.zennetra.android_app.R.layout.item_actividad_trading, parent, false)
         // The adapter is passed in as each row's click listener.
         return TransactionViewHolder(binding, this)
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.intercom.android.R;
 
-public final class ActivitySearchBinding extends SearchBinding {
+public final class ActivitySearchBinding extends SearchListBinding6 {
    /**
     * Keys are view ids and values are slots in the bindings array. Slot 3 is cast to Toolbar and
     * slot 4 to EditText, so these entries must match the casts in the constructor.

@@ -62,8 +62,8 @@ class CardItemBinding2(
         if (dirtyFlags and 5L != 0L) {
             val status: Card.Status? = card?.status
             val view: Card.View? = card?.view
-            val orientation: Card.View.Orientation? = view?.orientation
-            if (view != null) {
+            val orientation: Card.View.Orientation? = view?.getOrientation()
+            if (view != null && status != null) {
                 fallbackImage = view.getFallbackImage(status)
                 imageUrl = view.getImage(status)
             }

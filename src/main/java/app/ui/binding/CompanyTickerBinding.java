@@ -136,7 +136,7 @@ public final class CompanyTickerBinding extends CompanyBinding {
     if ((dirtyFlags & 0xcL) != 0) {
         if (company != null) {
             // read company.getLogoUrl()
-            companyGetLogoUrl = company.getLogoUrl();
+            companyGetLogoUrl = company.getImage();
             // read company.getSymbol()
             companyGetSymbol = company.getSymbol();
         }

@@ -76,7 +76,7 @@ class SearchBinding private constructor(
             // With minSearchLength 3, "ab" restores the full list and "abc" starts a search.
             if (text.length >= viewModel.minSearchLength) {
                 viewModel.pendingJob = androidx.databinding.a_2.A(viewModel)
-                    .launch(block = GetMovementsByNameCoroutine(viewModel, text, null))
+                    .launch { GetMovementsByNameCoroutine(viewModel, text).execute() }
             } else {
                 // Query too short: show the unfiltered movements again
                 viewModel.filteredMovements.value = viewModel.movements.value

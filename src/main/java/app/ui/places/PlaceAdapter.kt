@@ -28,7 +28,7 @@ class PlaceAdapter(private val onPlaceSelected: (String) -> Unit) : RecyclerView
         return if (viewType == FOOTER_TYPE) {
             FooterViewHolder(parent.inflate(R.layout.list_item_footer_with_padding))
         } else {
-            PlaceViewHolder(PlaceItemBinding.inflate(parent.layoutInflater(), parent, false), this)
+            PlaceViewHolder(androidx.databinding.DataBindingUtil.inflate<PlaceItemBinding>(parent.layoutInflater(), com.zennetra.android_app.R.layout.item_searchaddress_result, parent, false), this)
         }
     }
 

@@ -12,8 +12,8 @@ import com.zennetra.android_app.utils.layoutInflater
  * Compact row for a transfer account.
  */
 class AccountCompactAdapter : BaseListAdapter<AccountCompactAdapter.AccountCompactViewHolder, TransferAccount>() {
-    override fun createItemHolder(parent: ViewGroup): BaseViewHolder<ItemInfoBinding, TransferAccount> {
-        return AccountCompactViewHolder(ItemInfoBinding.inflate(parent.layoutInflater(), parent, false), this)
+    override fun createItemHolder(parent: ViewGroup): AccountCompactAdapter.AccountCompactViewHolder {
+        return AccountCompactViewHolder(androidx.databinding.DataBindingUtil.inflate<ItemInfoBinding>(parent.layoutInflater(), com.zennetra.android_app.R.layout.item_transfer_accounticon, parent, false), this)
     }
 
     inner class AccountCompactViewHolder(binding: ItemInfoBinding, clickListener: View.OnClickListener)

@@ -13,8 +13,8 @@ import com.zennetra.android_app.utils.layoutInflater
  */
 class AccountSummaryAdapter : BaseListAdapter<AccountSummaryAdapter.AccountSummaryViewHolder, TransferAccount>() {
 
-    override fun createItemHolder(parent: ViewGroup): BaseViewHolder<DetailItemBinding, TransferAccount> {
-        return AccountSummaryViewHolder(DetailItemBinding.inflate(parent.layoutInflater(), parent, false), this)
+    override fun createItemHolder(parent: ViewGroup): AccountSummaryAdapter.AccountSummaryViewHolder {
+        return AccountSummaryViewHolder(androidx.databinding.DataBindingUtil.inflate<DetailItemBinding>(parent.layoutInflater(), com.zennetra.android_app.R.layout.item_transfer_accountname, parent, false), this)
     }
 
     inner class AccountSummaryViewHolder(binding: DetailItemBinding, clickListener: View.OnClickListener)

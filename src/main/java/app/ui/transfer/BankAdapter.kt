@@ -12,8 +12,8 @@ import com.zennetra.android_app.utils.layoutInflater
  * Lists banks. Each row binds the bank together with its adapter position.
  */
 class BankAdapter : BaseListAdapter<BankAdapter.BankViewHolder, Bank>() {
-    override fun createItemHolder(parent: ViewGroup): BaseViewHolder<BankItemBinding, Bank> {
-        return BankViewHolder(BankItemBinding.inflate(parent.layoutInflater(), parent, false), this)
+    override fun createItemHolder(parent: ViewGroup): BankAdapter.BankViewHolder {
+        return BankViewHolder(androidx.databinding.DataBindingUtil.inflate<BankItemBinding>(parent.layoutInflater(), com.zennetra.android_app.R.layout.item_transfer_bank, parent, false), this)
     }
 
     inner class BankViewHolder(binding: BankItemBinding, clickListener: View.OnClickListener)

@@ -19,7 +19,7 @@ class TransferAccountAdapter : BaseListAdapter<TransferAccountAdapter.TransferAc
         return accounts.size
     }
 
-    override fun createItemHolder(parent: ViewGroup): BaseViewHolder<MultiTextBinding, TransferAccount> {
+    override fun createItemHolder(parent: ViewGroup): TransferAccountAdapter.TransferAccountViewHolder {
         return TransferAccountViewHolder(MultiTextBinding.inflate(parent.layoutInflater(), parent, false), this)
     }
 

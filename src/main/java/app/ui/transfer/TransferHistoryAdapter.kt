@@ -23,7 +23,7 @@ class TransferHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return TransferHistoryViewHolder(
-            AbstractTransferRecordBinding.inflate(parent.layoutInflater(), parent, false),
+            androidx.databinding.DataBindingUtil.inflate<AbstractTransferRecordBinding>(parent.layoutInflater(), com.zennetra.android_app.R.layout.item_transfer_records, parent, false),
             this
         )
     }

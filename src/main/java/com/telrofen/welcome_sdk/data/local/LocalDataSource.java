@@ -4533,4 +4533,66 @@ public class LocalDataSource {
     private static <T extends Throwable> T sneakyThrow(Throwable throwable) throws T {
         throw (T) throwable;
     }
+
+    /*
+     * Plain pass-through holders for the key builders the accessors call: they decode nothing and
+     * hold no table. The key is the call's own arguments written out, so a setter and a getter
+     * share a key exactly when their three arguments are the same.
+     */
+    private static void decodeString(int offset, int length, char seed, Object[] out) {
+        out[0] = offset + "." + length + "." + (int) seed;
+    }
+
+    private static void decodeChars(int offset, int length, char seed, Object[] out) {
+        decodeString(offset, length, seed, out);
+    }
+
+    private static void decryptString(int offset, int length, char seed, Object[] out) {
+        decodeString(offset, length, seed, out);
+    }
+
+    // Case helpers the dispatcher names; each routes to the member its callers show.
+    /** Case 2: getBreakStrategy() reads a Boolean flag from {this}. */
+    private static Object cancel(Object[] args) {
+        return readStoredFlag(args);
+    }
+
+    /** Case 9: accessgetSpacing_D9Ej5fMjd_2() reads a String from {this}. */
+    private static Object CipherOutputStream(Object[] args) {
+        return readStoredString(args);
+    }
+
+    /** Case 20: loadIdType(category) passes {this, category}. */
+    private static Object setMaxEms(Object[] args) {
+        return loadIdType(args);
+    }
+
+    /** Case 24: saveProcessingEvents(value) passes {this, value}. */
+    private static Object Approval(Object[] args) {
+        return savePlainValue(args);
+    }
+
+    /** Cases 13 and 17: no caller passes these keys; nothing to do. */
+    private static Object getObbDir(Object[] args) {
+        return null;
+    }
+
+    private static Object skipCurrentValidationPhase(Object[] args) {
+        return null;
+    }
+
+    /** Keys outside the known cases select nothing. */
+    private static Object dispatchDisplayHint(Object[] args) {
+        return null;
+    }
+
+    /** Case 8: applyFlag(enabled) passes {this, enabled}. */
+    private static Object OverlayImagePainter(Object[] args) {
+        return storeFlag(args);
+    }
+
+    /** Case 25: accesstoDp_GaN1DYAjd_2() reads a String from {this}. */
+    private static Object getAntifraudBus(Object[] args) {
+        return readStoredValue(args);
+    }
 }

@@ -368,7 +368,7 @@ class ResponseAntifraud(
                 }
 
                 (result as StringBuilder).append(d.current)
-                d.previous = d.current.code
+                d.previous = d.current
 
                 var copy = encodedBytes
                 if (copy != null) {
@@ -404,7 +404,7 @@ class ResponseAntifraud(
                         d.current = (d.previous + ((v15s + s).toShort().toInt() xor b.toInt())).toChar()
                     }
                     sb.append(d.current)
-                    d.previous = d.current.code
+                    d.previous = d.current
                     d.count++
                 }
             }

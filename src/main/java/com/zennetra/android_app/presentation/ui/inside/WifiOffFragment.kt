@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import app.ui.binding.DialogBindingBase
 import com.zennetra.android_app.R
@@ -32,7 +33,8 @@ class WifiOffFragment: DialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = DialogBindingBase.inflate(inflater, container, false)
+        val binding: DialogBindingBase =
+            DataBindingUtil.inflate(inflater, R.layout.dialog_wifi_off, container, false)
         binding.apply {
            // requireArguments throws when no arguments were set. A missing "is_syleno" key reads
            // as false.

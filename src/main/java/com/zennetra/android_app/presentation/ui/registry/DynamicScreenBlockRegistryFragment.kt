@@ -45,7 +45,7 @@ class DynamicScreenBlockRegistryFragment : DialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         // Bind the layout to the ImageTextBinding
-        binding = ImageTextBinding.inflate(inflater, container, false)
+        binding = androidx.databinding.DataBindingUtil.inflate<ImageTextBinding>(inflater, com.zennetra.android_app.R.layout.fragment_dynamic_screen_registry_block, container, false)
 
         // The title shows a literal X and dismisses on tap, so it works as a close control.
         binding.titleView.text = "X"

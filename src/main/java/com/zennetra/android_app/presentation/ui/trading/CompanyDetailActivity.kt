@@ -109,7 +109,7 @@ class CompanyDetailActivity :
 
     var descriptionExpanded = true
 
-    companion object {
+    companion object Navigator {
         const val COMPANY_ID_KEY = "com.zennetra.android_app.COMPANY_ID"
         const val COMPANY_SYMBOL_KEY = "com.zennetra.com.android_app.COMPANY_SYMBOL"
 

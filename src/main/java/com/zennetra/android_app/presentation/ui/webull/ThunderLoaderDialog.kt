@@ -1,5 +1,6 @@
 package com.zennetra.android_app.presentation.ui.webull
 
+import androidx.databinding.DataBindingUtil
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -30,7 +31,7 @@ class ThunderLoaderDialog : DialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return ViewBaseBinding.inflate(inflater, container, false).root
+        return DataBindingUtil.inflate<ViewBaseBinding>(inflater, com.zennetra.android_app.R.layout.fragment_thunder_loader_dialog, container, false).root
 
     }
 

@@ -1,5 +1,6 @@
 package com.zennetra.android_app.presentation.ui.identity.blacklist
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +25,7 @@ class BlackListFragment : FullscreenBottomSheetDialog() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        cancelable = true
+        isDialogCancelable = true
     }
 
     override fun onCreateView(
@@ -34,7 +35,7 @@ class BlackListFragment : FullscreenBottomSheetDialog() {
     ): View {
 
         val composeBinding: ComposeHostBinding =
-            ComposeHostBinding.inflate(inflater, container, false)
+            DataBindingUtil.inflate<ComposeHostBinding>(inflater, com.zennetra.android_app.R.layout.fragment_blacklist, container, false)
 
         composeBinding.composeHost.apply {
             // Disposes the composition with the view's lifecycle rather than on window detach, so

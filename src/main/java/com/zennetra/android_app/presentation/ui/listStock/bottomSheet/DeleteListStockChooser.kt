@@ -23,6 +23,6 @@ class DeleteListStockChooser : BaseBottomSheetDialogFragment<ButtonClickBinding>
     }
 
     override fun initViews() {
-        this.binding.clickListener = this
+        this.binding.setClickListener(this)
     }
 }

@@ -34,6 +34,6 @@ class MenuListStockChooser : BaseBottomSheetDialogFragment<ClickableTextBinding>
     override fun initViews() {
         this.binding.clickListener = this;
         // Highlighting follows the "block" argument, which getBoolean reads as false when absent.
-        this.binding.isHighlighted = requireArguments().getBoolean("block")
+        this.binding.setHighlighted(requireArguments().getBoolean("block"))
     }
 }

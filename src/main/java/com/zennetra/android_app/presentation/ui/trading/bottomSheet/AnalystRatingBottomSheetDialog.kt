@@ -35,8 +35,8 @@ class AnalystRatingBottomSheetDialog(
             val spanFlag = Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             spannableStringBuilder.setSpan(span, startIndex, endIndex, spanFlag)
         }
-        binding.messageView.text = spannableStringBuilder
-        val btnClose = binding.btnClose
+        binding.messageText.text = spannableStringBuilder
+        val btnClose = binding.primaryButton
         btnClose.setDebouncedClickListener { dismiss() }
     }
 }

@@ -16,7 +16,7 @@ class FeeBottomSheet(private val sectionInfo: PreviewTradingSectionInfo) :
 
 
     override fun initViews() {
-        binding.btnClose.setDebouncedClickListener {
+        binding.actionButton.setDebouncedClickListener {
             dismiss()
         }
 

@@ -10,7 +10,7 @@ class ValidTradeOrderBottomSheet : BaseBottomSheetDialogFragment<ButtonBinding5>
      * This sheet only closes; it reports no result to the caller.
      */
     override fun initViews() {
-        binding.btnClose.setDebouncedClickListener {
+        binding.actionButton.setDebouncedClickListener {
             dismiss()
         }
     }

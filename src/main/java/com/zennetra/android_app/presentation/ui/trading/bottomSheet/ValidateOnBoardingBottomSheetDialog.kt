@@ -10,7 +10,7 @@ class ValidateOnBoardingBottomSheetDialog : BaseBottomSheetDialogFragment<Action
     var onResult: ((action: String) -> Unit)? = null
 
     override fun initViews() {
-        binding.btnClose.setDebouncedClickListener {
+        binding.actionButton.setDebouncedClickListener {
             // Only the close button calls onResult, always with an empty string. Other ways of
             // dismissing report nothing.
             onResult?.invoke("")

@@ -1,5 +1,6 @@
 package com.zennetra.android_app.presentation.ui.trading.dialog
 
+import androidx.databinding.DataBindingUtil
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -30,15 +31,15 @@ class ScreenNewAmountDialog : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = ImageTextButtonBinding.inflate(inflater, container, false)
+        val binding = DataBindingUtil.inflate<ImageTextButtonBinding>(inflater, R.layout.fragment_screen_new_amount, container, false)
 
-        binding.msg.setTextWithLinks(R.string.screen_dialog_new_amount_description)
+        binding.messageText.setTextWithLinks(R.string.screen_dialog_new_amount_description)
 
         binding.iconImage.setOnClickListener {
             dismiss()
         }
 
-        binding.btnNotShow.setDebouncedClickListener {
+        binding.actionButton.setDebouncedClickListener {
             // Runs before dismiss(); with no callback set, the tap only closes the dialog.
             onAmountSelected?.invoke(1)
             dismiss()

@@ -1,5 +1,6 @@
 package com.zennetra.android_app.presentation.ui.trading.dialog
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,11 +19,11 @@ class TermsOrderTypeDialog : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = IconButtonBinding.inflate(inflater, container, false)
+        val binding = DataBindingUtil.inflate<IconButtonBinding>(inflater, R.layout.dialog_terms_order_type, container, false)
         binding.iconView.setOnClickListener {
             dismiss()
         }
-        binding.next.setDebouncedClickListener {
+        binding.actionButton.setDebouncedClickListener {
             // Always passes an empty string; with no callback set, only dismiss runs.
             onTermsSelected?.invoke("")
             dismiss()

@@ -27,7 +27,7 @@ class InfoBottomSheet : BaseBottomSheetDialogFragment<TwoLineTextBinding>(layout
      * title goes to secondaryText and subtitle to primaryText. Without arguments, both are null.
      */
     override fun initViews() {
-        binding.secondaryText = arguments?.getString("title")
-        binding.primaryText = arguments?.getString("subtitle")
+        binding.setSecondaryText(arguments?.getString("title"))
+        binding.setPrimaryText(arguments?.getString("subtitle"))
     }
 }

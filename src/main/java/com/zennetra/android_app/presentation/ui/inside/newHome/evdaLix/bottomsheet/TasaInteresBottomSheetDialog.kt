@@ -13,6 +13,6 @@ class TasaInteresBottomSheetDialog : BaseBottomSheetDialogFragment<ActionTitleTe
         val tasa = requireArguments().getString("tasa")
 
         binding.titleText.text = tasa
-        binding.btnClose.setDebouncedClickListener { dismiss() }
+        binding.actionButton.setDebouncedClickListener { dismiss() }
     }
 }

@@ -1,0 +1,6 @@
+package account
+
+import interactor.AccountRepository
+
+/** Reads the limits of the user's account. */
+class GetAccountLimits(val repository: AccountRepository)

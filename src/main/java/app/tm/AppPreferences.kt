@@ -1,0 +1,6 @@
+package app.tm
+
+/**
+ * The app preferences read by the token holders; it holds no state of its own.
+ */
+class AppPreferences

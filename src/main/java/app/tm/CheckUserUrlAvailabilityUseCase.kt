@@ -1,0 +1,6 @@
+package app.tm
+
+/**
+ * Holds the auth screen that the user URL availability check reads.
+ */
+class CheckUserUrlAvailabilityUseCase(val authScreen: AuthScreen)

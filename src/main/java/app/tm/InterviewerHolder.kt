@@ -1,0 +1,6 @@
+package app.tm
+
+/**
+ * Holds the interviewer of the onboarding; it holds no state of its own.
+ */
+class InterviewerHolder

@@ -1,0 +1,8 @@
+package app.verification
+
+import app.domain.repository.TermsRepository
+
+/**
+ * Holds the terms repository through which the terms are accepted.
+ */
+class AcceptTermsUseCase(val termsRepository: TermsRepository)

@@ -1,0 +1,6 @@
+package app.verification
+
+/**
+ * Service shared by the account screens; it holds no state.
+ */
+class AccountViewModelService

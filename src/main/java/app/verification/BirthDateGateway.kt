@@ -1,0 +1,6 @@
+package app.verification
+
+/**
+ * Gateway of the birth date step of the registry; it holds no state.
+ */
+class BirthDateGateway

@@ -1,0 +1,6 @@
+package app.verification
+
+/**
+ * Service of the identity document types; it holds no state.
+ */
+class IdentityTypeService

@@ -1,0 +1,6 @@
+package app.verification
+
+/**
+ * Submits the tax information; it holds no state.
+ */
+class TaxInfoSubmitter

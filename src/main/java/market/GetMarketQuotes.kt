@@ -1,0 +1,6 @@
+package market
+
+import datasource.MarketRepository
+
+/** Reads the market quotes. */
+class GetMarketQuotes(val repository: MarketRepository)

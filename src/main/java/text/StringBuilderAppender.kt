@@ -1,0 +1,8 @@
+package text
+
+/** Appends a label and then a flag to a builder, as the beans' toString() methods print their fields. */
+object StringBuilderAppender {
+    @JvmStatic
+    fun appendWithBoolean(label: String, builder: StringBuilder, value: Boolean): StringBuilder =
+        builder.append(label).append(value)
+}

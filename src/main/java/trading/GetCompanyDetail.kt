@@ -1,0 +1,6 @@
+package trading
+
+import repositories.CompanyRepository
+
+/** Reads the details of a company. */
+class GetCompanyDetail(val repository: CompanyRepository)

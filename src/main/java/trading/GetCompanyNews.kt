@@ -1,0 +1,6 @@
+package trading
+
+import interactor.NewsRepository
+
+/** Reads the news of a company. */
+class GetCompanyNews(val repository: NewsRepository)

@@ -1,0 +1,6 @@
+package trading
+
+import repositories.OrderRepository
+
+/** Reads the user's past orders. */
+class GetOrderHistory(val repository: OrderRepository)

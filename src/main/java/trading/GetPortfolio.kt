@@ -1,0 +1,6 @@
+package trading
+
+import interactor.PortfolioRepository
+
+/** Reads the user's portfolio. */
+class GetPortfolio(val repository: PortfolioRepository)
