@@ -38,5 +38,15 @@ public enum Modules {
     DYNAMIC_FORMS,
     QR_SCAN,
     USER_APPROVAL,
-    FINISH_GPT
+    FINISH_GPT;
+
+    /** Whether the server's module name is one of the modules above (UNDEFINED excepted). */
+    public static boolean isSupported(String name) {
+        for (Modules module : values()) {
+            if (module != UNDEFINED && module.name().equals(name)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

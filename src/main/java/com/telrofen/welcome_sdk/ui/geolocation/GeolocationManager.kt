@@ -49,14 +49,14 @@ class GeolocationManager(
 
     private fun waitOnGeolocation() {
         IncodeWelcome.getInstance().getOnDeviceGeolocationResultBus().onNext(
-            OnDeviceGeolocationResult(OnDeviceGeolocationResult.FetchingState.FETCHING),
+            OnDeviceGeolocationResult(OnDeviceGeolocationResult.FetchingState.WAITING_FOR_LOCATION),
         )
 
         // Reports a failure and stops the updates when no location arrives within 15 seconds
         val timer = Completable.timer(15L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
         val timeoutObserver = timer.subscribe {
             IncodeWelcome.getInstance().getOnDeviceGeolocationResultBus().onNext(
-                OnDeviceGeolocationResult(OnDeviceGeolocationResult.FetchingState.FAILED),
+                OnDeviceGeolocationResult(OnDeviceGeolocationResult.FetchingState.UNAVAILABLE),
             )
             locationFetcher?.stopAllLocationUpdates()
         }
@@ -103,7 +103,7 @@ class GeolocationManager(
             })
         } ?: run {
             IncodeWelcome.getInstance().getOnDeviceGeolocationResultBus().onNext(
-                OnDeviceGeolocationResult(OnDeviceGeolocationResult.FetchingState.FAILED),
+                OnDeviceGeolocationResult(OnDeviceGeolocationResult.FetchingState.UNAVAILABLE),
             )
         }
     }
@@ -123,7 +123,7 @@ class GeolocationManager(
                             processGeolocationResult(address, latitude, longitude)
                         } else {
                             IncodeWelcome.getInstance().getOnDeviceGeolocationResultBus().onNext(
-                                OnDeviceGeolocationResult(OnDeviceGeolocationResult.FetchingState.NO_CONNECTIVITY),
+                                OnDeviceGeolocationResult(OnDeviceGeolocationResult.FetchingState.NO_NETWORK),
                             )
                         }
                     },
@@ -198,20 +198,11 @@ class GeolocationManager(
         )
 
         val result = OnDeviceGeolocationResult(
-            OnDeviceGeolocationResult.FetchingState.SUCCESS,
-            addressFields,
-            latitude,
-            longitude,
-            thoroughfare,
-            subThoroughfare,
-            locality,
-            subLocality,
-            adminArea,
-            subAdminArea,
-            postalCode,
-            countryCode,
-            countryName,
-            addressString,
+            OnDeviceGeolocationResult.FetchingState.LOCATION_RECEIVED,
+            latitude = latitude, longitude = longitude, currentLocation = addressString,
+            timestamp = addressString, altitude = adminArea, accuracy = locality, speed = countryCode,
+            bearing = postalCode, heading = subLocality, verticalAccuracy = subAdminArea,
+            horizontalAccuracy = thoroughfare, sessionId = subThoroughfare,
         )
 
         IncodeWelcome.getInstance().getOnDeviceGeolocationResultBus().onNext(result)

@@ -225,7 +225,7 @@ data class ResponseOnboardingStart(
                     (ViewConfiguration.getTapTimeout() shr 16) + 3, defaultFlowType
                 )
                 val flowTypeValue: String = optString(flowTypeName, (defaultFlowType[0] as String).intern())
-                val flowType = FlowType.fromValue(flowTypeValue)
+                val flowType = FlowType.fromName(flowTypeValue)
 
                 val otherFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                 val isActiveKey = arrayOfNulls<Any>(1)

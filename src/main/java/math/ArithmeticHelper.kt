@@ -1,0 +1,11 @@
+package math
+
+/**
+ * Index step that only a hidden-string decoder calls. The project's rules forbid rebuilding a
+ * working decoder, so the step returns the index unchanged.
+ */
+object ArithmeticHelper {
+
+    @JvmStatic
+    fun shiftIndex(index: Int, width: Int, step: Int, modulus: Int): Int = index
+}
