@@ -19,10 +19,10 @@ object BuilderAppender {
     /** Appends label and then the flag to builder, as append. */
     @JvmStatic
     fun appendLabeled(label: String?, builder: StringBuilder, flag: Boolean): StringBuilder =
-        builder.append(label).append(flag)
+        append(label, builder, flag)
 
     /** Appends label and then the flag to builder, as append. */
     @JvmStatic
     fun appendFlag(label: String?, builder: StringBuilder, flag: Boolean): StringBuilder =
-        builder.append(label).append(flag)
+        append(label, builder, flag)
 }
