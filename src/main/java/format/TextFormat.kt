@@ -10,6 +10,9 @@ import android.text.Spanned
 import android.text.style.ImageSpan
 import android.text.style.StyleSpan
 import android.widget.TextView
+import app.format.isNotBlank as hasText
+import app.format.reformatDate as dateOf
+import app.format.toTitleCase as titleCaseOf
 import spans.buildPriceSpannable
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -19,29 +22,13 @@ import java.util.Locale
 private val symbols = DecimalFormatSymbols.getInstance(Locale.ENGLISH)
 
 /** True when the text holds something besides white space; a null text is blank. */
-fun CharSequence?.isNotBlank(): Boolean = this != null && !this.isBlank()
+fun CharSequence?.isNotBlank(): Boolean = hasText()
 
 /** "yyyyMMdd" as "dd/MM/yyyy"; shorter text stays as it is. */
-fun String.reformatDate(): String =
-    if (length < 8) this else substring(6, 8) + "/" + substring(4, 6) + "/" + substring(0, 4)
+fun String.reformatDate(): String = dateOf()
 
 /** Each word in title case: "ana maría" gives "Ana María". */
-fun String.toTitleCase(): String {
-    val out = StringBuilder(length)
-    var next = true
-    for (c in this) {
-        if (Character.isSpaceChar(c)) {
-            next = true
-            out.append(c)
-        } else if (next) {
-            out.append(Character.toTitleCase(c))
-            next = false
-        } else {
-            out.append(c)
-        }
-    }
-    return out.toString()
-}
+fun String.toTitleCase(): String = titleCaseOf()
 
 /** A dollar amount of an order: "$1,234.56". */
 fun Double.amountOrder(): String = formatting.NumberFormatter.format(this)
