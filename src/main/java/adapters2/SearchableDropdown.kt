@@ -37,6 +37,10 @@ class SearchableDropdown<T>(context: Context, val finder: (T, T) -> Boolean) {
     val selected: T?
         get() = value
 
+    /** The chosen item, as the phone screens name it. */
+    val selectedCountry: T?
+        get() = value
+
     var onValueChanged: ((T?) -> Unit)? = null
 
     var onItemSelected: ((T) -> Unit)? = null

@@ -53,4 +53,6 @@ abstract class CountryViewModel : ResultViewModel() {
 
     open fun requestOutcome(data: String): Outcome<*>? = null
 
+    /** The step results the catalog screens observe: the same events as resultEvents. */
+    val stepperEvents get() = resultEvents
 }

@@ -1,5 +1,6 @@
 package di
 
+import com.zennetra.android_app.presentation.viewmodel.identity.IdentityViewModel
 import app.config.GenerateIdValues
 import app.config.UserSettingsHolder
 import app.data.storage.TradingProfileService
@@ -70,7 +71,7 @@ val appModule = module {
     viewModelOf(::CompanyActionViewModel)
     viewModelOf(::CountryListViewModel2)
     viewModelOf(::CountryLookupSource2)
-    viewModelOf(::com.zennetra.android_app.presentation.viewmodel.identity.IdentityViewModel)
+    viewModelOf(::IdentityViewModel)
     viewModelOf(::SearchCompanyViewModel)
     viewModelOf(::SearchFlinkersViewModel)
     viewModelOf(::SpeiViewModel)

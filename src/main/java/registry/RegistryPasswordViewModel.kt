@@ -85,4 +85,7 @@ class RegistryPasswordViewModel(
     val isFormValid = MutableLiveData(false)
 
     val isCompleted = MutableLiveData(false)
+
+    /** The state of saving the password and submitting the registration (SaveRegistryCoroutine). */
+    val screenState = MutableLiveData<UiState2>()
 }

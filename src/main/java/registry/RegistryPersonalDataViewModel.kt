@@ -24,4 +24,7 @@ class RegistryPersonalDataViewModel(
     val otherOccupations = MutableLiveData<List<String>>()
 
     val saveState = MutableLiveData<UiState2>()
+
+    /** The state of saving the chosen occupation (SaveOccupationAction). */
+    val screenState = MutableLiveData<UiState2>()
 }

@@ -24,7 +24,7 @@ class SaveOccupationAction(
         // A Success outcome from the store falls into the empty branch and leaves screenState
         // unchanged.
         when (result) {
-            is Outcome.Completed<*> -> {
+            is Outcome.Completed -> {
                 viewModel.screenState.value = UiState2.Empty
             }
             is Outcome.Error -> {

@@ -3,4 +3,4 @@ package verification
 import app.api.AddressRemoteApi
 
 /** The country catalog of the phone screens, served by the address API. */
-class CountryRepository(val api: AddressRemoteApi)
+open class CountryRepository(val api: AddressRemoteApi)

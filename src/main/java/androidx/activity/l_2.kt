@@ -2,6 +2,7 @@ package androidx.activity
 
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.inside.InsideActivity
+import com.zennetra.android_app.presentation.ui.base.getBinding
 import app.ui.binding.MainDrawerBaseBinding as InsideActivityBinding
 import io.embrace.android.embracesdk.utils.exceptions.Unchecked
 import io.embrace.android.embracesdk.utils.exceptions.function.CheckedRunnable

@@ -35,6 +35,7 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.HTTP
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
@@ -273,4 +274,10 @@ interface TradingApi {
     suspend fun getInstrumentDetails(
         @Query("company_id") companyId: String,
     ): Response<CompanyInfoResponse>
+
+    /** Deletes the given notifications; DELETE with a body needs @HTTP. */
+    @HTTP(method = "DELETE", path = "api/v4/trading/notifications/", hasBody = true)
+    suspend fun deleteNotifications(
+        @Body body: Map<String, @JvmSuppressWildcards List<String>>,
+    ): Response<SuccessResponse>
 }

@@ -19,6 +19,9 @@ import domain.crypto.CryptoQuoteRepository
 import domain.crypto.SendAcceptCryptoTerms
 import domain.crypto.UseCaseDependencies
 import kotlin.jvm.internal.Lambda
+import app.viewmodel.crypto.SylenoPriceRealtimeObserver
+import domain.crypto.ServiceWrapperC
+import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 
 /**
@@ -35,7 +38,7 @@ internal object AppModuleDefinition : Lambda<Unit>(1), Function1<Module, Unit> {
 
         // factory gives a new instance on every get, so observers and view models share no state
         // through Koin.
-        module.factory<PriceAlertRealtimeObserver>(definition = ViewModelDefinitionOne)
+        module.factory<PriceAlertRealtimeObserver>(definition = PriceAlertRealtimeObserverDefinition)
 
         // single keeps one instance per Koin container, shared by every class that asks for this
         // type.
@@ -49,13 +52,16 @@ internal object AppModuleDefinition : Lambda<Unit>(1), Function1<Module, Unit> {
 
         module.factory<CompanyInfoViewModel>(definition = CompanyInfoViewModelDefinition)
 
-        module.factory<DollarPriceRealtimeObserver>(definition = DollarPriceViewModelDefinition2)
+        module.factory<DollarPriceRealtimeObserver>(definition = DollarPriceRealtimeObserverFactory)
+
+        module.factory<SylenoPriceRealtimeObserver>(definition = DollarPriceViewModelDefinition2)
 
         module.factory<TradingStatsViewModel>(definition = TradingStatsViewModelDefinition)
 
         module.single<CryptoQuoteRepository>(definition = CryptoQuoteRepositoryDefinition)
 
-        module.single<UseCaseDependencies>(definition = TripleDependencyFactory)
+        @Suppress("UNCHECKED_CAST")
+        module.single<UseCaseDependencies>(definition = TripleDependencyFactory.instance as Definition<UseCaseDependencies>)
 
         module.factory<CryptoDetailViewModel>(definition = CryptoDetailViewModelDefinition)
 
@@ -71,7 +77,9 @@ internal object AppModuleDefinition : Lambda<Unit>(1), Function1<Module, Unit> {
 
         // SecondaryTradingViewModel is bound to PaymentViewModelDefinition, and the definition's
         // name does not decide the registered type.
-        module.factory<SecondaryTradingViewModel>(definition = PaymentViewModelDefinition)
+        module.PaymentViewModelDefinition()
+
+        module.single<ServiceWrapperC> { ServiceWrapperC(get()) }
 
         module.single<CryptoCatalogRepository>(definition = CryptoCatalogRepositoryDefinition)
 

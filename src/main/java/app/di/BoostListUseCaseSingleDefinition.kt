@@ -9,5 +9,5 @@ object BoostListUseCaseSingleDefinition : Function2<Scope, ParametersHolder, Boo
      * boostDataFactory is looked up by type; the ParametersHolder goes unread.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): BoostListUseCase =
-        BoostListUseCase(boostDataFactory = scope.get())
+        BoostListUseCase(serviceRequestDispatcher = scope.get())
 }

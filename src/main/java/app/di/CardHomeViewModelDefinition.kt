@@ -17,7 +17,6 @@ import app.domain.usecase.WalletProviderQuery
 import app.movements.usecase.GetRecentMovementsInfoUseCase
 import app.movements.usecase.MovementsUseCase
 import card.viewmodel.CardHomeViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

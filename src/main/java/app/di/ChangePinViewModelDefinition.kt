@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder
  */
 val ChangePinViewModelDefinition: (Scope, ParametersHolder) -> card.viewmodel.ChangePinViewModel = { scope, _ ->
     card.viewmodel.ChangePinViewModel(
-        it = scope.get(app.card.usecase.PinSource::class, null),
-        cardRepositoryHolder = scope.get(app.card.usecase.CardRepositoryHolder::class, null)
+        pinSource = scope.get(app.card.usecase.PinSource::class, null),
+        pinValidator = scope.get(app.card.usecase.ValidatePinUseCase::class, null)
     )
 }

@@ -1,6 +1,6 @@
 package app.di
 
-import app.domain.usecase.UserTagChanger
+import app.domain.usecase.FlinkerTagChanger
 import app.registry.SessionRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -12,7 +12,7 @@ object ChangeUserTagViewModelDefinition : Function2<Scope, ParametersHolder, Any
      * scope.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): ChangeUserTagViewModel = ChangeUserTagViewModel(
-        useCase = scope.get<UserTagChanger>(),
-        sessionRepository = scope.get<SessionRepository>(),
+        repository = scope.get<FlinkerTagChanger>(),
+        validator = scope.get<SessionRepository>(),
     )
 }

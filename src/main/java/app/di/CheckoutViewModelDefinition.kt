@@ -15,9 +15,9 @@ object CheckoutViewModelDefinition : Function2<Scope, ParametersHolder, AddListS
      */
     override fun invoke(scope: Scope, p1: ParametersHolder): AddListStockChooserViewModel =
         AddListStockChooserViewModel(
-            profileUseCase = scope.get<RefBoxEcho>(),
-            walletService = scope.get<RefBoxAlpha>(),
-            refreshUseCase = scope.get<RefreshUseCase>(),
-            menuUseCase = scope.get<MenuUseCase>(),
+            listStockUseCase = scope.get<RefBoxEcho>(),
+            customListUseCase = scope.get<RefBoxAlpha>(),
+            followingUseCase = scope.get<RefreshUseCase>(),
+            followUseCase = scope.get<MenuUseCase>(),
         )
 }

@@ -10,8 +10,8 @@ import org.koin.core.parameter.ParametersHolder
 val CreateAccountViewModelDefinition: (Scope, ParametersHolder) -> app.identity2.CreateAccountViewModel = { scope, _ ->
     app.identity2.CreateAccountViewModel(
         createAccountUseCase = scope.get(app.domain.models.CreateAccountUseCase::class, null),
-        userRepository = scope.get(app.identity.UpdateOnBoardingStepUseCase::class, null),
-        getOnBoardingStepUseCase = scope.get(app.domain.models.GetOnBoardingStepUseCase::class, null),
-        lastAccountHolder = scope.get(app.domain.usecase.WalletProviderQuery::class, null)
+        walletRepo = scope.get(app.identity.UpdateOnBoardingStepUseCase::class, null),
+        getStepUseCase = scope.get(app.domain.models.GetOnBoardingStepUseCase::class, null),
+        walletProviderQuery = scope.get(app.domain.usecase.WalletProviderQuery::class, null)
     )
 }

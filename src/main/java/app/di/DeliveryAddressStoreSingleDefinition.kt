@@ -4,10 +4,10 @@ import app.remote.DeliveryAddressStore
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object DeliveryAddressStoreSingleDefinition : Function2<Scope, ParametersHolder, DeliveryAddressStore> {
+internal object DeliveryAddressStoreSingleDefinition : Function2<Scope, ParametersHolder, DeliveryAddressStore> {
     /**
      * The physicalCardStore dependency is resolved by type; params are never read.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): DeliveryAddressStore =
-        DeliveryAddressStore(physicalCardStore = scope.get())
+        DeliveryAddressStore(store = scope.get())
 }

@@ -21,11 +21,11 @@ val DetailCustomListViewModelDefinition: Module.() -> Unit = {
         // first created, not when the module is loaded. Test each screen path or verify the
         // module.
         DetailCustomListViewModel(
-            customListDetailHolder = customListDetailHolder,
-            customListItemsHolder = customListItemsHolder,
-            customListActionsHolder = customListActionsHolder,
-            refreshUseCase = refreshUseCase,
-            menuUseCase = menuUseCase,
+            customListRepository = customListDetailHolder,
+            followRepository = customListItemsHolder,
+            companyRepository = customListActionsHolder,
+            listStockUseCase = refreshUseCase,
+            followUseCase = menuUseCase,
         )
     }
 }

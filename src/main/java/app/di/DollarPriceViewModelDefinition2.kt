@@ -12,9 +12,9 @@ object DollarPriceViewModelDefinition2 : (Scope, ParametersHolder) -> SylenoPric
         // Arguments are named, so reordering them cannot swap the three dependencies; parameters
         // is never read.
         return SylenoPriceRealtimeObserver(
-            preference = scope.get(LocalCache::class, null),
+            localCache = scope.get(LocalCache::class, null),
             depositUseCase = scope.get(DepositUseCase::class, null),
-            useCase = scope.get(GetDollarPriceSyleno::class, null),
+            amountReader = scope.get(GetDollarPriceSyleno::class, null),
         )
     }
 }

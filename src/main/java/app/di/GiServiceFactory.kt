@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 fun GiServiceFactory(s: Scope, pHolder: ParametersHolder): AuthRepositoryImpl {
     // Named arguments keep the two API dependencies bound to the right constructor parameters.
     return AuthRepositoryImpl(
-        authApi = s.get<AuthApi>(),
-        flinkApiService = s.get<FlinkApiService>()
+        authService = s.get<AuthApi>(),
+        verificationService = s.get<FlinkApiService>()
     )
 }

@@ -9,7 +9,7 @@ class NoDependencyIjFactory : Lambda<Any?>(2), Function2<Scope, ParametersHolder
 
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any? {
         // Has no inputs, so it depends on no other definition being registered.
-        return ResultWrapper()
+        return ResultWrapper
     }
 
     companion object {

@@ -9,8 +9,6 @@ import org.koin.core.parameter.ParametersHolder
  */
 object OrderUseCaseSingleDefinition : Function2<Scope, ParametersHolder, app.domain.repository.OrderUseCase> {
     override fun invoke(s: Scope, p: ParametersHolder): app.domain.repository.OrderUseCase = app.domain.repository.OrderUseCase(
-        s.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.data.storage.UserService::class.java), null),
         s.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.data.storage.TradingService::class.java), null),
-        s.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.data.storage.VerificationService::class.java), null),
     )
 }

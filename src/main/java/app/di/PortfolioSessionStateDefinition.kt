@@ -16,15 +16,15 @@ object PortfolioSessionStateDefinition : Lambda<Any?>(2), Function2<Scope, Param
         // MetricsRepository request. The class argument decides what each parameter gets, not the
         // name.
         return PortfolioSessionState(
-            portfolioRepository = scope.get(
+            portfolioUseCase = scope.get(
                 Reflection.getOrCreateKotlinClass(PortfolioService::class.java),
                 null
             ),
-            chartRepository = scope.get(
+            filterUseCase = scope.get(
                 Reflection.getOrCreateKotlinClass(LayoutRepository::class.java),
                 null
             ),
-            handleStyling = scope.get(
+            stocksUseCase = scope.get(
                 Reflection.getOrCreateKotlinClass(MetricsRepository::class.java),
                 null
             )

@@ -6,6 +6,6 @@ import org.koin.core.parameter.ParametersHolder
 /**
  * Produces FieldValidator from SearchRepository; the argument p is never read here.
  */
-object SearchViewModelDefinition : Function2<Scope, ParametersHolder, app.viewmodel.trading2.FieldValidator> {
+internal object SearchViewModelDefinition : Function2<Scope, ParametersHolder, app.viewmodel.trading2.FieldValidator> {
     override fun invoke(s: Scope, p: ParametersHolder): app.viewmodel.trading2.FieldValidator = app.viewmodel.trading2.FieldValidator(s.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.data.repository.SearchRepository::class.java), null))
 }

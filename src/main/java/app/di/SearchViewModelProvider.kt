@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object SearchViewModelProvider :
+internal object SearchViewModelProvider :
     Lambda<TradingCatalogSource>(2),
     Function2<Scope, ParametersHolder, TradingCatalogSource> {
     /**

@@ -2,7 +2,6 @@ package app.di
 
 import app.data.storage.TradingChartService
 import domain.crypto.SendAcceptCryptoTerms
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

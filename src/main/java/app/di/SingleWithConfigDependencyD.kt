@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  */
 val SingleWithConfigDependencyD: Function2<Scope, ParametersHolder, BookmarkStore> get() = {  scope, _ ->
      BookmarkStore(
-        config = (scope.get<ReportRepository>())
+        service = (scope.get<ReportRepository>())
      )
 }

@@ -1,6 +1,6 @@
 package app.di
 
-import app.data.storage.ReportRepository
+import app.data.storage.TradingProfileService
 import app.data.storage.TradingRepository
 import app.domain.repository.FetchAdiData
 import org.koin.core.parameter.ParametersHolder
@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  */
 val SingleWithTwoDependenciesA: Function2<Scope, ParametersHolder, FetchAdiData> get() = {  scope, _ ->
      FetchAdiData(
-        livenessRepository = (scope.get<TradingRepository>()),
-        reportRepository = (scope.get<ReportRepository>())
+        adiRepository = (scope.get<TradingRepository>()),
+        tradingInfoRepository = (scope.get<TradingProfileService>())
      )
 }

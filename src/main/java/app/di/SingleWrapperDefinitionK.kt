@@ -1,7 +1,7 @@
 package app.di
 
 import app.data.repository.NewsRepository
-import app.data.storage.TradingService
+import app.data.storage.TradingProfileService
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
@@ -15,6 +15,6 @@ internal object SingleWrapperDefinitionK : Lambda<NewsRepository>(2), Function2<
         p1: Scope,
         p2: ParametersHolder
     ): NewsRepository {
-        return NewsRepository(p1.get<TradingService>())
+        return NewsRepository(p1.get<TradingProfileService>())
     }
 }

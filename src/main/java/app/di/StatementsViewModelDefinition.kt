@@ -1,8 +1,8 @@
 package app.di
 
-import app.resource.holders.CardResourceHolder
-import app.resource.holders.MovementResourceHolder
-import app.resource.holders.UserResourceHolder
+import app.resource.holders.GetStatementsUseCase
+import app.resource.holders.GetStatementFileUseCase
+import app.resource.holders.GetStatementsNodesUseCase
 import app.mirator.StatementsViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -13,8 +13,8 @@ object StatementsViewModelDefinition : Function2<Scope, ParametersHolder, Any> {
      * from UserService in this package.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): StatementsViewModel = StatementsViewModel(
-        userService = scope.get<UserResourceHolder>(),
-        cardService = scope.get<CardResourceHolder>(),
-        movementService = scope.get<MovementResourceHolder>(),
+        nodesRepository = scope.get<GetStatementsNodesUseCase>(),
+        statementsRepository = scope.get<GetStatementsUseCase>(),
+        fileRepository = scope.get<GetStatementFileUseCase>(),
     )
 }

@@ -17,8 +17,8 @@ object TradingProfileRepositoryDefinition : Lambda<Any?>(2), Function2<Scope, Pa
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         return TradingProfileRepository(
-            storage = scope.get(Reflection.getOrCreateKotlinClass(UserDataTradingStore::class.java), null),
-            userDataStore = scope.get(Reflection.getOrCreateKotlinClass(ProfilePreferences::class.java), null)
+            catalogs = scope.get(Reflection.getOrCreateKotlinClass(UserDataTradingStore::class.java), null),
+            prefs = scope.get(Reflection.getOrCreateKotlinClass(ProfilePreferences::class.java), null)
         )
     }
 }

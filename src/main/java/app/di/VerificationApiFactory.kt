@@ -9,5 +9,5 @@ class VerificationApiFactory : Function2<Scope, ParametersHolder, VerificationAp
      * verificationService comes from the scope by type; any passed parameters are unused.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): VerificationApi =
-        VerificationApi(verificationService = scope.get())
+        VerificationApi(repository = scope.get())
 }

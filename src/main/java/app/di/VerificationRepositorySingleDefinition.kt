@@ -6,6 +6,6 @@ import org.koin.core.parameter.ParametersHolder
 /**
  * Takes no dependencies; ResetCodeValidator receives this type as resetPasswordStore.
  */
-val VerificationRepositorySingleDefinition: (Scope, ParametersHolder) -> app.verification.VerificationRepository = { _, _ ->
-    app.verification.VerificationRepository()
+val VerificationRepositorySingleDefinition: (Scope, ParametersHolder) -> app.verification.VerificationRepository = { scope, _ ->
+    app.verification.VerificationRepository(scope.get())
 }

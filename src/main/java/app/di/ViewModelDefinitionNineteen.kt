@@ -11,6 +11,6 @@ internal object ViewModelDefinitionNineteen : Lambda<SearchUsersViewModel>(2), F
         parameters: ParametersHolder,
     ): SearchUsersViewModel {
         // Only sessionUseCase is needed; it is resolved from the scope by type on each invocation.
-        return SearchUsersViewModel(sessionUseCase = scope.get())
+        return SearchUsersViewModel(repository = scope.get())
     }
 }

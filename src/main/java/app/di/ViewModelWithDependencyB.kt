@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  */
 val ViewModelWithDependencyB: Function2<Scope, ParametersHolder, StockCheckViewModel> get() = {  scope, _ ->
      StockCheckViewModel(
-        repository = (scope.get<StoreF>())
+        checkUseCase = (scope.get<StoreF>())
      )
 }

@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  */
 val ViewModelWithDependencyC: Function2<Scope, ParametersHolder, StockRemoveViewModel> get() = {  scope, _ ->
      StockRemoveViewModel(
-        repository = (scope.get<StoreG>())
+        removeUseCase = (scope.get<StoreG>())
      )
 }

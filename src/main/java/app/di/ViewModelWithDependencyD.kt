@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  */
 val ViewModelWithDependencyD: Function2<Scope, ParametersHolder, StockCancelViewModel> get() = {  scope, _ ->
      StockCancelViewModel(
-        repository = (scope.get<StoreH>())
+        cancelUseCase = (scope.get<StoreH>())
      )
 }

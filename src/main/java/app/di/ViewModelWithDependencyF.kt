@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  */
 val ViewModelWithDependencyF: Function2<Scope, ParametersHolder, StockSwitchViewModel> get() = {  scope, _ ->
      StockSwitchViewModel(
-        repository = (scope.get<StoreI>())
+        switchUseCase = (scope.get<StoreI>())
      )
 }

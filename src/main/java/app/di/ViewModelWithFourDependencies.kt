@@ -15,9 +15,9 @@ import org.koin.core.scope.Scope
  */
 val ViewModelWithFourDependencies: Function2<Scope, ParametersHolder, TradingStateViewModel> get() = {  scope, params ->
      TradingStateViewModel(
-        user = (c_2.a(scope,"\$this\$viewModel",params,"it",PairDependencyA::class.java,null,null,)as PairDependencyA),
-        trading = (scope.get<SignUpDwUser>()),
-        data = (scope.get<MediaRepository>()),
-        profile = (scope.get<ProfileRepository>())
+        pairDependencyA = (c_2.a(scope,"\$this\$viewModel",params,"it",PairDependencyA::class.java,null,null,)as PairDependencyA),
+        signUpRepo = (scope.get<SignUpDwUser>()),
+        mediaRepository = (scope.get<MediaRepository>()),
+        profileRepo = (scope.get<ProfileRepository>())
      )
 }

@@ -13,8 +13,8 @@ import org.koin.core.scope.Scope
  */
 val ViewModelWithThreeDependencies: Scope.(ParametersHolder) -> TradingLifecycleViewModel = {
     TradingLifecycleViewModel(
-        get<ServiceWrapperF>(),
-        get<ServiceWrapperA>(),
-        get<ServiceWrapperG>(),
+        get(),
+        get(),
+        get(),
     )
 }

@@ -13,8 +13,8 @@ import verification.VerificationRepository
  */
 val ViewModelWithThreeDependenciesB: Scope.(ParametersHolder) -> ConfirmPhoneViewModel = {
     ConfirmPhoneViewModel(
-        repo = get<VerificationRepository>(),
-        api = get<VerificationApi>(),
-        usecase = get<PairHolder>(),
+        verificationRepository = get<VerificationRepository>(),
+        verificationApi = get<VerificationApi>(),
+        repository = get<PairHolder>(),
     )
 }

@@ -1,11 +1,11 @@
 package app.di
 
 import app.domain.usecase.LayoutHolder
-import app.resource.holders.ResourceHolder
+import resource.ResourceHolder
 import app.mirator.MiraTorInfoViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import verification.PhoneRepository
+import phone.PhoneRepository
 
 /**
  * Positional, in constructor order. PhoneRepository is the same type

@@ -2,7 +2,7 @@ package app.di
 
 import app.identity.holders.RefBoxAlpha
 import app.identity.holders.RefBoxBravo
-import app.identity.holders.RefBoxCharlie
+import app.identity.holders.RefBoxIndia
 import app.viewmodel.liststock.CreateCustomListViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -13,8 +13,8 @@ import org.koin.core.scope.Scope
  */
 val ViewModelWithThreeDependenciesD: Scope.(ParametersHolder) -> CreateCustomListViewModel = {
     CreateCustomListViewModel(
-        getUserLists = get<RefBoxBravo>(),
-        isListNameValid = get<RefBoxCharlie>(),
-        createList = get<RefBoxAlpha>()
+        createListUseCase = get<RefBoxBravo>(),
+        listUseCase = get<RefBoxIndia>(),
+        customListUseCase = get<RefBoxAlpha>()
     )
 }

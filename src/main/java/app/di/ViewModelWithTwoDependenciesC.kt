@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  */
 val ViewModelWithTwoDependenciesC: Function2<Scope, ParametersHolder, RecurrentTradeViewModel> get() = {  scope, _ ->
      RecurrentTradeViewModel(
-        repository = (scope.get<SearchRepository>()),
-        balance = (scope.get<SingleDependencyI>())
+        transactionUseCase = (scope.get<SearchRepository>()),
+        repository = (scope.get<SingleDependencyI>())
      )
 }

@@ -7,7 +7,7 @@ import org.koin.core.parameter.ParametersHolder
  * Builds CountryCatalogSource2 from NotificationRepository and then ServiceB; arguments are
  * evaluated left to right.
  */
-object WatchlistViewModelDefinition : Function2<Scope, ParametersHolder, app.viewmodel.trading2.CountryCatalogSource2> {
+internal object WatchlistViewModelDefinition : Function2<Scope, ParametersHolder, app.viewmodel.trading2.CountryCatalogSource2> {
     override fun invoke(s: Scope, p: ParametersHolder): app.viewmodel.trading2.CountryCatalogSource2 = app.viewmodel.trading2.CountryCatalogSource2(
         s.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.data.repository.NotificationRepository::class.java), null),
         s.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.data.repository.ServiceB::class.java), null),

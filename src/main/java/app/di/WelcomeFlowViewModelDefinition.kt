@@ -5,7 +5,7 @@ import address.ZipCodeLookup
 import app.domain.usecase.SessionHolder
 import app.identity.AddressRepositoryHolder
 import app.identity.OnboardingRepositoryHolder
-import app.resource.holders.ResourceHolder
+import app.resource.holders.ResourceHolderF
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import presentation.viewmodel.profile.ConfirmAddressViewModel
@@ -22,14 +22,14 @@ val WelcomeFlowViewModelDefinition: Module.() -> Unit = {
         val zipCodeLookup: ZipCodeLookup = get()
         val sessionHolder: SessionHolder = get()
         val addressRepositoryHolder: AddressRepositoryHolder = get()
-        val resourceHolder: ResourceHolder = get()
+        val resourceHolder: ResourceHolderF = get()
         val onboardingRepositoryHolder: OnboardingRepositoryHolder = get()
 
         ConfirmAddressViewModel(
             clientHolder = clientHolder,
-            sessionHolder = sessionHolder,
-            resourceHolder = resourceHolder,
-            onboardingRepositoryHolder = onboardingRepositoryHolder,
+            repository = sessionHolder,
+            validator = resourceHolder,
+            onboardingHolder = onboardingRepositoryHolder,
             zipCodeLookup = zipCodeLookup,
             addressRepositoryHolder = addressRepositoryHolder,
         )

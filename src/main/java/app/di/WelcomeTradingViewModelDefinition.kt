@@ -3,7 +3,7 @@ package app.di
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 import app.domain.models.ClientUseCase
-import app.domain.repository.AgreementHandler
+import app.domain.repository.UseCaseA
 import app.domain.repository.MediaRepository
 import app.domain.usecase.JoinHolder
 import app.domain.usecase.KioskHolder
@@ -18,23 +18,23 @@ import kotlin.jvm.internal.Reflection
 object WelcomeTradingViewModelDefinition : Lambda<Any?>(2), Function2<Scope, ParametersHolder, Any?> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         return WelcomeTradingViewModel(
-            handleAgreement = scope.get(Reflection.getOrCreateKotlinClass(
-            AgreementHandler::class.java
+            useCase = scope.get(Reflection.getOrCreateKotlinClass(
+            UseCaseA::class.java
         ),
             null),
-            welcomeUseCase = scope.get(Reflection.getOrCreateKotlinClass(
+            repository = scope.get(Reflection.getOrCreateKotlinClass(
             JoinHolder::class.java
         ),
             null),
-            kiosk = scope.get(Reflection.getOrCreateKotlinClass(
+            screenRepository = scope.get(Reflection.getOrCreateKotlinClass(
             KioskHolder::class.java
         ),
             null),
-            repo = scope.get(Reflection.getOrCreateKotlinClass(
+            followingUseCase = scope.get(Reflection.getOrCreateKotlinClass(
             MediaRepository::class.java
         ),
             null),
-            userLocalStorage = scope.get(Reflection.getOrCreateKotlinClass(
+            getStatusUseCase = scope.get(Reflection.getOrCreateKotlinClass(
             ClientUseCase::class.java
         ),
             null))

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class CallbackObserverWrapper<T>(private val callback: (T) -> Unit) : Observer<T>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = callback
+    override fun getFunctionDelegate(): Function<*> =
+        callback
 
     /**
      * Equal to any observer wrapping the same callback, so removing an observer with a fresh

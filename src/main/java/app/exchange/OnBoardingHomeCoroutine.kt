@@ -1,6 +1,6 @@
 package app.exchange
 
-import app.util.orZero
+import app.extensions.orZero
 import com.zennetra.android_app.domain.entities.Outcome
 
 class OnBoardingHomeCoroutine(private val viewModel: UserMenuViewModel) {

@@ -63,14 +63,14 @@ class UserMenuViewModel(
         // Lowercased with Locale.ROOT so case mapping does not depend on the device locale, then
         // capitalized.
         baseCurrencyLive.value =
-            walletRepository.repository.getFirstName().value?.lowercase(Locale.ROOT)?.capitalize()
+            walletRepository.app.getFirstName().value?.lowercase(Locale.ROOT)?.capitalize()
         profileNameLive.value = profileUseCase.loadReference().value
         walletProviderLive.value = balanceUseCase.getWalletProvider().value
-        val fullPhone = accountUseCase.repository.getPhone().value
+        val fullPhone = accountUseCase.repository.getPhoneNumber().value
         // A blank or missing phone gives null rather than a lone "#".
         phoneLive.value = if (fullPhone.isNotBlank()) "#$fullPhone" else null
 
-        accountLive.value = settingsUseCase.repository.getCity().value
+        accountLive.value = settingsUseCase.app.getCity().value
    }
 
     val accountLive = MutableLiveData<String?>()
@@ -83,8 +83,8 @@ class UserMenuViewModel(
             com.google.android.gms.ads.identifier.a_2.e(0, logoutResultLive)
             // With no session id, logout is never called and the newPasswordCreateSamePassword
             // string is reported as an error.
-            val r = sessionUseCase.repository.getSessionId().value?.let {
-                sessionUseCase.repository.logout()
+            val r = sessionUseCase.sessionService.getSessionId().takeIf { it.isNotEmpty() }?.let {
+                sessionUseCase.sessionService.logout(); Outcome.Completed
             } ?: Outcome.Error(App.getString(R.string.newPasswordCreateSamePassword))
             // Success here is Outcome.Completed, not Outcome.Success.
             when (r) {

@@ -11,6 +11,7 @@ import app.resource.holders.ResourceHolderD
 import app.viewmodel.ResultViewModel
 import com.zennetra.android_app.domain.entities.user.GetAddressFlinkData
 import com.zennetra.android_app.utils.UiState2
+import com.zennetra.android_app.utils.ConsumableValue
 import kotlinx.coroutines.launch
 
 class AddressFlinkViewModel(tagReader: TagReader, groupHolder: GroupHolder , val addressUseCase: SendIneUseCase, val dataSource: ResourceHolderD, val session: LoaderHolder, val repository: GetOnBoardingStepUseCase): ResultViewModel() {
@@ -48,4 +49,7 @@ class AddressFlinkViewModel(tagReader: TagReader, groupHolder: GroupHolder , val
 
 
 
+
+    /** Loading and error state of the document uploads. */
+    val uiState = MutableLiveData<ConsumableValue<UiState2>>()
 }

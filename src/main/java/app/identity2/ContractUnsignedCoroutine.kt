@@ -9,7 +9,7 @@ suspend fun contractUnsignedCoroutine(viewModel: ShowContractViewModel) {
     // Every state here is wrapped in ConsumableValue, unlike the proof-of-address flows.
     viewModel.loadState.setValue(ConsumableValue(UiState2.Loading(0)))
 
-    when (val data = viewModel.contractUseCase.repository.contractUnsigned()) {
+    when (val data = viewModel.contractUseCase.repository.getUnsignedContract()) {
         is Outcome.Error -> {
             // Update the LiveData with the error message
             viewModel.loadState.setValue(ConsumableValue(UiState2.Error(data.message, true)))

@@ -3,7 +3,7 @@ package app.identity2
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.ConsumableValue
 import com.zennetra.android_app.utils.UiState2
-import extensions.orZero
+import app.extensions.orZero
 
 suspend fun getOnBoardingStepCoroutine(viewModel: ShowContractViewModel) {
 

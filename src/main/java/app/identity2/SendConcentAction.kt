@@ -17,7 +17,7 @@ class SendConcentAction(val viewModel: ConcentViewModel): () -> Unit {
                 // not called.
                 service.getUserEmail().value?.let { email ->
                     service.getSessionToken().value?.let { token ->
-                        repository.sendConsent(
+                        repository.submitConsent(
                             ConcentRequest(
                                 true,
                                 "android",

@@ -114,4 +114,7 @@ class ShowContractViewModel(
             }
         }
     }
+
+    /** Loading and error state of the contract and onboarding-step requests. */
+    val loadState = MutableLiveData<ConsumableValue<UiState>>()
 }

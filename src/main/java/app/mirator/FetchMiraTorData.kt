@@ -10,7 +10,7 @@ class FetchMiraTorData(private val viewModel: MiraTorInfoViewModel) {
         a_2.e(0, viewModel.miraTorDataState)
         // Only a Success publishes data. An Error puts its message in the state, and any other
         // outcome leaves both state and data unchanged.
-        when (val miraTorDataOutcome = viewModel.miraTorRepository.repository.getMiraTorData()) {
+        when (val miraTorDataOutcome = viewModel.miraTorRepository.repository.getMiraTor()) {
             is Outcome.Error -> viewModel.miraTorDataState.setValue(UiState2.Error(miraTorDataOutcome.message, true))
             is Outcome.Success -> {
                 viewModel.miraTorDataState.setValue(UiState2.Empty)

@@ -7,7 +7,7 @@ suspend fun getAddressFlinkCoroutine(viewModel: MiraTorAddressViewModel) {
     // Prepares the load state before the request
     com.google.android.gms.ads.identifier.a_2.e(0, viewModel.state)
     // Reports through state, not loadState or saveState.
-    val result = viewModel.addressRepository.repository.getAddressFlink()
+    val result = viewModel.addressRepository.repository.getFlinkAddress()
     when (result) {
         is Outcome.Success -> {
             viewModel.state.setValue(UiState2.Empty)
@@ -22,5 +22,6 @@ suspend fun getAddressFlinkCoroutine(viewModel: MiraTorAddressViewModel) {
                 )
             )
         }
+        else -> {}
     }
 }

@@ -7,7 +7,7 @@ import com.zennetra.android_app.utils.UiState2
 suspend fun getStatementFileCoroutine(viewModel: StatementsViewModel, request: GetStatementFileRequest) {
     // Prepares the load state before the request
     com.google.android.gms.ads.identifier.a_2.e(0, viewModel.loadState)
-    val result = viewModel.fileRepository.repository.getStatementFile(request)
+    val result = viewModel.fileRepository.resource.getStatementFile(request)
     when (result) {
         is Outcome.Success -> {
             // The load state is cleared before the file is published, so observers see loading end
@@ -26,5 +26,6 @@ suspend fun getStatementFileCoroutine(viewModel: StatementsViewModel, request: G
             // showing.
             viewModel.statementFile.setValue(null)
         }
+        else -> {}
     }
 }

@@ -8,7 +8,7 @@ suspend fun getStatementsCoroutine(viewModel: StatementsViewModel, request: GetS
     // Prepares the load state before the request
     com.google.android.gms.ads.identifier.a_2.e(0, viewModel.loadState)
     // The request is passed through unchanged; filtering is left to the repository.
-    val result = viewModel.statementsRepository.repository.getStatements(request)
+    val result = viewModel.statementsRepository.resource.getStatements(request)
         when (result) {
             is Outcome.Success -> {
                 // The load state is cleared before the list is published.
@@ -26,5 +26,6 @@ suspend fun getStatementsCoroutine(viewModel: StatementsViewModel, request: GetS
                 // statements from an earlier request.
                 viewModel.statements.setValue(emptyList())
             }
+            else -> {}
         }
     }

@@ -6,7 +6,7 @@ import com.zennetra.android_app.utils.UiState2
 suspend fun getStatementsNodesCoroutine(viewModel: StatementsViewModel) {
     // Prepares the load state before the request
     com.google.android.gms.ads.identifier.a_2.e(0, viewModel.loadState)
-    val result = viewModel.nodesRepository.repository.getStatementsNodes()
+    val result = viewModel.nodesRepository.resource.getStatementNodes()
     when (result) {
         is Outcome.Success -> {
             // The load state is cleared before the nodes are published.
@@ -23,5 +23,6 @@ suspend fun getStatementsNodesCoroutine(viewModel: StatementsViewModel) {
             // Replaced with an empty list on failure so stale nodes are not shown.
             viewModel.statementNodes.setValue(emptyList())
         }
+        else -> {}
     }
 }

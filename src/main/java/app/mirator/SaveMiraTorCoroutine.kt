@@ -7,7 +7,7 @@ import com.zennetra.android_app.utils.UiState2
 suspend fun saveMiraTorCoroutine(viewModel: MiraTorAddressViewModel, request: MiraTorRequest) {
     // Prepares the save state before the request
     com.google.android.gms.ads.identifier.a_2.e(0, viewModel.saveState)
-    val result = viewModel.miraTorRepository.repository.saveMiraTor(request)
+    val result = viewModel.miraTorRepository.resource.addMiraTor(request)
             when (result) {
                 is Outcome.Success -> {
                     // A successful call that returns false is still reported as an error.
@@ -34,5 +34,6 @@ suspend fun saveMiraTorCoroutine(viewModel: MiraTorAddressViewModel, request: Mi
                         )
                     )
                 }
+                else -> {}
             }
         }

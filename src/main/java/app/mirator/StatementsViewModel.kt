@@ -23,4 +23,7 @@ class StatementsViewModel(
      * Null means no file is available, including after a failed fetch.
      */
     val statementFile = MutableLiveData<String?>()
+
+    /** Loads the statement tree into [statementNodes]. */
+    suspend fun loadStatementNodes() = getStatementsNodesCoroutine(this)
 }

@@ -9,7 +9,7 @@ import com.zennetra.android_app.utils.UiState2 as UiState
  * nothing.
  */
 internal suspend fun getInvestmentCoroutine(vm: MovementsSylenoViewModel) {
-    val result = AccountInfoQuery(vm.investmentRepository.amount).fetchResponse()
+    val result = AccountInfoQuery(vm.investmentRepository.amount).consume()
     when (result) {
         is Outcome.Success -> vm.accountInfo.value = result.value
         is Outcome.Error   -> vm.uiState.value = UiState.Error(result.message, true)

@@ -21,5 +21,6 @@ internal suspend fun SearchMovementsCbViewModel.getMovementTicket(
         is Outcome.Error -> {
             resultEvents.value = ConsumableValue(UiState2.Error(outcome.message, true))
         }
+        else -> {}
     }
 }

@@ -210,4 +210,11 @@ class MovementsSylenoViewModel(
         }
     }
 
+    /**
+     * The welcome dialog's flag under the names the account screens use: it is [depositConfirmed],
+     * which a screen sets back to false once it has shown the dialog.
+     */
+    val showWelcomeCacao get() = depositConfirmed
+    val welcomeDialogState get() = depositConfirmed
+    val showWelcomeDialog get() = depositConfirmed
 }

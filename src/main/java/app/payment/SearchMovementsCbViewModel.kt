@@ -33,5 +33,8 @@ class SearchMovementsCbViewModel(
     val movementPageDownloadCount= MutableLiveData<Int>()
     val cbMovementPageDownloadCount = MutableLiveData<Int>()
 
+    /** The screen-state events the movement search posts: the same events as resultEvents. */
+    val uiStateEvents get() = resultEvents
+
 
 }

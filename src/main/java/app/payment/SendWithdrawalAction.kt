@@ -23,7 +23,7 @@ class SendWithdrawalAction(
         val uc = vm.withdrawalRepository
         // Launched in viewModelScope, so the submission is cancelled if the view model is cleared.
         vm.viewModelScope.launch {
-            val outcome = uc.repository.submitWithdrawal(request)
+            val outcome = uc.repository.requestWithdrawal(request)
             when (outcome) {
                 is Outcome.Completed -> {
                     viewModel.transferLiveData.value = UiState2.Empty
@@ -37,6 +37,7 @@ class SendWithdrawalAction(
                 is Outcome.Error -> {
                     viewModel.transferLiveData.value = UiState2.Error(outcome.message, true)
                 }
+                else -> {}
             }
         }
     }

@@ -50,11 +50,12 @@ class WithdrawalTransferViewModel(
                 is Outcome.Error -> {
                     loadState.value = UiState2.Error(result.message, true)
                 }
+                else -> {}
             }
         }
 
         // getBalance runs synchronously in init, outside the coroutine.
-        when (val balanceOutcome = providerQuery.app.getBalance()) {
+        when (val balanceOutcome = providerQuery.app.getMaxWithdrawal()) {
             is Outcome.Success -> {
                 balanceLiveData.value = balanceOutcome.data
             }
@@ -62,6 +63,7 @@ class WithdrawalTransferViewModel(
                 // On error the balance falls back to 0.0 and no error state is posted.
                 balanceLiveData.value = 0.0
             }
+            else -> {}
         }
     }
 }

@@ -27,4 +27,10 @@ public final class GlobalConfigStore extends GlobalConfigs {
         // app.
         preferences = context.getSharedPreferences("GlobalConfigs", Context.MODE_PRIVATE);
     }
+
+    /** Told after "showWelcomeDialog" was written. */
+    public interface ValueListener extends PreferenceChangedListener {
+        void onChanged();
+    }
+    public final ArrayList<ValueListener> showWelcomeDialogListeners = new ArrayList<>();
 }

@@ -57,4 +57,15 @@ public final class LocalConfigStore extends Configuration {
     public final ArrayList localSettingsListeners = new ArrayList();
     public final ArrayList displayListeners = new ArrayList();
     public final ArrayList syncListeners = new ArrayList();
+
+    /** Told after the entry of its list was written. */
+    public interface ValueListener extends PreferenceChangedListener {
+        void onChanged();
+    }
+    public final ArrayList<ValueListener> deviceKeyListeners = new ArrayList<>();
+    public final ArrayList<ValueListener> deviceModelListeners = new ArrayList<>();
+    public final ArrayList<ValueListener> pushNotificationTokenListeners = new ArrayList<>();
+    public final ArrayList<ValueListener> deviceNameListeners = new ArrayList<>();
+    public final ArrayList<ValueListener> uuidListeners = new ArrayList<>();
+    public final ArrayList<ValueListener> versionAppListeners = new ArrayList<>();
 }

@@ -36,4 +36,12 @@ public final class PhysicalCardStore extends PhysicalCard {
     public final ArrayList cardListeners = new ArrayList();
     public final ArrayList activationListeners = new ArrayList();
     public final ArrayList blockListeners = new ArrayList();
+
+    /** Told after the entry of its list was written. */
+    public interface ValueListener extends PreferenceChangedListener {
+        void onChanged();
+    }
+    public final ArrayList<ValueListener> deliveryAddressListeners = new ArrayList<>();
+    public final ArrayList<ValueListener> isNewListeners = new ArrayList<>();
+    public final ArrayList<ValueListener> optionListeners = new ArrayList<>();
 }

@@ -36,8 +36,8 @@ public final class TradingInfoStore extends Trading {
     /**
      * Raw lists accept any object, so keep each to its matching listener interface.
      */
-    public final ArrayList tradingListeners = new ArrayList();
-    public final ArrayList historyListeners = new ArrayList<>();
-    public final ArrayList offersListeners = new ArrayList<>();
-    public final ArrayList ordersListeners = new ArrayList<>();
+    public final ArrayList<TradingConfigListener> tradingListeners = new ArrayList<>();
+    public final ArrayList<HistoryListener> historyListeners = new ArrayList<>();
+    public final ArrayList<OffersListener> offersListeners = new ArrayList<>();
+    public final ArrayList<OrdersListener> ordersListeners = new ArrayList<>();
 }

@@ -25,7 +25,7 @@ public final class UserDataTradingStore extends UserDataTrading {
         new ArrayList<>();
         preferences = context.getSharedPreferences("UserDataTrading", Context.MODE_PRIVATE);
     }
-    public final ArrayList catalogListeners = new ArrayList();
+    public final ArrayList<CatalogListener> catalogListeners = new ArrayList<>();
 
     /**
      * The new-user catalog is stored under "catalogNewUser" as CatalogRegDW, the old-user one as

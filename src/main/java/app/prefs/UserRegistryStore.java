@@ -98,12 +98,31 @@ public final class UserRegistryStore extends Registry {
     public final ArrayList cityRegistryListeners = new ArrayList<>();
     public final ArrayList postalCodeListeners = new ArrayList<>();
     public final ArrayList taxIdListeners = new ArrayList<>();
-    public final ArrayList occupationListeners = new ArrayList<>();
+    public final ArrayList<PostalCodeListener> occupationListeners = new ArrayList<>();
     public final ArrayList incomeListeners = new ArrayList<>();
     public final ArrayList employerListeners = new ArrayList<>();
     public final ArrayList languageRegistryListeners = new ArrayList<>();
     public final ArrayList citizenshipListeners = new ArrayList<>();
     public final ArrayList residenceListeners = new ArrayList<>();
+
+    // Per-key listener lists, notified after each value is written.
+    public final ArrayList<TaxIdListener> identityIdListeners = new ArrayList<>();
+    public final ArrayList<EmailRegistryListener> countryCodeListeners = new ArrayList<>();
+    public final ArrayList<PhoneRegistryListener> phoneNumberListeners = new ArrayList<>();
+    public final ArrayList<CitizenshipListener> passwordListeners = new ArrayList<>();
+    public final ArrayList<CountryListener> sexListeners = new ArrayList<>();
+    public final ArrayList<EmployerListener> flinkerTagListeners = new ArrayList<>();
+    public final ArrayList<NationalityListener> emailListeners = new ArrayList<>();
+    public final ArrayList<CityListener> countryListeners = new ArrayList<>();
+    public final ArrayList<LanguageRegistryListener> bornStateListeners = new ArrayList<>();
+    public final ArrayList<DocumentListener> civilListeners = new ArrayList<>();
+    public final ArrayList<ResidenceListener> addressListeners = new ArrayList<>();
+    public final ArrayList<NameListener> firstNameListeners = new ArrayList<>();
+    public final ArrayList<OccupationListener> middleNameListeners = new ArrayList<>();
+    public final ArrayList<IncomeListener> lastNameListeners = new ArrayList<>();
+    public final ArrayList<GenderListener> firstEmailListeners = new ArrayList<>();
+    public final ArrayList<AddressRegistryListener> americaNssListeners = new ArrayList<>();
+    public final ArrayList<NameListener> fullNameListeners = new ArrayList<>();
 
     /**
      * Stores the date as text from DateUtils2.formatDate, encrypted. Whoever reads "birthDate"

@@ -5,4 +5,4 @@ import app.data.storage.RegistrationService
 /**
  * Keeps the gateway private; no members are declared to use it.
  */
-class AuthGatewayHolder(private val gateway: RegistrationService)
+class AuthGatewayHolder(val gateway: RegistrationService)

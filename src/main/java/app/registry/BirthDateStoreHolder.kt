@@ -5,4 +5,4 @@ import app.data.storage.UserProfileService
 /**
  * Keeps the store private and defines no members, so exposes nothing.
  */
-class BirthDateStoreHolder(private val store: UserProfileService)
+class BirthDateStoreHolder(val store: UserProfileService)

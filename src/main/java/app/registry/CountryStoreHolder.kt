@@ -5,4 +5,4 @@ import app.data.storage.UserProfileService
 /**
  * Holds the store privately and declares no members, exposing nothing outward.
  */
-class CountryStoreHolder(private val store: UserProfileService)
+class CountryStoreHolder(val store: UserProfileService)

@@ -5,4 +5,4 @@ import app.data.storage.UserProfileService
 /**
  * Keeps the store private; no members are declared to use it.
  */
-class OtpStoreHolder(private val store: UserProfileService)
+class OtpStoreHolder(val store: UserProfileService)

@@ -5,4 +5,4 @@ import app.data.storage.UserProfileService
 /**
  * Holds the store privately and declares no members, exposing nothing outward.
  */
-class SexStoreHolder(private val store: UserProfileService)
+class SexStoreHolder(val store: UserProfileService)

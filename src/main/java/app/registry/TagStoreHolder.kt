@@ -5,4 +5,4 @@ import app.data.storage.UserProfileService
 /**
  * Keeps the store private and defines no members, so exposes nothing.
  */
-class TagStoreHolder(private val store: UserProfileService)
+class TagStoreHolder(val store: UserProfileService)

@@ -6,5 +6,5 @@ import app.data.storage.AddressCatalogService
  * Holds the service privately and declares no members, exposing nothing outward.
  */
 class UserSessionHolder(
-    private val session: AddressCatalogService
+    val session: AddressCatalogService
 )

@@ -36,4 +36,8 @@ class BankClabeFetch(
             }.sortedWith(BankClabeNameComparator()).toOutcome(null)
         }
     }
+
+    /** The bank list, typed as the bank screens read it. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetch(): Outcome<List<BankClabe>> = consume() as Outcome<List<BankClabe>>
 }

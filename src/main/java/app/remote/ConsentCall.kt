@@ -14,7 +14,7 @@ internal class ConsentCall(
     private val consent = true
 
     override suspend fun fetchResponse(): ApiResponse<SuccessResponse> {
-        return api.tradingApi.acceptTradingTerms(
+        return api.tradingApi.saveTermsAndConditions(
             mapOf(
                 "consent" to consent,
                 "version_app" to versionApp,

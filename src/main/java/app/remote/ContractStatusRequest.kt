@@ -21,4 +21,7 @@ class ContractStatusRequest(val remote: FoundingClabeRepository): ApiDataSource<
             if (casted != null) ContractStatus(casted.clabeStatus ?: "", casted.nameStatus ?: "") else null
             ).toOutcome("Sin datos")
     }
+
+    /** The contract status, under the name the account screens call it by. */
+    suspend fun fetch(): Outcome<ContractStatus> = consume()
 }

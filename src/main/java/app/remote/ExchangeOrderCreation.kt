@@ -6,6 +6,7 @@ import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.trading.ExchangeCurrencyType
 import com.zennetra.android_app.domain.entities.trading.SuccessOrder
 import com.zennetra.android_app.utils.toOutcome
+import numbers.formatAmount as format
 
 class ExchangeOrderCreation(
     private val type: ExchangeCurrencyType,

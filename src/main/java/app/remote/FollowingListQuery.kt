@@ -14,7 +14,7 @@ class FollowingListQuery(
     private val pageSize: Int,
 ) : ApiDataSource<FollowingResponse, Following?>() {
 
-    override suspend fun fetchResponse() = repository.api.getCompanies(query, page, pageSize)
+    override suspend fun fetchResponse() = repository.api.getFollowing(query, page, pageSize)
 
     override fun onSuccess(response: FollowingResponse?) = when {
         response == null -> Outcome.Error("Sin datos")
@@ -22,15 +22,15 @@ class FollowingListQuery(
             response.companies!!.forEach {
                 add(
                     ItemFollowing(
-                        it.itemId,
+                        it.id,
                         it.symbol,
-                        it.itemName,
+                        it.name,
                         it.image.orEmpty(),
                         it.description,
                         it.textColor.orEmpty(),
                         it.backgroundColor.orEmpty(),
                         it.isFollowing,
-                        it.hasPossession,
+                        it.isHasPossession,
                     )
                 )
             }

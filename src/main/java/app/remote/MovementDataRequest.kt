@@ -4,17 +4,19 @@ import api.ApiDataSource
 import com.zennetra.android_app.data.utils.api.response.movements.MovementDataResponseCb
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.TradingUtils
+import com.zennetra.android_app.data.utils.api.response.movements.MovementDataResponse
+import retrofit2.Response
 
-class MovementDataRequest(val remote: MovementsRepositoryImpl, val pageNumber: Int,val  pageSize: Int): ApiDataSource() {
-    override suspend fun fetchResponse(): Any {
+class MovementDataRequest(val remote: MovementsRepositoryImpl, val pageNumber: Int,val  pageSize: Int): ApiDataSource<MovementDataResponse, Any>() {
+    override suspend fun fetchResponse(): Response<MovementDataResponse> {
         // pageNumber and pageSize go to the API unchanged; no range check is made here.
         return remote.api.getMovementsPage(pageNumber,pageSize)
     }
 
-    override fun onSuccess(any: Any): Outcome {
+    override fun onSuccess(any: MovementDataResponse?): Outcome<Any> {
         // A response of any other type throws ClassCastException here.
-        val casted: MovementDataResponseCb? = any as MovementDataResponseCb?
-        return TradingUtils.toOutcome<Any>(casted?.toMovementDataCb(), null)
+        val casted: MovementDataResponse? = any
+        return TradingUtils.toOutcome<Any>(casted?.toMovementData(), null)
     }
 
 

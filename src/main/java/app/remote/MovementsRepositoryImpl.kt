@@ -26,6 +26,15 @@ import com.zennetra.android_app.utils.toOutcome
 import app.data.storage.MovementService
 import java.util.Date
 import retrofit2.Response
+import kotlinx.coroutines.flow.firstOrNull
+import com.zennetra.android_app.data.utils.api.response.movements.totalInvertido
+import com.zennetra.android_app.data.utils.api.response.movements.diasRendimiento
+import com.zennetra.android_app.data.utils.api.response.movements.tasaInteres
+import com.zennetra.android_app.data.utils.api.response.movements.retencionIsr
+import com.zennetra.android_app.data.utils.api.response.movements.fecha
+import com.zennetra.android_app.data.utils.api.response.movements.backgroundColor
+import com.zennetra.android_app.data.utils.api.response.movements.textColor
+import com.zennetra.android_app.data.utils.api.response.movements.movements
 
 /**
  * Remote movement calls built on ApiDataSource; cancelMovement and getMovementGraph also write
@@ -198,7 +207,7 @@ class MovementsRepositoryImpl(
         // The local store changes only after a Completed result. A movement that is not stored
         // locally is skipped, and the remote result is returned either way.
         if (result is Outcome.Completed) {
-            val movement = store.loadMovementByRef(reference)
+            val movement = store.loadMovementByRef(reference).firstOrNull()
             movement?.let {
                 movement.category = category
                 // The movement is written back to the store with its updated category.
@@ -250,13 +259,13 @@ class MovementsRepositoryImpl(
      * Returns the balance, the recent movements and the chart items together, and caches the
      * movements locally.
      */
-    override suspend fun getMovementGraph(): Outcome<Triple<Double?, List<Movement>, List<MovementGraphItem>>> {
-        val result = object : ApiDataSource<RecentMovementsResponse, Triple<Double?, List<Movement>, List<MovementGraphItem>>>() {
+    override suspend fun getMovementGraph(): Outcome<Triple<Double, List<Movement>, List<MovementGraphItem>>> {
+        val result = object : ApiDataSource<RecentMovementsResponse, Triple<Double, List<Movement>, List<MovementGraphItem>>>() {
             override suspend fun fetchResponse(): Response<RecentMovementsResponse> {
                 return api.getRecentMovements()
             }
 
-            override fun onSuccess(response: RecentMovementsResponse?): Outcome<Triple<Double?, List<Movement>, List<MovementGraphItem>>> {
+            override fun onSuccess(response: RecentMovementsResponse?): Outcome<Triple<Double, List<Movement>, List<MovementGraphItem>>> {
                 return if (response != null) {
                     val balance = response.balance
                     // asReversed gives a reversed view of the mapped list, so the movements come
@@ -270,7 +279,7 @@ class MovementsRepositoryImpl(
                         val name = if (split.count() > 2) split[0] + " " + split[1] else it.name
                         // The amount is preformatted as text; i records each item's position in
                         // the response.
-                        val amount = NumberFormats.amountNumberFormat.format(it.amount)
+                        val amount = NumberFormats.numberFormat.format(it.amount)
                         MovementGraphItem(i, amount, name)
                     }
                     Triple(balance, movements, graph).toOutcome(null)

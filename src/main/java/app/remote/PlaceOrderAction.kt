@@ -93,7 +93,7 @@ internal class PlaceOrderAction(
         map["token"] = token
         map["latitude"] = latitude
         map["longitude"] = longitude
-        return api.tradingApi.createStockOrder(map)
+        return api.tradingApi.setStockOrder(map)
     }
 
     override fun onSuccess(response: SuccessOrderResponse?): Outcome<SuccessOrder> {

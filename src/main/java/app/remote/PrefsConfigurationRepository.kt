@@ -48,7 +48,7 @@ internal class PrefsConfigurationRepository(private val deviceStore: LocalConfig
         AESEncryption.decrypt(deviceStore.preferences.getString("deviceModel", null), null, "YOUR_PREFS_ENCRYPTION_KEY")
             .asOutcome("deviceModel no generado")
 
-    override fun setUserEmail(deviceModel: String): Outcome.Completed {
+    override fun setUserEmail(deviceModel: String?): Outcome.Completed {
         deviceStore.preferences.edit {
             putString(
                 "deviceModel", AESEncryption.encrypt(deviceModel, "YOUR_PREFS_ENCRYPTION_KEY")
@@ -62,7 +62,7 @@ internal class PrefsConfigurationRepository(private val deviceStore: LocalConfig
         AESEncryption.decrypt(deviceStore.preferences.getString("pushNotificationToken", null), null, "YOUR_PREFS_ENCRYPTION_KEY")
             .asOutcome("Token de notificaciones no generado")
 
-    override fun setDeviceId(pushNotificationToken: String): Outcome.Completed {
+    override fun setDeviceId(pushNotificationToken: String?): Outcome.Completed {
         deviceStore.preferences.edit {
             putString(
                 "pushNotificationToken", AESEncryption.encrypt(pushNotificationToken, "YOUR_PREFS_ENCRYPTION_KEY")
@@ -93,7 +93,7 @@ internal class PrefsConfigurationRepository(private val deviceStore: LocalConfig
         AESEncryption.decrypt(deviceStore.preferences.getString("uuid", null), null, "YOUR_PREFS_ENCRYPTION_KEY")
             .asOutcome("UUID no generado")
 
-    override fun setRefreshToken(uuid: String): Outcome.Completed {
+    fun setRefreshToken(uuid: String): Outcome.Completed {
         deviceStore.preferences.edit {
             putString(
                 "uuid", AESEncryption.encrypt(uuid, "YOUR_PREFS_ENCRYPTION_KEY")
@@ -114,7 +114,7 @@ internal class PrefsConfigurationRepository(private val deviceStore: LocalConfig
      * A never-written entry falls back to "true"; only text equal to "true", ignoring case, gives
      * true.
      */
-    override fun isSessionActive(): Outcome<Boolean> =
+    fun isSessionActive(): Outcome<Boolean> =
         (AESEncryption.decrypt(welcomeStore.preferences.getString("showWelcomeDialog", "true"), "true", "YOUR_PREFS_ENCRYPTION_KEY")
             .toBoolean()).asOutcome("No existe la preferencia")
 
@@ -153,7 +153,7 @@ internal class PrefsConfigurationRepository(private val deviceStore: LocalConfig
      * Queries Play Core's update manager; only UPDATE_AVAILABLE gives true, every other state,
      * including an update already in progress, gives false.
      */
-    override suspend fun checkSessionActive(): Outcome<Boolean> =
+    suspend fun checkSessionActive(): Outcome<Boolean> =
         try {
             val appUpdateManager = AppUpdateManagerFactory.create(context)
             val appUpdateInfo = appUpdateManager.appUpdateInfo.await()
@@ -241,4 +241,23 @@ internal class PrefsConfigurationRepository(private val deviceStore: LocalConfig
 
         }.asOutcome()
     }
+
+    /** Writes the "versionApp" entry that getSessionToken reads. */
+    override fun setSessionToken(value: String?): Outcome.Completed {
+        deviceStore.preferences.edit {
+            putString(
+                "versionApp", AESEncryption.encrypt(value.toString(), "YOUR_PREFS_ENCRYPTION_KEY")
+            )
+        }
+        deviceStore.versionAppListeners?.forEach { it.onChanged() }
+        return Outcome.Completed
+    }
+
+    override fun getSessionCache(): Outcome<String?> = readSessionCache().asOutcome("UUID no generado")
+
+    override suspend fun getSessionActive(): Outcome<Boolean?> = checkSessionActive()
+
+    override fun getFirstLaunch(): Outcome<Boolean?> = isSessionActive()
+
+    override fun getBiometricEnabled(): Outcome<Boolean?> = isBiometricEnabled()
 }

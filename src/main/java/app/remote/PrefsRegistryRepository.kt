@@ -184,7 +184,7 @@ class PrefsRegistryRepository(private val storage: UserRegistryStore) : UserProf
         storage.setBirthDate(birthDate)
         return Outcome.Completed
     }
-    override fun setCountryAndState(country: Country?, state: State?): Outcome.Completed {
+    override fun setCountryAndState(country: Country, state: State): Outcome.Completed {
         val gson = Gson()
         storage.preferences.edit().putString(
             "country",
@@ -270,4 +270,50 @@ class PrefsRegistryRepository(private val storage: UserRegistryStore) : UserProf
         // Reached for non-200 responses and for any IOException raised while connecting.
         return@withContext Outcome.Error("error descargando el pdf")
     }
+    override fun setName(name: String, lastName: String): Outcome.Completed {
+        storage.preferences.edit().putString("firstName", AESEncryption.encrypt(name, PREF_KEY)).apply()
+        storage.firstNameListeners?.forEach { it.onNameChanged() }
+        storage.preferences.edit().putString("lastName", AESEncryption.encrypt(lastName, PREF_KEY)).apply()
+        storage.lastNameListeners?.forEach { it.onIncomeChanged() }
+        return Outcome.Completed
+    }
+    override fun setFullName(fullName: String): Outcome.Completed {
+        storage.preferences.edit().putString("fullName", AESEncryption.encrypt(fullName, PREF_KEY)).apply()
+        storage.fullNameListeners?.forEach { it.onNameChanged() }
+        return Outcome.Completed
+    }
+    /**
+     * The given name, both surnames, birth date and CURP, stored under the keys getName,
+     * getBirthDate and getCURP read; [name] is the full name as one text.
+     */
+    override fun updateUserProfile(
+        name: String,
+        firstName: String,
+        lastName: String,
+        secondLastName: String,
+        birthDate: Date?,
+        curp: String
+    ): Outcome.Completed {
+        setFullName(name)
+        storage.preferences.edit().putString("firstName", AESEncryption.encrypt(firstName, PREF_KEY)).apply()
+        storage.firstNameListeners?.forEach { it.onNameChanged() }
+        storage.preferences.edit().putString("middleName", AESEncryption.encrypt(lastName, PREF_KEY)).apply()
+        storage.middleNameListeners?.forEach { it.onOccupationChanged() }
+        storage.preferences.edit().putString("lastName", AESEncryption.encrypt(secondLastName, PREF_KEY)).apply()
+        storage.lastNameListeners?.forEach { it.onIncomeChanged() }
+        if (birthDate != null) storage.setBirthDate(birthDate)
+        return setCurp(curp)
+    }
+    override fun setCurp(curp: String): Outcome.Completed {
+        storage.preferences.edit().putString("americaNSS", AESEncryption.encrypt(curp, PREF_KEY)).apply()
+        storage.americaNssListeners?.forEach { it.onAddressRegistryChanged() }
+        return Outcome.Completed
+    }
+    override fun getCURP(): Outcome<String?> = getCurlp()
+    override fun setEmail(email: String): Outcome.Completed {
+        storage.preferences.edit().putString("firstEmail", AESEncryption.encrypt(email, PREF_KEY)).apply()
+        storage.firstEmailListeners?.forEach { it.onGenderChanged() }
+        return Outcome.Completed
+    }
+    override suspend fun downloadPhoto(id: String?): Outcome<InputStream?> = loadPdfFile(id)
 }

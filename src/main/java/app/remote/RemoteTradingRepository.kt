@@ -6,6 +6,7 @@ import app.api.TradingApi
 import com.google.android.gms.internal.clearcut.w2_2
 import com.google.gson.Gson
 import com.zennetra.android_app.data.utils.api.response.SuccessResponse
+import com.zennetra.android_app.data.utils.api.response.trading.SearchFollowingResponse
 import com.zennetra.android_app.data.utils.api.response.trading.AdiResponse
 import com.zennetra.android_app.data.utils.api.response.trading.AdiSimpleStockResponse
 import com.zennetra.android_app.data.utils.api.response.trading.AnalystRatingResponse
@@ -101,6 +102,8 @@ import app.socketio.SocketStockPriceStream
 import app.socketio.StockSnapshotDataSource
 import app.data.storage.TradingService
 import retrofit2.Response
+import kotlinx.coroutines.flow.firstOrNull
+
 
 /**
  * Implements TradingService over TradingApi and MarketApi. It keeps the last buying power, dollar
@@ -131,14 +134,14 @@ class RemoteTradingRepository(
         memberNumber: String
     ): Outcome<List<MovInvestUsdData>> = object : ApiDataSource<MovInvestUsdResponse, List<MovInvestUsdData>>() {
         override suspend fun fetchResponse(): Response<MovInvestUsdResponse> {
-            return api.getMovements(memberAccount = memberAccount, memberNumber = memberNumber)
+            return api.getMovements(memberAccount, memberNumber)
         }
 
         override fun onSuccess(response: MovInvestUsdResponse?): Outcome<List<MovInvestUsdData>> {
             if (response == null) return Outcome.Error("Sin datos")
             return Outcome.Success(
                 response.movements.map {
-                    MovInvestUsdData(it.id, it.date, it.concept, it.amount, it.status)
+                    MovInvestUsdData(it.id, it.name, it.concept, it.date, it.amount)
                 }
             )
         }
@@ -179,7 +182,7 @@ class RemoteTradingRepository(
     override suspend fun getAdiData(data: TradingInfoUser): Outcome<AdiData> {
         return object : ApiDataSource<AdiResponse, AdiData>() {
             override suspend fun fetchResponse(): Response<AdiResponse> {
-                return api.completeTradingRegistry(data.toDataRequestNewModel())
+                return api.updatePersonalData(data.toDataRequestNewModel())
             }
 
             override fun onSuccess(response: AdiResponse?): Outcome<AdiData> {
@@ -189,8 +192,8 @@ class RemoteTradingRepository(
                         success = success,
                         message = message,
                         step = step,
-                        onboardingStatus = onboardingStatus,
-                        onboardingScreen = onboardingScreen?.toDomainModel()
+                        onBoardingStatus = onBoardingStatus,
+                        onBoardingScreen = onBoardingScreen?.toDomainModel()
                     )
                 }
                 return adiData.toOutcome()
@@ -278,11 +281,11 @@ class RemoteTradingRepository(
         if (response?.categories == null || response.announcements == null) return Outcome.Error("Sin datos")
 
         // coloredText is always empty for the pinned category here, whatever the response holds.
-        val pinnedCategory = response.pinnedCategory?.run {
+        val pinnedCategory = response.pinnedcategory?.run {
             Discover(
                 title = title,
                 subtitle = subtitle,
-                coloredText = "",
+                colored_text = "",
                 image = image,
                 icon = icon,
                 trades = trades
@@ -294,7 +297,7 @@ class RemoteTradingRepository(
         val categories = response.categories.run {
             DiscoverCategoryList(
                 equities = equities?.toDiscoverCategoryData(),
-                etf = etfs?.toDiscoverCategoryData()
+                etfs = etfs?.toDiscoverCategoryData()
             )
         }
 
@@ -315,7 +318,7 @@ class RemoteTradingRepository(
         val alert = response.alert?.toAlertHomeData()
 
         val discoverCategoryInfo = DiscoverCategoryInfo(
-            pinnedCategory = pinnedCategory,
+            discover = pinnedCategory,
             categories = categories,
             announcements = announcements,
             alert = alert
@@ -334,9 +337,10 @@ class RemoteTradingRepository(
                 return response.data.map {
                     AdiSimpleStock(
                         symbol = it.symbol,
-                        providerId = it.id,
-                        companyName = it.name,
-                        image = it.image
+                        id = it.id,
+                        name = it.name,
+                        logoUrl = it.image
+
                     )
                 }.toOutcome()
             }
@@ -453,7 +457,7 @@ class RemoteTradingRepository(
         }.consume()
     }
 
-    override suspend fun getCatalogCode(): Outcome<*> {
+    override suspend fun getCatalogCode(): Outcome<CatalogCode> {
         return object : ApiDataSource<CatalogRegDWResponse, Nothing>() {
             override suspend fun fetchResponse(): Response<CatalogRegDWResponse> {
                 return api.getTradingQuestionnaire()
@@ -500,7 +504,7 @@ class RemoteTradingRepository(
         }.consume()
     }
 
-    override suspend fun syncPortfolio(data: TradingInfoUser): Outcome<*> {
+    override suspend fun activateTrading(data: TradingInfoUser): Outcome<AdiData> {
         return SaveTradingProfile(this, data).consume()
     }
 
@@ -526,8 +530,8 @@ class RemoteTradingRepository(
         }.consume()
     }
 
-    override suspend fun followCompanies(stocks: List<String>): Outcome<*> {
-        return TradingOrdersByCompaniesQuery(stocks, this).consume()
+    override suspend fun followCompanies(stocks: List<*>): Outcome<*> {
+        return TradingOrdersByCompaniesQuery(stocks.map { it.toString() }, this).consume()
     }
 
     override suspend fun createRecurringOrder(
@@ -584,7 +588,8 @@ class RemoteTradingRepository(
              * A failed response is answered with w2_2.a instead of an error. Callers therefore get
              * the last stored value whether the call fails or succeeds.
              */
-            override fun onFailureResponse(response: Response<Map<String, Any>>?): Outcome<Boolean> {
+            override fun onFailureResponse(response: Response<Map<String, Any>>): Outcome<Boolean> {
+
                 return w2_2.a.toOutcome()
             }
         }.consume()
@@ -606,17 +611,17 @@ class RemoteTradingRepository(
         val companyDetail = response.data.companyDetails?.run {
             CompanyDetail(
                 symbol = this.symbol,
-                providerId = id,
+                id = id,
                 title = title,
-                subtitle = subtitle,
-                image = image,
+                name = name,
+                logoUrl = image,
                 description = description,
-                textColor = textColor,
-                backgroundColor = backgroundColor,
-                hasAdded = isFollowing,
-                allowsBuy = allowBuy,
-                allowsSell = allowSell,
-                allowsFractionalSell = allowFractional
+                _textColor = textColor,
+                _backgroundColor = backgroundColor,
+                following = following,
+                allowBuy = allowBuy,
+                allowSell = allowSell,
+                allowFractional = allowFractional
             )
         }
 
@@ -647,17 +652,18 @@ class RemoteTradingRepository(
                 name = it.name,
                 image = it.image,
                 totalCompanies = it.totalCompanies,
-                showCarousel = it.carousel,
-                imageSection = it.section,
+                carousel = it.carousel,
+                section = it.section,
                 companies = it.companies?.map { company ->
                     CompanyFollow(
-                        symbol = company.companySymbol,
-                        followId = company.companyId,
-                        image = company.companyImage ?: "",
-                        name = company.companyName,
-                        change24h = .0,
-                        followers = .0
+                        symbol = company.symbol,
+                        id = company.id,
+                        logoUrl = company.image ?: "",
+                        name = company.name,
+                        percentage = .0,
+                        price = .0
                     )
+
                 }
             )
         }.toMutableList()
@@ -667,7 +673,7 @@ class RemoteTradingRepository(
             ?.map { item ->
                 SimpleCompany(
                     symbol = item.symbol,
-                    followId = item.companyId,
+                    followId = item.companyId.toIntOrNull() ?: 0,
                     image = item.image
                 )
             }?.sortedWith(CompanySymbolComparator())
@@ -703,7 +709,7 @@ class RemoteTradingRepository(
             override fun onSuccess(response: TradingTransactionsResponse?): Outcome<Pair<List<TradingTransaction>, Boolean>> {
                 if (response?.results == null) return Outcome.Error("Sin datos")
 
-                val list = response.results.map { it.toTradingTransaction() }
+                val list = response.results.mapNotNull { it?.toTradingTransaction() }
 
                 // Page numbers start at 1. Page 2 with 20 items and totalRows 45 gives 40 < 45, so
                 // more remain. Page 3 gives 60, which is not below 45, so none remain.
@@ -743,8 +749,8 @@ class RemoteTradingRepository(
                         val company = item.company?.run {
                             ItemNotificationCompany(
                                 symbol = item.company.symbol,
-                                textColor = item.company.textColor,
-                                backgroundColor = item.company.backgroundColor,
+                                _textColor = item.company.textColor,
+                                _backgroundColor = item.company.backgroundColor,
                                 image = item.company.image
                             )
                         }
@@ -754,8 +760,9 @@ class RemoteTradingRepository(
                             eventType = item.eventType,
                             orderId = item.orderId,
                             message = item.message,
-                            timestamp = timestamp,
+                            date = timestamp,
                             company = company
+
                         )
 
                         list?.add(notification)
@@ -802,7 +809,7 @@ class RemoteTradingRepository(
             Discover(
                 title = title,
                 subtitle = description,
-                coloredText = "",
+                colored_text = "",
                 image = image,
                 icon = "",
                 trades = trades
@@ -812,16 +819,17 @@ class RemoteTradingRepository(
         return response.companies.map {
             CompanyFollow(
                 symbol = it.symbol,
-                followId = it.providerId,
-                image = it.image,
+                id = it.provider_id,
+                logoUrl = it.image,
                 name = it.title,
-                change24h = .0,
-                followers = .0
+                percentage = .0,
+                price = .0
             )
         }.toMutableList().run {
             DiscoverCompanyInfo(
-                category = pinnedCategory,
-                companies = this
+                discover = pinnedCategory,
+                categories = this
+
             ).toOutcome()
         }
     }
@@ -853,7 +861,7 @@ class RemoteTradingRepository(
             override fun onSuccess(response: TradingTransactionsResponse?): Outcome<Triple<List<TradingTransaction>, Boolean, Int>> {
                 if (response?.results == null) return Outcome.Error("Sin datos")
 
-                val transactions = response.results.map { it.toTradingTransaction() }
+                val transactions = response.results.mapNotNull { it?.toTradingTransaction() }
 
                 // This uses the same 1-based rule as the unfiltered list. totalRows is also
                 // returned unchanged as the overall count for the symbol.
@@ -867,7 +875,7 @@ class RemoteTradingRepository(
     override suspend fun isAccountLinked(): Outcome<Boolean> {
         return object : ApiDataSource<TradeProtectionResponse, Boolean>() {
             override suspend fun fetchResponse(): Response<TradeProtectionResponse> {
-                return api.applyTradeProtection()
+                return api.setTradeProtection() as Response<TradeProtectionResponse>
             }
 
             override fun onSuccess(response: TradeProtectionResponse?): Outcome<Boolean> {
@@ -884,7 +892,7 @@ class RemoteTradingRepository(
     ): Outcome<List<CompanyDetail>> {
         return object : ApiDataSource<FollowingResponse, List<CompanyDetail>>() {
             override suspend fun fetchResponse(): Response<FollowingResponse> {
-                return api.getCompanies(type, page, pageSize)
+                return api.getFollowing(type, page, pageSize)
             }
 
             override fun onSuccess(response: FollowingResponse?): Outcome<List<CompanyDetail>> {
@@ -893,14 +901,15 @@ class RemoteTradingRepository(
                 return response?.companies?.map {
                     CompanyDetail(
                         symbol = it.symbol,
-                        providerId = it.itemId,
-                        title = it.itemName,
-                        subtitle = it.title,
-                        image = it.image ?: "",
+                        id = it.id,
+                        title = it.name,
+                        name = it.title,
+                        logoUrl = it.image ?: "",
                         description = it.description,
-                        textColor = it.textColor ?: "",
-                        backgroundColor = it.backgroundColor ?: "",
-                        hasAdded = it.isFollowing
+                        _textColor = it.textColor ?: "",
+                        _backgroundColor = it.backgroundColor ?: "",
+                        following = it.isFollowing
+
                     )
                 }.toOutcome("Sin datos")
             }
@@ -910,7 +919,8 @@ class RemoteTradingRepository(
     override suspend fun getCurrentJob(userId: String): Outcome<CurrentJob> {
         return object : ApiDataSource<CurrentJobResponse, CurrentJob>() {
             override suspend fun fetchResponse(): Response<CurrentJobResponse> {
-                return api.getUserInformation(userId)
+                return api.getCurrentJob(userId)
+
             }
 
             override fun onSuccess(response: CurrentJobResponse?): Outcome<CurrentJob> {
@@ -936,8 +946,8 @@ class RemoteTradingRepository(
             }
 
             override fun onSuccess(response: RecurrentsTradingsResponse?): Outcome<Pair<Int, Pair<List<RecurrentTrading>, Boolean>>> {
-                if (response?.results == null) return Outcome.Error("Sin datos")
-                val results = response.results.map { it.toTrading() }
+                if (response?.data == null) return Outcome.Error("Sin datos")
+                val results = response.data.map { it.toTrading() }
                 // response.count plays the role of totalRows in the page check. It is also
                 // returned as the first element, next to the page and its flag.
                 val hasNext = page * numItems < response.count
@@ -963,25 +973,25 @@ class RemoteTradingRepository(
                 val companyStocks = response.data.portafolioList?.map {
                     // totalInvested is always 0.0 here, and a null companyName becomes "".
                     CompanyStock(
-                        companyStringId = it.companyId,
-                        companyImage = it.companyImage,
-                        companyName = it.companyName ?: "",
-                        companySymbol = it.companySymbol,
+                        id = it.companyId,
+                        logoUrl = it.companyImage ?: "",
+                        name = it.companyName ?: "",
+                        symbol = it.companySymbol,
                         profit = it.profit,
-                        stock = it.stock,
+                        stockAmount = it.stock,
                         price = it.price,
-                        totalInvested = 0.0
+                        percentage = 0.0
                     )
                 } ?: emptyList()
 
                 val portfolio = Portfolio(
                     investment = response.data.investment,
-                    earnings = response.data.totalInvestment,
+                    totalInvestment = response.data.totalInvestment,
                     returnInvestment = response.data.returnInvestment,
-                    stocksInPendingApproval = response.data.unapprovedBalance,
-                    companyStocks = companyStocks,
-                    isInPdtProtection = response.data.pdtProtection,
-                    pdtTimes = response.data.pdtTimes,
+                    unapprovedBalance = response.data.unapprovedBalance,
+                    ownedStocks = companyStocks,
+                    hasPDTProtection = response.data.pdtProtection,
+                    protectionTimes = response.data.pdtTimes,
                     section = response.data.section?.run {
                         PortfolioSection(
                             title = title,
@@ -992,7 +1002,7 @@ class RemoteTradingRepository(
                     },
                     usdAccount = response.data.usdAccount?.run {
                         PortfolioUsdAccount(
-                            availableBalance = availableBalance,
+                            buyingPower = buyingPower,
                             availableWithdrawal = availableWithdrawal
                         )
                     },
@@ -1013,7 +1023,7 @@ class RemoteTradingRepository(
     override suspend fun getDiscoverTopCategory(categoryId: String): Outcome<DiscoverTopCategoryInfo> {
         val topInfo = object : ApiDataSource<DiscoverTopResponse, DiscoverTopResponse>() {
             override suspend fun fetchResponse(): Response<DiscoverTopResponse> {
-                return api.searchTopCompanies(categoryId)
+                return api.getDiscoverPinned(categoryId)
             }
 
             override fun onSuccess(response: DiscoverTopResponse?): Outcome<DiscoverTopResponse> {
@@ -1028,7 +1038,7 @@ class RemoteTradingRepository(
             Discover(
                 title = title,
                 subtitle = subtitle,
-                coloredText = coloredText,
+                colored_text = colored_text,
                 image = image,
                 icon = icon,
                 trades = trades,
@@ -1040,16 +1050,17 @@ class RemoteTradingRepository(
         return topInfo.companies.map {
             CompanyFollow(
                 symbol = it.symbol,
-                followId = it.companyId,
-                image = it.image,
+                id = it.provider_id,
+                logoUrl = it.image,
                 name = it.title,
-                change24h = .0,
-                followers = .0
+                percentage = .0,
+                price = .0
             )
         }.toMutableList().run {
             DiscoverTopCategoryInfo(
-                category = category,
-                companies = this,
+                discover = category,
+                categories = this,
+
                 footer = topInfo.footer
             ).toOutcome()
         }
@@ -1070,17 +1081,17 @@ class RemoteTradingRepository(
                 val colorValues = mutableListOf<PreviewTradingSectionInfoColored>()
 
                 response.section?.info?.let {
-                    it.size?.forEach { size ->
+                    it.sizeCustom?.forEach { size ->
                         sizeValues.add(PreviewTradingSectionInfoSize(size = size.size, index = size.index))
                     }
 
-                    it.colored?.forEach { colored ->
+                    it.coloredCustom?.forEach { colored ->
                         colorValues.add(PreviewTradingSectionInfoColored(color = colored.color, index = colored.index))
                     }
                 }
 
                 // Bubble and section are always built. Missing text becomes "", and a missing
-                // sizeCustom becomes an empty array, so callers never receive null for either.
+                // superscript becomes an empty array, so callers never receive null for either.
                 return TicketCompanyDetail(
                     response.status,
                     response.isCompleted,
@@ -1090,14 +1101,14 @@ class RemoteTradingRepository(
                     response.amount,
                     response.currency,
                     response.quantity,
-                    response.data?.run {
+                    response.ticket?.run {
                         TicketCompanyDetailData(
-                            amountAproxMxn = orderType,
-                            stocksToBuy = targetPrice,
-                            stocksToSell = stockValue,
-                            stocksSold = totalUsd,
-                            amountAproxUsd = totalMxn,
-                            stocksCurrent = amountFree
+                            orderType = orderType,
+                            targetPrice = targetPrice,
+                            stockValue = stockValue,
+                            totalUsd = totalUsd,
+                            totalMxn = totalMxn,
+                            amountFree = amountFree
                         )
                     },
                     response.title,
@@ -1105,29 +1116,29 @@ class RemoteTradingRepository(
                     response.symbol,
                     response.summary?.run {
                         TicketCompanyDetailSummary(
-                            amountAproxMxn = orderType,
-                            stocksToBuy = stockValue,
-                            stocksToSell = amountUsd,
-                            stocksSold = amountMxn,
-                            amountAproxUsd = sellReturnUsd,
-                            stocksCurrent = sellReturnMxn,
-                            stockActionType = targetPrice,
-                            currentPrice = stocksToBuy,
-                            priceAction = stocksToSell,
-                            currentInvestment = stocksSold,
-                            investmentAction = amountAproxMxn,
-                            totalInvestment = expiration,
-                            available = totalUsd,
-                            totalOrder = totalMxn,
-                            currency = amountFree,
-                            quantity = amountBuy,
-                            investmentDate = estimatedRegulatoryFees,
-                            maturityDate = commission,
-                            status = totalReturn
+                            orderType = orderType,
+                            stockValue = stockValue,
+                            amountUsd = amountUsd,
+                            amountMxn = amountMxn,
+                            sellReturnUsd = sellReturnUsd,
+                            sellReturnMxn = sellReturnMxn,
+                            targetPrice = targetPrice,
+                            stocksToBuy = stocksToBuy,
+                            stocksToSell = stocksToSell,
+                            stocksSold = stocksSold,
+                            amountAproxMxn = amountAproxMxn,
+                            expiration = expiration,
+                            totalUsd = totalUsd,
+                            totalMxn = totalMxn,
+                            amountFree = amountFree,
+                            amountBuy = amountBuy,
+                            tarifasRegulatoriasEstimadas = tarifasRegulatoriasEstimadas,
+                            comision = comision,
+                            totalReturn = totalReturn
                         )
                     },
-                    response.orderType,
-                    response.lastUpdate,
+                    response.image,
+                    response.textColor,
                     response.backgroundColor,
                     PreviewTradingBubble(
                         description = response.bubble?.description ?: ""
@@ -1135,9 +1146,9 @@ class RemoteTradingRepository(
                     PreviewTradingSection(
                         info = PreviewTradingSectionInfo(
                             text = response.section?.info?.text ?: "",
-                            tagCustomArray = response.section?.info?.sizeCustom ?: Array(0) { IntArray(0) },
-                            colored = colorValues,
-                            size = sizeValues
+                            superscript = response.section?.info?.superscript ?: Array(0) { IntArray(0) },
+                            coloredCustom = colorValues,
+                            sizeCustom = sizeValues
                         )
                     )
                 ).toOutcome()
@@ -1186,7 +1197,7 @@ class RemoteTradingRepository(
         ).consume()
     }
 
-    override suspend fun getCatalogCodes(): Outcome<CatalogCode> {
+    suspend fun getCatalogCodes(): Outcome<CatalogCode> {
         return object : ApiDataSource<CatalogCodesResponse, CatalogCode>() {
             override suspend fun fetchResponse(): Response<CatalogCodesResponse> {
                 return api.getCatalogCodes()
@@ -1198,10 +1209,10 @@ class RemoteTradingRepository(
                     countryCodes = response.countryCodes.map {
                         // Country and state codes share the Country type and map the same two
                         // fields.
-                        Country(code = it.code, title = it.title)
+                        Country(id = it.code, name = it.title)
                     },
                     stateCodes = response.stateCodes.map {
-                        Country(code = it.code, title = it.title)
+                        Country(id = it.code, name = it.title)
                     }
                 ).toOutcome()
             }
@@ -1237,7 +1248,7 @@ class RemoteTradingRepository(
         if (!forceRefresh && period == Period.DAY) {
             // With forceRefresh false and a DAY period, no request is made even if the cache is
             // empty. Whatever loadContract returns is passed straight to toOutcome.
-            val items = portfolioGraphCache.loadContract()
+            val items = portfolioGraphCache.loadContract().firstOrNull()
             return items.toOutcome()
         }
 
@@ -1318,8 +1329,8 @@ class RemoteTradingRepository(
                 // A null body is reported as "Sin fechas".
                 return if (response != null) {
                     DaysMarketClosed(
-                        usMarketClosed = response.usEqMarketClosed,
-                        usMarketCanExpiresToday = response.usEqCanExpireToday
+                        usEqMarketClosed = response.usEqMarketClosed,
+                        usEqCanExpireToday = response.usEqCanExpireToday
                     ).toOutcome()
                 } else {
                     Outcome.Error("Sin fechas")
@@ -1342,6 +1353,8 @@ class RemoteTradingRepository(
             val hasMore = when (outcome) {
                 is Outcome.Success -> {
                     currentList.addAll(outcome.data.first)
+
+
                     outcome.data.second
                 }
                 else -> false
@@ -1353,4 +1366,45 @@ class RemoteTradingRepository(
         }
         return currentList.toOutcome()
     }
+
+    override suspend fun searchCompanies(filter: String, page: Int, pageSize: Int): Outcome<List<CompanyDetail>> {
+        return object : ApiDataSource<SearchFollowingResponse, List<CompanyDetail>>() {
+            override suspend fun fetchResponse(): Response<SearchFollowingResponse> {
+                return api.getSearchTop(filter, page, pageSize)
+            }
+
+            override fun onSuccess(response: SearchFollowingResponse?): Outcome<List<CompanyDetail>> {
+                // A missing company list is reported as "Sin datos"; a missing image becomes "".
+                return response?.companies?.map { company ->
+                    CompanyDetail(
+                        symbol = company.symbol,
+                        id = company.id,
+                        name = company.name,
+                        title = company.title,
+                        logoUrl = company.image ?: "",
+                        _textColor = company.textColor,
+                        _backgroundColor = company.backgroundColor,
+                        following = company.isFollowing,
+                        description = company.description
+                    )
+                }.toOutcome("Sin datos")
+            }
+        }.consume()
+    }
+
+    override suspend fun getTopCompanies(pageSize: Int): Outcome<List<CompanyDetail>> =
+        searchCompanies("", 1, pageSize)
+
+    /**
+     * Reloads the trading state after a sign-up or a change of account: the buying power is
+     * fetched again (which notifies historyListeners) and the pending orders are synced.
+     */
+    override suspend fun refreshTradingState(): Outcome<*> {
+        val buyingPower = getBuyingPower(true)
+        if (buyingPower is Outcome.Error) return buyingPower
+        return syncPendingOrders()
+    }
+
+    /** Brings the saved portfolio values up to date; the same reload as refreshTradingState. */
+    override suspend fun syncPortfolio(): Outcome<*> = refreshTradingState()
 }

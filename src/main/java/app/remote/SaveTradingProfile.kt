@@ -21,7 +21,7 @@ class SaveTradingProfile(
         // These base fields are sent for every user, and investment_history is always 10. Keys
         // below are added or overwritten depending on the user's answers.
         val personFields=
-            mutableMapOf(
+            mutableMapOf<String, Any?>(
                 "employment_status" to user.work,
                 "funding_sources" to user.funds,
                 "monthly_deposits" to user.monthlyFrequency,
@@ -98,7 +98,7 @@ class SaveTradingProfile(
         result.forEach {
             firstList.add(it)
         }
-        return service.api.resetUser(personFields)
+        return service.api.registerOldAccount(personFields)
     }
 
     /**
@@ -106,7 +106,7 @@ class SaveTradingProfile(
      */
     override fun onSuccess(data: AdiResponse?): Outcome<AdiData> {
         val adiData = data?.let {
-            AdiData(it.accountId, it.status, it.message, it.step, it.onBoardingStatus?.toDomain())
+            AdiData(it.success, it.message, it.step, it.onBoardingStatus, it.onBoardingScreen?.toDomainModel())
         }
         return adiData.toOutcome(null)
     }

@@ -15,6 +15,9 @@ import kotlinx.serialization.json.Json
 import app.prefs.ProfilePreferences
 import app.prefs.UserDataTradingStore
 import util.ArithmeticHelper
+import com.zennetra.android_app.domain.entities.trading.politicExpose
+import com.zennetra.android_app.domain.entities.trading.broker
+import com.zennetra.android_app.domain.entities.trading.jobInput
 
 /**
  * Keeps the trading profile as AES-encrypted strings in the profile preferences and serves picker
@@ -492,4 +495,79 @@ class TradingProfileRepository(
         // Key used to encrypt the stored preference values
         const val KEY = "YOUR_16_CHAR_KEY"
     }
+
+    // Answers kept under the entry getTradingInfo reads where it has one (monthSalary, nameCompany).
+    override fun setStreet(value: String): Outcome.Completed {
+        ArithmeticHelper.putEncryptedString(value, KEY, prefs.preferences.edit(), "street")
+        return Outcome.Completed
+    }
+    override fun setExteriorNumber(value: String): Outcome.Completed {
+        ArithmeticHelper.putEncryptedString(value, KEY, prefs.preferences.edit(), "exteriorNumber")
+        return Outcome.Completed
+    }
+    override fun setInteriorNumber(value: String): Outcome.Completed {
+        ArithmeticHelper.putEncryptedString(value, KEY, prefs.preferences.edit(), "interiorNumber")
+        return Outcome.Completed
+    }
+    override fun setFullName(value: String): Outcome.Completed {
+        ArithmeticHelper.putEncryptedString(value, KEY, prefs.preferences.edit(), "fullName")
+        return Outcome.Completed
+    }
+    override fun setBirthDate(value: String): Outcome.Completed {
+        ArithmeticHelper.putEncryptedString(value, KEY, prefs.preferences.edit(), "birthDate")
+        return Outcome.Completed
+    }
+    override fun setGender(value: String): Outcome.Completed {
+        ArithmeticHelper.putEncryptedString(value, KEY, prefs.preferences.edit(), "gender")
+        return Outcome.Completed
+    }
+    override fun setRfc(value: String): Outcome.Completed {
+        ArithmeticHelper.putEncryptedString(value, KEY, prefs.preferences.edit(), "rfc")
+        return Outcome.Completed
+    }
+    override fun setCurp(value: String): Outcome.Completed {
+        ArithmeticHelper.putEncryptedString(value, KEY, prefs.preferences.edit(), "curp")
+        return Outcome.Completed
+    }
+    override fun setOccupationName(value: String): Outcome.Completed {
+        ArithmeticHelper.putEncryptedString(value, KEY, prefs.preferences.edit(), "occupationName")
+        return Outcome.Completed
+    }
+    override fun setPepPosition(value: String): Outcome.Completed {
+        ArithmeticHelper.putEncryptedString(value, KEY, prefs.preferences.edit(), "pepPosition")
+        return Outcome.Completed
+    }
+    override fun setTaxRegime(value: String): Outcome.Completed {
+        ArithmeticHelper.putEncryptedString(value, KEY, prefs.preferences.edit(), "taxRegime")
+        return Outcome.Completed
+    }
+    override fun setMonthlyIncome(value: String): Outcome.Completed {
+        ArithmeticHelper.putEncryptedString(value, KEY, prefs.preferences.edit(), "monthSalary")
+        return Outcome.Completed
+    }
+    override fun setEmployer(value: String): Outcome.Completed {
+        ArithmeticHelper.putEncryptedString(value, KEY, prefs.preferences.edit(), "nameCompany")
+        return Outcome.Completed
+    }
+
+    // The stored trading catalogs hold no country, nationality or tax-regime lists; those answer "Sin datos".
+    override fun getDialCodes(): Outcome<List<Country>> = Outcome.Error("Sin datos")
+    override fun getOccupations(): Outcome<List<Country>> = getCountriesK()
+    override fun getNationalities(): Outcome<List<Country>> = Outcome.Error("Sin datos")
+    override fun getTradingRangeAmounts(): Outcome<List<Country>> = getCountriesD()
+    override fun getTradingPurposes(): Outcome<List<Country>> = getCountries()
+    override fun getTradingFrequencies(): Outcome<List<Country>> = getCountriesB()
+    override fun getInvestmentGoals(): Outcome<List<Country>> = getCountriesX()
+    override fun getRiskToleranceOptions(): Outcome<List<Country>> = getCountriesP()
+    override fun getBirthCountries(): Outcome<List<Country>> = Outcome.Error("Sin datos")
+    override fun getResidenceCountries(): Outcome<List<Country>> = Outcome.Error("Sin datos")
+    override fun getTaxCountries(): Outcome<List<Country>> = Outcome.Error("Sin datos")
+    override fun getIncomeRanges(): Outcome<List<Country>> = getCountriesU()
+    override fun getSourcesOfFunds(): Outcome<List<Country>> = getCountriesL()
+    override fun getSourcesOfWealth(): Outcome<List<Country>> = getCountriesE()
+    override fun getEconomicActivities(): Outcome<List<Country>> = getCountriesM()
+    override fun getAccountPurposes(): Outcome<List<Country>> = getCountriesE0()
+    override fun getKnowledgeLevels(): Outcome<List<Country>> = getCountriesJ()
+    override fun getPepPositions(): Outcome<List<Country>> = getCountriesK()
+    override fun getTaxRegimes(): Outcome<List<Country>> = Outcome.Error("Sin datos")
 }

@@ -744,6 +744,17 @@ class UserRepositoryImpl(
 
     private fun Int?.toStep(): Outcome<Int> = if (this != null) Outcome.Success(this) else Outcome.Error(NO_DATA)
 
+    override suspend fun updateIncodeDocs(type: String, frontDni: String, reverseDni: String): Outcome<com.zennetra.android_app.data.utils.api.response.user.SuccessAccountUpdateResponse> =
+        call({ accountApi.updateIncodeDocs(mapOf("type" to type, "front_dni" to frontDni, "reverse_dni" to reverseDni)) }) { response ->
+            response?.let { Outcome.Success(it) } ?: Outcome.Error(NO_DATA)
+        }
+
+    /** Sent the way the consent calls send theirs: accepted, platform, session token, e-mail. */
+    override suspend fun sendIncodeTermsValid(sessionToken: String, email: String): Outcome<*> =
+        call({ accountApi.submitTermsCondition(ConcentRequest(true, "android", sessionToken, email)) }) {
+            Outcome.Completed
+        }
+
     companion object {
         private const val AES_KEY = "USER_INFO_AESKEY"
         private const val NO_DATA = "Sin datos"

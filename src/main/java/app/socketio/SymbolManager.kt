@@ -212,4 +212,16 @@ class SymbolManager(
             dispatch(info)
         }
     }
+
+    /**
+     * A price listener of the realtime lists. An adapter takes each update through onEvent and a
+     * row through onPriceChanged; both receive what the manager dispatches to its listeners.
+     */
+    interface Listener : SymbolListener {
+        fun onPriceChanged(priceInfo: StockPriceInfo) {}
+
+        fun onEvent(data: StockPriceInfo) = onPriceChanged(data)
+
+        override fun onUpdate(stockPriceInfo: StockPriceInfo) = onEvent(stockPriceInfo)
+    }
 }

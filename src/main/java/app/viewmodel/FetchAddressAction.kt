@@ -14,7 +14,7 @@ class FetchAddressAction(private val viewModel: SearchAddressViewModel, private 
             val response = if (!query.isNotBlank()) {
                 com.zennetra.android_app.domain.entities.Outcome.Error(App.getResourceString(2132019491))
             } else {
-                viewModel.addressRepository.provider.fetchAddress(query)
+                viewModel.addressRepository.service.getAddress(query)
             }
             // Unlike search, this never sets a loading state and never resets loadState to null
             // afterwards.

@@ -158,7 +158,7 @@ class CardHomeViewModel(
             // Order matters: an enable requirement wins over the physical-card statuses, and any
             // other status, null included, falls back to DEPOSIT.
             val optionType = when {
-                accountStatus2?.isCardEnableRequired() == true -> Card.Action.ENABLE
+                accountStatus2?.isCardEnableRequired == true -> Card.Action.ENABLE
                 accountStatus2 == AccountStatus.PHYSICAL_CARD_REQUIRED -> Card.Action.REQUEST_PHYSICAL
                 accountStatus2 == AccountStatus.PHYSICAL_CARD_ACCEPT -> Card.Action.ACTIVATE_PHYSICAL
                 else -> Card.Action.DEPOSIT

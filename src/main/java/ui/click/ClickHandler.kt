@@ -19,10 +19,10 @@ class ClickHandler(
         when (clickType) {
             0 -> {
                 val snackbar = target as Snackbar
-                // The wrapped listener runs before dispatchDismiss, so it acts while the snackbar
+                // The wrapped listener runs before dismiss, so it acts while the snackbar
                 // is still shown.
                 clickListener.onClick(view)
-                snackbar.dispatchDismiss(1)
+                snackbar.dismiss()
             }
             else -> {
                 val holder = target as CountryAdapter.CountryViewHolder

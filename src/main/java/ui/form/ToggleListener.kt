@@ -4,6 +4,7 @@ import android.widget.CompoundButton
 import androidx.lifecycle.viewModelScope
 import app.ui.binding.RegisterFormBinding
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
+import com.zennetra.android_app.presentation.ui.base.getBinding
 import com.zennetra.android_app.presentation.ui.configuration.ConfigurationFragment
 import com.zennetra.android_app.presentation.ui.registry.RegistryNameFragment
 import com.zennetra.android_app.utils.hide
@@ -14,7 +15,7 @@ import kotlinx.coroutines.launch
  * A [CompoundButton.OnCheckedChangeListener] shared by toggles of several fragments;
  * [toggleType] selects which fragment handles the change.
  */
-class ToggleListener (val fragment: BaseFragment, val toggleType: Int) : CompoundButton.OnCheckedChangeListener {
+class ToggleListener (val fragment: BaseFragment<*>, val toggleType: Int) : CompoundButton.OnCheckedChangeListener {
 
     /**
      * Runs every time a toggle's state changes.

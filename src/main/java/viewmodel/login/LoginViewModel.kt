@@ -22,7 +22,7 @@ class LoginViewModel(
     private val formValidator: FingerprintStatusUseCase,
     private val sessionStore: LimitHolder,
     internal val authRepository: LoginUser,
-    private val tokenStore: BalanceLimitQuery,
+    val tokenStore: BalanceLimitQuery,
     resultWrapper: ResultWrapper
 ) : BaseViewModel2() {
 
@@ -30,6 +30,16 @@ class LoginViewModel(
     internal val passwordError = MutableLiveData<Boolean>()
     internal val loginAction = MutableLiveData<LoginAction>()
     val loading = MutableLiveData<Boolean>()
+
+    /** The login screen observes the load state under this name. */
+    val uiState: MutableLiveData<UiState2?>
+        get() = loadState
+
+    /** The remembered user name, read from the same UserService that login falls back to. */
+    val userRepository = LoginUserRepository(sessionStore.repository)
+
+    /** Screen settings of the login form. */
+    val settingsRepository = LoginSettings()
 
     fun login(
         email: String? = null,

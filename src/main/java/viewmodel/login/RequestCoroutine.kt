@@ -29,6 +29,7 @@ class RequestCoroutine(private val viewModel: ForgotPasswordViewModel) {
                     viewModel.loadState.value = UiState2.Error(result.message, true)
                 }
             }
+            else -> {}
         }
         // The state is cleared to null after every outcome, so each result is posted once before
         // the reset.

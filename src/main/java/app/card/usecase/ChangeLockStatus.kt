@@ -42,7 +42,7 @@ class ChangeLockStatus(
             sessionStore.setCardStatus(newCardStatus)
             Outcome.Success(newCardStatus.enabled)
         } else {
-            updateCardPinOutcome
+            @Suppress("UNCHECKED_CAST") (updateCardPinOutcome as Outcome<Boolean>)
         }
     }
 }

@@ -50,6 +50,6 @@ class GetDetails(
             }
         }
 
-        return cardRepository.activatePhysicalCard(password, countryCode, verificationCode)
+        @Suppress("UNCHECKED_CAST") return cardRepository.activatePhysicalCard(password, countryCode, verificationCode) as Outcome<String>
     }
 }

@@ -21,4 +21,7 @@ interface AddressCatalogService {
     fun getStates(): Outcome<States>
     fun getCityList(): Outcome<List<String>>
     fun getNeighborhoodList(): Outcome<List<String>>
+
+    /** The country catalog under the name the registry screens call it by. */
+    suspend fun fetchCountries(): Outcome<List<Country>> = getCountries()
 }

@@ -10,6 +10,13 @@ interface CardAddressService {
      * Both halves of the pair are nullable, so callers must handle a missing address or flag.
      */
     fun getCardAddressPair(): Outcome<Pair<Address?, Boolean?>>
-    fun setCardOption(option: PhysicalCardOption): Outcome.Completed
+    fun setCardOption(option: PhysicalCardOption?): Outcome.Completed
     fun getCardOption(): Outcome<PhysicalCardOption?>
+
+    /**
+     * The card address screens' name for setCardAddress: stores the delivery address and whether
+     * it is a new one.
+     */
+    fun saveAddress(address: Address, isNewAddress: Boolean): Outcome.Completed =
+        setCardAddress(address, isNewAddress)
 }

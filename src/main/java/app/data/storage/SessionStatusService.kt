@@ -25,10 +25,12 @@ interface SessionStatusService {
     /**
      * Returns the raw value rather than an Outcome, so no failure can be reported through it.
      */
-    fun getDeviceId(): String?
+    fun getDeviceId(): Outcome<String?>
     fun setDeviceId(value: String?): Outcome.Completed
     fun clearCache(): Outcome.Completed
     fun clearSession(): Outcome.Completed
     /** Whether the phone can authenticate the user by fingerprint or face, with the reason when not. */
     fun isBiometricEnabled(): Outcome<Boolean>
+    /** The stored session cache as plain text, empty when none was kept. */
+    fun readSessionCache(): String
 }

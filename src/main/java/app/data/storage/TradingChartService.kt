@@ -18,4 +18,8 @@ interface TradingChartService {
         chartType: String,
         period: Period
     ): Outcome<List<TradingChartItem>>
+
+    /** The chart of one symbol for a period, under the name the crypto chart loader calls it. */
+    suspend fun getChartData(symbol: String, period: Period): Outcome<List<TradingChartItem>> =
+        getTradingChart(symbol, period)
 }

@@ -6,6 +6,7 @@ import com.zennetra.android_app.domain.entities.catalogs.Country
 import com.zennetra.android_app.domain.entities.trading.InvestInstrumentExperience
 import com.zennetra.android_app.domain.entities.trading.TradingInfoUser
 import java.util.ArrayList
+import com.zennetra.android_app.domain.entities.registry.Beneficiary
 
 /**
  * Every setter returns Outcome.Completed, so callers get no failure result, and none of them
@@ -63,8 +64,8 @@ interface TradingProfileService {
     /**
      * Both take an ArrayList<*>, so element types are not checked by this signature.
      */
-    fun setExperienceDetails(value: ArrayList<*>): Outcome.Completed
-    fun setExperienceList(value: ArrayList<*>): Outcome.Completed
+    fun setExperienceDetails(value: ArrayList<String>): Outcome.Completed
+    fun setExperienceList(value: ArrayList<Beneficiary>): Outcome.Completed
     fun setInstrumentExperience(value: InvestInstrumentExperience): Outcome.Completed
     fun setAgreesToRisk(value: Boolean): Outcome.Completed
     fun setAcceptsMarketing(value: Boolean): Outcome.Completed
@@ -102,4 +103,40 @@ interface TradingProfileService {
     fun getKnowledgeLevels(): Outcome<List<Country>>
     fun getPepPositions(): Outcome<List<Country>>
     fun getTaxRegimes(): Outcome<List<Country>>
+
+    // Catalogs and answers the trading-profile view models read and set through this service.
+    fun getCountriesA(): Outcome<List<Country>>
+    fun getCountriesD(): Outcome<List<Country>>
+    fun getCountriesG(): Outcome<List<Country>>
+    fun getCountriesP(): Outcome<List<Country>>
+    fun getCountriesU(): Outcome<List<Country>>
+    fun getCountriesX(): Outcome<List<Country>>
+    fun getCountriesY(): Outcome<List<Country>>
+    fun setEconomicActivity(s: String): Outcome.Completed
+    fun setInvestmentMonthlyFrequency(monthly: String): Outcome.Completed
+    fun setAnnualIncome(risk: String): Outcome.Completed
+    fun setInvestmentAmount(annualInome: String): Outcome.Completed
+    fun setTradingFrequency(investment: String): Outcome.Completed
+    fun setOriginCountry(totalEquity: String): Outcome.Completed
+
+    // Further picker catalogs and answers of the trading profile.
+    fun getCountriesB(): Outcome<List<Country>>
+    fun getCountriesE(): Outcome<List<Country>>
+    fun getCountriesE0(): Outcome<List<Country>>
+    fun getCountriesF(): Outcome<List<Country>>
+    fun getCountriesH(): Outcome<List<Country>>
+    fun getCountriesI(): Outcome<List<Country>>
+    fun getCountriesJ(): Outcome<List<Country>>
+    fun getCountriesK(): Outcome<List<Country>>
+    fun getCountriesL(): Outcome<List<Country>>
+    fun getCountriesLegacy(): Outcome<List<Country>>
+    fun getCountriesM(): Outcome<List<Country>>
+    fun getCountriesW(): Outcome<List<Country>>
+    fun setPoliticalExposure(s: String): Outcome.Completed
+    fun setAccountPurpose(experience: String): Outcome.Completed
+    fun setInvestmentGoal(frequency: String): Outcome.Completed
+    fun setKnowledgeLevel(nameCompany: String): Outcome.Completed
+    fun setPosition(monthly: String): Outcome.Completed
+    fun setRiskTolerance(position: String): Outcome.Completed
+    fun setTradingPurpose(s: String): Outcome.Completed
 }

@@ -162,8 +162,14 @@ interface TradingService {
     /**
      * Both components are CompanyNews lists, so only their position tells them apart.
      */
-    suspend fun getCompanyNews(page: Int, limit: Int): Outcome<Pair<List<CompanyNews>, List<CompanyNews>>>
+    suspend fun getCompanyNews(page: Int, limit: Int): Outcome<Pair<List<CompanyNews>?, List<CompanyNews>>>
     suspend fun deleteNotifications(notificationIds: List<String>): Outcome<*>
     suspend fun getDaysMarketClosed(): Outcome<DaysMarketClosed>
     suspend fun getCompanyFollows(): Outcome<List<CompanyFollow>>
+    /** All the user's pending orders, as (total, (orders, hasMore)) with nullable parts. */
+    suspend fun syncPendingOrders(): Outcome<*>
+    /** One page of the companies whose name or symbol matches [filter]. */
+    suspend fun searchCompanies(filter: String, page: Int, pageSize: Int): Outcome<List<CompanyDetail>>
+    /** The first [pageSize] top companies, shown while the search filter is empty. */
+    suspend fun getTopCompanies(pageSize: Int): Outcome<List<CompanyDetail>>
 }

@@ -52,4 +52,22 @@ interface UserProfileService {
     fun setSex(sex: Sex): Outcome.Completed
     fun getSex(): Outcome<Sex?>
     fun clear(): Outcome.Completed
+
+    // Registry entries the registry use cases read and write by these names.
+    fun getCurlp(): Outcome<String>
+    fun setFirstName(id: String): Outcome.Completed
+    fun setFullName(countryCode: String, phoneNumber: String): Outcome.Completed
+    fun setMiddleName(tag: String): Outcome.Completed
+    fun setLastNameUpdate(email: String): Outcome.Completed
+    fun updateProfile(firstName: String, middleName: String, lastName: String?, email: String, birthDate: Date, americaNss: String?): Outcome.Completed
+    suspend fun loadPdfFile(url: String?): Outcome<InputStream>
+
+    // The same writes and reads under the names the registry screens call them by.
+    suspend fun loadPdf(url: String?): Outcome<InputStream> = loadPdfFile(url)
+    fun saveOccupation(occupation: Occupation, occupationName: String): Outcome.Completed = setOccupation(occupation, occupationName)
+    /** The registry keeps the password in the entry setPhone writes ("password"). */
+    fun savePassword(password: String): Outcome.Completed = setPhone(password)
+    fun saveEmail(email: String): Outcome.Completed = setEmail(email)
+    fun saveAddress(address: Address): Outcome.Completed = setAddress(address)
+    fun validateCountryState(country: Country, state: State): Outcome.Completed = setCountryAndState(country, state)
 }

@@ -252,4 +252,11 @@ interface UserService {
     /** The user's email, for screens that observe it. */
     val userEmailLiveData: LiveData<String>
         get() = MutableLiveData(getUserEmail().value)
+
+    /** Uploads the identity documents of [type] (front and reverse images). */
+    suspend fun updateIncodeDocs(type: String, frontDni: String, reverseDni: String): Outcome<com.zennetra.android_app.data.utils.api.response.user.SuccessAccountUpdateResponse>
+    /** Accepts the identity-verification terms for the session and e-mail given. */
+    suspend fun sendIncodeTermsValid(sessionToken: String, email: String): Outcome<*>
+    /** The user's country code, under the name the address screens read it by. */
+    fun getCountry(): Outcome<String> = getCountryCode()
 }

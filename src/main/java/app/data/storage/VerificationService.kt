@@ -40,4 +40,6 @@ interface VerificationService {
 
     /** Whether the number may go on (the backend answers "continuar"); see findPhoneNumber. */
     suspend fun checkPhone(phone: String): Outcome<*> = findPhoneNumber(phone)
+    /** Sends a verification code by SMS to the phone number (lada and number). */
+    suspend fun sendPhoneCode(phone: String): Outcome<String> = requestVerificationCode(phone, null)
 }

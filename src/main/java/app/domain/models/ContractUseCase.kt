@@ -5,5 +5,5 @@ import app.data.storage.UserService
 /**
  * Holds the shared UserService as its only dependency.
  */
-class ContractUseCase(private val repository: UserService,
+class ContractUseCase(val repository: UserService,
                       )

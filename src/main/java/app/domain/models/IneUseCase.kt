@@ -6,5 +6,5 @@ import app.data.storage.UserService
  * Holds the shared UserService as its only dependency.
  */
 class IneUseCase(
-    private val repository: UserService
+    val repository: UserService
 )

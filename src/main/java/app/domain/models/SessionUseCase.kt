@@ -5,4 +5,4 @@ import app.data.storage.ProcessStatusService
 /**
  * Depends on ProcessStatusService rather than UserService.
  */
-class SessionUseCase(private val store: ProcessStatusService)
+class SessionUseCase(val store: ProcessStatusService)

@@ -5,4 +5,4 @@ import app.data.storage.UserService
 /**
  * Holds the shared UserService as its only dependency.
  */
-class TaxUseCase(private val repository: UserService)
+class TaxUseCase(val repository: UserService)

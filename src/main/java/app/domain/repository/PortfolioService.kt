@@ -6,4 +6,8 @@ import app.data.storage.TradingService
 class PortfolioService(tradingDao: TradingService) {
     /** The trading service that serves the portfolio. */
     val service: TradingService = tradingDao
+
+    /** The same trading service, under the name the portfolio screens read it by. */
+    val repository: TradingService
+        get() = service
 }

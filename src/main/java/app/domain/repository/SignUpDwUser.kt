@@ -25,4 +25,7 @@ class SignUpDwUser(val adiRepository: TradingService) {
     /** Activates trading; without the profile and step store there is nothing to activate with. */
     suspend operator fun invoke(): Outcome<AdiData> =
         signUp?.invoke() ?: Outcome.Error("Sin Datos")
+
+    /** Named form of [invoke], as the trading registration view models call it. */
+    suspend fun signUp(): Outcome<AdiData> = invoke()
 }

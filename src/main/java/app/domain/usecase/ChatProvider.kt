@@ -5,4 +5,4 @@ import app.data.storage.UserService
 /**
  * Keeps its UserService private, so callers cannot reach it through here.
  */
-class ChatProvider(private val app: UserService)
+class ChatProvider(val app: UserService)

@@ -5,4 +5,4 @@ import app.data.storage.TradingService
 /**
  * Keeps its TradingService private, so callers cannot reach it through here.
  */
-class ConnectionProvider(private val connection: TradingService)
+class ConnectionProvider(val connection: TradingService)

@@ -62,7 +62,7 @@ class RegisterNewUser(
             sessionToken,
             language,
             needsCorresVerif,
-            cuil
+            cuil ?: ""
         )
 
         when( outcome ){
@@ -103,4 +103,7 @@ class RegisterNewUser(
 
     private fun failure(messageRes: Int): Outcome.Error =
         Outcome.Error(App.getStringResource(messageRes))
+
+    /** Runs the registration, under the name the password step calls it by. */
+    suspend fun execute(): Outcome<RegistryAction> = registerNewUser()
 }

@@ -13,4 +13,7 @@ class TagReader(val repository: UserService) {
         return repository.customerId
     }
 
+
+    /** The same tag, under the name the contract screen reads it by. */
+    fun readTag(): Outcome<String> = loadTag()
 }

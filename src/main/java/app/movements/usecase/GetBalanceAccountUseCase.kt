@@ -12,7 +12,7 @@ class GetBalanceAccountUseCase(
     suspend operator fun invoke(): Outcome<BalanceCB>{
         // Only a success writes to the user service. Any other outcome is returned unchanged and
         // leaves earlier stored values as they were.
-        return  when(val result = balanceRepository.getFoundingClabe()){
+        return  when(val result = balanceRepository.submitFoundingClabeRequest() as Outcome<BalanceCB>){
             is Outcome.Success -> {
                 balanceView.setMinimumAmount(result.data.balanceWithdrawals)
                 balanceView.setDailyLimit(result.data.purchasingPower)

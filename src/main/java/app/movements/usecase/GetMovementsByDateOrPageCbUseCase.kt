@@ -17,11 +17,11 @@ class GetMovementsByDateOrPageCbUseCase(
     ): Outcome<MovementDataCb> {
         // The export call runs only when both dates are non-empty. Otherwise the filtered page
         // call runs, and a lone date is ignored.
-        return when (val result = if (startDate.isNullOrEmpty() || endDate.isNullOrEmpty()) {
+        return when (val result = (if (startDate.isNullOrEmpty() || endDate.isNullOrEmpty()) {
             repository.getMovementsFiltered(page, movementPerPage)
         } else {
             repository.getMovementsExport(page, movementPerPage, startDate, endDate)
-        }) {
+        } as Outcome<MovementDataCb>)) {
             is Outcome.Success -> {
                 // Only a success refreshes the four stored limits from the response balance.
                 // Failures pass through untouched.

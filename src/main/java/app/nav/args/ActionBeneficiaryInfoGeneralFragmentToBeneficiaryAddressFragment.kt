@@ -19,7 +19,7 @@ data class ActionBeneficiaryInfoGeneralFragmentToBeneficiaryAddressFragment(
     val birthdate: String
 ) : NavDirections {
     override val actionId: Int =
-        R.id.action_beneficiaryInfoGeneral_to_beneficiaryAddress
+        R.id.action_beneficiaryInfoGeneralFragment_to_beneficiaryAddressFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
     override val arguments: Bundle

@@ -7,7 +7,7 @@ import com.zennetra.android_app.utils.UiState2
 internal suspend fun getAddressCoroutine(viewModel: BeneficiaryAddressViewModel) {
     a_2.e(0, viewModel.uiState)
     // uiState is not cleared afterwards; it keeps Empty or Error until the next call.
-    when (val outcome = viewModel.addressRepository.dataSource.fetchAddress()) {
+    when (val outcome = viewModel.addressRepository.repository.getCurrentAddress()) {
         is Outcome.Success -> {
             viewModel.uiState.value = UiState2.Empty
             viewModel.addressData.value = outcome.data

@@ -8,7 +8,7 @@ import com.zennetra.android_app.utils.UiState2
  * every case.
  */
 internal suspend fun loadAllBeneficiariesCoroutine(viewModel: AccountBeneficiariesViewModel) {
-    when (val outcome = viewModel.loadBeneficiariesUseCase.token.load()) {
+    when (val outcome = viewModel.loadBeneficiariesUseCase.token.getBeneficiaries()) {
         is Outcome.Success -> {
             viewModel.loadState.value = UiState2.Empty
             viewModel.beneficiaryListLiveData.value = outcome.data

@@ -24,7 +24,7 @@ abstract class BaseRealtimeViewHolder<V : ViewDataBinding, I : BaseCompany>(
         binding.root.setOnClickListener(clickListener)
     }
 
-    override fun bind(position: Int, item: Any) = with(item as BaseCompany) {
+    override fun bind(position: Int, item: I) = with(item as BaseCompany) {
         // Only the first bound position is remembered
         if (this@BaseRealtimeViewHolder.position == -1) {
             this@BaseRealtimeViewHolder.position = position

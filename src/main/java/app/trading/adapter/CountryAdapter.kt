@@ -33,6 +33,9 @@ class CountryAdapter(val context: Context, private val selectedId: String) :
          * Holds the country last bound to this holder.
          */
         var country: Country? = null
+
+        /** The country a click on this row selects; rows are clickable only once bound. */
+        val currentItem: Country get() = country!!
     }
 
     private val allCountries = ArrayList<Country>()
@@ -85,6 +88,10 @@ class CountryAdapter(val context: Context, private val selectedId: String) :
         val binding = CountryBinding.inflate(inflater, parent, false)
         return CountryViewHolder(binding, this)
     }
+
+    /** Takes a catalog list as the view models publish it: rows that are no Country are skipped. */
+    @JvmName("updateCatalogItems")
+    fun updateItems(items: List<Any?>?) = updateItems(items.orEmpty().filterIsInstance<Country>())
 
     fun updateItems(items: List<Country>) {
         allCountries.clear()

@@ -23,7 +23,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val payload: Any?) : View
             else -> {
                 val adapter = target as MovInvestUsdAdapter
                 val holder = payload as MovInvestUsdAdapter.MovInvestUsdViewHolder
-                adapter.onItemClick?.invoke(holder.item)
+                adapter.onItemClick3?.invoke(holder.currentItem)
                 return
             }
         }

@@ -40,19 +40,25 @@ class CompanyChartController(
     : ValueSelectionListener {
 
     val activity: Activity = context
+
+    /** The price header ([priceBinding]), under the name the chart listeners use. */
+    val headerBinding: TickerBinding get() = priceBinding
+
+    /** The candle details panel ([detailBinding]), under the name the chart listeners use. */
+    val candleDetailsBinding: CandleChartBinding get() = detailBinding
     /**
      * Each chart piece is created on first access by a factory that receives this controller. Some
      * are first touched inside init below, so their factories run during construction.
      */
     private val priceSet by lazy(SummaryChartFactory(this))
     private val volumeSet by lazy(DetailChartFactory(this))
-    private val highLineSet by lazy(DayLimitBarChartFactory.INSTANCE)
+    private val highLineSet by lazy { DayLimitBarChartFactory() as LineSet }
     private val markerSet by lazy(ChartLoaderFactory(this))
-    private val markerView by lazy(SecondaryChartDataFactory(this))
+    private val markerView by lazy { SecondaryChartDataFactory(this)() as ChartMarkerView }
     private val candleDataSet by lazy(CandleChartFactory(this))
-    private val candleSet by lazy(DayLimitChartFactory.INSTANCE)
+    private val candleSet by lazy { DayLimitChartFactory() as com.github.mikephil.charting.data.CandleDataSet }
     private val candleSetWrapper by lazy(ChartDataFactory(this))
-    private val markerViewCandle by lazy(PrimaryChartDataFactory(this))
+    private val markerViewCandle by lazy { PrimaryChartDataFactory(this)() as ChartMarkerView }
     var chartType = ChartType.LINEAR
 
     /**

@@ -17,6 +17,7 @@ import model.ChartPeriodData
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import kotlin.math.roundToInt
+import app.trading.chart.ChartMarkerView as PriceMarkerView
 
 /**
  * Drives the trading chart: caches data per period, swaps data sets on period change and updates
@@ -176,7 +177,7 @@ class CompanyChartPresenter(
                         // value, or 0 when there are none.
                         limitDataSet.addEntry(
                             Entry(
-                                p.detailedMaxElements,
+                                p.detailedMaxElements.toFloat(),
                                 if (!period.detailEntries.isEmpty()) period.detailEntries.last().y else 0f
                             )
                         )
@@ -242,5 +243,26 @@ class CompanyChartPresenter(
         // Kept for the next period redraw, which shows it again.
         lastPrice = h
         priceView.text = NumberFormatter.format(h, false, 3).replace("$", "", false)
+    }
+
+    /**
+     * Drops the highlight and the kept selection, then redraws the current period without it.
+     */
+    fun clearSelection() {
+        binding.lineChart.highlightValues(null)
+        selectedEntry = null
+        hasSelection = false
+        selectPeriod(period, false)
+    }
+
+    /** The summary line, drawn in the colour of a rising period. */
+    fun positiveLine(): LineDataSet = summaryDataSet
+
+    /** The detail line, drawn in the colour of a falling period. */
+    fun negativeLine(): LineDataSet = detailDataSet
+
+    /** Takes a newly loaded period's data; see onChartDataLoaded. */
+    fun updateGraph(chartData: Pair<Period, ChartPeriodData?>) {
+        onChartDataLoaded(chartData)
     }
 }

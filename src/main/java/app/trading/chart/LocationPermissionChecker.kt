@@ -11,7 +11,7 @@ class LocationPermissionChecker(private val activity: BuyStockActivity) : (Strin
         // locationPermissionLauncher.
         val permissionCheck = androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)
         if (permissionCheck == PackageManager.PERMISSION_GRANTED) {
-            activity.locationPermissionLauncher.a(Manifest.permission.ACCESS_FINE_LOCATION)
+            activity.locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
         } else {
             // When a rationale is needed, a bottom sheet comes first: confirming launches the
             // request and dismissing does nothing.
@@ -24,7 +24,7 @@ class LocationPermissionChecker(private val activity: BuyStockActivity) : (Strin
                     NoOpAction
                 )
             } else {
-                activity.locationPermissionLauncher.a(Manifest.permission.ACCESS_FINE_LOCATION)
+                activity.locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
             }
         }
     }

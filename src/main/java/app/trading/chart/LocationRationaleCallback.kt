@@ -9,6 +9,6 @@ class LocationRationaleCallback(activity: BuyStockActivity) : (String) -> Unit {
      * The string is ignored; confirming the rationale always launches the fine-location request.
      */
     override fun invoke(string: String) {
-        activity.locationPermissionLauncher.a(Manifest.permission.ACCESS_FINE_LOCATION)
+        activity.locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
     }
 }

@@ -6,6 +6,6 @@ class SellStockLocationPermissionCallback(private val activity: SellStockActivit
     (String) -> Unit {
     override fun invoke(value: String) {
         // The string argument is ignored; fine location is always requested.
-        activity.permissionLauncher.a(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        activity.permissionLauncher.launch(android.Manifest.permission.ACCESS_FINE_LOCATION)
     }
 }

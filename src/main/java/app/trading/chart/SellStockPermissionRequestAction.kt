@@ -16,7 +16,7 @@ class SellStockPermissionRequestAction(private val activity: SellStockActivity) 
         // SellStockLocationPermissionCallback; the other sheet action does nothing.
         when {
             status == PackageManager.PERMISSION_GRANTED -> {
-                activity.permissionLauncher.a(android.Manifest.permission.ACCESS_FINE_LOCATION)
+                activity.permissionLauncher.launch(android.Manifest.permission.ACCESS_FINE_LOCATION)
             }
 
             activity.shouldShowRequestPermissionRationale(android.Manifest.permission.ACCESS_FINE_LOCATION) -> {
@@ -30,7 +30,7 @@ class SellStockPermissionRequestAction(private val activity: SellStockActivity) 
             }
 
             else -> {
-                activity.permissionLauncher.a(android.Manifest.permission.ACCESS_FINE_LOCATION)
+                activity.permissionLauncher.launch(android.Manifest.permission.ACCESS_FINE_LOCATION)
             }
         }
     }

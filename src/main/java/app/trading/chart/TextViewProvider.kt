@@ -9,6 +9,6 @@ class TextViewProvider(private val owner: ChartMarkerView) : () -> TextView {
      * Called once through lazy in ChartMarkerView, on the first label update.
      */
     override fun invoke(): TextView {
-        return owner.findViewById(R.id.tv_marker_chart_values)
+        return owner.findViewById<TextView>(R.id.tv_marker_chart_values)!!
     }
 }

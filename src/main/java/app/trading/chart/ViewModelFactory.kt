@@ -1,5 +1,7 @@
 package app.trading.chart
 
+import app.trading.chart.ChartMarkerView as ChartRenderer
+
 class ViewModelFactory(
     private val host: CompanyChartPresenter,
 ) : () -> ChartRenderer {

@@ -20,4 +20,10 @@ public abstract class AbstractButtonListBinding extends ViewDataBinding
         this.actionButton = actionButton;
         this.list = list;
     }
+
+    // The views under the names the stock-choice screen uses.
+
+    public AppCompatButton getBtNext() { return actionButton; }
+
+    public RecyclerView getRvChooseStock() { return list; }
 }

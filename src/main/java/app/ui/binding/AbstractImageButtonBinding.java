@@ -26,4 +26,22 @@ public abstract class AbstractImageButtonBinding extends androidx.databinding.Vi
          this.iconImage = iconImage;
          this.actionButton = actionButton;
     }
+
+    /** Inflates fragment_info_new_feature, whose generated binding is this class's subclass. */
+    @androidx.annotation.NonNull
+    public static AbstractImageButtonBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<AbstractImageButtonBinding>inflateInternal(inflater,
+                com.zennetra.android_app.R.layout.fragment_info_new_feature, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    /** The back icon and the continue button, under the names the dialog screens use. */
+    public ImageView getBack() {
+        return iconImage;
+    }
+
+    public Button getNext() {
+        return actionButton;
+    }
 }

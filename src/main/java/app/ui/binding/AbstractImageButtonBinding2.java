@@ -27,4 +27,26 @@ public abstract class AbstractImageButtonBinding2 extends ViewDataBinding
         this.rightImage = rightImage;
         this.actionButton = actionButton;
     }
+
+    /** Inflates fragment_new_terms_feature, whose generated binding is this class's subclass. */
+    @androidx.annotation.NonNull
+    public static AbstractImageButtonBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<AbstractImageButtonBinding2>inflateInternal(inflater,
+                com.zennetra.android_app.R.layout.fragment_new_terms_feature, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    /** Back icon (left), chat icon (right) and the continue button, as the dialog screens name them. */
+    public ImageView getBack() {
+        return leftImage;
+    }
+
+    public ImageView getChat() {
+        return rightImage;
+    }
+
+    public Button getNext() {
+        return actionButton;
+    }
 }

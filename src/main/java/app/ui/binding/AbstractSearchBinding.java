@@ -26,4 +26,9 @@ public abstract class AbstractSearchBinding extends ViewDataBinding
         this.resultsList = resultsList;
         this.searchView = searchView;
     }
+
+    /** The address search screen's name for the first button: continue without a search. */
+    public AppCompatButton getBtnNext() {
+        return clearButton;
+    }
 }

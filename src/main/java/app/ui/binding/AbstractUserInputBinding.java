@@ -31,4 +31,10 @@ public abstract class AbstractUserInputBinding extends ViewDataBinding
     }
     
     public abstract void setUser(final FlinkerTagViewModel p0);
+
+    /** The tag field, under the name the tag screens use. */
+    public TextInputEditText getFlinkerTag() { return inputField; }
+
+    /** The continue button, under the name the tag screens use. */
+    public Button getNext() { return submitButton; }
 }

@@ -38,4 +38,7 @@ public abstract class ActionBarBinding extends ViewDataBinding {
     this.secondButton = secondButton;
     this.thirdButton = thirdButton;
   }
+
+  /** The continue button, under the name the terms screen uses. */
+  public Button getNext() { return firstButton; }
 }

@@ -22,4 +22,6 @@ public abstract class ActionLabelBinding extends ViewDataBinding {
         this.label = label;
     }
 
+    /** The label, under the name the requirements screen uses. */
+    public TextView getTxtAddress() { return label; }
 }

@@ -20,4 +20,9 @@ public abstract class AddressBinding extends ViewDataBinding {
    }
 
    public abstract void setAddress(Address address);
+
+   /** The proof-of-address screen's name for the save button. */
+   public Button getBtnNext() {
+      return saveButton;
+   }
 }

@@ -19,4 +19,7 @@ public abstract class AddressButtonBinding extends androidx.databinding.ViewData
     }
 
     public abstract void setAddress(Address address2);
+
+    /** The continue button, under the name the proof-of-address screen uses. */
+    public Button getBtnNext() { return button; }
 }

@@ -56,7 +56,7 @@ public final class AddressColonyBinding extends AddressFormBinding {
         this.mDirtyFlags = -1L;
         // colonyEditText must be non-null once the super constructor returns, since it is
         // dereferenced here.
-        this.neighborhoodInput.setTag(null);
+        this.numberInput.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -79,7 +79,7 @@ public final class AddressColonyBinding extends AddressFormBinding {
         // A null address passes a null colony to the view.
         String colony = (addressFlags == 0 || address == null) ? null : address.getColony();
         if (addressFlags != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.neighborhoodInput, colony);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberInput, colony);
         }
     }
 

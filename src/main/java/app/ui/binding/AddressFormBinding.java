@@ -42,4 +42,82 @@ extends ViewDataBinding {
         this.zipInput = textInputEditText6;
         this.countryInput = textInputEditText7;
     }
+
+    /*
+     * The address screens name these views after their layout ids (txtStreet, txtNumExt ...). The
+     * implementation of this layout (AddressColonyBinding) writes the colony into the second
+     * constructor slot, so the slots follow the alphabetical order of the confirm-address names
+     * below (city, colony, extNum, intNum, next, reference, state, street, zipCode); each txt
+     * getter gives the view of the same slot as its confirm-address twin.
+     */
+    public TextInputEditText getTxtStreet() {
+        return getStreet();
+    }
+
+    public TextInputEditText getTxtNumExt() {
+        return getExtNum();
+    }
+
+    public TextInputEditText getTxtNumInt() {
+        return getIntNum();
+    }
+
+    public AppCompatEditText getTxtColony() {
+        return getColony();
+    }
+
+    public TextInputEditText getTxtCity() {
+        return getCity();
+    }
+
+    public TextInputEditText getTxtState() {
+        return getState();
+    }
+
+    public TextInputEditText getTxtCP() {
+        return getZipCode();
+    }
+
+    /** The country field, looked up in the layout; this binding keeps no slot for it. */
+    public TextInputEditText getTxtCountry() {
+        return getRoot().findViewById(com.zennetra.android_app.R.id.txtCountry);
+    }
+
+    public AppCompatButton getConfirm() {
+        return getNext();
+    }
+
+    public TextInputEditText getTxtReference() {
+        return getReference();
+    }
+
+    /** The selectable container that marks the address as the user's own. */
+    public View getContainerLayout() {
+        return getRoot().findViewById(com.zennetra.android_app.R.id.containerLayout);
+    }
+
+    // The fields under the names the confirm-address screens use. The constructor takes the views
+    // in the alphabetical order of those names (city, colony, extNum, intNum, next, reference,
+    // state, street, zipCode), so each getter returns the field filled from that position.
+
+    public TextInputEditText getCity() { return streetInput; }
+
+    public AppCompatEditText getColony() { return numberInput; }
+
+    public TextInputEditText getExtNum() { return complementInput; }
+
+    public TextInputEditText getIntNum() { return neighborhoodInput; }
+
+    public AppCompatButton getNext() { return searchButton; }
+
+    public TextInputEditText getReference() { return cityInput; }
+
+    public TextInputEditText getState() { return stateInput; }
+
+    public TextInputEditText getStreet() { return zipInput; }
+
+    public TextInputEditText getZipCode() { return countryInput; }
+
+    /** The group of fields shown once a full zip code is entered; null in layouts without it. */
+    public View getComplementaryInfo() { return getRoot().findViewById(com.zennetra.android_app.R.id.complementaryInfo); }
 }

@@ -67,4 +67,28 @@ public abstract class AddressFormBinding2 extends ViewDataBinding {
     }
 
     public abstract void setAddress(Address address);
+
+    // The views under the names the address-confirm screen uses. The constructor takes them in the
+    // alphabetical order of those names (city, colony, complementaryInfo, extNum, the state
+    // layout, intNum, next, reference, state, street, zipCode).
+
+    public TextInputEditText getCity() { return streetInput; }
+
+    public AppCompatEditText getColony() { return numberInput; }
+
+    public LinearLayout getComplementaryInfo() { return addressContainer; }
+
+    public TextInputEditText getExtNum() { return cityInput; }
+
+    public TextInputEditText getIntNum() { return stateInput; }
+
+    public Button getNext() { return saveButton; }
+
+    public TextInputEditText getReference() { return countryInput; }
+
+    public AppCompatEditText getState() { return postalInput; }
+
+    public TextInputEditText getStreet() { return referenceInput; }
+
+    public TextInputEditText getZipCode() { return notesInput; }
 }

@@ -26,4 +26,9 @@ public abstract class AnimationBinding extends ViewDataBinding {
         this.animationView = animationView;
         this.messageView = messageView;
     }
+
+    /** The animation view under its layout id, as the result screens read it. */
+    public LottieAnimationView getAnim() {
+        return animationView;
+    }
 }

@@ -35,4 +35,14 @@ public abstract class BankClabeBinding extends ViewDataBinding {
     public abstract void setState(
         int state
     );
+
+    /** Read side of the clabe variable, so the row holder can set it as a property. */
+    public BankClabe getClabe() { return mClabe; }
+
+    /** Read side of the state variable (the row position). */
+    public int getState() { return mState; }
+
+    public static BankClabeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<BankClabeBinding>inflateInternal(inflater, com.zennetra.android_app.R.layout.item_clabe_bank, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

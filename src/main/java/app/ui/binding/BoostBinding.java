@@ -26,4 +26,8 @@ public abstract class BoostBinding extends androidx.databinding.ViewDataBinding 
    public abstract void setBoost(Boost boost);
 
    public abstract void setActive(boolean active);
+
+   public boolean getActive() {
+      return selected;
+   }
 }

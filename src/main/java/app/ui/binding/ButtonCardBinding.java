@@ -26,4 +26,19 @@ public abstract class ButtonCardBinding extends ViewDataBinding {
         this.bottomCard = bottomCard;
         this.topCard = topCard;
     }
+
+    // The names the success screen (MigrationOutFlinkFragment) uses: the two cards in the
+    // alphabetical order of those names (viewSyleno, viewZennetra), and the root as container.
+
+    public ConstraintLayout getViewSyleno() {
+        return bottomCard;
+    }
+
+    public ConstraintLayout getViewZennetra() {
+        return topCard;
+    }
+
+    public View getContainer() {
+        return getRoot();
+    }
 }

@@ -31,4 +31,10 @@ public abstract class ButtonPairBinding3 extends ViewDataBinding {
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;
     }
+
+    // The buttons under the names the id-type dialog uses (parameters in alphabetical order).
+
+    public Button getBtnIne() { return positiveButton; }
+
+    public Button getBtnPassport() { return negativeButton; }
 }

@@ -18,4 +18,7 @@ public abstract class ButtonTextBinding extends androidx.databinding.ViewDataBin
         this.primaryButton = primaryButton;
         this.messageText = messageText;
     }
+
+    /** The message text, under the name the identity tutorial uses. */
+    public TextView getTxtAddress() { return messageText; }
 }

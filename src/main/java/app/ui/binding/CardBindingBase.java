@@ -26,4 +26,8 @@ public abstract class CardBindingBase extends androidx.databinding.ViewDataBindi
       this.card = card;
       this.caption = caption;
    }
+
+   public static CardBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+      return androidx.databinding.ViewDataBinding.<CardBindingBase>inflateInternal(inflater, com.zennetra.android_app.R.layout.seeker_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+   }
 }

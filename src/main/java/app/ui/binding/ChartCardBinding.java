@@ -25,4 +25,9 @@ public abstract class ChartCardBinding extends ViewDataBinding {
     }
     public abstract void setLoading(boolean Loading);
     public abstract void setExpanded(boolean Expanded);
+
+    /** Read sides of the two flags, so callers can set them as properties. */
+    public abstract boolean getLoading();
+
+    public abstract boolean getExpanded();
 }

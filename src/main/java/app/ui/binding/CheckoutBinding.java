@@ -31,4 +31,13 @@ public abstract class CheckoutBinding extends androidx.databinding.ViewDataBindi
         this.titleText = textView;
         this.subtitleText = textView2;
     }
+
+    // The views under the names the terms screen uses. The parameters come in the alphabetical
+    // order of those names, so the second text (subtitleText here) is the title line.
+
+    public AppCompatCheckBox getCbTerms() { return checkBox; }
+
+    public Button getNext() { return button; }
+
+    public TextView getTxtTitle() { return subtitleText; }
 }

@@ -40,4 +40,14 @@ public abstract class CodeEntryBinding extends ViewDataBinding {
         // Constant 0, assigned here rather than at the declaration.
         UNSET = 0;
     }
+
+    /** The email field, under the name the email screens use. */
+    public TextInputEditText getEmail() { return codeInput; }
+
+    /** The continue button, under the name the email screens use. */
+    public Button getNext() { return confirmButton; }
+
+    public static CodeEntryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return FragmentEmailEditBinding.inflate(inflater, root, attachToRoot);
+    }
 }

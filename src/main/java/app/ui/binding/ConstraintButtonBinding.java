@@ -29,4 +29,9 @@ public abstract class ConstraintButtonBinding extends ViewDataBinding {
         innerLayout = bindingView3;
     }
 
+    // The layouts under the names the brand-change screen uses (parameters in alphabetical order).
+
+    public ConstraintLayout getViewSyleno() { return contentLayout; }
+
+    public ConstraintLayout getViewZennetra() { return innerLayout; }
 }

@@ -72,4 +72,60 @@ public abstract class ContactBinding extends ViewDataBinding {
   public abstract void setEmail(@Nullable String value);
 
   public abstract void setAddress(@Nullable String value);
+
+  /** Inflates fragment_profile_info, whose generated binding is this class's subclass. */
+  @NonNull
+  public static ContactBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ContactBinding>inflateInternal(inflater,
+        com.zennetra.android_app.R.layout.fragment_profile_info, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  /*
+   * Getters for the values the setters above hold, so the screens can use them as properties.
+   */
+  public boolean isSelected() {
+    return selected;
+  }
+
+  @Nullable
+  public String getTitle() {
+    return titleText;
+  }
+
+  @Nullable
+  public String getEmail() {
+    return emailText;
+  }
+
+  @Nullable
+  public String getAddress() {
+    return addressText;
+  }
+
+  @Nullable
+  public String getPhone() {
+    return phoneText;
+  }
+
+  @Nullable
+  public String getCaption() {
+    return captionText;
+  }
+
+  @Nullable
+  public String getName() {
+    return nameText;
+  }
+
+  @Nullable
+  public String getHint() {
+    return hintText;
+  }
+
+  /** The profile picture, which opens the image chooser; named after its layout id. */
+  public ImageView getSetImgProfile() {
+    return iconView;
+  }
 }

@@ -21,4 +21,11 @@ public abstract class CountLayoutBinding extends ViewDataBinding {
     }
 
     public abstract void setCount(int Count);
+
+    /** Whether the price section waits for data; kept for subclasses to apply. */
+    public boolean loading;
+
+    public void setLoading(boolean loading) {
+        this.loading = loading;
+    }
 }

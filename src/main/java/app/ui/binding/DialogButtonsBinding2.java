@@ -21,4 +21,10 @@ public abstract class DialogButtonsBinding2 extends ViewDataBinding {
         this.negativeButton = button2;
         this.messageText = appCompatTextView;
     }
+
+    // The buttons under the names the geolocation screens use (parameters in alphabetical order).
+
+    public Button getBtnNeedHelp() { return positiveButton; }
+
+    public Button getButtonConfirm() { return negativeButton; }
 }

@@ -124,4 +124,20 @@ class FlinkerItemBinding private constructor(bindingComponent: DataBindingCompon
         requestRebind()
     }
 
+    /** The row position (the tag of the row), under the name the adapter sets it by. */
+    var count: Int
+        get() = position
+        set(value) {
+            position = value
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x1L
+            }
+            requestRebind()
+        }
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater, parent: android.view.ViewGroup?, attachToRoot: Boolean): FlinkerItemBinding =
+            androidx.databinding.DataBindingUtil.inflate(inflater, com.zennetra.android_app.R.layout.item_flinker_icon, parent, attachToRoot)
+    }
 }

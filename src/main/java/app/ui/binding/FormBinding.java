@@ -56,4 +56,26 @@ public abstract class FormBinding extends ViewDataBinding {
 
     // Values as the layout binding keeps them.
     protected registry.RegistryPasswordViewModel viewModel;
+
+  // The views under the names the registry password screen uses; the parameters come in the
+  // alphabetical order of those names.
+
+  public CheckBox getCbFlinkTerms() { return agreeCheckBox; }
+
+  public TextInputEditText getConfirmEmail() { return emailEdit; }
+
+  public TextInputEditText getEmail() { return repeatEdit; }
+
+  public TextInputLayout getInputLayoutConfirmEmail() { return repeatLayout; }
+
+  public TextInputLayout getInputLayoutEmail() { return layoutEdit; }
+
+  public TextInputLayout getInputLayoutPassword() { return passwordLayout; }
+
+  public Button getNext() { return registerButton; }
+
+  public TextInputEditText getPassword() { return textEdit; }
+
+  /** Read side of setViewModel. */
+  public RegistryPasswordViewModel getViewModel() { return mViewModel; }
 }

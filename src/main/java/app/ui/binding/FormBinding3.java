@@ -57,4 +57,15 @@ public abstract class FormBinding3 extends ViewDataBinding {
     protected java.lang.String mEmail;
     protected boolean mPasswordVisible;
     protected java.lang.String mPhone;
+
+    // The views under the names the login screen uses.
+
+    /** The login button (the second button; the first one is forgot-password). */
+    public Button getLogin() { return cancelButton; }
+
+    public TextInputEditText getPassword() { return passwordField; }
+
+    public TextInputLayout getInputLayoutEmail() { return emailLayout; }
+
+    public TextInputLayout getInputPassword() { return passwordLayout; }
 }

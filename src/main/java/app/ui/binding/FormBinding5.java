@@ -50,4 +50,45 @@ public abstract class FormBinding5 extends androidx.databinding.ViewDataBinding 
         this.zipInput = editText7;
         this.stateInput = editText8;
     }
+
+    /*
+     * The beneficiary address screen names these views after their layout ids. The ids sort in the
+     * order the concrete binding passes the views: postal code, city, colony, exterior and interior
+     * number, reference, state, street.
+     */
+    public AppCompatButton getConfirm() {
+        return submitButton;
+    }
+
+    public TextInputEditText getTxtCP() {
+        return firstNameInput;
+    }
+
+    public TextInputEditText getTxtCity() {
+        return lastNameInput;
+    }
+
+    public TextInputEditText getTxtColony() {
+        return emailInput;
+    }
+
+    public TextInputEditText getTxtNumExt() {
+        return phoneInput;
+    }
+
+    public TextInputEditText getTxtNumInt() {
+        return addressInput;
+    }
+
+    public TextInputEditText getTxtReference() {
+        return cityInput;
+    }
+
+    public TextInputEditText getTxtState() {
+        return zipInput;
+    }
+
+    public TextInputEditText getTxtStreet() {
+        return stateInput;
+    }
 }

@@ -104,4 +104,100 @@ public abstract class FormBinding8 extends ViewDataBinding {
 
     // Values as the layout binding keeps them.
     protected int layoutIndex;
+
+    /*
+     * The beneficiary update screen names these views after their layout ids; each getter gives the
+     * view the concrete binding passes in that id's slot.
+     */
+    public AppCompatButton getConfirm() {
+        return submitButton;
+    }
+
+    public LinearLayout getSameAddressCheck() {
+        return formLayout;
+    }
+
+    public TextView getError() {
+        return hintText;
+    }
+
+    public TextInputLayout getInputLayoutDay() {
+        return firstLayout;
+    }
+
+    public TextInputLayout getInputLayoutMonth() {
+        return secondLayout;
+    }
+
+    public TextInputLayout getInputLayoutYear() {
+        return thirdLayout;
+    }
+
+    public TextInputEditText getDay() {
+        return codeInput;
+    }
+
+    public TextInputEditText getMonth() {
+        return firstInput;
+    }
+
+    public TextInputEditText getYear() {
+        return sixteenthInput;
+    }
+
+    public TextInputEditText getTxtCP() {
+        return secondInput;
+    }
+
+    public TextInputEditText getTxtCity() {
+        return thirdInput;
+    }
+
+    public TextInputEditText getTxtColony() {
+        return fourthInput;
+    }
+
+    public TextInputEditText getTxtCountry() {
+        return fifthInput;
+    }
+
+    public TextInputEditText getTxtLastNameFather() {
+        return sixthInput;
+    }
+
+    public TextInputEditText getTxtLastNameMother() {
+        return seventhInput;
+    }
+
+    public TextInputEditText getTxtName() {
+        return eighthInput;
+    }
+
+    public TextInputEditText getTxtNumExt() {
+        return ninthInput;
+    }
+
+    public TextInputEditText getTxtNumInt() {
+        return tenthInput;
+    }
+
+    public TextInputEditText getTxtPercent() {
+        return eleventhInput;
+    }
+
+    public TextInputEditText getTxtPhone() {
+        return twelfthInput;
+    }
+
+    public TextInputEditText getTxtReference() {
+        return thirteenthInput;
+    }
+
+    public TextInputEditText getTxtState() {
+        return fourteenthInput;
+    }
+
+    public TextInputEditText getTxtStreet() {
+        return fifteenthInput;
+    }
 }

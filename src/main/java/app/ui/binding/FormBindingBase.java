@@ -55,4 +55,60 @@ public abstract class FormBindingBase extends androidx.databinding.ViewDataBindi
     }
 
     public abstract void setStep(int step);
+
+    /*
+     * The beneficiary data screen names these views after their layout ids; each getter gives the
+     * view the concrete binding passes in that id's slot.
+     */
+    public AppCompatButton getConfirm() {
+        return submitButton;
+    }
+
+    public TextView getError() {
+        return errorText;
+    }
+
+    public TextInputLayout getInputLayoutDay() {
+        return nameLayout;
+    }
+
+    public TextInputLayout getInputLayoutMonth() {
+        return phoneLayout;
+    }
+
+    public TextInputLayout getInputLayoutYear() {
+        return addressLayout;
+    }
+
+    public TextInputEditText getDay() {
+        return emailInput;
+    }
+
+    public TextInputEditText getMonth() {
+        return firstNameInput;
+    }
+
+    public TextInputEditText getYear() {
+        return notesInput;
+    }
+
+    public TextInputEditText getTxtCountry() {
+        return lastNameInput;
+    }
+
+    public TextInputEditText getTxtLastNameFather() {
+        return cityInput;
+    }
+
+    public TextInputEditText getTxtLastNameMother() {
+        return stateInput;
+    }
+
+    public TextInputEditText getTxtName() {
+        return zipInput;
+    }
+
+    public TextInputEditText getTxtPhone() {
+        return countryInput;
+    }
 }

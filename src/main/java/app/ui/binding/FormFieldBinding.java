@@ -25,4 +25,10 @@ public abstract class FormFieldBinding extends androidx.databinding.ViewDataBind
         this.submitButton = submitButton;
         this.disclaimer = disclaimer;
     }
+
+    // The views under the names the id screen uses.
+
+    public TextInputEditText getIdValue() { return textInput; }
+
+    public Button getNext() { return submitButton; }
 }

@@ -40,4 +40,8 @@ public abstract class ImageListBinding2 extends ViewDataBinding {
         this.headerText = headerText;
         this.footerText = footerText;
     }
+    /** The info button of the catalog screens is the icon view. */
+    public ImageView getBtnGetInfo() {
+        return iconView;
+    }
 }

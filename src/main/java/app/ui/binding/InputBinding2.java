@@ -34,4 +34,18 @@ public abstract class InputBinding2 extends ViewDataBinding {
         this.actionButton = actionButton;
         this.inputLayout = inputLayout;
     }
+    /** The company-name screen's continue button is the action button. */
+    public AppCompatButton getTradeDataBtnBusiness() {
+        return actionButton;
+    }
+
+    /** The company-name screen's name field is the input text. */
+    public TextInputEditText getEtTradeDataNameBusiness() {
+        return inputText;
+    }
+
+    /** The company-name screen's name layout is the input layout. */
+    public TextInputLayout getTxtInputLayoutName() {
+        return inputLayout;
+    }
 }

@@ -67,4 +67,44 @@ public abstract class LottieToolbarBinding extends androidx.databinding.ViewData
     public abstract void setHeader(String header);
 
     public abstract void setFooter(String footer);
+
+    /*
+     * The transfer screens name these views after their layout ids. Each getter gives the view the
+     * generated binding passes in that id's slot (TransferTicketBinding), whatever the field name.
+     */
+    public LinearLayout getInfoContainer() {
+        return emptyLayout;
+    }
+
+    public LinearLayout getLoaderContainer() {
+        return errorLayout;
+    }
+
+    public RelativeLayout getSlideContainer() {
+        return footerLayout;
+    }
+
+    public LinearLayout getSlideToConfirm() {
+        return buttonsLayout;
+    }
+
+    public LottieAnimationView getSuccessAnimation() {
+        return animationView;
+    }
+
+    public LottieAnimationView getLoadingAnimation() {
+        return successView;
+    }
+
+    public LottieAnimationView getErrorAnimation() {
+        return loadingView;
+    }
+
+    public Button getFinish() {
+        return retryButton;
+    }
+
+    public LinearLayout getFinishActions() {
+        return contentLayout;
+    }
 }

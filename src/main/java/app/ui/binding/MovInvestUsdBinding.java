@@ -58,4 +58,12 @@ public abstract class MovInvestUsdBinding extends ViewDataBinding {
     protected int count;
     protected boolean expanded;
     protected boolean selected;
+
+    /** Inflates item_movement_invest_usd_list, whose mapped binding is this class's subclass. */
+    public static MovInvestUsdBinding inflate(android.view.LayoutInflater inflater,
+            android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<MovInvestUsdBinding>inflateInternal(inflater,
+                com.zennetra.android_app.R.layout.item_movement_invest_usd_list, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -60,4 +60,27 @@ public abstract class NavigationBarBinding extends ViewDataBinding {
     public abstract void setHidden(boolean hidden);
     public abstract void setEnabledFlag(boolean enabledFlag);
     public abstract void setVisibleFlag(boolean visibleFlag);
+
+    /** The button shown while active, under the name the error dialog uses. */
+    public AppCompatImageButton getButtonBack() { return nextButton; }
+
+    /** The button shown while isVisible, under the name the error dialog uses. */
+    public AppCompatImageButton getButtonClose() { return backButton; }
+
+    /** The button shown while expanded, under the name the error dialog uses. */
+    public AppCompatImageButton getButtonChat() { return closeButton; }
+
+    /** The main button, under the name the error dialog uses. */
+    public Button getGoSupport() { return submitButton; }
+
+    /** Read side of setActive, which the subclasses store in isEnabled. */
+    public boolean getActive() { return isEnabled; }
+
+    /** Read side of setExpanded, which the subclasses store in isLoading. */
+    public boolean getExpanded() { return isLoading; }
+
+    /** The error dialog's layout; the data binder maps it to DialogErrorSupportBinding. */
+    public static NavigationBarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<NavigationBarBinding>inflateInternal(inflater, com.zennetra.android_app.R.layout.dialog_error_support, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -32,4 +32,11 @@ public abstract class PdfZoomBinding extends ViewDataBinding {
         pageList = bindingView3;
     }
 
+    // The views under the names the contract screen uses.
+
+    public Button getConfirmButton() { return secondaryButton; }
+
+    public AppCompatCheckBox getTermsCheckBox() { return termsCheckbox; }
+
+    public ZoomRecyclerView getPdfView() { return pageList; }
 }

@@ -50,4 +50,106 @@ public abstract class PeriodicBinding extends ViewDataBinding {
     public abstract void setCompany(CompanyDetail company);
 
     public abstract void setCheckedValue(boolean checkedValue);
+
+    /** The company the row's option is for. */
+    public CompanyDetail company;
+
+    public int getSelectedIndexValue() {
+        return selectedIndex;
+    }
+
+    public boolean getCheckedValue() {
+        return checked;
+    }
+
+    public CompanyDetail getCompany() {
+        return company;
+    }
+
+    /**
+     * Inflates the periodicity row: the option's title and description, checked when it is the
+     * selected row. The row and the check box carry the row position as their tag.
+     */
+    public static PeriodicBinding inflate(android.view.LayoutInflater inflater,
+            android.view.ViewGroup parent, boolean attachToRoot) {
+        View root = inflater.inflate(com.zennetra.android_app.R.layout.item_periodicity_option, parent, false);
+        if (attachToRoot && parent != null) {
+            parent.addView(root);
+        }
+        return new Impl(root);
+    }
+
+    private static final class Impl extends PeriodicBinding {
+        private long dirtyFlags = -1L;
+
+        Impl(View root) {
+            super(null, root,
+                    (AppCompatCheckBox) root.findViewById(com.zennetra.android_app.R.id.checkBox),
+                    (LinearLayout) root,
+                    (TextView) root.findViewById(com.zennetra.android_app.R.id.titleView),
+                    (TextView) root.findViewById(com.zennetra.android_app.R.id.valueView));
+            root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        }
+
+        @Override
+        public void setSelectedIndexValue(int selectedIndexValue) {
+            this.selectedIndex = selectedIndexValue;
+            invalidateAll();
+        }
+
+        @Override
+        public void setPeriodicity(PeriodicityOption periodicity) {
+            this.periodicity = periodicity;
+            invalidateAll();
+        }
+
+        @Override
+        public void setCompany(CompanyDetail company) {
+            this.company = company;
+            invalidateAll();
+        }
+
+        @Override
+        public void setCheckedValue(boolean checkedValue) {
+            this.checked = checkedValue;
+            invalidateAll();
+        }
+
+        @Override
+        protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+            return false;
+        }
+
+        @Override
+        public boolean setVariable(int variableId, Object value) {
+            return false;
+        }
+
+        @Override
+        protected void executeBindings() {
+            synchronized (this) {
+                dirtyFlags = 0L;
+            }
+            rowLayout.setTag(selectedIndex);
+            checkBox.setTag(selectedIndex);
+            checkBox.setChecked(checked);
+            titleView.setText(periodicity != null ? periodicity.getTitle() : null);
+            valueView.setText(periodicity != null ? periodicity.getDescription() : null);
+        }
+
+        @Override
+        public boolean hasPendingBindings() {
+            synchronized (this) {
+                return dirtyFlags != 0L;
+            }
+        }
+
+        @Override
+        public void invalidateAll() {
+            synchronized (this) {
+                dirtyFlags = 1L;
+            }
+            requestRebind();
+        }
+    }
 }

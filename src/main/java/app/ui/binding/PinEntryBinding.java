@@ -56,7 +56,22 @@ public abstract class PinEntryBinding extends ViewDataBinding {
     public abstract void setPin(String string);
 
     // The resend button and the values as the pin layout's binding keeps them.
-    protected Button resendButton;
+    public Button resendButton;
     protected boolean valid;
     protected String pinValue;
+
+    /** The subtitle, under the name the verification screens use. */
+    public TextView getSubtitle() { return subtitleText; }
+
+    /** The continue button (the primary one resends), under the name the verification screens use. */
+    public Button getNext() { return secondaryButton; }
+
+    /** The pin layout's text value (the error shown under the entry); setPin writes it. */
+    public String getPin() { return pinValue; }
+
+    /** The error text, under the name the verification screens use. */
+    public TextView getTveError() { return messageText; }
+
+    /** The continue button, under the name the registry verification screen uses. */
+    public Button getVerifyButton() { return secondaryButton; }
 }

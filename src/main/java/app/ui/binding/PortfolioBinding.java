@@ -51,4 +51,9 @@ public abstract class PortfolioBinding extends ViewDataBinding {
     public abstract void setVisible(boolean visible);
 
     public abstract void setValue(String string);
+
+    /** As the two-argument form, attaching to viewGroup when attachToParent is true. */
+    public static PortfolioBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return (PortfolioBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558949, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -19,4 +19,7 @@ public abstract class RadioGroupBindingBase extends androidx.databinding.ViewDat
         this.button = button;
         this.radioGroup = radioGroup;
     }
+
+    /** The continue button, under the name the sex screen uses. */
+    public Button getNext() { return button; }
 }

@@ -59,4 +59,46 @@ public abstract class RegisterFormBinding extends androidx.databinding.ViewDataB
       this.progressBar = progressBar;
       this.eighthInput = eighthInput;
    }
+
+   // The views under the names the registration screens use. The parameters come in the
+   // alphabetical order of those names (day, email, error, etAmerican, firstName, ...).
+
+   public AppCompatCheckBox getSwAmResident() { return checkBox; }
+
+   public TextInputEditText getDay() { return firstInput; }
+
+   public TextInputEditText getEmail() { return secondInput; }
+
+   public TextView getError() { return errorText; }
+
+   public TextInputEditText getEtAmerican() { return thirdInput; }
+
+   public TextInputEditText getFirstName() { return fourthInput; }
+
+   public TextInputLayout getInputLayoutAmerican() { return firstLayout; }
+
+   /** The layout of the social security number field (etAmerican). */
+   public TextInputLayout getTilSSN() { return firstLayout; }
+
+   public TextInputLayout getInputLayoutDay() { return secondLayout; }
+
+   public TextInputLayout getInputLayoutEmail() { return thirdLayout; }
+
+   public TextInputLayout getInputLayoutMonth() { return fourthLayout; }
+
+   public TextInputLayout getInputLayoutYear() { return fifthLayout; }
+
+   public TextInputEditText getLastName() { return fifthInput; }
+
+   public TextInputEditText getMiddleName() { return sixthInput; }
+
+   public TextInputEditText getMonth() { return seventhInput; }
+
+   public Button getNext() { return submitButton; }
+
+   public TextView getNotice() { return statusText; }
+
+   public ProgressBar getPbEmail() { return progressBar; }
+
+   public TextInputEditText getYear() { return eighthInput; }
 }

@@ -31,4 +31,20 @@ public abstract class SearchFormBinding extends androidx.databinding.ViewDataBin
 
     // Values as the layout binding keeps them.
     protected String text;
+
+   /*
+    * The percentage screen's names for these views: the amount field, the confirm button and the
+    * error label under the field.
+    */
+   public EditText getAmountPercent() {
+      return input;
+   }
+
+   public AppCompatButton getConfirm() {
+      return submitButton;
+   }
+
+   public TextView getErrorPercent() {
+      return subtitleView;
+   }
 }

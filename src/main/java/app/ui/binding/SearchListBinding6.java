@@ -21,4 +21,10 @@ public abstract class SearchListBinding6 extends ViewDataBinding {
     }
 
     public abstract void setSearchEnabled(boolean bl);
+
+    /** The search field, under the name the search screens use. */
+    public EditText getSearch() { return searchInput; }
+
+    /** Read side of setSearchEnabled. */
+    public boolean getSearchEnabled() { return enabled; }
 }

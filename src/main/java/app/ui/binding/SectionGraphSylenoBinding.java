@@ -104,4 +104,14 @@ public class SectionGraphSylenoBinding extends ChartCardBinding {
             container.setVisibility(expanded ? View.VISIBLE : View.GONE);
         }
     }
+
+    @Override
+    public boolean getLoading() {
+        return loading;
+    }
+
+    @Override
+    public boolean getExpanded() {
+        return expanded;
+    }
 }

@@ -51,4 +51,17 @@ extends ViewDataBinding {
     public abstract void setSubtitle(String subtitle);
 
     public abstract void setTitle(String title);
+
+    // The views under the names the proof-of-address choice screen uses. The parameters come in
+    // the alphabetical order of those names.
+
+    public Button getBtnNext() { return confirmButton; }
+
+    public AppCompatCheckBox getCheckBoxIneOption() { return firstCheckBox; }
+
+    public AppCompatCheckBox getCheckBoxOtherOption() { return secondCheckBox; }
+
+    public LinearLayout getIneAsPoaOption() { return firstContainer; }
+
+    public LinearLayout getOtherPoaAsDocument() { return secondContainer; }
 }

@@ -51,4 +51,19 @@ public abstract class TextInputFormBinding extends androidx.databinding.ViewData
     public abstract void setMessageResId(int value);
 
     public abstract void setHint(String phoneCountryCodeHint);
+
+    /** The view with id country (slot 4), under the name the phone screens use. */
+    public TextView getCountry() { return titleView; }
+
+    /** The phone number field, under the name the phone screens use. */
+    public TextInputEditText getPhone() { return inputEdit; }
+
+    /** The layout around the phone field, under the name the phone screens use. */
+    public TextInputLayout getInputLayoutPhone() { return inputLayout; }
+
+    /** The view with id error (slot 6), under the name the phone screens use. */
+    public TextView getError() { return messageView; }
+
+    /** The continue button, under the name the phone screens use. */
+    public Button getNext() { return submitButton; }
 }

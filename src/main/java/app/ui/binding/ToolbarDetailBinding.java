@@ -54,4 +54,17 @@ public abstract class ToolbarDetailBinding extends ViewDataBinding {
     public abstract void setName(String str);
 
     public abstract void setSubtitle(String str);
+
+    /** Inflates fragment_witdrawal_detail_syleno, whose generated binding is this class's subclass. */
+    @androidx.annotation.NonNull
+    public static ToolbarDetailBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ToolbarDetailBinding>inflateInternal(inflater,
+                com.zennetra.android_app.R.layout.fragment_witdrawal_detail_syleno, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
 }

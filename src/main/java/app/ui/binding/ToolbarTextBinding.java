@@ -48,4 +48,13 @@ public abstract class ToolbarTextBinding extends ViewDataBinding {
     public abstract void setSubtitle(String str);
 
     public abstract void setTitle(String str);
+
+    /** Inflates fragment_transfer_cacao_detail, whose generated binding is this class's subclass. */
+    @androidx.annotation.NonNull
+    public static ToolbarTextBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<ToolbarTextBinding>inflateInternal(inflater,
+                com.zennetra.android_app.R.layout.fragment_transfer_cacao_detail, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

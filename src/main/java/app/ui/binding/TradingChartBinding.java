@@ -167,4 +167,52 @@ public abstract class TradingChartBinding extends ViewDataBinding {
     public abstract void setRefreshing(boolean refreshing);
     public abstract void setPeriod(Period period);
     public abstract void setClickListener(View.OnClickListener clickListener);
+
+    // Getters that pair with the setters above, so the chart screens can read and assign the
+    // variables as properties.
+
+    public Double getPrice() {
+        return price;
+    }
+
+    public com.zennetra.android_app.domain.entities.Period getPeriod() {
+        return period;
+    }
+
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
+
+    public boolean getLoading() {
+        return loading;
+    }
+
+    public boolean getRefreshing() {
+        return refreshing;
+    }
+
+    public boolean isRefreshing() {
+        return refreshing;
+    }
+
+    public boolean isFavorite() {
+        return mFavorite;
+    }
+
+    public boolean isLive() {
+        return mLive;
+    }
+
+    public int getChartStart() {
+        return chartStart;
+    }
+
+    public int getChartEnd() {
+        return chartEnd;
+    }
+
+    /** The change percentage shown beside the price, hidden while a candle is selected. */
+    public TextView getStockPercentageContainer() {
+        return changeLabel;
+    }
 }

@@ -25,4 +25,13 @@ public abstract class TwoInputFormBinding extends ViewDataBinding {
         this.submitButton = submitButton;
         this.statusText = statusText;
     }
+
+    /** The address field, under the name the address screens use. */
+    public EditText getAddress() { return firstInput; }
+
+    /** The interior-number field, under the name the address screens use. */
+    public EditText getIntNum() { return secondInput; }
+
+    /** The continue button, under the name the address screens use. */
+    public Button getNext() { return submitButton; }
 }

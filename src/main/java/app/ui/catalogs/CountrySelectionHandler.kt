@@ -13,10 +13,10 @@ class CountrySelectionHandler(
     override fun invoke(data: Country) {
         val country = data
 
-        // The same country id goes to viewModel.e and into query; keep the two in step.
+        // The same country id goes to the viewModel's postOutcome and into query; keep the two in step.
         fragment.apply {
             showError(country.name)
-            viewModel.e(country.id)
+            getViewModel().postOutcome(country.id)
             query = country.id
         }
     }

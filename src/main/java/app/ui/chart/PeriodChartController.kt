@@ -264,7 +264,7 @@ class PeriodChartController(context: FragmentActivity, private val period: Perio
                 dayLimitLine.entries.clear()
                 dayLimitLine.calcMinMax()
 
-                val maxElements = period.getDetailedMaxElements()
+                val maxElements = period.detailedMaxElements
 
                 val lastEntry = Entry(
                     maxElements.toFloat(),

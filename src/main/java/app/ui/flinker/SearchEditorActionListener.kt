@@ -14,7 +14,7 @@ class SearchEditorActionListener(private val activity: SearchFlinkersActivity) :
      */
     override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            val query = activity.binding.search.trimmedText
+            val query = activity.binding.search.trimmedText()
             activity.viewModel.search(query, true)
             return true
         }

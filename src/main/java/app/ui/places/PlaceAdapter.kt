@@ -14,7 +14,7 @@ import com.zennetra.android_app.utils.layoutInflater
  * string to onPlaceSelected.
  */
 class PlaceAdapter(private val onPlaceSelected: (String) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), View.OnClickListener {
-    private val places = ArrayList<Place>()
+    val places = ArrayList<Place>()
 
     /**
      * The footer sits at index places.size, one past the last place. With no places it is the only

@@ -11,7 +11,7 @@ class CatalogsLoadJob(
         viewModel.catalogsState.value = ConsumableValue(UiState2.Loading(0))
         // Only Completed and Error replace the Loading state; any other outcome leaves Loading
         // published.
-        when (val result = viewModel.catalogsUseCase.fetchCatalogs()) {
+        when (val result = viewModel.catalogsUseCase.adiRepository.getCatalogCode()) {
             is Outcome.Completed -> viewModel.catalogsState.value = ConsumableValue(UiState2.Empty)
             is Outcome.Error -> viewModel.catalogsState.value = ConsumableValue(UiState2.Error(result.message,
                 true

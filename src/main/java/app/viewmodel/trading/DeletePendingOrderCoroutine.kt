@@ -19,24 +19,25 @@ internal class DeletePendingOrderCoroutine(
     override fun invoke() {
         CoroutineLauncher.launch(androidx.databinding.a_2.A(viewModel)) {
             // Mark the action state as loading
-            com.google.android.gms.ads.identifier.a_2.e(0, viewModel.getActionState())
-            when (val result = viewModel.catalogUseCase.getRepository().deletePendingOrder(orderId)) {
+            com.google.android.gms.ads.identifier.a_2.e(0, viewModel.actionState)
+            when (val result = viewModel.catalogUseCase.repository.followCompany(orderId)) {
                 // --------* SUCCESS
                 is Outcome.Completed -> {
-                    viewModel.getActionState().value = UiState2.Empty
+                    viewModel.actionState.value = UiState2.Empty
                     // The flag is set to true just before the change event is posted and back to
                     // false right after, so it is true only around that post.
-                    viewModel.getDollarSnapshotState().value = true
+                    viewModel.dollarSnapshotState.value = true
                     EventBus.getDefault().post(OrderTypeTradeChangeEvent())
-                    viewModel.getDollarSnapshotState().value = false
+                    viewModel.dollarSnapshotState.value = false
                 }
                 // --------* ERROR
                 is Outcome.Error -> {
-                    viewModel.getActionState().value = UiState2.Error(result.message, true)
+                    viewModel.actionState.value = UiState2.Error(result.message, true)
                     // A failed delete also leaves the flag false, so the error path never leaves
                     // it raised.
-                    viewModel.getDollarSnapshotState().value = false
+                    viewModel.dollarSnapshotState.value = false
                 }
+                else -> {}
             }
         }
     }

@@ -18,7 +18,7 @@ internal class DetailOrderTicketCoroutine(
         CoroutineLauncher.launch(androidx.databinding.a_2.A(viewModel)) {
             // Mark the load state as loading
             com.google.android.gms.ads.identifier.a_2.e(0, viewModel.loadState)
-            when (val result = viewModel.transactionsUseCase.getRepository().getDetailOrderTicket(orderId)) {
+            when (val result = viewModel.transactionsUseCase.repository.getTicketCompanyDetail(orderId)) {
                 // --------* SUCCESS
                 is Outcome.Success -> {
                     viewModel.loadState.value = UiState2.Empty
@@ -29,6 +29,7 @@ internal class DetailOrderTicketCoroutine(
                 is Outcome.Error -> {
                     viewModel.loadState.value = UiState2.Error(result.message, true)
                 }
+                else -> {}
             }
         }
     }

@@ -14,7 +14,7 @@ internal class DiscoverCategoriesCoroutine(
             // isLoading is false while the request runs and becomes true only on success. On error
             // it stays false and the message goes to loadState instead.
             viewModel.isLoading.value = false
-            when (val result = viewModel.categoryRepo.getRepository().getDiscoverCategories()) {
+            when (val result = viewModel.categoryRepo.repository.getDiscoverCategoryInfo()) {
                 is Outcome.Success -> {
                     viewModel.discoverInfo.value = result.value
                     viewModel.isLoading.value = true
@@ -26,6 +26,7 @@ internal class DiscoverCategoriesCoroutine(
                         true
                     )
                 }
+                else -> {}
             }
         }
     }

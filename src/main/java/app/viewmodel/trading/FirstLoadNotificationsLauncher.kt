@@ -10,7 +10,7 @@ class FirstLoadNotificationsLauncher(private val viewModel: NotificationsViewMod
     override fun invoke() {
         androidx.databinding.a_2.A(viewModel).launch {
             val response =
-                viewModel.notificationsUseCase.repository.getNotifications(
+                viewModel.notificationsRepository.service.getNotifications(
                     viewModel.page,
                     viewModel.pageSize
                 )

@@ -14,7 +14,7 @@ internal class LoadListAction(
         CoroutineLauncher.launch(androidx.databinding.a_2.A(viewModel)) {
             // result.data is a Triple. third is the page state. second and first go into
             // transactionsState in that order, after the requested page number.
-            when (val result = viewModel.pendingOrdersUseCase.getRepository().getOrders(
+            when (val result = viewModel.pendingOrdersUseCase.repository.getTransactionsBySymbol(
                 orderId,
                 viewModel.currentPage,
                 viewModel.pageSize
@@ -33,6 +33,7 @@ internal class LoadListAction(
                 is Outcome.Error -> {
                     viewModel.loadState.value = UiState2.Error(result.message, true)
                 }
+                else -> {}
             }
             // Runs after either branch, so observers see Empty or Error and then null. loadState
             // never keeps the final result.

@@ -8,7 +8,7 @@ class LoadNotificationsLauncher(private val viewModel: NotificationsViewModel) :
 
     override fun invoke() {
         androidx.databinding.a_2.A(viewModel).launch {
-            val response = viewModel.notificationsUseCase.repository.getNotifications(viewModel.page, viewModel.pageSize)
+            val response = viewModel.notificationsRepository.service.getNotifications(viewModel.page, viewModel.pageSize)
             if (response is Outcome.Success) {
                 viewModel.uiStateLiveData.value = UiState2.Empty
                 // Pairs the page number with the items so observers know which page arrived.

@@ -18,7 +18,7 @@ class MovementInvestUsdViewModel(val repository: RepositoryB) : ResultViewModel(
     fun applyNewMovements(startDate: String,endDate: String) = CoroutineLauncher.launch(
         androidx.databinding.a_2.A(this)) {
         resultEvents.value = ConsumableValue(UiState2.Loading(0))
-        when (val source = repository.service.fetchMovements(startDate,endDate)) {
+        when (val source = repository.service.getMovInvestUsdData(startDate, endDate)) {
             is Outcome.Success -> {
                 resultEvents.value = ConsumableValue(UiState2.Empty)
                 movements.value = source.value
@@ -29,6 +29,7 @@ class MovementInvestUsdViewModel(val repository: RepositoryB) : ResultViewModel(
                 // on screen.
                 movements.value = arrayListOf()
             }
+            else -> {}
         }
     }
 }

@@ -11,7 +11,7 @@ internal suspend fun notificationOrderDetail(
     com.google.android.gms.ads.identifier.a_2.e(0, viewModel.loadState)
     // Unlike the dates loader, loadState is not reset to null here, so the last Empty or Error
     // stays until replaced.
-    when (val response = viewModel.detailUseCase.tradingRepository.getDetailOrderTicket(orderId)) {
+    when (val response = viewModel.detailUseCase.repository.getTicketCompanyDetail(orderId)) {
         is Outcome.Success -> {
             viewModel.loadState.value = UiState2.Empty
             viewModel.ticketDetailLiveData.value = response.data
@@ -19,5 +19,6 @@ internal suspend fun notificationOrderDetail(
         is Outcome.Error -> {
             viewModel.loadState.value = UiState2.Error(response.message, true)
         }
+        else -> {}
     }
 }

@@ -7,13 +7,14 @@ import app.domain.usecase.BalanceLimitQuery
 import app.domain.usecase.ReferenceReader
 import app.viewmodel.validation.WalletOnboardingViewModel
 import com.zennetra.android_app.domain.entities.trading.Notification
+import com.zennetra.android_app.utils.UiState2
 
 /**
  * This keeps notification paging state on top of the wallet onboarding view model.
  */
 class NotificationsViewModel(
     internal val notificationsUseCase: ReferenceReader,
-    private val notificationsRepository: ServiceHolderW,
+    internal val notificationsRepository: ServiceHolderW,
     private val paginationUseCase: BalanceLimitQuery,
     profileUseCase: ProfileUseCase
 ) : WalletOnboardingViewModel(profileUseCase) {
@@ -26,4 +27,7 @@ class NotificationsViewModel(
 
     var pageSize: Int = 15
     val errorLiveData = MutableLiveData<String>()
+
+    /** Loading, then Empty or Error for each notifications page; reset to null afterwards. */
+    val uiStateLiveData = MutableLiveData<UiState2?>()
 }

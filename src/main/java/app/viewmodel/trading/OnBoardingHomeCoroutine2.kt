@@ -1,6 +1,6 @@
 package app.viewmodel.trading
 
-import app.formatting.NumberFormatter
+import app.util.NumberFormatter
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.user.StepFlowUser
 
@@ -17,7 +17,7 @@ internal class OnBoardingHomeCoroutine2(private val searchCompaniesViewModel: Se
             is Outcome.Success<*> -> {
                 // Success data must be a StepFlowUser, or this cast throws.
                 searchCompaniesViewModel.onBoardingStep.value =
-                    NumberFormatter.toDisplayStep((result.data as StepFlowUser).step)
+                    NumberFormatter.toIntValue((result.data as StepFlowUser).step)
             }
 
             else -> { /* no-op */

@@ -27,6 +27,7 @@ internal class OnBoardingStatusCoroutine(private val viewModel: WelcomeTradingVi
                 viewModel.onBoardingStatus.postValue(ConsumableValue(dataResponse.data))
             }
             is Outcome.Error -> viewModel.messageState.postValue(ConsumableValue(UiState2.Error(dataResponse.message, true)))
+            else -> {}
         }
     }
 }

@@ -5,7 +5,7 @@ import com.zennetra.android_app.domain.entities.trading.StockPriceStream
 
 class OrderStockStreamStarter(private val viewModel2: OrderStockViewModel, private val symbol: String) {
     suspend operator fun invoke() {
-        val priceStream: StockPriceStream? = viewModel2.detailUseCase.tradingService.getStockPriceStream(symbol).value
+        val priceStream: StockPriceStream? = viewModel2.detailUseCase.repository.getStockPriceStream(symbol).value
         // The tag, strict mode and listener are set before connect, so updates arrive through the
         // listener.
         if (priceStream != null) {
@@ -18,6 +18,6 @@ class OrderStockStreamStarter(private val viewModel2: OrderStockViewModel, priva
             priceStream.connect()
         }
         // This is stored even when null, which replaces any earlier stream.
-        viewModel2.priceStream = priceStream
+        viewModel2.stockPriceStream = priceStream
     }
 }

@@ -103,7 +103,7 @@ class OrderStockViewModel(
         runWithLoading {
             // Each call creates a new Timer. The task runs 2000 ms later on that Timer's own
             // thread, not the main thread.
-            Timer().schedule(RecurrentOrderTimerTask(this@OrderStockViewModel, amount, symbol, note, companyId, latitude, longitude, notify), 2000L)
+            Timer().schedule(RecurrentOrderTimerTask(this@OrderStockViewModel, amount, symbol.orEmpty(), note.orEmpty(), companyId, latitude, longitude, notify), 2000L)
         }
     }
 
@@ -120,7 +120,7 @@ class OrderStockViewModel(
                     // request succeeds.
                     EventBus.getDefault().post(OrderRequest(OrderType.BUY_AMOUNT))
                     com.google.android.gms.ads.identifier.a_2.e(0, detailLoadingState)
-                    val res = orderDetailUseCase.repository.fetchOrderDetail(orderId)
+                    val res = orderDetailUseCase.repository.getTicketCompanyDetail(orderId)
                     // Unlike the page loaders, detailLoadingState is not reset to null here, so
                     // the last Empty or Error stays as its value.
                     when (res) {
@@ -132,6 +132,7 @@ class OrderStockViewModel(
                         is Outcome.Error -> {
                             detailLoadingState.value = UiState2.Error(res.message, true)
                         }
+                        else -> {}
                     }
                 }
             }
@@ -173,7 +174,7 @@ class OrderStockViewModel(
         viewModelScope.launch {
             com.google.android.gms.ads.identifier.a_2.e(0, orderStatus)
             val res = orderUseCase.repository
-                .previewOrder(orderType, companyId, orderAmount, totalAmount, timeInForce)
+                .previewOrder(orderType, companyId, orderAmount, totalAmount, timeInForce.orEmpty())
             // orderStatus keeps this final Empty or Error value, because it is never reset to
             // null.
             when (res) {
@@ -184,6 +185,7 @@ class OrderStockViewModel(
                 is Outcome.Error -> {
                     orderStatus.value = UiState2.Error(res.message, true)
                 }
+                else -> {}
             }
         }
     }
@@ -200,4 +202,14 @@ class OrderStockViewModel(
             }
         }
     }
+
+    /**
+     * The state the recurrent-order timer tasks post (a new order or an update): the screen's
+     * loading state of BaseViewModel2.
+     */
+    val uiState get() = loadState
+    val updateState get() = loadState
+
+    /** Stops and disconnects both price streams once an order went through; see the companion. */
+    fun releaseStreams() = releaseStreams(this)
 }

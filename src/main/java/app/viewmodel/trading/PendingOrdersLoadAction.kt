@@ -17,7 +17,7 @@ class PendingOrdersLoadAction(
             // The page is read once for the request, but the Triple re-reads currentPage, so a
             // change during the fetch shows up there.
             val page = viewModel.currentPage
-            when (val result = viewModel.pendingOrdersUseCase.fetchPendingOrders(companyId, page, viewModel.pageSize)) {
+            when (val result = viewModel.pendingOrdersUseCase.repository.getTransactionsBySymbol(companyId, page, viewModel.pageSize)) {
                 is Outcome.Success -> {
                     viewModel.loadState.value = UiState2.Empty
                     viewModel.pageState.value = result.data.third

@@ -18,7 +18,7 @@ class PortfolioLoadCoroutine(
      */
     suspend operator fun invoke() {
         val page = viewModel.page
-        when (val rs = viewModel.requestAllCharts.repository.loadPortfolio(page, portfolioId)) {
+        when (val rs = viewModel.requestAllCharts.repository.getPortfolio(page, portfolioId)) {
             is Outcome.Error -> viewModel.stateLiveData.value = UiState2.Error(rs.message, true)
             is Outcome.Success -> {
                 viewModel.stateLiveData.value = UiState2.Empty
@@ -32,7 +32,7 @@ class PortfolioLoadCoroutine(
                     // finishLoading, so loading ends even when the chart fails, and a failure
                     // publishes DAY paired with null data.
                     a_2.A(viewModel).launch {
-                        val rsChart = viewModel.chartUseCase.repository.getChart(Period.DAY, true)
+                        val rsChart = viewModel.chartUseCase.service.getPortfolioGraph(Period.DAY, true)
                         if (rsChart is Outcome.Success) {
                             viewModel.chartLiveData.value =
                                 Pair(

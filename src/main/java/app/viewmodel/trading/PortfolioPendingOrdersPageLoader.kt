@@ -7,7 +7,7 @@ import com.zennetra.android_app.utils.UiState2
 class PortfolioPendingOrdersPageLoader(private val viewModel: PortfolioViewModel) {
     suspend operator fun invoke() {
         a_2.e(0, viewModel.ordersStateLiveData)
-        when (val portfolioPendingOrder = viewModel.recurrentUseCase.tradingService.syncPortfolio()) {
+        when (val portfolioPendingOrder = viewModel.recurrentUseCase.fetchOrdersPage()) {
             is Outcome.Success -> {
                 viewModel.ordersStateLiveData.value = UiState2.Empty
                 // The Triple holds 0, then data.second.second, then data.second.first, so the

@@ -15,7 +15,7 @@ import com.zennetra.android_app.utils.UiState2
  * PortfolioViewModel.
  */
 class PortfolioSessionState(
-    private val portfolioUseCase: PortfolioService,
+    val portfolioUseCase: PortfolioService,
     private val filterUseCase: LayoutRepository,
     private val stocksUseCase: MetricsRepository
 ) : BaseViewModel2() {
@@ -35,4 +35,11 @@ class PortfolioSessionState(
      * Paging starts at page 1 with 15 items, the same defaults as PortfolioViewModel.
      */
     var pageSize: Int = 15
+
+    /** The state LoadInfoLauncher reports to: the same LiveData as [stateLiveData]. */
+    val uiStateLiveData: MutableLiveData<UiState2>
+        get() = stateLiveData
+
+    /** Runs a portfolio load (such as [LoadInfoLauncher]) with the loading state set first. */
+    fun send(block: () -> Unit) = runWithLoading(block)
 }

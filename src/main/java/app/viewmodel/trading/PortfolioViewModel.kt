@@ -103,14 +103,14 @@ class PortfolioViewModel(
         // the default 15, while 20 replaces it.
         if (stocksPageSize >= 5 && stocksPageSize != pageSize) this.pageSize = stocksPageSize
 
-        filterLiveData.value = portfolioUseCase.service.getFilter().value
+        filterLiveData.value = portfolioUseCase.service.getPortfolioFilter().value
 
         // The DAY chart is fetched here with the cache flag off. loadAllCharts skips DAY, so this
         // is its only source.
         viewModelScope.launch {
-            val portfolioValue = accountValueUseCase.service.getAccountValue(false)
+            val portfolioValue = accountValueUseCase.service.getBuyingPower(false)
             totalValueLiveData.value = portfolioValue.value
-            val chartResult = chartUseCase.service.getChartData(Period.DAY, false)
+            val chartResult = chartUseCase.service.getPortfolioGraph(Period.DAY, false)
             if (chartResult is Outcome.Success) {
                 val chart =
                     ChartDataBuilder.buildPortfolioChart(Period.DAY, chartResult.data)
@@ -123,15 +123,15 @@ class PortfolioViewModel(
         // are launched outside it.
         runWithLoading {
             viewModelScope.launch(
-                block = PortfolioLoadCoroutine(
+                block = { PortfolioLoadCoroutine(
                     this@PortfolioViewModel,
                     stocksPageSize,
-                )
+                )() }
             )
 
         }
 
-        viewModelScope.launch(block = PortfolioPendingOrdersPageLoader(viewModel = this))
+        viewModelScope.launch { PortfolioPendingOrdersPageLoader(viewModel = this@PortfolioViewModel)() }
 
     }
 
@@ -145,7 +145,7 @@ class PortfolioViewModel(
                 if (period == Period.DAY) continue
                 viewModel.viewModelScope.launch {
                     val chartResult =
-                        viewModel.chartUseCase.service.getChartData(period, checkCache = true)
+                        viewModel.chartUseCase.service.getPortfolioGraph(period, true)
                     if (chartResult is Outcome.Success) {
                         val periodChart =
                             ChartDataBuilder.buildPortfolioChart(
@@ -166,7 +166,7 @@ class PortfolioViewModel(
         viewModelScope.launch {
             // The recurrent state is updated before the request starts.
             a_2.e(0, recurrentStateLiveData)
-            val result = transactionsUseCase.service.getRecurrentTransactions(
+            val result = transactionsUseCase.service.getRecurrentTradingPage(
                 recurrentPage,
                 recurrentPageSize
             )
@@ -185,5 +185,22 @@ class PortfolioViewModel(
             // stored value.
             recurrentStateLiveData.value = null
         }
+    }
+
+    /** The stocks page state, under the name the page loaders write it by. */
+    val stateLiveData: MutableLiveData<UiState2>
+        get() = stocksStateLiveData
+
+    /** Whether the portfolio has PDT protection, under the name the loaders write it by. */
+    val loadingLiveData: MutableLiveData<Boolean>
+        get() = enabledLiveData
+
+    /** The state of a PDT protection request, under the name its switch writes it by. */
+    val errorStateLiveData: MutableLiveData<UiState2>
+        get() = requestStateLiveData
+
+    /** Marks the first portfolio load (stocks and day chart) as done. */
+    fun finishLoading() {
+        isLoaded = true
     }
 }

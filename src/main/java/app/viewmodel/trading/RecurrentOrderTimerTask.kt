@@ -29,7 +29,7 @@ class RecurrentOrderTimerTask(
     override fun run() {
         a_2.A(viewModel).launch {
             when (val rst =
-                viewModel.buyUseCase.repository.placeOrder(
+                viewModel.buyUseCase.repository.createRecurringOrder(
                     amount,
                     symbol,
                     orderTerm,

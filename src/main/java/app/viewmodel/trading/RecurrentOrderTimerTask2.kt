@@ -26,8 +26,8 @@ class RecurrentOrderTimerTask2(
      */
     override fun run() {
         viewModel.viewModelScope.launch {
-            val outcome = viewModel.sellUseCase.adiRepository.updateRecurrentOrder(
-                amount, symbol, orderSide, frequency, startDate, endDate, note, notify
+            val outcome = viewModel.sellUseCase.repository.updateRecurringOrder(
+                amount, symbol, orderSide, frequency, startDate, endDate.orEmpty(), note, notify
             )
             // Completed and Success are handled the same way: clear the state, broadcast the
             // recurrent order event, and release the view model's streams.

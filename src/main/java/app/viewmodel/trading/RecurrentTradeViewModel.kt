@@ -41,7 +41,7 @@ class RecurrentTradeViewModel(
             // from progress to null.
             messageEvent.emitLevel0State(showProgress = true)
             when (val outcome =
-                transactionUseCase.repository.getRecurrentTransactions(currentPage, pageSize)) {
+                transactionUseCase.repository.getRecurrentTradingPage(currentPage, pageSize)) {
                 is Outcome.Success -> {
                     messageEvent.value = UiState2.Empty
                     // data.second is reordered as (currentPage, second.second, second.first), and

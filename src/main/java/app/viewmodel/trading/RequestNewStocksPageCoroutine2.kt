@@ -10,8 +10,8 @@ import com.zennetra.android_app.utils.UiState2
  */
 suspend fun PortfolioViewModel.requestNewStocksPageCoroutine2() {
     com.google.android.gms.ads.identifier.a_2.e(0, stocksStateLiveData)
-    val res = requestAllCharts.useCase
-        .fetchStocksPage(page, pageSize)
+    val res = requestAllCharts.repository
+        .getPortfolio(page, pageSize)
     when (res) {
         is Outcome.Success -> {
             stocksStateLiveData.value = UiState2.Empty
@@ -27,6 +27,7 @@ suspend fun PortfolioViewModel.requestNewStocksPageCoroutine2() {
         is Outcome.Error -> {
             stocksStateLiveData.value = UiState2.Error(res.message, true)
         }
+        else -> {}
     }
     stocksStateLiveData.value = null
 }

@@ -9,7 +9,7 @@ suspend fun PortfolioViewModel.requestNewTransactionsPageCoroutine() {
     // suspend, so a change in between shows up in the result.
     val pg = transactionsPage
     val res = remainingStocksUseCase
-        .repository.fetchTransactions(pg, transactionsPageSize)
+        .service.getTradingTransactions(pg, transactionsPageSize)
     when (res) {
         is Outcome.Success -> {
             transactionsStateLiveData.value = UiState2.Empty
@@ -22,6 +22,7 @@ suspend fun PortfolioViewModel.requestNewTransactionsPageCoroutine() {
         is Outcome.Error -> {
             transactionsStateLiveData.value = UiState2.Error(res.message, true)
         }
+        else -> {}
     }
     // Cleared after either outcome so the state is not kept.
     transactionsStateLiveData.value = null

@@ -84,6 +84,7 @@ class SearchCompaniesViewModel(
                     is Outcome.Error -> {
                         loadState.value = UiState2.Error(result.message, true)
                     }
+                    else -> {}
                 }
             }
         } else {
@@ -111,6 +112,7 @@ class SearchCompaniesViewModel(
                         // The second Error argument is false here but true for search failures.
                         loadState.value = UiState2.Error(result.message, false)
                     }
+                    else -> {}
                 }
             }
         }

@@ -20,7 +20,7 @@ class WelcomeTradingFavoritesLauncher(private val viewModel: WelcomeTradingViewM
 
     override fun invoke() {
         a_2.A(viewModel).launch {
-            when (val useCase = viewModel.useCase.tradingService.getOrderHistory(page, pageSize, keyword)) {
+            when (val useCase = viewModel.useCase.repository.getOrderHistory(page, pageSize, keyword)) {
                 is Outcome.Success -> {
                     viewModel.loadState.value = UiState2.Empty
                     // The cast throws for a non-Following value, and !! throws when the value or

@@ -29,6 +29,7 @@ class FavoriteStockSendDataNewUserCoroutine(
                     true
                 )
             }
+            else -> {}
         }
     }
 }

@@ -20,4 +20,6 @@ class StockCancelViewModel(
         }
     }
 
+    /** The step results the registry screen observes: the same events as resultEvents. */
+    val netWorth get() = resultEvents
 }

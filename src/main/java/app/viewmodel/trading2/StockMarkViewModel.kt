@@ -19,4 +19,9 @@ class StockMarkViewModel(
                 ConsumableValue(UiState2.Error(result.message, true))
         }
     }
+    /** The step results the registry screens observe: the same events as resultEvents. */
+    val stepEvents get() = resultEvents
+
+    /** Saves the yes answer (the only choice that moves on) and so asks for the next step. */
+    fun goNext() = updateMark(true)
 }

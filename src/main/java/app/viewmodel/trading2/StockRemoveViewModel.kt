@@ -19,4 +19,6 @@ class StockRemoveViewModel(
                 ConsumableValue(UiState2.Error(result.message, true))
         }
     }
+    /** The step results the registry screen observes: the same events as resultEvents. */
+    val concurrentAsset get() = resultEvents
 }

@@ -20,4 +20,9 @@ class StockSwitchViewModel(
         }
     }
 
+    /** The step results the registry screens observe: the same events as resultEvents. */
+    val stepEvents get() = resultEvents
+
+    /** Saves the yes answer (the only choice that moves on) and so asks for the next step. */
+    fun goNext() = updateEnabled(true)
 }

@@ -27,4 +27,6 @@ class StockSymbolViewModel(private val symbolUseCase: HistoryRepository) : Resul
             ConsumableValue(UiState2.Error(result.message, true))
 
     }
+    /** The step results the registry screen observes: the same events as resultEvents. */
+    val stepper get() = resultEvents
 }

@@ -23,6 +23,7 @@ class TradingBeneficiarySendNewUserLambda(private val viewModel: TradingBenefici
                         true
                     )
                 }
+                else -> {}
             }
             // This runs after both branches, so loadState returns to null after Empty or Error.
             viewModel.loadState.value = null

@@ -14,6 +14,8 @@ suspend fun TransferCompleteViewModel.saveFavoriteAccount(
     bankId: String,
     name: String?,
 ) {
+    // Without a transfer type there is no account to save as a favourite.
+    if (type == null) return
     a_2.e(0, loadState)
     // A null name is sent as a fixed default label.
     when(val outcome = transferService.repository.cancelTransfer(

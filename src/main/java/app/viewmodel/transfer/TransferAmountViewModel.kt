@@ -20,7 +20,7 @@ class TransferAmountViewModel (
     init {
         // One-time snapshot; later balance changes don't update this, and a missing value gives
         // 0.0.
-        balance.value = cardProvider.app.balanceLiveData().value ?: 0.0
+        balance.value = cardProvider.app.getAccountBalance().value ?: 0.0
     }
 
     fun validateAmount(amount: Double) {
@@ -34,7 +34,7 @@ class TransferAmountViewModel (
             // Checked before the balance, so 60000 reports the maximum even with enough funds.
             amount > 50000 -> Outcome.Error("El monto máximo a transferir es de $50,000.00")
             // A missing balance counts as 0.0, so every amount from 1 up fails here.
-            amount > (repository.app.balanceLiveData().value ?: 0.0) -> Outcome.Error("Saldo insuficiente")
+            amount > (repository.formState.getAccountBalance().value ?: 0.0) -> Outcome.Error("Saldo insuficiente")
             else -> Outcome.Completed
         }
         when (outcome) {

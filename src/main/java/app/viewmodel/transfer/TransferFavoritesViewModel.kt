@@ -1,6 +1,9 @@
 package app.viewmodel.transfer
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.viewmodel.transfer.loadInfo as loadInfoCoroutine
+import kotlinx.coroutines.launch
 import app.transfer.AccountRepositoryHolder
 import app.viewmodel.BaseViewModel2
 import com.zennetra.android_app.domain.entities.transfer.TransferAccount
@@ -16,4 +19,8 @@ class TransferFavoritesViewModel(
 
     val favorites = MutableLiveData<List<TransferAccount>>()
 
+    /** Starts the load of both account lists in this view model's scope. */
+    fun loadInfo() {
+        viewModelScope.launch { loadInfoCoroutine() }
+    }
 }

@@ -15,5 +15,15 @@ suspend fun BasePhoneViewModel.loadPhoneInfo() {
             this.countries.value = countries.data
         }
         is Outcome.Error -> state.value = UiState2.Error(countries.message, true)
+        else -> {}
     }
 }
+
+/**
+ * The load as a coroutine body for launch; the second argument (a continuation slot) is unused.
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun BasePhoneLoadInfoJob(
+    viewModel: BasePhoneViewModel,
+    completion: Any?,
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { viewModel.loadPhoneInfo() }

@@ -41,6 +41,7 @@ abstract class BasePhoneVerificationViewModel(
                     retryDelay.value = result.data
                 }
                 is Outcome.Error -> state.value = UiState2.Error(result.message, true)
+                else -> {}
             }
             // Cleared after either outcome, so observers attaching later receive null rather than
             // a replay of the last result.

@@ -10,7 +10,7 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.UnitValue
+
 import kotlin.jvm.functions.Function1
 import timber.log.Timber
 import java.lang.reflect.Method
@@ -22,7 +22,7 @@ internal class CompleteFaceMatchLambda : Lambda<Any?>(1), Function1<Any?, Any?> 
         stateB = res % 128
         res % 2
         reportError(p1 as Throwable?)
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val next = stateB + 69
         stateA = next % 128
         if (next % 2 == 0) {

@@ -6,7 +6,7 @@ import com.telrofen.welcome_sdk.commons.extensions.isBadRequestError
 /**
  * Error predicate for sync module operations.
  */
-internal object SyncModuleErrorFilter : vq.Function1<Throwable, Boolean> {
+internal object SyncModuleErrorFilter : kotlin.jvm.functions.Function1<Throwable, Boolean> {
     override fun invoke(p1: Throwable): Boolean {
         return p1.isSyncError()
     }

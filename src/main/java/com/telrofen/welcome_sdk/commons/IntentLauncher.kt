@@ -34,6 +34,9 @@ class IntentLauncher(
             )
         }
 
+    /** Opens the system settings screen of this app (see [launch]). */
+    fun openSettings(): Activity = launch()
+
     companion object {
 
         private var encodedBytes: ByteArray? = null

@@ -6091,7 +6091,7 @@ public class IncodeWelcomeRepository {
     }
 
     // Maps HTTP 400 responses carrying error code 4019 to a dedicated error; otherwise unwraps the cause.
-    private static ObservableSource mapError(Throwable error) throws Exception {
+    public static ObservableSource mapError(Throwable error) throws Exception {
         int i = lastCounter + 41;
         callCounter = i % 128;
         int i1 = i % 2;
@@ -6654,5 +6654,20 @@ public class IncodeWelcomeRepository {
 
     private static RuntimeException rethrowUnchecked(Throwable throwable) {
         return rethrow$(throwable);
+    }
+
+    /** The screen last set through setCurrentScreenName. */
+    public ScreenName getCurrentScreenName() {
+        return this.currentScreen;
+    }
+
+    /** Asks the server for the url the recorded video selfie is uploaded to. */
+    public Observable<com.telrofen.welcome_sdk.data.remote.beans.ResponseGenerateVideoSelfieUrl> generateVideoSelfieUrl() {
+        return this.remoteDataSource.generateVideoSelfieUrl(getToken());
+    }
+
+    /** The error of an upload mapped as mapError maps it: a 4019 answer to its own error, else the cause. */
+    public static ObservableSource cancelWithError(Throwable error) throws Exception {
+        return mapError(error);
     }
 }

@@ -83,4 +83,9 @@ public final class OnboardSdkActivityAcceptVideoSelfieBinding implements ViewBin
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** The button that accepts the video selfie. */
+  public final IncodeButton getAcceptButton() {
+    return btnAccept;
+  }
 }

@@ -75,4 +75,9 @@ public final class OnboardSdkActivityQrTipBinding implements ViewBinding {
     public final ConstraintLayout getRootLayout() {
         return this.rootView;
     }
+
+    /** The button that starts the QR code scan. */
+    public final IncodeButton getButton() {
+        return this.btnContinue;
+    }
 }

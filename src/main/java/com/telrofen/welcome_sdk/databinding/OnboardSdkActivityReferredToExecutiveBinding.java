@@ -155,4 +155,45 @@ public final class OnboardSdkActivityReferredToExecutiveBinding implements ViewB
     public final ConstraintLayout getRootLayout() {
         return this.rootView;
     }
+
+    /** The screen's root, where the result transition runs. */
+    public final ConstraintLayout getOverlay() {
+        return this.rootView;
+    }
+
+    /** The framed image of the front side (or of the passport). */
+    public final ImageView getFrontFrame() {
+        return this.previewIdFront;
+    }
+
+    /** The framed image of the back side. */
+    public final ImageView getIdImage() {
+        return this.previewIdBack;
+    }
+
+    public final ImageView getFrontIcon() {
+        return this.totalFailureFrontIdStatusIcon;
+    }
+
+    public final IncodeTextView getFrontText() {
+        return this.tvTotalFailureFrontIdStatus;
+    }
+
+    public final ImageView getBackIcon() {
+        return this.totalFailureBackIdStatusIcon;
+    }
+
+    public final IncodeTextView getBackText() {
+        return this.tvTotalFailureBackIdStatus;
+    }
+
+    /** The back side's status row, hidden for a passport. */
+    public final LinearLayout getSecondaryView() {
+        return this.backIdStatusContainer;
+    }
+
+    /** The button that ends the screen. */
+    public final IncodeButton getCancelButton() {
+        return this.btnContinue;
+    }
 }

@@ -69,4 +69,9 @@ public final class OnboardSdkActivityTutorialDocumentScanBinding implements View
     public final View getRoot() {
         return this.rootView;
     }
+
+    /** The button that starts the document scan (the layout's continue button). */
+    public final IncodeButton getStartButton() {
+        return this.btnContinue;
+    }
 }

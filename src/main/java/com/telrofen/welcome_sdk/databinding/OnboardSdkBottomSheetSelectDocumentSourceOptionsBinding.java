@@ -64,4 +64,19 @@ public final class OnboardSdkBottomSheetSelectDocumentSourceOptionsBinding imple
     public final View getRoot() {
         return this.rootLayout;
     }
+
+    /** The option that browses the device's files. */
+    public final IncodeTextView getBrowse() {
+        return this.btnBrowse;
+    }
+
+    /** The option that picks a picture from the photo library. */
+    public final IncodeTextView getPhotoLibrary() {
+        return this.btnPhotoLibrary;
+    }
+
+    /** The option that takes a photo with the camera. */
+    public final IncodeTextView getTakePhoto() {
+        return this.btnTakePhoto;
+    }
 }

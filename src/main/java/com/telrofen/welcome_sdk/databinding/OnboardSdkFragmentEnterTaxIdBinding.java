@@ -79,4 +79,14 @@ public final class OnboardSdkFragmentEnterTaxIdBinding implements ViewBinding {
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** The tax id field. */
+  public final IncodeEditText getTaxIdInput() {
+    return editTextTaxId;
+  }
+
+  /** The button that submits the tax id. */
+  public final IncodeButton getContinueButton() {
+    return btnContinue;
+  }
 }

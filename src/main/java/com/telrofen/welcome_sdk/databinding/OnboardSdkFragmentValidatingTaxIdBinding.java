@@ -63,4 +63,14 @@ public final class OnboardSdkFragmentValidatingTaxIdBinding implements ViewBindi
         String resourceName = root.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
+
+    /** The icon that shows the validation's progress and outcome. */
+    public final ImageView getStatusIcon() {
+        return ivIcon;
+    }
+
+    /** The text that states the validation's outcome. */
+    public final IncodeTextView getStatusText() {
+        return tvTitle;
+    }
 }

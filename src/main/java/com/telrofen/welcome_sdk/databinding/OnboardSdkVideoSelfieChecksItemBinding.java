@@ -59,4 +59,19 @@ public final class OnboardSdkVideoSelfieChecksItemBinding implements ViewBinding
     public final View getRoot() {
         return this.rootView;
     }
+
+    /** The check's text (the item's title). */
+    public final IncodeTextView getCheckText() {
+        return titleText;
+    }
+
+    /** The check's icon. */
+    public final IncodeImageView getCheckIcon() {
+        return iconView;
+    }
+
+    /** The line that joins this check to the next one. */
+    public final View getDivider() {
+        return connectorBottom;
+    }
 }

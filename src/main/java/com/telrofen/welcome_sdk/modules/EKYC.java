@@ -5,7 +5,23 @@ package com.telrofen.welcome_sdk.modules;
  */
 public class EKYC extends BaseModule {
     public enum DataInputSource {
-        USER_INPUT, DOCUMENT, PROOF_OF_ADDRESS
+        USER_INPUT, DOCUMENT, PROOF_OF_ADDRESS;
+
+        /**
+         * The constant the server's name stands for, compared without case and underscores
+         * ("userInput", "USER_INPUT"); an unknown or missing name gives USER_INPUT, the module's default.
+         */
+        public static DataInputSource fromString(String value) {
+            if (value != null) {
+                String wanted = value.replace("_", "").trim();
+                for (DataInputSource type : values()) {
+                    if (type.name().replace("_", "").equalsIgnoreCase(wanted)) {
+                        return type;
+                    }
+                }
+            }
+            return USER_INPUT;
+        }
     }
 
     private boolean verifyName;

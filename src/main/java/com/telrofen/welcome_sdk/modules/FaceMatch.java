@@ -9,7 +9,23 @@ import java.util.List;
  */
 public class FaceMatch extends BaseModule {
     public enum MatchType {
-        ID_SELFIE, NFC_SELFIE, NFC_3_WAY
+        ID_SELFIE, NFC_SELFIE, NFC_3_WAY;
+
+        /**
+         * The constant the server's name stands for, compared without case and underscores
+         * ("userInput", "USER_INPUT"); an unknown or missing name gives null.
+         */
+        public static MatchType fromString(String value) {
+            if (value != null) {
+                String wanted = value.replace("_", "").trim();
+                for (MatchType type : values()) {
+                    if (type.name().replace("_", "").equalsIgnoreCase(wanted)) {
+                        return type;
+                    }
+                }
+            }
+            return null;
+        }
     }
 
     private MatchType matchType = MatchType.ID_SELFIE;

@@ -5,7 +5,23 @@ package com.telrofen.welcome_sdk.modules;
  */
 public class MachineLearningConsent extends BaseModule {
     public enum ConsentType {
-        US, GENERAL
+        US, GENERAL;
+
+        /**
+         * The constant the server's name stands for, compared without case and underscores
+         * ("userInput", "USER_INPUT"); an unknown or missing name gives US, the module's default.
+         */
+        public static ConsentType fromString(String value) {
+            if (value != null) {
+                String wanted = value.replace("_", "").trim();
+                for (ConsentType type : values()) {
+                    if (type.name().replace("_", "").equalsIgnoreCase(wanted)) {
+                        return type;
+                    }
+                }
+            }
+            return US;
+        }
     }
 
     private ConsentType consentType = ConsentType.US;

@@ -10,4 +10,7 @@ class AntifraudResult @JvmOverloads constructor(
 ) : BaseResult(resultCode, error) {
     override fun toString(): String =
         "AntifraudResult{resultCode=$resultCode, antifraudFlag=$antifraudFlag}"
+
+    /** A result with no error and the given [antifraudFlag]. */
+    constructor(resultCode: ResultCode, antifraudFlag: Boolean) : this(resultCode, null, antifraudFlag)
 }

@@ -10,4 +10,7 @@ class CustomWatchlistResult @JvmOverloads constructor(
 ) : BaseResult(resultCode, error) {
     override fun toString(): String =
         "CustomWatchlistResult{resultCode=$resultCode, isSuccess=$isSuccess}"
+
+    /** A result with no error and the given [isSuccess]. */
+    constructor(resultCode: ResultCode, isSuccess: Boolean) : this(resultCode, null, isSuccess)
 }

@@ -30,6 +30,9 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
 
     abstract val module: Modules
 
+    /** The module the screen's analytics events are sent under: the screen's own module. */
+    open fun getEventModule(): Modules = module
+
     /** What the snackbar's retry button runs when [showNoNetworkMessage] is given no action. */
     private var noNetworkSnackbarRetryAction: () -> Unit = { NoNetworkSnackbarRetryAction.invoke() }
 

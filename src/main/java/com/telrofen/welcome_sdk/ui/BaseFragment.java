@@ -1,6 +1,9 @@
 package com.telrofen.welcome_sdk.ui;
 
+import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -65,6 +68,28 @@ public abstract class BaseFragment extends Fragment {
         FragmentActivity activity = getActivity();
         if (activity instanceof BaseActivity) {
             ((BaseActivity) activity).showNoNetworkMessage(callback);
+        }
+    }
+
+    /** Opens the soft keyboard for view, which should hold the focus. */
+    public void showKeyboard(View view) {
+        InputMethodManager manager =
+                (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    /** Hides the soft keyboard of the screen's window. */
+    public void hideKeyboard() {
+        View view = getView();
+        if (view == null) {
+            return;
+        }
+        InputMethodManager manager =
+                (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.telrofen.welcome_sdk.ui
 
+import com.telrofen.welcome_sdk.results.IdScanResult
 import io.reactivex.subjects.Subject
 
 /**
@@ -12,6 +13,11 @@ abstract class BaseModulePresenter(private val baseView: BaseView) {
     fun <T : Any> publishResult(bus: Subject<T>, result: T) {
         bus.onNext(result)
         baseView.closeScreen()
+    }
+
+    /** Emits an ID scan [result] on its front or back [bus] and closes the screen. */
+    fun publishIdScanResult(bus: Subject<IdScanResult>, result: IdScanResult) {
+        publishResult(bus, result)
     }
 
     companion object {

@@ -220,4 +220,8 @@ object DateUtils2 {
         val offset = tz.getOffset(System.currentTimeMillis())
         return Date(date.time + offset)
     }
+
+    /** [expandedDateTimeFormat] (date with the hour), under the name the transfer detail reads. */
+    val expandedHourFormat: SimpleDateFormat
+        get() = expandedDateTimeFormat
 }

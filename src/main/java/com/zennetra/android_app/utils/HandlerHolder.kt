@@ -9,4 +9,16 @@ class HandlerHolder {
      */
     val handler: Handler = Handler(Looper.getMainLooper())
     var task: RepeatingTask? = null
+
+    /** The current task under the name the screens read and set. */
+    var runnable: Runnable
+        get() = task ?: NO_TASK
+        set(value) {
+            task = value as? RepeatingTask
+        }
+
+    private companion object {
+        /** Stands for "no task": posting or removing it does nothing. */
+        val NO_TASK = Runnable { }
+    }
 }

@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.commons.exceptions;
 
-import helpers.ArithmeticHelper;
+import math.ArithmeticHelper;
 
 import android.graphics.Color;
 import android.os.SystemClock;

@@ -197,6 +197,9 @@ private fun decodeMethodName(start: Byte, seed: Short, count: Int, out: Array<An
     }
 }
 
+/** The array under key, or an empty one; see [optJsonArrayOrEmpty]. */
+fun JSONObject.toJsonArray(key: String): JSONArray = optJsonArrayOrEmpty(key)
+
 fun JSONObject.optJsonArrayOrEmpty(key: String): JSONArray {
     var array = optJSONArray(key)
     if (array == null) {

@@ -1,12 +1,12 @@
 package com.telrofen.welcome_sdk.commons.httpinterceptors;
 
-import providers.AnalyticsTracker;
+import dagger.internal.Factory;
 
 /**
  * Factory for AuthenticationInterceptor, which takes no dependencies. One shared factory object
  * lives in InstanceHolder.
  */
-public final class AuthenticationInterceptor_Factory implements AnalyticsTracker {
+public final class AuthenticationInterceptor_Factory implements Factory {
     private static int guardIndex = 1;
     private static int guardCounter;
 
@@ -44,7 +44,7 @@ public final class AuthenticationInterceptor_Factory implements AnalyticsTracker
         return authenticationInterceptor;
     }
 
-    @Override // providers.AnalyticsTracker
+    @Override // dagger.internal.Factory
     public final Object get() {
         int i = guardCounter + 93;
         guardIndex = i % 128;

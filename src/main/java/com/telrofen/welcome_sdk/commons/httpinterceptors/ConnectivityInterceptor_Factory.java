@@ -2,22 +2,22 @@ package com.telrofen.welcome_sdk.commons.httpinterceptors;
 
 import android.app.Application;
 
-import providers.AnalyticsTracker;
+import dagger.internal.Factory;
 
 /**
  * Factory for ConnectivityInterceptor, which depends on the Application supplied by
  * applicationProvider.
  */
-public final class ConnectivityInterceptor_Factory implements AnalyticsTracker {
+public final class ConnectivityInterceptor_Factory implements Factory {
     private static int guardIndex = 1;
     private static int guardCounter;
-    private final AnalyticsTracker<Application> applicationProvider;
+    private final Factory<Application> applicationProvider;
 
-    public ConnectivityInterceptor_Factory(AnalyticsTracker<Application> analyticsTracker) {
+    public ConnectivityInterceptor_Factory(Factory<Application> analyticsTracker) {
         this.applicationProvider = analyticsTracker;
     }
 
-    public static ConnectivityInterceptor_Factory create(AnalyticsTracker<Application> analyticsTracker) {
+    public static ConnectivityInterceptor_Factory create(Factory<Application> analyticsTracker) {
         ConnectivityInterceptor_Factory connectivityInterceptor_Factory = new ConnectivityInterceptor_Factory(analyticsTracker);
         int i = guardCounter + 107;
         // The modulo keeps guardIndex in 0..127. Since guardCounter starts at 0, the first call
@@ -45,7 +45,7 @@ public final class ConnectivityInterceptor_Factory implements AnalyticsTracker {
         return connectivityInterceptor;
     }
 
-    @Override // providers.AnalyticsTracker
+    @Override // dagger.internal.Factory
     public final Object get() {
         int i = guardIndex + 125;
         guardCounter = i % 128;

@@ -3,7 +3,7 @@ package com.telrofen.welcome_sdk.commons.modules;
 import java.nio.charset.Charset;
 import java.util.concurrent.Callable;
 
-import analytics.AnalyticsTracker;
+import dagger.internal.Factory;
 
 import text.TextCodec;
 
@@ -26,7 +26,7 @@ public final class DetectorCallable implements Callable {
         Object obj = this.grain;
         switch (i) {
             case 0:
-                return IdDetectorModule.unwrapIdCaptureKit((AnalyticsTracker) obj);
+                return IdDetectorModule.unwrapIdCaptureKit((Factory) obj);
             default:
                 TextCodec.Encoded encoded = (TextCodec.Encoded) obj;
                 Charset charset = TextCodec.charset;

@@ -59,6 +59,11 @@ public class ObservableTransformers {
         return observableValve;
     }
 
+    /** The valve transformer gated by the given source; see create. */
+    public static <T> ObservableTransformer<T, T> gatedBy(ObservableSource<Boolean> gate) {
+        return create(gate);
+    }
+
     public static <T> ObservableTransformer<T, T> create(ObservableSource<Boolean> completable2) {
         int counter = toggleA + 5;
         toggleB = counter % 128;

@@ -4,21 +4,17 @@ import android.app.Activity
 import android.view.View
 import androidx.activity.c0_2
 import com.google.android.gms.internal.clearcut.w2_2
-import com.google.android.gms.internal.measurement.x2_2
 import com.telrofen.welcome_sdk.R
-import font.FontFamilyHolder
-import font.FontWeights
+import androidx.compose.ui.text.font.FontFamily as FontFamilyHolder
+import androidx.compose.runtime.Composable
 import app.format.TextUnits
-import graphics.ColorConversions
-import app.view.tree.WindowInsetsHelper
-import material.MaterialColors
-import material.MaterialSurface
-import material.MaterialTypography
-import material.TextStyleFactory
-import platform.ViewLocalKeys
-import runtime.ComposeContext
-import runtime.SideEffects
-import text.TextStyleSpan
+import androidx.compose.runtime.SideEffect
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.material.Colors as MaterialColors
+import androidx.compose.material.MaterialTheme
+import androidx.core.view.WindowCompat
+import androidx.compose.ui.graphics.Color as ComposeColor
+import androidx.compose.ui.text.TextStyle as TextStyleSpan
 
 object IncodeTheme {
 
@@ -50,49 +46,17 @@ object IncodeTheme {
     @JvmStatic
     fun colors(): MaterialColors = themeColors
 
-    fun IncodeComposeTheme(content: (ComposeContext, Int) -> Unit, parentComposer: ComposeContext, changed: Int) {
-        val composer = parentComposer.beginRestartGroup(327390396)
-
-        // Change flags: bits 1..3 describe the content argument, bits 4..6 the receiver.
-        var dirty = changed
-        if ((changed and 0xe) == 0) {
-            dirty = changed or (if (composer.isArgumentChanged(content)) 4 else 2)
-        }
-        if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (composer.isReceiverChanged(this)) 32 else 16)
-        }
-
-        if ((dirty and 0x5b) == 18 && composer.isSkipping()) {
-            composer.skipToGroupEnd()
-        } else {
-            val view = composer.consume(ViewLocalKeys.localView) as View
-
-            composer.startGroup(-925887636)
-            if (!view.isInEditMode) {
-                val effectsHandle = SideEffects.MARKER
-                composer.recordSideEffect {
-                    val currentWindow = (view.context as Activity).window
-                    currentWindow.statusBarColor = ColorConversions.toArgb(colors().primaryColor())
-                    WindowInsetsHelper.controllerFor(currentWindow, view).setLightStatusBars(false)
-                }
+    @Composable
+    fun IncodeComposeTheme(content: @Composable () -> Unit) {
+        val view = LocalView.current
+        if (!view.isInEditMode) {
+            SideEffect {
+                val currentWindow = (view.context as Activity).window
+                currentWindow.statusBarColor = ColorConversions.toArgb(colors().primaryColor())
+                WindowCompat.getInsetsController(currentWindow, view).isAppearanceLightStatusBars = false
             }
-            composer.endGroup(false)
-
-            MaterialSurface.provide(
-                themeColors,
-                null,
-                themeTypography,
-                content,
-                composer,
-                dirty shl 9 and 0x1c00,
-                2
-            )
         }
-
-        val restartScope = composer.endRestartGroup() ?: return
-        restartScope.updateBlock = { nextComposer: ComposeContext, _: Int ->
-            IncodeComposeTheme(content, nextComposer, x2_2.n(changed or 1))
-        }
+        MaterialTheme(colors = themeColors, typography = themeTypography, content = content)
     }
 
     /**
@@ -211,6 +175,49 @@ object IncodeTheme {
 
         @JvmStatic
         fun transparentWhite(): Long = TRANSPARENT_WHITE
+
+        // Colours of the SDK's composable screens (dark theme: light content on black).
+        val backgroundColor: ComposeColor
+            get() = ColorConversions.toColor(BLACK)
+
+        @JvmStatic
+        fun backgroundColor(): ComposeColor = backgroundColor
+
+        val textColor: ComposeColor
+            get() = ColorConversions.toColor(WHITE)
+
+        /** Raw colour value of the carousel subtitles. */
+        val subtitleTextColor: Long
+            get() = WHITE_ALPHA_70
+
+        val primary: ComposeColor
+            get() = ColorConversions.toColor(BLUE)
+
+        val black: ComposeColor
+            get() = ColorConversions.toColor(BLACK)
+
+        val activeIndicator: ComposeColor
+            get() = ColorConversions.toColor(WHITE)
+
+        val inactiveIndicator: ComposeColor
+            get() = ColorConversions.toColor(WHITE_ALPHA_35)
+
+        @JvmStatic
+        fun noteColor(): ComposeColor = ColorConversions.toColor(WHITE_ALPHA_50)
+
+        @JvmStatic
+        fun highlightColor(): ComposeColor = ColorConversions.toColor(LIGHT_BLUE)
+
+        @JvmStatic
+        fun closeIconTint(): ComposeColor = ColorConversions.toColor(WHITE)
+
+        /** Container colour of the confirming button of the permission dialog. */
+        @JvmStatic
+        fun Approval(): ComposeColor = ColorConversions.toColor(BLUE)
+
+        /** Text colour of the permission dialog. */
+        @JvmStatic
+        fun PermissionOpenSettingsScreenKt(): ComposeColor = ColorConversions.toColor(NEAR_BLACK)
     }
 
     /**
@@ -291,5 +298,30 @@ object IncodeTheme {
 
         @JvmStatic
         fun headline(): TextStyleSpan = HEADLINE
+
+        // Styles of the SDK's composable screens.
+        val titleStyle: TextStyleSpan
+            get() = HEADLINE
+
+        @JvmStatic
+        fun titleStyle(): TextStyleSpan = titleStyle
+
+        val bodyStyle: TextStyleSpan
+            get() = BODY
+
+        @JvmStatic
+        fun subtitleStyle(): TextStyleSpan = SUBTITLE
+
+        @JvmStatic
+        fun noteStyle(): TextStyleSpan = CAPTION
+
+        @JvmStatic
+        fun linkTextStyle(): TextStyleSpan = TextStyleSpan.copyWith(16777214, Color.lightBlue(), TextUnits.toSp(16), null, LABEL, null, null)
+
+        val button: TextStyleSpan
+            get() = TextStyleSpan.copyWith(16777214, Color.white(), TextUnits.toSp(16), null, BODY, BOLD_FONT, FontWeights.BOLD).copy(fontFamily = BOLD_FONT, fontWeight = FontWeights.BOLD)
+
+        val bodySM: TextStyleSpan
+            get() = TextStyleSpan.copyWith(16777213, 0L, TextUnits.toSp(14), null, BODY, null, null)
     }
 }

@@ -28,7 +28,7 @@ public class CurpUtils {
         int i = toggleA + 45;
         toggleB = i % 128;
         if (i % 2 == 0) {
-            if (!text.TextChecks.isEmpty(curp.toString())) {
+            if (!android.text.TextUtils.isEmpty(curp.toString())) {
                 int j = toggleA + 79;
                 toggleB = j % 128;
                 if (curpPattern.matcher(curp.toString().toUpperCase()).matches()) {
@@ -42,7 +42,7 @@ public class CurpUtils {
             }
             throw null;
         }
-        text.TextChecks.isEmpty(curp.toString());
+        android.text.TextUtils.isEmpty(curp.toString());
         throw null;
     }
 

@@ -28,6 +28,10 @@ object DeviceUtils {
      *
      * @return the flow with information about rooted state or not.
      */
+    /** The rooted state of the device as a flow; see [checkDeviceRootedFlow]. */
+    @JvmStatic
+    fun isDeviceRooted(context: Context): Flow<Boolean> = checkDeviceRootedFlow(context)
+
     @JvmStatic
     fun checkDeviceRootedFlow(context: Context): Flow<Boolean> = callbackFlow {
         val listener = object : RootDetectionResultListener {

@@ -346,4 +346,24 @@ public class FileUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The file [name] inside [path] (the same as {@link #childFile}). */
+    public static File getFile(File path, String name) {
+        return childFile(path, name);
+    }
+
+    /** Deletes the file [name] inside [path] if it exists; true when it was deleted. */
+    public static boolean deleteFile(File path, String name) {
+        return deleteNamed(path, name);
+    }
+
+    /** Whether models and files go to external storage: only when it is in the expected state. */
+    public static boolean shouldUseExternalStorage() {
+        return hasExpectedExternalStorageState();
+    }
+
+    /** Deletes the file [name] inside [path] if it exists (the same as {@link #deleteNamed}). */
+    public static boolean removeFile(File path, String name) {
+        return deleteNamed(path, name);
+    }
 }

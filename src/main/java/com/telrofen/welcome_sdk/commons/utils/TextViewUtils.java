@@ -28,7 +28,7 @@ public class TextViewUtils {
     }
 
     public static void autoSizeText(TextView textView) {
-        if (TextViewCompat.d(textView) == 0) {
+        if (TextViewCompat.getAutoSizeTextType(textView) == 0) {
             restoreTextSize(textView);
             return;
         }

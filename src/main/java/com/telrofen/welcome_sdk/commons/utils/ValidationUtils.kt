@@ -16,7 +16,6 @@ import arithmetic.ArithmeticHelper
 import com.telrofen.welcome_sdk.PairCipherState
 import com.telrofen.welcome_sdk.ReflectionCache
 import com.telrofen.welcome_sdk.StringCipherState
-import regex.RegexHolder
 import java.lang.reflect.Method
 
 object ValidationUtils {

@@ -20,7 +20,7 @@ internal object CameraSourceErrorHandler : Lambda<Unit>(1), Function1<Throwable,
     private val nameBytes = byteArrayOf()
 
     override fun invoke(p1: Throwable) {
-        with(Timber.sink) {
+        with(Timber.Forest) {
             e(p1, decryptString(intArrayOf(), 29 - View.getDefaultSize(0, 0)).intern())
         }
     }

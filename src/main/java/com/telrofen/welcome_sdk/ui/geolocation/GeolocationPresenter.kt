@@ -71,7 +71,7 @@ class GeolocationPresenter(
                 result.speed, result.bearing,
                 result.heading, result.verticalAccuracy,
                 result.horizontalAccuracy, result.sessionId)
-                .map { it.location }
+                .map { it.geolocation }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         disposables.add(observable.subscribe(

@@ -37,9 +37,9 @@ class IdInfoPresenter(
                     )
                 }
                 .subscribe(
-                    { Timber.sink.d("".intern()) },
+                    { Timber.Forest.d("".intern()) },
                     {
-                        Timber.sink.e("".intern())
+                        Timber.Forest.e("".intern())
                         view.showError()
                     }
                 )

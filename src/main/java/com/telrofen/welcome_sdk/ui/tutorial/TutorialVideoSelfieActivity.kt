@@ -23,11 +23,11 @@ class TutorialVideoSelfieActivity : BaseActivity() {
     lateinit var binding: TutorialVideoSelfieBinding
     lateinit var slideUpAnimation: Animation
 
-    override fun getModules(): Modules {
+    override val module: Modules get() {
         return Modules.VIDEO_ONBOARDING
     }
 
-    override fun getScreenName(): ScreenName {
+    override val screenName: ScreenName get() {
         return ScreenName.VIDEO_SELFIE_TUTORIAL
     }
 

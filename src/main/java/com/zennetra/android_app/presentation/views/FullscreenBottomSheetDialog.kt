@@ -42,4 +42,10 @@ abstract class FullscreenBottomSheetDialog : BottomSheetDialogFragment() {
         }
         setCancelable(isDialogCancelable)
     }
+
+    /**
+     * Set by a subclass in onCreate: true for a sheet that takes the whole screen, false for one
+     * that keeps its content height. The sheet opens expanded either way.
+     */
+    var isFullscreen = true
 }

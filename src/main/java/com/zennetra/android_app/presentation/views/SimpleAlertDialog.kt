@@ -42,6 +42,9 @@ class SimpleAlertDialog: DialogFragment() {
     var secondaryActionListener: (() -> Unit)?
         get() = secondaryCallback
         set(value) { secondaryCallback = value }
+    var primaryButtonCallback: (() -> Unit)?
+        get() = primaryCallback
+        set(value) { primaryCallback = value }
 
     lateinit var binding: AlertDialogBinding
 

@@ -2,22 +2,22 @@ package com.telrofen.welcome_sdk.commons.face_detection.impl;
 
 import com.telrofen.welcome_sdk.commons.RecogManager;
 
-import providers.AnalyticsTracker;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds an IncodeIdFaceDetector around the RecogManager it gets from
  * recogManagerProvider.
  */
-public final class IncodeIdFaceDetector_Factory implements AnalyticsTracker {
+public final class IncodeIdFaceDetector_Factory implements Factory {
     private static int guardIndex;
     private static int guardCounter = 1;
-    private final AnalyticsTracker<RecogManager> recogManagerProvider;
+    private final Factory<RecogManager> recogManagerProvider;
 
-    public IncodeIdFaceDetector_Factory(AnalyticsTracker<RecogManager> analyticsTracker) {
+    public IncodeIdFaceDetector_Factory(Factory<RecogManager> analyticsTracker) {
         this.recogManagerProvider = analyticsTracker;
     }
 
-    public static IncodeIdFaceDetector_Factory create(AnalyticsTracker<RecogManager> analyticsTracker) {
+    public static IncodeIdFaceDetector_Factory create(Factory<RecogManager> analyticsTracker) {
         IncodeIdFaceDetector_Factory incodeIdFaceDetector_Factory = new IncodeIdFaceDetector_Factory(analyticsTracker);
         int i = guardCounter + 105;
         // The modulo keeps guardIndex in 0..127. Starting from guardCounter 1, this call stores 1
@@ -46,7 +46,7 @@ public final class IncodeIdFaceDetector_Factory implements AnalyticsTracker {
         }
     }
 
-    @Override // providers.AnalyticsTracker
+    @Override // dagger.internal.Factory
     public final Object get() {
         int i = guardCounter + 119;
         guardIndex = i % 128;

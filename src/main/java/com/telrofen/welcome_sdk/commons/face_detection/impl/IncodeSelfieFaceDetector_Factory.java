@@ -2,22 +2,22 @@ package com.telrofen.welcome_sdk.commons.face_detection.impl;
 
 import com.telrofen.welcome_sdk.commons.RecogManager;
 
-import providers.AnalyticsTracker;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds an IncodeSelfieFaceDetector around the RecogManager it gets from
  * recogManagerProvider.
  */
-public final class IncodeSelfieFaceDetector_Factory implements AnalyticsTracker {
+public final class IncodeSelfieFaceDetector_Factory implements Factory {
     private static int guardIndex;
     private static int guardCounter = 1;
-    private final AnalyticsTracker<RecogManager> recogManagerProvider;
+    private final Factory<RecogManager> recogManagerProvider;
 
-    public IncodeSelfieFaceDetector_Factory(AnalyticsTracker<RecogManager> analyticsTracker) {
+    public IncodeSelfieFaceDetector_Factory(Factory<RecogManager> analyticsTracker) {
         this.recogManagerProvider = analyticsTracker;
     }
 
-    public static IncodeSelfieFaceDetector_Factory create(AnalyticsTracker<RecogManager> analyticsTracker) {
+    public static IncodeSelfieFaceDetector_Factory create(Factory<RecogManager> analyticsTracker) {
         IncodeSelfieFaceDetector_Factory incodeSelfieFaceDetector_Factory = new IncodeSelfieFaceDetector_Factory(analyticsTracker);
         int i = guardCounter + 67;
         // The modulo keeps guardIndex in 0..127. Starting from guardCounter 1, this call stores 1
@@ -45,7 +45,7 @@ public final class IncodeSelfieFaceDetector_Factory implements AnalyticsTracker 
         }
     }
 
-    @Override // providers.AnalyticsTracker
+    @Override // dagger.internal.Factory
     public final Object get() {
         int i = guardCounter + 115;
         guardIndex = i % 128;

@@ -43,4 +43,18 @@ object Utils {
             context.resources.displayMetrics
         ).toInt()
     }
+
+    @JvmStatic
+    fun dpToPx(context: Context, dp: Float): Float {
+        return TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP,
+            dp,
+            context.resources.displayMetrics
+        )
+    }
+
+    @JvmStatic
+    fun intDpToPx(context: Context, dp: Int): Float {
+        return dpToPx(context, dp.toFloat())
+    }
 }

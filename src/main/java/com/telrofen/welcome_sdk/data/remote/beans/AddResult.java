@@ -53,6 +53,11 @@ public final class AddResult {
         this.overlayImagePainter = overlayImagePainter;
     }
 
+    /** The result read from its JSON object; see Companion.fromJson. */
+    public static AddResult fromJson(JSONObject object) {
+        return Companion.fromJson(object);
+    }
+
     public static Object describe(Object[] args, int first, int second, int identity) {
         return buildDescription(args);
     }
@@ -653,5 +658,15 @@ public final class AddResult {
         private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
             throw (T) thrown;
         }
+    }
+
+    /** The success flag: the first constructor value. */
+    public final boolean isSuccessful() {
+        return this.dateOfExpiryCheckDigit;
+    }
+
+    /** The cancel flag: the second constructor value. */
+    public final boolean isCancelled() {
+        return this.overlayImagePainter;
     }
 }

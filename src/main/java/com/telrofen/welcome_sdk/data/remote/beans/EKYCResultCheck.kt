@@ -131,6 +131,9 @@ class EKYCResultCheck(
             stateCounterB = counter % 128
         }
 
+        /** The check read from one object of the results array; see fromJson. */
+        fun parse(jsonObject: JSONObject): EKYCResultCheck = fromJson(jsonObject)
+
         fun fromJson(jsonObject: JSONObject): EKYCResultCheck {
             val length = PointF.length(0.0f, 0.0f)
             val titleKey = arrayOfNulls<Any>(1)

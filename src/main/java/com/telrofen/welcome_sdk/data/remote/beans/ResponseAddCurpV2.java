@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.data.remote.beans;
 
-import helpers.ArithmeticHelper;
+import math.ArithmeticHelper;
 
 import android.graphics.Color;
 import android.media.AudioTrack;

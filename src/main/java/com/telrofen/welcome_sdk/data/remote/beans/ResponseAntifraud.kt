@@ -684,4 +684,8 @@ class ResponseAntifraud(
             }
         }
     }
+
+    /** The antifraud flag the server returned (the enabled value). */
+    val antifraudFlag: Boolean
+        get() = isEnabled()
 }

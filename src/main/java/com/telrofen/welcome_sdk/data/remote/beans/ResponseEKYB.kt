@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.commons.extensions.dispatchDisplayHint
 import com.telrofen.welcome_sdk.setChildrenDrawingCacheEnabled
-import network.HttpBody
+import okhttp3.ResponseBody as HttpBody
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
@@ -193,4 +193,8 @@ class ResponseEKYB(val items: List<EKYBResultCheck>) {
             }
         }
     }
+
+    /** The checks of the answer, as the eKYB screen publishes them. */
+    val checks: List<EKYBResultCheck>
+        get() = items
 }

@@ -192,7 +192,7 @@ public class ResponseGenerateInterviewCode {
                     char mixed = (Character) ((Method) mixMethod).invoke(null, new Object[]{secondProduct, (int) secondSaltChar});
 
                     saltCopy[secondIndex] = mixed;
-                    char stateChar = key[secondIndex] = pos.CipherOutputStream;
+                    char stateChar = key[secondIndex] = (char) pos.CipherOutputStream;
                     int index = pos.OverlayImagePainter;
                     long value = stateChar ^ messageChars[index] ^ (longKey ^ 0xd514d671eb09a2faL);
                     decoded[index] = (char) (int) ((int) (intKey ^ 0xd514d671eb09a2faL) ^ value

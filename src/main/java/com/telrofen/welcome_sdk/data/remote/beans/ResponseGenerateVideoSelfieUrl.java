@@ -291,4 +291,9 @@ public class ResponseGenerateVideoSelfieUrl {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The upload url (same value as getSelfieUrl). */
+    public final String getUrl() {
+        return this.selfieUrl;
+    }
 }

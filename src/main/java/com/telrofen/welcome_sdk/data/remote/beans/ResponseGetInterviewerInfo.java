@@ -186,7 +186,7 @@ public class ResponseGetInterviewerInfo {
                     break;
                 }
                 cipherCopy[secondIndex] = mixed;
-                char keyChar = keyCopy[secondIndex] = state.CipherOutputStream;
+                char keyChar = keyCopy[secondIndex] = (char) state.CipherOutputStream;
                 int position = state.OverlayImagePainter;
                 long mask = keyChar ^ sourceChars[position] ^ (cancel ^ 0xd514d671eb09a2faL);
                 decoded[position] = (char) (int) ((int) (skipCurrentValidationPhase ^ 0xd514d671eb09a2faL) ^ mask

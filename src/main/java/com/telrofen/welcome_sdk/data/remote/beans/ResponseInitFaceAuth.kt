@@ -16,7 +16,7 @@ import com.telrofen.welcome_sdk.Approval
 import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.PairDecodeState
 import com.telrofen.welcome_sdk.data.TemplateModel
-import indexing.IndexMath
+import arithmetic.ArithmeticHelper as IndexMath
 import java.lang.reflect.Method
 
 @Keep

@@ -34,7 +34,7 @@ class ResponseOCRData(
     val notExtracted: Int?,
     val issuingCountry: String?,
     val extendedOcrJsonData: Map<String, Any?>
-) {
+) : IResponseDocumentScan {
 
     /**
      * One address split into its parts.

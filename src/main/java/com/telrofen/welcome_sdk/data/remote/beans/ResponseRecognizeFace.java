@@ -123,7 +123,7 @@ public class ResponseRecognizeFace {
                 try {
                     // Reflective methods are resolved once and cached by id
                     Object[] firstArgs = {state};
-                    Map<Integer, Object> map = LayoutInfo.methodCache;
+                    Map<Object, Object> map = LayoutInfo.methodCache;
                     Object firstMethod = map.get(2098027967);
                     if (firstMethod == null) {
                         Class<?> type = (Class<?>) LayoutInfo.loadClass(

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import network.ResponseBody;
+import okhttp3.ResponseBody;
 
 import com.telrofen.welcome_sdk.DecodeState;
 import com.telrofen.welcome_sdk.LayoutInfo;

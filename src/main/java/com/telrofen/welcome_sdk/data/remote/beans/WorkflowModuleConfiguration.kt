@@ -2081,6 +2081,42 @@ data class WorkflowModuleConfiguration(
             throw thrown as T
         }
 
+        /**
+         * The selector of the accessors that go through the class: id (first + second) picks the reader,
+         * in the order the readers are declared; args[0] is the configuration.
+         */
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, first: Int, second: Int, identity: Int): Any? {
+            return when (val id = first + second) {
+                0 -> readCustomWatchlistProcessed(args)
+                1 -> readNeedHelpResFlag(args)
+                4 -> readExtraFlag(args)
+                5 -> readConsentPresenterFlag(args)
+                6 -> readDataInputSource(args)
+                7 -> readAccessDpFlag(args)
+                else -> throw IllegalArgumentException("No accessor for id $id")
+            }
+        }
+
+        /** Resets the name table and the reader counters. */
+        private fun initialize() {
+            nameBytes = byteArrayOf()
+            currentState = 0
+            lastState = 1
+        }
+
+        /** Resets the key bytes and their offset. */
+        private fun initKeyBytes() {
+            cipherKeyBytes = byteArrayOf()
+            keyOffset = 0
+        }
+
+        /** Resets the byte table and its key. */
+        private fun initDecodeTable() {
+            encodedBytes = byteArrayOf()
+            byteKey = 0
+        }
+
         @JvmStatic
         private fun readCustomWatchlistProcessed(args: Array<Any?>): Any? {
             val configuration = args[0] as WorkflowModuleConfiguration

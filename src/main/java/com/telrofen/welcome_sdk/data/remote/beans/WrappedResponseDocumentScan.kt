@@ -12,7 +12,7 @@ import com.telrofen.welcome_sdk.getModuleTypeName
 import common.Pair2
 import java.lang.reflect.Method
 
-class WrappedResponseDocumentScan private constructor(
+class WrappedResponseDocumentScan constructor(
     private val dispatchDisplayHint: Pair2<ResponseSuccess, IResponseDocumentScan>?,
     private val error: Throwable?
 ) {

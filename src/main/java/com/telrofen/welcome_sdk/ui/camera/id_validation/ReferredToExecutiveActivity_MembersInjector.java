@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.ui.camera.id_validation;
 
-import analytics.AnalyticsTracker;
+import dagger.internal.Factory;
 import dagger.MembersInjector;
 
 /**
@@ -14,9 +14,9 @@ public final class ReferredToExecutiveActivity_MembersInjector implements Member
      * injectMembers queries this provider on every call, so injecting twice asks for a presenter
      * twice. Whether both calls return the same object depends only on the provider.
      */
-    private final AnalyticsTracker<ReferredToExecutivePresenter> mPresenterProvider;
+    private final Factory<ReferredToExecutivePresenter> mPresenterProvider;
 
-    public ReferredToExecutiveActivity_MembersInjector(AnalyticsTracker<ReferredToExecutivePresenter> analyticsTracker) {
+    public ReferredToExecutiveActivity_MembersInjector(Factory<ReferredToExecutivePresenter> analyticsTracker) {
         this.mPresenterProvider = analyticsTracker;
     }
 
@@ -24,7 +24,7 @@ public final class ReferredToExecutiveActivity_MembersInjector implements Member
      * Static factory with the same effect as the constructor. Nothing is cached between calls, so
      * each call wraps the given provider in a new injector.
      */
-    public static MembersInjector<ReferredToExecutiveActivity> create(AnalyticsTracker<ReferredToExecutivePresenter> analyticsTracker) {
+    public static MembersInjector<ReferredToExecutiveActivity> create(Factory<ReferredToExecutivePresenter> analyticsTracker) {
         ReferredToExecutiveActivity_MembersInjector referredToExecutiveActivity_MembersInjector = new ReferredToExecutiveActivity_MembersInjector(analyticsTracker);
         int i = primaryCounter + 67;
         secondaryCounter = i % 128;

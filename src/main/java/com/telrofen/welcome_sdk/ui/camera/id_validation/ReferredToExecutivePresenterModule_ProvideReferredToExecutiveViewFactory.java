@@ -1,13 +1,13 @@
 package com.telrofen.welcome_sdk.ui.camera.id_validation;
 
-import analytics.AnalyticsTracker;
+import dagger.internal.Factory;
 import format.NumberFormatter;
 
 /**
  * Supplies the contract View by asking the module on each request. This class keeps no instance of
  * its own.
  */
-public final class ReferredToExecutivePresenterModule_ProvideReferredToExecutiveViewFactory implements AnalyticsTracker {
+public final class ReferredToExecutivePresenterModule_ProvideReferredToExecutiveViewFactory implements Factory {
     private static int secondaryCounter = 0;
     private static int primaryCounter = 1;
     private final ReferredToExecutivePresenterModule module;

@@ -2,24 +2,24 @@ package com.telrofen.welcome_sdk.ui.camera.id_validation;
 
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
 
-import analytics.AnalyticsTracker;
+import dagger.internal.Factory;
 
 /**
  * Builds a ReferredToExecutivePresenter from a repository provider and a view provider. Both
  * providers are queried on each getPresenter call, and each call constructs a new presenter.
  */
-public final class ReferredToExecutivePresenter_Factory implements AnalyticsTracker {
+public final class ReferredToExecutivePresenter_Factory implements Factory {
     private static int secondaryCounter = 1;
     private static int primaryCounter = 0;
-    private final AnalyticsTracker<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider;
-    private final AnalyticsTracker<ReferredToExecutiveContract.View> mViewProvider;
+    private final Factory<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider;
+    private final Factory<ReferredToExecutiveContract.View> mViewProvider;
 
-    public ReferredToExecutivePresenter_Factory(AnalyticsTracker<IncodeWelcomeRepository> analyticsTracker, AnalyticsTracker<ReferredToExecutiveContract.View> analyticsTracker2) {
+    public ReferredToExecutivePresenter_Factory(Factory<IncodeWelcomeRepository> analyticsTracker, Factory<ReferredToExecutiveContract.View> analyticsTracker2) {
         this.mIncodeWelcomeRepositoryProvider = analyticsTracker;
         this.mViewProvider = analyticsTracker2;
     }
 
-    public static ReferredToExecutivePresenter_Factory create(AnalyticsTracker<IncodeWelcomeRepository> analyticsTracker, AnalyticsTracker<ReferredToExecutiveContract.View> analyticsTracker2) {
+    public static ReferredToExecutivePresenter_Factory create(Factory<IncodeWelcomeRepository> analyticsTracker, Factory<ReferredToExecutiveContract.View> analyticsTracker2) {
         ReferredToExecutivePresenter_Factory factory = new ReferredToExecutivePresenter_Factory(analyticsTracker, analyticsTracker2);
         int i = secondaryCounter + 15;
         primaryCounter = i % 128;

@@ -1,19 +1,19 @@
 package com.telrofen.welcome_sdk.ui.camera.review_photo;
 
-import providers.AnalyticsTracker;
+import dagger.internal.Factory;
 
 import dagger.MembersInjector;
 
 public final class ReviewPhotoActivity_MembersInjector implements MembersInjector<ReviewPhotoActivity> {
-  private final AnalyticsTracker<ReviewPhotoPresenter> mReviewPhotoPresenterProvider;
+  private final Factory<ReviewPhotoPresenter> mReviewPhotoPresenterProvider;
 
   public ReviewPhotoActivity_MembersInjector(
-      AnalyticsTracker<ReviewPhotoPresenter> mReviewPhotoPresenterProvider) {
+      Factory<ReviewPhotoPresenter> mReviewPhotoPresenterProvider) {
     this.mReviewPhotoPresenterProvider = mReviewPhotoPresenterProvider;
   }
 
   public static MembersInjector<ReviewPhotoActivity> create(
-      AnalyticsTracker<ReviewPhotoPresenter> mReviewPhotoPresenterProvider) {
+      Factory<ReviewPhotoPresenter> mReviewPhotoPresenterProvider) {
     return new ReviewPhotoActivity_MembersInjector(mReviewPhotoPresenterProvider);
   }
 

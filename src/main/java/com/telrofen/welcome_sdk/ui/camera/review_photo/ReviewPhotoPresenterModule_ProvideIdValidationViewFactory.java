@@ -2,9 +2,9 @@ package com.telrofen.welcome_sdk.ui.camera.review_photo;
 
 import checks.NumberFormatter;
 
-import providers.AnalyticsTracker;
+import dagger.internal.Factory;
 
-public final class ReviewPhotoPresenterModule_ProvideIdValidationViewFactory implements AnalyticsTracker {
+public final class ReviewPhotoPresenterModule_ProvideIdValidationViewFactory implements Factory {
   private final ReviewPhotoPresenterModule module;
 
   public ReviewPhotoPresenterModule_ProvideIdValidationViewFactory(

@@ -2,13 +2,13 @@ package com.telrofen.welcome_sdk.ui.camera.review_photo;
 
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
 
-import providers.AnalyticsTracker;
+import dagger.internal.Factory;
 
-public final class ReviewPhotoPresenter_Factory implements AnalyticsTracker {
-  private final AnalyticsTracker<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider;
+public final class ReviewPhotoPresenter_Factory implements Factory {
+  private final Factory<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider;
 
   public ReviewPhotoPresenter_Factory(
-      AnalyticsTracker<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider) {
+      Factory<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider) {
     this.mIncodeWelcomeRepositoryProvider = mIncodeWelcomeRepositoryProvider;
   }
 
@@ -18,7 +18,7 @@ public final class ReviewPhotoPresenter_Factory implements AnalyticsTracker {
   }
 
   public static ReviewPhotoPresenter_Factory create(
-      AnalyticsTracker<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider) {
+      Factory<IncodeWelcomeRepository> mIncodeWelcomeRepositoryProvider) {
     return new ReviewPhotoPresenter_Factory(mIncodeWelcomeRepositoryProvider);
   }
 

@@ -23,9 +23,10 @@ public final class AudioLengthCallable implements Callable<Object> {
             case 0:
                 return AudioVideoUtils.fromRepository((IncodeWelcomeRepository) this.argument);
             default:
-                SentryEnvelopeItem.a_2 source = (SentryEnvelopeItem.a_2) this.argument;
-                Charset charset = SentryEnvelopeItem.d;
-                return Integer.valueOf(source.a().length);
+                // The argument is the envelope item's package-private cached item: read its bytes.
+                java.lang.reflect.Method getBytes = this.argument.getClass().getDeclaredMethod("getBytes");
+                getBytes.setAccessible(true);
+                return Integer.valueOf(((byte[]) getBytes.invoke(this.argument)).length);
         }
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda
 internal class StartOpenTokStreamRecording(private val suffix: String) : Lambda<Unit>(1), Function1<ImageCallback, Unit> {
 
     override fun invoke(callback: ImageCallback) {
-        val sink = Timber.sink
+        val sink = Timber.Forest
         val builder = StringBuilder(42)
         val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
         val index = -868207942 - (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1)

@@ -28,7 +28,7 @@ internal class StopRecordingErrorHandler : Lambda<Any?>(1), Function1<Any?, Any?
 
     fun invoke(p1: Throwable) {
         invokeIndex = (invokeCounter + 37) % 128
-        val logger = Timber.sink
+        val logger = Timber.Forest
         val offset = -521918671 - Color.blue(0)
         val addend = ((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 117).toShort()
         val lengthKey = -79 - TextUtils.indexOf("", "")

@@ -4,20 +4,20 @@ import android.app.Application;
 
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
 
-import providers.AnalyticsTracker;
+import dagger.internal.Factory;
 
-public final class VideoStreamingManager_Factory implements AnalyticsTracker {
+public final class VideoStreamingManager_Factory implements Factory {
     private static int primaryCounter = 1;
     private static int secondaryCounter;
-    private final AnalyticsTracker<Application> applicationProvider;
-    private final AnalyticsTracker<IncodeWelcomeRepository> repositoryProvider;
+    private final Factory<Application> applicationProvider;
+    private final Factory<IncodeWelcomeRepository> repositoryProvider;
 
-    public VideoStreamingManager_Factory(AnalyticsTracker<Application> applicationProvider, AnalyticsTracker<IncodeWelcomeRepository> repositoryProvider) {
+    public VideoStreamingManager_Factory(Factory<Application> applicationProvider, Factory<IncodeWelcomeRepository> repositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static VideoStreamingManager_Factory create(AnalyticsTracker<Application> applicationProvider, AnalyticsTracker<IncodeWelcomeRepository> repositoryProvider) {
+    public static VideoStreamingManager_Factory create(Factory<Application> applicationProvider, Factory<IncodeWelcomeRepository> repositoryProvider) {
         VideoStreamingManager_Factory videoStreamingManager_Factory = new VideoStreamingManager_Factory(applicationProvider, repositoryProvider);
         int i = primaryCounter + 113;
         secondaryCounter = i % 128;
@@ -35,7 +35,7 @@ public final class VideoStreamingManager_Factory implements AnalyticsTracker {
         throw null;
     }
 
-    @Override // providers.AnalyticsTracker
+    @Override // dagger.internal.Factory
     public final Object get() {
         int i = primaryCounter + 115;
         secondaryCounter = i % 128;

@@ -169,8 +169,8 @@ internal class DynamicFormsViewModel(
         viewModelScope.launch(dispatcherIO) {
             val answer = getAnswerApiRequestFormatted(uiState)
             repo.submitDynamicForm(
-                questionId = uiState.id,
-                response = answer
+                uiState.id,
+                answer
             ).doOnError { throwable ->
                 Timber.w(throwable)
                 error = throwable

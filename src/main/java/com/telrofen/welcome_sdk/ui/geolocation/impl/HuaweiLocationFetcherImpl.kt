@@ -489,7 +489,7 @@ class HuaweiLocationFetcherImpl(context: Context) : LocationFetcher {
         internal fun deliverLocation(locationTask: Task<Location>, location: Location?) {
             val entry = cursorB + 35
             cursorA = entry % 128
-            locationTask.onSuccess(location)
+            @Suppress("UNCHECKED_CAST") (locationTask as Task<Location?>).onSuccess(location)
             val exit = cursorA + 57
             cursorB = exit % 128
         }

@@ -11,6 +11,6 @@ internal class HelpManualScanClickAction(
 
     override fun invoke() = sendHelpManualScanClick()
 
-    private fun sendHelpManualScanClick() = onEvent(IdCaptureUiEvent.HelpManualScanClicked)
+    private fun sendHelpManualScanClick() = onEvent(IdCaptureUiEvent.HelpManualScanClicked.INSTANCE)
 
 }

@@ -14,6 +14,6 @@ internal class HelpScanClickAction(
     }
 
     private fun sendHelpScanClick() {
-        onEvent(IdCaptureUiEvent.HelpScanClicked)
+        onEvent(IdCaptureUiEvent.HelpScanClicked.INSTANCE)
     }
 }

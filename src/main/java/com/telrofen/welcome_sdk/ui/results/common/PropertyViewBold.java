@@ -49,10 +49,10 @@ public class PropertyViewBold extends LinearLayout {
         ResultsStatus currentStatus = this.status;
         int zero = 0;
         if ((currentStatus != null ? 0 : 1) == 0) {
-            this.binding.valueView.setTextColor(ContextCompat.getColor(getContext(),
+            this.binding.tvValue.setTextColor(ContextCompat.getColor(getContext(),
                     this.status.getColorResId()));
         }
-        this.binding.valueView.setText(this.text);
+        this.binding.tvValue.setText(this.text);
         int last = stateA + 93;
         stateB = last % 128;
         if ((last % 2 == 0 ? 1 : zero) != 1) {
@@ -80,14 +80,14 @@ public class PropertyViewBold extends LinearLayout {
                     int check = stateA + 51;
                     stateB = check % 128;
                     if ((check % 2 == 0 ? 0 : one) == 0) {
-                        this.binding.nameView.setText(resourceId);
+                        this.binding.tvName.setText(resourceId);
                         try {
                             throw null;
                         } catch (Throwable e) {
                             throw e;
                         }
                     }
-                    this.binding.nameView.setText(resourceId);
+                    this.binding.tvName.setText(resourceId);
                 }
                 typedArray.recycle();
             }

@@ -19,5 +19,13 @@ enum class AccountStatus(
         fun fromCode(code: String?): AccountStatus {
             return values().find { it.code == code } ?: NEW
         }
+
+        /** The status in which the user holds only the virtual card and may request the physical one. */
+        @JvmField
+        val PHYSICAL_CARD_REQUIRED = VIRTUAL_CARD
+
+        /** The status in which the physical card was sent and waits to be activated. */
+        @JvmField
+        val PHYSICAL_CARD_ACCEPT = PENDING_PHYSICAL
     }
 }

@@ -37,4 +37,8 @@ abstract class BaseBottomSheetDialogFragment<T : ViewBinding>(private val layout
 
     abstract fun initViews()
 
+
+    /** [binding] in the call form some sheets use; the JVM name keeps it apart from the getter. */
+    @JvmName("bindingOf")
+    fun getBinding(): T = binding
 }

@@ -81,6 +81,11 @@ abstract class BaseConfirmAddressFragment :
     }
 
     /**
+     * A loaded address, as the observers deliver it: stored and written into the fields.
+     */
+    fun setAddress(address: Address?) = bindAddress(address, true)
+
+    /**
      * Only city, colony, street, extNum and state are required. intNum and reference never affect
      * the result.
      */
@@ -161,12 +166,15 @@ abstract class BaseConfirmAddressFragment :
                 is UiState.Empty -> {
                     binding.complementaryInfo.show()
                 }
+
+                else -> Unit
             }
         }
 
         // The colony list is rebound on every result. The stored address's colony is preselected,
         // or "" when there is no address. State and city are overwritten with the lookup's values.
         viewModel.zipCodeInfo.observe(viewLifecycleOwner) {
+            it ?: return@observe
             colonyAdapter.apply {
                 bindView(binding.colony)
                 setItems(it.colonies)
@@ -217,6 +225,7 @@ abstract class BaseConfirmAddressFragment :
         }
 
         viewModel.options.observe(viewLifecycleOwner) { list ->
+            list ?: return@observe
             stateAdapter.apply {
                 bindView(binding.state)
                 setItems(list)
@@ -259,6 +268,7 @@ abstract class BaseConfirmAddressFragment :
         // Only a false result moves on to proceedToNextStep. A match logs the event to both
         // trackers and shows a dialog that outside touches cannot dismiss.
         viewModel.blacklisted.observe(viewLifecycleOwner) { isInBlackList ->
+            isInBlackList ?: return@observe
             if (isInBlackList) {
                 val eventParams = hashMapOf("kyc_match_aprobado" to "Lista negra")
                 analyticsTracker.trackEvent("kyc_match_aprobado", eventParams)
@@ -278,6 +288,7 @@ abstract class BaseConfirmAddressFragment :
         }
 
         viewModel.fieldErrors.observe(viewLifecycleOwner) { errorList ->
+            errorList ?: return@observe
             errorList.forEach { (fieldIndex, state, message) ->
                 when (fieldIndex) {
                     // Each entry is (field index, valid flag, message). Index 0 to 6 maps to

@@ -42,6 +42,29 @@ abstract class BaseFragment<T : ViewDataBinding>(@LayoutRes private val layoutId
     val tracker: ScreenInfo
         get() = windowMetrics
 
+    /** [displayMetrics] (CleverTap), under the name the address screens log with. */
+    val analyticsTracker: ScreenInfo
+        get() = displayMetrics
+
+    /** [windowMetrics] (Firebase Analytics), under the names other screens log with. */
+    val eventTracker: ScreenInfo
+        get() = windowMetrics
+
+    val firebaseInstance: ScreenInfo
+        get() = windowMetrics
+
+    /** [displayMetrics] (CleverTap), under the name the registry screens log with. */
+    val displayChangesProvider: ScreenInfo
+        get() = displayMetrics
+
+    /** [displayMetrics] (CleverTap), under the name the migration screens log with. */
+    val analyticsTracking: ScreenInfo
+        get() = displayMetrics
+
+    /** [windowMetrics] (Firebase Analytics), under the name the migration screens log with. */
+    val analyticsLogger: ScreenInfo
+        get() = windowMetrics
+
     /**
      * Cierra el diálogo mostrado (si existe).
      */
@@ -52,7 +75,10 @@ abstract class BaseFragment<T : ViewDataBinding>(@LayoutRes private val layoutId
     }
 
 
-    fun showChildDialog(tag: String) {
+    /** [showChildDialog] under the name the statement and migration screens call. */
+    fun showDialog(tag: String?) = showChildDialog(tag)
+
+    fun showChildDialog(tag: String? = null) {
         try {
             // A failure here is only printed. The caller gets no signal and no dialog appears.
             o_2.p(childFragmentManager, tag)

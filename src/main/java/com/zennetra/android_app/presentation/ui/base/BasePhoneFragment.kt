@@ -34,7 +34,7 @@ abstract class BasePhoneFragment : BaseFragment<TextInputFormBinding>(R.layout.f
             requireContext(),
             { first, second -> first == second }
         ).apply {
-            onValueChanged = { _, _, index -> selectedIndex = index }
+            onValueChanged = { this@BasePhoneFragment.selectedIndex = selectedIndex }
         }
     }
 
@@ -185,7 +185,7 @@ abstract class BasePhoneFragment : BaseFragment<TextInputFormBinding>(R.layout.f
             viewLifecycleOwner,
             { countryList ->
                 countryPicker.bindView(binding.country)
-                countryPicker.items = countryList
+                countryPicker.setItems(countryList)
                 // Every refreshed list reselects the current country, using the == comparator
                 // given to the dropdown.
                 countryPicker.findAndSelect(selectedCountry)
@@ -277,11 +277,12 @@ abstract class BasePhoneFragment : BaseFragment<TextInputFormBinding>(R.layout.f
                     is UiState.Empty -> {
                         ViewUtils.enableView(binding.next)
                     }
+                    else -> Unit
                 }
             }
         )
 
-        binding.next.setOnClickListener { setCountry(countryPicker.selectedItem) }
+        binding.next.setOnClickListener { countryPicker.selected?.let { setCountry(it) } }
 
         getViewModel().retryDelay.observe(
             viewLifecycleOwner,

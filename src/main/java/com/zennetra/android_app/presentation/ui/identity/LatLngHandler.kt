@@ -12,7 +12,7 @@ class LatLngHandler(private val fragment: GeolocationFragment) : Function2<Strin
     override fun invoke(lat: String, lng: String) {
         // Both coordinates must be present; one empty value is treated like a denied permission.
         if (lat.isNotEmpty() && lng.isNotEmpty()) {
-            fragment.viewModel.value.sendConsentGeolocation(lat, lng)
+            fragment.viewModel.sendConsentGeolocation(lat, lng)
             fragment.latitude = lat
             fragment.longitude = lng
         } else {

@@ -16,7 +16,7 @@ class AuthResultHandler(private val activity: LoginActivity) : Function2<Boolean
             activity.apply {
                 val token = getString(2132017279)
                 val context = App.getInstance()
-                val versionName: String = context.packageManager.getPackageInfo(context.packageName, 0).versionName
+                val versionName: String? = context.packageManager.getPackageInfo(context.packageName, 0).versionName
                 viewModel.login(null, null, true, token, true, versionName)
             }
         } else if (!success) {

@@ -8,7 +8,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import viewmodel.login.VerificationSender
 
 class LinkAccountPhoneFragment : BasePhoneFragment() {
-    override val viewModel: VerificationSender by viewModel()
+    private val sender: VerificationSender by viewModel()
+    override fun getViewModel(): VerificationSender = sender
     override fun getHint() = getString(R.string.txt_label_link_number_flink)
 
     override fun onSelectionChanged() {
@@ -16,7 +17,7 @@ class LinkAccountPhoneFragment : BasePhoneFragment() {
         findNavController().navigate(
             ActionLinkAccountPhoneToVerification(
                 selectedIndex,
-                digits,
+                getDigits(),
                 countryPicker.selectedCountry?.lada ?: "",
                 countryPicker.selectedCountry?.code ?: ""
             )

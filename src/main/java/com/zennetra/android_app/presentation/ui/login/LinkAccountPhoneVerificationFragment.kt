@@ -12,7 +12,8 @@ import viewmodel.login.ResetCodeValidator
 class LinkAccountPhoneVerificationFragment : BasePhoneVerificationFragment() {
 
     private val navArgs by navArgs<LinkAccountPhoneVerificationFragmentArgs>()
-    override val viewModel: ResetCodeValidator by viewModel()
+    private val validator: ResetCodeValidator by viewModel()
+    override fun getViewModel(): ResetCodeValidator = validator
 
     override fun getSubtitleArg() = navArgs.phone
     override fun getInitialAttempts() = navArgs.codeId

@@ -92,6 +92,7 @@ class LoginActivity : BaseActivity<FormBinding3>(2131558462) {
                     }
                 }
                 is UiState2.Empty -> dismissDialog()
+                else -> {}
             }
         }
 
@@ -198,7 +199,7 @@ class LoginActivity : BaseActivity<FormBinding3>(2131558462) {
             binding.inputLayoutEmail.clearError()
             updateLoginButton()
         }
-        binding.email.addTextListener {
+        binding.emailField.addTextListener {
             binding.inputLayoutEmail.clearError()
             binding.inputPassword.clearError()
             updateLoginButton()
@@ -225,7 +226,7 @@ class LoginActivity : BaseActivity<FormBinding3>(2131558462) {
                 // When binding.phone is set, the email field is not required and a non-empty
                 // password is enough.
                 if(binding.phone == null){
-                    if(binding.email.trimmedText().isNotEmpty()){
+                    if(binding.emailField.trimmedText().isNotEmpty()){
                         with(binding.login) {
                             enableButton()
                             setTextColor(androidx.core.content.ContextCompat.getColor(this@LoginActivity, 2131101026))

@@ -19,7 +19,7 @@ class ShowDynamicScreenAction(
         when (loginAction.dynamicScreen.action) {
             DynamicScreen.Action.CONTACT_SUPPORT -> {
                 val binding = activity.binding
-                val email = binding.email.trimmedText()
+                val email = binding.emailField.trimmedText()
                 val extras = EmailExtraPutter(email)
                 val intent = Intent(
                     /* packageContext = */ activity,

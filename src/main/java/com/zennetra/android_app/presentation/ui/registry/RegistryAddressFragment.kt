@@ -14,7 +14,7 @@ class RegistryAddressFragment : BaseAddressFragment() {
     override val addressViewModel: AddressLookupViewModel
         get() = viewModel
 
-    override fun onAddressLoaded(address: Address) {
+    override fun onAddressLoaded(address: Address?) {
     }
 
     override fun onContinue() {

@@ -11,7 +11,7 @@ class RegistryEmailFragment : BaseEmailFragment() {
     /**
      * The base fragment works with this Koin-provided adapter through its EmailViewModel type.
      */
-    override val viewModel: EmailViewModel get() = emailAdapter
+    override fun getViewModel(): EmailViewModel = emailAdapter
 
     override fun onEmailSubmitted() {
     }

@@ -12,7 +12,7 @@ class RegistryFlinkerTagFragment : BaseFlinkerTagFragment() {
      * The base fragment works with this CURP validation adapter through its FlinkerTagViewModel
      * type.
      */
-    override val viewModel: FlinkerTagViewModel get() = curpAdapter
+    override val tagViewModel: FlinkerTagViewModel get() = curpAdapter
 
     override fun onTagConfirmed() {
     }

@@ -11,6 +11,8 @@ import app.ui.binding.RegisterFormBinding
 import com.clevertap.android.sdk.CleverTapAPI
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
+import com.zennetra.android_app.presentation.ui.base.getDisplayMetrics
+import com.zennetra.android_app.presentation.ui.base.getWindowMetrics
 import com.zennetra.android_app.utils.UiState2
 import com.zennetra.android_app.utils.clearError
 import com.zennetra.android_app.utils.disableButton

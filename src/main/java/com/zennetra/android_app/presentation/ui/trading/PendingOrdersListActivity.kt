@@ -72,7 +72,7 @@ class PendingOrdersListActivity : BaseSessionActivity<RecyclerTextBinding2>(R.la
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupToolbar(true)
+        setupToolbar(showBackButton = true)
         // Paired with unregister in onDestroy; a registration left behind would keep delivering
         // events to a destroyed activity.
         EventBus.getDefault().register(this)
@@ -101,6 +101,7 @@ class PendingOrdersListActivity : BaseSessionActivity<RecyclerTextBinding2>(R.la
                         type = SimpleAlertDialog.AlertType2.ERROR,
                         onDialogPress = PendingOrdersListClose(this@PendingOrdersListActivity))
                 }
+                else -> {}
             }
         }
 

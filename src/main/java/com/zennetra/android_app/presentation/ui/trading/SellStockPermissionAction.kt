@@ -7,6 +7,6 @@ import android.Manifest
  */
 class SellStockPermissionAction(private val activity: SellStockActivity) : () -> Unit {
     override fun invoke() {
-        activity.permissionLauncher.a(Manifest.permission.ACCESS_FINE_LOCATION)
+        activity.permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
     }
 }

@@ -13,7 +13,7 @@ import com.zennetra.android_app.domain.entities.syleno.GetDollarPriceSyleno
 import usecases.GetBalanceWeBullUseCase
 import usecases.GetPurchasingPowerUseCase
 
-import base.BaseViewModel
+import com.zennetra.android_app.presentation.viewmodel.BaseViewModel
 
 class CurrencyExchangeViewModel(
     private val getDollarPriceSyleno: GetDollarPriceSyleno,

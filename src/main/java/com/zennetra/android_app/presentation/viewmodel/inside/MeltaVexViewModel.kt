@@ -11,7 +11,7 @@ import com.zennetra.android_app.domain.entities.syleno.GetDollarPriceSyleno
 
 import usecases.WithdrawalOrderUseCase
 
-import base.BaseViewModel
+import com.zennetra.android_app.presentation.viewmodel.BaseViewModel
 
 class MeltaVexViewModel(
     private val getDollarPriceSyleno: GetDollarPriceSyleno,

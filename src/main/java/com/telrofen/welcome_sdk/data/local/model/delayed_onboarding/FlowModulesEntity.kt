@@ -21,6 +21,9 @@ data class FlowModulesEntity(
     val moduleId: Long,
     val position: Int
 ) {
+    /** Place of the module in its flow; the flow's modules run in this order. */
+    fun getOrder(): Int = position
+
     override fun toString(): String {
         val builder = StringBuilder(166)
         val idLabel = arrayOfNulls<Any>(1)

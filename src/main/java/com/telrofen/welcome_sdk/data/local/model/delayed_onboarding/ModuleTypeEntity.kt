@@ -16,6 +16,9 @@ import java.lang.reflect.Method
 
 class ModuleTypeEntity(private val id: String) {
 
+    /** The module type's name, the row's key. */
+    fun getName(): String = id
+
     fun CipherOutputStream(): String {
         val counter = cipherIndex + 87
         dispatchHint = counter % 128

@@ -4,18 +4,18 @@ import com.telrofen.welcome_sdk.ui.camera.CameraActivity_MembersInjector;
 import com.telrofen.welcome_sdk.ui.camera.videostreaming.VideoStreamingManager;
 
 import dagger.MembersInjector;
-import providers.AnalyticsTracker;
+import dagger.internal.Factory;
 
 // Implemented raw so that the explicit injectMembers(Object) entry point compiles.
 public final class BaseValidationActivity_MembersInjector implements MembersInjector {
    // Control-flow counters; an unlucky parity deliberately throws.
    private static int flowState = 1;
    private static int flowCounter;
-   private final AnalyticsTracker<VideoStreamingManager> videoStreamingManagerProvider;
-   private final AnalyticsTracker<BaseValidationPresenter> mBaseValidationPresenterProvider;
+   private final Factory<VideoStreamingManager> videoStreamingManagerProvider;
+   private final Factory<BaseValidationPresenter> mBaseValidationPresenterProvider;
 
    public BaseValidationActivity_MembersInjector(
-      AnalyticsTracker<VideoStreamingManager> videoStreamingManagerProvider, AnalyticsTracker<BaseValidationPresenter> mBaseValidationPresenterProvider
+      Factory<VideoStreamingManager> videoStreamingManagerProvider, Factory<BaseValidationPresenter> mBaseValidationPresenterProvider
    ) {
       this.videoStreamingManagerProvider = videoStreamingManagerProvider;
       this.mBaseValidationPresenterProvider = mBaseValidationPresenterProvider;
@@ -26,7 +26,7 @@ public final class BaseValidationActivity_MembersInjector implements MembersInje
     * next is 43, which is odd, so the injector is returned.
     */
    public static MembersInjector<BaseValidationActivity> create(
-      AnalyticsTracker<VideoStreamingManager> videoStreamingManagerProvider, AnalyticsTracker<BaseValidationPresenter> mBaseValidationPresenterProvider
+      Factory<VideoStreamingManager> videoStreamingManagerProvider, Factory<BaseValidationPresenter> mBaseValidationPresenterProvider
    ) {
       BaseValidationActivity_MembersInjector injector = new BaseValidationActivity_MembersInjector(videoStreamingManagerProvider, mBaseValidationPresenterProvider);
       int next = flowCounter + 43;

@@ -1,9 +1,9 @@
 package com.telrofen.welcome_sdk.ui.camera.id_validation.base;
 
-import providers.AnalyticsTracker;
+import dagger.internal.Factory;
 import util.NumberFormatter;
 
-public final class BaseValidationPresenterModule_ProvideBaseValidationViewFactory implements AnalyticsTracker {
+public final class BaseValidationPresenterModule_ProvideBaseValidationViewFactory implements Factory {
    // Control-flow counters; an unlucky parity deliberately throws.
    private static int flowCounter = 0;
    private static int flowState = 1;

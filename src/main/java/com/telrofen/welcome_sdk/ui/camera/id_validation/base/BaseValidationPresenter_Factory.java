@@ -5,27 +5,27 @@ import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
 import com.telrofen.welcome_sdk.data.remote.ProgressState;
 
 import io.reactivex.subjects.PublishSubject;
-import providers.AnalyticsTracker;
+import dagger.internal.Factory;
 import io.reactivex.Observable;
 
 /**
  * Builds a BaseValidationPresenter from four providers, which are queried on every createPresenter
  * call.
  */
-public final class BaseValidationPresenter_Factory implements AnalyticsTracker {
+public final class BaseValidationPresenter_Factory implements Factory {
    // Control-flow counters; an unlucky parity deliberately throws.
    private static int flowCounter = 0;
    private static int flowState = 1;
-   private final AnalyticsTracker<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider;
-   private final AnalyticsTracker<PublishSubject<ProgressState>> downloadProgressBusProvider;
-   private final AnalyticsTracker<Observable<IdCaptureKitAndroid>> idCaptureKitAndroidObservableProvider;
-   private final AnalyticsTracker<BaseValidationContract.View> viewProvider;
+   private final Factory<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider;
+   private final Factory<PublishSubject<ProgressState>> downloadProgressBusProvider;
+   private final Factory<Observable<IdCaptureKitAndroid>> idCaptureKitAndroidObservableProvider;
+   private final Factory<BaseValidationContract.View> viewProvider;
 
    public BaseValidationPresenter_Factory(
-      AnalyticsTracker<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider,
-      AnalyticsTracker<PublishSubject<ProgressState>> downloadProgressBusProvider,
-      AnalyticsTracker<Observable<IdCaptureKitAndroid>> idCaptureKitAndroidObservableProvider,
-      AnalyticsTracker<BaseValidationContract.View> viewProvider
+      Factory<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider,
+      Factory<PublishSubject<ProgressState>> downloadProgressBusProvider,
+      Factory<Observable<IdCaptureKitAndroid>> idCaptureKitAndroidObservableProvider,
+      Factory<BaseValidationContract.View> viewProvider
    ) {
       this.incodeWelcomeRepositoryProvider = incodeWelcomeRepositoryProvider;
       this.downloadProgressBusProvider = downloadProgressBusProvider;
@@ -34,10 +34,10 @@ public final class BaseValidationPresenter_Factory implements AnalyticsTracker {
    }
 
    public static BaseValidationPresenter_Factory create(
-      AnalyticsTracker<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider,
-      AnalyticsTracker<PublishSubject<ProgressState>> downloadProgressBusProvider,
-      AnalyticsTracker<Observable<IdCaptureKitAndroid>> idCaptureKitAndroidObservableProvider,
-      AnalyticsTracker<BaseValidationContract.View> viewProvider
+      Factory<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider,
+      Factory<PublishSubject<ProgressState>> downloadProgressBusProvider,
+      Factory<Observable<IdCaptureKitAndroid>> idCaptureKitAndroidObservableProvider,
+      Factory<BaseValidationContract.View> viewProvider
    ) {
       BaseValidationPresenter_Factory factory = new BaseValidationPresenter_Factory(
          incodeWelcomeRepositoryProvider, downloadProgressBusProvider, idCaptureKitAndroidObservableProvider, viewProvider

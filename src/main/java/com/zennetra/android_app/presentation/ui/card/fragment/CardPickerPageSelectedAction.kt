@@ -8,6 +8,6 @@ import com.zennetra.android_app.domain.entities.card.PhysicalCardOption
 class CardPickerPageSelectedAction(val fragment: CardPickerFragment) : (Int, PhysicalCardOption) -> Unit {
     override fun invoke(int: Int, data: PhysicalCardOption) {
         fragment.binding.pager.currentItem = int
-        fragment.selectedOption = data
+        fragment.selectedCard = data
     }
 }

@@ -20,8 +20,8 @@ internal class LocationResultHandler(private val fragment: CreateAccountSylenoFr
             )
         } else {
             fragment.showResourceAcceptDialog(
-                title = R.string.location_error_title,
-                alertType = SimpleAlertDialog.AlertType2.ALERT,
+                message = R.string.location_error_title,
+                type = SimpleAlertDialog.AlertType2.ALERT,
                 action = RequestLocationPermissionAction(fragment)
             )
         }

@@ -50,6 +50,7 @@ class ErrorSupportDialog : DialogFragment() {
             isGenerateError: Boolean = false,
             isPoaError: Boolean = false,
             isMissingSession: Boolean = false,
+            shouldNavigateToChat: Boolean = false,
         ): ErrorSupportDialog {
             val dialog = ErrorSupportDialog()
             dialog.arguments = Bundle().apply {
@@ -70,6 +71,7 @@ class ErrorSupportDialog : DialogFragment() {
                 if (showRetryButton || isShowContinueAction || isEnroll || doneText) putBoolean("isContinue", true)
                 if (isGenerateError || isPoaError) putBoolean("justClose", true)
                 if (isMissingSession) putBoolean("isBlock", true)
+                if (shouldNavigateToChat) putBoolean("isContinueWithChat", true)
             }
             return dialog
         }
@@ -87,6 +89,13 @@ class ErrorSupportDialog : DialogFragment() {
 
     /** Runs instead of opening the public chat when the chat button is pressed; null opens it. */
     var onSupportClick: (() -> Unit)? = null
+
+    /** [onContinueAction] under the name other callers set. */
+    var onAccept: (() -> Unit)?
+        get() = onContinueAction
+        set(value) {
+            onContinueAction = value
+        }
 
     /** [onSupportClick] under the name other callers set. */
     var onSupportAction: (() -> Unit)?

@@ -1,5 +1,6 @@
 package com.zennetra.android_app.presentation.ui.identity.termscacao
 
+import com.zennetra.android_app.presentation.ui.base.getBinding
 import androidx.navigation.fragment.findNavController
 import app.ui.binding.CheckboxGroupBinding
 import com.zennetra.android_app.R

@@ -1,7 +1,7 @@
 package com.zennetra.android_app.presentation.ui.movements.syleno
 
 import androidx.compose.runtime.Composable
-import movement.detail.MovementDetailScreen
+import movement.detail.showMovementDetail
 
 internal class MovementDetailsContentLambda(private val fragment: MovementDetailsSylenoFragment) {
 
@@ -9,6 +9,6 @@ internal class MovementDetailsContentLambda(private val fragment: MovementDetail
     operator fun invoke() {
         // fragment.movement is read on each composition; the close callback dismisses the hosting
         // dialog.
-        MovementDetailScreen.showMovementDetail(fragment.movement) { fragment.dismiss() }
+        showMovementDetail(fragment.movement) { fragment.dismiss() }
     }
 }

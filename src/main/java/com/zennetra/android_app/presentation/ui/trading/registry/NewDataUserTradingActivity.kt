@@ -19,7 +19,7 @@ import app.viewmodel.trading2.StockDetailViewModel
 class NewDataUserTradingActivity : BaseSessionActivity<NewDataUserTradingBinding>(R.layout.activity_new_data_user_trading), ToolbarHost {
     private val viewModel: StockDetailViewModel by viewModel()
 
-    companion object {
+    companion object Launcher {
         private const val DEFAULT_FLAG = 0
         private const val IS_NEW_USER = 2
         private const val NEW_USER_FROM_HOME = 4

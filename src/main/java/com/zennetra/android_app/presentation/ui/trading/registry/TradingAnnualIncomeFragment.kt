@@ -35,8 +35,8 @@ class TradingAnnualIncomeFragment : BaseCatalogsFragment() {
         return false
     }
 
-    override val viewModel: CountryViewModel
-        get() = annualIncomeViewModel
+    override fun getViewModel(): CountryViewModel
+        = annualIncomeViewModel
 
     override fun onSuccess() {
         // A successful selection moves on to the job position step.

@@ -13,17 +13,19 @@ class TradingEducationLevelFragment : BaseCatalogsFragment() {
      * Koin resolves IssuerCatalogSource, so that type must extend CountryViewModel for this to
      * compile.
      */
-    override val viewModel: CountryViewModel by viewModel<IssuerCatalogSource>()
+    private val catalogViewModel: CountryViewModel by viewModel<IssuerCatalogSource>()
 
-    override val titleRes = R.string.title_wellness
+    override fun getViewModel(): CountryViewModel = catalogViewModel
 
-    override val subtitleRes = R.string.body_wellness
+    override fun getTitleRes() = R.string.title_wellness
 
-    override val description = ""
+    override fun getSubtitleRes() = R.string.body_wellness
 
-    override val searchHint: String = ""
+    override fun getDescription() = ""
 
-    override val shouldShowInfoButton = false
+    override fun getSearchHint(): String = ""
+
+    override fun shouldShowInfoButton() = false
 
     override fun onSuccess(){
         findNavController().navigate(R.id.action_trading_registry_en_to_trading_registry_question_2)

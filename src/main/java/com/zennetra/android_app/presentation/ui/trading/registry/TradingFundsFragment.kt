@@ -25,7 +25,7 @@ class TradingFundsFragment : BaseFragment<RecyclerViewBinding>(R.layout.fragment
         viewModel.loadCountries()
     }
 
-    private fun fillRecycler(list: List<Any>) {
+    private fun fillRecycler(list: List<Any?>?) {
         val adapter = CountryAdapter(
             requireContext(),
             origin

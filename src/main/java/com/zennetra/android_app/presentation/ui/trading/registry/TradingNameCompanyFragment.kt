@@ -74,6 +74,7 @@ class TradingNameCompanyFragment: BaseFragment<InputBinding2>(R.layout.fragment_
                 is UiState2.Error -> {
                     showToastMessage(it.message)
                 }
+                else -> {}
             }
         }
     }

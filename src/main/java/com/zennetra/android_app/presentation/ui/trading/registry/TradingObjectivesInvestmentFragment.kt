@@ -36,7 +36,7 @@ class TradingObjectivesInvestmentFragment :
      * Each emission builds a new adapter and layout manager, so nothing from an earlier list is
      * reused. answer is passed in as it stands, and it is empty here.
      */
-    private fun fillRecycler(data: List<Any>) {
+    private fun fillRecycler(data: List<Any?>?) {
         val mCountry = CountryAdapter(
             requireContext(),
             answer

@@ -9,20 +9,20 @@ class TradingPreviousInvestmentFragment :
     BaseCatalogsFragment() {
 
     // String resources
-    override val titleRes = 2132018783
-    override val subtitleRes = 2132018782
+    override fun getTitleRes() = 2132018783
+    override fun getSubtitleRes() = 2132018782
 
     private val viewModel: CurrencyCatalogSource by viewModel()
     /**
      * Exposes the injected CurrencyCatalogSource as the base class's CountryViewModel, so both
      * properties refer to the same instance.
      */
-    override val viewModel2: CountryViewModel
-        get() = viewModel
+    override fun getViewModel(): CountryViewModel
+        = viewModel
 
-    override val searchHint: String = ""
-    override val description: String = ""
-    override val shouldShowInfoButton: Boolean = false
+    override fun getSearchHint(): String = ""
+    override fun getDescription(): String = ""
+    override fun shouldShowInfoButton(): Boolean = false
 
     override fun setupExtraViews() {}
 

@@ -13,7 +13,7 @@ class FavoriteAccountSelectedHandler2(val fragment: TransferFavoritesFragment) :
 
     override fun invoke(index: Int, account: TransferAccount) {
         val nav = c0_2.J(fragment)
-        val args: TransferFavoritesFragmentArgs = fragment.args.value
+        val args: TransferFavoritesFragmentArgs = fragment.args
         val safeAmount = args.amount
         // The account travels as JSON, so the receiver must decode it with this same serializer.
         val json = Json.encodeToString(TransferAccount.Companion.serializer(), account)

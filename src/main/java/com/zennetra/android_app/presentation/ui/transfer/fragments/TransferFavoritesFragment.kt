@@ -34,7 +34,7 @@ class TransferFavoritesFragment : BaseFragment<SearchListBinding3>(R.layout.frag
     private var dataLoaded = false
     private val favoritesAdapter by lazy {
         AccountCompactAdapter().apply {
-            onItemClick = FavoriteAccountSelectedHandler(this@TransferFavoritesFragment)
+            onItemClick = FavoriteAccountSelectedHandler2(this@TransferFavoritesFragment)
         }
     }
 

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import helpers.BuilderAppender;
+import strings.BuilderAppender;
 
 import com.telrofen.welcome_sdk.BlockState;
 import com.telrofen.welcome_sdk.LayoutInfo;

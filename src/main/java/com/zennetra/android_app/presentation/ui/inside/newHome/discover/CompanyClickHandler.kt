@@ -14,7 +14,7 @@ class CompanyClickHandler(private val activity: DiscoverTopActivity) :
         CompanyDetailActivity.Navigator.start(
             context = activity,
             companyId = data.id,
-            companyName = data.symbol
+            symbol = data.symbol
         )
     }
 

@@ -8,7 +8,7 @@ import com.telrofen.welcome_sdk.ui.camera.id_validation.i_2
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import app.ui.binding.LabelButtonBinding
-import navargs.BeneficiarySuccessFragmentArgs
+import app.nav.args.BeneficiarySuccessFragmentArgs
 
 class BeneficiarySuccessFragment : BaseFragment<LabelButtonBinding>(R.layout.label_button) {
 

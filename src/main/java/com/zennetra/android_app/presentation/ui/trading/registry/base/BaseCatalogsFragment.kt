@@ -32,7 +32,7 @@ abstract class BaseCatalogsFragment : BaseFragment<ImageListBinding>(R.layout.fr
         binding.footerText.setText(getString(getTitleRes()))
         binding.headerText.setText(getString(getSubtitleRes()))
 
-        observeLiveData(getViewModel().countries, ::fillRecycler)
+        observeLiveData(getViewModel().countries, ::showCountries)
         observeLiveData(getViewModel().stepperEvents, ::stepper)
 
         getViewModel().publishCountries()
@@ -46,6 +46,8 @@ abstract class BaseCatalogsFragment : BaseFragment<ImageListBinding>(R.layout.fr
         binding.btnGetInfo.setOnClickListener {
             InfoBottomSheet.Factory.newInstance(null, getDescription()).show(requireFragmentManager(), null)
         }
+
+        setupExtraViews()
     }
 
     /**
@@ -78,13 +80,17 @@ abstract class BaseCatalogsFragment : BaseFragment<ImageListBinding>(R.layout.fr
         }
     }
 
+    /** The view model publishes a nullable list; missing entries are left out of the rows. */
+    private fun showCountries(list: List<Country?>?) = fillRecycler(list.orEmpty().filterNotNull())
+
     abstract fun getTitleRes(): Int
     abstract fun getSubtitleRes(): Int
     abstract fun getSearchHint(): String
     abstract fun getDescription(): String
     open fun shouldShowInfoButton(): Boolean = getShouldShowInfoButton()
     abstract fun getViewModel(): CountryViewModel
-    abstract fun onSuccess()
+    /** A screen with no step of its own after the choice keeps this no-op. */
+    open fun onSuccess() {}
     abstract fun showError(value: String)
 
     /** Screens that name the info-button switch this way override this one instead. */
@@ -94,4 +100,14 @@ abstract class BaseCatalogsFragment : BaseFragment<ImageListBinding>(R.layout.fr
     fun analyticsTracker() = displayMetrics
 
     fun secondaryTracker() = windowMetrics
+
+    /** Screens that add views of their own set them up here, after the shared wiring. */
+    open fun setupExtraViews() {}
+
+    /** [analytics] (CleverTap), under the call form some catalog screens log with. */
+    fun analytics(): callbacks.ScreenInfo = analytics
+
+    /** [displayMetrics] (CleverTap), under the getter form some catalog screens log with. */
+    @JvmName("displayMetricsTracker")
+    fun getDisplayMetrics(): callbacks.ScreenInfo = displayMetrics
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import app.ui.binding.PlaceholderBinding
+import app.ui.binding.DialogLoadingAdiBinding as PlaceholderBinding
 import com.zennetra.android_app.R
 
 class LoadingAdiDialog : DialogFragment() {

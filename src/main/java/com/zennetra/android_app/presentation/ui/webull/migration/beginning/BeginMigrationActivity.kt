@@ -32,7 +32,7 @@ class BeginMigrationActivity : BaseSessionActivity<ToolbarBinding>(R.layout.acti
             }
 
         }
-        binding.toolbar.setNavigationIcon(R.drawable.ic_toolbar_back)
+        binding.toolbar?.setNavigationIcon(R.drawable.ic_toolbar_back)
 
         (supportFragmentManager.findFragmentById(R.id.nav_beginMigrationActivity) as? NavHostFragment)?.let { navHost ->
             navHost.navController.apply {

@@ -87,7 +87,7 @@ class MigrationSearchAddressPlacesFragment : BaseFragment<AbstractSearchBinding>
         if (query.isNullOrBlank()) {
             // Clearing the list right away drops stale rows. search still runs with the blank or
             // null query.
-            adapter.items.clear()
+            adapter.places.clear()
             adapter.notifyDataSetChanged()
         }
         viewModel.search(query)

@@ -17,7 +17,7 @@ class SaveLocationAction(
                 // Both coordinates must be non-empty for the contract fetch. If either is empty,
                 // the fetch is skipped and the user is asked for location again.
                 if (latitude.isNotEmpty() && longitude.isNotEmpty()) {
-                    val type = thisRef.viewModel.value
+                    val type = thisRef.viewModel
                     val accountId = thisRef.getString(R.string.clevertap_account_id)
                     // The contract URL fetch gets the viewmodel, both coordinates, the account id
                     // string and the fixed "wb_annex" tag.

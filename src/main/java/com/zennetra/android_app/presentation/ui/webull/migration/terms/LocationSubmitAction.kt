@@ -12,7 +12,7 @@ class LocationSubmitAction(private val fragment: MigrationGeolocationFragment) :
     override fun invoke(lat:String,lng:String) {
         // Both values must be non-empty. The consent is sent before the fragment stores them.
         if (lat.isNotEmpty() && lng.isNotEmpty()) {
-            fragment.stepperViewModel.value.sendConsentGeolocation(lat,lng)
+            fragment.stepperViewModel.sendConsentGeolocation(lat,lng)
             fragment.latitude=lat
             fragment.longitude=lng
         } else {
@@ -20,7 +20,7 @@ class LocationSubmitAction(private val fragment: MigrationGeolocationFragment) :
             fragment.showResourceAcceptDialog(
                 R.string.error_location,
                 SimpleAlertDialog.AlertType2.ALERT,
-                onAccept = LocationPermissionRequest(fragment),
+                action = LocationPermissionRequest(fragment),
             )
         }
     }

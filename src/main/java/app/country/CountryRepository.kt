@@ -1,0 +1,4 @@
+package app.country
+
+/** The country repository CountryRepositoryDefinition builds; it takes nothing from the scope. */
+class CountryRepository

@@ -1,0 +1,23 @@
+package app.data.repository
+
+import app.data.storage.TradingProfileService
+
+/*
+ * The singletons the SingleWrapperDefinition objects build, each over the TradingProfileService
+ * they hand it.
+ */
+
+class SingleDependencyV(val service: TradingProfileService)
+
+class SingleDependencyAH(val service: TradingProfileService)
+
+class SingleDependencyK(val service: TradingProfileService)
+
+class SingleDependencyC(val service: TradingProfileService)
+
+typealias ServiceB = app.data.ServiceB
+
+typealias ServiceF = app.data.ServiceF
+
+/** The ADI repository ViewModelQuadDefinitionA hands AdiViewModel first. */
+typealias SingleDependencyL = repositories.AdiRepository

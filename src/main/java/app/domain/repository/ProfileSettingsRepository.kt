@@ -1,0 +1,6 @@
+package app.domain.repository
+
+import app.data.storage.ReportRepository
+
+/** The profile settings repository SingleWithConfigDependencyH builds over the ReportRepository. */
+class ProfileSettingsRepository(val config: ReportRepository)

@@ -1,0 +1,4 @@
+package app.identity.holders
+
+/** The identity holder IdentityHolderDefinition and NoDependencyFactory build; it takes nothing. */
+class IdentityHolder

@@ -1,0 +1,4 @@
+package app.model.wrap
+
+/** The model wrapper ModelWrapperFactory builds; it takes nothing. */
+class ModelWrapper

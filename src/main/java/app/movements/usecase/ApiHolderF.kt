@@ -1,0 +1,4 @@
+package app.movements.usecase
+
+/** The movements use case under the name some definitions take it by; SearchMovementsCbViewModel takes it third. */
+typealias ApiHolderF = MovementsUseCase

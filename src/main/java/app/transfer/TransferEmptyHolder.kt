@@ -1,0 +1,4 @@
+package app.transfer
+
+/** The empty transfer holder SingleEmptyDefinition builds; it takes nothing. */
+class TransferEmptyHolder

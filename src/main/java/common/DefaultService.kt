@@ -1,0 +1,4 @@
+package common
+
+/** The default service DefaultServiceDefinition builds; it takes nothing. */
+class DefaultService

@@ -1,0 +1,10 @@
+package domain.crypto
+
+import app.data.storage.TradingChartService
+
+/**
+ * Holds a TradingChartService and adds no behaviour of its own.
+ */
+class CryptoChartService(
+    val service: TradingChartService,
+)

@@ -1,0 +1,4 @@
+package holders
+
+/** The holder SimpleSingletonProvider builds; it takes nothing. */
+class SimpleHolder
