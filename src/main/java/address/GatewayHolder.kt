@@ -5,6 +5,6 @@ import app.data.storage.AddressCatalogService
 /**
  * Keeps one AddressCatalogService so it can be injected as a unit.
  */
-internal class GatewayHolder(
+class GatewayHolder(
     val service: AddressCatalogService
 ) { }

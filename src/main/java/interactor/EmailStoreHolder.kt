@@ -1,4 +1,6 @@
 package interactor
 
-/** The registry's holder of the user's profile store, under the name the registry screens use. */
-typealias EmailStoreHolder = app.registry.EmailStoreHolder
+import app.data.storage.OccupationService
+
+/** The registry's personal-data step's holder of the occupations catalogue. */
+class EmailStoreHolder(val repository: OccupationService)

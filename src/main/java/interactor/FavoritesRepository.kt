@@ -1,6 +1,6 @@
 package interactor
 
-import app.data.storage.TradingProfileService
+import app.data.storage.TradingService
 
-/** Sends the favourite stocks the user picked through the trading profile service. */
-class FavoritesRepository(val service: TradingProfileService)
+/** Reads the stocks offered as favourites through the trading service. */
+class FavoritesRepository(val repository: TradingService)

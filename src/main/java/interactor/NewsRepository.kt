@@ -2,5 +2,5 @@ package interactor
 
 import app.data.storage.TradingProfileService
 
-/** Reads the user's trading information from the trading profile service. */
-class NewsRepository(val service: TradingProfileService)
+/** Keeps the favourite stocks the user picked with the trading profile service. */
+class NewsRepository(val repository: TradingProfileService)

@@ -69,7 +69,7 @@ class PersonalDataSubmitAction(
         // instead of throwing.
         val isBirthdayParsed = try {
             date = try {
-                DateUtils2.inputDateFormat.parse(birthday.second)
+                DateUtils2.expandedFormat.parse(birthday.second)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -110,7 +110,7 @@ class PersonalDataSubmitAction(
                 // Update validation results to interact with UI.
                 viewModel.validationResults.value = result.data as List<Triple<Int, Boolean, String>>?
             }
-            is Outcome.Completed<*> -> {
+            is Outcome.Completed -> {
                 viewModel.validationResults.value = listOf()
                 viewModel.screenState.value = UiState2.Empty
             }

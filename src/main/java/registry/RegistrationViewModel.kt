@@ -31,4 +31,7 @@ class RegistrationViewModel(
 
     val isRegistered = MutableLiveData<Boolean>()
 
+    /** The state of submitting the personal data (PersonalDataSubmitAction). */
+    val screenState = MutableLiveData<UiState2>()
+
 }

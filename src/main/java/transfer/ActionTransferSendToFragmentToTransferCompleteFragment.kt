@@ -53,5 +53,5 @@ data class ActionTransferSendToFragmentToTransferCompleteFragment(
         }
     }
 
-    override val actionId: Int get() = R.id.action_transfer_send_to_transfer_complete
+    override val actionId: Int get() = R.id.action_transferSendToFragment_to_transferCompleteFragment
 }

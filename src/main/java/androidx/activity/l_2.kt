@@ -26,7 +26,7 @@ class l_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
             }
             // This selects the invest tab in the bottom navigation.
             2 -> ((b as InsideActivity).getBinding() as InsideActivityBinding).bottomNavigation
-                .setSelectedItemId(R.id.navigation_invest)
+                .setSelectedItemId(R.id.portfolio_nav_host)
             else -> Unchecked.i(b as CheckedRunnable)
         }
     }

@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder
  */
 val ChangePinViewModelDefinition: (Scope, ParametersHolder) -> card.viewmodel.ChangePinViewModel = { scope, _ ->
     card.viewmodel.ChangePinViewModel(
-        pinSource = scope.get(app.card.usecase.PinSource::class, null),
-        pinValidator = scope.get(app.card.usecase.ValidatePinUseCase::class, null)
+        pinSource = scope.get(app.card.usecase.CardDataHolder::class, null),
+        pinValidator = scope.get(app.card.usecase.CardRepositoryHolder::class, null)
     )
 }

@@ -16,7 +16,7 @@ object FavStockCatalogSourceDefinition : Lambda<Any?>(2), Function2<Scope, Param
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         return FavStockCatalogSource(
-            clusterMarketRepository = scope.get(
+            favStockService = scope.get(
                 Reflection.getOrCreateKotlinClass(WatchlistRepository::class.java),
                 null
             ),

@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder
  */
 val MovementsRepositorySingleDefinition: (Scope, ParametersHolder) -> app.remote.MovementsRepositoryImpl = { scope, _ ->
     app.remote.MovementsRepositoryImpl(
-        diskCache = scope.get(app.api.MovementApi::class, null),
-        movementRepository = scope.get(app.movement.MovementRepository::class, null)
+        api = scope.get(app.api.MovementApi::class, null),
+        store = scope.get(app.movement.MovementRepository::class, null)
     )
 }

@@ -16,8 +16,8 @@ object RegistrationViewModelDefinition : Function2<Scope, ParametersHolder, Any>
         scope: Scope,
         parameters: ParametersHolder,
     ): RegistrationViewModel = RegistrationViewModel(
-        phoneStoreHolder = scope.get<PhoneStoreHolder>(),
-        verificationGatewayHolder = scope.get<VerificationGatewayHolder>(),
-        resultWrapper = scope.get<ResultWrapper>(),
+        registrationInteractor = scope.get(),
+        emailChecker = scope.get(),
+        emailValidator = scope.get(),
     )
 }

@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder
  */
 val ServiceHolderSingleDefinition: (Scope, ParametersHolder) -> app.remote.ServiceHolder = { scope, _ ->
     app.remote.ServiceHolder(
-        boxStore = scope.get(app.prefs.PrefsStore::class, null),
-        apiKeyRepository = scope.get(app.api.ApiClient::class, null)
+        prefs = scope.get(app.prefs.RegistryHolder::class, null),
+        api = scope.get(app.api.ServiceApi::class, null)
     )
 }

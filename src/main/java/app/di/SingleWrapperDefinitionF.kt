@@ -1,7 +1,7 @@
 package app.di
 
 import app.data.repository.FavoritesRepository
-import app.data.storage.TradingProfileService
+import app.data.storage.TradingService
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
@@ -15,6 +15,6 @@ internal object SingleWrapperDefinitionF : Lambda<FavoritesRepository>(2), Funct
         p1: Scope,
         p2: ParametersHolder
     ): FavoritesRepository {
-        return FavoritesRepository(p1.get<TradingProfileService>())
+        return FavoritesRepository(p1.get<TradingService>())
     }
 }

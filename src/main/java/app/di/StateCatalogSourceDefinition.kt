@@ -14,11 +14,11 @@ object StateCatalogSourceDefinition : Lambda<Any?>(2), Function2<Scope, Paramete
         // Names and types cross over here. watchlistRepository takes the StateCatalogStore
         // request, and clusterMarketRepository takes the LayoutService request.
         return StateCatalogSource(
-            watchlistRepository = scope.get(
+            stateCountryCatalog = scope.get(
                 Reflection.getOrCreateKotlinClass(StateCatalogStore::class.java),
                 null
             ),
-            clusterMarketRepository = scope.get(
+            layoutService = scope.get(
                 Reflection.getOrCreateKotlinClass(LayoutService::class.java),
                 null
             )

@@ -468,6 +468,9 @@ val tradingModule = module {
 
     single { CountryRepository(get()) }
 
+    // The country catalogue source of the trading registry takes the data layer's CountryRepository.
+    single { app.data.CountryRepository(get(), get()) }
+
     single { OccupationRepository(get()) }
 
     single { BeneficiaryRepository(get()) }
@@ -616,4 +619,18 @@ val tradingModule = module {
     // constructor gains a parameter, another get() must be added here, otherwise the call no
     // longer compiles.
     viewModel { NotificationOrderViewModel(get(), get()) }
+
+    // The use cases and holders CompanyDetailViewModel takes that no other module defines.
+    single { app.domain.repository.CompanyInfoUseCase(get()) }
+    single { app.domain.repository.SymbolIndexUseCase(get()) }
+    single { app.domain.repository.SpeedPointUseCase(get()) }
+    single { app.domain.usecase.SellUseCase(get()) }
+    single { app.domain.repository.TransactionUseCase(get()) }
+    single { app.domain.repository.ConfigUseCase(get()) }
+    single { app.domain.repository.SingleDependencyI(get()) }
+    single { app.domain.repository.ChartRepository(get()) }
+    single { app.domain.usecase.ClauseProposalFileUseCase(get()) }
+    single { app.domain.usecase.VerificationEmailStatusUseCase(get()) }
+    single { app.domain.usecase.Html2(get()) }
+    single { app.domain.repository.CompanyNewsUseCase(get()) }
 }

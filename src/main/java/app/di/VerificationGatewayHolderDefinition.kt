@@ -8,6 +8,6 @@ import app.data.storage.RegistrationService
 object VerificationGatewayHolderDefinition : (Scope, ParametersHolder) -> VerificationGatewayHolder {
     override fun invoke(scope: Scope, parameters: ParametersHolder): VerificationGatewayHolder {
         // Needs only RegistrationService; the parameters argument is never read here.
-        return VerificationGatewayHolder(scope.get(RegistrationService::class, null))
+        return VerificationGatewayHolder(scope.get(RegistrationService::class, null), scope.get(app.data.storage.UserProfileService::class, null))
     }
 }

@@ -11,9 +11,7 @@ class ViewModelFactory : Function2<Scope, ParametersHolder, AddressLookupViewMod
      */
     override fun invoke(scope: Scope, params: ParametersHolder): AddressLookupViewModel =
         AddressLookupViewModel(
-            promoProvider = scope.get(),
-            reminderProvider = scope.get(),
-            addressValidator = scope.get(),
+            zipCodeLookup = scope.get(),
             loaderHolder = scope.get()
         )
 }

@@ -162,6 +162,12 @@ object WelcomeModule2 {
      null)
    )
   }
+  // The occupations catalogue the personal-data step loads.
+  single<interactor.EmailStoreHolder> { params ->
+   interactor.EmailStoreHolder(
+    get()
+   )
+  }
   factory<RegistryPersonalDataViewModel> { params ->
    RegistryPersonalDataViewModel(
     get(),

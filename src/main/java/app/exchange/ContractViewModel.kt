@@ -19,4 +19,19 @@ class ContractViewModel(
     val unsignedLive = MutableLiveData<String>()
 
     val stepLive = MutableLiveData<Pair<Boolean, Int>>()
+
+    /** The load state of the contract requests, under the name the contract screens observe. */
+    val pdfState get() = loadState
+
+    /** Starts a contract request: posts Loading, then runs the launcher, which posts the result. */
+    fun launch(launcher: () -> Unit) {
+        loadState.value = com.zennetra.android_app.utils.UiState2.Loading(0)
+        launcher()
+    }
+
+    /** The load state under the name the account contract screen observes. */
+    val uiState get() = loadState
+
+    /** As [launch], under the name the account contract screen calls. */
+    fun execute(launcher: () -> Unit) = launch(launcher)
 }

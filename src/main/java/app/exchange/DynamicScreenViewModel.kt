@@ -14,3 +14,11 @@ class DynamicScreenViewModel(
     val settingsUseCase: ContractStatusUseCase) : ViewModel(){
     val screenLiveData = MutableLiveData<DynamicScreen>()
 }
+
+/** [DynamicScreenViewModel.dynamicScreenUseCase] under the name the dynamic screen reads. */
+val DynamicScreenViewModel.getDynamicScreenUseCase: AddressUseCase
+    get() = dynamicScreenUseCase
+
+/** [DynamicScreenViewModel.settingsUseCase] under the name the dynamic screen reads. */
+val DynamicScreenViewModel.markDynamicScreenShownUseCase: ContractStatusUseCase
+    get() = settingsUseCase

@@ -9,6 +9,7 @@ import app.domain.repository.MainRepository
 import app.domain.repository.MenuUseCase
 import app.domain.repository.PortfolioService
 import app.domain.repository.RefreshUseCase
+import app.domain.repository.setFollowing
 import app.domain.usecase.AmountReader
 import app.domain.usecase.ChatProvider
 import app.domain.usecase.IndexHolder
@@ -60,7 +61,7 @@ class HomeViewModel(
     private val refreshUseCase: RefreshUseCase,
     private val joinHolder: JoinHolder,
     private val customListRepository: CustomListStockHolder,
-    private val flagSource: BalanceLimitQuery,
+    val flagSource: BalanceLimitQuery,
     profileUseCase: ProfileUseCase,
     private val listStockProvider: ListStockProvider,
     private val menuUseCase: MenuUseCase,
@@ -110,7 +111,7 @@ class HomeViewModel(
     val verificationStatus = MutableLiveData<Boolean?>()
     val verifyEmailResult = MutableLiveData<String?>()
     val verifyEmailState = MutableLiveData<UiState?>()
-    val homeInfo = MutableLiveData<GetHomeInfo?>()
+    val homeInfo = MutableLiveData<GetHomeInfo>()
 
 
     /*** account type **/
@@ -131,6 +132,7 @@ class HomeViewModel(
             }
 
             is Outcome.Error -> Unit
+            else -> Unit
         }
         // Cleared after either outcome, so a later call can fetch the step again.
         onBoardingInProgress = false
@@ -138,7 +140,7 @@ class HomeViewModel(
     }
 
 
-    private fun loadPoaChoices() {
+    fun loadPoaChoices() {
         a_2.A(this).launch {
             when (val response = poaChoicesRepository.repository.fetchPoaChoices()) {
                 is Outcome.Success -> {
@@ -149,6 +151,7 @@ class HomeViewModel(
                 is Outcome.Error -> {
                     UiState.Error(response.message, true)
                 }
+                else -> Unit
             }
         }
     }
@@ -247,6 +250,7 @@ class HomeViewModel(
                 is Outcome.Error -> {
                     verifyEmailState.value = UiState.Empty
                 }
+                else -> Unit
             }
         }
     }
@@ -260,6 +264,7 @@ class HomeViewModel(
                 }
 
                 is Outcome.Error -> Unit
+                else -> Unit
             }
         }
     }
@@ -271,6 +276,7 @@ class HomeViewModel(
                 is Outcome.Success -> allListStocks.value = response.data
                 is Outcome.Error ->
                     loadState.value = UiState.Error(response.message, true)
+                else -> Unit
             }
         }
     }
@@ -291,10 +297,114 @@ class HomeViewModel(
                     followLoading.value = false
                     loadState.value = UiState.Error(response.message, true)
                 }
+                else -> Unit
             }
             // Load state ends as null after either outcome, replacing the Empty or Error set just
             // above.
             loadState.value = null
         }
     }
+
+    /**
+     * Loads the companies the user follows into followingCompanies; companyDetailState goes from
+     * loading to Empty or Error, then back to null.
+     */
+    private suspend fun loadCompanyDetail(@Suppress("UNUSED_PARAMETER") scope: kotlinx.coroutines.CoroutineScope) {
+        com.google.android.gms.ads.identifier.a_2.e(0, companyDetailState)
+        when (val response = refreshUseCase.repository.getCompanyFollows()) {
+            is Outcome.Success -> {
+                companyDetailState.value = UiState.Empty
+                followingCompanies.value = response.data
+            }
+            is Outcome.Error -> companyDetailState.value = UiState.Error(response.message, true)
+            else -> Unit
+        }
+        companyDetailState.value = null
+    }
+
+    /** The custom lists' stock list service, as the delete continuation reaches it. */
+    val payloadRepository: CustomListStockHolder
+        get() = customListRepository
+
+    /** True only while the refresh event of a company removed from a list is posted. */
+    val isDeleteLoading = MutableLiveData<Boolean?>()
+
+    /*
+     * The home screen's names for the state above.
+     */
+
+    /** The user's name from the profile (set by refreshUserName), for the greeting. */
+    val greeting: MutableLiveData<String?>
+        get() = referenceNumber
+
+    /** The account type label (set by refreshUserName), for the header. */
+    val headerText: MutableLiveData<String?>
+        get() = accountTypeLabel
+
+    /** Loading, then Empty or Error, of reloadInfo. */
+    val uiState: MutableLiveData<UiState?>
+        get() = loadState
+
+    /** The onboarding step getOnBoardingHome loads. */
+    val stepLiveData: MutableLiveData<Int>
+        get() = onBoardingStep
+
+    /** The stored account type. */
+    @get:JvmName("accountTypeValue")
+    val accountType: FlowTypeAccount
+        get() = getAccountType()
+
+    /** Sending the verification e-mail: Loading, then Empty. */
+    val verifyEmailUiState: MutableLiveData<UiState?>
+        get() = verifyEmailState
+
+    /** Whether the e-mail is verified; false until the status says so. */
+    val showVerifyEmail: androidx.lifecycle.LiveData<Boolean> =
+        androidx.lifecycle.MediatorLiveData<Boolean>().apply {
+            addSource(verificationStatus) { value = it == true }
+        }
+
+    /** The answer of a sent verification e-mail; the screen clears it once shown. */
+    @Suppress("UNCHECKED_CAST")
+    val dialogMessage: MutableLiveData<String>
+        get() = verifyEmailResult as MutableLiveData<String>
+
+    /** The portfolio chart of the day. */
+    val chartDataLiveData: MutableLiveData<ChartData?>
+        get() = portfolioChart
+
+    /** The portfolio performance figure. */
+    val maxValue: MutableLiveData<Double?>
+        get() = portfolioPerformance
+
+    /** Whether the INE may serve as proof of address (from the POA choices). */
+    @Suppress("UNCHECKED_CAST")
+    val ineAllowed: MutableLiveData<Boolean>
+        get() = poaChoicesEnabled as MutableLiveData<Boolean>
+
+    /** Loads the onboarding step (the screen reads it as a property to start the load). */
+    @get:JvmName("onBoardingHomeJob")
+    val onBoardingHome: Job
+        get() = getOnBoardingHome()
+
+    /** The stored account type id. */
+    val accountTypeHolder = AccountTypeHolder()
+
+    inner class AccountTypeHolder {
+        fun accountTypeId(): Int = limitReader.loadLimit()
+    }
+
+    /** Loads the e-mail verification status into verificationStatus. */
+    fun loadVerificationEmailStatus() = getVerificationEmailStatus()
+
+    /** Loads the companies the user follows into followingCompanies. */
+    suspend fun loadFollowingCompanies() = loadCompanyDetail(a_2.A(this))
+
+    /** The followed companies' load state, under the name the following continuation writes. */
+    val followingState: MutableLiveData<UiState?>
+        get() = companyDetailState
+
+    /** The trading service holder the followed companies are read through. */
+    val followingUseCase: RefreshUseCase
+        get() = refreshUseCase
 }

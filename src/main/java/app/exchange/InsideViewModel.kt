@@ -39,7 +39,7 @@ class InsideViewModel(val useCase: TaxUseCase,
         // A missing tag becomes the empty string, so savedQuery is never null.
         savedQuery = location.loadTag().value ?: ""
         (location2.loadLabel().value ?: "")
-        walletProvider = location3.getWalletProvider().value
+        walletProvider = location3.getWalletProvider().value as WalletProvider
         bank.app.initialize()
         // This starts without a value until LoadOnboardingInfoCoroutine sets it.
         onboardingStatus = MutableLiveData()
@@ -49,4 +49,11 @@ class InsideViewModel(val useCase: TaxUseCase,
 
     }
 
+    /** The stored account type id, read through getFlowType. */
+    val flowTypeUseCase: LimitReader
+        get() = settingsRepository
+
+    /** The user's display name, read through userState, for the title. */
+    val flinkerUseCase: ReferenceReader
+        get() = businessUseCase
 }

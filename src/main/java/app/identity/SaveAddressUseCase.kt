@@ -27,14 +27,14 @@ class SaveAddressUseCase(
         // Validation runs before fillAddress, so a rejected field is never written into the entity
         // or sent.
         val errors = AddressBuilder.buildOutcome(
-            streetPair = street,
-            cpPair = cp,
-            statePair = state,
-            cityPair = city,
-            colPair = colony,
-            extPair = extNum,
-            intPair = intNum,
-            refPair = extra
+            street = street,
+            zipCode = cp,
+            state = state,
+            city = city,
+            colony = colony,
+            extNum = extNum,
+            intNum = intNum,
+            reference = extra
         )
 
         // Any validation outcome other than Completed is returned unchanged as the caller's error
@@ -42,15 +42,15 @@ class SaveAddressUseCase(
         return when (errors) {
             is Outcome.Completed -> {
                 val addr = AddressBuilder.fillAddress(
-                    addressEntity = address,
-                    streetPair = street,
-                    cpPair = cp,
-                    statePair = state,
-                    cityPair = city,
-                    colPair = colony,
-                    extPair = extNum,
-                    intPair = intNum,
-                    refPair = extra
+                    address = address,
+                    street = street,
+                    zipCode = cp,
+                    state = state,
+                    city = city,
+                    colony = colony,
+                    extNum = extNum,
+                    intNum = intNum,
+                    reference = extra
                 ).toDataModel()
 
                 // On success the returned step goes to setNotificationLevel, whose outcome becomes

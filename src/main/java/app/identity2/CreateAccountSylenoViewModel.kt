@@ -32,7 +32,7 @@ class CreateAccountSylenoViewModel(
             // Loading is emitted before the call. Success replaces it with Idle and Error replaces
             // it with Error, but any other outcome leaves Loading as the last state.
             resultEvents.setValue(ConsumableValue(UiState.Loading(0)))
-            when (val result = createAccountUseCase.createAccount(email,password, phone, null)) {
+            when (val result = createAccountUseCase.createAccount(email,password, phone, "")) {
                 is Outcome.Success -> {
                     accountId.setValue(result.value)
                     resultEvents.setValue(ConsumableValue(UiState.Idle))
@@ -98,4 +98,7 @@ class CreateAccountSylenoViewModel(
             }
         }
     }
+
+    /** The states of the three calls, under the name the screen's stepper observes. */
+    val stepper get() = resultEvents
 }

@@ -64,7 +64,7 @@ class IdentityFormViewModel(
     /**
      * Read once at construction. It is empty when the group LiveData has no value yet.
      */
-    val savedEmail = groupHolder.repository.groupLiveData().value ?: ""
+    val savedEmail = groupHolder.repository.getUserEmail().value ?: ""
 
     init {
         viewModelScope.launch(block = RfcStatusJob(this))

@@ -42,7 +42,7 @@ class ShowContractViewModel(
         // Falls back to an empty string when the group holder has no value, so userId is never
         // null.
         userId =
-            groupHolder.recipientPairHolder.userGroupIdol().value ?: ""
+            groupHolder.repository.getCustomerId().value ?: ""
     }
     val message = MutableLiveData<String>()
     val contractState = MutableLiveData<ConsumableValue<FormState>>()
@@ -63,12 +63,12 @@ class ShowContractViewModel(
         viewModelScope.launch {
 
             // Without a stored user id the request fails with a session error
-            val value = rfcUseCase.userPreferences.userId().value
+            val value = rfcUseCase.repository.getCustomerId().value
             // Only Completed and Error update events; any other outcome leaves events unchanged.
             when (
                 val res =
                 (if (value == null) Outcome.Error(App.getStringResource(R.string.error_session_msg))
-                else rfcUseCase.recipientPairHolder.uploadMethodIdol(value))) {
+                else rfcUseCase.repository.acceptGeneralFramework())) {
                 is Outcome.Completed -> {
                     events.setValue(UiState.Empty)
                 }

@@ -26,4 +26,7 @@ class StatementsViewModel(
 
     /** Loads the statement tree into [statementNodes]. */
     suspend fun loadStatementNodes() = getStatementsNodesCoroutine(this)
+
+    /** The shared load state under the name the statements screens observe. */
+    val state get() = loadState
 }

@@ -1,6 +1,9 @@
 package app.movements2
 
 import com.zennetra.android_app.domain.entities.Outcome
+import app.movements.usecase.invoke
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.zennetra.android_app.utils.ConsumableValue
 import com.zennetra.android_app.utils.UiState2 as UiState
 
@@ -8,7 +11,17 @@ class ApplyDateRangeCoroutine(
     private val viewModel: MovementsViewModel,
     private val startDate: String,
     private val endDate: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The launchable form the date picker uses: the continuation argument is not read. */
+    constructor(
+        viewModel: MovementsViewModel,
+        startDate: String,
+        endDate: String,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+    ) : this(viewModel, startDate, endDate)
+
+    override suspend fun invoke(scope: CoroutineScope) = execute()
 
     suspend fun execute() {
 

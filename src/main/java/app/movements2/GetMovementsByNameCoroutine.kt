@@ -11,8 +11,8 @@ class GetMovementsByNameCoroutine(
         // Searches from the shared currentPage, the same counter that date-range paging uses.
         val result = viewModel.searchRepository.repository.getMovementsByType(
             page = viewModel.currentPage,
-            perPage = viewModel.pageSize,
-            query = query
+            pageSize = viewModel.pageSize,
+            type = query
         )
 
         when (result) {

@@ -1,6 +1,7 @@
 package app.movements2
 
 import com.zennetra.android_app.domain.entities.Outcome
+import app.movements.usecase.invoke
 
 class RequestNewPageCoroutine(
     private val viewModel: MovementsViewModel,

@@ -16,10 +16,10 @@ class ConcentCall(private val service: AuthService, private val userId: String, 
 
     override suspend fun fetchResponse(): ApiResponse<SuccessResponse> {
         val request = ConcentRequest(
-            accepted = accepted,
-            platform = platform,
-            userId = userId,
-            signature = signature
+            consent = accepted,
+            soDevice = platform,
+            versionApp = userId,
+            modelDevice = signature
         )
         return service.remoteApi.submitTermsCondition(request)
     }

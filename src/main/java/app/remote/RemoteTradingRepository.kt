@@ -1197,6 +1197,8 @@ class RemoteTradingRepository(
         ).consume()
     }
 
+    override suspend fun getCatalogCodeWb(): Outcome<CatalogCode> = getCatalogCodes()
+
     suspend fun getCatalogCodes(): Outcome<CatalogCode> {
         return object : ApiDataSource<CatalogCodesResponse, CatalogCode>() {
             override suspend fun fetchResponse(): Response<CatalogCodesResponse> {

@@ -54,6 +54,7 @@ import java.util.Locale
 import java.util.TimeZone
 import profile.UserProfile
 import retrofit2.Response
+import com.zennetra.android_app.data.utils.api.request.syleno.ConsentMarcoGeneralRequest
 
 /**
  * The signed-in user's repository. Account data lives in the encrypted UserInfoStore (the user
@@ -755,6 +756,49 @@ class UserRepositoryImpl(
             Outcome.Completed
         }
 
+    // ---- general framework -------------------------------------------------------------------
+
+    override suspend fun acceptGeneralFramework(): Outcome<*> =
+        call({ accountApi.submitGeneralConsent(ConsentMarcoGeneralRequest(true, appVersion())) }) {
+            Outcome.Completed
+        }
+
+    private fun appVersion(): String =
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+
+    // ---- order tutorial flags ----------------------------------------------------------------
+
+    private fun flag(key: String): Outcome<Boolean> = Outcome.Success(readBoolean(key) ?: false)
+
+    private fun setFlag(key: String, hidden: Boolean): Outcome.Completed {
+        write(key, hidden.toString())
+        return Outcome.Completed
+    }
+
+    override fun getBuyPower(): Outcome<Boolean> = flag(KEY_TUTORIAL_LIMIT_BUY)
+    override fun setBuyPower(hidden: Boolean): Outcome.Completed = setFlag(KEY_TUTORIAL_LIMIT_BUY, hidden)
+    override fun getPdt(): Outcome<Boolean> = flag(KEY_TUTORIAL_STOP_BUY)
+    override fun setPdt(hidden: Boolean): Outcome.Completed = setFlag(KEY_TUTORIAL_STOP_BUY, hidden)
+    override fun getPdtProtection(): Outcome<Boolean> = flag(KEY_TUTORIAL_MIT_BUY)
+    override fun setPdtProtection(hidden: Boolean): Outcome.Completed = setFlag(KEY_TUTORIAL_MIT_BUY, hidden)
+    override fun getOrderEnabled(): Outcome<Boolean> = flag(KEY_TUTORIAL_LIMIT_SELL)
+    override fun setOrderEnabled(hidden: Boolean): Outcome.Completed = setFlag(KEY_TUTORIAL_LIMIT_SELL, hidden)
+    override fun getMarketOpen(): Outcome<Boolean> = flag(KEY_TUTORIAL_STOP_SELL)
+    override fun setMarketOpen(hidden: Boolean): Outcome.Completed = setFlag(KEY_TUTORIAL_STOP_SELL, hidden)
+    override fun getFundsAvailable(): Outcome<Boolean> = flag(KEY_TUTORIAL_MIT_SELL)
+    override fun setFundsAvailable(hidden: Boolean): Outcome.Completed = setFlag(KEY_TUTORIAL_MIT_SELL, hidden)
+    override fun getPriceLoaded(): Outcome<Boolean> = flag(KEY_NEW_AMOUNT_POPUP)
+    override fun setPriceLoaded(hidden: Boolean): Outcome.Completed = setFlag(KEY_NEW_AMOUNT_POPUP, hidden)
+
+    override fun getDollarPrice(): Outcome<Double> = value(readDouble(KEY_ORDER_RETENTION_RATE))
+
+    override suspend fun fetchPoaChoices(): Outcome<app.poa.PoaChoices> =
+        call({ accountApi.getPoaChoices() }) { response ->
+            val data = response?.data
+                ?: com.zennetra.android_app.data.utils.api.response.identity.IneAsPoaData()
+            Outcome.Success(app.poa.PoaChoices(data.ineAsPoaValid, data.poaTitle, data.poaNodes.orEmpty()))
+        }
+
     companion object {
         private const val AES_KEY = "USER_INFO_AESKEY"
         private const val NO_DATA = "Sin datos"
@@ -779,5 +823,13 @@ class UserRepositoryImpl(
         private const val KEY_MIRA_TOR = "has_trusted_contact"
         private const val KEY_SEEKER_ITEMS = "seeker_items"
         private const val KEY_BOOST = "boost"
+        private const val KEY_TUTORIAL_LIMIT_BUY = "hide_tutorial_limit_order_buy"
+        private const val KEY_TUTORIAL_STOP_BUY = "hide_tutorial_stop_order_buy"
+        private const val KEY_TUTORIAL_MIT_BUY = "hide_tutorial_mit_order_buy"
+        private const val KEY_TUTORIAL_LIMIT_SELL = "hide_tutorial_limit_order_sell"
+        private const val KEY_TUTORIAL_STOP_SELL = "hide_tutorial_stop_order_sell"
+        private const val KEY_TUTORIAL_MIT_SELL = "hide_tutorial_mit_order_sell"
+        private const val KEY_NEW_AMOUNT_POPUP = "hide_new_amount_popup"
+        private const val KEY_ORDER_RETENTION_RATE = "order_retention_rate"
     }
 }

@@ -17,3 +17,9 @@ typealias CounterService = interactor.CounterService
 
 /** The media service SingleSyncServiceProvider builds over the trading profile service. */
 class MediaService(val service: TradingProfileService)
+
+/** The address saver SingleAppServiceProvider builds over the trading profile service. */
+typealias CacheService = interactor.CacheService
+
+/** The liquid equity answer store SingleBookmarkServiceProvider builds. */
+typealias LayoutService = interactor.LayoutService

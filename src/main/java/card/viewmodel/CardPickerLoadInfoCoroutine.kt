@@ -13,5 +13,7 @@ internal suspend fun CardPickerViewModel.loadInfo() {
         }
 
         is Outcome.Error -> loadState.postValue(UiState2.Error(result.message, true))
+
+        else -> {}
     }
 }

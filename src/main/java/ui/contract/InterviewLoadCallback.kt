@@ -16,7 +16,7 @@ class InterviewLoadCallback(private val fragment: ShowContractFragment) : (Onboa
             if (success) {
                 Timber.wtf(" interviewId: ${instance.sessionId}")
 
-                fragment.viewModel.selectedContract = instance.sessionId
+                fragment.viewModel.selectedContract = instance.sessionId.orEmpty()
             }
         }
     }

@@ -19,4 +19,10 @@ class ForgotPasswordViewModel(
      * Receives the wrapped value only when wrapping succeeds.
      */
     val completed = MutableLiveData<Boolean>()
+
+    /** The request state, under the name the forgot-password screen observes. */
+    val uiState get() = loadState
+
+    /** Sends the recovery email to the entered address; the request posts its result to uiState. */
+    fun sendEmail() = RequestLauncher(this).invoke()
 }

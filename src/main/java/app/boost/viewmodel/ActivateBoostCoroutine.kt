@@ -1,7 +1,7 @@
 package app.boost.viewmodel
 
 import com.zennetra.android_app.domain.entities.Outcome
-import com.zennetra.android_app.utils.LoadState
+import app.boost.viewmodel.BoostLoadState as LoadState
 import events.BoostUpdatedEvent
 
 suspend fun activateBoost(viewModel: SelectBoostViewModel, boostId: String) = with(viewModel) {
@@ -15,5 +15,6 @@ suspend fun activateBoost(viewModel: SelectBoostViewModel, boostId: String) = wi
         }
 
         is Outcome.Error -> state.setValue(LoadState.Failure(outcome.message, true))
+        else -> Unit
     }
 }

@@ -1,7 +1,7 @@
 package app.boost.viewmodel
 
 import com.zennetra.android_app.domain.entities.Outcome
-import com.zennetra.android_app.utils.LoadState
+import app.boost.viewmodel.BoostLoadState as LoadState
 import events.BoostUpdatedEvent
 
 suspend fun loadBoostInfo(viewModel: SelectBoostViewModel) = with(viewModel) {
@@ -31,10 +31,12 @@ suspend fun loadBoostInfo(viewModel: SelectBoostViewModel) = with(viewModel) {
                     }
 
                     is Outcome.Error -> loadState.setValue(LoadState.Failure(contentBoosts.message, true))
+                    else -> Unit
                 }
             }
         }
 
         is Outcome.Error -> loadState.setValue(LoadState.Failure(outcome.message, true))
+        else -> Unit
     }
 }

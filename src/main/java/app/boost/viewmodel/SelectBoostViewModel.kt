@@ -6,7 +6,7 @@ import app.domain.usecase.RatingProvider
 import app.viewmodel.BaseViewModel
 import com.zennetra.android_app.domain.entities.boost.Boost
 import com.zennetra.android_app.domain.entities.card.Card
-import com.zennetra.android_app.utils.LoadState
+import com.zennetra.android_app.utils.UiState2 as LoadState
 import domain.boost.BoostActivator
 import domain.boost.BoostListUseCase
 
@@ -27,4 +27,10 @@ class SelectBoostViewModel(
     val boosts = MutableLiveData<List<Boost>?>()
 
     val state = MutableLiveData<LoadState?>()
+
+    /** Activates the boost with the given code; progress goes to state. */
+    suspend fun activateBoost(code: String) = app.boost.viewmodel.activateBoost(this, code)
+
+    /** Loads the active boost and the other boosts; progress goes to loadState. */
+    suspend fun loadBoosts() = loadBoostInfo(this)
 }

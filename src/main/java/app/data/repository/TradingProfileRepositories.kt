@@ -40,3 +40,9 @@ typealias MarketRepository = datasource.MarketRepository
 typealias PriceRepository = datasource.PriceRepository
 
 typealias SessionRepository = datasource.SessionRepository
+
+/** Taken by AddressPlacesFormViewModel, with SessionRepository. */
+typealias CacheService = interactor.CacheService
+
+/** Taken by ActualOccupationViewModel, with AccountRepository. */
+typealias TransactionRepository = app.data.TransactionRepository

@@ -24,4 +24,11 @@ interface AddressCatalogService {
 
     /** The country catalog under the name the registry screens call it by. */
     suspend fun fetchCountries(): Outcome<List<Country>> = getCountries()
+
+    /** The names of the country's states, in catalogue order, for the registry address step. */
+    fun fetchStateNames(): Outcome<List<String>> = when (val states = getStates()) {
+        is Outcome.Success -> Outcome.Success(states.data.states.orEmpty().map { it.name })
+        is Outcome.Error -> states
+        is Outcome.Completed -> Outcome.Completed
+    }
 }

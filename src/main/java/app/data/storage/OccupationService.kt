@@ -9,4 +9,7 @@ interface OccupationService {
      * Synchronous, and the list inside a successful Outcome may still be null.
      */
     fun getOccupationNames(): Outcome<List<String>?>
+
+    /** The occupations catalogue, under the name the registry's personal-data step loads it by. */
+    suspend fun load(): Outcome<List<Occupation>> = getOccupations()
 }

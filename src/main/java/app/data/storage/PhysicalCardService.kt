@@ -24,4 +24,14 @@ interface PhysicalCardService {
         iv: String,
         value: String
     ): Outcome<Any?>
+
+    /**
+     * Checks a physical card before its activation: the card number with its expiry month and
+     * two-digit year, through the card-add call that getCardStatus makes.
+     */
+    suspend fun validateActivation(month: Int, year: Int, cardNumber: String): Outcome<Any?> =
+        getCardStatus(month, year, cardNumber)
+
+    /** Sets [pin] as the card's PIN: the call blockPhysicalCard makes (the card PIN endpoint). */
+    suspend fun validatePin(pin: String): Outcome<Any?> = blockPhysicalCard(pin) as Outcome<Any?>
 }

@@ -85,4 +85,7 @@ interface RegistrationService {
 
     /** Asks for the account-recovery email (the acceptTerms call of the implementation). */
     suspend fun submitEmail(email: String): Outcome<*> = acceptTerms(email)
+
+    /** The trading broker's agreements, under the name the registry terms step fetches them by. */
+    suspend fun fetchTermsWeBull(): Outcome<TermsWeBull> = getTerms()
 }

@@ -139,4 +139,45 @@ interface TradingProfileService {
     fun setPosition(monthly: String): Outcome.Completed
     fun setRiskTolerance(position: String): Outcome.Completed
     fun setTradingPurpose(s: String): Outcome.Completed
+
+    /*
+     * The names the trading registry's catalogue sources read the same catalogues and answers by.
+     * Each answer is stored through the setter whose key it belongs to.
+     */
+
+    /** Keeps the trading address; taken by the address form. */
+    fun saveAddress(address: Address): Outcome.Completed = setTradingAddress(address)
+
+    /** The liquid equity ranges (catalogue liquidPatrimony) for the liquid equity step. */
+    fun getStateCountries(): Outcome<List<Country>> = getCountriesI()
+
+    /** Stores the liquid equity range picked (key liquidEquity). */
+    fun validateStateData(data: String): Outcome.Completed = setWorkplace(data)
+
+    /** The month frequencies (catalogue month_frequency) for the month frequency step. */
+    fun getTradingCountries(): Outcome<List<Country>> = getCountriesLegacy()
+
+    /** Stores the monthly frequency picked (key monthlyFrequency). */
+    fun validateTradingData(data: String): Outcome.Completed = setPosition(data)
+
+    /** Stores the job picked in the job step (key work). */
+    fun validateCountryData(data: String): Outcome.Completed = setCityOfResidence(data)
+
+    /** Stores the company name typed in the company step (key nameCompany). */
+    fun validateSearchData(data: String): Outcome.Completed = setEmployer(data)
+
+    /** Stores the answer of the current job step's question (key isBroker). */
+    fun setTermsAccepted(accepted: Boolean): Outcome.Completed = setAcceptsTerms(accepted)
+
+    /** Stores the investment experience picked (key experience). */
+    fun lookup(data: String): Outcome.Completed = setAccountPurpose(data)
+
+    /** The catalogue served for the new user holds no favourite-stock list, so this is an error. */
+    fun getFavStockCountries(): Outcome<List<Country>> = Outcome.Error("Sin datos")
+
+    /** Stores the favourite stocks picked (key listFavStocks). */
+    fun sendAllFavStocks(stockCodes: List<String>): Outcome.Completed = setExperienceDetails(ArrayList(stockCodes))
+
+    /** Stores the stock picked (key chooseStock). */
+    fun validateFavStockData(data: String): Outcome.Completed = setNationality(data)
 }

@@ -172,4 +172,16 @@ interface TradingService {
     suspend fun searchCompanies(filter: String, page: Int, pageSize: Int): Outcome<List<CompanyDetail>>
     /** The first [pageSize] top companies, shown while the search filter is empty. */
     suspend fun getTopCompanies(pageSize: Int): Outcome<List<CompanyDetail>>
+
+    /** The broker's country and state codes (wb catalogs codes) the trading address form reads. */
+    suspend fun getCatalogCodeWb(): Outcome<CatalogCode>
+
+    /**
+     * Downloads the new user's questionnaire catalogues and keeps them on the device: the call
+     * getCatalogCode makes, which ends in Completed.
+     */
+    suspend fun fetchNewUsersCatalogs(): Outcome<*> = getCatalogCode()
+
+    /** The stocks offered to pick as favourites during the trading registry. */
+    suspend fun getAllFavStocks(): Outcome<List<AdiSimpleStock>> = getAdiSimpleStocks()
 }

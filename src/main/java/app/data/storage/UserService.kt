@@ -259,4 +259,38 @@ interface UserService {
     suspend fun sendIncodeTermsValid(sessionToken: String, email: String): Outcome<*>
     /** The user's country code, under the name the address screens read it by. */
     fun getCountry(): Outcome<String> = getCountryCode()
+
+    /*
+     * The order screens' tutorial flags, kept on the device: true once the user has hidden the
+     * tutorial of that order type. A flag never set reads false.
+     */
+    /** Limit buy order tutorial hidden. */
+    fun getBuyPower(): Outcome<Boolean>
+    fun setBuyPower(hidden: Boolean): Outcome.Completed
+    /** Stop buy order tutorial hidden. */
+    fun getPdt(): Outcome<Boolean>
+    fun setPdt(hidden: Boolean): Outcome.Completed
+    /** Market-if-touched buy order tutorial hidden. */
+    fun getPdtProtection(): Outcome<Boolean>
+    fun setPdtProtection(hidden: Boolean): Outcome.Completed
+    /** Limit sell order tutorial hidden. */
+    fun getOrderEnabled(): Outcome<Boolean>
+    fun setOrderEnabled(hidden: Boolean): Outcome.Completed
+    /** Stop sell order tutorial hidden. */
+    fun getMarketOpen(): Outcome<Boolean>
+    fun setMarketOpen(hidden: Boolean): Outcome.Completed
+    /** Market-if-touched sell order tutorial hidden. */
+    fun getFundsAvailable(): Outcome<Boolean>
+    fun setFundsAvailable(hidden: Boolean): Outcome.Completed
+    /** The new-amount pop-up hidden. */
+    fun getPriceLoaded(): Outcome<Boolean>
+    fun setPriceLoaded(hidden: Boolean): Outcome.Completed
+    /** The address the identity step recovered, under the name the address step reads it by. */
+    suspend fun getAddress(): Outcome<GetAddressFlinkData> = getFlinkAddress()
+    /** Accepts the general framework agreement (marco general) for the signed-in user. */
+    suspend fun acceptGeneralFramework(): Outcome<*>
+    /** The order retention rate last stored; an error while none is. */
+    fun getDollarPrice(): Outcome<Double>
+    /** The proof-of-address choices of the identity step. */
+    suspend fun fetchPoaChoices(): Outcome<app.poa.PoaChoices>
 }

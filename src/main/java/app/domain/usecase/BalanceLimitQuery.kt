@@ -13,4 +13,9 @@ class BalanceLimitQuery(private val app: UserService) {
     fun getBalanceAndLimit(): Outcome<Pair<Boolean, Int>> =
         Pair(app.isEmailVerified().value ?: false, app.getRetryCount().value ?: 0).toOutcome(null)
 
+    /** The same pair, under the name the home screen reads it by. */
+    fun state(): Outcome<Pair<Boolean, Int>> = getBalanceAndLimit()
+
+    /** The same pair, under the name the inside screen reads it by. */
+    fun walletProviderState(): Outcome<Pair<Boolean, Int>> = getBalanceAndLimit()
 }

@@ -12,4 +12,6 @@ class LimitReader(val repository: UserService) {
         return repository.pendingTasks
     }
 
+    /** The same account type id, under the name the inside screen reads it by. */
+    fun getFlowType(): Int = loadLimit()
 }

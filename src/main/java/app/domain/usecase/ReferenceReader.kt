@@ -13,4 +13,6 @@ class ReferenceReader(val repository: UserService) {
         return repository.displayName
     }
 
+    /** The same display name, under the name the inside screen reads it by. */
+    fun userState(): Outcome<String> = loadReference()
 }

@@ -1,6 +1,8 @@
 package app.migration.viewmodel
 
 import com.zennetra.android_app.domain.entities.Outcome
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.zennetra.android_app.utils.ConsumableValue
 import com.zennetra.android_app.utils.UiState2 as UiState
 
@@ -15,7 +17,7 @@ internal suspend fun MigrationContractSignViewModel.fetchContractUrl(
         )
     )
     when (val outcome =
-        contractRepository.getContractUrl(socialSecurityNumber, flowTypeAccountId, clientStatus, newSessionId)) {
+        contractRepository.createAccount(socialSecurityNumber, flowTypeAccountId, clientStatus, newSessionId)) {
         is Outcome.Success -> {
             // The URL is published before Idle, so observers reacting to Idle can already read it.
             contractUrl.setValue(outcome.value)
@@ -37,5 +39,22 @@ internal suspend fun MigrationContractSignViewModel.fetchContractUrl(
         }
 
         else -> {}
+    }
+}
+
+/**
+ * The contract fetch as a launchable block: latitude, longitude, the clevertap account id and the
+ * annex tag go to fetchContractUrl in that order.
+ */
+class ContractUrlFetchCoroutine(
+    private val viewModel: MigrationContractSignViewModel,
+    private val latitude: String,
+    private val longitude: String,
+    private val accountId: String,
+    private val tag: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.fetchContractUrl(latitude, longitude, accountId, tag)
     }
 }

@@ -1,6 +1,8 @@
 package app.migration.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.domain.trading.GetCurrentJobUseCase
 import app.domain.usecase.ScheduleHolder
 import app.viewmodel.BaseViewModel
@@ -41,5 +43,13 @@ class CurrentJobViewModel(
 
             else -> {}
         }
+    }
+
+    /**
+     * Requests the current job with the given fields in viewModelScope; fetchCurrentJob posts the
+     * state and the employer info.
+     */
+    fun getCurrentJob(fields: String) {
+        viewModelScope.launch { fetchCurrentJob(fields) }
     }
 }

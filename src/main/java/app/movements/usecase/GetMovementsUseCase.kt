@@ -22,3 +22,11 @@ class GetMovementsUseCase(
         }
     }
 }
+
+/** The call form of [GetMovementsUseCase.fetchMovements] that the movement list coroutines use. */
+suspend operator fun GetMovementsUseCase.invoke(
+    page: Int,
+    perPage: Int,
+    startDate: String?,
+    endDate: String?
+): Outcome<MovementData> = fetchMovements(page, perPage, startDate, endDate)

@@ -24,6 +24,9 @@ class AccountBeneficiariesViewModel(
     val savedBeneficiaries = MutableLiveData<List<GetAllBeneficiaryData>>()
     val saveResult = MutableLiveData<UiState2>()
 
+    /** Starts a beneficiary request with loading shown; the launcher posts its result. */
+    fun execute(launcher: () -> Unit) = runWithLoading(launcher)
+
     companion object {
         // The key is the current size: with three stored entries, the new one gets key 3.
         fun storeBeneficiary(activity: FragmentActivity, data: GetAllBeneficiaryData) {

@@ -13,7 +13,7 @@ public data class ActionRegistryPhoneFragmentToRegistryValidatePhoneFragment(
     /**
      * Fixed action for every instance.
      */
-    override val actionId: Int = R.id.action_validatePhone_to_validatePhone
+    override val actionId: Int = R.id.action_registryPhoneFragment_to_registryValidatePhoneFragment
 
     /**
      * Builds a new Bundle on each read. Its keys match those read by

@@ -9,8 +9,7 @@ import kotlin.jvm.internal.FunctionReference
  * Bound to a receiver. invoke throws ClassCastException if the receiver is not a
  * RegistryCountryFragment.
  */
-class RegistryCountryCurpObserver(receiver: Any?) : FunctionReference(1, receiver, RegistryCountryFragment::class.java,
-    "setUpCurpData", "setUpCurpData(Lcom/zennetra/android_app/utils/Event;)V", 0), Function1<Any, Unit> {
+class RegistryCountryCurpObserver(private val receiver: Any?) : Function1<Any, Unit> {
     override fun invoke(event: Any) {
         val fragment = receiver as RegistryCountryFragment
         // A null result logs nothing. The event is logged only when renapoValid is true.

@@ -10,7 +10,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.MarketApi
-import app.quotes.QuoteService
+import socketclient.SocketClient as QuoteService
 import app.socketio.CallbackRegistry
 import app.socketio.StockGroupDataSource
 import app.socketio.StockSnapshotDataSource
@@ -25,9 +25,9 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 abstract class BaseRealtimeAdapter<I : BaseCompany>
-    : BaseListAdapter<BaseRealtimeViewHolder>(), KoinComponent, LifecycleObserver, SymbolManager.Listener {
+    : BaseListAdapter<BaseRealtimeViewHolder<*, I>, I>(), KoinComponent, LifecycleObserver, SymbolManager.Listener {
 
-    val holders = ArrayList<BaseRealtimeViewHolder>()
+    val holders = ArrayList<BaseRealtimeViewHolder<*, I>>()
     val quoteService: QuoteService by inject()
     val realtimeSource: MarketApi by inject()
     val currentSymbols = arrayListOf<String>()
@@ -35,11 +35,15 @@ abstract class BaseRealtimeAdapter<I : BaseCompany>
     val subscriptions = arrayListOf<SymbolManager>()
 
     val mainHandler = Handler(Looper.getMainLooper())
-    private val priceStore = CallbackRegistry<StockPriceInfo>()
+    private val priceStore = CallbackRegistry()
 
     init {
         quoteService.onTransportEvent()
     }
+
+    /** The shared price store, under the name the portfolio list registers its listener with. */
+    val callbackRegistry: CallbackRegistry
+        get() = priceStore
 
     abstract fun subscriptionTag(): String
 
@@ -51,7 +55,7 @@ abstract class BaseRealtimeAdapter<I : BaseCompany>
     final override fun onEvent(data: StockPriceInfo) = onStockPriceUpdated(data)
 
 
-    final override fun onBindItem(holder: BaseRealtimeViewHolder, position: Int) {
+    final override fun onBindItem(holder: BaseRealtimeViewHolder<*, I>, position: Int) {
         if (position < 0 || position >= items.size) {
             return
         }
@@ -61,7 +65,7 @@ abstract class BaseRealtimeAdapter<I : BaseCompany>
         subscriptions.find { it.symbol == symbol }?.listeners?.put(holder.position, holder)
     }
 
-    final override fun onHolderCreated(holder: BaseRealtimeViewHolder) {
+    final override fun onHolderCreated(holder: BaseRealtimeViewHolder<*, I>) {
         holders.add(holder)
     }
 
@@ -128,7 +132,7 @@ abstract class BaseRealtimeAdapter<I : BaseCompany>
         currentSymbols.clear()
     }
 
-    final override fun onBeforeBind(holder: BaseRealtimeViewHolder, position: Int) {
+    final override fun onBeforeBind(holder: BaseRealtimeViewHolder<*, I>, position: Int) {
         if (items.size <= 0 || position < 0 || position >= items.size) {
             return
         }
@@ -201,7 +205,7 @@ abstract class BaseRealtimeAdapter<I : BaseCompany>
         // Reuse the existing manager and return, so this path never creates a second manager for
         // the symbol.
         manager?.let {
-            val h = holder as BaseRealtimeViewHolder
+            val h = holder as BaseRealtimeViewHolder<*, *>
             it.listeners[h.position] = holder
             it.refresh()
             it.start()
@@ -218,7 +222,7 @@ abstract class BaseRealtimeAdapter<I : BaseCompany>
         sm.logTag = subscriptionTag()
         sm.roundPrices = true
         sm.secondaryListener = this
-        val h = holder as BaseRealtimeViewHolder
+        val h = holder as BaseRealtimeViewHolder<*, *>
         sm.listeners[h.position] = holder
         // Added to subscriptions before connect finishes, so a rebind of the same symbol finds and
         // reuses it.

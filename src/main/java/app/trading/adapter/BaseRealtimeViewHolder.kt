@@ -17,7 +17,7 @@ abstract class BaseRealtimeViewHolder<V : ViewDataBinding, I : BaseCompany>(
 ) : BaseViewHolder<V, I>(binding, clickListener), SymbolManager.Listener {
 
     private val handler: Handler = Handler(Looper.getMainLooper())
-    private var symbol: String = ""
+    var symbol: String = ""
     private var position: Int = -1
 
     init {

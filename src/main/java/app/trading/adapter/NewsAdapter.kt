@@ -72,7 +72,7 @@ class NewsAdapter(
     }
 
 
-    override fun createItemHolder(parent: ViewGroup): BaseViewHolder<*, *> {
+    override fun createItemHolder(parent: ViewGroup): BaseRealtimeViewHolder<*, CompanyNews> {
         val binding = CompanyNewsBinding.inflate(
             parent.layoutInflater(), parent, false
         )

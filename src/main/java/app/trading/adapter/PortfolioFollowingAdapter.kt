@@ -95,7 +95,7 @@ class PortfolioFollowingAdapter : BaseRealtimeAdapter<CompanyFollow>() {
 
     override fun subscriptionTag(): String = "PortfolioFollowing"
 
-    override fun createItemHolder(parent: ViewGroup): BaseViewHolder<PortfolioBinding, CompanyFollow> {
+    override fun createItemHolder(parent: ViewGroup): BaseRealtimeViewHolder<PortfolioBinding, CompanyFollow> {
         val binding = PortfolioBinding.inflate(parent.layoutInflater(), parent, false)
         return FollowViewHolder(binding, this)
     }
@@ -146,7 +146,7 @@ class PortfolioFollowingAdapter : BaseRealtimeAdapter<CompanyFollow>() {
         }
 
         // Update the order
-        if (filter.isRealtimeEnabled() && !refreshing && updatePositions) {
+        if (filter.isRealtimeEnabled && !refreshing && updatePositions) {
 
             sortFollows()
 

@@ -176,7 +176,7 @@ class PortfolioStockAdapter :
     }
 
 
-    override fun createItemHolder(parent: ViewGroup): BaseViewHolder<*, *> {
+    override fun createItemHolder(parent: ViewGroup): BaseRealtimeViewHolder<*, CompanyStock> {
         val binding = PortfolioBinding.inflate(
             parent.layoutInflater(),
             parent

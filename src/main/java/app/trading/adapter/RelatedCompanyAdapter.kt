@@ -51,7 +51,7 @@ class RelatedCompanyAdapter(context: CompanyDetailActivity) :
         }
     }
 
-    override fun createItemHolder(parent: ViewGroup): BaseViewHolder<*, *> {
+    override fun createItemHolder(parent: ViewGroup): BaseRealtimeViewHolder<*, SimpleCompany> {
         val binding = CompanyBinding.inflate(
             parent.layoutInflater(),
             parent,

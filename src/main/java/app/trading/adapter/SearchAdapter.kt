@@ -21,7 +21,7 @@ class SearchAdapter : BaseRealtimeAdapter<CompanyDetail>() {
      */
     private var maxAnimatedPosition = -1
 
-    public override fun createItemHolder(parent: ViewGroup): BaseRealtimeAdapter<CompanyDetail>.BaseRealtimeViewHolder {
+    public override fun createItemHolder(parent: ViewGroup): BaseRealtimeViewHolder<*, CompanyDetail> {
         val inflater = parent.layoutInflater()
         val binding = CompanyDetailBinding3.inflate(inflater, parent, false)
         return SearchViewHolder(binding, this)
@@ -31,7 +31,7 @@ class SearchAdapter : BaseRealtimeAdapter<CompanyDetail>() {
 
     inner class SearchViewHolder(
         binding: CompanyDetailBinding3, clickListener: View.OnClickListener
-    ) : BaseRealtimeViewHolder(binding, clickListener) {
+    ) : BaseRealtimeViewHolder<CompanyDetailBinding3, CompanyDetail>(binding, clickListener) {
 
         override fun bindPrice(info: StockPriceInfo) {
             val binding = binding as CompanyDetailBinding3

@@ -21,9 +21,9 @@ class StockFollowAdapter(val showRank: Boolean): BaseRealtimeAdapter<CompanyFoll
     val isCrypto = false
 
     inner class StockFollowViewHolder(binding: CompanyFollowBinding, onClickListener: View.OnClickListener) :
-        BaseRealtimeViewHolder<CompanyFollowBinding, BaseCompany>(binding, onClickListener){
+        BaseRealtimeViewHolder<CompanyFollowBinding, CompanyFollow>(binding, onClickListener){
 
-        override fun bindItem(item: BaseCompany, position: Int) {
+        override fun bindItem(item: CompanyFollow, position: Int) {
             (item as CompanyFollow).apply {
                 binding.companyFollow = this
                 binding.tabPosition = position
@@ -43,7 +43,7 @@ class StockFollowAdapter(val showRank: Boolean): BaseRealtimeAdapter<CompanyFoll
         }
     }
 
-    override fun createItemHolder(parent: ViewGroup): BaseViewHolder<*,*> {
+    override fun createItemHolder(parent: ViewGroup): BaseRealtimeViewHolder<*, CompanyFollow> {
         val inflater = parent.layoutInflater()
         val binding = CompanyFollowBinding.inflate(inflater, parent, false)
 

@@ -47,5 +47,12 @@ class TextListAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(), View.OnC
 
     }
 
+    /** Replaces every tag and redraws the list. */
+    fun updateItems(newItems: List<String>) {
+        items.clear()
+        items.addAll(newItems)
+        notifyDataSetChanged()
+    }
+
 
 }

@@ -14,7 +14,7 @@ import com.zennetra.android_app.utils.layoutInflater
 class VideoNewsAdapter : BaseRealtimeAdapter<CompanyNews>() {
 
     public override fun createItemHolder(parent: ViewGroup
-    ): BaseRealtimeAdapter<CompanyNews>.BaseRealtimeViewHolder {
+    ): BaseRealtimeViewHolder<*, CompanyNews> {
         val inflater = parent.layoutInflater()
         val binding = CompanyNewsBinding.inflate(inflater, parent, false)
         return VideoNewsViewHolder(binding, this)
@@ -26,7 +26,7 @@ class VideoNewsAdapter : BaseRealtimeAdapter<CompanyNews>() {
 
     inner class VideoNewsViewHolder(
         binding: CompanyNewsBinding, clickListener: View.OnClickListener
-    ) : BaseRealtimeViewHolder(binding, clickListener) {
+    ) : BaseRealtimeViewHolder<CompanyNewsBinding, CompanyNews>(binding, clickListener) {
 
         /**
          * Updates only the percent and leaves the news content as bindItem bound it.

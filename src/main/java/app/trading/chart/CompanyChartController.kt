@@ -90,6 +90,17 @@ class CompanyChartController(
     var hasEntry = false
     var isDragging = false
 
+    /**
+     * The change beside the header price, under the name the company screen sets it by from each
+     * live quote; it is the value [updatePriceText] shows.
+     */
+    var previousClose: Double
+        get() = chartPrice
+        set(value) { chartPrice = value }
+
+    /** Whether the day chart's axis limits were already worked out from its first data. */
+    var entryLoaded = false
+
     init {
         // This mutates the shared Period.DAY instance, so the new title applies wherever DAY is
         // shown.

@@ -256,6 +256,18 @@ class CompanyChartPresenter(
     }
 
     /** The summary line, drawn in the colour of a rising period. */
+    /** The price the header shows when nothing is selected, under the name the portfolio sets it by. */
+    var currentPrice: Double
+        get() = lastPrice
+        @JvmName("assignCurrentPrice")
+        set(value) = setCurrentPrice(value)
+
+    /** The summary line, under the name the portfolio colours it by. */
+    val primaryDataSet: LineDataSet get() = summaryDataSet
+
+    /** The detail line, under the name the portfolio colours it by. */
+    val secondaryDataSet: LineDataSet get() = detailDataSet
+
     fun positiveLine(): LineDataSet = summaryDataSet
 
     /** The detail line, drawn in the colour of a falling period. */

@@ -120,6 +120,15 @@ public abstract class AbstractCardBinding extends androidx.databinding.ViewDataB
 
     public abstract void setEnabled(boolean Enabled);
 
+    // Read sides of the values above, so callers read and write them as properties.
+    public String getSubtitle() { return subtitle; }
+    public boolean getDismissable() { return dismissable; }
+    public String getButtonText() { return buttonText; }
+    public boolean getEnabled() { return enabled; }
+
+    /** The card's refresh indicator is its loading state. */
+    public void setRefreshing(boolean refreshing) { setLoading(refreshing); }
+
     // The views under the names the card layout's binding uses, in constructor order.
     public TextView getTitleText() { return cardAction; }
     public TextView getSubtitleText() { return cardLabelValue; }

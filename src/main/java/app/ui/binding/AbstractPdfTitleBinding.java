@@ -29,4 +29,9 @@ public abstract class AbstractPdfTitleBinding extends androidx.databinding.ViewD
     }
 
     public abstract void setDocumentTitle(java.lang.String DocumentTitle);
+
+    /** The page list under the name the statement viewer uses. */
+    public ZoomRecyclerView getPdfView() {
+        return pageList;
+    }
 }

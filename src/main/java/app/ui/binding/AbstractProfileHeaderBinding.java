@@ -67,4 +67,45 @@ public abstract class AbstractProfileHeaderBinding extends ViewDataBinding
     // Values as the layout binding keeps them.
     protected java.lang.String mFooterText;
     protected java.lang.String mHeaderText;
+
+    // The views under the names the transfer-details screen uses. The constructor takes them in
+    // the alphabetical order of those names: errorAnimation, finish, infoContainer,
+    // loaderContainer, loadingAnimation, ..., slideContainer, ..., slideToConfirm,
+    // successAnimation; the slide container is a RelativeLayout, as the screens animate it.
+    public LottieAnimationView getErrorAnimation() {
+        return animationView;
+    }
+
+    public Button getFinish() {
+        return primaryButton;
+    }
+
+    public LinearLayout getInfoContainer() {
+        return firstRow;
+    }
+
+    public LinearLayout getLoaderContainer() {
+        return secondRow;
+    }
+
+    public LottieAnimationView getLoadingAnimation() {
+        return badgeAnimation;
+    }
+
+    public RelativeLayout getSlideContainer() {
+        return contentLayout;
+    }
+
+    public LinearLayout getSlideToConfirm() {
+        return footerLayout;
+    }
+
+    public LottieAnimationView getSuccessAnimation() {
+        return footerAnimation;
+    }
+
+    /** The layout's root view, which holds the containers whose weights the screen animates. */
+    public View getRootView() {
+        return getRoot();
+    }
 }

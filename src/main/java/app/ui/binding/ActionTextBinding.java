@@ -59,4 +59,13 @@ public abstract class ActionTextBinding extends ViewDataBinding {
 
     // Setters of the layout binding.
     public abstract void setClickListener(View.OnClickListener listener);
+
+    /* The bound values, read back under the names the balance sheet assigns them by. */
+    public View.OnClickListener getClickListener() { return clickListener; }
+
+    public String getLabel() { return label; }
+
+    public String getPrimaryText() { return primaryText; }
+
+    public String getSecondaryText() { return secondaryText; }
 }

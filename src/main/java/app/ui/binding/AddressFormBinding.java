@@ -120,4 +120,13 @@ extends ViewDataBinding {
 
     /** The group of fields shown once a full zip code is entered; null in layouts without it. */
     public View getComplementaryInfo() { return getRoot().findViewById(com.zennetra.android_app.R.id.complementaryInfo); }
+
+    /** The input layout around the state input, which the profile address screen shows. */
+    public View getStateLayout() {
+        android.view.ViewParent parent = stateInput.getParent();
+        while (parent instanceof View && !(parent instanceof com.google.android.material.textfield.TextInputLayout)) {
+            parent = parent.getParent();
+        }
+        return parent instanceof View ? (View) parent : stateInput;
+    }
 }

@@ -28,4 +28,9 @@ public abstract class AnimatedNoticeBaseBinding extends ViewDataBinding {
     public boolean isVisible() {
         return visible;
     }
+
+    /** The description under the name the blocking card screen uses. */
+    public TextView getDescriptionText() {
+        return description;
+    }
 }

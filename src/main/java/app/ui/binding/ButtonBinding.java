@@ -18,4 +18,14 @@ public abstract class ButtonBinding extends androidx.databinding.ViewDataBinding
     }
 
     public abstract void setEnabled(boolean enabled);
+
+    /** Sets the layout's flag (the card part of the welcome screen shows with it). */
+    public void putData(boolean enabled) {
+        setEnabled(enabled);
+    }
+
+    /** The button under the name the welcome screen uses. */
+    public AppCompatButton getActionButton() {
+        return button;
+    }
 }

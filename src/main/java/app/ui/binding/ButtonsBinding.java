@@ -22,4 +22,11 @@ public abstract class ButtonsBinding extends androidx.databinding.ViewDataBindin
     this.titleText = titleText;
     this.messageText = messageText;
   }
+
+  /* The views under the names the day-trade (PDT) sheet uses. */
+  public TextView getTxtDayTradeTitle() { return titleText; }
+
+  public TextView getTxtPdt() { return messageText; }
+
+  public Button getBtnClose() { return primaryButton; }
 }

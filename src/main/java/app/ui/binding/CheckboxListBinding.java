@@ -40,4 +40,17 @@ public abstract class CheckboxListBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }
+
+    /** The views under the names the migration terms screen uses. */
+    public Button getNext() {
+        return actionButton;
+    }
+
+    public AppCompatCheckBox getCbTerms() {
+        return checkBox;
+    }
+
+    public TextView getTxtTitle() {
+        return subtitleText;
+    }
 }

@@ -36,4 +36,9 @@ public abstract class ClickableTextBinding extends ViewDataBinding {
     public abstract void setHighlighted(boolean highlighted);
 
     public abstract void setClickListener(View.OnClickListener ClickListener);
+
+    /** The sheet's title text, under the name the image chooser sets it with. */
+    public void setLabel(String label) {
+        titleText.setText(label);
+    }
 }

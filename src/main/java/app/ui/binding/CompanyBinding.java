@@ -50,6 +50,18 @@ public abstract class CompanyBinding extends androidx.databinding.ViewDataBindin
 
   public abstract void setSortOrder(int sortOrder);
 
+  /* The bound values under the names the related-companies list reads and assigns them by. */
+  public Double getChangePercent() { return changePercent; }
+
+  public SimpleCompany getCompany() { return company; }
+
+  public int getSortOrder() { return sortOrder; }
+
+  /** A related-company card (item_others_buy). */
+  public static CompanyBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.zennetra.android_app.R.layout.item_others_buy, parent, attachToParent);
+  }
+
     // Values as the layout binding keeps them.
     protected java.lang.Double changePercent;
     protected com.zennetra.android_app.domain.entities.trading.SimpleCompany company;

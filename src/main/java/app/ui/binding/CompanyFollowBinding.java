@@ -34,6 +34,14 @@ public abstract class CompanyFollowBinding extends ViewDataBinding {
 
    public abstract void setTabPosition(int tabPosition);
 
+   /** The row's position, under the name the popular-stocks list assigns it by. */
+   public int getTabPosition() { return tabPosition; }
+
+   /** A popular-stock row (item_popular_trading). */
+   public static CompanyFollowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+      return androidx.databinding.DataBindingUtil.inflate(inflater, com.zennetra.android_app.R.layout.item_popular_trading, parent, attachToParent);
+   }
+
    // Values as the layout binding keeps them.
    protected Double position;
    protected int tabPosition;

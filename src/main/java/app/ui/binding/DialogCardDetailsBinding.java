@@ -12,22 +12,25 @@ import androidx.databinding.ViewDataBinding;
 import com.zennetra.android_app.R;
 
 /**
- * Binding of the dialog_card_details layout. The layout binds no variables and no screen looks up
- * its views, so only the root is mapped.
+ * Binding of the dialog_card_details layout: the card image, loaded from the imageUrl variable,
+ * and the button that closes the dialog.
  */
-public class DialogCardDetailsBinding extends ViewDataBinding {
+public class DialogCardDetailsBinding extends ImageBinding {
 
     private long mDirtyFlags = -1L;
 
     public DialogCardDetailsBinding(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private DialogCardDetailsBinding(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, (android.widget.ImageView) bindings[1]);
         ((FrameLayout) bindings[0]).setTag(null);
+        button = (android.widget.Button) bindings[2];
+        image.setTag(null);
+        button.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -60,10 +63,19 @@ public class DialogCardDetailsBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        // Nothing is bound to the views; a pass only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        androidx.activity.a0_2.n(image, mImageUrl, Boolean.TRUE, null, null);
+    }
+
+    @Override
+    public void setImageUrl(@Nullable String imageUrl) {
+        mImageUrl = imageUrl;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @NonNull

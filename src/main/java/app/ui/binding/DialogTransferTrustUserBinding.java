@@ -2,7 +2,9 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,22 +14,39 @@ import androidx.databinding.ViewDataBinding;
 import com.zennetra.android_app.R;
 
 /**
- * Binding of the dialog_transfer_trustuser layout. The layout binds no variables and no screen
- * looks up its views, so only the root is mapped.
+ * Binding of the dialog_transfer_trustuser layout: the title and subtitle texts (the dialog's two
+ * variables) and its confirm and close buttons.
  */
 public class DialogTransferTrustUserBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final Button confirmButton;
+    public final Button closeButton;
+    @Nullable
+    private String mTitle;
+    @Nullable
+    private String mSubtitle;
+
     public DialogTransferTrustUserBinding(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
 
     private DialogTransferTrustUserBinding(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0);
         ((FrameLayout) bindings[0]).setTag(null);
+        titleView = (TextView) bindings[1];
+        subtitleView = (TextView) bindings[2];
+        confirmButton = (Button) bindings[3];
+        closeButton = (Button) bindings[4];
+        titleView.setTag(null);
+        subtitleView.setTag(null);
+        confirmButton.setTag(null);
+        closeButton.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -47,9 +66,35 @@ public class DialogTransferTrustUserBinding extends ViewDataBinding {
         }
     }
 
+    public void setTitle(@Nullable String title) {
+        mTitle = title;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public void setSubtitle(@Nullable String subtitle) {
+        mSubtitle = subtitle;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public String getSubtitle() {
+        return mSubtitle;
+    }
+
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // The layout declares no variables.
+        // The two variables are set through their setters only.
         return false;
     }
 
@@ -60,10 +105,11 @@ public class DialogTransferTrustUserBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        // Nothing is bound to the views; a pass only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        titleView.setText(mTitle);
+        subtitleView.setText(mSubtitle);
     }
 
     @NonNull

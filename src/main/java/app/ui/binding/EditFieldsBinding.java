@@ -43,4 +43,22 @@ public abstract class EditFieldsBinding extends androidx.databinding.ViewDataBin
     public java.lang.String getText() {
         return mText;
     }
+
+    // The views under the names the change-password screen uses; the constructor takes them in
+    // the alphabetical order of those names.
+    public TextInputEditText getActualPassword() {
+        return firstInput;
+    }
+
+    public Button getConfirm() {
+        return submitButton;
+    }
+
+    public TextInputEditText getConfirmNewPassword() {
+        return secondInput;
+    }
+
+    public TextInputEditText getNewPassword() {
+        return thirdInput;
+    }
 }

@@ -86,4 +86,21 @@ public abstract class EditFormBinding extends ViewDataBinding {
     );
 
     public static final int NO_FLAGS = 0;
+
+    /** Inflates fragment_transfer_record_detail, the layout the mapper gives this binding. */
+    public static EditFormBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<EditFormBinding>inflateInternal(inflater,
+                com.zennetra.android_app.R.layout.fragment_transfer_record_detail, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    /** The record detail dialog's bank logo: the drawable id goes into the state variable. */
+    public void setBankLogo(int logoRes) {
+        setState(logoRes);
+    }
+
+    public int getBankLogo() {
+        return mState;
+    }
 }

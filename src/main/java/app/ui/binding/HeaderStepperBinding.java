@@ -121,4 +121,14 @@ public abstract class HeaderStepperBinding extends ViewDataBinding {
     protected boolean showHeader;
     protected boolean showNext;
     protected boolean showStepper;
+
+    // Read sides of the values above, so callers read and write them as properties.
+    public boolean getShowBack() { return showBack; }
+    public boolean getShowNext() { return showNext; }
+    public boolean getShowStepper() { return showStepper; }
+    public boolean getShowEmpty() { return emptyState; }
+
+    /** Pull-to-refresh on the screen's refresh layout. */
+    public boolean getRefreshEnabled() { return loadingView.isEnabled(); }
+    public void setRefreshEnabled(boolean value) { loadingView.setEnabled(value); }
 }

@@ -23,4 +23,25 @@ public abstract class ImageBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.image = image;
     }
+
+    /** The button of the card details dialog (dialog_card_details). */
+    public android.widget.Button button;
+
+    protected String mImageUrl;
+
+    /** The image's address; the binding loads it into image. */
+    public abstract void setImageUrl(String imageUrl);
+
+    public String getImageUrl() {
+        return mImageUrl;
+    }
+
+    /** Inflates dialog_card_details, the layout of the card details dialog. */
+    @NonNull
+    public static ImageBinding inflate(@NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ImageBinding>inflateInternal(inflater,
+                com.zennetra.android_app.R.layout.dialog_card_details, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

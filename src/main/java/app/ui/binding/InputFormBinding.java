@@ -33,4 +33,9 @@ public abstract class InputFormBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.inputField = inputField;
     }
+
+    /** The input under the name the statements screen uses. */
+    public TextInputEditText getTxtStatement() {
+        return inputField;
+    }
 }

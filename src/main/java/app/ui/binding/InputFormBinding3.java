@@ -30,4 +30,19 @@ public abstract class InputFormBinding3 extends androidx.databinding.ViewDataBin
         this.firstInputLayout = textInputLayout;
         this.secondInputLayout = textInputLayout2;
     }
+
+    /** The submit button under the public-company screen's name. */
+    public AppCompatButton getTradeDataBtnBusiness() { return submitButton; }
+
+    /** The company-name input (first). */
+    public TextInputEditText getEtTradeDataNameBusiness() { return firstInput; }
+
+    /** The ticker input (second). */
+    public TextInputEditText getEtTradeDataSymbolBusiness() { return secondInput; }
+
+    /** The layout around the company-name input. */
+    public TextInputLayout getTxtInputLayoutName() { return firstInputLayout; }
+
+    /** The layout around the ticker input. */
+    public TextInputLayout getTxtInputLayout() { return secondInputLayout; }
 }

@@ -27,4 +27,13 @@ public abstract class LinearFormBinding extends androidx.databinding.ViewDataBin
         this.submitButton = appCompatButton;
         this.inputLayout = textInputLayout;
     }
+
+    /** The submit button under the company-name screen's name. */
+    public AppCompatButton getTradeDataBtnBusiness() { return submitButton; }
+
+    /** The name input under the company-name screen's name. */
+    public TextInputEditText getEtTradeDataNameBusiness() { return input; }
+
+    /** The input layout around the name under the company-name screen's name. */
+    public TextInputLayout getTxtInputLayoutName() { return inputLayout; }
 }

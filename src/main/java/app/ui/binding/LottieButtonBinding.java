@@ -44,4 +44,9 @@ public abstract class LottieButtonBinding extends androidx.databinding.ViewDataB
     }
 
     public abstract void setExpanded(boolean Expanded);
+
+    /** Sets the expanded flag (the main part of the welcome screen shows with it). */
+    public void putData(boolean expanded) {
+        setExpanded(expanded);
+    }
 }

@@ -45,4 +45,23 @@ public abstract class OnBoardingStatusBinding extends ViewDataBinding {
     public abstract void setStatus(OnBoardingStatusScreen status);
 
     public abstract void setLoading(boolean loading);
+
+    /** The loading flag under the name the status screen reads it. */
+    public boolean isLoading() {
+        return loading;
+    }
+
+    /**
+     * Inflates the onboarding status screen (dialog_onboarding_status_screen) and binds it with
+     * OnBoardingStatusBinding2, whose slots that layout's tags follow.
+     */
+    @NonNull
+    public static OnBoardingStatusBinding inflate(@NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(com.zennetra.android_app.R.layout.dialog_onboarding_status_screen, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new OnBoardingStatusBinding2(androidx.databinding.DataBindingUtil.getDefaultComponent(), view);
+    }
 }

@@ -28,4 +28,9 @@ public abstract class PdfViewerBinding extends ViewDataBinding {
         this.pageLabel = pageLabel;
     }
 
+
+    /** The page list under the name the account contract screen uses. */
+    public ZoomRecyclerView getPdfView() {
+        return pdfList;
+    }
 }

@@ -21,4 +21,18 @@ public abstract class PdfZoomBinding5 extends ViewDataBinding {
         this.closeButton = button;
         this.zoomRecycler = zoomRecyclerView;
     }
+
+    /** The page list under the name the signed-contract preview uses. */
+    public ZoomRecyclerView getPdfView() {
+        return zoomRecycler;
+    }
+
+    /** Inflates fragment_screen_signed_preview, the signed-contract preview's layout. */
+    @androidx.annotation.NonNull
+    public static PdfZoomBinding5 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<PdfZoomBinding5>inflateInternal(inflater,
+                com.zennetra.android_app.R.layout.fragment_screen_signed_preview, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

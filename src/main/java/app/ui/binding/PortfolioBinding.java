@@ -40,6 +40,9 @@ public abstract class PortfolioBinding extends ViewDataBinding {
 
     public abstract void setAmount(double amount);
 
+    /** The price ticker, under the name the portfolio lists set it up by. */
+    public TickerView getTickerValue() { return tickerView; }
+
     public abstract void setFilter(PortfolioFilter portfolioFilter);
 
     public abstract void setLabel(String string);

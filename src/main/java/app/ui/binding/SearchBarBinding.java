@@ -39,4 +39,11 @@ public abstract class SearchBarBinding extends ViewDataBinding {
     public abstract void setFilter(ForgotPasswordViewModel forgotPasswordViewModel);
 
     public abstract void setLoading(boolean loading);
+
+    /** Read side of setLoading, so the screen reads and writes isLoading as a property. */
+    public boolean isLoading() { return loading; }
+
+    /** The send button and the email field, under the names the forgot-password screen uses. */
+    public Button getSend() { return applyButton; }
+    public TextInputEditText getEmail() { return searchInput; }
 }

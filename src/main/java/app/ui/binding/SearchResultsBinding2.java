@@ -43,4 +43,22 @@ public abstract class SearchResultsBinding2 extends ViewDataBinding {
 
     // Setters of the layout binding.
     public abstract void setEmptyState(boolean emptyState);
+
+    /** The search input under the name the discover search sheet uses. */
+    public TextInputEditText getSearch() {
+        return searchInput;
+    }
+
+    public boolean getLoading() {
+        return mLoading;
+    }
+
+    public boolean getEmptyState() {
+        return showEmpty;
+    }
+
+    /** The filter view model is not bound to any view, so reading it back gives null. */
+    public SearchCompaniesViewModel getFilter() {
+        return null;
+    }
 }

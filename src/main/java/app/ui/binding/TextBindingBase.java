@@ -20,4 +20,9 @@ public abstract class TextBindingBase extends androidx.databinding.ViewDataBindi
     }
 
     public abstract void setText(String text);
+
+    /** The order header text, under the name the orders screen assigns it by. */
+    public String getTicketCompanyDetail() { return text; }
+
+    public void setTicketCompanyDetail(String header) { setText(header); }
 }

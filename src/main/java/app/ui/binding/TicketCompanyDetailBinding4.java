@@ -107,6 +107,28 @@ public abstract class TicketCompanyDetailBinding4 extends ViewDataBinding {
 
     public abstract void setTicketCompanyDetail(TicketCompanyDetail ticketCompanyDetail);
 
+    /*
+     * The ids of fragment_completed_order (the layout TicketCompanyBinding2 maps) under the names
+     * the order screens use: amountMxnTitle is the view passed as companyNameView, row5..row8 are
+     * the first..fourth rows, and row5Title/row6Title their value slots.
+     */
+    public TextView getAmountMxnTitle() { return companyNameView; }
+
+    public TableRow getRow5() { return firstRow; }
+
+    public TextView getRow5Title() { return firstValue; }
+
+    public TableRow getRow6() { return secondRow; }
+
+    public TextView getRow6Title() { return secondValue; }
+
+    public TableRow getRow7() { return thirdRow; }
+
+    public TableRow getRow8() { return fourthRow; }
+
+    /** The ticket detail the order screens read and assign; assigning it binds it. */
+    public TicketCompanyDetail getTicketCompanyDetail() { return ticketCompanyDetail; }
+
     // Values as the layout binding keeps them.
     protected com.zennetra.android_app.domain.entities.trading.TicketCompanyDetail ticketCompanyDetail;
 }

@@ -83,4 +83,35 @@ public abstract class TicketCompanyDetailBinding5 extends androidx.databinding.V
    public abstract void setConfirmed(Boolean confirmed);
 
    public abstract void setTicket(TicketCompanyDetail ticket);
+
+   /*
+    * The views of fragment_detail_pending_order under the names the pending-order screen uses.
+    * By their ids: row6 is firstRow, row6Title secondValueText, row7 secondRow, tableAproxMxn
+    * fourthRow, contentSymbol headerLayout and disclaimer titleText.
+    */
+   public TableRow getRow6() { return firstRow; }
+
+   public TextView getRow6Title() { return secondValueText; }
+
+   public TableRow getRow7() { return secondRow; }
+
+   public TableRow getTableAproxMxn() { return fourthRow; }
+
+   public LinearLayout getContentSymbol() { return headerLayout; }
+
+   public TextView getDisclaimer() { return titleText; }
+
+   /* The market-order views, found by id under the root. */
+   public TextView getTxtPrice() { return getRoot().findViewById(com.zennetra.android_app.R.id.txtPrice); }
+
+   public View getTxtPending() { return getRoot().findViewById(com.zennetra.android_app.R.id.txtPending); }
+
+   public TextView getTxtBubble() { return getRoot().findViewById(com.zennetra.android_app.R.id.txtBubble); }
+
+   public View getOrderContentComplete() { return getRoot().findViewById(com.zennetra.android_app.R.id.orderContentComplete); }
+
+   /** Whether the ticket is a confirmed buy; assigning it binds it through setConfirmed. */
+   public Boolean getIsConfirmed() { return confirmed; }
+
+   public void setIsConfirmed(Boolean isConfirmed) { setConfirmed(isConfirmed); }
 }

@@ -18,4 +18,9 @@ public abstract class ToggleButtonBinding extends ViewDataBinding {
     }
 
     public abstract void setChecked(boolean bl);
+
+    /** Sets the layout's flag (the header part of the welcome screen shows with it). */
+    public void putData(boolean checked) {
+        setChecked(checked);
+    }
 }

@@ -42,4 +42,11 @@ public abstract class TradingOrdersBinding extends ViewDataBinding {
         @Nullable
         TradingOrdersData orders
     );
+
+    /** A trading order row (item_trading_order), bound by a TradingOrderItemBinding. */
+    public static TradingOrdersBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.zennetra.android_app.R.layout.item_trading_order, parent, false);
+        if (attachToParent) parent.addView(root);
+        return new TradingOrderItemBinding(null, root);
+    }
 }

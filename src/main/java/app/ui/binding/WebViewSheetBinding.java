@@ -52,4 +52,9 @@ public abstract class WebViewSheetBinding extends ViewDataBinding {
 
     // Setters of the layout binding.
     public abstract void setBottomSheet(BottomSheetBehavior sheet);
+
+    /** The sheet's behaviour, as the account menu screen reads it. */
+    public BottomSheetBehavior getBottomSheet() {
+        return bottomSheet;
+    }
 }

@@ -27,4 +27,17 @@ public abstract class ZoomPdfBinding2 extends ViewDataBinding {
         this.imageview1 = imageview1;
         this.root = root;
     }
+
+    /** The views under the names the contracts screen uses: page list, back icon and close button. */
+    public ZoomRecyclerView getPdfView() {
+        return root;
+    }
+
+    public AppCompatImageView getIconView() {
+        return imageview1;
+    }
+
+    public AppCompatButton getActionButton() {
+        return button1;
+    }
 }

@@ -12,7 +12,7 @@ class ChooseStockNextCallback(private val fragment: ChooseStockTradingFragment) 
     override fun invoke() {
         // Publishes the current step before branching, using 0 when adiData is null.
         EventBus.getDefault()
-            .post(PositionHolder(currentPosition = fragment.adiData?.step ?: 0))
+            .post(PositionHolder(fragment.adiData?.step ?: 0))
 
         val step = fragment.adiData?.step
         // The signature step opens the identity flow. ClabeNotGenerate or UserBlocked shows the

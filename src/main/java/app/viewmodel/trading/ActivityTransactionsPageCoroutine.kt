@@ -16,6 +16,7 @@ internal class ActivityTransactionsPageCoroutine(
                     viewModel.transactionsLiveData.value = Triple(1, cursor, items)
                 }
                 is Outcome.Error -> {}
+                else -> {}
             }
         }
     }

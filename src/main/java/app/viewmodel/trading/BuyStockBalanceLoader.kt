@@ -10,7 +10,7 @@ class BuyStockBalanceLoader(private val viewModel: BuyStockViewModel) {
 
     suspend fun load() {
         a_2.e(0, viewModel.errorMessageLiveData)
-        val result = viewModel.configRepository.service.getBalances()
+        val result = viewModel.accountTypeRepository.repository.getBalances()
         if (result is Outcome.Success) {
             // The success data is cast to BalancesWeBull before its buyingPower is formatted. Any
             // other balances type throws ClassCastException here.

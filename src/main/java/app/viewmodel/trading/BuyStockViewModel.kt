@@ -114,10 +114,10 @@ class BuyStockViewModel(
      */
     fun loadInfo(symbol: String) {
         buyPowerLiveData.value = priceRepository.repository.getBuyPower().value
-        pdtLiveData.value = dollarMarketRepository.repository.getPdt().value
+        pdtLiveData.value = accountTypeRepository.repository.getPdt().value
         pdtProtectionLiveData.value = priceHistoryRepository.repository.getPdtProtection().value
         orderEnabledLiveData.value = buyingPowerRepository.repository.getOrderEnabled().value
-        marketOpenLiveData.value = accountSummaryRepository.repository.getMarketOpen().value
+        marketOpenLiveData.value = accountTypeRepository.repository.getMarketOpen().value
         fundsAvailableLiveData.value = cashBalanceRepository.repository.getFundsAvailable().value
         dollarPriceLiveData.value = balanceHolder.repository.getDollarPrice().value
         priceLoadedLiveData.value = marketHoursRepository.repository.getPriceLoaded().value
@@ -174,4 +174,15 @@ class BuyStockViewModel(
         stockPriceStream?.stop()
         dollarPriceStream?.stop()
     }
+
+    /** The order terms source, under the name the terms coroutine reads it by. */
+    val termsUseCase: TermsRepository
+        get() = termsRepository
+
+    /** Loading, then Empty or Error, of the market closed days; null once handled. */
+    val uiStateLiveData = MutableLiveData<UiState2?>()
+
+    /** The trading service holder the market closed days are read through. */
+    val listDatesUseCase: DepositUseCase
+        get() = stockStreamSource
 }

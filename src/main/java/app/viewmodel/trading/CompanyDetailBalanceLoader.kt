@@ -6,15 +6,15 @@ import com.zennetra.android_app.utils.UiState2
 
 class CompanyDetailBalanceLoader(private val viewModel: CompanyDetailViewModel) {
     suspend operator fun invoke() {
-        a_2.e(0, viewModel.loadingLiveData)
-        val outcome = viewModel.watchlistRepository.tradingService.getCatalogCode()
+        a_2.e(0, viewModel.alertLiveData)
+        val outcome = viewModel.watchlistRepository.userService.getBalances()
         if (outcome is Outcome.Success) {
             // Only buyingPower is kept, and it is published before the state becomes Empty.
             val v = outcome.data.buyingPower
             viewModel.priceLiveData.value = v
-            viewModel.loadingLiveData.value = UiState2.Empty
+            viewModel.alertLiveData.value = UiState2.Empty
         } else if (outcome is Outcome.Error) {
-            viewModel.loadingLiveData.value = UiState2.Error(outcome.message, true)
+            viewModel.alertLiveData.value = UiState2.Error(outcome.message, true)
         }
     }
 }

@@ -86,7 +86,7 @@ class CompanyDetailViewModel(
     val companyInfoLiveData = MutableLiveData<CompanyInfo>()
 
     val loadingLiveData = MutableLiveData<Boolean>()
-    val chartPeriodLiveData = MutableLiveData<Pair<Period, CandleChartData>>()
+    val chartPeriodLiveData = MutableLiveData<Pair<Period, CandleChartData?>>()
     val newsLiveData = MutableLiveData<List<CompanyNews>>()
     val favoriteLiveData = MutableLiveData<Boolean>()
     val transactionsLiveData = MutableLiveData<Triple<Int, Boolean, List<TradingTransaction>>>()
@@ -118,7 +118,7 @@ class CompanyDetailViewModel(
      * chartPeriodSymbol empty means no symbol is set, and restartRealtimeUpdates then schedules no
      * refresh.
      */
-    internal val chartPoints = ArrayList<Entry>()
+    internal val chartPoints = ArrayList<StockPriceInfo>()
     internal var chartData: CandleChartData? = null
     internal var chartPeriodSymbol: String = ""
 
@@ -355,4 +355,56 @@ class CompanyDetailViewModel(
             }
         }
     }
+
+    /*
+     * The company detail screen's names for the state and actions above.
+     */
+
+    /** Whether the user follows the company. */
+    val followingLiveData: MutableLiveData<Boolean>
+        get() = favoriteLiveData
+
+    /** The number of the company's pending orders of the user. */
+    val positionCountLiveData: MutableLiveData<Int>
+        get() = pendingCountLiveData
+
+    /** Deleting a recurrent investment: Loading, then Empty or Error. */
+    val deleteRecurrentState: MutableLiveData<UiState2>
+        get() = eventLiveData
+
+    /** Whether the user's e-mail is verified (read when the company info loads). */
+    val emailVerifiedLiveData: MutableLiveData<Boolean>
+        get() = loadingLiveData
+
+    /** The buying power the screen checks an order against. */
+    val balanceLiveData: MutableLiveData<Double>
+        get() = priceLiveData
+
+    /** The dollar price of the stream. */
+    val buyPriceLiveData: MutableLiveData<DollarPriceSnapshot>
+        get() = dollarPriceLiveData
+
+    /** Loads the company [companyId] and starts its streams and follow-up requests. */
+    fun load(companyId: String) {
+        viewModelScope.launch { LoadCompanyInfoCoroutine(this@CompanyDetailViewModel, companyId).load() }
+    }
+
+    /** Loads the company again and rereads the withdrawal account. */
+    fun reloadCompanyInfo(companyId: String) = ReloadStatusAction(this, companyId).invoke()
+
+    /** Restarts the price streams and the chart refresh for [symbol]. */
+    fun updateStockPrice(symbol: String) {
+        chartPeriodSymbol = symbol
+        restartRealtimeUpdates()
+    }
+
+    fun flowTypeAccount(): FlowTypeAccount = getFlowTypeAccount()
+
+    /** Deletes the recurrent investment; the result goes to deleteRecurrentState. */
+    fun deleteRecurrentInvest(recurrentInvestId: String) {
+        viewModelScope.launch { deleteRecurrentInvestCoroutine(recurrentInvestId) }
+    }
+
+    /** The user's stored onboarding step; 0 while none is stored. */
+    fun onboardingStatus(): Int = accountSettings.repository.getStepNumber().value ?: 0
 }

@@ -16,5 +16,6 @@ suspend fun CompanyDetailViewModel.deleteRecurrentInvestCoroutine(recurrentInves
         is Outcome.Error -> {
             eventLiveData.value = UiState2.Error(res.message, true)
         }
+        else -> {}
     }
 }

@@ -29,6 +29,7 @@ internal class DeleteRecurrentInvestCoroutine2(private val viewModel: RecurrentT
                     // The error is shown only after the position has been reset.
                     viewModel.loadingState.value = UiState2.Error(it.message, true)
                 }
+                else -> {}
             }
         }
     }

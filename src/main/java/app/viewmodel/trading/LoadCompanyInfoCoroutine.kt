@@ -19,7 +19,7 @@ class LoadCompanyInfoCoroutine(
     suspend fun load() {
         val result = viewModel.companyDetailUseCase.repository.getCompanyInfo(symbol)
         if (result is Outcome.Success) {
-            if (viewModel.isNotDriveWealth) {
+            if (viewModel.isNotDriveWealth()) {
                 a_2.A(viewModel).launch {
                     loadDollarPrices(viewModel)
                 }

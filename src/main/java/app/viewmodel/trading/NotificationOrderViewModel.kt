@@ -4,6 +4,8 @@ import app.domain.repository.LimitUseCase
 import app.domain.usecase.LimitReader
 import app.viewmodel.BaseViewModel2
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.zennetra.android_app.domain.entities.trading.TicketCompanyDetail
 import com.zennetra.android_app.domain.entities.user.FlowTypeAccount
 
@@ -22,4 +24,14 @@ class NotificationOrderViewModel(val detailUseCase: LimitUseCase,
         return accountRepository.loadLimit() != FlowTypeAccount.DRIVEWEALTH.id
     }
 
+    /** The detail request's state, under the name the order screens observe. */
+    val uiStateLiveData get() = loadState
+
+    /** Loads the ticket detail of [orderId] into [ticketDetailLiveData]. */
+    fun getNotificationOrderDetail(orderId: String) {
+        viewModelScope.launch { notificationOrderDetail(this@NotificationOrderViewModel, orderId) }
+    }
+
+    /** The same load, under the name the notification order dialog calls. */
+    fun fetchTicketDetail(orderId: String) = getNotificationOrderDetail(orderId)
 }

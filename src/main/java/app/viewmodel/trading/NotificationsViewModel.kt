@@ -30,4 +30,13 @@ class NotificationsViewModel(
 
     /** Loading, then Empty or Error for each notifications page; reset to null afterwards. */
     val uiStateLiveData = MutableLiveData<UiState2?>()
+
+    /**
+     * Starts a page load: posts Loading, then runs the launcher, which requests the page and
+     * publishes Empty or Error.
+     */
+    fun loadNotifications(launcher: () -> Unit) {
+        uiStateLiveData.value = UiState2.Loading(0)
+        launcher()
+    }
 }

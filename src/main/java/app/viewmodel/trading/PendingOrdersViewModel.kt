@@ -74,4 +74,19 @@ class PendingOrdersViewModel(
             loadingState.value = null
         }
     }
+
+    /** The pending orders of one company, under the name the orders list calls. */
+    fun loadCompanyOrders(companyId: String) = requestPendingOrdersPageCompany(companyId)
+
+    /** Loads the first page of every pending order into [ordersPageState]. */
+    suspend fun loadPendingOrdersPage() = PendingOrdersPageLoader(this).load()
+
+    /** Fee, commission and total rows are shown for every account other than DRIVEWEALTH's. */
+    fun showsFees(): Boolean = isNotDriveWealth()
+
+    /** Loads the ticket of one pending order into [companyDetailState]. */
+    fun getCompanyInTicket(orderId: String) = DetailOrderTicketCoroutine(this, orderId).invoke()
+
+    /** Cancels one pending order; the outcome arrives through [actionState]. */
+    fun cancelPendingOrder(orderId: String) = DeletePendingOrderCoroutine(this, orderId).invoke()
 }

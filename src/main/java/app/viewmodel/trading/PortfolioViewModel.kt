@@ -203,4 +203,13 @@ class PortfolioViewModel(
     fun finishLoading() {
         isLoaded = true
     }
+
+    /**
+     * Whether a recurrent trade may be opened as a stock (share) order: only accounts other than
+     * DriveWealth trade by shares.
+     */
+    fun isStockOrderEnabled(): Boolean = isNotDriveWealth()
+
+    /** Whether a recurrent trade opened from the portfolio is a stock order, as [isStockOrderEnabled] says. */
+    fun isStockOrder(): Boolean = isStockOrderEnabled()
 }

@@ -117,4 +117,22 @@ class SearchCompaniesViewModel(
             }
         }
     }
+
+    /** The page the next search requests, under the name the discover search sheet uses. */
+    var page: Int
+        get() = currentPage
+        set(value) { currentPage = value }
+
+    /** The filter of the last search. */
+    val lastQuery: String get() = currentFilter
+
+    /** Which mode produced searchResults ("search" or "top"), as the discover sheet observes it. */
+    val searchEventAlias: MutableLiveData<String> get() = searchEvent
+
+    /** A paged search for a non-empty query, the top companies for an empty one. */
+    fun searchWithMode(query: String = "") = search(query)
+
+    /** The query of the current search. */
+    val query: String
+        get() = currentFilter
 }

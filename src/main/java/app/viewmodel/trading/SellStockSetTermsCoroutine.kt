@@ -2,6 +2,8 @@ package app.viewmodel.trading
 
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 @Suppress("FunctionName")
 internal suspend fun setTermsCoroutine(
@@ -21,5 +23,18 @@ internal suspend fun setTermsCoroutine(
             viewModel.loadingLiveData.value = false
             viewModel.messageLiveData.value = UiState2.Error(response.message, true)
         }
+        else -> {}
+    }
+}
+
+/** [setTermsCoroutine] as a block the sell screen launches with the location it found. */
+class SellStockSetTermsCoroutine(
+    private val viewModel: SellStockViewModel,
+    private val latitude: String,
+    private val longitude: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        setTermsCoroutine(viewModel, latitude, longitude)
     }
 }

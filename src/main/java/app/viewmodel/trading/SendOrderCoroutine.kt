@@ -26,6 +26,7 @@ internal class SendOrderCoroutine(
                 viewModel.releaseStreams()
             }
             is Outcome.Error -> viewModel.loadState.postValue(UiState2.Error(response.message, true))
+            else -> {}
         }
     }
 }

@@ -3,16 +3,19 @@ package app.viewmodel.trading
 import com.google.android.gms.ads.identifier.a_2
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class SetTermsCoroutine(
     private val viewModel: BuyStockViewModel,
     private val termsKey: String,
     private val termsValue: String,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * LiveData.value may only be set on the main thread, so this must be invoked there.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         a_2.e(0, viewModel.termsMessageLiveData)
         // Only Completed counts as success. On Error the flag turns false before the message is
         // posted. Any other outcome leaves both untouched.

@@ -102,4 +102,42 @@ class ActualOccupationViewModel(
 
     override fun fetchCountries(): Outcome<List<Country>> =
         occupationRepository.profileService.countriesW
+
+    /** The occupation picked in the list; moveNextStep saves it. */
+    var actualOccupation: Country? = null
+
+    /** The step results the occupation screen observes: the same events as resultEvents. */
+    val stepperState get() = stepperEvents
+
+    /** Loads the occupation catalog into countries. */
+    fun getCatalogs() = publishCountries()
+
+    /** The new-user catalogs, under the name the occupation screen calls. */
+    fun fetchNewUserCatalogs() = getCatalogsNewUsers()
+
+    /** The account update, under the name the occupation screen calls. */
+    fun updateAccount() = updateAccountJob()
+
+    /**
+     * Saves the picked occupation (code and name) for the catalog step; no pick fails with
+     * "Campo vacío". Completed moves the stepper on, Error reports it.
+     */
+    fun moveNextStep(step: Int) {
+        val occupation = actualOccupation
+        val result: Outcome<*> = if (occupation == null) {
+            Outcome.Error("Campo vacío")
+        } else {
+            registryRepository.profileService.setOccupationName(occupation.name)
+            registryRepository.profileService.setOccupationCode(occupation.id)
+        }
+        if (result is Outcome.Completed) {
+            stepperEvents.value = ConsumableValue(UiState2.Empty)
+        } else if (result is Outcome.Error) {
+            stepperEvents.value = ConsumableValue(UiState2.Error(result.message, true))
+        }
+    }
+
+    /** The step results saveOccupation reports: the same events as resultEvents. */
+    val loadState: MutableLiveData<ConsumableValue<UiState2>>
+        get() = resultEvents
 }

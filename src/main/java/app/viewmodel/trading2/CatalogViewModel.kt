@@ -1,5 +1,8 @@
 package app.viewmodel.trading2
 
+import com.zennetra.android_app.utils.UiState2
+import com.zennetra.android_app.utils.Event
+import com.zennetra.android_app.domain.entities.Outcome
 import app.viewmodel.ResultViewModel
 import com.zennetra.android_app.domain.entities.catalogs.Country
 import androidx.lifecycle.MutableLiveData
@@ -15,4 +18,20 @@ class CatalogViewModel(
 ) : ResultViewModel() {
     val countries: MutableLiveData<List<Country>> = MutableLiveData()
 
+    /** The net worth ranges the list screen shows; the screen posts the loaded catalogue here. */
+    val countryList = MutableLiveData<MutableList<Any>>()
+
+    /** A failed catalogue load, for the screen to show once. */
+    val errorState = MutableLiveData<Event<UiState2>>()
+
+    /** The catalogue the net worth screen loads, reached as repository.dataSource. */
+    val repository = NetWorthCatalog(countryCatalogService)
+
+    class NetWorthCatalog(private val catalogService: CountryCatalogService) {
+        val dataSource: NetWorthCatalog
+            get() = this
+
+        /** The total net worth ranges of the trading profile catalogue. */
+        fun fetchCatalog(): Outcome<List<Country>> = catalogService.service.getCountriesE()
+    }
 }

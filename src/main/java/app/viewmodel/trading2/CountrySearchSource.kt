@@ -25,4 +25,7 @@ class CountrySearchSource(
     override fun requestOutcome(data: String): Outcome<List<Country>> {
         return lookup.service.setTradingFrequency(data)
     }
+
+    /** Saves the chosen answer's id, under the name the objectives screen's callback calls it by. */
+    fun saveAnswer(id: String) = postOutcome(id)
 }

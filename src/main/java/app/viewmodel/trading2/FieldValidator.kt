@@ -12,4 +12,7 @@ internal class FieldValidator(
         if (data.isEmpty()) Outcome.Error("Campo vacío") else searchRepository.repository.validateSearchData(
             data
         )
+
+    /** The step results under the name the company-name screen observes. */
+    val stepper get() = stepperEvents
 }

@@ -29,4 +29,19 @@ class StockSymbolViewModel(private val symbolUseCase: HistoryRepository) : Resul
     }
     /** The step results the registry screen observes: the same events as resultEvents. */
     val stepper get() = resultEvents
+
+    /** The step results under the name the public-company screen observes. */
+    val events get() = resultEvents
+
+    /**
+     * Submits the company name and ticker of the public-company screen: an empty name fails here
+     * like an empty ticker; otherwise the ticker goes through validateSymbol.
+     */
+    fun stockSymbolValues(name: String, symbol: String) {
+        if (name.isEmpty()) {
+            resultEvents.value = ConsumableValue(UiState2.Error("Campo vacío", true))
+        } else {
+            validateSymbol(symbol)
+        }
+    }
 }

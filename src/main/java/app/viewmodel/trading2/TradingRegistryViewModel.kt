@@ -29,8 +29,6 @@ class TradingRegistryViewModel(
         get() = countries
 
     /** Empty once a choice was accepted, Error with the message otherwise. */
-    val stepperEvents: MutableLiveData<ConsumableValue<UiState2>>
-        get() = resultEvents
     val stepper: MutableLiveData<ConsumableValue<UiState2>>
         get() = resultEvents
 

@@ -16,4 +16,7 @@ class TransferHistoryViewModel (
     val status = MutableLiveData<UiState2>()
 
     val records = MutableLiveData<List<ItemTransferRecord>>()
+
+    /** The load state under the name the records screen observes: the same LiveData as status. */
+    val viewModel get() = status
 }

@@ -42,7 +42,7 @@ class TransferSendViewModel(
         value = productProvider.app.defaultFilter.value
     }
 
-    private val bankFilterLiveData = MutableLiveData<String>().apply {
+    val bankFilterLiveData = MutableLiveData<String>().apply {
         value = labelReader.loadLabel().value
     }
 
@@ -64,7 +64,7 @@ class TransferSendViewModel(
 
     val searchStatusLiveData = MutableLiveData<UiState2>()
 
-    private var currentPage: Int = 1
+    var currentPage: Int = 1
 
     private var pageSize: Int = 15
 
@@ -154,8 +154,8 @@ class TransferSendViewModel(
                             account,
                             concept,
                             reference,
-                            alias,
-                            tag
+                            alias.orEmpty(),
+                            tag.orEmpty()
                         ).also {
                             when (it) {
                                 is Outcome.Error -> {
@@ -189,6 +189,7 @@ class TransferSendViewModel(
                                         )
                                     )
                                 }
+                                else -> Unit
                             }
                         }
                     }
@@ -202,6 +203,7 @@ class TransferSendViewModel(
                             message = status.message,
                         )
                 }
+                else -> Unit
             }
         }
     }
@@ -216,6 +218,7 @@ class TransferSendViewModel(
             when (it) {
                 is Outcome.Error -> limitStatusLiveData.value = UiState2.Error(message = it.message, show = true)
                 is Outcome.Completed -> limitStatusLiveData.value = UiState2.Empty
+                else -> Unit
             }
         }
     }
@@ -226,11 +229,16 @@ class TransferSendViewModel(
      */
     fun checkLimitForType(transferType: TransferType, amount: Double) {
         com.google.android.gms.ads.identifier.a_2.e(0, limitStatusLiveData)
-        limitUseCase.checkLimits(amount, type = transferType).also {
+        limitUseCase.checkLimits(amount, transferType = transferType).also {
             when (it) {
                 is Outcome.Error -> limitStatusLiveData.value = UiState2.Error(message = it.message, show = true)
                 is Outcome.Completed -> limitStatusLiveData.value = UiState2.Empty
+                else -> Unit
             }
         }
     }
+
+    /** The filter of the last search, which the list's paging repeats for the next page. */
+    val searchQuery: String
+        get() = currentFilter
 }

@@ -56,4 +56,12 @@ abstract class BasePhoneVerificationViewModel(
         countryIso: String,
         phoneNumber: String
     ): Outcome<*>
+
+    /** [state] under the name the verification screen observes for the code request. */
+    val requestCodeResult: MutableLiveData<UiState2?>
+        get() = state
+
+    /** [loadState] under the name the verification screen observes for the code check. */
+    val submitResult: MutableLiveData<UiState2?>
+        get() = loadState
 }

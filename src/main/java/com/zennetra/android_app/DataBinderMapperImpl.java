@@ -21,7 +21,7 @@ import app.ui.binding.ActivityAmountConfirmBinding;
 import app.ui.binding.ToolbarBinding;
 import app.ui.binding.ActivityBoostSelectBinding;
 import app.ui.binding.CryptoOrderBinding2;
-import app.ui.binding.OrderFormBinding3;
+import databinding.OrderBinding;
 import app.ui.binding.ActivityCategoriesBinding;
 import app.ui.binding.TradingCategoryBindingImpl;
 import app.ui.binding.ActivityCategoryCryptoBinding;
@@ -32,7 +32,6 @@ import app.ui.binding.ActivityCryptoTermsBinding;
 import app.ui.binding.ExchangeCurrencyBinding;
 import app.ui.binding.ActivityDepositInfoBinding;
 import app.ui.binding.ActivityDetailRecurrentTradeBinding;
-import app.ui.binding.TradingDetailBinding2;
 import app.ui.binding.ActivityDialogCustomAlertBinding;
 import app.ui.binding.ActivityDownloadAttachementBinding;
 import app.ui.binding.ActivityEnableCardBinding;
@@ -191,7 +190,8 @@ import app.ui.binding.RecyclerBindingImpl;
 import app.ui.binding.ButtonRowBinding3;
 import app.ui.binding.RecyclerListBinding10;
 import app.ui.binding.TitleBinding3;
-import app.ui.binding.FragmentUserTagEditBinding;
+import app.ui.binding.UserInputBindingImpl;
+import app.ui.binding.ClickableTextBinding2;
 import app.ui.binding.AccountFormBinding3;
 import app.ui.binding.DialogBindingImpl;
 import app.ui.binding.ScatterChartBinding;
@@ -409,10 +409,7 @@ import app.ui.binding.EpoxyListBinding;
 import app.ui.binding.TitleActionsBinding;
 import app.ui.binding.ButtonTextBinding3;
 import app.ui.binding.TransactionBinding2;
-import app.ui.binding.CryptoPositionBinding;
 import app.ui.binding.TwoTextBindingImpl;
-import app.ui.binding.CompanyDetailBinding9;
-import app.ui.binding.StockDetailBinding2;
 import app.ui.binding.CompanyInfoBinding2;
 import app.ui.binding.SectionGraphSylenoBinding;
 import app.ui.binding.DiscoverItemBinding;
@@ -888,6 +885,63 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_BUTTONPAIR = 410;
   private static final int LAYOUT_BUTTUNTEXT = 411;
   private static final int LAYOUT_RECYCLER = 412;
+  private static final int LAYOUT_COMPANYDETAILACTIVITY = 413;
+  // Address forms that the screens declare as AddressFormBinding; their layouts carry the views
+  // AddressColonyBinding looks up.
+  private static final int LAYOUT_ADDRESSFORM = 414;
+  private static final int LAYOUT_FRAGMENTREGISTRATIONADDRESSFORM = 415;
+  // Layouts named after the binding their screen declares. Each gets the generated class of the
+  // screen's own layout, whose views it repeats. Ids above 450 form block 9.
+  private static final int LAYOUT_SCREEN_ABSTRACTMENUITEMS = 416;
+  private static final int LAYOUT_SCREEN_ACTIONLABEL = 417;
+  private static final int LAYOUT_SCREEN_ACTIONTITLETEXT = 418;
+  private static final int LAYOUT_SCREEN_ACTIVITYENABLECARD = 419;
+  private static final int LAYOUT_SCREEN_ACTIVITYSUCCESSREL = 420;
+  private static final int LAYOUT_SCREEN_BOTTOMSHEETSEARCHDISCOVER = 421;
+  private static final int LAYOUT_SCREEN_BUTTONTEXT = 422;
+  private static final int LAYOUT_SCREEN_CHECKBOXGROUP = 423;
+  private static final int LAYOUT_SCREEN_CHECKBOXLIST = 424;
+  private static final int LAYOUT_SCREEN_COMPOSEHOST = 425;
+  private static final int LAYOUT_SCREEN_DIALOGBUTTON = 426;
+  private static final int LAYOUT_SCREEN_DIALOGBUTTONTEXTVIEW = 427;
+  private static final int LAYOUT_SCREEN_DISCOVERITEM = 428;
+  private static final int LAYOUT_SCREEN_DOWNLOADATTACHEMENTACTIVITY = 429;
+  private static final int LAYOUT_SCREEN_DROPDOWNFORM = 430;
+  private static final int LAYOUT_SCREEN_EDITFIELDS = 431;
+  private static final int LAYOUT_SCREEN_EXCHANGERATE = 432;
+  private static final int LAYOUT_SCREEN_FORGOTPASSWORDACTIVITY = 433;
+  private static final int LAYOUT_SCREEN_FORMBENEFICIARY = 434;
+  private static final int LAYOUT_SCREEN_FRAGMENTADDRESS = 435;
+  private static final int LAYOUT_SCREEN_FRAGMENTAMOUNT = 436;
+  private static final int LAYOUT_SCREEN_FRAGMENTCONFIRMEMAIL = 437;
+  private static final int LAYOUT_SCREEN_FRAGMENTCREATEACCOUNTSYLENO2 = 438;
+  private static final int LAYOUT_SCREEN_FRAGMENTFORM1 = 439;
+  private static final int LAYOUT_SCREEN_FRAGMENTGEOLOCATIONACTIVATION = 440;
+  private static final int LAYOUT_SCREEN_FRAGMENTGETMONEY = 441;
+  private static final int LAYOUT_SCREEN_FRAGMENTMENUPRIVACYPOLICIES = 442;
+  private static final int LAYOUT_SCREEN_FRAGMENTMIGRATIONPUBLICCOMPANY = 443;
+  private static final int LAYOUT_SCREEN_FRAGMENTMIGRATIONSEARCHADDRESS = 444;
+  private static final int LAYOUT_SCREEN_FRAGMENTPDF = 445;
+  private static final int LAYOUT_SCREEN_FRAGMENTRECYCLERVIEW3 = 446;
+  private static final int LAYOUT_SCREEN_FRAGMENTREGISTRYTERMSBULL = 447;
+  private static final int LAYOUT_SCREEN_FRAGMENTTRANSFERSEND = 448;
+  private static final int LAYOUT_SCREEN_FRAGMENTUSERMENUOPTIONS = 449;
+  private static final int LAYOUT_SCREEN_FRAGMENTVIDEOSELFIE = 450;
+  private static final int LAYOUT_SCREEN_FRAGMENTVIEWERSTATEMENT = 451;
+  private static final int LAYOUT_SCREEN_FRAGMETREGISTRYPASSWORD = 452;
+  private static final int LAYOUT_SCREEN_FULLSCREENANIMATION = 453;
+  private static final int LAYOUT_SCREEN_INPUTFORM = 454;
+  private static final int LAYOUT_SCREEN_LABELBUTTON = 455;
+  private static final int LAYOUT_SCREEN_LINEARFORM = 456;
+  private static final int LAYOUT_SCREEN_LISTHEADER = 457;
+  private static final int LAYOUT_SCREEN_MIGRATIONGEOLOCATIONFRAGMENT = 458;
+  private static final int LAYOUT_SCREEN_THREETEXTBASE = 459;
+  private static final int LAYOUT_SCREEN_TITLE = 460;
+  private static final int LAYOUT_SCREEN_VIEWEMPTY = 461;
+  private static final int LAYOUT_SCREEN_ZOOMPDF = 462;
+  private static final int LAYOUT_SCREEN_CLICKABLETEXT = 463;
+  private static final int LAYOUT_SCREEN_FRAGMENTBUTTONSHEETMULTIPLEOPTIONS = 464;
+  private static final int LAYOUT_SCREEN_RECYCLERLIST = 465;
 
   /**
    * The initial capacity of 409 matches the number of put calls below, so filling the array in the
@@ -900,6 +954,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdByResourceId.put(R.layout.button_pair, LAYOUT_BUTTONPAIR);
     layoutIdByResourceId.put(R.layout.buttun_text, LAYOUT_BUTTUNTEXT);
     layoutIdByResourceId.put(R.layout.recycler, LAYOUT_RECYCLER);
+    layoutIdByResourceId.put(R.layout.company_detail_activity, LAYOUT_COMPANYDETAILACTIVITY);
+    layoutIdByResourceId.put(R.layout.address_form, LAYOUT_ADDRESSFORM);
+    layoutIdByResourceId.put(R.layout.fragment_registration_address_form, LAYOUT_FRAGMENTREGISTRATIONADDRESSFORM);
+    layoutIdByResourceId.put(R.layout.abstract_menu_items, LAYOUT_SCREEN_ABSTRACTMENUITEMS);
+    layoutIdByResourceId.put(R.layout.action_label, LAYOUT_SCREEN_ACTIONLABEL);
+    layoutIdByResourceId.put(R.layout.action_title_text, LAYOUT_SCREEN_ACTIONTITLETEXT);
+    layoutIdByResourceId.put(R.layout.activity_enable_card, LAYOUT_SCREEN_ACTIVITYENABLECARD);
+    layoutIdByResourceId.put(R.layout.activity_success_rel, LAYOUT_SCREEN_ACTIVITYSUCCESSREL);
+    layoutIdByResourceId.put(R.layout.bottom_sheet_search_discover, LAYOUT_SCREEN_BOTTOMSHEETSEARCHDISCOVER);
+    layoutIdByResourceId.put(R.layout.button_text, LAYOUT_SCREEN_BUTTONTEXT);
+    layoutIdByResourceId.put(R.layout.checkbox_group, LAYOUT_SCREEN_CHECKBOXGROUP);
+    layoutIdByResourceId.put(R.layout.checkbox_list, LAYOUT_SCREEN_CHECKBOXLIST);
+    layoutIdByResourceId.put(R.layout.compose_host, LAYOUT_SCREEN_COMPOSEHOST);
+    layoutIdByResourceId.put(R.layout.dialog_button, LAYOUT_SCREEN_DIALOGBUTTON);
+    layoutIdByResourceId.put(R.layout.dialog_button_text_view, LAYOUT_SCREEN_DIALOGBUTTONTEXTVIEW);
+    layoutIdByResourceId.put(R.layout.discover_item, LAYOUT_SCREEN_DISCOVERITEM);
+    layoutIdByResourceId.put(R.layout.download_attachement_activity, LAYOUT_SCREEN_DOWNLOADATTACHEMENTACTIVITY);
+    layoutIdByResourceId.put(R.layout.dropdown_form, LAYOUT_SCREEN_DROPDOWNFORM);
+    layoutIdByResourceId.put(R.layout.edit_fields, LAYOUT_SCREEN_EDITFIELDS);
+    layoutIdByResourceId.put(R.layout.exchange_rate, LAYOUT_SCREEN_EXCHANGERATE);
+    layoutIdByResourceId.put(R.layout.forgot_password_activity, LAYOUT_SCREEN_FORGOTPASSWORDACTIVITY);
+    layoutIdByResourceId.put(R.layout.form_beneficiary, LAYOUT_SCREEN_FORMBENEFICIARY);
+    layoutIdByResourceId.put(R.layout.fragment_address, LAYOUT_SCREEN_FRAGMENTADDRESS);
+    layoutIdByResourceId.put(R.layout.fragment_amount, LAYOUT_SCREEN_FRAGMENTAMOUNT);
+    layoutIdByResourceId.put(R.layout.fragment_confirm_email, LAYOUT_SCREEN_FRAGMENTCONFIRMEMAIL);
+    layoutIdByResourceId.put(R.layout.fragment_create_account_syleno_2, LAYOUT_SCREEN_FRAGMENTCREATEACCOUNTSYLENO2);
+    layoutIdByResourceId.put(R.layout.fragment_form1, LAYOUT_SCREEN_FRAGMENTFORM1);
+    layoutIdByResourceId.put(R.layout.fragment_geolocation_activation, LAYOUT_SCREEN_FRAGMENTGEOLOCATIONACTIVATION);
+    layoutIdByResourceId.put(R.layout.fragment_getmoney, LAYOUT_SCREEN_FRAGMENTGETMONEY);
+    layoutIdByResourceId.put(R.layout.fragment_menu_privacy_policies, LAYOUT_SCREEN_FRAGMENTMENUPRIVACYPOLICIES);
+    layoutIdByResourceId.put(R.layout.fragment_migration_public_company, LAYOUT_SCREEN_FRAGMENTMIGRATIONPUBLICCOMPANY);
+    layoutIdByResourceId.put(R.layout.fragment_migration_search_address, LAYOUT_SCREEN_FRAGMENTMIGRATIONSEARCHADDRESS);
+    layoutIdByResourceId.put(R.layout.fragment_pdf, LAYOUT_SCREEN_FRAGMENTPDF);
+    layoutIdByResourceId.put(R.layout.fragment_recycler_view3, LAYOUT_SCREEN_FRAGMENTRECYCLERVIEW3);
+    layoutIdByResourceId.put(R.layout.fragment_registry_terms_bull, LAYOUT_SCREEN_FRAGMENTREGISTRYTERMSBULL);
+    layoutIdByResourceId.put(R.layout.fragment_transfer_send, LAYOUT_SCREEN_FRAGMENTTRANSFERSEND);
+    layoutIdByResourceId.put(R.layout.fragment_user_menu_options, LAYOUT_SCREEN_FRAGMENTUSERMENUOPTIONS);
+    layoutIdByResourceId.put(R.layout.fragment_video_selfie, LAYOUT_SCREEN_FRAGMENTVIDEOSELFIE);
+    layoutIdByResourceId.put(R.layout.fragment_viewer_statement, LAYOUT_SCREEN_FRAGMENTVIEWERSTATEMENT);
+    layoutIdByResourceId.put(R.layout.fragmet_registry_password, LAYOUT_SCREEN_FRAGMETREGISTRYPASSWORD);
+    layoutIdByResourceId.put(R.layout.full_screen_animation, LAYOUT_SCREEN_FULLSCREENANIMATION);
+    layoutIdByResourceId.put(R.layout.input_form, LAYOUT_SCREEN_INPUTFORM);
+    layoutIdByResourceId.put(R.layout.label_button, LAYOUT_SCREEN_LABELBUTTON);
+    layoutIdByResourceId.put(R.layout.linear_form, LAYOUT_SCREEN_LINEARFORM);
+    layoutIdByResourceId.put(R.layout.list_header, LAYOUT_SCREEN_LISTHEADER);
+    layoutIdByResourceId.put(R.layout.migration_geolocation_fragment, LAYOUT_SCREEN_MIGRATIONGEOLOCATIONFRAGMENT);
+    layoutIdByResourceId.put(R.layout.three_text_base, LAYOUT_SCREEN_THREETEXTBASE);
+    layoutIdByResourceId.put(R.layout.title, LAYOUT_SCREEN_TITLE);
+    layoutIdByResourceId.put(R.layout.view_empty, LAYOUT_SCREEN_VIEWEMPTY);
+    layoutIdByResourceId.put(R.layout.zoom_pdf, LAYOUT_SCREEN_ZOOMPDF);
+    layoutIdByResourceId.put(R.layout.clickable_text, LAYOUT_SCREEN_CLICKABLETEXT);
+    layoutIdByResourceId.put(R.layout.fragment_button_sheet_multiple_options, LAYOUT_SCREEN_FRAGMENTBUTTONSHEETMULTIPLEOPTIONS);
+    layoutIdByResourceId.put(R.layout.recycler_list, LAYOUT_SCREEN_RECYCLERLIST);
   }
 
   static {
@@ -1822,7 +1929,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // must be that layout's resource id.
       case  LAYOUT_FRAGMENTUSERTAGEDIT: {
         if ("layout/fragment_flinkertag_edit_0".equals(tag)) {
-          return new FragmentUserTagEditBinding(component,view);
+          return new UserInputBindingImpl(component,view);
         }
         throw new IllegalArgumentException(d0_2.c("The tag for fragment_flinkertag_edit is invalid. Received: ", tag));
       }
@@ -3167,7 +3274,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SECTIONDETAILCRYPTOPOSSESION: {
         if ("layout/section_detail_crypto_possesion_0".equals(tag)) {
-          return new CryptoPositionBinding(component,view);
+          // CryptoPositionBinding belongs to another version of the crypto detail screen, which no screen
+          // inflates: it stays out of the build, so this layout gets no binding.
+          return null;
         }
         throw new IllegalArgumentException(d0_2.c("The tag for section_detail_crypto_possesion is invalid. Received: ", tag));
       }
@@ -3179,13 +3288,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SECTIONDETAILTRADINGINFO: {
         if ("layout/section_detailtrading_info_0".equals(tag)) {
-          return new CompanyDetailBinding9(component,view);
+          // CompanyDetailBinding9 belongs to another version of the trading detail screen, which no screen
+          // inflates: it stays out of the build, so this layout gets no binding.
+          return null;
         }
         throw new IllegalArgumentException(d0_2.c("The tag for section_detailtrading_info is invalid. Received: ", tag));
       }
       case  LAYOUT_SECTIONDETAILTRADINGPOSSESION: {
         if ("layout/section_detailtrading_possesion_0".equals(tag)) {
-          return new StockDetailBinding2(component,view);
+          // StockDetailBinding2 belongs to another version of the trading detail screen, which no screen
+          // inflates: it stays out of the build, so this layout gets no binding.
+          return null;
         }
         throw new IllegalArgumentException(d0_2.c("The tag for section_detailtrading_possesion is invalid. Received: ", tag));
       }
@@ -3303,6 +3416,374 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(d0_2.c("The tag for recycler is invalid. Received: ", tag));
       }
+      case  LAYOUT_COMPANYDETAILACTIVITY: {
+        if ("layout/company_detail_activity_0".equals(tag)) {
+          return new databinding.ActivityCompanyDetailBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for company_detail_activity is invalid. Received: ", tag));
+      }
+      case  LAYOUT_ADDRESSFORM: {
+        if ("layout/address_form_0".equals(tag)) {
+          return new AddressColonyBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for address_form is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTREGISTRATIONADDRESSFORM: {
+        if ("layout/fragment_registration_address_form_0".equals(tag)) {
+          return new AddressColonyBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for fragment_registration_address_form is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_RECYCLERLIST: {
+        // Declared as RecyclerListBinding by its screen; it holds the views of recycler and more.
+        if ("layout/recycler_list_0".equals(tag)) {
+          return new RecyclerBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for recycler_list is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_FRAGMENTBUTTONSHEETMULTIPLEOPTIONS: {
+        // Declared as ButtonPairBinding5 by its screen; it holds the views of dialog_bottomsheet_multiple_option and more.
+        if ("layout/fragment_button_sheet_multiple_options_0".equals(tag)) {
+          return new DialogBottomSheetMultipleOptionBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for fragment_button_sheet_multiple_options is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_CLICKABLETEXT: {
+        // The image chooser sheet; its three texts carry the tags ClickableTextBinding2 maps.
+        if ("layout/clickable_text_0".equals(tag)) {
+          return new ClickableTextBinding2(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for clickable_text is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_ABSTRACTMENUITEMS: {
+        // Declared as AbstractMenuItemsBinding by its screen; the views are those of fragment_account_downloads.
+        if ("layout/abstract_menu_items_0".equals(tag)) {
+          return new MenuItemsBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for abstract_menu_items is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_ACTIONLABEL: {
+        // Declared as ActionLabelBinding by its screen; the views are those of fragment_registry_requirements.
+        if ("layout/action_label_0".equals(tag)) {
+          return new BannerBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for action_label is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_ACTIONTITLETEXT: {
+        // Declared as ActionTitleTextBinding by its screen; the views are those of tasa_interes_bottomsheet.
+        if ("layout/action_title_text_0".equals(tag)) {
+          return new EmptyStateBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for action_title_text is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_ACTIVITYENABLECARD: {
+        // Declared as ButtonBinding by its screen; the views are those of layout_waiting_clabe.
+        if ("layout/activity_enable_card_0".equals(tag)) {
+          return new AnimatedCardBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for activity_enable_card is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_ACTIVITYSUCCESSREL: {
+        // Declared as ButtonCardBinding by its screen; the views are those of fragment_migration_out_flink.
+        if ("layout/activity_success_rel_0".equals(tag)) {
+          return new OnboardingBinding3(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for activity_success_rel is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_BOTTOMSHEETSEARCHDISCOVER: {
+        // Declared as SearchResultsBinding2 by its screen; the views are those of fragment_new_search_discover.
+        if ("layout/bottom_sheet_search_discover_0".equals(tag)) {
+          return new FormBinding7(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for bottom_sheet_search_discover is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_BUTTONTEXT: {
+        // Declared as ButtonTextBinding by its screen; the views are those of fragment_identity_tutorial.
+        if ("layout/button_text_0".equals(tag)) {
+          return new TitleButtonBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for button_text is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_CHECKBOXGROUP: {
+        // Declared as CheckboxGroupBinding by its screen; the views are those of fragment_show_terms_cacao.
+        if ("layout/checkbox_group_0".equals(tag)) {
+          return new OptionsBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for checkbox_group is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_CHECKBOXLIST: {
+        // Declared as CheckboxListBinding by its screen; the views are those of fragment_migration_terms_webull.
+        if ("layout/checkbox_list_0".equals(tag)) {
+          return new ScrollFormBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for checkbox_list is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_COMPOSEHOST: {
+        // Declared as ComposeHostBinding by its screen; the views are those of fragment_blacklist.
+        if ("layout/compose_host_0".equals(tag)) {
+          return new ComposeBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for compose_host is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_DIALOGBUTTON: {
+        // Declared as ButtonBinding by its screen; the views are those of layout_waiting_clabe.
+        if ("layout/dialog_button_0".equals(tag)) {
+          return new AnimatedCardBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for dialog_button is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_DIALOGBUTTONTEXTVIEW: {
+        // Declared as ButtonTextViewBinding by its screen; the views are those of error_incode_layout.
+        if ("layout/dialog_button_text_view_0".equals(tag)) {
+          return new ButtonTextBinding4(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for dialog_button_text_view is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_DISCOVERITEM: {
+        // Declared as DiscoverItemBinding by its screen; the views are those of section_onboarding_block.
+        if ("layout/discover_item_0".equals(tag)) {
+          return new DiscoverItemBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for discover_item is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_DOWNLOADATTACHEMENTACTIVITY: {
+        // Declared as EmptyBindingBase by its screen; the views are those of activity_intro.
+        if ("layout/download_attachement_activity_0".equals(tag)) {
+          return new FrameLayoutBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for download_attachement_activity is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_DROPDOWNFORM: {
+        // Declared as DropdownFormBinding by its screen; the views are those of fragment_account_picker.
+        if ("layout/dropdown_form_0".equals(tag)) {
+          return new FormInputBinding3(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for dropdown_form is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_EDITFIELDS: {
+        // Declared as EditFieldsBinding by its screen; the views are those of fragment_configuration_password.
+        if ("layout/edit_fields_0".equals(tag)) {
+          return new IntensityBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for edit_fields is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_EXCHANGERATE: {
+        // Declared as ExchangeRateBinding by its screen; the views are those of fragment_currency_exchange.
+        if ("layout/exchange_rate_0".equals(tag)) {
+          return new CurrencyExchangeBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for exchange_rate is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_FORGOTPASSWORDACTIVITY: {
+        // Declared as SearchBarBinding by its screen; the views are those of activity_forgotpassword.
+        if ("layout/forgot_password_activity_0".equals(tag)) {
+          return new SearchInputBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for forgot_password_activity is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_FORMBENEFICIARY: {
+        // Declared as FormBindingBase by its screen; the views are those of fragment_beneficiary_info_general.
+        if ("layout/form_beneficiary_0".equals(tag)) {
+          return new ContactFormBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for form_beneficiary is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_FRAGMENTADDRESS: {
+        // Declared as AddressBinding by its screen; the views are those of fragment_migration_p_o_a.
+        if ("layout/fragment_address_0".equals(tag)) {
+          return new AddressBinding2(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for fragment_address is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_FRAGMENTAMOUNT: {
+        // Declared as PriceBinding by its screen; the views are those of fragment_transfer_amount.
+        if ("layout/fragment_amount_0".equals(tag)) {
+          return new TradeOrderBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for fragment_amount is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_FRAGMENTCONFIRMEMAIL: {
+        // Declared as ChoiceBindingBase by its screen; the views are those of fragment_profile_confirmemail.
+        if ("layout/fragment_confirm_email_0".equals(tag)) {
+          return new InfoStatusBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for fragment_confirm_email is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_FRAGMENTCREATEACCOUNTSYLENO2: {
+        // Declared as WebViewBinding3 by its screen; the views are those of fragment_create_account_syleno.
+        if ("layout/fragment_create_account_syleno_2_0".equals(tag)) {
+          return new WebViewBinding4(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for fragment_create_account_syleno_2 is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_FRAGMENTFORM1: {
+        // Declared as FormBinding5 by its screen; the views are those of fragment_beneficiary_address.
+        if ("layout/fragment_form1_0".equals(tag)) {
+          return new FormFieldsBindingImpl(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for fragment_form1 is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_FRAGMENTGEOLOCATIONACTIVATION: {
+        // Declared as DialogButtonsBinding2 by its screen; the views are those of fragment_geolocation.
+        if ("layout/fragment_geolocation_activation_0".equals(tag)) {
+          return new DialogBindingImpl(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for fragment_geolocation_activation is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_FRAGMENTGETMONEY: {
+        // Declared as FragmentGetmoneyBinding by its screen; the views are those of fragment_account_getmoney.
+        if ("layout/fragment_getmoney_0".equals(tag)) {
+          return new FormInputBinding5(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for fragment_getmoney is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_FRAGMENTMENUPRIVACYPOLICIES: {
+        // Declared as SplitLayoutBinding by its screen; the views are those of fragment_menu_privacy.
+        if ("layout/fragment_menu_privacy_policies_0".equals(tag)) {
+          return new ImageListBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for fragment_menu_privacy_policies is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_FRAGMENTMIGRATIONPUBLICCOMPANY: {
+        // Declared as InputFormBinding3 by its screen; the views are those of fragment_migration_name_public_company.
+        if ("layout/fragment_migration_public_company_0".equals(tag)) {
+          return new LoginFormBinding2(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for fragment_migration_public_company is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_FRAGMENTMIGRATIONSEARCHADDRESS: {
+        // Declared as AbstractSearchBinding by its screen; the views are those of fragment_migration_search_address_places.
+        if ("layout/fragment_migration_search_address_0".equals(tag)) {
+          return new SearchBinding2(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for fragment_migration_search_address is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_FRAGMENTPDF: {
+        // Declared as PdfViewerBinding by its screen; the views are those of fragment_account_pdf.
+        if ("layout/fragment_pdf_0".equals(tag)) {
+          return new ZoomPdfBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for fragment_pdf is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_FRAGMENTRECYCLERVIEW3: {
+        // Declared as RecyclerViewBinding3 by its screen; the views are those of fragment_migration_trading_job.
+        if ("layout/fragment_recycler_view3_0".equals(tag)) {
+          return new RecyclerListBinding12(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for fragment_recycler_view3 is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_FRAGMENTREGISTRYTERMSBULL: {
+        // Declared as CheckoutBinding by its screen; the views are those of fragment_registry_terms_webull.
+        if ("layout/fragment_registry_terms_bull_0".equals(tag)) {
+          return new SettingsListBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for fragment_registry_terms_bull is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_FRAGMENTTRANSFERSEND: {
+        // Declared as TransferBinding by its screen; the views are those of fragment_transfer_complete.
+        if ("layout/fragment_transfer_send_0".equals(tag)) {
+          return new TransferDetailBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for fragment_transfer_send is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_FRAGMENTUSERMENUOPTIONS: {
+        // Declared as WalletProviderSelectorBinding by its screen; the views are those of fragment_usermenu.
+        if ("layout/fragment_user_menu_options_0".equals(tag)) {
+          return new ProviderCardBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for fragment_user_menu_options is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_FRAGMENTVIDEOSELFIE: {
+        // Declared as EmptyBindingBase by its screen; the views are those of activity_intro.
+        if ("layout/fragment_video_selfie_0".equals(tag)) {
+          return new FrameLayoutBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for fragment_video_selfie is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_FRAGMENTVIEWERSTATEMENT: {
+        // Declared as AbstractPdfTitleBinding by its screen; the views are those of fragment_statement_viewer.
+        if ("layout/fragment_viewer_statement_0".equals(tag)) {
+          return new PdfBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for fragment_viewer_statement is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_FRAGMETREGISTRYPASSWORD: {
+        // Declared as FormBinding by its screen; the views are those of fragment_registry_password.
+        if ("layout/fragmet_registry_password_0".equals(tag)) {
+          return new WalletDetailBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for fragmet_registry_password is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_FULLSCREENANIMATION: {
+        // Declared as AnimationBinding by its screen; the views are those of fragment_trusted_contact_result.
+        if ("layout/full_screen_animation_0".equals(tag)) {
+          return new LottieLoadingBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for full_screen_animation is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_INPUTFORM: {
+        // Declared as InputFormBinding by its screen; the views are those of fragment_statements.
+        if ("layout/input_form_0".equals(tag)) {
+          return new FormBinding2(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for input_form is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_LABELBUTTON: {
+        // Declared as LabelButtonBinding by its screen; the views are those of fragment_beneficiary_success.
+        if ("layout/label_button_0".equals(tag)) {
+          return new AbstractStatusBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for label_button is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_LINEARFORM: {
+        // Declared as LinearFormBinding by its screen; the views are those of fragment_migration_name_company.
+        if ("layout/linear_form_0".equals(tag)) {
+          return new FormFieldsBinding2(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for linear_form is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_LISTHEADER: {
+        // Declared as ListHeaderBinding by its screen; the views are those of fragment_migration_company_turn.
+        if ("layout/list_header_0".equals(tag)) {
+          return new RecyclerListBinding4(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for list_header is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_MIGRATIONGEOLOCATIONFRAGMENT: {
+        // Declared as TwoButtonBinding2 by its screen; the views are those of fragment_migration_geolocation.
+        if ("layout/migration_geolocation_fragment_0".equals(tag)) {
+          return new IntercomCardBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for migration_geolocation_fragment is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_THREETEXTBASE: {
+        // Declared as ThreeTextBaseBinding by its screen; the views are those of fragment_account_contracts.
+        if ("layout/three_text_base_0".equals(tag)) {
+          return new ThreeLabelBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for three_text_base is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_TITLE: {
+        // Declared as TitleBinding by its screen; the views are those of item_service_paid.
+        if ("layout/title_0".equals(tag)) {
+          return new ImageTextBinding3(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for title is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_VIEWEMPTY: {
+        // Declared as EmptyBindingBase by its screen; the views are those of activity_intro.
+        if ("layout/view_empty_0".equals(tag)) {
+          return new FrameLayoutBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for view_empty is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_ZOOMPDF: {
+        // Declared as ZoomPdfBinding2 by its screen; the views are those of fragment_my_contracts.
+        if ("layout/zoom_pdf_0".equals(tag)) {
+          return new PdfViewerBinding2(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for zoom_pdf is invalid. Received: ", tag));
+      }
     }
     // Reached only when the id has no case among 401 to 409.
     return null;
@@ -3397,7 +3878,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYBUYSTOCK: {
               if ("layout/activity_buy_stock_0".equals(tag)) {
-                return new OrderFormBinding3(component,view);
+                return new OrderBinding(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_buy_stock is invalid. Received: ", tag));
             }
@@ -3463,7 +3944,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYDETAILTRADING: {
               if ("layout/activity_detail_trading_0".equals(tag)) {
-                return new TradingDetailBinding2(component,view);
+                // TradingDetailBinding2 belongs to another version of the trading detail screen, which no screen
+                // inflates: it stays out of the build, so this layout gets no binding.
+                return null;
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_detail_trading is invalid. Received: ", tag));
             }
@@ -3973,6 +4456,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The last block holds only ids 401 to 409. A block number above 8 would need an id above
         // 450, and none is put, so the switch has no default.
         case 8: {
+          return createBinding401To409(component, view, id, tag);
+        }
+        // Ids 451 and up: the screen layouts added after the generated list, in the same helper.
+        case 9: {
           return createBinding401To409(component, view, id, tag);
         }
       }

@@ -17,4 +17,13 @@ class ChangePasswordViewModel(
     val errorLiveData = MutableLiveData<String>()
     val resultLiveData = MutableLiveData<String?>()
 
+    /** The user data the password screen's field check reads (the saved username). */
+    val changePasswordUseCase: PreferenceHolder get() = repository
+
+    /**
+     * Checks and submits the change with loading shown: the current password, the new one and its
+     * repetition go to ChangePasswordValidateAction.
+     */
+    fun changePassword(oldPassword: String, newPassword: String, newPassword2: String) =
+        runWithLoading(ChangePasswordValidateAction(this, oldPassword, newPassword, newPassword2))
 }

@@ -6670,4 +6670,251 @@ public class IncodeWelcomeRepository {
     public static ObservableSource cancelWithError(Throwable error) throws Exception {
         return mapError(error);
     }
+
+    // --- Members the file calls under these names ---
+
+    // The packed calls of dispatch, matched by the argument layout each caller builds.
+    private static Object resultsTask(Object[] args) {
+        return saveImages(args);
+    }
+
+    private static Object uploadTask(Object[] args) {
+        return videoSelfieCompareDispatch(args);
+    }
+
+    private static Object checkTask(Object[] args) {
+        return handleOcrError(args);
+    }
+
+    private static Object hintTask(Object[] args) {
+        return sendUnsafeEnvironmentDispatch(args);
+    }
+
+    private static Object skipTask(Object[] args) {
+        return sendIdScan(args);
+    }
+
+    private static Object captureTask(Object[] args) {
+        return approveDispatch(args);
+    }
+
+    private static Object storageTask(Object[] args) {
+        return fetchIdSummaryDispatch(args);
+    }
+
+    private static Object indexTask(Object[] args) {
+        return resolveFrontResult(args);
+    }
+
+    private static Object stateTask(Object[] args) {
+        return processWithCallback(args);
+    }
+
+    private static Object limitTask(Object[] args) {
+        return processWithAdapter(args);
+    }
+
+    private static Object defaultTask(Object[] args) {
+        return delayObservable(args);
+    }
+
+    // Hidden-text holders (README, Hidden strings): they decode nothing, the slot stays an empty text.
+    private static void decryptText(String encoded, byte key, int length, Object[] result) {
+        result[0] = "";
+    }
+
+    private static void decodeFromString(String encoded, byte key, int length, Object[] result) {
+        result[0] = "";
+    }
+
+    private static void decodeText(String encoded, byte key, int length, Object[] result) {
+        result[0] = "";
+    }
+
+    private static void decryptCodes(int[] codes, int length, Object[] result) {
+        result[0] = "";
+    }
+
+    private static void decodeFromInts(int[] codes, int length, Object[] result) {
+        result[0] = "";
+    }
+
+    private static void decodeInts(int[] codes, int length, Object[] result) {
+        result[0] = "";
+    }
+
+    private static void decodeCodes(int[] codes, int length, Object[] result) {
+        result[0] = "";
+    }
+
+    // Steps called under another name than the one they are written under.
+    private ObservableSource processWithStart(Function dispatchFunction, ResponseOnboardingStart startResponse) throws Exception {
+        return applyFunction(dispatchFunction, startResponse);
+    }
+
+    private ObservableSource sendOtpWithStart(String str, OtpCommunicationChannel otpCommunicationChannel, ResponseOnboardingStart responseOnboardingStart) throws Exception {
+        return compareOtpStep(str, otpCommunicationChannel, responseOnboardingStart);
+    }
+
+    private ResponseGetImages filterImages(ImageType[] types, ResponseGetImages images) throws Exception {
+        return getImages(types, images);
+    }
+
+    private ObservableSource uploadFileAfterStart(final File file, final UploadProgressRequestBody.UploadProgressListener uploadProgressListener, ResponseOnboardingStart processId) throws Exception {
+        return uploadSignature(file, uploadProgressListener, processId);
+    }
+
+    private static ObservableSource fromObservable(Observable observable) throws Exception {
+        return toCompletable(observable);
+    }
+
+    private ObservableSource afterSuccess(ResponseSuccess responseSuccess) throws Exception {
+        return completeWithSuccess(responseSuccess);
+    }
+
+    private static Map toMap(List features) throws Exception {
+        return toFeatureMap(features);
+    }
+
+    private ObservableSource uploadIdScanAfterStart(UploadIdScanRequest uploadIdScanRequest, ResponseOnboardingStart startResponse) throws Exception {
+        return uploadScanFlow(uploadIdScanRequest, startResponse);
+    }
+
+    private static void invokeCallback(Function0 function0, Disposable callback) throws Exception {
+        runWithCallback(function0, callback);
+    }
+
+    private ObservableSource imagesOfTypesAfterStart(final ImageType[] imageTypes, ResponseOnboardingStart processId) throws Exception {
+        return fetchImages(imageTypes, processId);
+    }
+
+    private ObservableSource uploadWithFlag(String email, boolean emailFlag, ResponseOnboardingStart onboardingProcess) throws Exception {
+        return submitEmail(email, emailFlag, onboardingProcess);
+    }
+
+    private ObservableSource addConsentAfterStart(boolean isOtsData, String userToken, ResponseOnboardingStart startResponse) throws Exception {
+        return addConsentFlow(isOtsData, userToken, startResponse);
+    }
+
+    private ObservableSource submitTwoStrings(String compressedImage, String mimeType, ResponseOnboardingStart startResponse) throws Exception {
+        return zoomedFrameFlow(compressedImage, mimeType, startResponse);
+    }
+
+    private Observable uploadIdScan(UploadIdScanRequest scanRequest, String type) throws Exception {
+        return getIdScanResult(scanRequest, type);
+    }
+
+    private ObservableSource submitAddressData(double latitude, double longitude, String deviceInfo, String platform, String networkType, String carrier, String lat, String lon, String accuracy, String speed, String trackId, ResponseOnboardingStart startResponse) throws Exception {
+        return sendGeolocationFlow(latitude, longitude, deviceInfo, platform, networkType, carrier, lat, lon, accuracy, speed, trackId, startResponse);
+    }
+
+    private Observable submitEkybForm(EKYBForm form, String processId) throws Exception {
+        return submitEkyb(form, processId);
+    }
+
+    private static Observable uploadWithSession(String token, Function2 saveBlock, String it) throws Exception {
+        return callbackFlow(token, saveBlock, it);
+    }
+
+    private Observable submitEkycForm(EKYCForm eKycIndexForm, String str) throws Exception {
+        return uploadEkycForm(eKycIndexForm, str);
+    }
+
+    private boolean isOnboardingFinished(final ResponseFinished response) throws Exception {
+        return isFinished(response);
+    }
+
+    private boolean isFinishResponseValid(ResponseFinished response) throws Exception {
+        return checkFinished(response);
+    }
+
+    private ObservableSource sendOtpAfterStart(OtpCommunicationChannel otpCommunicationChannel, ResponseOnboardingStart responseOnboardingStart) throws Exception {
+        return sendOtpStep(otpCommunicationChannel, responseOnboardingStart);
+    }
+
+    private Pair mapIdSummaryPair(Pair pair) throws Exception {
+        return mergeIdSummary(pair);
+    }
+
+    private SingleSource faceMatchAfterStart(FaceMatch.MatchType matchType, boolean z, ResponseOnboardingStart responseOnboardingStart) throws Exception {
+        return processFace(matchType, z, responseOnboardingStart);
+    }
+
+    private ObservableSource addPhoneAfterStart(String str, boolean z, boolean z2, ResponseOnboardingStart onboardingStart) throws Exception {
+        return addPhoneStep(str, z, z2, onboardingStart);
+    }
+
+    private ObservableSource userConsentFlow(String userFirstName, String userLastName, boolean isForMinor, ResponseOnboardingStart startResponse) throws Exception {
+        return addUserConsentWithStart(userFirstName, userLastName, isForMinor, startResponse);
+    }
+
+    private SingleSource consentFlow(String userVoiceId, float voiceAverage, float voiceVariance, ResponseOnboardingStart startResponse) throws Exception {
+        return addVoiceConsentFlow(userVoiceId, voiceAverage, voiceVariance, startResponse);
+    }
+
+    private ObservableSource fetchImagesAfterResume(final ImageType[] imageTypes, boolean waitForFull, ResponseOnboardingStart onboardingProcess) throws Exception {
+        return fetchImagesWithFlag(imageTypes, waitForFull, onboardingProcess);
+    }
+
+    private ObservableSource processFaceVideoStart(boolean blinkTestEnabled, ResponseOnboardingStart onboardingProcess) throws Exception {
+        return processFace(blinkTestEnabled, onboardingProcess);
+    }
+
+    private ObservableSource sendDocumentScanAfterStart(DocumentType documentType, File imageFile, String scanStep, UploadProgressRequestBody.UploadProgressListener progressListener, int iteration, ResponseOnboardingStart onboardingProcess) throws Exception {
+        return sendDocument(documentType, imageFile, scanStep, progressListener, iteration, onboardingProcess);
+    }
+
+    private static ObservableSource sendSignatureAfterStart(IncodeWelcomeRepository repository, File file, UploadProgressRequestBody.UploadProgressListener listener, ResponseOnboardingStart start) {
+        return callUploadFileAfterStart(repository, file, listener, start);
+    }
+
+    private SingleSource startSession(String authToken, String token, String sessionId, ResponseOnboardingStart response) throws Exception {
+        return startRecordingSingle(authToken, token, sessionId, response);
+    }
+
+    private static SingleSource processFaceWithStart(IncodeWelcomeRepository repository, FaceMatch.MatchType type, boolean z, ResponseOnboardingStart start) {
+        return callFaceMatchAfterStart(repository, type, z, start);
+    }
+
+    private void handleOcrData(ResponseOCRData ocrData) {
+        storeOcrData(ocrData);
+    }
+
+    private void saveOcrData(ResponseOCRData responseOCRData) throws Exception {
+        persistOcrData(responseOCRData);
+    }
+
+    private static ObservableSource toErrorSource(Throwable error) throws Exception {
+        return errorResult(error);
+    }
+
+    private static ObservableSource handleError(Throwable error) throws Exception {
+        return mapError(error);
+    }
+
+    private static void logOverlayError(Throwable throwable) throws Exception {
+        logThrowable(throwable);
+    }
+
+    // An interview without its token has to be resumed before a call can use the session.
+    private boolean shouldResumeOnboarding() {
+        return hasInterviewWithoutToken();
+    }
+
+    private boolean needsOnboardingResume() {
+        return hasInterviewWithoutToken();
+    }
+
+    private boolean isOnboardingPending() {
+        return hasInterviewWithoutToken();
+    }
+
+    // A session is usable once its token is held.
+    private boolean hasSession() {
+        return getToken() != null;
+    }
+
+    private boolean isSessionActive() {
+        return getToken() != null;
+    }
 }

@@ -292,4 +292,58 @@ public final class OnboardSdkActivityAesBinding implements ViewBinding {
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  // Names the AES screen reads the views by.
+
+  public final LinearLayout getLayoutLoading() {
+    return loadingLayout;
+  }
+
+  public final ScrollView getSvContent() {
+    return signatureLayout;
+  }
+
+  public final ConstraintLayout getLayoutError() {
+    return failLayout;
+  }
+
+  public final ConstraintLayout getLayoutSuccess() {
+    return successLayout;
+  }
+
+  public final CheckBox getCbTermsAndConditions() {
+    return checkBoxTermsAndConditions;
+  }
+
+  public final CheckBox getCbLegalBinding() {
+    return checkBoxSignLegalBinding;
+  }
+
+  public final CheckBox getCbGenerateCertificate() {
+    return checkBoxSignGenerateCert;
+  }
+
+  public final IncodeTextView getTvSigningDocument() {
+    return txtSigning;
+  }
+
+  public final OnboardSdkAesUploadLayoutBinding getLayoutUpload() {
+    return uploadLayout;
+  }
+
+  public final Button getLayoutHeader() {
+    return btnContinue;
+  }
+
+  public final Button getLayoutAESUploadStep() {
+    return btnContinueAndFinish;
+  }
+
+  public final IncodeTextView getTvTitle() {
+    return txtAesConfirmTitle;
+  }
+
+  public final IncodeTextView getTvDocumentsTitle() {
+    return txtAesConfirmDocumentsListTitle;
+  }
 }

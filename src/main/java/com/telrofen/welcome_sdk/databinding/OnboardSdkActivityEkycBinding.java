@@ -287,4 +287,74 @@ public final class OnboardSdkActivityEkycBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+  // Names the EKYC screen reads the views by (the first name item is read as overlaySurfaceView).
+
+  public final IncodeFormItem getOverlaySurfaceView() {
+    return etFirstName;
+  }
+
+  public final IncodeFormItem getLastName() {
+    return etSurname;
+  }
+
+  public final IncodeFormItem getStreet() {
+    return etStreet;
+  }
+
+  public final IncodeFormItem getHouseNumber() {
+    return etHouseNumber;
+  }
+
+  public final IncodeFormItem getPostalCode() {
+    return etPostalCode;
+  }
+
+  public final IncodeFormItem getState() {
+    return etState;
+  }
+
+  public final IncodeFormItem getCity() {
+    return etCity;
+  }
+
+  public final IncodeFormItem getCountry() {
+    return countrySelector;
+  }
+
+  public final IncodeFormItem getPhone() {
+    return etPhone;
+  }
+
+  public final IncodeFormItem getEmail() {
+    return etEmail;
+  }
+
+  public final IncodeFormItem getTaxId() {
+    return etTaxId;
+  }
+
+  public final IncodeFormItem getDateOfBirth() {
+    return dpDateOfBirth;
+  }
+
+  public final IncodeFormItem getNationality() {
+    return nationalitySelector;
+  }
+
+  public final IncodeButton getSubmitButton() {
+    return btnConfirm;
+  }
+
+  public final LinearLayout getLoadingView() {
+    return loadingLayout;
+  }
+
+  public final ConstraintLayout getResultContainer() {
+    return successLayout;
+  }
+
+  public final ConstraintLayout getResultBackground() {
+    return failLayout;
+  }
 }

@@ -90,4 +90,22 @@ public final class OnboardSdkActivityMachineLearningConsentBinding implements Vi
     public final ConstraintLayout getRootLayout() {
         return this.rootView;
     }
+
+    // Names the consent screen reads the views by: the consent text, the checkbox whose label is the signature statement, the confirm button.
+
+    public final IncodeTextView getText() {
+        return textViewConsent;
+    }
+
+    public final CheckBox getDescription() {
+        return checkBoxSign;
+    }
+
+    public final CheckBox getCheckbox() {
+        return checkBoxSign;
+    }
+
+    public final IncodeButton getConfirm() {
+        return btnContinue;
+    }
 }

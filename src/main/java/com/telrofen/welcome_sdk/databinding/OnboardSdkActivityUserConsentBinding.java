@@ -151,4 +151,30 @@ public final class OnboardSdkActivityUserConsentBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+    // Names the user consent screen reads the views by.
+
+    public final IncodeTextView getBtnBack() {
+        return cancel;
+    }
+
+    public final IncodeButton getBtnContinue() {
+        return continueButton;
+    }
+
+    public final ToggleButton getContent() {
+        return consentCheckbox;
+    }
+
+    public final IncodeTextView getTextView1() {
+        return consentText;
+    }
+
+    public final IncodeTextView getTxtTitle() {
+        return textViewTitle;
+    }
+
+    public final WebView getUserAgreement() {
+        return webView;
+    }
 }

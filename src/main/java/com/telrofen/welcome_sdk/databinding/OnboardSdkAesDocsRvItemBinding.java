@@ -87,4 +87,13 @@ public final class OnboardSdkAesDocsRvItemBinding implements ViewBinding {
         return rootView;
     }
 
+    // Names the documents list reads the views by: the document title and its "view document" link.
+
+    public final IncodeTextView getTitle() {
+        return contractName;
+    }
+
+    public final IncodeTextView getViewDocumentLink() {
+        return viewDocText;
+    }
 }

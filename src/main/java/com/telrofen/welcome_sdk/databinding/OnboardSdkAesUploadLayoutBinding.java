@@ -130,4 +130,30 @@ public final class OnboardSdkAesUploadLayoutBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+  // Names the AES screen reads the upload step views by.
+
+  public final IncodeTextView getTvAddDocument() {
+    return addDocText;
+  }
+
+  public final IncodeTextView getTvRemoveDocument() {
+    return removeDocText;
+  }
+
+  public final ConstraintLayout getLayoutUploadContainer() {
+    return contentLayout;
+  }
+
+  public final IncodeButton getBtnUploadContinue() {
+    return continueButton;
+  }
+
+  public final IncodeTextView getTvFileName() {
+    return contractNameText;
+  }
+
+  public final ImageView getIvPdfIcon() {
+    return documentIcon;
+  }
 }

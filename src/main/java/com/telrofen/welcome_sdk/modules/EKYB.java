@@ -39,6 +39,14 @@ public class EKYB extends BaseModule {
             return this;
         }
 
+        /** Boxed form for mapped configurations: a null value keeps the builder default. */
+        public final Builder setShowBusinessName(Boolean showBusinessName) {
+            if (showBusinessName != null) {
+                this.showBusinessName = showBusinessName;
+            }
+            return this;
+        }
+
         public final Builder setShowTaxId(boolean showTaxId) {
             this.showTaxId = showTaxId;
             return this;

@@ -99,6 +99,35 @@ public class EKYC extends BaseModule {
         return nationalitySource;
     }
 
+    // Kotlin callers read the flags as ekyc.verifyName, ekyc.verifyEmail ...
+    public final boolean getVerifyName() {
+        return verifyName;
+    }
+
+    public final boolean getVerifyEmail() {
+        return verifyEmail;
+    }
+
+    public final boolean getVerifyAddress() {
+        return verifyAddress;
+    }
+
+    public final boolean getVerifyPhone() {
+        return verifyPhone;
+    }
+
+    public final boolean getVerifyTaxId() {
+        return verifyTaxId;
+    }
+
+    public final boolean getVerifyDateOfBirth() {
+        return verifyDateOfBirth;
+    }
+
+    public final boolean getVerifyNationality() {
+        return verifyNationality;
+    }
+
     public static final class Builder {
         private boolean verifyName;
         private boolean verifyEmail;

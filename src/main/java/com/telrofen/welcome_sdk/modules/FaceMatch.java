@@ -48,6 +48,16 @@ public class FaceMatch extends BaseModule {
         return idCategory;
     }
 
+    /** The id categories whose photos the selfie is compared with (the configured one). */
+    public final List<IdCategory> getIdCategories() {
+        return java.util.Collections.singletonList(idCategory);
+    }
+
+    /** Whether the matching animation is shown (isFaceMatchAnimationEnabled). */
+    public final boolean getShowAnimation() {
+        return faceMatchAnimationEnabled;
+    }
+
     @Override
     public void verifyConfiguration(List<Modules> modules) throws ModuleConfigurationException {
         verifyIfAfter(modules, Modules.SELFIE);

@@ -22,6 +22,11 @@ public class MachineLearningConsent extends BaseModule {
             }
             return US;
         }
+
+        /** The name the consent server knows the type by. */
+        public String getType() {
+            return name();
+        }
     }
 
     private ConsentType consentType = ConsentType.US;

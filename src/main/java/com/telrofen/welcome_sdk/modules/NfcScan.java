@@ -34,6 +34,14 @@ public class NfcScan extends BaseModule {
             return this;
         }
 
+        /** Boxed form for mapped configurations: a null value keeps the builder default. */
+        public final Builder setProcessNfcData(Boolean processNfcData) {
+            if (processNfcData != null) {
+                this.processNfcData = processNfcData;
+            }
+            return this;
+        }
+
         public final Builder setShowNfcSymbolConfirmationScreen(boolean showNfcSymbolConfirmationScreen) {
             this.showNfcSymbolConfirmationScreen = showNfcSymbolConfirmationScreen;
             return this;

@@ -118,6 +118,14 @@ public class SelfieScan extends BaseModule {
             return this;
         }
 
+        /** Boxed form for mapped configurations: a null value keeps the builder default. */
+        public final Builder setLensesCheckEnabled(Boolean lensesCheckEnabled) {
+            if (lensesCheckEnabled != null) {
+                this.lensesCheckEnabled = lensesCheckEnabled;
+            }
+            return this;
+        }
+
         public final Builder setMaskCheckEnabled(boolean maskCheckEnabled) {
             this.maskCheckEnabled = maskCheckEnabled;
             return this;
@@ -141,6 +149,11 @@ public class SelfieScan extends BaseModule {
         public final Builder setAssistedOnboardingEnabled(boolean assistedOnboardingEnabled) {
             this.assistedOnboardingEnabled = assistedOnboardingEnabled;
             return this;
+        }
+
+        /** Switches assisted onboarding on. */
+        public final Builder setAssistedOnboardingEnabled() {
+            return setAssistedOnboardingEnabled(true);
         }
 
         public final Builder setMode(Mode mode) {

@@ -83,8 +83,24 @@ public class VideoSelfie extends BaseModule {
             return this;
         }
 
+        /** Boxed form for mapped configurations: a null value keeps the builder default. */
+        public final Builder setDocumentScanEnabled(Boolean documentScanEnabled) {
+            if (documentScanEnabled != null) {
+                this.documentScanEnabled = documentScanEnabled;
+            }
+            return this;
+        }
+
         public final Builder setVoiceConsentEnabled(boolean voiceConsentEnabled) {
             this.voiceConsentEnabled = voiceConsentEnabled;
+            return this;
+        }
+
+        /** Boxed form for mapped configurations: a null value keeps the builder default. */
+        public final Builder setVoiceConsentEnabled(Boolean voiceConsentEnabled) {
+            if (voiceConsentEnabled != null) {
+                this.voiceConsentEnabled = voiceConsentEnabled;
+            }
             return this;
         }
 

@@ -11,6 +11,9 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.Keep
+import androidx.appcompat.app.AlertDialog
+import java.util.Calendar
+import java.util.Locale
 
 /**
  * One field of the SDK's forms: the text field, and below it an error line shown while the value
@@ -111,6 +114,86 @@ class IncodeFormItem @JvmOverloads constructor(
     /** Hides the error line. */
     fun removeError() {
         errorView.visibility = View.GONE
+    }
+
+    /** Changes the message of the error line. */
+    fun updateErrorMessage(message: CharSequence) {
+        errorView.text = message
+    }
+
+    /** Changes the title of the field, shown as its hint. */
+    fun updateTitleText(title: CharSequence) {
+        editText.hint = title
+    }
+
+    private var selectorLabels: Array<String> = emptyArray()
+    private var selectorValues: Array<String> = emptyArray()
+    private var onSelectorValue: ((String) -> Unit)? = null
+
+    /** The value of the option picked in a selector field, or null before one is picked. */
+    var spinnerSelectedItem: String? = null
+        private set
+
+    /**
+     * Makes the field a selector of [labels] (what the user sees), each standing for the value at
+     * the same index of [values]; [onSelected] gets the value picked.
+     */
+    @JvmOverloads
+    fun useAsSelector(
+        labels: Array<String>,
+        values: Array<String>,
+        title: String,
+        onSelected: ((String) -> Unit)? = null
+    ) {
+        selectorLabels = labels
+        selectorValues = values
+        onSelectorValue = onSelected
+        setFieldType(FormType.SELECTOR)
+        editText.hint = title
+        onSelectorClick = {
+            AlertDialog.Builder(context)
+                .setTitle(title)
+                .setItems(labels) { dialog, which ->
+                    dialog.dismiss()
+                    selectOption(which)
+                }
+                .show()
+        }
+    }
+
+    /** Picks the first option of a selector field. */
+    fun selectFirstOption() {
+        selectOption(0)
+    }
+
+    private fun selectOption(index: Int) {
+        if (index !in selectorValues.indices) {
+            return
+        }
+        val value = selectorValues[index]
+        spinnerSelectedItem = value
+        editText.setText(selectorLabels.getOrElse(index) { value })
+        removeError()
+        onSelectorValue?.invoke(value)
+    }
+
+    /** Makes the field a date picker; the picked date is written as yyyy-MM-dd. */
+    fun useAsDatePicker() {
+        setFieldType(FormType.DATE)
+        onSelectorClick = {
+            val calendar = Calendar.getInstance()
+            val dialog = DatePickerDialog(
+                context,
+                { _, year, month, dayOfMonth ->
+                    editText.setText(String.format(Locale.US, "%04d-%02d-%02d", year, month + 1, dayOfMonth))
+                    removeError()
+                },
+                calendar.get(Calendar.YEAR),
+                calendar.get(Calendar.MONTH),
+                calendar.get(Calendar.DAY_OF_MONTH)
+            )
+            b(dialog, this)
+        }
     }
 
     companion object {

@@ -62,3 +62,14 @@ fun BaseFragment<*>.showBottomSheetWithButtons(
     primaryRes = buttonTextRes,
     action = { onButtonClick() },
 )
+
+/**
+ * The accept dialog on the given fragment, in the form that names its alertType (the action, when
+ * given, runs on accept).
+ */
+fun showAcceptDialog(
+    fragment: Fragment,
+    message: String,
+    action: (() -> Unit)? = null,
+    alertType: com.zennetra.android_app.presentation.views.SimpleAlertDialog.AlertType2,
+) = fragment.showAcceptDialog(message = message, type = alertType, action = action ?: {})

@@ -46,4 +46,15 @@ class InterviewEvent(
     }
 
     override fun toString(): String = "InterviewEvent(eventName=$eventName, moduleName=$moduleName, screenName=$screenName, payload=$payload, eventTimeStamp=$eventTimeStamp)"
+
+    /** The names the remote data source reads the fields under: action, module, screen, time, payload. */
+    fun getName(): String = eventName
+
+    fun getCategory(): String? = moduleName
+
+    fun getLabel(): String? = screenName
+
+    fun getValue(): Long? = eventTimeStamp
+
+    fun getData(): Map<String, Any?>? = payload
 }

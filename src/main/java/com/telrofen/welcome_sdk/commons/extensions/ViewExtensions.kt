@@ -26,3 +26,8 @@ fun TextView.setTextColorRes(@ColorRes colorRes: Int) {
 
 /** The size in pixels of this many density-independent pixels on this device. */
 fun Float.dpToPx(): Float = this * Resources.getSystem().displayMetrics.density
+
+/** Shows the view when [visible], else removes it from the layout (GONE). */
+fun View.visible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}

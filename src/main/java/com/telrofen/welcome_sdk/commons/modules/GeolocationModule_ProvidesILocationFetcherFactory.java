@@ -7,20 +7,20 @@ import com.telrofen.welcome_sdk.ui.geolocation.LocationFetcher;
 /**
  * Supplies the LocationFetcher chosen by GeolocationModule, which may be null.
  */
-public final class GeolocationModule_ProvidesILocationFetcherFactory implements hq.Provider {
+public final class GeolocationModule_ProvidesILocationFetcherFactory implements dagger.internal.Factory {
     // Counters whose parity selects the path taken in each method.
     private static int branchSeed = 1;
     private static int branchState = 0;
     private final GeolocationModule module;
-    private final hq.Provider<Application> applicationProvider;
+    private final dagger.internal.Factory<Application> applicationProvider;
 
-    public GeolocationModule_ProvidesILocationFetcherFactory(GeolocationModule module, hq.Provider<Application> applicationProvider) {
+    public GeolocationModule_ProvidesILocationFetcherFactory(GeolocationModule module, dagger.internal.Factory<Application> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
 
     public static GeolocationModule_ProvidesILocationFetcherFactory create(
-            GeolocationModule module, hq.Provider<Application> applicationProvider) {
+            GeolocationModule module, dagger.internal.Factory<Application> applicationProvider) {
 
         GeolocationModule_ProvidesILocationFetcherFactory providerFactory = new GeolocationModule_ProvidesILocationFetcherFactory(module, applicationProvider);
 

@@ -366,4 +366,9 @@ public class FileUtils {
     public static boolean removeFile(File path, String name) {
         return deleteNamed(path, name);
     }
+
+    /** Deletes a directory with everything inside it. */
+    public static void deleteDirectory(File directory) {
+        deleteRecursively(directory);
+    }
 }

@@ -150,4 +150,7 @@ public final class RxHelpers {
             throw e;
         }
     }
+
+    /** The consumer a subscription passes when it ignores the emitted value. */
+    public static final Consumer<Object> defaultConsumer = NO_OP_CONSUMER;
 }

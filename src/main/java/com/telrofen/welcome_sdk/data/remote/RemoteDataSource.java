@@ -5260,7 +5260,7 @@ public class RemoteDataSource {
     /**
      * Get Consent data
      */
-    public final do_.n_2<ResponseConsent> getConsent(String secretToken, String flowConfigurationId, String language, String profilingToken) {
+    public final Observable<ResponseConsent> getConsent(String secretToken, String flowConfigurationId, String language, String profilingToken) {
         // Java's % keeps the sign, so branchState ranges over -127..127 and is negative whenever
         // branchSeed + 45 is. With branchSeed 0, state is 45, which is odd, so the
         // mapping-then-throw path runs.
@@ -5288,7 +5288,7 @@ public class RemoteDataSource {
      * @param type Document type
      * @param file image file
      */
-    public final do_.n_2<ResponseSuccess> uploadDocument(String token,
+    public final Observable<ResponseSuccess> uploadDocument(String token,
                                                           DocumentType type,
                                                           File file,
                                                           String sideString,
@@ -5296,7 +5296,7 @@ public class RemoteDataSource {
                                                           int position) {
         // The argument array order is what dispatch receives, with this first; position is passed
         // both inside the array and as the last argument.
-        return (do_.n_2) dispatch(new Object[]{this, token, type, file, sideString, listener, Integer.valueOf(position)}, 352987392, -352987383, position);
+        return (Observable) dispatch(new Object[]{this, token, type, file, sideString, listener, Integer.valueOf(position)}, 352987392, -352987383, position);
     }
 
     /**
@@ -5304,20 +5304,20 @@ public class RemoteDataSource {
      * @param token Token
      * @param ekybForm Form set
      */
-    public final do_.n_2<ResponseEKYB> submitEkyb(String token, EKYBForm ekybForm) {
+    public final Observable<ResponseEKYB> submitEkyb(String token, EKYBForm ekybForm) {
         // The last argument is the identity hash of this, so it is stable for one instance.
-        return (do_.n_2) dispatch(new Object[]{this, token, ekybForm}, 854120659, -854120655, System.identityHashCode(this));
+        return (Observable) dispatch(new Object[]{this, token, ekybForm}, 854120659, -854120655, System.identityHashCode(this));
     }
 
     /**
      * Get the regions
      */
-    public final do_.n_2<ResponseRegions> getRegions() {
-        return (do_.n_2) dispatch(new Object[]{this}, -1653893440, 1653893447, System.identityHashCode(this));
+    public final Observable<ResponseRegions> getRegions() {
+        return (Observable) dispatch(new Object[]{this}, -1653893440, 1653893447, System.identityHashCode(this));
     }
 
-    public final do_.n_2<ResponseSuccess> sendStatus(String token,  String status, boolean refreshToken) {
-        return (do_.n_2) dispatch(new Object[]{this, token, status, Boolean.valueOf(refreshToken)}, -1102121277, 1102121297, System.identityHashCode(this));
+    public final Observable<ResponseSuccess> sendStatus(String token,  String status, boolean refreshToken) {
+        return (Observable) dispatch(new Object[]{this, token, status, Boolean.valueOf(refreshToken)}, -1102121277, 1102121297, System.identityHashCode(this));
     }
 
     // Throws any throwable without declaring it
@@ -5325,5 +5325,350 @@ public class RemoteDataSource {
         // T is erased, so this cast never checks at runtime and checked exceptions pass without
         // being declared; the declared return is never reached.
         throw (T) thrown;
+    }
+
+    // --- Members the file calls under these names: service accessors, dispatch aliases, bodies ---
+
+    // Hidden-text holder (README, Hidden strings): decodes nothing, the slot stays an empty text.
+    private static void decodeString(int start, int length, char key, Object[] result) {
+        result[0] = "";
+    }
+
+    // Hidden-text holder (README, Hidden strings): decodes nothing, the slot stays an empty text.
+    private static void decryptString(int start, int length, char key, Object[] result) {
+        result[0] = "";
+    }
+
+    // The onboarding client for the current network state (see onboardService()).
+    public final SmileToOnboardService smileToOnboardService() {
+        return onboardService();
+    }
+
+    public final SmileToOnboardService getSmileToOnboardService() {
+        return onboardService();
+    }
+
+    public final SmileToOnboardService getOnboardService() {
+        return onboardService();
+    }
+
+    public final SmileToOnboardService smileService() {
+        return onboardService();
+    }
+
+    public final SmileToOnboardService getSmileService() {
+        return onboardService();
+    }
+
+    public final SmileToOnboardService selectOnboardService() {
+        return onboardService();
+    }
+
+    // The conference client for the current network state (see conferenceService()).
+    public final VideoConferenceService videoConferenceService() {
+        return conferenceService();
+    }
+
+    public final VideoConferenceService getVideoConferenceService() {
+        return conferenceService();
+    }
+
+    // Other names of the packed-call dispatcher.
+    public static Object invoke(Object[] args, int i, int i2, int i3) {
+        return dispatch(args, i, i2, i3);
+    }
+
+    public static Object invokeReflective(Object[] args, int i, int i2, int i3) {
+        return dispatch(args, i, i2, i3);
+    }
+
+    public static Object dispatchCall(Object[] args, int i, int i2, int i3) {
+        return dispatch(args, i, i2, i3);
+    }
+
+    public static Object invokeDispatch(Object[] args, int i, int i2, int i3) {
+        return dispatch(args, i, i2, i3);
+    }
+
+    public static Object dispatchRequest(Object[] args, int i, int i2, int i3) {
+        return dispatch(args, i, i2, i3);
+    }
+
+    // The packed calls of dispatch, matched by the argument layout each public wrapper builds.
+    private static Object handleDefaultCase(Object[] args) {
+        return getInterviewerInfo(args);
+    }
+
+    private static Object handleCase1(Object[] args) {
+        return setManualSelfieCheckNeeded(args);
+    }
+
+    private static Object handleCase2(Object[] args) {
+        return submitDynamicForm(args);
+    }
+
+    private static Object handleCase4(Object[] args) {
+        return submitEkybForm(args);
+    }
+
+    private static Object handleCase5(Object[] args) {
+        return startOnboardingRequest(args);
+    }
+
+    private static Object handleCase6(Object[] args) {
+        return addCurp(args);
+    }
+
+    private static Object handleCase7(Object[] args) {
+        return fetchRegions(args);
+    }
+
+    private static Object handleCase8(Object[] args) {
+        return createOpenTokSession(args);
+    }
+
+    private static Object handleCase9(Object[] args) {
+        return uploadDocument(args);
+    }
+
+    private static Object handleCase10(Object[] args) {
+        return queryIndex(args);
+    }
+
+    private static Object handleCase11(Object[] args) {
+        return fetchCustomConfig(args);
+    }
+
+    private static Object handleCase13(Object[] args) {
+        return sendDeviceStats(args);
+    }
+
+    private static Object handleCase17(Object[] args) {
+        return getEventReport(args);
+    }
+
+    private static Object handleCase18(Object[] args) {
+        return addInterviewEvents(args);
+    }
+
+    private static Object handleCase19(Object[] args) {
+        return videoSelfieCompareBackIdOcrRequest(args);
+    }
+
+    private static Object handleCase20(Object[] args) {
+        return addEmail(args);
+    }
+
+    private static Object handleCase21(Object[] args) {
+        return antifraudFlow(args);
+    }
+
+    // JSON request bodies.
+    private static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json; charset=utf-8");
+
+    private static RequestBody toRequestBody(JSONObject json) {
+        return RequestBody.create(json.toString(), JSON_MEDIA_TYPE);
+    }
+
+    private static RequestBody toJsonBody(JSONObject json) {
+        return toRequestBody(json);
+    }
+
+    private static RequestBody jsonBody(JSONObject json) {
+        return toRequestBody(json);
+    }
+
+    private static RequestBody JSONObjToRequestBody(JSONObject json) {
+        return toRequestBody(json);
+    }
+
+    private static RequestBody toPayload(JSONObject json) {
+        return toRequestBody(json);
+    }
+
+    private static RequestBody createJsonBody(String json) {
+        return RequestBody.create(json, JSON_MEDIA_TYPE);
+    }
+
+    private static RequestBody toJsonArrayBody(JSONArray json) {
+        return RequestBody.create(json.toString(), JSON_MEDIA_TYPE);
+    }
+
+    private RequestBody attachProgressListener(RequestBody requestBody, UploadProgressRequestBody.UploadProgressListener listener) {
+        return wrapUploadBody(requestBody, listener);
+    }
+
+    private RequestBody buildRequestBody(RequestBody requestBody, UploadProgressRequestBody.UploadProgressListener listener) {
+        return wrapUploadBody(requestBody, listener);
+    }
+
+    // The file's bytes as Base64 text, for a JSON field.
+    private static String encodeFile(File file) {
+        try {
+            return java.util.Base64.getEncoder().encodeToString(java.nio.file.Files.readAllBytes(file.toPath()));
+        } catch (java.io.IOException e) {
+            throw rethrowUnchecked(e);
+        }
+    }
+
+    private static String fileInfo(File file) {
+        return encodeFile(file);
+    }
+
+    private static JSONObject buildFaceJson(float scanId, float tokenOut, FaceProcessingUtils.DetectionData detectionData, String os,
+                                            float tokenIn, float memory, float smileScore, SelfieScan.FaceAuthMode mode) {
+        return buildParams(scanId, tokenOut, detectionData, os, tokenIn, memory, smileScore, mode);
+    }
+
+    private static ResponseSuccess parseSuccessResponse(Response response) throws Exception {
+        return toSuccess(response);
+    }
+
+    private static ResponseEventReport sendEventReport(String name, File file, ResponseBody body) throws Exception {
+        return buildEventReport(name, file, body);
+    }
+
+    private static RuntimeException rethrowUnchecked(Throwable thrown) {
+        return RemoteDataSource.<RuntimeException>rethrow(thrown);
+    }
+
+    private static JSONObject toJson(InterviewEvent event) throws JSONException {
+        return eventToJson(event);
+    }
+
+    // The repository's names for the endpoint methods above.
+    public final Observable<ResponseAddToQueue> addCustomerToInterviewQueue(String token, String customerId) {
+        return addToQueue(token, customerId);
+    }
+
+    public final Observable<ResponseAddNOM151Archive> addNOM151Archive(String token) {
+        return addNom151Archive(token);
+    }
+
+    public final Observable<ResponseSuccess> addUserConsent(String token, String firstName, String lastName, boolean isResident) {
+        return submitUserConsent(token, firstName, lastName, isResident);
+    }
+
+    public final Single<ResponseSuccess> addVoiceConsentFace(String token, String phrase, float similarity, float score) {
+        return addVoiceConsent(token, phrase, similarity, score);
+    }
+
+    public final Observable<ResponseApproveCustomer> approve(String token, String dealerCode) {
+        return approveCustomer(token, dealerCode);
+    }
+
+    public final Observable<ResponseOCRData> clearOcrData(String token, boolean waitForId) {
+        return fetchOCRData(token, waitForId);
+    }
+
+    public final Observable<ResponseSuccess> compareOtp(String token, String otp, OtpCommunicationChannel channel) {
+        return verifyOtp(token, otp, channel);
+    }
+
+    public final Observable<ResponseDecryptedData> decrypt(String token, String cipherText) {
+        return decryptData(token, cipherText);
+    }
+
+    public final Observable<ResponseSuccess> fetchAddressStatement(String token) {
+        return processAddressStatement(token);
+    }
+
+    public final Observable<ResponseGovernmentValidation> fetchGovernmentValidation(String token) {
+        return processGovernmentValidation(token);
+    }
+
+    public final Observable<ResponseSuccess> fetchLaborHistory(String token, String flowTag) {
+        return processLaborHistory(token, flowTag);
+    }
+
+    public final Observable<ResponseMedicalDoc> fetchMedicalDoc(String token) {
+        return getMedicalData(token);
+    }
+
+    public final Observable<ResponseSuccess> fetchPaymentProof(String token) {
+        return processPaymentProof(token);
+    }
+
+    public final Observable<ResponseSuccess> fetchWatchlist(String token) {
+        return processCustomWatchlist(token);
+    }
+
+    public final Observable<ResponseWorkflowNode> fetchWorkflowNode(String token) {
+        return processWorkflowNode(token);
+    }
+
+    public final Observable<ResponseSignature> getEventsSignature(String token) {
+        return fetchEventsSignature(token);
+    }
+
+    public final Observable<ResponseExternalScreenGenerateUploadUrl> getExternalScreenshotUploadUrl(String token, String fileName) {
+        return getExternalScreenUploadUrl(token, fileName);
+    }
+
+    public final Observable<ResponseGetImages> getImages(String token, ImageType[] whichImages, boolean showResponse) {
+        return fetchImages(token, whichImages, showResponse);
+    }
+
+    public final Observable<ResponseOCRData> getOcrData(String token, boolean waitForId) {
+        return fetchOCRData(token, waitForId);
+    }
+
+    public final Single<ResponseFaceLogin> loginFaceOneToN(String faceApiId, String token, Map<String, Float> faceMap, boolean checkLiveness, String deviceId, long threshold) {
+        return faceLogin(faceApiId, token, faceMap, checkLiveness, deviceId, threshold);
+    }
+
+    public final Single<ResponseFaceLogin> loginFaceOneToOne(String sessionId, String licenseKey, Map<String, Float> biometricFeature, String faceImageId, boolean multiFactorAuth, String faceCached, long personId) {
+        return faceLogin(sessionId, licenseKey, biometricFeature, faceImageId, multiFactorAuth, faceCached, personId);
+    }
+
+    public final Observable<ResponseProcessFace> processFaceVideo(String token, boolean returnBestFrame) {
+        return processFaceVideoSelfie(token, returnBestFrame);
+    }
+
+    public final Observable<ResponseSuccess> requestManualIdCheck(String token, boolean manuallyFlagged) {
+        return updateManualIdCheck(token, manuallyFlagged);
+    }
+
+    public final Observable<ResponseEKYC> sendEkycForm(String interviewId, EKYCForm form) {
+        return processEkyc(interviewId, form);
+    }
+
+    public final Observable<ResponseInterviewEventsSingle> sendEvent(String token, InterviewEvent event) {
+        return addInterviewEvent(token, event);
+    }
+
+    public final Observable<ResponseSuccess> sendSignature(String token, File signature, UploadProgressRequestBody.UploadProgressListener listener) {
+        return uploadSignature(token, signature, listener);
+    }
+
+    public final Observable<ResponseSuccess> sendZoomedFrame(String token, String interviewId, String imageBase64) {
+        return sendFrame(token, interviewId, imageBase64);
+    }
+
+    public final Single<ResponseValidateRfc> submitValue(String token, String value) {
+        return validateRfc(token, value);
+    }
+
+    public final Single<ResponseSuccess> updateLiveness(String interviewStepId, String accessToken, float eyesBlinked, float mouthOpened,
+                                                        float headRotations, float smiles, FaceProcessingUtils.DetectionData detectionData,
+                                                        String faceId, boolean verify, float pupilGyrationScore, SelfieScan.FaceAuthMode mode) {
+        return sendLivenessStat(interviewStepId, accessToken, eyesBlinked, mouthOpened, headRotations, smiles, detectionData, faceId,
+                verify, pupilGyrationScore, mode);
+    }
+
+    public final Observable<ResponseIdScan> uploadBackIdScan(String token, UploadIdScanRequest scanRequest) {
+        return uploadIdScan(false, token, scanRequest);
+    }
+
+    public final Observable<ResponseBody> uploadExternalScreenshot(String sessionId, File file) {
+        return uploadScreenshot(sessionId, file);
+    }
+
+    public final Observable<ResponseCompareId> videoSelfieCompareBackId(String token, String value) {
+        return (Observable) dispatch(new Object[]{this, token, value}, 615047028, -615047009, System.identityHashCode(this));
+    }
+
+    public final Observable<ResponseSuccess> videoSelfieCompareFrontIdOcr(String token, String frontIdImage) {
+        return compareVideoSelfieFrontId(token, frontIdImage);
     }
 }

@@ -278,6 +278,11 @@ class ResponseParser private constructor() {
             }
         }
 
+        /** The name FlowResponseFunction uses for [parseStringMap]. */
+        @JvmStatic
+        @Throws(IOException::class, JSONException::class)
+        fun parseResponse(response: ResponseBody): Map<String, Any> = parseStringMap(response)
+
         @JvmStatic
         fun parseStringMap(response: ResponseBody): Map<String, Any> {
             val jsonObject = JSONObject(response.string())

@@ -48,7 +48,7 @@ import java.lang.reflect.Method
 class AESActivity : BaseActivity() {
 
     private lateinit var binding: OnboardSdkActivityAesBinding
-    private lateinit var viewModel: AESViewModel
+    lateinit var viewModel: AESViewModel
     private lateinit var rvAdapter: DocumentsAdapter
 
     override val module = Modules.AE_SIGNATURE
@@ -207,7 +207,7 @@ class AESActivity : BaseActivity() {
         }
     }
 
-    private fun updateViewState(state: AESScreenState) {
+    internal fun updateViewState(state: AESScreenState) {
         binding.layoutError.visible(false)
         when (state) {
             AESScreenState.GeneratingUploadLink,

@@ -11,6 +11,7 @@ import org.koin.core.parameter.ParametersDefinition
 /**
  * Resolves an [InitIdCaptureViewModel] through the given Koin component.
  */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class InjectInitIdCaptureViewModel(
     private val koinComponent: KoinComponent,
     private val qualifier: Qualifier?,

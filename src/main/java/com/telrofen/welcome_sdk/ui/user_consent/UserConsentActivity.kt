@@ -190,7 +190,7 @@ class UserConsentActivity : BaseActivity(), UserConsentContract.View {
                 binding.content.isChecked = !binding.content.isChecked
             }
             val content = getString(R.string.onboard_sdk_user_consent_checkbox)
-            val markdownString = ClickableString.linkifyMarkdown(this@UserConsentActivity, content)
+            val markdownString = ClickableString.generateWithHyperlinksFromMarkdown(this@UserConsentActivity, content)
             text = markdownString
             movementMethod = LinkMovementMethod.getInstance()
         }

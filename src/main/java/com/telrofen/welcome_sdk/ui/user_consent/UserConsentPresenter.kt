@@ -24,7 +24,7 @@ import io.reactivex.disposables.CompositeDisposable
  *
  * @property repository data repository
  */
-internal class UserConsentPresenter(
+class UserConsentPresenter(
     private val repository: IncodeWelcomeRepository,
     view: UserConsentContract.View
 ) : BaseModulePresenter(view), UserConsentContract.Presenter {

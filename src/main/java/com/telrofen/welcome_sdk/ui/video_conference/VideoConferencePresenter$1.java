@@ -56,7 +56,11 @@ class VideoConferencePresenter$1 implements Session.SessionListener {
     public VideoConferencePresenter$1(VideoConferencePresenter presenter, Context context) {
         this.presenter = presenter;
         this.context = context;
+        this.this$0 = presenter;
     }
+
+    /** The presenter under the name the publisher listener (VideoConferencePresenter$1$1) reads it by. */
+    final VideoConferencePresenter this$0;
 
     // Decodes an obfuscated string and stores it in result[0].
     private static void decodeString(int paramA, short paramB, int paramC, int paramD, byte paramE, Object[] result) {

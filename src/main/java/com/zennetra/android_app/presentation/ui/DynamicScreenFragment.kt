@@ -12,6 +12,8 @@ import com.zennetra.android_app.domain.entities.DynamicScreen
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.presentation.views.FullscreenBottomSheetDialog
 import app.exchange.DynamicScreenViewModel
+import app.exchange.getDynamicScreenUseCase
+import app.exchange.markDynamicScreenShownUseCase
 import kotlinx.serialization.json.Json
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

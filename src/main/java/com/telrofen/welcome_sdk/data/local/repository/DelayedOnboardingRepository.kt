@@ -159,13 +159,14 @@ class DelayedOnboardingRepository(
         database.flowConfigDao().deleteAll(),
         database.flowModulesDao().deleteAll(),
         database.idScanDao().deleteAll(),
-        database.moduleResultDao().deleteAll(),
-        database.moduleStateDao().deleteAll(),
-        database.moduleDataDao().deleteAll(),
+        database.faceMatchDao().deleteAll(),
+        database.processIdDao().deleteAll(),
+        database.idScanResultDao().deleteAll(),
         database.selfieScanDao().deleteAll(),
-        database.capturedDataDao().deleteAll(),
-        database.validationResultDao().deleteAll(),
-        database.syncStateDao().deleteAll(),
+        database.documentScanResultDao().deleteAll(),
+        database.faceMatchResultDao().deleteAll(),
+        database.processIdResultDao().deleteAll(),
+        database.selfieScanResultDao().deleteAll(),
         deleteAllFiles()
     )
 
@@ -174,6 +175,22 @@ class DelayedOnboardingRepository(
     }
 
     companion object {
+        /**
+         * The keyed entry of the repository: id (first + second) 3 inserts the module types in
+         * args[1] through the repository in args[0].
+         */
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, first: Int, second: Int, identity: Int): Any? {
+            val repository = args[0] as DelayedOnboardingRepository
+            return when (val id = first + second) {
+                3 -> {
+                    @Suppress("UNCHECKED_CAST")
+                    repository.insertModuleTypes(args[1] as Array<ModuleTypeEntity>)
+                }
+                else -> throw IllegalArgumentException("No entry for id $id")
+            }
+        }
+
         private const val STRING_KEY = -174062981635459246L
         private const val DIRECTORY_NAME_KEY = -1699623357675786597L
         private const val STRING_KEY_MASK = 0x302514204edeeaaaL

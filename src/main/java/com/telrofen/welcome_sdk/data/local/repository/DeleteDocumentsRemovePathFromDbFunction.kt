@@ -5,7 +5,7 @@ import io.reactivex.CompletableSource
 import kotlin.jvm.functions.Function1
 
 internal class DeleteDocumentsRemovePathFromDbFunction(private val repository: DelayedOnboardingRepository) :
-    Function1<DocumentScanEntity, CompletableSource> {
+    Function1<DocumentScanEntity, CompletableSource>, io.reactivex.functions.Function<DocumentScanEntity, CompletableSource> {
     override operator fun invoke(entity: DocumentScanEntity): CompletableSource {
         // Clears only the front image path; copy keeps every other field, so the row stays stored.
         return repository.database.documentScanDao().update(
@@ -14,4 +14,6 @@ internal class DeleteDocumentsRemovePathFromDbFunction(private val repository: D
             ))
     }
 
+    /** The same deletion, as the RxJava function flatMapCompletable takes. */
+    override fun apply(entity: DocumentScanEntity): CompletableSource = invoke(entity)
 }

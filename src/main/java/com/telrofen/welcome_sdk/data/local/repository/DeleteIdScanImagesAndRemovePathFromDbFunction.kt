@@ -5,7 +5,7 @@ import io.reactivex.CompletableSource
 import kotlin.jvm.functions.Function1
 
 internal class DeleteIdScanImagesAndRemovePathFromDbFunction(private val repository: DelayedOnboardingRepository) :
-    Function1<IdScanEntity, CompletableSource> {
+    Function1<IdScanEntity, CompletableSource>, io.reactivex.functions.Function<IdScanEntity, CompletableSource> {
     override operator fun invoke(idScanEntity: IdScanEntity): CompletableSource {
         // Front and back paths are cleared in a single update; every other field of the row is
         // kept.
@@ -16,4 +16,6 @@ internal class DeleteIdScanImagesAndRemovePathFromDbFunction(private val reposit
             ))
     }
 
+    /** The same deletion, as the RxJava function flatMapCompletable takes. */
+    override fun apply(entity: IdScanEntity): CompletableSource = invoke(entity)
 }

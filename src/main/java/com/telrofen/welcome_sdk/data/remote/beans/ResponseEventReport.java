@@ -347,4 +347,9 @@ public class ResponseEventReport {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The name RemoteDataSource uses for create.
+    public static ResponseEventReport fromResponse(ResponseBody body, String prefix, File directory) {
+        return create(body, prefix, directory);
+    }
 }

@@ -29,6 +29,18 @@ class ResponseFaceLogin(
     /** A login that found the given customer. */
     constructor(customerId: String?) : this(customerId != null, false, null, customerId, null, null, null, null)
 
+    /** A login read by ResponseParser.parseFaceLogin: the five ids, then the three flags and the optional mask flag. */
+    constructor(
+        customerId: String?, interviewId: String?, interviewToken: String?, token: String?, transactionId: String?,
+        faceMatch: Boolean, spoofAttempt: Boolean, existingUser: Boolean, hasFaceMask: Boolean?
+    ) : this(faceMatch, spoofAttempt, hasFaceMask, customerId, interviewId, interviewToken, token, transactionId) {
+        this.existingUser = existingUser
+    }
+
+    /** The third flag of the reply; false for logins decided on the device. */
+    @JvmField
+    var existingUser: Boolean = false
+
     override fun toString(): String =
         "ResponseFaceLogin{faceMatch=$faceMatch, spoofAttempt=$spoofAttempt, hasFaceMask=$hasFaceMask, " +
             "customerId='$customerId', interviewId='$interviewId', transactionId='$transactionId'}"

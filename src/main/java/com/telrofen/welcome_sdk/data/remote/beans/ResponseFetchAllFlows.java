@@ -66,4 +66,9 @@ public class ResponseFetchAllFlows {
         }
         return list;
     }
+
+    // The name OnboardingResponseFunction uses for fromResponse.
+    public static ResponseFetchAllFlows parse(ResponseBody responseBody) throws IOException {
+        return fromResponse(responseBody);
+    }
 }

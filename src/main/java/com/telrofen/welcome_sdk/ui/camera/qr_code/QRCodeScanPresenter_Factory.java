@@ -11,16 +11,16 @@ public final class QRCodeScanPresenter_Factory implements javax.inject.Provider 
     private static int counter = 1;
     private static int phase;
     private final javax.inject.Provider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider;
-    private final javax.inject.Provider<de.a_2> barcodeDetectorProvider;
+    private final javax.inject.Provider<com.google.android.gms.vision.barcode.BarcodeDetector> barcodeDetectorProvider;
     private final javax.inject.Provider<QRCodeScanContract.View> viewProvider;
 
-    public QRCodeScanPresenter_Factory(javax.inject.Provider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, javax.inject.Provider<de.a_2> barcodeDetectorProvider, javax.inject.Provider<QRCodeScanContract.View> viewProvider) {
+    public QRCodeScanPresenter_Factory(javax.inject.Provider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, javax.inject.Provider<com.google.android.gms.vision.barcode.BarcodeDetector> barcodeDetectorProvider, javax.inject.Provider<QRCodeScanContract.View> viewProvider) {
         this.incodeWelcomeRepositoryProvider = incodeWelcomeRepositoryProvider;
         this.barcodeDetectorProvider = barcodeDetectorProvider;
         this.viewProvider = viewProvider;
     }
 
-    public static QRCodeScanPresenter_Factory create(javax.inject.Provider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, javax.inject.Provider<de.a_2> barcodeDetectorProvider, javax.inject.Provider<QRCodeScanContract.View> viewProvider) {
+    public static QRCodeScanPresenter_Factory create(javax.inject.Provider<IncodeWelcomeRepository> incodeWelcomeRepositoryProvider, javax.inject.Provider<com.google.android.gms.vision.barcode.BarcodeDetector> barcodeDetectorProvider, javax.inject.Provider<QRCodeScanContract.View> viewProvider) {
         QRCodeScanPresenter_Factory factory = new QRCodeScanPresenter_Factory(incodeWelcomeRepositoryProvider, barcodeDetectorProvider, viewProvider);
         int step = counter + 39;
         phase = step % 128;
@@ -28,7 +28,7 @@ public final class QRCodeScanPresenter_Factory implements javax.inject.Provider 
         return factory;
     }
 
-    public static QRCodeScanPresenter newInstance(IncodeWelcomeRepository incodeWelcomeRepository, de.a_2 barcodeDetector, QRCodeScanContract.View view) {
+    public static QRCodeScanPresenter newInstance(IncodeWelcomeRepository incodeWelcomeRepository, com.google.android.gms.vision.barcode.BarcodeDetector barcodeDetector, QRCodeScanContract.View view) {
         QRCodeScanPresenter presenter = new QRCodeScanPresenter(incodeWelcomeRepository, barcodeDetector, view);
         int step = counter + 37;
         phase = step % 128;

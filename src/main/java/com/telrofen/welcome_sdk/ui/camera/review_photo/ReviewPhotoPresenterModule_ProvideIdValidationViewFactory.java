@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.ui.camera.review_photo;
 
-import checks.NumberFormatter;
+import b7.NumberFormatter;
 
 import dagger.internal.Factory;
 

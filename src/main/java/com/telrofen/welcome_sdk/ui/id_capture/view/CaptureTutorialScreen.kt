@@ -48,7 +48,7 @@ fun CaptureTutorialScreen(
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        IncodeModuleHeader(onBackClick = onBack)
+        IncodeModuleHeader(onClose = onBack)
 
         Spacer(modifier = Modifier.weight(1f))
 

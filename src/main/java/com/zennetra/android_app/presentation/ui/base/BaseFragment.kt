@@ -65,6 +65,19 @@ abstract class BaseFragment<T : ViewDataBinding>(@LayoutRes private val layoutId
     val analyticsLogger: ScreenInfo
         get() = windowMetrics
 
+    /** [windowMetrics] (Firebase Analytics), under the name the contract screen logs with. */
+    val eventsTracker: ScreenInfo
+        get() = windowMetrics
+
+    /** Hides the soft keyboard of this screen. */
+    fun hideKeyboard() = com.zennetra.android_app.utils.hideKeyboard(this)
+
+    /** Logs an event whose parameters come in a Bundle, as the analytics helpers build them. */
+    fun ScreenInfo.logEvent(event: String, params: Bundle) {
+        @Suppress("DEPRECATION")
+        logEvent(event, params.keySet().associateWith { params.get(it) })
+    }
+
     /**
      * Cierra el diálogo mostrado (si existe).
      */

@@ -67,6 +67,13 @@ abstract class BasePhoneFragment : BaseFragment<TextInputFormBinding>(R.layout.f
     /** Devuelve los dígitos del teléfono sin espacios */
     protected fun getDigits(): String = binding.phone.text.toString().replace(" ", "")
 
+    /** The picked country's position, under the name the subclasses read it with. */
+    protected val changedSelectionIndex: Int get() = selectedIndex
+
+    /** [getDigits] as a property, under the name the subclasses read it with. */
+    @get:JvmName("digitsValue")
+    protected val digits: String get() = getDigits()
+
     /**
      * messageResId and titleResId receive the min and max digit counts, not resource ids.
      */

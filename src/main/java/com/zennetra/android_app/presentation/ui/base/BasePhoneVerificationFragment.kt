@@ -121,6 +121,7 @@ abstract class BasePhoneVerificationFragment :
 
                     is UiState2.Idle -> Unit
                     is UiState2.PreconditionsError -> Unit
+                    else -> Unit
                 }
             }
         )
@@ -173,6 +174,7 @@ abstract class BasePhoneVerificationFragment :
                         }
                     }
 
+                    else -> Unit
                 }
             }
         )

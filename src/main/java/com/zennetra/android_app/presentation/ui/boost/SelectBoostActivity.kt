@@ -74,6 +74,7 @@ class SelectBoostActivity : BaseSessionActivity<BoostCardBinding>(R.layout.activ
                         // Acknowledging a load error closes the screen.
                         showAlert(it.message, SimpleAlertDialog.AlertType.ERROR, onAction = { finish() })
                     }
+                    else -> {}
                 }
             }
             boosts.observe(this@SelectBoostActivity) { pagerAdapter.updateItems(it) }
@@ -123,6 +124,7 @@ class SelectBoostActivity : BaseSessionActivity<BoostCardBinding>(R.layout.activ
                 is UiState2.Empty -> {
                     ProcessStepDialogHolder.updateStep(it, getString(R.string.boost_activation_finish))
                 }
+                else -> {}
             }
         }
         // The loading dialog is shown before boosts load, and the loadState Empty or Error

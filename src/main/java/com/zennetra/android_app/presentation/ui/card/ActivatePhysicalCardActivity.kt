@@ -18,10 +18,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import card.viewmodel.ActivateCardViewModel
 
 class ActivatePhysicalCardActivity : BaseSessionActivity<FormEditBinding>(R.layout.form_edit) {
-    private val viewModel: ActivateCardViewModel by viewModel()
+    internal val viewModel: ActivateCardViewModel by viewModel()
 
-    private val cardNumberBuffer = StringBuffer()
-    private val expDateBuffer = StringBuffer()
+    internal val cardNumberBuffer = StringBuffer()
+    internal val expDateBuffer = StringBuffer()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -57,11 +57,11 @@ class CardFragment: BaseFragment<AbstractCardBinding>(R.layout.abstract_card) {
 
     private var isUnlocked = false
 
-    private var hasDetails = false
+    internal var hasDetails = false
 
     private var movementsRequested = false
 
-    private val viewModel: CardHomeViewModel by viewModel()
+    internal val viewModel: CardHomeViewModel by viewModel()
 
     /**
      * The first access needs binding, so it must happen after the view exists.

@@ -30,13 +30,13 @@ class ChangePinActivity : BaseSessionActivity<FormFieldsBinding>(R.layout.form_f
         private const val EXTRA_ACTIVATING = "com.zennetra.android_app.ACTIVATING"
     }
 
-    private val viewModel: ChangePinViewModel by viewModel()
+    internal val viewModel: ChangePinViewModel by viewModel()
 
     private val pinBoxes = arrayListOf<TextView>()
     private val repeatPinBoxes = arrayListOf<TextView>()
 
-    private val pinBuffer = StringBuffer()
-    private val repeatPinBuffer = StringBuffer()
+    internal val pinBuffer = StringBuffer()
+    internal val repeatPinBuffer = StringBuffer()
 
     /**
      * A missing extra means false, which is a plain PIN change.
@@ -119,6 +119,7 @@ class ChangePinActivity : BaseSessionActivity<FormFieldsBinding>(R.layout.form_f
                     enableView(binding.update)
                     showAlertDialogDefaults(it.message, SimpleAlertDialog.Type.ERROR)
                 }
+                else -> {}
             }
         }
         binding.update.setOnClickListener {

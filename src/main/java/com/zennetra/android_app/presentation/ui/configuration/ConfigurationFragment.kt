@@ -15,7 +15,7 @@ import viewmodel.LogFormatter
 class ConfigurationFragment : BaseFragment<SilentSwitchBinding>(
     layoutId = R.layout.configuration_fragment
 ) {
-    private val viewModel by viewModel<LogFormatter>()
+    val viewModel by viewModel<LogFormatter>()
 
     /**
      * The title is set on every resume because the activity's toolbar is shared.

@@ -26,6 +26,7 @@ import com.zennetra.android_app.utils.showMultipleActionDialog
 import app.ui.binding.DialogButtonsBinding2
 import app.identity2.GeolocationViewModel
 import app.finance.PositionHolder
+import app.ui.trading.logEvent
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**

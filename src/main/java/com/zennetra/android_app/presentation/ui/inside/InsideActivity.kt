@@ -93,6 +93,11 @@ class InsideActivity :
             )
     }
 
+    companion object {
+        /** As [Starter.start], for callers that start the screen from its class. */
+        fun start(context: Context) = Starter.start(context)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

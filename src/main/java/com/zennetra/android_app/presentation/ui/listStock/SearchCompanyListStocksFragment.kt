@@ -136,6 +136,7 @@ class SearchCompanyListStocksFragment : BaseFragment<FragmentSearchCompanyListSt
                     dismissDialog()
                     showAcceptDialog(it.message, SimpleAlertDialog.AlertType2.ERROR)
                 }
+                else -> {}
             }
         }
 

@@ -14,7 +14,7 @@ import viewmodel.login.ForgotPasswordViewModel
 
 class ForgotPasswordActivity : BaseActivity<SearchBarBinding>(R.layout.forgot_password_activity) {
 
-    private val viewModel: ForgotPasswordViewModel by viewModel()
+    val viewModel: ForgotPasswordViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -38,7 +38,7 @@ class MovementsActivity : BaseSessionActivity<ActivityMovementsBinding>(R.layout
         viewModel.walletProvider.observe(this) { adapter.walletProvider = it }
         // Seeded after the observer is attached, so the adapter receives the stored wallet
         // provider as soon as the activity starts.
-        viewModel.walletProvider.value = viewModel.storage.walletProvider().value
+        viewModel.walletProvider.value = viewModel.storage.getWalletProvider().value
 
         viewModel.applyDateRangeCoroutine()
 

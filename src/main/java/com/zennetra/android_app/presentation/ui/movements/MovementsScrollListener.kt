@@ -8,6 +8,16 @@ class MovementsScrollListener(
     layoutManager: RecyclerView.LayoutManager?
 ) : EndlessRecyclerScrollListener(layoutManager, 10) {
 
+    /** Set when a new list arrives, so the next count starts a page again: the base's canTrigger. */
+    var firstLoad: Boolean
+        get() = canTrigger
+        set(value) { canTrigger = value }
+
+    /** Whether the last page has been loaded: the base's endReached. */
+    var lastPageReached: Boolean
+        get() = endReached
+        set(value) { endReached = value }
+
     override fun onLoadMore(totalItemsCount: Int) {
         // Loads only when the count is 2 above a multiple of 10, for example 12, 22 or 32; counts
         // such as 15 request nothing.
@@ -15,7 +25,7 @@ class MovementsScrollListener(
             // Blocks repeat requests until the activity clears it when the page arrives.
             loading = true
 
-            activity.adapter.showProgress(true)
+            activity.adapter.setShowProgress(true)
             activity.viewModel.requestNewPageCoroutine()
         }
     }

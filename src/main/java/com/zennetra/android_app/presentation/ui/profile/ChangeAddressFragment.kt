@@ -15,8 +15,8 @@ class ChangeAddressFragment : BaseAddressFragment() {
 
     val viewModel: SetInNumberUseCase by viewModel()
 
-    @Override // com.zennetra.android_app.presentation.ui.base.BaseAddressFragment
-    override fun getAddressViewModel(): AddressLookupViewModel {
+    @get:Override // com.zennetra.android_app.presentation.ui.base.BaseAddressFragment
+    override val addressViewModel: AddressLookupViewModel get() {
         return viewModel
     }
 

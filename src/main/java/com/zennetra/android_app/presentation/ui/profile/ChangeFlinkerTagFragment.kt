@@ -11,8 +11,8 @@ class ChangeFlinkerTagFragment : BaseFlinkerTagFragment() {
 
     val viewModel: ChangeFlinkerTagViewModel by viewModel()
 
-    @Override // com.zennetra.android_app.presentation.ui.base.BaseFlinkerTagFragment
-    override fun getViewModel(): FlinkerTagViewModel {
+    @get:Override // com.zennetra.android_app.presentation.ui.base.BaseFlinkerTagFragment
+    override val tagViewModel: FlinkerTagViewModel get() {
         return viewModel
     }
 

@@ -209,7 +209,7 @@ class ChangePasswordFragment : BaseFragment<EditFieldsBinding>(R.layout.edit_fie
             val newPassword = fragment.binding.newPassword.getText().toString()
             val repeatNewPassword = fragment.binding.confirmNewPassword.getText().toString()
             val useCase = viewModel.changePasswordUseCase
-            var outcome: Outcome
+            var outcome: Outcome<*>
             // If any field is empty, the result is an error with an empty message, so Confirm
             // stays disabled but no text is shown.
             if (actualPassword.isNotEmpty() && newPassword.isNotEmpty() && repeatNewPassword.isNotEmpty()) {

@@ -57,7 +57,7 @@ class ConfirmAddressFragment : BaseConfirmAddressFragment() {
         )
     }
 
-    override fun getViewModel(): BaseConfirmAddressViewModel {
+    override val viewModel: BaseConfirmAddressViewModel get() {
         return confirmAddressViewModel
     }
 }

@@ -26,7 +26,7 @@ import presentation.viewmodel.profile.ConfirmEmailViewModel
  */
 class ConfirmEmailFragment : BaseFragment<ChoiceBindingBase>(R.layout.fragment_confirm_email) {
 
-    private val viewModel: ConfirmEmailViewModel by viewModel()
+    internal val viewModel: ConfirmEmailViewModel by viewModel()
     var email: String? = null
 
     //region onCreate

@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zennetra.android_app.domain.entities.syleno.GetAllBeneficiaryData
 import com.zennetra.android_app.presentation.ui.base.BaseSessionActivity
 import java.util.HashMap
-import navigation.findNavController
+import com.zennetra.android_app.presentation.ui.syleno.findNavController
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination

@@ -37,10 +37,10 @@ import com.zennetra.android_app.utils.show
 import com.zennetra.android_app.utils.showAlertDialogDefaults
 import com.zennetra.android_app.utils.showMultipleOptionBottomSheetDefaults
 import com.zennetra.android_app.utils.showSimpleBottomSheetWithOptions
-import app.ui.binding.CompanyDetailBinding
-import app.ui.binding.RecyclerContainerBinding
-import app.ui.binding.TabsContainerBinding
-import app.ui.binding.TwoTextBindingBase
+import databinding.ActivityCompanyDetailBinding as CompanyDetailBinding
+import databinding.RecyclerContainerBinding
+import databinding.TabsContainerBinding
+import databinding.TwoTextBindingBase
 import adapters2.ItemSpacingDecoration
 import format.formatCurrency
 import app.finance.CandleChartData
@@ -79,7 +79,7 @@ class CompanyDetailActivity :
 
     val relatedAdapter by lazy {
         RelatedCompanyAdapter(this).apply {
-            onItemClick = { company ->
+            onItemClick = { _, company ->
                 start(this@CompanyDetailActivity, company.id, company.symbol)
             }
             // The adapter observes this activity's lifecycle.
@@ -89,7 +89,7 @@ class CompanyDetailActivity :
 
     val newsAdapter by lazy {
         NewsAdapter(this, "CompanyNews").apply {
-            onItemClick = { }
+            onItemClick = { _, _ -> }
             lifecycle.addObserver(this)
         }
     }
@@ -232,6 +232,7 @@ class CompanyDetailActivity :
                         listener = { finish() }
                     )
                 }
+                else -> {}
             }
         }
 
@@ -463,6 +464,7 @@ class CompanyDetailActivity :
                         SimpleAlertDialog.AlertType2.ERROR
                     )
                 }
+                else -> {}
             }
         }
 
@@ -567,7 +569,7 @@ class CompanyDetailActivity :
         } else {
             binding.hasCategories = true
             categoriesAdapter.submitList(categories)
-            categoriesAdapter.onItemClick = { }
+            categoriesAdapter.onItemClick = { _, _ -> }
             // The category carousel goes into whichever container matches the possession state.
             if (inPossession) {
                 setupCustomList(binding.possesionContainer.containerCustomList)

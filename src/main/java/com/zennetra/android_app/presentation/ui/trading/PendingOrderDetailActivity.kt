@@ -21,7 +21,7 @@ import com.zennetra.android_app.utils.showAlertDialogDefaults
 import com.zennetra.android_app.utils.showMultipleOptionBottomSheetDefaults
 import com.zennetra.android_app.utils.showSimpleBottomSheetWithOptions
 import com.ncorti.slidetoact.SlideToActView
-import app.ui.binding.CompanyTicketBinding
+import databinding.PendingOrderDetailBinding as CompanyTicketBinding
 import format.buildPriceSpannableWithDefaults
 import format.setTextWithIcon
 import kotlinx.serialization.decodeFromString

@@ -47,6 +47,10 @@ class PendingOrdersListActivity : BaseSessionActivity<RecyclerTextBinding2>(R.la
 
     companion object {
         const val DEFAULT_INT = 0
+
+        /** Opens the list; see [Starter.start]. */
+        fun start(context: FragmentActivity, isFromCompany: Boolean, symbol: String?, activityResultLauncher: ActivityResultLauncher<Intent>?) =
+            Starter.start(context, isFromCompany, symbol, activityResultLauncher)
     }
 
     /**

@@ -129,4 +129,10 @@ class PopularCompaniesActivity
             context.startActivity(intent)
         }
     }
+
+    /** Opens a category's companies, under the name the categories screen calls it by. */
+    object Navigator {
+        fun showCategory(context: BaseSessionActivity<*>, category: String?, options: Bundle?) =
+            Launcher.start(context, category, options)
+    }
 }

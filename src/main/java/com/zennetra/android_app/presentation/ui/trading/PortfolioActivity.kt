@@ -25,7 +25,7 @@ import com.zennetra.android_app.utils.setFirstTradeDone
 import com.zennetra.android_app.utils.setTextWithLinks
 import com.zennetra.android_app.utils.show
 import com.zennetra.android_app.utils.showAlertDialogDefaults
-import app.ui.binding.PortfolioBinding
+import databinding.ActivityPortfolioBinding as PortfolioBinding
 import app.finance.RecurrentTradeEvent
 import app.finance.RecurrentTradeListEvent
 import org.greenrobot.eventbus.EventBus
@@ -156,6 +156,7 @@ class PortfolioActivity : BaseSessionActivity<PortfolioBinding>(R.layout.afi_act
                 }
 
                 is UiState.Empty -> binding.loadMoreStocks.show()
+                else -> {}
             }
         }
 
@@ -210,6 +211,7 @@ class PortfolioActivity : BaseSessionActivity<PortfolioBinding>(R.layout.afi_act
                 is UiState.Empty -> {
                     binding.loadMoreTransactions.show()
                 }
+                else -> {}
             }
         }
 
@@ -251,6 +253,7 @@ class PortfolioActivity : BaseSessionActivity<PortfolioBinding>(R.layout.afi_act
                         SimpleAlertDialog.AlertType.ERROR
                     )
                 }
+                else -> {}
             }
         }
 
@@ -299,6 +302,7 @@ class PortfolioActivity : BaseSessionActivity<PortfolioBinding>(R.layout.afi_act
                         SimpleAlertDialog.AlertType.ERROR
                     )
                 }
+                else -> {}
             }
         }
 

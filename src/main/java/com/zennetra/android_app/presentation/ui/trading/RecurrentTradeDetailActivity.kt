@@ -50,6 +50,7 @@ class RecurrentTradeDetailActivity: BaseSessionActivity<SlideActionBinding>(R.la
                             message = state.message
                         )
                     }
+                    else -> {}
                 }
             }
             // A true value means the trade was deleted. The result code is set before finish so
@@ -179,6 +180,14 @@ class RecurrentTradeDetailActivity: BaseSessionActivity<SlideActionBinding>(R.la
     }
     companion object{
         private const val DEFAULT_VALUE =0
+
+        /** Opens the detail screen, as [Launcher.start] does. */
+        fun start(
+            context: FragmentActivity,
+            recurrentTrade: RecurrentTrading,
+            requestLauncher: androidx.activity.result.ActivityResultLauncher<Intent>? = null,
+            isStockOrder: Boolean
+        ) = Launcher.start(context, recurrentTrade, requestLauncher, isStockOrder)
 
     }
 

@@ -39,7 +39,7 @@ import com.zennetra.android_app.utils.setTextWithLinks
 import com.zennetra.android_app.utils.showAlertDialogDefaults
 import com.zennetra.android_app.utils.trimmedText
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
-import app.ui.binding.CompanyDetailBinding4
+import databinding.SetLimitPriceBinding as CompanyDetailBinding4
 import events.GoBackEvent
 import java.util.Calendar
 import java.util.Locale

@@ -424,6 +424,7 @@ class TransfersRecordsActivity: BaseSessionActivity<TransfersRecordsBinding>(R.l
                         state.message,
                         SimpleAlertDialog.AlertType.ERROR)
                 }
+                else -> {}
             }
         }
 

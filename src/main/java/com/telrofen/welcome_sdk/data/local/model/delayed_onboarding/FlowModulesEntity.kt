@@ -15,7 +15,7 @@ import com.telrofen.welcome_sdk.StringUtils2
 import java.lang.reflect.Method
 
 data class FlowModulesEntity(
-    val id: Long,
+    val id: Long = 0L,
     val flowConfigId: Long,
     val moduleType: String,
     val moduleId: Long,

@@ -19,4 +19,7 @@ object MapStringStringTypeConverter {
         }
         return jsonObject.toString()
     }
+
+    @JvmStatic
+    fun mapToString(map: Map<String, String?>?): String? = if (map == null) null else toJson(map)
 }

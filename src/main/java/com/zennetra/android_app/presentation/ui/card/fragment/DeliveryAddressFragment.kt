@@ -38,7 +38,7 @@ class DeliveryAddressFragment : BaseAddressFragment() {
         viewModel.isNewAddress = true
     }
 
-    override fun onAddressLoaded(address: Address) {
+    override fun onAddressLoaded(address: Address?) {
         findNavController().navigate(if (isReviewMode) R.id.fragment_confirm_delivery_address else R.id.fragment_add_address)
     }
 

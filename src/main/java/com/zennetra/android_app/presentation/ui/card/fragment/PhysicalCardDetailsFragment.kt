@@ -19,7 +19,7 @@ import card.viewmodel.PhysicalCardViewModel
  * Shows the chosen physical card option and enables the primary button only after an Empty state.
  */
 class PhysicalCardDetailsFragment : BaseFragment<PhysicalCardOptionBinding>(R.layout.fragment_physical_card_option) {
-    private val viewModel by viewModel<PhysicalCardViewModel>()
+    internal val viewModel by viewModel<PhysicalCardViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Seeds the option from the repository's current value.
@@ -57,6 +57,7 @@ class PhysicalCardDetailsFragment : BaseFragment<PhysicalCardOptionBinding>(R.la
                     dismissDialog()
                     showAcceptDialog(result.message, type = SimpleAlertDialog.AlertType2.ERROR)
                 }
+                else -> {}
             }
         }
         binding.primaryButton.setOnClickListener(c_2(4, this))

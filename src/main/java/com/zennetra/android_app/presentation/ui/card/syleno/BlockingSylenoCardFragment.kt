@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
-import databinding.FeatureHandlerA
+import app.ui.binding.AnimatedNoticeBaseBinding as FeatureHandlerA
 
 class BlockingSylenoCardFragment : BaseFragment<FeatureHandlerA>(
-    layoutId = R.layout.blocking_syleno_card_fragment
+    layoutId = R.layout.fragment_blocking_syleno_card
 ) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -31,7 +31,7 @@ import ui.contract.OpenPublicChatActionC
 import ui.contract.OpenPublicChatActionD
 import app.finance.TermsAcceptedEvent
 import app.identity2.FormState
-import identity.ShowContractViewModel
+import app.identity2.ShowContractViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.pdf.PDFViewerHelper
 import app.pdf.PageAdapter
@@ -41,7 +41,7 @@ import java.io.File
 
 class ShowContractFragment : BaseFragment<PdfZoomBinding>(R.layout.pdf_zoom), PDFViewerHelper.Callback {
 
-    private val viewModel: ShowContractViewModel by viewModel()
+    val viewModel: ShowContractViewModel by viewModel()
 
     /**
      * DEFAULT_STATE is 0, so this starts true, and the stepper's non-error states leave the loader
@@ -233,6 +233,9 @@ class ShowContractFragment : BaseFragment<PdfZoomBinding>(R.layout.pdf_zoom), PD
             fragment.viewModel.sendIncodeTermsValid()
         }
     }
+
+    /** [SignClickHandler] under the name the terms checkbox listener sets on the confirm button. */
+    class ContractClickHandler(fragment: ShowContractFragment) : (View) -> Unit by SignClickHandler(fragment)
 
     companion object {
         const val DEFAULT_STATE = 0

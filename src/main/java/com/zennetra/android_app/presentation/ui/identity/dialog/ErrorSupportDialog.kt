@@ -51,6 +51,10 @@ class ErrorSupportDialog : DialogFragment() {
             isPoaError: Boolean = false,
             isMissingSession: Boolean = false,
             shouldNavigateToChat: Boolean = false,
+            msg: String? = null,
+            closeDialog: Boolean = false,
+            showContinueButton: Boolean = false,
+            isError: Boolean = false,
         ): ErrorSupportDialog {
             val dialog = ErrorSupportDialog()
             dialog.arguments = Bundle().apply {
@@ -72,6 +76,11 @@ class ErrorSupportDialog : DialogFragment() {
                 if (isGenerateError || isPoaError) putBoolean("justClose", true)
                 if (isMissingSession) putBoolean("isBlock", true)
                 if (shouldNavigateToChat) putBoolean("isContinueWithChat", true)
+                if (subtitle == null && message == null) putString("subtitle", msg)
+                if (closeDialog) putBoolean("justClose", true)
+                if (showContinueButton) putBoolean("isContinue", true)
+                // An error dialog's continue button leads to the support chat.
+                if (isError) putBoolean("isContinueWithChat", true)
             }
             return dialog
         }

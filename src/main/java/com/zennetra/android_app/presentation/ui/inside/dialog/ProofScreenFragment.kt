@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.DialogFragment
-import bindings.ScreenBottomSheetBinding
+import app.ui.binding.ButtonBinding3 as ScreenBottomSheetBinding
 import com.zennetra.android_app.R
 import com.zennetra.android_app.utils.setDebouncedClickListener
 

@@ -105,6 +105,7 @@ class UserMenuFragment : BaseBottomSheetDialogFragment<WalletProviderSelectorBin
                is UiState2.Empty -> {
                    dismissFragmentDialog()
                 }
+                else -> {}
             }
         }
 
@@ -125,6 +126,7 @@ class UserMenuFragment : BaseBottomSheetDialogFragment<WalletProviderSelectorBin
                     LoginActivity.Launcher.start(requireContext(), false)
 
                 }
+                else -> {}
             }
         }
 

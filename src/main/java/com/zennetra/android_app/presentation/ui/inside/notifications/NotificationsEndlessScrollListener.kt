@@ -9,7 +9,7 @@ internal class NotificationsEndlessScrollListener(
     layoutManager: RecyclerView.LayoutManager?,
 ) : EndlessRecyclerScrollListener(
         layoutManager,
-        visibleThreshold = 15,
+        pageSize = 15,
     ) {
     override fun onLoadMore(itemCount: Int) {
         // Loads more only for a non-zero multiple of 15, meaning every page so far came back full.

@@ -75,6 +75,7 @@ class AddListStockChooser : BaseBottomSheetDialogFragment<ClickableListBinding>(
                     this.dismissFragmentDialog()
                     this.showAcceptDialog(message = it.message, type = SimpleAlertDialog.AlertType.ERROR)
                 }
+                else -> {}
             }
         }
 

@@ -26,8 +26,8 @@ class WelcomeCacaoFragment : BaseFragment<FragmentWelcomeCacaoBinding>(R.layout.
 
     private val viewModel: BalanceViewModel by viewModel()
 
-    private var signed: Boolean = false
-    private var currentStep: Int = 0
+    internal var signed: Boolean = false
+    internal var currentStep: Int = 0
 
     /**
      * Pairs with the registration in setupViews.

@@ -20,7 +20,7 @@ class SpeiFragment : BaseFragment<WalletProviderBinding>(R.layout.fragment_walle
         viewModel.provider.value = viewModel.walletUseCase.providerFlow().value
     }
 
-    override fun beforeViewCreates() {
+    override fun setupViews() {
         viewModel.provider.observe(viewLifecycleOwner) {
             binding.provider = it
         }

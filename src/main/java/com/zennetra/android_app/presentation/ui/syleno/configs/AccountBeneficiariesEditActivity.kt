@@ -1,7 +1,7 @@
 package com.zennetra.android_app.presentation.ui.syleno.configs
 
 import android.os.Bundle
-import app.navigation.BeneficiariesViewModelFactory
+import com.zennetra.android_app.presentation.ui.syleno.configs.BeneficiariesViewModelFactory
 import app.ui.binding.PlainBinding
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseSessionActivity

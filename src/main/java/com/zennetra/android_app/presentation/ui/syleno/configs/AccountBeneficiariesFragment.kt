@@ -33,7 +33,7 @@ class AccountBeneficiariesFragment : BaseFragment<ListHeaderBinding>(R.layout.li
 
     val viewModel: AccountBeneficiariesViewModel by viewModel()
 
-    private val adapter: BeneficiaryAdapter by lazy {
+    internal val adapter: BeneficiaryAdapter by lazy {
         BeneficiaryAdapter().apply {
             onItemEdit = { position ->
                 val beneficiary = getItem(position)

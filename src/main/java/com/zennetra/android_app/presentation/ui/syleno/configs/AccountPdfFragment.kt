@@ -27,7 +27,7 @@ class AccountPdfFragment : BaseFragment<PdfViewerBinding>(R.layout.fragment_pdf)
     PDFViewerHelper.Callback {
 
     private var pdfPath: String? = null
-    private var isLoading: Boolean = false
+    internal var isLoading: Boolean = false
     private lateinit var adapter: PageAdapter
     var pdfController: PDFViewerHelper? = null
 

@@ -35,7 +35,7 @@ class OptionsOrderTypeBottomSheet :
 
 
     override fun initViews() {
-        binding.recyclerView.adapter = adapter
+        binding.list.adapter = adapter
 
         // A pick is forwarded before the sheet dismisses. A null onOptionSelected still dismisses.
         adapter.onOptionSelected = {

@@ -94,6 +94,7 @@ class NotificationOrderTrading : DialogFragment() {
 
                     })
                 }
+                else -> {}
             }
         }
 

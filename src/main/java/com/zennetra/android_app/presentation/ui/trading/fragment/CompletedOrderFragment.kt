@@ -9,6 +9,8 @@ import com.zennetra.android_app.domain.entities.trading.PreviewTradingSectionInf
 import com.zennetra.android_app.domain.entities.trading.PreviewTradingSectionInfoSize
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.presentation.ui.trading.AllOrdersActivity
+import com.zennetra.android_app.presentation.ui.trading.backgroundColor
+import com.zennetra.android_app.presentation.ui.trading.textColor
 import com.zennetra.android_app.presentation.ui.trading.bottomSheet.FeeBottomSheet
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
 import com.zennetra.android_app.utils.UiState2 as UiState
@@ -65,6 +67,7 @@ class CompletedOrderFragment : BaseFragment<TicketCompanyDetailBinding>(R.layout
                         onAcceptClick = CompletedOrderAcceptHandler(this@CompletedOrderFragment)
                     )
                 }
+                else -> {}
             }
         }
         viewModel.ticketDetailLiveData.observe(viewLifecycleOwner) { detailTicket ->

@@ -21,6 +21,9 @@ import com.zennetra.android_app.utils.showBottomSheetWithButtons
 import com.zennetra.android_app.utils.showMultipleOptionBottomSheet
 import com.ncorti.slidetoact.SlideToActView
 import app.ui.binding.TicketCompanyDetailBinding
+import com.zennetra.android_app.presentation.ui.trading.backgroundColor
+import com.zennetra.android_app.presentation.ui.trading.setInnerColor
+import com.zennetra.android_app.presentation.ui.trading.textColor
 import format.buildPriceSpannableWithDefaults
 import format.setTextWithIcon
 import app.trading.navigation.DetailPendingOrderFragmentArgs
@@ -37,8 +40,8 @@ class DetailPendingOrderFragment :
 
     val viewModel: PendingOrdersViewModel by viewModel()
     private val args: DetailPendingOrderFragmentArgs by navArgs()
-    private val orderId: String by lazy { args.idOrder }
-    private var sectionInfo: PreviewTradingSectionInfo? = null
+    val orderId: String by lazy { args.idOrder }
+    var sectionInfo: PreviewTradingSectionInfo? = null
     private var orderType = "Limit order"
 
     /**
@@ -103,6 +106,7 @@ class DetailPendingOrderFragment :
                         onClose = DetailPendingOrderBackHandler(this)
                     )
                 }
+                else -> {}
             }
         }
 
@@ -218,6 +222,7 @@ class DetailPendingOrderFragment :
                     dismissDialog()
                     showBottomSheetWithButtons(message)
                 }
+                else -> {}
             }
         }
 

@@ -137,6 +137,7 @@ class FavoriteStockTradingFragment: BaseFragment<ListBaseBinding>(
                     )
                 }
             }
+            else -> {}
         }
     }
 
@@ -177,6 +178,7 @@ class FavoriteStockTradingFragment: BaseFragment<ListBaseBinding>(
                     }
                 )
             }
+            else -> {}
         }
     }
 
@@ -207,6 +209,7 @@ class FavoriteStockTradingFragment: BaseFragment<ListBaseBinding>(
                     acceptCallback = {}
                 )
             }
+            else -> {}
         }
     }
 

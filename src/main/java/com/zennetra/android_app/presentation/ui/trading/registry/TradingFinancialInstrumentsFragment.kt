@@ -122,6 +122,7 @@ class TradingFinancialInstrumentsFragment : BaseFragment<TradeOrderBaseBinding>(
                     SimpleAlertDialog.AlertType2.ERROR
                 )
             }
+            else -> {}
         }
     }
 
@@ -168,6 +169,7 @@ class TradingFinancialInstrumentsFragment : BaseFragment<TradeOrderBaseBinding>(
                     )
                 }
             }
+            else -> {}
         }
     }
 

@@ -52,6 +52,7 @@ class TradingJobFragment : BaseFragment<ListLayoutBinding>(
 
         is UiState2.Empty -> {
         }
+          else -> {}
       }
     }
   }

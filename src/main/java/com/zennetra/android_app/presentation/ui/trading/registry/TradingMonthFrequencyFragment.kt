@@ -57,6 +57,7 @@ class TradingMonthFrequencyFragment : BaseFragment<RecyclerListBinding8>(
           c0_2.J(this@TradingMonthFrequencyFragment)
             .navigate(R.id.action_tradingInvestmentFrecuency_to_tradingJob, null, null)
         }
+          else -> {}
       }
     }
   }

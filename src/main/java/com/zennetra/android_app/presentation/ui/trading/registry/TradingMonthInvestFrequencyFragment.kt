@@ -5,6 +5,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.trading.TradingMonthInvestFrequencyCountryCallback
 import com.zennetra.android_app.R
+import com.zennetra.android_app.domain.entities.catalogs.Country
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.utils.Event
 import com.zennetra.android_app.utils.UiState2
@@ -34,9 +35,10 @@ class TradingMonthInvestFrequencyFragment: BaseFragment<RecyclerListBaseBinding>
     /**
      * Each emission builds a fresh adapter and layout manager, replacing the previous ones.
      */
-    private fun fillRecycler(list: List<String>) {
+    private fun fillRecycler(list: List<Country>) {
         val adapter = CountrySelectAdapter(requireContext(), selectedValue)
-        adapter.onCountrySelected = TradingMonthInvestFrequencyCountryCallback(this)
+        val onSelected = TradingMonthInvestFrequencyCountryCallback(this)
+        adapter.onCountrySelected = { country -> country?.let(onSelected) }
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
         binding.recyclerView.adapter = adapter
@@ -56,6 +58,7 @@ class TradingMonthInvestFrequencyFragment: BaseFragment<RecyclerListBaseBinding>
                 is UiState2.Error -> {
                     showToastMessage(it.message)
                 }
+                else -> {}
             }
         }
     }

@@ -106,6 +106,7 @@ class TradingNamePublicCompanyFragment: BaseFragment<FormInputBinding4>(R.layout
                 is UiState2.Error -> {
                     showToastMessage(it.message)
                 }
+                else -> {}
             }
         }
     }

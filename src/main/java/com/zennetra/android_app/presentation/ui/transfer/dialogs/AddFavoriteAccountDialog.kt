@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import databinding.DialogFavoriteAccountBinding
+import app.ui.binding.TwoTextBinding4 as DialogFavoriteAccountBinding
 
 /* ------------------------------------------------------------------ *
  *  Dialog Fragment                                                   *
@@ -18,6 +18,11 @@ class AddFavoriteAccountDialog : DialogFragment() {
 
     /** Callback executed when the user confirms the dialog. */
     lateinit var onDismiss: () -> Unit
+
+    /** The confirm callback under the name the transfer complete screen sets: it is onDismiss. */
+    var onConfirm: () -> Unit
+        get() = onDismiss
+        set(value) { onDismiss = value }
 
     /* ---------------------------------------------------- *
      *  Fragment lifecycle callbacks                       *

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.zennetra.android_app.R
 import com.zennetra.android_app.utils.ImageUtil
-import databinding.DialogTransferRecordDetailsBinding
+import app.ui.binding.EditFormBinding as DialogTransferRecordDetailsBinding
 
 /**
  * Dialog that displays the full details of a transfer record.
@@ -20,7 +20,7 @@ class TransferRecordDetailFragment : DialogFragment() {
 
     /* -------------------  UI binding  ------------------- */
 
-    private lateinit var binding: DialogTransferRecordDetailsBinding
+    internal lateinit var binding: DialogTransferRecordDetailsBinding
 
     /* -------------------  Parcelled args  ----------------- */
 
@@ -38,6 +38,15 @@ class TransferRecordDetailFragment : DialogFragment() {
     /** Communication channel back to the host Activity. */
     interface BottomSheetListener {
         fun onClose()
+    }
+
+    /**
+     * The host's form of the callback: closing the dialog reports onDetailDismissed.
+     */
+    interface Listener : BottomSheetListener {
+        fun onDetailDismissed()
+
+        override fun onClose() = onDetailDismissed()
     }
 
     private var listener: BottomSheetListener? = null

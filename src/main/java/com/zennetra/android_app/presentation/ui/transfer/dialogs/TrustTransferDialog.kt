@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.zennetra.android_app.domain.entities.transfer.TransferAccount
-import databinding.DialogTrustTransferBinding
+import app.ui.binding.DialogTransferTrustUserBinding as DialogTrustTransferBinding
 import kotlinx.serialization.json.Json
 
 /**
@@ -19,7 +19,13 @@ class TrustTransferDialog : DialogFragment() {
     /**
      * Assign this before the dialog is shown; only the close button invokes it.
      */
-    lateinit var onDismiss: () -> Unit
+    var onDismiss: () -> Unit = {}
+
+    /**
+     * Runs when the user confirms the account (the send screen selects it then); null confirms
+     * nothing.
+     */
+    var confirmAction: (() -> Unit)? = null
 
     /* ----------------------------------------------------- */
     /*                  UI build / lifecycle                 */
@@ -58,6 +64,7 @@ class TrustTransferDialog : DialogFragment() {
             /* Confirm */
             confirmButton.setOnClickListener {
                 dismiss()
+                confirmAction?.invoke()
             }
         }
 

@@ -16,7 +16,7 @@ class PaginationScrollListener(
         // there is nothing more to load. Example: 20 loads page 3, 23 stops.
         if (totalItemsCount > 0 && totalItemsCount % 10 == 0) {
             loading = true
-            fragment.flinkerAdapter.setLoading(true)
+            fragment.flinkerAdapter.setShowProgress(true)
             val vm = fragment.viewModel
             // The page is advanced before searching, and the stored query is reused.
             vm.currentPage++

@@ -30,10 +30,10 @@ class TransferAmountFragment :
     BaseFragment<PriceBinding>(R.layout.fragment_amount) {
 
     /* ---------- ViewModel ---------- */
-    private val viewModel: TransferAmountViewModel by viewModel()
+    internal val viewModel: TransferAmountViewModel by viewModel()
 
     /* ---------- 内部状態 ---------- */
-    private var amount   = 0.0          // 入力済み金額
+    internal var amount   = 0.0          // 入力済み金額
     /**
      * This stays 0.0 until the balance arrives. Until then, in the deposit flow any positive
      * amount exceeds it, which keeps Next disabled.
@@ -45,7 +45,7 @@ class TransferAmountFragment :
      * cleared when navigation happens.
      */
     private var isNavigate = false      // 遷移リクエスト中か
-    private lateinit var destination: Destination
+    internal lateinit var destination: Destination
 
     /**
      * Holds the entered digits as cents, so "12345" means 123.45.

@@ -39,7 +39,7 @@ class TransferCacaoSendFragment : BaseFragment<AmountInputBinding>(R.layout.frag
 
     private var transferType = TransferType.NA
 
-    private val banks = ArrayList<Bank>()
+    internal val banks = ArrayList<Bank>()
 
     /**
      * Starts as a non-empty id, so the bank check in validateForm passes until selectBank or a

@@ -55,7 +55,7 @@ class TransferSendFragment :
     private var selectedBankId: String? = null
     private var selectedAccount: TransferAccount? = null
 
-    private val banks = mutableListOf<Bank>()
+    internal val banks = mutableListOf<Bank>()
 
     /**
      * Backs bankList, which lists search results; setList fills it page by page.

@@ -22,7 +22,7 @@ import app.pdf.PageAdapter
 import statements.ClearPresenterAction
 import statements.NavigateBackAction
 import statements.StatementViewerArgs
-import app.mirator.GetStatementFileCoroutine
+import com.zennetra.android_app.presentation.ui.webull.statements.GetStatementFileCoroutine
 import app.mirator.StatementsViewModel
 import java.io.File
 
@@ -46,7 +46,7 @@ class StatementViewerFragment : BaseFragment<AbstractPdfTitleBinding>(R.layout.f
     private val accountId by lazy { navArgs.dateRaw }
 
     private lateinit var adapter: PageAdapter
-    private var loaded: Boolean = false
+    internal var loaded: Boolean = false
     var pdfLoader: PDFViewerHelper? = null
 
     override fun setupViews() {
@@ -95,6 +95,7 @@ class StatementViewerFragment : BaseFragment<AbstractPdfTitleBinding>(R.layout.f
                     )
                     binding.closeButton.isEnabled = false
                 }
+                else -> {}
             }
         }
 

@@ -12,7 +12,7 @@ import com.zennetra.android_app.utils.UiState2 as UiState
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statements.StatementsArgs
-import app.mirator.GetStatementsCoroutine
+import com.zennetra.android_app.presentation.ui.webull.statements.GetStatementsCoroutine
 import app.mirator.StatementsViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -23,9 +23,9 @@ import java.util.Locale
  */
 class StatementsFragment : BaseFragment<InputFormBinding>(R.layout.input_form) {
 
-    private val viewModel: StatementsViewModel by viewModel()
+    internal val viewModel: StatementsViewModel by viewModel()
     private val navArgs: StatementsArgs by navArgs()
-    private val adapter: SearchableDropdown<String> by lazy { SearchableDropdown(requireContext(), SuggestionMatcher) }
+    internal val adapter: SearchableDropdown<String> by lazy { SearchableDropdown(requireContext(), SuggestionMatcher) }
 
     private val period by lazy { navArgs.kind }
     private val selectedDate by lazy { navArgs.date }
@@ -61,9 +61,9 @@ class StatementsFragment : BaseFragment<InputFormBinding>(R.layout.input_form) {
         viewModel.statements.observe(viewLifecycleOwner) { statements ->
             if (statements != null) {
                 adapter.bindView(binding.txtStatement)
-                adapter.items = statements.map { statement ->
+                adapter.setItems(statements.map { statement ->
                     formatDate(statement.date)
-                }
+                })
 
                 // The first entry is preselected. An empty list disables the action button and
                 // clears the selection.
@@ -94,7 +94,7 @@ class StatementsFragment : BaseFragment<InputFormBinding>(R.layout.input_form) {
     }
 
     // Formats the date for display; periods without a known format keep the raw value
-    private fun formatDate(date: String): String {
+    internal fun formatDate(date: String): String {
         // DAILY values in yyyy-MM-dd become short Spanish month, day and year. MONTHLY values in
         // yyyy-MM become the full Spanish month name, a comma and the year. YEARLY and unknown
         // periods are returned unchanged.

@@ -24,7 +24,7 @@ import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.process_id.P
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
@@ -44,7 +44,7 @@ public final class ProcessIdResultDao_Impl implements ProcessIdResultDao {
 
   final EntityInsertionAdapter<ProcessIdResultEntity> insertionAdapter;
 
-  final MapStringStringTypeConverter converter = new MapStringStringTypeConverter();
+  final MapStringStringTypeConverter converter = MapStringStringTypeConverter.INSTANCE;
 
   final SharedSQLiteStatement deleteStatement;
 
@@ -698,7 +698,7 @@ public final class ProcessIdResultDao_Impl implements ProcessIdResultDao {
         final SupportSQLiteStatement _stmt = deleteStatement.acquire();
         database.beginTransaction();
         try {
-          _stmt.y();
+          _stmt.executeUpdateDelete();
           database.setTransactionSuccessful();
         } finally {
           database.endTransaction();

@@ -210,6 +210,15 @@ class DocumentScanEntity(
                 System.identityHashCode(this)) as Boolean
     }
 
+    // Names the generated DAO binds the columns under.
+    fun getId(): Long = getTimestamp()
+
+    fun getFirstText(): String? = getLabel()
+
+    fun getSecondText(): String? = getNote()
+
+    fun isFlagged(): Boolean = isEnabled()
+
     companion object {
         private var methodNameData: ByteArray? = null
         private var methodNameSeed = 0

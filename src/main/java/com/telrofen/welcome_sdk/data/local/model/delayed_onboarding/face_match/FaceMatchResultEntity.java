@@ -186,4 +186,41 @@ public final class FaceMatchResultEntity {
         }
         throw null;
     }
+
+    // Names the generated DAO binds the columns under.
+    public final long cancel() {
+        return getTicks();
+    }
+
+    public final long dispatchDisplayHint() {
+        return getHintValue();
+    }
+
+    public final double CipherOutputStream() {
+        return getScore();
+    }
+
+    public static Object getDateOfExpiryCheckDigit(Object[] args, int i, int i1, int i2) {
+        return dispatch(args, i, i1, i2);
+    }
+
+    public final boolean getDateOfExpiryCheckDigit() {
+        return isEnabled();
+    }
+
+    public final String getObbDir() {
+        return getName();
+    }
+
+    public final boolean indexOfChild() {
+        return isVerified();
+    }
+
+    public final String getDrawableState() {
+        return getCode();
+    }
+
+    public final String providesIdCaptureKitObservable() {
+        return getTag();
+    }
 }

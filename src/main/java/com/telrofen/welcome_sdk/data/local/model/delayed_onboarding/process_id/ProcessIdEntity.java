@@ -502,4 +502,17 @@ public final class ProcessIdEntity {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Names the generated DAO binds the columns under.
+    public final long getDateOfExpiryCheckDigit() {
+        return getId();
+    }
+
+    public final boolean cancel() {
+        return isActive();
+    }
+
+    public final boolean dispatchDisplayHint() {
+        return isFlagged();
+    }
 }

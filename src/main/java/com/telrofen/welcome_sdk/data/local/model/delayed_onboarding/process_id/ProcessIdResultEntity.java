@@ -134,4 +134,28 @@ public final class ProcessIdResultEntity {
         int stepParity = step % 2;
         return attributes;
     }
+
+    public static Object dispatch(Object[] args, int code, int check, int seed) {
+        return offsetFromArgs(args, code, check, seed);
+    }
+
+    public final long getId() {
+        return timestamp;
+    }
+
+    public final Map<String, String> getPrimaryMap() {
+        return attributes;
+    }
+
+    public final Map<String, String> getSecondaryMap() {
+        return metadata;
+    }
+
+    public final String getPrimaryText() {
+        return processId;
+    }
+
+    public final String getSecondaryText() {
+        return status;
+    }
 }

@@ -214,8 +214,8 @@ class SelfieScanResultEntity(
             counterB = (counterA + 123) % 128
             while (approval.index < length) {
                 val index = approval.index
-                approval.current = chars!![index].code
-                val shifted = (shift + approval.current).toChar()
+                approval.current = chars!![index]
+                val shifted = (shift + approval.current.code).toChar()
                 decoded[index] = shifted
                 val key = drawableKey
                 val charValue = try {

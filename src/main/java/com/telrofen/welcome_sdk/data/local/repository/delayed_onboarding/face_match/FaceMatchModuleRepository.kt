@@ -101,7 +101,7 @@ class FaceMatchModuleRepository(private val database: DelayedOnboardingDatabase)
                 out
             )
             val status = (out[0] as String).intern()
-            FaceMatchResultEntity(faceMatchId = resultId, status = status, errorMessage = message)
+            FaceMatchResultEntity(0L, resultId, 0.0, false, false, "", false, status, message)
         }
         return database.faceMatchResultDao().insertFaceMatchResult(result)
             .flatMapCompletable {

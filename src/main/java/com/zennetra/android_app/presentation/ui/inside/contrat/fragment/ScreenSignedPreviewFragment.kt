@@ -36,7 +36,7 @@ class ScreenSignedPreviewFragment : DialogFragment(), PDFViewerHelper.Callback {
     private val viewModel: ContractViewModel by viewModel()
     private lateinit var adapter: PageAdapter
     private var pdfRenderer: PDFViewerHelper? = null
-    private var listener: BottomSheetListener? = null
+    internal var listener: BottomSheetListener? = null
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -50,7 +50,7 @@ import app.payment.MovementsSylenoViewModel
 class AccountCompanyInvestFragment :
     BaseFragment<AccountBinding>(layoutId = R.layout.account) {
 
-    private val viewModel by viewModel<MovementsSylenoViewModel>()
+    internal val viewModel by viewModel<MovementsSylenoViewModel>()
     var contractStatus: ContractStatus? = null
     var withdrawalAccount: WithdrawalAccount? = null
 

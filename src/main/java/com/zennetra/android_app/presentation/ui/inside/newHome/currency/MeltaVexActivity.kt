@@ -38,16 +38,16 @@ class MeltaVexActivity : BaseSessionActivity<CurrencyBinding>(R.layout.activity_
     /**
      * A missing extra yields 0.0.
      */
-    private val amount by lazy { intent.getDoubleExtra("com.zennetra.android_app.AMOUNT", 0.0) }
-    private val currencyType by lazy {
+    internal val amount by lazy { intent.getDoubleExtra("com.zennetra.android_app.AMOUNT", 0.0) }
+    internal val currencyType by lazy {
         // This throws on first access, in onCreate, if the TYPE extra is missing or of another
         // type.
         intent.getSerializableExtra("com.zennetra.android_app.TYPE") as ExchangeCurrencyType
     }
     private val viewModel: DollarPriceViewModel by viewModel()
     private var isConfirmInProgress = false
-    private var convertedAmount = 0.0
-    private var exchangeRate = 0.0
+    internal var convertedAmount = 0.0
+    internal var exchangeRate = 0.0
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreate(savedInstanceState: Bundle?) {

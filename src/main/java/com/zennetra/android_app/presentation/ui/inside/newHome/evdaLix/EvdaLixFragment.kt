@@ -70,11 +70,11 @@ class EvdaLixFragment : BaseFragment<AbstractAccountInfoBinding>(R.layout.fragme
      * Lazy because binding only exists after the view is inflated. The first access must come
      * after onCreateView.
      */
-    private  val graphHelper by lazy {
+    internal  val graphHelper by lazy {
         PeriodPreviewChart(requireActivity(), binding.periodGraph)
     }
 
-    private  val chartRenderer by lazy {
+    internal  val chartRenderer by lazy {
         MovementAdapter().apply {
             // Tapping a movement opens its detail sheet over this fragment.
             onItemClick = MovementDetailsOpener(this@EvdaLixFragment)

@@ -37,7 +37,7 @@ import java.util.Locale
 class BeneficiaryInfoGeneralFragment : BaseFragment<FormBindingBase>(R.layout.form_beneficiary) {
 
     /** View Model **/
-    private val viewModel: BeneficiaryInfoGeneralViewModel by viewModel()
+    internal val viewModel: BeneficiaryInfoGeneralViewModel by viewModel()
 
     /** Navigation Arguments **/
     private val navArgs: BeneficiaryInfoGeneralFragmentArgs by navArgs()
@@ -120,7 +120,7 @@ class BeneficiaryInfoGeneralFragment : BaseFragment<FormBindingBase>(R.layout.fo
     private val maxYear = calendar[Calendar.YEAR] - 18
 
     @SuppressLint("SimpleDateFormat")
-    private fun parseBirthDate(): Date {
+    internal fun parseBirthDate(): Date {
         binding.run {
             // SimpleDateFormat is lenient by default, so an impossible date such as 31-02 rolls
             // into March instead of failing. For that reason validateBirthDate checks the days per

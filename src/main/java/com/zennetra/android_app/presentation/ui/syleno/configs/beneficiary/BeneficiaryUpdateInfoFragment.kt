@@ -53,7 +53,7 @@ import kotlin.math.abs
 class BeneficiaryUpdateInfoFragment : BaseFragment<FormBinding8>(R.layout.fragment_beneficiary_update_info) {
 
     private val formViewModel: RegistryAddressViewModel by viewModel()
-    private val beneficiaryViewModel: BeneficiaryAddressViewModel by viewModel()
+    internal val beneficiaryViewModel: BeneficiaryAddressViewModel by viewModel()
     private val navArgs: BeneficiaryUpdateInfoFragmentArgs by navArgs()
 
     /**

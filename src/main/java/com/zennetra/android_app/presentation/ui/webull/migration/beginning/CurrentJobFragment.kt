@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
-import binding.FragmentAskForCurrentJobBinding
+import app.ui.binding.TwoButtonBinding3 as FragmentAskForCurrentJobBinding
 import callback.BackPressListener
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
@@ -17,11 +17,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.migration.viewmodel.CurrentJobViewModel
 
 class CurrentJobFragment :
-    BaseFragment<FragmentAskForCurrentJobBinding>(R.layout.fragment_ask_for_current_job),
+    BaseFragment<FragmentAskForCurrentJobBinding>(R.layout.fragment_current_job),
     BackPressListener {
 
     // "true" or "false" once the user has picked an answer, empty before that
-    private var employedFlag: String = ""
+    internal var employedFlag: String = ""
     /**
      * Set in onAttach; the cast throws if this fragment is hosted by any other activity.
      */
@@ -131,7 +131,7 @@ class CurrentJobFragment :
         binding.secondaryButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.pink_main_color))
     }
 
-    private fun styleSecondOptionSelected() {
+    internal fun styleSecondOptionSelected() {
         binding.secondaryButton.background = ContextCompat.getDrawable(requireContext(), R.drawable.button_pink_filled)
         binding.secondaryButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
         binding.primaryButton.background = ContextCompat.getDrawable(requireContext(), R.drawable.button_transparent_pink_outlined)

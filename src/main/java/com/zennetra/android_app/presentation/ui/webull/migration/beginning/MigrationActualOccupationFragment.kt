@@ -11,6 +11,7 @@ import app.ui.binding.RecyclerBinding
 import app.viewmodel.trading2.ActualOccupationViewModel
 import com.google.android.gms.internal.clearcut.w2_2
 import com.zennetra.android_app.R
+import com.zennetra.android_app.domain.entities.catalogs.Country
 import com.zennetra.android_app.domain.entities.user.FlowTypeAccount
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.presentation.ui.identity.dialog.ErrorSupportDialog
@@ -18,7 +19,7 @@ import com.zennetra.android_app.presentation.ui.inside.InsideActivity
 import com.zennetra.android_app.presentation.ui.webull.migration.identity.MigrationIdentityTutorialActivity
 import com.zennetra.android_app.presentation.ui.webull.migration.terms.MigrationTermsWeBullActivity
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
-import com.zennetra.android_app.utils.Constants
+import com.zennetra.android_app.presentation.ui.webull.migration.beginning.MigrationConstants as Constants
 import com.zennetra.android_app.utils.Event
 import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.isNetworkAvailable
@@ -29,7 +30,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MigrationActualOccupationFragment : BaseFragment<RecyclerBinding>(R.layout.recycler) {
     private var migrationActivity: BeginMigrationActivity? = null
-    private val viewModel: ActualOccupationViewModel by viewModel()
+    internal val viewModel: ActualOccupationViewModel by viewModel()
     private var isNewUserFlow: Boolean = false
     private var countriesLoaded: Boolean = false
     private var countryFilter = ""
@@ -42,9 +43,9 @@ class MigrationActualOccupationFragment : BaseFragment<RecyclerBinding>(R.layout
     }
 
     override fun setupViews() {
-        migrationActivity?.let { it.binding.toolbar.visibility = View.VISIBLE }
+        migrationActivity?.let { it.binding.toolbar?.visibility = View.VISIBLE }
 
-        observeLiveData(viewModel.countries, ::fillRecycler)
+        observeLiveData(viewModel.countries) { fillRecycler(it.orEmpty().filterNotNull()) }
         observeLiveData(viewModel.stepperState, ::stepper)
         observeLiveData(viewModel.catalogState, ::flowNewUser)
         observeLiveData(viewModel.updateAccountState, ::flowTypeProcess)
@@ -63,7 +64,7 @@ class MigrationActualOccupationFragment : BaseFragment<RecyclerBinding>(R.layout
         }
     }
 
-    private fun fillRecycler(countries: List<Any>) {
+    private fun fillRecycler(countries: List<Country>) {
         // A new adapter is built for each list the LiveData emits, always with the current filter,
         // which is empty unless changed elsewhere.
         val adapterCountries = CountrySelectAdapter(requireContext(), countryFilter)

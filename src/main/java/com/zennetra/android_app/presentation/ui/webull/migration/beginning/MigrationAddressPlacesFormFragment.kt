@@ -43,24 +43,24 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MigrationAddressPlacesFormFragment : BaseFragment<AddressFormBinding>(R.layout.address_form) {
 
-    private val viewModel: AddressPlacesFormViewModel by viewModel()
-    private var address: Address? = null
+    internal val viewModel: AddressPlacesFormViewModel by viewModel()
+    internal var address: Address? = null
     private var sameCompany = false
 
-    private val stateAdapter: SearchableDropdownAdapter<String> by lazy {
+    internal val stateAdapter: SearchableDropdownAdapter<String> by lazy {
         SearchableDropdownAdapter(requireContext(), CaseInsensitiveEquals)
     }
 
-    private val colonyAdapter: SearchableDropdownAdapter<String> by lazy {
+    internal val colonyAdapter: SearchableDropdownAdapter<String> by lazy {
         SearchableDropdownAdapter(requireContext(), CaseInsensitiveEquals)
     }
 
-    private val countryAdapter: SearchableDropdownAdapter<String> by lazy {
+    internal val countryAdapter: SearchableDropdownAdapter<String> by lazy {
         SearchableDropdownAdapter(requireContext(), CaseInsensitiveEquals)
     }
 
-    private val stateCodes = arrayListOf<Country>()
-    private val countryCodes = arrayListOf<Country>()
+    internal val stateCodes = arrayListOf<Country>()
+    internal val countryCodes = arrayListOf<Country>()
 
     private val args: MigrationAddressPlacesFormArgs by navArgs()
     override fun setupViews() {
@@ -264,6 +264,7 @@ class MigrationAddressPlacesFormFragment : BaseFragment<AddressFormBinding>(R.la
                 is UiState.Empty -> {
                     dismissDialog()
                 }
+                else -> {}
             }
         }
 
@@ -393,6 +394,7 @@ class MigrationAddressPlacesFormFragment : BaseFragment<AddressFormBinding>(R.la
                     // screen is left once the error is accepted.
                     findNavController().navigateUp()
                 }
+                else -> {}
             }
         }
     }

@@ -38,7 +38,7 @@ class MigrationCompanyTurnFragment : BaseFragment<ListHeaderBinding>(R.layout.li
     private var selectedId = ""
     private var companies = arrayListOf<Country>()
 
-    companion object
+    companion object {}
 
     override fun setupViews() {
         viewModel.loadData()

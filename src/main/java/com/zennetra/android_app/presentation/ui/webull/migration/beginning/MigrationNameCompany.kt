@@ -25,7 +25,7 @@ import app.viewmodel.trading2.FieldValidator
 class MigrationNameCompany : BaseFragment<LinearFormBinding>(R.layout.linear_form) {
     private val fieldValidationViewModel: FieldValidator by viewModel()
 
-    companion object
+    companion object {}
 
     override fun setupViews() {
         observeLiveData(fieldValidationViewModel.stepper) { state ->
@@ -49,7 +49,7 @@ class MigrationNameCompany : BaseFragment<LinearFormBinding>(R.layout.linear_for
         }
 
         binding.tradeDataBtnBusiness.setOnClickListener {
-            fieldValidationViewModel.submit()
+            fieldValidationViewModel.postOutcome(binding.etTradeDataNameBusiness.trimmedText())
         }
         val edittext = binding.etTradeDataNameBusiness
         edittext.addTextChangedListener(object : TextWatcher {

@@ -15,7 +15,7 @@ import com.zennetra.android_app.utils.observeLiveData
 import com.zennetra.android_app.utils.showErrorWithIcon
 import com.zennetra.android_app.utils.showToastMessage
 import com.zennetra.android_app.utils.trimmedText
-import app.liststock.nav.SearchOrMigrationEditorActionListener
+import com.zennetra.android_app.presentation.ui.webull.migration.beginning.SearchOrMigrationEditorActionListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel.trading2.StockCheckViewModel
 import app.viewmodel.trading2.StockSymbolViewModel

@@ -18,7 +18,7 @@ class MigrationStockExchangeCompanyFragment :
 
     // Resolved lazily from the fragment's view model store and creation extras
     @OptIn(org.koin.core.annotation.KoinInternalApi::class)
-    private val viewModel: StockFlagViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    internal val viewModel: StockFlagViewModel by lazy(LazyThreadSafetyMode.NONE) {
         org.koin.androidx.viewmodel.resolveViewModel(
             StockFlagViewModel::class,
             viewModelStore,
@@ -79,7 +79,7 @@ class MigrationStockExchangeCompanyFragment :
      * Mirror of stylePrimaryButton: both buttons are restyled together with swapped drawables and
      * text colours, so they never share a look.
      */
-    private fun styleSecondaryButton() {
+    internal fun styleSecondaryButton() {
         binding.primaryButton.background =
             androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.bg_stock_items_primary_button)
         binding.primaryButton.setTextColor(
@@ -120,7 +120,7 @@ class MigrationStockExchangeCompanyFragment :
         )
     }
 
-    private var isPendingMigration = false
+    internal var isPendingMigration = false
 
     companion object {
         const val initialCount = 0

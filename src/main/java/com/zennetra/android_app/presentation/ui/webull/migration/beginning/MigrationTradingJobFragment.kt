@@ -16,7 +16,7 @@ class MigrationTradingJobFragment :
 
     // Resolved lazily from the fragment's view model store and creation extras
     @OptIn(org.koin.core.annotation.KoinInternalApi::class)
-    private val viewModel: CountryCatalogSource2 by lazy(LazyThreadSafetyMode.NONE) {
+    internal val viewModel: CountryCatalogSource2 by lazy(LazyThreadSafetyMode.NONE) {
         org.koin.androidx.viewmodel.resolveViewModel(
             CountryCatalogSource2::class,
             viewModelStore,
@@ -55,6 +55,7 @@ class MigrationTradingJobFragment :
 
                 is UiState2.Error -> showToastMessage(this, error.message)
                 null -> Unit
+                else -> {}
             }
         }
 

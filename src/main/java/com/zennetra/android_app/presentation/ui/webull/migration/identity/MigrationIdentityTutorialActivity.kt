@@ -87,4 +87,9 @@ class MigrationIdentityTutorialActivity : BaseSessionActivity<ToolbarBinding5>(R
             })
         }
     }
+
+    companion object {
+        /** As [Launcher.start], for callers that start the screen from its class. */
+        fun start(step: Int, context: Context) = Launcher.start(step, context)
+    }
 }

@@ -58,7 +58,7 @@ class MigrationTermsWeBullFragment : BaseFragment<CheckboxListBinding>(R.layout.
     }
 
     override fun setupViews() {
-        viewModel.loadListData()
+        viewModel.getListData()
         observeLiveData(viewModel.termsWeBullList, ::fillListData)
 
         val actionButton=binding.next
@@ -87,6 +87,7 @@ class MigrationTermsWeBullFragment : BaseFragment<CheckboxListBinding>(R.layout.
                 is UiState2.Empty -> {
                     dismissDialog()
                 }
+                else -> {}
             }
         }
 
@@ -103,6 +104,7 @@ class MigrationTermsWeBullFragment : BaseFragment<CheckboxListBinding>(R.layout.
                 is UiState2.Empty -> {
                  dismissDialog()
                 }
+                else -> {}
             }
         }
 
@@ -125,10 +127,10 @@ class MigrationTermsWeBullFragment : BaseFragment<CheckboxListBinding>(R.layout.
         binding.cbTerms.text=(applyColorSpans(list.radioButton?.text?:"",list.radioButton?.colored?: emptyArray()))
         binding.next.text=(list.buttonTitle)
         binding.itemsRecycler.adapter = adapter
-        list.values?.forEach { item ->
+        list.values?.filterNotNull()?.forEach { item ->
             valueIds.add(item.id)
         }
-        list.values?.let {
+        list.values?.filterNotNull()?.let {
             adapter.updateItems(it)
         }
     }

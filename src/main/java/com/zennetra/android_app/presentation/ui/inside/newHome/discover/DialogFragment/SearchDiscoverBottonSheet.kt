@@ -17,7 +17,7 @@ import app.viewmodel.trading.SearchCompaniesViewModel
 class SearchDiscoverBottonSheet : BaseBottomSheetDialogFragment<SearchResultsBinding2>(R.layout.bottom_sheet_search_discover) {
     val viewModel: SearchCompaniesViewModel by viewModel()
 
-    override fun initUI() {
+    override fun initViews() {
         getBinding().filter = viewModel
 
         // Show keyboard with delay

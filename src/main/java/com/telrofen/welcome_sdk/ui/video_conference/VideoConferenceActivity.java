@@ -1,0 +1,143 @@
+package com.telrofen.welcome_sdk.ui.video_conference;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+
+import com.telrofen.welcome_sdk.R;
+import com.telrofen.welcome_sdk.ScreenName;
+import com.telrofen.welcome_sdk.databinding.OnboardSdkVideoConferenceBinding;
+import com.telrofen.welcome_sdk.modules.Modules;
+import com.telrofen.welcome_sdk.results.VideoConferenceResult;
+import com.telrofen.welcome_sdk.ui.BaseActivity;
+
+/**
+ * Video conference module screen: the executive's video fills the screen, the user's own video
+ * sits in a small frame; the user can mute the microphone or hang up.
+ */
+public class VideoConferenceActivity extends BaseActivity implements VideoConferenceContract.View {
+    /** What the interview queue is joined with (String). */
+    public static final String EXTRA_METADATA = "metadata";
+
+    /** Set by VideoConferenceActivity_MembersInjector, or built in safeOnCreate. */
+    VideoConferencePresenter mConferencePresenter;
+
+    private OnboardSdkVideoConferenceBinding binding;
+    private AlertDialog hangUpDialog;
+    private boolean ended;
+
+    @NonNull
+    @Override
+    public ScreenName getScreenName() {
+        return ScreenName.UNUSED;
+    }
+
+    @NonNull
+    @Override
+    public Modules getModule() {
+        return Modules.CONFERENCE;
+    }
+
+    @Override
+    public void safeOnCreate(@Nullable Bundle savedInstanceState) {
+        super.safeOnCreate(savedInstanceState);
+        binding = OnboardSdkVideoConferenceBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        if (mConferencePresenter == null) {
+            mConferencePresenter = new VideoConferencePresenter(getRepo(),
+                    new VideoConferencePresenterModule(this).provideVideoConferenceView());
+        }
+        binding.loadingLayout.setVisibility(View.VISIBLE);
+        binding.btnChat.setVisibility(View.GONE);
+        binding.txtUnreadChatMessagesNumber.setVisibility(View.GONE);
+        binding.btnMute.setOnClickListener(view -> {
+            mConferencePresenter.toggleMute();
+            binding.btnMute.setSelected(mConferencePresenter.isMuted());
+        });
+        binding.btnHangUp.setOnClickListener(view -> showHangUpDialog());
+        String metadata = getIntent().getStringExtra(EXTRA_METADATA);
+        mConferencePresenter.startVideoConference(this, metadata != null ? metadata : "");
+    }
+
+    private void showHangUpDialog() {
+        if (hangUpDialog != null) {
+            hangUpDialog.dismiss();
+        }
+        hangUpDialog = new AlertDialog.Builder(this)
+                .setTitle(R.string.onboard_sdk_exit_dialog_title)
+                .setMessage(R.string.onboard_sdk_exit_dialog_message)
+                .setPositiveButton(R.string.onboard_sdk_exit_dialog_confirm,
+                        (dialog, which) -> onVideoConferenceDialogClick(this, dialog, which))
+                .setNegativeButton(R.string.onboard_sdk_exit_dialog_cancel, (dialog, which) -> dialog.dismiss())
+                .show();
+    }
+
+    @Override
+    public void hideLoadingSpinner() {
+        binding.loadingLayout.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showMyVideo(View view) {
+        showVideo(binding.myContainer, view);
+    }
+
+    @Override
+    public void showInterviewerVideo(View view) {
+        showVideo(binding.interviewerContainer, view);
+    }
+
+    private static void showVideo(ViewGroup container, View video) {
+        if (video.getParent() instanceof ViewGroup) {
+            ((ViewGroup) video.getParent()).removeView(video);
+        }
+        container.removeAllViews();
+        container.addView(video, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    @Override
+    public void onVideoConferenceSet() {
+        binding.myContainer.setVisibility(View.VISIBLE);
+        binding.interviewerContainer.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onVideoConferenceEnded(VideoConferenceResult result) {
+        if (ended) {
+            return;
+        }
+        ended = true;
+        mConferencePresenter.publishResult(result);
+        finish();
+    }
+
+    @Override
+    public void onBackPressed() {
+        showHangUpDialog();
+    }
+
+    @Override
+    public void safeOnDestroy() {
+        if (hangUpDialog != null) {
+            hangUpDialog.dismiss();
+            hangUpDialog = null;
+        }
+        if (mConferencePresenter != null) {
+            mConferencePresenter.onDestroy();
+        }
+        super.safeOnDestroy();
+    }
+
+    /** Confirm of the hang-up dialog: the conference ends. */
+    public static void onVideoConferenceDialogClick(VideoConferenceActivity activity, DialogInterface dialog, int which) {
+        dialog.dismiss();
+        activity.hangUpDialog = null;
+        activity.mConferencePresenter.hangUp();
+    }
+}
