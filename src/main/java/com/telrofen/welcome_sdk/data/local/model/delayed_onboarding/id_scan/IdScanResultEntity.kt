@@ -215,7 +215,33 @@ class IdScanResultEntity(
         throw NullPointerException()
     }
 
+    // Names the generated DAO binds the columns under.
+    fun getId(): Long = getReserved()
+
+    fun getDocumentType(): String? = getDisplayHint()
+
+    fun isVerified(): Boolean = getFlag()
+
+    fun isValid(): Boolean = isCancelled()
+
+    fun getFirstName(): String = getObbDir()
+
+    fun getFileSize(): Long = getObservableCount().toLong()
+
+    fun getPath(): String = getDrawableState()
+
+    fun getHash(): String = getChildIndex()
+
+    fun getMimeType(): String? = getAntifraudBus()
+
+    fun getErrorMessage(): String = getApproval()
+
     companion object {
+        /** Entry the generated DAO reads column 7 through. */
+        @JvmStatic
+        fun decodeField(args: Array<Any?>, selectorA: Int, selectorB: Int, identity: Int): Any? =
+            dispatch(args, selectorA, selectorB, identity)
+
         private var nameBytes: ByteArray? = null
         private var nameSeed: Int = 0
 
