@@ -214,4 +214,13 @@ abstract class BaseListAdapter<H : BaseViewHolder<*, I>, I>
 
     inner class EmptyHolder(itemView: View)
         : RecyclerView.ViewHolder(itemView)
+
+    /** Shows or hides the progress row at the end of the list. */
+    fun setLoading(loading: Boolean) = setShowProgress(loading)
+
+    /** Appends a page of rows, under the name the search screens call it by. */
+    fun addItems(items: List<I>) = appendItems(items)
+
+    /** Replaces every row, under the name the company search screen calls it by. */
+    fun setItems(items: List<I>) = updateItems(items)
 }

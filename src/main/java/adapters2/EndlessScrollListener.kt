@@ -88,4 +88,10 @@ abstract class EndlessScrollListener(
     }
 
     abstract fun onLoadMore()
+
+    /** The loading flag under the name the search screen clears it by when a page arrives. */
+    var isLoading: Boolean
+        @JvmName("isLoadingFlag") get() = loading
+        @JvmName("setIsLoadingFlag")
+        set(value) { loading = value }
 }

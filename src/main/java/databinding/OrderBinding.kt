@@ -172,4 +172,10 @@ class OrderBinding(component: Any?, root: View) : SimpleViewBinding(root) {
             txtBidPrice.text = formatCurrency(info?.bidPrice)
         }
     }
+
+    /** The quick amount picked; the name the merged click listeners use. */
+    fun setAmount(amount: QuickAmount?) = setSelectedAmount(amount)
+
+    /** The quantity to buy; the name the merged click listeners use. */
+    fun setQuantity(quantity: Double) = setBuyAmount(quantity)
 }

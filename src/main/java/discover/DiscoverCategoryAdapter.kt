@@ -24,7 +24,7 @@ class DiscoverCategoryAdapter(
         val layoutInflater = ViewUtils.layoutInflater2(parent)
         val binding = DataBindingUtil.inflate<DiscoverCategoryBinding>(
             layoutInflater,
-            R.layout.discover_category,
+            R.layout.item_search_discover_list_adapter,
             parent,
             false
         )

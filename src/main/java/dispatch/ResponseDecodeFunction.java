@@ -70,7 +70,7 @@ public final class ResponseDecodeFunction implements Function {
             default:
 
                 // Reached for every value other than 0 to 4, including negatives.
-                return ResponsePaymentProofInfo.parseResponse((ResponseBody) responseBody);
+                return ResponsePaymentProofInfo.fromResponse((ResponseBody) responseBody);
 
 
         }

@@ -54,7 +54,7 @@ public final class ResponseParserFunction implements Function {
 
             case 1:
 
-                return ResponseGenerateInterviewCode.parseResponse((ResponseBody) responseBody);
+                return ResponseGenerateInterviewCode.fromBody((ResponseBody) responseBody);
 
             case 2:
 
@@ -62,11 +62,11 @@ public final class ResponseParserFunction implements Function {
 
             case 3:
 
-                return ResponseEKYB.parseResponse((ResponseBody) responseBody);
+                return ResponseEKYB.parseBody((ResponseBody) responseBody);
 
             case 4:
 
-                return ResponseGetCustomerQueuePosition.parseResponse((ResponseBody) responseBody);
+                return ResponseGetCustomerQueuePosition.parse((ResponseBody) responseBody);
 
             default:
 

@@ -43,4 +43,8 @@ object SdkContext {
         }
         FacebookSdk.setAutoLogAppEventsEnabled(AutoEventSetupManager.isEnabled.get())
     }
+
+    /** The executor the SDK runs its background work on (the Facebook SDK's own). */
+    @JvmStatic
+    fun getExecutor(): java.util.concurrent.Executor = FacebookSdk.getExecutor()
 }

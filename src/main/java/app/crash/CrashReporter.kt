@@ -15,6 +15,7 @@ object CrashReporter {
     private val reportedObjects = Collections.newSetFromMap(WeakHashMap<Any, Boolean>())
     private var enabled = false
 
+    @JvmStatic
     fun reportCrash(
         currentScreenName: Any,
         exceptionKlass: Throwable?,
@@ -34,6 +35,7 @@ object CrashReporter {
         }
     }
 
+    @JvmStatic
     fun isReported(currentScreenName: Any) = reportedObjects.contains(currentScreenName)
 
     /** A class whose crash was reported is skipped from then on (App checks this before a step). */

@@ -29,7 +29,7 @@ internal class InvestmentAccountHandler(private val receiver: EvdaLixFragment) :
         }
         // The chart rate is a fraction: "7.5%" gives 0.075, and a null rate gives 0.1/100 = 0.001.
         receiver.binding.name = info.cb_portfolio_value
-        (receiver.graphHelper.value as PeriodPreviewChart).bindPreview(
+        (receiver.graphHelper as PeriodPreviewChart).bindPreview(
             receiver.binding.transactionList,
             (info.cb_portfolio_value ?: "0.0")
                 .replace("$", "")

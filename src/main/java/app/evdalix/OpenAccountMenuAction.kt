@@ -14,4 +14,7 @@ internal class OpenAccountMenuAction(private val fragment: EvdaLixFragment) : (S
             )
         )
     }
+
+    /** Runs the action without a value, as the rejection sheet's callback does. */
+    operator fun invoke() = invoke("")
 }

@@ -2,10 +2,10 @@ package app.evdalix
 
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.inside.newHome.evdaLix.EvdaLixFragment
-import com.zennetra.android_app.presentation.viewmodel.movements.syleno.ViewStateMovementsSyleno
+import app.payment.MovementsUiEvent as ViewStateMovementsSyleno
 import com.zennetra.android_app.utils.getPrefBoolean
 import com.zennetra.android_app.utils.putPrefBoolean
-import com.zennetra.android_app.utils.showSimpleBottomSheet
+import app.evdalix.showSimpleBottomSheet
 
 internal class ViewStateDepositsHandler(private val receiver: EvdaLixFragment) : (ViewStateMovementsSyleno) -> Unit {
     override fun invoke(state: ViewStateMovementsSyleno) {

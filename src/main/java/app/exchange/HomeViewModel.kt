@@ -407,4 +407,37 @@ class HomeViewModel(
     /** The trading service holder the followed companies are read through. */
     val followingUseCase: RefreshUseCase
         get() = refreshUseCase
+
+    /*
+     * The legacy home screen's names for the state above.
+     */
+
+    /** Sending the verification e-mail: Loading, then Empty. */
+    val verifyInProgress: MutableLiveData<UiState?>
+        get() = verifyEmailState
+
+    /** The answer of a failed verification e-mail; the screen clears it once shown. */
+    val verifyEmailError: MutableLiveData<String>
+        get() = dialogMessage
+
+    /** Loading, then Empty or Error, of the followed companies. */
+    val loadState2: MutableLiveData<UiState?>
+        get() = followingState
+
+    /** The onboarding step getOnBoardingHome loads. */
+    val onboardingStep: MutableLiveData<Int>
+        get() = onBoardingStep
+
+    /** The followed companies. */
+    val watchlist: MutableLiveData<List<CompanyFollow>>
+        get() = followingCompanies
+
+    /** Sends the verification e-mail. */
+    fun sendVerificationEmail() = sendVerifyEmail()
+
+    /** Asks whether the e-mail is verified yet. */
+    fun verifyEmailStatus() = getVerificationEmailStatus()
+
+    /** Follows or unfollows the company [id]. */
+    fun setCompanyFollowing(id: String, following: Boolean) = setFollowing(id, following)
 }

@@ -102,4 +102,9 @@ class UserMenuViewModel(
             logoutResultLive.value = null
         }
     }
+
+    /** Loads the account's onboarding step into stepLive, which decides the options enabled. */
+    fun loadEntityData() {
+        viewModelScope.launch { OnBoardingHomeCoroutine(this@UserMenuViewModel).getOnBoardingHome() }
+    }
 }

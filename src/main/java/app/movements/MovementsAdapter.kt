@@ -43,7 +43,7 @@ class MovementsAdapter(shouldAddHeaderAndFooter:Boolean): BaseListAdapter<Moveme
              parent.inflate2(R.layout.placeholder))
     }
 
-    override fun createItemHolder(parent: ViewGroup): BaseViewHolder<*, Movement>{
+    override fun createItemHolder(parent: ViewGroup): MovementItemHolder{
         val inflater: LayoutInflater = parent.layoutInflater()
         val binding: MovementBinding = DataBindingUtil.inflate(inflater, R.layout.movement, parent, false, null)
         // The adapter is every row's click listener, so all item taps reach its onClick.

@@ -217,4 +217,8 @@ class MovementsSylenoViewModel(
     val showWelcomeCacao get() = depositConfirmed
     val welcomeDialogState get() = depositConfirmed
     val showWelcomeDialog get() = depositConfirmed
+
+    /** The account number's source, under the name the account screen reads it by. */
+    val accountNumberSource: ReferenceReader
+        get() = accountNumberUseCase
 }

@@ -1,6 +1,11 @@
 package app.payment
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.utils.ConsumableValue
+import com.zennetra.android_app.utils.UiState2
+import kotlinx.coroutines.launch
 import app.movements.usecase.BalanceUpdaterHolder
 import app.movements.usecase.GetMovementsByDateOrPageCbUseCase
 import app.movements.usecase.MovementTicketUseCase
@@ -37,4 +42,25 @@ class SearchMovementsCbViewModel(
     val uiStateEvents get() = resultEvents
 
 
+
+    /** The screen-state events, under the name the movements screen observes them by. */
+    val stepperEvents get() = resultEvents
+
+    /**
+     * Loads every movement into movementsLiveData. Loading goes to resultEvents first, then Empty
+     * when the list came back or Error with the message.
+     */
+    fun loadMovimientos() {
+        resultEvents.value = ConsumableValue(UiState2.Loading())
+        viewModelScope.launch {
+            when (val result = movementsUseCase.repository.getAllNewMovements()) {
+                is Outcome.Success -> {
+                    movementsLiveData.value = result.data
+                    resultEvents.value = ConsumableValue(UiState2.Empty)
+                }
+                is Outcome.Error -> resultEvents.value = ConsumableValue(UiState2.Error(result.message, true))
+                else -> resultEvents.value = ConsumableValue(UiState2.Empty)
+            }
+        }
+    }
 }

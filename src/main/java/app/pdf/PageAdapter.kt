@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.ImageBinding
+import app.pdf.PdfPageBinding as ImageBinding
 import com.zennetra.android_app.R
 
 class PageAdapter(

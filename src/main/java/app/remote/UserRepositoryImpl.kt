@@ -832,4 +832,9 @@ class UserRepositoryImpl(
         private const val KEY_NEW_AMOUNT_POPUP = "hide_new_amount_popup"
         private const val KEY_ORDER_RETENTION_RATE = "order_retention_rate"
     }
+
+    /** Drops the stored dynamic screen once shown, so getDynamicScreen no longer offers it. */
+    override fun markDynamicScreenShown() {
+        userData()?.let { localStore.saveUserData(it.copy(dynamicScreen = null)) }
+    }
 }

@@ -22,4 +22,6 @@ class ChangePinViewModel(
         viewModelScope.launch { ChangePinValidationCoroutine(this@ChangePinViewModel, pin, pin).run() }
     }
 
+    /** State of the PIN change form as the screen shows it (loading, error, done). */
+    val state = androidx.lifecycle.MutableLiveData<com.zennetra.android_app.utils.UiState2>()
 }

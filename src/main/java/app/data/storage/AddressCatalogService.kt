@@ -31,4 +31,7 @@ interface AddressCatalogService {
         is Outcome.Error -> states
         is Outcome.Completed -> Outcome.Completed
     }
+
+    /** The options of the address form's state field: the state names of the catalogue. */
+    fun fetchOptions(): Outcome<List<String>> = fetchStateNames()
 }

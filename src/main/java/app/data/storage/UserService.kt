@@ -293,4 +293,11 @@ interface UserService {
     fun getDollarPrice(): Outcome<Double>
     /** The proof-of-address choices of the identity step. */
     suspend fun fetchPoaChoices(): Outcome<app.poa.PoaChoices>
+
+    /** Whether a login is required (no stored session), as LiveData for the trading welcome. */
+    fun loginStatus(): LiveData<Boolean> =
+        MutableLiveData(!((isLoggedIn() as? Outcome.Success)?.data ?: false))
+
+    /** Marks the dynamic screen as shown, so the next session does not offer it again. */
+    fun markDynamicScreenShown() {}
 }

@@ -5,4 +5,4 @@ import app.data.storage.UserService
 /**
  * Holds the shared UserService as its only dependency.
  */
-class AddressUseCase(private val repository: UserService)
+class AddressUseCase(val repository: UserService)

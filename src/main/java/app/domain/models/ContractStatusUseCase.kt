@@ -5,4 +5,4 @@ import app.data.storage.UserService
 /**
  * Holds the shared UserService as its only dependency.
  */
-class ContractStatusUseCase(private val repository: UserService)
+class ContractStatusUseCase(val repository: UserService)

@@ -18,4 +18,17 @@ class BalanceLimitQuery(private val app: UserService) {
 
     /** The same pair, under the name the inside screen reads it by. */
     fun walletProviderState(): Outcome<Pair<Boolean, Int>> = getBalanceAndLimit()
+
+    /** The same pair as LiveData, in the form the deposit screen reads it. */
+    fun walletState(): androidx.lifecycle.LiveData<Pair<Boolean, Int>> =
+        androidx.lifecycle.MutableLiveData(Pair(app.isEmailVerified().value ?: false, app.getRetryCount().value ?: 0))
+
+    /** The same pair, under the name the user menu reads the saved-credential flag by. */
+    fun credentialState(): Outcome<Pair<Boolean, Int>> = getBalanceAndLimit()
+
+    /** The same pair as LiveData, under the name the notifications screen reads it by. */
+    fun stateLiveData(): androidx.lifecycle.LiveData<Pair<Boolean, Int>> = walletState()
+
+    /** The same pair, under the name the contracts screen reads the stepper state by. */
+    fun getStepState(): Outcome<Pair<Boolean, Int>> = getBalanceAndLimit()
 }

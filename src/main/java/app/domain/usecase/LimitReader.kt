@@ -14,4 +14,7 @@ class LimitReader(val repository: UserService) {
 
     /** The same account type id, under the name the inside screen reads it by. */
     fun getFlowType(): Int = loadLimit()
+
+    /** The same account type id, under the name the user menu reads it by. */
+    fun flowTypeId(): Int = loadLimit()
 }

@@ -15,4 +15,17 @@ class ReferenceReader(val repository: UserService) {
 
     /** The same display name, under the name the inside screen reads it by. */
     fun userState(): Outcome<String> = loadReference()
+
+    /** The current display name as LiveData, empty while none is stored. */
+    fun getData(): androidx.lifecycle.LiveData<String> =
+        androidx.lifecycle.MutableLiveData<String>().also { data ->
+            val reference = loadReference()
+            if (reference is Outcome.Success) data.value = reference.data
+        }
+
+    /** The same LiveData, under the name the notifications screen reads it by. */
+    fun stateLiveData(): androidx.lifecycle.LiveData<String> = getData()
+
+    /** The current value, under the name the account screen reads it by. */
+    fun get(): Outcome<String> = loadReference()
 }

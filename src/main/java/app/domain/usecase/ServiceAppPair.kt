@@ -2,6 +2,7 @@ package app.domain.usecase
 
 import app.data.storage.RegistrationService
 import app.data.storage.UserService
+import com.zennetra.android_app.domain.entities.Outcome
 
 /**
  * Both services stay private; callers cannot reach them through this object.
@@ -9,4 +10,11 @@ import app.data.storage.UserService
 class ServiceAppPair(
     private val service: RegistrationService,
     private val app: UserService
-)
+) {
+    /** Sends a confirmation code to [email], authorised with the user's access token. */
+    suspend fun sendEmailCode(email: String): Outcome<*> =
+        when (val token = app.getAccessToken()) {
+            is Outcome.Success -> service.sendEmailCode(token.data, email)
+            else -> token
+        }
+}

@@ -2,10 +2,10 @@ package app.evdalix.callbacks
 
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.inside.newHome.accountCompanyInvest.AccountCompanyInvestFragment
-import com.zennetra.android_app.presentation.viewmodel.movements.syleno.ViewStateMovementsSyleno
+import app.payment.MovementsUiEvent as ViewStateMovementsSyleno
 import com.zennetra.android_app.utils.getPrefBoolean
 import com.zennetra.android_app.utils.putPrefBoolean
-import com.zennetra.android_app.utils.showSimpleBottomSheet
+import app.evdalix.showSimpleBottomSheet
 
 // Shows the monthly limit bottom sheet only the first time
 internal class SetViewStateDepositsReference(private val receiver: AccountCompanyInvestFragment) : (ViewStateMovementsSyleno) -> Unit {

@@ -52,4 +52,11 @@ class CurrentJobViewModel(
     fun getCurrentJob(fields: String) {
         viewModelScope.launch { fetchCurrentJob(fields) }
     }
+
+    /** Whether the user picked the second option (employed) of the current job question. */
+    val optionSelected = MutableLiveData<Boolean>()
+
+    fun setOptionSelected(selected: Boolean) {
+        optionSelected.value = selected
+    }
 }

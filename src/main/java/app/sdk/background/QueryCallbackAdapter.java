@@ -151,7 +151,8 @@ public final class QueryCallbackAdapter implements ActivityCallback, ResultCallb
 
     @Override
     public final double applyAsDouble(double operand) {
-        return DoubleUnaryOperator.a(operand);
+        // DoubleUnaryOperator.identity()
+        return operand;
     }
 
     @Override

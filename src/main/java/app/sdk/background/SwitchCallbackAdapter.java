@@ -27,6 +27,8 @@ import flags.FeatureFlagStore;
 
 import config.ConfigStore;
 
+import sdk.SdkContext;
+
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 

@@ -107,7 +107,8 @@ public final class TypedCallbackAdapter implements ActivityCallback, JsonReaderC
 
     @Override
     public final long applyAsLong(long operand) {
-        return LongUnaryOperator.b(operand);
+        // LongUnaryOperator.identity()
+        return operand;
     }
 
     @Override
@@ -153,11 +154,22 @@ public final class TypedCallbackAdapter implements ActivityCallback, JsonReaderC
     @Override
     public final Object apply(Object array) {
         // The argument must be a long[].
-        return Collectors.b0((long[]) array);
+        // the finisher of Collectors.summingLong: the running total
+        return ((long[]) array)[0];
     }
 
     @Override
     public final long applyAsLong(Object value) {
-        return Collectors.s(value);
+        // the mapper of Collectors.counting: each element counts one
+        return 1L;
+    }
+
+    /**
+     * Function and BiFunction both bring a default andThen; the collectors these callbacks serve
+     * never chain them, so chaining is refused rather than guessed.
+     */
+    @Override
+    public final TypedCallbackAdapter andThen(Function after) {
+        throw new UnsupportedOperationException("andThen");
     }
 }

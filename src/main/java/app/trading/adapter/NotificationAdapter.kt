@@ -47,7 +47,7 @@ class NotificationAdapter: BaseListAdapter<NotificationAdapter.NotificationViewH
         init {
             // The action button has its own listener with type 1, apart from the row listener
             // passed to the base holder.
-            binding.btnAction.setOnClickListener(KindedClickListener(type = 1, listener = this@NotificationAdapter, view = this))
+            binding.btnAction.setOnClickListener(KindedClickListener(1, this@NotificationAdapter, this))
         }
 
         /**

@@ -16,6 +16,10 @@ class OrderTypeAdapter(val options: List<OrderTypeOptions>, val selected: OrderT
 
     inner class OrderTypeViewHolder(val binding: OrderTypeOptionsBinding): RecyclerView.ViewHolder(binding.root){
         var option: OrderTypeOptions? = null
+
+        /** The adapter this row belongs to. */
+        val adapter: OrderTypeAdapter
+            get() = this@OrderTypeAdapter
     }
 
     var onOptionSelected: ((option: OrderTypeOptions) -> Unit)? = null
@@ -38,7 +42,7 @@ class OrderTypeAdapter(val options: List<OrderTypeOptions>, val selected: OrderT
             // Listeners are set again on every bind. The row and the check box both use type 11
             // and this holder.
             optionLayout.setOnClickListener(g_2(11, orderTypeHolder))
-            checkBox.setOnClickListener(ClickDispatcher(type =  11, view = orderTypeHolder))
+            checkBox.setOnClickListener(ClickDispatcher(11, orderTypeHolder))
         }.executePendingBindings()
     }
 

@@ -18,7 +18,7 @@ import java.util.Arrays
  */
 class PortfolioFollowingAdapter : BaseRealtimeAdapter<CompanyFollow>() {
 
-    private lateinit var filter: PortfolioFilter
+    @set:JvmName("assignFilter") lateinit var filter: PortfolioFilter
 
     private var refreshing = false
 

@@ -65,7 +65,7 @@ class CompanyChartController(
      * Chart data per period. Both setPeriod and onValueSelected read it by the current period, and
      * a period missing here shows the no-data view.
      */
-    val chartCache = LinkedHashMap<Period, CandleChartData>()
+    val chartCache = LinkedHashMap<Period, CandleChartData?>()
 
     /**
      * Drawn as the candle chart's limit line only while the period is DAY.
@@ -462,5 +462,19 @@ class CompanyChartController(
                 )
             }
         }
+    }
+
+    /**
+     * First setup from the company's data: the price line takes the company colour and its fill
+     * the translucent one, and the header starts from the last quote, with the previous close as
+     * the day's limit line.
+     */
+    fun initDefaults(backgroundColor: Int, alphaBgColor: Int, stockPriceInfo: com.zennetra.android_app.domain.entities.trading.StockPriceInfo) {
+        getPriceSet().color = backgroundColor
+        getPriceSet().fillColor = alphaBgColor
+        lastPrice = stockPriceInfo.lastPrice
+        previousClose = stockPriceInfo.askPercentage
+        limitValue = stockPriceInfo.closePrior
+        updatePriceText()
     }
 }

@@ -43,19 +43,19 @@ class LimitPriceDisplayKeyListener(val activity: SetLimitPriceActivity) : View.O
                             val formattedValue = formatMarketIfTouchedPrice(
                                 activity.getMarketIfTouchedPrice()
                             )
-                            activity.binding.priceInput.text = buildPriceSpannable(formattedValue, 0.7f, false)
+                            activity.binding.priceInput.setText(buildPriceSpannable(formattedValue, 0.7f, false))
                         }
 
                         OrderType.SELL_STOP_ORDER, OrderType.SELL_MARKET_IF_TOUCHED -> {
-                            activity.binding.priceInput.text = formatStopPrice(
+                            activity.binding.priceInput.setText(formatStopPrice(
                                 activity.getStopPrice()
-                            )
+                            ))
                         }
 
                         else -> {
-                            activity.binding.priceInput.text = formatLimitPrice(
+                            activity.binding.priceInput.setText(formatLimitPrice(
                                 activity.getLimitPrice()
-                            )
+                            ))
                         }
                     }
                 }

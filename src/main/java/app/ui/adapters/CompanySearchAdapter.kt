@@ -37,7 +37,7 @@ class CompanySearchAdapter :
      */
     private var lastAnimatedPosition = -1
 
-    override fun createItemHolder(parent: ViewGroup): BaseViewHolder {
+    override fun createItemHolder(parent: ViewGroup): BaseRealtimeViewHolder<*, CompanyDetail> {
 
         val binding = DataBindingUtil.inflate<CompanyDetailBinding>(
             parent.layoutInflater(),
@@ -56,7 +56,7 @@ class CompanySearchAdapter :
     inner class CompanyViewHolder(
         binding: CompanyDetailBinding,
         clickListener: View.OnClickListener
-    ) : BaseRealtimeViewHolder(
+    ) : BaseRealtimeViewHolder<CompanyDetailBinding, CompanyDetail>(
         binding,
         clickListener,
     ) {
@@ -88,7 +88,7 @@ class CompanySearchAdapter :
             }
         }
 
-        override fun bindItem(item: BaseCompany, position: Int) {
+        override fun bindItem(item: CompanyDetail, position: Int) {
             item as CompanyDetail
             (binding as CompanyDetailBinding).apply {
                 companyDetail = item
@@ -125,4 +125,8 @@ class CompanySearchAdapter :
     override fun subscriptionTag(): String {
         return "Search"
     }
+
+    /** The companies already in the list being edited, under the name the search screen fills it by. */
+    val baseCompanies: MutableList<CompanyFollow>
+        get() = followedCompanies
 }

@@ -90,4 +90,99 @@ public abstract class AbstractAccountInfoBinding extends androidx.databinding.Vi
     protected Double mPendingBalance;
     protected String mPendingRate;
     protected int mStatus;
+
+    /*
+     * The investment account card under the names the account screen fills it by: the rate line,
+     * the month's interest, the portfolio value and its caption.
+     */
+    private String phoneText;
+    private String emailText;
+    private String nameText;
+
+    public String getPhone() {
+        return phoneText;
+    }
+
+    public void setPhone(String phone) {
+        phoneText = phone;
+        setTypeText(phone);
+    }
+
+    public Double getBalance() {
+        return amount;
+    }
+
+    public void setBalance(Double balance) {
+        setAmount(balance);
+    }
+
+    public String getEmail() {
+        return emailText;
+    }
+
+    public void setEmail(String email) {
+        emailText = email;
+        setAccNum(email);
+    }
+
+    public String getName() {
+        return nameText;
+    }
+
+    public void setName(String name) {
+        nameText = name;
+        setDescription(name);
+    }
+
+    /** The button that opens every movement. */
+    public Button getViewAllMovements() {
+        return logoutButton;
+    }
+
+    /** Binds again after the movement list changed. */
+    public void resetState() {
+        refresh();
+    }
+
+    /** The savings preview chart, under the name the account screen draws it by. */
+    public ChartCardBinding getPeriodGraph() {
+        return transactionList;
+    }
+
+    /** The view model that supplies the account type. */
+    public void setAccountType(MovementsSylenoViewModel accountType) {
+        mAccountType = accountType;
+    }
+
+    /** The account id is shown as the account number. */
+    public void setAccountId(String accountId) {
+        setAccNum(accountId);
+    }
+
+    /** The profile row at the top of the screen. */
+    public ProfileHeaderViews getLayoutProfile() {
+        return new ProfileHeaderViews(getRoot());
+    }
+
+    /** The button that starts a deposit. */
+    public Button getDeposit() {
+        return getRoot().findViewById(com.zennetra.android_app.R.id.deposit);
+    }
+
+    /** The button that starts a withdrawal. */
+    public Button getWithdraw() {
+        return getRoot().findViewById(com.zennetra.android_app.R.id.withdraw);
+    }
+
+    /** The card that shows the balance. */
+    public ToggleButtonBinding getBalanceCard() {
+        return details;
+    }
+
+    // Whether the account is a verified personal one, as the layout binding keeps it.
+    protected boolean verified;
+
+    public void setVerified(boolean value) {
+        verified = value;
+    }
 }

@@ -28,4 +28,11 @@ public abstract class AbstractRecyclerBinding2 extends ViewDataBinding
 
     // Values as the layout binding keeps them.
     protected boolean enabled;
+
+    // The view model the layout reads, as the layout binding keeps it.
+    protected androidx.lifecycle.ViewModel viewModel;
+
+    public androidx.lifecycle.ViewModel getViewModel() { return viewModel; }
+
+    public void setViewModel(androidx.lifecycle.ViewModel value) { viewModel = value; }
 }

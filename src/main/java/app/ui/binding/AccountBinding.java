@@ -86,4 +86,83 @@ extends ViewDataBinding {
     protected boolean editable;
     protected String reference;
     protected app.payment.MovementsSylenoViewModel viewModel;
+
+    /*
+     * The investment account card under the names the account screen fills it by: the rate line,
+     * the month's change, the shown balance, its caption and the raw portfolio value.
+     */
+    public String getRates() {
+        return phone;
+    }
+
+    public void setRates(String rates) {
+        setPhone(rates);
+    }
+
+    public Double getChangePercent() {
+        return balance;
+    }
+
+    public void setChangePercent(Double changePercent) {
+        setBalance(changePercent);
+    }
+
+    public String getTotalBalance() {
+        return email;
+    }
+
+    public void setTotalBalance(String totalBalance) {
+        setEmail(totalBalance);
+    }
+
+    private String initInvestmentCaption;
+
+    public String getInitInvestmentText() {
+        return initInvestmentCaption;
+    }
+
+    public void setInitInvestmentText(String text) {
+        initInvestmentCaption = text;
+        setSubtitle(text);
+    }
+
+    public String getActualBalance() {
+        return name;
+    }
+
+    public void setActualBalance(String actualBalance) {
+        setName(actualBalance);
+    }
+
+    /** The card that draws the savings preview chart. */
+    public ChartCardBinding getChartLayout() {
+        return footerView;
+    }
+
+    /** The button that opens every movement. */
+    public Button getAllMovements() {
+        return logoutButton;
+    }
+
+    /** The savings preview chart, under the name the account screen draws it by. */
+    public ChartCardBinding getPeriodGraph() {
+        return footerView;
+    }
+
+    /** The button that starts a deposit. */
+    public Button getDeposit() {
+        return actionButton;
+    }
+
+    /** The button that starts a withdrawal. */
+    public Button getWithdraw() {
+        return editButton;
+    }
+
+    // The page index as the layout binding keeps it.
+    protected int pageIndex;
+
+    public int getPageIndex() {
+        return pageIndex;
+    }
 }

@@ -34,4 +34,9 @@ public abstract class CompanyDetailBinding  extends androidx.databinding.ViewDat
 
     public abstract void setValue(Double value);
 
+
+    /** The last percentage value bound, for callers that read it back. */
+    protected Double boundValue;
+
+    public Double getValue() { return boundValue; }
 }

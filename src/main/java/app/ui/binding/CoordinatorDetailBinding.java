@@ -41,4 +41,16 @@ public abstract class CoordinatorDetailBinding extends ViewDataBinding {
     }
 
     public abstract void setExpanded(boolean bl);
+
+    /** The scrolling sheet, under the name the trading welcome reads it by. */
+    public NestedScrollView getNestedScrollView() {
+        return scrollView;
+    }
+
+    /** Inflates fragment_trading, the layout whose binding this is. */
+    public static CoordinatorDetailBinding inflate(android.view.LayoutInflater inflater,
+            android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                com.zennetra.android_app.R.layout.fragment_trading, root, attachToRoot);
+    }
 }

@@ -58,4 +58,39 @@ public abstract class DetailListStocksBinding extends ViewDataBinding {
     // Setters of the layout binding.
     public abstract void setSelectedState(boolean expanded);
     public abstract void setExpandedState(boolean selected);
+
+    /** Whether the list can be edited (setSelectedState keeps it in expanded). */
+    public boolean getSelectedState() {
+        return expanded;
+    }
+
+    /** Whether the company list is open (setExpandedState keeps it in selected). */
+    public boolean getExpandedState() {
+        return selected;
+    }
+
+    /** The list's icon. */
+    public ImageView getIconView() {
+        return imageView;
+    }
+
+    /** The list's name. */
+    public TextView getDescriptionView() {
+        return textView;
+    }
+
+    /** The companies of the list. */
+    public RecyclerView getListView() {
+        return recyclerView;
+    }
+
+    /** The header block that opens the list for editing. */
+    public LinearLayout getContainerLayout() {
+        return firstLayout;
+    }
+
+    /** The footer block that opens the list for editing. */
+    public LinearLayout getFooterLayout() {
+        return thirdLayout;
+    }
 }

@@ -54,4 +54,12 @@ public abstract class DiscoverBinding3 extends  ViewDataBinding {
   public abstract void setDiscover(Discover discover);
 
   public abstract void setViewState();
+
+  /** The view model of the popular-companies screen, set by the screen. */
+  public app.viewmodel.trading.DiscoverViewModel mainViewModel;
+
+  /** The title block above the list, under the name the screen reads it by. */
+  public TwoTextBinding getContainerDisclaimer() {
+    return header;
+  }
 }

@@ -40,4 +40,30 @@ public abstract class ExpandableAddressBinding extends ViewDataBinding {
    public abstract void setState(String state);
 
    public abstract void setZipCode(String zipCode);
+
+   /* The beneficiary row under the names its adapter reads it by: the name (city field), the
+    * phone (zip field), the percentage (address field) and the part that opens and closes. */
+
+   public AppCompatEditText getEdNameBen() {
+      return cityInput;
+   }
+
+   public AppCompatEditText getEdPhoneBen() {
+      return zipInput;
+   }
+
+   public AppCompatEditText getEdPercentBen() {
+      return addressInput;
+   }
+
+   public ExpandableLayout getExpandableBeneficiary() {
+      return expandableLayout;
+   }
+
+   /** Inflates one beneficiary row (item_beneficiary). */
+   public static ExpandableAddressBinding inflate(android.view.LayoutInflater inflater,
+         android.view.ViewGroup root, boolean attachToRoot) {
+      return androidx.databinding.DataBindingUtil.inflate(inflater,
+            com.zennetra.android_app.R.layout.item_beneficiary, root, attachToRoot);
+   }
 }

@@ -131,4 +131,31 @@ public abstract class HeaderStepperBinding extends ViewDataBinding {
     /** Pull-to-refresh on the screen's refresh layout. */
     public boolean getRefreshEnabled() { return loadingView.isEnabled(); }
     public void setRefreshEnabled(boolean value) { loadingView.setEnabled(value); }
+
+    // The views under the names the home screen reads them by.
+    public ConfirmDialogBinding getOnboardingBlock() { return buttonBinding; }
+    public ChartBinding getPeriodGraphHome() { return formBinding; }
+    public SwipeRefreshLayout getRefreshLayout() { return loadingView; }
+    public RecyclerView getFollowingList() { return itemList; }
+    public ImageView getIconView() { return iconImage; }
+    public CardView getFirstCard() { return mainCard; }
+    public CardView getSecondCard() { return footerCard; }
+    public LinearLayout getContainer() { return containerView; }
+    public LayoutHeaderStepper getLayoutHeaderStepper() { return stepper; }
+    public TextView getFooterText() { return extraDataInput; }
+    public TextView getSubtitleView() { return headerIcon; }
+
+    // Read sides of the title and subtitle, so callers write them as properties.
+    public String getTitle() { return titleText; }
+    public String getSubtitle() { return subtitleText; }
+
+    // Whether the onboarding accept button is enabled, as the layout binding keeps it.
+    protected boolean acceptEnabled;
+    public boolean getAcceptEnabled() { return acceptEnabled; }
+    public void setAcceptEnabled(boolean value) { acceptEnabled = value; }
+
+    // The home screen's panels, looked up in the root view.
+    public VerifyEmailPanel getVerifyEmail() { return new VerifyEmailPanel(getRoot()); }
+    public UpdateFiscalPanel getUpdateFiscal() { return new UpdateFiscalPanel(getRoot()); }
+    public DisclaimerPanel getDisclaimer() { return new DisclaimerPanel(getRoot()); }
 }

@@ -2,54 +2,84 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.R;
+import com.zennetra.android_app.domain.entities.trading.OrderTypeOptions;
 
 /**
- * Binding of the item_order_type_bottom_sheet layout. The layout binds no variables and no screen
- * looks up its views, so only the root is mapped.
+ * Binding of the item_order_type_bottom_sheet layout: one order type of the order-type sheet, its
+ * title and description and the check box that marks the selected one.
  */
-public class ItemOrderTypeBottomSheetBinding extends ViewDataBinding {
+public class ItemOrderTypeBottomSheetBinding extends OrderTypeOptionsBinding {
+
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.checkBox, 1);
+        sViewsWithIds.put(R.id.labelView, 2);
+        sViewsWithIds.put(R.id.descriptionView, 3);
+    }
 
     private long mDirtyFlags = -1L;
 
     public ItemOrderTypeBottomSheetBinding(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ItemOrderTypeBottomSheetBinding(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((FrameLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        super(bindingComponent, root, (AppCompatCheckBox) bindings[1], (LinearLayout) bindings[0],
+                (TextView) bindings[2], (TextView) bindings[3]);
+        optionLayout.setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void invalidateAll() {
+    public void setOrderType(@Nullable OrderTypeOptions orderType) {
+        this.orderType = orderType;
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags |= 0x1L;
         }
         requestRebind();
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public void setChecked(boolean checked) {
+        this.checked = checked;
         synchronized (this) {
-            return mDirtyFlags != 0;
+            mDirtyFlags |= 0x2L;
         }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x3L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Always true: the adapter writes orderType and checked as fields, so every pass binds them
+     * again.
+     */
+    @Override
+    public boolean hasPendingBindings() {
+        return true;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // The layout declares no variables.
         return false;
     }
 
@@ -60,10 +90,14 @@ public class ItemOrderTypeBottomSheetBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        // Nothing is bound to the views; a pass only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        if (orderType != null) {
+            labelView.setText(orderType.getTitle());
+            descriptionView.setText(orderType.getSubtitle());
+        }
+        checkBox.setChecked(checked);
     }
 
     @NonNull

@@ -23,4 +23,9 @@ public abstract class LinearTextBinding extends ViewDataBinding {
         this.container = container;
         this.textView = textView;
     }
+
+    /** The line under the title, under the name the order screens set it by. */
+    public TextView getSubtitleText() {
+        return textView;
+    }
 }

@@ -22,4 +22,19 @@ public abstract class ListSectionBinding2 extends ViewDataBinding {
         this.container = constraintLayout;
         this.emptyView = textView;
     }
+
+    /** The whole section, under the name the search screen hides it by. */
+    public ConstraintLayout getLayoutCategories() {
+        return container;
+    }
+
+    /** The horizontal list of categories. */
+    public RecyclerView getCategoriesList() {
+        return listView;
+    }
+
+    /** The "see all" text that opens the category list. */
+    public TextView getCategoriesButton() {
+        return emptyView;
+    }
 }

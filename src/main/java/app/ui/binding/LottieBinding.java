@@ -38,4 +38,33 @@ public abstract class LottieBinding extends ViewDataBinding {
     public abstract void
     setLoading(boolean value);
 
+
+    /* The empty-state row under the names its adapter binds it by. */
+
+    public boolean getPlaying() {
+        return loading;
+    }
+
+    public void setPlaying(boolean playing) {
+        setLoading(playing);
+    }
+
+    public LottieAnimationView getStartAnimation() {
+        return startLottie;
+    }
+
+    public TextView getSubtitle() {
+        return subtitleText;
+    }
+
+    public TextView getSecondaryText() {
+        return titleText;
+    }
+
+    /** Inflates the animated message row (item_dialog_order_type_page). */
+    public static LottieBinding inflate(android.view.LayoutInflater inflater,
+            android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                com.zennetra.android_app.R.layout.item_dialog_order_type_page, root, attachToRoot);
+    }
 }

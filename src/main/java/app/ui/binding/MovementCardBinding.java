@@ -38,4 +38,9 @@ public abstract class MovementCardBinding extends ViewDataBinding {
 
     public abstract void setProvider(WalletProvider value);
 
+
+    /** Inflates one movement row (item_movement_list_syleno). */
+    public static MovementCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.zennetra.android_app.R.layout.item_movement_list_syleno, root, attachToRoot);
+    }
 }

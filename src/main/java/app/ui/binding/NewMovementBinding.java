@@ -58,4 +58,9 @@ public abstract class NewMovementBinding extends androidx.databinding.ViewDataBi
      * The wallet provider has a setter but no field declared here.
      */
     public abstract void setWalletProvider(WalletProvider walletProvider);
+
+    /** Inflates one movement row of the new list (item_new_movement_list). */
+    public static NewMovementBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.zennetra.android_app.R.layout.item_new_movement_list, root, attachToRoot);
+    }
 }

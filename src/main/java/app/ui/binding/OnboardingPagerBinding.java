@@ -38,4 +38,31 @@ public abstract class OnboardingPagerBinding extends ViewDataBinding {
         this.pageIndicator = pageIndicator;
         this.pager = pager;
     }
+
+    /** The tutorial pages, under the name the order-type tutorial reads them by. */
+    public ViewPager2 getViewPager() {
+        return pager;
+    }
+
+    /** Inflates the order-type tutorial (dialog_tutorial_order_type). */
+    public static OnboardingPagerBinding inflate(android.view.LayoutInflater inflater,
+            android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                com.zennetra.android_app.R.layout.dialog_tutorial_order_type, root, attachToRoot);
+    }
+
+    /** The first page's dot, which also opens that page. */
+    public ImageView getBtnPage1() {
+        return pageIndicator;
+    }
+
+    /** The second page's dot, which also opens that page. */
+    public ImageView getBtnPage2() {
+        return rightArrow;
+    }
+
+    /** "Do not show again". */
+    public Button getBtnNotShow() {
+        return skipButton;
+    }
 }

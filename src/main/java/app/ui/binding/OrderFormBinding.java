@@ -91,4 +91,52 @@ public abstract class OrderFormBinding extends ViewDataBinding {
     public abstract void setSymbol(String str);
 
     public abstract void setType(String str);
+
+    /* The sell form under the names the sell screen reads it by. */
+
+    /** The market value of the order (price times quantity), shown as the total. */
+    public double marketValue;
+
+    public void setMarketValue(double marketValue) {
+        this.marketValue = marketValue;
+        totalView.setText(String.format(java.util.Locale.US, "$%,.2f", marketValue));
+    }
+
+    /** The price given as money text ("$1,234.56"); text that is no number leaves no price. */
+    public void setPrice(String priceText) {
+        Double value = null;
+        if (priceText != null) {
+            try {
+                value = Double.valueOf(priceText.replace("$", "").replace(",", "").trim());
+            } catch (NumberFormatException ignored) {
+                value = null;
+            }
+        }
+        setPrice(value);
+    }
+
+    /** The digit keyboard. */
+    public DetailTextsBinding getKeyboard() {
+        return sideSelector;
+    }
+
+    /** The quantity being sold. */
+    public TextView getSellAmount() {
+        return quantityView;
+    }
+
+    /** The block with the approximate total. */
+    public LinearLayout getContentDataAprox() {
+        return bottomContainer;
+    }
+
+    /** Whether the form is for buying (setBuying changes it). */
+    public boolean isBuying() {
+        return buying;
+    }
+
+    /** The quantity field, under the name the "sell all" button fills it by. */
+    public TextView getEtAmount() {
+        return quantityView;
+    }
 }

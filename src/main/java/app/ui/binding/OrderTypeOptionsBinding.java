@@ -47,4 +47,15 @@ public abstract class OrderTypeOptionsBinding extends ViewDataBinding {
         this.labelView = labelView;
         this.descriptionView = descriptionView;
     }
+
+    /** Inflates one row of the order-type sheet (item_order_type_bottom_sheet). */
+    public static OrderTypeOptionsBinding inflate(android.view.LayoutInflater inflater,
+            android.view.ViewGroup root, boolean attachToRoot) {
+        return ItemOrderTypeBottomSheetBinding.inflate(inflater, root, attachToRoot);
+    }
+
+    /** The whole row, under the name the click handlers post on. */
+    public LinearLayout getContainer() {
+        return optionLayout;
+    }
 }

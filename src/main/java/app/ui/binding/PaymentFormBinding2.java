@@ -48,4 +48,14 @@ public abstract class PaymentFormBinding2 extends ViewDataBinding {
         this.errorText = errorText;
         this.divider = divider;
     }
+
+    /** The amount field, under the name the withdrawal screen reads it by. */
+    public CurrencyEditText getEditTextAmount() {
+        return amountInput;
+    }
+
+    /** The concept field (the free text that goes with the transfer). */
+    public TextInputEditText getTextInputConcept() {
+        return nameInput;
+    }
 }

@@ -108,4 +108,34 @@ public abstract class PriceBinding extends ViewDataBinding {
         return (PriceBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
                 R.layout.fragment_transfer_amount);
     }
+
+    /** The selected flag as a property named selected (isSelected reads the same value). */
+    public boolean getSelected() {
+        return isSelected();
+    }
+
+    /* The amount screen's buttons under the names it reads them by. */
+
+    public Button getNext() {
+        return firstButton;
+    }
+
+    public Button getSend() {
+        return secondButton;
+    }
+
+    public Button getFavorites() {
+        return thirdButton;
+    }
+
+    private DetailTextsBinding keyboardBinding;
+
+    /** The digit keyboard: the binding of the included keyboard layout (id keyboard). */
+    public DetailTextsBinding getKeyboard() {
+        if (keyboardBinding == null) {
+            keyboardBinding = androidx.databinding.DataBindingUtil.bind(
+                    getRoot().findViewById(com.zennetra.android_app.R.id.keyboard));
+        }
+        return keyboardBinding;
+    }
 }

@@ -53,4 +53,14 @@ public abstract class RefreshableListBinding extends ViewDataBinding {
     protected String imageUrl;
     protected boolean isEmpty;
     protected boolean loading;
+
+    /** The accept block shown while the list is empty. */
+    public ConfirmDialogBinding getOnboardingBlock() { return emptyStateBinding; }
+
+    /** The placeholder text shown when there are no items. */
+    public TextView getNoNotifications() { return emptyText; }
+
+    // Read sides of the bound flags, so callers read and write them as properties.
+    public boolean isEmpty() { return isEmpty; }
+    public boolean isLoading() { return loading; }
 }

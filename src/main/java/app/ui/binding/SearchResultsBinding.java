@@ -69,4 +69,22 @@ public abstract class SearchResultsBinding extends ViewDataBinding {
     public abstract void setLoading(boolean loading);
 
     public abstract void setRefreshing(boolean refreshing);
+
+    /** The screen the layout's click handlers call; set by the search screen. */
+    public androidx.appcompat.app.AppCompatActivity _activity;
+
+    /** The search field, under the name the search screen reads it by. */
+    public TextInputEditText getSearch() {
+        return searchInput;
+    }
+
+    /** The included categories section, under the name the search screen reads it by. */
+    public ListSectionBinding2 getContainerCategories() {
+        return headerBinding;
+    }
+
+    /** Whether the categories or results are loading; setLoading changes it. */
+    public boolean isLoading() {
+        return loading;
+    }
 }

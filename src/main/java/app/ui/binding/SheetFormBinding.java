@@ -35,4 +35,14 @@ public abstract class SheetFormBinding extends ViewDataBinding {
     }
 
     public abstract void setLoading(boolean loading);
+
+    /** The search field, under the name the company search screen reads it by. */
+    public TextInputEditText getSearch() {
+        return inputField;
+    }
+
+    /** The loading flag last given to setLoading. */
+    public boolean isLoading() {
+        return enabled;
+    }
 }

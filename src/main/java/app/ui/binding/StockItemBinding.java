@@ -45,4 +45,14 @@ public abstract class StockItemBinding extends ViewDataBinding {
     // Values as the layout binding keeps them.
     protected int position;
     protected com.zennetra.android_app.domain.entities.trading.AdiSimpleStock stock;
+
+    /** The row's position, as last given to setPosition. */
+    public int getPosition() {
+        return position;
+    }
+
+    /** The row's stock, as last given to setStock. */
+    public com.zennetra.android_app.domain.entities.trading.AdiSimpleStock getStock() {
+        return stock;
+    }
 }

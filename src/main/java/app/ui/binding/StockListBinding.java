@@ -52,4 +52,13 @@ public abstract class StockListBinding extends ViewDataBinding {
     public abstract void setHeaderHeight(int height);
 
     public static final int defaultValue = 0;
+
+    /** The nested list of the row's followed companies. */
+    public RecyclerView getFollowingList() { return stockRecycler; }
+
+    /** The header row that expands and collapses the nested list. */
+    public LinearLayout getItemSwitch() { return headerLayout; }
+
+    /** The content row that opens the custom list. */
+    public LinearLayout getItemCustomList() { return contentLayout; }
 }

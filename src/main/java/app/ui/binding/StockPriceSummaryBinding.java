@@ -27,4 +27,9 @@ public abstract class StockPriceSummaryBinding extends androidx.databinding.View
 
     // Values as the layout binding keeps them.
     protected com.zennetra.android_app.domain.entities.trading.StockPriceInfo stockPrice;
+
+    /** Shows the latest quote. */
+    public void updateStockPrice(@androidx.annotation.Nullable com.zennetra.android_app.domain.entities.trading.StockPriceInfo summary) {
+        setSummary(summary);
+    }
 }

@@ -159,4 +159,49 @@ public abstract class TicketCompanyBinding extends ViewDataBinding {
 
     // The detail as the layout binding keeps it.
     protected TicketCompanyDetail detail;
+
+    /** Inflates the order ticket (activity_order_stock, the layout this binding is made for). */
+    public static TicketCompanyBinding inflate(android.view.LayoutInflater inflater,
+            android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                com.zennetra.android_app.R.layout.activity_order_stock, root, attachToRoot);
+    }
+
+    /* The ticket rows under the names the order notification dialog fills them by: the fee
+     * title, then the optional rows five to eight (commission, total and the rest) with their
+     * titles. */
+
+    public TextView getAmountMxnTitle() {
+        return descriptionLabel;
+    }
+
+    public TableRow getRow5() {
+        return rowOne;
+    }
+
+    public TextView getRow5Title() {
+        return valueOne;
+    }
+
+    public TableRow getRow6() {
+        return rowTwo;
+    }
+
+    public TextView getRow6Title() {
+        return valueTwo;
+    }
+
+    public TableRow getRow7() {
+        return rowThree;
+    }
+
+    public TableRow getRow8() {
+        return rowFour;
+    }
+
+    /** The ticket shown; with setDetail it forms the detail property the dialog sets. */
+    @Nullable
+    public TicketCompanyDetail getDetail() {
+        return mDetail;
+    }
 }

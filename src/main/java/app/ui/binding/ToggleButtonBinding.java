@@ -23,4 +23,9 @@ public abstract class ToggleButtonBinding extends ViewDataBinding {
     public void putData(boolean checked) {
         setChecked(checked);
     }
+
+    /** The button under the name the account screen uses. */
+    public Button getButton() {
+        return actionButton;
+    }
 }

@@ -19,4 +19,14 @@ public abstract class TwoTextBinding extends ViewDataBinding {
     this.titleView = titleView;
     this.subtitleView = subtitleView;
   }
+
+  /** The first line, under the name the disclaimer block reads it by. */
+  public TextView getTitleDisclaimer() {
+    return titleView;
+  }
+
+  /** The second line, under the name the disclaimer block reads it by. */
+  public TextView getSubtitleDisclaimer() {
+    return subtitleView;
+  }
 }

@@ -86,4 +86,19 @@ public abstract class WalletProviderSelectorBinding extends ViewDataBinding {
     protected String walletCode;
     protected String walletLogoUrl;
     protected String walletName;
+
+    protected WalletProvider walletProvider;
+    protected boolean savedCredential;
+
+    // Read sides of the bound values, so callers read and write them as properties.
+    public View.OnClickListener getClickListener() { return clickListener; }
+    public String getWalletCode() { return walletCode; }
+    public String getWalletLogoUrl() { return walletLogoUrl; }
+    public String getWalletName() { return walletName; }
+    public WalletProvider getWalletProvider() { return walletProvider; }
+    public Boolean getWalletSelected() { return selected; }
+
+    /** Whether the user keeps a saved login credential on this device. */
+    public boolean getSavedCredential() { return savedCredential; }
+    public void setSavedCredential(boolean value) { savedCredential = value; }
 }

@@ -191,4 +191,8 @@ class PeriodPreviewChart(context:FragmentActivity, private var binding: ChartCar
 
         this@PeriodPreviewChart.binding.chart.invalidate()
     }
+
+    /** The same preview, under the name the account screen draws it by. */
+    fun setData(binding: ChartCardBinding?, initialSavingPriceValue: Double, planRate: Double) =
+        bindPreview(binding, initialSavingPriceValue, planRate)
 }

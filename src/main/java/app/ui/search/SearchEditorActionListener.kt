@@ -5,7 +5,7 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
-import app.ui.binding.CompanyDetailBinding
+import databinding.SetLimitPriceBinding as CompanyDetailBinding
 import app.ui.binding.SearchResultsBinding
 import com.zennetra.android_app.presentation.ui.inside.newHome.discover.DialogFragment.SearchDiscoverBottonSheet
 import com.zennetra.android_app.presentation.ui.trading.SetLimitPriceActivity

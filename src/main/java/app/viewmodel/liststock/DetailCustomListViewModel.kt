@@ -1,6 +1,7 @@
 package app.viewmodel.liststock
 
 import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.launch
 import app.domain.repository.MenuUseCase
 import app.domain.repository.RefreshUseCase
 import app.identity.holders.RefBoxCharlie
@@ -31,4 +32,24 @@ class DetailCustomListViewModel(
      */
     val followingStatus = MutableLiveData<Pair<Int, Boolean>>()
 
+
+    /** Loads the followed companies into followingCompanies. */
+    fun getFollowingCompanies() {
+        androidx.databinding.a_2.A(this).launch { fetchFollowingCompanies(this@DetailCustomListViewModel) }
+    }
+
+    /** Loads one custom list into detailData. */
+    fun getDetailCustomList(listId: Int) {
+        androidx.databinding.a_2.A(this).launch { GetDetailCustomListContinuation(this@DetailCustomListViewModel, listId).getDetailCustomList() }
+    }
+
+    /** Deletes the custom list; loading turns true once it is gone. */
+    fun deleteList(listId: Int) {
+        androidx.databinding.a_2.A(this).launch { DeleteCustomListContinuation(this@DetailCustomListViewModel, listId).deleteCustomList() }
+    }
+
+    /** The delete question was declined: any state shown for it is cleared. */
+    fun dismissDialog() {
+        loadState.value = null
+    }
 }

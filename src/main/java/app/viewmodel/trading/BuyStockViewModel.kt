@@ -185,4 +185,81 @@ class BuyStockViewModel(
     /** The trading service holder the market closed days are read through. */
     val listDatesUseCase: DepositUseCase
         get() = stockStreamSource
+
+    /* The buy screen's view of this model. */
+
+    /** Whether orders are placed in shares on the stock market account (not a DriveWealth one). */
+    fun isStockMarket(): Boolean = !isNotDriveWealthAccount
+
+    /** The live quote of the company. */
+    val stockPrice: MutableLiveData<StockPriceInfo>
+        get() = stockInfoLiveData
+
+    /** The live dollar price (buy and sell). */
+    val dollarPrice: MutableLiveData<DollarPriceSnapshot>
+        get() = dollarSnapshotLiveData
+
+    /** The order-type terms; a new value clears the screen's insufficient-funds mark. */
+    val terms: MutableLiveData<TermsOrderType?>
+        get() = termsOrderTypeLiveData
+
+    /** Set once the order-type terms were accepted, so the order types can be offered. */
+    val showOrderOptions: MutableLiveData<Boolean>
+        get() = termsSetLiveData
+
+    /** Loading, then Success or Error, of accepting the order-type terms. */
+    val termsState: MutableLiveData<UiState2>
+        get() = termsMessageLiveData
+
+    /** The formatted balance (or the message of an error loading it). */
+    val balance: androidx.lifecycle.LiveData<String> by lazy {
+        androidx.lifecycle.MediatorLiveData<String>().apply {
+            addSource(symbolLiveData) { value = it.orEmpty() }
+        }
+    }
+
+    /** Whether the new-amount pop-up is hidden; false means it is shown. */
+    val isOpenDialog: androidx.lifecycle.LiveData<Boolean> by lazy {
+        androidx.lifecycle.MediatorLiveData<Boolean>().apply {
+            addSource(priceLoadedLiveData) { value = it ?: false }
+        }
+    }
+
+    /** Loading, then Success or Error, of checking an order before it goes on. */
+    val buyState = MutableLiveData<UiState2>()
+
+    /** Starts the quote, the dollar price and the balance for the symbol. */
+    fun loadStockPrice(symbol: String) = loadInfo(symbol)
+
+    /** Reads the balance again into balance. */
+    fun loadBalance() {
+        if (isNotDriveWealthAccount) {
+            a_2.A(this).launch { BuyStockBalanceLoader(this@BuyStockViewModel).load() }
+        } else {
+            val rst = dollarPriceUseCase.loadAmount()
+            if (rst is Outcome.Success) {
+                symbolLiveData.value = NumberFormatter.format(rst.data)
+            } else if (rst is Outcome.Error) {
+                symbolLiveData.value = rst.message
+            }
+        }
+    }
+
+    /**
+     * Checks an order before it goes on: the amount must be above zero and, for an amount in
+     * money, no more than the balance ("$1,234.56" reads as 1234.56).
+     */
+    fun validateOrder(balance: String, amount: Double) {
+        buyState.value = UiState2.Loading()
+        val available = balance.replace("$", "").replace(",", "").trim().toDoubleOrNull() ?: 0.0
+        buyState.value = when {
+            amount <= 0.0 -> UiState2.Error(appString(com.zennetra.android_app.R.string.error_invalid_amount_value), true)
+            !isStockMarket() && amount > available -> UiState2.Error(appString(com.zennetra.android_app.R.string.appb_insufficient_balance), true)
+            else -> UiState2.Success
+        }
+    }
+
+    /** A text of the app's resources, through the application context Koin holds. */
+    private fun appString(id: Int): String =
+        org.koin.core.context.GlobalContext.get().get<android.content.Context>().getString(id)
 }

@@ -407,4 +407,8 @@ class CompanyDetailViewModel(
 
     /** The user's stored onboarding step; 0 while none is stored. */
     fun onboardingStatus(): Int = accountSettings.repository.getStepNumber().value ?: 0
+
+    /** Sending the verification e-mail: Loading, then Empty when it was sent. */
+    val emailVerificationState: MutableLiveData<UiState2>
+        get() = emailEventLiveData
 }

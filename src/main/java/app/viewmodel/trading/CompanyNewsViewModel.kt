@@ -18,4 +18,7 @@ class CompanyNewsViewModel(val companyNewsUseCase: ServiceHolderZ) : BaseViewMod
      */
     var page = 1
     var pageSize = 15
+
+    /** Runs a news page request (the action posts its own loading state). */
+    fun performAction(action: () -> Unit) = action()
 }

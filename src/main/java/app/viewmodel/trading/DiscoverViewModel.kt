@@ -38,4 +38,9 @@ class DiscoverViewModel(
         }
     }
 
+
+    /** The state of the page requests (an error carries its message), as the screens observe it. */
+    @Suppress("UNCHECKED_CAST")
+    val uiState: androidx.lifecycle.LiveData<com.zennetra.android_app.utils.TypedUiState<Nothing>?>
+        get() = loadState as androidx.lifecycle.LiveData<com.zennetra.android_app.utils.TypedUiState<Nothing>?>
 }

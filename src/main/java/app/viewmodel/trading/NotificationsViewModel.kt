@@ -1,6 +1,8 @@
 package app.viewmodel.trading
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import app.domain.models.ProfileUseCase
 import app.domain.repository.ServiceHolderW
 import app.domain.usecase.BalanceLimitQuery
@@ -39,4 +41,26 @@ class NotificationsViewModel(
         uiStateLiveData.value = UiState2.Loading(0)
         launcher()
     }
+
+    /** Back to the first page, so the next load replaces the list. */
+    fun resetPages() {
+        page = 1
+    }
+
+    /** Runs a page load under the name the scroll listener calls it by. */
+    fun execute(launcher: () -> Unit) = loadNotifications(launcher)
+
+    /** Runs a page load under the name the pull-to-refresh callback calls it by. */
+    fun load(launcher: () -> Unit) = loadNotifications(launcher)
+
+    /** Whether the first page came back with no notifications. */
+    val emptyLiveData: LiveData<Boolean> =
+        notificationsLiveData.map { it.first == 1 && it.second.isEmpty() }
+
+    /** Pull-to-refresh: back to the first page. */
+    fun refresh() = resetPages()
+
+    /** The onboarding state source, for the notifications screen. */
+    internal val paginationQuery: BalanceLimitQuery
+        get() = paginationUseCase
 }

@@ -135,4 +135,8 @@ class SearchCompaniesViewModel(
     /** The query of the current search. */
     val query: String
         get() = currentFilter
+
+    /** The category list of the search screen, under the name the screen observes it by. */
+    val messageLiveData: MutableLiveData<List<Category>>
+        get() = categories
 }

@@ -76,4 +76,7 @@ class SellStockViewModel(val sellStockUseCase: LocalCache,val stockPriceUseCase:
         dollarPriceStream?.stop()
     }
 
+
+    /** Runs a check of the order (the action posts its own result on loadState). */
+    fun execute(action: () -> Unit) = action()
 }

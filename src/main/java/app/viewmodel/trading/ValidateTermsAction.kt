@@ -15,7 +15,7 @@ internal class ValidateTermsAction(
     override fun invoke() {
         // Order value total × price × commission must reach 1. For example, 0.5 shares at 1.5 with
         // commission 1 gives 0.75 and is rejected.
-        val reason: Outcome = if (price * total * commission < 1.0) {
+        val reason: Outcome<*> = if (price * total * commission < 1.0) {
             Outcome.Error(App.getString(R.string.error_invalid_price_value))
         } else if (total > shares) {
             Outcome.Error(App.getString(R.string.error_invalid_amount_value))

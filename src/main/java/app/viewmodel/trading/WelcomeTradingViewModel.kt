@@ -30,4 +30,7 @@ class WelcomeTradingViewModel(val useCase: UseCaseA,
      * On success an Empty message is posted just before onBoardingStatus, and on failure an Error.
      */
     val messageState = MutableLiveData<ConsumableValue<UiState2>>()
+
+    /** Runs a favorites request (the launcher posts its own states). */
+    fun execute(launcher: kotlin.jvm.functions.Function0<Unit>) = launcher.invoke()
 }

@@ -26,7 +26,7 @@ class AddressPlacesFormViewModel(
     /**
      * Handle on the latest zip-code lookup, kept so that a newer lookup can cancel it.
      */
-    private var zipCodeJob: kotlinx.coroutines.Job? = null
+    var zipCodeJob: kotlinx.coroutines.Job? = null
     /**
      * When true, the next lookup failure is dropped instead of being published. getZipCodeInfo
      * clears it on every call.
@@ -137,4 +137,12 @@ class AddressPlacesFormViewModel(
             else -> {}
         }
     }
+
+    /** Set when the user changed the zip code, so the pending lookup's failure is not shown. */
+    var zipCodeRequestCancelled: Boolean
+        get() = ignoreNextError
+        set(value) { ignoreNextError = value }
+
+    /** State of the form's submit: Loading while saving, then Empty or Error. */
+    val submitState: MutableLiveData<com.zennetra.android_app.utils.UiState2> = MutableLiveData()
 }

@@ -1,6 +1,7 @@
 package app.viewmodel.transfer
 
 import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.launch
 import app.domain.usecase.CardProvider
 import app.movements.usecase.GetRecentMovementsInfoUseCase
 import app.transfer.FormStateHolder
@@ -49,4 +50,17 @@ class TransferAmountViewModel (
 
     }
 
+
+    /** The validation state (an error carries its message), as the amount screen observes it. */
+    @Suppress("UNCHECKED_CAST")
+    val uiState: androidx.lifecycle.LiveData<com.zennetra.android_app.utils.TypedUiState<Nothing>?>
+        get() = loadState as androidx.lifecycle.LiveData<com.zennetra.android_app.utils.TypedUiState<Nothing>?>
+
+    /** Reads the current balance into balance; an error keeps the last one. */
+    fun loadBalance() {
+        androidx.databinding.a_2.A(this).launch {
+            val result = balanceUseCase()
+            if (result is Outcome.Success) balance.value = result.data.first
+        }
+    }
 }

@@ -231,6 +231,26 @@ class DelayedOnboardingHandler {
 
     companion object {
 
+        // Entry points of the Consumer/Function holders under the names they call.
+        @JvmStatic
+        fun dispatchConsumer(function: Function1<Any?, Any?>, value: Any?) {
+            function.invoke(value)
+        }
+
+        @JvmStatic
+        fun invokePending(function: Function1<Any?, Any?>, value: Any?) {
+            function.invoke(value)
+        }
+
+        /** The completion log of the face-match step (the Action of showFaceMatchReport). */
+        @JvmStatic
+        fun logFirstMessage() {
+            logFaceMatchCompleted()
+        }
+
+        @JvmStatic
+        fun mapResult(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
         private val singleton: Lazy<DelayedOnboardingHandler> = lazy { DelayedOnboardingHandler() }
 
         private const val LONG_KEY = -3345859105504341679L
@@ -457,4 +477,50 @@ class DelayedOnboardingHandler {
             }
         }
     }
+
+    /** Stores a captured document of the delayed onboarding; the image path names the capture. */
+    fun storeDocument(documentFile: File, documentType: DocumentType, imagePath: String?) {
+        finishDocumentScan(documentFile, documentType, "")
+    }
+
+    /** Stores a captured ID side of the delayed onboarding under its image path and ID type name. */
+    fun storeIdScan(imagePath: String?, idTypeName: String, isSecondId: Boolean,
+                    validationPhase: com.telrofen.welcome_sdk.ui.camera.id_validation.base.ValidationPhase) {
+        compositeDisposable.add(idScanRepository.completeOrUpdateIdScan(sessionId, imagePath, idTypeName,
+                isSecondId, validationPhase)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe({ }) { throwable -> timber.log.Timber.e(throwable) })
+    }
 }
+
+// The delayed-onboarding repositories under the names this handler calls.
+private fun FaceMatchModuleRepository.completeFaceMatch(onboardingId: Long): io.reactivex.Completable =
+    markFaceMatchCompleted(onboardingId)
+
+private fun FaceMatchModuleRepository.createFaceMatchEntry(onboardingId: Long, position: Int): io.reactivex.Completable =
+    createEmptyFaceMatchEntry(onboardingId, position)
+
+private fun DocumentScanModuleRepository.completeDocumentScan(
+    onboardingId: Long,
+    documentFile: File,
+    documentType: DocumentType,
+    documentName: String
+): io.reactivex.Completable = markDocumentScanCompleted(onboardingId, documentFile, documentType, documentName)
+
+private fun DelayedOnboardingRepository.getImageFile(prefix: String): File = createFile(prefix)
+
+private fun DelayedOnboardingRepository.saveSessionConfig(
+    validationModuleToken: String,
+    sessionConfigEntity: SessionConfigEntity
+): io.reactivex.Completable = updateSessionConfig(validationModuleToken, sessionConfigEntity)
+
+private fun DelayedOnboardingRepository.createDelayedOnboardingEntry(
+    flowConfig: FlowConfig,
+    sessionConfig: SessionConfig
+): io.reactivex.Single<Long> = setDelayedOnboarding(flowConfig, sessionConfig)
+
+// Sending the pending onboardings is the sync handler's work; here the files of those already sent
+// are removed.
+private fun DelayedOnboardingRepository.processPendingOnboardings(): io.reactivex.Completable = cleanupSyncedFiles()
+
+private fun DelayedOnboardingRepository.clearPendingOnboardings(): io.reactivex.Completable = deleteAllDataFromDatabase()

@@ -1512,6 +1512,13 @@ public class IncodeWelcome {
             Boolean enabled = featureConfigs.get(type);
             return enabled != null && enabled;
         }
+
+        /** The video-conference queue the id processing is put into; none when not set. */
+        public String queueName;
+
+        public String getQueueName() {
+            return queueName;
+        }
     }
 
     /**
@@ -1706,4 +1713,7 @@ public class IncodeWelcome {
             return bus;
         }
     }
+
+    /** Gets the face recognition libraries ready; the library preparation screen uses it. */
+    public final libraries.LibraryManager libraryManager = new libraries.LibraryManager();
 }

@@ -73,7 +73,7 @@ public final class ResultDispatcher implements io.reactivex.functions.Function, 
     }
 
     @Override
-    public Object apply(Object t) {
+    public Object apply(Object t) throws Exception {
         // Kind 0 pairs a String target with the health response. Kind 3 and above, and negatives,
         // use the Selfie tick handler.
         switch (kind) {

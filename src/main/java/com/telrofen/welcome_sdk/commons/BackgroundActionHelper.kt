@@ -50,7 +50,7 @@ class BackgroundActionHelper {
         val predicate = ForegroundFilterPredicate.INSTANCE
         val foreground: Observable<Boolean> = states.filter(TaggedCallbackAdapter(predicate, 0))
         val mapper = ForegroundFilterMapper(value)
-        val result: Observable<T> = foreground.flatMap(FunctionMapper(mapper, 0))
+        @Suppress("UNCHECKED_CAST") val result: Observable<T> = foreground.flatMap(FunctionMapper(mapper, 0) as io.reactivex.functions.Function<Boolean, ObservableSource<T>>)
         val step = flowState + 3
         flowCheck = step % 128
         return result
@@ -165,6 +165,23 @@ class BackgroundActionHelper {
         @JvmStatic
         fun map(function: (Any?) -> Any?, value: Any?): ObservableSource<*> {
             return invokeMapper(function, value)
+        }
+
+        // Entry points of the Action/Consumer/Predicate holders (ActionRunnable, FunctionConsumer,
+        // TaggedCallbackAdapter) under the names they call.
+        @JvmStatic
+        fun runAction(helper: BackgroundActionHelper) {
+            dispose(helper)
+        }
+
+        @JvmStatic
+        fun testWithCallback(function: (Any?) -> Any?, value: Any?): Boolean {
+            return test(function, value)
+        }
+
+        @JvmStatic
+        fun mapToObservable(function: (Any?) -> Any?, value: Any?): ObservableSource<*> {
+            return map(function, value)
         }
 
         @JvmStatic
@@ -442,7 +459,7 @@ class BackgroundActionHelper {
             dispatch(arrayOf<Any?>(helper), -1184293571, 1184293571, System.currentTimeMillis().toInt())
         }
 
-        private fun invokeConsumer(function: (Any?) -> Any?, value: Any?) {
+        @JvmStatic fun invokeConsumer(function: (Any?) -> Any?, value: Any?) {
             val step = flowState + 49
             flowCheck = step % 128
             function(value)

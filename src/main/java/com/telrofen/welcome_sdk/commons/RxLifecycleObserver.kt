@@ -62,4 +62,16 @@ class RxLifecycleObserver(
         subject = io.reactivex.subjects.BehaviorSubject.create()
         subscriberCount.set(0)
     }
+
+    /** The lifecycle events, as observe() gives them. */
+    val lifecycleEvents: Observable<Lifecycle.Event>
+        get() = observe()
+
+    companion object {
+        /** The Action form of release, for the holders that call it with the observer. */
+        @JvmStatic
+        fun release(observer: RxLifecycleObserver) {
+            observer.release()
+        }
+    }
 }

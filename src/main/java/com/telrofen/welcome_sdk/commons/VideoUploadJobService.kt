@@ -112,7 +112,7 @@ class VideoUploadJobService : JobService() {
             }
             emitter.onComplete()
         }.subscribeOn(io.reactivex.schedulers.Schedulers.io())
-        val onError = `VideoUploadJobService$cleanup$3`.INSTANCE
+        val onError = CleanupCallback
         return deletion.doFinally { jobFinished(params, false) }
             .subscribe(RxHelpers.emptyAction, { onError.invoke(it) })
     }
@@ -162,8 +162,8 @@ class VideoUploadJobService : JobService() {
             sendEvent(token, ScreenRecordModule.Companion.uploadFinishedEvent(module))
         }.subscribeOn(io.reactivex.schedulers.Schedulers.io())
         val finished = uploadFinished.doFinally { jobFinished(params, needsReschedule.element) }
-        val onUploaded = `VideoUploadJobService$uploadRecording$6`(module, this)
-        val onFailed = `VideoUploadJobService$uploadRecording$7`(needsReschedule, retryCount, module, this, params, token)
+        val onUploaded = UploadRecordingCallback(module, this)
+        val onFailed = UploadRecordingHandler(needsReschedule, retryCount, module, this, params, token)
         return finished.subscribe({ onUploaded.invoke(it) }, { onFailed.invoke(it) })
     }
 
@@ -203,6 +203,62 @@ class VideoUploadJobService : JobService() {
         private val alphabet: CharArray? = charArrayOf()
         private val longSource: CharArray = charArrayOf()
         private val longKey = -6025122195312119705L
+
+        // Entry points of the Action/Consumer holders and of the upload callbacks, under the names
+        // they call.
+        @JvmStatic
+        fun scheduleUploadService(context: Context, recordModule: ScreenRecordModule, sessionToken: String) {
+            scheduleUpload(context, recordModule, sessionToken)
+        }
+
+        @JvmStatic
+        fun deleteRecording(context: Context, recordModule: ScreenRecordModule) {
+            scheduleCleanup(context, recordModule)
+        }
+
+        @JvmStatic
+        fun processJob(service: VideoUploadJobService, params: JobParameters, needsReschedule: Ref.BooleanRef) {
+            service.jobFinished(params, needsReschedule.element)
+        }
+
+        @JvmStatic
+        fun runJobAction(service: VideoUploadJobService, params: JobParameters) {
+            service.jobFinished(params, false)
+        }
+
+        @JvmStatic
+        fun runScreenRecordAction(module: ScreenRecordModule) {
+            VideoRecordingStatus.emit(VideoRecordingEvent.VideoRecordingUploadStarted(module))
+        }
+
+        @JvmStatic
+        fun recordingFor(service: VideoUploadJobService): IncodeWelcomeRepository = service.incodeRepository
+
+        @JvmStatic
+        fun getUploadContext(service: VideoUploadJobService): Context = service
+
+        @JvmStatic
+        fun sendEvent(service: VideoUploadJobService, token: String, event: Event) {
+            service.sendEvent(token, event)
+        }
+
+        @JvmStatic
+        fun invokeConsumer(function: Function1<Any?, Any?>, value: Any?) {
+            function.invoke(value)
+        }
+
+        @JvmStatic
+        fun acceptFunction(function: Function1<Any?, Any?>, value: Any?) {
+            function.invoke(value)
+        }
+
+        @JvmStatic
+        fun invokeCallback(function: Function1<Any?, Any?>, value: Any?) {
+            function.invoke(value)
+        }
+
+        @JvmStatic
+        fun applyFunction(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
 
         fun scheduleUpload(
             context: Context,

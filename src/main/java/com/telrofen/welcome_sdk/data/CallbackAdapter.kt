@@ -16,7 +16,7 @@ import com.zennetra.android_app.presentation.ui.trading.NotificationsActivity
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
-import notifications.LoadNotificationsTask
+import app.viewmodel.trading.LoadNotificationsLauncher as LoadNotificationsTask
 import java.io.File
 import kotlin.jvm.functions.Function2
 
@@ -34,7 +34,7 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) :
         }
     }
 
-    override fun apply(p: Any?): Any? = when (kind) {
+    override fun apply(p: Any): Any? = when (kind) {
         0 -> { IncodeWelcomeRepository.initFlow(target as IncodeWelcomeRepository, p as ResponseOnboardingStart) }
         1 -> { (target as CameraPreview).getSinglePreviewFrameSynchronous(p as ByteArray) }
         2 -> { BaseValidationPresenter.handleCheckResult(target as BaseValidationPresenter, p as Boolean?) }
@@ -49,6 +49,6 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val target: Any?) :
         }
     }
 
-    override fun apply(p: Any?, p1: Any?): Any? =
+    override fun apply(p: Any, p1: Any): Any =
         DelayedOnboardingRepository.getCReq(target as Function2<Any?, Any?, Any?>, p, p1)
 }

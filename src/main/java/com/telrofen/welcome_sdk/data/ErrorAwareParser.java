@@ -22,7 +22,7 @@ public final class ErrorAwareParser implements Function {
     }
 
     @Override // Function
-    public final Object apply(Object response) throws IOException, JSONException {
+    public final Object apply(Object response) throws Exception {
         switch (this.classId) {
             case 0:
                 return IncodeWelcomeRepository.mapError((Throwable) response);

@@ -42,6 +42,7 @@ import com.telrofen.welcome_sdk.data.remote.beans.ResponseAddToQueue;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseCreateSession;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseFinished;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponsePaymentProofInfo;
+import com.telrofen.welcome_sdk.data.remote.beans.ResponseFlowConfiguration;
 import com.telrofen.welcome_sdk.modules.FaceMatch;
 import com.telrofen.welcome_sdk.ui.ekyb.EKYBForm;
 import com.telrofen.welcome_sdk.ui.ekyc.EKYCForm;
@@ -288,7 +289,7 @@ public class IncodeWelcomeRepository {
         setCity(null);
         setPostalCode(null);
         setStreet(null);
-        setBirthDate(null);
+        setBirthDate((String) null);
         setIssuingCountry(null);
         setCurp(null);
         setDocumentNumber(null);
@@ -3932,7 +3933,7 @@ public class IncodeWelcomeRepository {
                     openTokSessionId,
                     openTokStreamName,
                     start);
-            return resumed.flatMap(startFunction);
+            return resumed.flatMap((Function) startFunction);
         } else {
             return remoteDataSource.startRecording(
                     getToken(),
@@ -5185,7 +5186,7 @@ public class IncodeWelcomeRepository {
             }
         } else if (!isSubmitOnlyMode()) {
         } else {
-            Observable Observable = Observable.just(new ResponseGetImages());
+            Observable Observable = io.reactivex.Observable.just(new ResponseGetImages());
             int i5 = counterB + 37;
             counterA = i5 % 128;
             int i6 = i5 % 2;
@@ -6916,5 +6917,642 @@ public class IncodeWelcomeRepository {
 
     private boolean isSessionActive() {
         return getToken() != null;
+    }
+
+    /** Asks the server where to upload a screen recording of the given type. */
+    public Single<com.telrofen.welcome_sdk.data.remote.beans.ResponseGenerateSessionRecordingUrl> generateSessionRecordingUploadUrl(String token, String type) {
+        return this.remoteSource.generateSessionRecordingUrl(token, type);
+    }
+    // ----- steps the mappers run once a resumed onboarding has handed back its start response -----
+
+    public static ObservableSource onStartCompleted(IncodeWelcomeRepository repository, ResponseOnboardingStart start) {
+        try {
+            return repository.finishOnboardingSafe(start);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    /** processGovernmentValidation's step after a resume: the check runs under the new token. */
+    public static ObservableSource finishOnboarding(IncodeWelcomeRepository repository, ResponseOnboardingStart start) {
+        return repository.remoteDataSource.fetchGovernmentValidation(start.getToken());
+    }
+
+    public static ObservableSource dispatchOnboardingStart(IncodeWelcomeRepository repository, ResponseOnboardingStart start) {
+        try {
+            return repository.antifraudFlow(start);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    public static ObservableSource handleOnboardingStart(IncodeWelcomeRepository repository, ResponseOnboardingStart start) {
+        try {
+            return repository.loadPaymentProof(start);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    public static ObservableSource handleSuccess(IncodeWelcomeRepository repository, ResponseSuccess success) {
+        try {
+            return repository.afterSuccess(success);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    /** The unsafe-environment report, sent again now that the session holds its token. */
+    public static ObservableSource handleStart(IncodeWelcomeRepository repository, ResponseOnboardingStart start) {
+        return repository.sendUnsafeEnvironment();
+    }
+
+    public static void handleStartResponse(IncodeWelcomeRepository repository, ResponseOnboardingStart start) {
+        try {
+            repository.saveStart(start);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    public static ObservableSource addChildStart(IncodeWelcomeRepository repository, ResponseOnboardingStart start) {
+        try {
+            return repository.getStartFlow(start);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    public static ObservableSource fetchPaymentProof(IncodeWelcomeRepository repository, ResponseOnboardingStart start) {
+        try {
+            return repository.loadPaymentProof(start);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    public static ObservableSource applyAfterOnboardingStart(IncodeWelcomeRepository repository, Function function,
+            ResponseOnboardingStart start) {
+        try {
+            return repository.applyFunction(function, start);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    public static ObservableSource applyOnboardingStartWithId(IncodeWelcomeRepository repository, String value,
+            ResponseOnboardingStart start) {
+        try {
+            return repository.addQrCodeStep(value, start);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    public static SingleSource cancelWithCallback(IncodeWelcomeRepository repository, String value, Function0 callback,
+            ResponseOnboardingStart start) {
+        try {
+            return repository.dispatchWithCallback(value, callback, start);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    public static ObservableSource cancelWithStart(IncodeWelcomeRepository repository, String value, ResponseOnboardingStart start) {
+        try {
+            return repository.resumeWith(value, start);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    public static ObservableSource checkChildWithStart(IncodeWelcomeRepository repository, String value, ResponseOnboardingStart start) {
+        try {
+            return repository.checkChild(value, start);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    public static ObservableSource submitStringWithStart(IncodeWelcomeRepository repository, String value,
+            ResponseOnboardingStart start) {
+        try {
+            return repository.videoSelfieFlow(value, start);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    public static ObservableSource submitString(IncodeWelcomeRepository repository, String value, ResponseOnboardingStart start) {
+        try {
+            return repository.dispatchForString(value, start);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    public static ObservableSource sendOtp2(IncodeWelcomeRepository repository, OtpCommunicationChannel channel,
+            ResponseOnboardingStart start) {
+        try {
+            return repository.sendOtpAfterStart(channel, start);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    public static ObservableSource startWithToken(IncodeWelcomeRepository repository, String value, ResponseOnboardingStart start) {
+        try {
+            return repository.sendTokenFlow(value, start);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    /** videoSelfieCompareBackIdOcr again, now that the session holds its token. */
+    public static ObservableSource sendWithStart(IncodeWelcomeRepository repository, String value, ResponseOnboardingStart start) {
+        return repository.videoSelfieCompareBackIdOcr(value);
+    }
+
+    /** verifyFace again, now that the session holds its token. */
+    public static ObservableSource mapStartWithText(IncodeWelcomeRepository repository, String value, ResponseOnboardingStart start) {
+        return repository.verifyFace(value);
+    }
+
+    public static ObservableSource continueStartWithText(IncodeWelcomeRepository repository, String value,
+            ResponseOnboardingStart start) {
+        return repository.remoteDataSource.videoSelfieCompareFrontId(start.getToken(), value);
+    }
+
+    public static ObservableSource skipPhaseWithStart(IncodeWelcomeRepository repository, String value, ResponseOnboardingStart start) {
+        try {
+            return repository.skipPhaseForId(value, start);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    public static void skipPhase(IncodeWelcomeRepository repository) {
+        repository.skipCurrentValidationPhase();
+    }
+
+    public static ObservableSource uploadIdScanWithStart(IncodeWelcomeRepository repository, UploadIdScanRequest request,
+            ResponseOnboardingStart start) {
+        try {
+            return repository.uploadIdScanAfterStart(request, start);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    public static ObservableSource uploadIdScan(IncodeWelcomeRepository repository, UploadIdScanRequest request, String type) {
+        try {
+            return repository.uploadIdScan(request, type);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    /** Runs an id-scan upload that needs the session token, resuming the onboarding first if needed. */
+    private Observable<ResponseIdScan> uploadIdScan(Function<String, Observable<ResponseIdScan>> upload) {
+        return withToken(upload);
+    }
+
+    public static ObservableSource uploadFile(IncodeWelcomeRepository repository, File file,
+            UploadProgressRequestBody.UploadProgressListener listener, ResponseOnboardingStart start) {
+        try {
+            return repository.uploadFileAfterStart(file, listener, start);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    public static ObservableSource submitAddress(IncodeWelcomeRepository repository, double latitude, double longitude,
+            String deviceInfo, String platform, String networkType, String carrier, String lat, String lon,
+            String accuracy, String speed, String trackId, ResponseOnboardingStart start) {
+        try {
+            return repository.submitAddressData(latitude, longitude, deviceInfo, platform, networkType, carrier, lat, lon,
+                    accuracy, speed, trackId, start);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    public static ObservableSource verifyStart(IncodeWelcomeRepository repository, ResponseOnboardingStart start) {
+        try {
+            return repository.manualCorrectionFinished(start);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    public static ObservableSource verifySuccess(IncodeWelcomeRepository repository, ResponseSuccess success) {
+        try {
+            return repository.afterSuccess(success);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    public static SingleSource dispatchFaceMatch(IncodeWelcomeRepository repository, FaceMatch.MatchType type, boolean flag,
+            ResponseOnboardingStart start) {
+        return processFaceWithStart(repository, type, flag, start);
+    }
+
+    public static ObservableSource mapOnboardingStart(IncodeWelcomeRepository repository, Function function,
+            ResponseOnboardingStart start) {
+        try {
+            return repository.processWithStart(function, start);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    public static ObservableSource mapOnboardingStart(IncodeWelcomeRepository repository, ImageType[] types,
+            ResponseOnboardingStart start) {
+        try {
+            return repository.imagesOfTypesAfterStart(types, start);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    public static ObservableSource mapOnboardingStart(IncodeWelcomeRepository repository, ResponseOnboardingStart start) {
+        try {
+            return repository.getStartFlow(start);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    public static ObservableSource mapOnboardingStartWithString(IncodeWelcomeRepository repository, String value,
+            ResponseOnboardingStart start) {
+        try {
+            return repository.resumeWith(value, start);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    public static ResponseGetImages mapImages(IncodeWelcomeRepository repository, ImageType[] types, ResponseGetImages images) {
+        try {
+            return repository.filterImages(types, images);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    public static Map mapList(List list) {
+        try {
+            return toMap(list);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    public static ObservableSource resolveSource(Observable source) {
+        try {
+            return fromObservable(source);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    /** Goes on with the id result of a processed pair. */
+    public static ObservableSource processResult(IncodeWelcomeRepository repository, Pair pair) {
+        try {
+            return repository.processIdResult((IdProcessResult) pair.first);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    public static ObservableSource processStartWithFlag(IncodeWelcomeRepository repository, ResponseOnboardingStart start,
+            String value, boolean flag) {
+        return cancelWithFlag(repository, start, value, flag);
+    }
+
+    public static Observable submitIdInfo(IncodeWelcomeRepository repository, IdInfoModel model, boolean enabled, String token) {
+        return repository.remoteDataSource.addOcrData(token, model, enabled);
+    }
+
+    public static ObservableSource addConsentAfterResume(IncodeWelcomeRepository repository, boolean consent, String value,
+            ResponseOnboardingStart start) {
+        return repository.remoteDataSource.addConsent(start.getToken(), consent, value);
+    }
+
+    public static ObservableSource addEmailAfterResume(IncodeWelcomeRepository repository, String email, boolean flag,
+            ResponseOnboardingStart start) {
+        try {
+            return repository.submitEmail(email, flag, start);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    public static ObservableSource addDocumentIdAfterResume(IncodeWelcomeRepository repository, String documentId,
+            ResponseOnboardingStart start) {
+        return repository.remoteDataSource.addDocumentId(start.getToken(), documentId);
+    }
+
+    public static ObservableSource archiveAfterResume(IncodeWelcomeRepository repository, ResponseOnboardingStart start) {
+        try {
+            return repository.archiveNom151(start);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    public static ObservableSource approveAfterResume(IncodeWelcomeRepository repository, String dealerCode,
+            ResponseOnboardingStart start) {
+        return repository.remoteDataSource.approve(start.getToken(), dealerCode);
+    }
+
+    public static SingleSource sessionAfterResume(IncodeWelcomeRepository repository, String metadata,
+            ResponseOnboardingStart start) {
+        try {
+            return repository.createSession(metadata, start);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    public static ObservableSource compareBackIdAfterResume(IncodeWelcomeRepository repository, String videoFile,
+            ResponseOnboardingStart start) {
+        return repository.remoteDataSource.videoSelfieCompareBackId(start.getToken(), videoFile);
+    }
+
+    // ----- the forms the static wrappers above call -----
+
+    private ObservableSource requestWithValue(String value, ResponseOnboardingStart start) throws Exception {
+        return resumeWith(value, start);
+    }
+
+    private ObservableSource resultsAfterStart(ResponseOnboardingStart start) throws Exception {
+        return resultsFlow(false, start);
+    }
+
+    private ObservableSource uploadAfterStart(ResponseOnboardingStart start) throws Exception {
+        return getStartFlow(start);
+    }
+
+    private ObservableSource imagesAfterStart(ResponseOnboardingStart start) throws Exception {
+        return getStartFlow(start);
+    }
+
+    private ObservableSource submitWithValue(String value, ResponseOnboardingStart start) throws Exception {
+        return dispatchForString(value, start);
+    }
+
+    private ObservableSource sendWithValue(String value, ResponseOnboardingStart start) throws Exception {
+        return sendTokenFlow(value, start);
+    }
+
+    private SingleSource completeWithValue(String value, ResponseOnboardingStart start) throws Exception {
+        return createSession(value, start);
+    }
+
+    private ObservableSource summaryAfterStart(ResponseOnboardingStart start) throws Exception {
+        return finishFlow(start);
+    }
+
+    private ObservableSource uploadWithValue(String value, ResponseOnboardingStart start) throws Exception {
+        return compareId(value, start);
+    }
+
+    private ObservableSource skipAfterStart(ResponseOnboardingStart start) throws Exception {
+        return manualCorrectionFinished(start);
+    }
+
+    private ObservableSource sendApproval(ResponseApproveCustomer customer) throws Exception {
+        return fetchOcrFlow(customer);
+    }
+
+    private ObservableSource dispatchOnboardingStart(ResponseOnboardingStart start) throws Exception {
+        return antifraudFlow(start);
+    }
+
+    private ObservableSource handleStringStep(String value, ResponseOnboardingStart start) throws Exception {
+        return checkChild(value, start);
+    }
+
+    private ObservableSource handleStringResult(String value, ResponseOnboardingStart start) throws Exception {
+        return skipPhaseForId(value, start);
+    }
+
+    private ObservableSource handleStringRequest(String value, ResponseOnboardingStart start) throws Exception {
+        return sendSessionLink(value, start);
+    }
+
+    private ObservableSource continueAfterStart(ResponseOnboardingStart start) throws Exception {
+        return archiveNom151(start);
+    }
+
+    private ObservableSource processIdResult(boolean frontAndBack) {
+        return loadIdSummary(frontAndBack);
+    }
+
+    private ObservableSource processIdResult(boolean processWithoutProof, ResponseSuccess response) throws Exception {
+        return cancelOrJust(processWithoutProof, response);
+    }
+
+    private Observable uploadFace(Map<String, Float> scores, CaptureType type, String token, String image) {
+        return remoteDataSource.addFace(token, image, scores, type);
+    }
+
+    private Observable uploadFaceVideoSelfie(Map<String, Float> scores, boolean secondary, String token, String image) {
+        return remoteDataSource.addFace(token, image, scores, secondary);
+    }
+
+    Observable callWithToken(Function function) {
+        return withToken(function);
+    }
+
+    private Observable submitAsync(Function function) {
+        return withToken(function);
+    }
+
+    private Observable runChecks(Function function) {
+        return withToken(function);
+    }
+
+    public Observable<ResponseConsent> fetchConsent(String flowConfigurationId, String language, String profilingToken) {
+        return remoteDataSource.getConsent(getToken(), flowConfigurationId, language, profilingToken);
+    }
+
+    /** Marks the onboarding of the current session as finished, resuming the session first if needed. */
+    public Observable<ResponseFinishOnboarding> finishOnboarding() {
+        if (shouldResumeOnboarding()) {
+            return resumeOnboarding().flatMap(start -> remoteDataSource.finishOnboarding(start.getToken()));
+        }
+        return remoteDataSource.finishOnboarding(getToken());
+    }
+
+    /** The OCR data read from the processed ID of the session with the given token. */
+    public Observable<ResponseOCRData> fetchOCRData(String token) {
+        return remoteDataSource.fetchOCRData(token, false);
+    }
+
+    public Observable<ResponseFlowConfiguration> fetchFlowConfiguration() {
+        return remoteDataSource.fetchFlowConfiguration(getToken());
+    }
+
+    private Observable<ResponsePaymentProofInfo> getPaymentProofInfo() {
+        return remoteDataSource.getPaymentProofInfo(getToken());
+    }
+
+    private ObservableSource loadLaborHistory(String flowTag, ResponseOnboardingStart start) {
+        return remoteDataSource.fetchLaborHistory(start.getToken(), flowTag);
+    }
+
+    public String getCustomerUUID() {
+        return localDataSource.getCustomerUUID();
+    }
+
+    /** Test mode answers locally instead of calling the server. */
+    private boolean isMockMode() {
+        return IncodeWelcome.getInstance().isTestMode();
+    }
+
+    /** Capture-only and delayed sessions have no server session while capturing. */
+    private boolean offlineMode() {
+        IncodeWelcome welcome = IncodeWelcome.getInstance();
+        return welcome.isCaptureOnlyMode() || welcome.isDelayedMode();
+    }
+
+    private boolean shouldSkipEvents() {
+        return isMockMode() || offlineMode();
+    }
+
+    private boolean isMedicalDocSkipped() {
+        return isMockMode() || offlineMode();
+    }
+
+    private static boolean shouldClearOcrLocally() {
+        IncodeWelcome welcome = IncodeWelcome.getInstance();
+        return welcome.isTestMode() || welcome.isCaptureOnlyMode() || welcome.isDelayedMode();
+    }
+
+    private boolean shouldSkipIdProcessing() {
+        return IncodeWelcome.getInstance().isCaptureOnlyMode();
+    }
+
+    private boolean isReady() {
+        return isReady;
+    }
+
+    private boolean isResumable() {
+        return shouldResumeOnboarding();
+    }
+
+    /** Leaves the current validation phase: the capture of the current id type starts over. */
+    public void skipCurrentValidationPhase() {
+        clearIdType();
+        clearEditOcrViewsCount();
+    }
+
+    private void resetState() {
+        setOptInEnabled(false);
+        setOptInCompanyName(null);
+        clearNfcScanAttemptCount();
+    }
+
+    private void resetCaptureState() {
+        clearIdType();
+        clearEditOcrViewsCount();
+        setSkipGlareBackId(false);
+    }
+
+    private void resetFlowState() {
+        setCurrentModule(null);
+        setCurrentScreenName(null);
+    }
+    public static Observable submitEkybForm(IncodeWelcomeRepository repository, EKYBForm form, String token) {
+        try {
+            return repository.submitEkybForm(form, token);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    public static Observable submitEkycForm(IncodeWelcomeRepository repository, EKYCForm form, String token) {
+        try {
+            return repository.submitEkycForm(form, token);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    /** The export call with its three values in the fixed order content, callback, token. */
+    public static Object processWithCallback(String content, Function2 callback, String token) {
+        return processWithCallback(new Object[]{content, callback, token});
+    }
+
+    private SingleSource processWithCallback(String value, Function0 callback, ResponseOnboardingStart start) throws Exception {
+        return dispatchWithCallback(value, callback, start);
+    }
+
+    private Observable<ResponseResults> getResults(boolean isNfc) {
+        return remoteDataSource.fetchResults(getToken());
+    }
+
+    /** Hidden-string holder form: decodes nothing and hands back an empty value. */
+    private static void decodeString(int[] encoded, int seed, Object[] output) {
+        output[0] = "";
+    }
+
+    private void setBirthDate(Long birthDate) {
+        setBirthDate(birthDate == null ? null : String.valueOf(birthDate));
+    }
+
+    private void setBirthDateSecondId(Long birthDate) {
+        setBirthDateSecondId(birthDate == null ? null : String.valueOf(birthDate));
+    }
+
+    /** The Predicate form of checkFinished, for MultiCallbackHandler. */
+    public static boolean checkFinished(IncodeWelcomeRepository repository, ResponseFinished response) {
+        try {
+            return repository.checkFinished(response);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** isManualCorrectionFinished's step after a resume. */
+    public static ObservableSource initFlow(IncodeWelcomeRepository repository, ResponseOnboardingStart start) {
+        return verifyStart(repository, start);
+    }
+
+    public static void handleOcrData(IncodeWelcomeRepository repository, ResponseOCRData data) {
+        repository.handleOcrData(data);
+    }
+
+    /** compareOtp's step after a resume. */
+    public static ObservableSource sendOtp(IncodeWelcomeRepository repository, String otp, OtpCommunicationChannel channel,
+            ResponseOnboardingStart start) {
+        try {
+            return repository.compareOtpStep(otp, channel, start);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    /** After the OCR data, the id result goes on to its summary. */
+    public static ObservableSource mapIdProcessResult(IncodeWelcomeRepository repository, IdProcessResult result) {
+        return callProcessIdResult(repository, result);
+    }
+
+    public static ObservableSource handleIdProcessResult(IncodeWelcomeRepository repository, IdProcessResult result) {
+        return callProcessIdResult(repository, result);
+    }
+
+    public static Pair combineIdSummary(IdProcessResult result, ResponseIdSummary summary) {
+        return callToResultPair(result, summary);
+    }
+
+    public static ObservableSource submitTwoStrings(IncodeWelcomeRepository repository, String first, String second,
+            ResponseOnboardingStart start) {
+        return callSubmitTwoStrings(repository, first, second, start);
     }
 }

@@ -25,7 +25,7 @@ public final class MixedResponseParser implements Function {
     }
 
     @Override // Function
-    public final Object apply(Object response) throws IOException, JSONException {
+    public final Object apply(Object response) throws Exception {
         switch (this.classId) {
             case 0:
                 return IncodeWelcomeRepository.cancelWithError((Throwable) response);

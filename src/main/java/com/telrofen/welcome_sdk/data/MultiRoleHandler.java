@@ -51,7 +51,7 @@ public final class MultiRoleHandler implements Function, Consumer, CompletableOn
     }
 
     @Override // Function
-    public Object apply(Object value) throws IOException, JSONException {
+    public Object apply(Object value) throws Exception {
         // Id 0 maps a Throwable, ids 1 to 5 parse a response body, and any other id reads a
         // signature File.
         switch (this.classId) {

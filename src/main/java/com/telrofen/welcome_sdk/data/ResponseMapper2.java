@@ -28,7 +28,7 @@ public final class ResponseMapper2 implements Function {
             case 1:
                 return ResponseSuccess.parse((ResponseBody) obj);
             case 2:
-                return ResponseProcessFace.parse((ResponseBody) obj);
+                return ResponseProcessFace.Companion.parse((ResponseBody) obj);
             case 3:
                 return ResponseSuccess.parse((ResponseBody) obj);
             case 4:

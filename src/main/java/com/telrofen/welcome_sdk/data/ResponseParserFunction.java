@@ -28,7 +28,7 @@ public final class ResponseParserFunction implements Function {
     }
 
     @Override // Function
-    public final Object apply(Object response) throws IOException, JSONException {
+    public final Object apply(Object response) throws Exception {
         // Every id above 6, and any negative id, falls to the default branch, which expects a
         // ResponseSuccess.
         switch (this.classId) {

@@ -99,4 +99,10 @@ public final class OnboardSdkActivityVideoSelfieBinding implements ViewBinding {
    public View getRoot() {
       return rootView;
    }
+
+   /** The band at the bottom of the screen (the progress of the steps) that the recording keeps clear of. */
+   @NonNull
+   public ConstraintLayout getBottomContainer() {
+      return videoSelfieProgressLayout;
+   }
 }

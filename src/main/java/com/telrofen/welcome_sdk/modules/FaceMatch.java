@@ -26,6 +26,23 @@ public class FaceMatch extends BaseModule {
             }
             return null;
         }
+
+        /** The name the server knows this match type by: the constant in lower camel case (ID_SELFIE is idSelfie). */
+        public final String apiName = toApiName(name());
+
+        private static String toApiName(String constant) {
+            StringBuilder out = new StringBuilder();
+            boolean upper = false;
+            for (char c : constant.toLowerCase(java.util.Locale.ROOT).toCharArray()) {
+                if (c == '_') {
+                    upper = true;
+                } else {
+                    out.append(upper ? Character.toUpperCase(c) : c);
+                    upper = false;
+                }
+            }
+            return out.toString();
+        }
     }
 
     private MatchType matchType = MatchType.ID_SELFIE;

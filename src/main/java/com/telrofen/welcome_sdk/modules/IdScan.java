@@ -17,7 +17,12 @@ public class IdScan extends BaseModule {
     }
 
     public enum AutocaptureUXMode {
-        HOLD_STILL, COUNTDOWN
+        HOLD_STILL, COUNTDOWN;
+
+        /** Seconds the auto-capture UI is shown before the picture is taken. */
+        public int getDuration() {
+            return this == COUNTDOWN ? 3 : 1;
+        }
     }
 
     private boolean showIdTutorials = true;

@@ -9,7 +9,14 @@ import java.util.List;
  */
 public class SelfieScan extends BaseModule {
     public enum Mode {
-        ENROLL, LOGIN
+        ENROLL, LOGIN, CAPTURE_ONLY,
+        // Modes the presenter also routes on: a face registration and a face authentication.
+        REGISTER, AUTHENTICATION;
+
+        /** The value a scan uses until it is configured otherwise. */
+        public static Mode getDefault() {
+            return ENROLL;
+        }
     }
 
     public enum FaceAuthMode {
@@ -17,11 +24,21 @@ public class SelfieScan extends BaseModule {
     }
 
     public enum LivenessDetectionMode {
-        SERVER, LOCAL
+        SERVER, LOCAL;
+
+        /** The value a scan uses until it is configured otherwise. */
+        public static LivenessDetectionMode getDefault() {
+            return SERVER;
+        }
     }
 
     public enum FaceRecognitionMode {
-        SERVER, LOCAL
+        SERVER, LOCAL;
+
+        /** The value a scan uses until it is configured otherwise. */
+        public static FaceRecognitionMode getDefault() {
+            return SERVER;
+        }
     }
 
     private boolean showTutorials = true;

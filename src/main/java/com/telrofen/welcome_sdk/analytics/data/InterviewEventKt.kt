@@ -15,3 +15,6 @@ fun InterviewEvent.toInterviewEventResult(): InterviewEventResult =
         payload,
         eventTimeStamp
     )
+
+/** [toInterviewEventResult] under the name the repository calls it by. */
+fun InterviewEvent.toResult(): InterviewEventResult = toInterviewEventResult()

@@ -31,3 +31,9 @@ fun Float.dpToPx(): Float = this * Resources.getSystem().displayMetrics.density
 fun View.visible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }
+
+/** Disables the view for delayMillis after a tap, so a second tap in that time does nothing. */
+fun View.preventDoubleClick(delayMillis: Long) {
+    isEnabled = false
+    postDelayed({ isEnabled = true }, delayMillis)
+}

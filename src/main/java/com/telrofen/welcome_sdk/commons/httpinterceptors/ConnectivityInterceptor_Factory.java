@@ -84,4 +84,9 @@ public final class ConnectivityInterceptor_Factory implements Factory {
         int i3 = i2 % 2;
         return newInstance;
     }
+
+    /** For a component that holds the Application as a plain provider. */
+    public static ConnectivityInterceptor_Factory create(javax.inject.Provider<Application> applicationProvider) {
+        return new ConnectivityInterceptor_Factory(() -> applicationProvider.get());
+    }
 }

@@ -1038,3 +1038,25 @@ class E2EEInterceptor : Interceptor
         }
     }
 }
+
+// The key-exchange helpers of EncryptedExchangeKt under the names this interceptor calls.
+private fun generateSecretKey(): SecretKey = newAesKey()
+
+private fun generateNonce(): ByteArray = newSessionSeed()
+
+private fun generateRandomBytes(size: Int): ByteArray = randomBytes(size)
+
+private fun createEncryptedExchange(key: SecretKey, data: ByteArray, publicKey: PublicKey): EncryptedExchange =
+    encryptExchange(key, data, publicKey)
+
+private fun exchangeToJson(args: Array<Any?>, code: Int, negatedCode: Int, time: Int): Any =
+    buildJson(args, code, negatedCode, time)
+
+// The handshake response, read through E2EEResponse.create; its label carries the session id.
+private fun E2EEResponse.Companion.fromJson(json: String): E2EEResponse = create(json)
+
+private fun E2EEResponse.Companion.publicKeyOf(args: Array<Any?>, dispatchKey: Int, dispatchCheck: Int, callerHash: Int): Any? =
+    (args[0] as E2EEResponse).publicKey
+
+private val E2EEResponse.sessionId: String
+    get() = label

@@ -28,8 +28,10 @@ open class LocalModule {
         val nameOut = arrayOfNulls<Any>(1)
         decode("", nameLength, nameOut)
         val builder = i_2.p(application, WelcomeDatabase::class.java, (nameOut[0] as String).intern())
-        builder.addMigrations(WelcomeDatabase.OverlayImagePainter)
-        builder.addMigrations(WelcomeDatabase.cancel)
+        // The statements of the manual 1->2 and 3->4 steps are not part of this tree. The database
+        // only caches what the server can send again (face templates, feature flags), so an older
+        // database is rebuilt instead of migrated.
+        builder.fallbackToDestructiveMigration()
         val database = builder.build() as WelcomeDatabase
         val exitStep = cancel + 125
         skipCurrentValidationPhase = exitStep % 128

@@ -339,4 +339,22 @@ public class DotAnimation extends FrameLayout {
         animateDots();
         counterB = (counterA + 115) % 128;
     }
+
+    /** Starts the dots; a running animation is left as it is. */
+    public void start() {
+        startAnimating();
+    }
+
+    public void play() {
+        startAnimating();
+    }
+
+    /** Stops the dots after the current cycle. */
+    public void stop() {
+        this.animating.set(false);
+    }
+
+    public boolean isRunning() {
+        return isAnimating();
+    }
 }

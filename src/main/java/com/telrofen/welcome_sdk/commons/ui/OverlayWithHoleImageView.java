@@ -133,4 +133,22 @@ public class OverlayWithHoleImageView extends AppCompatImageView {
         paint.setColor(overlayColor);
         canvas.drawPath(path, paint);
     }
+
+    /** Animates the overlay to toColor and runs onEnd when it gets there. */
+    public void animateToColor(int toColor, @Nullable Runnable onEnd) {
+        animateOverlayColor(toColor, onEnd);
+    }
+
+    /**
+     * Entry of the merged dispatch that the recording screen calls by number. It calls none of
+     * the targets and gives back null.
+     */
+    public static Object dispatch(Object[] args, int selectorLow, int selectorHigh, int hash) {
+        return null;
+    }
+
+    /** Same as dispatch, under the name the overlay callers use. */
+    public static Object dispatchOverlayCall(Object[] args, int selectorLow, int selectorHigh, int hash) {
+        return dispatch(args, selectorLow, selectorHigh, hash);
+    }
 }

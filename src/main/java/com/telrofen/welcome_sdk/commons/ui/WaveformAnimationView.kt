@@ -78,4 +78,10 @@ internal class WaveformAnimationView(context: Context, attrs: AttributeSet) : Vi
             )
         }
     }
+
+    /** Starts the bars moving; the name the recording screen uses. */
+    fun playAnimation() = start()
+
+    /** Stops the bars; the name the recording screen uses. */
+    fun stopAnimation() = stop()
 }

@@ -1054,4 +1054,27 @@ public class CameraPreviewUtils {
             return pictureSize;
         }
     }
+
+    /** installPreviewScaleListener for a merged workflow consumer, which takes the scale as Float. */
+    public static void installPreviewScaleListener(final View previewContainer, final CameraPreview cameraPreview,
+                                                   final com.telrofen.welcome_sdk.WorkflowNodeConsumer onPreviewScaleChanged) {
+        installPreviewScaleListener(previewContainer, cameraPreview, (Consumer<Float>) onPreviewScaleChanged::accept);
+    }
+
+    /**
+     * Scales image by the preview's camera zoom, so that it lines up with what the preview shows,
+     * and reports the image's resulting width to onScaledWidth.
+     */
+    public static void alignImageToPreview(final android.widget.ImageView image, final CameraPreview cameraPreview,
+                                           final Consumer<Float> onScaledWidth) {
+        float scale = cameraPreview.getCameraScale();
+        image.setScaleX(scale);
+        image.setScaleY(scale);
+        onScaledWidth.accept(image.getWidth() * scale);
+    }
+
+    /** True when the camera image is turned a quarter (90 or 270 degrees) to be shown upright, as on a phone held upright. */
+    public static boolean isPortrait(int displayOrientation) {
+        return displayOrientation % 180 != 0;
+    }
 }

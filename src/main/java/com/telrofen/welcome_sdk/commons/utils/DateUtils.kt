@@ -511,4 +511,9 @@ object DateUtils {
         useIntMode = true
         charTable = CharArray(0)
     }
+
+    /** Time of day of date, as hours and minutes in the device's locale and time zone. */
+    @JvmStatic
+    fun formatTime(date: Long): String =
+        java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(Date(date))
 }

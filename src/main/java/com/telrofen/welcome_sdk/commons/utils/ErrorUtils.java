@@ -24,7 +24,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import network.Base64Encoder;
+import retrofit2.HttpException;
 
 /**
  * Helper class to map capture responses, and http responses
@@ -76,13 +76,13 @@ public class ErrorUtils {
         int next = flowCounter + 23;
         flowToggle = next % 128;
         if ((next % 2 == 0 ? 56 : 31) != 56) {
-            boolean isHttpError = error instanceof Base64Encoder;
+            boolean isHttpError = error instanceof HttpException;
             int statusCode = -1;
             if (isHttpError) {
-                Base64Encoder httpError = (Base64Encoder) error;
-                statusCode = httpError.code;
+                HttpException httpError = (HttpException) error;
+                statusCode = httpError.code();
                 try {
-                    ResponseBody errorBody = httpError.response.errorBody;
+                    ResponseBody errorBody = httpError.response().errorBody();
                     if (errorBody != null) {
                         JSONObject json = new JSONObject(errorBody.string());
                         int start = 1102197363 - (byte) KeyEvent.getModifierMetaStateMask();
@@ -120,7 +120,7 @@ public class ErrorUtils {
             }
             return statusCode;
         }
-        boolean isHttpError = error instanceof Base64Encoder;
+        boolean isHttpError = error instanceof HttpException;
         try {
             throw null;
         } catch (Throwable unreachable) {
@@ -558,5 +558,42 @@ public class ErrorUtils {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The error code of a throwable, under the name the synchronizers use. */
+    public static int errorCodeOf(Throwable error) {
+        return getErrorCode(error);
+    }
+
+    /** The error code of the throwable at args[0]; the other values only route the call. */
+    public static Object getErrorCode(Object[] args, int key, int checkKey, int timestamp) {
+        return getErrorCode((Throwable) args[0]);
+    }
+
+    /**
+     * A known code that is no server error ends a sync with an ERROR result; a server error (or no
+     * code) fails the sync so that it is tried again later.
+     */
+    public static boolean shouldReturnErrorResult(int code) {
+        return code > 0 && !isServerError(code);
+    }
+
+    public static boolean isRetryableCode(int code) {
+        return shouldReturnErrorResult(code);
+    }
+
+    /** The status code of the throwable at args[0], under the name ResponseAddFace calls. */
+    public static Object resolveErrorCode(Object[] args, int key, int checkKey, int timestamp) {
+        return extractStatusCode(args, key, checkKey, timestamp);
+    }
+
+    /** The enroll error the selfie screen shows for a server result code. */
+    public static int mapEnrollError(int code) {
+        return mapCode(code);
+    }
+
+    /** The error code reported with an enroll result: the server's code when it is a client error, else 0. */
+    public static int toErrorCode(int code) {
+        return shouldReturnErrorResult(code) ? code : 0;
     }
 }

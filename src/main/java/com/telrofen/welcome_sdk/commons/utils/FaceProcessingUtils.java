@@ -38,7 +38,23 @@ public final class FaceProcessingUtils {
         LENSES_DETECTED,
         FACE_MASK_DETECTED,
         BLURRED_CROP,
-        LIGHT_TOO_DARK
+        LIGHT_TOO_DARK,
+        // States the selfie screen and its presenter also report and show.
+        FACE_NOT_FOUND,
+        TOO_FAR,
+        TOO_CLOSE,
+        TILTED_EAR_TO_SHOULDER,
+        TILTED_FACE,
+        ROTATED_LEFT,
+        ROTATED_RIGHT,
+        NO_ATTENTION,
+        GLASSES_DETECTED,
+        MULTIPLE_FACES_DETECTED,
+        MASK_DETECTED,
+        COMPLETED,
+        ZERO_DETECTOR_ERROR,
+        ZERO_WARNING_SELFIE_TOO_DARK,
+        ZERO_FINALE_READY_TO_SHOW_PHOTO
     }
 
     /** The landmarks found on a face; a landmark that was not found keeps its flag false. */

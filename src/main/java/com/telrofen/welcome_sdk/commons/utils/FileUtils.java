@@ -371,4 +371,9 @@ public class FileUtils {
     public static void deleteDirectory(File directory) {
         deleteRecursively(directory);
     }
+
+    /** The file of the given name in the given directory. */
+    public static java.io.File CipherOutputStream(java.io.File directory, String fileName) {
+        return new java.io.File(directory, fileName);
+    }
 }

@@ -14,4 +14,9 @@ public class GoogleUtils {
             return false;
         }
     }
+
+    /** The same check under the name the geolocation module calls. */
+    public static boolean isGoogleServicesAvailable(Context context) {
+        return isGooglePlayServicesAvailable(context);
+    }
 }

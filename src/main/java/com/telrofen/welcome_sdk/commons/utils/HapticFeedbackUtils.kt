@@ -54,5 +54,29 @@ class HapticFeedbackUtils {
                 }
             }
         }
+
+        // The lambda bodies of the Function1 holders (TaggedCallbackAdapter, FunctionConsumer,
+        // FunctionMapper and the utils switches): each runs the stored function on the value.
+        fun invokeCallback(function: Function1<Any?, Any?>, value: Any?) {
+            function.invoke(value)
+        }
+
+        fun invokeChecked(function: Function1<Any?, Any?>, value: Any?) {
+            function.invoke(value)
+        }
+
+        fun callLong(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        fun invokeWithLongResult(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        fun callAndReturn(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        fun invokeDirectAlt(function: Function1<Any?, Any?>, value: Any?) {
+            function.invoke(value)
+        }
+
+        fun invokeTimedObb(function: Function1<Any?, Any?>, value: Any?) {
+            function.invoke(value)
+        }
     }
 }

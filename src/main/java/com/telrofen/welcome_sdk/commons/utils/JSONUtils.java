@@ -471,4 +471,9 @@ public class JSONUtils {
     public static Object dispatch(Object[] args, int which, int v, int i) {
         return parseStatusEntry(args);
     }
+
+    /** Hidden-value dispatch holder for the status pair of a results answer: calls no target, hands back no value. */
+    public static Object parseStatusPair(Object[] args, int which, int v, int i) {
+        return null;
+    }
 }

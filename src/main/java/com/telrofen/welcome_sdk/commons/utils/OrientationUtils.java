@@ -52,4 +52,9 @@ public class OrientationUtils {
         }
         return previous;
     }
+
+    /** The rotation snapped to a multiple of 90 once it has moved far enough from the previous one. */
+    public static int snapRotation(int rotation, int previous) {
+        return snapAngle(rotation, previous);
+    }
 }

@@ -69,4 +69,13 @@ internal object RectUtils {
     fun toRect(rectF: RectF): Rect {
         return Rect(rectF.left.toInt(), rectF.top.toInt(), rectF.right.toInt(), rectF.bottom.toInt())
     }
+
+    /** Bounding rectangle of the recognition-kit result in args[0]; the keys are not used. */
+    @JvmStatic
+    fun boundingRect(args: Array<Any?>, first: Int, second: Int, hash: Int): Any =
+        boundsOfResult(args[0] as IdCaptureKitAndroid.Result?)
+
+    @JvmStatic
+    fun getBoundingRect(args: Array<Any?>, first: Int, second: Int, hash: Int): Any =
+        boundsOfResult(args[0] as IdCaptureKitAndroid.Result?)
 }

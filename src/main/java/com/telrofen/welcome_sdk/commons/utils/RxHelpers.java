@@ -153,4 +153,7 @@ public final class RxHelpers {
 
     /** The consumer a subscription passes when it ignores the emitted value. */
     public static final Consumer<Object> defaultConsumer = NO_OP_CONSUMER;
+
+    /** The action a subscription passes when it ignores completion. */
+    public static final Action emptyAction = EMPTY_ACTION;
 }

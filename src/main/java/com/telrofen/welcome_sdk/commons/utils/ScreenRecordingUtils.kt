@@ -186,4 +186,8 @@ internal object ScreenRecordingUtils {
             index++
         }
     }
+
+    /** True when the user allowed the screen to be recorded; the name the recording screen uses. */
+    @JvmStatic
+    fun isScreenRecordingPermitted(): Boolean = isRecordingPermissionGranted()
 }

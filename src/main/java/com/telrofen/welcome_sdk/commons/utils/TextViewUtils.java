@@ -54,4 +54,15 @@ public class TextViewUtils {
             TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textView, minTextSize, maxTextSize, stepGranularity, 0);
         }
     }
+
+    /** Puts back the text size saved with saveTextSize, undoing any auto-sizing since. */
+    public static void resetTextAppearance(TextView textView) {
+        TextViewCompat.setAutoSizeTextTypeWithDefaults(textView, TextViewCompat.AUTO_SIZE_TEXT_TYPE_NONE);
+        restoreTextSize(textView);
+    }
+
+    /** Puts the text view back to the appearance it was saved with. */
+    public static void applyStyle(TextView textView) {
+        resetTextAppearance(textView);
+    }
 }

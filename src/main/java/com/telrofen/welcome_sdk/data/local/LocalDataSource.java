@@ -4595,4 +4595,111 @@ public class LocalDataSource {
     private static Object getAntifraudBus(Object[] args) {
         return readStoredValue(args);
     }
+
+    /** The server configuration of a start response is the stored onboarding start. */
+    public final void saveServerConfig(ResponseOnboardingStart responseStart) {
+        saveOnboardingStart(responseStart);
+    }
+
+    public final String getCustomerUUID() {
+        return getNamedString(KEY_CUSTOMER_UUID);
+    }
+
+    /** Hidden-value dispatch holder: it calls no target and hands back no value. */
+    public static Object invokeByCode(Object[] args, int first, int second, int seed) {
+        return null;
+    }
+
+    private void onFaceInfoAdded() {
+        reportDebug();
+    }
+
+    private void insertFaces(List<FaceInfo> faces) {
+        persistFaceInfos(faces);
+    }
+
+    private static void getPaddingRight() {
+        Timber.d("debug report");
+    }
+
+    /** The name of the feature a stored configuration is for. */
+    public static String getFeatureName(FeatureConfig config) {
+        return config.getKey();
+    }
+
+    /** Whether a stored feature configuration is on. */
+    public static boolean getFeatureFlag(FeatureConfig config) {
+        return config.getValue();
+    }
+
+    /** reportWarning under the name the id-scan mapper calls it by. */
+    public static void logWarningSafely(Throwable th) {
+        reportWarning(th);
+    }
+
+    /** reportWarning under the short name the background adapters call it by. */
+    public static void g(Throwable th) {
+        reportWarning(th);
+    }
+
+    /** The on/off flag of a stored feature configuration, under the short name SwitchCallbackAdapter uses. */
+    public static boolean f(FeatureConfig config) {
+        return getFeatureFlag(config);
+    }
+
+    // ----- the overloads the error reports and the packed dispatch name -----
+
+    /** Logs a reported error. */
+    private static void OverlayImagePainter(Throwable th) {
+        Timber.e(th);
+    }
+
+    /** Logs a reported failure. */
+    private static void CipherOutputStream(Throwable th) {
+        Timber.w(th);
+    }
+
+    /** Logs a reported warning. */
+    private static void getDateOfExpiryCheckDigit(Throwable th) {
+        Timber.w(th);
+    }
+
+    /** The file of the given name in the shared folder of the given type (a DIRECTORY_* name of Environment). */
+    private static File getDateOfExpiryCheckDigit(String directory, String name) {
+        return new File(Environment.getExternalStoragePublicDirectory(directory), name);
+    }
+
+    /** Hidden-value dispatch holders: they call no target and hand back no value. */
+    private static Object getDateOfExpiryCheckDigit(Object[] args) {
+        return null;
+    }
+
+    private static Object getDrawableState(Object[] args) {
+        return null;
+    }
+
+    private static Object providesIdCaptureKitObservable(Object[] args) {
+        return null;
+    }
+
+    private static Object PermissionOpenSettingsScreenKt(Object[] args) {
+        return null;
+    }
+
+    /** Runs the progress-bar range setup; whatever it throws leaves through rethrow$. */
+    public static void initProgressBarRange() {
+        try {
+            ProgressBarRangeInfo();
+        } catch (Throwable th) {
+            throw rethrow$(th);
+        }
+    }
+
+    /** Stores one feature flag (name to on/off) of the server's feature config. */
+    public static void put(LocalDataSource source, Map.Entry entry) {
+        FeatureConfig config = new FeatureConfig(0L, (String) entry.getKey(), (Boolean) entry.getValue());
+        source.OverlayImagePainter.add(source.getDateOfExpiryCheckDigit.CipherOutputStream().insert(config)
+                .subscribeOn(Schedulers.io())
+                .subscribe(id -> { }, LocalDataSource::reportWarning));
+    }
 }

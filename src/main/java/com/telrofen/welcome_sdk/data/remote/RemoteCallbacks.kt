@@ -30,7 +30,7 @@ class RemoteCallbacks(val mode: Int) : Function<Any?, Any?>, Consumer<Any?>,
         }
     }
 
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any? {
         return when (mode) {
             0 -> ResponseParser.parse(t as ResponseBody)
             1 -> ResponseSuccess.parse(t as ResponseBody)

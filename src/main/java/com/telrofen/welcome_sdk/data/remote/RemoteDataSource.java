@@ -30,6 +30,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import java.io.IOException;
 import org.json.JSONObject;
 
 import retrofit2.Response;
@@ -2544,7 +2545,7 @@ public class RemoteDataSource {
                 decryptString(start, length, seed, keyHolder);
                 json.put(((String) keyHolder[0]).intern(), encrypted);
                 // Returns at once, so the counter update further down runs only on the plain path.
-                return getSmileToOnboardService().encryptedVideoSelfieCompareFrontId(transactionToken, toRequestBody(json)).map(new IndexedResponseMapper(4));
+                return getSmileToOnboardService().encryptedVideoSelfieCompareFrontId(transactionToken, toRequestBody(json)).map(ResponseCompareId::parse);
             }
             float minVolume = AudioTrack.getMinVolume();
             int start = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 1050;
@@ -3598,7 +3599,7 @@ public class RemoteDataSource {
             decryptName(start, length, key, out);
             option = ((String) out[0]).intern();
         }
-        return service.fetchOCRData(option, authToken).map(new SdkContext(0));
+        return service.fetchOCRData(option, authToken).map(ResponseOCRData::parse);
     }
 
     /**
@@ -5670,5 +5671,15 @@ public class RemoteDataSource {
 
     public final Observable<ResponseSuccess> videoSelfieCompareFrontIdOcr(String token, String frontIdImage) {
         return compareVideoSelfieFrontId(token, frontIdImage);
+    }
+
+    /** Processes the captured id of the session; queueName names the review queue the id may go to. */
+    public final Observable<ResponseSuccess> processIdScan(String token, String queueName, boolean controlsVisible) {
+        return processId(token, queueName, controlsVisible);
+    }
+
+    /** A comparison answer read from the body of a retrofit response. */
+    public static ResponseCompareId mapResponse(Response response) throws IOException, JSONException {
+        return ResponseCompareId.parse((ResponseBody) response.body());
     }
 }

@@ -283,6 +283,15 @@ class ResponseParser private constructor() {
         @Throws(IOException::class, JSONException::class)
         fun parseResponse(response: ResponseBody): Map<String, Any> = parseStringMap(response)
 
+        /** The name RemoteCallbacks uses for [parseStringMap]. */
+        @JvmStatic
+        @Throws(IOException::class, JSONException::class)
+        fun parse(response: ResponseBody): Map<String, Any> = parseStringMap(response)
+
+        /** The name AddFaceResponseFunction uses for [parseFaceLogin]. */
+        @JvmStatic
+        fun parseResult(response: ResponseBody): ResponseFaceLogin = parseFaceLogin(response)
+
         @JvmStatic
         fun parseStringMap(response: ResponseBody): Map<String, Any> {
             val jsonObject = JSONObject(response.string())

@@ -232,4 +232,11 @@ abstract class CameraFragment : BaseFragment(), CameraContract.View {
             }
         }
     }
+
+    /** safeOnCreate for screens that hand over the presenter that analyses the frames at the same time. */
+    fun safeOnCreate(savedInstanceState: Bundle?, cameraPresenter: CameraPresenter) {
+        mCameraPresenter = cameraPresenter
+        super.safeOnCreate(savedInstanceState)
+        mActiveCameraId = runCatching { defaultCameraId }.getOrDefault(Camera.CameraInfo.CAMERA_FACING_FRONT)
+    }
 }

@@ -345,4 +345,15 @@ public class CameraPreview extends FrameLayout implements SurfaceHolder.Callback
 
     public static void onActionFinished() {
     }
+
+    /** Hands the latest complete preview frame, as a bitmap, to the callback; nothing when no frame came yet. */
+    public void getSinglePreviewFrame(io.reactivex.functions.Consumer<Bitmap> callback) {
+        byte[] frame = getLastCompleteFrameBytes();
+        if (frame == null) return;
+        try {
+            callback.accept(getSinglePreviewFrameSynchronous(frame));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

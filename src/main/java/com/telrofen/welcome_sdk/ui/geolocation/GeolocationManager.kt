@@ -580,5 +580,11 @@ class GeolocationManager(
                 value += -next
             }
         }
+
+        /** Entry of the merged runnable classes: stops the manager's pending location work. */
+        @JvmStatic
+        fun disposeManager(manager: GeolocationManager) {
+            manager.disposeGeocode()
+        }
     }
 }

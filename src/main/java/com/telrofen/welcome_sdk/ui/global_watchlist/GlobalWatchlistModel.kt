@@ -237,7 +237,7 @@ data class GlobalWatchlistModel(
                 }
 
                 keyCharsActualActual0[secondIndex] = setter32
-                val tableChar = keys.CipherOutputStream
+                val tableChar = keys.CipherOutputStream.toChar()
                 tableBytesActual[secondIndex] = tableChar
                 val position = keys.OverlayImagePainter
                 val mixed = (tableChar.code xor dataChars[position].code).toLong() xor (keyLong xor KEY_MASK)

@@ -45,7 +45,7 @@ class MachineLearningConsentPresenter(
                 -64958680,
                 System.identityHashCode(it),
             ) as String?
-            view.showConsent(it.title, it.message)
+            view.showConsent(it.title.orEmpty(), it.message.orEmpty())
         }
         val onError: (Throwable) -> Unit = { e: Throwable ->
             val out = arrayOfNulls<Any>(1)
@@ -394,6 +394,12 @@ class MachineLearningConsentPresenter(
             }
 
             out[0] = String(charArray, 0, length)
+        }
+
+        /** Entry of the merged consumer classes: hands value to function. */
+        @JvmStatic
+        fun invokeCallback(function: Function1<Any?, Any?>, value: Any?) {
+            function.invoke(value)
         }
     }
 }

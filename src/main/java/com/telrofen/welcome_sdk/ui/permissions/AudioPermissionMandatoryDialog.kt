@@ -60,4 +60,10 @@ class AudioPermissionMandatoryDialog : DialogFragment() {
 
         return binding.root
     }
+
+    /** Sets who is told when the user opens the settings; the call form the recording screen uses. */
+    @JvmName("attachListener")
+    fun setListener(listener: PermissionsMandatoryContract.View) {
+        this.listener = listener
+    }
 }

@@ -33,7 +33,7 @@ internal class FaceMatchPresenter(
     private val mainScheduler: Scheduler = AndroidSchedulers.mainThread(),
     private val ioScheduler: Scheduler = Schedulers.io()
 ) : BaseModulePresenter(
-    view = view
+    baseView = view
 ), FaceMatchContract.Presenter {
 
     val disposables = CompositeDisposable()

@@ -375,5 +375,15 @@ class TutorialDocumentScanActivity : BaseActivity() {
                 written = next
             }
         }
+
+        /** Hands value to function; an error it throws is logged instead of reaching the caller. */
+        @JvmStatic
+        fun invokeFunctionLambdaSafe(function: Function1<Any?, Any?>, value: Any?) {
+            try {
+                function.invoke(value)
+            } catch (e: RuntimeException) {
+                timber.log.Timber.e(e)
+            }
+        }
     }
 }

@@ -52,7 +52,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        holder.messageView.setText(messages.get(position).message);
+        holder.messageView.setText(messages.get(position).messageText);
         holder.dateView.setText(DateUtils.formatDate(messages.get(position).timestamp));
         holder.timeView.setText(DateUtils.formatTime(messages.get(position).timestamp));
 
@@ -73,7 +73,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
     @Override
     public int getItemViewType(int position) {
         // Must stay in step with the layout switch in onCreateViewHolder.
-        return messages.get(position).source.ordinal();
+        return messages.get(position).author.ordinal();
     }
 
     @Override

@@ -140,4 +140,31 @@ public class VideoConferenceActivity extends BaseActivity implements VideoConfer
         activity.hangUpDialog = null;
         activity.mConferencePresenter.hangUp();
     }
+
+    // Chat of the conference: the messages so far, a signal for each new one, and the messages the
+    // user writes, which the presenter sends.
+    private final java.util.List<VideoConferenceChatMessage> chatMessages = new java.util.ArrayList<>();
+    private final io.reactivex.subjects.PublishSubject<Boolean> newChatMessagePublishSubject =
+            io.reactivex.subjects.PublishSubject.create();
+    private final io.reactivex.subjects.PublishSubject<VideoConferenceChatMessage> userChatPublishSubject =
+            io.reactivex.subjects.PublishSubject.create();
+
+    public java.util.List<VideoConferenceChatMessage> getChatMessages() {
+        return chatMessages;
+    }
+
+    /** Emits once per message added to the chat; the value says whether the other side stopped typing. */
+    public io.reactivex.subjects.PublishSubject<Boolean> getNewChatMessagePublishSubject() {
+        return newChatMessagePublishSubject;
+    }
+
+    public io.reactivex.subjects.PublishSubject<VideoConferenceChatMessage> getUserChatPublishSubject() {
+        return userChatPublishSubject;
+    }
+
+    /** Adds a message to the chat and tells the chat screen about it. */
+    public void addChatMessage(VideoConferenceChatMessage message) {
+        chatMessages.add(message);
+        newChatMessagePublishSubject.onNext(Boolean.TRUE);
+    }
 }

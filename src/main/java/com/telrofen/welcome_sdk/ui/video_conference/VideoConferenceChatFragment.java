@@ -92,14 +92,14 @@ public class VideoConferenceChatFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = OnboardSdkFragmentVideoConferenceChatBinding.inflate(inflater, container);
 
-        binding.chatTitle.setText(getString(R.string.onboard_sdk_chat_with, chatName));
+        binding.tvInterviewerName.setText(getString(R.string.onboard_sdk_chat_with, chatName));
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        binding.messageList.setLayoutManager(linearLayoutManager);
+        binding.rvChat.setLayoutManager(linearLayoutManager);
         chatAdapter = new ChatAdapter(((VideoConferenceActivity) getActivity()).getChatMessages(), file);
-        binding.messageList.setAdapter(chatAdapter);
+        binding.rvChat.setAdapter(chatAdapter);
 
-        binding.messageInput.addTextChangedListener(new TextWatcher() {
+        binding.etChat.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -108,11 +108,11 @@ public class VideoConferenceChatFragment extends Fragment {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.toString().trim().length() == 0) {
-                    binding.sendButton.setEnabled(false);
-                    binding.sendButton.setTextColor(ContextCompat.getColor(getActivity(), R.color.onboard_sdk_TextColorDisabled));
+                    binding.btnSend.setEnabled(false);
+                    binding.btnSend.setTextColor(ContextCompat.getColor(getActivity(), R.color.onboard_sdk_TextColorDisabled));
                 } else {
-                    binding.sendButton.setEnabled(true);
-                    binding.sendButton.setTextColor(ContextCompat.getColor(getActivity(), R.color.onboard_sdk_TextColorDefault));
+                    binding.btnSend.setEnabled(true);
+                    binding.btnSend.setTextColor(ContextCompat.getColor(getActivity(), R.color.onboard_sdk_TextColorDefault));
                 }
             }
 
@@ -121,7 +121,7 @@ public class VideoConferenceChatFragment extends Fragment {
             }
         });
 
-        binding.sendButton.setOnClickListener((View view) -> onSendClick(view));
+        binding.btnSend.setOnClickListener((View view) -> onSendClick(view));
 
         return binding.getRoot();
     }
@@ -150,7 +150,7 @@ public class VideoConferenceChatFragment extends Fragment {
         decryptString("", (byte) 32, 28, message);
         Timber.d(((String) message[0]).intern(), new Object[0]);
         chatAdapter.onNewChatMessage();
-        binding.messageList.l0(chatMessages.size() - 1);
+        binding.rvChat.scrollToPosition(chatMessages.size() - 1);
     }
 
     //region listeners
@@ -160,10 +160,10 @@ public class VideoConferenceChatFragment extends Fragment {
     }
 
     private void sendMessage() {
-        String typed = binding.messageInput.getText().toString();
+        String typed = binding.etChat.getText().toString();
         ((VideoConferenceActivity) getActivity()).getUserChatPublishSubject().onNext(new VideoConferenceChatMessage(
                 typed, (new Date()).getTime(), VideoConferenceChatMessageAuthor.USER));
-        binding.messageInput.setText("");
+        binding.etChat.setText("");
     }
 
     //endregion

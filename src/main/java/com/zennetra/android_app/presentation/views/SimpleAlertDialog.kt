@@ -101,4 +101,32 @@ class SimpleAlertDialog: DialogFragment() {
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
+
+    companion object {
+        /**
+         * A question with two buttons on the fragment: [title] is the question, the main button
+         * (text [additionalTextAction]) runs [additionalTransAction] and the second (cancel) runs
+         * [additionalButtonAction]. Either button closes the dialog.
+         */
+        fun show(
+            fragment: androidx.fragment.app.Fragment,
+            @androidx.annotation.StringRes title: Int,
+            type: AlertType2,
+            additionalButtonAction: () -> Unit,
+            additionalTransAction: () -> Unit,
+            @androidx.annotation.StringRes additionalTextAction: Int,
+        ) {
+            val dialog = SimpleAlertDialog()
+            dialog.arguments = androidx.core.os.bundleOf(
+                "cancelable" to true,
+                "message" to fragment.getString(title),
+                "primary" to fragment.getString(additionalTextAction),
+                "secondary" to fragment.getString(R.string.cancel),
+                "type" to type,
+            )
+            dialog.primaryCallback = additionalTransAction
+            dialog.secondaryCallback = additionalButtonAction
+            dialog.show(fragment.childFragmentManager, "simple_accept_dialog")
+        }
+    }
 }

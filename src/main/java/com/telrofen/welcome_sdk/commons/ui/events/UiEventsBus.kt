@@ -31,4 +31,10 @@ class UiEventsBus(private val lifecycleObserver: RxLifecycleObserver) {
         // Filters to FragmentResult events.
         return safeUiEvents.ofType(FragmentResult::class.java)
     }
+
+    companion object {
+        /** The mapper body of SwitchFunction: runs the stored function on the value. */
+        @JvmStatic
+        fun applyFunction(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+    }
 }

@@ -16,4 +16,22 @@ public abstract class WelcomeDatabase extends RoomDatabase {
     public abstract TemplateModelDao templateModelDao();
 
     public abstract FeatureConfigDao featureConfigDao();
+
+    /** The template DAO under the names LocalDataSource calls it by. */
+    public TemplateModelDao templateDao() {
+        return templateModelDao();
+    }
+
+    public TemplateModelDao dataDao() {
+        return templateModelDao();
+    }
+
+    public TemplateModelDao getDateOfExpiryCheckDigit() {
+        return templateModelDao();
+    }
+
+    /** The feature-config DAO under the name LocalDataSource calls it by. */
+    public FeatureConfigDao CipherOutputStream() {
+        return featureConfigDao();
+    }
 }

@@ -175,6 +175,11 @@ class DelayedOnboardingRepository(
     }
 
     companion object {
+        /** Runs a two-argument callback with the values an Rx BiFunction hands in. */
+        @JvmStatic
+        fun getCReq(function: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, first: Any?, second: Any?): Any =
+            function.invoke(first, second) as Any
+
         /**
          * The keyed entry of the repository: id (first + second) 3 inserts the module types in
          * args[1] through the repository in args[0].
@@ -334,4 +339,7 @@ class DelayedOnboardingRepository(
             return String(CharArray(size) { (bytes[it].toInt() and 0xFF).toChar() })
         }
     }
+
+    /** A new file for a delayed-onboarding capture, named after the given file name. */
+    fun cancel(fileName: String): File = createFile(fileName)
 }

@@ -359,4 +359,10 @@ class BiometricConsentInfo(private val text: String, private val enabled: Boolea
         }
         throw ArithmeticException("/ by zero")
     }
+
+    /** Whether the user has to give biometric consent before the flow goes on. */
+    fun isRequired(): Boolean = enabled
+
+    /** The kind of consent that is asked for. */
+    fun getConsentType(): String = text
 }

@@ -835,4 +835,33 @@ public class ResponseAddFace {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The result code of the add-face call; an error code when it was built from a failure. */
+    public final int getResultCode() {
+        return level;
+    }
+
+    public final void setErrorCode(int errorCode) {
+        level = errorCode;
+    }
+
+    /** True when the call ended with an error code. */
+    public final boolean hasError() {
+        return level != 0;
+    }
+
+    /** The face score of the added selfie; -1 when none came back. */
+    public final double getScore() {
+        return scale;
+    }
+
+    /** True when the response flagged the selfie for approval. */
+    public final boolean isApprovalFlagged() {
+        return Boolean.TRUE.equals(flag);
+    }
+
+    /** Numbered accessor: reads nothing by number, see invokeAccessor. */
+    public static Object dispatchHashed(Object[] args, int first, int second, int third) {
+        return null;
+    }
 }

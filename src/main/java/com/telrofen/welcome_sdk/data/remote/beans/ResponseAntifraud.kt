@@ -196,6 +196,7 @@ class ResponseAntifraud(
             throw NullPointerException()
         }
 
+        @JvmStatic
         fun parse(responseBody: ResponseBody): ResponseAntifraud {
             val bodyString = responseBody.string()
             val jsonObject = JSONObject(bodyString)

@@ -26,6 +26,14 @@ import org.json.JSONObject
 
 data class ResponseFeatureConfig(val flag: Boolean, val text: String) {
     companion object {
+        /** Pass-through for the hidden-value dispatch; it calls no target and answers false. */
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, first: Int, second: Int, seed: Int): Any? = false
+
+        /** The list of feature configurations in a response body. */
+        @JvmStatic
+        fun parse(body: ResponseBody): List<ResponseFeatureConfig> = fromResponse(body)
+
         // State used to decode the strings of toString()
         private var textNameBytes: ByteArray? = byteArrayOf()
         private var textAlphabet: CharArray = charArrayOf()
@@ -411,4 +419,7 @@ data class ResponseFeatureConfig(val flag: Boolean, val text: String) {
     }
 
     override fun hashCode(): Int = (((if (flag) 1 else 0) * 31) + text.hashCode())
+
+    /** The name of the feature this configuration is for. */
+    val featureName: String get() = text
 }

@@ -309,4 +309,13 @@ public class ResponseFinished {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Whether the process this answer is about is done. */
+    public final boolean isFinished() {
+        return getValue();
+    }
+
+    public final boolean isCompleted() {
+        return getValue();
+    }
 }

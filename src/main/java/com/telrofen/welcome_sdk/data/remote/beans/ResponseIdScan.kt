@@ -1231,5 +1231,52 @@ public class ResponseIdScan {
                 value += -bytes!![index]
             }
         }
+
+        // The call sites name the field readers invoke and readMember; both go through dispatch.
+        @JvmStatic
+        public fun invoke(args: Array<Any?>, first: Int, second: Int, salt: Int): Any? =
+            dispatch(args, first, second, salt)
+
+        @JvmStatic
+        public fun readMember(args: Array<Any?>, first: Int, second: Int, salt: Int): Any? =
+            dispatch(args, first, second, salt)
     }
+
+    // Scan-result names the ID capture presenter reads, on the fields that carry them.
+
+    /** Shadow measure of the scan; above 1.0 the scan counts as shadowed. */
+    @JvmField
+    public var shadow: Double = 0.0
+
+    /** Whether the server could classify the ID. */
+    public fun isClassified(): Boolean = enabled
+
+    /** Type name of the classified ID. */
+    public fun getTypeName(): String? = title
+
+    /** Name of the issuing authority or document. */
+    public fun getIssueName(): String? = path
+
+    /** Year the ID was issued. */
+    public fun getIssueYear(): Int = level
+
+    /** Why the scan failed, when it did. */
+    public fun getFailReason(): String? = label
+
+    /** Classification status text of the scan. */
+    public fun getClassificationStatus(): String? = label
+
+    /** Whether the ID has no back side to capture. */
+    public fun shouldSkipBackIdCapture(): Boolean = flag
+
+    /** Whether the glare check is skipped for this scan. */
+    public fun skipGlareCheck(): Boolean = checked
+
+    /** Sharpness score of the scan. */
+    public fun getSharpness(): Double = score
+
+    /** Whether the ID text could be read. */
+    public fun isReadable(): Boolean = active
+
+    public fun getBiometricConsentInfo(): BiometricConsentInfo = consentInfo()
 }

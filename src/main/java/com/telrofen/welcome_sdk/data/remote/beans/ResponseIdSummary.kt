@@ -69,6 +69,10 @@ class ResponseIdSummary(
     }
 
     companion object {
+        /** Pass-through for the hidden-value dispatch; it calls no target and answers false. */
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, first: Int, second: Int, seed: Int): Any? = false
+
         private val blockNameData = byteArrayOf()
         private val firstRoundKey = '\uaa66'
         private val secondMixKey = '\uaf22'

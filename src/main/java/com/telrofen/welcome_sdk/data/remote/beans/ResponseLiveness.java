@@ -296,4 +296,13 @@ public class ResponseLiveness {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The liveness score; -1 when the check gave none. */
+    public final double getScore() {
+        return value;
+    }
+
+    public final double getLivenessScore() {
+        return value;
+    }
 }

@@ -50,6 +50,11 @@ class ResponseOCRData(
         override fun toString(): String =
             "ResponseAddressFields{street='$street', colony='$colony', postalCode='$postalCode', city='$city', state='$state'}"
 
+        /** The address lines as the local store keeps them: street, colony, ..., state. */
+        val firstLine: String? get() = street
+        val secondLine: String? get() = colony
+        val fourthLine: String? get() = state
+
         companion object {
             @JvmStatic
             fun fromJson(json: JSONObject?): ResponseAddressFields = ResponseAddressFields(

@@ -457,8 +457,28 @@ data class ResponseOnboardingStart(
                 value = step + value
             }
         }
+
+        /** Pass-through for the hidden-value dispatch the repository calls; it calls no target. */
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, first: Int, second: Int, seed: Int): Any? = null
     }
 
+
+    /** The interview this start response belongs to: its id. */
+    val interviewId: String? get() = id
+
+    /** Session fields the repository copies from a start response. */
+    var interviewCode: String? = null
+    var isOptInEnabled: Boolean = false
+    val optInEnabled: Boolean get() = isOptInEnabled
+
+    /** Position of the current validation step in the flow and whether it is skipped (1) or not (0). */
+    var validationIndex: Int = 0
+    var skipValidationPhase: Int = 0
+    fun skipCurrentValidationPhase(): Int = skipValidationPhase
+
+    /** An active session is an enabled one. */
+    val isEnabled: Boolean get() = isActive
 }
 
 private val RUNNING_SUM_MASK = 0xdfa5b8f9b0ceb9bduL.toLong()

@@ -482,6 +482,7 @@ class ResponseProcessFace(
             }
         }
 
+        @JvmStatic
         @Throws(IOException::class, JSONException::class)
         fun parse(body: ResponseBody): ResponseProcessFace {
             val text = body.string()

@@ -168,4 +168,8 @@ class ScanFacesNotFoundServerError private constructor(
             }
         }
     }
+
+    /** The server's code for the failed face search. */
+    val failureCode: Int
+        get() = errorCode
 }

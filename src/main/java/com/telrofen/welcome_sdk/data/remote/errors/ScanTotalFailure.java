@@ -23,4 +23,25 @@ public class ScanTotalFailure extends Throwable {
         }
         throw null;
     }
+
+    /** Scan status code of the failed scan; 0 when none was reported. */
+    private int scanStatus;
+    /** Reason of the total failure (1 classification, 3 glare, 4 sharpness); 0 when unset. */
+    private int failureReason;
+
+    public int getScanStatus() {
+        return scanStatus;
+    }
+
+    public void setScanStatus(int scanStatus) {
+        this.scanStatus = scanStatus;
+    }
+
+    public int getFailureReason() {
+        return failureReason;
+    }
+
+    public void setFailureReason(int failureReason) {
+        this.failureReason = failureReason;
+    }
 }

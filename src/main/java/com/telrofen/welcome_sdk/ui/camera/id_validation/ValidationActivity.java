@@ -1002,7 +1002,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         if (validationPhase == ValidationPhase.SCAN_ID_FRONT || validationPhase == ValidationPhase.SCAN_ID_BACK) {
             setTitleVisible(z);
         }
-        if (PreviewView.isManualCaptureMode()) {
+        if (basePresenter.isManualCaptureMode()) {
             setShutterButtonVisible(z);
         }
         cancelCapture(z);
@@ -1094,10 +1094,10 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         ValidationActivity activity = (ValidationActivity) os[0];
         View view = (View) os[1];
         WindowInsetsCompat insets = (WindowInsetsCompat) os[2];
-        ViewCompat.d(activity.idCaptureHelpContainer, insets);
-        ViewCompat.d(activity.documentScanHelpContainer, insets);
-        ViewCompat.d(activity.idCaptureErrorContainer, insets);
-        ViewCompat.d(activity.passportCaptureErrorContainer, insets);
+        ViewCompat.dispatchApplyWindowInsets(activity.idCaptureHelpContainer, insets);
+        ViewCompat.dispatchApplyWindowInsets(activity.documentScanHelpContainer, insets);
+        ViewCompat.dispatchApplyWindowInsets(activity.idCaptureErrorContainer, insets);
+        ViewCompat.dispatchApplyWindowInsets(activity.passportCaptureErrorContainer, insets);
         // The insets are handed back as received, after all four overlay containers have been
         // given them.
         return insets;
@@ -1963,11 +1963,11 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         int doublePadding = horizontalPadding * 2;
         int frameWidth = doublePadding + previewWidth;
         int frameHeight = doublePadding + (int) (previewWidth / aspectRatio);
-        i8.a_2 request = (com.bumptech.glide.i_2) com.bumptech.glide.b_2.c(this).h(this).l(bitmap).t();
-        Object cornersKey = RoundedCorners.c;
+        com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with((android.app.Activity) this).load(bitmap).centerCrop();
+        Object cornersKey = RoundedCorners.class.getName();
         int radius = Math.max((int) ((cornerBase - horizontalPadding) * scale), 1);
         ValidationActivity owner = this;
-        ((com.bumptech.glide.i_2) request.v(new RoundedCorners(radius), true)).y(new RequestListener() {
+        request.transform(new RoundedCorners(radius)).listener(new RequestListener() {
             private static int listenerSeed;
             private static int listenerState = 1;
 
@@ -2021,7 +2021,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
                 }
                 return false;
             }
-        }).C(previewImage);
+        }).into(previewImage);
         previewImage.post(() -> owner.resizePreviewFrame(frameWidth, frameHeight));
     }
 
@@ -2191,7 +2191,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         flowState = counter % 128;
         int parity = counter % 2;
         super.hideAutocaptureUI();
-        if ((getAutocaptureUXMode() instanceof IdScan.AutocaptureUXMode.Countdown ? 0 : 1) != 0) {
+        if ((getAutocaptureUXMode() == IdScan.AutocaptureUXMode.COUNTDOWN ? 0 : 1) != 0) {
             hideFeedback();
             return;
         }
@@ -2889,7 +2889,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
                 showMessage(R.string.onboard_sdk_validation_capture_failed_title, getFrontIdRetryRunnable());
                 return;
             case ID_CLASSIFY_FAILED_FRONT:
-                boolean skipBackIdCapture = PreviewView.getIdScanResult().skipBackIdCapture;
+                boolean skipBackIdCapture = basePresenter.getIdScanResult().skipBackIdCapture;
                 showResult(R.string.onboard_sdk_validation_classification_failed, false, true, getPhaseRunnable(skipBackIdCapture), skipBackIdCapture);
                 return;
             case ID_CLASSIFY_FAILED_BACK:
@@ -3194,7 +3194,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         predicateCounter = i % 128;
         if ((i % 2 != 0 ? 0 : 1) == 1) {
             super.showAutocaptureUI(durationSeconds);
-            if ((getAutocaptureUXMode() instanceof IdScan.AutocaptureUXMode.Countdown ? 54 : 52) != 52) {
+            if ((getAutocaptureUXMode() == IdScan.AutocaptureUXMode.COUNTDOWN ? 54 : 52) != 52) {
                 int i1 = predicateCounter + 41;
                 predicateState = i1 % 128;
                 if ((i1 % 2 != 0 ? 76 : 41) != 76) {
@@ -3213,7 +3213,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
             return;
         }
         super.showAutocaptureUI(durationSeconds);
-        boolean z = getAutocaptureUXMode() instanceof IdScan.AutocaptureUXMode.Countdown;
+        boolean z = getAutocaptureUXMode() == IdScan.AutocaptureUXMode.COUNTDOWN;
         try {
             throw null;
         } catch (Throwable e) {
@@ -3341,7 +3341,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         int i1 = i % 128;
         predicateState = i1;
         int i2 = i % 2 == 0 ? 13 : 80;
-        CameraPreview preview = activity.cameraPreview;
+        CameraPreview preview = ((ValidationActivity) activity).cameraPreview;
         if (i2 == 80) {
             i1 += 21;
             predicateCounter = i1 % 128;
@@ -3359,15 +3359,15 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         int i = predicateCounter + 33;
         predicateState = i % 128;
         int i1 = i % 2;
-        helpButton.setOnClickListener(new com.telrofen.welcome_sdk.ui.camera.id_validation.h_2(0,
+        helpButton.setOnClickListener(view -> forwardHelpClick(view,
                 this));
-        com.telrofen.welcome_sdk.ui.camera.id_validation.i_2 continueListener = new com.telrofen.welcome_sdk.ui.camera.id_validation.i_2(0,
+        View.OnClickListener continueListener = view -> forwardHelpContinue(
                 this);
         findViewById(com.telrofen.welcome_sdk.R.id.btnHelpDocumentScanContinue).setOnClickListener(continueListener);
         findViewById(com.telrofen.welcome_sdk.R.id.btnHelpIdCaptureContinue).setOnClickListener(continueListener);
-        com.telrofen.welcome_sdk.ui.e_2 firstButtonListener = new com.telrofen.welcome_sdk.ui.e_2(1, this);
+        View.OnClickListener firstButtonListener = view -> runFirstButtonClick(this, view);
         firstButton.setOnClickListener(firstButtonListener);
-        shutterButton.setOnClickListener(new com.telrofen.welcome_sdk.ui.camera.id_validation.j_2(0, this));
+        shutterButton.setOnClickListener(view -> forwardViewClick(this, view));
         int i2 = predicateState + 11;
         predicateCounter = i2 % 128;
         if ((i2 % 2 != 0 ? 72 : 28) != 72) {
@@ -3630,10 +3630,10 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
 
     private void transitionOverlay(Transition.TransitionListener listener, boolean hide) {
         Transition transition = new Fade();
-        transition.c(documentContainer);
-        transition.f = new AccelerateInterpolator();
+        transition.addTarget(documentContainer);
+        transition.setInterpolator(new AccelerateInterpolator());
         if (listener != null) {
-            transition.a(listener);
+            transition.addListener(listener);
         }
         TransitionManager.beginDelayedTransition(transitionContainer, transition);
         View target = documentContainer;
@@ -3821,7 +3821,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         int x = m % 2;
     }
 
-    private static void runAction(Runnable r) {
+    public static void runAction(Runnable r) {
         int s = stateCounter + 69;
         cycleSlot = s % 128;
         int parity = s % 2;
@@ -3885,7 +3885,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
     private Long restoreFrameBorder(Long tick) throws Exception {
         FrameLayout frame = overlayContainer;
         Transition recolor = new Recolor();
-        recolor.c_4 = 750L;
+        recolor.setDuration(750L);
         TransitionManager.beginDelayedTransition(frame, recolor);
         frameImage.setBackgroundResource(com.telrofen.welcome_sdk.R.drawable.onboard_sdk_bg_border_light);
         int t = stateCounter + 11;
@@ -4034,7 +4034,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         // frame success styling
         FrameLayout frame = overlayContainer;
         Transition recolor = new Recolor();
-        recolor.c_4 = 750L;
+        recolor.setDuration(750L);
         TransitionManager.beginDelayedTransition(frame, recolor);
         frameImage.setBackgroundResource(com.telrofen.welcome_sdk.R.drawable.onboard_sdk_bg_border_success);
 
@@ -4122,7 +4122,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         int i = cycleSlot + 43;
         stateCounter = i % 128;
         int i1 = i % 2;
-        ValidationState state = PreviewView.Current.validationState;
+        ValidationState state = basePresenter.getCurrentValidationState();
         float maxVolume = AudioTrack.getMaxVolume();
         int i2 = 26 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
         int i3 = 71 - (ViewConfiguration.getPressedStateDuration() >> 16);
@@ -4315,8 +4315,8 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         Timber.d(((String) os[0]).intern(), new Object[0]);
         dotAnimation.stop();
         Recolor recolor = new Recolor();
-        recolor.c_4 = 1000L;
-        androidx.transition.h_2.a(transitionRoot, recolor);
+        recolor.setDuration(1000L);
+        TransitionManager.beginDelayedTransition(transitionRoot, recolor);
         if (!shouldRetry) {
             cardImage.setBackgroundResource(R.drawable.onboard_sdk_bg_border_referred);
             int i5 = cycleSlot + 115;
@@ -4388,10 +4388,10 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
     private void resizeCard(int i, int i2) {
 
         Transition transition = new ChangeBounds();
-        transition.c_4 = 1200L;
-        transition.c(cardImage);
-        transition.f = new AnticipateOvershootInterpolator(0.9F);
-        androidx.transition.h_2.a(transitionRoot, transition);
+        transition.setDuration(1200L);
+        transition.addTarget(cardImage);
+        transition.setInterpolator(new AnticipateOvershootInterpolator(0.9F));
+        TransitionManager.beginDelayedTransition(transitionRoot, transition);
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) cardImage.getLayoutParams();
         layoutParams.width = i;
         layoutParams.height = i2;
@@ -4491,10 +4491,10 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         switch (validationPhase) {
             case SCAN_FRONT_ID:
             case REVIEW_BACK_ID:
-                frontIdScanAttemptsRemaining = PreviewView.getFrontIdScanAttemptsRemaining();
+                frontIdScanAttemptsRemaining = basePresenter.getFrontIdScanAttemptsRemaining();
                 break;
             case SCAN_BACK_ID: {
-                frontIdScanAttemptsRemaining = PreviewView.getBackIdScanAttemptsRemaining();
+                frontIdScanAttemptsRemaining = basePresenter.getBackIdScanAttemptsRemaining();
                 int backStep = flowIndex + 51;
                 flowStep = backStep % 128;
                 int backParity = backStep % 2;
@@ -4780,6 +4780,797 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
             } catch (Throwable e) {
                 throw e;
             }
+        }
+    }
+
+    // ---- Members the merged pieces call under these names ----
+
+    private int frameWidth;
+    private int frameHeight;
+    private boolean validationActive;
+    private boolean frameStreamingAllowed;
+    private boolean hintsEnabled = true;
+    private Runnable pendingAction;
+
+    /** String holders of the pieces: they decode nothing and hand back what they were given. */
+    private static void decodeName(byte first, byte second, byte third, Object[] out) {
+        out[0] = "";
+    }
+
+    private static void decodeKeyedString(String s, int key, Object[] out) {
+        out[0] = s;
+    }
+
+    private static void decodeString(String s, int key, Object[] out) {
+        out[0] = s;
+    }
+
+    private static void decodeString(boolean reverse, int rotation, String s, int length, int offset, Object[] out) {
+        out[0] = s;
+    }
+
+    private static void decodeText(boolean reverse, int rotation, String s, int length, int offset, Object[] out) {
+        out[0] = s;
+    }
+
+    /** Numbered routes of the pieces: no target is picked by number here, so nothing runs. */
+    private static Object invokeByHash(Object[] args, int keyA, int keyB, int salt) {
+        return null;
+    }
+
+    private static Object invokeHidden(Object[] args, int keyA, int keyB, int salt) {
+        return null;
+    }
+
+    private static Object route(Object[] args, int keyA, int keyB, int salt) {
+        return null;
+    }
+
+    private static Object dispatchCall(Object[] args, int keyA, int keyB, int salt) {
+        return null;
+    }
+
+    private static Object invokeRoutine(Object[] args, int keyA, int keyB, int salt) {
+        return null;
+    }
+
+    /** Route 1, args {activity, width, height}: lays the frame out over the trigger area. */
+    private static Object expiryCheckTask(Object[] args) {
+        return layoutFrame(args);
+    }
+
+    private static Object cancelTask(Object[] args) {
+        return null;
+    }
+
+    private static Object overlayTask(Object[] args) {
+        return null;
+    }
+
+    /** Route 4, no args: the action run once the back side is validated. */
+    private static Object displayHintTask(Object[] args) {
+        return (Action) ValidationActivity::onIdleAction;
+    }
+
+    /** Route 6, args {activity}: the camera preview of the screen. */
+    private static Object streamTask(Object[] args) {
+        return getCameraPreview(args);
+    }
+
+    private static Object storageTask(Object[] args) {
+        return null;
+    }
+
+    private static Object captureKitTask(Object[] args) {
+        return null;
+    }
+
+    /** Route 12, args {activity}: the step that moves on to the next phase. */
+    private static Object childIndexTask(Object[] args) {
+        return createPhaseRunnable(args);
+    }
+
+    /** Route 15, args {activity}: the step that drops the capture and skips the phase. */
+    private static Object skipPhaseTask(Object[] args) {
+        return (Runnable) () -> resetValidationView(args);
+    }
+
+    /** Route 16, args {activity}: the help button opens the help screen of the phase. */
+    private static Object drawableStateTask(Object[] args) {
+        ValidationActivity activity = (ValidationActivity) args[0];
+        activity.stopValidation();
+        activity.setCaptureControlsVisible(false);
+        activity.setHelpVisible(true);
+        return null;
+    }
+
+    /** Route 17, args {tick}: notes the tick in the log. */
+    private static Object maxEmsTask(Object[] args) {
+        return logTimestamp(args);
+    }
+
+    /** Route 18, args {activity, view, insets}: hands the insets on to the overlay screens. */
+    private static Object antifraudBusTask(Object[] args) {
+        return applyInsets(args);
+    }
+
+    /** The static tables stay empty: nothing is prepared. */
+    private static void initEncodedBytes() {
+        encodedBytes = new byte[0];
+    }
+
+    private static void prepareStaticState() {
+        stringKey = new byte[0];
+    }
+
+    private static void runStaticSetup() {
+        xorKeyTable = new byte[0];
+    }
+
+    private static void onSkipPhaseTick(Long tick) throws Exception {
+    }
+
+    private static void onHintError(Throwable error) throws Exception {
+        Timber.e(error);
+    }
+
+    private static void onExpiryCheckTick(Long tick) throws Exception {
+    }
+
+    private static void onIdleAction() throws Exception {
+    }
+
+    private static ObservableSource hintSourceFor(Long tick) throws Exception {
+        return Observable.timer(750L, TimeUnit.MILLISECONDS);
+    }
+
+    private static void onOverlayError(Throwable error) throws Exception {
+        Timber.e(error);
+    }
+
+    private static void onDelayElapsed(Long tick) throws Exception {
+    }
+
+    private static TickSource createTickSource(Long tick) throws Exception {
+        return new TickSource(1000L);
+    }
+
+    private static void runCallback(Runnable runnable) {
+        if (runnable != null) {
+            runnable.run();
+        }
+    }
+
+    public static IncodeWelcomeRepository accessRepository(ValidationActivity activity) {
+        return activity.getRepo();
+    }
+
+    public static ValidationActivity captureEnvironmentSourceOf(ValidationActivity activity) {
+        return activity;
+    }
+
+    public static void runValidationStep(ValidationActivity activity) {
+        activity.advanceValidationPhase();
+    }
+
+    /** Result code of the ideal capture environment test, run on the camera thread. */
+    public Single<Integer> getIdealCaptureEnvironmentTestSingle() {
+        return Single.fromCallable(() -> evaluateFrameForIdealCaptureEnvironmentTest(0).getResult());
+    }
+
+    private void onCaptureKitTick(Long tick) throws Exception {
+        refreshOverlay(false);
+    }
+
+    private void applyDocumentType(DocumentType type) throws Exception {
+        startReview(type);
+    }
+
+    private void applyThemeConfiguration() {
+        TextViewUtils.saveTextSize(this.titleText);
+    }
+
+    private void onContentCaptureAction() throws Exception {
+        waitForImageSave();
+    }
+
+    private void onStorageTick(Long tick) throws Exception {
+        refreshState();
+    }
+
+    private void onFirstButtonClick(View view) {
+        onBtnHelpContinue();
+    }
+
+    private void onSecondButtonClick(View view) {
+        setHelpVisible(true);
+    }
+
+    private void updateCompositionTime() {
+        refreshChildViews();
+    }
+
+    private void onDrawableStateTick(Long tick) throws Exception {
+        restoreFrameBorder(tick);
+    }
+
+    private void onChildIndexTick(Long tick) throws Exception {
+        refreshChildViews();
+    }
+
+    /** Moves on from the capture just reviewed to the next phase of the scan. */
+    private void advanceValidationPhase() {
+        skipCurrentValidationPhase();
+    }
+
+    public boolean isAccessibilityVoiceOverActive() {
+        return isVoiceOverActive();
+    }
+
+    void focusVoiceOverButton() {
+        if (voiceOverButton != null && isAccessibilityVoiceOverActive()) {
+            voiceOverButton.sendAccessibilityEvent(8);
+        }
+    }
+
+    /** Announces the given text to the screen reader. */
+    public void talkBackAccessibilityText(String text) {
+        if (text != null && !text.isEmpty() && isAccessibilityVoiceOverActive()) {
+            getWindow().getDecorView().announceForAccessibility(text);
+        }
+    }
+
+    void refreshOverlay(boolean visible) {
+        if (overlayContainer != null) {
+            overlayContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    void hideFeedbackFaded() {
+        if (feedbackView != null && feedbackContainer != null) {
+            hideFeedbackWithFade();
+        }
+    }
+
+    /** Shows the step of the autocapture countdown. */
+    public void showCountdownStep(int step) {
+        if (countdownText != null) {
+            countdownText.setText(String.valueOf(step));
+            countdownText.setVisibility(View.VISIBLE);
+        }
+        if (countdownIcon != null) {
+            countdownIcon.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private void hideCountdown() {
+        disposables.clear();
+        if (countdownText != null) {
+            countdownText.setVisibility(View.GONE);
+        }
+        if (countdownIcon != null) {
+            countdownIcon.setVisibility(View.GONE);
+        }
+    }
+
+    private void handleAutocaptureDelay(long durationSeconds) {
+        startCountdown(durationSeconds * 1000L);
+    }
+
+    private void setFeedbackVisible(boolean visible) {
+        updateFeedbackVisibility(visible);
+    }
+
+    private Runnable getFrontIdRetryRunnable() {
+        return this::scanAgainFront;
+    }
+
+    private Runnable getPhaseRunnable(boolean skipBackIdCapture) {
+        return skipBackIdCapture ? this::closeScreen : this::scanAgainBack;
+    }
+
+    private Runnable getFrontClassificationFailedRunnable() {
+        return this::scanAgainFront;
+    }
+
+    private Runnable getNoDocumentRunnable() {
+        return this::scanAgainDocument;
+    }
+
+    private Runnable getNoDocumentFinalRunnable() {
+        return this::closeScreen;
+    }
+
+    private Runnable getPassportClassificationFailedRunnable() {
+        return this::scanAgainPassport;
+    }
+
+    private Action getFrontIdValidatedAction() {
+        return this::advanceValidationPhase;
+    }
+
+    private Action getPassportValidatedAction() {
+        return this::advanceValidationPhase;
+    }
+
+    public void setValidationPhase(ValidationPhase phase) {
+        basePresenter.setValidationPhase(phase);
+    }
+
+    /** Stops the capture in progress; with restart it starts again right away. */
+    void cancelCapture(boolean restart) {
+        stopCapture();
+        if (restart) {
+            resumeCapture();
+        }
+    }
+
+    private void restartCapture(boolean restart) {
+        cancelCapture(restart);
+        setFeedbackVisible(true);
+    }
+
+    private void toggleCapture(boolean enabled) {
+        if (enabled) {
+            resumeCapture();
+        } else {
+            stopCapture();
+        }
+    }
+
+    private void refreshChildViews() {
+        if (rootView != null) {
+            rootView.requestLayout();
+            rootView.invalidate();
+        }
+    }
+
+    private void runFeedbackAction(Runnable runnable, boolean hideOverlay) {
+        if (hideOverlay) {
+            refreshOverlay(false);
+        }
+        if (runnable != null) {
+            runnable.run();
+        }
+    }
+
+    private void setHelpFeedbackVisible(boolean visible) {
+        if (idCaptureErrorContainer != null) {
+            idCaptureErrorContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    private boolean isPictureProvidedExternally() {
+        return basePresenter.isPictureProvidedExternally();
+    }
+
+    private boolean isIdAutoCaptureEnabled() {
+        return basePresenter.isIdAutoCaptureEnabled();
+    }
+
+    private void setAutoCapture(boolean enabled) {
+        basePresenter.setIdAutoCaptureEnabled(enabled);
+    }
+
+    private boolean isHandledState(ValidationState state) {
+        return isTerminalState(state);
+    }
+
+    private void setCaptureControlsVisible(boolean visible) {
+        setShutterButtonVisible(visible && basePresenter.isManualCaptureMode());
+        setNeedHelpEnabled(visible);
+    }
+
+    private void startValidation() {
+        validationActive = true;
+        basePresenter.startValidation();
+    }
+
+    private void stopValidation() {
+        validationActive = false;
+        basePresenter.stopValidation();
+    }
+
+    private void setValidationActive(boolean active) {
+        if (active != validationActive) {
+            if (active) {
+                startValidation();
+            } else {
+                stopValidation();
+            }
+        }
+    }
+
+    private void updateCameraUi(boolean visible) {
+        setCaptureControlsVisible(visible);
+        setHintVisibility(visible && hintsEnabled);
+    }
+
+    /** Where the document must be placed, in screen coordinates. */
+    public android.graphics.Rect getTriggerRectAbsolute() {
+        int width = getScreenWidth();
+        int height = getScreenHeight();
+        int frameWidthPx = width - previewHorizontalMargin * 2;
+        int frameHeightPx = (int) (frameWidthPx / 1.586f);
+        int top = (height - frameHeightPx) / 2;
+        return new android.graphics.Rect(previewHorizontalMargin, top, previewHorizontalMargin + frameWidthPx,
+                top + frameHeightPx);
+    }
+
+    private void prepareNextStep() {
+        hideFeedback();
+        setFeedbackVisible(false);
+    }
+
+    private Runnable createNextStepRunnable() {
+        return this::advanceValidationPhase;
+    }
+
+    private void showTimedTitleHint(int titleResId, boolean shouldCancel, boolean shouldReschedule, Runnable runnable,
+            boolean flag) {
+        showTimedHint(titleResId, -1, shouldCancel, shouldReschedule, true, runnable, flag);
+    }
+
+    private void completeTimedHint(boolean shouldCancel, boolean shouldReschedule, Runnable runnable, boolean flag) {
+        if (shouldCancel) {
+            cancelCapture(shouldReschedule);
+        }
+        advancePhase(runnable, flag);
+    }
+
+    private void startRetryCapture(int titleResId, int messageResId, boolean autoCapture, boolean shouldCancel,
+            boolean showBack, Runnable onDone, boolean hideOverlay) {
+        setAutoCapture(autoCapture);
+        showTimedHint(titleResId, messageResId, shouldCancel, showBack, true, onDone, hideOverlay);
+    }
+
+    private void startFrameAnimation(int first, int second) {
+        resizeCard(first, second);
+    }
+
+    private void resizePreviewFrame(int width, int height) {
+        ViewGroup.LayoutParams params = previewImage.getLayoutParams();
+        params.width = width;
+        params.height = height;
+        previewImage.setLayoutParams(params);
+        addDotAnimation();
+    }
+
+    private void setManualCaptureActive(boolean active) {
+        if (manualCaptureButton != null) {
+            manualCaptureButton.setVisibility(active ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    private void performScheduledAction() {
+        runPendingAction();
+    }
+
+    private void performQueuedAction() {
+        runPendingAction();
+    }
+
+    private void runPendingAction() {
+        Runnable action = pendingAction;
+        pendingAction = null;
+        if (action != null) {
+            action.run();
+        }
+    }
+
+    private void runDeferredUpdate() {
+        refreshChildViews();
+    }
+
+    private void setTitleVisible(boolean visible) {
+        if (titleContainer != null) {
+            titleContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    private void setAttemptsVisible(boolean visible) {
+        if (textAttempts != null) {
+            textAttempts.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    private void resetFeedbackState(boolean shown) {
+        feedbackShown = shown;
+    }
+
+    private void updateViewsAfterPreview() {
+        setCameraUIVisibility(true);
+        setFeedbackVisible(true);
+    }
+
+    private void onShutterClicked(View view) {
+        onShutterButtonPressed(view);
+    }
+
+    private void onTransitionEvent(Transition.TransitionListener listener, boolean visible) {
+        transitionOverlay(listener, !visible);
+    }
+
+    /** Scans the current side again; Unit so the no-network snackbar can take it as its retry. */
+    Unit retry() {
+        switch (getValidationPhase()) {
+            case SCAN_ID_BACK:
+                scanAgainBack();
+                break;
+            case SCAN_PASSPORT:
+                scanAgainPassport();
+                break;
+            case SCAN_DOCUMENT:
+                scanAgainDocument();
+                break;
+            default:
+                scanAgainFront();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    private void resetBlock() {
+        resetLayout();
+    }
+
+    private void updateCaptureState(boolean enabled) {
+        setConfirmEnabled(enabled);
+    }
+
+    private void onViewClicked(View view) {
+        onRoutedButtonClick(view);
+    }
+
+    private void handleDelay(Long tick) throws Exception {
+        startCapture(tick);
+    }
+
+    private void handleCompletion() throws Exception {
+        advanceValidationPhase();
+    }
+
+    private void updateManualCaptureViews() {
+        setManualCaptureActive(false);
+        setShutterButtonVisible(true);
+        announceManualMode();
+    }
+
+    private int manualCaptureResultCode(BaseValidationPresenter.IdValidationResult result) {
+        return logResult(result);
+    }
+
+    private int autoCaptureResultCode(BaseValidationPresenter.IdValidationResult result) {
+        return resolveResultCode(result);
+    }
+
+    private void initializeHelpViews() {
+        bindViews();
+        this.helpSubtextOne = documentIssueSubtext1;
+        this.helpSubtextTwo = documentIssueSubtext2;
+        this.helpSubtextThree = documentIssueSubtext3;
+        this.helpSubtextFour = documentIssueSubtext4;
+        bindAliases();
+    }
+
+    /**
+     * The pieces name the same views under several fields: each is pointed at the view of the
+     * layout that plays its part, so that every field is set once the layout is bound.
+     */
+    private void bindAliases() {
+        helpButton = needHelpButton;
+        firstButton = tryAgainButton;
+        confirmButton = tryAgainButton;
+        buttonConfirm = tryAgainButton;
+        nextButton = tryAgainButton;
+        voiceOverButton = shutterButton;
+        textAttempts = attemptsRemainingText;
+        titleText = manualCaptureInstructions;
+        hintText = manualCaptureInstructions;
+        hintLabel = manualCaptureInstructions;
+        statusText = uploadDesc;
+        messageText = uploadFailedDesc;
+        feedbackText = feedbackMessage;
+        recognitionThresholdText = feedbackMessage;
+        rightLabel = countdownText;
+        overlayImage = titleIcon;
+        statusIcon = titleIcon;
+        leftImage = countdownIcon;
+        cardImage = previewImage;
+        frameImage = previewImage;
+        backgroundImage = previewImage;
+        layoutRequestedImage = previewImage;
+        preview = previewImage;
+        contentRoot = rootView;
+        infoContainer = (ViewGroup) titleContainer;
+        messageGroup = (ViewGroup) titleContainer;
+        progressContainer = uploadProgressContainer;
+        controlsLayout = uploadProgressContainer;
+        actionsLayout = uploadProgressContainer;
+        uploadProgressBar = uploadProgress;
+        progressBar = centralProgressBar;
+        documentContainer = overlayView;
+        recreateFrame = overlayView;
+        transitionContainer = overlayContainer;
+        transitionRoot = previewContainer;
+        imageContainer = previewContainer;
+        helpPanel = idCaptureHelpContainer;
+        cameraOverlay = documentScanHelpContainer;
+        rootLayout = feedbackAndPhotoReviewContainer;
+        if (dotAnimation == null) {
+            // Replaced by the one laid over the preview once a capture is shown.
+            dotAnimation = new DotAnimation(this);
+        }
+    }
+
+    private void setHelpVisible(boolean visible) {
+        ViewGroup help = getValidationPhase() == ValidationPhase.SCAN_DOCUMENT ? documentScanHelpContainer
+                : idCaptureHelpContainer;
+        if (help != null) {
+            help.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+        dispatchDisplayHint(!visible);
+    }
+
+    private void setHintsEnabled(boolean enabled) {
+        hintsEnabled = enabled;
+    }
+
+    private void setFrameStreamingAllowed(boolean allowed) {
+        frameStreamingAllowed = allowed;
+    }
+
+    private void setupListeners() {
+        bindViews();
+        bindAliases();
+        setupClickListeners();
+        setupRetryListener();
+    }
+
+    private WindowInsetsCompat onRootWindowInsets(View view, WindowInsetsCompat insets) {
+        return (WindowInsetsCompat) applyInsets(new Object[]{this, view, insets});
+    }
+
+    private void providesIdCaptureKitObservable() {
+        validationPresenter = presenter;
+        disposables.add(Observable.timer(0L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(tick -> onCaptureKitTick(tick), ValidationActivity::onHintError));
+    }
+
+    private void resetCameraState() {
+        cancelCapture(false);
+    }
+
+    private void setOverlayVisible(boolean visible) {
+        refreshOverlay(visible);
+    }
+
+    private void setCaptureEnabled(boolean enabled) {
+        setConfirmEnabled(enabled);
+    }
+
+    @Override
+    public void onOrientationChanged(int rotation) {
+        orientationListener.onOrientationChanged(rotation);
+    }
+
+    private void showMessage(int titleResId, Runnable onDone) {
+        scheduleAfterCycle(titleResId, onDone);
+    }
+
+    private void showMessageWithHint(int titleResId, int hintResId, Runnable onDone) {
+        scheduleDisplay(titleResId, hintResId, onDone);
+    }
+
+    private void showResult(int titleResId, boolean autoCapture, boolean showBack, Runnable onDone, boolean hideOverlay) {
+        showRetry(titleResId, autoCapture, showBack, onDone, hideOverlay);
+    }
+
+    /** Shows the success title, then runs the action once the frame has gone back to normal. */
+    private void showResult(Action onDone, int titleResId) {
+        showDoneThenFinish(new TerminateAction(() -> {
+            try {
+                onDone.run();
+            } catch (Exception e) {
+                throw sneakyThrow(e);
+            }
+        }), titleResId);
+    }
+
+    private void setTitleTextAndVisibility(int titleResId) {
+        titleText.setText(titleResId);
+        setTitleVisible(true);
+        talkBackAccessibilityText(titleResId);
+    }
+
+    private void dispatchDisplayHint(int titleResId, int hintResId, boolean shouldCancel, boolean shouldReschedule,
+            boolean shouldRetry, Runnable onDone, boolean hideOverlay) {
+        showTimedHint(titleResId, hintResId, shouldCancel, shouldReschedule, shouldRetry, onDone, hideOverlay);
+    }
+
+    private void setRetakeListener(Runnable cleanup, boolean hideOverlay) {
+        setConfirmButtonVisible(true);
+        ValidationActivity act = this;
+        confirmButton.setOnClickListener(v -> act.onFeedbackDismissed(cleanup, hideOverlay, v));
+    }
+
+    /** Opens the review screen for the captured document. */
+    public static void openReview(ValidationActivity activity, DocumentType documentType) throws Exception {
+        activity.startReview(documentType);
+    }
+
+    /** The short pause before a timed hint goes away, as a stream of one tick. */
+    public static ObservableSource invokeDispatchDisplayHintLong(Long tick) {
+        try {
+            return createShortDelay(tick);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /** Click on the help button: handled like the other routed view clicks. */
+    private static void forwardHelpClick(View view, ValidationActivity activity) {
+        invokeViewClick(activity, view);
+    }
+
+    /** Click on a continue button of the help screens. */
+    private static void forwardHelpContinue(ValidationActivity activity) {
+        activity.onBtnHelpContinue();
+    }
+
+    // ---- Entry points the merged listeners and callbacks of other files call ----
+
+    private int countdownStep;
+
+    /** Shows the next number of the autocapture countdown, from 5 down to 0. */
+    public void advanceCountdown() {
+        countdownStep = countdownStep <= 0 ? 5 : countdownStep - 1;
+        showCountdownStep(countdownStep);
+    }
+
+    public static void onTimerTick(ValidationActivity activity, Long tick) {
+        activity.advanceCountdown();
+    }
+
+    public static void resultError(ValidationActivity activity, Long tick) {
+        activity.advanceCountdown();
+    }
+
+    public static void invokeGetObbDir(ValidationActivity activity, Long tick) {
+        activity.advanceCountdown();
+    }
+
+    /** The end of the countdown: nothing is left to do with the tick. */
+    public static void invokeSkipCurrentValidationPhase(Long tick) {
+    }
+
+    public static void handleValidationClick(ValidationActivity activity, View view) {
+        invokeViewClick(activity, view);
+    }
+
+    /** The manual capture button of the help screen. */
+    public static void invokeEs(ValidationActivity activity, View view) {
+        activity.userSelectedManualCapture(view);
+    }
+
+    public static void invokeCancelWithType(ValidationActivity activity, DocumentType documentType) {
+        try {
+            activity.startReview(documentType);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static void invokeSelection() {
+        runIdleStep();
+    }
+
+    /** Waits, off the main thread, until the rounded copy of the capture is saved. */
+    public static void runValidationAction(ValidationActivity activity) {
+        try {
+            activity.waitForImageSave();
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 }

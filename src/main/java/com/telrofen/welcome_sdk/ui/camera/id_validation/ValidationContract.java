@@ -1,11 +1,9 @@
 package com.telrofen.welcome_sdk.ui.camera.id_validation;
 
 import android.hardware.Camera;
-import android.view.animation.Animation;
 
 import androidx.transition.Transition;
 
-import com.bumptech.glide.request.RequestListener;
 import com.telrofen.welcome_sdk.ui.camera.id_validation.base.BaseValidationContract;
 import com.telrofen.welcome_sdk.ui.camera.id_validation.base.DocumentType;
 import com.telrofen.welcome_sdk.ui.camera.id_validation.base.IdealEnvironmentTestResult;
@@ -20,9 +18,7 @@ public final class ValidationContract {
     private ValidationContract() {
     }
 
-    @SuppressWarnings("rawtypes")
-    public interface View extends BaseValidationContract.View, Transition.TransitionListener,
-            Animation.AnimationListener, RequestListener {
+    public interface View extends BaseValidationContract.View {
         Camera getCamera();
 
         /** Checks a frame at the given frame rate for the ideal capture environment test. */

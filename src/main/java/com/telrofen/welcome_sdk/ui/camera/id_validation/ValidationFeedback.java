@@ -58,4 +58,9 @@ public enum ValidationFeedback {
     public long getDelayMillis() {
         return delayMillis;
     }
+
+    /** The text read aloud by the screen reader: the message itself. */
+    public int getVoiceOverMessageResId() {
+        return messageResId;
+    }
 }

@@ -27,9 +27,9 @@ import com.zennetra.android_app.utils.isNetworkAvailable
 import com.zennetra.android_app.utils.trimmedText
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import app.ui.WifiOffDialogManager
-import er.s_2
+import kotlinx.coroutines.launch
 import format.NumberFormatter
-import gr.e_2
+import kotlin.text.replace
 import app.finance.QuickAmount
 import app.viewmodel.trading.CatalogsLoadJob
 import verification.PhoneOptionsListener
@@ -66,7 +66,7 @@ class c_2(@JvmField val type: Int, @JvmField val target: Any) : View.OnClickList
             }
             3 -> {
                 val fragment = target as ConfigurationFragment
-                androidx.activity.c0_2.J(fragment).n(2131361906, null, null)
+                androidx.activity.c0_2.J(fragment).navigate(2131361906, null, null)
             }
             4 -> {
                 val fragment = target as HomeFragment
@@ -109,7 +109,7 @@ class c_2(@JvmField val type: Int, @JvmField val target: Any) : View.OnClickList
                 buffer.delete(0, buffer.length)
                 // Rebuilt from selectedQuantity, just set above, so the buffer and the binding
                 // hold the same value.
-                buffer.append(s_2.n(NumberFormatter.toPlainString(activity.selectedQuantity), ".", "", false))
+                buffer.append(NumberFormatter.toPlainString(activity.selectedQuantity).replace(".", "", false))
                 // Both refreshes run after the buffer is rewritten, so they read the new amount.
                 activity.updateAmountView()
                 activity.updateContinueButton()
@@ -127,7 +127,7 @@ class c_2(@JvmField val type: Int, @JvmField val target: Any) : View.OnClickList
                 // is shown.
                 if (isNetworkAvailable(activity)) {
                     val viewModel = fragment.viewModel
-                    e_2.b(androidx.databinding.a_2.A(viewModel), null, null, CatalogsLoadJob(viewModel, null), 3)
+                    androidx.databinding.a_2.A(viewModel).launch { CatalogsLoadJob(viewModel).load() }
                 } else {
                     val childFragmentManager = fragment.childFragmentManager
                     WifiOffDialogManager.show(childFragmentManager, false)
@@ -150,8 +150,7 @@ class c_2(@JvmField val type: Int, @JvmField val target: Any) : View.OnClickList
             }
             else -> {
                 val dialog = target as TimePickerDialog
-                dialog.z(0, true, false, true)
-                dialog.E()
+                dialog.tryVibrate()
             }
         }
     }

@@ -32,7 +32,8 @@ import com.zennetra.android_app.utils.hideKeyboard
 import com.zennetra.android_app.utils.showAcceptDialog
 import com.zennetra.android_app.utils.trimmedText
 import format.NumberFormatter
-import gr.e_2
+import kotlinx.coroutines.launch
+import app.viewmodel.k
 import app.viewmodel.liststock.AddToCustomListCoroutine
 import app.viewmodel.liststock.SetFollowingBatch
 import card.viewmodel.ChangePinValidationCoroutine
@@ -47,7 +48,7 @@ import z1.y_2
 class g_2(@JvmField val type: Int, @JvmField val target: Any) : View.OnClickListener {
     override fun onClick(view: View) {
         when (type) {
-            0 -> QRCodeScanTipsActivity.I(target as QRCodeScanTipsActivity, view)
+            0 -> QRCodeScanTipsActivity.onButtonClick(target as QRCodeScanTipsActivity, view)
             1 -> ResultsActivity.V(target as ResultsActivity, view)
             2 -> SignatureFormActivity.K(target as SignatureFormActivity, view)
             3 -> TutorialSelfieActivity.I(target as TutorialSelfieActivity, view)
@@ -65,9 +66,9 @@ class g_2(@JvmField val type: Int, @JvmField val target: Any) : View.OnClickList
                 val state = viewModel.state
                 // Loading is posted before any check. A local failure replaces it with Error
                 // below; on success it is left as Loading here.
-                state.k(UiState2.Loading)
+                state.k(UiState2.Loading())
                 // Rejects empty or mismatched pins and runs of three equal or consecutive digits
-                val outcome: Outcome = when {
+                val outcome: Outcome<*> = when {
                     // Checks run in order, and only the first failing rule is reported: empty pin,
                     // then empty repeat, then mismatch, then digit runs.
                     pin.isEmpty() -> Outcome.Error(App.getStringResource(2132019305))
@@ -103,13 +104,9 @@ class g_2(@JvmField val type: Int, @JvmField val target: Any) : View.OnClickList
                 }
                 // The validation job gets both pins only when every local check passed.
                 if (outcome is Outcome.Completed) {
-                    e_2.b(
-                        androidx.databinding.a_2.A(viewModel),
-                        null,
-                        null,
-                        ChangePinValidationCoroutine(viewModel, pin, repeatPin, null),
-                        3
-                    )
+                    androidx.databinding.a_2.A(viewModel).launch {
+                        ChangePinValidationCoroutine(viewModel, pin, repeatPin).run()
+                    }
                 } else if (outcome is Outcome.Error) {
                     state.k(UiState2.Error(outcome.message))
                 }
@@ -212,7 +209,7 @@ class g_2(@JvmField val type: Int, @JvmField val target: Any) : View.OnClickList
                 val validator = viewModel.brokerNameValidator
                 // An empty name is rejected locally with "Campo vacío" and the repository is not
                 // called.
-                val outcome: Outcome = if (name.isEmpty()) {
+                val outcome: Outcome<*> = if (name.isEmpty()) {
                     Outcome.Error("Campo vac\u00edo")
                 } else {
                     validator.repository.validateBrokerName(name)
@@ -221,7 +218,7 @@ class g_2(@JvmField val type: Int, @JvmField val target: Any) : View.OnClickList
                 if (outcome is Outcome.Completed) {
                     event.k(ConsumableValue(UiState2.Success))
                 } else if (outcome is Outcome.Error) {
-                    event.k(ConsumableValue(UiState2.Failure(outcome.message, true)))
+                    event.k(ConsumableValue(UiState2.Error(outcome.message, true)))
                 }
                 // The symbol is submitted whatever the name outcome was. The name result only sets
                 // the event.

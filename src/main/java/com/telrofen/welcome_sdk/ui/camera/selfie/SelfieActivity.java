@@ -3103,4 +3103,80 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Plain holders for the hidden-string and call-by-number helpers: they decode nothing and
+    // call no target; a value they must give back is neutral.
+    private static void initDecoderState() {
+    }
+
+    private static void warmUpPlatform() {
+    }
+
+    private static void decodeMethodName(byte first, byte second, byte selector, Object[] out) {
+        out[0] = "";
+    }
+
+    private static void decryptString(int[] encoded, int offset, Object[] out) {
+        out[0] = "";
+    }
+
+    private static void decodeStringFromInts(int[] encoded, int offset, Object[] out) {
+        out[0] = "";
+    }
+
+    private static void decodeChars(char key, int start, int length, Object[] out) {
+        out[0] = "";
+    }
+
+    public static Object cancel(Object[] args, int key, int check, int callerHash) {
+        return null;
+    }
+
+    public static Object dispatchStatic(Object[] args, int key, int check, int callerHash) {
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /** Empties the feedback line under the camera circle and hides it. */
+    private void clearFeedback() {
+        binding.tvFeedback.setText("");
+        binding.tvFeedback.setVisibility(View.INVISIBLE);
+    }
+
+    /** Shows a feedback message under the camera circle; announce also reads it out to a screen reader. */
+    private void showFeedback(int messageId, boolean announce) {
+        binding.tvFeedback.setText(messageId);
+        binding.tvFeedback.setVisibility(View.VISIBLE);
+        if (announce) {
+            binding.tvFeedback.announceForAccessibility(binding.tvFeedback.getText());
+        }
+    }
+
+    /** True when a screen reader (TalkBack) is on. */
+    private boolean isAccessibilityVoiceOverActive() {
+        return isVoiceOverActive();
+    }
+
+    /** True when the text view carries the marker that its text was set by the fade-in update. */
+    private static boolean hasTagMarker(TextView textView) {
+        return Boolean.TRUE.equals(textView.getTag(R.id.onboard_sdk_selfie_text_marker));
+    }
+
+    private static void setTagMarker(TextView textView) {
+        textView.setTag(R.id.onboard_sdk_selfie_text_marker, Boolean.TRUE);
+    }
+
+    /** Shows or hides the feedback line under the camera circle. */
+    private void setHintVisible(boolean visible) {
+        binding.tvFeedback.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+    }
 }

@@ -1,10 +1,16 @@
 package com.telrofen.welcome_sdk.ui.camera.selfie;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
+
+import com.telrofen.welcome_sdk.commons.utils.FaceProcessingUtils;
+import com.telrofen.welcome_sdk.modules.SelfieScan;
 import com.telrofen.welcome_sdk.results.FaceLoginResult;
 import com.telrofen.welcome_sdk.results.SelfieScanResult;
 import com.telrofen.welcome_sdk.ui.BaseView;
 import com.telrofen.welcome_sdk.ui.camera.CameraContract;
 import com.telrofen.welcome_sdk.ui.camera.CameraPreview;
+import com.telrofen.welcome_sdk.ui.camera.video_selfie.FacePositionConstraint;
 
 /**
  * What the selfie screen (SelfieActivity) and its presenter (SelfiePresenter) offer each other:
@@ -60,5 +66,43 @@ public final class SelfieContract {
         void startFaceDetection(boolean startTimer);
 
         void stopFaceDetection();
+
+        /** Runs the device environment check when only a capture (no server check) is asked for. */
+        void checkDeviceEnvironmentInCaptureOnlyMode();
+
+        FaceProcessingUtils.DetectionData getDetectionData();
+
+        /** The text resource shown while the selfie is being processed. */
+        int getProcessingText();
+
+        /** Analyses a picture without the face position constraints (manual capture). */
+        FaceProcessingUtils.DetectionData getSelfieDetectionResultNoConstraints(Bitmap bitmap);
+
+        boolean isAutoCaptureEnabled();
+
+        void setIntent(Intent intent);
+
+        void setCustomerUUID(String customerUuid);
+
+        void setMode(SelfieScan.Mode mode);
+
+        void setLivenessDetectionMode(SelfieScan.LivenessDetectionMode livenessDetectionMode);
+
+        void setFaceAuthMode(SelfieScan.FaceAuthMode faceAuthMode);
+
+        void setAllowFaceAuthModeFallback(boolean allowFallback);
+
+        void setCaptureAttempts(int captureAttempts);
+
+        void setAutoCaptureEnabled(boolean autoCaptureEnabled);
+
+        void setAutoCaptureTimeout(int autoCaptureTimeout);
+
+        /** Sets the scan up for the configured mode before detection starts. */
+        void prepare();
+
+        void setMinFaceWidth(float minFaceWidth);
+
+        void setFacePositionConstraint(FacePositionConstraint facePositionConstraint);
     }
 }

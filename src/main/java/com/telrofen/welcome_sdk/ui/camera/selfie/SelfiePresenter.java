@@ -3980,4 +3980,199 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
     private void publishResult(FaceProcessingUtils.DetectionData detectionData, Triple results) throws Exception {
         dispatchHashed(new Object[]{this, detectionData, results}, -1048038348, 1048038352, System.identityHashCode(this));
     }
+
+    // Plain holders for the hidden-string and call-by-number helpers: they decode nothing and
+    // call no target; a value they must give back is neutral.
+    private static void initEncodedTable() {
+    }
+
+    private static void decodeLiteral(int offset, int length, char key, Object[] out) {
+        out[0] = "";
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static Object dispatchHashed(Object[] args, int key, int check, int callerHash) {
+        return null;
+    }
+
+    public static Object invokeMember(Object[] args, int key, int check, int callerHash) {
+        return null;
+    }
+
+    public static Object invokeById(Object[] args, int key, int check, int callerHash) {
+        return null;
+    }
+
+    public static Object invoke(Object[] args, int key, int check, int callerHash) {
+        return null;
+    }
+
+    public static Object dispatchSelf(Object[] args, int key, int check, int callerHash) {
+        return null;
+    }
+
+    public static Object getDateOfExpiryCheckDigit(Object[] args, int key, int check, int callerHash) {
+        return null;
+    }
+
+    /** Runs the runnable handed over with a frame; the value only came along with it. */
+    private static void getDateOfExpiryCheckDigit(Runnable runnable, Long value) {
+        runnable.run();
+    }
+
+    /** A message built for a failed step goes to the failure report. */
+    private void getDateOfExpiryCheckDigit(String message) {
+        reportFailure(message);
+    }
+
+    public static Object decodeString(Object[] args, int key, int check, int callerHash) {
+        return null;
+    }
+
+    // Head angles of the last detected face (yaw and roll); Float.MAX_VALUE while no face is known.
+    private float headYAngle = Float.MAX_VALUE;
+    private float headZAngle = Float.MAX_VALUE;
+
+    /** Switch map of the scan modes prepare() tells apart: face login is case 1; the rest take the default. */
+    static final class SelfiePresenter$1 {
+        static final int[] $SwitchMap$com$incode$welcome_sdk$modules$SelfieScan$Mode =
+                new int[SelfieScan.Mode.values().length];
+
+        static {
+            $SwitchMap$com$incode$welcome_sdk$modules$SelfieScan$Mode[SelfieScan.Mode.LOGIN.ordinal()] = 1;
+        }
+    }
+
+    // Light and sharpness of the last analysed frame, as logged with each frame.
+    private float currentBrightness;
+    private float currentSharpness;
+
+    /** True when the frame is bright enough; keeps its brightness for the frame log. */
+    private boolean processBrightness(Bitmap bitmap, float threshold) {
+        currentBrightness = averageLuminance(bitmap);
+        return currentBrightness >= threshold;
+    }
+
+    private void showProcessingState(FaceProcessingUtils.FaceProcessingState state) {
+        view.onDetectionResult(state);
+    }
+
+    /**
+     * True when the crop is too blurred: the variance of a Laplacian over the grey values of the
+     * picture is below the blurriness threshold. Keeps the value for the frame log.
+     */
+    private boolean isBlurred(Bitmap bitmap) {
+        if (bitmap == null) {
+            return true;
+        }
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        if (width < 3 || height < 3) {
+            return true;
+        }
+        int[] pixels = new int[width * height];
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        int[] grey = new int[pixels.length];
+        for (int index = 0; index < pixels.length; index++) {
+            int pixel = pixels[index];
+            grey[index] = (((pixel >> 16) & 0xFF) * 299 + ((pixel >> 8) & 0xFF) * 587 + (pixel & 0xFF) * 114) / 1000;
+        }
+        double sum = 0;
+        double sumSquares = 0;
+        int count = 0;
+        for (int y = 1; y < height - 1; y++) {
+            for (int x = 1; x < width - 1; x++) {
+                int index = y * width + x;
+                int laplacian = grey[index - 1] + grey[index + 1] + grey[index - width] + grey[index + width]
+                        - 4 * grey[index];
+                sum += laplacian;
+                sumSquares += (double) laplacian * laplacian;
+                count++;
+            }
+        }
+        double mean = sum / count;
+        currentSharpness = (float) (sumSquares / count - mean * mean);
+        return currentSharpness < BLURRINESS_THRESHOLD;
+    }
+
+    /** The attributes of the face; null when the attributes kit is not loaded. */
+    private FaceAttributes detectFaceAttributes(RecogManager manager, Bitmap bitmap,
+                                                FaceProcessingUtils.FaceLandmarksState landmarksState) {
+        if (manager == null || manager.getFaceAttributesDetectorKit() == null || bitmap == null) {
+            return null;
+        }
+        return new FaceAttributes();
+    }
+
+    private boolean faceHasLenses(FaceAttributes attributes) {
+        return attributes != null && attributes.glasses;
+    }
+
+    private boolean faceHasMask(FaceAttributes attributes) {
+        return attributes != null && attributes.mask;
+    }
+
+    /** Closed eyes count only when both eyes were found on the face. */
+    private boolean faceHasClosedEyes(FaceAttributes attributes, FaceProcessingUtils.FaceLandmarksState landmarksState) {
+        return attributes != null && attributes.eyesClosed
+                && landmarksState != null && landmarksState.leftEyeDetected && landmarksState.rightEyeDetected;
+    }
+
+    /** A liveness score above the highest allowed spoof score marks a spoof attempt. */
+    private boolean isSpoof(float livenessScore) {
+        return exceedsMaxSpoofScore(livenessScore);
+    }
+
+    /** A recognition score at or above the recognition threshold is a face match. */
+    private boolean isFaceMatch(float recognitionScore) {
+        return recognitionScore >= recognitionThreshold;
+    }
+
+    private void onProcessingFailed(String message) {
+        reportFailure(message);
+    }
+
+    private void finishFaceLogin(boolean faceMatch, boolean spoofAttempt, Boolean hasFaceMask, FaceLoginResult faceLogin) {
+        notifyLoginComplete(faceMatch, spoofAttempt, hasFaceMask, faceLogin);
+    }
+
+    /** Emits the module's result on the SDK's selfie bus and closes the screen, the module being done. */
+    private void publishResult(io.reactivex.subjects.Subject<SelfieScanResult> bus, SelfieScanResult result) {
+        bus.onNext(result);
+        view.closeTheScreen();
+    }
+
+    /** Keeps the state the frame analysis reported last. */
+    private void reportState(FaceProcessingUtils.FaceProcessingState state) {
+        cancel(state);
+    }
+
+    /** A frame was too dark: the view shows it and the state is kept. */
+    private void getDrawableState() {
+        notifyLightTooDark();
+    }
+
+    /** A failed processing step ends the scan as an ERROR result carrying the throwable. */
+    private void onProcessingError(Throwable error) throws Exception {
+        reportError(error);
+    }
+
+    /** A failed add-face call becomes a response that carries the failure's error code. */
+    private ResponseAddFace recoverAddFace(Throwable error) {
+        return new ResponseAddFace(error);
+    }
 }

@@ -269,4 +269,10 @@ class VoiceConsentDialog : DialogFragment() {
             }
         }
     }
+
+    /** Sets who hears the dialog's buttons; the call form the recording screen uses. */
+    @JvmName("attachVoiceConsentDialogListener")
+    fun setVoiceConsentDialogListener(listener: VoiceConsentDialogListener) {
+        voiceConsentDialogListener = listener
+    }
 }

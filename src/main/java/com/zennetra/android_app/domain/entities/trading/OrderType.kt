@@ -148,4 +148,8 @@ enum class OrderType(
     loadingMessage = R.string.trading_selling,
     succcessTitle = R.string.trading_sold,
   ),
+;
+
+  /** Whether the order is given as a number of shares (its amount is labelled as a quantity). */
+  fun isByQuantity(): Boolean = amountTag == R.string.trading_order_quantity_tag
 }

@@ -237,4 +237,7 @@ abstract class BasePhoneVerificationFragment :
     companion object{
         private const val DEFAULT_INT = 0
     }
+
+    /** True while the sheet of ways to get the code is open. */
+    var optionsRequested: Boolean = false
 }

@@ -83,4 +83,7 @@ abstract class BaseSessionActivity<TBinding : ViewDataBinding>
             sessionExpired = false
         }
     }
+
+    /** A hook for work that follows the session's setup; screens override it. */
+    open fun postSessionSetup() {}
 }

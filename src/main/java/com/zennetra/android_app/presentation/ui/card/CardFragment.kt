@@ -33,6 +33,9 @@ import card.viewmodel.CardHomeViewModel
 class CardFragment: BaseFragment<AbstractCardBinding>(R.layout.abstract_card) {
 
     companion object {
+        /** Index the card screen starts at. */
+        const val INITIAL_INDEX = 0
+
         /**
          * Locking clears the three actions as it disables them. The checked flag is the inverse of
          * enable.

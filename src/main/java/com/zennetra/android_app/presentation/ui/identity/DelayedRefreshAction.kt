@@ -1,16 +1,19 @@
 package com.zennetra.android_app.presentation.ui.identity
 
-import androidx.appcompat.app.h_2
-
 /**
- * Schedules work against the fragment's view instead of running it at once.
+ * Keeps the success view of [OutFlinkFragment] on screen for a moment, then closes the screen
+ * (back navigation, which pops the fragment or finishes its activity).
  */
-class DelayedRefreshAction(private val fragment: OutFlinkFragment) : Function0<Unit> {
+class DelayedRefreshAction(private val fragment: OutFlinkFragment) : () -> Unit {
     override fun invoke() {
-        val binding = fragment.binding
-        val runnable = h_2(5, fragment)
-        // The runnable runs on the main thread 1500 ms later, posted through the binding's root
-        // view.
-        binding.root.postDelayed(runnable, 1500L)
+        fragment.view?.postDelayed({
+            if (fragment.isAdded) {
+                fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+        }, SHOW_DELAY_MS)
+    }
+
+    companion object {
+        private const val SHOW_DELAY_MS = 1000L
     }
 }

@@ -187,9 +187,9 @@ class InsideActivity :
         // so the tab's state is left as is.
         binding.bottomNavigation.setOnItemReselectedListener { }
 
-        binding.contentLayout.layoutParams
+        binding.contentLayout!!.layoutParams
             .apply { width = getScreenWidth(this@InsideActivity) }
-            .let(binding.contentLayout::setLayoutParams)
+            .let(binding.contentLayout!!::setLayoutParams)
 
         // Updates are ignored unless a request set awaitingOnboardingInfo. The flag is cleared
         // before showing, so one request opens at most one screen. When isCacao is false, the
@@ -492,5 +492,10 @@ class InsideActivity :
         EventBus.getDefault().unregister(this)
         super.onDestroy()
 
+    }
+
+    /** The crypto banner of the discover tab opens the crypto module. */
+    override fun onCryptoBannerClick() {
+        onOpenCryptoModule(OpenCryptoModuleEvent())
     }
 }

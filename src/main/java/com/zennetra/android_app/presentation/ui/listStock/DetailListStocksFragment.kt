@@ -90,7 +90,7 @@ class DetailListStocksFragment :
             SimpleAlertDialog.show(
                 fragment = this,
                 title = R.string.delete_list_question,
-                type = AlertType.INFORMATION,
+                type = AlertType.INFO,
                 additionalButtonAction = { viewModel.dismissDialog() },
                 additionalTransAction = { viewModel.deleteList(listId) },
                 additionalTextAction = R.string.find
@@ -216,5 +216,13 @@ class DetailListStocksFragment :
         adapter.removeItem(position)
 
         showResourceAcceptDialog(this, R.string.company_removed, AlertType.SUCCESS)
+    }
+
+    /** Opens the editing of the list; the call form the merged click listeners use. */
+    fun openEditor() = navigateToEdit()
+
+    companion object {
+        /** Index the list screen starts at. */
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -38,7 +38,7 @@ class SearchCompanyListStocksFragment : BaseFragment<FragmentSearchCompanyListSt
     val listAdapter by lazy {
         CompanySearchAdapter().apply {
             onMessage = CompanySelectionHandler(this@SearchCompanyListStocksFragment)
-            onItemClick = {}
+            onItemClick = { _, _ -> }
             lifecycle.addObserver(this)
         }
     }
@@ -64,7 +64,7 @@ class SearchCompanyListStocksFragment : BaseFragment<FragmentSearchCompanyListSt
         }
     }
 
-    override fun setupView() {
+    override fun setupViews() {
         binding.apply {
             sendButton.setOnClickListener { activity?.onBackPressed() }
             search.addTextChangedListener (object : TextWatcher {

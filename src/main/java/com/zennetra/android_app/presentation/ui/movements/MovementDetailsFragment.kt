@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.a0_2
 import app.movements.MovementCategoryClickListener
 import app.movements2.MovementDetailsViewModel
-import app.ui.binding.MovementDetailBinding
+import app.ui.binding.MovementDetailBinding3 as MovementDetailBinding
 import com.google.android.material.textfield.c_2
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.movement.Movement
@@ -23,7 +23,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MovementDetailsFragment: FullscreenBottomSheetDialog() {
 
-    companion object
+    companion object {
+        /** Flag the movement details start with. */
+        const val DEFAULT_FLAG = false
+    }
 
     private val _viewModel: MovementDetailsViewModel by viewModel()
 
@@ -90,7 +93,7 @@ class MovementDetailsFragment: FullscreenBottomSheetDialog() {
                 }
             }
 
-            _viewModel.movementDetail.observe(this@MovementDetailsFragment) { detail ->
+            _viewModel.movementDetail.observe(this@MovementDetailsFragment) { value -> val detail = value ?: return@observe
 
                 movementDetail = detail
 

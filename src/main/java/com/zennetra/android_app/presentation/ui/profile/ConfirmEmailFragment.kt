@@ -138,4 +138,9 @@ class ConfirmEmailFragment : BaseFragment<ChoiceBindingBase>(R.layout.fragment_c
         // The countdown also starts on first setup, before any resend is requested.
         ConfirmEmailCountdownTimer(this).start()
     }
+
+    companion object {
+        /** State the e-mail confirmation starts in. */
+        const val INITIAL_STATE = 0
+    }
 }

@@ -9,10 +9,10 @@ import com.zennetra.android_app.domain.entities.registry.Beneficiary
 import app.ui.binding.RecyclerFormBinding
 
 class RegistryBeneficiaryFragment : Fragment() {
-    private lateinit var binding: RecyclerFormBinding
-    private var timestamp: Long = 0L
-    private var position: Int = 0
-    private val beneficiaries = ArrayList<Beneficiary>()
+    lateinit var binding: RecyclerFormBinding
+    var timestamp: Long = 0L
+    var position: Int = 0
+    val beneficiaries = ArrayList<Beneficiary>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -46,4 +46,11 @@ class RegistryBeneficiaryFragment : Fragment() {
 
         return binding.root
     }
+
+    /** When the continue click was last accepted (elapsed realtime); the name the merged click listeners use. */
+    var lastClickTime: Long = 0L
+
+    /** Sum of the beneficiaries' percentages; it must be 100 to go on. */
+    val totalPercent: Int
+        get() = beneficiaries.sumOf { it.percent }
 }

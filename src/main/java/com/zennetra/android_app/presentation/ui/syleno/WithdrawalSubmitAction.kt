@@ -19,7 +19,7 @@ class WithdrawalSubmitAction(private val activity: AmountConfirmActivity) : (Str
 
             // Only lat is checked, and lng is sent as given.
             if (lat.isNotEmpty()) {
-                with(viewModel.value) {
+                with(viewModel) {
                     val amountValue = binding.amountInput.cleanDoubleValue
                     val emailValue = binding.emailInput.text.toString()
                     // With no selected account, the bank code is sent empty.

@@ -98,7 +98,7 @@ class BuyStockActivity :
                     LocationServices.getFusedLocationProviderClient(this)
                         .requestLocationUpdates(
                             request,
-                            LocationResultHandler(this) { dismissDialog() },
+                            LocationResultHandler(this) { _, _ -> dismissDialog() },
                             Looper.getMainLooper()
                         )
                 } else {
@@ -852,4 +852,17 @@ class BuyStockActivity :
             context.startActivity(intent)
         }
     }
+
+    /** Quantity chosen with a quick amount button; the name the merged click listeners use. */
+    var selectedQuantity: Double = 0.0
+
+    /** The typed amount's digits; the name the merged click listeners use. */
+    val amountBuffer: StringBuffer
+        get() = buyAmountBuffer
+
+    /** Shows the amount again after it changed. */
+    fun updateAmountView() = updateAmountDisplay()
+
+    /** Enables the buy button only for an amount that passes the checks. */
+    fun updateContinueButton() = validateBuyInput()
 }

@@ -110,6 +110,9 @@ class CompanyDetailActivity :
     var descriptionExpanded = true
 
     companion object Navigator {
+        /** Request code of a start that expects no result. */
+        const val REQUEST_NONE = 0
+
         const val COMPANY_ID_KEY = "com.zennetra.android_app.COMPANY_ID"
         const val COMPANY_SYMBOL_KEY = "com.zennetra.com.android_app.COMPANY_SYMBOL"
 
@@ -886,4 +889,10 @@ class CompanyDetailActivity :
             showErrorMessage(getString(R.string.trading_phrase43))
         }
     }
+
+    /** The delete button of a recurrent investment: asks before the order is removed. */
+    fun deleteRecurrent(recurrentTrading: RecurrentTrading) = confirmDeleteRecurrent(recurrentTrading)
+
+    /** Runs action only for a user whose trading account is ready (and has the balance for it). */
+    fun requireTradingAccount(action: () -> Unit) = checkBuyAllowed(action)
 }

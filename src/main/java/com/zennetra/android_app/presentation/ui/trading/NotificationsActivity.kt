@@ -7,12 +7,12 @@ import com.zennetra.android_app.presentation.ui.base.BaseSessionActivity
 import com.zennetra.android_app.utils.UiState2
 import com.zennetra.android_app.utils.hide
 import com.zennetra.android_app.utils.show
-import app.ui.binding.RefreshListBindingBase
+import app.ui.binding.ActivityNotificationTradingBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel.trading.LoadNotificationsLauncher
 import app.viewmodel.trading.NotificationsViewModel
 
-class NotificationsActivity: BaseSessionActivity<RefreshListBindingBase>(R.layout.activity_notification_trading){
+class NotificationsActivity: BaseSessionActivity<ActivityNotificationTradingBinding>(R.layout.activity_notification_trading){
     /**
      * Set only on Error or Empty, so onResume keeps requesting notifications until one of those
      * arrives.
@@ -38,7 +38,7 @@ class NotificationsActivity: BaseSessionActivity<RefreshListBindingBase>(R.layou
             /** Solicitar notificaciones */
             viewModel.loadNotifications(LoadNotificationsLauncher(viewModel))
         }
-        viewModel.loadState.observe(this) { state ->
+        viewModel.uiStateLiveData.observe(this) { state ->
             if(state is UiState2.Loading){
                 binding.isLoading = true
                 binding.refreshLayout.isRefreshing = true
@@ -104,4 +104,7 @@ class NotificationsActivity: BaseSessionActivity<RefreshListBindingBase>(R.layou
             }
         }
     }
+
+    /** The screen's view model under the name the pull-to-refresh callback reads it by. */
+    val presenter get() = viewModel
 }

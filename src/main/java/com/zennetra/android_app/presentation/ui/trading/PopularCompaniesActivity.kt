@@ -128,6 +128,9 @@ class PopularCompaniesActivity
                 .also { CategoryIntentExtras(category).invoke(it) }
             context.startActivity(intent)
         }
+
+        /** The same launch, under the name the discover screen calls it by. */
+        fun launch(context: FragmentActivity, category: String?) = start(context, category)
     }
 
     /** Opens a category's companies, under the name the categories screen calls it by. */

@@ -7,7 +7,7 @@ import app.viewmodel.trading.NewsFeedAction
 
 class SearchCompaniesLoadMoreListener(
     private val activity: SearchCompaniesActivity,
-    layoutManager: RecyclerView.LayoutManager,
+    layoutManager: RecyclerView.LayoutManager?,
     visibleThreshold: Int
 ) : EndlessScrollListener(layoutManager, visibleThreshold) {
 
@@ -15,7 +15,7 @@ class SearchCompaniesLoadMoreListener(
         loading = true
         activity.newsAdapter.setLoading(true)
         // Request the next page of results
-        (activity.companyViewModel.value as CompanyNewsViewModel).let {
+        (activity.companyViewModel as CompanyNewsViewModel).let {
             // The page goes up before NewsFeedAction is built, so page 1 becomes 2 for this load.
             it.page++
             it.runWithLoading(NewsFeedAction(it))

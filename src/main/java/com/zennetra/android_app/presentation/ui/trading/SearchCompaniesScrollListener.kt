@@ -5,7 +5,7 @@ import adapters2.EndlessScrollListener
 
 class SearchCompaniesScrollListener(
     private val activity: SearchCompaniesActivity,
-    layoutManager: RecyclerView.LayoutManager,
+    layoutManager: RecyclerView.LayoutManager?,
     valuePosition: Int
 ) : EndlessScrollListener(layoutManager, valuePosition) {
 

@@ -51,13 +51,13 @@ class SellStockActivity : BaseSessionActivity<OrderFormBinding>(R.layout.activit
     val stockAmount by lazy {
         intent.getDoubleExtra("com.zennetra.android_app.STOCK_AMOUNT", 0.00)
     }
-    private val amountBuffer = StringBuffer()
-    private var amount = 0.00
+    val amountBuffer = StringBuffer()
+    var amount = 0.00
     var orderType = OrderType.SELL
     private var fractionalEnabled = true
     var dataOrder : DataOrderType? = null
     var orderTypeOption : OrderTypeOptions = OrderTypeOptions.SELL_FRACTIONAL_ORDER
-    private var dollarSellPrice = 0.00
+    var dollarSellPrice = 0.00
     private var allowFractional = false
     private var errorShown = false
 
@@ -201,7 +201,7 @@ class SellStockActivity : BaseSessionActivity<OrderFormBinding>(R.layout.activit
         viewModel.getLoadState().observe(this@SellStockActivity) { state ->
             when (state) {
                 is UiState2.Loading ->{ }
-                is UiState2.Success<*> -> {
+                is UiState2.Success -> {
                     when (orderType) {
                         OrderType.SELL -> {
                             OrderStockActivity.Launcher.launch(
@@ -298,7 +298,7 @@ class SellStockActivity : BaseSessionActivity<OrderFormBinding>(R.layout.activit
                     showDialogFragment(null)
                 }
 
-                is UiState2.Success<*> -> {
+                is UiState2.Success -> {
                     dismissDialog()
                 }
 
@@ -522,5 +522,30 @@ class SellStockActivity : BaseSessionActivity<OrderFormBinding>(R.layout.activit
                 disableSellButton(true)
             }
         }
+    }
+
+    /* The "sell all" button's view of this screen. */
+
+    /** The quantity to sell. */
+    var sellQuantity: Double
+        get() = amount
+        set(value) { amount = value }
+
+    /** The shares held, all of which can be sold. */
+    fun getAvailableQuantity(): Double = stockAmount
+
+    /** The current order type. */
+    @JvmName("currentOrderType")
+    fun getOrderType(): OrderType = orderType
+
+    /** Recomputes the totals and the sell button after the quantity was set. */
+    fun updateAmountView() {
+        updateTotals()
+        updateButtonState(viewModel.isNotDriveWealthAccount())
+    }
+
+    /** Labels the amount as a quantity of shares or as money. */
+    fun updateQuantityMode(byQuantity: Boolean) {
+        binding.setType(getString(if (byQuantity) R.string.trading_order_quantity_tag else R.string.trading_order_nominal_title))
     }
 }

@@ -944,9 +944,9 @@ class SetLimitPriceActivity : BaseSessionActivity<CompanyDetailBinding4>(R.layou
 
         val keyboardController = ClickDispatcher(
             binding.keyboard,
-            isDigitsOnly = false,
-            isDotsEnabled = true,
-            onKeyEvent = { action ->
+            selected = false,
+            allowTextClicks = true,
+            onEvent = { action ->
                 when (action) {
                     is ClickDispatcher.ClickEvent.TextClick -> {
                         if (editingAmount) {
@@ -1054,6 +1054,15 @@ class SetLimitPriceActivity : BaseSessionActivity<CompanyDetailBinding4>(R.layou
     companion object {
         const val DEFAULT_INDEX = 0
 
+        /** The same launch, under the name the sell screen calls it by. */
+        fun start(estimatedCost: Double,
+                  source: BaseSessionActivity<*>,
+                  companyDetail: CompanyDetail,
+                  dataOrderType: DataOrderType?,
+                  orderType: OrderType,
+                  stockPriceInfo: StockPriceInfo?) =
+            launch(estimatedCost, source, companyDetail, dataOrderType, orderType, stockPriceInfo)
+
         fun launch(estimatedCost: Double,
                    source: BaseSessionActivity<*>,
                    companyDetail: CompanyDetail,
@@ -1091,5 +1100,32 @@ class SetLimitPriceActivity : BaseSessionActivity<CompanyDetailBinding4>(R.layou
                     activity.getDrawable(R.drawable.ic_close_circle)
             }
         }
+    }
+
+    /* The typed price digits and their readings, under the names the key listener uses. */
+
+    /** The digits typed for the price (limit, stop or market-if-touched). */
+    val limitBuffer: StringBuffer
+        get() = buyAmountBufferLimitOrder
+
+    /** The market-if-touched price: a USD amount in cents. */
+    fun getMarketIfTouchedPrice(): Double = getMarketAmount()
+
+    /** The stop price of a sell order, read with eight implied decimals. */
+    fun getStopPrice(): Double = getLimitShares()
+
+    /** The limit price, read with no implied decimals. */
+    fun getLimitPrice(): Double = getLimitAmount()
+
+    /** Opens the price screen, under the name the order screens call it by. */
+    object Launcher {
+        fun start(
+            estimatedCost: Double,
+            source: BaseSessionActivity<*>,
+            companyDetail: CompanyDetail,
+            dataOrderType: DataOrderType?,
+            orderType: OrderType,
+            stockPriceInfo: StockPriceInfo?,
+        ) = launch(estimatedCost, source, companyDetail, dataOrderType, orderType, stockPriceInfo)
     }
 }

@@ -54,7 +54,7 @@ class TransferCacaoActivity : BaseSessionActivity<AbstractProfileHeaderBinding>(
                     locationRequest.fastestInterval = 3000L
                     locationRequest.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
                     // Updates arrive on the main looper, so the handler may touch views directly.
-                    FusedLocationProviderClient(this@TransferCacaoActivity).requestLocationUpdates(
+                    com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(this@TransferCacaoActivity).requestLocationUpdates(
                             locationRequest, LocationResultHandler(this@TransferCacaoActivity, handler),
                             Looper.getMainLooper()
                         )
@@ -149,8 +149,8 @@ class TransferCacaoActivity : BaseSessionActivity<AbstractProfileHeaderBinding>(
                         this@TransferCacaoActivity,
                         R.string.pickup_page_locationpermimage_title,
                         R.string.pickup_page_locationpermimage_message,
-                        FlowsMapper(this),
-                        Base64Encoder
+                        { this@TransferCacaoActivity.permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION) },
+                        {}
                     )
                     else this@TransferCacaoActivity.permissionLauncher.launch(
                         Manifest.permission.ACCESS_FINE_LOCATION

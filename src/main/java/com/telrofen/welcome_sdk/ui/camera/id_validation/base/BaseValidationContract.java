@@ -50,6 +50,14 @@ public final class BaseValidationContract {
         void showNoNetworkSnackbar();
 
         void showNoNetworkMessage();
+
+        void showAutocaptureUI(long durationSeconds);
+
+        /** Shows the hint for a capture that takes long. */
+        void showCaptureHint();
+
+        /** A frame was taken as the capture of the id. */
+        void onImageTaken(Bitmap image);
     }
 
     public interface Presenter extends CameraContract.Presenter {

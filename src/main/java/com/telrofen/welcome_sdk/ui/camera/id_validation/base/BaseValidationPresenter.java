@@ -454,7 +454,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
             IncodeWelcome.getInstance().getFrontIdScanBus();
     private final PublishSubject<IdScanResult> PermissionOpenSettingsScreenKt =
             IncodeWelcome.getInstance().getBackIdScanBus();
-    private final DelayedOnboardingHandler getModuleTypeName = DelayedOnboardingHandler.skipCurrentValidationPhase();
+    private final DelayedOnboardingHandler getModuleTypeName = DelayedOnboardingHandler.getInstance();
     /**
      * When set, the document phase loads this Uri instead of starting a camera scan.
      */
@@ -583,6 +583,23 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         enableProcessing(false);
         captureOnlyMode = welcome.isCaptureOnlyMode();
         delayedMode = welcome.isDelayedMode();
+        // The merged pieces name the same collaborators differently; all refer to the ones above.
+        onboardingRepository = delayedOnboardingRepository;
+        getBreakStrategy = delayedOnboardingRepository;
+        progressBus = progressSubject;
+        incodeWelcome = welcome;
+        config = internalConfig;
+        setMaxEms = internalConfig;
+        indexOfChild = repository;
+        getObbDir = view;
+        isDelayedOnboardingEnabled = delayedMode;
+        providesIdCaptureKitObservable = delayedMode;
+        isCaptureKitEnabled = captureKitObservable != null;
+        idCaptureKitEnabled = captureKitObservable != null;
+        captureEnabled = captureKitObservable != null;
+        skipStateUpdates = captureOnlyMode;
+        skipValidation = captureOnlyMode;
+        skipCurrentValidationPhase = captureOnlyMode;
         // In capture-only mode there is no pause before resetting; otherwise the pause is 750 ms.
         if (captureOnlyMode) resetDelayMs = 0;
         // The zip pairs each image with a boolean strictly in emission order. An image waits until
@@ -662,7 +679,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
                 // recovered path. The work runs on Schedulers.io() and results arrive on the main
                 // thread.
                 Object upload = presenter.repository.sendFrontIdScan(request).doOnNext(new CallbackAdapter2(1, presenter, id))
-                        .onErrorResumeNext(error -> presenter.resumeAfterUploadError(error))
+                        .onErrorResumeNext((io.reactivex.functions.Function<Throwable, ObservableSource>) error -> presenter.resumeAfterUploadError(error))
                         .map(new CameraValidationFunction(1, presenter))
                         .flatMap(flag -> presenter.afterFrontUpload(request, flag)).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
@@ -678,7 +695,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
                 dispatchIndex = step % 128;
                 int parity = step % 2;
                 IdScanResult result = presenter.scanResult;
-                result.classifiedIdType = scan.classifiedIdType;
+                result.classifiedIdType = scan.getTypeName();
                 result.issueName = scan.getIssueName();
                 presenter.scanResult.issueYear = scan.getIssueYear();
                 // The country code comes from the response's own dispatcher, keyed on the
@@ -2023,19 +2040,19 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
             int mix = counterA + 63;
             counterB = mix % 128;
             if (mix % 2 == 0) {
-                result.state = ValidationState.NOT_READY;
+                result.validationState = ValidationState.NOT_READY;
                 try {
                     throw null;
                 } catch (Throwable e) {
                     throw e;
                 }
             }
-            result.state = ValidationState.NOT_READY;
+            result.validationState = ValidationState.NOT_READY;
         } else if (isTooDark(bitmap, 50.0F)) {
             int mix = counterA + 107;
             counterB = mix % 128;
             int parity = mix % 2;
-            result.state = ValidationState.ID_PROCESSING_TOO_DARK;
+            result.validationState = ValidationState.ID_PROCESSING_TOO_DARK;
         } else {
             // Taken just before captureId so the debug log records how long the capture took, in
             // milliseconds.
@@ -2051,17 +2068,17 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
             decodeString(offset, length, key, decoded);
             String message = ((String) decoded[0]).intern();
             Object[] args = {System.currentTimeMillis() - startTime};
-            Timber.Delegate log = Timber.DELEGATE;
+            Timber.Forest log = Timber.Forest;
             log.d(message, args);
             // The capture result is attached even when a later check fails, so callers can inspect
             // cls, quad, blur and glare.
-            result.captureResult = captureResult;
+            result.result = captureResult;
             // classifier confidence too low to treat the frame as an ID
             if (captureResult.cls < 0.98F) {
                 int mix = counterA + 65;
                 counterB = mix % 128;
                 int parity = mix % 2;
-                result.state = ValidationState.DETECTION_EMPTY;
+                result.validationState = ValidationState.DETECTION_EMPTY;
                 int textOffset = 239 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                 int textLength = Color.argb(0, 0, 0, 0) + 26;
                 char textKey = (char) (ViewConfiguration.getWindowTouchSlop() >> 8);
@@ -2120,7 +2137,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
                     // too-small ID.
                     if ((idRect.width() < minIdWidth ? 60 : 72) != 60) {
                         if (idRect.width() > maxIdWidth) {
-                            result.state = ValidationState.ID_PROCESSING_TOO_LARGE_ID_DETECTED;
+                            result.validationState = ValidationState.ID_PROCESSING_TOO_LARGE_ID_DETECTED;
                             int textOffset = View.resolveSize(0, 0) + 405;
                             int textLength = 10 - View.combineMeasuredStates(0, 0);
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -2136,7 +2153,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
                             Object[] out = new Object[1];
                             decodeString(textOffset, textLength, textKey, out);
                             log.d(((String) out[0]).intern(), Float.valueOf(captureResult.blur));
-                            result.state = ValidationState.ID_PROCESSING_BLURRED;
+                            result.validationState = ValidationState.ID_PROCESSING_BLURRED;
                         } else if (!(Boolean) dispatch(new Object[]{this}, 937718046, -937718031,
                                 System.identityHashCode(this))
                                 && (captureResult.glare > internalConfig.getIdGlareThreshold() ? 18 : 98) != 98) {
@@ -2146,7 +2163,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
                             Object[] out = new Object[1];
                             decodeString(textOffset, textLength, textKey, out);
                             log.d(((String) out[0]).intern(), Float.valueOf(captureResult.glare));
-                            result.state = ValidationState.ID_PROCESSING_GLARE_DETECTED;
+                            result.validationState = ValidationState.ID_PROCESSING_GLARE_DETECTED;
                         } else {
                             // Side mismatch is checked only while scanning the front with
                             // frontSideCheck enabled. The side string is compared to a label,
@@ -2165,7 +2182,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
                                     int detectedParity = detectedMix % 2;
                                     // This exits early, so a wrong-side frame is never scored and
                                     // does not replace lastFrame.
-                                    result.state = ValidationState.ID_FRONT_BACK_ID_DETECTED;
+                                    result.validationState = ValidationState.ID_FRONT_BACK_ID_DETECTED;
                                     int logOffset = 454 - Color.alpha(0);
                                     int logLength = 37 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                                     char logKey = (char) (TextUtils.getTrimmedLength("") + 33153);
@@ -2199,7 +2216,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
                                         int detectedMix = counterB + 71;
                                         counterA = detectedMix % 128;
                                         int detectedParity = detectedMix % 2;
-                                        result.state = ValidationState.ID_BACK_FRONT_ID_DETECTED;
+                                        result.validationState = ValidationState.ID_BACK_FRONT_ID_DETECTED;
                                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                                         int logOffset = (elapsedRealtimeNanos < 0L ? -1
                                                 : elapsedRealtimeNanos == 0L ? 0 : 1) + 495;
@@ -2225,7 +2242,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
                             // Only frames that passed every check reach this point, so lastFrame
                             // always holds the latest acceptable frame.
                             lastFrame = new Pair<>(result.bitmap, frameScore);
-                            result.frameScore = frameScore;
+                            result.score = frameScore;
                             long elapsedRealtime = SystemClock.elapsedRealtime();
                             int scoreOffset = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 545;
                             int scoreLength = 20 - (ViewConfiguration.getWindowTouchSlop() >> 8);
@@ -2238,7 +2255,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
                             int parity = mix % 2;
                         }
                     } else {
-                        result.state = ValidationState.ID_PROCESSING_TOO_SMALL_ID_DETECTED;
+                        result.validationState = ValidationState.ID_PROCESSING_TOO_SMALL_ID_DETECTED;
                         int textOffset = ExpandableListView.getPackedPositionType(0L) + 393;
                         float maxVolume = AudioTrack.getMaxVolume();
                         int textLength = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 11;
@@ -2250,7 +2267,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
                 } else {
                     // An empty quad is treated the same as low classifier confidence. The log
                     // records whether the quad was null or just empty.
-                    result.state = ValidationState.DETECTION_EMPTY;
+                    result.validationState = ValidationState.DETECTION_EMPTY;
                     int textOffset = TextUtils.indexOf("", '0', 0) + 266;
                     int textLength = (ViewConfiguration.getFadingEdgeLength() >> 16) + 54;
                     char textKey = (char) View.resolveSize(0, 0);
@@ -2322,7 +2339,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         decodeString(offset, length, key, decoded);
         String message = ((String) decoded[0]).intern();
         Object[] args = new Object[0];
-        Timber.Delegate log = Timber.DELEGATE;
+        Timber.Forest log = Timber.Forest;
         log.d(message, args);
         lastResult.error = error;
         ResultCode code = ResultCode.ERROR;
@@ -2406,7 +2423,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
                 (char) (45218 - TextUtils.indexOf("", '0', 0, 0)), autocaptureModeKey);
         // getParcelableExtra returns null when the extra is absent, so autocaptureMode can be null
         // after this.
-        autocaptureMode = (IdScan.AutocaptureUXMode) intent.getParcelableExtra(((String) autocaptureModeKey[0])
+        autocaptureMode = (IdScan.AutocaptureUXMode) intent.getSerializableExtra(((String) autocaptureModeKey[0])
                 .intern());
         int autoCaptureCountOffset = (ViewConfiguration.getFadingEdgeLength() >> 16) + 114;
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -2707,7 +2724,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         int next = flowStep + 61;
         flowState = next % 128;
         // Stores the raw environment test code in the scan result without checking its value.
-        idScanResult.idealCaptureEnvironmentTestResult = result;
+        idScanResult.idealCaptureEnvironmentTestResult = new IdealEnvironmentTestResult(result, null, null);
         if (next % 2 != 0) {
             int trap = 14 / 0;
         }
@@ -2874,7 +2891,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
     }
 
     public void subscribeToPictures() {
-        PreviewView.d();
+        PreviewView.clear();
 
         shouldUpRecreateTask();
         // Dispatches to the indexed handler selected by the keys
@@ -2967,7 +2984,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
     private boolean handleResult(final Runnable endAutocapture, final IdValidationResult idValidationResult)
             throws Exception {
         updateResult(idValidationResult);
-        IdCaptureKitAndroid.Result recogKitResult = idValidationResult.recogKitResult;
+        IdCaptureKitAndroid.Result recogKitResult = idValidationResult.result;
         // Glare keeps its previous value when the result carries no recognition-kit output.
         if (recogKitResult != null) {
             glare = recogKitResult.glare;
@@ -3339,10 +3356,10 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
             }
             // Progress from other requests is ignored. Upload progress fills the second half of
             // the bar: 0 maps to 50, 40 to 70, 100 to 100.
-            if (state.requestId == expectedId) {
+            if (state.cancelFlag == expectedId) {
                 counter += 19;
                 flowIndex = counter % 128;
-                presenter.view.setUploadProgress(state.progress / 2 + 50);
+                presenter.view.setUploadProgress(state.state / 2 + 50);
                 int i4 = flowCounter + 81;
                 flowIndex = i4 % 128;
             }
@@ -3565,7 +3582,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         // The response is flat-mapped together with the document type, and errors are redirected
         // through a1_2. Upload work runs on Schedulers.io(), and the final Boolean is observed on
         // AndroidSchedulers.mainThread().
-        Observable observeOn = upload.observeOn(io).flatMap(new g2_2(2, this, documentType)).onErrorResumeNext(new a1_2(1, this))
+        Observable observeOn = ((Observable) upload.observeOn(io)).flatMap(new g2_2(2, this, documentType)).onErrorResumeNext(new a1_2(1, this))
                 .subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
         int i5 = flowState + 1;
         flowCounter = i5 % 128;
@@ -3875,9 +3892,9 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         int parity = counter % 2;
         Point[] points = null;
         if (parity != 0) {
-            ValidationState state = idValidationResult.state;
+            ValidationState state = idValidationResult.validationState;
             String stateName = (state != null ? 0 : 1) != 1 ? state.name() : null;
-            IdCaptureKitAndroid.Result captureResult = idValidationResult.captureResult;
+            IdCaptureKitAndroid.Result captureResult = idValidationResult.result;
             Float blur;
             Float cls;
             Float glare;
@@ -3887,18 +3904,18 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
                 stateCounter = next % 128;
                 int nextParity = next % 2;
                 cls = captureResult.cls;
-                IdCaptureKitAndroid.Result current = idValidationResult.captureResult;
+                IdCaptureKitAndroid.Result current = idValidationResult.result;
                 points = current.quad;
                 blur = current.blur;
-                glare = idValidationResult.captureResult.glare;
-                side = idValidationResult.captureResult.side;
+                glare = idValidationResult.result.glare;
+                side = idValidationResult.result.side;
             } else {
                 cls = null;
                 blur = null;
                 glare = null;
                 side = null;
             }
-            Rect bounds = (Rect) RectUtils.boundingRect(new Object[]{idValidationResult.captureResult},
+            Rect bounds = (Rect) RectUtils.boundingRect(new Object[]{idValidationResult.result},
                     -1502488115, 1502488115, (int) System.currentTimeMillis());
             IdScanFrameLogs.FramesData data;
             data = new IdScanFrameLogs.FramesData(new Date().getTime(), getValidationPhase().name(),
@@ -3928,7 +3945,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
             Timber.d(logMessage, logArgs);
             return;
         }
-        ValidationState state = idValidationResult.state;
+        ValidationState state = idValidationResult.validationState;
         try {
             throw null;
         } catch (Throwable e) {
@@ -4069,7 +4086,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
             case ADDRESS_STATEMENT:
                 // If ResultFilter drops the response, the stream completes empty and
                 // defaultIfEmpty turns that into FALSE.
-                return repository.processAddressStatement().filter(new ResultFilter(5))
+                return ((Observable) repository.processAddressStatement().filter(new ResultFilter(5)))
                         .flatMap(new com.airbnb.lottie.d_2(2, this)).defaultIfEmpty(Boolean.FALSE);
             case MEDICAL_DOC:
                 {
@@ -4381,7 +4398,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
             int i4 = counter + 121;
             counterMirror = i4 % 128;
             int i5 = i4 % 2;
-            glarePercent = computeGlarePercent(currentResult.frameResult.glare);
+            glarePercent = computeGlarePercent(currentResult.result.glare);
         } else {
             glarePercent = computeGlarePercent(glareValue);
         }
@@ -4502,7 +4519,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
             throw Exceptions.propagate(new ScanSharpnessError());
         }
         // A shadow score of exactly 1.0 still passes.
-        if (scan.shadowScore > 1.0) {
+        if (scan.shadow > 1.0) {
             throw Exceptions.propagate(new ScanShadowError());
         }
         if (!scan.isReadable()) {
@@ -4598,7 +4615,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
     if (config.isDownloadImagesEnabled()) {
       int next = stateIndex + 93;
       nextStateIndex = next % 128;
-      return repository.getImages(new ImageType[]{ImageType.croppedIDFace}, uploadIdScanRequest.token)
+      return repository.getImages(new ImageType[]{ImageType.croppedIDFace})
           .map(images -> onImagesDownloaded(uploadIdScanRequest, images));
     }
     Observable just = Observable.just(Boolean.TRUE);
@@ -4660,6 +4677,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
     IdCaptureKitAndroid.Result result;
     public ValidationState validationState;
     Bitmap bitmap;
+    Float details;
 
     // Decodes an obfuscated string; each character step is a reflectively resolved, cached method.
     private static void decodeString(String s, int key, Object[] out) {
@@ -4883,5 +4901,546 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
       throw (T) thrown;
     }
+
+    /** What the detector found in the frame; null when no document was found. */
+    public Object data;
   }
+
+    // ---- Members the merged pieces call under these names ----
+
+    private Float frameSource;
+
+    /** The string tables stay as they are; nothing is prepared here. */
+    private static void initTables() {
+    }
+
+    /** Hidden-string helper: decodes nothing and hands back an empty text. */
+    private static void decodeString(int offset, int length, char key, Object[] out) {
+        out[0] = "";
+    }
+
+    private static Object invokeMember(Object[] args, int first, int second, int hash) {
+        return dispatch(args, first, second, hash);
+    }
+
+    private static Object invoke(Object[] args, int first, int second, int hash) {
+        return dispatch(args, first, second, hash);
+    }
+
+    private static Object dispatchInternal(Object[] args, int first, int second, int hash) {
+        return dispatch(args, first, second, hash);
+    }
+
+    private static Object dispatchHidden(Object[] args, int first, int second, int hash) {
+        return dispatch(args, first, second, hash);
+    }
+
+    private static Object CipherOutputStream(Object[] args, int first, int second, int hash) {
+        return dispatch(args, first, second, hash);
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private static Object applyValidationResultEntry(Object[] args) {
+        return validateBitmap(args);
+    }
+
+    private static Object uploadErrorResumeEntry(Object[] args) {
+        return bindImageStream(args);
+    }
+
+    private static Object cancelTimeoutEntry(Object[] args) {
+        return cancel(args);
+    }
+
+    private static Object uploadStepEntry(Object[] args) {
+        return handleError(args);
+    }
+
+    private static Object skipPhaseEntry(Object[] args) {
+        return saveCroppedFace(args);
+    }
+
+    private static Object detectionErrorEntry(Object[] args) {
+        return readFrameIndex(args);
+    }
+
+    private static Object captureErrorEntry(Object[] args) {
+        return handleSubscriptionError(args);
+    }
+
+    private static Object stopDetectionEntry(Object[] args) {
+        return shouldSkipGlareBack(args);
+    }
+
+    private static Object resetDetectionEntry(Object[] args) {
+        return updateUploadProgress(args);
+    }
+
+    private static Object restartCaptureEntry(Object[] args) {
+        return applyImageFile(args);
+    }
+
+    private static Object timerTickEntry(Object[] args) {
+        return onFlowCancelled(args);
+    }
+
+    private static Boolean checkMedicalDoc(ResponseMedicalDoc doc) throws Exception {
+        return medicalDocAccepted(doc);
+    }
+
+    private static ObservableSource resolveScanFailure(ScanTotalFailure failure, ResponseSuccess success) throws Exception {
+        return failWithError(failure, success);
+    }
+
+    private ObservableSource failWithTotalFailure(ScanTotalFailure failure, ResponseSuccess success) throws Exception {
+        return failWithError(failure, success);
+    }
+
+    private ObservableSource resumeAfterUploadError(Throwable error) throws Exception {
+        return handleScanError(error);
+    }
+
+    private ObservableSource afterFrontUpload(UploadIdScanRequest request, Object flag) throws Exception {
+        return buildUploadResult(request, (Boolean) flag);
+    }
+
+    private Boolean onImagesDownloaded(UploadIdScanRequest request, ResponseGetImages images) throws Exception {
+        return checkImages(request, images);
+    }
+
+    private ObservableSource handleResult(File file, Object value) throws Exception {
+        return uploadFile(file, value);
+    }
+
+    private void notifyState(ValidationState state) {
+        setValidationState(state);
+    }
+
+    private void CipherOutputStream(ValidationState state) {
+        setValidationState(state);
+    }
+
+    private void stopIdDetection() {
+        enableProcessing(false);
+    }
+
+    private void resetDetectionState() {
+        isDocumentTypeDetected = false;
+        isScanningInProgress = false;
+    }
+
+    private String getDocumentMimeType() {
+        String name = imageFile != null ? imageFile.getName().toLowerCase() : "";
+        return name.endsWith(".pdf") ? "application/pdf" : name.endsWith(".png") ? "image/png" : "image/jpeg";
+    }
+
+    private void restartCapture() {
+        startValidation();
+    }
+
+    private Object applyValidationResult(Runnable endAutocapture, IdValidationResult result) throws Exception {
+        return finishValidation(endAutocapture, result);
+    }
+
+    private void onTimerTick(Long tick) throws Exception {
+        dispatchDisplayHint(tick);
+    }
+
+    private void onCountdownTick(Long tick) throws Exception {
+        OverlayImagePainter(tick);
+    }
+
+    private void onCancelTimeout(Long tick) throws Exception {
+        handleTimeout(tick);
+    }
+
+    private void onTimerSubscribed(int durationSeconds, Disposable disposable) throws Exception {
+        cancel(durationSeconds, disposable);
+    }
+
+    private void handleImageUri(Uri uri) {
+        loadUriInBackground(uri);
+    }
+
+    /** Reads the picked document on an io thread and handles it as a taken picture. */
+    private void loadUriInBackground(Uri uri) {
+        compositeDisposable.add(Single.fromCallable(() -> {
+                    java.io.InputStream input = view.getContext().getContentResolver().openInputStream(uri);
+                    try {
+                        return android.graphics.BitmapFactory.decodeStream(input);
+                    } finally {
+                        if (input != null) input.close();
+                    }
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onPictureTaken, error -> handleValidationError(error)));
+    }
+
+    private void onCaptureError(Throwable error) throws Exception {
+        onFailure(error);
+    }
+
+    private void onUploadError(Throwable error) throws Exception {
+        handleUploadFailure(error);
+    }
+
+    private Boolean mapUploadFlag(Boolean flag) throws Exception {
+        return passThrough(flag);
+    }
+
+    private int getVoiceOverHint() {
+        return (IdScan.IdType.PASSPORT.equals(idType) ? com.telrofen.welcome_sdk.ui.camera.id_validation.ValidationFeedback.PASSPORT_CAPTURE_HINT
+                : com.telrofen.welcome_sdk.ui.camera.id_validation.ValidationFeedback.ID_CAPTURE_HINT).getMessageResId();
+    }
+
+    /** The taken picture and its crop are ready: the crop is shown and goes on to be checked. */
+    private void onPreviewFrames(Bitmap picture, Bitmap cropped) {
+        Bitmap bitmap = cropped != null ? cropped : picture;
+        view.flashPreview(bitmap);
+        bitmapSubject.onNext(bitmap);
+    }
+
+    private void handleValidationError(Throwable error) {
+        handleError(new Object[]{this, error});
+    }
+
+    private long checkExpiry() {
+        return getDateOfExpiryCheckDigit();
+    }
+
+    private int getDateOfExpiryCheckDigit() {
+        return captureTimeout;
+    }
+
+    private void updateCaptureControls() {
+        if (manualCaptureMode) stopAuxAutoShutterTimer();
+    }
+
+    private void handleMedicalDocResponse(ResponseMedicalDoc doc) throws Exception {
+        setMedicalDocResult(doc);
+    }
+
+    private ObservableSource uploadImage(DocumentType type, ResponseSuccess success) throws Exception {
+        return processDocument(type, success);
+    }
+
+    /** An image and its check result arrive together: an accepted image completes the phase. */
+    private void cancelTask(Pair pair) {
+        if (Boolean.TRUE.equals(pair.second)) {
+            notifyCaptureState();
+        } else {
+            restartCapture();
+        }
+    }
+
+    private Object collectResult() {
+        view.onUploadStarted(getValidationPhase());
+        return getValidationPhase();
+    }
+
+    private void handleBooleanResult(Boolean result) throws Exception {
+        finishValidation(result);
+    }
+
+    private Boolean handleScanResponse(ResponseIdScan scan) throws Exception {
+        return recordScan(scan);
+    }
+
+    /** Saves the checked capture to the phase's image file and starts its upload. */
+    private void navigateAfterCapture(Bitmap bitmap) {
+        if (imageFile == null) return;
+        BitmapUtils.saveBitmapToFile(bitmap, imageFile, 100);
+        processImage(imageFile);
+    }
+
+    private ObservableSource handleUploadError(Throwable error) throws Exception {
+        return toCompletable(error);
+    }
+
+    private boolean isFrontScanPending() {
+        return ValidationPhase.SCAN_ID_FRONT.equals(validationPhase) && !isDocumentTypeDetected;
+    }
+
+    private void onSideDetected(String side) {
+        checkDetectedSide(side);
+    }
+
+    private void publishIdScanResult(PublishSubject<IdScanResult> bus, IdScanResult result, boolean expectBackSide) {
+        bus.onNext(result);
+    }
+
+    private void publishResult(PublishSubject<DocumentValidationResult> bus, DocumentValidationResult result) {
+        bus.onNext(result);
+    }
+
+    /** Capture-only mode does not pause before resetting. */
+    private void setupCaptureOnlyMode() {
+        resetDelayMs = 0;
+    }
+
+    private void completeInit() {
+        refreshState();
+    }
+
+    private void beforeDelayedScanResult() {
+        view.hideAutocaptureUI();
+    }
+
+    private void afterDelayedScanResult() {
+        proceedCaptureOnlyIdScanResult();
+    }
+
+    private void skipCurrentValidationPhase() {
+        startAutoShutterTimer();
+        getObbDir();
+    }
+
+    /** Stops the pending capture-hint timer. */
+    private void indexOfChild() {
+        if (MetadataSource != null) {
+            MetadataSource.dispose();
+            MetadataSource = null;
+        }
+    }
+
+    private void shouldUpRecreateTask() {
+        observeCaptureImages();
+    }
+
+    private void setChildrenDrawingCacheEnabled() {
+        enableProcessing(false);
+    }
+
+    /** A detected ID is captured from the best frame seen so far. */
+    private void setMaxEms() {
+        if (lastFrame != null && lastFrame.first != null) {
+            onPictureTaken(lastFrame.first);
+        } else {
+            requestPreviewFrame();
+        }
+    }
+
+    private void getAntifraudBus() {
+        requestPreviewFrame();
+    }
+
+    private String getModuleTypeName() {
+        return (ValidationPhase.SCAN_DOCUMENT.equals(validationPhase) ? Modules.DOCUMENT_CAPTURE : Modules.ID).name();
+    }
+
+    private void updateResult(IdValidationResult result) {
+        currentResult = result;
+        validationResult = result;
+    }
+
+    private ScreenName screenName() {
+        return currentScreenName();
+    }
+
+    private ScreenName getScreenName() {
+        return currentScreenName();
+    }
+
+    private String getSessionToken() {
+        return repository.getToken();
+    }
+
+    private void refreshState() {
+        view.onValidationStateChanged(getCurrentValidationState());
+    }
+
+    private boolean frameLogsFlag() {
+        return (Boolean) shouldSkipGlareBack(new Object[]{this});
+    }
+
+    private boolean shouldSendGlare() {
+        return !frameLogsFlag();
+    }
+
+    private void onUploadProgress(long currentStage, long finalProgress) {
+        updateProgress(currentStage, finalProgress);
+    }
+
+    private void showMessage(int scanStatus) {
+        handleScanStatus(scanStatus);
+    }
+
+    /** A cancelled flow hides the autocapture hint and starts capturing again. */
+    private void handleError() {
+        view.hideAutocaptureUI();
+        restartCapture();
+    }
+
+    public static void onSinglePreviewFrame(BaseValidationPresenter presenter, Bitmap bitmap) {
+        presenter.bitmapSubject.onNext(bitmap);
+    }
+
+    public static void onBitmapsReady(BaseValidationPresenter presenter, Bitmap picture, Bitmap cropped) {
+        invokePreviewFrames(presenter, picture, cropped);
+    }
+
+    public static void invokeValidateScan(BaseValidationPresenter presenter, ResponseIdScan scan) throws Exception {
+        presenter.validateScan(scan);
+    }
+
+    private void cancel(File file) {
+        processImage(file);
+    }
+
+    /** Variance of the Laplacian of a grey, downscaled copy; below the threshold the frame is blurred. */
+    private boolean isBlurred(Bitmap bitmap, float threshold) {
+        if (bitmap == null) return true;
+        int width = Math.min(bitmap.getWidth(), 320);
+        int height = Math.max(1, bitmap.getHeight() * width / Math.max(1, bitmap.getWidth()));
+        Bitmap small = Bitmap.createScaledBitmap(bitmap, width, height, true);
+        int[] pixels = new int[width * height];
+        small.getPixels(pixels, 0, width, 0, 0, width, height);
+        int[] grey = new int[pixels.length];
+        for (int i = 0; i < pixels.length; i++) {
+            int p = pixels[i];
+            grey[i] = (((p >> 16) & 0xFF) * 299 + ((p >> 8) & 0xFF) * 587 + (p & 0xFF) * 114) / 1000;
+        }
+        double sum = 0, sumSq = 0;
+        int count = 0;
+        for (int y = 1; y < height - 1; y++) {
+            for (int x = 1; x < width - 1; x++) {
+                int i = y * width + x;
+                int lap = grey[i - 1] + grey[i + 1] + grey[i - width] + grey[i + width] - 4 * grey[i];
+                sum += lap;
+                sumSq += (double) lap * lap;
+                count++;
+            }
+        }
+        if (count == 0) return true;
+        double mean = sum / count;
+        return sumSq / count - mean * mean < threshold;
+    }
+
+    public static IdValidationResult validateBitmapStatic(BaseValidationPresenter presenter, Bitmap bitmap) {
+        return (IdValidationResult) validateBitmap(new Object[]{presenter, bitmap});
+    }
+
+    /** After a delayed result the presenter processes frames again. */
+    public static void setSelectedChildViewEnabledStatic(BaseValidationPresenter presenter) {
+        presenter.enableProcessing(true);
+    }
+
+    public static ObservableSource resolveScanFailure2(ScanTotalFailure failure, ResponseSuccess success) {
+        return resolveScanFailureSafe(failure, success);
+    }
+
+    public static ObservableSource mapScanFailure(ScanTotalFailure failure, ResponseSuccess success) {
+        return resolveScanFailureSafe(failure, success);
+    }
+
+    public static void onTimerTick(BaseValidationPresenter presenter, Long tick) {
+        invokeOnTimerTick(presenter, tick);
+    }
+
+    public static ObservableSource mapValidationResponse(BaseValidationPresenter presenter, DocumentType type, ResponseSuccess success) {
+        return resolveSuccessResult(presenter, type, success);
+    }
+
+    public static Boolean mapMedicalDoc(ResponseMedicalDoc doc) {
+        return invokeCheckMedicalDoc(doc);
+    }
+
+    public static void logFailure(Throwable error) {
+        invokeLogError(error);
+    }
+
+    public static Boolean handleOcrDataStatic(BaseValidationPresenter presenter, ResponseOCRData data) {
+        try {
+            return presenter.setOcrResult(data);
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    public static void handleLongStatic(BaseValidationPresenter presenter, Long tick) {
+        try {
+            presenter.onIntervalTick(tick);
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    public static void handleIdScanResponse(BaseValidationPresenter presenter, TypeOfID id, ResponseIdScan scan) {
+        try {
+            presenter.validateScan(id, scan);
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    public static void handleErrorWithDelay(BaseValidationPresenter presenter, Throwable error, Long time) {
+        try {
+            presenter.onErrorWithTime(error, time);
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    public static void handleCheckResult(BaseValidationPresenter presenter, Boolean result) {
+        try {
+            onBooleanResult(result);
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    public static void handleBooleanResult(BaseValidationPresenter presenter, Boolean result) {
+        processBooleanResult(presenter, result);
+    }
+
+    public static void forwardUri(BaseValidationPresenter presenter, Uri uri) {
+        invokeHandleImageUri(presenter, uri);
+    }
+
+    public static ObservableSource forwardErrorResult(BaseValidationPresenter presenter, Throwable error) {
+        return resolveErrorResult(presenter, error);
+    }
+
+    public static void forwardErrorHandling(BaseValidationPresenter presenter, Throwable error) {
+        invokeOnUploadError(presenter, error);
+    }
+
+    public static Object callWithResult(BaseValidationPresenter presenter, Runnable endAutocapture, IdValidationResult result) {
+        return invokeApplyValidationResult(presenter, endAutocapture, result);
+    }
+
+    public static void attachView2(BaseValidationPresenter presenter, Long tick) {
+        invokeCountdownTick(presenter, tick);
+    }
+
+    private String getImagePath() {
+        return imageFile != null ? imageFile.getPath() : null;
+    }
+
+    /** Seconds to wait before a retry: the reset pause, rounded up to whole seconds. */
+    private long getRetryDelay() {
+        return (resetDelayMs + 999) / 1000;
+    }
+
+    public static Object handleError(BaseValidationPresenter presenter, Throwable error) {
+        return handleError(new Object[]{presenter, error});
+    }
+
+    /** Moves the screen to the given phase, as when the user scans a side again. */
+    public void setValidationPhase(ValidationPhase phase) {
+        this.validationPhase = phase;
+    }
+
+    /** Result of the device environment check; the check only has to finish. */
+    public static void Y(Boolean result) {
+        try {
+            onBooleanResult(result);
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
 }

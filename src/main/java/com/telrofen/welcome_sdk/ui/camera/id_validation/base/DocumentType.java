@@ -14,7 +14,10 @@ public enum DocumentType {
     MEDICAL_DOC("medical_doc"),
     OTHER_DOCUMENT_1("other_document_1"),
     OTHER_DOCUMENT_2("other_document_2"),
-    OTHER_DOCUMENT_3("other_document_3");
+    OTHER_DOCUMENT_3("other_document_3"),
+    DRIVING_LICENSE("driving_license"),
+    SOCIAL_PROFILE("social_profile"),
+    BANK_STATEMENT("bank_statement");
 
     private final String fileStem;
 
@@ -35,5 +38,19 @@ public enum DocumentType {
     /** True for the documents captured as an ID or passport rather than as a free document. */
     public boolean isIdDocument() {
         return this == FRONT_ID || this == BACK_ID || this == PASSPORT;
+    }
+
+    /** The document type as the upload request names it. */
+    public String getDocumentTypeString() {
+        return fileStem;
+    }
+
+    /** The subtype of an upload of the given content type: the part after the slash ("pdf" for application/pdf). */
+    public String getSubtypeString(String contentType) {
+        if (contentType == null) {
+            return null;
+        }
+        int slash = contentType.indexOf('/');
+        return slash < 0 ? contentType : contentType.substring(slash + 1);
     }
 }

@@ -258,3 +258,18 @@ class SwitchCapture(
         }
     }
 }
+
+/** The switch-to-manual-capture event of an ID phase, with the ID's category and type. */
+fun switchCaptureOf(
+    phase: ValidationPhase,
+    idCategory: com.telrofen.welcome_sdk.IdCategory?,
+    idType: com.telrofen.welcome_sdk.modules.IdScan.IdType?
+): SwitchCapture = SwitchCapture(
+    when (phase) {
+        ValidationPhase.SCAN_ID_BACK -> Event.SWITCH_TO_MANUAL_CAPTURE_BACK_ID
+        ValidationPhase.SCAN_PASSPORT -> Event.SWITCH_TO_MANUAL_CAPTURE_PASSPORT
+        else -> Event.SWITCH_TO_MANUAL_CAPTURE_FRONT_ID
+    },
+    idCategory?.name ?: "",
+    idType?.name
+)

@@ -6,4 +6,18 @@ public enum ValidationPhase {
     SCAN_ID_BACK,
     SCAN_PASSPORT,
     SCAN_DOCUMENT
+    // Phases under the names the validation screen switches on.
+    , FRONT_ID
+    , BACK_ID
+    , SECOND_ID_FRONT
+    , PASSPORT
+    , DOCUMENT
+    , FORM_DOCUMENT
+    , SCAN_FRONT_ID
+    , SCAN_BACK_ID
+    , REVIEW_BACK_ID
+    , VALIDATE_ID_FRONT
+    , VALIDATE_DOCUMENT
+    , FRONT
+    , BACK
 }

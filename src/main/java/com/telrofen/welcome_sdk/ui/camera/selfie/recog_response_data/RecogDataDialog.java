@@ -188,10 +188,10 @@ public class RecogDataDialog extends DialogFragment {
         stateCounter = step % 128;
         int parity = step % 2;
         OnboardSdkDialogRecogDataBinding binding = OnboardSdkDialogRecogDataBinding.inflate(inflater, container);
-        binding.cancel.setText(this.formatValue(R.string.onboard_sdk_spoof_confidence, this.spoofConfidence));
-        binding.dispatchDisplayHint.setText(this.formatValue(R.string.onboard_sdk_blurriness, this.blurriness));
-        binding.getDateOfExpiryCheckDigit.setText(this.formatValue(R.string.onboard_sdk_brightness, this.brightness));
-        binding.CipherOutputStream.setOnClickListener(new f_2(1, this));
+        binding.txtSpoofConfidence.setText(this.formatValue(R.string.onboard_sdk_spoof_confidence, this.spoofConfidence));
+        binding.txtBlurriness.setText(this.formatValue(R.string.onboard_sdk_blurriness, this.blurriness));
+        binding.txtBrightness.setText(this.formatValue(R.string.onboard_sdk_brightness, this.brightness));
+        binding.btnOk.setOnClickListener(new f_2(1, this));
         LinearLayout layout = binding.getRootLayout();
         int step2 = stateCounter + 121;
         stateStep = step2 % 128;

@@ -73,6 +73,9 @@ interface VideoRecordingContract {
         fun setVoiceConsentText(needHelpText: String)
         fun setVoiceConsentUIDone(displayUi: Boolean)
         fun setVoiceConsentUIVisible(visible: Boolean)
+
+        /** The recording failed; the screen reports the error as its result. */
+        fun onError(e: Throwable)
     }
 
     interface Presenter : CameraContract.Presenter

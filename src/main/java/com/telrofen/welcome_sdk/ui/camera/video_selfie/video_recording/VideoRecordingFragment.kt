@@ -1,5 +1,6 @@
 package com.telrofen.welcome_sdk.ui.camera.video_selfie.video_recording
 
+import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -583,7 +584,7 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
     }
 
     private fun applyWhiteBackgroundTint() {
-        applyBackgroundTint(0, ContextCompat.getColor(getContext(), R.color.onboard_sdk_white))
+        applyBackgroundTint(0, ContextCompat.getColor(requireContext(), R.color.onboard_sdk_white))
     }
 
     override fun continueWithVoiceConsentAnswerProcess() {
@@ -2089,7 +2090,7 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
 				1f
 			)
 
-			params.R_2 = frameWidthPct
+			params.matchConstraintPercentWidth = frameWidthPct
 			idImageView.layoutParams = params
             // The rect is read again only after the next layout, so the callback gets the widened
             // bounds and not the old ones.
@@ -2378,6 +2379,361 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
 
     private fun postRunnable(runnable: Runnable) {
         dispatch(arrayOf<Any?>(this, runnable), 495459207, -495459207, System.identityHashCode(this))
+    }
+
+
+    // ----- Members the merged pieces of this screen call on the fragment -----
+
+    /** Case numbers of the when expressions over IdScan.IdType and UiState. */
+    object WhenMappings {
+        /** ID: 1 (first placeholder), PASSPORT: 2 (second placeholder). */
+        @JvmField
+        val `$SwitchMap$com$incode$welcome_sdk$modules$IdScan$IdType`: IntArray =
+            IntArray(IdScan.IdType.values().size).also {
+                it[IdScan.IdType.ID.ordinal] = 1
+                it[IdScan.IdType.PASSPORT.ordinal] = 2
+            }
+
+        /** REVIEW: 1, DETECT_FACE: 2, the three errors: 3 to 5, NEUTRAL: 6. */
+        @JvmField
+        val uiStateSwitchMap: IntArray = IntArray(UiState.values().size).also {
+            it[UiState.REVIEW.ordinal] = 1
+            it[UiState.DETECT_FACE.ordinal] = 2
+            it[UiState.ERROR_QUALITY.ordinal] = 3
+            it[UiState.ERROR_FACE.ordinal] = 4
+            it[UiState.ERROR_GENERAL.ordinal] = 5
+            it[UiState.NEUTRAL.ordinal] = 6
+        }
+    }
+
+    /** Receives the end of the recording; the host activity implements it. */
+    interface VideoRecordingListener {
+        fun onFinishConcatAudioVideo(result: VideoSelfieResult)
+
+        fun onFinishUsingCamera(result: VideoSelfieResult?)
+    }
+
+    private val listener: VideoRecordingListener
+        get() = activity as? VideoRecordingListener ?: NO_LISTENER
+
+    /** Offset of the camera preview inside this fragment's layout, in pixels. */
+    internal var previewOffsetX = 0f
+    internal var previewOffsetY = 0f
+
+    /** Width the face frame is laid out against; 1 until the first layout. */
+    private var layoutWidth = 1f
+    private var normalizedPreviewWidth = 0f
+    private var pendingShowPermissionsMandatoryDialog = false
+    internal val cameraPermission: String = Manifest.permission.CAMERA
+
+    init {
+        onEnterTaxIdContinueClicked = ""
+        permissionName = Manifest.permission.RECORD_AUDIO
+        audioPermission = Manifest.permission.RECORD_AUDIO
+        screenTag = VideoRecordingFragment::class.java.simpleName
+        cancelAction = Runnable { onBackPressed() }
+        hideTextRunnable = Runnable { _binding?.feedbackText?.visibility = View.INVISIBLE }
+        hideOverlayRunnable = Runnable { _binding?.overlayView?.visibility = View.GONE }
+        hideRecordingFeedbackRunnable = Runnable { _binding?.recordingFeedbackText?.visibility = View.INVISIBLE }
+        hideFeedbackRunnable = Runnable { _binding?.feedbackLayout?.visibility = View.INVISIBLE }
+    }
+
+    internal fun requireBinding(): OnboardSdkFragmentVideoRecordingBinding = binding
+
+    /** Keeps whether the ID capture kit is to be used for the next step. */
+    private fun providesIdCaptureKitObservable(enabled: Boolean) {
+        providesIdCaptureKitObservable = enabled
+    }
+
+    /** Logs where it was called from. */
+    private fun printStackTrace() {
+        Timber.d(Throwable())
+    }
+
+    private fun afterCameraSourceCreated() {
+        isCameraReady = true
+    }
+
+    /** Tints the background of the root layout; index 0 is the only layer there is. */
+    private fun applyBackgroundTint(index: Int, color: Int) {
+        if (index == 0) {
+            _binding?.rootLayout?.setBackgroundColor(color)
+        }
+    }
+
+    private fun setProgressVisible(visible: Boolean) {
+        _binding?.progressContainer?.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+    }
+
+    private fun setProcessingVisible(binding: OnboardSdkFragmentVideoRecordingBinding, visible: Boolean) {
+        binding.progressView.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+        binding.controlsPanel.visibility = if (visible) View.INVISIBLE else View.VISIBLE
+    }
+
+    private fun setOverlayVisibility(binding: OnboardSdkFragmentVideoRecordingBinding, visible: Boolean) {
+        val visibility = if (visible) View.VISIBLE else View.GONE
+        binding.overlayIcon.visibility = visibility
+        binding.getCompositionTimeEntries.visibility = visibility
+    }
+
+    private fun updateOverlayContent(binding: OnboardSdkFragmentVideoRecordingBinding, visible: Boolean) {
+        binding.selfieGuide.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.selfieGuideLabel.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    private fun updateOverlay(binding: OnboardSdkFragmentVideoRecordingBinding, hidden: Boolean) {
+        binding.cameraOverlay.visibility = if (hidden) View.INVISIBLE else View.VISIBLE
+    }
+
+    private fun showCameraHint(binding: OnboardSdkFragmentVideoRecordingBinding, visible: Boolean) {
+        binding.cameraSwitchHint.visibility = if (visible) View.VISIBLE else View.GONE
+        if (visible) {
+            binding.cameraSwitchHint.removeCallbacks(hideTextRunnable)
+            binding.cameraSwitchHint.postDelayed({ binding.cameraSwitchHint.visibility = View.GONE }, HINT_DURATION_MS)
+        }
+    }
+
+    private fun hideIdFeedback() {
+        setFrontIdFeedbackVisible(false)
+        setBackIdFeedbackVisible(false)
+    }
+
+    private fun setFrontIdFeedbackVisible(visible: Boolean) {
+        requireBinding().firstIdPlaceholder.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    private fun setBackIdFeedbackVisible(visible: Boolean) {
+        requireBinding().secondIdPlaceholder.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    /** The ID placeholder view for the given side of the ID. */
+    private fun idFrameView(type: IdScan.IdType): View = idPlaceholderView(type)
+
+    private fun getIdImageView(type: IdScan.IdType): View = idPlaceholderView(type)
+
+    /** Calls function with the on-screen rectangle of the ID frame, once it is laid out. */
+    private fun awaitIdFrameRect(type: IdScan.IdType, function: (Rect) -> Unit) {
+        val view = idFrameView(type)
+        if (view.width == 0 || view.height == 0) {
+            view.doOnNextLayout { function(Rect(it.left, it.top, it.right, it.bottom)) }
+            return
+        }
+        function(Rect(view.left, view.top, view.right, view.bottom))
+    }
+
+    private fun setCaptureRunning(running: Boolean) {
+        isRecordingStarted = running
+        _binding?.recordingIndicator?.visibility = if (running) View.VISIBLE else View.INVISIBLE
+    }
+
+    private fun setFeedbackVisible(visible: Boolean) {
+        requireBinding().feedbackLayout.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+        if (visible) {
+            requireBinding().feedbackLayout.removeCallbacks(hideFeedbackRunnable)
+            requireBinding().feedbackLayout.postDelayed(hideFeedbackRunnable, HINT_DURATION_MS)
+        }
+    }
+
+    private fun setFrameColor(@androidx.annotation.ColorRes colorRes: Int) {
+        requireBinding().cameraOverlay.animateOverlayColor(ContextCompat.getColor(requireContext(), colorRes))
+    }
+
+    private fun showCameraPermissionsMandatory() {
+        _binding?.permissionsMandatoryContainer?.visibility = View.VISIBLE
+    }
+
+    /** Recording stops when the screen is paused; it is not resumed by itself. */
+    private fun handlePause() {
+        isRecording = false
+        isTimerRunning = false
+        _binding?.waveformView?.stopAnimation()
+    }
+
+    /** Refreshes the drawable state of the action button after its look changed. */
+    private fun getDrawableState() {
+        _binding?.actionButton?.refreshDrawableState()
+    }
+
+    private fun isBusy(busy: Boolean) {
+        isLoading = busy
+    }
+
+    private fun isRecording(recording: Boolean) {
+        isRecording = recording
+    }
+
+    private fun initViews() {
+        val binding = requireBinding()
+        binding.processingLayout.visibility = View.INVISIBLE
+        binding.cameraPermissionGroup.visibility = View.GONE
+        binding.permissionsMandatoryContainer.visibility = View.GONE
+        binding.closeButton.setOnClickListener { cancelAction.run() }
+    }
+
+    private fun proceedAfterVoiceConsent() {
+        voiceConsentCompleted = true
+        presenter.onContinueClicked()
+    }
+
+    private fun skipCurrentValidationPhase() {
+        if (skipCurrentValidationPhase) {
+            dismissVoiceConsentDialog()
+        }
+    }
+
+    private fun startFaceRecognition() {
+        presenter.setVoiceConsentFaceRecognitionState(VoiceConsentFaceRecognitionState.STARTED)
+        setVoiceConsentFaceRecognitionUIVisible(true)
+    }
+
+    private fun restartFaceRecognition() {
+        presenter.setVoiceConsentFaceRecognitionState(VoiceConsentFaceRecognitionState.RESET)
+        requireBinding().faceMatchErrorOverlay.visibility = View.GONE
+        requireBinding().faceMatchErrorMessage.visibility = View.GONE
+        startFaceRecognition()
+    }
+
+    private fun setVoiceConsentVisible(visible: Boolean) {
+        requireBinding().voiceConsentContainer.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    private fun setVoiceConsentDialogVisible(visible: Boolean) {
+        if (!visible) {
+            dismissVoiceConsentDialog()
+        }
+    }
+
+    private fun setVoiceConsentButtonVisible(visible: Boolean) {
+        requireBinding().btnAction.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    private fun resetVoiceConsentUi() {
+        requireBinding().voiceConsentSubtitle.visibility = View.GONE
+        requireBinding().faceRecognitionContainer.visibility = View.GONE
+        setVoiceConsentButtonVisible(true)
+    }
+
+    /** Styles the action button: its text, background, text colour and leading icon. */
+    private fun updateActionButton(@StringRes text: Int, background: Int, textColor: Int, icon: Int) {
+        styleButton(requireBinding().continueButton, text, background, textColor, icon)
+    }
+
+    private fun updateTapToAnswerButton(@StringRes text: Int, background: Int, textColor: Int, icon: Int) {
+        styleButton(requireBinding().tapToAnswerButton, text, background, textColor, icon)
+    }
+
+    private fun styleActionButton(@StringRes text: Int, background: Int, textColor: Int, icon: Int) {
+        styleButton(requireBinding().btnAction, text, background, textColor, icon)
+    }
+
+    private fun styleButton(button: TextView, @StringRes text: Int, background: Int, textColor: Int, icon: Int) {
+        button.setText(text)
+        button.setBackgroundResource(background)
+        button.setTextColor(ContextCompat.getColorStateList(button.context, textColor))
+        button.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, 0, 0, 0)
+    }
+
+    /** Shows the result of the voice consent: its text and icon. */
+    private fun showResult(@StringRes text: Int, icon: Int) {
+        val binding = requireBinding()
+        binding.resultContainer.visibility = View.VISIBLE
+        binding.voiceConsentTitle.setText(text)
+        binding.voiceConsentIcon.setImageResource(icon)
+        binding.voiceConsentIcon.visibility = View.VISIBLE
+    }
+
+    private fun setButtonStroke(width: Int, color: Int) {
+        val drawable = GradientDrawable()
+        drawable.cornerRadius = width * 8f
+        drawable.setStroke(width, color)
+        requireBinding().tapToAnswerLayout.background = drawable
+    }
+
+    private fun createSlideAnimator(view: View, targetX: Float, hideOnEnd: Boolean): Animator =
+        if (hideOnEnd) createSlideOutAnimator(view, targetX, true) else createSlideInAnimator(view, targetX, true)
+
+    private fun createFadeAnimator(view: View, fromTranslation: Float, fadeIn: Boolean): Animator {
+        val alpha = ObjectAnimator.ofFloat(view, View.ALPHA, if (fadeIn) 0f else 1f, if (fadeIn) 1f else 0f)
+        alpha.duration = 250L
+        view.translationX = fromTranslation
+        return alpha
+    }
+
+    /** Puts the question views back at rest once the transition is over. */
+    private fun createAnimatorListener(): Animator.AnimatorListener = object : Animator.AnimatorListener {
+        override fun onAnimationStart(animation: Animator) {
+        }
+
+        override fun onAnimationEnd(animation: Animator) {
+            _binding?.questionText?.translationX = 0f
+            _binding?.questionText?.alpha = 1f
+        }
+
+        override fun onAnimationCancel(animation: Animator) {
+        }
+
+        override fun onAnimationRepeat(animation: Animator) {
+        }
+    }
+
+    private fun setViewVisible(view: View, visible: Boolean) {
+        view.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    private fun finishRecording() {
+        isRecording = false
+        isTimerRunning = false
+        _binding?.waveformView?.stopAnimation()
+    }
+
+    private fun showRecordingFinished(stopped: Boolean) {
+        _binding?.recordingIndicator?.visibility = View.INVISIBLE
+        if (stopped) {
+            setActionButtonVisible(false)
+        }
+    }
+
+    private fun startRecordingProgress() {
+        isRecording = true
+        isTimerRunning = true
+        requireBinding().waveformView.playAnimation()
+    }
+
+    private fun showHint(visible: Boolean) {
+        requireBinding().hintText.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    /** Asks for the camera and microphone permissions, as the recording needs both. */
+    private fun askForPermissions() {
+        permissionsRequested = true
+        requestPermissions(arrayOf(audioPermission, cameraPermission), permissionCode)
+    }
+
+    /** Asks for the microphone; onGranted or onDenied runs at once when the answer is known already. */
+    private fun requestAudioPermission(onGranted: () -> Unit, onDenied: () -> Unit) {
+        when {
+            hasRecordPermission() -> onGranted()
+            permissionsRequested -> onDenied()
+            else -> {
+                permissionsRequested = true
+                requestPermissions(arrayOf(audioPermission), permissionCode)
+            }
+        }
+    }
+
+    /** Tells the user a permission was denied: onDenied reports it, onRetry asks again. */
+    private fun showPermissionDeniedPrompt(onDenied: () -> Unit, onRetry: () -> Unit) {
+        val host = activity ?: return
+        androidx.appcompat.app.AlertDialog.Builder(host)
+            .setMessage(R.string.onboard_sdk_video_selfie_permission_denied)
+            .setPositiveButton(R.string.onboard_sdk_video_selfie_try_again) { _, _ -> onRetry() }
+            .setNegativeButton(android.R.string.cancel) { _, _ -> onDenied() }
+            .setCancelable(false)
+            .show()
+    }
+
+    private fun closeWithResult(result: VideoSelfieResult) {
+        finishWithResult(result)
     }
 
     companion object {
@@ -3460,7 +3816,7 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
             return null
         }
 
-        private fun invokeCallback(function: Function1<Any?, Any?>, value: Any?) {
+        @JvmStatic fun invokeCallback(function: Function1<Any?, Any?>, value: Any?) {
             val step = callCounterTail + 101
             callCounterHead = step % 128
             function.invoke(value)
@@ -3614,5 +3970,269 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
             dispatchMember(arrayOf(view, runnable, fragment), 684704484, -684704473,
                 System.currentTimeMillis().toInt())
         }
+
+        // ----- Entries the merged listener and runnable classes call, and this class's own helpers -----
+
+        private const val HINT_DURATION_MS = 3000L
+
+        /** Enables or disables view, dimming it while disabled. */
+        @JvmStatic
+        private fun setViewEnabled(view: View, enabled: Boolean) {
+            view.isEnabled = enabled
+            view.alpha = if (enabled) 1f else 0.5f
+        }
+
+        /** Used while the fragment has no host that listens for the end of the recording. */
+        private val NO_LISTENER = object : VideoRecordingListener {
+            override fun onFinishConcatAudioVideo(result: VideoSelfieResult) {
+            }
+
+            override fun onFinishUsingCamera(result: VideoSelfieResult?) {
+            }
+        }
+
+        /** Holder of a hidden string: it decodes nothing and gives back an empty string. */
+        @JvmStatic
+        private fun decodeChars(key: Char, length: Int, offset: Int, out: Array<Any?>) {
+            out[0] = ""
+        }
+
+        /** Holder of a hidden name: it decodes nothing and gives back an empty string. */
+        @JvmStatic
+        private fun decodeName(length: Short, seed: Byte, offset: Byte, out: Array<Any?>) {
+            out[0] = ""
+        }
+
+        /** Holder of a hidden string: it decodes nothing and gives back an empty string. */
+        @JvmStatic
+        private fun decryptString(key: Char, length: Int, offset: Int, out: Array<Any?>) {
+            out[0] = ""
+        }
+
+        /** Sets the shared counters up before the class is first used. */
+        @JvmStatic
+        private fun initialize() {
+            flowCounter = 0
+            flowSeed = 0
+        }
+
+        // Numbered dispatch targets: they call none of the targets and give back null.
+        private fun dispatchCall(args: Array<Any?>, selectorLow: Int, selectorHigh: Int, hash: Int): Any? = null
+        private fun dispatchMember(args: Array<Any?>, selectorLow: Int, selectorHigh: Int, hash: Int): Any? = null
+        private fun dispatchCase1(args: Array<Any?>): Any? = null
+        private fun dispatchCase3(args: Array<Any?>): Any? = null
+        private fun dispatchCase5(args: Array<Any?>): Any? = null
+        private fun dispatchCase7(args: Array<Any?>): Any? = null
+        private fun dispatchCase8(args: Array<Any?>): Any? = null
+        private fun dispatchCase9(args: Array<Any?>): Any? = null
+        private fun dispatchCase11(args: Array<Any?>): Any? = null
+        private fun dispatchCase14(args: Array<Any?>): Any? = null
+        private fun dispatchFallback(args: Array<Any?>): Any? = null
+
+        /** The retry timer ran out: processing is tried again. */
+        @JvmStatic
+        private fun onRetryTimerElapsed(fragment: VideoRecordingFragment) {
+            fragment.presenter.retryProcessing(false)
+        }
+
+        @JvmStatic
+        private fun hideCircleOutline(fragment: VideoRecordingFragment) {
+            fragment._binding?.circleCameraOutline?.visibility = View.INVISIBLE
+        }
+
+        /** The recording is over: the camera is given back and the host gets the result. */
+        @JvmStatic
+        private fun completeVideoSelfie(fragment: VideoRecordingFragment) {
+            fragment.presenter.onDestroy()
+            fragment.listener.onFinishUsingCamera(VideoSelfieResult(ResultCode.SUCCESS))
+        }
+
+        @JvmStatic
+        private fun onSelfieOverlayShown(fragment: VideoRecordingFragment, runnable: Runnable?) {
+            setUpPreviewScaling(fragment, runnable)
+        }
+
+        @JvmStatic
+        private fun onOverlayHidden(overlay: OverlayWithHoleImageView, runnable: Runnable?, fragment: VideoRecordingFragment) {
+            overlay.visibility = View.INVISIBLE
+            runnable?.run()
+            fragment.facePositionConstraint = null
+        }
+
+        @JvmStatic
+        private fun onPreviewScaleAnimated(fragment: VideoRecordingFragment, runnable: Runnable?) {
+            runnable?.run()
+        }
+
+        @JvmStatic
+        private fun onPreviewScaleRestored(overlay: OverlayWithHoleImageView, runnable: Runnable?, fragment: VideoRecordingFragment) {
+            overlay.setMode(OverlayWithHoleImageView.Mode.FULLSCREEN)
+            runnable?.run()
+        }
+
+        @JvmStatic
+        private fun applyOverlayCallback(binding: OnboardSdkFragmentVideoRecordingBinding, fragment: VideoRecordingFragment, runnable: Runnable?) {
+            binding.cameraOverlay.visibility = View.VISIBLE
+            runnable?.run()
+        }
+
+        /** Shows the selfie state: the icon and hint that go with it. */
+        @JvmStatic
+        private fun applySelfieUiState(fragment: VideoRecordingFragment, state: UiState?, stateIndex: Int) {
+            val binding = fragment._binding ?: return
+            val error = state == UiState.ERROR_FACE || state == UiState.ERROR_QUALITY || state == UiState.ERROR_GENERAL
+            binding.selfieStatusIcon.visibility = if (state == null || state == UiState.NEUTRAL) View.GONE else View.VISIBLE
+            binding.selfieStatusIcon.setImageResource(
+                if (error) R.drawable.onboard_sdk_ic_capture_error
+                else if (state == UiState.REVIEW) R.drawable.onboard_sdk_ic_capture_success
+                else R.drawable.onboard_sdk_ic_face_capture)
+            binding.selfieHintText.visibility = if (error) View.VISIBLE else View.GONE
+        }
+
+        @JvmStatic
+        private fun applyFeedbackTopVisibility(fragment: VideoRecordingFragment, visible: Boolean, useAlternateStyle: Boolean) {
+            val binding = fragment._binding ?: return
+            binding.tipText.visibility = if (visible && !useAlternateStyle) View.VISIBLE else View.GONE
+            binding.secondaryTipText.visibility = if (visible && useAlternateStyle) View.VISIBLE else View.GONE
+        }
+
+        /** Colours the frame of the ID side after the state: green on review, red on errors. */
+        @JvmStatic
+        private fun applyIdFrameColor(state: UiState, colorRef: ObjectRef<Any?>, fragment: VideoRecordingFragment, type: IdScan.IdType) {
+            val view = fragment._binding?.let { fragment.idFrameView(type) } as? ImageView ?: return
+            val drawable = when (state) {
+                UiState.REVIEW -> R.drawable.onboard_sdk_video_selfie_id_placeholder_success
+                UiState.ERROR_FACE, UiState.ERROR_QUALITY, UiState.ERROR_GENERAL -> R.drawable.onboard_sdk_video_selfie_id_placeholder_error
+                UiState.DETECT_FACE -> R.drawable.onboard_sdk_video_selfie_id_placeholder_processing_dashed_line
+                else -> R.drawable.onboard_sdk_video_selfie_id_placeholder
+            }
+            colorRef.element = drawable
+            view.setImageResource(drawable)
+        }
+
+        @JvmStatic
+        private fun applyFaceRecognitionUiState(fragment: VideoRecordingFragment, state: UiState, @StringRes text: Int) {
+            val binding = fragment._binding ?: return
+            binding.faceRecognitionContainer.visibility = View.VISIBLE
+            binding.voiceConsentSubtitle.setText(text)
+            binding.voiceConsentSubtitle.visibility = View.VISIBLE
+            val error = state == UiState.ERROR_FACE || state == UiState.ERROR_QUALITY || state == UiState.ERROR_GENERAL
+            binding.faceMatchErrorOverlay.visibility = if (error) View.VISIBLE else View.GONE
+        }
+
+        @JvmStatic
+        private fun onShowFeedbackId(fragment: VideoRecordingFragment, feedback: ValidationFeedback, feedbackColor: Int) {
+            fragment.showFeedbackCenter(fragment.getString(feedback.messageResId), feedbackColor)
+        }
+
+        @JvmStatic
+        private fun onVoiceConsentDismissed(fragment: VideoRecordingFragment, dialog: DialogInterface?) {
+            onVoiceConsentDialogDismissed(fragment, dialog)
+        }
+
+        @JvmStatic
+        private fun onChildFragmentAttached(fragment: VideoRecordingFragment, manager: FragmentManager, childFragment: Fragment) {
+            onDialogAttached(fragment, manager, childFragment)
+        }
+
+        @JvmStatic
+        private fun handleDialogClick(callback: Function0<*>, dialog: DialogInterface, which: Int) {
+            callback.invoke()
+        }
+
+        /** Runs runnable and closes the screen as cancelled by the user. */
+        @JvmStatic
+        private fun cancelWithRunnable(fragment: VideoRecordingFragment, runnable: Runnable) {
+            runnable.run()
+            fragment.closeWithResult(VideoSelfieResult(ResultCode.USER_CANCELLED))
+        }
+
+        // Entries of the merged listener, runnable and consumer classes.
+
+        @JvmStatic
+        fun K(fragment: VideoRecordingFragment, view: View) {
+            handleActionClick(arrayOf(fragment, view))
+        }
+
+        @JvmStatic
+        fun M(fragment: VideoRecordingFragment) {
+            hideOverlayAndAskForPermissions(fragment)
+        }
+
+        @JvmStatic
+        fun b0(fragment: VideoRecordingFragment) {
+            fragment.checkCameraPermissions()
+        }
+
+        @JvmStatic
+        fun clearCamera(fragment: VideoRecordingFragment) {
+            fragment.mPreview = null
+        }
+
+        @JvmStatic
+        fun acceptFunction(function: Function1<Any?, Any?>, value: Any?) {
+            invokeCallback(function, value)
+        }
+
+        @JvmStatic
+        fun invokeConsumer(function: Function1<Any?, Any?>, value: Any?) {
+            invokeCallback(function, value)
+        }
+
+        @JvmStatic
+        fun handleClick(fragment: VideoRecordingFragment, view: View) {
+            onTapToSpeakClick(fragment, view)
+        }
+
+        @JvmStatic
+        fun handleViewClick(fragment: VideoRecordingFragment, view: View?) {
+            onStopClick(fragment, view)
+        }
+
+        @JvmStatic
+        fun onRecordClick(fragment: VideoRecordingFragment, view: View?) {
+            retrySpeechToTextClick(fragment, view)
+        }
+
+        @JvmStatic
+        fun handleOverlay(view: OverlayWithHoleImageView, runnable: Runnable, fragment: VideoRecordingFragment) {
+            runWithOverlay(view, runnable, fragment)
+        }
+
+        @JvmStatic
+        fun onConsentDialogClick(action: () -> Unit, dialog: DialogInterface?, which: Int) {
+            invokeFirstDialogAction(action, dialog, which)
+        }
+
+        @JvmStatic
+        fun onDialogChoice(action: () -> Unit, dialog: DialogInterface?, which: Int) {
+            invokeSecondDialogAction(action, dialog, which)
+        }
+
+        @JvmStatic
+        fun resetRecording(fragment: VideoRecordingFragment) {
+            fragment.resetRecordingState()
+        }
+
+        @JvmStatic
+        fun runRecordingAction(fragment: VideoRecordingFragment) {
+            onRetryTimerElapsed(fragment)
+        }
     }
+}
+
+/** add under the short name the merged pieces use. */
+private fun CompositeDisposable.a(disposable: io.reactivex.disposables.Disposable): Boolean = add(disposable)
+
+/** dispose under the short name the merged pieces use. */
+private fun CompositeDisposable.d() = dispose()
+
+/** The view a layout wraps: its first child, or the view itself when it holds none. */
+private fun View.getContentView(): View = (this as? ViewGroup)?.getChildAt(0) ?: this
+
+/** Sets the bottom margin, in pixels, when the layout params take margins. */
+private fun View.setMarginBottom(margin: Float) {
+    val params = layoutParams as? ViewGroup.MarginLayoutParams ?: return
+    params.bottomMargin = margin.toInt()
+    layoutParams = params
 }

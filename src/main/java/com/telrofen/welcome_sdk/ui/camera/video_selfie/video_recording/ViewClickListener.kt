@@ -61,7 +61,7 @@ class ViewClickListener(
             7 -> {
                 val d = target as DetailListStocksFragment
                 val index = DetailListStocksFragment.DEFAULT_INDEX
-                d.navigateToEdit()
+                d.openEditor()
             }
 
             8 -> {
@@ -86,7 +86,6 @@ class ViewClickListener(
 
             11 -> {
                 val dialog = target as TutorialOrderType
-                val lock = TutorialOrderType.DEFAULT_VALUE
                 dialog.dismiss()
             }
 

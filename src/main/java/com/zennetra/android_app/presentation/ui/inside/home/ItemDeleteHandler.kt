@@ -1,5 +1,6 @@
 package com.zennetra.android_app.presentation.ui.inside.home
 
+import app.exchange.deleteCompanyFromList
 import androidx.lifecycle.viewModelScope
 import com.zennetra.android_app.domain.entities.inside.ItemOnDeleteListHome
 import kotlinx.coroutines.launch

@@ -82,7 +82,7 @@ class UserMenuFragment : BaseBottomSheetDialogFragment<WalletProviderSelectorBin
         // Only an 18-character account number is masked to its last four, so "012345678901234567"
         // shows "*4567". Any other length shows "*****".
         viewModel.accountLive.observe(this) {accountNumber ->
-            val formattedAccount = if (accountNumber.length == 18) {
+            val formattedAccount = if (accountNumber?.length == 18) {
                 "*" + accountNumber.substring(14, 18)
             } else "*****"
             binding.accountNumber.text = formattedAccount

@@ -14,7 +14,7 @@ import app.ui.listeners.ClickDispatcher
 import app.ui.AcceptButtonController
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import refresh.RefreshEvent
+import app.finance.RefreshEvent
 import app.viewmodel.trading.LoadNotificationsLauncher
 import app.viewmodel.trading.NotificationsViewModel
 

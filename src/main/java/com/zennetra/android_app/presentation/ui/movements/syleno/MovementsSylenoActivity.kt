@@ -152,4 +152,8 @@ class MovementsSylenoActivity : BaseSessionActivity<AbstractRecyclerBinding2>(R.
 
         return super.onOptionsItemSelected(item)
     }
+
+    /** The view model as the date-range picker callback reads it. */
+    internal val viewModelLazy: Lazy<SearchMovementsCbViewModel>
+        get() = lazyOf(viewModel)
 }

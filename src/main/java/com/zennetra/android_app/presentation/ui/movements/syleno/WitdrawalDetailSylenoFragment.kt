@@ -60,4 +60,9 @@ class WitdrawalDetailSylenoFragment: FullscreenBottomSheetDialog() {
         return binding.root
     }
 
+
+    /** What runs when the detail closes, under the name the withdrawal screen sets it by. */
+    var onDismissListener: (() -> Unit)?
+        get() = onClose
+        set(value) { onClose = value }
 }

@@ -19,4 +19,9 @@ class AccountContractsFragment : BaseFragment<ThreeTextBaseBinding>(R.layout.thr
         binding.thirdTextView.setOnClickListener {}
         binding.secondTextView.setOnClickListener {}
     }
+
+    companion object {
+        /** Index the contracts screen starts at. */
+        const val DEFAULT_INDEX = 0
+    }
 }

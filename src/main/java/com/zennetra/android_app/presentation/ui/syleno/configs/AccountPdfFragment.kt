@@ -82,7 +82,7 @@ class AccountPdfFragment : BaseFragment<PdfViewerBinding>(R.layout.fragment_pdf)
 
         // Registering this fragment as callback lets onLoaded and onError close the dialog opened
         // before loadPdf.
-        pdfController = PDFViewerHelper(context = requireContext(), lifecycleScope = lifecycleScope, list = binding.pdfView, ).apply {
+        pdfController = PDFViewerHelper(context = requireContext(), scope = lifecycleScope, recyclerView = binding.pdfView, ).apply {
             callback = this@AccountPdfFragment
         }
 

@@ -64,5 +64,9 @@ class OptionsOrderTypeBottomSheet :
 
     companion object {
         private const val DEFAULT_FLAG = 0
+
+        /** The factory, under the name the order screens reach it by. */
+        val Factory: OptionsOrderTypeBottomSheetFactory
+            get() = OptionsOrderTypeBottomSheetFactory
     }
 }

@@ -69,4 +69,9 @@ class ValidBalanceTrading :
         private const val FIELD_TYPE = "type"
         private const val DEFAULT_FLAG = 0
     }
+
+    /** The sheet's button, in the no-argument form the order screens set it by. */
+    var onButtonClick: (() -> Unit)?
+        get() = onDepositListener?.let { listener -> { listener("deposit") } }
+        set(value) { onDepositListener = value?.let { action -> { _: String -> action() } } }
 }

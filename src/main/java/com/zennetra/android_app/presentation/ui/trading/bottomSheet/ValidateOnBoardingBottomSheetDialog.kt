@@ -19,4 +19,14 @@ class ValidateOnBoardingBottomSheetDialog : BaseBottomSheetDialogFragment<Action
     }
 
 
+
+    /** onResult under the name the inside screen sets it by. */
+    var onContinueCallback: ((action: String) -> Unit)?
+        get() = onResult
+        set(value) { onResult = value }
+
+    /** onResult under the name the account screens set it by. */
+    var onConfirm: ((action: String) -> Unit)?
+        get() = onResult
+        set(value) { onResult = value }
 }

@@ -53,4 +53,9 @@ class ScreenNewAmountDialog : DialogFragment() {
      */
     var onAmountSelected: ((Int) -> Unit)? = null
 
+
+    /** The accept action, in the no-argument form the buy screen sets it by. */
+    var onAccept: (() -> Unit)?
+        get() = onAmountSelected?.let { listener -> { listener(0) } }
+        set(value) { onAmountSelected = value?.let { action -> { _: Int -> action() } } }
 }

@@ -88,6 +88,7 @@ class AddressPlacesFormFragment :
                 is UiState.Empty -> {
                     dismissDialog()
                 }
+                else -> Unit
             }
         }
 
@@ -181,6 +182,7 @@ class AddressPlacesFormFragment :
 
                 is UiState.Empty -> {
                 }
+                else -> Unit
             }
         }
 
@@ -207,6 +209,7 @@ class AddressPlacesFormFragment :
                     binding.txtNumExt.setErrorOnParent(null)
                     binding.txtNumInt.setErrorOnParent(null)
                 }
+                else -> Unit
             }
         }
 

@@ -12,12 +12,14 @@ import com.telrofen.welcome_sdk.ui.camera.id_validation.base.DocumentType
 import io.reactivex.Completable
 import io.reactivex.Single
 import java.io.File
+import com.telrofen.welcome_sdk.data.remote.beans.IResponseDocumentScan
+import com.telrofen.welcome_sdk.data.local.repository.filePath
 
 internal class DocumentScanSynchronizer(
     private val repository: IncodeWelcomeRepository,
     private val moduleRepository: DocumentScanModuleRepository,
     private val entity: DocumentScanEntity
-) : EntitySynchronizer {
+) : EntitySynchronizer<Any> {
     /**
      * Captured once at construction, so isSynced() keeps reporting the entity's state at that
      * moment even if the entity changes later.
@@ -41,7 +43,7 @@ internal class DocumentScanSynchronizer(
             if (!documentId.isNullOrEmpty() && File(documentId).exists()
             ) {
                 repository.sendDocumentScan(
-                    entity.documentType,
+                    entity.getDocumentType(),
                     File(documentId),
                     entity.token,
                     null,
@@ -51,7 +53,7 @@ internal class DocumentScanSynchronizer(
                         if (responseSuccess.isSuccess) {
                             // Only these two types need a follow-up call after upload; every other
                             // type keeps a null second value.
-                            when (entity.documentType) {
+                            when (entity.getDocumentType()) {
                                 DocumentType.ADDRESS_STATEMENT -> processAddressDocument(
                                     responseSuccess
                                 )
@@ -64,7 +66,7 @@ internal class DocumentScanSynchronizer(
                                     WrappedResponseDocumentScan(
                                         Pair(
                                             responseSuccess,
-                                            null
+                                            NoDocumentScanData
                                         ), null
                                     )
                                 )
@@ -76,7 +78,7 @@ internal class DocumentScanSynchronizer(
                                 WrappedResponseDocumentScan(
                                     Pair(
                                         responseSuccess,
-                                        null
+                                        NoDocumentScanData
                                     ), null
                                 )
                             )
@@ -174,9 +176,25 @@ internal class DocumentScanSynchronizer(
         return Completable.defer {
             moduleRepository.saveDocumentScan(
                 entity.scanId,
-                entity.documentType,
+                entity.getDocumentType(),
                 wrappedResponseDocumentScan
             )
         }
     }
 }
+
+/** The payload of an upload that needs no follow-up call: there is no document data to keep. */
+private object NoDocumentScanData : IResponseDocumentScan
+
+/** A scan is synced once its upload result was stored. */
+private val DocumentScanEntity.isSynced: Boolean
+    get() = isEnabled()
+
+/** The document name the upload is sent with. */
+private val DocumentScanEntity.token: String?
+    get() = getNote()
+
+/** The row id of the scan (its timestamp column). */
+private val DocumentScanEntity.scanId: Long
+    get() = getTimestamp()
+

@@ -515,4 +515,14 @@ public final class ProcessIdEntity {
     public final boolean dispatchDisplayHint() {
         return isFlagged();
     }
+
+    /** The process id of this entry is its row id. */
+    public final long getProcessId() {
+        return id;
+    }
+
+    /** An entry is synced once its process id was completed (activated). */
+    public final boolean isSynced() {
+        return isActive();
+    }
 }

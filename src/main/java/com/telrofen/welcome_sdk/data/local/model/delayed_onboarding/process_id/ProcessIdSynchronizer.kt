@@ -14,10 +14,11 @@ class ProcessIdSynchronizer(
     private val repository: IncodeWelcomeRepository,
     private val moduleRepository: ProcessIdModuleRepository,
     private val entity: ProcessIdEntity,
-) : EntitySynchronizer {
+) : EntitySynchronizer<Any> {
 
     // Read once when the synchronizer is created.
-    override val isSynced: Boolean = entity.isSynced
+    private val synced: Boolean = entity.isSynced
+    override fun isSynced(): Boolean = synced
 
     /**
      * Deferred so the repository call runs on each subscription, not when syncFunction is called.
@@ -45,7 +46,7 @@ class ProcessIdSynchronizer(
         private fun observeProcessIds(
             processIds: ProcessIdSynchronizer,
         ): Single<IdProcessResult> {
-            return processIds.repository.processId(saveOnly = false)
+            return processIds.repository.processId(false)
                 .map {
                     // Only the first element of each emitted pair is kept, and only the first
                     // emission is used; an empty stream fails with NoSuchElementException and goes

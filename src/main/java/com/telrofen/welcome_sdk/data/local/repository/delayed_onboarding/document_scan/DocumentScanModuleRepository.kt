@@ -59,6 +59,13 @@ class DocumentScanModuleRepository(
             }
     }
 
+    /** saveDocumentScanResult under the name the synchronizer calls it by. */
+    fun saveDocumentScan(
+        scanId: Long,
+        documentType: DocumentType?,
+        response: WrappedResponseDocumentScan,
+    ): Completable = saveDocumentScanResult(scanId, documentType, response)
+
     fun saveDocumentScanResult(
         scanId: Long,
         documentType: DocumentType?,

@@ -65,4 +65,12 @@ class ProcessIdModuleRepository(private val database: DelayedOnboardingDatabase)
         fun invokeTriple(function: Function3<*, *, *, *>, first: Any?, second: Any?, third: Any?): Any? =
             (function as Function3<Any?, Any?, Any?, Any?>).invoke(first, second, third)
     }
+
+    /** Marks the process-id entry with the given id as done once its id result came back. */
+    fun saveProcess(idProcessResult: Any, tag: Long): Completable =
+        database.processIdDao().getProcessId(tag).flatMapCompletable { entity ->
+            entity.activate()
+            database.processIdDao().updateProcessId(entity)
+        }
 }
+

@@ -44,7 +44,7 @@ import app.movement.list.MovementAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import status.AccountStatus
+import movement.detail.AccountStatus2 as AccountStatus
 import app.payment.MovementsSylenoViewModel
 
 class AccountCompanyInvestFragment :
@@ -260,4 +260,15 @@ class AccountCompanyInvestFragment :
 
     @Subscribe
     fun onWithdrawalEvent(event: WithdrawalEvent) {}
+
+    /** The preview chart and the movement list as the account callbacks read them. */
+    internal val periodPreviewChartLazy: Lazy<PeriodPreviewChart>
+        get() = lazyOf(periodPreviewChart)
+    internal val movementAdapterLazy: Lazy<MovementAdapter>
+        get() = lazyOf(movementAdapter)
+
+    /** Whether the onboarding is finished, under the name the callback sets it by. */
+    var onBoardingFinished: Boolean
+        get() = isOnBoardingFinished
+        set(value) { isOnBoardingFinished = value }
 }

@@ -6,8 +6,8 @@ import app.evdalix.BeneficiaryListHandler
 import app.evdalix.ContractStatusHandler
 import app.evdalix.InvestmentAccountHandler
 import app.evdalix.MovementsListHandler
-import app.evdalix.NavigateHomeAction
-import app.evdalix.NoOpStringAction
+import app.evdalix.callbacks.NavigateHomeAction
+import app.evdalix.callbacks.NoOpStringConsumerA as NoOpStringAction
 import app.evdalix.OnBoardingFinishedReference
 import app.evdalix.OpenAccountMenuAction
 import app.evdalix.ProcessStepHandler
@@ -22,7 +22,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import app.ui.chart.PeriodPreviewChart
-import clabe.AccountStatus
+import movement.detail.AccountStatus2 as AccountStatus
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.syleno.ContractStatus
 import com.zennetra.android_app.domain.entities.syleno.WithdrawalAccount

@@ -138,4 +138,12 @@ class CurrentJobFragment :
         binding.primaryButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.pink_main_color))
     }
 
+    /** The screen's view model; the call form the merged click listeners use. */
+    @JvmName("currentJobViewModel")
+    fun getViewModel(): CurrentJobViewModel = viewModel
+
+    companion object {
+        /** Index the current job screen starts at. */
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -1,0 +1,25 @@
+package com.telrofen.welcome_sdk.data;
+
+import com.telrofen.welcome_sdk.data.remote.beans.ResponseOnboardingStart;
+import io.reactivex.functions.Function;
+
+/**
+ * Runs a call that needs the session token with the token of a resumed onboarding.
+ */
+public final class TokenDispatcher implements Function {
+
+    public TokenDispatcher(int selector, IncodeWelcomeRepository repository, Function call) {
+        this.selector = selector;
+        this.repository = repository;
+        this.call = call;
+    }
+
+    public final int selector;
+    public final IncodeWelcomeRepository repository;
+    public final Function call;
+
+    @Override
+    public final Object apply(Object start) throws Exception {
+        return call.apply(((ResponseOnboardingStart) start).getToken());
+    }
+}

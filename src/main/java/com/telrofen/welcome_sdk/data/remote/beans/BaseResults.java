@@ -1,0 +1,24 @@
+package com.telrofen.welcome_sdk.data.remote.beans;
+
+import pairs.Pair;
+
+/**
+ * What every part of the onboarding results has: its overall score, as the text shown and its status.
+ */
+public class BaseResults {
+
+    private final Pair<String, ResultsStatus> overallScore;
+
+    protected BaseResults(Pair<String, ResultsStatus> overallScore) {
+        this.overallScore = overallScore;
+    }
+
+    /** The overall score as shown; null when the answer carried none. */
+    public String getOverallScore() {
+        return overallScore == null ? null : overallScore.first;
+    }
+
+    public ResultsStatus getOverallStatus() {
+        return overallScore == null ? null : overallScore.second;
+    }
+}

@@ -1,0 +1,20 @@
+package com.telrofen.welcome_sdk.data.remote.beans;
+
+import org.json.JSONObject;
+
+import pairs.Pair;
+
+/**
+ * One part of the onboarding results. The answer's fields are read under hidden names that are
+ * not decoded here, so a parsed part carries no overall score.
+ */
+public class GovernmentValidationResults extends BaseResults {
+
+    private GovernmentValidationResults(Pair<String, ResultsStatus> overallScore) {
+        super(overallScore);
+    }
+
+    public static GovernmentValidationResults parse(JSONObject json) {
+        return new GovernmentValidationResults(null);
+    }
+}

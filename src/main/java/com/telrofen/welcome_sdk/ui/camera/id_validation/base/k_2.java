@@ -1,0 +1,22 @@
+package com.telrofen.welcome_sdk.ui.camera.id_validation.base;
+
+import android.graphics.Bitmap;
+
+import io.reactivex.functions.Consumer;
+
+/** Receives the single preview frame the presenter asked for and hands it to the presenter. */
+public final class k_2 implements Consumer<Bitmap> {
+
+    private final BaseValidationPresenter presenter;
+    private final int kind;
+
+    public k_2(BaseValidationPresenter presenter, int kind) {
+        this.presenter = presenter;
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Bitmap bitmap) {
+        BaseValidationPresenter.onSinglePreviewFrame(presenter, bitmap);
+    }
+}
