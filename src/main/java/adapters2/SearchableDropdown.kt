@@ -41,6 +41,10 @@ class SearchableDropdown<T>(context: Context, val finder: (T, T) -> Boolean) {
     val selectedCountry: T?
         get() = value
 
+    /** The chosen item, as the address form's save click names it. */
+    val selectedItem: T?
+        get() = value
+
     var onValueChanged: ((T?) -> Unit)? = null
 
     var onItemSelected: ((T) -> Unit)? = null

@@ -1,5 +1,6 @@
 package tasks;
 
+import com.telrofen.welcome_sdk.ui.camera.selfie.SelfieActivity;
 import com.telrofen.welcome_sdk.ui.prepare_libs.PrepareLibsActivity;
 
 import kotlin.Unit;
@@ -18,8 +19,22 @@ public final class ActivityTask implements Function0<Unit> {
         this.id = id;
     }
 
+    /** Target of the selfie screen's group (null for the library preparation screen). */
+    public Object target;
+
+    /** 4 with the selfie screen: end action of its intro circle animation, showing the camera views. */
+    public ActivityTask(int id, Object target) {
+        this.activity = null;
+        this.id = id;
+        this.target = target;
+    }
+
     @Override
     public Unit invoke() {
+        if (target instanceof SelfieActivity) {
+            SelfieActivity.forwardFindFirst((SelfieActivity) target);
+            return Unit.INSTANCE;
+        }
         switch (id) {
             case 4:
             default:

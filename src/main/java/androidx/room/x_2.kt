@@ -78,9 +78,9 @@ class x_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
                     val request = GraphRequest(
                         null, String
                             .format(java.util.Locale.US, "%s/app_indexing_session", *arrayOf<Any>(instance)), data,
-                        RequestMethod.POST, null ,32
+                        RequestMethod.POST, null
                     )
-                    val response = request.c()
+                    val response = request.executeAndWait()
                     val jsonObject = response.jsonObject
 
                     // A null JSON body or a missing key leaves indexing disabled.

@@ -3,6 +3,7 @@ package app.api
 import com.zennetra.android_app.data.utils.api.request.LoginRequest
 import com.zennetra.android_app.data.utils.api.request.RegistryRequest
 import com.zennetra.android_app.data.utils.api.response.SimpleResponse
+import com.zennetra.android_app.data.utils.api.response.SuccessResponse
 import com.zennetra.android_app.data.utils.api.response.registry.CurpResponse
 import com.zennetra.android_app.data.utils.api.response.registry.TermsWeBullResponse
 import com.zennetra.android_app.data.utils.api.response.user.UserInfoResponse
@@ -88,5 +89,8 @@ interface AuthApi2 {
 
     @POST("api/v2/auth/register/complete/2fa/")
     suspend fun completeRegistration2fa(@Body request: Map<String, String>): Response<SimpleResponse>
+
+    @POST("api/v4/auth/validate/code/phone/2fa/")
+    suspend fun validatePhoneCode2fa(@Body request: Map<String, String>): Response<SuccessResponse>
 
 }

@@ -11,6 +11,7 @@ import app.domain.usecase.VerificationRequester
 import app.domain.usecase.WalletHolder
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import viewmodel.LogFormatter
 import presentation.viewmodel.profile.AuthViewModel
 import presentation.viewmodel.profile.ChangePasswordViewModel
 import presentation.viewmodel.profile.ChangePhoneViewModel
@@ -61,4 +62,6 @@ val featureModule = module {
     viewModel { ProfileViewModel(get(), get()) }
 
     single { WalletHolder(get()) }
+
+    viewModel { LogFormatter(get(), get()) }
 }

@@ -398,7 +398,7 @@ class HomeViewModel(
     fun loadVerificationEmailStatus() = getVerificationEmailStatus()
 
     /** Loads the companies the user follows into followingCompanies. */
-    suspend fun loadFollowingCompanies() = loadCompanyDetail(a_2.A(this))
+    fun loadFollowingCompanies(): Job = a_2.A(this).launch { loadCompanyDetail(this) }
 
     /** The followed companies' load state, under the name the following continuation writes. */
     val followingState: MutableLiveData<UiState?>
@@ -440,4 +440,91 @@ class HomeViewModel(
 
     /** Follows or unfollows the company [id]. */
     fun setCompanyFollowing(id: String, following: Boolean) = setFollowing(id, following)
+
+    /** The user's name, shown as the header's subtitle. */
+    val subtitle: MutableLiveData<String?>
+        get() = greeting
+
+    /**
+     * Whether the onboarding accept button may be enabled: true each time the onboarding step
+     * arrives; the screen sets it false while it refreshes.
+     */
+    val cunningMan: MutableLiveData<Boolean> = androidx.lifecycle.MediatorLiveData<Boolean>().apply {
+        addSource(onBoardingStep) { value = true }
+    }
+
+    /** Whether the onboarding step block is selected. */
+    val onStepSelected = MutableLiveData<Boolean?>()
+
+    /** The stored selection of the onboarding step block. */
+    private val stepSelectedPreference = MutableLiveData<Boolean>(false)
+
+    /** The user's stored choices, as the home screen reads them. */
+    val userRepository = UserRepository()
+
+    inner class UserRepository {
+        val preferences = Preferences()
+    }
+
+    inner class Preferences {
+        fun isStepSelected(): androidx.lifecycle.LiveData<Boolean> = stepSelectedPreference
+    }
+
+    /** Whether the onboarding reached the deposit step, so the stepper is done. */
+    val stepChecked: androidx.lifecycle.LiveData<Boolean> = androidx.lifecycle.MediatorLiveData<Boolean>().apply {
+        addSource(onBoardingStep) {
+            value = it >= com.zennetra.android_app.domain.entities.user.OnBoardingStatusSyleno.DepositStep.status
+        }
+    }
+
+    /** The message of the home info's alert, shown as the header's title. */
+    val onboardingMssg: androidx.lifecycle.LiveData<String> = androidx.lifecycle.MediatorLiveData<String>().apply {
+        addSource(homeInfo) { value = it.alert?.message ?: "" }
+    }
+
+    /** The invested balance as money text, for example "$1,250.00". */
+    val balance = MutableLiveData<String>()
+
+    /** The balance text the subtitle is formatted with. */
+    val subtitleFormatted: androidx.lifecycle.LiveData<String>
+        get() = balance
+
+    /** Loads the account balance into balance. */
+    fun loadBalance(): Job = a_2.A(this).launch {
+        when (val response = getBalanceAccountUseCase()) {
+            is Outcome.Success -> balance.value =
+                String.format(java.util.Locale.US, "$%,.2f", response.data.balanceInvestment)
+            is Outcome.Error -> loadState.value = UiState.Error(response.message, true)
+            else -> Unit
+        }
+    }
+
+    /** The chart's base value: the portfolio performance figure, once there is one. */
+    val chartDataXMaximum: androidx.lifecycle.LiveData<Double> = androidx.lifecycle.MediatorLiveData<Double>().apply {
+        addSource(portfolioPerformance) { if (it != null) value = it }
+    }
+
+    /** The portfolio chart of the day. */
+    val periodData: MutableLiveData<ChartData?>
+        get() = portfolioChart
+
+    /** The stocks of the user's lists. */
+    val trendingStocks: androidx.lifecycle.LiveData<List<GetAllListStockData>?>
+        get() = allListStocks
+
+    /** Loads the stocks of the user's lists into trendingStocks. */
+    fun loadTrendingStocks() = loadAllCustomListStock()
+
+    /** Loads the onboarding step again. */
+    fun refreshOnBoardingStatus() = getOnBoardingHome()
+
+    /** first: e-mail verified, second: fiscal data updated (from the portfolio status). */
+    val verifyEmail: androidx.lifecycle.LiveData<Pair<Boolean, Boolean>?> =
+        androidx.lifecycle.MediatorLiveData<Pair<Boolean, Boolean>?>().apply {
+            addSource(portfolioStatus) { value = it?.let { Pair(it.first == true, it.second == true) } }
+        }
+
+    /** True once the e-mail is verified, so its notice slides away. */
+    val hideEmailError: androidx.lifecycle.LiveData<Boolean>
+        get() = showVerifyEmail
 }

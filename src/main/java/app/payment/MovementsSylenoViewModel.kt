@@ -221,4 +221,8 @@ class MovementsSylenoViewModel(
     /** The account number's source, under the name the account screen reads it by. */
     val accountNumberSource: ReferenceReader
         get() = accountNumberUseCase
+
+    /** The account's data source, as the cacao welcome dialog's dismiss refreshes it. */
+    val accountUseCase: ReferenceReader
+        get() = accountNumberUseCase
 }

@@ -416,9 +416,9 @@ class UserRepositoryImpl(
             } ?: Outcome.Error(NO_DATA)
         }
 
-    override suspend fun updateShippingAddress(address: Address): Outcome<*> =
+    override suspend fun updateShippingAddress(address: Address): Outcome<Nothing> =
         call({ accountApi.registerAddress(address.toDataModel()) }) { response ->
-            response?.step?.let { Outcome.Success(it) } ?: Outcome.Error(NO_DATA)
+            if (response != null) Outcome.Completed else Outcome.Error(NO_DATA)
         }
 
     override suspend fun submitAddress(request: AddressRequest): Outcome<Int> =
@@ -837,4 +837,19 @@ class UserRepositoryImpl(
     override fun markDynamicScreenShown() {
         userData()?.let { localStore.saveUserData(it.copy(dynamicScreen = null)) }
     }
+
+    override fun setTouchIdEnabled(enabled: Boolean): Outcome.Completed {
+        write(KEY_BIOMETRIC, enabled.toString())
+        return Outcome.Completed
+    }
+
+    override suspend fun checkBlacklists(): Outcome<Boolean> =
+        call({ accountApi.searchBlacklists() }) { response -> value(response?.inBlacklists) }
+
+    override fun loadOnboardingInfo(): Outcome<Pair<OnboardingStatus, com.zennetra.android_app.domain.entities.inside.OnBoardingStatusScreen>> =
+        value(userData()?.let { data -> data.onBoardingStatusScreen?.let { Pair(data.onboardingStatus, it) } })
+
+    override fun signedStatus(): Outcome<Boolean> = value(userData()?.let { !it.cbContractId.isNullOrEmpty() })
+
+    override fun depositStatus(): Outcome<Boolean> = value(userData()?.let { !it.cbFoundingClabe.isNullOrEmpty() })
 }

@@ -12,6 +12,7 @@ import app.data.storage.RegistrationService
 import app.remote.addPlusPrefix
 import com.zennetra.android_app.data.utils.api.request.RegistryRequest
 import com.zennetra.android_app.data.utils.api.response.SimpleResponse
+import com.zennetra.android_app.data.utils.api.response.SuccessResponse
 import com.zennetra.android_app.data.utils.api.response.registry.TermsWeBullResponse
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.registry.TermsWeBull
@@ -219,5 +220,36 @@ class UsersRepositoryImpl(
 
             override fun onSuccess(data: SimpleResponse?): Outcome<Milestone> =
                 Outcome.Completed
+        }.consume()
+
+    override suspend fun submitVerification(
+        reason: Int,
+        code: String,
+        countryLada: String,
+        countryCode: String,
+        phone: String,
+        codeVerifier: String,
+        guid: String
+    ): Outcome<Outcome.Completed> =
+        object : ApiDataSource<SuccessResponse, Outcome.Completed>() {
+            override suspend fun fetchResponse(): Response<SuccessResponse> =
+                api.validatePhoneCode2fa(
+                    mapOf(
+                        "id" to reason.toString(),
+                        "country_iso_code" to countryCode,
+                        "country_code" to countryLada.addPlusPrefix(),
+                        "phone" to phone,
+                        "code" to code,
+                        "code_verifier" to codeVerifier,
+                        "guid" to guid,
+                    ),
+                )
+
+            override fun onSuccess(data: SuccessResponse?): Outcome<Outcome.Completed> =
+                if (data?.success == true) {
+                    Outcome.Completed
+                } else {
+                    Outcome.Error("El código es incorrecto")
+                }
         }.consume()
 }

@@ -35,4 +35,29 @@ internal class AcceptButtonController(var binding: ConfirmDialogBinding) {
             EventBus.getDefault().post(DestinationRequest(AppDestination.CHAT))
         }
     }
+    /** True once the block has been accepted. */
+    val isAccepted: Boolean
+        get() = accepted
+
+    /** Binds the footer block of a screen; the same as [bind]. */
+    fun bindFooter(binding: ConfirmDialogBinding) = bind(binding)
+
+    /** Shows the block's action button. */
+    fun showButton() {
+        binding.confirmButton.visibility = View.VISIBLE
+    }
+
+    /** Replaces the action button's click with [listener]. */
+    fun setOnClickListener(listener: (View) -> Unit) {
+        binding.confirmButton.setDebouncedClickListener(listener)
+    }
+
+    /** Opens or closes the block's tutorial, kept in the block's selected state. */
+    fun toggleTutorial() {
+        binding.setSelected(!binding.selected)
+    }
+
+    /** The block's binding as it is bound now. */
+    val blockBinding: ConfirmDialogBinding
+        get() = binding
 }

@@ -18,4 +18,6 @@ class SignInViewModel(
 
     val validatedCredentials = MutableLiveData<Pair<String, String>>()
 
+    /** Runs [action] with loadState showing Loading first, as the chat screen's click calls it. */
+    fun execute(action: () -> Unit) = runWithLoading(action)
 }

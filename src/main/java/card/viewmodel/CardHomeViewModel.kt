@@ -1,6 +1,8 @@
 package card.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.card.usecase.AccountStatusRouter
 import app.card.usecase.CanChangePin
@@ -33,6 +35,8 @@ import com.zennetra.android_app.presentation.App
 import com.zennetra.android_app.utils.UiState2 as UiState
 import formatting.NumberFormatter
 import kotlinx.coroutines.launch
+import card.viewmodel.loadBalance as loadBalanceCoroutine
+import card.viewmodel.updateRecentMovements as updateRecentMovementsCoroutine
 
 /**
  * Backs the card home screen. loadCardState reads stores and use cases synchronously, while
@@ -235,4 +239,106 @@ class CardHomeViewModel(
             else -> {}
         }
     }
+    // The card screen reads the live data above under these names.
+    /** isLoading mirrors a flag that may be unknown (null); unknown counts as not loading. */
+    val isAcceptButtonLoading: LiveData<Boolean> = isLoading.map { it == true }
+    val balance: MutableLiveData<String> get() = balanceLiveData
+    val cardType: MutableLiveData<String> get() = cardTypeLiveData
+    val showPhysicalCardFlow: MutableLiveData<Boolean> get() = hasPhysicalCardLiveData
+    val mCard: MutableLiveData<Card> get() = cardLiveData
+    val walletProvider: MutableLiveData<WalletProvider> get() = walletLiveData
+    val cardDetails: MutableLiveData<CardDetails?> get() = cardDetailsLiveData
+    val canActivateCard: MutableLiveData<Boolean> get() = canActivateLiveData
+    /** A PIN check that failed (null) counts as no access. */
+    val hasNotifications: LiveData<Boolean> = notificationsLiveData.map { it == true }
+    val canChangePassword: MutableLiveData<Boolean> get() = canChangePasswordLiveData
+    val movements: MutableLiveData<List<Movement>> get() = movementsLiveData
+
+    /** The movements load state: Loading, then Empty or Error (see fetchMovements). */
+    val tertiaryLoadState: MutableLiveData<UiState> get() = loadStateLiveData
+
+    /** The offer text of the card's info block (its description), null while there is none. */
+    val physicalProductOffered: LiveData<String?> = cardInfoLiveData.map { it?.description }
+
+    /** Load state of the card actions (details and lock switch). */
+    val uiState = MutableLiveData<UiState?>()
+
+    /** The screen's session state is this view model's own load state. */
+    val session: CardHomeViewModel get() = this
+
+    fun getState(): MutableLiveData<UiState?> = loadState
+
+    /** Reloads the recent movements (UpdateRecentMovementsCoroutine). */
+    fun updateRecentMovements() {
+        viewModelScope.launch { updateRecentMovementsCoroutine() }
+    }
+
+    /** Publishes the account balance (LoadBalanceCoroutine). */
+    fun loadBalance() {
+        viewModelScope.launch { loadBalanceCoroutine() }
+    }
+
+    /**
+     * Requests the card details with the given password, or with a verification code when the
+     * user authenticated with biometrics. The service answers with the address of the details
+     * image, which the screen shows in its dialog.
+     */
+    fun loadCardDetails(password: String? = null, useBiometrics: Boolean = false) {
+        uiState.value = UiState.Loading(0)
+        viewModelScope.launch {
+            when (val result = getDetails.getDetails(password, useBiometrics)) {
+                is Outcome.Success -> {
+                    uiState.value = UiState.Empty
+                    cardDetailsLiveData.value = CardDetails("", "", "", result.data, true)
+                }
+                is Outcome.Error -> uiState.value = UiState.Error(result.message, true)
+                else -> uiState.value = UiState.Empty
+            }
+        }
+    }
+
+    /** Copies the shown card number to the clipboard. */
+    fun copyDetails() {
+        val number = cardDetailsLiveData.value?.number ?: return
+        val clipboard = App.getContext()
+            .getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("card", number))
+    }
+
+    /**
+     * Locks an unlocked card or unlocks a locked one (the stored card, whose number is its token).
+     * canActivateCard gets the new enabled state.
+     */
+    fun switchCardLock(trigger: android.view.View? = null) {
+        val card = ratingProvider.app.getCard().value ?: return
+        uiState.value = UiState.Loading(0)
+        viewModelScope.launch {
+            when (val result = changeLockStatus.execute(card.number)) {
+                is Outcome.Success -> {
+                    uiState.value = UiState.Empty
+                    cardLiveData.value = ratingProvider.app.getCard().value
+                    canActivateLiveData.value = result.data
+                }
+                is Outcome.Error -> uiState.value = UiState.Error(result.message, true)
+                else -> uiState.value = UiState.Empty
+            }
+        }
+    }
+    // The sources the card coroutine pieces (LoadBalance, SwitchCardLock, UpdateRecentMovements) use.
+
+    /** Switches the card lock. */
+    val identitySource: ChangeLockStatus get() = changeLockStatus
+
+    /** The store the card is read back from. */
+    val cardRepository: CardStoreHolder get() = cardStoreHolder
+
+    /** The account balance together with the buying limit (null when it is not known). */
+    fun limitSource(): Outcome<Pair<Double, Double?>> =
+        when (val balance = cardProvider.app.getAccountBalance()) {
+            is Outcome.Success -> Outcome.Success(Pair(balance.data, cardProvider.app.getBuyingLimit().value))
+            is Outcome.Error -> balance
+            else -> Outcome.Completed
+        }
+
+    suspend fun loadRecentMovements() = fetchMovements()
 }

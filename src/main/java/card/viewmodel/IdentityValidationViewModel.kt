@@ -15,5 +15,11 @@ class IdentityValidationViewModel(
      */
     val validationStepLiveData = MutableLiveData<IdentityValidationStep?>()
 
+    /** The step, under the name the shared click listener writes it by. */
+    val validationStep: MutableLiveData<IdentityValidationStep?>
+        get() = validationStepLiveData
 
+    /** The user's identity data source. */
+    val userRepository: IdentityDocumentInfoProvider
+        get() = identityRepository
 }

@@ -20,6 +20,7 @@ internal suspend fun CardViewModel.switchCardLock(cardId : String) {
                 true
             )
         )
+        else -> {}
     }
     loadState.postValue(null)
 }

@@ -45,4 +45,6 @@ class ChangeLockStatus(
             @Suppress("UNCHECKED_CAST") (updateCardPinOutcome as Outcome<Boolean>)
         }
     }
+    /** Locks an unlocked card or unlocks a locked one; the same as [execute]. */
+    suspend fun switchLock(cardToken: String): Outcome<Boolean> = execute(cardToken)
 }

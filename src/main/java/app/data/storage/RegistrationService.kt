@@ -88,4 +88,18 @@ interface RegistrationService {
 
     /** The trading broker's agreements, under the name the registry terms step fetches them by. */
     suspend fun fetchTermsWeBull(): Outcome<TermsWeBull> = getTerms()
+
+    /**
+     * Checks a 2FA phone code for the given reason, sending the session's code verifier and device
+     * guid with it.
+     */
+    suspend fun submitVerification(
+        reason: Int,
+        code: String,
+        countryLada: String,
+        countryCode: String,
+        phone: String,
+        codeVerifier: String,
+        guid: String
+    ): Outcome<*>
 }

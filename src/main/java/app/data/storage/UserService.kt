@@ -218,7 +218,7 @@ interface UserService {
     fun getCurrency(): String
     fun getAccountNumber(): Outcome<String>
     fun isPendingReview(): Outcome<Boolean>
-    suspend fun updateShippingAddress(address: Address): Outcome<*>
+    suspend fun updateShippingAddress(address: Address): Outcome<Nothing>
     suspend fun addBeneficiary(request: BeneficiariesRequest): Outcome<*>
     fun isDocumentsSubmitted(): Outcome<Boolean>
     fun clearAuthState()
@@ -300,4 +300,22 @@ interface UserService {
 
     /** Marks the dynamic screen as shown, so the next session does not offer it again. */
     fun markDynamicScreenShown() {}
+
+    /** Stores whether the user logs in with Touch ID (read back by isBiometricEnabled). */
+    fun setTouchIdEnabled(enabled: Boolean): Outcome.Completed
+
+    /** Asks the server whether the user is on a compliance blacklist. */
+    suspend fun checkBlacklists(): Outcome<Boolean>
+
+    /** The stored onboarding status with the screen that goes with it. */
+    fun loadOnboardingInfo(): Outcome<Pair<OnboardingStatus, com.zennetra.android_app.domain.entities.inside.OnBoardingStatusScreen>>
+
+    /** Whether the user's brokerage contract is signed (a contract id is stored). */
+    fun signedStatus(): Outcome<Boolean>
+
+    /** Whether the user can deposit (a founding CLABE is stored). */
+    fun depositStatus(): Outcome<Boolean>
+
+    /** Drops the cached home data, so the next read fetches it again. */
+    fun refresh() = refreshHome()
 }

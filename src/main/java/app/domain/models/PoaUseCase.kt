@@ -5,4 +5,4 @@ import app.data.storage.UserService
 /**
  * Holds the shared UserService as its only dependency.
  */
-class PoaUseCase (private val repository: UserService)
+class PoaUseCase (val repository: UserService)

@@ -31,4 +31,10 @@ class BalanceLimitQuery(private val app: UserService) {
 
     /** The same pair, under the name the contracts screen reads the stepper state by. */
     fun getStepState(): Outcome<Pair<Boolean, Int>> = getBalanceAndLimit()
+
+    /** The same pair as LiveData, under the name the home screen reads the register step by. */
+    fun flagLiveData(): androidx.lifecycle.LiveData<Pair<Boolean, Int>> = walletState()
+
+    /** The same pair as LiveData, under the name the cacao welcome screen reads the step by. */
+    fun onboardingStatus(): androidx.lifecycle.LiveData<Pair<Boolean, Int>> = walletState()
 }

@@ -28,4 +28,7 @@ class ReferenceReader(val repository: UserService) {
 
     /** The current value, under the name the account screen reads it by. */
     fun get(): Outcome<String> = loadReference()
+    /** The display name the screens show as the profile label. */
+    val profile: Outcome<String>
+        get() = loadReference()
 }

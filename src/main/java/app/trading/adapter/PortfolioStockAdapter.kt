@@ -185,4 +185,7 @@ class PortfolioStockAdapter :
         // The adapter is the click listener, so onClick finds the row from the view's tag.
         return PortfolioViewHolder(binding, this)
     }
+
+    /** Sorts the rows by the current filter again; a null price info marks every row changed. */
+    fun sortItems(priceInfo: StockPriceInfo?) = resortAndNotify(priceInfo)
 }

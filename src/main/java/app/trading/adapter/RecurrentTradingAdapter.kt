@@ -59,4 +59,13 @@ class RecurrentTradingAdapter(
             }
         }
     }
+
+    companion object {
+        /**
+         * The adapter in the form the portfolio screen names its flags: a list that is not full
+         * screen has rows that cannot be selected, and Spanish-session rows are highlighted.
+         */
+        operator fun invoke(fullScreen: Boolean, isSpanishSession: Boolean) =
+            RecurrentTradingAdapter(selectable = fullScreen, highlighted = isSpanishSession)
+    }
 }

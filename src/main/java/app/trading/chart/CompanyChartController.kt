@@ -50,7 +50,9 @@ class CompanyChartController(
      * Each chart piece is created on first access by a factory that receives this controller. Some
      * are first touched inside init below, so their factories run during construction.
      */
+    @get:JvmName("lazyPriceSet")
     private val priceSet by lazy(SummaryChartFactory(this))
+    @get:JvmName("lazyVolumeSet")
     private val volumeSet by lazy(DetailChartFactory(this))
     private val highLineSet by lazy { DayLimitBarChartFactory() as LineSet }
     private val markerSet by lazy(ChartLoaderFactory(this))

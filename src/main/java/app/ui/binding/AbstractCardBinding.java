@@ -143,4 +143,10 @@ public abstract class AbstractCardBinding extends androidx.databinding.ViewDataB
     public ConfirmDialogBinding getFooterSection() { return cardFooter; }
     public ImageView getCloseImage() { return cardIcon; }
     public ImageView getBadgeImage() { return cardLogo; }
+    // The card screen's names for the action views, in the order the screen lays them out.
+    public Button getTransfer() { return primaryButton; }
+    public Button getRecharge() { return secondaryButton; }
+    public ImageView getShowDetails() { return cardLogo; }
+    public Button getViewAllMovements() { return lastButton; }
+    public ConfirmDialogBinding getOnboardingBlock() { return cardFooter; }
 }

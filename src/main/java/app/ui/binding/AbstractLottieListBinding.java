@@ -27,4 +27,17 @@ public abstract class AbstractLottieListBinding extends ViewDataBinding
     }
     
     public abstract void setProgress(final int p0);
+
+    /** The loading animation under the id the layouts give it (progressBar). */
+    public LottieAnimationView getProgressBar() {
+        return loadingAnimation;
+    }
+
+    /** Whether a page is loading: the animation shows while one is. */
+    public boolean isLoading;
+
+    public void setIsLoading(boolean isLoading) {
+        this.isLoading = isLoading;
+        loadingAnimation.setVisibility(isLoading ? View.VISIBLE : View.GONE);
+    }
 }

@@ -2,33 +2,52 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.zennetra.android_app.R;
 
 /**
- * Binding of the activity_recurrent_trade_list layout. The layout binds no variables and no
- * screen looks up its views, so only the root is mapped.
+ * Binding of the activity_recurrent_trade_list layout: the list of recurrent trades, the loading
+ * animation (id progressBar) and the count text, which shows progress (the number of trades) in
+ * the quantity_placeholder plural. The views sit in the slots ProgressListBinding gives the same
+ * layout.
  */
-public class ActivityRecurrentTradeListBinding extends ViewDataBinding {
+public class ActivityRecurrentTradeListBinding extends AbstractLottieListBinding {
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    static {
+        VIEW_IDS.put(R.id.progressBar, 2);
+        VIEW_IDS.put(R.id.toolbar, 3);
+        VIEW_IDS.put(R.id.rvCompanies, 5);
+    }
 
     private long mDirtyFlags = -1L;
 
     public ActivityRecurrentTradeListBinding(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
     private ActivityRecurrentTradeListBinding(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((FrameLayout) bindings[0]).setTag(null);
+        super(bindingComponent, root, (LottieAnimationView) bindings[2],
+                (RecyclerView) bindings[5], (TextView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        this.statusText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void setProgress(int progress) {
+        this.progress = progress;
         invalidateAll();
     }
 
@@ -49,7 +68,7 @@ public class ActivityRecurrentTradeListBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // The layout declares no variables.
+        // The screen sets the count through setProgress.
         return false;
     }
 
@@ -60,10 +79,11 @@ public class ActivityRecurrentTradeListBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        // Nothing is bound to the views; a pass only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        statusText.setText(statusText.getResources()
+                .getQuantityString(R.plurals.quantity_placeholder, progress, progress));
     }
 
     @NonNull

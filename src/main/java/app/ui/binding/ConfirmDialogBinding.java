@@ -34,4 +34,9 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
     public abstract void setSelected(boolean selected);
 
     public abstract void setLoading(boolean loading);
+
+    // The block under the names the home screen's onboarding step uses.
+    public Button getActionButton() { return confirmButton; }
+    public boolean getStepSelected() { return selected; }
+    public void setStepSelected(boolean value) { setSelected(value); }
 }

@@ -78,4 +78,8 @@ public abstract class DiscoverBinding extends ViewDataBinding {
     protected com.zennetra.android_app.domain.entities.trading.Discover discover;
     protected Boolean flag;
     protected String text;
+  // Read sides of the bound values, as the concrete binding keeps them.
+  public com.zennetra.android_app.domain.entities.trading.Discover boundDiscover() { return discover; }
+  public String boundText() { return text; }
+  public Boolean boundFlag() { return flag; }
 }

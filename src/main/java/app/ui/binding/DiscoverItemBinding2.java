@@ -120,4 +120,13 @@ public abstract class DiscoverItemBinding2 extends androidx.databinding.ViewData
     public abstract void setViewModel(SearchCompaniesViewModel viewModel);
     public abstract void setSelected(boolean selected);
     public abstract void setActionText(String actionText);
+    // Read sides of the layout values, so the screen reads and writes them as properties.
+    public SearchCompaniesViewModel getViewModel() { return viewModel; }
+    public String getTitle() { return title; }
+    public Boolean getExpanded() { return expanded; }
+    public String getActionText() { return actionText; }
+    public com.zennetra.android_app.domain.entities.trading.Discover getDiscover() { return discover; }
+
+    /** The header's expanded state; the concrete binding takes it as variable 111. */
+    public void setExpanded(Boolean expanded) { setVariable(111, expanded); }
 }

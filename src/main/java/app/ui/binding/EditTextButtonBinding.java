@@ -27,4 +27,8 @@ public abstract class EditTextButtonBinding extends ViewDataBinding {
     }
 
 
+    /** The text field under the name the trading-name screens use for it. */
+    public AppCompatEditText getEtTradeDataNameBusiness() {
+        return editText;
+    }
 }

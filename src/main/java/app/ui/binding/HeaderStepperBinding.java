@@ -158,4 +158,11 @@ public abstract class HeaderStepperBinding extends ViewDataBinding {
     public VerifyEmailPanel getVerifyEmail() { return new VerifyEmailPanel(getRoot()); }
     public UpdateFiscalPanel getUpdateFiscal() { return new UpdateFiscalPanel(getRoot()); }
     public DisclaimerPanel getDisclaimer() { return new DisclaimerPanel(getRoot()); }
+
+    // The empty panel keeps its state, so it is looked up once.
+    private EmptyPanel emptyPanelHolder;
+    public EmptyPanel getEmptyPanel() {
+        if (emptyPanelHolder == null) emptyPanelHolder = new EmptyPanel(getRoot());
+        return emptyPanelHolder;
+    }
 }

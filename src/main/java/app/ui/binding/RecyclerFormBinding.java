@@ -39,4 +39,18 @@ public abstract class RecyclerFormBinding extends ViewDataBinding {
 
 	}
 
+
+	/** Inflates the registry's beneficiary layout, whose binding this is. */
+	public static RecyclerFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+			boolean attachToRoot) {
+		return ViewDataBinding.inflateInternal(inflater, com.zennetra.android_app.R.layout.fragment_registry_beneficiary,
+				root, attachToRoot, null);
+	}
+
+	// The views under the beneficiary layout's names (the generated binding passes name, percent,
+	// phone in this order).
+	public EditText getEtNameBeneficiary() { return firstInput; }
+	public EditText getEtPercentBeneficiary() { return secondInput; }
+	public EditText getEtPhoneBeneficiary() { return thirdInput; }
+	public RecyclerView getRvBeneficiaries() { return itemList; }
 }

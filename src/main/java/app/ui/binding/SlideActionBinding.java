@@ -96,4 +96,44 @@ public abstract class SlideActionBinding extends androidx.databinding.ViewDataBi
     public abstract void setName(String name);
     public abstract void setVerified(Boolean verified);
     public abstract void setNote(String note);
+
+    // Values of the recurrent trade detail, which binds a company and its schedule.
+    protected int companyColor;
+    protected String symbol;
+    protected String image;
+    protected String startDates;
+    protected Boolean isStockOrder;
+    protected String quantity;
+    protected String periodicity;
+
+    // The setters keep the value and ask for a new binding pass; a layout that shows none of
+    // them leaves its views as they are.
+    public void setCompanyColor(int companyColor) {
+        this.companyColor = companyColor;
+        invalidateAll();
+    }
+    public void setSymbol(String symbol) {
+        this.symbol = symbol;
+        invalidateAll();
+    }
+    public void setImage(String image) {
+        this.image = image;
+        invalidateAll();
+    }
+    public void setStartDates(String startDates) {
+        this.startDates = startDates;
+        invalidateAll();
+    }
+    public void setIsStockOrder(Boolean isStockOrder) {
+        this.isStockOrder = isStockOrder;
+        invalidateAll();
+    }
+    public void setQuantity(String quantity) {
+        this.quantity = quantity;
+        invalidateAll();
+    }
+    public void setPeriodicity(String periodicity) {
+        this.periodicity = periodicity;
+        invalidateAll();
+    }
 }

@@ -119,4 +119,38 @@ public abstract class TradeSummaryBinding extends ViewDataBinding {
 
     // Setters of the layout binding.
     public abstract void setMovement();
+
+    public static TradeSummaryBinding inflate(@NonNull android.view.LayoutInflater inflater,
+            @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<TradeSummaryBinding>inflateInternal(inflater,
+                com.zennetra.android_app.R.layout.fragment_new_movement_details, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    // Getters of the bound values, so that they read as properties.
+    @Nullable
+    public Double getPrice() {
+        return mPrice;
+    }
+
+    @Nullable
+    public String getSubtitle() {
+        return mSubtitle;
+    }
+
+    @Nullable
+    public String getTicker() {
+        return mTicker;
+    }
+
+    /** The view with the slideToConfirm id, which the layout binds as detailsLayout. */
+    @NonNull
+    public LinearLayout getSlideToConfirm() {
+        return detailsLayout;
+    }
+
+    /** The layout's back (accept) button. */
+    public View getBtnBack() {
+        return getRoot().findViewById(com.zennetra.android_app.R.id.accept);
+    }
 }

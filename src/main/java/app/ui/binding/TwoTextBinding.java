@@ -29,4 +29,8 @@ public abstract class TwoTextBinding extends ViewDataBinding {
   public TextView getSubtitleDisclaimer() {
     return subtitleView;
   }
+  /** The second line, under the name the disclaimer footer reads it by. */
+  public TextView getFooterText() {
+    return subtitleView;
+  }
 }

@@ -19,4 +19,9 @@ public abstract class WebViewBinding3 extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.webview = webview;
     }
+
+    /** The WebView, under the name the account-creation screen reads it by. */
+    public WebView getWebView() {
+        return webview;
+    }
 }

@@ -43,9 +43,9 @@ class PeriodChartController(context: FragmentActivity, private val period: Perio
     private var selectedEntry: Entry? = null
     private var data: ShowContractViewModel? = null
 
-    private var baseValue = 0.0
+    var baseValue = 0.0
     private var percentChange = 0.0
-    private var showPercentage = false
+    var showPercentage = false
 
     private val context: Context = context
 
@@ -368,4 +368,12 @@ class PeriodChartController(context: FragmentActivity, private val period: Perio
             binding.value = percentChange
         }
     }
+
+    /** The summary line's data set, for styling by the screen. */
+    val summaryDataSet: LineDataSet
+        get() = summaryChart
+
+    /** The detail line's data set, for styling by the screen. */
+    val detailDataSet: LineDataSet
+        get() = detailChart
 }

@@ -22,6 +22,7 @@ import com.zennetra.android_app.domain.entities.user.AccountStatus
 import com.zennetra.android_app.domain.entities.user.IdentityValidationStep
 import com.zennetra.android_app.presentation.App
 import com.zennetra.android_app.presentation.ui.PublicChatActivity
+import com.zennetra.android_app.presentation.ui.email
 import com.zennetra.android_app.presentation.ui.card.EnableCardActivity
 import com.zennetra.android_app.presentation.ui.inside.newHome.accountCompanyInvest.AccountCompanyInvestFragment
 import com.zennetra.android_app.presentation.ui.movements.cacao.WelcomeCacaoFragment

@@ -11,4 +11,6 @@ class TradingStatsViewModel(dependency: TradingStatsService) : BaseViewModel2() 
 
     private val stats = MutableLiveData<Any>()
 
+    /** The load state, under the name the discover screen observes it by. */
+    val getState get() = loadState
 }

@@ -1,5 +1,6 @@
 package app.viewmodel.trading
 
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.domain.models.GetOnBoardingStepUseCase
@@ -29,6 +30,7 @@ import com.zennetra.android_app.domain.entities.trading.RecurrentTrading
 import com.zennetra.android_app.domain.entities.trading.TradingOrdersData
 import com.zennetra.android_app.domain.entities.trading.TradingTransaction
 import com.zennetra.android_app.domain.entities.user.FlowTypeAccount
+import com.zennetra.android_app.utils.TypedUiState
 import com.zennetra.android_app.utils.UiState2
 import kotlinx.coroutines.launch
 
@@ -202,6 +204,8 @@ class PortfolioViewModel(
     /** Marks the first portfolio load (stocks and day chart) as done. */
     fun finishLoading() {
         isLoaded = true
+        uiState.value = UiState2.Empty
+        refreshLiveData.value = true
     }
 
     /**
@@ -212,4 +216,15 @@ class PortfolioViewModel(
 
     /** Whether a recurrent trade opened from the portfolio is a stock order, as [isStockOrderEnabled] says. */
     fun isStockOrder(): Boolean = isStockOrderEnabled()
+
+    /**
+     * The state of the screen's first load: loading while the load starts (runWithLoading), empty
+     * once the portfolio and its day chart are in.
+     */
+    val uiState = MediatorLiveData<TypedUiState<Nothing>?>().apply {
+        addSource(loadState) { value = it }
+    }
+
+    /** Set when the portfolio's figures should be written to the screen again (a load finished). */
+    val refreshLiveData = MutableLiveData<Boolean>()
 }

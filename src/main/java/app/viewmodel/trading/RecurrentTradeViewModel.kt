@@ -20,7 +20,7 @@ class RecurrentTradeViewModel(
     /**
      * Sent with each request and echoed as the first value of the result triple.
      */
-    private var currentPage = 0
+    var currentPage = 0
     /**
      * Number of items asked for per request.
      */
@@ -61,4 +61,19 @@ class RecurrentTradeViewModel(
             messageEvent.value = null
         }
     }
+
+    /** The page to request next, under the name the list's scroll listener advances it by. */
+    var page: Int
+        get() = currentPage
+        set(value) {
+            currentPage = value
+        }
+
+    /** The page size of each request. */
+    val recurrentPageSize: Int
+        get() = pageSize
+
+    /** Cancels the recurrent trade at [position] of the list; the list hears of it through pageCountResult. */
+    suspend fun deleteRecurrentTrading(id: String, position: Int) =
+        DeleteRecurrentInvestCoroutine2(this, id, position)()
 }

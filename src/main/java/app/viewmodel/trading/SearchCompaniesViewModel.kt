@@ -139,4 +139,14 @@ class SearchCompaniesViewModel(
     /** The category list of the search screen, under the name the screen observes it by. */
     val messageLiveData: MutableLiveData<List<Category>>
         get() = categories
+    /** The load state, under the name the discover screen observes it by. */
+    val getState get() = loadState
+
+    /** Loads the discover page (categories, announcements and counts) into discoverInfo. */
+    fun loadDiscoverCategories() = DiscoverCategoriesCoroutine(this).invoke()
+
+    /** Fetches the user's onboarding step into onBoardingStep; a running fetch is not repeated. */
+    fun loadOnBoardingHome() {
+        CoroutineLauncher.launch(androidx.databinding.a_2.A(this)) { OnBoardingHomeCoroutine2(this@SearchCompaniesViewModel)() }
+    }
 }

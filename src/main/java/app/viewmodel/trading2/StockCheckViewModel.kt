@@ -9,3 +9,12 @@ import interactor.CheckRepository
 class StockCheckViewModel(
     private val checkUseCase: CheckRepository
 ) : ResultViewModel()
+{
+    /** Checks the company name the user types; its repository keeps the name. */
+    val brokerNameValidator = BrokerNameValidator(checkUseCase)
+
+    /** The name results the public-company screens observe: the same events as resultEvents. */
+    val event get() = resultEvents
+
+    class BrokerNameValidator(val repository: CheckRepository)
+}

@@ -44,4 +44,7 @@ class StockSymbolViewModel(private val symbolUseCase: HistoryRepository) : Resul
             validateSymbol(symbol)
         }
     }
+
+    /** Submits the symbol typed on the trading-symbol screen: it goes through validateSymbol. */
+    fun submit(value: String) = validateSymbol(value)
 }

@@ -128,6 +128,7 @@ class TransferSendViewModel(
                     // status is left unchanged.
                     searchResultsLiveData.value = Pair(1, emptyList())
                 }
+                else -> {}
             }
         }
     }

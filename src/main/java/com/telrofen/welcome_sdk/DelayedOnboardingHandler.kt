@@ -230,6 +230,18 @@ class DelayedOnboardingHandler {
     }
 
     companion object {
+        /** Hands a value to the Kotlin callback it came with. */
+        @JvmStatic
+        fun invokeSuccess(function: Function1<Any?, Any?>, value: Any?) {
+            function.invoke(value)
+        }
+
+        /** The completion step of a delayed run: logs it like the face-match completion. */
+        @JvmStatic
+        fun runCompletion() {
+            logFirstMessage()
+        }
+
 
         // Entry points of the Consumer/Function holders under the names they call.
         @JvmStatic

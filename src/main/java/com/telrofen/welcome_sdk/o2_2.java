@@ -7,7 +7,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 /** Lambda group: id 3 continues a preview frame's detection with the presenter's completion stream. */
-public final class o2_2 implements Function<FaceProcessingUtils.DetectionData, ObservableSource> {
+public final class o2_2 implements Function<FaceProcessingUtils.DetectionData, ObservableSource<Object>> {
     public final int a;
     public final Object b;
 
@@ -17,7 +17,8 @@ public final class o2_2 implements Function<FaceProcessingUtils.DetectionData, O
     }
 
     @Override
-    public ObservableSource apply(FaceProcessingUtils.DetectionData data) {
-        return SelfiePresenter.callCompleteDetection((SelfiePresenter) b, data);
+    @SuppressWarnings("unchecked")
+    public ObservableSource<Object> apply(FaceProcessingUtils.DetectionData data) {
+        return (ObservableSource<Object>) SelfiePresenter.callCompleteDetection((SelfiePresenter) b, data);
     }
 }

@@ -942,6 +942,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SCREEN_CLICKABLETEXT = 463;
   private static final int LAYOUT_SCREEN_FRAGMENTBUTTONSHEETMULTIPLEOPTIONS = 464;
   private static final int LAYOUT_SCREEN_RECYCLERLIST = 465;
+  private static final int LAYOUT_SCREEN_AFIACTIVITYPORTFOLIO = 466;
 
   /**
    * The initial capacity of 409 matches the number of put calls below, so filling the array in the
@@ -1007,6 +1008,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdByResourceId.put(R.layout.clickable_text, LAYOUT_SCREEN_CLICKABLETEXT);
     layoutIdByResourceId.put(R.layout.fragment_button_sheet_multiple_options, LAYOUT_SCREEN_FRAGMENTBUTTONSHEETMULTIPLEOPTIONS);
     layoutIdByResourceId.put(R.layout.recycler_list, LAYOUT_SCREEN_RECYCLERLIST);
+    layoutIdByResourceId.put(R.layout.afi_activity_portfolio, LAYOUT_SCREEN_AFIACTIVITYPORTFOLIO);
   }
 
   static {
@@ -3447,6 +3449,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DialogBottomSheetMultipleOptionBinding(component,view);
         }
         throw new IllegalArgumentException(d0_2.c("The tag for fragment_button_sheet_multiple_options is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_AFIACTIVITYPORTFOLIO: {
+        // The portfolio screen declares ActivityPortfolioBinding, which looks its views up by id.
+        if ("layout/afi_activity_portfolio_0".equals(tag)) {
+          return new databinding.ActivityPortfolioBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for afi_activity_portfolio is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_CLICKABLETEXT: {
         // The image chooser sheet; its three texts carry the tags ClickableTextBinding2 maps.

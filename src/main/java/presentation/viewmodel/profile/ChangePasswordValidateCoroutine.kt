@@ -5,6 +5,7 @@ import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.presentation.App
 import com.zennetra.android_app.utils.BiometricPasswordHelper
+import app.data.storage.customerId
 import com.zennetra.android_app.utils.UiState2 as UiState
 
 internal class ChangePasswordValidateCoroutine(

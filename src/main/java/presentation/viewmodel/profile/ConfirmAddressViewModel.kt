@@ -69,7 +69,7 @@ class ConfirmAddressViewModel(
                     region,
                     country
                 )
-                repository.getRepository().updateShippingAddress(updatedAddress)
+                repository.repository.updateShippingAddress(updatedAddress)
             }
             else -> {
                 // Any outcome other than Completed is returned as is and the shipping address is

@@ -554,7 +554,7 @@ public class IncodeWelcomeRepository {
 
     public static Pair callToResultPair(IdProcessResult result, ResponseIdSummary summary) {
         try {
-            return toResultPair(result, summary);
+            return pairResult(result, summary);
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }
@@ -974,7 +974,7 @@ public class IncodeWelcomeRepository {
 
     public static Observable callSendIdInfo(IncodeWelcomeRepository repository, IdInfoModel model, boolean z, String s) {
         try {
-            return repository.sendIdInfo(model, z, s);
+            return repository.compareIdInfo(model, z, s);
         } catch (Throwable undeclared_) { throw rethrow(undeclared_); }
     }
 
@@ -1053,7 +1053,7 @@ public class IncodeWelcomeRepository {
 
     public static ObservableSource callProcessIdResult(IncodeWelcomeRepository repository, IdProcessResult result, ResponseOnboardingStart start) {
         try {
-            return repository.processIdResult(result, start);
+            return repository.fetchIdSummary(result);
         } catch (Throwable undeclared_) { throw rethrow(undeclared_); }
     }
 
@@ -1387,7 +1387,7 @@ public class IncodeWelcomeRepository {
         if ((step % 2 != 0 ? 67 : 14) != 67) {
             return submitAsync(new RepositoryBoundMapper(this, idInfoModel, enabled, 0));
         }
-        submitAsync(value -> submitIdInfo(this, idInfoModel, enabled, value));
+        submitAsync(value -> submitIdInfo(this, idInfoModel, enabled, (String) value));
         try {
             throw null;
         } catch (Throwable e) {
@@ -2593,7 +2593,7 @@ public class IncodeWelcomeRepository {
             int next = stateSeed + 85;
             stateIndex = next % 128;
             if (next % 2 != 0) {
-                return resumeOnboarding().flatMap(new CallbackAdapter(0, this));
+                return resumeOnboarding().flatMap((io.reactivex.functions.Function) new CallbackAdapter(0, this));
             }
             resumeOnboarding().flatMap(new ApproveDispatchMapper(this, 0));
             throw null;
@@ -5986,7 +5986,7 @@ public class IncodeWelcomeRepository {
         int i = lastCounter + 15;
         callCounter = i % 128;
         int i1 = i % 2;
-        Observable<ResponseSuccess> n_ = remoteDataSource.sendIdInfo(processId, idInfo, selfieAvailable);
+        Observable<ResponseSuccess> n_ = remoteDataSource.addOcrData(processId, idInfo, selfieAvailable);
         int i2 = callCounter + 47;
         lastCounter = i2 % 128;
         int i3 = i2 % 2;
@@ -7554,5 +7554,10 @@ public class IncodeWelcomeRepository {
     public static ObservableSource submitTwoStrings(IncodeWelcomeRepository repository, String first, String second,
             ResponseOnboardingStart start) {
         return callSubmitTwoStrings(repository, first, second, start);
+    }
+
+    /** The ID summary of the session, paired with the process result it follows. */
+    Observable<Pair<IdProcessResult, ResponseIdSummary>> fetchIdSummary(IdProcessResult result) {
+        return remoteDataSource.getIdSummary(getToken()).map(summary -> pairResult(result, summary));
     }
 }

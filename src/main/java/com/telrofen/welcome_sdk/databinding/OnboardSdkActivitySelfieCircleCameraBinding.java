@@ -64,6 +64,106 @@ public final class OnboardSdkActivitySelfieCircleCameraBinding implements ViewBi
     public final IncodeTextView tvFeedback;
     @NonNull
     public final IncodeTextView txtTopMessage;
+    @NonNull
+    public final View statusView;
+    @NonNull
+    public final FrameLayout cameraFrame;
+    @NonNull
+    public final ImageView faceOverlay;
+    @NonNull
+    public final ImageView defaultLogo;
+    @NonNull
+    public final ImageView customLogo;
+    @NonNull
+    public final IncodeTextView hintText;
+    @NonNull
+    public final IncodeButton manualCaptureButton;
+    @NonNull
+    public final IncodeTextView captionText;
+    @NonNull
+    public final View maskHintView;
+    @NonNull
+    public final View failureView;
+    @NonNull
+    public final View guideView;
+    @NonNull
+    public final View detectionIndicator;
+    @NonNull
+    public final ImageView noFaceOverlay;
+    @NonNull
+    public final ImageView detectingOverlay;
+    @NonNull
+    public final FrameLayout shutterContainer;
+    @NonNull
+    public final IncodeTextView tvInfo;
+    @NonNull
+    public final ImageView imgViewFaceGuide;
+    @NonNull
+    public final View animationBackground;
+    @NonNull
+    public final ImageView faceState;
+    @NonNull
+    public final FrameLayout placeholderContainer;
+    @NonNull
+    public final ImageView successIcon;
+    @NonNull
+    public final ImageView failureIcon;
+    @NonNull
+    public final View overlayView;
+    @NonNull
+    public final View successView;
+    @NonNull
+    public final ImageView rotatingView;
+    @NonNull
+    public final FrameLayout previewContainer;
+    @NonNull
+    public final IncodeTextView imgViewFaceBorder;
+    @Nullable
+    public final View streamingIndicator;
+    @NonNull
+    public final IncodeTextView tvStatus;
+    @NonNull
+    public final View revealCenter;
+    @NonNull
+    public final LinearLayout introContainer;
+    @NonNull
+    public final ImageView statusIcon;
+    @NonNull
+    public final ImageView imgViewDetecting;
+    @NonNull
+    public final IncodeTextView feedbackText;
+    @NonNull
+    public final View revealView;
+    @NonNull
+    public final View cipherOutputView;
+    @NonNull
+    public final ImageView PermissionOpenSettingsScreenKt;
+    @NonNull
+    public final ImageView PreviewView;
+    @NonNull
+    public final ImageView providesIdCaptureKitObservable;
+    @NonNull
+    public final ImageView setMaxEms;
+    @NonNull
+    public final ImageView getDrawableState;
+    @NonNull
+    public final ImageView getObbDir;
+    @NonNull
+    public final View indexOfChild;
+    @NonNull
+    public final View skipCurrentValidationPhase;
+    @NonNull
+    public final IncodeTextView cancel;
+    @NonNull
+    public final ImageView dispatchDisplayHint;
+    @NonNull
+    public final ImageView getModuleTypeName;
+    /** Root of the scene that feedback transitions animate; the same view as the layout root. */
+    @NonNull
+    public final ConstraintLayout OverlayImagePainter;
+    /** The circular overlay whose hole is sized to the camera circle. */
+    @NonNull
+    public final OverlayWithHoleImageView getDateOfExpiryCheckDigit;
     /**
      * Same object as rootLayout. Both are set from the inflated root view.
      */
@@ -128,6 +228,55 @@ public final class OnboardSdkActivitySelfieCircleCameraBinding implements ViewBi
         this.tvFeedback = tvFeedback;
         this.txtSpoofWarning = txtSpoofWarning;
         this.txtTopMessage = txtTopMessage;
+        this.OverlayImagePainter = rootLayout;
+        this.getDateOfExpiryCheckDigit = circularCameraOverlay;
+        this.statusView = ViewBindings.findChildViewById(rootView, R.id.statusView);
+        this.cameraFrame = ViewBindings.findChildViewById(rootView, R.id.cameraFrame);
+        this.faceOverlay = ViewBindings.findChildViewById(rootView, R.id.faceOverlay);
+        this.defaultLogo = ViewBindings.findChildViewById(rootView, R.id.defaultLogo);
+        this.customLogo = ViewBindings.findChildViewById(rootView, R.id.customLogo);
+        this.hintText = ViewBindings.findChildViewById(rootView, R.id.hintText);
+        this.manualCaptureButton = ViewBindings.findChildViewById(rootView, R.id.manualCaptureButton);
+        this.captionText = ViewBindings.findChildViewById(rootView, R.id.captionText);
+        this.maskHintView = ViewBindings.findChildViewById(rootView, R.id.maskHintView);
+        this.failureView = ViewBindings.findChildViewById(rootView, R.id.failureView);
+        this.guideView = ViewBindings.findChildViewById(rootView, R.id.guideView);
+        this.detectionIndicator = ViewBindings.findChildViewById(rootView, R.id.detectionIndicator);
+        this.noFaceOverlay = ViewBindings.findChildViewById(rootView, R.id.noFaceOverlay);
+        this.detectingOverlay = ViewBindings.findChildViewById(rootView, R.id.detectingOverlay);
+        this.shutterContainer = ViewBindings.findChildViewById(rootView, R.id.shutterContainer);
+        this.tvInfo = ViewBindings.findChildViewById(rootView, R.id.tvInfo);
+        this.imgViewFaceGuide = ViewBindings.findChildViewById(rootView, R.id.imgViewFaceGuide);
+        this.animationBackground = ViewBindings.findChildViewById(rootView, R.id.animationBackground);
+        this.faceState = ViewBindings.findChildViewById(rootView, R.id.faceState);
+        this.placeholderContainer = ViewBindings.findChildViewById(rootView, R.id.placeholderContainer);
+        this.successIcon = ViewBindings.findChildViewById(rootView, R.id.successIcon);
+        this.failureIcon = ViewBindings.findChildViewById(rootView, R.id.failureIcon);
+        this.overlayView = ViewBindings.findChildViewById(rootView, R.id.overlayView);
+        this.successView = ViewBindings.findChildViewById(rootView, R.id.successView);
+        this.rotatingView = ViewBindings.findChildViewById(rootView, R.id.rotatingView);
+        this.previewContainer = ViewBindings.findChildViewById(rootView, R.id.previewContainer);
+        this.imgViewFaceBorder = ViewBindings.findChildViewById(rootView, R.id.imgViewFaceBorder);
+        this.streamingIndicator = ViewBindings.findChildViewById(rootView, R.id.streamingIndicator);
+        this.tvStatus = ViewBindings.findChildViewById(rootView, R.id.tvStatus);
+        this.revealCenter = ViewBindings.findChildViewById(rootView, R.id.revealCenter);
+        this.introContainer = ViewBindings.findChildViewById(rootView, R.id.introContainer);
+        this.statusIcon = ViewBindings.findChildViewById(rootView, R.id.statusIcon);
+        this.imgViewDetecting = ViewBindings.findChildViewById(rootView, R.id.imgViewDetecting);
+        this.feedbackText = ViewBindings.findChildViewById(rootView, R.id.feedbackText);
+        this.revealView = ViewBindings.findChildViewById(rootView, R.id.revealView);
+        this.cipherOutputView = ViewBindings.findChildViewById(rootView, R.id.cipherOutputView);
+        this.PermissionOpenSettingsScreenKt = ViewBindings.findChildViewById(rootView, R.id.PermissionOpenSettingsScreenKt);
+        this.PreviewView = ViewBindings.findChildViewById(rootView, R.id.PreviewView);
+        this.providesIdCaptureKitObservable = ViewBindings.findChildViewById(rootView, R.id.providesIdCaptureKitObservable);
+        this.setMaxEms = ViewBindings.findChildViewById(rootView, R.id.setMaxEms);
+        this.getDrawableState = ViewBindings.findChildViewById(rootView, R.id.getDrawableState);
+        this.getObbDir = ViewBindings.findChildViewById(rootView, R.id.getObbDir);
+        this.indexOfChild = ViewBindings.findChildViewById(rootView, R.id.indexOfChild);
+        this.skipCurrentValidationPhase = ViewBindings.findChildViewById(rootView, R.id.skipCurrentValidationPhase);
+        this.cancel = ViewBindings.findChildViewById(rootView, R.id.cancel);
+        this.dispatchDisplayHint = ViewBindings.findChildViewById(rootView, R.id.dispatchDisplayHint);
+        this.getModuleTypeName = ViewBindings.findChildViewById(rootView, R.id.getModuleTypeName);
     }
 
     /**

@@ -27,7 +27,8 @@ public class SelfieScanResult extends BaseResult {
     public FaceLoginResult faceLoginResult;
     public Boolean hasFaceMask;
     public Boolean isFaceMatched;
-    public IdealEnvironmentTestResult idealCaptureEnvironmentTestResult;
+    /** The saved result of the capture-environment test; null when none was saved. */
+    public Integer idealCaptureEnvironmentTestResult;
 
     public SelfieScanResult(ResultCode resultCode, Throwable error, Double spoofConfidence, Boolean isLive,
             Double maskConfidence, Boolean passedFlashQuality, Double selfieQuality, Boolean passedSharpness,

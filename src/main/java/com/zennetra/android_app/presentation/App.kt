@@ -92,12 +92,14 @@ class App : Application() {
         fun string(stringId: Int): String = getStringById(stringId)
 
         fun instance(): App = instance
+        @JvmName("instanceOf")
         fun getInstance(): App = instance
         fun b(): App = instance
         val app: App get() = instance
 
         /** The application context, for code that has no context of its own. */
         fun getContext(): Context = instance.applicationContext
+        @JvmName("appContextOf")
         fun getAppContext(): Context = getContext()
         fun context(): Context = getContext()
         fun appContext(): Context = getContext()

@@ -207,4 +207,55 @@ object AndroidUiUtils {
         onPrimaryAction = onPrimaryButtonClick,
         onSecondaryAction = onSecondaryButtonClick,
     )
+
+    /**
+     * The alert with its close callback: [onCloseListener] runs when the alert's button closes it.
+     * The nullable type keeps calls that pass the callback by position on the form above.
+     */
+    @JvmName("showAlertDialogDefaultsOnClose")
+    fun showAlertDialogDefaults(
+        activity: AppCompatActivity,
+        message: String,
+        type: SimpleAlertDialog.AlertType2,
+        onCloseListener: (() -> Unit)?,
+    ) = activity.showAlertDialogDefaults(message, type, onCloseListener ?: NoOpAction)
+
+    /** The two-option sheet; [onCloseListener] runs whenever the sheet goes away. */
+    fun showMultipleOptionBottomSheetDefaults(
+        context: AppCompatActivity,
+        message: String,
+        onPrimaryButtonClick: () -> Unit = NoOpAction,
+        onSecondaryButtonClick: () -> Unit = NoOpAction,
+        onCloseListener: () -> Unit,
+    ) = context.showMultipleOptionBottomSheetDefaults(
+        message,
+        onPrimaryAction = onPrimaryButtonClick,
+        onSecondaryAction = onSecondaryButtonClick,
+        onDismiss = onCloseListener,
+    )
+    /** The named-argument form the discover screens call; [context] is the showing activity. */
+    fun showAlertDialogDefaults(
+        context: Context,
+        description: String,
+        alertType: SimpleAlertDialog.AlertType2 = SimpleAlertDialog.AlertType2.INFO,
+        callback: () -> Unit = NoOpAction,
+    ) = (context as AppCompatActivity).showAlertDialogDefaults(description, alertType, callback)
+
+    /**
+     * The two-option sheet in the form the swipe-to-delete lists call it: [error] runs with the
+     * chosen option when the destructive (primary) button is pressed, [success] when the other
+     * button closes the sheet, and [warning] whenever the sheet goes away.
+     */
+    fun showMultipleOptionBottomSheetDefaults(
+        context: AppCompatActivity,
+        message: String,
+        error: (String) -> Unit,
+        success: () -> Unit,
+        warning: () -> Unit,
+    ) = context.showMultipleOptionBottomSheetDefaults(
+        message,
+        onSecondaryAction = success,
+        onDismiss = warning,
+        listener = error,
+    )
 }

@@ -172,4 +172,24 @@ object BiometricPasswordHelper {
             }
         }
     }
+    /**
+     * Asks for the fingerprint to unlock the card details. Callback gets (authenticated,
+     * usePassword): usePassword is true when the user chose the password instead, or when the
+     * device cannot authenticate with biometrics at all.
+     */
+    fun authenticateBiometrics(activity: FragmentActivity, callback: (Boolean, Boolean) -> Unit) {
+        val status = androidx.biometric.BiometricManager.from(activity)
+            .canAuthenticate(androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_WEAK)
+        if (status != androidx.biometric.BiometricManager.BIOMETRIC_SUCCESS) {
+            callback(false, true)
+            return
+        }
+        showBiometricPrompt(
+            activity,
+            activity.getString(R.string.alert_title_unlock_card),
+            activity.getString(R.string.alert_msg_unlock_card),
+            activity.getString(R.string.bt_cancel),
+            callback
+        )
+    }
 }

@@ -8,4 +8,8 @@ import android.content.Intent
 public object NoOpIntentSetup : (Intent) -> Unit {
     override fun invoke(intent: Intent) {
     }
+
+    /** The object itself, under the name Java-style callers reach it by. */
+    val INSTANCE: NoOpIntentSetup
+        get() = this
 }

@@ -84,4 +84,12 @@ internal class WaveformAnimationView(context: Context, attrs: AttributeSet) : Vi
 
     /** Stops the bars; the name the recording screen uses. */
     fun stopAnimation() = stop()
+
+    companion object {
+        /** Hands a value to the Kotlin callback it came with. */
+        @JvmStatic
+        fun invokeWith(function: Function1<Any?, Any?>, value: Any?) {
+            function.invoke(value)
+        }
+    }
 }

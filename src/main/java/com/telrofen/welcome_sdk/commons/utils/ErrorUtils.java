@@ -596,4 +596,29 @@ public class ErrorUtils {
     public static int toErrorCode(int code) {
         return shouldReturnErrorResult(code) ? code : 0;
     }
+
+    /** The status code of the throwable at args[0], under the name the selfie presenter calls. */
+    public static Object invokeErrorMember(Object[] args, int key, int checkKey, int timestamp) {
+        return resolveErrorCode(args, key, checkKey, timestamp);
+    }
+
+    /** The code of an added face that wears lenses (the selfie screen's cancel flag). */
+    public static int cancelFlagCode() {
+        return getRemoveLensesCode();
+    }
+
+    /** The code of an added face that wears a mask (the selfie screen's recreate flag). */
+    public static int recreateFlagCode() {
+        return getFaceMaskCode();
+    }
+
+    /** The code of an added face whose eyes are closed (the selfie screen's approval flag). */
+    public static int approvalFlagCode() {
+        return getOpenEyesCode();
+    }
+
+    /** The code of an added face that failed the light gate. */
+    public static int livenessFailedCode() {
+        return getTooDarkCode();
+    }
 }

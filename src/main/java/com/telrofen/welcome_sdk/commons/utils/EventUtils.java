@@ -188,8 +188,8 @@ public final class EventUtils {
         return name.toString();
     }
 
-    /** The event of a failed selfie state, or null for a state that is no failure. */
-    public static Event faceProcessingStateToEvent(FaceProcessingState state) {
+    /** The event name of a failed selfie state (the state's name), or null for a state that is no failure. */
+    public static String faceProcessingStateToEvent(FaceProcessingState state) {
         if (state == null) {
             return null;
         }
@@ -204,7 +204,7 @@ public final class EventUtils {
             case FACE_MASK_DETECTED:
             case BLURRED_CROP:
             case LIGHT_TOO_DARK:
-                return Event.SELFIE_ATTEMPT_FAILED;
+                return state.name();
             default:
                 return null;
         }

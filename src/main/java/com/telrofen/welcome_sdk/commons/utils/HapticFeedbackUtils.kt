@@ -78,5 +78,17 @@ class HapticFeedbackUtils {
         fun invokeTimedObb(function: Function1<Any?, Any?>, value: Any?) {
             function.invoke(value)
         }
+
+        /** Gives the feedback of a step: positive for a success, negative for a failure. */
+        @JvmStatic
+        fun performHapticFeedback(vibrator: Vibrator, positive: Boolean) {
+            executeHapticFeedback(vibrator, positive)
+        }
+
+        fun invokeDirectCheck(function: Function1<Any?, Any?>, value: Any?) {
+            function.invoke(value)
+        }
+
+        fun callSkipping(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
     }
 }

@@ -37,4 +37,8 @@ object HuaweiUtils {
         }
         return false
     }
+
+    /** The same check under the name the location module calls it by. */
+    @JvmStatic
+    fun isHuaweiServicesAvailable(context: Context): Boolean = isHuaweiAvailable(context)
 }

@@ -461,4 +461,19 @@ public class MagicCrop {
             }
         }
     }
+
+    /** Same routing as invokeCheck, under the name the selfie presenter calls. */
+    public static Object OverlayImagePainter(Object[] objArr, int i, int i2, int i3) {
+        return invokeCheck(objArr, i, i2, i3);
+    }
+
+    /** Frees the cropped bitmap once the crop has been checked. */
+    public final void getDateOfExpiryCheckDigit() {
+        recycleBitmap();
+    }
+
+    /** Frees the cropped bitmap. */
+    public final void release() {
+        recycleBitmap();
+    }
 }

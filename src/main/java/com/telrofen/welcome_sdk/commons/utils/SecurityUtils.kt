@@ -798,4 +798,232 @@ object SecurityUtils {
         }
         return key
     }
+
+    // ---- Key handling used by the local and remote data sources ----
+
+    private const val KEYSTORE_PROVIDER = "AndroidKeyStore"
+    private const val STORE_KEY_ALIAS = "welcome_sdk_store_key"
+
+    @Volatile
+    private var storeKey: SecretKey? = null
+
+    @Volatile
+    private var sessionKey: SecretKey? = null
+
+    @Volatile
+    private var sessionToken: String? = null
+
+    /**
+     * The key that protects values kept on the device: an AES key generated inside the Android
+     * key store on first use (it never leaves it), or, where no key store is available, an AES
+     * key generated for this process and held in memory only.
+     */
+    @Synchronized
+    private fun storeKey(): SecretKey {
+        storeKey?.let { return it }
+        val key = try {
+            val keyStore = java.security.KeyStore.getInstance(KEYSTORE_PROVIDER)
+            keyStore.load(null)
+            (keyStore.getKey(STORE_KEY_ALIAS, null) as SecretKey?) ?: run {
+                val generator = javax.crypto.KeyGenerator.getInstance(
+                    android.security.keystore.KeyProperties.KEY_ALGORITHM_AES, KEYSTORE_PROVIDER
+                )
+                generator.init(
+                    android.security.keystore.KeyGenParameterSpec.Builder(
+                        STORE_KEY_ALIAS,
+                        android.security.keystore.KeyProperties.PURPOSE_ENCRYPT or
+                                android.security.keystore.KeyProperties.PURPOSE_DECRYPT
+                    )
+                        .setBlockModes(
+                            android.security.keystore.KeyProperties.BLOCK_MODE_GCM,
+                            android.security.keystore.KeyProperties.BLOCK_MODE_CBC
+                        )
+                        .setEncryptionPaddings(
+                            android.security.keystore.KeyProperties.ENCRYPTION_PADDING_NONE,
+                            android.security.keystore.KeyProperties.ENCRYPTION_PADDING_PKCS7
+                        )
+                        .setRandomizedEncryptionRequired(false)
+                        .setKeySize(256)
+                        .build()
+                )
+                generator.generateKey()
+            }
+        } catch (e: Exception) {
+            val generator = javax.crypto.KeyGenerator.getInstance(
+                android.security.keystore.KeyProperties.KEY_ALGORITHM_AES
+            )
+            generator.init(256, java.security.SecureRandom())
+            generator.generateKey()
+        }
+        storeKey = key
+        return key
+    }
+
+    /** A MAC key generated once for this process and held in memory; requests are signed with it. */
+    @Synchronized
+    private fun sessionKey(): SecretKey {
+        sessionKey?.let { return it }
+        val generator = javax.crypto.KeyGenerator.getInstance(
+            android.security.keystore.KeyProperties.KEY_ALGORITHM_HMAC_SHA256
+        )
+        generator.init(java.security.SecureRandom())
+        val key = generator.generateKey()
+        sessionKey = key
+        return key
+    }
+
+    /** The key for values stored on the device (see [storeKey]). */
+    @JvmStatic
+    @Throws(NoSuchAlgorithmException::class)
+    fun getCipher(): SecretKey = storeKey()
+
+    /** The key for values stored on the device (see [storeKey]). */
+    @JvmStatic
+    @Throws(NoSuchAlgorithmException::class)
+    fun getEncryptionKey(): SecretKey = storeKey()
+
+    /** The key for values stored on the device (see [storeKey]). */
+    @JvmStatic
+    @Throws(NoSuchAlgorithmException::class)
+    fun dispatchDisplayHint(): SecretKey = storeKey()
+
+    /** Encrypts [value] with [key]; the IV is kept as [encryptWithKey] keeps it. */
+    @JvmStatic
+    @Throws(
+        NoSuchAlgorithmException::class,
+        NoSuchPaddingException::class,
+        InvalidKeyException::class,
+        IllegalBlockSizeException::class,
+        BadPaddingException::class,
+        UnsupportedEncodingException::class
+    )
+    fun encrypt(value: String, key: SecretKey?): ByteArray = encryptWithKey(value, key)
+
+    /** Same as [encrypt]. */
+    @JvmStatic
+    @Throws(
+        NoSuchAlgorithmException::class,
+        NoSuchPaddingException::class,
+        InvalidKeyException::class,
+        IllegalBlockSizeException::class,
+        BadPaddingException::class,
+        UnsupportedEncodingException::class
+    )
+    fun dispatchDisplayHint(value: String, key: SecretKey?): ByteArray = encryptWithKey(value, key)
+
+    /** Decrypts what [encrypt] produced with the same [key]; null when its IV is not known. */
+    @JvmStatic
+    @Throws(
+        NoSuchAlgorithmException::class,
+        NoSuchPaddingException::class,
+        InvalidKeyException::class,
+        IllegalBlockSizeException::class,
+        BadPaddingException::class,
+        UnsupportedEncodingException::class
+    )
+    fun decrypt(bytes: ByteArray?, key: SecretKey?): String? = decryptCached(bytes, key)
+
+    /** Same routing as [dispatch]. */
+    @JvmStatic
+    fun CipherOutputStream(args: Array<Any?>, code: Int, offset: Int, salt: Int): Any? =
+        dispatch(args, code, offset, salt)
+
+    /** The in-memory signing key of this process (see [sessionKey]). */
+    @JvmStatic
+    fun getKeySource(): SecretKey = sessionKey()
+
+    /** The in-memory signing key of this process (see [sessionKey]). */
+    @JvmStatic
+    fun getMasterKey(): SecretKey = sessionKey()
+
+    /** The in-memory signing key of this process (see [sessionKey]). */
+    @JvmStatic
+    fun getKey(): SecretKey = sessionKey()
+
+    /** The in-memory signing key of this process (see [sessionKey]). */
+    @JvmStatic
+    fun getKeyMaterial(): SecretKey = sessionKey()
+
+    /** The in-memory signing key of this process (see [sessionKey]). */
+    @JvmStatic
+    fun getSignatureKey(): SecretKey = sessionKey()
+
+    /** A fresh MAC key, generated on every call. */
+    @JvmStatic
+    fun generateKey(): SecretKey {
+        val generator = javax.crypto.KeyGenerator.getInstance(
+            android.security.keystore.KeyProperties.KEY_ALGORITHM_HMAC_SHA256
+        )
+        generator.init(java.security.SecureRandom())
+        return generator.generateKey()
+    }
+
+    /** Derives a per-value AES key: the MAC of [text] under [source]. */
+    @JvmStatic
+    @Throws(NoSuchAlgorithmException::class, InvalidKeyException::class)
+    fun createKey(text: String, source: SecretKey): ByteArray {
+        val mac = Mac.getInstance(source.algorithm)
+        mac.init(source)
+        return mac.doFinal(text.toByteArray(StandardCharsets.UTF_8))
+    }
+
+    /** Same as [createKey]. */
+    @JvmStatic
+    @Throws(NoSuchAlgorithmException::class, InvalidKeyException::class)
+    fun deriveKey(text: String, master: SecretKey): ByteArray = createKey(text, master)
+
+    /** Encrypts [value] under the derived key bytes [key] and returns the cipher text in Base64. */
+    @JvmStatic
+    @Throws(
+        NoSuchAlgorithmException::class,
+        NoSuchPaddingException::class,
+        InvalidKeyException::class,
+        IllegalBlockSizeException::class,
+        BadPaddingException::class,
+        UnsupportedEncodingException::class
+    )
+    fun encrypt(value: String, key: ByteArray): String {
+        val secretKey = SecretKeySpec(key, android.security.keystore.KeyProperties.KEY_ALGORITHM_AES)
+        return Base64.encodeToString(encryptWithKey(value, secretKey), Base64.NO_WRAP)
+    }
+
+    /** The hex MAC of [text] under [key] (see [computeMac]). */
+    @JvmStatic
+    @Throws(NoSuchAlgorithmException::class, InvalidKeyException::class, UnsupportedEncodingException::class)
+    fun computeDigest(text: String, key: SecretKey): String = computeMac(text, key.encoded)
+
+    /** Same as [computeDigest]. */
+    @JvmStatic
+    @Throws(NoSuchAlgorithmException::class, InvalidKeyException::class, UnsupportedEncodingException::class)
+    fun computeSignature(text: String, key: SecretKey): String = computeMac(text, key.encoded)
+
+    /** [value] with its [digest] woven in (see [interleave]). */
+    @JvmStatic
+    fun signValue(value: String, digest: String): String = interleave(value, digest)
+
+    /** [content] with its [digest] woven in (see [interleave]). */
+    @JvmStatic
+    fun wrapContent(content: String, digest: String): String = interleave(content, digest)
+
+    /** [payload] with its [signature] woven in (see [interleave]). */
+    @JvmStatic
+    fun encodePayload(payload: String, signature: String): String = interleave(payload, signature)
+
+    /**
+     * The security token of this process: the value set through [setConstantString], else a
+     * random token generated once and kept in memory.
+     */
+    @JvmStatic
+    @Synchronized
+    fun getSecurityToken(): String {
+        Constants.securityValue?.let { return it }
+        sessionToken?.let { return it }
+        val token = Base64.encodeToString(randomBytes(32), Base64.NO_WRAP)
+        sessionToken = token
+        return token
+    }
+
+    /** Same as [getSecurityToken]. */
+    @JvmStatic
+    fun getSecurityKey(): String = getSecurityToken()
 }

@@ -12,6 +12,14 @@ public final class SelfieScanResultUtils {
         return Companion.create(verificationToken);
     }
 
+    /**
+     * Submit-only mode: the selfie result published before the face match is known, holding only
+     * the face-match request's transaction id.
+     */
+    public static SelfieScanResult mapSelfieFaceMatchRequestToSelfieScanResult(String transactionId) {
+        return Companion.create(transactionId);
+    }
+
     public static final class Companion {
         public static SelfieScanResult create(String verificationToken) {
             ResultCode resultCode = ResultCode.SUCCESS;

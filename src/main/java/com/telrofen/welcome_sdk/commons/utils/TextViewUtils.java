@@ -65,4 +65,12 @@ public class TextViewUtils {
     public static void applyStyle(TextView textView) {
         resetTextAppearance(textView);
     }
+
+    /**
+     * Before a text view gets new text: puts back its saved text size and re-applies its
+     * auto-sizing, so the new text is sized from the original size.
+     */
+    public static void resetTextView(TextView textView) {
+        autoSizeText(textView);
+    }
 }

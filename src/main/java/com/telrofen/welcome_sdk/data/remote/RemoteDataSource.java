@@ -5682,4 +5682,13 @@ public class RemoteDataSource {
     public static ResponseCompareId mapResponse(Response response) throws IOException, JSONException {
         return ResponseCompareId.parse((ResponseBody) response.body());
     }
+
+    /** Posts the liveness statistics of a capture; the same request as {@link #sendFaceAuth}. */
+    public final Observable<ResponseSuccess> insertLivenessStat(String hardwareId, float f, float f2, float f3, float f4,
+                                                                float f5, float f6,
+                                                                FaceProcessingUtils.DetectionData detectionData,
+                                                                String str2, String str3,
+                                                                SelfieScan.FaceAuthMode faceAuthMode) {
+        return sendFaceAuth(hardwareId, f, f2, f3, f4, f5, f6, detectionData, str2, str3, faceAuthMode);
+    }
 }

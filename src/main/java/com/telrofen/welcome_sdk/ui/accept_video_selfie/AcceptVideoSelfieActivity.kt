@@ -46,5 +46,9 @@ class AcceptVideoSelfieActivity : BaseActivity() {
             view.preventDoubleClick()
             activity.onVideoSelfieAccepted()
         }
+
+        /** The accept button's click, as the app's shared click listener calls it. */
+        @JvmStatic
+        fun I(activity: AcceptVideoSelfieActivity, view: View) = onAcceptClick(activity, view)
     }
 }

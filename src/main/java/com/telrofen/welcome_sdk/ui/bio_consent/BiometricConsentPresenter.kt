@@ -78,4 +78,12 @@ class BiometricConsentPresenter(
         )
         publishResult(IncodeWelcome.getInstance().getBiometricConsentBus(), result)
     }
+
+    companion object {
+        /** Hands a value to the Kotlin callback it came with. */
+        @JvmStatic
+        fun invokeCallback(function: Function1<Any?, Any?>, value: Any?) {
+            function.invoke(value)
+        }
+    }
 }

@@ -29,13 +29,13 @@ public final class CameraConsumerSwitch implements Consumer {
                 CameraFragment.invokeCallback(function1, arg);
                 return;
             case 1:
-                VideoRecordingFragment.invokeCallback(function1, arg);
+                VideoRecordingFragment.invokeCallback((Function1<Object, Object>) function1, arg);
                 return;
             case 2:
                 VideoStreamingManager.invokeCallback(function1, arg);
                 return;
             case 3:
-                GovernmentValidationActivity.invokeCallback(function1, arg);
+                GovernmentValidationActivity.invokeCallback((Function1<Object, Object>) function1, arg);
                 return;
             case 4:
                 MachineLearningConsentPresenter.invokeCallback(function1, arg);

@@ -262,5 +262,16 @@ class BottomSheetDocumentValidationOptions : BottomSheetDialogFragmentWithListen
             }
             return String(result)
         }
+
+        /** A click on one of the sheet's options, forwarded with the sheet: runs the option clicked. */
+        @JvmStatic
+        fun r(sheet: BottomSheetDocumentValidationOptions, view: View) {
+            val binding = sheet.requireBinding
+            when (view.id) {
+                binding.photoLibrary.id -> sheet.photoLibrary()
+                binding.takePhoto.id -> sheet.takePhoto()
+                else -> sheet.browse()
+            }
+        }
     }
 }

@@ -99,6 +99,18 @@ class EKYBPresenter(
     }
 
     companion object {
+        /** Hands a value to the Kotlin callback it came with. */
+        @JvmStatic
+        fun invokeUnit(function: Function1<Any?, Any?>, value: Any?) {
+            function.invoke(value)
+        }
+
+        /** Hands a value to the Kotlin callback it came with. */
+        @JvmStatic
+        fun invokeSafely(function: Function1<Any?, Any?>, value: Any?) {
+            function.invoke(value)
+        }
+
         private val XOR_MASK = 0xdfa5b8f9b0ceb9bdUL.toLong()
         private const val INDEX_KEY = -1948893878
         private const val LENGTH_KEY = -1328629320

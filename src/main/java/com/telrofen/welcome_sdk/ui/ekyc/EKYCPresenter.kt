@@ -73,6 +73,12 @@ class EKYCPresenter(
     }
 
     private companion object {
+        /** Hands a value to the Kotlin callback it came with. */
+        @JvmStatic
+        fun invokeCallback(function: Function1<Any?, Any?>, value: Any?) {
+            function.invoke(value)
+        }
+
         private const val TO_LONG_METHOD_KEY = -764543712
         private const val MIX_METHOD_KEY = 1338015595
         private const val ADVANCE_METHOD_KEY = -1823624623

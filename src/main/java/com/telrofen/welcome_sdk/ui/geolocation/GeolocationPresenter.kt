@@ -152,4 +152,12 @@ class GeolocationPresenter(
         val geolocationBus = IncodeWelcome.getInstance().geolocationBus
         publishResult(geolocationBus, result)
     }
+
+    companion object {
+        /** Hands a value to the Kotlin callback it came with. */
+        @JvmStatic
+        fun invokeCallback(function: Function1<Any?, Any?>, value: Any?) {
+            function.invoke(value)
+        }
+    }
 }

@@ -52,4 +52,12 @@ class IdInfoPresenter(
     override fun publishResult(result: IdInfoResult) {
         publishResult(IncodeWelcome.getInstance().idInfoBus, result)
     }
+
+    companion object {
+        /** Hands a value to the Kotlin callback it came with. */
+        @JvmStatic
+        fun invokeFunction(function: Function1<Any?, Any?>, value: Any?) {
+            function.invoke(value)
+        }
+    }
 }

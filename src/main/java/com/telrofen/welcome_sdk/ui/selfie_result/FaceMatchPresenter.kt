@@ -179,4 +179,18 @@ internal class FaceMatchPresenter(
             1L
         }
     }
+
+    companion object {
+        /** Hands a value to the Kotlin callback it came with. */
+        @JvmStatic
+        fun invokeVoid(function: Function1<Any?, Any?>, value: Any?) {
+            function.invoke(value)
+        }
+
+        /** The face-match step of a presenter handed over as an action: it starts processing. */
+        @JvmStatic
+        fun runFaceMatchAction(presenter: FaceMatchPresenter) {
+            presenter.startProcessing()
+        }
+    }
 }

@@ -237,6 +237,15 @@ class UserConsentActivity : BaseActivity(), UserConsentContract.View {
     }
 
     companion object {
+
+        /** The cancel dialog answered: leaving confirmed submits the consent as refused. */
+        @JvmStatic
+        fun onDialogClick(activity: UserConsentActivity, dialog: android.content.DialogInterface, which: Int) {
+            dialog.dismiss()
+            if (which == android.content.DialogInterface.BUTTON_POSITIVE) {
+                activity.presenter.submitUserConsent(activity.title, activity.content, false)
+            }
+        }
         private val stringTable = shortArrayOf()
         private val keyTable = intArrayOf()
         private val methodNameTable = byteArrayOf()

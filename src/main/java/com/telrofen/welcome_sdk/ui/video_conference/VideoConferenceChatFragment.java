@@ -338,4 +338,13 @@ public class VideoConferenceChatFragment extends Fragment {
 
     //endregion
 
+
+    /** The other side typed or stopped typing: the chat list is refreshed. */
+    public static void handleBoolean(VideoConferenceChatFragment fragment, Boolean stopTyping) {
+        try {
+            fragment.refresh(stopTyping);
+        } catch (Exception e) {
+            Timber.e(e);
+        }
+    }
 }

@@ -155,4 +155,49 @@ public class VideoConferencePresenter extends BaseModulePresenter implements Vid
             return new VideoConferenceData(response.getFirst(), response.getSecond(), response.getThird());
         }
     }
+
+    /** The executive's details, once the server sent them. */
+    com.telrofen.welcome_sdk.data.remote.beans.ResponseGetInterviewerInfo interviewerInfo;
+
+    /** Seconds between two polls of the interview queue. (Chosen here: the callers give no interval.) */
+    static final long QUEUE_POLL_SECONDS = 3;
+
+    /** Keeps the executive's details for the screen and passes them on. */
+    public static Object onInterviewerInfo(VideoConferencePresenter presenter,
+            com.telrofen.welcome_sdk.data.remote.beans.ResponseGetInterviewerInfo info) {
+        presenter.interviewerInfo = info;
+        return info;
+    }
+
+    /** A request of the conference finished: the loading spinner goes. */
+    public static void onRequestFinished(VideoConferencePresenter presenter) {
+        presenter.view.hideLoadingSpinner();
+    }
+
+    /** A chat message arrived: the screen adds it to the chat. */
+    public static void handleChatMessage(VideoConferencePresenter presenter, VideoConferenceChatMessage message) {
+        if (presenter.view instanceof VideoConferenceActivity) {
+            ((VideoConferenceActivity) presenter.view).addChatMessage(message);
+        }
+    }
+
+    /** The user joined the queue: their place in it. */
+    public static Object onAddedToQueue(VideoConferencePresenter presenter, ResponseAddToQueue response) {
+        return handleAddToQueue(response);
+    }
+
+    /** Repeats a queue poll: each completion is answered again after QUEUE_POLL_SECONDS. */
+    public static io.reactivex.Observable<?> mapObservable(io.reactivex.Observable<?> completions) {
+        return completions.delay(QUEUE_POLL_SECONDS, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
+    /** The repeat handler of a queue poll, under the name the response handler uses for it. */
+    public static io.reactivex.Observable<?> transformStream(io.reactivex.Observable<?> completions) {
+        return mapObservable(completions);
+    }
+
+    /** The session the server created for the conference arrived (logged; onConferenceData opens it). */
+    public static void handleConferenceData(VideoConferenceData data) {
+        Timber.d("video conference session %s", data.sessionId);
+    }
 }

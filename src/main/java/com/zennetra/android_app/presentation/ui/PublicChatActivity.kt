@@ -31,7 +31,7 @@ import io.intercom.android.sdk.identity.Registration
  */
 class PublicChatActivity : BaseActivity<EditBindingBase2>(2131558479) {
     @OptIn(org.koin.core.annotation.KoinInternalApi::class)
-    private val viewModel: SignInViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    internal val viewModel: SignInViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val store = viewModelStore
         l0_2.a(
             SignInViewModel::class.java,
@@ -124,5 +124,5 @@ class PublicChatActivity : BaseActivity<EditBindingBase2>(2131558479) {
 }
 
 /** The email field of the chat screen: the input its binding holds. */
-private val EditBindingBase2.email: EditText
+internal val EditBindingBase2.email: EditText
     get() = input

@@ -33,4 +33,7 @@ class SilentSwitch(
         }
         super.setOnCheckedChangeListener(listener)
     }
+
+    /** Short form of setCheckedSilently, as the settings screen calls it. */
+    fun f(isChecked: Boolean) = setCheckedSilently(isChecked)
 }

@@ -175,6 +175,11 @@ class DelayedOnboardingRepository(
     }
 
     companion object {
+        /** The callable form of the file cleanup: deletes the delayed-onboarding directory. */
+        @JvmStatic
+        fun refresh(repository: DelayedOnboardingRepository): Any =
+            FileUtils.deleteDirectory(repository.delayedOnboardingDirectory)
+
         /** Runs a two-argument callback with the values an Rx BiFunction hands in. */
         @JvmStatic
         fun getCReq(function: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, first: Any?, second: Any?): Any =

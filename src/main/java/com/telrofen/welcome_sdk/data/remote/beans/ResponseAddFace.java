@@ -864,4 +864,33 @@ public class ResponseAddFace {
     public static Object dispatchHashed(Object[] args, int first, int second, int third) {
         return null;
     }
+
+    /** The second flag of the answer, which the selfie screen checks when its cancel check is on. */
+    public final boolean isCancelFlagged() {
+        return visible;
+    }
+
+    /** The last flag of the answer, which the selfie screen checks when its recreate check is on. */
+    public final boolean isRecreateFlagged() {
+        return selected;
+    }
+
+    /** Sets the result code the screen reports for this answer. */
+    public final void setResultCode(int resultCode) {
+        setErrorCode(resultCode);
+    }
+
+    /** The liveness score measured on the device for this face; 0 until one is set. */
+    public final void setLivenessScore(double livenessScore) {
+        offset = livenessScore;
+    }
+
+    public final double getLivenessScore() {
+        return offset;
+    }
+
+    /** True when the answer carries an error code. */
+    public final boolean isFailed() {
+        return hasError();
+    }
 }

@@ -278,5 +278,11 @@ class ResponseCreateSession(
                 value += b
             }
         }
+
+        /** Parses a create-session answer, under the name the background adapters call. */
+        @JvmStatic
+        @Throws(IOException::class, JSONException::class)
+        fun getDateOfExpiryCheckDigit(responseBody: ResponseBody): ResponseCreateSession =
+            fromResponseBody(responseBody)
     }
 }

@@ -47,7 +47,8 @@ class ResponseDeviceFingerprint(
             return parse(body)
         }
 
-        private fun parse(body: ResponseBody): ResponseDeviceFingerprint {
+        @JvmStatic
+        fun parse(body: ResponseBody): ResponseDeviceFingerprint {
             val jsonObject = JSONObject(body.string())
             val cancelKey = arrayOfNulls<Any>(1)
             decodeKey(

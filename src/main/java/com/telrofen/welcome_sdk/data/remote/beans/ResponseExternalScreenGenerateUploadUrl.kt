@@ -106,6 +106,11 @@ class ResponseExternalScreenGenerateUploadUrl(private val value: String) {
             return url
         }
 
+        /** The response parse, under the name the response dispatch calls it by. */
+        @JvmStatic
+        @Throws(IOException::class, JSONException::class)
+        fun parseResponse(body: ResponseBody): ResponseExternalScreenGenerateUploadUrl = dispatchDisplayHint(body)
+
         @Throws(IOException::class, JSONException::class)
         fun cancel(body: ResponseBody): ResponseExternalScreenGenerateUploadUrl {
             val cancel = body.string()

@@ -366,4 +366,9 @@ public class ResponseGetInterviewerInfo {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Reads the interviewer info from a response body; the parser above under its caller's name. */
+    public static ResponseGetInterviewerInfo parse(ResponseBody res) throws IOException, JSONException {
+        return dispatchDisplayHint(res);
+    }
 }

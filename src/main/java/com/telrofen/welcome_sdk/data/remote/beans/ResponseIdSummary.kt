@@ -83,6 +83,10 @@ class ResponseIdSummary(
         private val encodedRowWidth = '\uf35d'
         private val encodedAlphabet = charArrayOf()
 
+        /** The response parse, under the name the response dispatch calls it by. */
+        @JvmStatic
+        fun parse(body: ResponseBody): ResponseIdSummary = fromResponse(body)
+
         @JvmStatic
         fun fromResponse(body: ResponseBody): ResponseIdSummary {
             val jsonObject = JSONObject(body.string())

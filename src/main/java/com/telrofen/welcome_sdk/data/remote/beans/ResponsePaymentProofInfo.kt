@@ -192,6 +192,10 @@ class ResponsePaymentProofInfo(
             )
         }
 
+        /** The response parse, under the name the response dispatch calls it by. */
+        @JvmStatic
+        fun parseResponse(response: ResponseBody): ResponsePaymentProofInfo = fromResponse(response)
+
         // Looks up a reflected method in the shared cache, resolving and storing it on first use.
         private fun cachedMethod(key: Int, resolve: () -> Method): Method {
             val cache = LayoutInfo.methodCache

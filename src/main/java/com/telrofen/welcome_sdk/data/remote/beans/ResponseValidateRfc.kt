@@ -336,6 +336,11 @@ class ResponseValidateRfc(
             return flag
         }
 
+        /** The response parse, under the name the response dispatch calls it by. */
+        @JvmStatic
+        @Throws(IOException::class, JSONException::class)
+        fun parseResponse(body: ResponseBody): ResponseValidateRfc = parse(body)
+
         @JvmStatic
         @Throws(IOException::class, JSONException::class)
         fun parse(body: ResponseBody): ResponseValidateRfc {

@@ -45,6 +45,18 @@ class ProcessIdPresenter(
     }
 
     companion object {
+        /** Hands a value to the Kotlin callback it came with (the consumer's form). */
+        @JvmStatic
+        fun invokeChecked(function: Function1<Any?, Any?>, value: Any?) {
+            function.invoke(value)
+        }
+
+        /** Hands a value to the Kotlin callback it came with. */
+        @JvmStatic
+        fun invokeCallback(function: Function1<Any?, Any?>, value: Any?) {
+            function.invoke(value)
+        }
+
         /** How many processing requests are running; reset when one ends. */
         @JvmStatic
         var phase: Int = 0

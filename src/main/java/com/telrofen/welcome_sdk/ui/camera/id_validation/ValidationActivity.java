@@ -3359,15 +3359,15 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         int i = predicateCounter + 33;
         predicateState = i % 128;
         int i1 = i % 2;
-        helpButton.setOnClickListener(view -> forwardHelpClick(view,
+        helpButton.setOnClickListener(new com.telrofen.welcome_sdk.ui.camera.id_validation.h_2(0,
                 this));
-        View.OnClickListener continueListener = view -> forwardHelpContinue(
+        com.telrofen.welcome_sdk.ui.camera.id_validation.i_2 continueListener = new com.telrofen.welcome_sdk.ui.camera.id_validation.i_2(0,
                 this);
         findViewById(com.telrofen.welcome_sdk.R.id.btnHelpDocumentScanContinue).setOnClickListener(continueListener);
         findViewById(com.telrofen.welcome_sdk.R.id.btnHelpIdCaptureContinue).setOnClickListener(continueListener);
-        View.OnClickListener firstButtonListener = view -> runFirstButtonClick(this, view);
+        com.telrofen.welcome_sdk.ui.e_2 firstButtonListener = new com.telrofen.welcome_sdk.ui.e_2(1, this);
         firstButton.setOnClickListener(firstButtonListener);
-        shutterButton.setOnClickListener(view -> forwardViewClick(this, view));
+        shutterButton.setOnClickListener(new com.telrofen.welcome_sdk.ui.camera.id_validation.j_2(0, this));
         int i2 = predicateState + 11;
         predicateCounter = i2 % 128;
         if ((i2 % 2 != 0 ? 72 : 28) != 72) {
@@ -5572,5 +5572,15 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    /** Error consumer of this screen's background subscriptions: the error is logged. */
+    public static void H0(Throwable error) {
+        timber.log.Timber.e(error);
+    }
+
+    /** A timer tick that comes without a screen to act on: it is only logged. */
+    public static void n0(Long tick) {
+        timber.log.Timber.d("timer tick %d", tick);
     }
 }

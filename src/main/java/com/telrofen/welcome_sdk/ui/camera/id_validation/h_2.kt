@@ -16,7 +16,7 @@ class h_2(@JvmField val a: Int, @JvmField val b: Any?) : View.OnClickListener {
             // (binding.phone) is shown.
             6 -> {
                 val activity = b as LoginActivity
-                val email = if (activity.binding.phone == null) activity.binding.email.trimmedText() else null
+                val email = if (activity.binding.phone == null) activity.binding.emailField.trimmedText() else null
                 activity.viewModel.login(email, activity.binding.password.trimmedText())
             }
             // The third label flips the sheet's enabled option (its EnabledListener's change).

@@ -32,6 +32,7 @@ import com.zennetra.android_app.utils.hideKeyboard
 import com.zennetra.android_app.utils.showAcceptDialog
 import com.zennetra.android_app.utils.trimmedText
 import format.NumberFormatter
+import gr.e_2
 import kotlinx.coroutines.launch
 import app.viewmodel.k
 import app.viewmodel.liststock.AddToCustomListCoroutine

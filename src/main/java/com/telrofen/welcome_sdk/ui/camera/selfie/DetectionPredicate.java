@@ -22,7 +22,7 @@ public final class DetectionPredicate implements Predicate, DoublePredicate {
 
     @Override
     public final boolean test(double value) {
-        return DoublePredicate.a((DoublePredicate) first, (DoublePredicate) second, value);
+        return ((DoublePredicate) first).test(value) && ((DoublePredicate) second).test(value);
     }
 
 

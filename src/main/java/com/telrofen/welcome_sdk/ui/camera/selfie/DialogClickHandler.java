@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.video_recording.VideoRecordingFragment;
 import com.telrofen.welcome_sdk.ui.tutorial.TutorialFrontActivity;
 
-import callbacks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One listener class serves three dialogs. type selects the handler and fixes the class target

@@ -1143,16 +1143,16 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
         int i = setSelectedChildViewEnabled + 33;
         onEnterTaxIdContinueClicked = i % 128;
         if (i % 2 == 0) {
-            TransitionSet transitionSet = (TransitionSet) new TransitionInflater(this).c(R.transition.onboard_sdk_feedback_appear_transition);
-            transitionSet.R(view);
+            TransitionSet transitionSet = (TransitionSet) TransitionInflater.from(this).inflateTransition(R.transition.onboard_sdk_feedback_appear_transition);
+            transitionSet.addTarget(view);
             androidx.transition.h_2.a(getDrawableState.OverlayImagePainter, transitionSet);
             int i1 = setSelectedChildViewEnabled + 91;
             onEnterTaxIdContinueClicked = i1 % 128;
             int i2 = i1 % 2;
             return;
         }
-        TransitionSet transitionSet2 = (TransitionSet) new TransitionInflater(this).c(R.transition.onboard_sdk_feedback_appear_transition);
-        transitionSet2.R(view);
+        TransitionSet transitionSet2 = (TransitionSet) TransitionInflater.from(this).inflateTransition(R.transition.onboard_sdk_feedback_appear_transition);
+        transitionSet2.addTarget(view);
         androidx.transition.h_2.a(getDrawableState.OverlayImagePainter, transitionSet2);
         throw null;
     }
@@ -1429,7 +1429,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
         Timber.d(message, args);
         Disposable timerSubscription = getAntifraudBus_4 = Observable.timer(5L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ForwardingAdapter(3, this), new t9.l_2(10));
-        setRecordSession.a(timerSubscription);
+        setRecordSession.add(timerSubscription);
         int i4 = setSelectedChildViewEnabled + 63;
         onEnterTaxIdContinueClicked = i4 % 128;
         if (i4 % 2 == 0) {
@@ -2041,6 +2041,14 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
         tickCounter = (stateCounter + 69) % 128;
         binding = OnboardSdkActivitySelfieCircleCameraBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        getDrawableState = binding;
+        CipherOutputStream = binding.cipherOutputView;
+        revealView = binding.revealView;
+        compositeDisposable = new CompositeDisposable();
+        subscriptions = new CompositeDisposable();
+        pendingSubscriptions = new CompositeDisposable();
+        PermissionOpenSettingsScreenKt = new CompositeDisposable();
+        setRecordSession = new CompositeDisposable();
         tickCounter = (stateCounter + 59) % 128;
     }
 
@@ -2352,7 +2360,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
     }
     setTagMarker(textView);
     textView.setText(text);
-    textView.setTextColor(ResourcesCompat.b(activity.getResources(), textColor, null));
+    textView.setTextColor(ResourcesCompat.getColor(activity.getResources(), textColor, null));
     Animation animation = AnimationUtils.loadAnimation(activity, android.R.anim.fade_in);
     animation.setDuration(50L);
     // Clearing first restarts a fade that is already running. Without it, the 50 ms fade-in would
@@ -2396,7 +2404,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
       applyFeedbackTransition(hintText);
     }
     hintText.setVisibility(View.VISIBLE);
-    hintText.setTextColor(ResourcesCompat.b(getResources(), textColor, null));
+    hintText.setTextColor(ResourcesCompat.getColor(getResources(), textColor, null));
     int exit = counterPrimary + 75;
     counterSecondary = exit % 128;
     int exitParity = exit % 2;
@@ -3178,5 +3186,397 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
     /** Shows or hides the feedback line under the camera circle. */
     private void setHintVisible(boolean visible) {
         binding.tvFeedback.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+    }
+
+    /** The main-thread task number 6 of the app's by-number dispatcher: a hook that calls nothing. */
+    public static void o0(SelfieActivity activity) {
+    }
+
+    // ---- Members the screen's own code and its dispatchers call under these names ----
+
+    /** The view shown while the capture is being processed (bound in setContentView). */
+    View CipherOutputStream;
+    /** The view the circular reveal animates (bound in setContentView). */
+    View revealView;
+    /** Whether camera frames may be streamed to the video streaming session. */
+    private boolean frameStreamingAllowed = false;
+    /** Whether the streamed session also carries audio (intent setting). */
+    private boolean streamAudioEnabled = false;
+
+    /** Static bridge for the click listener of the shutter button: takes the picture. */
+    public static void captureImage(SelfieActivity activity) {
+        activity.getDrawableState();
+    }
+
+    /** Static bridge for the 5 s timer started while the capture is processed. */
+    public static void invoke(SelfieActivity activity, Long tick) {
+        try {
+            activity.onTimeout(tick);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public static Object mirrorImage(SelfieActivity activity, Object value) {
+        try {
+            return activity.forwardValue(value);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /** Second step of scheduleDelayedSteps: starts the slide-up animations and passes the item on. */
+    public static Object invokeProvidesIdCaptureKitObservable(SelfieActivity activity, Object value) {
+        activity.providesIdCaptureKitObservable();
+        return value;
+    }
+
+    /** Last step of scheduleDelayedSteps. */
+    public static Object invokeCipherOutputStream(SelfieActivity activity, Object value) {
+        try {
+            return activity.processCipherOutput(value);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public static Object callDateOfExpiryCheckDigit(SelfieActivity activity, Object value) {
+        try {
+            return activity.forwardValue(value);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /** Success of the ideal-capture-environment test: its status code. */
+    public static void invokeGetDateOfExpiryCheckDigit(SelfieActivity activity, Integer status) {
+        try {
+            activity.getDateOfExpiryCheckDigit(status);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public static void onDialogClick(SelfieActivity activity, DialogInterface dialog, int which) {
+        activity.onCancelConfirmed(dialog, which);
+    }
+
+    private void handleDateOfExpiry(Integer status) throws Exception {
+        getDateOfExpiryCheckDigit(status);
+    }
+
+    private Object handleIdCaptureResult(Object value) throws Exception {
+        return dispatchWithObject(value);
+    }
+
+    private Object handleDelayedStep(int step, Object value) throws Exception {
+        return dispatchWithIndex(step, value);
+    }
+
+    private Object processCipherOutput(Object value) throws Exception {
+        setSelectedChildViewEnabled();
+        return value;
+    }
+
+    private Object processEvent(Object event) throws Exception {
+        return dispatchWithObject(event);
+    }
+
+    private Object handleEvent(Object event) throws Exception {
+        return forwardValue(event);
+    }
+
+    private void deliverCaptureResult(String frontSelfieImagePath, String backSelfieImagePath, Object value)
+            throws Exception {
+        showCaptureResult(frontSelfieImagePath, backSelfieImagePath, value);
+    }
+
+    private void onDelayElapsed(double confidence, Boolean isLive, String label, String detail, int reasonCode,
+            Object value) throws Exception {
+        notifyWithScore(confidence, isLive, label, detail, reasonCode, value);
+    }
+
+    private void CipherOutputStream(String label, String detail, Object value) throws Exception {
+        finishMaskCheck(label, detail, value);
+    }
+
+    private void dispatchDisplayHint(Long tick) throws Exception {
+        showPositionFaceHint(tick);
+    }
+
+    private void dispatchDisplayHint(boolean visible) {
+        setHintVisible(visible);
+    }
+
+    private void cancel(Long tick) {
+        cancelWithSelf();
+    }
+
+    private void handleContinue() {
+        hideCaptureOverlay();
+        restartCapture();
+    }
+
+    /** Retry action of the no-network snackbar. */
+    private Unit retry() {
+        resumeCapture();
+        presenter.retryProcessing(true);
+        return Unit.INSTANCE;
+    }
+
+    private void resetState() {
+        resetCaptureState();
+    }
+
+    private void showHint(int text, boolean animate, int textColor) {
+        updateHintText(text, animate, textColor);
+    }
+
+    /** After a failure message the user may try again. */
+    private void onFailureShown() {
+        retryEnabled = true;
+    }
+
+    private void findFirst() {
+        showCameraViews();
+    }
+
+    private void MetadataSource() {
+        cleanUp();
+    }
+
+    public void setFrameStreamingAllowed(boolean allowed) {
+        frameStreamingAllowed = allowed;
+    }
+
+    public void setStreamAudioEnabled(boolean enabled) {
+        streamAudioEnabled = enabled;
+    }
+
+    private void PreviewView() {
+        showCapturePreview();
+    }
+
+    /**
+     * Circular reveal of revealView around revealCenter: growing from nothing to the view's
+     * diagonal, or shrinking back when reverse. onStart runs when it starts, onEnd when it ends.
+     */
+    private Animator createCircleAnimator(boolean reverse, Runnable onStart, Runnable onEnd) {
+        int fullRadius = (int) Math.hypot(revealView.getWidth(), revealView.getHeight());
+        int startRadius = reverse ? fullRadius : 0;
+        int endRadius = reverse ? 0 : fullRadius;
+        Animator animator = (Animator) createRevealAnimator(new Object[]{this, Integer.valueOf(startRadius),
+                Integer.valueOf(endRadius)});
+        animator.addListener(new android.animation.AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationStart(Animator animation) {
+                onStart.run();
+            }
+
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                onEnd.run();
+            }
+        });
+        return animator;
+    }
+
+    private void showCapturePreview() {
+        binding.previewContainer.setVisibility(View.VISIBLE);
+        binding.placeholderContainer.setVisibility(View.INVISIBLE);
+    }
+
+    private void resetPreview() {
+        binding.faceOverlay.setVisibility(View.INVISIBLE);
+        binding.statusIcon.setVisibility(View.INVISIBLE);
+        binding.previewContainer.setVisibility(View.VISIBLE);
+    }
+
+    private void resetCaptureViews() {
+        binding.failureIcon.setVisibility(View.INVISIBLE);
+        binding.successIcon.setVisibility(View.INVISIBLE);
+        binding.failureView.setVisibility(View.INVISIBLE);
+        binding.successView.setVisibility(View.INVISIBLE);
+        binding.guideView.setVisibility(View.VISIBLE);
+    }
+
+    private void restartCapture() {
+        resumeCapture();
+        startFaceDetection();
+    }
+
+    private void hideCaptureOverlay() {
+        binding.overlayView.setVisibility(View.INVISIBLE);
+        binding.detectingOverlay.setVisibility(View.INVISIBLE);
+    }
+
+    private void approve() {
+        binding.successIcon.setVisibility(View.VISIBLE);
+        HapticFeedbackUtils.performHapticFeedback(vibrator, true);
+    }
+
+    private void updateHint() {
+        setHintVisible(!hintSuppressed);
+    }
+
+    /** Stops detection and drops the pending delayed work of the capture. */
+    private void cleanUp() {
+        stopFaceDetection();
+        subscriptions.clear();
+        pendingSubscriptions.clear();
+        resetRecordSession();
+    }
+
+    private void resetRecordSession() {
+        setRecordSession.clear();
+    }
+
+    /** After a successful scan: hands on a result kept while the screen was in the background. */
+    private void proceedAfterSuccess() {
+        if (scanResult != null) {
+            submitPendingResult();
+        }
+    }
+
+    private FaceLoginResult buildLoginResult(boolean matched, boolean rejected, FaceLoginResult result, Object value)
+            throws Exception {
+        return showLoginResult(matched, rejected, result, value);
+    }
+
+    private void handleLoginResult(boolean matched, boolean multiplePeople, Boolean isLive, String base64Jpeg,
+            String jpegUrl, Object result) {
+        notifyResult(Boolean.valueOf(matched), Boolean.valueOf(multiplePeople), -1.0, isLive, base64Jpeg, jpegUrl, 0,
+                (FaceLoginResult) result);
+    }
+
+    /** The mask check ran: its result is shown, then published. */
+    private void processMask(String base64Jpeg, String jpegUrl) {
+        startMaskCheck(base64Jpeg, jpegUrl);
+    }
+
+    private void continueAfterMask(String base64Jpeg, String jpegUrl) {
+        notifyResult(null, null, -1.0, null, base64Jpeg, jpegUrl, 0, null);
+    }
+
+    private boolean isValidScore(double score) {
+        return passesScoreThreshold(score);
+    }
+
+    private void finishEnroll(Boolean isLive, boolean validScore, String base64Jpeg, String jpegUrl, int faceCount,
+            int avgFaceBrightness) {
+        notifyResult(null, Boolean.valueOf(validScore), -1.0, isLive, base64Jpeg, jpegUrl, 0, null);
+    }
+
+    private void reportEnrollFailure(int status) {
+        presenter.publishResult(new SelfieScanResult(ResultCode.ERROR, null, -1.0, null, -1.0, null, -1.0, null, null,
+                null, status));
+    }
+
+    private void submitSelfie(Boolean isFaceMatched, Boolean isSpoofAttempt, double maskConfidence,
+            Boolean hasFaceMask, String picBase64, String fileUrl, int status, FaceLoginResult faceLoginResult) {
+        notifyResult(isFaceMatched, isSpoofAttempt, maskConfidence, hasFaceMask, picBase64, fileUrl, status,
+                faceLoginResult);
+    }
+
+    /** Publishes a stored result (see submitPendingResult). */
+    private void submitResult(Boolean isFaceMatched, Boolean isSpoofAttempt, Double maskConfidence,
+            Boolean hasFaceMask, String croppedSelfieImgPath, String fullFrameSelfieImgPath, int status,
+            FaceLoginResult faceLoginResult) {
+        presenter.publishResult(buildScanResult(isFaceMatched, isSpoofAttempt, maskConfidence, hasFaceMask,
+                croppedSelfieImgPath, fullFrameSelfieImgPath, status, faceLoginResult));
+    }
+
+    /**
+     * Publishes the result of the capture; while the screen is not running it is kept in
+     * scanResult and published by submitPendingResult.
+     */
+    private void notifyResult(Boolean isFaceMatched, Boolean isSpoofAttempt, double maskConfidence,
+            Boolean hasFaceMask, String selfieImage, String selfieImageUrl, int status,
+            FaceLoginResult faceLoginResult) {
+        SelfieScanResult result = buildScanResult(isFaceMatched, isSpoofAttempt, Double.valueOf(maskConfidence),
+                hasFaceMask, selfieImage, selfieImageUrl, status, faceLoginResult);
+        if (!isActivityRunning()) {
+            scanResult = result;
+            return;
+        }
+        presenter.publishResult(result);
+    }
+
+    private static SelfieScanResult buildScanResult(Boolean isFaceMatched, Boolean isSpoofAttempt,
+            Double maskConfidence, Boolean hasFaceMask, String croppedSelfieImgPath, String fullFrameSelfieImgPath,
+            int status, FaceLoginResult faceLoginResult) {
+        SelfieScanResult result = new SelfieScanResult(ResultCode.SUCCESS, null, -1.0, null, maskConfidence, null,
+                -1.0, null, croppedSelfieImgPath, fullFrameSelfieImgPath, status, null, null, null, null,
+                faceLoginResult, hasFaceMask);
+        result.isFaceMatched = isFaceMatched;
+        result.isSpoofAttempt = isSpoofAttempt;
+        return result;
+    }
+
+    /** Sets the text and its colour, fading the view in. */
+    private void fadeOutText(android.widget.TextView view, int textRes, int colorRes) {
+        view.setAlpha(0f);
+        view.setText(textRes);
+        view.setTextColor(ResourcesCompat.getColor(getResources(), colorRes, getTheme()));
+        view.setVisibility(View.VISIBLE);
+        view.animate().alpha(1f).setDuration(300L).start();
+    }
+
+    private static void hideView(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    private void handleError(Throwable error) {
+        Timber.e(error);
+    }
+
+    private Animator createCircleAnimator(boolean reverse, Runnable onStart, kotlin.jvm.functions.Function0<Unit> onEnd) {
+        return createCircleAnimator(reverse, onStart, (Runnable) () -> onEnd.invoke());
+    }
+
+    /** True when the drawable has a real size (a logo image is set). */
+    private static boolean hasValidSize(android.graphics.drawable.Drawable drawable) {
+        return drawable != null && drawable.getIntrinsicWidth() > 0 && drawable.getIntrinsicHeight() > 0;
+    }
+
+    // Cases of dispatch that its switch sends to helpers: the by-number dispatcher calls nothing.
+    private static Object handleOpcode1(Object[] args) {
+        return null;
+    }
+
+    private static Object handleOpcode3(Object[] args) {
+        return null;
+    }
+
+    private static Object handleOpcode5(Object[] args) {
+        return null;
+    }
+
+    private static Object handleOpcode6(Object[] args) {
+        return null;
+    }
+
+    private static Object handleOpcode7(Object[] args) {
+        return null;
+    }
+
+    private static Object handleOpcode9(Object[] args) {
+        return null;
+    }
+
+    private static Object handleOpcode11(Object[] args) {
+        return null;
+    }
+
+    private static Object handleOpcode12(Object[] args) {
+        return null;
+    }
+
+    private static Object handleOpcode13(Object[] args) {
+        return null;
+    }
+
+    private static Object handleDefaultOpcode(Object[] args) {
+        return null;
     }
 }

@@ -86,6 +86,10 @@ public final class SelfieContract {
 
         void setMode(SelfieScan.Mode mode);
 
+        /** @deprecated the face recognition mode is kept for the frame log only. */
+        @Deprecated
+        void setFaceRecognitionMode(SelfieScan.FaceRecognitionMode faceRecognitionMode);
+
         void setLivenessDetectionMode(SelfieScan.LivenessDetectionMode livenessDetectionMode);
 
         void setFaceAuthMode(SelfieScan.FaceAuthMode faceAuthMode);

@@ -468,6 +468,44 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         this.brightnessThreshold = internalConfig.getBrightnessThreshold();
         this.spoofThreshold = internalConfig.getSpoofThreshold();
         this.recognitionThreshold = internalConfig.getRecognitionThreshold();
+        // The copies of the fields above under their other names, and the values nothing in the
+        // config sets: a threshold the config gives is used, the rest start neutral.
+        this.subscriptions = new CompositeDisposable();
+        this.secondaryDisposables = new CompositeDisposable();
+        this.observablesDisposable = new CompositeDisposable();
+        this.isDuplicateParentStateEnabled = new CompositeDisposable();
+        this.setRecordSession = view;
+        this.setChildrenDrawingCacheEnabled = recogManager;
+        this.printStackTrace = faceDetector;
+        this.isImportantForContentCapture = new AtomicInteger(0);
+        this.attemptCounter = new AtomicInteger(0);
+        this.autoCapture = true;
+        this.layoutRequested = false;
+        this.isViewAttached = false;
+        this.minBrightness = brightnessThreshold;
+        this.minFaceSize = 0f;
+        this.maxFaceSize = 0f;
+        this.cancel = 0f;
+        this.dispatchDisplayHint = 0f;
+        this.getObbDir = 0f;
+        this.sharpnessThreshold = BLURRINESS_THRESHOLD;
+        this.yawLimit = DEPTH_THRESHOLD;
+        this.cancelThreshold = 0f;
+        this.hintThreshold = 0f;
+        this.displayHintThreshold = 0f;
+        this.lowerThreshold = 0f;
+        this.upperThreshold = 0f;
+        this.scaleFactor = 1f;
+        this.minSpoofScore = 0f;
+        this.maxSpoofScore = spoofThreshold;
+        this.livenessThreshold = spoofThreshold;
+        this.matchThreshold = recognitionThreshold;
+        this.livenessGate = 0f;
+        this.yaw = 0f;
+        this.pitch = 0f;
+        this.roll = 0f;
+        this.logProcessingEvents = new ArrayList<>();
+        this.processingEvents = logProcessingEvents;
         // This must stay after disposables is assigned, because the timer subscription is added to
         // it.
         startTestModeTimer();
@@ -592,7 +630,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
 
     public static void callOnDetectionError(Throwable e) {
         try {
-            onDetectionError(e);
+            logException(e);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -2111,6 +2149,9 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         int i2 = guardState = i1 % 128;
         int i3 = i1 % 2;
         this.intent = intent;
+        metadataIntent = this.intent;
+        launchIntent = this.intent;
+        sourceIntent = this.intent;
         int i4 = i2 + 27;
         guardSeed = i4 % 128;
         int i5 = i4 % 2;
@@ -2122,6 +2163,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         int i2 = guardState = i1 % 128;
         int i3 = i1 % 2;
         this.customerUuid = customerUuid;
+        customerId = this.customerUuid;
         int i4 = i2 + 109;
         guardSeed = i4 % 128;
         int i5 = i4 % 2;
@@ -2143,6 +2185,8 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
                 return;
             }
             this.mode = mode;
+            scanMode = this.mode;
+            getDrawableState = this.mode;
             return;
         }
         try {
@@ -2205,6 +2249,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
             return;
         }
         this.livenessDetectionMode = livenessDetectionMode;
+        livenessMode = this.livenessDetectionMode;
     }
 
     /**
@@ -2220,6 +2265,8 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
             return;
         }
         this.faceAuthMode = faceAuthMode;
+        authMode = this.faceAuthMode;
+        setMaxEms = this.faceAuthMode;
         i2 += 53;
         guardState = i2 % 128;
         int i4 = i2 % 2;
@@ -2232,6 +2279,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         guardState = i2 % 128;
         int i3 = i2 % 2;
         this.allowFaceAuthModeFallback = allowFallback;
+        PermissionOpenSettingsScreenKt = this.allowFaceAuthModeFallback;
         int i4 = i1 + 13;
         guardState = i4 % 128;
         int i5 = i4 % 2;
@@ -2244,6 +2292,8 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         guardSeed = i1 % 128;
         if ((i1 % 2 == 0 ? 29 : 76) == 76) {
             this.captureAttempts = captureAttempts;
+            maxAttempts = this.captureAttempts;
+            maxFailures = this.captureAttempts;
             state += 25;
             guardSeed = state % 128;
             if ((state % 2 == 0 ? 1 : 0) != 1) {
@@ -2256,6 +2306,8 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
             }
         }
         this.captureAttempts = captureAttempts;
+        maxAttempts = this.captureAttempts;
+        maxFailures = this.captureAttempts;
         try {
             throw null;
         } catch (Throwable e) {
@@ -2280,9 +2332,11 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         guardState = i1 % 128;
         if ((i1 % 2 != 0 ? 1 : 0) == 0) {
             this.autoCaptureTimeout = autoCaptureTimeout;
+            delaySeconds = this.autoCaptureTimeout;
             return;
         }
         this.autoCaptureTimeout = autoCaptureTimeout;
+        delaySeconds = this.autoCaptureTimeout;
         try {
             throw null;
         } catch (Throwable e) {
@@ -2301,6 +2355,9 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
             // A fresh list per start keeps events from an earlier attempt out of later reports.
             logProcessingEvents = new ArrayList<>();
             previousState = null;
+            // The same event log and last state under the names updateFaceState uses.
+            processingEvents = logProcessingEvents;
+            lastFaceState = null;
             enableProcessing(true);
             if (startTimer) {
                 int i1 = guardState + 23;
@@ -2541,6 +2598,8 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         int i4 = 0;
         if ((i3 != 0 ? 0 : 1) == 1) {
             this.closedEyesCheckEnabled = enabled;
+            Approval = this.closedEyesCheckEnabled;
+            approvalRequired = this.closedEyesCheckEnabled;
             i1 += 31;
             guardState = i1 % 128;
             if ((i1 % 2 == 0 ? 1 : i4) != 0) {
@@ -2553,6 +2612,8 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
             }
         }
         this.closedEyesCheckEnabled = enabled;
+        Approval = this.closedEyesCheckEnabled;
+        approvalRequired = this.closedEyesCheckEnabled;
         try {
             throw null;
         } catch (Throwable e) {
@@ -2566,12 +2627,16 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         guardSeed = i1 % 128;
         if ((i1 % 2 == 0 ? 97 : 46) == 46) {
             this.lensesCheckEnabled = lensesCheckEnabled;
+            getModuleTypeName = this.lensesCheckEnabled;
+            faceCancelEnabled = this.lensesCheckEnabled;
             state += 89;
             guardSeed = state % 128;
             int i2 = state % 2;
             return;
         }
         this.lensesCheckEnabled = lensesCheckEnabled;
+        getModuleTypeName = this.lensesCheckEnabled;
+        faceCancelEnabled = this.lensesCheckEnabled;
         try {
             throw null;
         } catch (Throwable e) {
@@ -2584,9 +2649,13 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         guardState = i1 % 128;
         if ((i1 % 2 != 0 ? 90 : 69) != 90) {
             this.maskCheckEnabled = maskCheckEnabled;
+            shouldUpRecreateTask = this.maskCheckEnabled;
+            shouldRecreateTask = this.maskCheckEnabled;
             return;
         }
         this.maskCheckEnabled = maskCheckEnabled;
+        shouldUpRecreateTask = this.maskCheckEnabled;
+        shouldRecreateTask = this.maskCheckEnabled;
         try {
             throw null;
         } catch (Throwable e) {
@@ -2601,12 +2670,16 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         guardSeed = i1 % 128;
         if ((i1 % 2 == 0 ? 0 : 1) != 0) {
             this.minFaceWidth = minFaceWidth;
+            findFirst = this.minFaceWidth;
+            cropMargin = this.minFaceWidth;
             state += 75;
             guardSeed = state % 128;
             int i2 = state % 2;
             return;
         }
         this.minFaceWidth = minFaceWidth;
+        findFirst = this.minFaceWidth;
+        cropMargin = this.minFaceWidth;
         try {
             throw null;
         } catch (Throwable e) {
@@ -2620,9 +2693,13 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         guardState = i1 % 128;
         if ((i1 % 2 != 0 ? 36 : 1) == 1) {
             this.facePositionConstraint = facePositionConstraint;
+            MachineLearningConsentContractPresenter = this.facePositionConstraint;
+            positionConstraint = this.facePositionConstraint;
             return;
         }
         this.facePositionConstraint = facePositionConstraint;
+        MachineLearningConsentContractPresenter = this.facePositionConstraint;
+        positionConstraint = this.facePositionConstraint;
         try {
             throw null;
         } catch (Throwable e) {
@@ -3401,18 +3478,6 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         throw null;
     }
 
-    private static Object readCroppedSelfiePath(Object[] objArr) {
-        SelfiePresenter selfiePresenter = (SelfiePresenter) objArr[0];
-        int i10 = animCounter + 109;
-        themeCounter = i10 % 128;
-        int i11 = i10 % 2;
-        String croppedSelfiePath = selfiePresenter.getRepository().getCroppedSelfiePath();
-        if (i11 != 0) {
-            int i12 = 31 / 0;
-        }
-        return croppedSelfiePath;
-    }
-
     private static void runGuarded(Runnable runnable, Throwable th2) throws Exception {
         int i10 = themeCounter + 35;
         animCounter = i10 % 128;
@@ -3981,8 +4046,8 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         dispatchHashed(new Object[]{this, detectionData, results}, -1048038348, 1048038352, System.identityHashCode(this));
     }
 
-    // Plain holders for the hidden-string and call-by-number helpers: they decode nothing and
-    // call no target; a value they must give back is neutral.
+    // Plain holders for the hidden-string helpers: they decode nothing. The call-by-number
+    // helpers below all go through this class's own routing method, dispatch.
     private static void initEncodedTable() {
     }
 
@@ -4006,27 +4071,27 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
     }
 
     public static Object dispatchHashed(Object[] args, int key, int check, int callerHash) {
-        return null;
+        return dispatch(args, key, check, callerHash);
     }
 
     public static Object invokeMember(Object[] args, int key, int check, int callerHash) {
-        return null;
+        return dispatch(args, key, check, callerHash);
     }
 
     public static Object invokeById(Object[] args, int key, int check, int callerHash) {
-        return null;
+        return dispatch(args, key, check, callerHash);
     }
 
     public static Object invoke(Object[] args, int key, int check, int callerHash) {
-        return null;
+        return dispatch(args, key, check, callerHash);
     }
 
     public static Object dispatchSelf(Object[] args, int key, int check, int callerHash) {
-        return null;
+        return dispatch(args, key, check, callerHash);
     }
 
     public static Object getDateOfExpiryCheckDigit(Object[] args, int key, int check, int callerHash) {
-        return null;
+        return dispatch(args, key, check, callerHash);
     }
 
     /** Runs the runnable handed over with a frame; the value only came along with it. */
@@ -4040,7 +4105,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
     }
 
     public static Object decodeString(Object[] args, int key, int check, int callerHash) {
-        return null;
+        return dispatch(args, key, check, callerHash);
     }
 
     // Head angles of the last detected face (yaw and roll); Float.MAX_VALUE while no face is known.
@@ -4174,5 +4239,443 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
     /** A failed add-face call becomes a response that carries the failure's error code. */
     private ResponseAddFace recoverAddFace(Throwable error) {
         return new ResponseAddFace(error);
+    }
+
+    // ---- Members the class calls under these names: each is the step of this class that does
+    // that work, or, for the routed handlers, a plain holder like the other by-number helpers.
+
+    private ObservableSource completeDetection(FaceProcessingUtils.DetectionData data) throws Exception {
+        return detectionCompletable(data);
+    }
+
+    private FaceProcessingUtils.DetectionData detectFace(Bitmap bitmap) throws Exception {
+        return detectAndSaveFace(bitmap);
+    }
+
+    private ObservableSource checkLiveness(SelfieScan.LivenessDetectionMode mode, FaceProcessingUtils.DetectionData data) throws Exception {
+        return deferLiveness(mode, data);
+    }
+
+    private void handleRecognitionResult(FaceProcessingUtils.DetectionData data, Triple result) throws Exception {
+        handleDetectionResult(data, result);
+    }
+
+    private void onFaceDetected(FaceProcessingUtils.DetectionData data) throws Exception {
+        publishDetection(data);
+    }
+
+    /** The enrolled faces were loaded: an empty list clears the recognition set, others train it. */
+    private void onFacesLoaded(List list) throws Exception {
+        dispatchDisplayHint(list);
+    }
+
+    private ObservableSource completeAddFace(ResponseAddFace face) throws Exception {
+        return checkFaceAdded(face);
+    }
+
+    /** The delayed selfie was stored: the capture completes as after an upload. */
+    private void startRecordSession() {
+        completeSelfieCapture(new Object[]{this});
+    }
+
+    private SingleSource combineWithLiveness(FaceProcessingUtils.DetectionData data, ResponseLiveness liveness) throws Exception {
+        return buildLivenessResult(data, liveness);
+    }
+
+    private boolean handleFrame(Runnable runnable, FaceProcessingUtils.DetectionData data) throws Exception {
+        return processDetection(runnable, data);
+    }
+
+    private void handleFrame(FaceProcessingUtils.DetectionData data) throws Exception {
+        handleDetection(data);
+    }
+
+    /** Stops the running detection and starts it again with its timer. */
+    private void restartDetection() {
+        stopFaceDetection();
+        startFaceDetection(true);
+    }
+
+    private void onFaceTemplateReceived(ResponseFaceLogin login, ResponseFaceTemplate template) throws Exception {
+        storeFaceTemplate(login, template);
+    }
+
+    private void getObbDir(Throwable error) throws Exception {
+        reportError(error);
+    }
+
+    /** In manual capture the frame is not checked further: the user takes the picture. */
+    private boolean setMaxEms() {
+        return Boolean.TRUE.equals(manualCaptureMode);
+    }
+
+    /** Keeps the number of the hint a frame produced (0 when none is shown); no text is built here. */
+    private void dispatchDisplayHint(boolean show, int hint) {
+        childIndex = show ? hint : 0;
+    }
+
+    /** The device check that runs beside the capture once the ideal environment is found. */
+    private Observable<Boolean> dispatchDisplayHint() {
+        return checkEnvironment();
+    }
+
+    private Observable<?> createModeObservable(SelfieScan.Mode mode, SelfieScan.LivenessDetectionMode livenessMode,
+            FaceProcessingUtils.DetectionData data) {
+        return dispatchByMode(mode, livenessMode, data);
+    }
+
+    /** The recognition mode is reported by name with every face of the frame log. */
+    private Object getFaceLogDetail() {
+        return recognitionMode == null ? null : recognitionMode.name();
+    }
+
+    private String getMaskCheckDetail() {
+        return readFullFrameSelfiePath();
+    }
+
+    private String getCaptureExtra() {
+        return readFullFrameSelfiePath();
+    }
+
+    private String PreviewView() {
+        return readFullFrameSelfiePath();
+    }
+
+    private String previewLabel() {
+        return readFullFrameSelfiePath();
+    }
+
+    /** The current step is skipped: the screen goes on in manual capture. */
+    public void skipCurrentValidationPhase() {
+        switchToManualCapture();
+    }
+
+    private void skipValidationPhase() {
+        skipCurrentValidationPhase();
+    }
+
+    /** A matched login keeps the server's face template for local face auth. */
+    private void onLoginMatched(ResponseFaceLogin login) {
+        fetchFaceTemplate(login);
+    }
+
+    private void logAuthentication(String transactionId, FaceProcessingUtils.DetectionData data, float recognitionScore,
+            float livenessScore, String label, String customerId, float recognitionThreshold, float livenessThreshold) {
+        saveLivenessStat(transactionId, data, recognitionScore, livenessScore, label, customerId, recognitionThreshold,
+                livenessThreshold);
+    }
+
+    private void processDetection(FaceProcessingUtils.DetectionData data, Triple results) throws Exception {
+        publishResult(data, results);
+    }
+
+    /** Ends the running capture: the auto-shutter timer and the image callback. */
+    private void resetCapture() {
+        stopAutoShutterTimer();
+        disposeImageCallback();
+    }
+
+    private void refreshCapture() {
+        refreshState();
+    }
+
+    private void updateOverlay(Long value) throws Exception {
+        skipPhaseOnTimer(value);
+    }
+
+    private void onFaceAdded(FaceProcessingUtils.DetectionData data, ResponseAddFace face) throws Exception {
+        handleFaceResult(data, face);
+    }
+
+    private boolean isRecogKitReady() {
+        return RecogKitUtils.isFullRecogKitAvailable();
+    }
+
+    /** Local face auth starts from the faces enrolled on this device. */
+    private void prepareLocalFaceAuth() {
+        loadFaces();
+    }
+
+    /** A kit that is not ready starts from an empty recognition set, then takes the enrolled faces. */
+    private void initRecogKit() {
+        RecogKitUtils.clearRecogKitRecognitionSet(recogManager.getRecogKitAndroid());
+        loadFaces();
+    }
+
+    private Single<?> loadDetection(FaceProcessingUtils.DetectionData data) {
+        return faceAddStream(data);
+    }
+
+    private Observable<?> previewDetection(FaceProcessingUtils.DetectionData data) {
+        return processDetection(data).toObservable();
+    }
+
+    private Observable<?> observeLiveness(SelfieScan.LivenessDetectionMode livenessMode, FaceProcessingUtils.DetectionData data) {
+        return processLiveness(livenessMode, data);
+    }
+
+    private void setDetectionState(FaceProcessingUtils.FaceProcessingState state) {
+        updateFaceState(state);
+    }
+
+    /** The server path: the selfie is uploaded and the server's answer decides. */
+    private Observable<ResponseAddFace> checkLivenessOnServer(FaceProcessingUtils.DetectionData data) {
+        return addFaceFromDetection(data);
+    }
+
+    private SingleSource buildLivenessSource(FaceProcessingUtils.DetectionData data,
+            FaceProcessingUtils.DetectionData emitted) throws Exception {
+        return chooseAuthFlow(data, emitted);
+    }
+
+    private void logMessage(String message) {
+        Timber.d(message);
+    }
+
+    private boolean checkSpoof(float score) {
+        return isSpoof(score);
+    }
+
+    /** In capture-only mode a frame needs no face auth: it goes straight to the upload. */
+    private boolean isCaptureReady() {
+        return captureOnlyMode;
+    }
+
+    private Single<?> buildDetectionSingle(FaceProcessingUtils.DetectionData detection) {
+        return faceAddStream(detection);
+    }
+
+    private Single<?> buildDetectionFlow(FaceProcessingUtils.DetectionData detection) {
+        return buildCheckObservable(detection);
+    }
+
+    private Single<ResponseFaceLogin> faceLoginSingle(FaceProcessingUtils.DetectionData detection) {
+        return loginFace(detection);
+    }
+
+    private SingleSource matchLiveness(FaceProcessingUtils.DetectionData detection, ResponseLiveness liveness) throws Exception {
+        return buildScoreResult(detection, liveness);
+    }
+
+    private static void onFacesLoadError(Throwable e) throws Exception {
+        reportFailure(e);
+    }
+
+    private static void onBooleanResult(Boolean result) throws Exception {
+        reportFlag(result);
+    }
+
+    private static void onSuccess(ResponseSuccess success) throws Exception {
+        logSuccess(success);
+    }
+
+    private static void onBooleanError(Throwable e) throws Exception {
+        logError(e);
+    }
+
+    private static void onRecognitionError(Throwable e) throws Exception {
+        logException(e);
+    }
+
+    private static void onSuccessResponse(ResponseSuccess success) throws Exception {
+        logSuccess(success);
+    }
+
+    private static void cancelRunnable(Runnable runnable, Throwable error) throws Exception {
+        runGuarded(runnable, error);
+    }
+
+    private static void cancelWithError(Throwable error) throws Exception {
+        verifyThrowable(error);
+    }
+
+    private static void release(Object target) throws Exception {
+        ignoreResult(target);
+    }
+
+    private static ObservableSource combineResponses(ResponseAddFace face, ResponseSuccess success) throws Exception {
+        return wrapFace(face, success);
+    }
+
+    // The steps the by-number dispatch routes to, each the step of this class that takes the
+    // same arguments.
+    private static Object handleCaptureEvent(Object[] args) {
+        return loginFaceLocal(args);
+    }
+
+    private static Object handleScanEvent(Object[] args) {
+        return completeSelfieCapture(args);
+    }
+
+    private static Object handleUploadEvent(Object[] args) {
+        return placeholderObject(args);
+    }
+
+    private static Object handleSessionEvent(Object[] args) {
+        return handleFaceLoginResult(args);
+    }
+
+    private static Object resolveMaskCheckInfo(Object[] args) {
+        return null;
+    }
+
+    private static Object handleLivenessEvent(Object[] args) {
+        return handleLoginResult(args);
+    }
+
+    private static Object handleRecognitionEvent(Object[] args) {
+        return abortWithNoFace(args);
+    }
+
+    private static Object handleFaceEvent(Object[] args) {
+        return computeLiveness(args);
+    }
+
+    private static Object handleDetectionEvent(Object[] args) {
+        return markDetectionPending(args);
+    }
+
+    // ---- Static entries the dispatchers of other files call; each takes its presenter from the
+    // arguments and rethrows what the step throws unchecked, like the call* helpers above.
+
+    public static void R(Boolean flag) {
+        try {
+            reportFlag(flag);
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    public static void U(Throwable error) {
+        try {
+            logException(error);
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    public static void consumeError(Throwable error) {
+        try {
+            logError(error);
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    public static void onDetectionData(SelfiePresenter presenter, FaceProcessingUtils.DetectionData data) {
+        runModuleTypeSafely(presenter, data);
+    }
+
+    public static SingleSource invokeApproval(SelfiePresenter presenter, FaceProcessingUtils.DetectionData data) {
+        return callCreateFaceAuthSource(presenter, data);
+    }
+
+    public static SingleSource processDetection(SelfiePresenter presenter, FaceProcessingUtils.DetectionData data) {
+        return callCreateFaceAuthSource(presenter, data);
+    }
+
+    public static ObservableSource invokeCancelMode(SelfiePresenter presenter, SelfieScan.LivenessDetectionMode mode,
+            FaceProcessingUtils.DetectionData data) {
+        try {
+            return presenter.routeLiveness(mode, data);
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    public static void invokeCheckDigit(SelfiePresenter presenter, FaceProcessingUtils.DetectionData data, Triple result) {
+        callHandleRecognitionResult(presenter, data, result);
+    }
+
+    public static SingleSource invokeCipherLiveness(SelfiePresenter presenter, FaceProcessingUtils.DetectionData data,
+            ResponseLiveness liveness) {
+        try {
+            return presenter.buildScoreResult(data, liveness);
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    public static void invokeCancelSuccess(ResponseSuccess success) {
+        try {
+            logSuccess(success);
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    public static void handleBooleanResult(Boolean result) {
+        R(result);
+    }
+
+    public static ObservableSource invokeCheckDigitFace(SelfiePresenter presenter, ResponseAddFace face) {
+        return callCompleteAddFace(presenter, face);
+    }
+
+    public static ObservableSource combineAddFaceSafely(ResponseAddFace face, ResponseSuccess success) {
+        return combineResponsesSafely(face, success);
+    }
+
+    public static ResponseAddFace handleProcessingError(SelfiePresenter presenter, Throwable error) {
+        return callRecoverAddFace(presenter, error);
+    }
+
+    public static FaceProcessingUtils.DetectionData processBitmap(SelfiePresenter presenter, Bitmap bitmap) {
+        try {
+            return presenter.prepareDetectionData(bitmap);
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    public static void invokeSetRecordSession(SelfiePresenter presenter) {
+        callStartRecordSession(presenter);
+    }
+
+    public static void handleError(Runnable runnable, Throwable error) {
+        cancelRunnableSafely(runnable, error);
+    }
+
+    public static boolean checkDetection(SelfiePresenter presenter, Runnable runnable, FaceProcessingUtils.DetectionData data) {
+        return callHandleFrame(presenter, runnable, data);
+    }
+
+    public static void invokeDispatchList(SelfiePresenter presenter, List list) {
+        callOnFacesLoaded(presenter, list);
+    }
+
+    public static void invokeFetchResults(SelfiePresenter presenter, Throwable error) {
+        callOnProcessingError(presenter, error);
+    }
+
+    public static void invokeRecreateTaskData(SelfiePresenter presenter, FaceProcessingUtils.DetectionData data) {
+        callOnFaceDetected(presenter, data);
+    }
+
+    public static void invokeRecreateTask(SelfiePresenter presenter) {
+        callRestartDetection(presenter);
+    }
+
+    public static ObservableSource invokeSetMaxEms(SelfiePresenter presenter, FaceProcessingUtils.DetectionData data) {
+        return presenter.observeDetection(data);
+    }
+
+    /** Liveness for one frame, routed by its mode when the deferred stream is subscribed. */
+    private ObservableSource dispatchLiveness(SelfieScan.LivenessDetectionMode mode, FaceProcessingUtils.DetectionData data) throws Exception {
+        return routeLiveness(mode, data);
+    }
+
+    /** Frames are taken again: nothing is in progress and processing is switched as asked. */
+    public void retryProcessing(boolean enabled) {
+        setProcessingInProgress(false);
+        enableProcessing(enabled);
+    }
+
+    /**
+     * The capture-environment test the screen runs before detection: 0 when the device passes the
+     * environment check, -1 when it does not or the check fails.
+     */
+    public Single<Integer> getIdealCaptureEnvironmentTestSingle() {
+        return isDeviceEnvironmentSafe().map(safe -> safe ? 0 : -1).onErrorReturnItem(-1);
     }
 }

@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.ui.camera.selfie;
 
-import util.NumberFormatter;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -33,7 +33,7 @@ public final class SelfiePresenterModule_ProvideSelfieViewFactory implements Pro
      */
     public static SelfieContract.View provideSelfieView(SelfiePresenterModule instance) {
         SelfieContract.View view = instance.provideSelfieView();
-        NumberFormatter.checkNotNull(view);
+        Preconditions.checkNotNull(view);
         return view;
     }
 }

@@ -159,5 +159,11 @@ class GoogleLocationFetcherImpl(context: Context) : LocationFetcher {
             }
             return String(result)
         }
+
+        /** Hands a location-task result to the Kotlin callback it came with. */
+        @JvmStatic
+        fun invokeFunction(function: Function1<Any?, Any?>, value: Any?) {
+            function.invoke(value)
+        }
     }
 }

@@ -22,4 +22,26 @@ data class Summary(
     val clabeEmisor: String?,
     val bancoEmisor: String?,
     val nombreEmisor: String?
-)
+) {
+    /** The interest rate under the name the detail screens read it by; not a JSON key. */
+    @get:JvmName("getInterestRate")
+    val tasa_de_interes: String?
+        get() = Tasa_de_interes
+
+    /** The remaining interest-ticket values under the names the detail screens read them by; not JSON keys. */
+    @get:JvmName("getInvestedTotal")
+    val total_invertido: String?
+        get() = Total_invertido
+
+    @get:JvmName("getYieldDays")
+    val dias_de_rendimiento: String?
+        get() = Dias_de_rendimiento
+
+    @get:JvmName("getIsrWithheld")
+    val retencion_ISR: String?
+        get() = Retencion_ISR
+
+    @get:JvmName("getTicketDate")
+    val fecha: String?
+        get() = Fecha
+}

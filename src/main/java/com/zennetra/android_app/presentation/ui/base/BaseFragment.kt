@@ -91,6 +91,9 @@ abstract class BaseFragment<T : ViewDataBinding>(@LayoutRes private val layoutId
     /** [showChildDialog] under the name the statement and migration screens call. */
     fun showDialog(tag: String?) = showChildDialog(tag)
 
+    /** [showChildDialog] under the name the card screen calls while it loads. */
+    fun showLoading(tag: String?) = showChildDialog(tag)
+
     fun showChildDialog(tag: String? = null) {
         try {
             // A failure here is only printed. The caller gets no signal and no dialog appears.

@@ -40,6 +40,8 @@ abstract class BaseSessionActivity<TBinding : ViewDataBinding>
                 }
             }
         }
+        // The session is set up: screens continue their own setup from here.
+        postSessionSetup()
     }
 
     override fun onDestroy() {

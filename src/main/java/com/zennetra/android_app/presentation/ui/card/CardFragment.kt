@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import card.viewmodel.CardHomeViewModel
 
-class CardFragment: BaseFragment<AbstractCardBinding>(R.layout.abstract_card) {
+class CardFragment: BaseFragment<AbstractCardBinding>(R.layout.fragment_card) {
 
     companion object {
         /** Index the card screen starts at. */
@@ -49,9 +49,9 @@ class CardFragment: BaseFragment<AbstractCardBinding>(R.layout.abstract_card) {
                 card.binding.showDetails.enableView()
             } else {
                 card.binding.arrowImage.setImageResource(R.drawable.ic_arrow_locked_black)
-                card.binding.transfer.disableView(clear = true)
-                card.binding.recharge.disableView(clear = true)
-                card.binding.showDetails.disableView(clear = true)
+                card.binding.transfer.disableView(true)
+                card.binding.recharge.disableView(true)
+                card.binding.showDetails.disableView(true)
             }
         }
     }
@@ -78,8 +78,7 @@ class CardFragment: BaseFragment<AbstractCardBinding>(R.layout.abstract_card) {
      * count as the same observer.
      */
     private class FunctionObserverAdapter(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
-        override val functionDelegate: Function<*>
-            get() = function
+        override fun getFunctionDelegate(): Function<*> = function
 
         override fun equals(other: Any?): Boolean {
             return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
@@ -281,7 +280,7 @@ class CardFragment: BaseFragment<AbstractCardBinding>(R.layout.abstract_card) {
 
         viewModel.tertiaryLoadState.observe(viewLifecycleOwner, FunctionObserverAdapter {
             when (it) {
-                is UiState2.Loading -> binding.viewAllMovements.disableView(clear = false)
+                is UiState2.Loading -> binding.viewAllMovements.disableView(false)
                 is UiState2.Empty -> binding.viewAllMovements.enableView()
                 is UiState2.Error -> binding.viewAllMovements.enableView()
                 else -> Unit

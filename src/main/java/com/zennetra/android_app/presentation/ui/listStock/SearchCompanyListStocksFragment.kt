@@ -152,4 +152,16 @@ class SearchCompanyListStocksFragment : BaseFragment<FragmentSearchCompanyListSt
             }
         }
     }
+
+    /** The view model that adds the selected companies to a list or follows them. */
+    val viewModel: app.viewmodel.liststock.SearchAddCustomListViewModel by viewModel()
+
+    /** True when the screen was opened for the followed companies (isFavList), not a custom list. */
+    val isFollowingMode: Boolean get() = secondArgument
+
+    /** The custom list the selected companies are added to. */
+    val listId: Int get() = firstArgument
+
+    /** The ids of the companies selected so far. */
+    val selectedCompanyIds: List<String> get() = items.map { it.toString() }
 }

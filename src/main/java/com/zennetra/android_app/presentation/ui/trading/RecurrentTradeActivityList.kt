@@ -105,6 +105,7 @@ class RecurrentTradeActivityList :
                     binding.progressBar.hide()
                     adapter.setShowProgress(false)
                 }
+                else -> {}
             }
         }
 
@@ -159,6 +160,7 @@ class RecurrentTradeActivityList :
                 is UiState2.Empty -> {
                     dismissDialog()
                 }
+                else -> {}
             }
         }
 

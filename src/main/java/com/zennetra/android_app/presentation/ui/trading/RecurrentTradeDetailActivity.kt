@@ -9,6 +9,7 @@ import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.trading.RecurrentTrading
 import com.zennetra.android_app.presentation.ui.base.BaseSessionActivity
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
+import com.zennetra.android_app.presentation.ui.syleno.b
 import com.zennetra.android_app.utils.AndroidUiUtils
 import com.zennetra.android_app.utils.UiState2
 import com.ncorti.slidetoact.SlideToActView

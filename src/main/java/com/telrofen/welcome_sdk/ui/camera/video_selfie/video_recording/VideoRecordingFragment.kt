@@ -375,7 +375,7 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
     private fun idPlaceholderView(type: IdScan.IdType): View {
         val step = flowState + 1
         flowCounter = step % 128
-        return when (WhenMappings.`$SwitchMap$com$incode$welcome_sdk$modules$IdScan$IdType`[type.ordinal]) {
+        return when (WhenMappings.idTypeSwitchMap[type.ordinal]) {
             1 -> {
                 val view: ImageView = requireBinding().firstIdPlaceholder
                 val next = flowState + 39
@@ -2384,28 +2384,6 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
 
     // ----- Members the merged pieces of this screen call on the fragment -----
 
-    /** Case numbers of the when expressions over IdScan.IdType and UiState. */
-    object WhenMappings {
-        /** ID: 1 (first placeholder), PASSPORT: 2 (second placeholder). */
-        @JvmField
-        val `$SwitchMap$com$incode$welcome_sdk$modules$IdScan$IdType`: IntArray =
-            IntArray(IdScan.IdType.values().size).also {
-                it[IdScan.IdType.ID.ordinal] = 1
-                it[IdScan.IdType.PASSPORT.ordinal] = 2
-            }
-
-        /** REVIEW: 1, DETECT_FACE: 2, the three errors: 3 to 5, NEUTRAL: 6. */
-        @JvmField
-        val uiStateSwitchMap: IntArray = IntArray(UiState.values().size).also {
-            it[UiState.REVIEW.ordinal] = 1
-            it[UiState.DETECT_FACE.ordinal] = 2
-            it[UiState.ERROR_QUALITY.ordinal] = 3
-            it[UiState.ERROR_FACE.ordinal] = 4
-            it[UiState.ERROR_GENERAL.ordinal] = 5
-            it[UiState.NEUTRAL.ordinal] = 6
-        }
-    }
-
     /** Receives the end of the recording; the host activity implements it. */
     interface VideoRecordingListener {
         fun onFinishConcatAudioVideo(result: VideoSelfieResult)
@@ -4235,4 +4213,26 @@ private fun View.setMarginBottom(margin: Float) {
     val params = layoutParams as? ViewGroup.MarginLayoutParams ?: return
     params.bottomMargin = margin.toInt()
     layoutParams = params
+}
+
+/** Case numbers of the when expressions over IdScan.IdType and UiState. (Top level, so that its JVM name does not clash with the when-mappings class the compiler makes for this screen.) */
+private object WhenMappings {
+    /** ID: 1 (first placeholder), PASSPORT: 2 (second placeholder). */
+    @JvmField
+    val idTypeSwitchMap: IntArray =
+        IntArray(IdScan.IdType.values().size).also {
+            it[IdScan.IdType.ID.ordinal] = 1
+            it[IdScan.IdType.PASSPORT.ordinal] = 2
+        }
+
+    /** REVIEW: 1, DETECT_FACE: 2, the three errors: 3 to 5, NEUTRAL: 6. */
+    @JvmField
+    val uiStateSwitchMap: IntArray = IntArray(UiState.values().size).also {
+        it[UiState.REVIEW.ordinal] = 1
+        it[UiState.DETECT_FACE.ordinal] = 2
+        it[UiState.ERROR_QUALITY.ordinal] = 3
+        it[UiState.ERROR_FACE.ordinal] = 4
+        it[UiState.ERROR_GENERAL.ordinal] = 5
+        it[UiState.NEUTRAL.ordinal] = 6
+    }
 }

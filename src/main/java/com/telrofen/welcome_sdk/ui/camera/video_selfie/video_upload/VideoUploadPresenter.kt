@@ -161,6 +161,24 @@ class VideoUploadPresenter(
     }
 
     companion object {
+        /** Hands an error to the Kotlin callback it came with. */
+        @JvmStatic
+        fun invokeError(function: Function1<Any?, Any?>, value: Any?) {
+            function.invoke(value)
+        }
+
+        /** Hands a value to the Kotlin callback it came with. */
+        @JvmStatic
+        fun invokeComplete(function: Function1<Any?, Any?>, value: Any?) {
+            function.invoke(value)
+        }
+
+        /** Hands a value to the Kotlin callback it came with. */
+        @JvmStatic
+        fun invokeCallback(function: Function1<Any?, Any?>, value: Any?) {
+            function.invoke(value)
+        }
+
         private val encodedChars = charArrayOf()
         private val cipherKey: Long = -8489573257873254791L
         private val stringBytes: ByteArray? = byteArrayOf()

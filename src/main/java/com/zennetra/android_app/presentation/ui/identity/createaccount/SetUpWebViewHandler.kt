@@ -33,7 +33,7 @@ internal class SetUpWebViewHandler(private val fragment: CreateAccountSylenoFrag
             clearCache(true)
             // Added before loadUrl, because the interface only appears in pages loaded after it is
             // added.
-            addJavascriptInterface(com.zennetra.android_app.presentation.ui.identity.createaccount.JavascriptBridge(), "Android")
+            addJavascriptInterface(fragment.JavascriptBridge(), "Android")
             loadUrl(url)
             fragment.analytics.logEvent("syleno_view", null)
         }

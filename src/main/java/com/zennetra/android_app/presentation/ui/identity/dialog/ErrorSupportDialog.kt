@@ -265,4 +265,8 @@ class ErrorSupportDialog : DialogFragment() {
             super.onDismiss(dialog)
         }
     }
+    /** Opens the public support chat, as the chat button does. */
+    fun openPublicChat() {
+        startActivity(Intent(requireContext(), PublicChatActivity::class.java))
+    }
 }

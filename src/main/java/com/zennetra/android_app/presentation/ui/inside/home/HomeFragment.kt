@@ -59,9 +59,9 @@ class HomeFragment : BaseFragment<HeaderStepperBinding>(R.layout.header_stepper)
     }
     private val periodGraphPresenter: PeriodChartController by lazy {
         PeriodChartController(
-            activity = requireActivity(),
+            context = requireActivity(),
             period = Period.DAY,
-            chart = binding.periodGraphHome
+            binding = binding.periodGraphHome
         ).apply {
             showPercentage = true
         }
@@ -290,6 +290,7 @@ class HomeFragment : BaseFragment<HeaderStepperBinding>(R.layout.header_stepper)
                 is UiState.Loading -> binding.refreshLayout.isRefreshing = true
                 is UiState.Error -> binding.refreshLayout.isRefreshing = false
                 is UiState.Empty -> binding.refreshLayout.isRefreshing = false
+                else -> Unit
             }
         }
         viewModel.watchlist.observe(viewLifecycleOwner) { list ->

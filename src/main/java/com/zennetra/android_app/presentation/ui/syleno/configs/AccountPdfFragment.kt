@@ -150,4 +150,8 @@ class AccountPdfFragment : BaseFragment<PdfViewerBinding>(R.layout.fragment_pdf)
     override fun onLoaded() {
         dismissDialog()
     }
+
+    /** The contract's Base64 text as it was loaded (empty before). */
+    internal val pdfStr: String
+        get() = pdfPath.orEmpty()
 }

@@ -30,7 +30,7 @@ import app.viewmodel.trading2.AddressPlacesFormViewModel
 class AddressPlacesFormFragment :
     BaseFragment<AddressFormBinding>(R.layout.fragment_address_places_form) {
 
-    private val viewModel: AddressPlacesFormViewModel by viewModel()
+    internal val viewModel: AddressPlacesFormViewModel by viewModel()
     private val navArgs by navArgs<AddressFormArgs>()
     var address: Address? = null
 
@@ -38,12 +38,12 @@ class AddressPlacesFormFragment :
      * Lazy because requireContext() is only valid once the fragment is attached, not at
      * construction.
      */
-    private val stateAdapter by lazy { SearchableDropdown<String>(requireContext(), CaseInsensitiveEquals) }
-    private val colonyAdapter by lazy { SearchableDropdown<String>(requireContext(), CaseInsensitiveEquals) }
-    private val countryAdapter by lazy { SearchableDropdown<String>(requireContext(), CaseInsensitiveEquals) }
+    internal val stateAdapter by lazy { SearchableDropdown<String>(requireContext(), CaseInsensitiveEquals) }
+    internal val colonyAdapter by lazy { SearchableDropdown<String>(requireContext(), CaseInsensitiveEquals) }
+    internal val countryAdapter by lazy { SearchableDropdown<String>(requireContext(), CaseInsensitiveEquals) }
 
-    private val stateCodes: ArrayList<Country> = ArrayList()
-    private val countryCodes: ArrayList<Country> = ArrayList()
+    internal val stateCodes: ArrayList<Country> = ArrayList()
+    internal val countryCodes: ArrayList<Country> = ArrayList()
 
     override fun setupViews() {
         address = navArgs.address

@@ -18,7 +18,7 @@ import app.ui.trading.TermsConditionsArgs
 
 class TermsConditionsFragment : BaseFragment<ButtonRowBinding2>(R.layout.fragment_terms_conditions), BackPressListener {
 
-    private val viewModel: NewDataUserViewModel by viewModel()
+    val viewModel: NewDataUserViewModel by viewModel()
 
     private var activity: NewDataUserTradingActivity? = null
 

@@ -11,7 +11,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel.trading2.StockSymbolViewModel
 
 class TradingSymbolCompanyFragment : BaseFragment<EditTextButtonBinding>(R.layout.fragment_trading_symbol_company) {
-    private val viewModel: StockSymbolViewModel by viewModel()
+    val viewModel: StockSymbolViewModel by viewModel()
 
     public override fun setupViews() = with(binding) {
     	observeLiveData(viewModel.stepper, ::stepper)

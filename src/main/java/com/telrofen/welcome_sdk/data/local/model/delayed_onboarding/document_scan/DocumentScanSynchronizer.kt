@@ -181,6 +181,12 @@ internal class DocumentScanSynchronizer(
             )
         }
     }
+
+    companion object {
+        /** Maps a value through the Kotlin callback it came with. */
+        @JvmStatic
+        fun mapWithCallback(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+    }
 }
 
 /** The payload of an upload that needs no follow-up call: there is no document data to keep. */

@@ -43,6 +43,10 @@ class ProcessIdSynchronizer(
     )
 
     companion object {
+        /** Maps a value through the Kotlin callback it came with. */
+        @JvmStatic
+        fun mapWithCallback(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
         private fun observeProcessIds(
             processIds: ProcessIdSynchronizer,
         ): Single<IdProcessResult> {

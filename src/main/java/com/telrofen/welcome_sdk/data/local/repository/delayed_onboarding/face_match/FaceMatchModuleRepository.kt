@@ -119,6 +119,19 @@ class FaceMatchModuleRepository(private val database: DelayedOnboardingDatabase)
             .setFlowModules(module)
 
     companion object {
+        /** Maps a value through the Kotlin callback it came with (the Rx adapters' forms). */
+        @JvmStatic
+        fun applyMapper(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        @JvmStatic
+        fun invokeMapper(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        @JvmStatic
+        fun applyWith(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        @JvmStatic
+        fun invokeTransform(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
         private const val MATCH_THRESHOLD = 0.6000000238418579
         private const val DECODE_MASK = -0x205a47064f314643L
 

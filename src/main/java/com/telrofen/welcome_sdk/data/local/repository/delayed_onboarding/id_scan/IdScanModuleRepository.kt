@@ -64,6 +64,10 @@ class IdScanModuleRepository(private val database: DelayedOnboardingDatabase) {
     private fun getModuleTypeName(moduleName: String): Single<String> =
         database.moduleTypeDao().getModuleTypeName(moduleName).toSingle()
 
+    /** Marks the scan synced; its files are gone, so both paths are cleared. */
+    fun markIdScanSynced(entity: IdScanEntity): Completable =
+        database.idScanDao().update(entity.copy(frontImagePath = null, backImagePath = null, synced = true))
+
     companion object {
         /** The keyed entry: id (first + second) 2 creates the ID scan entry from args. */
         @JvmStatic

@@ -44,6 +44,10 @@ class SelfieScanModuleRepository(private val database: DelayedOnboardingDatabase
             }
             .flatMap { moduleId: Long -> database.selfieScanDao().getSelfieScanById(moduleId) }
 
+    /** Marks the selfie entry as sent: the file path is cleared and the row flagged synced. */
+    fun markSelfieScanSynced(entity: SelfieScanEntity): Completable =
+        database.selfieScanDao().update(entity.copy(selfieImagePath = null, synced = true))
+
     companion object {
         @Suppress("UNCHECKED_CAST")
         private fun apply(function: Function1<*, *>, value: Any?): Any? = (function as Function1<Any?, Any?>).invoke(value)

@@ -269,6 +269,8 @@ class AccountCompanyInvestFragment :
 
     /** Whether the onboarding is finished, under the name the callback sets it by. */
     var onBoardingFinished: Boolean
+        @JvmName("onBoardingFinishedValue")
         get() = isOnBoardingFinished
+        @JvmName("updateOnBoardingFinished")
         set(value) { isOnBoardingFinished = value }
 }

@@ -27,7 +27,7 @@ import app.viewmodel.trading.DiscoverViewModel
 /**
  * Shows the top ETF or stock list for one category and reloads it whenever the toggle changes.
  */
-class DiscoverTopActivity : BaseSessionActivity<DiscoverBinding>(R.layout.activity_discover_top) {
+class DiscoverTopActivity : BaseSessionActivity<DiscoverBinding>(R.layout.fragment_discover_top) {
     private val viewModel: DiscoverViewModel by viewModel()
 
     /**

@@ -24,7 +24,7 @@ import com.zennetra.android_app.utils.observeLiveDataNonNull
 import com.zennetra.android_app.utils.setDebouncedClickListener
 import com.zennetra.android_app.utils.showAcceptDialog
 import app.ui.WifiOffDialogManager
-import app.ui.binding.DiscoverItemBinding
+import app.ui.binding.DiscoverDetailBinding as DiscoverItemBinding
 import dialogs.DialogHolder
 import app.finance.PositionHolder
 import org.greenrobot.eventbus.EventBus
@@ -36,7 +36,7 @@ import kotlin.math.floor
 import kotlin.math.log10
 import kotlin.math.pow
 
-class NewDiscoverFragment : BaseFragment<DiscoverItemBinding>(R.layout.discover_item) {
+class NewDiscoverFragment : BaseFragment<DiscoverItemBinding>(R.layout.fragment_new_discover) {
     private var callback: ActivityCallback? = null
     private var onBoardingStatus: Int = DEFAULT_VALUE
 
@@ -196,6 +196,7 @@ class NewDiscoverFragment : BaseFragment<DiscoverItemBinding>(R.layout.discover_
                     dismissDialog()
                     showAcceptDialog(state.message, SimpleAlertDialog.AlertType.ERROR)
                 }
+                else -> Unit
             }
         }
 
@@ -208,6 +209,7 @@ class NewDiscoverFragment : BaseFragment<DiscoverItemBinding>(R.layout.discover_
                 is UiState.Error -> {
                     showAcceptDialog(state.message, SimpleAlertDialog.AlertType.ERROR)
                 }
+                else -> Unit
             }
         }
     }

@@ -137,4 +137,10 @@ class MigrationNamePublicCompanyFragment : BaseFragment<InputFormBinding3>(R.lay
             disableView(binding.tradeDataBtnBusiness, false)
         }
     }
+
+    /** The view model that checks the company name. */
+    val viewModel: StockCheckViewModel get() = tickerViewModel
+
+    /** The view model that takes the ticker. */
+    val symbolViewModel: StockSymbolViewModel get() = nameViewModel
 }

@@ -8,13 +8,6 @@ import com.zennetra.android_app.utils.showToastMessage
 /** The toast in the form the migration screens call it, with the fragment first. */
 internal fun showToastMessage(fragment: Fragment, message: String) = fragment.showToastMessage(message)
 
-/** The accept dialog in the form the migration screens call it: onAcceptClick runs on accept. */
-internal fun Fragment.showAcceptDialog(
-    message: String,
-    type: SimpleAlertDialog.AlertType2,
-    onAcceptClick: () -> Unit,
-) = showAcceptDialog(message = message, type = type, action = onAcceptClick)
-
 /** The trading-info load as the block the company-turn screen launches (the second argument is unused). */
 internal fun TurnCompanyTradingInfoCoroutine(
     viewModel: app.viewmodel.trading2.TradingRegistryViewModel,
