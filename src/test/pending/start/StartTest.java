@@ -1,0 +1,133 @@
+package com.zennetra.android_app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import app.data.storage.UserService;
+import com.telrofen.welcome_sdk.IncodeWelcome;
+import com.zennetra.android_app.presentation.App;
+import com.zennetra.android_app.presentation.ui.IntroActivity;
+import com.zennetra.android_app.presentation.ui.OnboardingActivity;
+import com.zennetra.android_app.presentation.ui.RootBlockActivity;
+import com.zennetra.android_app.presentation.ui.configuration.ConfigurationActivity;
+import com.zennetra.android_app.presentation.ui.login.LoginActivity;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import kotlin.jvm.JvmClassMappingKt;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.error.NoParameterFoundException;
+import org.koin.core.instance.InstanceFactory;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import server.AppBackendServer;
+
+/** The start: App with its Koin modules, the intro's routing, the block screen and the session timeout. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class StartTest {
+
+    private static AppBackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new AppBackendServer().start().pointAppHere();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty(AppBackendServer.PROPERTY);
+    }
+
+    /** App starts Koin in each test's application; Koin is process-wide. */
+    @After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void appStartsAndEveryDefinitionOfItsModulesResolves() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        assertSame(app, App.AppAccessor.requireInstance());
+        assertNotNull(IncodeWelcome.getInstance());
+
+        Koin koin = GlobalContext.INSTANCE.get();
+        List<String> failures = new ArrayList<>();
+        for (Map.Entry<String, InstanceFactory<?>> entry : koin.getInstanceRegistry().getInstances().entrySet()) {
+            BeanDefinition<?> definition = entry.getValue().getBeanDefinition();
+            try {
+                koin.get(definition.getPrimaryType(), definition.getQualifier(), null);
+            } catch (RuntimeException e) {
+                // a definition that takes parameters is built by its caller, with them
+                if (!causedBy(e, NoParameterFoundException.class)) failures.add(entry.getKey() + ": " + e);
+            }
+        }
+        assertTrue(String.join("\n", failures), failures.isEmpty());
+    }
+
+    @Test
+    public void introRoutesToOnboardingFirstAndToLoginOnceBiometricsAreStored() throws Exception {
+        assertEquals(OnboardingActivity.class.getName(), nextScreenOfIntro().getComponent().getClassName());
+
+        UserService users = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(UserService.class), null, null);
+        users.setTouchIdEnabled(true);
+        assertEquals(LoginActivity.class.getName(), nextScreenOfIntro().getComponent().getClassName());
+    }
+
+    @Test
+    public void introOpensTheBlockScreenWhenTheSdkCannotStart() throws Exception {
+        IncodeWelcome.instance = null;
+        assertEquals(RootBlockActivity.class.getName(), nextScreenOfIntro().getComponent().getClassName());
+    }
+
+    @Test
+    public void threeIdleMinutesOnASessionScreenReturnToLogin() {
+        ActivityController<ConfigurationActivity> controller = Robolectric.buildActivity(ConfigurationActivity.class).setup();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1).plusSeconds(1));
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("com.zennetra.android_app.TIMEOUT_REACHED", false));
+        controller.pause().stop().destroy();
+    }
+
+    /** Starts the intro and waits for the screen it opens (it keeps the splash for two seconds, on a timer thread). */
+    private static Intent nextScreenOfIntro() throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Robolectric.buildActivity(IntroActivity.class).setup();
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) return next;
+            Thread.sleep(100);
+        }
+        throw new AssertionError("the intro opened no screen within 10 s");
+    }
+
+    private static boolean causedBy(Throwable e, Class<? extends Throwable> type) {
+        for (Throwable t = e; t != null; t = t.getCause()) if (type.isInstance(t)) return true;
+        return false;
+    }
+}
