@@ -5508,16 +5508,6 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         }
     }
 
-    /** Click on the help button: handled like the other routed view clicks. */
-    private static void forwardHelpClick(View view, ValidationActivity activity) {
-        invokeViewClick(activity, view);
-    }
-
-    /** Click on a continue button of the help screens. */
-    private static void forwardHelpContinue(ValidationActivity activity) {
-        activity.onBtnHelpContinue();
-    }
-
     // ---- Entry points the merged listeners and callbacks of other files call ----
 
     private int countdownStep;
