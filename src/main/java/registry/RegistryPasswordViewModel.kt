@@ -1,6 +1,8 @@
 package registry
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.zennetra.android_app.domain.entities.registry.RegistryAction
 import com.zennetra.android_app.utils.UiState2
 import interactor.EmailChecker
@@ -48,44 +50,62 @@ class RegistryPasswordViewModel(
 
     val registryAction = MutableLiveData<RegistryAction>()
 
-    val title = MutableLiveData<String>()
+    @JvmField val title = MutableLiveData<String>()
 
     val subtitle = MutableLiveData<String>()
 
-    val errorText = MutableLiveData<String>()
+    @JvmField val errorText = MutableLiveData<String>()
 
     val hintText = MutableLiveData<String>()
 
-    val isPasswordValid = MutableLiveData(false)
+    @JvmField val isPasswordValid = MutableLiveData(false)
 
-    val isPasswordVisible = MutableLiveData(false)
+    @JvmField val isPasswordVisible = MutableLiveData(false)
 
     val isConfirmVisible = MutableLiveData(false)
 
-    val isLoading = MutableLiveData(false)
+    @JvmField val isLoading = MutableLiveData(false)
 
     val isInputEnabled = MutableLiveData(true)
 
-    val isPasswordMatching = MutableLiveData(false)
+    @JvmField val isPasswordMatching = MutableLiveData(false)
 
     init {
         MutableLiveData<Boolean>()
     }
 
-    val isEmailValid = MutableLiveData<Boolean>()
+    @JvmField val isEmailValid = MutableLiveData<Boolean>()
 
     val isNextEnabled = MutableLiveData<Boolean>()
 
-    val isConfirmValid = MutableLiveData<Boolean>()
+    @JvmField val isConfirmValid = MutableLiveData<Boolean>()
 
-    val isEmailMatching = MutableLiveData<Boolean>()
+    @JvmField val isEmailMatching = MutableLiveData<Boolean>()
 
     val uiState = MutableLiveData<UiState2>()
 
-    val isFormValid = MutableLiveData(false)
+    @JvmField val isFormValid = MutableLiveData(false)
 
-    val isCompleted = MutableLiveData(false)
+    @JvmField val isCompleted = MutableLiveData(false)
 
     /** The state of saving the password and submitting the registration (SaveRegistryCoroutine). */
     val screenState = MutableLiveData<UiState2>()
+
+    /** The account holder, under the name the password check reads the stored email by. */
+    val accountUseCase: StateStoreHolder
+        get() = stateStore
+
+    /** [screenState] under the name the screen's progress and blacklist dialogs observe. */
+    val dialogUiState: MutableLiveData<UiState2>
+        get() = screenState
+
+    /** Runs [EmailTextChangedCoroutine] on the typed email in the view model's scope. */
+    fun emailTextChanged(email: CharSequence?) {
+        viewModelScope.launch { EmailTextChangedCoroutine(this@RegistryPasswordViewModel, email).run() }
+    }
+
+    /** Runs [ConfirmEmailMatchCoroutine] on the confirmation and the email in the view model's scope. */
+    fun confirmEmail(confirmText: CharSequence?, emailText: CharSequence?) {
+        viewModelScope.launch { ConfirmEmailMatchCoroutine(this@RegistryPasswordViewModel, confirmText, emailText).run() }
+    }
 }

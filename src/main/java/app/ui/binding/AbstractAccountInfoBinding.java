@@ -63,7 +63,34 @@ public abstract class AbstractAccountInfoBinding extends androidx.databinding.Vi
          this.balanceText = balanceText;
          this.card = card;
          this.logoutButton = logoutButton;
+         this.contentLayout = infoLayout;
+         this.topNav = footer;
+         this.graph = transactionList;
+         this.blockByStep = details;
+         this.waitingClabe = header;
+         this.nameText = accountNumberText;
+         this.noteText = accountTypeText;
+         this.pendingRateText = balanceText;
+         this.movementsCard = card;
     }
+
+    // The same views and included bindings under the names the account detail binding gives them. The mapper
+    // binds section_topnav_invest (slot 11) as a DetailBinding and layout_waiting_clabe (slot 14) as a ButtonBinding.
+    protected final ConstraintLayout contentLayout;
+    protected final DetailBinding topNav;
+    protected final ChartCardBinding graph;
+    protected final ToggleButtonBinding blockByStep;
+    protected final ButtonBinding waitingClabe;
+    protected final TextView nameText;
+    protected final TextView noteText;
+    protected final TextView pendingRateText;
+    protected final CardView movementsCard;
+
+    // The account detail layout's own values.
+    public abstract void setPendingRate(String pendingRate);
+    public abstract void setPendingBalance(Double pendingBalance);
+    public abstract void setEnabled(boolean enabled);
+    public abstract void setBalance();
 
     public abstract void setAccNum(java.lang.String AccNum);
     public abstract void setStatus(int Status);
@@ -97,7 +124,7 @@ public abstract class AbstractAccountInfoBinding extends androidx.databinding.Vi
      */
     private String phoneText;
     private String emailText;
-    private String nameText;
+    private String nameValue;
 
     public String getPhone() {
         return phoneText;
@@ -126,11 +153,11 @@ public abstract class AbstractAccountInfoBinding extends androidx.databinding.Vi
     }
 
     public String getName() {
-        return nameText;
+        return nameValue;
     }
 
     public void setName(String name) {
-        nameText = name;
+        nameValue = name;
         setDescription(name);
     }
 

@@ -86,7 +86,7 @@ public final class AccountDetailBinding2 extends AbstractAccountInfoBinding  {
         // Each cast relies on the slot table above, for example slot 13 as ToggleButtonBinding and
         // slot 14 as DetailBinding. Changing either side alone throws ClassCastException when the
         // binding is created.
-        super(bindingComponent, root, ((ConstraintLayout) bindings[1]), ((Button) bindings[17]), ((ButtonBinding) bindings[11]), ((DetailBinding) bindings[14]), ((ChartCardBinding) bindings[12]), ((ToggleButtonBinding) bindings[13]), ((TextView) bindings[4]), ((TextView) bindings[5]), ((TextView) bindings[3]), ((CardView) bindings[10]), ((Button) bindings[18]));
+        super(bindingComponent, root, ((ConstraintLayout) bindings[1]), ((Button) bindings[17]), ((ButtonBinding) bindings[14]), ((DetailBinding) bindings[11]), ((ChartCardBinding) bindings[12]), ((ToggleButtonBinding) bindings[13]), ((TextView) bindings[4]), ((TextView) bindings[5]), ((TextView) bindings[3]), ((CardView) bindings[10]), ((Button) bindings[18]));
         this.contentLayout.setTag(null);
         // Links the include to this binding so its rebind requests go through the parent.
         setContainedBinding(this.topNav);
@@ -444,7 +444,7 @@ public final class AccountDetailBinding2 extends AbstractAccountInfoBinding  {
             if ((dirtyFlags & 0xa0001L) != 0) {
                 MutableLiveData<Boolean> accountTypeErrorMessage;
                 if (accountType != null) {
-                    accountTypeErrorMessage = accountType.errorMessage;
+                    accountTypeErrorMessage = accountType.userBlocked;
                 } else {
                     accountTypeErrorMessage = null;
                 }
@@ -459,7 +459,7 @@ public final class AccountDetailBinding2 extends AbstractAccountInfoBinding  {
             if ((dirtyFlags & 0xa0002L) != 0) {
                 MutableLiveData<Boolean> accountTypeSuccessMessage;
                 if (accountType != null) {
-                    accountTypeSuccessMessage = accountType.successMessage;
+                    accountTypeSuccessMessage = accountType.depositRequired;
                 } else {
                     accountTypeSuccessMessage = null;
                 }
@@ -551,4 +551,45 @@ public final class AccountDetailBinding2 extends AbstractAccountInfoBinding  {
         executeBindingsOn(this.waitingClabe);
     }
 
+
+    // The account info values that this layout does not show: they are kept in the base's fields.
+    @Override
+    public final void setAccNum(@Nullable String accNum) {
+        this.accNum = accNum;
+    }
+
+    @Override
+    public final void setCurrency(@Nullable String currency) {
+        this.currency = currency;
+    }
+
+    @Override
+    public final void setViewModel(@Nullable MovementsSylenoViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void setTypeText(@Nullable String typeText) {
+        this.typeText = typeText;
+    }
+
+    @Override
+    public final void setDescription(@Nullable String description) {
+        setName(description);
+    }
+
+    @Override
+    public final void refresh() {
+        invalidateAll();
+    }
+
+    @Override
+    public final void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+
+    @Override
+    public final void setAmount(@Nullable Double amount) {
+        this.amount = amount;
+    }
 }

@@ -210,7 +210,7 @@ public final class AccountFormBinding extends InputFormBinding2 implements Click
                 formEdited = false;
             }
             if ((dirty & 224L) != 0) {
-                androidx.lifecycle.MutableLiveData<Boolean> isButtonEnabled = identityFormViewModel != null ? identityFormViewModel.isButtonEnabled : null;
+                androidx.lifecycle.MutableLiveData<Boolean> isButtonEnabled = identityFormViewModel != null ? identityFormViewModel.isSubmitEnabled : null;
                 updateLiveDataRegistration(5, isButtonEnabled);
                 Boolean d2 = isButtonEnabled != null ? isButtonEnabled.getValue() : null;
                 // A null value leaves btnChange disabled.

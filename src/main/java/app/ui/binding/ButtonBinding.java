@@ -28,4 +28,9 @@ public abstract class ButtonBinding extends androidx.databinding.ViewDataBinding
     public AppCompatButton getActionButton() {
         return button;
     }
+
+    /** Shows or hides the layout: its enabled flag drives the root's visibility. */
+    public void setVisible(boolean visible) {
+        setEnabled(visible);
+    }
 }

@@ -24,4 +24,14 @@ public abstract class ButtonRowBinding4 extends ViewDataBinding {
     public abstract void setActive(boolean active);
 
     public abstract void setIconRes(int iconRes);
+
+    // The crypto detail screen drives this button row by whether a position is held, which shows or hides
+    // the button, and by the asset's colour.
+    public void setHasPosition(boolean hasPosition) {
+        setActive(hasPosition);
+    }
+
+    public void setBackgroundColor(int backgroundColor) {
+        actionButton.setBackgroundColor(backgroundColor);
+    }
 }

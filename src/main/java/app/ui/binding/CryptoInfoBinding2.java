@@ -33,9 +33,23 @@ public abstract class CryptoInfoBinding2 extends ViewDataBinding {
 
     public abstract void setDetails(
         @Nullable
-        NewsAdapter details
+        app.viewmodel.crypto.CryptoDetailViewModel details
     );
 
     @Nullable
     public Double mChange;
+
+    // The values that the position section's binding sets and binds.
+    @Nullable
+    protected CryptoInfo info;
+    @Nullable
+    protected Double profit;
+    protected boolean showChange;
+    @Nullable
+    protected Double currentValue;
+
+    // The crypto detail screen hands its view model on as this section's details.
+    public void setViewModel(@Nullable app.viewmodel.crypto.CryptoDetailViewModel viewModel) {
+        setDetails(viewModel);
+    }
 }

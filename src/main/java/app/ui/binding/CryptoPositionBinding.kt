@@ -12,8 +12,8 @@ import androidx.databinding.library.R
 import androidx.recyclerview.widget.RecyclerView
 import com.zennetra.android_app.domain.entities.crypto.CryptoInfo
 import com.zennetra.android_app.utils.TextViewAdapters
-import details.DetailsModel
-import number.NumberFormatter
+import app.viewmodel.crypto.CryptoDetailViewModel as DetailsModel
+import formatting.NumberFormatter
 
 /**
  * Dirty bits: 1 is info, 2 profit, 4 showChange, 8 currentValue and 32 a full rebind. Each mask

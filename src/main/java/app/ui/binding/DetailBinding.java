@@ -64,4 +64,13 @@ public abstract class DetailBinding extends ViewDataBinding {
     // Values as the layout binding keeps them.
     protected String title;
     protected int count;
+
+    // The account screen's top bar shows the user's email as its title and the account status as its count.
+    public void setEmail(@Nullable String email) {
+        setTitle(email);
+    }
+
+    public void setStatus(int status) {
+        setCount(status);
+    }
 }

@@ -37,4 +37,9 @@ public abstract class ExpandableHeaderBinding extends ViewDataBinding {
 
     public abstract void setLevel(int i);
     public abstract void setExpanded(Boolean bool);
+
+    // The home screen's empty panel is this layout; its step index is the level that the layout shows.
+    public void setStepIndex(int stepIndex) {
+        setLevel(stepIndex);
+    }
 }

@@ -90,7 +90,33 @@ public abstract class HeaderStepperBinding extends ViewDataBinding {
         extraDataInput = bindingView16;
         summaryBinding = bindingView17;
         detailBinding = bindingView18;
+        titleView = bindingView1;
+        subtitleView = bindingView2;
+        primaryCard = bindingView4;
+        infoPanel = bindingView6;
+        emptyPanel = bindingView7;
+        actionBar = bindingView9;
+        buttonBar = bindingView11;
+        formPanel = bindingView12;
+        iconView = bindingView13;
+        refreshLayout = bindingView15;
+        summaryPanel = bindingView17;
+        detailPanel = bindingView18;
     }
+
+    // The same views and included bindings under the names the trading home binding gives them.
+    protected final TextView titleView;
+    protected final TextView subtitleView;
+    protected final CardView primaryCard;
+    protected final DualTextBinding infoPanel;
+    protected final ExpandableHeaderBinding emptyPanel;
+    protected final LinearLayoutCompat actionBar;
+    protected final ConfirmDialogBinding buttonBar;
+    protected final ChartBinding formPanel;
+    protected final ImageView iconView;
+    protected final SwipeRefreshLayout refreshLayout;
+    protected final DualLayoutBinding summaryPanel;
+    protected final LottieLayoutBaseBinding detailPanel;
 
     /**
      * Setter names do not match field names: setShowBack pairs with backVisible, setShowNext with
@@ -100,7 +126,7 @@ public abstract class HeaderStepperBinding extends ViewDataBinding {
 
     public abstract void setEnabled(boolean value);
 
-    public abstract void setTitle(String value);
+    public void setTitle(String value) { titleText = value; }
 
     public abstract void setStepIndex(int value);
 
@@ -112,7 +138,14 @@ public abstract class HeaderStepperBinding extends ViewDataBinding {
 
     public abstract void setShowStepper(boolean value);
 
-    public abstract void setShowEmpty(boolean value);
+    public void setShowEmpty(boolean value) {
+        emptyState = value;
+        emptyBinding.getRoot().setVisibility(value ? View.VISIBLE : View.GONE);
+    }
+
+    public abstract void setShowHeader(boolean value);
+
+    public abstract void setIconUrl(String value);
 
     // Values as the layout binding keeps them.
     protected String errorText;

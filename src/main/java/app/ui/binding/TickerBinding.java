@@ -12,7 +12,7 @@ import com.robinhood.ticker.TickerView;
  * Base for a ticker row. It holds current and previous text and leaves the setters and
  * updateTicker to subclasses.
  */
-public abstract class TickerBinding extends ViewDataBinding {
+public abstract class TickerBinding extends HeaderBinding {
 
     public String mCurrentText;
     public String mPreviousText;
@@ -32,6 +32,22 @@ public abstract class TickerBinding extends ViewDataBinding {
     public abstract void setPreviousText(String previousText);
 
     public abstract void updateTicker();
+
+    // The header's image is what setPreviousText loads into the icon; its name is the label's text.
+    @Override
+    public void setImage(String image) {
+        setPreviousText(image);
+    }
+
+    @Override
+    public void setName(String name) {
+        setCurrentText(name);
+    }
+
+    @Override
+    public void updateStockInfo() {
+        updateTicker();
+    }
 
     // Values as the layout binding keeps them.
     protected String currentText;

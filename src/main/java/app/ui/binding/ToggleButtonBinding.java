@@ -28,4 +28,9 @@ public abstract class ToggleButtonBinding extends ViewDataBinding {
     public Button getButton() {
         return actionButton;
     }
+
+    /** Shows or hides the layout: its checked flag drives the root's visibility. */
+    public void setVisible(boolean visible) {
+        setChecked(visible);
+    }
 }

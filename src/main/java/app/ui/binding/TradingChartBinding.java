@@ -215,4 +215,14 @@ public abstract class TradingChartBinding extends ViewDataBinding {
     public TextView getStockPercentageContainer() {
         return changeLabel;
     }
+
+    // The crypto detail screen names the chart's two colours primary and secondary: the selected period's
+    // tint and its text colour.
+    public void setPrimaryColor(int primaryColor) {
+        setChartStart(primaryColor);
+    }
+
+    public void setSecondaryColor(int secondaryColor) {
+        setChartEnd(secondaryColor);
+    }
 }

@@ -338,7 +338,7 @@ public final class TradingHomeBinding
     }
     if ((dirtyFlags & 0x11000L) != 0L) {
       // enabled controls the visibility of formPanel's root view.
-      this.formPanel.mRoot.setVisibility(enabledVisibility);
+      this.formPanel.getRoot().setVisibility(enabledVisibility);
     }
     // Runs only on bit 0x400 (iconUrl) or a full invalidate.
     if ((0x10400L & dirtyFlags) != 0L)

@@ -29,7 +29,7 @@ class SearchCompaniesViewModel(
     val categories = MutableLiveData<List<Category>>()
     val discoverInfo = MutableLiveData<DiscoverCategoryInfo>()
     val searchResults = MutableLiveData<Pair<Int, List<CompanyDetail>>>()
-    val isLoading = MutableLiveData<Boolean>()
+    @JvmField val isLoading = MutableLiveData<Boolean>()
     val searchEvent = MutableLiveData<String>()
     /**
      * Same instance as searchEvent, so a write to either is seen through both.

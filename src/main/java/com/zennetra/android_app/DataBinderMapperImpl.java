@@ -409,6 +409,7 @@ import app.ui.binding.EpoxyListBinding;
 import app.ui.binding.TitleActionsBinding;
 import app.ui.binding.ButtonTextBinding3;
 import app.ui.binding.TransactionBinding2;
+import app.ui.binding.CryptoPositionBinding;
 import app.ui.binding.TwoTextBindingImpl;
 import app.ui.binding.CompanyInfoBinding2;
 import app.ui.binding.SectionGraphSylenoBinding;
@@ -3276,9 +3277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SECTIONDETAILCRYPTOPOSSESION: {
         if ("layout/section_detail_crypto_possesion_0".equals(tag)) {
-          // CryptoPositionBinding belongs to another version of the crypto detail screen, which no screen
-          // inflates: it stays out of the build, so this layout gets no binding.
-          return null;
+          return new CryptoPositionBinding(component,view);
         }
         throw new IllegalArgumentException(d0_2.c("The tag for section_detail_crypto_possesion is invalid. Received: ", tag));
       }
