@@ -47,4 +47,13 @@ class StatementController(
     }
 
     override fun getItemCount(): Int = values.size
+
+    /** The row click listener, under the name the shared row click dispatcher reads. */
+    val nodeHandler: NodeHandler
+        get() = NodeHandler(onClick)
+
+    /** Hands a clicked node to the list's listener. */
+    class NodeHandler(private val listener: OnStatementNodeClickListener) {
+        fun onNodeClick(node: StatementNodeData) = listener.onStatementNodeClick(node)
+    }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
-abstract class BaseViewHolder<V : ViewDataBinding, I>(binding: V,
+abstract class BaseViewHolder<out V : ViewDataBinding, I>(binding: V,
                                                       listener: View.OnClickListener?)
     : RecyclerView.ViewHolder(binding.root) {
     val binding : V

@@ -124,4 +124,13 @@ class SearchableDropdown<T>(context: Context, val finder: (T, T) -> Boolean) {
             clearSelection()
         }
     }
+
+    /** [bindView] under the name the beneficiary screens call it by. */
+    fun register(textView: TextView) = bindView(textView)
+
+    /** [setItems] under the name the beneficiary screens call it by. */
+    fun setData(data: List<T>) = setItems(data)
+
+    /** [findAndSelect] under the name the beneficiary screens call it by. */
+    fun setItem(item: T) = findAndSelect(item)
 }

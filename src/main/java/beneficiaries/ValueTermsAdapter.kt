@@ -16,7 +16,7 @@ class ValueTermsAdapter : BaseListAdapter<ValueTermsAdapter.ValueTermsViewHolder
      * The adapter itself is passed as the holder's click listener.
      */
     override fun createItemHolder(parent: ViewGroup): ValueTermsViewHolder {
-        val binding = TitleLabelBinding.inflate(ViewUtils.layoutInflater(parent), parent, false)
+        val binding = androidx.databinding.DataBindingUtil.inflate<TitleLabelBinding>(ViewUtils.layoutInflater(parent), com.zennetra.android_app.R.layout.item_term_webull, parent, false)
         return ValueTermsViewHolder(binding, this)
     }
 
@@ -37,7 +37,7 @@ class ValueTermsAdapter : BaseListAdapter<ValueTermsAdapter.ValueTermsViewHolder
             ))
         }
 
-        override fun bind(position: Int, item: Any?) {
+        override fun bind(position: Int, item: ValueTermsWeBull) {
             // Throws ClassCastException when item is not a ValueTermsWeBull, including null.
             val term = item as ValueTermsWeBull
             url = term.url

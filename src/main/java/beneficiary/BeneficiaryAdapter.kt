@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.EditTextInputBinding
-import app.ui.binding.LabelViewSimpleBinding
+import app.ui.binding.LabelBaseBinding as LabelViewSimpleBinding
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.syleno.GetAllBeneficiaryData
 import com.zennetra.android_app.utils.DateUtils
@@ -21,7 +21,7 @@ import java.util.Date
  * Adapter for beneficiary rows, each with an editable percentage, plus an optional "add" footer
  * row. Percentages across rows are validated so their total does not exceed 100.
  */
-class BeneficiaryAdapter : BaseListAdapter<BaseViewHolder<ViewDataBinding, GetAllBeneficiaryData>, GetAllBeneficiaryData>() {
+class BeneficiaryAdapter : BaseListAdapter<BaseViewHolder<*, GetAllBeneficiaryData>, GetAllBeneficiaryData>() {
 
     /**
      * Receives (entered percentage, adapter position) after a user edit, but not after a refresh
@@ -38,7 +38,7 @@ class BeneficiaryAdapter : BaseListAdapter<BaseViewHolder<ViewDataBinding, GetAl
         val inflater = parent.layoutInflater()
         val binding = DataBindingUtil.inflate<LabelViewSimpleBinding>(
             inflater,
-            R.layout.label_view_simple,
+            R.layout.item_beneficiary_add,
             parent,
             false
         )
@@ -50,11 +50,11 @@ class BeneficiaryAdapter : BaseListAdapter<BaseViewHolder<ViewDataBinding, GetAl
                 onAddBeneficiary?.invoke()
             })
     }
-    override fun createItemHolder(parent: ViewGroup) : BaseViewHolder<ViewDataBinding, GetAllBeneficiaryData> {
+    override fun createItemHolder(parent: ViewGroup) : BaseViewHolder<*, GetAllBeneficiaryData> {
         val inflater = parent.layoutInflater()
         val binding = DataBindingUtil.inflate<EditTextInputBinding>(
             inflater,
-            R.layout.edit_text_input,
+            R.layout.item_beneficiary_list,
             parent,
             false
         )
@@ -177,5 +177,17 @@ class BeneficiaryAdapter : BaseListAdapter<BaseViewHolder<ViewDataBinding, GetAl
                 )
             }
         }
+    }
+
+    /** The beneficiaries of the list, in their order. */
+    val beneficiaries: List<GetAllBeneficiaryData>
+        get() = items
+
+    /** Receives the adapter position of a row the user taps to edit. */
+    var onItemEdit: ((Int) -> Unit)? = null
+
+    init {
+        // Rows report their taps through the adapter's click handling; a tap on a row edits it.
+        onItemClick = { position, _ -> onItemEdit?.invoke(position) }
     }
 }

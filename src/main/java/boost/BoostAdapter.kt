@@ -13,10 +13,10 @@ import android.view.ViewGroup
  * listener.
  */
 class BoostAdapter() : BaseListAdapter<BoostAdapter.BoostViewHolder, Boost>() {
-    override fun createItemHolder(parent: ViewGroup): BaseViewHolder<*, *> {
+    override fun createItemHolder(parent: ViewGroup): BoostViewHolder {
         val layoutInflater = parent.layoutInflater()
         // attachToParent stays false because the RecyclerView adds the row itself.
-        val binding = ItemListBoostBinding.inflate(layoutInflater, parent, false)
+        val binding = androidx.databinding.DataBindingUtil.inflate<ItemListBoostBinding>(layoutInflater, com.zennetra.android_app.R.layout.item_boost_list, parent, false)
         return BoostViewHolder(binding, this)
     }
 

@@ -55,4 +55,21 @@ abstract class CountryViewModel : ResultViewModel() {
 
     /** The step results the catalog screens observe: the same events as resultEvents. */
     val stepperEvents get() = resultEvents
+
+    /** Saves the chosen answer's id, under the name the pickers' callbacks call it by. */
+    open fun saveAnswer(id: String) = postOutcome(id)
+
+    /** The published options with empty entries left out, as the picker screens list them. */
+    val items: androidx.lifecycle.LiveData<List<Country>> by lazy {
+        androidx.lifecycle.MediatorLiveData<List<Country>>().apply {
+            addSource(countries) { value = it.orEmpty().filterNotNull() }
+        }
+    }
+
+    /** The step results under the name the picker screens observe. */
+    val state: MutableLiveData<ConsumableValue<UiState2>>
+        get() = resultEvents
+
+    /** Requests the options; they arrive through [countries] and [items]. */
+    fun loadItems() = publishCountries()
 }

@@ -8,4 +8,8 @@ object ArithmeticHelper {
 
     @JvmStatic
     fun mix(index: Int, width: Int, step: Int, modulus: Int): Int = index
+
+    /** The same neutral step under the name the face-match DAO's decoder calls. */
+    @JvmStatic
+    fun combine(index: Int, width: Int, step: Int, modulus: Int): Int = index
 }

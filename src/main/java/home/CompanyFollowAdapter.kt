@@ -15,7 +15,7 @@ class CompanyFollowAdapter : BaseListAdapter<CompanyFollowAdapter.CompanyFollowV
         return items.size
     }
 
-    override fun createItemHolder(parent: ViewGroup): BaseViewHolder<*, *> {
+    override fun createItemHolder(parent: ViewGroup): CompanyFollowViewHolder {
         val inflater = parent.layoutInflater()
         val binding = PortfolioBinding.inflate(inflater, parent, false)
         return CompanyFollowViewHolder(binding, this)

@@ -18,6 +18,8 @@ import app.domain.usecase.LoaderHolder
 import app.domain.usecase.ConnectionProvider
 import phone.PhoneRepository
 import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.launch
+import androidx.lifecycle.map
 
 /**
  * Define la estructura de componentes del contenedor de la vista de dirección durante el registro
@@ -118,4 +120,99 @@ class RegistryAddressViewModel(
         loadState.value = null
     }
 
+    /**
+     * Loads what the trusted contact form starts from: the user's current address (see
+     * [loadUserAddress]) and the catalog of states (see [loadStates]).
+     */
+    fun getCurrentFlinkWebullData() {
+        loadUserAddress()
+        loadStates()
+    }
+
+    /** Loads the user's current address into [addressFlinkData]; its progress goes to [addressState]. */
+    fun loadUserAddress() {
+        androidx.databinding.a_2.A(this).launch {
+            addressState.value = UiState2.Loading(0)
+            when (val address = userRepository.repository.getAddress()) {
+                is Outcome.Success -> {
+                    addressState.value = UiState2.Empty
+                    addressFlinkData.value = address.data
+                }
+                is Outcome.Error -> addressState.value = UiState2.Error(address.message, true)
+                else -> {}
+            }
+        }
+    }
+
+    /** The progress of [loadStates]. */
+    val statesState = MutableLiveData<UiState2?>()
+
+    /** The ids of the catalog's states, in the same order as [stateNames]. */
+    val stateKeys = MutableLiveData<List<String>>()
+
+    /**
+     * Loads the catalog of states into [catalogCode], and its names and ids, index by index, into
+     * [stateNames] and [stateKeys]; the progress goes to [statesState].
+     */
+    fun loadStates() {
+        androidx.databinding.a_2.A(this).launch {
+            statesState.value = UiState2.Loading(0)
+            when (val codes = registrationRepository.connection.getCatalogCodeWb()) {
+                is Outcome.Success -> {
+                    statesState.value = UiState2.Empty
+                    catalogCode.value = codes.data
+                    stateNames.value = codes.data.stateCodes.map { it.name }
+                    stateKeys.value = codes.data.stateCodes.map { it.id }
+                }
+                is Outcome.Error -> statesState.value = UiState2.Error(codes.message, true)
+                else -> {}
+            }
+        }
+    }
+
+    /** The phone countries, an empty list until they are loaded. */
+    val countries: androidx.lifecycle.LiveData<List<PhoneCountry>> = phoneCountries.map { it.orEmpty() }
+
+    /** The progress of [loadCountryCodes]. */
+    val countriesState: MutableLiveData<UiState2?>
+        get() = countryState
+
+    /** Loads the phone countries into [phoneCountries]; the progress goes to [countryState]. */
+    fun loadCountryCodes() {
+        androidx.databinding.a_2.A(this).launch {
+            countryState.value = UiState2.Loading(0)
+            when (val result = sessionManager.getCountryCodes()) {
+                is Outcome.Success -> {
+                    countryState.value = UiState2.Empty
+                    phoneCountries.value = result.data
+                }
+                is Outcome.Error -> countryState.value = UiState2.Error(result.message, true)
+                else -> {}
+            }
+        }
+    }
+
+    /** The user's address, as the beneficiary screen observes it. */
+    val userAddress: MutableLiveData<GetAddressFlinkData>
+        get() = addressFlinkData
+
+    /** The progress of [loadUserAddress]. */
+    val userAddressState: MutableLiveData<UiState2?>
+        get() = addressState
+
+    /** [searchZipCode] under the name the beneficiary screen calls. */
+    fun getZipCodeInfo(zipCode: String) = fetchZipCodeInfo(zipCode)
+
+    /** [clearZipCode] under the name the beneficiary screen calls. */
+    fun clearZipCodeInfo() = cancelZipLookup()
+
+    /** Looks up a complete zip code; the result arrives in zipCodeInfo and its progress in zipState. */
+    fun searchZipCode(zipCode: String) = fetchZipCodeInfo(zipCode)
+
+    /** Drops the running zip code lookup, so its result is not shown. */
+    fun clearZipCode() = cancelZipLookup()
+
+    /** The zip code lookup's progress, as the trusted contact screen observes it. */
+    val zipCodeState: MutableLiveData<UiState2?>
+        get() = zipState
 }

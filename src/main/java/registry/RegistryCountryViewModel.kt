@@ -11,6 +11,8 @@ import app.registry.AuthSessionHolder
 import app.registry.SearchCurpUseCase
 import app.viewmodel.BaseViewModel2
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Define la estructura de datos necesarios para formar el contexto de la selección de país
@@ -27,7 +29,7 @@ class RegistryCountryViewModel(
      * Contiene la colección de todos los países que puede escoger el usuario para utilizar la
      * aplicación
      */
-    val countries = MutableLiveData<List<Country>?>()
+    val countries = MutableLiveData<List<Country>>()
 
     /**
      * Contiene los estados y/o regiones en los que se dividen los países
@@ -56,5 +58,27 @@ class RegistryCountryViewModel(
      * validación (tales como estado y/o error a través de [UiState2])
      */
     val validationResult = MutableLiveData<ConsumableValue<UiState2>>()
+
+    /** Starts [LoadCountriesCoroutine] in the view model's scope. */
+    fun loadCountries() {
+        viewModelScope.launch { LoadCountriesCoroutine(this@RegistryCountryViewModel).run() }
+    }
+
+    /** Starts [GetCurpCoroutine] in the view model's scope. */
+    fun getCurpCoroutine() {
+        viewModelScope.launch { GetCurpCoroutine(this@RegistryCountryViewModel).run() }
+    }
+
+    /**
+     * Looks the typed country and state up by name in [countries] and [states] (null when not
+     * found) and runs [StateValidationAction] on them.
+     */
+    fun validateCountry(country: String, state: String) {
+        StateValidationAction(
+            this,
+            countries.value?.firstOrNull { it.name == country },
+            states.value?.firstOrNull { it.name == state }
+        ).invoke()
+    }
 
 }

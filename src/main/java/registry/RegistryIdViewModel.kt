@@ -3,6 +3,7 @@ package registry
 import app.registry.SaveIdentityIdUseCase
 import app.viewmodel.BaseViewModel2
 import androidx.lifecycle.MutableLiveData
+import com.zennetra.android_app.utils.UiState2
 
 /**
  * ViewModel que almacena la información del proceso de registro de un usuario en la plataforma
@@ -19,5 +20,12 @@ class RegistryIdViewModel(
      * introducido por el usuario
      */
     val idError = MutableLiveData<String?>()
+
+    /** [loadState] under the name the id screen observes. */
+    val uiState: MutableLiveData<UiState2?>
+        get() = loadState
+
+    /** Validates and stores the typed id through [ValidateIdAction]. */
+    fun submitOnlyFirstStep(value: String) = ValidateIdAction(this, value).invoke()
 
 }

@@ -27,4 +27,16 @@ class RegistryPersonalDataViewModel(
 
     /** The state of saving the chosen occupation (SaveOccupationAction). */
     val screenState = MutableLiveData<UiState2>()
+
+    /** The catalogue holder, under the name the personal-data screen reads the civil statuses by. */
+    val catalogsUseCase: EmailStoreHolder
+        get() = occupationsUseCase
+
+    /** The civil statuses of the catalogue ([otherOccupations]), under the screen's name. */
+    val civils: MutableLiveData<List<String>>
+        get() = otherOccupations
+
+    /** The result of saving the step ([screenState]); its errors are shown in a dialog. */
+    val errorState: MutableLiveData<UiState2>
+        get() = screenState
 }

@@ -68,4 +68,11 @@ class RegistryTermsWeBullViewModel @Inject constructor(
         }
 
     }
+
+    /** Loads the terms list; [getListData] under the name the terms screen calls. */
+    fun loadListData() = getListData()
+
+    /** [loadState] (the state of [sendTerms]) under the name the terms screen observes. */
+    val termsState: MutableLiveData<UiState?>
+        get() = loadState
 }

@@ -3,6 +3,10 @@ package registry
 import app.registry.EmailStoreHolder
 import app.viewmodel.ResultViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.zennetra.android_app.utils.ConsumableValue
+import com.zennetra.android_app.utils.UiState2
+import kotlinx.coroutines.launch
 import java.io.InputStream
 
 /**
@@ -19,5 +23,14 @@ class RegistryUrlViewModel(
      * Contiene la respuesta de [LoadPdfFileCoroutine] con el flujo binario en bruto resultante
      */
     val pdfStream = MutableLiveData<InputStream>()
+
+    /** [resultEvents] under the name the PDF dialog observes the download by. */
+    val loadState: MutableLiveData<ConsumableValue<UiState2>>
+        get() = resultEvents
+
+    /** Downloads the PDF at [url] through [LoadPdfFileCoroutine] in the view model's scope. */
+    fun loadPdf(url: String) {
+        viewModelScope.launch { LoadPdfFileCoroutine(this@RegistryUrlViewModel, url).run() }
+    }
 
 }

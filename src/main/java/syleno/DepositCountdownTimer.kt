@@ -10,6 +10,6 @@ class DepositCountdownTimer(private val activity: DepositMoneyActivity) : CountD
     override fun onTick(millisUntilFinished: Long) {}
 
     override fun onFinish() {
-        activity.binding.setShowMessage(false)
+        activity.binding.setExpanded(false)
     }
 }

@@ -1,4 +1,4 @@
 package viewmodel
 
-/** The identity step's view model under the name the migration screens import. */
-typealias IdentityViewModel = com.zennetra.android_app.presentation.viewmodel.identity.IdentityViewModel
+/** The identity capture view model (sends the finished capture sessions) under the name the migration screens import. */
+typealias IdentityViewModel = app.identity2.AddressFlinkViewModel

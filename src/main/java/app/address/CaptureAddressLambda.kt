@@ -5,6 +5,8 @@ import androidx.databinding.a_2
 import app.identity2.ProofAddressViewModel
 import app.identity2.SendAddressCoroutine
 import com.zennetra.android_app.presentation.ui.identity.address.ProofAddressFragment
+import com.zennetra.android_app.presentation.ui.base.getBinding
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 import verification.OnboardingSession
@@ -34,7 +36,7 @@ class CaptureAddressLambda(val fragment: ProofAddressFragment): Function3<Onboar
                     addFields?.street
                 )
                 fragment.getBinding().setAddress(address)
-                val viewModel = (fragment.viewModel.value as ProofAddressViewModel)
+                val viewModel = fragment.getViewModel<ProofAddressViewModel>()
                 val interviewId = instance.sessionId
                 // Starts only after the address is bound, and only for a finished session.
                 a_2.A(viewModel).launch( block = SendAddressCoroutine(viewModel, interviewId, null))

@@ -42,4 +42,10 @@ object CrashReporter {
     fun isCrashing(currentScreenName: Any) = isReported(currentScreenName)
 
 
+    /** Reports a failure of [currentScreenName]'s optional work, the same as reportCrash. */
+    fun report(currentScreenName: Any, error: Throwable) = reportCrash(currentScreenName, error)
+
+    /** Records a failure of [currentScreenName]'s guarded work, the same as reportCrash. */
+    @JvmStatic
+    fun handleThrowable(currentScreenName: Any, error: Throwable) = reportCrash(currentScreenName, error)
 }

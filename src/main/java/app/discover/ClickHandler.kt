@@ -18,7 +18,7 @@ class ClickHandler(val kind: Int, val target: Any, val payload: Any) : View.OnCl
                 val holder = payload as PortfolioFilterAdapter.PortfolioFilterViewHolder
                 // The holder's currentItem is read at click time, and a null onFilterClick does
                 // nothing.
-                adapter.onFilterClick?.invoke(holder.currentItem)
+                holder.filter?.let { adapter.onFilterSelected?.invoke(it) }
             }
         }
     }

@@ -3,8 +3,15 @@ package app.exchange
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.user.BalancesWeBull
 import com.zennetra.android_app.utils.UiState2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class CurrencyExchangeLoadInfoCoroutine(private val viewModel: CurrencyExchangeViewModel) {
+class CurrencyExchangeLoadInfoCoroutine(private val viewModel: CurrencyExchangeViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The form the exchange screen launches it in, with the unused continuation slot. */
+    constructor(viewModel: CurrencyExchangeViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = loadInfo()
+
     suspend fun loadInfo() {
         // shared helper applied to the load state before the request
         com.google.android.gms.ads.identifier.a_2.e(0, viewModel.loadState)

@@ -5,7 +5,7 @@ suspend inline fun CurrencyExchangeViewModel.loadInfo() {
     stream?.let {
         it.sectionTag = "Dollar exchange"
         it.enableStrictMode(true)
-        it.setListener { snapshot -> snapshotLiveData.postValue(snapshot) }
+        it.listener = { snapshot -> snapshotLiveData.postValue(snapshot) }
         it.connect()
     }
     // Stored even when null, so the lifecycle handlers then do nothing.

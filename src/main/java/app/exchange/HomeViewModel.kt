@@ -35,6 +35,7 @@ import app.logging.Logger2
 import app.movements.usecase.GetBalanceAccountUseCase
 import app.movements.usecase.GetMovementsByDateOrPageCbUseCase
 import app.numbers.NumberFormatter
+import androidx.lifecycle.LiveData
 import app.poa.PoaChoices
 import app.viewmodel.validation.WalletOnboardingViewModel
 import com.zennetra.android_app.domain.entities.Outcome
@@ -464,6 +465,7 @@ class HomeViewModel(
 
     inner class UserRepository {
         val preferences = Preferences()
+        val session = Session()
     }
 
     inner class Preferences {
@@ -527,4 +529,30 @@ class HomeViewModel(
     /** True once the e-mail is verified, so its notice slides away. */
     val hideEmailError: androidx.lifecycle.LiveData<Boolean>
         get() = showVerifyEmail
+
+    /** The proof-of-address choices loaded by loadPoaChoices; null until they arrive. */
+    val poaChoiceList: LiveData<PoaChoices?>
+        get() = poaChoices
+
+    /** The account's flow type (personal or company), under the name the home screen reads it by. */
+    fun getFlowType(): FlowTypeAccount = getAccountType()
+
+    /** Whether the session is active, seeded by the home screen when it loads. */
+    val sessionState = MutableLiveData<Boolean?>()
+
+    /**
+     * The e-mail and KYC checks of loadPortfolioStatus as the home banners read them: first is
+     * whether the e-mail is verified, second whether the KYC is validated; unknown counts as no.
+     */
+    val emailKycStatus: androidx.lifecycle.LiveData<Pair<Boolean, Boolean>> =
+        androidx.lifecycle.MediatorLiveData<Pair<Boolean, Boolean>>().apply {
+            addSource(portfolioStatus) { status ->
+                if (status != null) value = Pair(status.first == true, status.second == true)
+            }
+        }
+
+    inner class Session {
+        /** Whether the user is logged in, as stored now. */
+        fun stateFlow(): Outcome<Boolean> = sessionProvider.app.isLoggedIn()
+    }
 }

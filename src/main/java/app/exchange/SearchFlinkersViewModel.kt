@@ -52,4 +52,7 @@ class SearchFlinkersViewModel(val repository: SessionUseCase): BaseViewModel2() 
         }
     }
 
+
+    /** The search progress as the screen reads it: the loadState each search sets. */
+    val uiState: MutableLiveData<UiState2?> get() = loadState
 }

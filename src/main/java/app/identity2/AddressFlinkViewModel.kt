@@ -52,4 +52,21 @@ class AddressFlinkViewModel(tagReader: TagReader, groupHolder: GroupHolder , val
 
     /** Loading and error state of the document uploads. */
     val uiState = MutableLiveData<ConsumableValue<UiState2>>()
+
+    /** The upload states as the migration tutorial observes them. */
+    val viewState get() = uiState
+
+    /** Reads the user's address into addressState; infoState shows Loading meanwhile. */
+    fun fetchAddress() {
+        viewModelScope.launch { fetchAddressCoroutine(this@AddressFlinkViewModel) }
+    }
+
+    /** Reads the onboarding step into stepState; a failure keeps the previous step. */
+    fun fetchCurrentStep() {
+        viewModelScope.launch { fetchCurrentStepCoroutine(this@AddressFlinkViewModel) }
+    }
+
+    /** Sends the finished capture session of document [type]; the result arrives in resultState. */
+    fun startFlow(type: String, sessionId: String?, sessionToken: String?) =
+        sendAddress(type, sessionId.orEmpty(), sessionToken.orEmpty())
 }

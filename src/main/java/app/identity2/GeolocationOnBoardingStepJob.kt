@@ -28,3 +28,20 @@ import com.zennetra.android_app.utils.UiState2 as UiState
                 }
 
 }
+
+/**
+ * Run once the consent was accepted: reads the step the server moved the user to and hands it to
+ * the screen through stepperState; an error goes to stepperEvents.
+ */
+class GeolocationOnBoardingStepJob(
+    private val viewModel: GeolocationViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        when (val response = viewModel.geolocationUseCase.getOnBoardingStep()) {
+            is Outcome.Success -> viewModel.stepperState.setValue(response.data.step)
+            is Outcome.Error -> viewModel.stepperEvents.setValue(ConsumableValue(UiState.Error(response.message, true)))
+            else -> {}
+        }
+    }
+}

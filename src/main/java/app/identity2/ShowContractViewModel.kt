@@ -117,4 +117,40 @@ class ShowContractViewModel(
 
     /** Loading and error state of the contract and onboarding-step requests. */
     val loadState = MutableLiveData<ConsumableValue<UiState>>()
+
+    /** The customer id the contract session is created for (read once at construction). */
+    val customerIdValue: String
+        get() = userId
+
+    /** [loadState] (loading and errors of the contract request) under the name the contract screen observes. */
+    val stepperState: MutableLiveData<ConsumableValue<UiState>>
+        get() = loadState
+
+    /** Loads the unsigned contract; its base64 content arrives in [message]. */
+    fun showContract() {
+        viewModelScope.launch { contractUnsignedCoroutine(this@ShowContractViewModel) }
+    }
+
+    /** Signs the chosen contract; [signedContract] under the name the sign button calls. */
+    fun showSignedContract(contractId: String) = signedContract(contractId)
+
+    /** Sends the validation of the identity terms; the result arrives in [navigation]. */
+    fun sendIncodeTermsValid() {
+        viewModelScope.launch { sendIncodeTermsValidCoroutine(this@ShowContractViewModel) }
+    }
+
+    /** Checks the onboarding step; the step arrives in [stepStatus]. */
+    fun checkValidStep() = loadStatus()
+
+    /** [loadState] under the name the terms screen observes. */
+    val stepperEvent: MutableLiveData<ConsumableValue<UiState>>
+        get() = loadState
+
+    /** Accepts the general framework terms; the result arrives in [events]. */
+    fun sendTerms() = sendTermsMarcoGeneral()
+
+    /** Reads the onboarding step; the step arrives in [onBoardingStep]. */
+    fun fetchOnBoardingStep() {
+        viewModelScope.launch { getOnBoardingStepCoroutine(this@ShowContractViewModel) }
+    }
 }

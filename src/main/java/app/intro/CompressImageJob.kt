@@ -29,9 +29,9 @@ suspend fun ImageResourceChooser.compressImage(uri: Uri, isFile: Boolean) {
    withContext(Dispatchers.Main) {
         if (compressedPath.isNotEmpty()) {
             onImageSelected?.invoke(compressedPath)
-            this.dismiss()
+            this@compressImage.dismiss()
         } else {
-            this.showResourceAcceptDialog(
+            this@compressImage.showResourceAcceptDialog(
                 R.string.dialog_body_compress_image_failed,
                 SimpleAlertDialog.AlertType.ALERT,
             )

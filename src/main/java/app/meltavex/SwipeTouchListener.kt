@@ -3,6 +3,7 @@ package app.meltavex
 import android.view.MotionEvent
 import android.view.View
 import app.view.tree.SwipeDetector
+import app.view.tree.handleEvent
 
 class SwipeTouchListener(
     private val swipeDetector: SwipeDetector

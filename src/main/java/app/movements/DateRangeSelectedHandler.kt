@@ -4,6 +4,7 @@ import androidx.databinding.a_2
 import app.address.StringBundleUtils
 import app.movements2.ApplyDateRangeCoroutine
 import com.zennetra.android_app.presentation.ui.movements.MovementsActivity
+import com.zennetra.android_app.presentation.ui.base.getBinding
 import com.zennetra.android_app.utils.DateUtils2
 import kotlinx.coroutines.launch
 import java.util.Calendar

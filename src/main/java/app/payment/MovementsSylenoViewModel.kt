@@ -1,6 +1,7 @@
 package app.payment
 
 import androidx.lifecycle.MutableLiveData
+import com.zennetra.android_app.utils.Event
 import androidx.lifecycle.viewModelScope
 import app.domain.usecase.HandlerHolder
 import app.domain.usecase.HistoryHolder
@@ -57,9 +58,9 @@ class MovementsSylenoViewModel(
     val formattedInvestment = MutableLiveData<String>()
     val balanceWithdrawals = MutableLiveData<Double>()
 
-    val depositRequired = MutableLiveData<Boolean>()
-    val signatureRequired = MutableLiveData<Boolean>()
-    val userBlocked = MutableLiveData<Boolean>()
+    @JvmField val depositRequired = MutableLiveData<Boolean>()
+    @JvmField val signatureRequired = MutableLiveData<Boolean>()
+    @JvmField val userBlocked = MutableLiveData<Boolean>()
 
     val depositConfirmed = MutableLiveData<Boolean>()
     val connectionState = MutableLiveData<MovementsUiEvent>()
@@ -225,4 +226,27 @@ class MovementsSylenoViewModel(
     /** The account's data source, as the cacao welcome dialog's dismiss refreshes it. */
     val accountUseCase: ReferenceReader
         get() = accountNumberUseCase
+    /**
+     * The movements list's paging state: its source is the account's data service, which a
+     * refresh reloads (the cacao welcome dialog's dismiss does that).
+     */
+    val movements: MovementsListing
+        get() = MovementsListing(accountNumberUseCase.repository)
+
+    /** The latest text the account screen passes on as the movements query. */
+    val query = MutableLiveData<String>()
+
+    fun onQueryChanged(query: String) {
+        this.query.value = query
+    }
+
+    /**
+     * Asks for an info modal: true for the balance card's, false for the footer's. The screen
+     * that shows it observes [infoModal].
+     */
+    val infoModal = MutableLiveData<Event<Boolean>>()
+
+    fun getInfoModal(balanceInfo: Boolean) {
+        infoModal.value = Event(balanceInfo)
+    }
 }

@@ -852,4 +852,12 @@ class UserRepositoryImpl(
     override fun signedStatus(): Outcome<Boolean> = value(userData()?.let { !it.cbContractId.isNullOrEmpty() })
 
     override fun depositStatus(): Outcome<Boolean> = value(userData()?.let { !it.cbFoundingClabe.isNullOrEmpty() })
+
+    override fun saveWithdrawalAccount(account: WithdrawalAccount): Outcome.Completed {
+        userData()?.let {
+            it.withdrawalAccount = account
+            userInfoStore.setUserData(it)
+        }
+        return Outcome.Completed
+    }
 }

@@ -16,7 +16,7 @@ import com.zennetra.android_app.utils.layoutInflater
  */
 class CountrySelectAdapter(val context: Context, private val selectedId: String) :
     RecyclerView.Adapter<CountrySelectAdapter.CountrySelectViewHolder>(), View.OnClickListener {
-    var onCountrySelected: ((Country?) -> Unit)? = null
+    var onCountrySelected: ((Country) -> Unit)? = null
     private val allCountries = ArrayList<Country>()
     private var visibleCountries = ArrayList<Country>()
 
@@ -29,8 +29,8 @@ class CountrySelectAdapter(val context: Context, private val selectedId: String)
         val country = visibleCountries[position]
         holder.currentItem = country
         holder.binding.apply {
-            this.country = country
-            this.selectedIndex = position
+            setCountry(country)
+            setSelectedIndex(position)
             // Only the matching row is styled; every other row keeps the layout's default look.
             if(country.id == selectedId){
                 countryContainer.background = ContextCompat.getDrawable(context, R.drawable.dropdown_item_selected)

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.webull.StatementNodeData
-import statement.StatementController
+import adapters.StatementController
 
 // Type 0 handles a country row click; any other type forwards a statement node click
 class DispatchClickListener(private val type:Int, private val holder:Any, private val other:Any): View.OnClickListener{

@@ -23,7 +23,7 @@ class VerticalStockAdapter(
 
     override fun subscriptionTag(): String  = "AdiVertical"
 
-    override fun createItemHolder(parent: ViewGroup): BaseViewHolder<*, *> {
+    override fun createItemHolder(parent: ViewGroup): VerticalStockViewHolder {
         val binding = DataBindingUtil.inflate<StockQuoteBinding>(
             parent.layoutInflater(),
             R.layout.item_adi_stock_vertical,
@@ -36,9 +36,9 @@ class VerticalStockAdapter(
     /**
      * Inner so the holder can read the adapter's context and selectedStockId.
      */
-    inner class VerticalStockViewHolder(private val binding: StockQuoteBinding,
+    inner class VerticalStockViewHolder(binding: StockQuoteBinding,
                                         clickListener:View.OnClickListener
-    ) : BaseRealtimeViewHolder(binding, clickListener) {
+    ) : BaseRealtimeViewHolder<StockQuoteBinding, AdiSimpleStock>(binding, clickListener) {
 
         init {
             // Created once per holder. StockSelectListener reads stockId when clicked, so it
@@ -63,7 +63,7 @@ class VerticalStockAdapter(
             }
         }
 
-        override fun bindItem(stock: BaseCompany, position: Int) {
+        override fun bindItem(stock: AdiSimpleStock, position: Int) {
             // Throws ClassCastException if the base adapter passes any BaseCompany that is not an
             // AdiSimpleStock.
             val adiStock = stock as AdiSimpleStock

@@ -37,4 +37,7 @@ class AddressInNumberViewModel(
             addressRepository.service.saveAddress(outcome.data, newAddress)
         } else Outcome.Completed
     }
+
+    /** The stored delivery address the address screen starts from. */
+    val addressRepo: AddressValidationSource get() = addressValidationSource
 }

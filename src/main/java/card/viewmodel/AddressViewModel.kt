@@ -75,4 +75,7 @@ class AddressViewModel(
             } else this
         }
     }
+
+    /** The stored delivery address the confirmation screen starts from. */
+    val addressSource: ApiServiceHolder get() = addressValidationSource
 }

@@ -341,4 +341,17 @@ class CardHomeViewModel(
         }
 
     suspend fun loadRecentMovements() = fetchMovements()
+
+    /** Read access to a value the card screen checks before it shows the card details. */
+    class Source<T>(private val liveData: LiveData<T>) {
+        fun data(): LiveData<T> = liveData
+    }
+
+    /** The card's wallet settings: whether the details need the password. */
+    val cardStatusSource: Source<WalletProvider>
+        get() = Source(walletLiveData)
+
+    /** Whether the device can and the user chose to unlock with the fingerprint. */
+    val settingsSource: Source<Boolean>
+        get() = Source(MutableLiveData(fingerprintStatusUseCase.getFingerprintStatus().data))
 }

@@ -1,5 +1,11 @@
 package card.viewmodel
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.viewModelScope
+import com.zennetra.android_app.utils.UiState2
+import kotlinx.coroutines.launch
+import card.viewmodel.loadInfo as loadOptions
 import androidx.lifecycle.MutableLiveData
 import app.card.usecase.AccountServiceHolder
 import app.card.usecase.PhysicalCardOptionsHolder
@@ -16,4 +22,13 @@ class CardPickerViewModel(
     val cardOptions = MutableLiveData<List<PhysicalCardOption>>()
 
 
+    /** The load progress as the picker screen shows it: loadState without its idle null. */
+    val state: LiveData<UiState2> = MediatorLiveData<UiState2>().apply {
+        addSource(loadState) { if (it != null) value = it }
+    }
+
+    /** Loads the card options in the background; the result comes in cardOptions and state. */
+    fun loadInfo() {
+        viewModelScope.launch { loadOptions() }
+    }
 }

@@ -14,7 +14,7 @@ class MovementsSylenoStepperFunction(private val fragment: MovementsSylenoFragme
     override fun invoke(data: ProcessStep) {
         when (data) {
             is ProcessStep.Loading -> fragment.binding.viewAllMovements.disableView(false)
-            is ProcessStep.Content -> fragment.binding.viewAllMovements.enableView()
+            ProcessStep.Success, ProcessStep.Empty, ProcessStep.Idle, is ProcessStep.PreconditionsError -> fragment.binding.viewAllMovements.enableView()
             is ProcessStep.Error -> fragment.binding.viewAllMovements.enableView()
         }
     }

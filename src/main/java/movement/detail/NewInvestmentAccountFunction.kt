@@ -2,6 +2,7 @@ package movement.detail
 
 import com.zennetra.android_app.domain.entities.user.AccountInfo
 import com.zennetra.android_app.presentation.ui.movements.syleno.MovementsSylenoFragment
+import com.zennetra.android_app.presentation.ui.base.getBinding
 import app.ui.binding.AbstractAccountInfoBinding
 
 class NewInvestmentAccountFunction(

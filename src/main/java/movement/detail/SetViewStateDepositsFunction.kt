@@ -1,7 +1,7 @@
 package movement.detail
 
 import com.zennetra.android_app.presentation.ui.movements.syleno.MovementsSylenoFragment
-import com.zennetra.android_app.presentation.viewmodel.movements.syleno.ViewStateMovementsSyleno
+import app.payment.MovementsUiEvent as ViewStateMovementsSyleno
 import com.zennetra.android_app.utils.AndroidUiUtils
 import com.zennetra.android_app.utils.showSimpleBottomSheet
 

@@ -33,4 +33,7 @@ class SelectBoostViewModel(
 
     /** Loads the active boost and the other boosts; progress goes to loadState. */
     suspend fun loadBoosts() = loadBoostInfo(this)
+
+    /** The card data the screen seeds its card from. */
+    val cardsUseCase: ActiveBoostUseCase get() = cardService
 }

@@ -12,4 +12,7 @@ interface OccupationService {
 
     /** The occupations catalogue, under the name the registry's personal-data step loads it by. */
     suspend fun load(): Outcome<List<Occupation>> = getOccupations()
+
+    /** The civil statuses offered in the registry, which this catalogue lists by name. */
+    fun getCivilStatuses(): Outcome<List<String>?> = getOccupationNames()
 }

@@ -70,4 +70,7 @@ interface UserProfileService {
     fun saveEmail(email: String): Outcome.Completed = setEmail(email)
     fun saveAddress(address: Address): Outcome.Completed = setAddress(address)
     fun validateCountryState(country: Country, state: State): Outcome.Completed = setCountryAndState(country, state)
+
+    /** The stored email of the account being registered, which a new password must not contain. */
+    fun accountData(): Outcome<String?> = getEmail()
 }

@@ -318,4 +318,23 @@ interface UserService {
 
     /** Drops the cached home data, so the next read fetches it again. */
     fun refresh() = refreshHome()
+
+    /** The discover screen's favourites: the seeker items stored for the user. */
+    suspend fun getFavorites(): Outcome<List<SeekerItem>> = getSeekerItems()
+
+    /** Reloads the account data: the cached home data is dropped and fetched again on next read. */
+    fun reload() = refresh()
+
+    /** Stores the account the user withdraws to (read back by getWithdrawalAccount). */
+    fun saveWithdrawalAccount(account: WithdrawalAccount): Outcome.Completed
+
+    /** The CLABE of the stored withdrawal account, null when none is stored. */
+    val clabeLiveData: LiveData<String?>
+        get() = MutableLiveData((getWithdrawalAccount() as? Outcome.Success)?.data?.clabe)
+
+    /** Saves the edited beneficiary list over the one stored on the server (the PUT). */
+    suspend fun saveBeneficiaries(request: BeneficiariesRequest): Outcome<*> = updateBeneficiary(request)
+
+    /** Sends a first beneficiary list, while the server holds none (the POST). */
+    suspend fun importBeneficiaries(request: BeneficiariesRequest): Outcome<*> = addBeneficiary(request)
 }

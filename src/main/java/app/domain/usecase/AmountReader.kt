@@ -13,4 +13,7 @@ class AmountReader(val repository: UserService) {
         return repository.dailyWithdrawn
     }
 
+
+    /** The dollar exchange rate last stored; an error while none is. */
+    fun getRate(): Outcome<Double> = repository.getDollarPrice()
 }

@@ -37,4 +37,10 @@ class BalanceLimitQuery(private val app: UserService) {
 
     /** The same pair as LiveData, under the name the cacao welcome screen reads the step by. */
     fun onboardingStatus(): androidx.lifecycle.LiveData<Pair<Boolean, Int>> = walletState()
+
+    /** The same pair as LiveData, under the name the account options screen reads the step by. */
+    fun onBoardingStatus(): androidx.lifecycle.LiveData<Pair<Boolean, Int>> = walletState()
+
+    /** The same pair, under the name the trading sign-up reads whether to open the sandbox by. */
+    fun sandboxStatus(): Outcome<Pair<Boolean, Int>> = getBalanceAndLimit()
 }

@@ -17,4 +17,8 @@ class LimitReader(val repository: UserService) {
 
     /** The same account type id, under the name the user menu reads it by. */
     fun flowTypeId(): Int = loadLimit()
+
+    /** The same account type id, read as a value by the account options screen. */
+    val value: Int
+        get() = loadLimit()
 }

@@ -17,7 +17,7 @@ suspend  fun signCaptureCoroutine(
 ) {
     if (isSuccess) {
         // The cast throws if identityViewModel holds anything other than an AddressFlinkViewModel.
-        val viewModel = fragment.identityViewModel.value as AddressFlinkViewModel
+        val viewModel = fragment.identityViewModel as AddressFlinkViewModel
         viewModel.sendAddress(
             photoType = "VIDEO_SELFIE",
             sessionId = result.sessionId,

@@ -21,3 +21,12 @@ internal suspend fun MigrationContractSignViewModel.fetchCurrentStep() {
         }
     }
 }
+
+/** The step fetch as a launchable block: waits, then publishes the account's flow type. */
+class CurrentStepFetchCoroutine(
+    private val viewModel: MigrationContractSignViewModel
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.fetchCurrentStep()
+    }
+}

@@ -14,4 +14,7 @@ class MigrationContractSignViewModel(
      */
     val contractUrl = MutableLiveData<String>()
     val flowType = MutableLiveData<Int>()
+
+    /** The step results (Loading, Idle, Empty or an error) as the contract screen observes them. */
+    val stepData get() = resultEvents
 }

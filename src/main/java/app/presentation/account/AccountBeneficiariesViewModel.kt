@@ -1,6 +1,7 @@
 package app.presentation.account
 
 import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.launch
 import com.zennetra.android_app.domain.entities.syleno.GetAllBeneficiaryData
 import com.zennetra.android_app.presentation.ui.syleno.AccountMenuActivity
 import com.zennetra.android_app.utils.UiState2
@@ -36,6 +37,47 @@ class AccountBeneficiariesViewModel(
             // The key is written into data before it is stored, so the entry and its key agree.
             data.key = key
             beneficiaries[key] = data
+        }
+    }
+
+    /** The loaded beneficiaries, as the beneficiary list screen observes them. */
+    val beneficiaryList: MutableLiveData<List<GetAllBeneficiaryData>>
+        get() = beneficiaryListLiveData
+
+    /** Reloads the beneficiaries from the server into [beneficiaryListLiveData]. */
+    fun loadAllBeneficiaries() = execute(LoadAllBeneficiariesLauncher(this))
+
+    /** Stores [data] in the activity's beneficiary map (see the companion's storeBeneficiary). */
+    fun storeBeneficiary(activity: FragmentActivity, data: GetAllBeneficiaryData) =
+        Companion.storeBeneficiary(activity, data)
+
+    /**
+     * Saves the beneficiaries held by the account menu screen: a first list is sent through the
+     * secondary service (none was loaded from the server), an edited one through the primary
+     * service. The result arrives in [saveResult] and [loadState].
+     */
+    fun saveBeneficiaries(activity: FragmentActivity) {
+        val beneficiaries = (activity as AccountMenuActivity).beneficiaries.values.toList()
+        val request = com.zennetra.android_app.data.utils.api.request.syleno.BeneficiariesRequest(beneficiaries)
+        val firstList = beneficiaryListLiveData.value.isNullOrEmpty()
+        execute {
+            androidx.databinding.a_2.A(this).launch {
+                val outcome = if (firstList) {
+                    secondaryBeneficiaryService.app.importBeneficiaries(request)
+                } else {
+                    primaryBeneficiaryService.app.saveBeneficiaries(request)
+                }
+                when (outcome) {
+                    is com.zennetra.android_app.domain.entities.Outcome.Completed -> {
+                        loadState.value = UiState2.Empty
+                        saveResult.postValue(UiState2.Empty)
+                    }
+                    is com.zennetra.android_app.domain.entities.Outcome.Error ->
+                        loadState.value = UiState2.Error(outcome.message, true)
+                    else -> Unit
+                }
+                loadState.value = null
+            }
         }
     }
 }

@@ -37,4 +37,7 @@ class AccountClabeViewModel(
     val bankListLiveData = MutableLiveData<List<BankClabe>>()
     val registerResult = MutableLiveData<UiState2?>()
     val editResult = MutableLiveData<UiState2?>()
+
+    /** The bank list's load state, as the CLABE screen observes it. */
+    val stateLiveData get() = loadState
 }

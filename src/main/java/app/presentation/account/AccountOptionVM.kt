@@ -76,4 +76,6 @@ class AccountOptionVM(
         }
     }
 
+    /** [validateContractStatus] under the name the account options screen calls. */
+    fun validateContract() = validateContractStatus()
 }

@@ -17,7 +17,7 @@ internal suspend fun editClabeBankCoroutine(
     val outcome = when (viewModel.registerClabeUseCase.first.clabeLiveData.value) {
         parameters.clabe -> Outcome.Error(App.getStringResource(2132017190))
         else -> viewModel.registerClabeUseCase.second.let { repository ->
-            ClabeEdit(repository, parameters).fetchResponse()
+            ClabeEdit(repository, parameters).consume()
         }
     }
     when (outcome) {
@@ -30,4 +30,14 @@ internal suspend fun editClabeBankCoroutine(
         is Outcome.Error -> viewModel.editResult.value = UiState2.Error(outcome.message, true)
         else -> Unit
     }
+}
+
+/** [editClabeBankCoroutine] as a launchable block. */
+class EditClabeBankCoroutine(
+    private val viewModel: AccountClabeViewModel,
+    private val parameters: RegisterClabeRequest,
+    private val withdrawalAccount: WithdrawalAccount
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        editClabeBankCoroutine(viewModel, parameters, withdrawalAccount)
 }

@@ -17,7 +17,7 @@ internal suspend fun registerClabeBankCoroutine(
     val outcome = when (viewModel.editClabeUseCase.first.clabeLiveData.value) {
         parameters.clabe -> Outcome.Error(App.getStringResource(2132017190))
         else -> viewModel.editClabeUseCase.second.let { repository ->
-            ClabeRegistration(repository, parameters).fetchResponse()
+            ClabeRegistration(repository, parameters).consume()
         }
     }
     when (outcome) {
@@ -29,4 +29,14 @@ internal suspend fun registerClabeBankCoroutine(
         is Outcome.Error -> viewModel.registerResult.value = UiState2.Error(outcome.message, true)
         else -> Unit
     }
+}
+
+/** [registerClabeBankCoroutine] as a launchable block. */
+class RegisterClabeBankCoroutine(
+    private val viewModel: AccountClabeViewModel,
+    private val parameters: RegisterClabeRequest,
+    private val account: WithdrawalAccount
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        registerClabeBankCoroutine(viewModel, parameters, account)
 }

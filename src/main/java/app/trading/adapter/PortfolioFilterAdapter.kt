@@ -18,7 +18,7 @@ class PortfolioFilterAdapter(val options: List<PortfolioFilter>, val selected: P
         init {
             // The container and the check box use different listener classes. This ClickDispatcher
             // comes from app.ui.seeker, not from app.ui.clicks as in OrderTypeAdapter.
-            binding.container.setOnClickListener(ClickHandler(type = 1, listener = this@PortfolioFilterAdapter, view = this))
+            binding.container.setOnClickListener(ClickHandler(1, this@PortfolioFilterAdapter, this))
             binding.checkBox.setOnClickListener(ClickDispatcher(listener = this@PortfolioFilterAdapter, viewHolder = this, index = 2))
         }
 
@@ -49,7 +49,7 @@ class PortfolioFilterAdapter(val options: List<PortfolioFilter>, val selected: P
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = parent.layoutInflater()
-        val binding = PortfolioFilterBinding5.inflate(inflater, parent, false)
+        val binding = androidx.databinding.DataBindingUtil.inflate<PortfolioFilterBinding5>(inflater, com.zennetra.android_app.R.layout.item_portfoliofilter, parent, false)
         return PortfolioFilterViewHolder(binding)
     }
 

@@ -36,7 +36,7 @@ class TransactionAdapter2 : BaseListAdapter<TransactionAdapter2.TransactionViewH
 
     override fun createItemHolder(parent: ViewGroup): TransactionViewHolder {
         val inflater = parent.layoutInflater()
-        val binding = TransactionBinding.inflate(inflater, parent, false)
+        val binding = androidx.databinding.DataBindingUtil.inflate<TransactionBinding>(inflater, com.zennetra.android_app.R.layout.pending_order_item_list, parent, false)
         return TransactionViewHolder(binding, this)
     }
 
@@ -51,7 +51,7 @@ class TransactionAdapter2 : BaseListAdapter<TransactionAdapter2.TransactionViewH
          * Placeholder so the property is non-null before the first bind: empty strings, amount
          * 0.0, and the date set when the holder is created.
          */
-        var transaction: TradingTransaction = TradingTransaction(orderId = "", orderStatus = "", amount = 0.0, date = Date(), description = "", type = "", status = "")
+        var transaction: TradingTransaction = TradingTransaction(id = "", amount = 0.0, date = Date(), description = "", status = "", symbol = "", companyLogoUrl = "")
 
         override fun bind(position: Int, item: TradingTransaction) {
 

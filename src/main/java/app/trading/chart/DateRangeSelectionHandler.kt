@@ -1,9 +1,12 @@
 package app.trading.chart
 
 import com.zennetra.android_app.presentation.ui.trading.MovementInvestUsdActivity
+import com.zennetra.android_app.presentation.ui.trading.dateContent
 import com.zennetra.android_app.utils.DateUtils2
 import com.zennetra.android_app.utils.show
 import java.util.Calendar
+import app.viewmodel.trading.MovementInvestUsdViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class DateRangeSelectionHandler(
     private val beginCalendar: Calendar,
@@ -28,7 +31,7 @@ class DateRangeSelectionHandler(
         val dateRange = "Fecha: $beginDateFormat - $endDateFormat"
         activity.binding.subtitleText.text = dateRange
         activity.binding.dateContent.show()
-        val account = activity.viewModel.value
+        val account = activity.getViewModel<MovementInvestUsdViewModel>()
         val beginServerFormat = DateUtils2.formatServer(beginCalendar.time)
         val endServerFormat = DateUtils2.formatServer(endCalendar.time)
         account.applyNewMovements(beginServerFormat, endServerFormat)

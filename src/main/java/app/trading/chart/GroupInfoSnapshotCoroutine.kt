@@ -11,7 +11,7 @@ suspend fun groupInfoSnapshot(
     portfolio: List<CompanyStock>
 ) {
     // Does nothing when the data source yields no value.
-    StockGroupDataSource(companies, activity.koinService.value).consume().value?.let {
+    StockGroupDataSource(companies, activity.koinService).consume().value?.let {
         try {
             // Writes each snapshot's ask percentage onto the portfolio entry with the same symbol.
             // Symbols with no matching entry are skipped.

@@ -8,7 +8,7 @@ class RecurrentDeleteRequest(
 ) : (String) -> Unit {
 
     override fun invoke(p1: String) {
-        val viewModel = activity.viewModel.value
+        val viewModel = activity.viewModel
         // The string argument is ignored, and the delete is launched without waiting for it.
         androidx.databinding.a_2.A(viewModel).launch {
             viewModel.delete(id)

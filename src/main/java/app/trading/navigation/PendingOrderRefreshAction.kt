@@ -1,7 +1,6 @@
 package app.trading.navigation
 
 import com.zennetra.android_app.presentation.ui.trading.fragment.DetailPendingOrderFragment
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**

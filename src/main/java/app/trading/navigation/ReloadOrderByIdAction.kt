@@ -3,7 +3,6 @@ package app.trading.navigation
 import androidx.lifecycle.viewModelScope
 import com.zennetra.android_app.presentation.ui.trading.fragment.DetailPendingOrderFragment
 import app.viewmodel.trading.DeletePendingOrderCoroutine
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 
@@ -19,7 +18,7 @@ class ReloadOrderByIdAction(
             val id = orderId
             // Runs in the view model's scope, so the work is cancelled when that view model is
             // cleared.
-            orderViewModel.viewModelScope.launch(block = DeletePendingOrderCoroutine(orderViewModel, id, null))
+            DeletePendingOrderCoroutine(orderViewModel, id)()
         }
     }
 

@@ -1,9 +1,8 @@
 package app.trading.navigation
 
-import app.ui.binding.ActivityMainBinding
+import app.ui.binding.MainDrawerBaseBinding as ActivityMainBinding
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.trading.fragment.DynamicTradingFragment
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**

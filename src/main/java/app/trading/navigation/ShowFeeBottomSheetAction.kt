@@ -6,7 +6,6 @@ import com.zennetra.android_app.domain.entities.trading.PreviewTradingSectionInf
 import com.zennetra.android_app.domain.entities.trading.PreviewTradingSectionInfoSize
 import com.zennetra.android_app.presentation.ui.trading.bottomSheet.FeeBottomSheet
 import com.zennetra.android_app.presentation.ui.trading.fragment.DetailPendingOrderFragment
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**

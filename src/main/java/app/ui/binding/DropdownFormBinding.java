@@ -93,4 +93,10 @@ public abstract class DropdownFormBinding extends ViewDataBinding {
     protected androidx.appcompat.widget.ListPopupWindow popupWindow;
     protected filters.FilterOption selectedOption;
     protected java.util.ArrayList<String> selectedOptions;
+
+    // Read sides of the values above, for the screens that drive the dropdown.
+    public java.util.ArrayList<String> getOptions() { return options; }
+    public java.util.ArrayList<String> getSelectedOptions() { return selectedOptions; }
+    public filters.FilterOption getSelectedOption() { return selectedOption; }
+    public androidx.appcompat.widget.ListPopupWindow getPopupWindow() { return popupWindow; }
 }

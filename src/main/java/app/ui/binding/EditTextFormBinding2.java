@@ -59,4 +59,9 @@ public abstract class EditTextFormBinding2 extends ViewDataBinding {
 
     // Values as the layout binding keeps them.
     protected String hintText;
+
+    // The hint text last set, read back as the hintText property.
+    public String getHintText() {
+        return hintText;
+    }
 }

@@ -72,4 +72,69 @@ public abstract class TransferBinding extends androidx.databinding.ViewDataBindi
     public abstract void setLabel(java.lang.String value);
     public abstract void setSubtitle(java.lang.String value);
     public abstract void setFooter(java.lang.String value);
+
+    // The variables under the names the transfer-complete screen gives them. Each has a getter so
+    // that Kotlin reads and writes it as a property; the value goes to the layout binding's setter
+    // of its slot, and the getter reads the field where TransferDetailBinding keeps that slot.
+    public com.zennetra.android_app.domain.entities.transfer.TransferType getTransferType() {
+        return transferType;
+    }
+
+    /** The account number, which TransferDetailBinding.setAmount keeps in accountName. */
+    public java.lang.String getAmount() {
+        return accountName;
+    }
+
+    /** The amount sent; the screen's navigation argument is a Float. */
+    public float getFee() {
+        return (float) fee;
+    }
+
+    public void setFee(float value) {
+        setFee((double) value);
+    }
+
+    public java.lang.String getReference() {
+        return status;
+    }
+
+    public java.lang.String getDate() {
+        return date;
+    }
+
+    /** Shown as the title. */
+    public java.lang.String getBeneficiaryName() {
+        return amount;
+    }
+
+    public void setBeneficiaryName(java.lang.String value) {
+        setTitle(value);
+    }
+
+    /** Shown as the label. */
+    public java.lang.String getConcept() {
+        return currency;
+    }
+
+    public void setConcept(java.lang.String value) {
+        setLabel(value);
+    }
+
+    /** The bank's icon is loaded from its id. */
+    public java.lang.String getBankId() {
+        return accountNumber;
+    }
+
+    public void setBankId(java.lang.String value) {
+        setIconUrl(value);
+    }
+
+    /** Shown in the footer, the slot the reference leaves free. */
+    public java.lang.String getTrackingKey() {
+        return reference;
+    }
+
+    public void setTrackingKey(java.lang.String value) {
+        setFooter(value);
+    }
 }

@@ -12,7 +12,7 @@ class TradingExperienceInvestmentSelected(private val fragment: TradingExperienc
     (Country) -> Unit {
 
     override fun invoke(country: Country) {
-        fragment.viewModel.value
+        fragment.viewModel
             .selectCountry(country.id)
 
         // The same params object goes to both loggers.

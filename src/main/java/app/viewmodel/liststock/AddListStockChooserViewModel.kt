@@ -68,4 +68,13 @@ class AddListStockChooserViewModel(
     }
 
 
+    /** Follows or unfollows the company (see SetFollowingContinuation). */
+    fun setFollowing(companyId: String, setFollowing: Boolean) {
+        viewModelScope.launch { SetFollowingContinuation(this@AddListStockChooserViewModel, companyId, setFollowing).setFollowing() }
+    }
+
+    /** Adds the given companies to the custom list listId; missing ids are skipped. */
+    fun addToCustomList(listId: Int, stockIds: List<String?>) {
+        viewModelScope.launch { AddToCustomListContinuation(this@AddListStockChooserViewModel, listId, stockIds.filterNotNull()).addToCustomList() }
+    }
 }

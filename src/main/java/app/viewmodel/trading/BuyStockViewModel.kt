@@ -262,4 +262,7 @@ class BuyStockViewModel(
     /** A text of the app's resources, through the application context Koin holds. */
     private fun appString(id: Int): String =
         org.koin.core.context.GlobalContext.get().get<android.content.Context>().getString(id)
+
+    /** The amount check's result: Empty for a valid amount, Error with the reason; null once handled. */
+    val loadingState = MutableLiveData<UiState2?>()
 }

@@ -21,4 +21,10 @@ class CompanyNewsViewModel(val companyNewsUseCase: ServiceHolderZ) : BaseViewMod
 
     /** Runs a news page request (the action posts its own loading state). */
     fun performAction(action: () -> Unit) = action()
+
+    /** Loads the news through the given action (the first page or a refresh). */
+    fun loadCompanyNews(action: () -> Unit) = action()
+
+    /** Runs a further page request built by the list's scroll listener. */
+    fun execute(action: () -> Unit) = action()
 }

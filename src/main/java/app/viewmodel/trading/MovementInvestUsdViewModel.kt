@@ -32,4 +32,7 @@ class MovementInvestUsdViewModel(val repository: RepositoryB) : ResultViewModel(
             else -> {}
         }
     }
+
+    /** The request states (each delivered once), under the name the movements screen observes. */
+    val loadState get() = resultEvents
 }

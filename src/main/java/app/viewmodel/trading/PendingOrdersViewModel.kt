@@ -89,4 +89,24 @@ class PendingOrdersViewModel(
 
     /** Cancels one pending order; the outcome arrives through [actionState]. */
     fun cancelPendingOrder(orderId: String) = DeletePendingOrderCoroutine(this, orderId).invoke()
+
+    /** The kind of transactions the orders list asks for (15: pending orders). */
+    var transactionType: Int = 15
+
+    /** The page the next list request loads, under the name the list screens use. */
+    var page: Int
+        get() = currentPage
+        set(value) {
+            currentPage = value
+        }
+
+    /** The loading state of the list requests (Loading, Empty, Error, then null). */
+    val uiState: MutableLiveData<UiState2?>
+        get() = loadState
+
+    /** Runs a list request built by the screen or its scroll listener. */
+    fun execute(action: () -> Unit) = action()
+
+    /** Looks up one pending order; its ticket arrives through [companyDetailState]. */
+    fun findOrderById(orderId: String) = getCompanyInTicket(orderId)
 }

@@ -42,4 +42,13 @@ class PortfolioSessionState(
 
     /** Runs a portfolio load (such as [LoadInfoLauncher]) with the loading state set first. */
     fun send(block: () -> Unit) = runWithLoading(block)
+
+    /** Stores the chosen portfolio filter so the next visit opens with it. */
+    fun selectFilter(filter: PortfolioFilter) {
+        stocksUseCase.service.applyPortfolioFilter(filter)
+    }
+
+    /** The load states of the stocks list (Loading, Empty when a page is in, Error). */
+    val stocksLiveData: MutableLiveData<UiState2>
+        get() = stateLiveData
 }

@@ -227,4 +227,38 @@ class PortfolioViewModel(
 
     /** Set when the portfolio's figures should be written to the screen again (a load finished). */
     val refreshLiveData = MutableLiveData<Boolean>()
+
+    /** Stores the chosen portfolio filter so the next visit opens with it. */
+    fun saveFilter(filter: PortfolioFilter) {
+        filterUseCase.service.applyPortfolioFilter(filter)
+    }
+
+    /** True while the onboarding step loader waits on a step request. */
+    var loading = false
+
+    /** The onboarding step use case, under the name the step loader reads it by. */
+    val onBoardingStepUseCase: GetOnBoardingStepUseCase
+        get() = analyticsTracker
+
+    /** Switches the account's PDT protection; the new state arrives through [loadingLiveData]. */
+    suspend fun togglePdtProtection() = PortfolioPdtProtectionSwitch(this)()
+
+    /** The user's profile picture (its address), null while none is stored. */
+    val profilePicture = MutableLiveData<String?>()
+
+    /** Reads the stored profile picture into [profilePicture]. */
+    fun refreshProfilePicture() {
+        profilePicture.value = portfolioStore.repository.getAvatarUrl().value
+    }
+
+    /** Loads the account data the portfolio header shows: the profile picture and the onboarding step. */
+    fun loadAccountData() {
+        refreshProfilePicture()
+        viewModelScope.launch { OnBoardingHomeCoroutine(this@PortfolioViewModel)() }
+    }
+
+    /** Loads the first page of pending orders again into ordersPageLiveData. */
+    fun requestPendingOrdersPage() {
+        viewModelScope.launch { PortfolioPendingOrdersPageLoader(viewModel = this@PortfolioViewModel)() }
+    }
 }

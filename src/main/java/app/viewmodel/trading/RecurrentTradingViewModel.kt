@@ -57,4 +57,7 @@ class RecurrentTradingViewModel(val repository: SingleDependencyI,
             }
         }
     }
+
+    /** Stops the recurrent trade with this id; the outcome arrives as in [deleteRecurrentTrade]. */
+    fun delete(id: String) = deleteRecurrentTrade(id, TradingActionItem.STOP_RECURRENT)
 }

@@ -5,7 +5,7 @@ import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.presentation.App
 import com.zennetra.android_app.utils.UiState2
 
-private class ValidateAmountAction(
+class ValidateAmountAction(
     private val viewModel: BuyStockViewModel,
     private val amount: Double
 ) : () -> Unit {

@@ -33,4 +33,22 @@ class WelcomeTradingViewModel(val useCase: UseCaseA,
 
     /** Runs a favorites request (the launcher posts its own states). */
     fun execute(launcher: kotlin.jvm.functions.Function0<Unit>) = launcher.invoke()
+
+    /** The user service holder the dynamic trading screen reads the trading status from. */
+    val tradingStatusUseCase: JoinHolder
+        get() = repository
+
+    /** The user service holder the dynamic trading screen reads its content from. */
+    val dynamicScreenUseCase: KioskHolder
+        get() = screenRepository
+
+    /** The favourites cards of the trading screens, refreshed once onboarding is complete. */
+    val cardsUseCase: WelcomeTradingViewModel
+        get() = this
+
+    /** Reloads the favourites cards into [followingItems]. */
+    fun getAllCards() = WelcomeTradingFavoritesLauncher(this).invoke()
+
+    /** Requests the onboarding status; it arrives through [onBoardingStatus] and [messageState]. */
+    suspend fun getOnBoardingStatus() = OnBoardingStatusCoroutine(this)()
 }

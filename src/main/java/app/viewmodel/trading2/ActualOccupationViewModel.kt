@@ -140,4 +140,25 @@ class ActualOccupationViewModel(
     /** The step results saveOccupation reports: the same events as resultEvents. */
     val loadState: MutableLiveData<ConsumableValue<UiState2>>
         get() = resultEvents
+
+    /**
+     * Keeps the occupation picked (key work) and whether it is a job (employed or self-employed),
+     * as the occupation list's callback reports them.
+     */
+    fun setOccupation(id: String, employed: Boolean) = saveOccupation(id, employed)
+
+    /** Marks the listed occupation with this id as the chosen one (read by [moveNextStep]). */
+    fun selectOption(id: String) {
+        actualOccupation = countries.value?.firstOrNull { it?.id == id }
+    }
+
+    /** The occupations listed, empty entries left out, as the occupation screen's grid shows them. */
+    val occupationsLiveData: androidx.lifecycle.LiveData<List<Country>> by lazy {
+        androidx.lifecycle.MediatorLiveData<List<Country>>().apply {
+            addSource(countries) { value = it.orEmpty().filterNotNull() }
+        }
+    }
+
+    /** Lists the occupations once the new user's catalogues are in (catalogState went Empty). */
+    fun retryLoading() = publishCountries()
 }

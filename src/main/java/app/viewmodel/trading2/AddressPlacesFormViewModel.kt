@@ -145,4 +145,13 @@ class AddressPlacesFormViewModel(
 
     /** State of the form's submit: Loading while saving, then Empty or Error. */
     val submitState: MutableLiveData<com.zennetra.android_app.utils.UiState2> = MutableLiveData()
+
+    /** The submit state under the name the migration address screen observes. */
+    val addressState: MutableLiveData<com.zennetra.android_app.utils.UiState2>
+        get() = submitState
+
+    /** Set when the zip code was edited away from a full code, as the migration screen names it. */
+    var zipCodeCleared: Boolean
+        get() = zipCodeRequestCancelled
+        set(value) { zipCodeRequestCancelled = value }
 }

@@ -23,4 +23,44 @@ class AdiViewModel(
     val adiState = MutableLiveData<UiState2>()
     val adiData = MutableLiveData<AdiData>()
 
+
+    /** The save of the questionnaire answers, under the name the questionnaire screen observes. */
+    val adiSaveResponse: MutableLiveData<UiState2>
+        get() = adiState
+
+    /** The ADI data, under the name the questionnaire screen observes. */
+    val adiDataResponse: MutableLiveData<AdiData>
+        get() = adiData
+
+    /** The progress of the data send that follows the save (Loading, Empty when done, Error). */
+    val stepEvent = MutableLiveData<UiState2>()
+
+    /** A new user: signs the user up with the saved answers, then reloads the trading state. */
+    suspend fun sendNewUserDataMeta() {
+        stepEvent.value = UiState2.Loading(0)
+        when (val result = occupationRepository.signUp()) {
+            is com.zennetra.android_app.domain.entities.Outcome.Success -> {
+                userRepository.clear()
+                stepEvent.value = UiState2.Empty
+            }
+            is com.zennetra.android_app.domain.entities.Outcome.Error ->
+                stepEvent.value = UiState2.Error(result.message, true)
+            else -> {}
+        }
+    }
+
+    /** An existing user: sends the complementary data, keeps the ADI data, then reloads the state. */
+    suspend fun sendComplementDataMeta() {
+        stepEvent.value = UiState2.Loading(0)
+        when (val result = accountRepository.fetchAdi()) {
+            is com.zennetra.android_app.domain.entities.Outcome.Success -> {
+                adiData.value = result.data
+                userRepository.clear()
+                stepEvent.value = UiState2.Empty
+            }
+            is com.zennetra.android_app.domain.entities.Outcome.Error ->
+                stepEvent.value = UiState2.Error(result.message, true)
+            else -> {}
+        }
+    }
 }

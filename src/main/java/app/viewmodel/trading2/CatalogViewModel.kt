@@ -34,4 +34,11 @@ class CatalogViewModel(
         /** The total net worth ranges of the trading profile catalogue. */
         fun fetchCatalog(): Outcome<List<Country>> = catalogService.service.getCountriesE()
     }
+
+    /** The store the chosen net worth range is saved through. */
+    val netWorthRepository: ListNetWorthRepository
+        get() = listNetWorthRepository
+
+    /** Success once the choice is saved, Error with the message otherwise. */
+    val saveNetWorthState = MutableLiveData<com.zennetra.android_app.utils.ConsumableValue<UiState2>>()
 }

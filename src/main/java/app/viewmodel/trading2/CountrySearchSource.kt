@@ -27,5 +27,5 @@ class CountrySearchSource(
     }
 
     /** Saves the chosen answer's id, under the name the objectives screen's callback calls it by. */
-    fun saveAnswer(id: String) = postOutcome(id)
+    override fun saveAnswer(id: String) = postOutcome(id)
 }

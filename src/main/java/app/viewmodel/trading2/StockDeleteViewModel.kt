@@ -9,3 +9,7 @@ import interactor.PortfolioRepository
 class StockDeleteViewModel(
     private val deleteUseCase: PortfolioRepository
 ) : ResultViewModel()
+{
+    /** The step results under the name the salary screen observes. */
+    val uiState get() = resultEvents
+}

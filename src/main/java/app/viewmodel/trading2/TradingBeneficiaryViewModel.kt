@@ -21,4 +21,11 @@ class TradingBeneficiaryViewModel(
      * The complement lambda writes this when fetchAdi succeeds.
      */
     val adiData = MutableLiveData<AdiData>()
+
+    /** The submission's progress (Loading, Empty when done, Error), as the screen's panel shows it. */
+    val viewState: MutableLiveData<UiState2?>
+        get() = loadState
+
+    /** Runs a submission built by the screen. */
+    fun execute(action: () -> Unit) = action()
 }

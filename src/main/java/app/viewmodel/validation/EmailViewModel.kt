@@ -19,4 +19,7 @@ abstract class EmailViewModel : BaseViewModel2() {
     abstract suspend fun checkEmailRemotely(email: String) : Outcome<*>
 
     abstract fun checkFormat(email: String) : Outcome<Boolean>
+
+    /** Runs a check such as the validate action with loading shown; its result comes in loadState. */
+    fun execute(action: () -> Unit) = runWithLoading(action)
 }

@@ -19,4 +19,7 @@ abstract class FlinkerTagViewModel : BaseViewModel2() {
     abstract suspend fun checkTagRemotely(tag: String) : Outcome<*>
 
     abstract fun checkFormat(tag: String) : Outcome<Boolean>
+
+    /** Runs a check such as the validate action with loading shown; its result comes in loadState. */
+    fun execute(action: () -> Unit) = runWithLoading(action)
 }

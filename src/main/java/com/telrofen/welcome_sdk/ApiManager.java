@@ -14,7 +14,7 @@ import android.widget.ExpandableListView;
 import okhttp3.ResponseBody;
 import okhttp3.OkHttpClient;
 
-import converter.ConverterFactory;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import com.telrofen.welcome_sdk.commons.utils.NetworkUtils;
 import com.telrofen.welcome_sdk.commons.utils.StringUtils;
@@ -322,7 +322,7 @@ public class ApiManager {
     private static Retrofit createRetrofit(String baseUrl, OkHttpClient httpClient) {
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(StringUtils.addTrailingSlash(baseUrl));
-        ConverterFactory converterFactory = new ConverterFactory();
+        MoshiConverterFactory converterFactory = MoshiConverterFactory.create();
         builder.addConverterFactory(converterFactory);
         Objects.requireNonNull(httpClient, "client == null");
         builder.client(httpClient);

@@ -45,7 +45,7 @@ public final class CallbackDispatcher implements io.reactivex.functions.Predicat
                 EventUtils.invokeCallback(loggingBlock, componentSpecification);
                 break;
             case 3:
-                ApproveActivity.invokeCallback(loggingBlock, componentSpecification);
+                ApproveActivity.invokeCallback((kotlin.jvm.functions.Function1<Object, Object>) loggingBlock, componentSpecification);
                 break;
             case 4:
                 VideoStreamingManager.invokeCallback(loggingBlock, componentSpecification);

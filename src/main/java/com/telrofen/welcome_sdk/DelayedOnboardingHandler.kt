@@ -139,6 +139,16 @@ class DelayedOnboardingHandler {
         compositeDisposable.add(observer)
     }
 
+    // The two steps of the entry-created callback (CreateDelayedOnboardingEntryCallback), as in
+    // finishCardOnFileDelayedOnboarding: keep the new entry's id, then set up its modules.
+    fun notifyAuthCompleted(id: Long) {
+        sessionId = id
+    }
+
+    fun notifyAuthReceived(flowConfig: FlowConfig) {
+        setModules(flowConfig)
+    }
+
     fun processPendingOnboardings(): io.reactivex.Completable {
         return delayedOnboardingRepository.processPendingOnboardings()
     }
@@ -230,6 +240,22 @@ class DelayedOnboardingHandler {
     }
 
     companion object {
+        // Bridges the Rx dispatchers call: each hands the value to the function.
+        @JvmStatic
+        fun invokeCallback(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        @JvmStatic
+        fun invokeFunction(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        @JvmStatic
+        fun invokeMain(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        @JvmStatic
+        fun invokeRetry(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        @JvmStatic
+        fun mapWithCallback(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
         /** Hands a value to the Kotlin callback it came with. */
         @JvmStatic
         fun invokeSuccess(function: Function1<Any?, Any?>, value: Any?) {
@@ -262,6 +288,18 @@ class DelayedOnboardingHandler {
 
         @JvmStatic
         fun mapResult(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        /** Completion action of [setIdType] under the name DelayedOnboardingRunnable calls (guess). */
+        @JvmStatic
+        fun runSetMaxEms() {
+            logIdTypeSet()
+        }
+
+        /** Completion action of [initProcessId] under the name NoArgRunnableDispatcher calls (guess). */
+        @JvmStatic
+        fun runRecordSessionStart() {
+            logProcessIdCompleted()
+        }
 
         private val singleton: Lazy<DelayedOnboardingHandler> = lazy { DelayedOnboardingHandler() }
 

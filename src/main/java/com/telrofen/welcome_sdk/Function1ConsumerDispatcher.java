@@ -32,13 +32,13 @@ public final class Function1ConsumerDispatcher implements io.reactivex.functions
                 VideoRecordingStatus.invokeCallback(callback, value);
                 break;
             case 2:
-                ApproveActivity.invokeCallback(callback, value);
+                ApproveActivity.invokeCallback((kotlin.jvm.functions.Function1<Object, Object>) callback, value);
                 break;
             case 3:
                 SelectDocumentSourceActivity.invokeCallback(callback, value);
                 break;
             default:
-                GovernmentValidationActivity.invokeCallback(callback, value);
+                GovernmentValidationActivity.invokeCallback((kotlin.jvm.functions.Function1<Object, Object>) callback, value);
                 break;
         }
     }

@@ -1716,4 +1716,45 @@ public class IncodeWelcome {
 
     /** Gets the face recognition libraries ready; the library preparation screen uses it. */
     public final libraries.LibraryManager libraryManager = new libraries.LibraryManager();
+    /** Whether the onboarding runs a flow (FLOW, the default) or a server-driven workflow. */
+    private com.telrofen.welcome_sdk.data.FlowType flowType = com.telrofen.welcome_sdk.data.FlowType.FLOW;
+    private PublishSubject<ResponseWorkflowNode> nextWorkflowModuleBus;
+
+    public com.telrofen.welcome_sdk.data.FlowType getFlowType() {
+        return flowType;
+    }
+
+    public void setFlowType(com.telrofen.welcome_sdk.data.FlowType flowType) {
+        this.flowType = flowType == null ? com.telrofen.welcome_sdk.data.FlowType.FLOW : flowType;
+    }
+
+    /**
+     * Where a finished module of a workflow publishes the next node; each node starts its module
+     * through {@link #onWorkflowNodeReceived}.
+     */
+    public synchronized PublishSubject<ResponseWorkflowNode> getNextWorkflowModuleBus() {
+        if (nextWorkflowModuleBus == null) {
+            nextWorkflowModuleBus = PublishSubject.create();
+            nextWorkflowModuleBus.subscribe(node -> onWorkflowNodeReceived(this, node), timber.log.Timber::e);
+        }
+        return nextWorkflowModuleBus;
+    }
+
+    /** Asks the server to process the current workflow node and hands the next node to onNode. */
+    public void processWorkflowNode(kotlin.jvm.functions.Function1<? super ResponseWorkflowNode, kotlin.Unit> onNode) {
+        disposables.add(repository.processWorkflowNode()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(onNode::invoke, timber.log.Timber::e));
+    }
+
+    private com.telrofen.welcome_sdk.ui.camera.videostreaming.VideoStreamingManager videoStreamingManager;
+
+    /** The SDK's one video-streaming manager, created on first use with the SDK's repository. */
+    public synchronized com.telrofen.welcome_sdk.ui.camera.videostreaming.VideoStreamingManager getVideoStreamingManager() {
+        if (videoStreamingManager == null) {
+            videoStreamingManager = new com.telrofen.welcome_sdk.ui.camera.videostreaming.VideoStreamingManager(application, repository);
+        }
+        return videoStreamingManager;
+    }
 }

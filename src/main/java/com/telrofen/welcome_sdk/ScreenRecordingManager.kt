@@ -84,6 +84,16 @@ class ScreenRecordingManager(internal val overlayContext: Context, private val r
         }
     }
     companion object {
+        // Bridges the Rx dispatchers call: each hands the value to the function.
+        @JvmStatic
+        fun invokeAction(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        @JvmStatic
+        fun invokeVoid(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        @JvmStatic
+        fun testValue(function: Function1<Any?, Any?>, value: Any?): Boolean = function.invoke(value) as Boolean
+
         private const val VIDEO_ENCODER = ""
         private const val LOG_AFTER_START = ""
         private const val LOG_BEFORE_START = ""

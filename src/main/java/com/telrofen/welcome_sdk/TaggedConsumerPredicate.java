@@ -27,7 +27,7 @@ public final class TaggedConsumerPredicate implements io.reactivex.functions.Con
                 DelayedOnboardingHandler.invokeCallback(this.function, obj);
                 return;
             case 2:
-                ApproveActivity.invokeCallback(this.function, obj);
+                ApproveActivity.invokeCallback((Function1<Object, Object>) this.function, obj);
                 return;
             case 3:
                 VideoStreamingManager.invokeCallback(this.function, obj);

@@ -48,7 +48,7 @@ public final class TaggedMultiCallback implements io.reactivex.functions.Functio
                 EmailAddressPresenter.invokeCallback(this.function, obj);
                 return;
             case 5:
-                GovernmentValidationActivity.invokeCallback(this.function, obj);
+                GovernmentValidationActivity.invokeCallback((kotlin.jvm.functions.Function1<Object, Object>) this.function, obj);
                 return;
             case 6:
                 MachineLearningConsentPresenter.invokeCallback(this.function, obj);

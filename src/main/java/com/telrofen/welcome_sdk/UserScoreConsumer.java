@@ -27,6 +27,6 @@ public final class UserScoreConsumer implements io.reactivex.functions.Consumer,
 
     @Override
     public final long applyAsLong(long value) {
-        return LongUnaryOperator.d((LongUnaryOperator) this.welcome, (LongUnaryOperator) this.listener, value);
+        return ((LongUnaryOperator) this.welcome).andThen((LongUnaryOperator) this.listener).applyAsLong(value);
     }
 }

@@ -944,6 +944,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SCREEN_FRAGMENTBUTTONSHEETMULTIPLEOPTIONS = 464;
   private static final int LAYOUT_SCREEN_RECYCLERLIST = 465;
   private static final int LAYOUT_SCREEN_AFIACTIVITYPORTFOLIO = 466;
+  private static final int LAYOUT_SCREEN_LINEARROWS = 467;
+  private static final int LAYOUT_SCREEN_UIINSIDESYLENO = 468;
 
   /**
    * The initial capacity of 409 matches the number of put calls below, so filling the array in the
@@ -1010,6 +1012,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdByResourceId.put(R.layout.fragment_button_sheet_multiple_options, LAYOUT_SCREEN_FRAGMENTBUTTONSHEETMULTIPLEOPTIONS);
     layoutIdByResourceId.put(R.layout.recycler_list, LAYOUT_SCREEN_RECYCLERLIST);
     layoutIdByResourceId.put(R.layout.afi_activity_portfolio, LAYOUT_SCREEN_AFIACTIVITYPORTFOLIO);
+    layoutIdByResourceId.put(R.layout.linear_rows, LAYOUT_SCREEN_LINEARROWS);
+    layoutIdByResourceId.put(R.layout.ui_inside_syleno, LAYOUT_SCREEN_UIINSIDESYLENO);
   }
 
   static {
@@ -3455,6 +3459,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new databinding.ActivityPortfolioBinding(component,view);
         }
         throw new IllegalArgumentException(d0_2.c("The tag for afi_activity_portfolio is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_LINEARROWS: {
+        // The account options screen declares LinearRowsBinding, which looks its rows up by id.
+        if ("layout/linear_rows_0".equals(tag)) {
+          return new databinding.LinearRowsBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for linear_rows is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_UIINSIDESYLENO: {
+        // The inside screen's bottom navigation (BottomNavBinding).
+        if ("layout/ui_inside_syleno_0".equals(tag)) {
+          return new app.ui.binding.MainNavigationBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for ui_inside_syleno is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_CLICKABLETEXT: {
         // The image chooser sheet; its three texts carry the tags ClickableTextBinding2 maps.

@@ -1,6 +1,7 @@
 package presentation.viewmodel.profile
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import address.AddressBuilder
 import address.ClientHolder
 import address.ZipCodeLookup
@@ -84,4 +85,22 @@ class ConfirmAddressViewModel(
         return outcomeResult
     }
 
+    /** The save state (Loading, then Empty or Error) as the migration address screen observes it. */
+    val uiState: androidx.lifecycle.LiveData<com.zennetra.android_app.utils.UiState2?>
+        get() = loadState
+
+    /** Per-field results (field id, valid, message); no results read as an empty list. */
+    val fieldUpdates: androidx.lifecycle.LiveData<List<Triple<Int, Boolean, String>>> =
+        fieldErrors.map { it.orEmpty() }
+
+    /** Per-field results of the address check, as the beneficiary address screen observes them. */
+    val validationResults: androidx.lifecycle.LiveData<List<Triple<Int, Boolean, String>>?>
+        get() = fieldErrors
+
+    /** The state of the address check (Loading, then Empty or Error). */
+    val lookupState: androidx.lifecycle.LiveData<com.zennetra.android_app.utils.UiState2?>
+        get() = loadState
+
+    /** An address to fill the beneficiary form with. */
+    val addressData = MutableLiveData<com.zennetra.android_app.domain.entities.user.GetAddressFlinkData>()
 }

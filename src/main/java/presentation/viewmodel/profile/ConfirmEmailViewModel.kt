@@ -50,4 +50,19 @@ class ConfirmEmailViewModel(
             }
         }
     }
+
+    /**
+     * Sends a fresh confirmation code to email, the address the screen was opened with; without
+     * one, to the user's own email. The result goes to statusLiveData.
+     */
+    fun requestCode(email: String?) {
+        statusLiveData.value = UiState.Loading()
+        viewModelScope.launch {
+            val target = email ?: (userService.getUserEmail() as? Outcome.Success)?.data.orEmpty()
+            statusLiveData.value = when (val result = repository2.sendEmailCode(target)) {
+                is Outcome.Error -> UiState.Error(result.message, true)
+                else -> UiState.Empty
+            }
+        }
+    }
 }

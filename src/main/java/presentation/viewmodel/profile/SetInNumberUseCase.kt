@@ -28,4 +28,7 @@ class SetInNumberUseCase(
             Outcome.Error(App.getString(R.string.missed_address_data_error))
         }
     }
+
+    /** The stored user data behind this screen, which the change-address screen reads. */
+    val userData: KnobHolder get() = repository
 }

@@ -31,7 +31,7 @@ public final class AnalyticsEventDispatcher implements Consumer {
                 SelectDocumentSourceActivity.invokeCallback(callback, o);
                 break;
             case 2:
-                GovernmentValidationActivity.invokeCallback(callback, o);
+                GovernmentValidationActivity.invokeCallback((kotlin.jvm.functions.Function1<Object, Object>) callback, o);
                 break;
             case 3:
                 MachineLearningConsentPresenter.invokeCallback(callback, o);

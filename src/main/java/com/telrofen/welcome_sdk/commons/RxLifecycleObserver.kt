@@ -68,6 +68,10 @@ class RxLifecycleObserver(
         get() = observe()
 
     companion object {
+        // Bridges the Rx dispatchers call: each hands the value to the function.
+        @JvmStatic
+        fun invokeCallback(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
         /** The Action form of release, for the holders that call it with the observer. */
         @JvmStatic
         fun release(observer: RxLifecycleObserver) {

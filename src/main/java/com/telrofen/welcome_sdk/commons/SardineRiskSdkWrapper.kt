@@ -43,7 +43,27 @@ internal class SardineRiskSdkWrapper(
 
     private var sdkInitialized = false
 
+    /** Where the config download reads the custom fields from: the SDK repository. */
+    val configRepository: IncodeWelcomeRepository
+        get() = repository
+
     companion object {
+        // Bridges the Rx dispatchers call: each hands the value to the function.
+        /** Success step of the config download: fills the settings and starts the risk SDK. */
+        @JvmStatic
+        fun initWithConfig(wrapper: SardineRiskSdkWrapper, config: Map<String, Any?>) {
+            wrapper.fillFromMap(config)
+        }
+
+        /** Success step of the event upload. */
+        @JvmStatic
+        fun onEventsUploaded() {
+            timber.log.Timber.d("Risk SDK events uploaded")
+        }
+
+        @JvmStatic
+        fun applyFunction(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
         private var keyBytes: ByteArray? = null
         private var keyOffset: Int = 0
 

@@ -14,7 +14,7 @@ import com.sardine.ai.mdisdk.MobileIntelligence
 import io.reactivex.CompletableObserver
 import java.lang.reflect.Method
 
-class UploadCallback(
+internal class UploadCallback(
     private val wrapper: SardineRiskSdkWrapper,
     private val listener: CompletableObserver
 ) : MobileIntelligence.Callback<MobileIntelligence.SubmitResponse> {

@@ -7560,4 +7560,76 @@ public class IncodeWelcomeRepository {
     Observable<Pair<IdProcessResult, ResponseIdSummary>> fetchIdSummary(IdProcessResult result) {
         return remoteDataSource.getIdSummary(getToken()).map(summary -> pairResult(result, summary));
     }
+
+    // Values the eKYC form is filled with.
+
+    public String getLastName() {
+        return this.localDataSource.getLastName();
+    }
+
+    public String getMiddleName() {
+        return this.localDataSource.getMiddleName();
+    }
+
+    public String getStreet() {
+        return this.localDataSource.getStreet();
+    }
+
+    public String getPostalCode() {
+        return this.localDataSource.getPostalCode();
+    }
+
+    public String getState() {
+        return this.localDataSource.getState();
+    }
+
+    public String getCity() {
+        return this.localDataSource.getCity();
+    }
+
+    public String getPoaPostalCode() {
+        return this.localDataSource.getPoaPostalCode();
+    }
+
+    public String getPoaCity() {
+        return this.localDataSource.getPoaCity();
+    }
+
+    public String getPoaStreet() {
+        return this.localDataSource.getPoaStreet();
+    }
+
+    public String getPoaState() {
+        return this.localDataSource.getPoaState();
+    }
+
+    public String getBirthDate() {
+        return this.localDataSource.getBirthDate();
+    }
+
+    /** Continues an ID process result once the onboarding session has started (ProcessIdResultMapper). */
+    public static ObservableSource submitIdResult(IncodeWelcomeRepository repository, IdProcessResult result,
+            ResponseOnboardingStart start) {
+        try {
+            return repository.processResultFlow(result, start);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    /** The same continuation under the name TaggedTripleFunction's tag 1 calls. */
+    public static ObservableSource mapOnboardingStart(IncodeWelcomeRepository repository, IdProcessResult result,
+            ResponseOnboardingStart start) {
+        return submitIdResult(repository, result, start);
+    }
+
+    /** The session's custom fields as a map (the risk-SDK wrapper reads them as its config). */
+    public Single<Map<String, Object>> getCustomConfig() {
+        return remoteDataSource.getCustomConfig(getToken());
+    }
+
+    /** The same custom fields under the name the risk-SDK wrapper's init step uses. */
+    public Single<Map<String, Object>> getSardineConfig() {
+        return getCustomConfig();
+    }
 }

@@ -346,4 +346,14 @@ public final class OnboardSdkActivityAesBinding implements ViewBinding {
   public final IncodeTextView getTvDocumentsTitle() {
     return txtAesConfirmDocumentsListTitle;
   }
+
+  // Names the AES screen's state observer reads the views by.
+
+  public final Button getContinueButton() {
+    return btnContinue;
+  }
+
+  public final OnboardSdkAesUploadLayoutBinding getAesUploadLayout() {
+    return uploadLayout;
+  }
 }

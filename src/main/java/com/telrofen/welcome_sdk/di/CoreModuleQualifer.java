@@ -13,4 +13,9 @@ public final class CoreModuleQualifer {
 
     private CoreModuleQualifer() {
     }
+
+    /** The qualifier of the SDK's global CoroutineScope (the same "globalScope" qualifier). */
+    public static org.koin.core.qualifier.StringQualifier getCoroutineScopeQualifier() {
+        return GLOBAL_SCOPE;
+    }
 }

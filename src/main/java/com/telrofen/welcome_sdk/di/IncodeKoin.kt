@@ -58,4 +58,8 @@ internal object IncodeKoin {
         // Set only after the new application has been assigned.
         started = true
     }
+
+    /** The current application for Java callers (IncodeKoinComponent); null until init has run. */
+    @JvmStatic
+    fun getKoinApplication(): KoinApplication? = koinApplication
 }

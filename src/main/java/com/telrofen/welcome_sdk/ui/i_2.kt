@@ -82,7 +82,7 @@ class i_2(
                                 fragment.requireActivity(),
                                 title = fragment.getString(R.string.alert_title_unlock_card),
                                 subtitle = fragment.getString(R.string.alert_msg_unlock_card),
-                                negativeButtonText = fragment.getString(R.string.bt_cancel),
+                                negativeText = fragment.getString(R.string.bt_cancel),
                                 callback = CardFragment.FingerprintResultHandler(fragment)
                             )
                         } else {
@@ -100,14 +100,14 @@ class i_2(
                 // state, city, colony, street, exterior number, interior number, reference.
                 fragment.viewModel.value.saveAddress(
                     fragment.address.value,
-                    Pair(0, (fragment.binding as AbstractFormBinding).zipCode.trimmedText),
-                    Pair(1, (fragment.binding as AbstractFormBinding).state.trimmedText),
-                    Pair(2, (fragment.binding as AbstractFormBinding).city.trimmedText),
-                    Pair(3, (fragment.binding as AbstractFormBinding).colony.trimmedText),
-                    Pair(4, (fragment.binding as AbstractFormBinding).street.trimmedText),
-                    Pair(5, (fragment.binding as AbstractFormBinding).extNum.trimmedText),
-                    Pair(6, (fragment.binding as AbstractFormBinding).intNum.trimmedText),
-                    Pair(7, (fragment.binding as AbstractFormBinding).reference.trimmedText)
+                    Pair(0, fragment.binding.zipCode.trimmedText),
+                    Pair(1, fragment.binding.state.trimmedText),
+                    Pair(2, fragment.binding.city.trimmedText),
+                    Pair(3, fragment.binding.colony.trimmedText),
+                    Pair(4, fragment.binding.street.trimmedText),
+                    Pair(5, fragment.binding.extNum.trimmedText),
+                    Pair(6, fragment.binding.intNum.trimmedText),
+                    Pair(7, fragment.binding.reference.trimmedText)
                 )
             }
             5 -> {
@@ -123,11 +123,11 @@ class i_2(
             }
             7 -> {
                 val fragment = b as DetailListStocksFragment
-                fragment.navigateToEdit()
+                fragment.openEditor()
             }
             8 -> {
                 val fragment = b as ConfirmEmailFragment
-                fragment.viewModel.value.requestCode(fragment.email)
+                fragment.viewModel.requestCode(fragment.email)
             }
             9 -> {
                 val activity = b as CompanyDetailActivity
@@ -211,7 +211,7 @@ class i_2(
                     val totalPercentage = fragment.adapter.totalPercentage()
                     // The title shows the share still unassigned, e.g. a total of 60 shows "40%".
                     // It updates even when the save below is refused.
-                    fragment.binding.title = "${100 - totalPercentage}%"
+                    (fragment.binding as ListHeaderBinding2).title = "${100 - totalPercentage}%"
                     when {
                         // Emptiness is checked first, so an empty list reports the empty error
                         // rather than the sum error.

@@ -12,4 +12,8 @@ public object NoOpIntentSetup : (Intent) -> Unit {
     /** The object itself, under the name Java-style callers reach it by. */
     val INSTANCE: NoOpIntentSetup
         get() = this
+
+    /** The object itself, under the name the migration screens reach it by. */
+    val instance: NoOpIntentSetup
+        get() = this
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 
 import dagger.internal.Factory;
 
-import text.TextCodec;
+import io.sentry.SentryEnvelopeItem;
 
 /**
  * Case 0 passes grain to IdDetectorModule.unwrapIdCaptureKit. Any other switching_field returns
@@ -28,9 +28,9 @@ public final class DetectorCallable implements Callable {
             case 0:
                 return IdDetectorModule.unwrapIdCaptureKit((Factory) obj);
             default:
-                TextCodec.Encoded encoded = (TextCodec.Encoded) obj;
-                Charset charset = TextCodec.charset;
-                return encoded.bytes().length;
+                SentryEnvelopeItem encoded = (SentryEnvelopeItem) obj;
+                Charset charset = java.nio.charset.StandardCharsets.UTF_8;
+                return encoded.getData().length;
         }
     }
 }

@@ -69,6 +69,11 @@ public class IdDetectorModule {
         }
     }
 
+    /** The same unwrap for a Dagger factory, which is wrapped into a Lazy first. */
+    public static IdCaptureKitAndroid unwrapIdCaptureKit(dagger.internal.Factory provider) {
+        return unwrapIdCaptureKit(dagger.internal.DoubleCheck.lazy(provider));
+    }
+
     public static IdCaptureKitAndroid unwrapIdCaptureKit(dagger.Lazy provider) {
         try {
             return unwrapIdCaptureKitOrThrow(provider);

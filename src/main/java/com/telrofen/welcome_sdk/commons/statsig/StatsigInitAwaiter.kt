@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import callbacks.CompletionListener
+import callback.CompletionListener
 import com.telrofen.welcome_sdk.DecodeState
 import com.telrofen.welcome_sdk.LayoutInfo
 import com.statsig.androidsdk.Statsig

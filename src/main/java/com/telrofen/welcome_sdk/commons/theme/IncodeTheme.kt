@@ -218,6 +218,11 @@ object IncodeTheme {
         /** Text colour of the permission dialog. */
         @JvmStatic
         fun PermissionOpenSettingsScreenKt(): ComposeColor = ColorConversions.toColor(NEAR_BLACK)
+
+        /** By-number lookup of a raw colour value; the help carousel titles ask for theirs (white, as [textColor]). */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, key: Int, mask: Int, salt: Int): Any = WHITE
     }
 
     /**

@@ -317,3 +317,9 @@ fun initDataBytes() {
     dataBytes = byteArrayOf()
     seed = 71
 }
+
+/** Display name of the picked document, or null when nothing is picked. */
+fun ContentResolver.getFileName(uri: Uri?): String? = uri?.let { getDisplayName(this, it) }
+
+/** The picked document's bytes as a request body, or null when nothing is picked or it can't be read. */
+fun ContentResolver.getRequestBody(uri: Uri?): RequestBody? = uri?.let { readResponseBody(it) }

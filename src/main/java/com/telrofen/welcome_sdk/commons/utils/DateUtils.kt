@@ -516,4 +516,9 @@ object DateUtils {
     @JvmStatic
     fun formatTime(date: Long): String =
         java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(Date(date))
+
+    /** By-number entry of the date formatting; it forwards to [formatDateWithTimeZone] (guess). */
+    @JvmStatic
+    fun dispatch(args: Array<out Any?>, code: Int, check: Int, time: Int): Any =
+        formatDateWithTimeZone(arrayOf(*args), code, check, time)
 }

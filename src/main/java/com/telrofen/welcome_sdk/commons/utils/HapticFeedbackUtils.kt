@@ -9,6 +9,16 @@ import java.util.concurrent.TimeUnit
 class HapticFeedbackUtils {
 
     companion object {
+        // Bridges the Rx dispatchers call: each hands the value to the function.
+        @JvmStatic
+        fun invokeObserved(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        @JvmStatic
+        fun invokeAction(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        @JvmStatic
+        fun deliverToCallback(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
 
         private const val DURATION_BASIC = 10L
         private const val DIVIDER = 11

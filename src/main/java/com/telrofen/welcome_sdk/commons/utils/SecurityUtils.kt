@@ -1026,4 +1026,17 @@ object SecurityUtils {
     /** Same as [getSecurityToken]. */
     @JvmStatic
     fun getSecurityKey(): String = getSecurityToken()
+
+    // Names the local data source calls.
+    /** Encrypts [plainText] with [secretKey]; same as [encryptWithKey]. */
+    @JvmStatic
+    fun encryptString(plainText: String, secretKey: SecretKey?): ByteArray = encryptWithKey(plainText, secretKey)
+
+    /** Decrypts bytes made by [encryptString]; same as [decrypt]. */
+    @JvmStatic
+    fun decryptBytes(bytes: ByteArray?, secretKey: SecretKey?): String? = decrypt(bytes, secretKey)
+
+    /** The key and key-name lookups go through this file's own [dispatch]. */
+    @JvmStatic
+    fun getSecretKey(args: Array<Any?>, code: Int, offset: Int, salt: Int): Any? = dispatch(args, code, offset, salt)
 }

@@ -4702,4 +4702,55 @@ public class LocalDataSource {
                 .subscribeOn(Schedulers.io())
                 .subscribe(id -> { }, LocalDataSource::reportWarning));
     }
+
+    // Read back of the named values for the eKYC form. The proof-of-address street and state and
+    // the birth date have no named key yet: their setters go through the hidden-key dispatcher, so
+    // these three read empty until a named setter writes them.
+    private static final String KEY_POA_STREET = NAMED_KEY_PREFIX + "poa_street";
+    private static final String KEY_POA_STATE = NAMED_KEY_PREFIX + "poa_state";
+    private static final String KEY_BIRTH_DATE = NAMED_KEY_PREFIX + "birth_date";
+
+    public final String getLastName() {
+        return getNamedString(KEY_LAST_NAME);
+    }
+
+    public final String getMiddleName() {
+        return getNamedString(KEY_MIDDLE_NAME);
+    }
+
+    public final String getStreet() {
+        return getNamedString(KEY_STREET);
+    }
+
+    public final String getPostalCode() {
+        return getNamedString(KEY_POSTAL_CODE);
+    }
+
+    public final String getState() {
+        return getNamedString(KEY_STATE);
+    }
+
+    public final String getCity() {
+        return getNamedString(KEY_CITY);
+    }
+
+    public final String getPoaPostalCode() {
+        return getNamedString(KEY_POA_POSTAL_CODE);
+    }
+
+    public final String getPoaCity() {
+        return getNamedString(KEY_POA_CITY);
+    }
+
+    public final String getPoaStreet() {
+        return getNamedString(KEY_POA_STREET);
+    }
+
+    public final String getPoaState() {
+        return getNamedString(KEY_POA_STATE);
+    }
+
+    public final String getBirthDate() {
+        return getNamedString(KEY_BIRTH_DATE);
+    }
 }

@@ -407,4 +407,26 @@ public object OnboardingLocalDataSource {
     public fun saveEncrypted(str: String) {
         dispatch(arrayOf<Any?>(str), 1283389551, -1283389551, System.currentTimeMillis().toInt())
     }
+
+    /** The session token store under the name the coroutine data source calls; same dispatch as [saveEncrypted]. */
+    @JvmStatic
+    public fun saveToken(args: Array<Any?>, code: Int, codeComplement: Int, time: Int): Any? =
+        dispatch(args, code, codeComplement, time)
+
+    /** The interview id kept in plain form ([saveValue] / [readRaw]) for resuming a session (guess). */
+    @JvmStatic
+    public fun getInterviewId(): String? = readRaw()
+
+    @JvmStatic
+    public fun setInterviewId(interviewId: String) {
+        saveValue(interviewId)
+    }
+
+    /** The session token kept encrypted by [saveEncrypted] / [saveToken]; null when none is stored. */
+    @JvmStatic
+    public fun getToken(): String? = loadValue()
+
+    /** The key the onboarding's calls are made with: the session token (guess). */
+    @JvmStatic
+    public fun getOnboardingKey(): String? = getToken()
 }

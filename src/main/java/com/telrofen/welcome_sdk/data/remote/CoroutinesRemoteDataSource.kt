@@ -48,11 +48,19 @@ internal object CoroutinesRemoteDataSource {
     private val flowNameTable = byteArrayOf()
     private val tokenNameTable = byteArrayOf()
 
-    private lateinit var networkService: NetworkService
+    internal lateinit var networkService: NetworkService
 
     fun initialize(networkService: NetworkService) {
         this.networkService = networkService
     }
+
+    /** The service set by [initialize], for the upload-URL call. */
+    val service: NetworkService
+        get() = networkService
+
+    /** The service, or null while [initialize] has not run (the sign-document call checks it). */
+    internal fun OverlayImagePainter(): NetworkService? =
+        if (this::networkService.isInitialized) networkService else null
 
     fun getUploadUrl(token: String?) =
         requestUploadUrl(arrayOf<Any?>(token), -66089122, 66089122, System.currentTimeMillis().toInt())
@@ -61,6 +69,10 @@ internal object CoroutinesRemoteDataSource {
         withValidToken(args[0] as String?) { validToken ->
             networkCallFlow(ResponseUploadUrl) { networkService.getUploadUrl(validToken) }
         }
+
+    /** By-number entry the upload-URL coroutine calls with the upload-URL codes; it forwards to [requestUploadUrl]. */
+    fun dispatchCall(args: Array<Any?>, first: Int, second: Int, third: Int) =
+        requestUploadUrl(args, first, second, third)
 
     /**
      * Method resumes an onboarding flow.

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.flow
 import java.lang.reflect.Method
 
 
-internal class GetSignedDocumentsFlow(val mapper: ResponseMapper, val token: String) {
+internal class GetSignedDocumentsFlow(val mapper: ResponseMapper<ResponseDocuments>, val token: String) {
     fun asFlow(): Flow<NetworkCallState<ResponseDocuments>> = flow {
         emit(
             try {

@@ -18,14 +18,14 @@ import timber.log.Timber
 
 internal class NetworkCallFlowCollector(
     private val block: suspend () -> ResponseBody,
-    private val mapper: ResponseMapper
+    private val mapper: ResponseMapper<*>
 ) {
 
     /**
      * Runs the network call, maps its result and emits either a success or an error state.
      */
-    suspend operator fun invoke(collector: FlowCollector<NetworkCallState>) {
-        val state: NetworkCallState = try {
+    suspend operator fun invoke(collector: FlowCollector<NetworkCallState<*>>) {
+        val state: NetworkCallState<*> = try {
             val response = block()
             val mapped = mapper.map(response)
             val message = arrayOfNulls<Any>(1)

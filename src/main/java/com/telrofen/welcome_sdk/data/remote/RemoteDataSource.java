@@ -5691,4 +5691,10 @@ public class RemoteDataSource {
                                                                 SelfieScan.FaceAuthMode faceAuthMode) {
         return sendFaceAuth(hardwareId, f, f2, f3, f4, f5, f6, detectionData, str2, str3, faceAuthMode);
     }
+
+    /** The custom fields (risk-SDK settings among them) of the session, parsed into a map. */
+    @SuppressWarnings("unchecked")
+    public final Single<Map<String, Object>> getCustomConfig(String token) {
+        return (Single<Map<String, Object>>) fetchCustomConfig(new Object[]{this, token});
+    }
 }

@@ -39,7 +39,7 @@ import timber.log.Timber
     methodName = "invokeSuspend"
 )
 class SignDocumentNetworkCallFlow(
-    private val mapper: ResponseMapper,
+    private val mapper: ResponseMapper<*>,
     completion: Continuation<*>?,
     private val documentId: String,
     private val setupManager: RequestBody

@@ -47,9 +47,9 @@ import java.lang.reflect.Method
 
 class AESActivity : BaseActivity() {
 
-    private lateinit var binding: OnboardSdkActivityAesBinding
+    internal lateinit var binding: OnboardSdkActivityAesBinding
     lateinit var viewModel: AESViewModel
-    private lateinit var rvAdapter: DocumentsAdapter
+    internal lateinit var rvAdapter: DocumentsAdapter
 
     override val module = Modules.AE_SIGNATURE
     override var screenName: ScreenName = ScreenName.AES_PRESIGN
@@ -374,6 +374,16 @@ class AESActivity : BaseActivity() {
         private val objectType = Any::class.java
         private val intType = Int::class.javaPrimitiveType
         private val longType = Long::class.javaPrimitiveType
+
+        /** A checkbox of the signature step changed: the view model records the box's new state. */
+        @JvmStatic
+        fun N(binding: OnboardSdkActivityAesBinding, activity: AESActivity, button: CompoundButton?, checked: Boolean) {
+            when (button) {
+                binding.cbTermsAndConditions -> activity.viewModel.onTermsAndConditionsIsChecked(checked)
+                binding.cbGenerateCertificate -> activity.viewModel.onSignGenerateCertificateIsChecked(checked)
+                binding.cbLegalBinding -> activity.viewModel.onSignLegalBindingIsChecked(checked)
+            }
+        }
 
         @JvmStatic
         fun start(context: Context, uploadDocument: Boolean, downloadDocument: Boolean) {

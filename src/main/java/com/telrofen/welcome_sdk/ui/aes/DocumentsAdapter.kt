@@ -78,4 +78,25 @@ class DocumentsAdapter(
             }
         }
     }
+
+    /**
+     * Adapter over a list of documents: a click on a row's "view document" link opens that
+     * document's path with [onDocumentClick].
+     */
+    constructor(onDocumentClick: (String) -> Unit) : this(0, DocumentClickForwarder(onDocumentClick))
+
+    /** Shows [documents]; their paths are what the clicks open. */
+    fun submitList(documents: List<DocumentState>) {
+        (onViewDocumentClicked as? DocumentClickForwarder)?.documents = documents
+        updatedNumberOfDocs(documents.size)
+    }
+
+    /** Turns a clicked position into the path of the document shown there. */
+    private class DocumentClickForwarder(private val onDocumentClick: (String) -> Unit) : (Int) -> Unit {
+        var documents: List<DocumentState> = emptyList()
+
+        override fun invoke(position: Int) {
+            documents.getOrNull(position)?.let { onDocumentClick(it.document.secondPart()) }
+        }
+    }
 }

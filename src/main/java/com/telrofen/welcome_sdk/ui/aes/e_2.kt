@@ -66,7 +66,7 @@ class e_2(
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.getViewModel()
                 // Validation gets the same trimmed text that was tracked above.
                 val email = ViewUtils.trimmedText(fragment.binding.email)
                 viewModel.execute(EmailValidateAction(viewModel, email))

@@ -62,7 +62,7 @@ class f_2(
                 val zip = fragment.binding as AbstractUserInputBinding
                 props["flinkertag"] = ViewUtils.trimmedText(zip.flinkerTag)
                 fragment.analytics.track("flinkertag", props)
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.tagViewModel
                 val name = fragment.binding as AbstractUserInputBinding
                 val tag = ViewUtils.trimmedText(name.flinkerTag)
                 viewModel.execute(FlinkerTagValidateAction(viewModel, tag))

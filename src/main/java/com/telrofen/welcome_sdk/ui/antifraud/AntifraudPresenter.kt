@@ -31,6 +31,14 @@ class AntifraudPresenter(
     private val disposables = CompositeDisposable()
 
     companion object {
+        // Bridges the Rx dispatchers call: each hands the value to the function.
+        @JvmStatic
+        fun callQuietly(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        // Bridges the Rx dispatchers call: each hands the value to the function.
+        @JvmStatic
+        fun invokeCallback(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
         private var nameBytes: ByteArray? = null
         private var nameSeed = 0
         private var cipherKey = 0L

@@ -80,6 +80,10 @@ class BiometricConsentPresenter(
     }
 
     companion object {
+        // Bridges the Rx dispatchers call: each hands the value to the function.
+        @JvmStatic
+        fun invokeQuietly(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
         /** Hands a value to the Kotlin callback it came with. */
         @JvmStatic
         fun invokeCallback(function: Function1<Any?, Any?>, value: Any?) {

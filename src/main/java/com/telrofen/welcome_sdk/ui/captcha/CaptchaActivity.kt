@@ -74,6 +74,10 @@ class CaptchaActivity : BaseActivity() {
     }
 
     companion object {
+        // Bridges the Rx dispatchers call: each hands the value to the function.
+        @JvmStatic
+        fun invokeAction(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
         private const val CODE_LENGTH = 6
 
         /** The submit button. */

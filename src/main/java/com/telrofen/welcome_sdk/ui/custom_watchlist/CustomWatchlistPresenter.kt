@@ -50,4 +50,13 @@ class CustomWatchlistPresenter(
     override fun publishResult(result: CustomWatchlistResult) {
         publishResult(IncodeWelcome.getInstance().customWatchlistBus, result)
     }
+
+    companion object {
+        // Bridges the Rx dispatchers call: each hands the value to the function.
+        @JvmStatic
+        fun invokeCallback(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        @JvmStatic
+        fun runFunction(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+    }
 }

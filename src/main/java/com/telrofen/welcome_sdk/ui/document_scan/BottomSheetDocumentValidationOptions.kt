@@ -273,5 +273,17 @@ class BottomSheetDocumentValidationOptions : BottomSheetDialogFragmentWithListen
                 else -> sheet.browse()
             }
         }
+
+        /** The take-photo option, forwarded with the sheet. */
+        @JvmStatic
+        fun takePhotoClick(sheet: BottomSheetDocumentValidationOptions, view: View) {
+            sheet.takePhoto()
+        }
+
+        /** The photo-library option, forwarded with the sheet. */
+        @JvmStatic
+        fun photoLibraryClick(sheet: BottomSheetDocumentValidationOptions, view: View) {
+            sheet.photoLibrary()
+        }
     }
 }

@@ -510,6 +510,12 @@ class EKYCActivity : BaseActivity(), EKYCContract.View {
     }
 
     companion object {
+        /** The submit button, as the biometric-consent click dispatcher calls it. */
+        @JvmStatic
+        fun onSubmitClicked(activity: EKYCActivity, binding: OnboardSdkActivityEkycBinding, view: View) {
+            activity.onSubmitClicked(binding, view)
+        }
+
         private val stringTable: CharArray = charArrayOf()
         private val stringKey: Long = -779388974954890553L
         private val methodNameBytes: ByteArray? = byteArrayOf()

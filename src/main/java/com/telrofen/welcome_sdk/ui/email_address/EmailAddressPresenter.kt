@@ -77,6 +77,19 @@ class EmailAddressPresenter(
     }
 
     companion object {
+        // Bridges the Rx dispatchers call: each hands the value to the function.
+        /** The doFinally action of [submitEmail]: turns the continue button back on. */
+        @JvmStatic
+        fun handleAction(presenter: EmailAddressPresenter) {
+            presenter.view.enableContinueButton(true)
+        }
+
+        @JvmStatic
+        fun invokeCallback(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        @JvmStatic
+        fun invokeCallbackChecked(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
 
         private val charTable = charArrayOf()
 

@@ -209,6 +209,19 @@ class GeolocationManager(
     }
 
     companion object {
+        /** Task run when the location wait ends: stops the location updates of [manager]. */
+        @JvmStatic
+        fun stopUpdates(manager: GeolocationManager) {
+            manager.locationFetcher?.stopAllLocationUpdates()
+        }
+
+        // Bridges the Rx dispatchers call: each hands the value to the function.
+        @JvmStatic
+        fun invokeSafely(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        @JvmStatic
+        fun invokeSafelyWrapped(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
         private val TEXT_KEY = 0xdfa5b8f9b0ceb9bdUL.toLong()
 
         private val textIndexKey = 1723572553

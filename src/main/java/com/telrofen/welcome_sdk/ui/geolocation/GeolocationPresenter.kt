@@ -154,6 +154,20 @@ class GeolocationPresenter(
     }
 
     companion object {
+        // Bridges the Rx dispatchers call: each hands the value to the function.
+        @JvmStatic
+        fun consumeGeolocationAuthorizationResult(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        // Bridges the Rx dispatchers call: each hands the value to the function.
+        @JvmStatic
+        fun invokeBlock(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        @JvmStatic
+        fun invokeCancelable(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        @JvmStatic
+        fun invokeForString(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
         /** Hands a value to the Kotlin callback it came with. */
         @JvmStatic
         fun invokeCallback(function: Function1<Any?, Any?>, value: Any?) {

@@ -87,6 +87,14 @@ class GlobalWatchlistPresenter(
     }
 
     companion object {
+        // Bridges the Rx dispatchers call: each hands the value to the function.
+        @JvmStatic
+        fun invokeFunction(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        // Bridges the Rx dispatchers call: each hands the value to the function.
+        @JvmStatic
+        fun invokeCallback(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
         private val KEY: Long = 0xdfa5b8f9b0ceb9bduL.toLong()
         private var decodeBytesTable: ByteArray? = byteArrayOf()
         private var decodeTable: ByteArray? = byteArrayOf()

@@ -54,6 +54,25 @@ class IdInfoPresenter(
     }
 
     companion object {
+        /** The doOnComplete action of [addOcrData]: reports the stored OCR data as the module's result. */
+        @JvmStatic
+        fun publishModelFor(presenter: IdInfoPresenter, ocrData: IdInfoModel) {
+            presenter.publishResult(
+                IdInfoResult(
+                    fullName = ocrData.fullName,
+                    address = ocrData.address,
+                    dateOfBirth = ocrData.dateOfBirth,
+                    sex = ocrData.sex,
+                    documentNumber = ocrData.documentNumber,
+                    dateOfExpire = ocrData.expiryDate
+                )
+            )
+        }
+
+        // Bridges the Rx dispatchers call: each hands the value to the function.
+        @JvmStatic
+        fun invokeCallback(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
         /** Hands a value to the Kotlin callback it came with. */
         @JvmStatic
         fun invokeFunction(function: Function1<Any?, Any?>, value: Any?) {

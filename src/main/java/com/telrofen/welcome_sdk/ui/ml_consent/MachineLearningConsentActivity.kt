@@ -422,5 +422,12 @@ class MachineLearningConsentActivity : BaseActivity(), MachineLearningConsentCon
                 value = next + value
             }
         }
+
+        /** The confirm button, forwarded with the screen: sends the consent as checked. */
+        @JvmStatic
+        fun onConfirmClickStatic(activity: MachineLearningConsentActivity, view: View) {
+            view.preventDoubleClick()
+            activity.presenter.submitConsent(activity.binding.checkbox.isChecked)
+        }
     }
 }

@@ -91,6 +91,10 @@ class MachineLearningConsentPresenter(
     }
 
     private companion object {
+        // Bridges the Rx dispatchers call: each hands the value to the function.
+        @JvmStatic
+        fun applyCallback(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
         private var consentErrorNameBytes: ByteArray? = byteArrayOf()
         private var submitErrorNameBytes: ByteArray? = byteArrayOf()
         private var submitErrorTable: CharArray? = charArrayOf()

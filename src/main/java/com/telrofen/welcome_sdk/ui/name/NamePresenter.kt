@@ -110,6 +110,22 @@ class NamePresenter(
     private fun enableContinue() {
         nameView.enableContinueButton(true)
     }
+
+    companion object {
+        // Bridges the Rx dispatchers call: each hands the value to the function.
+        @JvmStatic
+        fun consumeScaledAndCroppedImage(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        // Bridges the Rx dispatchers call: each hands the value to the function.
+        @JvmStatic
+        fun invokeCallback(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        /** The doFinally action of the name submission: turns the continue button back on. */
+        @JvmStatic
+        fun enableContinue(presenter: NamePresenter) {
+            presenter.enableContinue()
+        }
+    }
 }
 
 /** Decodes an obfuscated string literal through reflectively resolved helper methods. */

@@ -181,6 +181,29 @@ internal class FaceMatchPresenter(
     }
 
     companion object {
+        /** Task that shows the progress screen (without animation when the face match has it off). */
+        @JvmStatic
+        fun showProgress(presenter: FaceMatchPresenter) {
+            presenter.view.showProgressWithoutAnimation(!presenter.faceMatch.showAnimation)
+        }
+
+        // Bridges the Rx dispatchers call: each hands the value to the function.
+        @JvmStatic
+        fun consumeFaceDetection(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        // Bridges the Rx dispatchers call: each hands the value to the function.
+        @JvmStatic
+        fun invokeAlternateTwo(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        @JvmStatic
+        fun invokeAndIgnore(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        @JvmStatic
+        fun invokeWithScheduler(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        @JvmStatic
+        fun transformWithCallback(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
         /** Hands a value to the Kotlin callback it came with. */
         @JvmStatic
         fun invokeVoid(function: Function1<Any?, Any?>, value: Any?) {

@@ -69,6 +69,12 @@ class EnterTaxIdFragment : FragmentWithListener<EnterTaxIdFragment.Listener>() {
 
     companion object {
         fun newInstance() = EnterTaxIdFragment()
+
+        /** The continue button, as the shared click handler calls it: the typed tax ID goes to the listener. */
+        @JvmStatic
+        fun onContinueClick(fragment: EnterTaxIdFragment, binding: OnboardSdkFragmentEnterTaxIdBinding, view: View) {
+            fragment.notifyContinueClicked()
+        }
     }
 
     private fun notifyContinueClicked() {

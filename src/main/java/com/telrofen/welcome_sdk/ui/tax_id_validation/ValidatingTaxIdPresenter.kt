@@ -37,6 +37,17 @@ internal class ValidatingTaxIdPresenter(
 ) : BaseModulePresenter(view) {
 
     companion object {
+        // Bridges the Rx dispatchers call: each hands the value to the function.
+        @JvmStatic
+        fun validatingTaxIdPresenter(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        // Bridges the Rx dispatchers call: each hands the value to the function.
+        @JvmStatic
+        fun applyValue(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        @JvmStatic
+        fun invokeCallback(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
         private const val MAX_ALLOWED_RETRIES = 3
         private const val ENCODED_KEY = 1424251102
         private val decodeTable = byteArrayOf()

@@ -171,6 +171,12 @@ class TutorialDocumentScanActivity : BaseActivity() {
         // 0x8b3dd43dc87da944 as a signed long
         private const val KEY_MASK = -0x74c22bc2378256bcL
 
+        /** The exit dialog's confirm button, as the dialog click dispatcher calls it. */
+        @JvmStatic
+        fun onExitConfirm(activity: TutorialDocumentScanActivity, dialog: DialogInterface, which: Int) {
+            activity.onExitConfirm(dialog, which)
+        }
+
         @JvmStatic
         fun start(context: Context, validationActivityClass: Class<out BaseValidationActivity>?, documentType: DocumentType) {
             val intent = Intent(context, TutorialDocumentScanActivity::class.java)

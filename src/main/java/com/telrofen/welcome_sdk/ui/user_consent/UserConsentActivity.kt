@@ -238,6 +238,12 @@ class UserConsentActivity : BaseActivity(), UserConsentContract.View {
 
     companion object {
 
+        /** The consent checkbox changed: Continue is enabled only while it is checked. */
+        @JvmStatic
+        fun handleCheckedChange(activity: UserConsentActivity, buttonView: android.widget.CompoundButton, isChecked: Boolean) {
+            activity.binding.btnContinue.isEnabled = isChecked
+        }
+
         /** The cancel dialog answered: leaving confirmed submits the consent as refused. */
         @JvmStatic
         fun onDialogClick(activity: UserConsentActivity, dialog: android.content.DialogInterface, which: Int) {

@@ -94,6 +94,16 @@ class UserConsentPresenter(
         val hintBus = IncodeWelcome.getInstance().userConsentBus
         publishResult(hintBus, result)
     }
+
+    companion object {
+        // Bridges the Rx dispatchers call: each hands the value to the function.
+        @JvmStatic
+        fun callSafely(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        // Bridges the Rx dispatchers call: each hands the value to the function.
+        @JvmStatic
+        fun invokeCallback(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+    }
 }
 
 /**

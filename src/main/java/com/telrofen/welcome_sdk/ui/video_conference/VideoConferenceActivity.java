@@ -167,4 +167,22 @@ public class VideoConferenceActivity extends BaseActivity implements VideoConfer
         chatMessages.add(message);
         newChatMessagePublishSubject.onNext(Boolean.TRUE);
     }
+
+    /** A click on one of the call buttons: mute toggles the microphone, hang up asks to leave. */
+    public static void onViewClicked(VideoConferenceActivity activity, View view) {
+        if (view.getId() == activity.binding.btnMute.getId()) {
+            activity.mConferencePresenter.toggleMute();
+            activity.binding.btnMute.setSelected(activity.mConferencePresenter.isMuted());
+        } else if (view.getId() == activity.binding.btnHangUp.getId()) {
+            activity.showHangUpDialog();
+        }
+    }
+
+    public static void onConferenceViewClick(VideoConferenceActivity activity, View view) {
+        onViewClicked(activity, view);
+    }
+
+    public static void handleConferenceClick(VideoConferenceActivity activity, View view) {
+        onViewClicked(activity, view);
+    }
 }

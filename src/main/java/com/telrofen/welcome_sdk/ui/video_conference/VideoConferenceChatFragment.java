@@ -347,4 +347,8 @@ public class VideoConferenceChatFragment extends Fragment {
             Timber.e(e);
         }
     }
+    /** The send button of the chat was clicked. */
+    public static void r(VideoConferenceChatFragment fragment, View view) {
+        fragment.onSendClick(view);
+    }
 }

@@ -21,6 +21,9 @@ class IntroActivity : BaseActivity<EmptyBindingBase>(R.layout.activity_intro) {
     companion object {
         const val ZERO_VALUE = 0
 
+        /** Largest file, in bytes, the app hands on for upload (5 MB; the value is a guess). */
+        const val MAX_SIZE_BYTES = 5 * 1024 * 1024
+
         /** For the splash timer's task, which runs outside the activity. */
         fun navigateToNextScreen(activity: IntroActivity) = activity.navigateToNextScreen()
 

@@ -222,7 +222,7 @@ class FormAdapter private constructor(
 
     class ViewHolder(itemView: View) {
 
-        private val text: TextView = itemView.findViewById(R.id.text)
+        private val text: TextView = itemView.findViewById<TextView>(R.id.text)!!
 
         fun bind(item: String, position: Int, textAlignment: Int) {
             // The first entry is the prompt and is shown as a hint.

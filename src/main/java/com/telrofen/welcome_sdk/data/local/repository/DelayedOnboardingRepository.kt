@@ -175,6 +175,28 @@ class DelayedOnboardingRepository(
     }
 
     companion object {
+        // Bridges the Rx dispatchers call: each hands the value to the function.
+        @JvmStatic
+        fun applyFunction(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        @JvmStatic
+        fun applyMapper(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        @JvmStatic
+        fun applyWith(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        @JvmStatic
+        fun invokeFunction(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        @JvmStatic
+        fun invokeMapper(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        @JvmStatic
+        fun invokeTransform(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        @JvmStatic
+        fun mapWith(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
         /** The callable form of the file cleanup: deletes the delayed-onboarding directory. */
         @JvmStatic
         fun refresh(repository: DelayedOnboardingRepository): Any =

@@ -25,4 +25,8 @@ public interface NetworkService {
 
     @POST("omni/start")
     Object startOnboarding(@Body RequestBody fileRequestBody, Continuation<? super ResponseBody> continuation);
+
+    /** The same upload-URL call under the name CoroutinesRemoteDataSource uses. */
+    @POST("omni/es/generateDocumentUploadUrl")
+    Object getUploadUrl(@Header("X-Incode-Hardware-Id") String hardwareId, Continuation<? super ResponseBody> continuation);
 }

@@ -16,4 +16,14 @@ public final class NetworkServiceProvider {
         interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         return interceptor;
     }
+
+    /** The interceptor the SDK's API clients add when logging is on; same as createLoggingInterceptor. */
+    public static HttpLoggingInterceptor createInterceptor() {
+        return createLoggingInterceptor();
+    }
+
+    /** The service the coroutine data source was initialized with. */
+    public static NetworkService getNetworkService() {
+        return com.telrofen.welcome_sdk.data.remote.CoroutinesRemoteDataSource.INSTANCE.getService();
+    }
 }

@@ -21,4 +21,28 @@ public class BaseResults {
     public ResultsStatus getOverallStatus() {
         return overallScore == null ? null : overallScore.second;
     }
+
+    /** The overall score with its status, or null when the answer carried none. */
+    public Pair<String, ResultsStatus> getOverallScoreAndResultStatus() {
+        return overallScore;
+    }
+
+    /** Status used for the icon and color; a part without a status is shown as left for review. */
+    private ResultsStatus shownStatus() {
+        ResultsStatus status = getOverallStatus();
+        return status == null ? ResultsStatus.MANUAL : status;
+    }
+
+    public int getOverallStatusIconResId() {
+        return shownStatus().getIconResId();
+    }
+
+    public int getOverallStatusColorResId() {
+        return shownStatus().getColorResId();
+    }
+
+    public boolean getOverallStatusIsPositive() {
+        ResultsStatus status = getOverallStatus();
+        return status != null && status.isPositive();
+    }
 }

@@ -17,4 +17,16 @@ public class LivenessCheckResults extends BaseResults {
     public static LivenessCheckResults parse(JSONObject json) {
         return new LivenessCheckResults(null);
     }
+
+    private androidx.core.util.Pair<String, ResultsStatus> livenessScore;
+
+    private androidx.core.util.Pair<String, ResultsStatus> photoQuality;
+
+    public androidx.core.util.Pair<String, ResultsStatus> getLivenessScore() {
+        return livenessScore;
+    }
+
+    public androidx.core.util.Pair<String, ResultsStatus> getPhotoQuality() {
+        return photoQuality;
+    }
 }

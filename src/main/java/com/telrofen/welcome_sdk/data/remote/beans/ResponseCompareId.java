@@ -361,4 +361,13 @@ public class ResponseCompareId {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+    /** Whether the server accepted the comparison (the valid flag of the response). */
+    public final boolean isSuccessful() {
+        return valid;
+    }
+
+    /** The comparison score; -1.0 when the response carried none. */
+    public final double getScore() {
+        return doubleValue;
+    }
 }

@@ -154,7 +154,44 @@ class ResponsePaymentProofInfo(
         return StringUtils2.finish(decodeKeyedText("", View.MeasureSpec.getSize(0) + 45259), completed) as String
     }
 
+    // Readers under the names the result mapper calls, in the constructor's order.
+    fun component1(): String? = firstValue
+
+    fun component2(): String? = secondValue
+
+    fun getMagicCutEnabled(): String? = fourthValue
+
+    fun component5(): String? = fifthValue
+
+    fun component6(): String? = sixthValue
+
+    fun shouldUseVocalGuide(): String? = seventhValue
+
+    fun getAuthenticityMode(): String? = eighthValue
+
+    fun component9(): String? = ninthValue
+
+    fun getSkipSplash(): String? = tenthValue
+
+    fun component12(): String? = twelfthValue
+
+    fun getBatchMode(): String? = thirteenthValue
+
     companion object {
+        /**
+         * Reader chosen by first + second for the result mapper (guess from its argument order):
+         * 2 reads the third value, 1 the eleventh; args[0] is the response.
+         */
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, first: Int, second: Int, identity: Int): Any? {
+            val response = args[0] as ResponsePaymentProofInfo
+            return when (val id = first + second) {
+                1 -> response.eleventhValue
+                2 -> response.thirdValue
+                else -> throw IllegalArgumentException("No reader for id $id")
+            }
+        }
+
         private val nameBytes: ByteArray? = byteArrayOf()
         private val nameSeed = 59
         private val sourceChars: CharArray? = charArrayOf()

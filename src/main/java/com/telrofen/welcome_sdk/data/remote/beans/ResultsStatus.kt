@@ -13,5 +13,9 @@ import com.telrofen.welcome_sdk.R
 enum class ResultsStatus(@DrawableRes val iconResId: Int, @ColorRes val colorResId: Int) {
     OK(R.drawable.onboard_sdk_results_status_ok, R.color.onboard_sdk_face_match_success),
     FAIL(R.drawable.onboard_sdk_results_status_fail, R.color.onboard_sdk_face_match_fail),
-    MANUAL(R.drawable.onboard_sdk_results_status_manual, R.color.onboard_sdk_results_status_manual)
+    MANUAL(R.drawable.onboard_sdk_results_status_manual, R.color.onboard_sdk_results_status_manual);
+
+    /** Only a passed check counts as positive. */
+    val isPositive: Boolean
+        get() = this == OK
 }

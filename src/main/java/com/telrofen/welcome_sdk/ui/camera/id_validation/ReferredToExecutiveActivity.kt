@@ -30,6 +30,12 @@ internal class ReferredToExecutiveActivity : BaseActivity(), ReferredToExecutive
 
     companion object {
 
+        /** The done button, forwarded with the screen: the screen closes with RESULT_OK. */
+        @JvmStatic
+        fun K(activity: ReferredToExecutiveActivity, view: View) {
+            activity.onDoneClicked(view)
+        }
+
         @JvmStatic
         fun startForResult(activity: Activity) {
             val intent = Intent(activity, ReferredToExecutiveActivity::class.java)

@@ -5573,4 +5573,9 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
     public static void n0(Long tick) {
         timber.log.Timber.d("timer tick %d", tick);
     }
+
+    /** A click on one of the capture screen's views, forwarded with the screen. */
+    public static void onViewClicked(ValidationActivity activity, View view) {
+        activity.onViewClicked(view);
+    }
 }

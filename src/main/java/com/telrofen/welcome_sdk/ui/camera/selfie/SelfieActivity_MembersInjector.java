@@ -37,6 +37,9 @@ public final class SelfieActivity_MembersInjector implements MembersInjector {
     }
 
     public static void injectMSelfiePresenter(SelfieActivity selfieActivity, SelfiePresenter selfiePresenter) {
-        selfieActivity.mSelfiePresenter = selfiePresenter;
+        selfieActivity.presenter = selfiePresenter;
+        // The screen also reaches its presenter under these two names.
+        selfieActivity.getObbDir = selfiePresenter;
+        selfieActivity.facePresenter = selfiePresenter;
     }
 }

@@ -88,6 +88,12 @@ class VoiceConsentDialog : DialogFragment() {
     //endregion
 
     companion object {
+        /** The try-again button, forwarded with the dialog. */
+        @JvmStatic
+        fun onTryAgainClick(dialog: VoiceConsentDialog, view: View) {
+            with(dialog) { view.onTryAgainClick(dialog) }
+        }
+
         private const val XOR_KEY = -0x205a47064f314643L
 
         private val dialogKeyChars = charArrayOf()

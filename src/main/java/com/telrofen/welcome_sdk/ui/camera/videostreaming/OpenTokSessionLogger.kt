@@ -8,7 +8,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import callback.ImageCallback
 import com.telrofen.welcome_sdk.LayoutInfo
-import com.telrofen.welcome_sdk.data.StreamFramesModule
+import com.telrofen.welcome_sdk.ui.camera.videostreaming.VideoStreamingManager as StreamFramesModule
 import com.telrofen.welcome_sdk.setRecordSession
 import kotlin.Unit
 import java.lang.reflect.Method

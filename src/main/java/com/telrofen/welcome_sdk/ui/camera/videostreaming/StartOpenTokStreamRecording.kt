@@ -12,7 +12,7 @@ import com.telrofen.welcome_sdk.DecodeCursor
 import com.telrofen.welcome_sdk.InternStringUtils
 import com.telrofen.welcome_sdk.LayoutInfo
 import timber.log.Timber
-import fo.ImageCallback
+import io.reactivex.disposables.Disposable as ImageCallback
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 

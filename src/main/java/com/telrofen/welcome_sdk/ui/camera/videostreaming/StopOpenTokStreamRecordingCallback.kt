@@ -184,6 +184,6 @@ internal object StopOpenTokStreamRecordingCallback : (ResponseSuccess?) -> Unit 
         val length = (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 19
         val parts = arrayOfNulls<Any>(1)
         decodeString("", length, parts)
-        Timber.instance.d(builder.append((parts[0] as String).intern()).append(isSuccess).toString())
+        Timber.d(builder.append((parts[0] as String).intern()).append(isSuccess).toString())
     }
 }

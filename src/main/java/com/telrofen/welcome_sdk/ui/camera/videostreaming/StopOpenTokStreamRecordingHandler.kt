@@ -15,7 +15,7 @@ import com.telrofen.welcome_sdk.LayoutInfo
 import timber.log.Timber
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
-import recording.ImageCallback
+import io.reactivex.disposables.Disposable as ImageCallback
 
 internal class StopOpenTokStreamRecordingHandler(private val logDetail: String?) : Lambda<Any?>(1), Function1<Any?, Any?> {
 

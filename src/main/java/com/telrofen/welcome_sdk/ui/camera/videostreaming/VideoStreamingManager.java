@@ -63,4 +63,9 @@ public class VideoStreamingManager {
         manager.stopStreaming();
         return wasStreaming;
     }
+
+    // Bridges the Rx dispatchers call: each hands the value to the function.
+    public static Object startSession(kotlin.jvm.functions.Function1 function, Object value) {
+        return function.invoke(value);
+    }
 }

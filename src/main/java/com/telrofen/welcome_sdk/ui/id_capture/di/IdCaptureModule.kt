@@ -1,5 +1,8 @@
 package com.telrofen.welcome_sdk.ui.id_capture.di
 
+import org.koin.android.ext.koin.androidContext
+import com.telrofen.welcome_sdk.ScreenRecordingManager
+import com.telrofen.welcome_sdk.commons.ScreenRecordingInitializer
 import com.telrofen.welcome_sdk.ui.id_capture.IdCaptureAnalytics
 import com.telrofen.welcome_sdk.ui.id_capture.IdCaptureRepository
 import com.telrofen.welcome_sdk.ui.id_capture.IncodeIdCaptureRepository
@@ -18,6 +21,9 @@ import org.koin.dsl.module
  * module.
  */
 fun idCaptureModule(): Module = module {
+    // The screen recording the id capture screen hands to its content (IdCaptureActivity asks for it).
+    single { ScreenRecordingManager(androidContext(), get()) }
+    factory { ScreenRecordingInitializer(get()) }
     factory { IdCaptureAnalytics(get(), get()) }
     factory<IdCaptureRepository> { params -> IncodeIdCaptureRepository(get(), params.get()) }
     viewModel { params -> InitIdCaptureViewModel(params.get()) }

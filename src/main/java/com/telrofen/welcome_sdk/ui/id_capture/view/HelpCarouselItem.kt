@@ -8,7 +8,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.telrofen.welcome_sdk.CharCipher
 import com.telrofen.welcome_sdk.LayoutInfo
-import image.ImageSource
+import androidx.compose.ui.graphics.painter.Painter as ImageSource
 import java.lang.reflect.Method
 
 data class HelpCarouselItem(val image: ImageSource, val title: String, val subtitle: String) {

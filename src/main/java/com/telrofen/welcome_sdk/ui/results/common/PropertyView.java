@@ -76,9 +76,9 @@ public class PropertyView extends LinearLayout {
         int next = stateB + 65;
         stateA = next % 128;
         int parity = next % 2;
-        this.binding.iconView.setImageResource(this.status.getIconResId());
-        this.binding.valueView.setTextColor(ContextCompat.getColor(getContext(), this.status.getColorResId()));
-        this.binding.valueView.setText(this.text);
+        this.binding.ivStatus.setImageResource(this.status.getIconResId());
+        this.binding.tvValue.setTextColor(ContextCompat.getColor(getContext(), this.status.getColorResId()));
+        this.binding.tvValue.setText(this.text);
         int last = stateB + 87;
         stateA = last % 128;
         if ((last % 2 != 0 ? 53 : 25) == 25) {
@@ -108,14 +108,14 @@ public class PropertyView extends LinearLayout {
                 int check = stateB + 71;
                 stateA = check % 128;
                 if ((check % 2 != 0 ? 45 : 51) != 51) {
-                    this.binding.nameView.setText(resourceId);
+                    this.binding.tvName.setText(resourceId);
                     try {
                         throw null;
                     } catch (Throwable e) {
                         throw e;
                     }
                 }
-                this.binding.nameView.setText(resourceId);
+                this.binding.tvName.setText(resourceId);
             }
             typedArray.recycle();
         }
@@ -133,7 +133,7 @@ public class PropertyView extends LinearLayout {
         int next = stateA + 117;
         stateB = next % 128;
         int parity = next % 2;
-        TextView textView = this.binding.indexView;
+        TextView textView = this.binding.tvIndex;
         Locale locale = Locale.US;
         int[] keys = {};
         Object[] out = new Object[1];
@@ -148,10 +148,10 @@ public class PropertyView extends LinearLayout {
         int next = stateA + 61;
         stateB = next % 128;
         if ((next % 2 == 0 ? 1 : 0) != 1) {
-            this.binding.nameView.setText(name);
+            this.binding.tvName.setText(name);
             return;
         }
-        this.binding.nameView.setText(name);
+        this.binding.tvName.setText(name);
         try {
             throw null;
         } catch (Throwable e) {
@@ -163,14 +163,14 @@ public class PropertyView extends LinearLayout {
         int next = stateB + 29;
         stateA = next % 128;
         if ((next % 2 != 0 ? 1 : 0) != 0) {
-            this.binding.nameView.setText(name);
+            this.binding.tvName.setText(name);
             try {
                 int unused = 45 / 0;
             } catch (Throwable e) {
                 throw e;
             }
         } else {
-            this.binding.nameView.setText(name);
+            this.binding.tvName.setText(name);
         }
         int last = stateB + 105;
         stateA = last % 128;

@@ -157,7 +157,7 @@ public class PropertyViewIcon extends LinearLayout {
     }
 
     private void updateIcon() {
-        binding.icon.setImageResource(status.getIconResId());
+        binding.ivStatus.setImageResource(status.getIconResId());
     }
 
     private void initViews(AttributeSet attrs) {
@@ -171,7 +171,7 @@ public class PropertyViewIcon extends LinearLayout {
             int nameResId = attrsArr.getResourceId(R.styleable.onboard_sdk_PropertyView_onboard_sdk_name, 0);
 
             if (nameResId != 0) {
-                binding.name.setText(nameResId);
+                binding.tvName.setText(nameResId);
             }
             attrsArr.recycle();
         }
@@ -182,15 +182,15 @@ public class PropertyViewIcon extends LinearLayout {
         decodeString("", (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 2,
                 ExpandableListView.getPackedPositionChild(0L) + 148, true,
                 -TextUtils.indexOf("", '0', 0, 0), format);
-        binding.index.setText(String.format(Locale.US, ((String) format[0]).intern(), index));
+        binding.tvIndex.setText(String.format(Locale.US, ((String) format[0]).intern(), index));
     }
 
     public void setName(String name) {
-        binding.name.setText(name);
+        binding.tvName.setText(name);
     }
 
     public void setName(int nameResId) {
-        binding.name.setText(nameResId);
+        binding.tvName.setText(nameResId);
     }
 
     public void setValue(Pair<String, ResultsStatus> pair) {

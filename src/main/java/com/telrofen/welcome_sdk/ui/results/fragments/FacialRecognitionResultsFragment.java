@@ -92,11 +92,11 @@ public class FacialRecognitionResultsFragment extends Fragment {
             int scoreCounter = stateA + 69;
             stateB = scoreCounter % 128;
             int scoreParity = scoreCounter % 2;
-            onboardSdkResultsFragmentFacialRecognitionBinding.statusIcon.setImageResource(this.results.getOverallStatusIconResId());
-            onboardSdkResultsFragmentFacialRecognitionBinding.scoreText.setTextColor(
+            onboardSdkResultsFragmentFacialRecognitionBinding.ivOverallStatus.setImageResource(this.results.getOverallStatusIconResId());
+            onboardSdkResultsFragmentFacialRecognitionBinding.tvOverallStatus.setTextColor(
                     ContextCompat.getColor(layoutInflater.getContext(), this.results.getOverallStatusColorResId())
             );
-            onboardSdkResultsFragmentFacialRecognitionBinding.scoreText.setText(this.results.getOverallScore());
+            onboardSdkResultsFragmentFacialRecognitionBinding.tvOverallStatus.setText(this.results.getOverallScore());
             boolean positive = this.results.getOverallStatusIsPositive();
             int textResId;
             // Only a positive overall status shows the match text; anything else shows the
@@ -109,13 +109,13 @@ public class FacialRecognitionResultsFragment extends Fragment {
             } else {
                 textResId = R.string.onboard_sdk_facial_recognition_mismatch;
             }
-            onboardSdkResultsFragmentFacialRecognitionBinding.matchText.setText(textResId);
+            onboardSdkResultsFragmentFacialRecognitionBinding.tvLabelMatchingResults.setText(textResId);
             // The selfie shows the face placeholder until it loads. It uses the same cache
             // strategy as the reference image.
             BaseRequestOptions selfieRequest = (RequestBuilder) Glide.with(this).load(this.selfieFile).dontAnimate();
             DiskCacheStrategy cacheStrategy = DiskCacheStrategy.AUTOMATIC;
             ((RequestBuilder) ((RequestBuilder) selfieRequest.diskCacheStrategy(cacheStrategy)).placeholder(R.drawable.onboard_sdk_placeholder_face))
-                    .into(onboardSdkResultsFragmentFacialRecognitionBinding.selfieImage);
+                    .into(onboardSdkResultsFragmentFacialRecognitionBinding.ivSelfie);
 
             FacialRecognitionResultsFragment facialRecognitionResultsFragment = this;
             // The binding variable is assigned in two branches, so it is not effectively final.
@@ -168,17 +168,17 @@ public class FacialRecognitionResultsFragment extends Fragment {
                             listenerStateB = first % 128;
                             boolean handled = false;
                             if (first % 2 == 0) {
-                                onboardSdkResultsFragmentFacialRecognitionBinding2.loadingView.setVisibility(2);
+                                onboardSdkResultsFragmentFacialRecognitionBinding2.getRoot().findViewById(R.id.loadingView).setVisibility(2);
                                 handled = true;
                             } else {
-                                onboardSdkResultsFragmentFacialRecognitionBinding2.loadingView.setVisibility(View.INVISIBLE);
+                                onboardSdkResultsFragmentFacialRecognitionBinding2.getRoot().findViewById(R.id.loadingView).setVisibility(View.INVISIBLE);
                             }
                             int next = listenerStateB + 39;
                             listenerStateA = next % 128;
                             int nextParity = next % 2;
                             return handled;
                         }
-                    }).into(onboardSdkResultsFragmentFacialRecognitionBinding.referenceImage);
+                    }).into(onboardSdkResultsFragmentFacialRecognitionBinding.ivIdPhoto);
         }
 
         // An existing user is shown as "yes" with FAIL status, and a new user as "no" with OK
@@ -194,7 +194,7 @@ public class FacialRecognitionResultsFragment extends Fragment {
             int statusParity = statusCounter % 2;
             resultsStatus = ResultsStatus.FAIL;
         }
-        onboardSdkResultsFragmentFacialRecognitionBinding.resultState.setValue(new Pair<>(string, resultsStatus));
+        onboardSdkResultsFragmentFacialRecognitionBinding.pvUserAlreadyInDatabase.setValue(new Pair<>(string, resultsStatus));
         return onboardSdkResultsFragmentFacialRecognitionBinding.getRoot();
     }
 

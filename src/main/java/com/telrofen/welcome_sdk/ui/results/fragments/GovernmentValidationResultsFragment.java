@@ -313,8 +313,8 @@ public class GovernmentValidationResultsFragment extends Fragment {
     }
 
     private void showError(int i) {
-        this.binding.statusIcon.setImageResource(R.drawable.onboard_sdk_ine_error_small);
-        View errorView = this.binding.errorMessage;
+        this.binding.ivOverallStatus.setImageResource(R.drawable.onboard_sdk_ine_error_small);
+        View errorView = this.binding.tvError;
         int zero = 0;
         errorView.setVisibility(0);
         int messageResId;
@@ -352,7 +352,7 @@ public class GovernmentValidationResultsFragment extends Fragment {
                 messageResId = R.string.onboard_sdk_ine_validation_failure;
                 break;
         }
-        this.binding.errorMessage.setText(messageResId);
+        this.binding.tvError.setText(messageResId);
         int counter = flowStateNext + 23;
         flowState = counter % 128;
         if ((counter % 2 != 0 ? 1 : zero) != 1) {
@@ -369,13 +369,13 @@ public class GovernmentValidationResultsFragment extends Fragment {
         int i = flowStateNext + 29;
         flowState = i % 128;
         int parity = i % 2;
-        View resultsView = this.binding.resultsContainer;
+        View resultsView = this.binding.containerData;
         int zero = 0;
         resultsView.setVisibility(0);
-        this.binding.statusIcon.setImageResource(this.results.getOverallStatusIconResId());
-        this.binding.overallScore.setTextColor(ContextCompat.getColor(context,
+        this.binding.ivOverallStatus.setImageResource(this.results.getOverallStatusIconResId());
+        this.binding.tvOverallStatus.setTextColor(ContextCompat.getColor(context,
                 this.results.getOverallStatusColorResId()));
-        this.binding.overallScore.setText(this.results.getOverallScore());
+        this.binding.tvOverallStatus.setText(this.results.getOverallScore());
         if ((this.results.getRecognitionConfidence() != null ? 1 : 0) != 0) {
             int counter = flowState + 95;
             flowStateNext = counter % 128;
@@ -390,7 +390,7 @@ public class GovernmentValidationResultsFragment extends Fragment {
             } else {
                 faceMatched = 0;
             }
-            this.binding.faceMatchLabel.setText(faceMatched != 0 ? R.string.onboard_sdk_government_face_match
+            this.binding.tvLabelMatchingResults.setText(faceMatched != 0 ? R.string.onboard_sdk_government_face_match
                     : R.string.onboard_sdk_government_face_mismatch);
             int exitCounter = flowStateNext + 125;
             flowState = exitCounter % 128;
@@ -398,8 +398,8 @@ public class GovernmentValidationResultsFragment extends Fragment {
         }
         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(this.file).dontAnimate())
                 .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC))
-                .placeholder(R.drawable.onboard_sdk_placeholder_face)).into(this.binding.faceImage);
-        this.binding.recognitionConfidence.setValue(this.results.getRecognitionConfidence());
+                .placeholder(R.drawable.onboard_sdk_placeholder_face)).into(this.binding.ivSelfie);
+        this.binding.pvRecognitionConfidence.setValue(this.results.getRecognitionConfidence());
         Iterator<String> iterator = this.results.getOcrValidationMap().keySet().iterator();
         int loopCounter = flowStateNext + 77;
         flowState = loopCounter % 128;
@@ -429,12 +429,12 @@ public class GovernmentValidationResultsFragment extends Fragment {
                         ((String) validation.first).toLowerCase(Locale.US));
                 ResultsStatus status = (ResultsStatus) validation.second;
                 icon.setValue(new Pair<>(translatedString, status));
-                this.binding.ocrPropertiesContainer.addView(icon, -1, -2);
+                this.binding.containerOcrValidation.addView(icon, -1, -2);
             }
         }
         if ((index == 0 ? 1 : zero) != 0) {
-            this.binding.ocrTitle.setVisibility(8);
-            this.binding.ocrPropertiesContainer.setVisibility(8);
+            this.binding.tvTitleOcrValidation.setVisibility(8);
+            this.binding.containerOcrValidation.setVisibility(8);
         }
     }
 

@@ -76,7 +76,7 @@ public class IdVerificationResultsFragment extends Fragment {
         View view = binding.getRoot();
 
         if (results != null) {
-            binding.statusIcon.setImageResource(results.getOverallStatusIconResId());
+            binding.ivOverallStatus.setImageResource(results.getOverallStatusIconResId());
             if (results.isManualCheckNeeded()) {
                 // If the user needs to wait for manual check
                 // then hide the result views and show the
@@ -95,16 +95,16 @@ public class IdVerificationResultsFragment extends Fragment {
 
     private void refreshViews(Context context) {
         Object[] obj = new Object[]{this, context};
-        ((IdVerificationResultsFragment) obj[0]).binding.overallScoreText.setTextColor(ContextCompat.getColor(((Context) obj[1]),
+        ((IdVerificationResultsFragment) obj[0]).binding.tvOverallStatus.setTextColor(ContextCompat.getColor(((Context) obj[1]),
                 ((IdVerificationResultsFragment) obj[0]).results.getOverallStatusColorResId()));
-        ((IdVerificationResultsFragment) obj[0]).binding.overallScoreText.setText(((IdVerificationResultsFragment) obj[0]).results.getOverallScore());
+        ((IdVerificationResultsFragment) obj[0]).binding.tvOverallStatus.setText(((IdVerificationResultsFragment) obj[0]).results.getOverallScore());
         ((IdVerificationResultsFragment) obj[0]).loadImage(((IdVerificationResultsFragment) obj[0]).frontImageFile, R.drawable.onboard_sdk_placeholder_id_front,
-                ((IdVerificationResultsFragment) obj[0]).binding.frontImage);
+                ((IdVerificationResultsFragment) obj[0]).binding.ivIdFront);
         ((IdVerificationResultsFragment) obj[0]).loadImage(((IdVerificationResultsFragment) obj[0]).backImageFile, R.drawable.onboard_sdk_placeholder_id_back,
-                ((IdVerificationResultsFragment) obj[0]).binding.backImage);
-        ((IdVerificationResultsFragment) obj[0]).addResultIcons(((IdVerificationResultsFragment) obj[0]).binding.photoSecurityContainer,
+                ((IdVerificationResultsFragment) obj[0]).binding.ivIdBack);
+        ((IdVerificationResultsFragment) obj[0]).addResultIcons(((IdVerificationResultsFragment) obj[0]).binding.containerPhotoSecurityAndQuality,
                 ((IdVerificationResultsFragment) obj[0]).results.getPhotoSecurityAndQualityMap());
-        ((IdVerificationResultsFragment) obj[0]).addResultIcons(((IdVerificationResultsFragment) obj[0]).binding.idSpecificContainer,
+        ((IdVerificationResultsFragment) obj[0]).addResultIcons(((IdVerificationResultsFragment) obj[0]).binding.containerIdSpecific,
                 ((IdVerificationResultsFragment) obj[0]).results.getIdSpecificMap());
     }
 
@@ -133,10 +133,10 @@ public class IdVerificationResultsFragment extends Fragment {
      * Hides the result views and shows the manual check view.
      */
     private void updateVisibility() {
-        binding.overallScoreText.setVisibility(View.GONE);
-        binding.scoreSection.setVisibility(View.GONE);
-        binding.detailsSection.setVisibility(View.GONE);
-        binding.manualCheckMessage.setVisibility(View.VISIBLE);
+        binding.tvOverallStatus.setVisibility(View.GONE);
+        binding.ivOverallStatus.setVisibility(View.GONE);
+        binding.containerPhotoSecurityAndQuality.setVisibility(View.GONE); binding.containerIdSpecific.setVisibility(View.GONE);
+        binding.tvManualCheckNeeded.setVisibility(View.VISIBLE);
     }
 
     private PropertyViewIcon createIcon(Map<String, Pair<String, ResultsStatus>> map, int index, String key) {

@@ -32,12 +32,12 @@ public class LivenessCheckResultsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         OnboardSdkResultsFragmentLivenessCheckBinding binding = OnboardSdkResultsFragmentLivenessCheckBinding.inflate(inflater, container);
         if (results != null) {
-            binding.statusIcon.setImageResource(results.getOverallStatusIconResId());
-            binding.overallScoreText.setTextColor(ContextCompat.getColor(
+            binding.ivOverallStatus.setImageResource(results.getOverallStatusIconResId());
+            binding.tvOverallStatus.setTextColor(ContextCompat.getColor(
                     inflater.getContext(), results.getOverallStatusColorResId()));
-            binding.overallScoreText.setText(results.getOverallScore());
-            binding.livenessScoreView.setValue(results.getLivenessScore());
-            binding.photoQualityView.setValue(results.getPhotoQuality());
+            binding.tvOverallStatus.setText(results.getOverallScore());
+            binding.pvLivenessScore.setValue(results.getLivenessScore());
+            binding.pvPhotoQuality.setValue(results.getPhotoQuality());
         }
         return binding.getRoot();
     }

@@ -94,6 +94,9 @@ abstract class BaseFragment<T : ViewDataBinding>(@LayoutRes private val layoutId
     /** [showChildDialog] under the name the card screen calls while it loads. */
     fun showLoading(tag: String?) = showChildDialog(tag)
 
+    /** Closes the loading dialog; [dismissDialog] under the name the identity session handlers use. */
+    fun hideLoading() = dismissDialog()
+
     fun showChildDialog(tag: String? = null) {
         try {
             // A failure here is only printed. The caller gets no signal and no dialog appears.
@@ -114,4 +117,7 @@ abstract class BaseFragment<T : ViewDataBinding>(@LayoutRes private val layoutId
         setupViews()
         return binding.root
     }
+
+    /** Shows the loading dialog, under the name the beneficiary screens call. */
+    fun showLoadingDialog(tag: String? = null) = showChildDialog(tag)
 }

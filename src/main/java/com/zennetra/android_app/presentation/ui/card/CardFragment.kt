@@ -297,4 +297,20 @@ class CardFragment: BaseFragment<AbstractCardBinding>(R.layout.fragment_card) {
         binding.itemList.adapter = adapter
         binding.viewAllMovements.setOnClickListener { findNavController().navigate(R.id.action_model_to_cardMovements) }
     }
+
+    /**
+     * Outcome of the biometric prompt for the card details: success loads them, the password
+     * choice opens the password dialog, anything else shows the fingerprint error.
+     */
+    class FingerprintResultHandler(private val fragment: CardFragment) : (Boolean, Boolean) -> Unit {
+        override fun invoke(authenticated: Boolean, usePassword: Boolean) {
+            if (authenticated) {
+                fragment.viewModel.loadCardDetails(useBiometrics = true)
+            } else if (usePassword) {
+                fragment.showCardPasswordDialog()
+            } else {
+                fragment.showAcceptDialog(fragment.getString(R.string.txt_label_error_fingerprint), SimpleAlertDialog.AlertType.ERROR)
+            }
+        }
+    }
 }

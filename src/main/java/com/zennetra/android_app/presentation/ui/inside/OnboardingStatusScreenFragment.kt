@@ -39,6 +39,23 @@ class OnboardingStatusScreenFragment: DialogFragment() {
             fragment.arguments = args
             return fragment
         }
+
+        /**
+         * The registry's blacklist result, whose status may be missing. A present status goes
+         * through the factory above; a missing one is stored as null with the same screen.
+         */
+        @JvmName("newInstanceWithOptionalStatus")
+        fun newInstance(onboardingInfo: Pair<OnboardingStatus?, OnBoardingStatusScreen?>): OnboardingStatusScreenFragment {
+            val status = onboardingInfo.first
+            if (status != null) return newInstance(Pair(status, onboardingInfo.second))
+            val fragment = OnboardingStatusScreenFragment()
+            val args = Bundle()
+            args.putSerializable("status", null)
+            onboardingInfo.second?.let { args.putString("screen", Json.encodeToString(it)) }
+            args.putBoolean("progress", true)
+            fragment.arguments = args
+            return fragment
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

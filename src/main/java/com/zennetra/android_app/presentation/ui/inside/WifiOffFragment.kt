@@ -53,4 +53,11 @@ class WifiOffFragment: DialogFragment() {
         requireDialog().window?.setWindowAnimations(R.style.LeftToRightAnimationWithEase)
     }
 
+    /** The retry callback under the name the shared click listener uses. */
+    var onClickAction: (() -> Unit)?
+        get() = retryCallback
+        set(value) {
+            retryCallback = value
+        }
+
 }

@@ -31,6 +31,8 @@ class EmojiListFragment :
     private val thirdArgValue by lazy { args.thirdArg }
     private val fourthArgValue by lazy { args.fourthArg }
     val fifthArgValue by lazy { args.fifthArg }
+    /** True when the pick renames an existing list rather than creating one. */
+    val shouldRedirectByRename: Lazy<Boolean> = lazy { thirdArgValue }
     private val adapter: EmojiAdapter by lazy {
         EmojiAdapter().apply {
             onItemClick = EmojiSelectHandler(this@EmojiListFragment)
@@ -120,6 +122,9 @@ class EmojiListFragment :
             }
         }
     }
+
+    /** Copies emojiList into the adapter (see the companion's refreshList). */
+    fun refreshList() = EmojiListFragment.refreshList(this)
 
     companion object {
         private fun refreshList(fragment: EmojiListFragment) {

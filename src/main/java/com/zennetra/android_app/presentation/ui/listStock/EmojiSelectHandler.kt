@@ -11,9 +11,9 @@ class EmojiSelectHandler(private val fragment: EmojiListFragment): (Int, EmojiDa
         // gets idCustomList. Both carry the chosen emoji as icon.
         val shouldRedirectByRename = fragment.shouldRedirectByRename.value
         if (shouldRedirectByRename) {
-            fragment.findNavController().navigate(R.id.action_emojiListFragment_to_nameStockListFragment, bundleOf("title" to fragment.firstArgValue.value, "icon" to model.icon, "companyId" to fragment.fifthArgValue.value), null)
+            fragment.findNavController().navigate(R.id.action_emojiListFragment_to_nameStockListFragment, bundleOf("title" to fragment.firstArgValue, "icon" to model.icon, "companyId" to fragment.fifthArgValue), null)
         } else {
-            fragment.findNavController().navigate(R.id.action_emojiListFragment_to_editFirstTimeListStockFragment, bundleOf("title" to fragment.firstArgValue.value, "idCustomList" to fragment.secondArgValue.value, "icon" to model.icon), null)
+            fragment.findNavController().navigate(R.id.action_emojiListFragment_to_editFirstTimeListStockFragment, bundleOf("title" to fragment.firstArgValue, "idCustomList" to fragment.secondArgValue, "icon" to model.icon), null)
         }
     }
 }

@@ -24,7 +24,7 @@ class ChangeAddressFragment : BaseAddressFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The stored receiver address is handed to addressLiveData when the view is created,
         // before any user input.
-        viewModel.addressLiveData.setValue(viewModel.repository.dataSource.getReceiverAddress().value)
+        viewModel.addressLiveData.setValue(viewModel.userData.dataSource.getReceiverAddress().value)
     }
 
     @Override // com.zennetra.android_app.presentation.ui.base.BaseAddressFragment
@@ -36,7 +36,7 @@ class ChangeAddressFragment : BaseAddressFragment() {
     @Override // com.zennetra.android_app.presentation.ui.base.BaseAddressFragment
     override fun setupViews() {
         super.setupViews()
-        viewModel.addressLiveData.e(viewLifecycleOwner) {
+        viewModel.addressLiveData.observe(viewLifecycleOwner) {
             val requestCode = REQUEST_CODE
             // Only fill in the observed address while none is set yet
             if (currentAddress == null) {

@@ -2,7 +2,7 @@ package com.zennetra.android_app.presentation.ui.registry
 
 import adapters2.ClickDispatcher
 import android.widget.TextView
-import app.ui.binding.EditTextFormBinding
+import app.ui.binding.EditTextFormBinding2
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
@@ -13,7 +13,7 @@ import com.zennetra.android_app.utils.showAcceptDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import registry.RegistryBirthDateViewModel
 
-class RegistryBirthDateFragment : BaseFragment<EditTextFormBinding>(R.layout.edit_text_form) {
+class RegistryBirthDateFragment : BaseFragment<EditTextFormBinding2>(R.layout.fragment_registry_birthdate) {
 
     private val viewModel: RegistryBirthDateViewModel by viewModel()
 

@@ -12,7 +12,7 @@ import app.registry.handlers.RegistryCountryEventHandler
 import app.registry.handlers.RegistryCountryEventNoop
 import app.registry.handlers.RegistryCountryNationalitiesUpdate
 import app.registry.handlers.RegistryCountryStatesUpdate
-import app.ui.binding.FormInputBinding
+import app.ui.binding.FormInputBinding2
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.catalogs.Country
 import com.zennetra.android_app.domain.entities.catalogs.State
@@ -25,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import registry.RegistryCountryViewModel
 
 class RegistryCountryFragment :
-    BaseFragment<FormInputBinding>(R.layout.form_input) {
+    BaseFragment<FormInputBinding2>(R.layout.fragment_registry_nationality) {
 
     val viewModel: RegistryCountryViewModel by viewModel()
 

@@ -87,7 +87,7 @@ class RegistryIdFragment : BaseFragment<FormFieldBinding>(R.layout.base_text_fie
         )
         binding.next.setOnClickListener {
 
-            idViewModel.submitOnlyFirstStep()
+            idViewModel.submitOnlyFirstStep(binding.idValue.text.toString())
         }
     }
 }

@@ -170,15 +170,15 @@ class RegistryPasswordFragment : BaseFragment<FormBinding>(R.layout.fragmet_regi
                 // Uses the same 8-character minimum as the local length check. The text passed is
                 // the filtered field content, already capped at 40 by the filter on this field.
                 val result: Outcome<*> = BiometricPasswordHelper.validatePassword(
-                    s.toString(), hint, viewModel.accountUseCase.repository.accountData().value, 8, true, 64)
+                    s.toString(), hint, viewModel.accountUseCase.repository.accountData().value, 8, true)
 
                 // Completed clears both texts. A FORMAT error goes to title only. Any other error
                 // goes to subtitle, and only when a hint exists (otherwise null). An outcome of
                 // any other type leaves both untouched.
-                if (result is Outcome.Completed<*>) {
+                if (result is Outcome.Completed) {
                     viewModel.title.setValue("")
                     viewModel.subtitle.setValue("")
-                } else if (result is Outcome.Error<*>) {
+                } else if (result is Outcome.Error) {
                     if (result.type == Outcome.Error.Type.FORMAT) {
                         viewModel.title.setValue(result.message)
                         viewModel.subtitle.setValue("")

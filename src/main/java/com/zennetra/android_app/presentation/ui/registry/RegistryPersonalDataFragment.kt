@@ -28,7 +28,7 @@ import registry.RegistryPersonalDataViewModel
  * Registry step that collects occupation and civil status. The Next button stays disabled until
  * both fields are filled.
  */
-class RegistryPersonalDataFragment : BaseFragment<EditButtonBinding>(R.layout.edit_button) {
+class RegistryPersonalDataFragment : BaseFragment<EditButtonBinding>(R.layout.fragment_registry_personaldata) {
     companion object {
         const val DEFAULT_ARG: Int = 0
     }
@@ -46,7 +46,7 @@ class RegistryPersonalDataFragment : BaseFragment<EditButtonBinding>(R.layout.ed
         // user's choice and does not reload the list.
         if (!this.occupationSelector.hasSelection()) {
             // Loads the occupation catalog on the view model's scope
-            androidx.databinding.a_2.A(viewModel).launch(block = LoadOccupationsCoroutine(viewModel, null))
+            androidx.databinding.a_2.A(viewModel).launch { LoadOccupationsCoroutine(viewModel).run() }
         }
         if (!this.civilsSelector.hasSelection()) {
             val civilsState = viewModel.saveState

@@ -6,7 +6,7 @@ import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BasePhoneFragment
 import app.registry.handlers.RegistryPhoneToValidatePhoneAction
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import registry.PhoneRegistrationChecker
+import registry.RegistryPhoneViewModel as PhoneRegistrationChecker
 import app.viewmodel.validation.BasePhoneViewModel
 
 class RegistryPhoneFragment : BasePhoneFragment() {

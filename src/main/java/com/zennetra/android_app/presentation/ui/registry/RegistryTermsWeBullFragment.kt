@@ -69,6 +69,7 @@ class RegistryTermsWeBullFragment :
                     showAcceptDialog(state.message, SimpleAlertDialog.AlertType.ERROR)
                 }
                 is UiState.Empty -> dismissDialog()
+                else -> {}
             }
         }
         // Accepting a loading error dialog runs TermsBackPressAction instead of staying here.
@@ -84,6 +85,7 @@ class RegistryTermsWeBullFragment :
                     )
                 }
                 is UiState.Empty -> dismissDialog()
+                else -> {}
             }
         }
         // Navigation only happens on success. A failed result is ignored here.
@@ -146,9 +148,9 @@ class RegistryTermsWeBullFragment :
         binding.next.text = data.buttonTitle
         binding.recyclerView.adapter = adapter
         // Ids are appended, so every load adds to the ids already collected.
-        data.values?.forEach {
+        data.values?.filterNotNull()?.forEach {
             selectedIds.add(it.id)
         }
-        data.values?.let { adapter.updateItems(it) }
+        data.values?.filterNotNull()?.let { adapter.updateItems(it) }
     }
 }

@@ -191,4 +191,9 @@ class AccountMenuActivity : BaseSessionActivity<WebViewSheetBinding>(
         })
     }
 
+    /** The beneficiaries being edited, keyed by their place in the list. */
+    fun getBeneficiaries(): HashMap<Int, GetAllBeneficiaryData> = beneficiaries
+
+    /** This screen's binding, under the call form the beneficiary screen uses. */
+    fun binding(): WebViewSheetBinding = binding
 }

@@ -113,8 +113,8 @@ class AmountConfirmActivity : BaseSessionActivity<PaymentFormBinding>(R.layout.p
         viewModel.accountLiveData.observe(this) { account ->
             this.selectedAccount = account
             account?.let {
-                binding.currency = it.clabe
-                binding.amount = it.bankName
+                binding.setCurrency(it.clabe)
+                binding.setAmount(it.bankName)
             }
         }
 
@@ -124,7 +124,7 @@ class AmountConfirmActivity : BaseSessionActivity<PaymentFormBinding>(R.layout.p
         viewModel.balanceLiveData.observe(this) { balance ->
             balance?.let {
                 this.availableBalance = it
-                binding.reference = NumberFormatter.formatAmount(it, false, 3)
+                binding.setReference(NumberFormatter.formatAmount(it, false, 3))
             }
         }
 

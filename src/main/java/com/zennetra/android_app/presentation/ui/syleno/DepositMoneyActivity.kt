@@ -59,11 +59,11 @@ class DepositMoneyActivity : BaseSessionActivity<ImageTitleBinding>(R.layout.ima
                 val matcher = pattern.matcher(it.clabe)
                 val replace = matcher.replaceAll("$0 ")
 
-                binding.captionText = replace
+                binding.setCaptionText(replace)
                 // clabe holds the spaced text, not the raw digits.
                 this.clabe = replace
-                binding.subtitleText = it.beneficiary
-                binding.titleText = it.bankName
+                binding.setSubtitleText(it.beneficiary)
+                binding.setTitleText(it.bankName)
             }
         }
 
@@ -73,7 +73,7 @@ class DepositMoneyActivity : BaseSessionActivity<ImageTitleBinding>(R.layout.ima
         val balance = viewModel.balance
 
         binding.iconView.setOnClickListener(ClickDispatcher(12, this))
-        binding.expanded = false
+        binding.setExpanded(false)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {

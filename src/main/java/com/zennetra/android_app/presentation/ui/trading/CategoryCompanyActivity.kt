@@ -31,7 +31,7 @@ class CategoryCompanyActivity: BaseSessionActivity<CategoryListBinding>(R.layout
 
     }
     private val companyAdapter by lazy {
-        StockFollowAdapter(enableLike = false).apply {
+        StockFollowAdapter(showRank = false).apply {
             onItemClick = CategoryCompanyDetailClickHandler(this@CategoryCompanyActivity)
             // The adapter follows this activity's lifecycle as an observer.
             this@CategoryCompanyActivity.lifecycle.addObserver(this)
@@ -46,7 +46,7 @@ class CategoryCompanyActivity: BaseSessionActivity<CategoryListBinding>(R.layout
         }
 
         super.onCreate(savedInstanceState)
-        setToolbarDefaults(title = true)
+        setToolbarDefaults(showBackButton = true)
         binding.toolbar.run {
             val params = this.layoutParams as ViewGroup.MarginLayoutParams
             // Keep the toolbar below the status bar, which the content now draws behind.
@@ -64,7 +64,7 @@ class CategoryCompanyActivity: BaseSessionActivity<CategoryListBinding>(R.layout
 
         binding.category = category
         // Companies are appended only when both the category and its list are present.
-        category?.companies?.also { companyAdapter.appendItems(data = it) }
+        category?.companies?.also { companyAdapter.appendItems(it) }
         binding.iconView.apply {
             // Transition names include the category name, so each category gets its own
             // shared-element names.

@@ -13,7 +13,7 @@ internal class CompanyDetailOtherCompanyClick(
         // matches, so a screen opens.
         activity.component.track("otras_compras", hashMapOf("otras_compras" to item.symbol))
         // Only open another detail screen when a different company was picked.
-        if (item.id != activity.companyId.value) {
+        if (item.id != activity.companyId) {
             CompanyDetailActivity.start(activity, item.id, item.symbol)
         }
     }

@@ -21,7 +21,7 @@ class FilterSelectionListener(
             }
             // Unlike the observer path, this also saves the selected filter through the local data
             // source.
-            portfolioViewModel.portfolioRepository.localDataSource.saveFilter(filter)
+            portfolioViewModel.saveFilter(filter)
         }
     }
 }

@@ -23,7 +23,7 @@ class LocationSearchHandler(private val activity: BuyStockActivity) : (String, S
         } else {
             AndroidUiUtils.showSimpleAcceptDialogDefaults(
                 activity, R.string.location_error_message, SimpleAlertDialog.AlertType2.ALERT,
-                BuyStockAlertAction(activity)
+                BuyStockRequestLocationPermission(activity)
             )
         }
     }

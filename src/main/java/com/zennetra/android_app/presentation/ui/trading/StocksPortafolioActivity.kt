@@ -46,7 +46,7 @@ class StocksPortafolioActivity : BaseSessionActivity<PortfolioFilterBinding3>(21
      */
     private var hasMore = true
     private var isLoading = false
-    private val mainHandler = Handler(Looper.getMainLooper())
+    val mainHandler = Handler(Looper.getMainLooper())
 
     var filter = PortfolioFilter.EXCHANGE_PERCENTAGE
 
@@ -78,6 +78,7 @@ class StocksPortafolioActivity : BaseSessionActivity<PortfolioFilterBinding3>(21
                 }
 
                 is UiState2.Empty -> dismissDialog()
+                else -> {}
             }
         }
 
@@ -152,7 +153,7 @@ class StocksPortafolioActivity : BaseSessionActivity<PortfolioFilterBinding3>(21
                     adapter.setShowProgress(true)
                     // The page number moves forward before the request coroutine starts.
                     viewModel.page++
-                    viewModel.viewModelScope.launch(block = RequestNewStocksPageCoroutine(viewModel))
+                    viewModel.viewModelScope.launch { RequestNewStocksPageCoroutine(viewModel)() }
                 }
             }
         })
@@ -169,6 +170,24 @@ class StocksPortafolioActivity : BaseSessionActivity<PortfolioFilterBinding3>(21
         viewModel.send(LoadInfoLauncher(viewModel))
     }
 
+    /** The filter the list is sorted by, marked as selected in the filter sheet. */
+    val selectedFilter: PortfolioFilter
+        get() = filter
+
+    /** The filter sheet's callback: applies the chosen filter to this list. */
+    class FilterSelection(private val activity: StocksPortafolioActivity) : (PortfolioFilter) -> Unit {
+        override fun invoke(filter: PortfolioFilter) = StocksPortfolioFilterSelect(activity).invoke(filter)
+    }
+
+    /** The order the current filter puts the stocks in. */
+    val selectedSort: PortfolioSortOrder
+        get() = PortfolioSortOrder(filter)
+
+    /** Shows the sorted stocks with their latest prices. */
+    fun bindPortfolio(stocks: List<StockBasicInfo>) {
+        adapter.updateItems(stocks)
+    }
+
     companion object {
 
         const val INITIAL_VALUE = 0
@@ -179,29 +198,38 @@ class StocksPortafolioActivity : BaseSessionActivity<PortfolioFilterBinding3>(21
             when (activity.filter) {
                 PortfolioFilter.EXCHANGE_PERCENTAGE -> {
                     if (stockList.size > 1) {
-                        Collections.sort(stockList, PercentageComparator() as Comparator<in StockBasicInfo>)
+                        Collections.sort(stockList, PercentageComparator<Any>() as Comparator<in StockBasicInfo>)
                     }
                 }
 
                 PortfolioFilter.TOTAL_RETURN -> {
                     if (stockList.size > 1) {
-                        Collections.sort(stockList, ProfitComparator() as Comparator<in StockBasicInfo>)
+                        Collections.sort(stockList, ProfitComparator<Any>() as Comparator<in StockBasicInfo>)
                     }
                 }
 
                 PortfolioFilter.INVESTMENT_VALUE -> {
                     if (stockList.size > 1) {
-                        Collections.sort(stockList, PriceComparator() as Comparator<in StockBasicInfo>)
+                        Collections.sort(stockList, PriceComparator<Any>() as Comparator<in StockBasicInfo>)
                     }
                 }
 
                 PortfolioFilter.STOCK_AMOUNT -> {
                     if (stockList.size > 1) {
-                        Collections.sort(stockList, StockAmountComparator() as Comparator<in StockBasicInfo>)
+                        Collections.sort(stockList, StockAmountComparator<Any>() as Comparator<in StockBasicInfo>)
                     }
                 }
 
                 else -> Log.i("StocksPortafolioActivity", "Unsupported sorting: ${activity.filter}")
+            }
+        }
+
+        /** The same sort for a list that is not an ArrayList (the snapshot's sorted copy). */
+        fun sortPortfolio(activity: StocksPortafolioActivity, stockList: MutableList<StockBasicInfo>) {
+            if (stockList is ArrayList<StockBasicInfo>) {
+                sortPortfolio(activity, stockList)
+            } else {
+                stockList.sortWith(activity.selectedSort.comparator)
             }
         }
     }

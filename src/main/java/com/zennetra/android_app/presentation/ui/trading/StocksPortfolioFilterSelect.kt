@@ -15,6 +15,6 @@ class StocksPortfolioFilterSelect(private val activity: StocksPortafolioActivity
             resortAndNotify(null)
             notifyDataSetChanged()
         }
-        activity.viewModel.stocksUseCase.repository.selectFilter(filter)
+        activity.viewModel.selectFilter(filter)
     }
 }

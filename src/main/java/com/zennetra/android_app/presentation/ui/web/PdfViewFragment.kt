@@ -17,7 +17,7 @@ import com.zennetra.android_app.utils.dismissFragmentDialog
 import com.zennetra.android_app.utils.resetFragment
 import com.zennetra.android_app.utils.setDebouncedClickListener
 import com.zennetra.android_app.utils.showAcceptDialog
-import app.ui.binding.PdfZoomBinding
+import app.ui.binding.PdfZoomBinding3 as PdfZoomBinding
 import app.pdf.PDFViewerHelper
 import app.pdf.PageAdapter
 import java.io.File
@@ -64,7 +64,7 @@ class PdfViewFragment : DialogFragment(), PDFViewerHelper.Callback {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = PdfZoomBinding.inflate(inflater, container, false)
+        _binding = PdfViewLayout.inflate(inflater, container, false)
         binding.imgBack.setDebouncedClickListener {
             dismiss()
         }
@@ -129,4 +129,7 @@ class PdfViewFragment : DialogFragment(), PDFViewerHelper.Callback {
         // The window only exists once the dialog is created, so the animation is set here.
         requireDialog().window?.setWindowAnimations(com.zennetra.android_app.R.style.DialogAnimation)
     }
+
+    /** The helper that lays out and loads the pages; null before the view is created. */
+    val presenter: PDFViewerHelper? get() = pdfViewerHelper
 }

@@ -56,4 +56,9 @@ class WebViewActivity : BaseSessionActivity<WebPageBinding>(R.layout.activity_we
         }
     }
 
+
+    companion object {
+        /** Opens url in this screen. */
+        fun open(context: Context, url: String) = UrlLauncher.open(context, url)
+    }
 }

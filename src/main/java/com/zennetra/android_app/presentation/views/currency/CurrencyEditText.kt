@@ -83,4 +83,13 @@ class CurrencyEditText @JvmOverloads constructor(
         val wholeText = if (whole.isEmpty()) "0" else grouping.format(BigDecimal(whole))
         return currencySymbol + wholeText + if (point >= 0) clean.substring(point) else ""
     }
+
+    /** With false only whole amounts can be typed: the keyboard offers no decimal point. */
+    fun setDecimals(allowed: Boolean) {
+        inputType = if (allowed) {
+            InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+        } else {
+            InputType.TYPE_CLASS_NUMBER
+        }
+    }
 }

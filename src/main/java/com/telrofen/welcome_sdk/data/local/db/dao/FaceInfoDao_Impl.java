@@ -24,10 +24,10 @@ import java.util.concurrent.Callable;
  * Room implementation of FaceInfoDao over the face_info table.
  */
 public final class FaceInfoDao_Impl implements FaceInfoDao {
-    private final RoomDatabase database;
+    final RoomDatabase database;
     private final EntityInsertionAdapter<FaceInfo> insertionAdapterOfFaceInfo;
     private final SharedSQLiteStatement preparedStmtOfRemoveFaceInfo;
-    private final SharedSQLiteStatement preparedStmtOfDeleteFaceInfos;
+    final SharedSQLiteStatement deleteFaceInfosStatement;
 
     public FaceInfoDao_Impl(RoomDatabase database) {
         this.database = database;
@@ -51,7 +51,7 @@ public final class FaceInfoDao_Impl implements FaceInfoDao {
                 return "DELETE FROM face_info WHERE customerUUID = ?";
             }
         };
-        this.preparedStmtOfDeleteFaceInfos = new SharedSQLiteStatement(database) {
+        this.deleteFaceInfosStatement = new SharedSQLiteStatement(database) {
             @Override
             protected String createQuery() {
                 return "DELETE FROM face_info";
@@ -123,21 +123,7 @@ public final class FaceInfoDao_Impl implements FaceInfoDao {
 
     @Override
     public Completable deleteFaceInfos() {
-        return Completable.fromCallable(new Callable<Void>() {
-            @Override
-            public Void call() throws Exception {
-                SupportSQLiteStatement statement = preparedStmtOfDeleteFaceInfos.acquire();
-                database.beginTransaction();
-                try {
-                    statement.executeUpdateDelete();
-                    database.setTransactionSuccessful();
-                    return null;
-                } finally {
-                    database.endTransaction();
-                    preparedStmtOfDeleteFaceInfos.release(statement);
-                }
-            }
-        });
+        return Completable.fromCallable(new FaceInfoDeleteCallable(this));
     }
 
     @Override

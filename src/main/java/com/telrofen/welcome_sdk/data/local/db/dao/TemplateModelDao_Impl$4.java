@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.data.local.db.dao;
 
-import sqlite.FieldState;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -17,7 +17,7 @@ class TemplateModelDao_Impl$4 implements Callable {
         int i = flowTurn + 15;
         flowStep = i % 128;
         int i1 = i % 2;
-        FieldState statement = dao.deleteStatement.acquire();
+        SupportSQLiteStatement statement = dao.deleteStatement.acquire();
         dao.database.beginTransaction();
         try {
             statement.executeUpdateDelete();

@@ -23,13 +23,13 @@ import com.telrofen.welcome_sdk.DecodeState;
 import com.telrofen.welcome_sdk.LayoutInfo;
 import com.telrofen.welcome_sdk.data.TemplateModel;
 
-import cursors.CursorColumns;
+import androidx.room.util.CursorUtil;
 
-import dbquery.AnalyticsTracker;
+import androidx.room.util.DBUtil;
 
 import io.reactivex.Completable;
 
-import sqlite.FieldState;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import tasks.DrawScope;
+
 
 public final class TemplateModelDao_Impl implements TemplateModelDao {
     private static byte[] nameBytes = null;
@@ -255,7 +255,7 @@ public final class TemplateModelDao_Impl implements TemplateModelDao {
                 }
             }
 
-            private static void bindTemplate(FieldState statement, TemplateModel model) {
+            private static void bindTemplate(SupportSQLiteStatement statement, TemplateModel model) {
                 if ((model.getTemplateId() == null ? 1 : 0) != 1) {
                     statement.bindString(1, model.getTemplateId());
                     int i = flowStep + 37;
@@ -280,7 +280,7 @@ public final class TemplateModelDao_Impl implements TemplateModelDao {
             }
 
             @Override
-            public void bind(FieldState statement, Object o) {
+            public void bind(SupportSQLiteStatement statement, Object o) {
                 int i = flowTurn + 87;
                 flowStep = i % 128;
                 int i1 = i % 2;
@@ -751,7 +751,7 @@ public final class TemplateModelDao_Impl implements TemplateModelDao {
     public static Object createDeleteAll(Object[] os, int i, int i1, int i2) {
         TemplateModelDao_Impl impl = (TemplateModelDao_Impl) os[0];
         TemplateModelDao_Impl$4 task = new TemplateModelDao_Impl$4(impl);
-        DrawScope completable = new DrawScope(task);
+        Completable completable = Completable.fromCallable(task);
         int i3 = flowTurn + 65;
         flowStep = i3 % 128;
         int i4 = i3 % 2;
@@ -776,9 +776,9 @@ public final class TemplateModelDao_Impl implements TemplateModelDao {
             Object[] os = new Object[1];
             decodeString("",
                     i, os);
-            RoomSQLiteQuery query = RoomSQLiteQuery.d(0, ((String) os[0]).intern());
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(((String) os[0]).intern(), 0);
             database.assertNotSuspendingTransaction();
-            Cursor cursor = AnalyticsTracker.query(database, query, false);
+            Cursor cursor = DBUtil.query(database, query, false);
             int i1;
             int i2;
             ArrayList<TemplateModel> list;
@@ -787,16 +787,16 @@ public final class TemplateModelDao_Impl implements TemplateModelDao {
                 int i3 = KeyEvent.normalizeMetaState(0) + 32233;
                 Object[] os1 = new Object[1];
                 decodeString("", i3, os1);
-                i1 = CursorColumns.columnIndex(cursor, ((String) os1[0]).intern());
+                i1 = CursorUtil.getColumnIndex(cursor, ((String) os1[0]).intern());
                 int i4 = TextUtils.indexOf("", "", 0) + 19051;
                 Object[] os2 = new Object[1];
                 decodeString("", i4, os2);
-                i2 = CursorColumns.columnIndex(cursor, ((String) os2[0]).intern());
+                i2 = CursorUtil.getColumnIndex(cursor, ((String) os2[0]).intern());
                 list = new ArrayList<>(cursor.getCount());
             } catch (Throwable e1) {
                 e = e1;
                 cursor.close();
-                query.f();
+                query.release();
                 throw e;
             }
             while (true) {
@@ -809,7 +809,7 @@ public final class TemplateModelDao_Impl implements TemplateModelDao {
                 }
                 if (!moveToNext) {
                     cursor.close();
-                    query.f();
+                    query.release();
                     return list;
                 }
                 int i3 = flowTurn + 73;
@@ -849,7 +849,7 @@ public final class TemplateModelDao_Impl implements TemplateModelDao {
                 }
             }
             cursor.close();
-            query.f();
+            query.release();
             throw e;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -868,9 +868,9 @@ public final class TemplateModelDao_Impl implements TemplateModelDao {
             Object[] os = new Object[1];
             decodeString("",
                     i3, os);
-            RoomSQLiteQuery query = RoomSQLiteQuery.d(0, ((String) os[0]).intern());
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(((String) os[0]).intern(), 0);
             database.assertNotSuspendingTransaction();
-            Cursor cursor = AnalyticsTracker.query(database, query, false);
+            Cursor cursor = DBUtil.query(database, query, false);
             TemplateModel model;
             readRow: {
                 int i4;
@@ -881,11 +881,11 @@ public final class TemplateModelDao_Impl implements TemplateModelDao {
                     int i6 = 32232 - ImageFormat.getBitsPerPixel(0);
                     Object[] os1 = new Object[1];
                     decodeString("", i6, os1);
-                    i4 = CursorColumns.columnIndex(cursor, ((String) os1[0]).intern());
+                    i4 = CursorUtil.getColumnIndex(cursor, ((String) os1[0]).intern());
                     int i7 = 19050 - TextUtils.lastIndexOf("", '0', 0, 0);
                     Object[] os2 = new Object[1];
                     decodeString("", i7, os2);
-                    i5 = CursorColumns.columnIndex(cursor, ((String) os2[0]).intern());
+                    i5 = CursorUtil.getColumnIndex(cursor, ((String) os2[0]).intern());
                     int i8 = cursor.moveToFirst() ? 19 : 82;
                     s = null;
                     model = null;
@@ -895,7 +895,7 @@ public final class TemplateModelDao_Impl implements TemplateModelDao {
                 } catch (Throwable e1) {
                     e = e1;
                     cursor.close();
-                    query.f();
+                    query.release();
                     throw e;
                 }
                 int i6 = flowTurn + 15;
@@ -910,11 +910,11 @@ public final class TemplateModelDao_Impl implements TemplateModelDao {
                     e = e1;
                 }
                 cursor.close();
-                query.f();
+                query.release();
                 throw e;
             }
             cursor.close();
-            query.f();
+            query.release();
             return model;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -969,7 +969,7 @@ public final class TemplateModelDao_Impl implements TemplateModelDao {
                 return v;
             }
         };
-        DrawScope completable = new DrawScope(task);
+        Completable completable = Completable.fromCallable(task);
         int i = flowTurn + 41;
         TemplateModelDao_Impl.flowStep = i % 128;
         if ((i % 2 != 0 ? 0 : 1) == 1) {

@@ -22,4 +22,11 @@ object CaptureTypeConverter {
         // Out-of-range values throw ArrayIndexOutOfBoundsException.
         return CaptureType.values()[ordinal]
     }
+
+    /** The names the generated IdScanDao_Impl calls; same mapping as [toOrdinal] / [fromOrdinal]. */
+    @JvmStatic
+    fun fromCaptureType(type: CaptureType): Int = toOrdinal(type)
+
+    @JvmStatic
+    fun toCaptureType(ordinal: Int): CaptureType = fromOrdinal(ordinal)
 }

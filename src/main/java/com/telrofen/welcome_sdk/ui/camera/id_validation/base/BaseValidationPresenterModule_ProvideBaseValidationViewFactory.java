@@ -1,7 +1,7 @@
 package com.telrofen.welcome_sdk.ui.camera.id_validation.base;
 
 import dagger.internal.Factory;
-import util.NumberFormatter;
+import b7.NumberFormatter;
 
 public final class BaseValidationPresenterModule_ProvideBaseValidationViewFactory implements Factory {
    // Control-flow counters; an unlucky parity deliberately throws.

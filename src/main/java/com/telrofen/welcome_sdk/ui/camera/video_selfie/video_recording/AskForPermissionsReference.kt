@@ -17,7 +17,7 @@ private class AskForPermissionsReference(receiver: Any?) :
         decodeString("", 17).intern(),
         decodeString("", 20).intern(),
         0
-    ), () -> Unit {
+    ), () -> Any? {
     override fun invoke() {
         (receiver as VideoRecordingFragment).askForPermissions()
     }

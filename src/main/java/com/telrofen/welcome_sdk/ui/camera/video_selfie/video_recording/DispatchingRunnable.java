@@ -2,7 +2,8 @@ package com.telrofen.welcome_sdk.ui.camera.video_selfie.video_recording;
 
 import com.telrofen.welcome_sdk.commons.ui.OverlayWithHoleImageView;
 
-import zt.i_2$b_2$a;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 // Runs one of two actions, chosen by selector, with the captured arguments.
 public final class DispatchingRunnable implements Runnable {
@@ -27,10 +28,10 @@ public final class DispatchingRunnable implements Runnable {
             // VideoRecordingFragment, in that order.
             case 0: VideoRecordingFragment.handleOverlay((OverlayWithHoleImageView) first, (Runnable) second, (VideoRecordingFragment) third);
             return;
-        default: i_2$b_2$a holder = (i_2$b_2$a) first;
-            zt.f_2 callback = (zt.f_2) second;
+        default: Call holder = (Call) first;
+            Callback callback = (Callback) second;
             Throwable e = (Throwable) third;{
-            callback.onFailure(holder.this$0, e);}
+            callback.onFailure(holder, e);}
         }
     }
 }

@@ -32,7 +32,7 @@ internal class ShowAudioPermissionRationaleReference(receiver: Any?) : FunctionR
         }
     ).intern(),
     0
-), Function0<Unit> {
+), Function0<Any?> {
 
     override fun invoke() {
         val step = invokeCounterA + 97

@@ -316,7 +316,7 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
         throw NullPointerException()
     }
 
-    private fun showAudioPermissionRationale() {
+    internal fun showAudioPermissionRationale() {
         dispatch(arrayOf<Any?>(this), -1272693359, 1272693371, System.identityHashCode(this))
     }
 
@@ -416,6 +416,11 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
     alignOverlapping(previewView, this.binding.getCompositionTimeEntries)
   }
 
+  /** Shows the overlay and hides the custom views that would overlap previewView. */
+  internal fun showCustomUiElementsThatDoNotOverlap(binding: OnboardSdkFragmentVideoRecordingBinding, previewView: View) {
+    updateOverlayViews(binding, previewView)
+  }
+
   private fun createTapToAnswerListener(): Animator.AnimatorListener {
     return object : Animator.AnimatorListener {
       override fun onAnimationStart(animation: Animator) {
@@ -502,8 +507,9 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
             throw NotImplementedError((prefixOut[0] as String) + reason)
         }
 
-    override val positionConstraint: FacePositionConstraint?
+    override var positionConstraint: FacePositionConstraint?
         get() = facePositionConstraint
+        set(value) { facePositionConstraint = value }
 
     override val cameraType: CameraPreviewType
         get() = CameraPreviewType.FULLSCREEN
@@ -2682,7 +2688,7 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
     }
 
     /** Asks for the camera and microphone permissions, as the recording needs both. */
-    private fun askForPermissions() {
+    internal fun askForPermissions() {
         permissionsRequested = true
         requestPermissions(arrayOf(audioPermission, cameraPermission), permissionCode)
     }

@@ -161,6 +161,23 @@ class VideoUploadPresenter(
     }
 
     companion object {
+        // Bridges the Rx dispatchers call: each hands the value to the function.
+        @JvmStatic
+        fun invokeDispatch(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        // Bridges the Rx dispatchers call: each hands the value to the function.
+        @JvmStatic
+        fun deliverToCallback(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        @JvmStatic
+        fun invokeCancel(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        @JvmStatic
+        fun invokeChecked(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        @JvmStatic
+        fun invokeRestart(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
         /** Hands an error to the Kotlin callback it came with. */
         @JvmStatic
         fun invokeError(function: Function1<Any?, Any?>, value: Any?) {

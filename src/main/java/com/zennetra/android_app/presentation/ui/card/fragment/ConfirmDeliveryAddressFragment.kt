@@ -20,7 +20,7 @@ class ConfirmDeliveryAddressFragment : BaseConfirmAddressFragment() {
         }
         // Only a successful outcome is copied; any other outcome, or no value yet, leaves the
         // current address as it is.
-        viewModel.addressValidationSource.source.value?.apply {
+        viewModel.addressSource.source.value?.apply {
             if (this is Outcome.Success) {
                 viewModel.addressLiveData.value = this.data.first
                 viewModel.isNewAddress = this.data.second

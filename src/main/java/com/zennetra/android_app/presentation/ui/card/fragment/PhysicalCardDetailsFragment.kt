@@ -1,6 +1,6 @@
 package com.zennetra.android_app.presentation.ui.card.fragment
 
-import analytics.EventLogger
+import events.EventLogger
 import android.content.Context
 import android.os.Bundle
 import android.view.View

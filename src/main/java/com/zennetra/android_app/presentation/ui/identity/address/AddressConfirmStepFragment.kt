@@ -3,7 +3,7 @@ package com.zennetra.android_app.presentation.ui.identity.address
 import android.content.Intent
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.address.AddressArguments
+import app.address.MigrationArgs as AddressArguments
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.PublicChatActivity
 import com.zennetra.android_app.presentation.ui.base.BaseConfirmAddressFragment

@@ -9,7 +9,7 @@ import app.ui.binding.SettingsDetailBinding
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.presentation.ui.identity.dialog.ErrorSupportDialog
-import com.zennetra.android_app.presentation.viewmodel.identity.IdentityViewState
+import app.identity2.FormResult as IdentityViewState
 import app.identity2.ProofAddressViewModel
 import com.zennetra.android_app.utils.observeLiveData
 import com.zennetra.android_app.utils.setDebouncedClickListener

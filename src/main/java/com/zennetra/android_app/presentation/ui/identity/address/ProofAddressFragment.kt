@@ -11,7 +11,7 @@ import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.address.Address
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.presentation.ui.identity.dialog.ErrorSupportDialog
-import com.zennetra.android_app.presentation.viewmodel.identity.IdentityViewState
+import app.identity2.FormResult as IdentityViewState
 import app.identity2.ProofAddressViewModel
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
 import com.zennetra.android_app.utils.observeLiveData

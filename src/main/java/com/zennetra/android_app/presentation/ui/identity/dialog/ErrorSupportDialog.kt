@@ -112,6 +112,13 @@ class ErrorSupportDialog : DialogFragment() {
         set(value) {
             onSupportClick = value
         }
+
+    /** [onContinueAction] under the name the address confirmation sets. */
+    var onClickContinue: (() -> Unit)?
+        get() = onContinueAction
+        set(value) {
+            onContinueAction = value
+        }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.TransparentDialogTheme)

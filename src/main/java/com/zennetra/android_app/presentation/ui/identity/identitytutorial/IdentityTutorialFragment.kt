@@ -14,7 +14,7 @@ import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.presentation.ui.identity.dialog.ErrorSupportDialog
 import app.identity2.ConcentViewModel
 import com.zennetra.android_app.presentation.viewmodel.identity.IdentityViewModel
-import com.zennetra.android_app.presentation.viewmodel.identity.IdentityViewState
+import app.identity2.FormResult as IdentityViewState
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog.AlertType2
 import com.zennetra.android_app.utils.Event
 import com.zennetra.android_app.utils.UiState2 as ProcessStep

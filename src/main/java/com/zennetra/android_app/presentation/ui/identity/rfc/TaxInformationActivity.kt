@@ -9,7 +9,7 @@ import com.zennetra.android_app.presentation.ui.base.BaseSessionActivity
 import com.zennetra.android_app.presentation.ui.inside.InsideActivity
 import com.zennetra.android_app.presentation.ui.trading.registry.bottomsheet.AdiListBottomSheet
 import app.identity2.IdentityFormViewModel
-import com.zennetra.android_app.presentation.viewmodel.identity.IdentityViewState
+import app.identity2.FormResult as IdentityViewState
 import com.zennetra.android_app.utils.UiState2 as ProcessStep
 import com.zennetra.android_app.utils.clearError
 import com.zennetra.android_app.utils.disableView
@@ -24,7 +24,7 @@ import events.IdScanMapper
 import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.taxinfo.RfcCountrySelectedHandler
-import taxinfo.RfcValidationObserver
+import app.ui.taxinfo.RfcValidationObserver
 import app.ui.taxinfo.TaxIdCountrySelectedHandler
 
 /**

@@ -9,7 +9,7 @@ import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.presentation.ui.trading.registry.bottomsheet.AdiListBottomSheet
 import app.identity2.IdentityFormViewModel
-import com.zennetra.android_app.presentation.viewmodel.identity.IdentityViewState
+import app.identity2.FormResult as IdentityViewState
 import app.identity2.QueryCountriesJob
 import app.identity2.QueryRegimesCoroutine
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog

@@ -140,7 +140,7 @@ class ShowTermsCacaoFragment : BaseFragment<CheckboxGroupBinding>(R.layout.check
 
         observeLiveData(viewModel.stepperEvent, ::stepper)
 
-        observeLiveData(viewModel.loading, ::setTermsState)
+        observeLiveData(viewModel.events, ::setTermsState)
 
         observeLiveData(viewModel.onBoardingStep, ::setStepperState)
 
@@ -183,7 +183,7 @@ class ShowTermsCacaoFragment : BaseFragment<CheckboxGroupBinding>(R.layout.check
     private fun setTermsState(uiState: ProcessStep) {
         // Only ResourceStateLoading starts the onboarding-step fetch. Every other state is ignored
         // here.
-        if (uiState is ProcessStep.ResourceStateLoading)
+        if (uiState is ProcessStep.Empty)
             viewModel.fetchOnBoardingStep()
     }
 

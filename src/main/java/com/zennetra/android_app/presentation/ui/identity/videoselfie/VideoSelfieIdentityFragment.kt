@@ -7,10 +7,10 @@ import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.presentation.ui.identity.dialog.ErrorSupportDialog
 import app.identity2.IdentityFormViewModel
-import com.zennetra.android_app.presentation.viewmodel.identity.IdentityViewState
+import app.identity2.FormResult as IdentityViewState
 import com.zennetra.android_app.utils.observeLiveData
-import home.HomeViewModel
-import identity.signature.ErrorDialogChatLauncher
+import app.exchange.HomeViewModel
+import app.support.ErrorDialogChatLauncher
 import identity.signature.SignatureResultHandler
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import verification.OnboardingSession
@@ -25,8 +25,8 @@ class VideoSelfieIdentityFragment : BaseFragment<EmptyBindingBase>(R.layout.view
     private var poaSelected = false
 
     override fun setupViews() {
-        observeLiveData( liveData = selfieViewModel.stepLiveData, success = ::setIdentityState)
-        observeLiveData( liveData = poaViewModel.poaSelectedLiveData, success = ::selectPoaAction)
+        observeLiveData( liveData = selfieViewModel.stepLiveData, function = ::setIdentityState)
+        observeLiveData( liveData = poaViewModel.poaSelectedLiveData, function = ::selectPoaAction)
 
         analyticsTracker.logEvent("solicitud_selfie", null)
         eventTracker.logEvent("solicitud_selfie", null)

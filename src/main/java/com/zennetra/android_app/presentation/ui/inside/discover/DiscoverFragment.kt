@@ -114,12 +114,14 @@ class DiscoverFragment :
             false
         }
         binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-            override fun d(query: String) {
+            override fun onQueryTextChange(query: String): Boolean {
                 // Filter.filter runs asynchronously, and the adapter publishes its results later.
                 seekerAdapter.filter.filter(query)
+                return true
             }
 
-            override fun h() {
+            override fun onQueryTextSubmit(query: String): Boolean {
+                return false
             }
         })
         binding.resultsList.apply {
@@ -151,6 +153,7 @@ class DiscoverFragment :
                         )
                     })
                 }
+                else -> {}
             }
         }
 

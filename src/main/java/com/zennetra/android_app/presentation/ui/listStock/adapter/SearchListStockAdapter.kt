@@ -10,7 +10,8 @@ import com.zennetra.android_app.domain.entities.trading.CompanyDetail
 import com.zennetra.android_app.domain.entities.trading.CompanyFollow
 import com.zennetra.android_app.domain.entities.trading.StockPriceInfo
 import com.zennetra.android_app.presentation.App
-import com.zennetra.android_app.presentation.ui.trading.adapter.BaseRealtimeAdapter
+import app.trading.adapter.BaseRealtimeAdapter
+import app.trading.adapter.BaseRealtimeViewHolder
 import com.zennetra.android_app.utils.layoutInflater
 import ak.SearchStockItemBinding
 import so.RealtimeViewHolder
@@ -18,12 +19,12 @@ import xm.BaseBindingViewHolder
 
 class SearchListStockAdapter : BaseRealtimeAdapter<CompanyDetail>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup): RealtimeViewHolder {
+    override fun createItemHolder(parent: ViewGroup): BaseRealtimeViewHolder<*, CompanyDetail> {
         val binding: SearchStockItemBinding = DataBindingUtil.inflate(parent.layoutInflater(), 2131558927, parent, false, null)
         return SearchViewHolder(binding, this)
     }
 
-    override val sourceName = "Search"
+    override fun subscriptionTag() = "Search"
 
     var onQueryChanged: ((String) -> Unit)? = null
     /**
@@ -37,7 +38,7 @@ class SearchListStockAdapter : BaseRealtimeAdapter<CompanyDetail>() {
     inner class SearchViewHolder(
         binding: SearchStockItemBinding,
         clickListener: View.OnClickListener
-    ) : BaseBindingViewHolder(binding, clickListener) {
+    ) : BaseRealtimeViewHolder<SearchStockItemBinding, CompanyDetail>(binding, clickListener) {
 
         // Holders are recycled, so the follow click reads the id of the company bound most
         // recently.
@@ -55,7 +56,7 @@ class SearchListStockAdapter : BaseRealtimeAdapter<CompanyDetail>() {
             itemBinding.executePendingBindings()
         }
 
-        override fun bindItem(item: BaseCompany, position: Int) {
+        override fun bindItem(item: CompanyDetail, position: Int) {
             val company = item as CompanyDetail
             val itemBinding = binding as SearchStockItemBinding
             itemBinding.setItem(company)

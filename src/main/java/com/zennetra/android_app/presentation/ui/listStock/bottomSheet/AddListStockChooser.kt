@@ -55,9 +55,9 @@ class AddListStockChooser : BaseBottomSheetDialogFragment<ClickableListBinding>(
 
     override fun initViews() {
         viewModel.runWithLoading(LoadAllCustomListStockAction(viewModel))
-        this.binding.onClick = this
+        this.binding.setOnClick(this)
         // For title "X" the label reads "Agregar\nX a la lista".
-        this.binding.label = "Agregar\n" + requireArguments().getString("title") + " a la lista"
+        this.binding.setLabel("Agregar\n" + requireArguments().getString("title") + " a la lista")
 
         // Loading resets the fragment. Empty and Error close the dialog, and Error also shows its
         // message.
@@ -118,7 +118,7 @@ class AddListStockChooser : BaseBottomSheetDialogFragment<ClickableListBinding>(
                 it.firstOrNull { it.id == requireArguments().getString("idCompany").toString() }
             // This observer only ever sets isEnabled to true and never back to false.
             if (exists != null) {
-                this.binding.isEnabled = true
+                this.binding.setEnabled(true)
             }
         }
     }

@@ -30,8 +30,8 @@ import movement.detail.MovementsSylenoListFunction
 import movement.detail.MovementsSylenoStepperFunction
 import movement.detail.MovementsSylenoWithdrawalAccountFunction
 import movement.detail.NewInvestmentAccountFunction
-import movement.detail.NoOpStringConsumer
-import movement.detail.NoOpStringConsumerAlt
+import movement.detail.noOpStringConsumer as NoOpStringConsumer
+import movement.detail.noOpStringConsumerAlt as NoOpStringConsumerAlt
 import movement.detail.OpenAccountMenuAction
 import movement.detail.PutBankConfigExtras
 import movement.detail.SetViewStateDepositsFunction
@@ -212,4 +212,8 @@ class MovementsSylenoFragment : BaseFragment<AbstractAccountInfoBinding>(
             observeLiveDataNonNull(viewModel.accountInfo, NewInvestmentAccountFunction(this@MovementsSylenoFragment))
         }
     }
+
+    /** The recent-movements list's adapter, as the list observer fills it. */
+    val adapter: MovementAdapter
+        get() = movementAdapter
 }

@@ -57,6 +57,7 @@ class WebDialogFragment : DialogFragment() {
                     is UiState2.Empty -> {
                         binding.loading = false
                     }
+                    else -> {}
                 }
             }
         }

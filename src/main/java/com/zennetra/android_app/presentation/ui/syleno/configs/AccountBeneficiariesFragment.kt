@@ -21,7 +21,7 @@ import com.zennetra.android_app.utils.showAcceptDialog
 import com.zennetra.android_app.utils.showBottomSheetWithButtons
 import com.zennetra.android_app.utils.showNonCancelableDialog
 import com.zennetra.android_app.utils.showResourceAcceptDialog
-import app.ui.binding.ListHeaderBinding
+import app.ui.binding.ListHeaderBinding2 as ListHeaderBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.presentation.account.AccountBeneficiariesViewModel
 
@@ -29,7 +29,7 @@ import app.presentation.account.AccountBeneficiariesViewModel
  * Edits beneficiaries whose percentages must add up to 100 before saving, keeping
  * AccountMenuActivity's beneficiary map in step with the list.
  */
-class AccountBeneficiariesFragment : BaseFragment<ListHeaderBinding>(R.layout.list_header) {
+class AccountBeneficiariesFragment : BaseFragment<ListHeaderBinding>(R.layout.fragment_account_beneficiaries) {
 
     val viewModel: AccountBeneficiariesViewModel by viewModel()
 

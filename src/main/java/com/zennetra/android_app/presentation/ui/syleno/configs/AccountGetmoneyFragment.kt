@@ -85,6 +85,7 @@ class AccountGetmoneyFragment :
                         onConfirmAction = {}
                     )
                 }
+                else -> {}
             }
         }
 
@@ -239,7 +240,7 @@ class AccountGetmoneyFragment :
                         // This local `binding` shadows the fragment's binding, so inside this
                         // listener it refers to the dialog layout.
                         val binding =
-                            RecyclerListBinding.inflate(inflater, null, false)
+                            androidx.databinding.DataBindingUtil.inflate<RecyclerListBinding>(inflater, R.layout.recycler_list, null, false)
                         val builder = AlertDialog.Builder(requireContext())
                         with(builder) {
                             setTitle(R.string.title_getMondey)

@@ -17,7 +17,7 @@ import com.zennetra.android_app.utils.setDebouncedClickListener
 import com.zennetra.android_app.utils.showSimpleBottomSheet
 import databinding.LinearRowsBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import status.AccountStatus
+import movement.detail.AccountStatus2 as AccountStatus
 import app.presentation.account.AccountBeneficiariesViewModel
 import app.presentation.account.AccountOptionViewModel
 
@@ -33,8 +33,8 @@ class AccountOptionFragment : BaseFragment<LinearRowsBinding>(R.layout.linear_ro
         // The title is set on every resume, so it is restored after returning from another screen.
         // The host must be AccountMenuActivity.
         super.onResume()
-        (requireActivity() as AccountMenuActivity).binding.url =
-            getString(R.string.settings_title)
+        (requireActivity() as AccountMenuActivity).binding.setUrl(
+            getString(R.string.settings_title))
     }
 
     override fun setupViews() {

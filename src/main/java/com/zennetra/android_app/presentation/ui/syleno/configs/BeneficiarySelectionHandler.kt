@@ -16,7 +16,7 @@ class BeneficiarySelectionHandler(
             // The title shows the unallocated share: a total of 70 shows 30%, and a total above
             // 100 goes negative.
             val remaining = 100 - adapter.totalPercentage()
-            fragment.binding.title = remaining.toString() + "%"
+            fragment.binding.setTitle(remaining.toString() + "%")
             // A missing item skips the map, submit and add-button updates. A null key throws.
             adapter.getItem(state.second)?.let { beneficiary ->
                 val activity = fragment.requireActivity()

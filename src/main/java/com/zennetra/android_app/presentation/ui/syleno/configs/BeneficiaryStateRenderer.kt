@@ -6,7 +6,7 @@ class BeneficiaryStateRenderer(val fragment: AccountBeneficiariesFragment) : Fun
      * first toggles the divider, and second becomes the subtitle text unchanged.
      */
     override fun invoke(state: Pair<Boolean, CharSequence>) {
-        fragment.binding.showDivider = state.first
+        fragment.binding.setShowDivider(state.first)
         val subtitle = state.second
         fragment.binding.subtitleView.text = subtitle
     }

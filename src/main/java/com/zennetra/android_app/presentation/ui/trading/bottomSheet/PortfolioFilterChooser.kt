@@ -71,5 +71,9 @@ class PortfolioFilterChooser :
 
     companion object {
         private const val DEFAULT_FLAG = 0
+
+        /** A sheet offering the given filters, with the selected one marked. */
+        fun newInstance(options: List<PortfolioFilter>, selected: PortfolioFilter): PortfolioFilterChooser =
+            PortfolioFilterChooserFactory.create(options, selected)
     }
 }

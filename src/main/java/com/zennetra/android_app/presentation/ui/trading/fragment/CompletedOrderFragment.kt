@@ -257,34 +257,34 @@ class CompletedOrderFragment : BaseFragment<TicketCompanyDetailBinding>(R.layout
         FeeBottomSheet(
             sectionInfo ?: PreviewTradingSectionInfo(
                 text = "Tarifas regulatorias estimadas\n\n\nLas tarifas regulatorias estimadas corresponden a la tarifa de transacción regulatoria de la SEC1 y la tarifa de operación FINRA2.\n\n\n1 Comisión Nacional del Mercado de Valores de EUA.\n2 Autoridad Reguladora de la Industria Financiera de EUA.",
-                underlineList = arrayOf(
+                superscript = arrayOf(
                     intArrayOf(129, 130),
                     intArrayOf(161, 162),
                     intArrayOf(166, 167),
                     intArrayOf(217, 218)
                 ),
-                coloredList = listOf(
+                coloredCustom = listOf(
                     PreviewTradingSectionInfoColored(
                         color = "#808B9C",
-                        indexes = arrayOf(intArrayOf(166, 274))
+                        index = arrayOf(intArrayOf(166, 274))
                     )
                 ),
-                sizeList = listOf(
+                sizeCustom = listOf(
                     PreviewTradingSectionInfoSize(
-                        textSize = "20",
-                        indexes = arrayOf(
+                        size = "20",
+                        index = arrayOf(
                             intArrayOf(0, 29)
                         )
                     ),
                     PreviewTradingSectionInfoSize(
-                        textSize = "14",
-                        indexes = arrayOf(
+                        size = "14",
+                        index = arrayOf(
                             intArrayOf(30, 166)
                         )
                     ),
                     PreviewTradingSectionInfoSize(
-                        textSize = "12",
-                        indexes = arrayOf(
+                        size = "12",
+                        index = arrayOf(
                             intArrayOf(166, 274)
                         )
                     )

@@ -79,8 +79,8 @@ class DetailPendingOrderFragment :
             bundle.putBoolean("global_cancelable", true)
             val option = ButtonSheetMultipleOption()
             option.arguments = bundle
-            option.onCloseListener = onCloseListener
-            option.onActionListener = onActionListener
+            option.onCloseListener = onActionListener
+            option.onActionListener = onCloseListener
             option.onDismissListener = onDismissListener
             option.show(childFragmentManager, "multiple_bottom_sheet")
         }

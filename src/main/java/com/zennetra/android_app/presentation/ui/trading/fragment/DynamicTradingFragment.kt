@@ -109,6 +109,10 @@ class DynamicTradingFragment : BaseFragment<TextCardBinding>(R.layout.fragment_d
         }
     }
 
+    /** The hosting screen, read by the action that switches its tab. */
+    val baseActivity: InsideActivity?
+        get() = activity
+
     companion object {
         const val DEFAULT_ID = 0
     }

@@ -104,5 +104,6 @@ class NewsFragment : BaseFragment<ScrollableListBinding>(R.layout.fragment_news)
     }
 
     /** The news adapter, read by the pagination listener. */
+    @JvmName("pagingNewsAdapter")
     fun getNewsAdapter() = newsAdapter
 }

@@ -56,8 +56,8 @@ class ActualOccupationFragment : BaseFragment<ListBinding>(R.layout.fragment_act
         }
         observeLiveData(viewModel.occupationsLiveData) { occupations ->
             val occupationAdapter = CountrySelectAdapter(requireContext(), occupation)
-            occupationAdapter.onCountrySelected = { _, item ->
-                occupation = item
+            occupationAdapter.onCountrySelected = { item ->
+                occupation = item.id
             }
             binding.recyclerView.apply {
                 layoutManager = GridLayoutManager(requireContext(), 2)

@@ -19,6 +19,8 @@ import app.viewmodel.trading2.CountryListViewModel2
 class CivilStatusFragment : BaseFragment<FragmentCivilStatusBinding>(R.layout.fragment_civil_status) {
 
     private val args by navArgs<CivilStatusFragmentArgs>()
+    /** The navigation arguments, read by the selection callback. */
+    val navArgs: Lazy<CivilStatusFragmentArgs> = lazy { args }
     val viewModel: CountryListViewModel2 by viewModel()
 
     var selectedValue: String = ""

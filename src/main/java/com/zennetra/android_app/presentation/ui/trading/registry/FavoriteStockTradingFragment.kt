@@ -29,16 +29,16 @@ class FavoriteStockTradingFragment: BaseFragment<ListBaseBinding>(
 
     private val viewModel by viewModel<FavoriteStockTradingViewModel>()
 
-    val stocks: ArrayList<*> = arrayListOf()
+    val stocks: ArrayList<String> = arrayListOf()
     /**
      * Holds chosen stock symbols as strings. It is declared with a star type, so writes and reads
      * cast it to a String list.
      */
-    val selectedStocks: ArrayList<*> = arrayListOf()
+    val selectedStocks: ArrayList<String> = arrayListOf()
     private val adapter by lazy {
         StockSelectionAdapter(requireContext()).apply {
             // Selecting a stock appends its symbol. Deselecting removes the first matching symbol.
-            this.onStockSelected = { newList, item, selected ->
+            this.onStockSelected = selectionToggle { newList, item, selected ->
                 if(selected) {
                     (selectedStocks as MutableList<String>).add(item.symbol.toString())
                 } else {

@@ -44,6 +44,7 @@ class InvestmentStrategyFragment : BaseFragment<RecyclerBinding3>(
                         )
                     )
                 )
+                else -> {}
             }
         }
     }

@@ -36,6 +36,7 @@ class ListLiquidAssetsFragment : BaseFragment<AbstractRecyclerBinding>(R.layout.
             is Outcome.Error -> {
                 viewModel.errorState.value = Event(UiState.Error(resp.message, true))
             }
+            else -> {}
         }
     }
 

@@ -38,6 +38,7 @@ class ListNetWorthFragment : BaseFragment<RecyclerListBinding7>(R.layout.fragmen
             is Outcome.Error -> {
                 viewModel.errorState.value = Event(UiState.Error(resp.message, true))
             }
+            else -> {}
         }
     }
 

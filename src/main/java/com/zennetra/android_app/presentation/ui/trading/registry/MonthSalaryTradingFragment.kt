@@ -23,6 +23,7 @@ class MonthSalaryTradingFragment :
     private val viewModel: StockDeleteViewModel by viewModel()
 
     companion object
+    ;
 
     override fun setupViews() {
         observeLiveData(viewModel.uiState, ::stepper)

@@ -31,7 +31,7 @@ class SearchAddressPlacesFragment : BaseFragment<SearchListBinding>(
             findNavController().navigate(
                 AddressPlacesToFormAction(Address())
             )
-            binding.searchView.r()
+            binding.searchView.clearFocus()
             searchViewModel.address.setValue(null)
         }
 
@@ -72,7 +72,7 @@ class SearchAddressPlacesFragment : BaseFragment<SearchListBinding>(
                 findNavController().navigate(
                     AddressPlacesToFormAction(it)
                 )
-                binding.searchView.r()
+                binding.searchView.clearFocus()
                 searchViewModel.address.setValue(null)
             }
         }

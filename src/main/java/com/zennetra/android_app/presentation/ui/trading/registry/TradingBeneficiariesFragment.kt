@@ -142,6 +142,7 @@ class TradingBeneficiariesFragment :
                         TradingBeneficiariesExitTimer(this).start()
                     }
                 }
+                else -> {}
             }
         }
 

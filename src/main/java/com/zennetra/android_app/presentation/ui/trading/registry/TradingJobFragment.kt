@@ -17,7 +17,7 @@ class TradingJobFragment : BaseFragment<ListLayoutBinding>(
   R.layout.fragment_trading_job
 ) {
 
-  val viewModel: CountryCatalogSource2 by viewModel()
+  internal val viewModel: CountryCatalogSource2 by viewModel()
   var selectedId: String = ""
 
   override fun setupViews() {

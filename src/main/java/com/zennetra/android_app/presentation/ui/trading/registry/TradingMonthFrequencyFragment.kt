@@ -18,7 +18,7 @@ class TradingMonthFrequencyFragment : BaseFragment<RecyclerListBinding8>(
   R.layout.fragment_trading_month_frequency
 ) {
 
-  val viewModel: TradingCatalogSource by viewModel()
+  internal val viewModel: TradingCatalogSource by viewModel()
   var selectedId: String = ""
 
   override fun setupViews() {

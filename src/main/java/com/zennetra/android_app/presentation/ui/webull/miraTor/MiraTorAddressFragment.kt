@@ -164,11 +164,11 @@ class MiraTorAddressFragment :
                     addressViewModel.saveContact(
                         MiraTorRequest(
                             firstName = miraTor.firstName,
-                            secondName = miraTor.middleName,
+                            middleName = miraTor.middleName,
                             lastName = miraTor.lastName,
                             countryCode = miraTor.countryCode.replace("+", ""),
-                            phoneNumber = miraTor.mobilePhone,
-                            zipCode = binding.txtCP.trimmedText(),
+                            mobilePhone = miraTor.mobilePhone,
+                            postalCode = binding.txtCP.trimmedText(),
                             country = "MX",
                             state = stateCountries.first {
                                 // The typed state must exactly equal a name from the loaded
@@ -177,7 +177,7 @@ class MiraTorAddressFragment :
                                 it.name == binding.txtState.trimmedText()
                             }.id,
                             city = binding.txtCity.trimmedText(),
-                            colony = binding.txtColony.trimmedText(),
+                            locality = binding.txtColony.trimmedText(),
                             street = binding.txtStreet.trimmedText(),
                             numExt = binding.txtNumExt.trimmedText(),
                             numInt = binding.txtNumInt.trimmedText(),
@@ -247,7 +247,7 @@ class MiraTorAddressFragment :
             }
         }
         // Disable the submit button initially
-        disableView(binding.confirm, visibility = false)
+        disableView(binding.confirm, false)
 
         // Re-check the confirm button whenever one of these fields changes
         binding.txtState.addTextChangedListener(object : TextWatcher {
@@ -299,6 +299,7 @@ class MiraTorAddressFragment :
         })
 
         contactViewModel.zipCodeInfo.observe(viewLifecycleOwner) {
+            if (it == null) return@observe
             // Each postal code result replaces the colony list. The colony from the current
             // address is then preselected if it appears in that list.
             colonyAdapter.bindView(binding.txtColony)
@@ -355,6 +356,7 @@ class MiraTorAddressFragment :
         }
 
         contactViewModel.catalogCode.observe(viewLifecycleOwner) {
+            if (it == null) return@observe
             stateAdapter.bindView(binding.txtState)
             // The full catalog entries are kept so that the state name picked in the dropdown can
             // later be mapped back to its id.
@@ -390,7 +392,7 @@ class MiraTorAddressFragment :
         }
 
         if (isSomeError) {
-            disableView(binding.confirm, visibility = false)
+            disableView(binding.confirm, false)
         } else {
             enableView(binding.confirm)
         }

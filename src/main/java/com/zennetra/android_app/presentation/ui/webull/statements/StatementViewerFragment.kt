@@ -60,6 +60,8 @@ class StatementViewerFragment : BaseFragment<AbstractPdfTitleBinding>(R.layout.f
         } else {
             title.plus(" $date")
         }
+        // The title above was stored in the binding's field; the setter shows it.
+        binding.setDocumentTitle(binding.documentTitle)
 
         val recyclerView = binding.pdfView
 

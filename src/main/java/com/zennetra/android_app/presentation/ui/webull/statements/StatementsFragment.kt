@@ -53,6 +53,9 @@ class StatementsFragment : BaseFragment<InputFormBinding>(R.layout.input_form) {
             }
             else -> ""
         }
+        // The values above were stored in the binding's fields; the setters show them.
+        binding.setHintText(binding.hintText)
+        binding.setLabelText(binding.labelText)
 
         viewModel.state.observe(viewLifecycleOwner) { state ->
             if (state is UiState.Loading) showChildDialog(null) else dismissDialog()

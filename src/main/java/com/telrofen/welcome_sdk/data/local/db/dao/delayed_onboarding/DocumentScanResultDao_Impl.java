@@ -54,7 +54,7 @@ public final class DocumentScanResultDao_Impl implements DocumentScanResultDao {
     final SharedSQLiteStatement __preparedStmtOfDeleteAll;
     final EntityInsertionAdapter<DocumentScanResultEntity> __insertionAdapterOfDocumentScanResultEntity;
     final RoomDatabase __db;
-    final MapStringStringTypeConverter __mapStringStringTypeConverter = new MapStringStringTypeConverter();
+    final MapStringStringTypeConverter __mapStringStringTypeConverter = MapStringStringTypeConverter.INSTANCE;
 
     static {
         initNameBytes();

@@ -33,13 +33,13 @@ import com.telrofen.welcome_sdk.TextJoiner;
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.face_match.FaceMatchEntity;
 import com.telrofen.welcome_sdk.modules.FaceMatch;
 
-import cursorutil.CursorColumns;
-import dbutil.SerializerConstants;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.Maybe;
-import single.CompanyDetailViewModel;
-import sqlite.SqlStatement;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.lang.reflect.Method;
 import java.util.Collections;
@@ -344,7 +344,7 @@ public final class FaceMatchDao_Impl implements FaceMatchDao {
 			}
 
 			@Override
-			public void bind(SqlStatement statement, Object o) {
+			public void bind(SupportSQLiteStatement statement, Object o) {
 				int i = stateA + 113;
 				stateB = i % 128;
 				int i1 = i % 2 == 0 ? 1 : 0;
@@ -362,7 +362,7 @@ public final class FaceMatchDao_Impl implements FaceMatchDao {
 				}
 			}
 
-			private void bindFaceMatch(SqlStatement statement, FaceMatchEntity entity) {
+			private void bindFaceMatch(SupportSQLiteStatement statement, FaceMatchEntity entity) {
 				long id = entity.getId();
 				int i = 1;
 				statement.bindLong(1, id);
@@ -695,7 +695,7 @@ public final class FaceMatchDao_Impl implements FaceMatchDao {
 			}
 
 			@Override
-			public void bind(SqlStatement statement, Object o) {
+			public void bind(SupportSQLiteStatement statement, Object o) {
 				int i = stateB + 69;
 				stateA = i % 128;
 				int i1 = i % 2;
@@ -713,7 +713,7 @@ public final class FaceMatchDao_Impl implements FaceMatchDao {
 				}
 			}
 
-			private void bindFaceMatch(SqlStatement statement, FaceMatchEntity entity) {
+			private void bindFaceMatch(SupportSQLiteStatement statement, FaceMatchEntity entity) {
 				long id = entity.getId();
 				int i = 1;
 				statement.bindLong(1, id);
@@ -1298,7 +1298,7 @@ public final class FaceMatchDao_Impl implements FaceMatchDao {
 				int i2 = stateB + 63;
 				stateA = i2 % 128;
 				int i3 = i2 % 2;
-				SqlStatement statement = self.deleteStatement.acquire();
+				SupportSQLiteStatement statement = self.deleteStatement.acquire();
 				self.database.beginTransaction();
 				try {
 					statement.executeUpdateDelete();
@@ -1338,7 +1338,7 @@ public final class FaceMatchDao_Impl implements FaceMatchDao {
 		int i = Drawable.resolveOpacity(0, 0) + 37;
 		Object[] os = new Object[1];
 		decodeString("", i, os);
-		RoomSQLiteQuery query = RoomSQLiteQuery.d(1, ((String) os[0]).intern());
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire(((String) os[0]).intern(), 1);
 		query.bindLong(1, id);
 		FaceMatchDao_Impl self = this;
 		Callable o = new Callable() {
@@ -1370,7 +1370,7 @@ public final class FaceMatchDao_Impl implements FaceMatchDao {
 
 			private FaceMatchEntity readEntity() throws Exception {
 				try {
-					Cursor cursor = SerializerConstants.query(self.database, query, false);
+					Cursor cursor = DBUtil.query(self.database, query, false);
 					FaceMatchEntity entity;
 					read: {
 						int i3;
@@ -1385,7 +1385,7 @@ public final class FaceMatchDao_Impl implements FaceMatchDao {
 							Object[] os1;
 							Object[] os2 = os1 = new Object[1];
 							decodeString("", c, "", "", i7, os1);
-							i3 = CursorColumns.indexOrThrow(cursor, ((String) os2[0]).intern());
+							i3 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os2[0]).intern());
 							long uptimeMillis = SystemClock.uptimeMillis();
 							char c1 = (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1);
 							float maxVolume = AudioTrack.getMaxVolume();
@@ -1393,14 +1393,14 @@ public final class FaceMatchDao_Impl implements FaceMatchDao {
 							Object[] os3;
 							Object[] os4 = os3 = new Object[1];
 							decodeString("", c1, "", "", i8, os3);
-							i4 = CursorColumns.indexOrThrow(cursor, ((String) os4[0]).intern());
+							i4 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os4[0]).intern());
 							long uptimeMillis1 = SystemClock.uptimeMillis();
 							char c2 = (char) (1 - (uptimeMillis1 < 0L ? -1 : uptimeMillis1 == 0L ? 0 : 1));
 							int size = View.MeasureSpec.getSize(0);
 							Object[] os5;
 							Object[] os6 = os5 = new Object[1];
 							decodeString("", c2, "", "", size, os5);
-							i5 = CursorColumns.indexOrThrow(cursor, ((String) os6[0]).intern());
+							i5 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os6[0]).intern());
 							float minVolume1 = AudioTrack.getMinVolume();
 							char c3 = (char) (minVolume1 > 0.0F ? 1 : minVolume1 == 0.0F ? 0 : -1);
 							float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -1408,7 +1408,7 @@ public final class FaceMatchDao_Impl implements FaceMatchDao {
 							Object[] os7;
 							Object[] os8 = os7 = new Object[1];
 							decodeString("", c3, "", "", i9, os7);
-							i6 = CursorColumns.indexOrThrow(cursor, ((String) os8[0]).intern());
+							i6 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os8[0]).intern());
 							if (!cursor.moveToFirst()) {
 								entity = null;
 								break read;
@@ -1727,7 +1727,7 @@ public final class FaceMatchDao_Impl implements FaceMatchDao {
 				}
 			}
 		};
-		CompanyDetailViewModel single = new CompanyDetailViewModel<>(o);
+		Single single = Single.fromCallable(o);
 		int i = stateIndex + 125;
 		lastStateIndex = i % 128;
 		int i1 = i % 2;

@@ -74,7 +74,7 @@ public final class IdScanDao_Impl implements IdScanDao {
     final EntityInsertionAdapter<IdScanEntity> __insertionAdapterOfIdScanEntity;
     final EntityDeletionOrUpdateAdapter<IdScanEntity> __updateAdapterOfIdScanEntity;
     final SharedSQLiteStatement preparedStatement;
-    final CaptureTypeConverter captureTypeConverter = new CaptureTypeConverter();
+    final CaptureTypeConverter captureTypeConverter = CaptureTypeConverter.INSTANCE;
 
     static {
         initKeys();

@@ -37,16 +37,16 @@ class IdScanInsertCallable implements Callable {
         int parity = next % 2;
         // The transaction begins before the try, so the finally ends only a transaction that
         // really started.
-        this.daoImpl.database.beginTransaction();
+        this.daoImpl.__db.beginTransaction();
         Long valueOf;
         try {
-            long insertAndReturnId = this.daoImpl.insertionAdapter.insertAndReturnId(this.idScanEntity);
-            this.daoImpl.database.setTransactionSuccessful();
+            long insertAndReturnId = this.daoImpl.__insertionAdapterOfIdScanEntity.insertAndReturnId(this.idScanEntity);
+            this.daoImpl.__db.setTransactionSuccessful();
             // It is assigned only after both the insert and the success mark, so a failed insert
             // never reaches the return.
             valueOf = insertAndReturnId;
         } finally {
-            this.daoImpl.database.endTransaction();
+            this.daoImpl.__db.endTransaction();
         }
         int after = counter + 57;
         shadowCounter = after % 128;

@@ -22,7 +22,7 @@ import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.selfie_scan.
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
-import sqlite.FieldState;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.lang.reflect.Method;
 import java.util.Collections;
@@ -30,9 +30,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import completable.DrawScope;
 
-import single.CompanyDetailViewModel;
+
+
 
 public final class SelfieScanResultDao_Impl implements SelfieScanResultDao {
   private static int index = 1;
@@ -335,7 +335,7 @@ public final class SelfieScanResultDao_Impl implements SelfieScanResultDao {
             }
         }
 
-        private static void bindEntity(FieldState statement, SelfieScanResultEntity entity) {
+        private static void bindEntity(SupportSQLiteStatement statement, SelfieScanResultEntity entity) {
             statement.bindLong(1, entity.getId());
             statement.bindLong(2, entity.getCreatedAt());
             boolean completed = entity.isCompleted();
@@ -374,7 +374,7 @@ public final class SelfieScanResultDao_Impl implements SelfieScanResultDao {
         }
 
         @Override
-        public void bind(FieldState statement, Object entity) {
+        public void bind(SupportSQLiteStatement statement, Object entity) {
             int i = bindSeqA + 69;
             bindSeqB = i % 128;
             int i1 = i % 2 == 0 ? 18 : 17;
@@ -691,7 +691,7 @@ public final class SelfieScanResultDao_Impl implements SelfieScanResultDao {
             int i2 = deleteSeqB + 11;
             deleteSeqA = i2 % 128;
             int i3 = i2 % 2;
-            FieldState fieldState = dao.deletionAdapter.acquire();
+            SupportSQLiteStatement fieldState = dao.deletionAdapter.acquire();
             dao.database.beginTransaction();
             try {
                 fieldState.executeUpdateDelete();
@@ -727,7 +727,7 @@ public final class SelfieScanResultDao_Impl implements SelfieScanResultDao {
             }
         }
       };
-    DrawScope task = new DrawScope(callable);
+    Completable task = Completable.fromCallable(callable);
     int i = index + 63;
     indexMod = i % 128;
     int j = i % 2;
@@ -782,7 +782,7 @@ public final class SelfieScanResultDao_Impl implements SelfieScanResultDao {
             }
         }
       };
-    CompanyDetailViewModel task = new CompanyDetailViewModel<>(callable);
+    Single task = Single.fromCallable(callable);
     int j = indexMod + 1;
     index = j % 128;
     if ((j % 2 == 0 ? 1 : 0) != 1) {

@@ -183,6 +183,23 @@ internal class DocumentScanSynchronizer(
     }
 
     companion object {
+        /** Body of the deferred sync that DocumentScanCallable kind 0 runs. */
+        @JvmStatic
+        fun syncScan(synchronizer: DocumentScanSynchronizer): Any = synchronizer.syncFunction()
+
+        // Bridges the Rx dispatchers call: each hands the value to the function.
+        @JvmStatic
+        fun applyFunction(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        @JvmStatic
+        fun applyFunctionResult(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        @JvmStatic
+        fun applyScanFunction(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        @JvmStatic
+        fun applyScanMapping(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
         /** Maps a value through the Kotlin callback it came with. */
         @JvmStatic
         fun mapWithCallback(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)

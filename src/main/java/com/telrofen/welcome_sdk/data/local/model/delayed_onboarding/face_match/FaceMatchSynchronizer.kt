@@ -22,7 +22,9 @@ class FaceMatchSynchronizer(
     /**
      * Read once at construction, so later changes to the entity's flag are not seen.
      */
-    override val isSynced: Boolean = entity.shouldSync
+    private val synced: Boolean = entity.shouldSync
+
+    override fun isSynced(): Boolean = synced
 
     override fun syncFunction(): Single<out WrappedResponseProcessFace> {
         return Single.defer {
@@ -45,5 +47,14 @@ class FaceMatchSynchronizer(
      */
     override fun saveFunction(t: WrappedResponseProcessFace): Completable {
         return Completable.defer { faceMatchRepository.removeSuspiciousWarningsFace(t, entity.id) }
+    }
+
+    companion object {
+        // Bridges the Rx dispatchers call: each hands the value to the function.
+        @JvmStatic
+        fun invokeFaceFunction(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        @JvmStatic
+        fun mapWithCallback(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
     }
 }

@@ -43,11 +43,15 @@ class ProcessIdSynchronizer(
     )
 
     companion object {
+        // Bridges the Rx dispatchers call: each hands the value to the function.
+        @JvmStatic
+        fun invokeResult(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
         /** Maps a value through the Kotlin callback it came with. */
         @JvmStatic
         fun mapWithCallback(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
 
-        private fun observeProcessIds(
+        @JvmStatic fun observeProcessIds(
             processIds: ProcessIdSynchronizer,
         ): Single<IdProcessResult> {
             return processIds.repository.processId(false)

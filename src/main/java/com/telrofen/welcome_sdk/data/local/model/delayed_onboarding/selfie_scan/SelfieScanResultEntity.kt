@@ -354,4 +354,15 @@ class SelfieScanResultEntity(
             return result
         }
     }
+
+    // Column names the generated DAO binds: id, created_at, completed, payload, metadata.
+    fun getId(): Long = getSequence()
+
+    fun getCreatedAt(): Long = getMarker()
+
+    fun isCompleted(): Boolean = getEnabled()
+
+    fun getPayload(): String = getLabel()
+
+    fun getMetadata(): String? = getNote()
 }

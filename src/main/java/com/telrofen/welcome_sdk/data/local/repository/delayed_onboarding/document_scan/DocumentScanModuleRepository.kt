@@ -139,6 +139,28 @@ class DocumentScanModuleRepository(
     }
 
     companion object {
+        // Bridges the Rx dispatchers call: each hands the value to the function.
+        /** The zip step's combiner: hands the three values to the function, which builds the Triple. */
+        @JvmStatic
+        fun invokeTriple(function: Function3<*, *, *, *>, first: Any?, second: Any?, third: Any?): Triple<*, *, *> =
+            @Suppress("UNCHECKED_CAST")
+            (function as Function3<Any?, Any?, Any?, Any?>).invoke(first, second, third) as Triple<*, *, *>
+
+        @JvmStatic
+        fun applyMapper(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        @JvmStatic
+        fun invokeMaybe(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        @JvmStatic
+        fun invokeSingleFlow(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        @JvmStatic
+        fun mapWithCallback(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
+        @JvmStatic
+        fun transformWithCallback(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
+
         private var encodedBytes: ByteArray? = null
         private var encodedBytesSeed = 0
 

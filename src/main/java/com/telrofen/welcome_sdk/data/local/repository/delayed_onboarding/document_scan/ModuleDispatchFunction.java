@@ -2,18 +2,18 @@ package com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.docume
 
 import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.process_id.ProcessIdModuleRepository;
 
-import consumer.ThrowingConsumer;
+
 
 import kotlin.Triple;
 
-import io.reactivex.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * functionType 0 sends the three arguments to DocumentScanModuleRepository.invokeTriple and any
  * other value sends them to ProcessIdModuleRepository. The stored Function3 is always passed
  * along.
  */
-public final class ModuleDispatchFunction implements ThrowingConsumer {
+public final class ModuleDispatchFunction implements io.reactivex.functions.Function3 {
     // Selects which repository the arguments are dispatched to
     public final int functionType;
     public final Function3 function;

@@ -55,6 +55,10 @@ class FaceMatchModuleRepository(private val database: DelayedOnboardingDatabase)
         }
     }
 
+    /** The save step of FaceMatchSynchronizer: stores the face result and marks the entity done. */
+    fun removeSuspiciousWarningsFace(wrappedResponseProcessFace: WrappedResponseProcessFace, resultId: Long): Completable =
+        saveFaceMatchResults(wrappedResponseProcessFace, resultId)
+
     fun saveFaceMatchResults(wrappedResponseProcessFace: WrappedResponseProcessFace, resultId: Long): Completable {
         val result = if (wrappedResponseProcessFace.response != null) {
             wrappedResponseProcessFace.response!!.run {

@@ -62,8 +62,8 @@ class ProcessIdModuleRepository(private val database: DelayedOnboardingDatabase)
 
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun invokeTriple(function: Function3<*, *, *, *>, first: Any?, second: Any?, third: Any?): Any? =
-            (function as Function3<Any?, Any?, Any?, Any?>).invoke(first, second, third)
+        fun invokeTriple(function: Function3<*, *, *, *>, first: Any?, second: Any?, third: Any?): Triple<*, *, *> =
+            (function as Function3<Any?, Any?, Any?, Any?>).invoke(first, second, third) as Triple<*, *, *>
     }
 
     /** Marks the process-id entry with the given id as done once its id result came back. */

@@ -46,7 +46,7 @@ class CurrencyExchangeFragment(private val reverse: Boolean = false) : BaseFragm
 
         if (reverse) binding.btBack.show() else binding.btBack.visibility = View.INVISIBLE
 
-        binding.btBack.setDebouncedClickListener { requireActivity().onBackPressedDispatcher.c() }
+        binding.btBack.setDebouncedClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
         validateAmount()
 
@@ -83,14 +83,14 @@ class CurrencyExchangeFragment(private val reverse: Boolean = false) : BaseFragm
 
         ClickDispatcher(binding.keyboard, shuffleFlagEnabled = false, withDecimalFlag = true) {
             when (it) {
-                is ClickDispatcher.Action.TextClick -> {
+                is ClickDispatcher.ClickEvent.TextClick -> {
                     // Caps input at 11 characters, counting the decimal key if pressed.
                     if (inputBuffer.length < 11) {
                         inputBuffer.append(it.text)
                         binding.setRate(parseAmountBuffer())
                     }
                 }
-                is ClickDispatcher.Action.ButtonClick -> {
+                is ClickDispatcher.ClickEvent.ButtonClick -> {
                     if (inputBuffer.isNotEmpty()) {
                         inputBuffer.deleteCharAt(inputBuffer.length - 1)
                         binding.setRate(parseAmountBuffer())

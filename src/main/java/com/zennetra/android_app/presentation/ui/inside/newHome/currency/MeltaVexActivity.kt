@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.addCallback
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.view.GestureDetectorCompat
@@ -31,7 +32,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.meltavex.SwipeCompletionTimer
 import app.meltavex.SwipeTimeoutTimer
 import app.meltavex.SwipeTouchListener
-import text.buildPriceSpannable
+import app.ui.text.buildPriceSpannable
 
 class MeltaVexActivity : BaseSessionActivity<CurrencyBinding>(R.layout.activity_currency) {
 
@@ -208,7 +209,7 @@ class MeltaVexActivity : BaseSessionActivity<CurrencyBinding>(R.layout.activity_
      * Registered as a property initializer so registration happens before the activity reaches
      * STARTED, which registerForActivityResult requires.
      */
-    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+    private val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
         if (isGranted) {
             if (AndroidUiUtils.isGpsEnabled(this)) {
                 showDialogFragment(getString(R.string.exchange_location_dialog_message))

@@ -266,6 +266,7 @@ class NewHomeFragment : BaseFragment<StepperScreenBinding>(R.layout.stepper_scre
                 is UiState2.Loading -> {
                     binding.swipeRefresh.isRefreshing = true
                 }
+                else -> {}
             }
         }
         binding.swipeRefresh.setColorSchemeResources(R.color.primary)
@@ -279,7 +280,7 @@ class NewHomeFragment : BaseFragment<StepperScreenBinding>(R.layout.stepper_scre
         // first false shows the verify-email banner and, with the flag on, reloads its status.
         // first true hides it and shows the fiscal banner only when KYC (second) is not validated
         // and the step is DepositStep.
-        viewModel.verifyEmailState.observe(viewLifecycleOwner, {
+        viewModel.emailKycStatus.observe(viewLifecycleOwner, {
             if (it != null) {
                 val show = it.first
                 if (!show) {
@@ -354,8 +355,8 @@ class NewHomeFragment : BaseFragment<StepperScreenBinding>(R.layout.stepper_scre
         requireActivity().let { activity ->
             val colorPrimary = ContextCompat.getColor(activity, R.color.primary)
             val colorSecondary = ContextCompat.getColor(activity, R.color.secondary)
-            periodGraph.summaryDataSet.r0(colorPrimary)
-            periodGraph.detailDataSet.r0(colorSecondary)
+            periodGraph.summaryDataSet.setColor(colorPrimary)
+            periodGraph.detailDataSet.setColor(colorSecondary)
         }
         viewModel.maxValue.observe(viewLifecycleOwner) {
             if (it != null)

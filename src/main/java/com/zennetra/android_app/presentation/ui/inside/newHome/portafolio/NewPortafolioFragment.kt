@@ -38,7 +38,7 @@ import com.zennetra.android_app.utils.hideKeyboard
 import com.zennetra.android_app.utils.setDebouncedClickListener
 import com.zennetra.android_app.utils.show
 import com.zennetra.android_app.utils.showAlertDialog
-import app.ui.binding.PortfolioDetailBinding
+import app.ui.binding.PortfolioDetailBinding2 as PortfolioDetailBinding
 import dialogs.DialogHolder
 import app.finance.DocumentRequest
 import events.DocumentType
@@ -209,6 +209,7 @@ class NewPortafolioFragment : BaseFragment<PortfolioDetailBinding>(R.layout.port
                     // leaves the screen.
                     showAlertDialog(it.message, SimpleAlertDialog.AlertType.ERROR, onContinueAction = PortafolioBackPressedHandler(this@NewPortafolioFragment))
                 }
+                else -> {}
             }
         }
 
@@ -253,8 +254,8 @@ class NewPortafolioFragment : BaseFragment<PortfolioDetailBinding>(R.layout.port
         val colorPeriodicChangeDown = ContextCompat.getColor(
             requireActivity(), R.color.red_portfolio_chart)
 
-        periodGraphManager.positiveLine().r0(colorPeriodicChangeUp)
-        periodGraphManager.negativeLine().r0(colorPeriodicChangeDown)
+        periodGraphManager.positiveLine().setColor(colorPeriodicChangeUp)
+        periodGraphManager.negativeLine().setColor(colorPeriodicChangeDown)
 
         viewModel.graphData.observe(viewLifecycleOwner){
             periodGraphManager.updateGraph(it)
@@ -302,6 +303,7 @@ class NewPortafolioFragment : BaseFragment<PortfolioDetailBinding>(R.layout.port
                     recurrentAdapter.showLoading(false)
                     showAlertDialog(it.message, SimpleAlertDialog.AlertType.ERROR)
                 }
+                else -> {}
             }
         }
         viewModel.recurrentTrades.observe(viewLifecycleOwner){ (page, total) ->
@@ -357,6 +359,7 @@ class NewPortafolioFragment : BaseFragment<PortfolioDetailBinding>(R.layout.port
 
                     showAlertDialog(uiState.message, SimpleAlertDialog.AlertType.ERROR)
                 }
+                else -> {}
             }
         }
         viewModel.pdtProtection.observe(viewLifecycleOwner){

@@ -253,16 +253,16 @@ class BeneficiaryInfoGeneralFragment : BaseFragment<FormBindingBase>(R.layout.fo
     var selectedCountry: PhoneCountry = PhoneCountry(
         id = 141,
         name = "México",
-        identifier = "MX",
+        code = "MX",
         flag = "\uD83C\uDDF2\uD83C\uDDFD",
-        mask = "^\\+52\\d{10}\$",
+        regex = "^\\+52\\d{10}\$",
         lada = "+52",
-        minLength = 10,
-        maxLength = 10
+        minDigits = 10,
+        maxDigits = 10
     )
 
     /** Country Adapter **/
-    private val countryAdapter: SearchableDropdown by lazy {
+    private val countryAdapter: SearchableDropdown<PhoneCountry> by lazy {
         SearchableDropdown(requireContext(), PhoneCountryIdComparator).apply {
             onValueChanged = PhoneCountrySelectedHandler(this@BeneficiaryInfoGeneralFragment)
         }
@@ -314,7 +314,7 @@ class BeneficiaryInfoGeneralFragment : BaseFragment<FormBindingBase>(R.layout.fo
                 setData(it)
                 // This runs on every delivery of the list, reselecting selectedCountry after the
                 // data has been replaced.
-                setItem(selectedCountry)
+                setItem(this@BeneficiaryInfoGeneralFragment.selectedCountry)
             }
         }
 

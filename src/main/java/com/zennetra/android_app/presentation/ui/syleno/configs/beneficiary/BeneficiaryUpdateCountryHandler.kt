@@ -1,10 +1,12 @@
 package com.zennetra.android_app.presentation.ui.syleno.configs.beneficiary
 
 import com.zennetra.android_app.domain.entities.authentication.PhoneCountry
-import databinding.UpdateFormBinding
+import app.ui.binding.FormBinding8 as UpdateFormBinding
 
-class BeneficiaryUpdateCountryHandler(private val fragment : BeneficiaryUpdateInfoFragment) : Function1<PhoneCountry, Unit> {
-    override fun invoke(country: PhoneCountry) {
+class BeneficiaryUpdateCountryHandler(private val fragment : BeneficiaryUpdateInfoFragment) : (PhoneCountry?) -> Unit {
+    override fun invoke(country: PhoneCountry?) {
+        // A cleared selection keeps the country chosen before.
+        if (country == null) return
         val binding = fragment.binding as UpdateFormBinding
         // The country is stored before updateConfirmButton runs, so that check sees the new
         // selection.

@@ -61,6 +61,10 @@ class BeneficiaryUpdateInfoFragment : BaseFragment<FormBinding8>(R.layout.fragme
      */
     private val position by lazy { navArgs.position }
     private val beneficiary by lazy { navArgs.beneficiary }
+
+    /** The beneficiary being edited, as the country handler reads it. */
+    @JvmName("beneficiaryBeingEdited")
+    internal fun getBeneficiary() = beneficiary
     private val otherPercent: Int by lazy { navArgs.usedPercent }
     private val calendar = Calendar.getInstance()
     /**
@@ -392,6 +396,7 @@ class BeneficiaryUpdateInfoFragment : BaseFragment<FormBinding8>(R.layout.fragme
         // colony come from the user's saved address. Otherwise the state comes from the lookup and
         // the colony is left for the user to pick. The city is always taken from the lookup.
         formViewModel.zipCodeInfo.observe(viewLifecycleOwner) { data ->
+            if (data == null) return@observe
             colonyAdapter.bindView(binding.txtColony)
             colonyAdapter.setItems(data.colonies)
             if (binding.sameAddressCheck.isSelected) {
@@ -444,6 +449,7 @@ class BeneficiaryUpdateInfoFragment : BaseFragment<FormBinding8>(R.layout.fragme
         // Reselects whatever name is already in txtState after the list is replaced, so a name set
         // from stateKeys is kept.
         formViewModel.stateNames.observe(viewLifecycleOwner) { data ->
+            if (data == null) return@observe
             val selectedState = binding.txtState.text.toString()
             stateAdapter.bindView(binding.txtState)
             stateAdapter.setItems(data)

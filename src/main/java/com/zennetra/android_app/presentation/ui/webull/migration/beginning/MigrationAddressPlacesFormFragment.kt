@@ -12,7 +12,7 @@ import app.viewmodel.trading2.AddressPlacesFormViewModel
 import app.viewmodel.trading2.TradingInfoCoroutine
 import app.viewmodel.trading2.UpdateAccountJob
 import adapters2.CaseInsensitiveEquals
-import adapters2.SearchableDropdown as SearchableDropdownAdapter
+import adapters2.SearchableDropdownAdapter
 import com.google.android.gms.internal.clearcut.w2_2
 import com.telrofen.welcome_sdk.ui.tutorial.c_2
 import com.zennetra.android_app.R
@@ -97,7 +97,7 @@ class MigrationAddressPlacesFormFragment : BaseFragment<AddressFormBinding>(R.la
                         getString(R.string.webull_migration_error),
                         showSupportButton = true
                     ).apply {
-                        onContinueAction = ErrorSupportChatLauncher(this)
+                        onContinueAction = ErrorSupportChatLauncher(this)::invoke
                     }.show(childFragmentManager, "errorSupportDialog")
                 }
                 else -> {}

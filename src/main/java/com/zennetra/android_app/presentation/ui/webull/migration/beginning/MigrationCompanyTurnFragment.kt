@@ -105,7 +105,7 @@ class MigrationCompanyTurnFragment : BaseFragment<ListHeaderBinding>(R.layout.li
                             false,
                             true
                         ).also { support ->
-                            support.onContinueAction = ErrorSupportChatStarter(support)
+                            support.onContinueAction = ErrorSupportChatStarter(support)::invoke
                         }.show(childFragmentManager, "errorSupportDialog")
                     }
 

@@ -27,16 +27,21 @@ class MigrationTradingJobFragment :
 
     var flowType = ""
 
+    /** The picked job's id; the list highlights it, so it is the same value as [flowType]. */
+    var jobId: String
+        get() = flowType
+        set(value) { flowType = value }
+
     override fun setupViews() {
         // Every emission builds and attaches a new adapter, reading flowType at that moment, so
         // flowType must be set before items arrive.
         observeLiveData(this, viewModel.countryItems) { items ->
             val adapter = CountrySelectAdapter(
                 context = requireContext(),
-                flowType = flowType
+                selectedId = flowType
             )
 
-            adapter.onCountrySelected = MigrationTradingJobCountryAction(this)
+            adapter.onCountrySelected = { country -> country?.let(MigrationTradingJobCountryAction(this)::invoke) }
 
             binding.recyclerView.apply {
                 setHasFixedSize(true)

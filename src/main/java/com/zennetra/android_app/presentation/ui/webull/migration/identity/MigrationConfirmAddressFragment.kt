@@ -187,7 +187,7 @@ class MigrationConfirmAddressFragment :
                 // interior number.
                 state is UiState.Loading -> {
                     // Disable the button and clear old errors
-                    binding.next.disableView(clickable = false)
+                    binding.next.disableView(false)
                     binding.zipCode.setErrorOnParent(null)
                     binding.state.setErrorOnParent(null)
                     binding.city.setErrorOnParent(null)
@@ -261,10 +261,10 @@ class MigrationConfirmAddressFragment :
         }
         viewModel.zipCodeInfo.observe(viewLifecycleOwner) { zipInfo ->
             colonyAdapter.bindView(binding.colony)
-            colonyAdapter.items = zipInfo.colonies
+            colonyAdapter.setItems(zipInfo?.colonies.orEmpty())
             // The match uses the colony from the navigation argument, even when addressState
             // refilled the form. Matching is case-insensitive.
-            colonyAdapter.selectIndex(address.colony)
+            colonyAdapter.findAndSelect(address.colony)
             val colonyFound = colonyAdapter.selected
             // The adapter's selection overwrites whatever colony text was shown before.
             binding.colony.setText(colonyFound)

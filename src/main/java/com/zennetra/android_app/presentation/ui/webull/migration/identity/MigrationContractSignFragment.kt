@@ -28,7 +28,7 @@ import com.zennetra.android_app.utils.showResourceAcceptDialog
 import app.ui.binding.AbstractWebViewBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import support.OpenSupportChatAction
+import com.zennetra.android_app.presentation.ui.webull.migration.identity.OpenSupportChatAction
 import com.facebook.appevents.AppEventsLogger
 import app.migration.viewmodel.CurrentStepFetchCoroutine
 import app.migration.viewmodel.MigrationContractSignViewModel
@@ -47,6 +47,10 @@ class MigrationContractSignFragment : BaseFragment<AbstractWebViewBinding>(R.lay
      */
     var permissionRequested: Boolean = false
     private var thunderLoader: ThunderLoaderDialog? = null
+
+    /** [displayMetrics] (CleverTap), the second tracker each signing event is logged to. */
+    private val secondaryEventTracker: callbacks.ScreenInfo
+        get() = displayMetrics
 
     // Exposed to the contract page's JavaScript as "Android"
     inner class JsBridge {

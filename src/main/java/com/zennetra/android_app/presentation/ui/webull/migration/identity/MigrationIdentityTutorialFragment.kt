@@ -21,7 +21,7 @@ import com.zennetra.android_app.utils.observeLiveDataNonNull
 import com.zennetra.android_app.utils.setTextWithLinks
 import com.zennetra.android_app.utils.showResourceAcceptDialog
 import app.identity2.AddressFlinkViewModel
-import identity.IdentityViewState
+import app.identity2.FormResult as IdentityViewState
 import app.migration.identity.IdentityProcessCallback
 import migration.IneCheckedListener
 import app.migration.identity.OpenSupportChatFragmentAction
@@ -41,6 +41,13 @@ class MigrationIdentityTutorialFragment : BaseFragment<AbstractCheckBinding>(R.l
      * last, so a tap before the first emission routes on this initial value.
      */
     private var flowType = 1108
+
+    /** [windowMetrics] (Firebase Analytics), the tracker the capture events are logged to. */
+    private val firebaseAnalytics: callbacks.ScreenInfo
+        get() = windowMetrics
+
+    /** Shows the loading dialog while the capture result or the step is on its way. */
+    private fun resourceLoadingDialog() = showChildDialog(null)
 
     /**
      * These flags live for the whole process, not one fragment instance. setupViews clears both so

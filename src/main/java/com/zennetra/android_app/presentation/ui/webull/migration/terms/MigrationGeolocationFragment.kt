@@ -30,7 +30,7 @@ import com.zennetra.android_app.utils.UiState2
 import com.zennetra.android_app.utils.observeLiveData
 import com.zennetra.android_app.utils.setDebouncedClickListener
 import com.zennetra.android_app.utils.showMultipleActionDialog
-import scope.ComponentScopes
+import scope.ScopeResolver as ComponentScopes
 import viewmodel.ViewModelResolver
 
 /**
@@ -81,7 +81,7 @@ class MigrationGeolocationFragment :
                     request.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
                     // Updates arrive on the main looper, so the result handler runs on the UI
                     // thread.
-                    FusedLocationProviderClient(currentActivity).requestLocationUpdates(
+                    com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(currentActivity).requestLocationUpdates(
                         request,
                         LocationResultHandler(currentActivity, onLocation),
                         Looper.getMainLooper()

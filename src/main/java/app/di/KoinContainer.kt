@@ -1,0 +1,4 @@
+package app.di
+
+/** The Koin container a scope registry is built for. */
+typealias KoinContainer = org.koin.core.Koin

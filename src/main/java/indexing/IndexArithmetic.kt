@@ -1,0 +1,14 @@
+package indexing
+
+/**
+ * Index steps that only the hidden-string decoders call. The project's rules forbid rebuilding a
+ * working decoder, so each step returns the index unchanged.
+ */
+object IndexArithmetic {
+
+    @JvmStatic
+    fun wrap(index: Int, width: Int, step: Int, modulus: Int): Int = index
+
+    @JvmStatic
+    fun wrap(index: Int, width: Char, step: Int, modulus: Char): Int = index
+}

@@ -1,0 +1,15 @@
+package sizing
+
+import androidx.compose.ui.geometry.Size
+import geometry.FloatSize
+import units.SdkContext
+
+/** Builds whole-pixel sizes and turns them into floating-point ones. */
+object BuyStockViewModel {
+
+    @JvmStatic
+    fun sizeOf(width: Int, height: Int): SdkContext = SdkContext(width, height)
+
+    @JvmStatic
+    fun toFloatSize(size: SdkContext): FloatSize = Size(size.width.toFloat(), size.height.toFloat())
+}
