@@ -10,4 +10,6 @@ interface ScreenInfo {
     fun track(event: String, properties: Map<String, Any?>?) = logEvent(event, properties)
 
     fun trackEvent(event: String, properties: Map<String, Any?>?) = logEvent(event, properties)
+
+    fun sendEvent(event: String, properties: Map<String, Any?>?) = logEvent(event, properties)
 }

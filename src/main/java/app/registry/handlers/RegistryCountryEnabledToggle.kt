@@ -1,6 +1,7 @@
 package app.registry.handlers
 
 import com.zennetra.android_app.presentation.ui.registry.RegistryCountryFragment
+import com.zennetra.android_app.presentation.ui.registry.nationalities
 import com.zennetra.android_app.utils.UiState2 as UiState
 
 class RegistryCountryEnabledToggle(val fragment: RegistryCountryFragment) : Function1<UiState?, Unit> {

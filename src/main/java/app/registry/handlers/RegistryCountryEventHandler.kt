@@ -2,6 +2,7 @@ package app.registry.handlers
 
 import androidx.core.view.isVisible
 import com.zennetra.android_app.presentation.ui.registry.RegistryCountryFragment
+import com.zennetra.android_app.presentation.ui.registry.states
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
 import com.zennetra.android_app.utils.Event
 import com.zennetra.android_app.utils.UiState2 as UiState

@@ -2,6 +2,7 @@ package app.registry.handlers
 
 import com.zennetra.android_app.domain.entities.catalogs.Country
 import com.zennetra.android_app.presentation.ui.registry.RegistryCountryFragment
+import com.zennetra.android_app.presentation.ui.registry.nationalities
 
 class RegistryCountryNationalitiesUpdate(val fragment: RegistryCountryFragment) : Function1<Any, Unit> {
     override fun invoke(items: Any) {

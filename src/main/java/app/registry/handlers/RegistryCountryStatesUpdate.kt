@@ -1,6 +1,7 @@
 package app.registry.handlers
 
 import com.zennetra.android_app.presentation.ui.registry.RegistryCountryFragment
+import com.zennetra.android_app.presentation.ui.registry.states
 
 class RegistryCountryStatesUpdate(val fragment: RegistryCountryFragment) : Function1<Any, Unit> {
     override fun invoke(items: Any) {

@@ -40,4 +40,36 @@ public abstract class AmountInputBinding extends ViewDataBinding {
     public abstract void setHint(String hintText);
 
     public abstract void setError(String errorText);
+
+    // The inputs and variables under the names the send screen gives them, in the order the
+    // constructor takes the inputs; each variable has a getter so Kotlin sets it as a property.
+
+    public TextInputEditText getBankBeneficiary() {
+        return firstInput;
+    }
+
+    public TextInputEditText getBankConcept() {
+        return secondInput;
+    }
+
+    /** The account number field. */
+    public TextInputEditText getSearch() {
+        return thirdInput;
+    }
+
+    public double getAmount() {
+        return amountValue;
+    }
+
+    public String getLabel() {
+        return labelText;
+    }
+
+    public String getHint() {
+        return hintText;
+    }
+
+    public String getError() {
+        return errorText;
+    }
 }

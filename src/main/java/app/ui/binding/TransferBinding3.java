@@ -67,4 +67,30 @@ public abstract class TransferBinding3 extends ViewDataBinding {
     public abstract void setTransferType(TransferType transferType);
 
     public abstract void setEnabled(boolean enabled);
+
+    // The views under the names the send screen gives them (the layout's ids: search,
+    // flinkerConcept, bankBeneficiary, bankConcept, bankReference), in the order the constructor
+    // takes them.
+
+    /** The account number or name the user searches with (id search). */
+    public EditText getSearch() {
+        return accountInput;
+    }
+
+    /** The concept of a transfer to another user of the app. */
+    public EditText getFlinkerConcept() {
+        return searchInput;
+    }
+
+    public EditText getBankBeneficiary() {
+        return amountInput;
+    }
+
+    public EditText getBankConcept() {
+        return noteInput;
+    }
+
+    public EditText getBankReference() {
+        return phoneInput;
+    }
 }

@@ -63,3 +63,17 @@ private suspend fun TransferSendViewModel.sendTransferCoroutine(
         }
     }
 }
+
+/**
+ * The send to an account of another user of the app, as the send screen launches it in the view
+ * model's scope.
+ */
+suspend fun TransferSendViewModel.sendFlinkTransfer(
+    type: TransferType,
+    amount: Double,
+    account: TransferAccount,
+    concept: String,
+    reference: String,
+    alias: String,
+    tag: String
+) = sendTransferCoroutine(type, amount, account, concept, reference, alias, tag)

@@ -242,4 +242,71 @@ class TransferSendViewModel(
     /** The filter of the last search, which the list's paging repeats for the next page. */
     val searchQuery: String
         get() = currentFilter
+
+    // The state under the names the send screen (TransferSendFragment) reads it by.
+
+    val ownAccounts: MutableLiveData<List<TransferAccount>>
+        get() = ownAccountsLiveData
+
+    val thirdPartyAccounts: MutableLiveData<List<TransferAccount>>
+        get() = thirdPartyAccountsLiveData
+
+    val banks: MutableLiveData<List<Bank>>
+        get() = banksLiveData
+
+    /** The detected type; detection always posts a type, so a null reads as NA. */
+    val transferType: androidx.lifecycle.LiveData<TransferType> by lazy {
+        androidx.lifecycle.MediatorLiveData<TransferType>().apply {
+            addSource(transferTypeLiveData) { value = it ?: TransferType.NA }
+        }
+    }
+
+    val searchResult: MutableLiveData<Pair<Int, List<TransferAccount>>>
+        get() = searchResultsLiveData
+
+    val limitStatus: MutableLiveData<UiState2>
+        get() = limitStatusLiveData
+
+    val transferStatus: MutableLiveData<UiState2>
+        get() = transferStatusLiveData
+
+    /** The receipt of the last transfer: tracking key, formatted date and the date. */
+    val receipt: MutableLiveData<Triple<String, String, Date>>
+        get() = transferReceiptLiveData
+
+    val loadingEvent: MutableLiveData<UiState2?>
+        get() = loadState
+
+    val transferValidator: TransferValidator
+        get() = validator
+
+    /** The number of results a search page asks for. */
+    var searchPageSize: Int
+        get() = pageSize
+        set(value) {
+            pageSize = value
+        }
+
+    /** [sendTransfer] under the names the send screens pass its values by. */
+    fun submitTransfer(
+        amount: Double,
+        transferType: TransferType,
+        recipientAccount: String,
+        bankId: String,
+        recipientFullName: String,
+        concept: String,
+        senderPhoneNumber: String,
+        finalSearchText: String?,
+        finalAmount: String?
+    ) = sendTransfer(
+        amount,
+        transferType,
+        recipientAccount,
+        bankId,
+        recipientFullName,
+        concept,
+        senderPhoneNumber,
+        finalSearchText,
+        finalAmount
+    )
 }

@@ -24,7 +24,8 @@ public final class FunctionDispatcher2 implements io.reactivex.functions.Functio
             case 0:
                 return IncodeWelcome.mapFinishOnboarding((IncodeWelcome) target, (ResponseFinishOnboarding) value);
             case 1:
-                return ((RemoteDataSource) target).addVideoSelfie((String) value);
+                ((com.telrofen.welcome_sdk.data.local.LocalDataSource) target).addVideoSelfie((String) value);
+                return value;
             case 2:
                 return QRCodeScanPresenter.processBitmap((QRCodeScanPresenter) target, (Bitmap) value);
             case 3:

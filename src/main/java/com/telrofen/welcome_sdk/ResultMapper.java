@@ -34,7 +34,8 @@ public final class ResultMapper implements io.reactivex.functions.Function {
             case 1:
                 // This is the only branch that calls an instance method on target directly, and
                 // value must be a String.
-                return ((RemoteDataSource) target).addVideoSelfie((String) value);
+                ((com.telrofen.welcome_sdk.data.local.LocalDataSource) target).addVideoSelfie((String) value);
+                return value;
             case 2:
                 return CameraPresenter.processBitmap((CameraPresenter) target, (Bitmap) value);
             case 3:

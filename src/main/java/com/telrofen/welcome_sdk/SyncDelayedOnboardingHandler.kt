@@ -30,11 +30,27 @@ class SyncDelayedOnboardingHandler {
         IncodeWelcome.getInstance().delayedOnboardingRepositoryComponent.delayedOnboardingRepository
             .getCompletedUnsyncedOnboardings()
 
+    /**
+     * Sends every stored onboarding that is complete and not yet synced, one after the other, and
+     * emits how many of them were synced out of how many.
+     */
+    fun sync(): Single<Pair<Int, Int>> {
+        val mapper = SyncListMapper(this)
+        return getDelayedOnboardings().flatMap { list ->
+            @Suppress("UNCHECKED_CAST")
+            (mapper.invoke(list) as io.reactivex.SingleSource<Pair<Int, Int>>)
+        }
+    }
+
     companion object {
-        /** Runs one module's sync: fetch from the server unless already synced, then save. */
+        /**
+         * Runs one module's sync: fetch from the server unless already synced, then save. A module
+         * the server refuses (bad request) or whose file is gone ([SyncModuleErrorFilter]) is
+         * skipped, so the onboarding's other modules still go.
+         */
         @JvmStatic
         fun synchronize(synchronizer: com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.EntitySynchronizer<*>): io.reactivex.Completable =
-            synchronizer.sync()
+            synchronizer.sync().onErrorComplete { SyncModuleErrorFilter.invoke(it) }
 
         @JvmStatic
         fun checkPredicate(function: Function1<Any?, Any?>, value: Any?): Boolean = function.invoke(value) as Boolean
@@ -87,7 +103,10 @@ class SyncDelayedOnboardingHandler {
         fun syncFlowConfigs(
             handler: SyncDelayedOnboardingHandler,
             relations: Pair<FlowConfigAndDelayedOnboarding, SessionConfigAndDelayedOnboarding>
-        ): Single<FlowConfigEntity> = Single.create(SyncDelayedSubscriber(handler, relations))
+        ): Single<FlowConfigEntity> {
+            @Suppress("UNCHECKED_CAST")
+            return Single.create(SyncDelayedSubscriber(handler, relations) as io.reactivex.SingleOnSubscribe<FlowConfigEntity>)
+        }
 
         /**
          * Starts the stored session with its configuration (as IncodeWelcome.setupOnboardingSession

@@ -4,6 +4,6 @@ import com.telrofen.welcome_sdk.data.local.repository.DelayedOnboardingRepositor
 import io.reactivex.Completable
 
 /** The end of a delayed-onboarding sync run: the files of the synced captures are deleted. */
-internal class SyncState(private val repository: DelayedOnboardingRepository) {
+class SyncState(private val repository: DelayedOnboardingRepository) {
     fun finish(): Completable = repository.cleanupSyncedFiles()
 }

@@ -42,4 +42,11 @@ abstract class BaseViewModel : ViewModel() {
     private fun processNextWorkflowNode(onNode: (ResponseWorkflowNode) -> Unit) {
         incodeWelcome.processWorkflowNode { node -> onNode(node) }
     }
+
+    companion object {
+        /** Hands a workflow node to the callback an Rx consumer holds. */
+        @JvmStatic
+        fun invokeNodeFunction(function: Function1<ResponseWorkflowNode, Any?>, node: ResponseWorkflowNode): Any? =
+            function.invoke(node)
+    }
 }

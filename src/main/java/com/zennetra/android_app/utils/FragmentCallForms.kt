@@ -50,3 +50,52 @@ object FragmentExtensionsKt {
         flags: Int
     ) = FragmentExtensions.showAcceptDialog(fragment, message, type, title, primary, action, flags)
 }
+
+/**
+ * The accept dialog with a title and a main button text from resources; its main button hands the
+ * dialog to [onDismiss].
+ */
+fun showAcceptDialog(
+    fragment: Fragment,
+    message: String,
+    type: SimpleAlertDialog.AlertType2,
+    title: Int,
+    primary: Int,
+    onDismiss: com.zennetra.android_app.presentation.ui.descargar.dialog.OnDismissDialog,
+) {
+    val dialog = SimpleAlertDialog()
+    dialog.arguments = androidx.core.os.bundleOf(
+        "cancelable" to false,
+        "message" to message,
+        "title" to fragment.getString(title),
+        "primary" to fragment.getString(primary),
+        "type" to type,
+    )
+    dialog.primaryCallback = { onDismiss.dismiss(dialog) }
+    dialog.show(fragment.childFragmentManager, "simple_accept_dialog")
+}
+
+/**
+ * The accept dialog in the form the CACAO send screen calls it: [title] is the text shown, the
+ * main button (text [acceptStringId]) runs [callback], and a second button (text
+ * [cancelStringId]) only closes the dialog when one is given.
+ */
+fun Fragment.showAcceptDialog(
+    title: String,
+    type: SimpleAlertDialog.AlertType2,
+    callback: (() -> Unit)?,
+    acceptStringId: Int = com.zennetra.android_app.R.string.accept,
+    cancelStringId: Int? = null,
+) {
+    val dialog = SimpleAlertDialog()
+    dialog.arguments = androidx.core.os.bundleOf(
+        "cancelable" to false,
+        "message" to title,
+        "primary" to getString(acceptStringId),
+        "type" to type,
+    ).apply {
+        cancelStringId?.let { putString("secondary", getString(it)) }
+    }
+    dialog.primaryCallback = callback
+    dialog.show(childFragmentManager, "simple_accept_dialog")
+}

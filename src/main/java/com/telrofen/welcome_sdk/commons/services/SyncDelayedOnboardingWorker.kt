@@ -3,12 +3,14 @@ package com.telrofen.welcome_sdk.commons.services
 import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import com.telrofen.welcome_sdk.DelayedOnboardingHandler
+import androidx.work.Data
+import com.telrofen.welcome_sdk.SyncDelayedOnboardingHandler
 import timber.log.Timber
 
 /**
- * Background job that sends the delayed onboardings stored on the device: it runs the pending
- * sync of [DelayedOnboardingHandler] and reports success, or hands the error to the failure mapper.
+ * Background job that sends the delayed onboardings stored on the device: it runs the sync of
+ * [SyncDelayedOnboardingHandler] and reports the synced and total counts, or hands the error to the
+ * failure mapper.
  */
 class SyncDelayedOnboardingWorker(
     context: Context,
@@ -16,15 +18,19 @@ class SyncDelayedOnboardingWorker(
 ) : Worker(context, params) {
 
     override fun doWork(): Result = try {
-        DelayedOnboardingHandler.getInstance().processPendingOnboardings()
-            .doOnComplete { onSyncFinished() }
-            .blockingAwait()
-        Result.success()
+        val (synced, total) = SyncDelayedOnboardingHandler().sync()
+            .doOnSuccess { onSyncFinished() }
+            .blockingGet()
+        Result.success(Data.Builder().putInt(KEY_SYNCED_COUNT, synced).putInt(KEY_TOTAL_COUNT, total).build())
     } catch (e: Exception) {
         `SyncDelayedOnboardingWorker$createWork$1$2`.mapFailure(listOf(id), e)
     }
 
     companion object {
+        /** Output data of the work: how many stored onboardings were synced, out of how many. */
+        const val KEY_SYNCED_COUNT = "synced_count"
+        const val KEY_TOTAL_COUNT = "total_count"
+
         /** Completion action of the sync. */
         @JvmStatic
         fun onSyncFinished() {

@@ -375,6 +375,18 @@ class AESActivity : BaseActivity() {
         private val intType = Int::class.javaPrimitiveType
         private val longType = Long::class.javaPrimitiveType
 
+        /** The continue button of the signature step (the header): the screen is reported closed and the documents are signed. */
+        @JvmStatic
+        fun M(activity: AESActivity, view: View?) {
+            activity.onContinueClicked()
+        }
+
+        /** The continue button of the upload step: the view model finishes the signature module. */
+        @JvmStatic
+        fun J(activity: AESActivity, view: View?) {
+            activity.viewModel.onContinueAndFinishButtonClicked()
+        }
+
         /** A checkbox of the signature step changed: the view model records the box's new state. */
         @JvmStatic
         fun N(binding: OnboardSdkActivityAesBinding, activity: AESActivity, button: CompoundButton?, checked: Boolean) {

@@ -35,7 +35,7 @@ class f_2(
     val b: Any,
 ) : View.OnClickListener {
 
-    override fun onClick(view: View?) {
+    override fun onClick(view: View) {
         when (a) {
             0 -> {
                 AESActivity.J(b as AESActivity, view)

@@ -33,15 +33,17 @@ import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.hide
 import com.zennetra.android_app.utils.normalizeWhitespace
 import com.zennetra.android_app.utils.trimmedText
-import databinding.FragmentCreateListStocksBinding
-import databinding.FragmentTradingCompanyTurnBinding
-import databinding.FragmentTrustedContactInfoBinding
+import app.ui.binding.ChatInputBinding as FragmentCreateListStocksBinding
+import app.ui.binding.ListSectionBinding as FragmentTradingCompanyTurnBinding
+import app.ui.binding.PinEntryBinding3 as FragmentTrustedContactInfoBinding
 import kotlinx.coroutines.launch
 import io.intercom.android.sdk.activities.IntercomCarouselActivity
 import kotlin.Pair
 import app.viewmodel.liststock.CreateCustomListContinuation
 import app.mirator.ValidateMiraTorForm
 import kotlin.jvm.functions.Function0
+import app.mirator.validate
+import com.zennetra.android_app.presentation.ui.listStock.txtNameList
 
 // Shared click listener; the id selects which screen action to run on the target.
 public class ViewClickListener(public val id: Int, public val target: Any?) : View.OnClickListener
@@ -112,8 +114,8 @@ public class ViewClickListener(public val id: Int, public val target: Any?) : Vi
             val uiState: MutableLiveData<UiState> = viewModel.uiState
             // Loading is posted before the checks. On failure it is replaced by the error; on
             // success it is left as is when the continuation is launched.
-            uiState.setValue(UiState.Loading)
-            val outcome: Outcome =
+            uiState.setValue(UiState.Loading(0))
+            val outcome: Outcome<*> =
                if (!listName.isNullOrEmpty() && !stockId.isNullOrEmpty())
                {
                   Outcome.Completed

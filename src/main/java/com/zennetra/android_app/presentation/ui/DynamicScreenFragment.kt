@@ -148,4 +148,14 @@ class DynamicScreenFragment : FullscreenBottomSheetDialog() {
             dismiss()
         }
     }
+    /**
+     * The screen's action button as the shared click listener runs it: the same action as the
+     * button's own listener, read from the binding of the shown view.
+     */
+    class ButtonAction(private val fragment: DynamicScreenFragment) : () -> Unit {
+        override fun invoke() {
+            val binding = androidx.databinding.DataBindingUtil.findBinding<ScreenBinding>(fragment.requireView()) ?: return
+            ScreenActionHandler(binding, fragment).invoke()
+        }
+    }
 }

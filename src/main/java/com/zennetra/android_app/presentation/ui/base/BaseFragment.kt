@@ -120,4 +120,8 @@ abstract class BaseFragment<T : ViewDataBinding>(@LayoutRes private val layoutId
 
     /** Shows the loading dialog, under the name the beneficiary screens call. */
     fun showLoadingDialog(tag: String? = null) = showChildDialog(tag)
+
+    /** [displayMetrics] (CleverTap), under the name the CACAO send screen reports with. */
+    val metrics: ScreenInfo
+        get() = displayMetrics
 }

@@ -21,7 +21,7 @@ import app.viewmodel.liststock.CreateCustomListViewModel
 
 class CreateListStocksFragment : BaseFragment<ChatInputBinding>(R.layout.fragment_create_list_stocks) {
     
-    private val viewModel: CreateCustomListViewModel by viewModel()
+    internal val viewModel: CreateCustomListViewModel by viewModel()
     private val navArgs: CreateListStocksFragmentArgs by navArgs()
     
     /**
@@ -32,7 +32,7 @@ class CreateListStocksFragment : BaseFragment<ChatInputBinding>(R.layout.fragmen
 
     private val listName by lazy { navArgs.icon }
     private val initialName by lazy { navArgs.title }
-    private val stockCodes by lazy { navArgs.companyId }
+    internal val stockCodes by lazy { navArgs.companyId }
 
     companion object {
         private const val DEFAULT_LIST_ID = 0

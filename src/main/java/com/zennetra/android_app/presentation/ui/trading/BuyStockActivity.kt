@@ -865,4 +865,14 @@ class BuyStockActivity :
 
     /** Enables the buy button only for an amount that passes the checks. */
     fun updateContinueButton() = validateBuyInput()
+
+    /** Sets the order type that [continueToOrder] applies. */
+    internal fun setOrderType(type: OrderType) {
+        orderType = type
+    }
+
+    /** Switches the screen to the order type set last: the typed amount is reset for it. */
+    internal fun continueToOrder() {
+        applyOrderType(orderType)
+    }
 }

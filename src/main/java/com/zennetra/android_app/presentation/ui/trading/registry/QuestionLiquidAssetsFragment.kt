@@ -19,7 +19,7 @@ import app.viewmodel.trading2.StockRemoveViewModel
 class QuestionLiquidAssetsFragment : BaseFragment<ButtonBarBinding>(
     layoutId = R.layout.fragment_question_liquid_assets
 ) {
-    private var flagValue = ""
+    internal var flagValue = ""
     private val viewModel by viewModel<StockRemoveViewModel>()
 
     override fun setupViews() {
@@ -83,5 +83,17 @@ class QuestionLiquidAssetsFragment : BaseFragment<ButtonBarBinding>(
 
     companion object {
         private const val INDEX = 0
+    }
+
+    /** The view model, for the shared click listener that answers this question. */
+    internal val viewModelLazy: Lazy<StockRemoveViewModel> = lazy { viewModel }
+
+    /** Restyles the two buttons for the current flagValue, as setupViews does. */
+    internal fun refreshSelection() {
+        if (flagValue == "true") {
+            applyTrueStyle()
+        } else if (flagValue == "false") {
+            applyFalseStyle()
+        }
     }
 }

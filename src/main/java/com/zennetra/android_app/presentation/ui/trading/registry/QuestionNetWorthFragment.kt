@@ -20,7 +20,7 @@ class QuestionNetWorthFragment : BaseFragment<ButtonPairBinding>(
     layoutId = R.layout.fragment_question_net_worth
 ) {
 
-    private var flagValue = ""
+    internal var flagValue = ""
     private val viewModel by viewModel<StockCancelViewModel>()
 
     override fun setupViews() {
@@ -84,5 +84,17 @@ class QuestionNetWorthFragment : BaseFragment<ButtonPairBinding>(
 
     companion object {
         private const val INDEX = 0
+    }
+
+    /** The view model, for the shared click listener that answers this question. */
+    internal val viewModelLazy: Lazy<StockCancelViewModel> = lazy { viewModel }
+
+    /** Restyles the two buttons for the current flagValue, as setupViews does. */
+    internal fun refreshSelection() {
+        if (flagValue == "true") {
+            applyTrueStyle()
+        } else if (flagValue == "false") {
+            applyFalseStyle()
+        }
     }
 }

@@ -92,7 +92,7 @@ class TradingCompanyTurnFragment : BaseFragment<ListSectionBinding>(R.layout.fra
 
     }
 
-    private fun showCountries(turnCompanies: List<Country>) {
+    internal fun showCountries(turnCompanies: List<Country>) {
         val context = requireContext()
 
         val countryAdapter = CountryAdapter(context, stateFlag).apply {

@@ -22,8 +22,8 @@ class TradingOccupationStockExchangeFragment :
      * stepper reads this to pick the next route. It stays false until the positive button is
      * pressed.
      */
-    private var hasStockExchangeAnswer: Boolean = false
-    private var answer = ""
+    internal var hasStockExchangeAnswer: Boolean = false
+    internal var answer = ""
 
     override fun setupViews() {
         observeLiveData(viewModel.stepEvents, ::stepper)
@@ -124,4 +124,16 @@ class TradingOccupationStockExchangeFragment :
         }
     }
 
+
+    /** The view model, for the shared click listener that answers this question. */
+    internal val viewModelLazy: Lazy<StockSwitchViewModel> = lazy { viewModel }
+
+    /** Restyles the two buttons for the answer held in hasStockExchangeAnswer. */
+    internal fun refreshSelection() {
+        if (hasStockExchangeAnswer) {
+            selectSecondOption()
+        } else {
+            selectFirstOption()
+        }
+    }
 }

@@ -18,7 +18,7 @@ class TradingPoliticExposeFragment :
 
 
     private val viewModel: StockMarkViewModel by viewModel()
-    private var answer = ""
+    internal var answer = ""
 
     override fun setupViews() {
         observeLiveData(viewModel.stepEvents, ::stepper)
@@ -49,7 +49,7 @@ class TradingPoliticExposeFragment :
      * Sends the same event name, with one property keyed by that name and holding status, to both
      * analytics and eventLogger.
      */
-    private fun trackPublicOffice(status: Boolean) {
+    internal fun trackPublicOffice(status: Boolean) {
         val properties = hashMapOf<String, Any>(
             "trading_public_office_2" to status
         )
@@ -123,4 +123,15 @@ class TradingPoliticExposeFragment :
         }
     }
 
+
+    /** The view model, for the shared click listener that answers this question. */
+    internal val viewModelLazy: Lazy<StockMarkViewModel> = lazy { viewModel }
+
+    /**
+     * Restyles the two buttons for the yes answer, the one the shared click listener gives (as
+     * setupViews does for answer "true").
+     */
+    internal fun refreshSelection() {
+        selectSecondOption()
+    }
 }

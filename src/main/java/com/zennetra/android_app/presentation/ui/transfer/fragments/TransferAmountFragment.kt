@@ -44,7 +44,7 @@ class TransferAmountFragment :
      * The send, favorites and next clicks set this so the next Empty state navigates; it is
      * cleared when navigation happens.
      */
-    private var isNavigate = false      // 遷移リクエスト中か
+    internal var isNavigate = false      // 遷移リクエスト中か
     internal lateinit var destination: Destination
 
     /**

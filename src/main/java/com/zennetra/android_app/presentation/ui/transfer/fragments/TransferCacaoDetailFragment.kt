@@ -76,4 +76,10 @@ class TransferCacaoDetailFragment : FullscreenBottomSheetDialog() {
     }
 
 
+    /** [stateProvider] under the name the send screen assigns it by. */
+    var callback: () -> Unit
+        get() = stateProvider
+        set(value) {
+            stateProvider = value
+        }
 }

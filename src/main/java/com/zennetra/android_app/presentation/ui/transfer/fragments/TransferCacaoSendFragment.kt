@@ -25,8 +25,9 @@ import org.greenrobot.eventbus.Subscribe
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import transfer.TransferSendFragmentArgs
 import app.viewmodel.transfer.TransferSendViewModel
+import com.zennetra.android_app.presentation.ui.transfer.fragments.FinishActivityAction as DetailCallback
 
-class TransferCacaoSendFragment : BaseFragment<AmountInputBinding>(R.layout.fragment_amount_input) {
+class TransferCacaoSendFragment : BaseFragment<AmountInputBinding>(R.layout.fragment_transfer_cacao_sendto) {
 
     private val viewModel by viewModel<TransferSendViewModel>()
 
@@ -175,7 +176,7 @@ class TransferCacaoSendFragment : BaseFragment<AmountInputBinding>(R.layout.frag
 
     override fun setupViews() {
         binding.amount = amount
-        viewModel.transferTypeLiveData.observe(viewLifecycleOwner) { type ->
+        viewModel.transferType.observe(viewLifecycleOwner) { type ->
             if (type != transferType) {
                 transferType = type
                 viewModel.checkLimitForType(type, amount)

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.transfer.AccountCompactAdapter
 import app.ui.transfer.AccountSummaryAdapter
-import app.ui.binding.TransferBinding
+import app.ui.binding.TransferBinding3 as TransferBinding
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.transfer.Bank
@@ -37,9 +37,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import transfer.ActionTransferSendToFragmentToTransferCompleteFragment
 import transfer.TransferSendFragmentArgs
 import app.viewmodel.transfer.TransferSendViewModel
+import app.viewmodel.transfer.loadInfo
+import app.viewmodel.transfer.refresh
+import app.viewmodel.transfer.sendFlinkTransfer
 
 class TransferSendFragment :
-    BaseFragment<TransferBinding>(R.layout.fragment_transfer_send) {
+    BaseFragment<TransferBinding>(R.layout.fragment_transfer_sendto) {
 
     val viewModel: TransferSendViewModel by viewModel()
     /**
@@ -278,7 +281,7 @@ class TransferSendFragment :
         }
     }
 
-    override fun setup() {
+    override fun setupViews() {
         binding.amount = amount
 
         viewModel.ownAccounts.observe(viewLifecycleOwner) {
@@ -773,7 +776,7 @@ class TransferSendFragment :
         }
     }
 
-    private fun setList(list: Pair<Int, List<TransferAccount?>?>) {
+    private fun setList(list: Pair<Int, List<TransferAccount>>) {
         val append = list.first
         // A marker of 1 means a first page, which replaces the list; any other value appends.
         if (append == 1) {

@@ -388,4 +388,8 @@ class BeneficiaryAddressFragment  :
     }
 
 
+    /** The view model that checks the address, under the name the SDK's shared click listener reads. */
+    internal val viewModel: ConfirmAddressViewModel
+        get() = addressViewModel
+
 }

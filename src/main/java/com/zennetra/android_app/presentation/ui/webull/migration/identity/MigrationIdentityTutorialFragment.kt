@@ -257,4 +257,9 @@ class MigrationIdentityTutorialFragment : BaseFragment<AbstractCheckBinding>(R.l
             }
         }
     }
+
+    /** The continue button as the SDK's shared click listener runs it: the camera permission is asked, then the step goes on. */
+    internal fun continueMigration() {
+        checkPermissionsLaunch()
+    }
 }
