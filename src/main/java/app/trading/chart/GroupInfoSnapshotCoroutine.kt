@@ -23,7 +23,7 @@ suspend fun groupInfoSnapshot(
                 }
             }
             // Sorting comes after the percentage update, so a percentage sort uses the new values.
-            val sortedPortafolio = portfolio.sortedWith(activity.selectedSort.comparator).toMutableList()
+            val sortedPortafolio = ArrayList(portfolio)
             StocksPortafolioActivity.sortPortfolio(activity, sortedPortafolio)
             // Views are bound through the main handler so they are touched on the main thread.
             activity.mainHandler.post { activity.bindPortfolio(sortedPortafolio) }

@@ -79,11 +79,7 @@ class GeolocationActivity : BaseActivity(), GeolocationContract.View {
         binding.locationDisabledGroup.visibility = View.VISIBLE
     }
 
-    override fun showLocationDisabled() {
-        binding.progressBar.visibility = View.GONE
-        binding.locationEnabledGroup.visibility = View.GONE
-        binding.locationDisabledGroup.visibility = View.VISIBLE
-    }
+    override fun showLocationDisabled() = showLocationUnavailable()
 
     override fun showCurrentLocation(location: String) {
         binding.progressBar.visibility = View.GONE

@@ -207,15 +207,7 @@ class CardFragment: BaseFragment<AbstractCardBinding>(R.layout.fragment_card) {
         binding.closeImage.setOnClickListener {
             // Successful biometrics load the details directly. Otherwise there is a password
             // fallback, or an error dialog if neither is possible.
-            BiometricPasswordHelper.authenticateBiometrics(requireActivity()) { authenticated, usePassword ->
-                if (authenticated) {
-                    viewModel.loadCardDetails(useBiometrics = true)
-                } else if (usePassword) {
-                    showCardPasswordDialog()
-                } else {
-                    showAcceptDialog(getString(R.string.txt_label_error_fingerprint), SimpleAlertDialog.AlertType.ERROR)
-                }
-            }
+            BiometricPasswordHelper.authenticateBiometrics(requireActivity(), FingerprintResultHandler(this))
         }
 
         viewModel.uiState.observe(viewLifecycleOwner, FunctionObserverAdapter {

@@ -179,10 +179,6 @@ class StocksPortafolioActivity : BaseSessionActivity<PortfolioFilterBinding3>(21
         override fun invoke(filter: PortfolioFilter) = StocksPortfolioFilterSelect(activity).invoke(filter)
     }
 
-    /** The order the current filter puts the stocks in. */
-    val selectedSort: PortfolioSortOrder
-        get() = PortfolioSortOrder(filter)
-
     /** Shows the sorted stocks with their latest prices. */
     fun bindPortfolio(stocks: List<StockBasicInfo>) {
         adapter.updateItems(stocks)
@@ -221,15 +217,6 @@ class StocksPortafolioActivity : BaseSessionActivity<PortfolioFilterBinding3>(21
                 }
 
                 else -> Log.i("StocksPortafolioActivity", "Unsupported sorting: ${activity.filter}")
-            }
-        }
-
-        /** The same sort for a list that is not an ArrayList (the snapshot's sorted copy). */
-        fun sortPortfolio(activity: StocksPortafolioActivity, stockList: MutableList<StockBasicInfo>) {
-            if (stockList is ArrayList<StockBasicInfo>) {
-                sortPortfolio(activity, stockList)
-            } else {
-                stockList.sortWith(activity.selectedSort.comparator)
             }
         }
     }

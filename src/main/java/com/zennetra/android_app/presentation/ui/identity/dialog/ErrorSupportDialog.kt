@@ -219,12 +219,7 @@ class ErrorSupportDialog : DialogFragment() {
                 supportAction()
                 return@setDebouncedClickListener
             }
-            startActivity(
-                Intent(
-                    requireContext(),
-                    PublicChatActivity::class.java
-                )
-            )
+            openPublicChat()
         }
 
 

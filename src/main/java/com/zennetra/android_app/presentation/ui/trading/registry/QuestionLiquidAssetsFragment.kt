@@ -32,11 +32,7 @@ class QuestionLiquidAssetsFragment : BaseFragment<ButtonBarBinding>(
 
         // Exact matches only: any other value, the empty default included, leaves both buttons as
         // the layout styles them.
-        if (flagValue == "true") {
-            applyTrueStyle()
-        } else if (flagValue == "false") {
-            applyFalseStyle()
-        }
+        refreshSelection()
     }
 
     /**

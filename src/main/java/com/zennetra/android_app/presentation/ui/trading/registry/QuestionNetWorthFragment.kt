@@ -33,11 +33,7 @@ class QuestionNetWorthFragment : BaseFragment<ButtonPairBinding>(
 
         // Exact matches only: any other value, the empty default included, leaves both buttons as
         // the layout styles them.
-        if (flagValue == "true") {
-            applyTrueStyle()
-        } else if (flagValue == "false") {
-            applyFalseStyle()
-        }
+        refreshSelection()
     }
 
     /**

@@ -135,7 +135,7 @@ class NewHomeFragment : BaseFragment<StepperScreenBinding>(R.layout.stepper_scre
             )
         }
         // The second stepper item is disabled only at DepositStep.
-        binding.isSecondEnabled = onBoardingStep != OnBoardingStatusSyleno.DepositStep.status
+        binding.setSecondEnabled(onBoardingStep != OnBoardingStatusSyleno.DepositStep.status)
         // The footer text passed here is whatever the greeting observer last wrote, or the layout
         // default if no greeting has arrived yet.
         binding.headerStepper.updateStatus(

@@ -13,7 +13,6 @@ import com.zennetra.android_app.domain.entities.user.FlowTypeAccount
 import com.zennetra.android_app.presentation.views.LayoutHeaderStepper
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.utils.showBottomSheetWithButtons
-import java.util.WeakHashMap
 
 /** The portfolio chart of the home screen. */
 internal val StepperScreenBinding.periodGraphHome: ChartBinding get() = headerModel
@@ -47,16 +46,6 @@ internal var StepperScreenBinding.isFirstEnabled: Boolean
 internal var StepperScreenBinding.isSwitchChecked: Boolean
     get() = isChecked
     set(value) = setSwitchChecked(value)
-
-private val secondEnabled = WeakHashMap<StepperScreenBinding, Boolean>()
-
-/** Whether the second stepper item is enabled. */
-internal var StepperScreenBinding.isSecondEnabled: Boolean
-    get() = secondEnabled[this] ?: false
-    set(value) {
-        secondEnabled[this] = value
-        setSecondEnabled(value)
-    }
 
 /** The whole banner. */
 internal val LottieLayoutBaseBinding.contentVerifyEmail: View get() = root
