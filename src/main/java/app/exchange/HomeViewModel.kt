@@ -1,5 +1,6 @@
 package app.exchange
 
+import extensions.getPriceFormat
 import androidx.databinding.a_2
 import androidx.lifecycle.MutableLiveData
 import app.domain.models.GetOnBoardingStepUseCase
@@ -495,7 +496,7 @@ class HomeViewModel(
     fun loadBalance(): Job = a_2.A(this).launch {
         when (val response = getBalanceAccountUseCase()) {
             is Outcome.Success -> balance.value =
-                String.format(java.util.Locale.US, "$%,.2f", response.data.balanceInvestment)
+                response.data.balanceInvestment.getPriceFormat()
             is Outcome.Error -> loadState.value = UiState.Error(response.message, true)
             else -> Unit
         }

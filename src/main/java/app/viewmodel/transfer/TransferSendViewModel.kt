@@ -66,7 +66,7 @@ class TransferSendViewModel(
 
     var currentPage: Int = 1
 
-    private var pageSize: Int = 15
+    var pageSize: Int = 15
 
     private var currentFilter: String = ""
 
@@ -279,13 +279,6 @@ class TransferSendViewModel(
 
     val transferValidator: TransferValidator
         get() = validator
-
-    /** The number of results a search page asks for. */
-    var searchPageSize: Int
-        get() = pageSize
-        set(value) {
-            pageSize = value
-        }
 
     /** [sendTransfer] under the names the send screens pass its values by. */
     fun submitTransfer(

@@ -863,11 +863,7 @@ object SecurityUtils {
     @Synchronized
     private fun sessionKey(): SecretKey {
         sessionKey?.let { return it }
-        val generator = javax.crypto.KeyGenerator.getInstance(
-            android.security.keystore.KeyProperties.KEY_ALGORITHM_HMAC_SHA256
-        )
-        generator.init(java.security.SecureRandom())
-        val key = generator.generateKey()
+        val key = generateKey()
         sessionKey = key
         return key
     }
