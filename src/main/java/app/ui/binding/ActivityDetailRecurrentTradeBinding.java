@@ -26,6 +26,9 @@ public class ActivityDetailRecurrentTradeBinding extends SlideActionBinding {
     @NonNull
     public final TextView quantityText;
 
+    @Nullable
+    private final ImageView logoView;
+
     private long mDirtyFlags = -1L;
 
     public ActivityDetailRecurrentTradeBinding(@Nullable DataBindingComponent bindingComponent,
@@ -39,6 +42,7 @@ public class ActivityDetailRecurrentTradeBinding extends SlideActionBinding {
                 (TextView) root.findViewById(R.id.hintText),
                 (TextView) root.findViewById(R.id.footerText));
         this.quantityText = root.findViewById(R.id.recurrentQuantity);
+        this.logoView = root.findViewById(R.id.recurrentImage);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -75,7 +79,7 @@ public class ActivityDetailRecurrentTradeBinding extends SlideActionBinding {
             mDirtyFlags = 0;
         }
         titleText.setText(symbol);
-        ImageView logo = getRoot().findViewById(R.id.recurrentImage);
+        ImageView logo = logoView;
         if (logo != null) {
             logo.setBackgroundColor(companyColor);
             if (image != null && !image.isEmpty()) {

@@ -197,15 +197,18 @@ object AndroidUiUtils {
         action ?: {}, cancel ?: {}, cancelDismiss ?: {}, globalCancelable,
     )
 
+    /** The two-option sheet; [onCloseListener] runs whenever the sheet goes away. */
     fun showMultipleOptionBottomSheetDefaults(
         context: AppCompatActivity,
         message: String,
         onPrimaryButtonClick: () -> Unit = NoOpAction,
         onSecondaryButtonClick: () -> Unit = NoOpAction,
+        onCloseListener: () -> Unit = NoOpAction,
     ) = context.showMultipleOptionBottomSheetDefaults(
         message,
         onPrimaryAction = onPrimaryButtonClick,
         onSecondaryAction = onSecondaryButtonClick,
+        onDismiss = onCloseListener,
     )
 
     /**
@@ -220,19 +223,6 @@ object AndroidUiUtils {
         onCloseListener: (() -> Unit)?,
     ) = activity.showAlertDialogDefaults(message, type, onCloseListener ?: NoOpAction)
 
-    /** The two-option sheet; [onCloseListener] runs whenever the sheet goes away. */
-    fun showMultipleOptionBottomSheetDefaults(
-        context: AppCompatActivity,
-        message: String,
-        onPrimaryButtonClick: () -> Unit = NoOpAction,
-        onSecondaryButtonClick: () -> Unit = NoOpAction,
-        onCloseListener: () -> Unit,
-    ) = context.showMultipleOptionBottomSheetDefaults(
-        message,
-        onPrimaryAction = onPrimaryButtonClick,
-        onSecondaryAction = onSecondaryButtonClick,
-        onDismiss = onCloseListener,
-    )
     /** The named-argument form the discover screens call; [context] is the showing activity. */
     fun showAlertDialogDefaults(
         context: Context,
