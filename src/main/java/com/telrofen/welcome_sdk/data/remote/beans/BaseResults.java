@@ -42,7 +42,6 @@ public class BaseResults {
     }
 
     public boolean getOverallStatusIsPositive() {
-        ResultsStatus status = getOverallStatus();
-        return status != null && status.isPositive();
+        return shownStatus().isPositive();
     }
 }

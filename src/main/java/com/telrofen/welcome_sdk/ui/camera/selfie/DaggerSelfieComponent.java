@@ -32,12 +32,9 @@ public final class DaggerSelfieComponent {
         IncodeWelcomeRepository repository = incodeWelcomeRepositoryComponent.getIncodeRepository();
         CameraActivity_MembersInjector.injectVideoStreamingManager(activity,
                 new VideoStreamingManager(activity.getApplication(), repository));
-        activity.presenter = SelfiePresenter_Factory.newInstance(repository,
+        SelfieActivity_MembersInjector.injectMSelfiePresenter(activity, SelfiePresenter_Factory.newInstance(repository,
                 baseComponent.getSelfieFaceDetector(), baseComponent.getRecogManager(),
-                SelfiePresenterModule_ProvideSelfieViewFactory.provideSelfieView(selfiePresenterModule));
-        // The screen also reaches its presenter under these two names.
-        activity.getObbDir = activity.presenter;
-        activity.facePresenter = activity.presenter;
+                SelfiePresenterModule_ProvideSelfieViewFactory.provideSelfieView(selfiePresenterModule)));
     }
 
     public static final class Builder {
