@@ -55,6 +55,12 @@ object AppModules5 {
         factory(definition = FactoryDefinitionThirteen as Definition<WalletApiService>)
         factory(definition = ContractApiFactory.instance as Definition<ContractApi>)
         factory(definition = ConfigApiFactory.instance as Definition<ConfigApi>)
+        // The interfaces of the core API that no factory of their own makes.
+        factory { get<Retrofit>(named("flinkAuthClient")).create(app.api.RemoteApi::class.java) }
+        factory { get<Retrofit>(named("flinkAuthClient")).create(app.api.CryptoApi::class.java) }
+        factory { get<Retrofit>(named("flinkAuthClient")).create(network.StockListApi::class.java) }
+        factory { get<Retrofit>(named("flinkAuthClient")).create(app.api.FoundingClabeApi::class.java) }
+        factory { get<Retrofit>(named("flinkAuthClient")).create(app.api.SearchFlinkersApi::class.java) }
         // All four clients share type Retrofit, so only the qualifier name tells them apart, and an
         // unqualified get of Retrofit matches none of them. Each is a single, created once and reused
         // for the container's lifetime.

@@ -82,6 +82,19 @@ val repositoryModule = a1.f_2.n(false, { module: Module ->
     module.single<LazyLayoutProvider>(definition = LazyLayoutSingletonDefinition as Definition<LazyLayoutProvider>)
     @Suppress("UNCHECKED_CAST")
     module.single<ComposeLayout>(definition = ComposeLayoutDefinition as Definition<ComposeLayout>)
+    // The other stores of the app's holder, each handed out by its own provider.
+    @Suppress("UNCHECKED_CAST")
+    module.single<app.prefs.LocalConfigStore>(definition = SingleCacheLayoutProvider as Definition<app.prefs.LocalConfigStore>)
+    @Suppress("UNCHECKED_CAST")
+    module.single<app.prefs.UserRegistryStore>(definition = SingleLayoutCacheProvider as Definition<app.prefs.UserRegistryStore>)
+    @Suppress("UNCHECKED_CAST")
+    module.single<app.prefs.GlobalConfigStore>(definition = SingleLayoutMetricsProvider as Definition<app.prefs.GlobalConfigStore>)
+    @Suppress("UNCHECKED_CAST")
+    module.single<com.zennetra.android_app.data.utils.preferences.definitions.RegistryTrading>(
+        definition = SingleDefinitionTwenty as Definition<com.zennetra.android_app.data.utils.preferences.definitions.RegistryTrading>)
+    module.single<RegistrationService> { get<app.remote.UsersRepositoryImpl>() }
+    module.single<VerificationService> { GiServiceFactory(this, it) }
+    module.single<ProcessStatusService> { app.remote.SearchFlinkersService(get()) }
 }, 1)
 
 /**

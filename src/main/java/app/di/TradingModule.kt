@@ -59,6 +59,8 @@ import app.viewmodel.trading2.TradingCatalogSource
 import app.viewmodel.trading2.TradingRegistryViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import org.koin.core.definition.Definition
+import org.koin.core.qualifier.named
 import remote.CatalogApi
 import remote.TradingApi
 import remote.UserApi
@@ -382,19 +384,23 @@ val tradingModule = module {
     // API clients are singletons, so all repositories share one client instance. The argument
     // comes from whichever loaded module defines that parameter type, because none of the entries
     // here produce it.
-    single { TradingApi(get()) }
+    single { TradingApi(get(named("flinkAuthClient"))) }
 
-    single { UserApi(get()) }
+    single { UserApi(get(named("flinkAuthClient"))) }
 
-    single { CatalogApi(get()) }
+    single { CatalogApi(get(named("flinkAuthClient"))) }
 
     // Preference stores are singletons so that every consumer reads and writes through one shared
     // object rather than separate copies.
-    single { TradingInfoStore(get()) }
+    @Suppress("UNCHECKED_CAST")
+    single<TradingInfoStore>(definition = LazyLayoutDefinition as Definition<TradingInfoStore>)
 
     single { ProfilePreferences(get()) }
 
-    single { UserDataTradingStore(get()) }
+    @Suppress("UNCHECKED_CAST")
+    single<UserDataTradingStore>(definition = LazyLayoutConstantProvider as Definition<UserDataTradingStore>)
+
+    single<app.data.storage.TradingService> { app.remote.RemoteTradingRepository(get(), get(), get(), get(), get()) }
 
     single { BookmarkRepository(get()) }
 

@@ -15,7 +15,7 @@ import app.domain.models.SendTaxInformationUseCase
 import app.domain.repository.TermsRepository
 import app.remote.PrefsRegistryRepository
 import com.zennetra.android_app.domain.entities.user.SmsCodeRequest
-import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidApplication
 import org.koin.dsl.module
 import registry.*
 
@@ -185,7 +185,7 @@ object WelcomeModule2 {
   }
   // StateStoreHolder and LocationService both receive this same Context instance.
   single<Context> { params ->
-   androidContext()
+   androidApplication()
   }
   factory<SearchAddressViewModel> { params ->
    SearchAddressViewModel(

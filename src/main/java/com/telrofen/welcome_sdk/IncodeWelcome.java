@@ -217,18 +217,25 @@ public class IncodeWelcome {
         return current;
     }
 
-    private void initComponents() {
-        Constants.setApiUrl(apiUrl);
-        baseComponent = DaggerBaseComponent.builder()
+    /** Builds the Dagger components the first time the SDK needs one, not when the SDK is built. */
+    private synchronized void initComponents() {
+        if (repository != null) return;
+        BaseComponent base = DaggerBaseComponent.builder()
                 .applicationModule(new ApplicationModule(application))
                 .networkModule(new NetworkModule(sslConfig, loggingEnabled))
                 .build();
         delayedOnboardingRepositoryComponent = DaggerDelayedOnboardingRepositoryComponent.builder()
                 .module(new DelayedOnboardingRepositoryModule())
-                .component(baseComponent)
+                .component(base)
                 .build();
-        incodeWelcomeRepositoryComponent = new IncodeWelcomeRepositoryComponent.Default(baseComponent, application, loggingEnabled);
+        incodeWelcomeRepositoryComponent = new IncodeWelcomeRepositoryComponent.Default(base, application, loggingEnabled);
+        baseComponent = base;
         repository = incodeWelcomeRepositoryComponent.getIncodeRepository();
+    }
+
+    IncodeWelcomeRepository repository() {
+        initComponents();
+        return repository;
     }
 
     // ----- configuration and modes -----
@@ -297,14 +304,17 @@ public class IncodeWelcome {
     }
 
     public BaseComponent getBaseComponent() {
+        initComponents();
         return baseComponent;
     }
 
     public IncodeWelcomeRepositoryComponent getIncodeWelcomeRepositoryComponent() {
+        initComponents();
         return incodeWelcomeRepositoryComponent;
     }
 
     public DelayedOnboardingRepositoryComponent getDelayedOnboardingRepositoryComponent() {
+        initComponents();
         return delayedOnboardingRepositoryComponent;
     }
 
@@ -353,7 +363,7 @@ public class IncodeWelcome {
     }
 
     public void setInterviewId(String interviewId) {
-        repository.setInterviewId(interviewId);
+        repository().setInterviewId(interviewId);
     }
 
     // ----- onboarding -----
@@ -441,7 +451,7 @@ public class IncodeWelcome {
     public void applyFlowConfig(SessionConfig sessionConfig, FlowConfig flowConfig) {
         this.sessionConfig = sessionConfig;
         this.flowConfig = flowConfig;
-        repository.persistSessionConfig(sessionConfig);
+        repository().persistSessionConfig(sessionConfig);
     }
 
     /**
@@ -506,7 +516,7 @@ public class IncodeWelcome {
      */
     public void setupOnboardingSession(SessionConfig sessionConfig, OnboardingSessionListener listener) {
         this.sessionConfig = sessionConfig;
-        disposables.add(repository.startOnboarding(sessionConfig.getExternalToken(), sessionConfig.getConfigurationId(),
+        disposables.add(repository().startOnboarding(sessionConfig.getExternalToken(), sessionConfig.getConfigurationId(),
                         null, sessionConfig.getInterviewId(), null)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -518,7 +528,7 @@ public class IncodeWelcome {
 
     /** Marks the onboarding as finished on the server. */
     public void finishOnboarding(Context context, FinishOnboardingListener listener) {
-        disposables.add(repository.finishOnboarding()
+        disposables.add(repository().finishOnboarding()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(response -> handleFinishOnboarding(this, listener, response),
@@ -527,7 +537,7 @@ public class IncodeWelcome {
 
     /** Reads the data of the processed ID. */
     public void getUserOCRData(String token, GetUserOCRDataListener listener) {
-        disposables.add(repository.fetchOCRData(token)
+        disposables.add(repository().fetchOCRData(token)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(data -> handleOcrDataResponse(listener, data), error -> notifyOcrDataError(listener, error)));
@@ -997,13 +1007,13 @@ public class IncodeWelcome {
 
     /** Keeps the session of a started onboarding in the repository and returns the response. */
     public static Object handleOnboardingStart(IncodeWelcome welcome, ResponseOnboardingStart start) {
-        IncodeWelcomeRepository.callSaveStart(welcome.repository, start);
+        IncodeWelcomeRepository.callSaveStart(welcome.repository(), start);
         return start;
     }
 
     public static Object mapOnboardingStart(IncodeWelcome welcome, SessionConfig sessionConfig, ResponseOnboardingStart start) {
         welcome.sessionConfig = sessionConfig;
-        welcome.repository.persistSessionConfig(sessionConfig);
+        welcome.repository().persistSessionConfig(sessionConfig);
         return handleOnboardingStart(welcome, start);
     }
 
@@ -1013,7 +1023,7 @@ public class IncodeWelcome {
     }
 
     public static Object applyWithSessionConfig(IncodeWelcome welcome, SessionConfig sessionConfig, Object value) {
-        welcome.repository.persistSessionConfig(sessionConfig);
+        welcome.repository().persistSessionConfig(sessionConfig);
         return value;
     }
 
@@ -1246,8 +1256,8 @@ public class IncodeWelcome {
                 throw new IllegalArgumentException("apiKey is required");
             }
             IncodeWelcome welcome = new IncodeWelcome(this);
+            Constants.setApiUrl(apiUrl);
             instance = welcome;
-            welcome.initComponents();
             return welcome;
         }
     }
@@ -1742,7 +1752,7 @@ public class IncodeWelcome {
 
     /** Asks the server to process the current workflow node and hands the next node to onNode. */
     public void processWorkflowNode(kotlin.jvm.functions.Function1<? super ResponseWorkflowNode, kotlin.Unit> onNode) {
-        disposables.add(repository.processWorkflowNode()
+        disposables.add(repository().processWorkflowNode()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(onNode::invoke, timber.log.Timber::e));
@@ -1753,7 +1763,7 @@ public class IncodeWelcome {
     /** The SDK's one video-streaming manager, created on first use with the SDK's repository. */
     public synchronized com.telrofen.welcome_sdk.ui.camera.videostreaming.VideoStreamingManager getVideoStreamingManager() {
         if (videoStreamingManager == null) {
-            videoStreamingManager = new com.telrofen.welcome_sdk.ui.camera.videostreaming.VideoStreamingManager(application, repository);
+            videoStreamingManager = new com.telrofen.welcome_sdk.ui.camera.videostreaming.VideoStreamingManager(application, repository());
         }
         return videoStreamingManager;
     }

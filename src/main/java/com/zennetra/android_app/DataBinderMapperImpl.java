@@ -946,6 +946,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SCREEN_AFIACTIVITYPORTFOLIO = 466;
   private static final int LAYOUT_SCREEN_LINEARROWS = 467;
   private static final int LAYOUT_SCREEN_UIINSIDESYLENO = 468;
+  private static final int LAYOUT_SCREEN_CONFIGURATIONACTIVITY = 469;
 
   /**
    * The initial capacity of 409 matches the number of put calls below, so filling the array in the
@@ -1014,6 +1015,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdByResourceId.put(R.layout.afi_activity_portfolio, LAYOUT_SCREEN_AFIACTIVITYPORTFOLIO);
     layoutIdByResourceId.put(R.layout.linear_rows, LAYOUT_SCREEN_LINEARROWS);
     layoutIdByResourceId.put(R.layout.ui_inside_syleno, LAYOUT_SCREEN_UIINSIDESYLENO);
+    layoutIdByResourceId.put(R.layout.configuration_activity, LAYOUT_SCREEN_CONFIGURATIONACTIVITY);
   }
 
   static {
@@ -3466,6 +3468,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new databinding.LinearRowsBinding(component,view);
         }
         throw new IllegalArgumentException(d0_2.c("The tag for linear_rows is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_CONFIGURATIONACTIVITY: {
+        // The settings screen declares TextBinding: its title and toolbar.
+        if ("layout/configuration_activity_0".equals(tag)) {
+          return new app.ui.binding.ToolbarTitleBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for configuration_activity is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_UIINSIDESYLENO: {
         // The inside screen's bottom navigation (BottomNavBinding).

@@ -74,9 +74,9 @@ public class StartTest {
             BeanDefinition<?> definition = entry.getValue().getBeanDefinition();
             try {
                 koin.get(definition.getPrimaryType(), definition.getQualifier(), null);
-            } catch (RuntimeException e) {
+            } catch (Throwable e) {
                 // a definition that takes parameters is built by its caller, with them
-                if (!causedBy(e, NoParameterFoundException.class)) failures.add(entry.getKey() + ": " + e);
+                if (!causedBy(e, NoParameterFoundException.class)) failures.add(entry.getKey() + ": " + rootCause(e));
             }
         }
         assertTrue(String.join("\n", failures), failures.isEmpty());
@@ -124,6 +124,12 @@ public class StartTest {
             Thread.sleep(100);
         }
         throw new AssertionError("the intro opened no screen within 10 s");
+    }
+
+    private static Throwable rootCause(Throwable e) {
+        Throwable t = e;
+        while (t.getCause() != null && t.getCause() != t) t = t.getCause();
+        return t;
     }
 
     private static boolean causedBy(Throwable e, Class<? extends Throwable> type) {
