@@ -36,7 +36,7 @@ public class AppBackendServer {
     /** The setting network.BaseUrl reads. */
     public static final String PROPERTY = "zennetra.base_url";
 
-    private interface Handler {
+    interface Handler {
         Object answer(Request request);
     }
 
@@ -45,6 +45,8 @@ public class AppBackendServer {
         final HttpExchange exchange;
         final Map<String, String> query;
         final JsonObject body;
+        /** The values of a route's {name} segments. */
+        final Map<String, String> path = new LinkedHashMap<>();
 
         Request(HttpExchange exchange, Map<String, String> query, JsonObject body) {
             this.exchange = exchange;
@@ -83,6 +85,20 @@ public class AppBackendServer {
         routeAuth();
         routeAccount();
         routeTransfers();
+        // The other areas keep their routes, and any state of their own, in files of their own.
+        LoginRoutes.register(this);
+        SignUpRoutes.register(this);
+        HomeRoutes.register(this);
+        TransferRoutes.register(this);
+        CardRoutes.register(this);
+        TradingRoutes.register(this);
+        PortfolioRoutes.register(this);
+        ProfileRoutes.register(this);
+    }
+
+    /** Adds the answer to "METHOD path" (path without the leading slash). */
+    void route(String key, Handler handler) {
+        routes.put(key, handler);
     }
 
     public AppBackend backend() {
@@ -254,7 +270,7 @@ public class AppBackendServer {
     // ---- answers ----
 
     /** The login answer (UserInfoResponse): the session token, the account and the profile. */
-    private Map<String, Object> userAnswer(AppBackend.User user, String token) {
+    Map<String, Object> userAnswer(AppBackend.User user, String token) {
         Map<String, Object> a = new LinkedHashMap<>();
         a.put("token", token);
         a.put("account", user.account.number);
@@ -276,7 +292,7 @@ public class AppBackendServer {
     }
 
     /** UserProfileResponse. */
-    private Map<String, Object> profile(AppBackend.User user) {
+    Map<String, Object> profile(AppBackend.User user) {
         Map<String, Object> a = new LinkedHashMap<>();
         a.put("nombre", user.fullName());
         a.put("email", user.email);
@@ -316,13 +332,13 @@ public class AppBackendServer {
         return a;
     }
 
-    private static Map<String, Object> message(String text) {
+    static Map<String, Object> message(String text) {
         Map<String, Object> a = new LinkedHashMap<>();
         a.put("message", text);
         return a;
     }
 
-    private static Map<String, Object> success(boolean ok, String text) {
+    static Map<String, Object> success(boolean ok, String text) {
         Map<String, Object> a = new LinkedHashMap<>();
         a.put("success", ok);
         a.put("message", text);
@@ -336,10 +352,11 @@ public class AppBackendServer {
         Object answer;
         try {
             String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
-            Handler handler = routes.get(exchange.getRequestMethod() + " " + path);
+            Request request = new Request(exchange, query(exchange.getRequestURI().getRawQuery()),
+                    body(exchange.getRequestBody()));
+            Handler handler = find(exchange.getRequestMethod() + " " + path, request.path);
             if (handler == null) throw new AppBackend.Refusal(404, "No encontrado: " + path);
-            answer = handler.answer(new Request(exchange, query(exchange.getRequestURI().getRawQuery()),
-                    body(exchange.getRequestBody())));
+            answer = handler.answer(request);
         } catch (AppBackend.Refusal refusal) {
             status = refusal.status;
             Map<String, Object> error = new LinkedHashMap<>();
@@ -356,6 +373,31 @@ public class AppBackendServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** The route of a call: its exact key, or a key whose {name} segments take the call's values. */
+    private Handler find(String key, Map<String, String> values) {
+        Handler exact = routes.get(key);
+        if (exact != null) return exact;
+        String[] parts = key.split("/", -1);
+        for (Map.Entry<String, Handler> route : routes.entrySet()) {
+            String[] pattern = route.getKey().split("/", -1);
+            if (pattern.length != parts.length || !route.getKey().contains("{")) continue;
+            Map<String, String> found = new LinkedHashMap<>();
+            boolean match = true;
+            for (int i = 0; i < parts.length && match; i++) {
+                if (pattern[i].startsWith("{") && pattern[i].endsWith("}")) {
+                    found.put(pattern[i].substring(1, pattern[i].length() - 1), parts[i]);
+                } else {
+                    match = pattern[i].equals(parts[i]);
+                }
+            }
+            if (match) {
+                values.putAll(found);
+                return route.getValue();
+            }
+        }
+        return null;
     }
 
     private static JsonObject body(InputStream in) throws IOException {

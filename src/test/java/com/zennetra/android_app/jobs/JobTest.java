@@ -1,0 +1,119 @@
+package com.zennetra.android_app.jobs;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import app.config.GenerateIDValues;
+import app.domain.usecase.LoginUser;
+import com.zennetra.android_app.domain.entities.Outcome;
+import com.zennetra.android_app.presentation.App;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+import server.AppBackend;
+import server.AppBackendServer;
+
+/**
+ * The base of the job tests: the real App under Robolectric, pointed at the stand-in backend
+ * (started once a class on a free local port), with helpers to sign in through the app's own
+ * login use case and to read what a screen shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public abstract class JobTest {
+
+    protected static AppBackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new AppBackendServer().start().pointAppHere();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty(AppBackendServer.PROPERTY);
+    }
+
+    /** App starts Koin in each test's application; Koin is process-wide. */
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    protected static AppBackend backend() {
+        return server.backend();
+    }
+
+    /** A Koin definition of the running App. */
+    protected static <T> T inject(Class<T> type) {
+        return GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(type), null, null);
+    }
+
+    /** Registers a user on the server and signs in as the app does (LoginUser), so the session is stored. */
+    protected static AppBackend.User signIn(String email, String password) throws Exception {
+        AppBackend.User user = backend().user(email);
+        if (user == null) user = backend().register(email, password, "Ana", "López", "Pérez", "5512345678", "1990-01-31");
+        // The start's own step first (IntroViewModel runs it): the device's ids the login sends.
+        GenerateIDValues ids = inject(GenerateIDValues.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ids.invoke(continuation));
+        LoginUser login = inject(LoginUser.class);
+        Object outcome = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> login.invoke(email, password, false, null, null, true, continuation));
+        if (!(outcome instanceof Outcome.Success)) throw new AssertionError("sign-in failed: " + outcome);
+        return user;
+    }
+
+    /** Runs the main looper until the condition holds, letting background work (HTTP calls) finish. */
+    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("not reached within 10 s");
+    }
+
+    /** The next activity the app started, or null. */
+    protected static Intent nextStartedActivity() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The texts of the visible text views of a screen, in tree order. */
+    protected static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) texts.add(text.toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
+        }
+    }
+}
