@@ -3,7 +3,7 @@
 Input: src/main/AndroidManifest.xml, src/main/res and target/aars/<artifactId>/{res,R.txt,
 AndroidManifest.xml} (written by aars.py). Output, under the target folder given as argument:
 - lib-res/<artifactId>: each library's res, rewritten so that aapt v1 accepts it;
-- generated-sources/r: the app's R (nested classes not final) and, for every other package
+- generated-sources/r: the app's R (nested classes and fields not final) and, for every other package
   that reads an R, a small R whose nested classes extend the app's;
 - resources.ap_, and test-classes/com/android/tools/test_config.properties naming it, which
   Robolectric reads.
@@ -243,6 +243,9 @@ if run.returncode != 0:
 
 app_r = os.path.join(gen, *APP_PACKAGE.split('.'), 'R.java')
 text = re.sub(r'public static final class (\w+) \{', r'public static class \1 {', read(app_r))
+# Fields not final either, so that compiled code reads each id at run time and stays right when
+# resources are added and aapt numbers the unpinned ones anew.
+text = text.replace('public static final int ', 'public static int ')
 write(app_r, text)
 types = re.findall(r'public static class (\w+) \{', text)
 

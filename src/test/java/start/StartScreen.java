@@ -42,7 +42,7 @@ import server.AppBackendServer;
  * ({@code zennetra.base_url}), then starts the real App and its launcher screen, IntroActivity,
  * under Robolectric. It prints the texts the screen shows, writes a PNG of the screen
  * (target/start-screen.png, or the path in {@code -Dstart.screen.png}), reports the screen the
- * intro goes on to, and ends by itself.
+ * intro goes on to, shows that one the same way (target/start-next-screen.png), and ends by itself.
  *
  * <p>Run it as a test ({@code mvn -B test -Dtest=StartScreen}) or through {@link #main}.
  */
@@ -78,7 +78,22 @@ public class StartScreen {
     public void showsTheFirstScreen() throws Exception {
         IntroActivity activity = Robolectric.buildActivity(IntroActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        show(activity, new File(System.getProperty("start.screen.png", "target/start-screen.png")));
 
+        Intent next = waitForNextScreen();
+        System.out.println("Next screen: " + (next == null || next.getComponent() == null
+                ? "none within " + NEXT_SCREEN_WAIT_MS / 1000 + " s"
+                : next.getComponent().getShortClassName()));
+        if (next != null && next.getComponent() != null) {
+            Activity nextActivity = Robolectric.buildActivity(
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            show(nextActivity, new File("target/start-next-screen.png"));
+        }
+    }
+
+    /** Prints the screen's name and texts (and those of a dialog it shows) and writes its PNG. */
+    private static void show(Activity activity, File png) throws IOException {
         View root = activity.getWindow().getDecorView();
         System.out.println("Screen: " + activity.getClass().getSimpleName());
         List<String> texts = new ArrayList<>();
@@ -89,15 +104,8 @@ public class StartScreen {
         }
         if (texts.isEmpty()) System.out.println("  (no text on the screen)");
         for (String text : texts) System.out.println("  " + text);
-
-        File png = new File(System.getProperty("start.screen.png", "target/start-screen.png"));
         writePng(activity, root, png);
         System.out.println("Screen picture: " + png.getAbsolutePath());
-
-        Intent next = waitForNextScreen();
-        System.out.println("Next screen: " + (next == null || next.getComponent() == null
-                ? "none within " + NEXT_SCREEN_WAIT_MS / 1000 + " s"
-                : next.getComponent().getShortClassName()));
     }
 
     /** The texts of the visible text views, top to bottom as the tree holds them (hints of empty fields too). */
