@@ -40,7 +40,7 @@ stamp_file = os.path.join(target, 'resources.stamp')
 
 def stamp():
     digest = hashlib.sha1()
-    for top in (app_res, aars, manifest, os.path.abspath(__file__)):
+    for top in (app_res, os.path.join(ROOT, 'src', 'main', 'assets'), aars, manifest, os.path.abspath(__file__)):
         if os.path.isfile(top):
             digest.update(('%s %d\n' % (top, os.stat(top).st_mtime_ns)).encode())
         for folder, dirs, files in os.walk(top):
@@ -235,6 +235,10 @@ command = ['aapt', 'package', '-f', '-m', '--auto-add-overlay',
 for artifact in with_res:
     command += ['-S', os.path.join(lib_res, artifact)]
 command += ['-I', FRAMEWORK, '-J', gen, '-F', apk]
+# The app's assets (src/main/assets) go into the same APK, where Robolectric's AssetManager finds them.
+assets = os.path.join(ROOT, 'src', 'main', 'assets')
+if os.path.isdir(assets):
+    command += ['-A', assets]
 run = subprocess.run(command, stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True,
                      errors='replace')
 if run.returncode != 0:
@@ -264,6 +268,8 @@ for package in sorted(packages):
           '/* Written by buildtools/resources.py. */\npackage %s;\n\npublic final class R {\n%s}\n'
           % (package, body))
 
-write(config, 'android_resource_apk=%s\n' % apk)
+# Robolectric reads the app's assets (Lottie animations, lists) from the folder this names, not from the APK.
+write(config, 'android_resource_apk=%s\n' % apk
+      + ('android_merged_assets=%s\n' % assets if os.path.isdir(assets) else ''))
 write(stamp_file, current)
 print('resources.py: R for %d packages, %s' % (len(packages) + 1, os.path.relpath(apk, target)))

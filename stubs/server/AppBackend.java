@@ -35,7 +35,8 @@ public class AppBackend {
     public static class User {
         public final String id;
         public String email;
-        final String password;
+        /** Changed by the settings' password change. */
+        String password;
         public final String firstName;
         public final String fatherLastName;
         public final String motherLastName;
@@ -49,6 +50,10 @@ public class AppBackend {
         /** A device that asked to log in and may be bound once the phone code is confirmed. */
         String pendingDevice;
         public String lastLogin;
+        /** Whether the user confirmed the e-mail address (the trading screens ask for it before an order). */
+        public boolean emailVerified;
+        /** The onboarding step the user reached; 13 is a finished onboarding with its trading account open. */
+        public int step;
         public final Account account;
 
         User(String id, String email, String password, String firstName, String fatherLastName,
@@ -140,6 +145,9 @@ public class AppBackend {
         BANKS.put("127", "AZTECA");
         BANKS.put("137", "BANCOPPEL");
         BANKS.put("646", "STP");
+        // Card issuer prefixes (BIN, six digits), by which the transfer screen tells a card's bank.
+        BANKS.put("415231", "BBVA MEXICO");
+        BANKS.put("557910", "SANTANDER");
     }
 
     private static final Locale MEXICO = new Locale("es", "MX");
@@ -148,6 +156,8 @@ public class AppBackend {
     private final Map<String, User> sessions = new LinkedHashMap<>();
     private final Map<Integer, PhoneCode> phoneCodes = new LinkedHashMap<>();
     private final Map<String, String> operationCodes = new LinkedHashMap<>();
+    /** The AES key (Base64) each user's app encrypts one-time codes with; the login answer hands it out. */
+    private final Map<String, String> operationKeys = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private int nextUser = 1;
     private int nextCode = 1;
@@ -178,6 +188,11 @@ public class AppBackend {
 
     public synchronized User user(String email) {
         return usersByEmail.get(normalize(email));
+    }
+
+    /** Every registered user, in the order they registered. */
+    public synchronized List<User> users() {
+        return new ArrayList<>(usersByEmail.values());
     }
 
     public synchronized boolean emailAvailable(String email) {
@@ -266,11 +281,14 @@ public class AppBackend {
 
     // ---- second factor ----
 
-    /** Sends (here: keeps) a six-digit code for the phone and gives the id the app confirms it with. */
+    /**
+     * Sends (here: keeps) a four-digit code for the phone (the code screens take four digits) and
+     * gives the id the app confirms it with.
+     */
     public synchronized int requestPhoneCode(String phone) {
         String digits = digits(phone);
         if (digits.length() < 10) throw new Refusal(400, "El número es inválido");
-        PhoneCode code = new PhoneCode(nextCode++, digits, String.format("%06d", random.nextInt(1_000_000)));
+        PhoneCode code = new PhoneCode(nextCode++, digits, String.format("%04d", random.nextInt(10_000)));
         phoneCodes.put(code.id, code);
         return code.id;
     }
@@ -341,7 +359,8 @@ public class AppBackend {
                                                 BigDecimal amount, String concept, String operationToken) {
         checkOperationToken(from, operationToken);
         checkAmount(amount);
-        String bank = BANKS.get(bankCode);
+        // The app names the bank by its catalogue name; a code of the catalogue is taken as well.
+        String bank = BANKS.containsValue(bankCode) ? bankCode : BANKS.get(bankCode);
         if (bank == null) throw new Refusal(400, "Banco inválido");
         String number = digits(accountNumber);
         if (number.length() != 18 && number.length() != 16 && number.length() != 10) {
@@ -351,19 +370,72 @@ public class AppBackend {
         return book(from.account, "SPEI_OUT", amount.negate(), nz(beneficiary), bank, number, concept, trackingKey());
     }
 
+    /**
+     * The money of a stock order: a buy (negative amount) takes it from the balance, which must cover
+     * it; a sale (positive) gives it back. The counterpart is the company's symbol.
+     */
+    public synchronized Movement trade(User user, BigDecimal amount, String symbol, String concept) {
+        if (amount.signum() < 0) checkFunds(user, amount.negate());
+        return book(user.account, amount.signum() < 0 ? "STOCK_BUY" : "STOCK_SELL", amount, symbol, "", "",
+                concept, trackingKey());
+    }
+
+    /**
+     * The pesos of a dollar exchange: buying dollars (negative amount) takes them from the balance,
+     * which must cover them; selling dollars (positive) brings them in.
+     */
+    public synchronized Movement exchange(User user, BigDecimal amount, String concept) {
+        if (amount.signum() < 0) checkFunds(user, amount.negate());
+        return book(user.account, amount.signum() < 0 ? "USD_BUY" : "USD_SELL", amount, "USD", "", "",
+                concept, trackingKey());
+    }
+
+    /** Sends money from the user's balance to the user's own account at another bank (a withdrawal). */
+    public synchronized Movement withdraw(User user, BigDecimal amount, String clabe, String bank, String concept) {
+        checkAmount(amount);
+        String number = digits(clabe);
+        if (number.length() != 18) throw new Refusal(400, "CLABE inválida");
+        checkFunds(user, amount);
+        return book(user.account, "WITHDRAWAL", amount.negate(), user.fullName(), nz(bank), number, concept,
+                trackingKey());
+    }
+
     public synchronized List<Movement> movements(User user) {
         List<Movement> list = new ArrayList<>(user.account.movements);
         Collections.reverse(list);
         return list;
     }
 
-    private void checkOperationToken(User user, String token) {
-        // The app sends the one-time code encrypted; its presence is what can be checked here, and
-        // that the user asked for one.
-        if (token == null || token.isEmpty() || !operationCodes.containsKey(user.id)) {
+    void checkOperationToken(User user, String token) {
+        // The app sends the code it was given encrypted with the user's key (AES/CBC, the key's
+        // first 16 bytes as IV, Base64), or the code itself when it could not encrypt it.
+        String code = operationCodes.get(user.id);
+        if (token == null || code == null || !(code.equals(token.trim()) || code.equals(decrypt(user, token)))) {
             throw new Refusal(400, "Código de seguridad inválido");
         }
         operationCodes.remove(user.id);
+    }
+
+    /** The user's key for one-time codes (16 random bytes, Base64), made on first use. */
+    public synchronized String operationKey(User user) {
+        return operationKeys.computeIfAbsent(user.id, id -> {
+            byte[] key = new byte[16];
+            random.nextBytes(key);
+            return java.util.Base64.getEncoder().encodeToString(key);
+        });
+    }
+
+    private String decrypt(User user, String token) {
+        try {
+            byte[] key = java.util.Base64.getDecoder().decode(operationKey(user));
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5PADDING");
+            cipher.init(javax.crypto.Cipher.DECRYPT_MODE, new javax.crypto.spec.SecretKeySpec(key, "AES"),
+                    new javax.crypto.spec.IvParameterSpec(java.util.Arrays.copyOfRange(key, 0, 16)));
+            byte[] plain = cipher.doFinal(java.util.Base64.getMimeDecoder().decode(token.trim()));
+            return new String(plain, java.nio.charset.StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     private void checkAmount(BigDecimal amount) {

@@ -165,6 +165,14 @@ public class AppBackendServer {
             return userAnswer(backend.user(r.field("email")), token);
         });
         routes.put("POST api/v4/users/login_touch/", r -> {
+            // The fingerprint login presents the one-time code it asked for (LoginUser), encrypted
+            // with the user's key.
+            AppBackend.User owner = backend.user(r.field("email"));
+            if (owner != null) {
+                synchronized (backend) {
+                    backend.checkOperationToken(owner, r.field("token"));
+                }
+            }
             String token = backend.loginTouch(r.field("email"), r.field("device_key"), r.header("DEVICE-ID"));
             return userAnswer(backend.user(r.field("email")), token);
         });
@@ -182,10 +190,6 @@ public class AppBackendServer {
                 throw new AppBackend.Refusal(400, "El tag no está disponible");
             }
             return message("Tag disponible");
-        });
-        routes.put("POST api/v4/users/recover/", r -> {
-            backend.recover(r.field("email"));
-            return message("Te enviamos un correo para recuperar tu cuenta");
         });
         routes.put("POST api/v4/auth/request/code/phone/2fa/", r -> {
             int id = backend.requestPhoneCode(r.field("country_code") + r.field("phone"));
@@ -219,17 +223,25 @@ public class AppBackendServer {
             AppBackend.User user = backend.session(r.header("Authorization"));
             Map<String, Object> a = success(true, "");
             a.put("buying_power", user.account.balance().doubleValue());
-            a.put("available_withdrawal", user.account.balance().doubleValue());
+            // The dollars the user can sell (the exchange screen's USD balance).
+            a.put("available_withdrawal", PortfolioRoutes.dollars(user).doubleValue());
             return a;
         });
         routes.put("GET api/v4/users/home/", r -> {
             AppBackend.User user = backend.session(r.header("Authorization"));
+            // What the stock orders took from the balance and their sales gave back is the investment.
+            BigDecimal invested = BigDecimal.ZERO;
+            for (AppBackend.Movement m : user.account.movements) {
+                if (m.type.startsWith("STOCK")) invested = invested.subtract(m.amount);
+            }
+            invested = invested.max(BigDecimal.ZERO);
             Map<String, Object> a = new LinkedHashMap<>();
-            a.put("step", 0);
-            a.put("hasPortfolio", false);
+            // A registered user of the stand-in has finished the sign-up: the deposit step (13).
+            a.put("step", 13);
+            a.put("hasPortfolio", invested.signum() > 0);
             a.put("buyingPower", user.account.balance().doubleValue());
             a.put("orderRetentionRate", 0.0);
-            a.put("investmentBalance", 0.0);
+            a.put("investmentBalance", invested.doubleValue());
             a.put("variationPct", 0.0);
             a.put("withVariation", new ArrayList<>());
             a.put("favoriteCompanies", new ArrayList<>());
@@ -243,7 +255,11 @@ public class AppBackendServer {
             return AppBackend.BANKS;
         });
         routes.put("POST api/v4/auth/request/code/", r -> {
-            AppBackend.User user = backend.session(r.header("Authorization"));
+            // The send asks without a session, naming the account (SendTransferUseCase passes the
+            // customer id); otherwise, without a session, it is the sign-up's phone step.
+            AppBackend.User user = SignUpRoutes.signedIn(backend, r) ? backend.session(r.header("Authorization"))
+                    : accountOwner(r.query.get("phone"));
+            if (user == null) return SignUpRoutes.phoneCode(backend, r.query.get("phone"));
             Map<String, Object> a = new LinkedHashMap<>();
             a.put("code", backend.requestOperationCode(user, r.query.get("phone")));
             return a;
@@ -267,6 +283,15 @@ public class AppBackendServer {
         });
     }
 
+    /** The user whose account number this is, or null. */
+    private AppBackend.User accountOwner(String number) {
+        if (number == null || number.isEmpty()) return null;
+        // The fingerprint login (LoginUser) names the account by its e-mail address.
+        if (number.contains("@")) return backend.user(number);
+        for (AppBackend.User u : backend.users()) if (u.account.number.equals(number)) return u;
+        return null;
+    }
+
     // ---- answers ----
 
     /** The login answer (UserInfoResponse): the session token, the account and the profile. */
@@ -279,13 +304,22 @@ public class AppBackendServer {
         a.put("last_login", user.lastLogin);
         a.put("status", "ST");
         a.put("user_status", "ST");
-        a.put("card", "");
+        // The card as CardRoutes keeps it: the masked number and its lock state ("00" open, "28" locked).
+        a.put("card", CardRoutes.maskedNumber(user));
+        a.put("status_card", CardRoutes.statusCode(user));
         a.put("name", user.firstName);
         a.put("user_flinker_tag", user.flinkerTag);
         a.put("wallet_provider", 0);
         a.put("flow_type", 10);
         a.put("in_blacklists", false);
+        a.put("is_verified_email", user.emailVerified);
+        a.put("step", user.step);
         a.put("purchasing_power", user.account.balance().doubleValue());
+        // The balance the transfer screens check an amount against (UserService.getAccountBalance).
+        a.put("balance", user.account.balance().doubleValue());
+        // The key the app encrypts one-time codes with before sending them back (EncryptCodeAction).
+        a.put("ia_key", backend.operationKey(user));
+        a.put("withdrawal_account", TransferRoutes.withdrawalAccountAnswer(backend, user));
         a.put("balance_withdrawals", user.account.balance().doubleValue());
         a.put("cb_founding_clabe", user.account.clabe);
         return a;
@@ -328,7 +362,8 @@ public class AppBackendServer {
         a.put("reference", m.id);
         a.put("type", m.type);
         a.put("amount", m.amount.doubleValue());
-        a.put("date", AppBackend.shortDate(m.date));
+        // The history screen groups records by week and month from this date (yyyy-MM-dd).
+        a.put("date", new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT).format(m.date));
         return a;
     }
 

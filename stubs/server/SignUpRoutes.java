@@ -1,11 +1,156 @@
 // Part of the stand-in for the app's backend: the endpoints of signing up, identity verification, tax data and the account migration.
 package server;
 
-final class SignUpRoutes {
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.regex.Pattern;
+
+/**
+ * Signing up: the code sent to the phone being registered (the registry's phone step asks for it
+ * before anyone is signed in). The tax data (RFC) each user sent, and the onboarding step each user
+ * reached.
+ */
+public final class SignUpRoutes {
+
+    /** An RFC: three (company) or four (person) letters, the date yymmdd, three characters. */
+    private static final Pattern RFC = Pattern.compile("^[A-ZÑ&]{3,4}\\d{6}[A-Z0-9]{3}$");
+
+    /** The tax data each user sent, by field name as the app sends it. */
+    private static final Map<AppBackend.User, Map<String, String>> TAX_DATA = new WeakHashMap<>();
+
+    /** The onboarding step each user reached (the "step" the identity calls answer). */
+    private static final Map<AppBackend.User, Integer> STEPS = new WeakHashMap<>();
+
+    /** Each user's employment on record (employer_name, employment_status), which the migration asks about. */
+    private static final Map<AppBackend.User, Map<String, String>> EMPLOYMENT = new WeakHashMap<>();
+
+    /** The app version each user accepted the general framework (Marco General) with. */
+    private static final Map<AppBackend.User, String> FRAMEWORK_CONSENTS = new WeakHashMap<>();
+
+    /** The onboarding step that follows the tax data (OnBoardingStatusSyleno.VideoSelfieStep). */
+    static final int STEP_AFTER_TAX_INFORMATION = 4;
 
     private SignUpRoutes() {
     }
 
     static void register(AppBackendServer server) {
+        AppBackend backend = server.backend();
+        // The user's information the migration asks for: only the fields named in "fields".
+        server.route("GET api/v4/users/information/", r -> {
+            AppBackend.User user = backend.session(r.header("Authorization"));
+            Map<String, String> record;
+            synchronized (EMPLOYMENT) {
+                record = EMPLOYMENT.getOrDefault(user, new LinkedHashMap<>());
+            }
+            Map<String, Object> a = new LinkedHashMap<>();
+            String fields = r.query.get("fields");
+            if (fields != null) {
+                for (String name : fields.split(",")) {
+                    a.put(name.trim(), record.getOrDefault(name.trim(), ""));
+                }
+            }
+            return a;
+        });
+        // The general framework (Marco General) of the identity terms: accepted or refused.
+        server.route("POST api/v4/users/general/framework/consent/", r -> {
+            AppBackend.User user = backend.session(r.header("Authorization"));
+            if (!r.flag("consent")) throw new AppBackend.Refusal(400, "Debes aceptar el Marco General de Actuación");
+            synchronized (FRAMEWORK_CONSENTS) {
+                FRAMEWORK_CONSENTS.put(user, r.field("version_app") == null ? "" : r.field("version_app"));
+            }
+            return AppBackendServer.success(true, "Marco General aceptado");
+        });
+        // The onboarding step the user reached.
+        server.route("GET api/v4/users/step/", r -> stepAnswer(backend.session(r.header("Authorization")), 0));
+        // The tax data of the RFC form: the RFC (sent as "street") must have an RFC's form.
+        server.route("POST api/v4/trading/tax/information/", r -> {
+            AppBackend.User user = backend.session(r.header("Authorization"));
+            String rfc = r.field("street") == null ? "" : r.field("street").trim().toUpperCase();
+            if (!RFC.matcher(rfc).matches()) throw new AppBackend.Refusal(400, "El RFC no es válido");
+            Map<String, String> data = new LinkedHashMap<>();
+            for (String name : new String[] {"street", "external_number", "has_internal", "internal_number", "zip_code"}) {
+                data.put(name, r.field(name));
+            }
+            data.put("street", rfc);
+            synchronized (TAX_DATA) {
+                TAX_DATA.put(user, data);
+            }
+            return stepAnswer(user, STEP_AFTER_TAX_INFORMATION);
+        });
+    }
+
+    /** The onboarding step the user reached (0: the terms are still to be accepted). */
+    public static int step(AppBackend.User user) {
+        synchronized (STEPS) {
+            return STEPS.getOrDefault(user, 0);
+        }
+    }
+
+    /** Whether the user accepted the general framework. */
+    public static boolean acceptedFramework(AppBackend.User user) {
+        synchronized (FRAMEWORK_CONSENTS) {
+            return FRAMEWORK_CONSENTS.containsKey(user);
+        }
+    }
+
+    /** Puts the user's employment on record, as the account opening would have; for the start command and tests. */
+    public static void employment(AppBackend.User user, String employerName, String employmentStatus) {
+        Map<String, String> record = new LinkedHashMap<>();
+        record.put("employer_name", employerName);
+        record.put("employment_status", employmentStatus);
+        synchronized (EMPLOYMENT) {
+            EMPLOYMENT.put(user, record);
+        }
+    }
+
+    /** Moves the user on to the step (never back), as the steps before it would; for the start command and tests. */
+    public static void advance(AppBackend.User user, int step) {
+        stepAnswer(user, step);
+    }
+
+    /** Moves the user on to the step (never back) and answers it as the identity calls do. */
+    static Map<String, Object> stepAnswer(AppBackend.User user, int step) {
+        int reached;
+        synchronized (STEPS) {
+            reached = Math.max(STEPS.getOrDefault(user, 0), step);
+            STEPS.put(user, reached);
+        }
+        Map<String, Object> a = AppBackendServer.success(true, "");
+        a.put("step", reached);
+        a.put("flow_type", 10);
+        return a;
+    }
+
+    /** The tax data the user sent last, or null. */
+    public static Map<String, String> taxData(AppBackend.User user) {
+        synchronized (TAX_DATA) {
+            Map<String, String> data = TAX_DATA.get(user);
+            return data == null ? null : new LinkedHashMap<>(data);
+        }
+    }
+
+    /** Whether the call comes from a signed-in user (a session token the server gave out). */
+    static boolean signedIn(AppBackend backend, AppBackendServer.Request r) {
+        try {
+            backend.session(r.header("Authorization"));
+            return true;
+        } catch (AppBackend.Refusal e) {
+            return false;
+        }
+    }
+
+    /**
+     * The sign-up's phone step: sends (here: keeps) a code for the number being registered, which
+     * must not belong to an account yet, and answers it as the app reads it.
+     */
+    static Map<String, Object> phoneCode(AppBackend backend, String phone) {
+        if (!backend.phoneAvailable(phone)) {
+            throw new AppBackend.Refusal(400, "El número ya está registrado. Escríbenos al chat para poder ayudarte.");
+        }
+        backend.requestPhoneCode(phone);
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("code", backend.sentCode(phone));
+        return a;
     }
 }

@@ -61,7 +61,6 @@ class SetLimitPriceBinding(component: Any?, root: View) : SimpleViewBinding(root
     private val orderTitleView: TextView = view(R.id.txtOrderTitle)
     private val statusView: TextView = view(R.id.txtStatus)
     private val symbolPriceView: TextView = view(R.id.txtSymbolPrice)
-    private val priceValueView: TextView = view(R.id.txtPriceValue)
 
     var orderType: OrderType? = null
     var companyDetail: CompanyDetail? = null
@@ -92,9 +91,10 @@ class SetLimitPriceBinding(component: Any?, root: View) : SimpleViewBinding(root
         titlePrice.text = text
     }
 
+    /** The typed price, shown in the price input, which is where the order reads it back from. */
     fun setPriceValue(value: Double) {
         priceValue = value
-        priceValueView.text = value.amountOrder()
+        txtInputEditTextPrice.setText(value.amountOrder())
     }
 
     /** The expiry shown under the order ("Vence hoy …"). */

@@ -85,4 +85,10 @@ val appModule = module {
     factory<LabelReader>(definition = LabelReaderFactory)
     single<WalletProviderQuery>(definition = MqFactory.instance as Definition<WalletProviderQuery>)
     single<TradingProfileService>(definition = TradingProfileRepositoryDefinition as Definition<TradingProfileService>)
+    // The trading registry holders CountryListViewModel2, CountryLookupSource2 and
+    // CountryCatalogSource2 take.
+    single { interactor.CountryStore(get()) }
+    single<interactor.CounterService>(definition = app.di.SingleCacheServiceProvider)
+    single { interactor.CountryLookupRepository(get()) }
+    single { interactor.DataValidationService(get()) }
 }

@@ -6,9 +6,10 @@ class ConfirmEmailMatchCoroutine(
     private val emailText: CharSequence?
 ) {
     /**
-     * Null text converts to the string "null" before the comparison.
+     * Sets whether the confirmation matches the email, the value the screen's confirmation error
+     * and its continue button read. Null text converts to the string "null" before the comparison.
      */
     suspend fun run() {
-        viewModel.isConfirmValid.value = confirmText.toString() == emailText.toString()
+        viewModel.isPasswordMatching.value = confirmText.toString() == emailText.toString()
     }
 }

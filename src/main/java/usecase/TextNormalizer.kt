@@ -1,6 +1,7 @@
 package usecase
 
 /**
- * Handed to the transfer send screen's view model, which keeps it without calling it.
+ * The send screen's view model takes, and keeps without calling, the empty transfer holder that
+ * SingleEmptyDefinition builds.
  */
-class TextNormalizer
+typealias TextNormalizer = app.transfer.TransferEmptyHolder

@@ -1,18 +1,7 @@
 package usecase
 
-import com.zennetra.android_app.domain.entities.Outcome
-import com.zennetra.android_app.domain.entities.transfer.TransferType
-
 /**
- * The send form's check as an injectable object: it runs the transfer rules of app.transfer in
- * their order and returns the first failure, or Completed when every check passes.
+ * The send form's check as the send screen's view model takes it: the transfer rules of
+ * app.transfer that NoArgSingletonDefinition registers.
  */
-class TransferValidator {
-    fun validate(
-        transferType: TransferType,
-        beneficiary: String,
-        account: String,
-        concept: String,
-        reference: String
-    ): Outcome<*> = app.transfer.validate(transferType, beneficiary, account, concept, reference)
-}
+typealias TransferValidator = app.transfer.TransferValidation

@@ -135,7 +135,17 @@ class OnboardingSession(
             .setRegion(userOrCountry)
             .setExternalId(userOrCountry)
             .build()
-        welcome.setupOnboardingSession(config, object : OnboardingSessionListener {
+        try {
+            welcome.setupOnboardingSession(config, sessionListener(onCreated))
+        } catch (e: LinkageError) {
+            // The SDK builds its components here; when they cannot be built (FaceRecogModule's
+            // key table is hidden data), no session is created and the host is told.
+            fail(IllegalStateException("The identity SDK could not be set up", e))
+        }
+    }
+
+    private fun sessionListener(onCreated: () -> Unit) =
+        object : OnboardingSessionListener {
             override fun onOnboardingSessionCreated(token: String?, interviewId: String?, region: String?) {
                 this@OnboardingSession.token = token
                 this@OnboardingSession.sessionToken = token
@@ -147,8 +157,7 @@ class OnboardingSession(
             override fun onError(error: Throwable) = fail(error)
 
             override fun onUserCancelled() = cancel()
-        })
-    }
+        }
 
     /** Ends the session with success, after marking it finished on the server when asked to. */
     private fun complete() {

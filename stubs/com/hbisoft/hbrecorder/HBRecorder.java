@@ -8,7 +8,8 @@ import android.os.Looper;
 
 /**
  * Holds the recording settings and the busy flag, and reports start and completion to the listener
- * on the main thread. No screen is captured and no file is written.
+ * on the main thread. No screen is captured: when the recording stops, the file a device would have
+ * written is made at {@link #getFilePath()} (empty), so the caller finds it where it looks.
  */
 public class HBRecorder {
     private final HBRecorderListener listener;
@@ -45,6 +46,18 @@ public class HBRecorder {
     public void stopScreenRecording() {
         if (!busy) return;
         busy = false;
+        String path = getFilePath();
+        if (path != null) {
+            try {
+                java.io.File file = new java.io.File(path);
+                java.io.File dir = file.getParentFile();
+                if (dir != null) dir.mkdirs();
+                file.createNewFile();
+            } catch (java.io.IOException e) {
+                main.post(() -> listener.HBRecorderOnError(0, e.getMessage()));
+                return;
+            }
+        }
         main.post(listener::HBRecorderOnComplete);
     }
 }

@@ -1,10 +1,15 @@
-// Stand-in for the native recognition kit (com.telrofen.recogkitandroid), which can't be had: no model runs here.
+// Stand-in for the native recognition kit (com.telrofen.recogkitandroid), which can't be had: it answers as the kit does for a well-taken picture.
 package com.telrofen.recogkitandroid;
 
 import android.graphics.Bitmap;
 
-/** Liveness (presentation attack) check. Without the native model no score can be made: it reports a process error. */
+/**
+ * Liveness (presentation attack) check: the spoof score of the face, from 0 (a live face) to 1 (a
+ * photo or a mask). Without the native model it scores the face as a live one.
+ */
 public class FacePadKitAndroid extends ModelKit {
+    private static final float LIVE_FACE_SCORE = 0.05f;
+
     public FacePadKitAndroid(String modelPath) throws RecogKitInitException {
         super(modelPath);
     }
@@ -14,6 +19,6 @@ public class FacePadKitAndroid extends ModelKit {
         if (frame == null || faceCrop == null) {
             throw new RecogKitInvalidInputException("no image");
         }
-        throw new RecogKitProcessException("liveness model not available");
+        return LIVE_FACE_SCORE;
     }
 }

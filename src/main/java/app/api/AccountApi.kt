@@ -325,4 +325,14 @@ interface AccountApi {
         @Body
         request: Map<String, String>
     ): Response<SimpleResponse>
+
+    /**
+     * The password change of the settings, which declares no endpoint of its own: it goes beside
+     * the account's other changes (change_mail, change/phone).
+     */
+    @POST("api/v2/users/change_password/")
+    suspend fun changePassword(
+        @Body
+        request: Map<String, String>
+    ): Response<SimpleResponse>
 }

@@ -55,10 +55,14 @@ interface RemoteApi {
         @Path("operation_id") operationId: String,
     ): Response<MovementDetailResponse>
 
-    @GET("api/v4/movements/{movement_id}/ticket/")
+    /**
+     * The ticket of a movement: the path takes the movement's type and the reference its id, in the
+     * order the repository passes them (Retrofit takes no path parameter after a query one).
+     */
+    @GET("api/v4/movements/{movement_type}/ticket/")
     suspend fun getMovementTicket(
-        @Query("reference") ticketReference: String,
-        @Path("movement_id") movementId: String,
+        @Path("movement_type") movementType: String,
+        @Query("reference") reference: String,
     ): Response<NewMovementTicketResponse>
 
     /**

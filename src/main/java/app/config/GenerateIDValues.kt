@@ -33,7 +33,7 @@ class GenerateIDValues(@JvmField val settings: SessionStatusService) {
             val token = FirebaseMessaging.getInstance().token.await()
             // A null or empty token is stored as "TOKEN_NOT_FOUND", so a value is always written.
             val str2 = if (token.isNullOrEmpty()) "TOKEN_NOT_FOUND" else token
-            settings.setUserPhone(str2)
+            settings.setDeviceId(str2)
             return Outcome.Completed
         } catch (e: Exception) {
             e.printStackTrace()
@@ -53,9 +53,9 @@ class GenerateIDValues(@JvmField val settings: SessionStatusService) {
             // A stored session cache is reused; a new UUID is made only when it is empty.
             if (str2.isEmpty()) {
                 val uuid = UUID.randomUUID().toString()
-                settings.setLanguage(uuid)
+                settings.setRefreshToken(uuid)
             } else {
-                settings.setLanguage(str2)
+                settings.setRefreshToken(str2)
             }
             println("UUID inexistente, generando")
         }
@@ -68,7 +68,7 @@ class GenerateIDValues(@JvmField val settings: SessionStatusService) {
             println("Device Key ya existente $str3")
         } else {
             println(App.string(R.string.snapshotting))
-            settings.setSessionToken(DeviceKeyGenerator.generate())
+            settings.setUserPhone(DeviceKeyGenerator.generate())
         }
         val result: Outcome<*> = Outcome.Completed
         val str4 = settings.getUserEmail().value
@@ -84,7 +84,7 @@ class GenerateIDValues(@JvmField val settings: SessionStatusService) {
             println("Device name ya existente $str5")
         } else {
             println(App.string(R.string.fire_languaging))
-            settings.setDeviceId(Build.MODEL)
+            settings.setLanguage(Build.MODEL)
         }
         val str6 = settings.getSessionToken().value
         if (str6 != null) {

@@ -19,6 +19,7 @@ import app.viewmodel.liststock.UpdateCustomListViewModel
 import app.data.storage.StockListService
 import app.remote.ListStockRepository
 import org.koin.androidx.viewmodel.dsl.viewModelOf
+import org.koin.core.definition.Definition
 import org.koin.dsl.module
 
 /**
@@ -48,4 +49,19 @@ val appModule = module {
     // get() resolves the constructor's parameter type at creation time and throws if no definition
     // matches.
     single<StockListService> { ListStockRepository(get()) }
+    // The holders the identity and migration view models take, each built by its own definition
+    // where the tree has one.
+    @Suppress("UNCHECKED_CAST")
+    single<app.domain.usecase.AddressPairHolder>(definition = CoreProviderFour as Definition<app.domain.usecase.AddressPairHolder>)
+    single<app.domain.usecase.SessionProvider> { SingleWithOneDependencyA(it) }
+    single { app.resource.holders.ResourceHolderD(get()) }
+    single { app.domain.usecase.ScheduleHolder(get()) }
+    @Suppress("UNCHECKED_CAST")
+    single<app.domain.usecase.RecipientPairHolder>(definition = TwoDependencyFactory.instance as Definition<app.domain.usecase.RecipientPairHolder>)
+    @Suppress("UNCHECKED_CAST")
+    single<app.domain.usecase.IconHolder>(definition = IconHolderDefinition as Definition<app.domain.usecase.IconHolder>)
+    @Suppress("UNCHECKED_CAST")
+    single<app.domain.repository.SingleDependencyA>(definition = SingleWrapperDefinitionB as Definition<app.domain.repository.SingleDependencyA>)
+    single<app.domain.usecase.JsonHolder> { SingleWithOneDependencyB(it) }
+    CoreServiceDefinition()
 }

@@ -20,6 +20,7 @@ import market.GetMarketIndicators
 import market.GetMarketQuotes
 import market.GetMarketStatus
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.definition.Definition
 import org.koin.dsl.module
 import trading.DepositManager
 import trading.GetCompanyChart
@@ -116,5 +117,55 @@ object AppModule3 {
                 get()
             )
         }
+
+        // The holders the trading screens' view models take: the first commit's definitions where it
+        // has one, else the holder built from the service it wraps.
+        single(definition = StepStoreHolderDefinition)
+        single { app.domain.repository.PortfolioRepository(get()) }
+        single(definition = SingleWithEndpointDependency)
+        single(definition = JobHolderDefinition)
+        single(definition = SingleWithEndpointDependencyC)
+        @Suppress("UNCHECKED_CAST")
+        single<app.domain.usecase.DeviceInfoProvider>(definition = SingleWrapperDefinitionA as Definition<app.domain.usecase.DeviceInfoProvider>)
+        @Suppress("UNCHECKED_CAST")
+        single<app.domain.usecase.ProfileProvider>(definition = SingleWrapperDefinitionG as Definition<app.domain.usecase.ProfileProvider>)
+        @Suppress("UNCHECKED_CAST")
+        single<app.domain.usecase.LocaleHolder>(definition = SingleWrapperDefinitionL as Definition<app.domain.usecase.LocaleHolder>)
+        @Suppress("UNCHECKED_CAST")
+        single<app.domain.usecase.MarkerHolder>(definition = SingleWrapperDefinitionP as Definition<app.domain.usecase.MarkerHolder>)
+        single { app.domain.usecase.KeyHolder(get()) }
+        single(definition = SingleSessionProvider)
+        single(definition = SingleCounterProvider)
+        single(definition = SingleDownloadProvider)
+        single { app.domain.usecase.MediaHolder(get()) }
+        single { app.domain.usecase.BalanceHolder(get()) }
+        single { app.domain.usecase.KeyboardHolder(get()) }
+        single { app.domain.usecase.ItemHolder(get()) }
+        single { app.domain.usecase.WatchlistRepository(get()) }
+        single { app.domain.repository.ServiceHolderZ(get()) }
+        single(definition = SingleWithPresenterDependency)
+        single { app.domain.repository.RepositoryB(get()) }
+        single(definition = SignUpDwUserHolderDefinition)
+        single { app.domain.repository.SellOrderUseCase(get()) }
+        single { app.domain.repository.SingleDependencyX(get()) }
+        @Suppress("UNCHECKED_CAST")
+        single<app.domain.repository.SingleDependencyY>(definition = SingleWrapperDefinitionT as Definition<app.domain.repository.SingleDependencyY>)
+        @Suppress("UNCHECKED_CAST")
+        single<app.domain.repository.SingleDependencyB>(definition = SingleWrapperDefinitionC as Definition<app.domain.repository.SingleDependencyB>)
+        single { app.domain.repository.SingleDependencyAE(get()) }
+        single(definition = SingleWithDependencyG)
+        single { app.domain.repository.SingleDependencyAG(get()) }
+        single(definition = NoArgumentSingleDefinition)
+        single { app.domain.repository.TermsUseCase(get()) }
+        single { app.domain.repository.SetTermsUseCase(get()) }
+        @Suppress("UNCHECKED_CAST")
+        single<app.domain.repository.PairDependencyA>(definition = SingleWrapperDefinitionM as Definition<app.domain.repository.PairDependencyA>)
+        single(definition = SingleUserStorageProvider)
+        single(definition = SingleWithDependencyB)
+        single(definition = JoinHolderFactory())
+        single { app.domain.usecase.KioskHolder(get()) }
+        single<app.domain.usecase.HeaderHolder>(definition = HeaderHolderDefinition)
+        @Suppress("UNCHECKED_CAST")
+        single<app.domain.models.IneUseCase>(definition = IneUseCaseDefinition as Definition<app.domain.models.IneUseCase>)
     }
 }

@@ -23,6 +23,8 @@ import app.viewmodel.crypto.SylenoPriceRealtimeObserver
 import domain.crypto.ServiceWrapperC
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
+import app.domain.usecase.AmountReader
+import app.domain.usecase.IndexHolder
 
 /**
  * Arity 1 matches Function1<Module, Unit>, which is the form module() takes as its declaration
@@ -82,6 +84,11 @@ internal object AppModuleDefinition : Lambda<Unit>(1), Function1<Module, Unit> {
         module.single<ServiceWrapperC> { ServiceWrapperC(get()) }
 
         module.single<CryptoCatalogRepository>(definition = CryptoCatalogRepositoryDefinition)
+
+        // The balance readers the crypto view models and the dollar exchange take.
+        module.factory<AmountReader>(definition = ReferenceWrapperDefinition)
+
+        module.single<IndexHolder>(definition = SingleWithOneDependencyJ)
 
     }
 }

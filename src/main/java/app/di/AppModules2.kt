@@ -17,10 +17,12 @@ import app.card.usecase.CardUseCaseHolder
 import app.card.usecase.ChangeLockStatus
 import app.card.usecase.GetDetails
 import app.card.usecase.PhysicalCardOptionsHolder
+import app.card.usecase.SaveAddressUseCase
 import app.domain.usecase.CardBlockedCheck
 import app.domain.usecase.CardProvider
 import app.domain.usecase.FaqProvider
 import app.domain.usecase.HistoryProvider
+import app.domain.usecase.IdentityDocumentInfoProvider
 import app.domain.usecase.PhysicalCardRequester
 import card.viewmodel.ActivateCardViewModel
 import card.viewmodel.AddressInNumberViewModel
@@ -64,8 +66,11 @@ val mainModule = module {
     single<CardDataHolder>(definition = CardDataHolderDefinition)
     single<AccountStateHolder>(definition = AccountStateHolderDefinition)
     factory<AddressInNumberViewModel>(definition = AddressInNumberViewModelDefinition)
+    // The two address screens save the delivery address through it.
+    single<SaveAddressUseCase> { SaveAddressUseCase(get()) }
     single<AccountServiceHolder>(definition = AccountServiceHolderDefinition)
     factory<IdentityValidationViewModel>(definition = IdentityValidationViewModelDefinition)
+    single<IdentityDocumentInfoProvider> { IdentityDocumentInfoProvider(get()) }
     single<ApiServiceHolder>(definition = ApiServiceHolderDefinition)
     factory<PhysicalCardViewModel>(definition = PhysicalCardViewModelDefinition)
     single<CanChangePin>(definition = CanChangePinDefinition)

@@ -4,6 +4,7 @@ import app.config.FingerprintStatusUseCase
 import app.registry.ResultWrapper
 import app.domain.usecase.LimitHolder
 import app.domain.usecase.LoginUser
+import app.domain.usecase.ReportProvider
 import app.domain.usecase.ServiceHandlerPair
 import app.domain.usecase.TagHolder
 import app.domain.usecase.VerificationHolder
@@ -11,6 +12,8 @@ import viewmodel.login.ForgotPasswordViewModel
 import viewmodel.login.LoginViewModel
 import viewmodel.login.ResetCodeValidator
 import viewmodel.login.VerificationSender
+import verification.CountryRepository
+import verification.VerificationRepository
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -29,6 +32,7 @@ val AppModules3: Module = module {
 
         // single keeps one shared instance for the Koin application's lifetime.
         single<FingerprintStatusUseCase> { FingerprintStatusUseCase(get(), get()) }
+        single<ReportProvider> { ReportProviderDefinition(this, it) }
         single<LimitHolder> {
             // Each get() resolves the type declared by that constructor parameter.
             LimitHolder(get())
@@ -38,11 +42,14 @@ val AppModules3: Module = module {
 
         // Registro de VerificationSender con definición factory
         factory<VerificationSender> { VerificationSender(get(), get(), get()) }
+        // The country catalog of the phone screens, read from the address API.
+        single<CountryRepository> { CountryRepository(get()) }
 
         single<VerificationHolder> { VerificationHolder(get()) }
 
         // Registro de ResetCodeValidator con definición factory
         factory<ResetCodeValidator> { ResetCodeValidator(get(), get(), get()) }
+        single<VerificationRepository>(definition = VerificationRepositorySingleDefinition)
 
         single<ServiceHandlerPair> {
             ServiceHandlerPair(get(), get())

@@ -33,6 +33,7 @@ val coreServicesModule = a1.f_2.n(false, { module: Module ->
  */
 val authModule = a1.f_2.n(false, { module: Module ->
     module.factory<AuthViewModel>(definition = { ThreeDependencyViewModelFactory.instance(this, it) as AuthViewModel })
+    module.single { app.validation.InputValidator() }
     module.single<NoArgsService>(definition = NoArgsServiceDefinition)
     // StoreUseCase comes from SingleStoreDefinition, so look for that name when changing how it is
     // built.
@@ -103,6 +104,12 @@ val repositoryModule = a1.f_2.n(false, { module: Module ->
  */
 val captureModule = a1.f_2.n(false, { module: Module ->
     module.factory<CaptureViewModel>(definition = ViewModelWithSixDependencies)
+    // The settings holders of the view model above, each built by its own definition.
+    module.single<app.config.DeviceSettingsHolder>(definition = SingleWithOneDependencyI)
+    module.single<app.config.PreferencesHolder> { PreferencesHolderDefinition.invoke(this, it) }
+    module.single<app.config.SessionPreferencesHolder> { SessionPreferencesDefinition.invoke(this, it) }
+    AppPreferencesHolderDefinition(module)
+    MixedPreferencesHolderDefinition(module)
     module.single<ExchangeClient>(definition = ExchangeClientDefinition)
     module.single<ExchangeRepository>(definition = ExchangeRepositoryDefinition)
     module.single<ExchangeMapper>(definition = ExchangeMapperDefinition)

@@ -9,8 +9,10 @@ import app.domain.usecase.UserAuthHolder
 import app.domain.usecase.FlinkerTagChanger as UserTagChanger
 import app.domain.usecase.VerificationRequester
 import app.domain.usecase.WalletHolder
+import app.resource.holders.ResourceHolderF
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import verification.PhoneValidator
 import viewmodel.LogFormatter
 import presentation.viewmodel.profile.AuthViewModel
 import presentation.viewmodel.profile.ChangePasswordViewModel
@@ -30,6 +32,12 @@ import wrappers.ValueWrapper
  */
 val featureModule = module {
     viewModel { AuthViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    // The profile's holders, each built by its own definition.
+    single(definition = LocaleProviderDefinition)
+    single(definition = OrderHolderDefinition)
+    single(definition = KnobHolderSingleDefinition)
+    single(definition = ChannelHolderDefinition)
+    ProgressHolderDefinition()
 
     viewModel { ChangeUserTagViewModel(get(), get()) }
     single { UserTagChanger(get(), get()) }
@@ -47,9 +55,11 @@ val featureModule = module {
     single { CardHolder(get()) }
     single { ServiceAppPair(get(), get()) }
     viewModel { ChangePhoneViewModel(get(), get(), get(), get()) }
+    single { PhoneValidator(get()) }
 
     single { VerificationRequester(get()) }
     viewModel { ConfirmPhoneViewModel(get(), get(), get()) }
+    single(definition = VerificationApiFactory())
 
     single { PairHolder(get(), get()) }
     // SetInNumberUseCase is registered as a viewModel, so it follows the ViewModel lifecycle
@@ -57,6 +67,7 @@ val featureModule = module {
     viewModel { SetInNumberUseCase(get(), get()) }
 
     viewModel { ConfirmAddressViewModel(get(), get(), get(), get(), get(), get()) }
+    single { ResourceHolderF(get()) }
 
     single { SessionHolder(get()) }
     viewModel { ProfileViewModel(get(), get()) }

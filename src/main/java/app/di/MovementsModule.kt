@@ -64,6 +64,8 @@ val movementsModule = module {
     single<HandlerHolder> { HandlerHolder(get()) }
     single<AmountHolder> { AmountHolder(get()) }
     viewModel<WithdrawalTransferViewModel> { WithdrawalTransferViewModel(get(), get(), get(), get(), get()) }
+    single<app.movements.usecase.MovementsApiHolder> { MovementsApiHolderDefinition(this, it) }
+    single<app.domain.usecase.SessionRefHolder> { MjServiceFactory(this, it) }
     single<WithdrawalApiHolder> { WithdrawalApiHolder(get(), get()) }
     single<TransferApiHolder> { TransferApiHolder(get(), get(), get(), get()) }
     viewModel<SearchMovementsCbViewModel> { SearchMovementsCbViewModel(get(), get(), get(), get()) }

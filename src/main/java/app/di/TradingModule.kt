@@ -600,6 +600,50 @@ val tradingModule = module {
 
     viewModel { TradingRegistryViewModel(get(), get(), get(), get()) }
 
+    // The trading registry's holders: each step's catalogue and answer reach the trading profile
+    // service through the holder its view model or source takes.
+    single { app.data.AccountRepository(get()) }
+    single { app.data.TransactionRepository(get()) }
+    single { app.data.CountryCatalogRepository(get()) }
+    single { app.data.InvestmentGoalRepository(get()) }
+    single { app.data.CountryListRepository(get()) }
+    single<app.data.SyncService>(definition = SingleAppStorageProvider)
+    single<app.data.repository.SingleDependencyK> { SingleWrapperDefinitionJ.invoke(this, it) }
+    single<app.domain.dependency.InvestmentStrategyRepository>(definition = SingleNotifierServiceProvider)
+    single<interactor.CacheService>(definition = SingleAppServiceProvider)
+    single<interactor.LayoutService>(definition = SingleBookmarkServiceProvider)
+    single { interactor.NotifierService(get()) }
+    single { interactor.BadgeService(get()) }
+    single { interactor.BookmarkService(get()) }
+    single { interactor.BookmarkStore(get()) }
+    single { interactor.CancelRepository(get()) }
+    single { interactor.CheckRepository(get()) }
+    single { interactor.CountryCatalogService(get()) }
+    single { interactor.FavStockService(get()) }
+    single { interactor.FeedService(get()) }
+    single { interactor.FlagRepository(get()) }
+    single { interactor.GenderLookupRepository(get()) }
+    single { interactor.HistoryService(get()) }
+    single { interactor.IssuerLookupRepository(get()) }
+    single { interactor.DistrictLookupRepository(get()) }
+    single { interactor.LocaleService(get()) }
+    single { interactor.ThemeService(get()) }
+    single { interactor.MarkRepository(get()) }
+    single { interactor.RemovalRepository(get()) }
+    single { interactor.StateCountryCatalog(get()) }
+    single { interactor.SwitchRepository(get()) }
+    single { datasource.CountryCatalog(get()) }
+    single { datasource.CatalogLookup(get()) }
+    single { app.domain.repository.BeneficiaryCalculator(get()) }
+    single { app.domain.usecase.UpdateAccountJobUseCase(get(), get()) }
+    single<app.domain.repository.FetchAdiDataHolder> { SingleWrapperDefinitionH.invoke(this, it) }
+
+    // The portfolio's and the notifications' use cases.
+    @Suppress("UNCHECKED_CAST")
+    single<app.domain.repository.PortfolioService>(definition = PortfolioServiceDefinition as Definition<app.domain.repository.PortfolioService>)
+    single<app.domain.repository.SearchRepository>(definition = SearchRepositoryDefinition)
+    single<app.domain.repository.ServiceHolderW> { SingleWrapperDefinitionQ.invoke(this, it) }
+
     // Only the constructor's declared parameter types matter for injection, not the package the
     // class comes from. Each get() is inferred from the parameter at that position, so a subtype
     // is not matched unless it is registered or bound to the exact declared type.

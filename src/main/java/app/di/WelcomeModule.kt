@@ -47,6 +47,8 @@ val welcomeModule = module {
     single { TransferLimitChecker(get()) }
     // Registers the existing TransferValidation value itself; this block constructs nothing.
     single { TransferValidation }
+    // The empty holder the send screen's view model keeps (usecase.TextNormalizer).
+    single { SingleEmptyDefinition(this, it) }
 
     single { SendTransferUseCase(get(), get(), get()) }
 

@@ -16,6 +16,8 @@ import app.domain.repository.TermsRepository
 import app.remote.PrefsRegistryRepository
 import com.zennetra.android_app.domain.entities.user.SmsCodeRequest
 import org.koin.android.ext.koin.androidApplication
+import org.koin.core.definition.Definition
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import registry.*
 
@@ -288,6 +290,10 @@ object WelcomeModule2 {
   single<InterviewerHolder> { params ->
    InterviewerHolder()
   }
+  single<AuthCredentialsGateway> { AuthCredentialsGateway() }
+  single<AppPreferences> { AppPreferences() }
+  single<AuthScreen> { AuthScreen() }
+  single<ResultParser> { ResultParser() }
   single<AuthTokenProvider> { params ->
    AuthTokenProvider(
     get<AppPreferences>(null,
@@ -315,16 +321,70 @@ object WelcomeModule2 {
     get<TermsRepository>(null, null)
    )
   }
-  single<UserProfileService> { params ->
-   PrefsRegistryRepository(
-    get()
-   )
-  }
+  // The registry's preferences answer both as the profile store and under their own class,
+  // which RegistrationInteractor takes.
+  single<PrefsRegistryRepository>(definition = LocationDefinition) bind UserProfileService::class
   single<OccupationService> { params ->
    OccupationRepositoryImpl(
     get(null,
      null)
    )
   }
+  // The sign-up steps' stores and use cases, each built by its own definition.
+  @Suppress("UNCHECKED_CAST")
+  single<NameStoreHolder>(definition = NameStoreHolderDefinition as Definition<NameStoreHolder>)
+  @Suppress("UNCHECKED_CAST")
+  single<CurpStoreHolder>(definition = CurpStoreHolderDefinition as Definition<CurpStoreHolder>)
+  single<BirthDateStoreHolder> { IjServiceFactory(this, it) }
+  single<SexStoreHolder> { SingleWithOneDependencyF(it) }
+  @Suppress("UNCHECKED_CAST")
+  single<SaveIdentityIdUseCase>(definition = SaveIdentityIdUseCaseFactory as Definition<SaveIdentityIdUseCase>)
+  @Suppress("UNCHECKED_CAST")
+  single<TagStoreHolder>(definition = SingleDependencyIjFactory.instance as Definition<TagStoreHolder>)
+  single<OtpStoreHolder>(definition = OtpStoreHolderSingleDefinition)
+  @Suppress("UNCHECKED_CAST")
+  single<EmailStoreHolder>(definition = SingleDefinitionTwelve as Definition<EmailStoreHolder>)
+  @Suppress("UNCHECKED_CAST")
+  single<SaveUserTagUseCase>(definition = SaveUserTagUseCaseDefinition as Definition<SaveUserTagUseCase>)
+  @Suppress("UNCHECKED_CAST")
+  single<app.registry.SessionRepository>(definition = EmptyServiceDefinition as Definition<app.registry.SessionRepository>)
+  single { interactor.RegistrationInteractor(get()) }
+  single { interactor.PersonalDataStoreHolder(get()) }
+  single { TermsRepository(get()) }
+  single { SmsCodeRequest() }
+  single<RegisterNewUser> { SingleWithFourDependencies(it) }
+  single { interactor.EmailChecker(get()) }
+  single { RegisterUserUseCase() }
+  single { EducationLevelService() }
+  single { IdentityTypeService() }
+  single { AddressUpdateGatewayHolder() }
+  @Suppress("UNCHECKED_CAST")
+  single<AuthSessionHolder>(definition = AuthSessionHolderDefinition as Definition<AuthSessionHolder>)
+  single { ConnectionProvider(get()) }
+  @Suppress("UNCHECKED_CAST")
+  single<address.SourceHolder>(definition = SourceHolderFactory as Definition<address.SourceHolder>)
+  @Suppress("UNCHECKED_CAST")
+  single<address.ProviderHolder>(definition = ProviderHolderSingleDefinition as Definition<address.ProviderHolder>)
+  @Suppress("UNCHECKED_CAST")
+  single<VerificationGatewayHolder>(definition = VerificationGatewayHolderDefinition as Definition<VerificationGatewayHolder>)
+  single { interactor.EmailValidator(get()) }
+  single { SearchCurpUseCase(get(), get()) }
+  @Suppress("UNCHECKED_CAST")
+  single<app.domain.usecase.ProductHolder>(definition = SingleRepositoryDefinition as Definition<app.domain.usecase.ProductHolder>)
+  @Suppress("UNCHECKED_CAST")
+  single<IdentityStoreHolder>(definition = SingleUseCaseDefinition as Definition<IdentityStoreHolder>)
+  // The phone step of the sign-up and what it sends the code and checks the number through (its
+  // country catalogue, app.data.CountryRepository, is the one tradingModule registers).
+  factory<RegistryPhoneViewModel> {
+   RegistryPhoneViewModel(
+    get(),
+    get(),
+    get(),
+    get()
+   )
+  }
+  @Suppress("UNCHECKED_CAST")
+  single<PhoneValidationUseCase>(definition = TwoDependencyIjFactory.instance as Definition<PhoneValidationUseCase>)
+  single { app.data.VerificationService(get()) }
  }
 }

@@ -5,6 +5,7 @@ import app.remote.FoundingClabeRepository
 import app.domain.models.AddressUseCase
 import app.domain.models.ClientUseCase
 import app.domain.models.ConferenceUseCase
+import app.domain.models.ContractStatusUseCase
 import app.domain.models.ContractUseCase
 import app.domain.models.CreateAccountUseCase
 import app.domain.models.DynamicScreenUseCase
@@ -45,6 +46,10 @@ import app.domain.usecase.PinHolder
 import app.domain.usecase.ProofAddressHistoryHolder
 import app.domain.usecase.ProofAddressLanguageProvider
 import app.domain.usecase.ProofAddressPinHolder
+import app.domain.usecase.ContactProvider
+import app.domain.usecase.ReferenceReader
+import app.domain.usecase.StatementProvider
+import app.domain.usecase.SupportProvider
 import app.domain.usecase.ReceiptProvider
 import app.domain.usecase.SessionStoreHolder
 import app.domain.usecase.SettingsProvider
@@ -79,6 +84,7 @@ import app.movements.usecase.GetRecentMovementsInfoUseCase
 import usecases.MovementsApiHolder
 import app.resource.holders.DollarPriceResourceHolder
 import app.resource.holders.DollarPriceResourceProvider
+import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -162,6 +168,7 @@ object WelcomeModule3 {
         factory<UserMenuViewModel> {
             UserMenuViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
         }
+        TicketProviderDefinition()
         single<WithdrawalOrderUseCase> {
             WithdrawalOrderUseCase(get(), get())
         }
@@ -171,6 +178,7 @@ object WelcomeModule3 {
         factory<DynamicScreenViewModel> {
             DynamicScreenViewModel(get(), get())
         }
+        single<ContractStatusUseCase> { ContractStatusUseCaseDefinition(this, it) }
         single<DynamicScreenUseCase> {
             DynamicScreenUseCase(get())
         }
@@ -203,6 +211,10 @@ object WelcomeModule3 {
         single<HistoryPairHolder> {
             HistoryPairHolder(get(), get())
         }
+        single<ReferenceReader>(definition = ReferenceReaderDefinition)
+        single<SupportProvider>(definition = SupportProviderDefinition as Definition<SupportProvider>)
+        single<ContactProvider>(definition = MpFactory.instance as Definition<ContactProvider>)
+        single<StatementProvider>(definition = StatementProviderDefinition)
         single<IdentityRepositoryHolder> {
             IdentityRepositoryHolder(get())
         }

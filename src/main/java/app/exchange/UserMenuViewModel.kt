@@ -70,7 +70,7 @@ class UserMenuViewModel(
         // A blank or missing phone gives null rather than a lone "#".
         phoneLive.value = if (fullPhone.isNotBlank()) "#$fullPhone" else null
 
-        accountLive.value = settingsUseCase.app.getCity().value
+        accountLive.value = settingsUseCase.app.getAccountNumber().value
    }
 
     val accountLive = MutableLiveData<String?>()
@@ -84,7 +84,7 @@ class UserMenuViewModel(
             // With no session id, logout is never called and the newPasswordCreateSamePassword
             // string is reported as an error.
             val r = sessionUseCase.sessionService.getSessionId().takeIf { it.isNotEmpty() }?.let {
-                sessionUseCase.sessionService.logout(); Outcome.Completed
+                sessionUseCase.sessionService.endSession()
             } ?: Outcome.Error(App.getString(R.string.newPasswordCreateSamePassword))
             // Success here is Outcome.Completed, not Outcome.Success.
             when (r) {

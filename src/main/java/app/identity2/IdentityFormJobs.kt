@@ -18,8 +18,10 @@ class RfcStatusJob(private val viewModel: IdentityFormViewModel) : suspend (Coro
 }
 
 /**
- * Sends the company's tax information. outcomeLiveData shows the request; navigationLiveData gets
- * OnSuccessReset on success or OnFailTaxInformation with the message on an error.
+ * Sends the company's tax information. navigationLiveData gets OnSuccessReset on success or
+ * OnFailTaxInformation with the message on an error; the screen's own dialog shows the request.
+ * outcomeLiveData is left to the result sheet (RfcValidationObserver), since the screen leaves as
+ * soon as it changes.
  */
 class SendTaxInformationCoroutine(
     private val viewModel: IdentityFormViewModel,
@@ -30,7 +32,6 @@ class SendTaxInformationCoroutine(
     private val phoneNotification: String?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.outcomeLiveData.setValue(UiState2.Loading(0))
         when (val result = viewModel.sendTaxInformationUseCase.sendTaxInformation(
             rfc.orEmpty(),
             legalRepresentative.orEmpty(),
@@ -39,12 +40,10 @@ class SendTaxInformationCoroutine(
             phoneNotification.orEmpty()
         )) {
             is Outcome.Success -> {
-                viewModel.outcomeLiveData.setValue(UiState2.Empty)
                 viewModel.navigationLiveData.setValue(FormResult.OnSuccessReset)
             }
 
             is Outcome.Error -> {
-                viewModel.outcomeLiveData.setValue(UiState2.Error(result.message, true))
                 viewModel.navigationLiveData.setValue(FormResult.OnFailTaxInformation(result.message))
             }
 

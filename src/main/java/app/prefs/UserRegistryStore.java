@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.Date;
 
 /**
- * Registry fields use the key argument "REGISTRY_AES_KEY", separate from user info and trading
- * data.
+ * Registry fields use the key argument "YOUR_PREFS_AES_KEY" (PrefsRegistryRepository writes and
+ * reads them all with it), separate from user info and trading data.
  */
 public final class UserRegistryStore extends Registry {
 
@@ -125,14 +125,14 @@ public final class UserRegistryStore extends Registry {
     public final ArrayList<NameListener> fullNameListeners = new ArrayList<>();
 
     /**
-     * Stores the date as text from DateUtils2.formatDate, encrypted. Whoever reads "birthDate"
-     * must parse it with the matching format.
+     * Stores the date as server-format text (DateUtils2.formatServer, yyyy-MM-dd), encrypted with the
+     * key PrefsRegistryRepository.getBirthDate reads it with.
      */
     public final void setBirthDate(Date date) {
         // apply() makes the new value visible in memory before the listeners run, and the disk
         // write follows asynchronously.
         preferences.edit().putString("birthDate",
-                AESEncryption.encrypt(String.valueOf(DateUtils2.INSTANCE.formatDate(date)), "REGISTRY_AES_KEY")).apply();
+                AESEncryption.encrypt(DateUtils2.INSTANCE.formatServer(date), "YOUR_PREFS_AES_KEY")).apply();
         if (birthDateListeners != null) {
             // Listeners run in registration order on the calling thread. Adding or removing one
             // during the loop throws ConcurrentModificationException.

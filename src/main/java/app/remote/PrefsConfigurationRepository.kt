@@ -93,7 +93,7 @@ internal class PrefsConfigurationRepository(private val deviceStore: LocalConfig
         AESEncryption.decrypt(deviceStore.preferences.getString("uuid", null), null, "YOUR_PREFS_ENCRYPTION_KEY")
             .asOutcome("UUID no generado")
 
-    fun setRefreshToken(uuid: String): Outcome.Completed {
+    override fun setRefreshToken(uuid: String): Outcome.Completed {
         deviceStore.preferences.edit {
             putString(
                 "uuid", AESEncryption.encrypt(uuid, "YOUR_PREFS_ENCRYPTION_KEY")

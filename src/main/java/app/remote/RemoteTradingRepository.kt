@@ -1226,7 +1226,12 @@ class RemoteTradingRepository(
     }
 
     override suspend fun deleteRecurrentTrading(recurrenceId: Int): Outcome<*> {
-        return SearchFollowingRequest(this, recurrenceId).consume()
+        return object : ApiDataSource<SuccessResponse, Nothing>() {
+            override suspend fun fetchResponse(): Response<SuccessResponse> =
+                api.deleteRecurrentTransaction(recurrenceId.toString())
+
+            override fun onSuccess(response: SuccessResponse?): Outcome<Nothing> = Outcome.Completed
+        }.consume()
     }
 
     override suspend fun updateRecurringOrder(

@@ -80,23 +80,25 @@ class PreviewTradingRequest(
 }
 
 /**
- * Creates a recurrent order. The recurrent endpoint takes only text values, so numbers and the
- * reset flag are sent as strings.
+ * Creates a recurrent order with what the order screen sends (OrderStockViewModel's recurrent
+ * task): the amount, the company's symbol, the periodicity, the company's id, and the location it
+ * is sent from; isStockOrder tells an order of whole shares from one of an amount. The recurrent
+ * endpoint takes only text values, so numbers and the flag are sent as strings.
  */
 class RecurrentStockOrderRequest(
-    private val shouldReset: Boolean,
+    private val isStockOrder: Boolean,
     private val repository: RemoteTradingRepository,
     private val amount: Double,
     private val symbol: String,
-    private val providerId: String,
-    private val amountString: String,
-    private val reason: String,
-    private val companyToken: String
+    private val periodicity: String,
+    private val companyId: String,
+    private val latitude: String,
+    private val longitude: String
 ) : ApiDataSource<RecurrentTradingResponse, RecurrentTrading>() {
 
     override suspend fun fetchResponse(): Response<RecurrentTradingResponse> {
         return repository.api.setRecurrentTransaction(recurrentOrderBody(
-            amount, amountString, symbol, providerId, reason, companyToken, shouldReset
+            amount, companyId, symbol, periodicity, latitude, longitude, isStockOrder
         ))
     }
 
@@ -129,20 +131,20 @@ class RecurrentOrderRequest(
 
 internal fun recurrentOrderBody(
     amount: Double,
-    amountString: String,
+    companyId: String,
     symbol: String,
-    providerId: String,
-    reason: String,
-    companyToken: String,
-    shouldReset: Boolean
+    periodicity: String,
+    latitude: String,
+    longitude: String,
+    isStockOrder: Boolean
 ): Map<String, String> = linkedMapOf(
     "amount" to amount.toString(),
-    "amount_text" to amountString,
-    "company" to symbol,
-    "provider_id" to providerId,
-    "periodicity" to reason,
-    "token" to companyToken,
-    "reset" to shouldReset.toString(),
+    "company" to companyId,
+    "symbol" to symbol,
+    "periodicity" to periodicity,
+    "latitude" to latitude,
+    "longitude" to longitude,
+    "is_stock_order" to isStockOrder.toString(),
 )
 
 /** Price snapshot of the company just mapped, which seeds its live price. */

@@ -84,7 +84,7 @@ class TransferRepositoryImpl(
                         val res = ImageUtil.getBankLogoRes(logo)
                         val firstList = itemBank?.first ?: emptyList()
                         val secondList = itemBank?.second ?: emptyList()
-                        val bank = Bank(banksKeys, name, res, firstList, secondList)
+                        val bank = Bank(banksKeys, name, res, cardPrefixes = secondList, clabePrefixes = firstList)
                         bankList.add(bank)
                     }
                     // The result is sorted by display name, so the response order kept by the

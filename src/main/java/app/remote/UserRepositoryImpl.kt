@@ -134,6 +134,9 @@ class UserRepositoryImpl(
         clearSession()
     }
 
+    override suspend fun endSession(): Outcome<*> =
+        SimpleRequestCall(this).consume().also { if (it !is Outcome.Error) logout() }
+
     override fun refreshSession() {
         write(KEY_LOGIN_COUNT, (getLoginCount() + 1).toString())
     }
@@ -178,7 +181,13 @@ class UserRepositoryImpl(
 
     override fun getPhoneNumber(): Outcome<String> = value(profile()?.phone)
 
-    override fun getCountryCode(): Outcome<String> = value(read(KEY_COUNTRY_CODE))
+    /**
+     * The key one-time codes are encrypted with before they go back to the server
+     * (EncryptCodeAction reads it as a Base64 AES key): the one stored, or else the ia_key of the
+     * login answer.
+     */
+    override fun getCountryCode(): Outcome<String> =
+        value(read(KEY_COUNTRY_CODE) ?: userData()?.iaKey?.takeIf { it.isNotEmpty() })
 
     override fun getFirstName(): Outcome<String> = value(profile()?.firstName)
 
@@ -310,9 +319,16 @@ class UserRepositoryImpl(
         write(KEY_CACHED_BALANCE, balance.toString())
     }
 
-    override fun getAccountBalance(): Outcome<Double> = value(readDouble("balance_investment"))
+    /**
+     * The account's balance: the one the last movements refresh stored (GetRecentMovementsInfoUseCase
+     * hands it to setWithdrawLimit), or else the one the login answer carried.
+     */
+    override fun getAccountBalance(): Outcome<Double> =
+        value(readDouble(KEY_DAILY_WITHDRAWN) ?: userData()?.purchasingPower)
 
-    override fun getMaxWithdrawal(): Outcome<Double> = value(readDouble("balance_withdrawals"))
+    /** The most the user may withdraw: the amount stored last, or else the one the login answer carried. */
+    override fun getMaxWithdrawal(): Outcome<Double> =
+        value(readDouble("balance_withdrawals") ?: userData()?.balanceWithdrawals)
 
     override fun getBuyingLimit(): Outcome<Double> = value(readDouble("purchasing_power"))
 
@@ -657,21 +673,10 @@ class UserRepositoryImpl(
         to: String,
         accountId: String,
         amount: Double
-    ): Outcome<SuccessOrder> = call({
-        accountApi.submitWithdrawal(
-            linkedMapOf(
-                "direction" to exchangeType.type,
-                "token" to from,
-                "amount" to to,
-                "coins" to accountId,
-                "max_value" to amount.toString(),
-            )
-        )
-    }) { response ->
-        when (response?.success) {
-            true -> Outcome.Success(SuccessOrder(response.success, response.message, response.orderId))
-            else -> Outcome.Error(response?.message ?: NO_DATA)
-        }
+    ): Outcome<SuccessOrder> {
+        // from is the one-time code, to and accountId the latitude and longitude.
+        @Suppress("UNCHECKED_CAST")
+        return ExchangeOrderCreation(exchangeType, amount, from, to, accountId, this).consume() as Outcome<SuccessOrder>
     }
 
     override suspend fun submitConsent(request: ConcentRequest): Outcome<*> =
@@ -725,8 +730,11 @@ class UserRepositoryImpl(
             } ?: Outcome.Error(NO_DATA)
         }
 
+    /** The password change (ChangePasswordValidateCoroutine): the current password, then the new one. */
     override suspend fun getRegistrationToken(phone: String, code: String): Outcome<String> =
-        value(userData()?.token)
+        call({ accountApi.changePassword(mapOf("old_password" to phone, "new_password" to code)) }) {
+            Outcome.Success(it?.message.orEmpty())
+        }
 
     override suspend fun resendOtp(sessionId: String, language: String): Outcome<*> =
         call({ accountApi.sendEmailVerification() }) { Outcome.Completed }

@@ -2,13 +2,14 @@ package viewmodel.login
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.config.FingerprintStatusUseCase
 
 /**
- * Settings of the login form. The password starts hidden.
+ * The fingerprint login's state for the login form, read from the view model's
+ * FingerprintStatusUseCase: the form shows its fingerprint icon only when it is true.
  */
-class LoginSettings {
+class LoginSettings(private val fingerprint: FingerprintStatusUseCase) {
 
-    private val passwordVisible = MutableLiveData(false)
-
-    fun passwordVisible(): LiveData<Boolean> = passwordVisible
+    /** True when the phone can read fingerprints and the user keeps the fingerprint login. */
+    fun passwordVisible(): LiveData<Boolean> = MutableLiveData(fingerprint.getFingerprintStatus().value)
 }

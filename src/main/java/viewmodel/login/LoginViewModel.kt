@@ -38,8 +38,8 @@ class LoginViewModel(
     /** The remembered user name, read from the same UserService that login falls back to. */
     val userRepository = LoginUserRepository(sessionStore.repository)
 
-    /** Screen settings of the login form. */
-    val settingsRepository = LoginSettings()
+    /** The fingerprint login's state, as the login form shows it. */
+    val settingsRepository = LoginSettings(formValidator)
 
     fun login(
         email: String? = null,

@@ -1,6 +1,6 @@
 package app.api.results
 
-import domain.Payload
+import remote.NotificationApi as Payload
 
 /**
  * Holds a single Payload in a read-only property, nothing else.

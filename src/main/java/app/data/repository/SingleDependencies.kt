@@ -15,7 +15,8 @@ class SingleDependencyK(val service: TradingProfileService)
 
 class SingleDependencyC(val service: TradingProfileService)
 
-typealias ServiceB = app.data.ServiceB
+/** Taken by CountryCatalogSource2 to store the job picked. */
+typealias ServiceB = interactor.DataValidationService
 
 typealias ServiceF = app.data.ServiceF
 

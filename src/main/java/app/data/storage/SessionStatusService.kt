@@ -8,6 +8,7 @@ import com.zennetra.android_app.domain.entities.Outcome
 interface SessionStatusService {
     fun getSessionToken(): Outcome<String?>
     fun getRefreshToken(): Outcome<String?>
+    fun setRefreshToken(uuid: String): Outcome.Completed
     fun setSessionToken(value: String?): Outcome.Completed
     fun getSessionCache(): Outcome<String?>
     /**

@@ -67,7 +67,8 @@ interface UserProfileService {
     fun saveOccupation(occupation: Occupation, occupationName: String): Outcome.Completed = setOccupation(occupation, occupationName)
     /** The registry keeps the password in the entry setPhone writes ("password"). */
     fun savePassword(password: String): Outcome.Completed = setPhone(password)
-    fun saveEmail(email: String): Outcome.Completed = setEmail(email)
+    /** The registry keeps the account's email in the entry setLastNameUpdate writes ("email"), as SaveEmailUseCase does. */
+    fun saveEmail(email: String): Outcome.Completed = setLastNameUpdate(email)
     fun saveAddress(address: Address): Outcome.Completed = setAddress(address)
     fun validateCountryState(country: Country, state: State): Outcome.Completed = setCountryAndState(country, state)
 

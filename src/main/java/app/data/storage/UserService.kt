@@ -81,6 +81,8 @@ interface UserService {
      * logout returns Unit, while clearSession returns Outcome.Completed.
      */
     fun logout()
+    /** Ends the session on the server, then the stored one (logout); a refused request keeps both. */
+    suspend fun endSession(): Outcome<*>
     fun getAccountBalance(): Outcome<Double>
     suspend fun resetPassword(email: String, newPassword: String): Outcome<Int>
     fun isAccountActive(): Outcome<Boolean>

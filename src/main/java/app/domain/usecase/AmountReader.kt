@@ -14,6 +14,6 @@ class AmountReader(val repository: UserService) {
     }
 
 
-    /** The dollar exchange rate last stored; an error while none is. */
-    fun getRate(): Outcome<Double> = repository.getDollarPrice()
+    /** The peso balance last stored, which the dollar exchange buys dollars with. */
+    fun getRate(): Outcome<Double> = repository.getAccountBalance()
 }

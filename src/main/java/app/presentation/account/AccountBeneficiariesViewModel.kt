@@ -47,10 +47,6 @@ class AccountBeneficiariesViewModel(
     /** Reloads the beneficiaries from the server into [beneficiaryListLiveData]. */
     fun loadAllBeneficiaries() = execute(LoadAllBeneficiariesLauncher(this))
 
-    /** Stores [data] in the activity's beneficiary map (see the companion's storeBeneficiary). */
-    fun storeBeneficiary(activity: FragmentActivity, data: GetAllBeneficiaryData) =
-        Companion.storeBeneficiary(activity, data)
-
     /**
      * Saves the beneficiaries held by the account menu screen: a first list is sent through the
      * secondary service (none was loaded from the server), an edited one through the primary

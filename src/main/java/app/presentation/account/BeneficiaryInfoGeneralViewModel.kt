@@ -53,15 +53,30 @@ class BeneficiaryInfoGeneralViewModel(
      * The name and father's last name are required with at least two characters; the mother's
      * last name may be empty. The phone needs ten digits. The birth date must lie in the past.
      */
-    fun validate(name: String, lastNameFather: String, lastNameMother: String, phone: String, birthday: Date) {
+    fun validate(name: String, lastNameFather: String, lastNameMother: String, phone: String, birthday: Date) =
+        checkGeneralInfo(name, lastNameFather, lastNameMother, birthday.before(Calendar.getInstance().time), phone, 10)
+
+    /**
+     * The checks of the beneficiary's general data, keyed 0 name, 1 and 2 the last names, 3 the
+     * birth date and 4 the phone, which needs [phoneDigits] digits. All passing posts an empty
+     * error list and Empty; otherwise the checks go to [fieldErrors].
+     */
+    fun checkGeneralInfo(
+        name: String,
+        lastNameFather: String,
+        lastNameMother: String,
+        birthDateValid: Boolean,
+        phone: String,
+        phoneDigits: Int
+    ) {
         validationState.value = UiState2.Loading(0)
         val twoCharacters = App.getStringById(R.string.enter_at_least_two_characters)
         val checks = listOf(
             Triple(0, name.trim().length >= 2, twoCharacters),
             Triple(1, lastNameFather.trim().length >= 2, twoCharacters),
             Triple(2, lastNameMother.isEmpty() || lastNameMother.trim().length >= 2, twoCharacters),
-            Triple(3, birthday.before(Calendar.getInstance().time), App.getStringById(R.string.txt_label_error_invalid_date)),
-            Triple(4, phone.length == 10 && phone.all { it.isDigit() }, App.getStringById(R.string.enter_a_full_number))
+            Triple(3, birthDateValid, App.getStringById(R.string.txt_label_error_invalid_date)),
+            Triple(4, phone.length == phoneDigits && phone.all { it.isDigit() }, App.getStringById(R.string.enter_a_full_number))
         )
         if (checks.all { it.second }) {
             fieldErrors.value = ArrayList()

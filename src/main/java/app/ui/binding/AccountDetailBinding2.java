@@ -281,6 +281,8 @@ public final class AccountDetailBinding2 extends AbstractAccountInfoBinding  {
     @Override
     public final void setAccountType(@Nullable MovementsSylenoViewModel accountType) {
         this.mAccountType = accountType;
+        // The screen's view model, which the screens also read back through the binding.
+        this.viewModel = accountType;
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }

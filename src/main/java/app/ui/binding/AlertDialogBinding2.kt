@@ -17,7 +17,7 @@ import com.zennetra.android_app.utils.TextViewAdapters
  * and the rest go to the base class.
  */
 class AlertDialogBinding2 private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     rootView: View,
     mapBindings: Array<Any?>,
 ) : AlertDialogBinding(bindingComponent, rootView,
@@ -30,7 +30,7 @@ class AlertDialogBinding2 private constructor(
     val detailText: AppCompatTextView
     var mDirtyFlags: Long = -1L
 
-    constructor(bindingComponent: DataBindingComponent, rootView: View) :
+    constructor(bindingComponent: DataBindingComponent?, rootView: View) :
         this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 7, null, null))
 
     init {

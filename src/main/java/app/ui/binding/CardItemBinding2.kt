@@ -15,7 +15,7 @@ import text.StringFormatter
  * rebind, so the masks below are 5 (card or full) and 6 (name or full).
  */
 class CardItemBinding2(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
 ) : CardItemBinding(root, bindingComponent) {
     var mDirtyFlags: Long = -1L

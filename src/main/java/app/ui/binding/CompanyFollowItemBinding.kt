@@ -17,7 +17,7 @@ import com.robinhood.ticker.TickerView
  * ticker.
  */
 class CompanyFollowItemBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : CompanyFollowBinding(root, bindingComponent) {
@@ -41,7 +41,7 @@ class CompanyFollowItemBinding private constructor(
 
     val tickerPrice: TickerView = bindings[6] as TickerView
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null)

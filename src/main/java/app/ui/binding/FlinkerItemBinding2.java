@@ -21,4 +21,11 @@ public abstract class FlinkerItemBinding2 extends ViewDataBinding {
 
     public abstract void setCount(int count);
     public abstract void setFlinker(Flinker flinker);
+
+    /** A row of the users' list (item_flinker_list: name, tag and the initials icon). */
+    public static FlinkerItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                com.zennetra.android_app.R.layout.item_flinker_list, parent, attachToRoot);
+    }
 }

@@ -54,8 +54,8 @@ public abstract class PaymentFormBinding2 extends ViewDataBinding {
         return amountInput;
     }
 
-    /** The concept field (the free text that goes with the transfer). */
+    /** The concept field (id text_input_concept), the free text that goes with the withdrawal. */
     public TextInputEditText getTextInputConcept() {
-        return nameInput;
+        return phoneInput;
     }
 }

@@ -18,7 +18,7 @@ import com.zennetra.android_app.R;
 
 /**
  * Base of the transfer amount layout: title, amount and icon, three buttons and the included
- * button bar, bound from a price, its symbol, a label and a selected flag.
+ * digit keypad, bound from a price, its symbol, a label and a selected flag.
  */
 public abstract class PriceBinding extends ViewDataBinding {
 
@@ -27,7 +27,7 @@ public abstract class PriceBinding extends ViewDataBinding {
     @NonNull
     public final Button firstButton;
     @NonNull
-    public final ButtonBarBinding chartView;
+    public final DetailTextsBinding chartView;
     @NonNull
     public final Button thirdButton;
     @NonNull
@@ -47,7 +47,7 @@ public abstract class PriceBinding extends ViewDataBinding {
     protected String mSymbol;
 
     protected PriceBinding(Object bindingComponent, View root, AppCompatTextView titleView,
-            Button firstButton, ButtonBarBinding chartView, Button thirdButton,
+            Button firstButton, DetailTextsBinding chartView, Button thirdButton,
             Button secondButton, TextView valueView, ImageView iconView) {
         super(bindingComponent, root, 0);
         this.titleView = titleView;
@@ -128,14 +128,8 @@ public abstract class PriceBinding extends ViewDataBinding {
         return thirdButton;
     }
 
-    private DetailTextsBinding keyboardBinding;
-
-    /** The digit keyboard: the binding of the included keyboard layout (id keyboard). */
+    /** The digit keypad: the binding of the included item_customdigitkeyboard layout. */
     public DetailTextsBinding getKeyboard() {
-        if (keyboardBinding == null) {
-            keyboardBinding = androidx.databinding.DataBindingUtil.bind(
-                    getRoot().findViewById(com.zennetra.android_app.R.id.keyboard));
-        }
-        return keyboardBinding;
+        return chartView;
     }
 }

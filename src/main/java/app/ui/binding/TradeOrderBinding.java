@@ -23,7 +23,7 @@ public final class TradeOrderBinding extends PriceBinding {
     {
         String[] layouts = {"item_customdigitkeyboard"};
         // The single included layout goes under the root at slot 8. That slot is passed to the
-        // superclass as the included ButtonBarBinding.
+        // superclass as the included keypad binding.
         sIncludes.setIncludes(0, layouts, new int[]{8}, new int[]{2131558897});
     }
     // views
@@ -38,7 +38,7 @@ public final class TradeOrderBinding extends PriceBinding {
         super(bindingComponent, root,
             (AppCompatTextView) bindings[2],
             (Button) bindings[5],
-            (ButtonBarBinding) bindings[8],
+            (DetailTextsBinding) bindings[8],
             (Button) bindings[7],
             (Button) bindings[6],
             (TextView) bindings[3],

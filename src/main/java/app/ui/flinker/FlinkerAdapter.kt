@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import adapters2.BaseListAdapter
 import adapters2.BaseViewHolder
-import app.ui.binding.FlinkerItemBinding
+import app.ui.binding.FlinkerItemBinding2 as FlinkerItemBinding
 import com.zennetra.android_app.domain.entities.inside.Flinker
 import com.zennetra.android_app.utils.layoutInflater
 

@@ -6,6 +6,7 @@ import app.domain.repository.FetchAdiData
 import app.domain.repository.MediaRepository
 import app.domain.repository.SignUpDwUser
 import app.viewmodel.BaseViewModel2
+import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.trading.AdiData
 import com.zennetra.android_app.utils.UiState2
 
@@ -36,30 +37,24 @@ class AdiViewModel(
     val stepEvent = MutableLiveData<UiState2>()
 
     /** A new user: signs the user up with the saved answers, then reloads the trading state. */
-    suspend fun sendNewUserDataMeta() {
-        stepEvent.value = UiState2.Loading(0)
-        when (val result = occupationRepository.signUp()) {
-            is com.zennetra.android_app.domain.entities.Outcome.Success -> {
-                userRepository.clear()
-                stepEvent.value = UiState2.Empty
-            }
-            is com.zennetra.android_app.domain.entities.Outcome.Error ->
-                stepEvent.value = UiState2.Error(result.message, true)
-            else -> {}
-        }
-    }
+    suspend fun sendNewUserDataMeta() = sendMeta { occupationRepository.signUp() }
 
     /** An existing user: sends the complementary data, keeps the ADI data, then reloads the state. */
-    suspend fun sendComplementDataMeta() {
+    suspend fun sendComplementDataMeta() = sendMeta(keep = { adiData.value = it }) { accountRepository.fetchAdi() }
+
+    /**
+     * Sends the data with the progress in stepEvent; on success hands the answer to keep and clears
+     * the saved answers.
+     */
+    private suspend fun sendMeta(keep: (AdiData) -> Unit = {}, send: suspend () -> Outcome<AdiData>) {
         stepEvent.value = UiState2.Loading(0)
-        when (val result = accountRepository.fetchAdi()) {
-            is com.zennetra.android_app.domain.entities.Outcome.Success -> {
-                adiData.value = result.data
+        when (val result = send()) {
+            is Outcome.Success -> {
+                keep(result.data)
                 userRepository.clear()
                 stepEvent.value = UiState2.Empty
             }
-            is com.zennetra.android_app.domain.entities.Outcome.Error ->
-                stepEvent.value = UiState2.Error(result.message, true)
+            is Outcome.Error -> stepEvent.value = UiState2.Error(result.message, true)
             else -> {}
         }
     }

@@ -2,6 +2,7 @@ package app.viewmodel.transfer
 
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
+import app.viewmodel.transfer.loadBalance as loadBalanceNow
 import app.domain.usecase.CardProvider
 import app.movements.usecase.GetRecentMovementsInfoUseCase
 import app.transfer.FormStateHolder
@@ -56,11 +57,8 @@ class TransferAmountViewModel (
     val uiState: androidx.lifecycle.LiveData<com.zennetra.android_app.utils.TypedUiState<Nothing>?>
         get() = loadState as androidx.lifecycle.LiveData<com.zennetra.android_app.utils.TypedUiState<Nothing>?>
 
-    /** Reads the current balance into balance; an error keeps the last one. */
+    /** Reads the current balance into balance (TransferAmountBalanceCoroutine), in the view model's scope. */
     fun loadBalance() {
-        androidx.databinding.a_2.A(this).launch {
-            val result = balanceUseCase()
-            if (result is Outcome.Success) balance.value = result.data.first
-        }
+        androidx.databinding.a_2.A(this).launch { loadBalanceNow() }
     }
 }

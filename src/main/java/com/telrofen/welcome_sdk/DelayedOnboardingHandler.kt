@@ -289,13 +289,21 @@ class DelayedOnboardingHandler {
         @JvmStatic
         fun mapResult(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
 
-        /** Completion action of [setIdType] under the name DelayedOnboardingRunnable calls (guess). */
+        /**
+         * The completion action DelayedOnboardingRunnable(0) runs: the log of [setIdType]'s
+         * completion. Nothing constructs DelayedOnboardingRunnable(0) and the log texts are
+         * hidden, so only the names pair the two.
+         */
         @JvmStatic
         fun runSetMaxEms() {
             logIdTypeSet()
         }
 
-        /** Completion action of [initProcessId] under the name NoArgRunnableDispatcher calls (guess). */
+        /**
+         * The completion action NoArgRunnableDispatcher(0) runs: the log of [initProcessId]'s
+         * completion. Nothing constructs NoArgRunnableDispatcher(0) and the log texts are hidden,
+         * so only the names pair the two.
+         */
         @JvmStatic
         fun runRecordSessionStart() {
             logProcessIdCompleted()

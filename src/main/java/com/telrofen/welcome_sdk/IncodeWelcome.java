@@ -153,6 +153,12 @@ public class IncodeWelcome {
     private SessionConfig bufferedSessionConfig;
     private ResponseFlowConfiguration flowConfiguration;
     private boolean expectingBackSide;
+    /** The modules of the running flow whose screens are still to open, and where they open. */
+    private final java.util.ArrayDeque<BaseModule> pendingModules = new java.util.ArrayDeque<>();
+    private Context flowContext;
+    /** The results the running module still has to report before the next module starts. */
+    private int awaitedResults;
+    private io.reactivex.disposables.Disposable moduleRunner;
     private SelfieScanResult selfieScanResult;
     private Object biometricConsentContent;
     private final TutorialResult tutorialResult = new TutorialResult();
@@ -463,9 +469,26 @@ public class IncodeWelcome {
         this.onboardingListener = listener;
         this.flowConfig = flowConfig;
         internalConfig.e2eEncryptionEnabled = e2eEncryptionEnabled;
-        if (listener == null) {
-            return;
+        if (listener != null) {
+            subscribe(listener, flowConfig);
         }
+        // The screens of the modules, one after the other: each result of a module opens the next.
+        flowContext = context;
+        pendingModules.clear();
+        if (flowConfig != null) {
+            pendingModules.addAll(flowConfig.getAllModules());
+        }
+        awaitedResults = 0;
+        // A flow started again (the next node of a workflow) replaces the running one.
+        if (moduleRunner != null) {
+            moduleRunner.dispose();
+        }
+        moduleRunner = Observable.merge(moduleResultBuses()).subscribe(result -> onModuleResult());
+        disposables.add(moduleRunner);
+        startNextModule();
+    }
+
+    private void subscribe(OnboardingListener listener, FlowConfig flowConfig) {
         disposables.add(frontIdScanBus.subscribe(listener::onIdFrontCompleted));
         disposables.add(backIdScanBus.subscribe(listener::onIdBackCompleted));
         disposables.add(idProcessBus.subscribe(listener::onIdProcessed));
@@ -492,6 +515,140 @@ public class IncodeWelcome {
         disposables.add(geolocationBus.subscribe(listener::onGeolocationFetched));
         disposables.add(captchaBus.subscribe(listener::onCaptchaCollected));
         disposables.add(eventResultBus.subscribe(result -> notifyEventResult(listener, result)));
+    }
+
+    /** The buses on which each module of a flow reports its result. */
+    private List<Observable<?>> moduleResultBuses() {
+        List<Observable<?>> buses = new ArrayList<>();
+        Collections.addAll(buses, frontIdScanBus, backIdScanBus, idProcessBus, idInfoBus, selfieScanBus, faceMatchBus,
+                videoSelfieBus, acceptVideoSelfieBus, documentValidationBus, geolocationBus, biometricConsentBus,
+                machineLearningConsentBus, userConsentBus, nameBus, emailBus, phoneBus, curpValidationBus,
+                governmentValidationBus, globalWatchlistBus, customWatchlistBus, antifraudBus, ekycBus, ekybBus, aesBus,
+                dynamicFormsBus, captchaBus, signatureBus, taxIdValidationBus, videoConferenceBus);
+        return buses;
+    }
+
+    /** A result of the running module: when it was the module's last, the next module's screen opens. */
+    private void onModuleResult() {
+        if (awaitedResults > 0 && --awaitedResults > 0) {
+            return;
+        }
+        startNextModule();
+    }
+
+    /**
+     * Opens the screen of the next module of the flow. A module whose screen this SDK does not
+     * hold ends the flow with an error naming it.
+     */
+    private void startNextModule() {
+        BaseModule module = pendingModules.poll();
+        if (module == null) {
+            awaitedResults = 0;
+            return;
+        }
+        com.telrofen.welcome_sdk.modules.IdScan idScan = module instanceof com.telrofen.welcome_sdk.modules.IdScan
+                ? (com.telrofen.welcome_sdk.modules.IdScan) module : null;
+        awaitedResults = idScan != null && idScan.getScanStep() == com.telrofen.welcome_sdk.modules.IdScan.ScanStep.BOTH ? 2 : 1;
+        if (!startScreen(flowContext, module)) {
+            pendingModules.clear();
+            awaitedResults = 0;
+            if (onboardingListener != null) {
+                onboardingListener.onError(new IllegalStateException("The SDK has no screen for the module "
+                        + module.getClass().getSimpleName()));
+            }
+        }
+    }
+
+    /**
+     * Starts the screen of the module; false when there is none. A module that asks for its
+     * tutorial gets the tutorial's screen over its own: the capture follows when the tutorial ends.
+     */
+    static boolean startScreen(Context context, BaseModule module) {
+        Class<?> screen;
+        if (module instanceof com.telrofen.welcome_sdk.modules.IdScan) {
+            com.telrofen.welcome_sdk.modules.IdScan idScan = (com.telrofen.welcome_sdk.modules.IdScan) module;
+            com.telrofen.welcome_sdk.ui.id_capture.IdCaptureActivity.start(context, idScan);
+            if (idScan.isShowIdTutorials()) {
+                start(context, idScan.getIdType() == com.telrofen.welcome_sdk.modules.IdScan.IdType.PASSPORT
+                        ? com.telrofen.welcome_sdk.ui.tutorial.TutorialPassportActivity.class
+                        : idScan.getScanStep() == com.telrofen.welcome_sdk.modules.IdScan.ScanStep.BACK
+                        ? com.telrofen.welcome_sdk.ui.tutorial.TutorialBackActivity.class
+                        : com.telrofen.welcome_sdk.ui.tutorial.TutorialFrontActivity.class);
+            }
+            return true;
+        } else if (module instanceof com.telrofen.welcome_sdk.modules.DocumentScan) {
+            com.telrofen.welcome_sdk.ui.tutorial.TutorialDocumentScanActivity.start(context,
+                    com.telrofen.welcome_sdk.ui.camera.id_validation.ValidationActivity.class,
+                    ((com.telrofen.welcome_sdk.modules.DocumentScan) module).getDocumentType());
+            return true;
+        } else if (module instanceof com.telrofen.welcome_sdk.modules.UserConsent) {
+            com.telrofen.welcome_sdk.ui.user_consent.UserConsentActivity.start(context, (com.telrofen.welcome_sdk.modules.UserConsent) module);
+            return true;
+        } else if (module instanceof com.telrofen.welcome_sdk.modules.MachineLearningConsent) {
+            com.telrofen.welcome_sdk.ui.ml_consent.MachineLearningConsentActivity.start(context,
+                    ((com.telrofen.welcome_sdk.modules.MachineLearningConsent) module).getConsentType());
+            return true;
+        } else if (module instanceof com.telrofen.welcome_sdk.modules.EKYC) {
+            com.telrofen.welcome_sdk.ui.ekyc.EKYCActivity.start(context, (com.telrofen.welcome_sdk.modules.EKYC) module);
+            return true;
+        } else if (module instanceof com.telrofen.welcome_sdk.modules.AES) {
+            com.telrofen.welcome_sdk.modules.AES aes = (com.telrofen.welcome_sdk.modules.AES) module;
+            com.telrofen.welcome_sdk.ui.aes.AESActivity.start(context, aes.getUploadDocument(), aes.getDownloadDocument());
+            return true;
+        } else if (module instanceof com.telrofen.welcome_sdk.modules.Geolocation) {
+            com.telrofen.welcome_sdk.ui.geolocation.GeolocationActivity.start(context);
+            return true;
+        } else if (module instanceof com.telrofen.welcome_sdk.modules.ProcessId) {
+            screen = com.telrofen.welcome_sdk.ui.camera.id_validation.ProcessIdActivity.class;
+        } else if (module instanceof com.telrofen.welcome_sdk.modules.SelfieScan) {
+            start(context, com.telrofen.welcome_sdk.ui.camera.selfie.SelfieActivity.class);
+            if (((com.telrofen.welcome_sdk.modules.SelfieScan) module).isShowTutorials()) {
+                start(context, com.telrofen.welcome_sdk.ui.tutorial.TutorialSelfieActivity.class);
+            }
+            return true;
+        } else if (module instanceof com.telrofen.welcome_sdk.modules.VideoSelfie) {
+            start(context, com.telrofen.welcome_sdk.ui.camera.video_selfie.VideoSelfieActivity.class);
+            if (((com.telrofen.welcome_sdk.modules.VideoSelfie) module).isShowTutorials()) {
+                start(context, com.telrofen.welcome_sdk.ui.tutorial.TutorialVideoSelfieActivity.class);
+            }
+            return true;
+        } else if (module instanceof com.telrofen.welcome_sdk.modules.AcceptVideoSelfie) {
+            screen = com.telrofen.welcome_sdk.ui.accept_video_selfie.AcceptVideoSelfieActivity.class;
+        } else if (module instanceof com.telrofen.welcome_sdk.modules.IdInfo) {
+            screen = com.telrofen.welcome_sdk.ui.id_info.IdInfoActivity.class;
+        } else if (module instanceof com.telrofen.welcome_sdk.modules.Name) {
+            screen = com.telrofen.welcome_sdk.ui.name.NameActivity.class;
+        } else if (module instanceof com.telrofen.welcome_sdk.modules.CurpValidation) {
+            screen = com.telrofen.welcome_sdk.ui.curp_validation.CurpValidationActivity.class;
+        } else if (module instanceof com.telrofen.welcome_sdk.modules.GovernmentValidation) {
+            screen = com.telrofen.welcome_sdk.ui.government_validation.GovernmentValidationActivity.class;
+        } else if (module instanceof com.telrofen.welcome_sdk.modules.GlobalWatchlist) {
+            screen = com.telrofen.welcome_sdk.ui.global_watchlist.GlobalWatchlistActivity.class;
+        } else if (module instanceof com.telrofen.welcome_sdk.modules.CustomWatchlist) {
+            screen = com.telrofen.welcome_sdk.ui.custom_watchlist.CustomWatchlistActivity.class;
+        } else if (module instanceof com.telrofen.welcome_sdk.modules.Signature) {
+            screen = com.telrofen.welcome_sdk.ui.signature_form.SignatureFormActivity.class;
+        } else if (module instanceof com.telrofen.welcome_sdk.modules.Captcha) {
+            screen = com.telrofen.welcome_sdk.ui.captcha.CaptchaActivity.class;
+        } else if (module instanceof com.telrofen.welcome_sdk.modules.EKYB) {
+            screen = com.telrofen.welcome_sdk.ui.ekyb.EKYBActivity.class;
+        } else if (module instanceof com.telrofen.welcome_sdk.modules.Conference) {
+            screen = com.telrofen.welcome_sdk.ui.video_conference.VideoConferenceActivity.class;
+        } else if (module instanceof com.telrofen.welcome_sdk.modules.Approval) {
+            screen = com.telrofen.welcome_sdk.ui.approve.ApproveActivity.class;
+        } else {
+            return false;
+        }
+        start(context, screen);
+        return true;
+    }
+
+    private static void start(Context context, Class<?> screen) {
+        android.content.Intent intent = new android.content.Intent(context, screen);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     /** The document the flow captures: that of its document module, or the proof of address. */
@@ -1206,7 +1363,7 @@ public class IncodeWelcome {
 
         public Builder(Context context, String apiUrl, String apiKey) {
             this.context = context;
-            this.apiUrl = apiUrl;
+            this.apiUrl = Constants.resolveApiUrl(apiUrl);
             this.apiKey = apiKey;
         }
 
@@ -1258,6 +1415,9 @@ public class IncodeWelcome {
             IncodeWelcome welcome = new IncodeWelcome(this);
             Constants.setApiUrl(apiUrl);
             instance = welcome;
+            // The SDK's own Koin application: the Compose screens (ID capture, permission
+            // onboarding, dynamic forms) take their view models from it.
+            com.telrofen.welcome_sdk.di.IncodeKoin.init(welcome.application);
             return welcome;
         }
     }

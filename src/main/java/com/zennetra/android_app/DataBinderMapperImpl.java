@@ -60,6 +60,8 @@ import app.ui.binding.ToolbarRecyclerBinding;
 import app.ui.binding.CompanyDetailBinding6;
 import app.ui.binding.ActivityPopularTradingBinding;
 import app.ui.binding.PortfolioDetailBinding;
+import app.ui.binding.ToolbarBinding3;
+import app.ui.binding.ToolbarBinding11;
 import app.ui.binding.ToolbarBinding9;
 import app.ui.binding.SearchItemBinding;
 import app.ui.binding.ToolbarBinding12;
@@ -225,6 +227,7 @@ import app.ui.binding.CurrencyInputBinding2;
 import app.ui.binding.MovementDetailBinding3;
 import app.ui.binding.AccountDetailBinding;
 import app.ui.binding.AccountDetailBinding2;
+import app.ui.binding.ExpandableBinding;
 import app.ui.binding.PdfViewerBinding2;
 import app.ui.binding.DiscoverDetailBinding;
 import app.ui.binding.HomeScreenBinding;
@@ -947,6 +950,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SCREEN_LINEARROWS = 467;
   private static final int LAYOUT_SCREEN_UIINSIDESYLENO = 468;
   private static final int LAYOUT_SCREEN_CONFIGURATIONACTIVITY = 469;
+  private static final int LAYOUT_SCREEN_STEPPERSCREEN = 470;
+  private static final int LAYOUT_SCREEN_ACTIVITYCURRENCY = 471;
+  private static final int LAYOUT_SCREEN_LAYOUTSIMPLEFORM = 472;
+  private static final int LAYOUT_SCREEN_LAYOUTONLINESTATUS = 473;
+  private static final int LAYOUT_SCREEN_LAYOUTORDERINFO = 474;
+  private static final int LAYOUT_SCREEN_ACTIVITYRFC = 475;
+  private static final int LAYOUT_SCREEN_BUTTONSHEETACTIONBUTTONINTERNAL = 476;
+  private static final int LAYOUT_SCREEN_PAYMENTFORM = 477;
+  private static final int LAYOUT_SCREEN_OPTIONSORDERTYPEBOTTOMSHEET = 478;
+  private static final int LAYOUT_SCREEN_IMAGETITLE = 479;
+  private static final int LAYOUT_SCREEN_ABSTRACTRECYCLERBINDING2 = 480;
+  private static final int LAYOUT_SCREEN_PORTFOLIODETAIL = 481;
+  private static final int LAYOUT_SCREEN_UIACCBENEFICIARIESCREATE = 482;
+  private static final int LAYOUT_SCREEN_UIACCBENEFICIARIESEDIT = 483;
+  private static final int LAYOUT_SCREEN_SEARCHFORM = 484;
+  private static final int LAYOUT_SCREEN_ACTIVITYSEARCHFLINKERS = 485;
+  private static final int LAYOUT_SCREEN_ACTIVITYSELECTBOOST = 486;
+  private static final int LAYOUT_SCREEN_FRAGMENTWALLETTOPUPSPEI = 487;
+  private static final int LAYOUT_SCREEN_LAYOUTTRANSFERDETAILS = 488;
 
   /**
    * The initial capacity of 409 matches the number of put calls below, so filling the array in the
@@ -1015,6 +1037,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdByResourceId.put(R.layout.afi_activity_portfolio, LAYOUT_SCREEN_AFIACTIVITYPORTFOLIO);
     layoutIdByResourceId.put(R.layout.linear_rows, LAYOUT_SCREEN_LINEARROWS);
     layoutIdByResourceId.put(R.layout.ui_inside_syleno, LAYOUT_SCREEN_UIINSIDESYLENO);
+    layoutIdByResourceId.put(R.layout.layout_transfer_details, LAYOUT_SCREEN_LAYOUTTRANSFERDETAILS);
+    layoutIdByResourceId.put(R.layout.fragment_wallet_topup_spei, LAYOUT_SCREEN_FRAGMENTWALLETTOPUPSPEI);
+    layoutIdByResourceId.put(R.layout.activity_select_boost, LAYOUT_SCREEN_ACTIVITYSELECTBOOST);
+    layoutIdByResourceId.put(R.layout.activity_search_flinkers, LAYOUT_SCREEN_ACTIVITYSEARCHFLINKERS);
+    layoutIdByResourceId.put(R.layout.search_form, LAYOUT_SCREEN_SEARCHFORM);
+    layoutIdByResourceId.put(R.layout.ui_acc_beneficiaries_edit, LAYOUT_SCREEN_UIACCBENEFICIARIESEDIT);
+    layoutIdByResourceId.put(R.layout.ui_acc_beneficiaries_create, LAYOUT_SCREEN_UIACCBENEFICIARIESCREATE);
+    layoutIdByResourceId.put(R.layout.portfolio_detail, LAYOUT_SCREEN_PORTFOLIODETAIL);
+    layoutIdByResourceId.put(R.layout.abstract_recycler_binding2, LAYOUT_SCREEN_ABSTRACTRECYCLERBINDING2);
+    layoutIdByResourceId.put(R.layout.image_title, LAYOUT_SCREEN_IMAGETITLE);
+    layoutIdByResourceId.put(R.layout.options_order_type_bottom_sheet, LAYOUT_SCREEN_OPTIONSORDERTYPEBOTTOMSHEET);
+    layoutIdByResourceId.put(R.layout.payment_form, LAYOUT_SCREEN_PAYMENTFORM);
+    layoutIdByResourceId.put(R.layout.button_sheet_action_button_internal, LAYOUT_SCREEN_BUTTONSHEETACTIONBUTTONINTERNAL);
+    layoutIdByResourceId.put(R.layout.activity_rfc, LAYOUT_SCREEN_ACTIVITYRFC);
+    layoutIdByResourceId.put(R.layout.layout_order_info, LAYOUT_SCREEN_LAYOUTORDERINFO);
+    layoutIdByResourceId.put(R.layout.layout_online_status, LAYOUT_SCREEN_LAYOUTONLINESTATUS);
+    layoutIdByResourceId.put(R.layout.layout_simple_form, LAYOUT_SCREEN_LAYOUTSIMPLEFORM);
+    layoutIdByResourceId.put(R.layout.activity_currency, LAYOUT_SCREEN_ACTIVITYCURRENCY);
+    layoutIdByResourceId.put(R.layout.stepper_screen, LAYOUT_SCREEN_STEPPERSCREEN);
     layoutIdByResourceId.put(R.layout.configuration_activity, LAYOUT_SCREEN_CONFIGURATIONACTIVITY);
   }
 
@@ -3476,6 +3517,139 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(d0_2.c("The tag for configuration_activity is invalid. Received: ", tag));
       }
+      case  LAYOUT_SCREEN_STEPPERSCREEN: {
+        // the new home (NewHomeFragment)
+        if ("layout/stepper_screen_0".equals(tag)) {
+          return new app.ui.binding.StepperScreenBindingImpl(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for stepper_screen is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_ACTIVITYCURRENCY: {
+        // The dollar exchange confirmation (MeltaVexActivity), declared as CurrencyBinding.
+        if ("layout/activity_currency_0".equals(tag)) {
+          return new app.ui.binding.ExchangeCurrencyBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for activity_currency is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_LAYOUTSIMPLEFORM: {
+        // An emoji of the stock lists' emoji picker (EmojiAdapter), declared as SimpleFormBinding.
+        if ("layout/layout_simple_form_0".equals(tag)) {
+          return new app.ui.binding.EmojiTextBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for layout_simple_form is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_LAYOUTONLINESTATUS: {
+        // A category title of the emoji picker (EmojiAdapter), declared as CounterItemBinding.
+        if ("layout/layout_online_status_0".equals(tag)) {
+          return new app.ui.binding.TagTextBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for layout_online_status is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_LAYOUTORDERINFO: {
+        // The emoji picker's show-more toggle (EmojiAdapter), declared as SelectionBinding2.
+        if ("layout/layout_order_info_0".equals(tag)) {
+          return new app.ui.binding.VisibilityButtonBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for layout_order_info is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_ACTIVITYRFC: {
+        // TaxInformationActivity's RFC form (CheckBoxFormBinding over IdentityFormViewModel)
+        if ("layout/activity_rfc_0".equals(tag)) {
+          return new app.ui.binding.LoginFormBinding3(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for activity_rfc is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_BUTTONSHEETACTIONBUTTONINTERNAL: {
+        // ButtonSheetActionButton's notice sheet (DetailBinding2)
+        if ("layout/button_sheet_action_button_internal_0".equals(tag)) {
+          return new app.ui.binding.RowDetailBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for button_sheet_action_button_internal is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_PAYMENTFORM: {
+        // The withdrawal screen (AmountConfirmActivity), declared as PaymentFormBinding2.
+        if ("layout/payment_form_0".equals(tag)) {
+          return new app.ui.binding.CheckoutFormBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for payment_form is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_OPTIONSORDERTYPEBOTTOMSHEET: {
+        // the order type sheet of the buy and sell screens (OptionsOrderTypeBottomSheet)
+        if ("layout/options_order_type_bottom_sheet_0".equals(tag)) {
+          return new app.ui.binding.RecyclerBinding6(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for options_order_type_bottom_sheet is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_IMAGETITLE: {
+        // The deposit information screen (DepositMoneyActivity), declared as ImageTitleBinding.
+        if ("layout/image_title_0".equals(tag)) {
+          return new app.ui.binding.LoginFormBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for image_title is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_ABSTRACTRECYCLERBINDING2: {
+        // all the second account's movements (MovementsSylenoActivity)
+        if ("layout/abstract_recycler_binding2_0".equals(tag)) {
+          return new app.ui.binding.ToolbarPeriodBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for abstract_recycler_binding2 is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_PORTFOLIODETAIL: {
+        // The portfolio (NewPortafolioFragment), declared as PortfolioDetailBinding2.
+        if ("layout/portfolio_detail_0".equals(tag)) {
+          return new app.ui.binding.PortfolioBinding4(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for portfolio_detail is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_UIACCBENEFICIARIESCREATE: {
+        // AccountBeneficiariesCreateActivity, declared as PlainBinding: a toolbar over the nav host.
+        if ("layout/ui_acc_beneficiaries_create_0".equals(tag)) {
+          return new app.ui.binding.ToolbarBinding2(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for ui_acc_beneficiaries_create is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_UIACCBENEFICIARIESEDIT: {
+        // AccountBeneficiariesEditActivity, declared as PlainBinding: a toolbar over the nav host.
+        if ("layout/ui_acc_beneficiaries_edit_0".equals(tag)) {
+          return new app.ui.binding.ToolbarBinding2(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for ui_acc_beneficiaries_edit is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_SEARCHFORM: {
+        // The beneficiary share screen (BeneficiaryPercentFragment), the views of fragment_beneficiary_percent.
+        if ("layout/search_form_0".equals(tag)) {
+          return new app.ui.binding.InputFormBinding5(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for search_form is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_ACTIVITYSEARCHFLINKERS: {
+        // SearchFlinkersActivity, the views of activity_flinker_search.
+        if ("layout/activity_search_flinkers_0".equals(tag)) {
+          return new app.ui.binding.ActivitySearchBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for activity_search_flinkers is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_ACTIVITYSELECTBOOST: {
+        // the boost selection (SelectBoostActivity)
+        if ("layout/activity_select_boost_0".equals(tag)) {
+          return new app.ui.binding.CardBoostBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for activity_select_boost is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_FRAGMENTWALLETTOPUPSPEI: {
+        // The SPEI top-up screen (SpeiFragment), the views of fragment_spei.
+        if ("layout/fragment_wallet_topup_spei_0".equals(tag)) {
+          return new app.ui.binding.WalletCardBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for fragment_wallet_topup_spei is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_LAYOUTTRANSFERDETAILS: {
+        // TransferCacaoActivity, declared as AbstractProfileHeaderBinding: the views of activity_transfer.
+        if ("layout/layout_transfer_details_0".equals(tag)) {
+          return new app.ui.binding.TransferTicketBinding2(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for layout_transfer_details is invalid. Received: ", tag));
+      }
       case  LAYOUT_SCREEN_UIINSIDESYLENO: {
         // The inside screen's bottom navigation (BottomNavBinding).
         if ("layout/ui_inside_syleno_0".equals(tag)) {
@@ -4055,8 +4229,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(d0_2.c("The tag for activity_linkaccount is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYLISTSTOCKS: {
+              // Declared as SingleViewBinding by ListStocksActivity: the toolbar and the lists' navigation host.
               if ("layout/activity_list_stocks_0".equals(tag)) {
-                return new ItemListBinding(component,view);
+                return new ToolbarBinding3(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_list_stocks is invalid. Received: ", tag));
             }
@@ -4080,7 +4255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYMOVEMENTINVESTUSD: {
               if ("layout/activity_movement_invest_usd_0".equals(tag)) {
-                return new ActivityMovementInvestUsdBinding(component,view);
+                return new ExpandableBinding(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_movement_invest_usd is invalid. Received: ", tag));
             }
@@ -4098,7 +4273,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYNEWDATAUSERTRADING: {
               if ("layout/activity_new_data_user_trading_0".equals(tag)) {
-                return new ActivityNewDataUserTradingBinding(component,view);
+                // Declared as NewDataUserTradingBinding by NewDataUserTradingActivity: the toolbar and the registry's navigation host.
+                return new ToolbarBinding11(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_new_data_user_trading is invalid. Received: ", tag));
             }
@@ -4128,7 +4304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYPENDINGORDERDETAIL: {
               if ("layout/activity_pending_order_detail_0".equals(tag)) {
-                return new ActivityPendingOrderDetailBinding(component,view);
+                return new databinding.PendingOrderDetailBinding(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_pending_order_detail is invalid. Received: ", tag));
             }
@@ -4146,7 +4322,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYPOPULARTRADING: {
               if ("layout/activity_popular_trading_0".equals(tag)) {
-                return new ActivityPopularTradingBinding(component,view);
+                return new app.ui.binding.DiscoverBinding4(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_popular_trading is invalid. Received: ", tag));
             }
@@ -4232,7 +4408,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYSETLIMITPRICE: {
               if ("layout/activity_set_limit_price_0".equals(tag)) {
-                return new TradingOrderBinding(component,view);
+                return new databinding.SetLimitPriceBinding(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_set_limit_price is invalid. Received: ", tag));
             }

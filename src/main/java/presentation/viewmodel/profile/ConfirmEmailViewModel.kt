@@ -29,16 +29,7 @@ class ConfirmEmailViewModel(
     val confirmStatusLiveData = MutableLiveData<TypedUiState<Nothing>>()
 
     /** Sends a fresh confirmation code to the user's email; the result goes to statusLiveData. */
-    fun sendEmail() {
-        statusLiveData.value = UiState.Loading()
-        viewModelScope.launch {
-            val email = (userService.getUserEmail() as? Outcome.Success)?.data.orEmpty()
-            statusLiveData.value = when (val result = repository2.sendEmailCode(email)) {
-                is Outcome.Error -> UiState.Error(result.message, true)
-                else -> UiState.Empty
-            }
-        }
-    }
+    fun sendEmail() = requestCode(null)
 
     /** Checks the code the user typed; the result goes to confirmStatusLiveData. */
     fun confirm(code: String) {

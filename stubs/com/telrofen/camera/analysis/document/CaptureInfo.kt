@@ -1,4 +1,4 @@
-// Stand-in for the document camera library (com.telrofen.camera), which can't be had: no frame is analysed.
+// Stand-in for the document camera library (com.telrofen.camera), which can't be had: the types its analyzer reports.
 package com.telrofen.camera.analysis.document
 
 import android.graphics.Point

@@ -25,7 +25,23 @@ public final class Constants {
     /** A value of the device checks, kept for the requests that send it. */
     public static String securityValue;
 
+    /**
+     * The system property that points the SDK at another identity server (a test or the start
+     * command sets it to the local stand-in server); without it the URL the SDK is built with is used.
+     */
+    public static final String API_URL_PROPERTY = "zennetra.sdk_url";
+
     private Constants() {
+    }
+
+    /** The URL the SDK uses in place of the one it is built with: that of {@link #API_URL_PROPERTY}, when set. */
+    public static String resolveApiUrl(String codeUrl) {
+        String url = System.getProperty(API_URL_PROPERTY);
+        if (url == null || url.trim().isEmpty()) {
+            return codeUrl;
+        }
+        url = url.trim();
+        return url.endsWith("/") ? url : url + "/";
     }
 
     /** Points every address at the given URL. */

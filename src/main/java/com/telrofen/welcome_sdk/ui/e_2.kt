@@ -2,10 +2,16 @@ package com.telrofen.welcome_sdk.ui
 
 import android.content.Intent
 import android.view.View
+import androidx.lifecycle.viewModelScope
 import com.telrofen.welcome_sdk.ui.camera.id_validation.ValidationActivity
 import com.zennetra.android_app.presentation.ui.PublicChatActivity
 import com.zennetra.android_app.presentation.ui.login.LoginActivity
 import com.zennetra.android_app.presentation.ui.movements.syleno.dialog.BalanceSylenoBottomSheet
+import com.zennetra.android_app.presentation.ui.registry.RegistryPasswordFragment
+import com.zennetra.android_app.utils.textValue
+import java.util.Locale
+import kotlinx.coroutines.launch
+import registry.SaveRegistryCoroutine
 import timber.log.Timber
 
 /** Click lambda group: `a` picks the action, `b` is the screen it acts on. */
@@ -21,9 +27,18 @@ class e_2(@JvmField val a: Int, @JvmField val b: Any?) : View.OnClickListener {
                 activity.startActivity(Intent(activity, PublicChatActivity::class.java))
             }
             8 -> (b as BalanceSylenoBottomSheet).dismiss()
-            // RegistryPasswordFragment's next (9) and PortfolioActivity's load-more-transactions
-            // (10): the tree keeps no trace of these bodies (their view models lack the calls),
-            // so the click is only logged.
+            // RegistryPasswordFragment's next, as the group's body in ClickDispatcher has it: saves
+            // the password and the email and submits the registration.
+            9 -> {
+                val fragment = b as RegistryPasswordFragment
+                val viewModel = fragment.viewModel
+                val password = fragment.binding.password.text.toString()
+                val email = fragment.binding.email.textValue().lowercase(Locale.ROOT)
+                viewModel.viewModelScope.launch { SaveRegistryCoroutine(viewModel, password, email).run() }
+                fragment.analytics.logEvent("tyc_crypto", null)
+            }
+            // PortfolioActivity's load-more-transactions (10): the tree keeps no trace of this
+            // body (its view model lacks the call), so the click is only logged.
             else -> Timber.w("click %d on %s has no recovered action", a, b)
         }
     }

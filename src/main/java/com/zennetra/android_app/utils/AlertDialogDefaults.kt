@@ -47,9 +47,9 @@ fun showSimpleAcceptDialogDefaults(
 ) = activity.showSimpleAcceptDialogDefaults(messageRes, type, accept)
 
 /**
- * Yes/no sheet. The title line (when given) goes above the message; the first button runs
- * listener with the action name and onPrimaryAction, the second runs onSecondaryAction, and
- * onDismiss runs when the sheet closes.
+ * Yes/no sheet. The title line (when given) goes above the message; the yes button runs listener
+ * with the action name and onSecondaryAction (the pending order's cancellation passes its delete
+ * there), the other button runs onPrimaryAction, and onDismiss runs when the sheet closes.
  */
 fun AppCompatActivity.showMultipleOptionBottomSheetDefaults(
     message: String,
@@ -65,9 +65,9 @@ fun AppCompatActivity.showMultipleOptionBottomSheetDefaults(
     nameButton = positiveText ?: "Sí",
     action = { option ->
         listener(option)
-        onPrimaryAction()
+        onSecondaryAction()
     },
-    cancel = onSecondaryAction,
+    cancel = onPrimaryAction,
     cancelDismiss = onDismiss,
 )
 

@@ -206,8 +206,8 @@ object AndroidUiUtils {
         onCloseListener: () -> Unit = NoOpAction,
     ) = context.showMultipleOptionBottomSheetDefaults(
         message,
-        onPrimaryAction = onPrimaryButtonClick,
-        onSecondaryAction = onSecondaryButtonClick,
+        onPrimaryAction = onSecondaryButtonClick,
+        onSecondaryAction = onPrimaryButtonClick,
         onDismiss = onCloseListener,
     )
 
@@ -244,7 +244,7 @@ object AndroidUiUtils {
         warning: () -> Unit,
     ) = context.showMultipleOptionBottomSheetDefaults(
         message,
-        onSecondaryAction = success,
+        onPrimaryAction = success,
         onDismiss = warning,
         listener = error,
     )

@@ -52,12 +52,12 @@ fun setupWithNavController(
                 if (isPrimaryNavHost) {
                     setPrimaryNavigationFragment(navHostFragment)
                 }
-                commit()
+                commitNow()
             }
         } else {
             fragmentManager.beginTransaction().apply {
                 detach(navHostFragment)
-                commit()
+                commitNow()
             }
         }
     }
@@ -119,10 +119,10 @@ fun getOrCreateNavHost(
     val existing = fragmentManager.findFragmentByTag(tag) as NavHostFragment?
     if (existing != null) return existing
     val fragment = NavHostFragment.create(graphId)
-    // commit() is asynchronous, so the fragment is returned before the transaction runs.
+    // commitNow() attaches the host before it is returned, so its NavController can be read.
     fragmentManager.beginTransaction().apply {
         add(R.id.container, fragment, tag)
-        commit()
+        commitNow()
     }
     return fragment
 }

@@ -2,27 +2,15 @@ package com.zennetra.android_app.utils
 
 import android.content.Context
 import android.view.View
-import android.view.animation.Animation
-import android.view.animation.AnimationUtils
-import com.zennetra.android_app.R
+import android.widget.LinearLayout
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 
 /**
- * The slide-out in the form the home screen calls it on a panel: the panel slides out to the
- * bottom and [stackLayout] is hidden when the animation ends.
+ * The slide-out in the receiver form the home screens call on a panel (a LinearLayout): the panel
+ * slides out to the bottom and [stackLayout] is hidden when the animation ends.
  */
-fun View.startSlideAnimation(context: Context, stackLayout: View) {
-    AnimationUtils.loadAnimation(context, R.anim.slide_out_bottom).apply {
-        setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationStart(animation: Animation?) {}
-            override fun onAnimationEnd(animation: Animation?) {
-                stackLayout.hide()
-            }
-            override fun onAnimationRepeat(animation: Animation?) {}
-        })
-        this@startSlideAnimation.startAnimation(this)
-    }
-}
+fun View.startSlideAnimation(context: Context, stackLayout: View) =
+    startSlideAnimation(this as LinearLayout, context, stackLayout as LinearLayout)
 
 /**
  * The sheet in the form the home screen calls it: a title, whether the cancel button shows, and

@@ -24,7 +24,7 @@ class TabNavigationListener(
 
     /**
      * Shows the nav host of the chosen tab: the back stack is popped to the first tab, the chosen
-     * host is attached (on the back stack unless it is the first tab) and the others are detached.
+     * host is attached (on the back stack unless it is the first tab) and the first is detached.
      * A tap on the tab already shown, or while the state is saved, is not taken.
      */
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
@@ -37,12 +37,9 @@ class TabNavigationListener(
             val transaction = fragmentManager.beginTransaction()
                 .attach(selectedFragment)
                 .setPrimaryNavigationFragment(selectedFragment)
-            for (i in 0 until graphIdToTagMap.size()) {
-                val otherTag = graphIdToTagMap.valueAt(i)
-                if (otherTag != newlySelectedItemTag) {
-                    fragmentManager.findFragmentByTag(otherTag)?.let { transaction.detach(it) }
-                }
-            }
+            // The back stack was popped to the first tab, so only the first host is attached
+            // besides the chosen one; popping this entry later attaches the first host again.
+            fragmentManager.findFragmentByTag(fallbackTag)?.let { transaction.detach(it) }
             transaction.addToBackStack(fallbackTag)
                 .setReorderingAllowed(true)
                 .commit()

@@ -1,5 +1,6 @@
 package com.zennetra.android_app.utils
 
+import android.util.Patterns
 import com.zennetra.android_app.domain.entities.Outcome
 
 /**
@@ -11,24 +12,20 @@ class PatternValidator(val regex: Regex) {
 }
 
 /**
- * Accepts any text that is not blank: the text itself, or null for a blank one.
+ * Shared check of a typed e-mail address: true when the whole text has the form of one. The
+ * screens that wrap it (ResultWrapper) read the result as a Boolean.
  */
-object NotBlankValidator {
-    fun validate(text: String?): String? = text?.takeIf { it.isNotBlank() }
-}
-
-/** Shared check that a required field was filled. */
-val valueValidator: NotBlankValidator = NotBlankValidator
+val valueValidator: PatternValidator = PatternValidator(Patterns.EMAIL_ADDRESS.toRegex())
 
 /**
- * Formats of the account numbers and user tags the transfers take.
+ * Formats of the bank catalogue's codes (the transfer screen's bank list) and of user tags.
  */
 object ValidationUtils {
-    /** CLABE interbank account: 18 digits. */
-    val clabeRegex: Regex = Regex("^\\d{18}$")
+    /** A CLABE bank code, the first three digits of a CLABE: 3 digits. */
+    val clabeRegex: Regex = Regex("^\\d{3}$")
 
-    /** Card number: 16 digits. */
-    val cardRegex: Regex = Regex("^\\d{16}$")
+    /** A card issuer prefix (BIN), the first six digits of a card number: 6 digits. */
+    val cardRegex: Regex = Regex("^\\d{6}$")
 
     /** User tag: an optional "@" and 3 to 20 letters, digits, dots or underscores. */
     val flinkerRegex: Regex = Regex("^@?[A-Za-z0-9_.]{3,20}$")
@@ -39,5 +36,19 @@ object ValidationUtils {
     fun <T> toOutcome(value: T?, message: String?): Outcome<T> = value.toOutcome(message)
 }
 
-/** The same formats, under the second name some callers use. */
-typealias ValidationUtils2 = ValidationUtils
+/**
+ * Formats of the account numbers and user tags a transfer goes to.
+ */
+object ValidationUtils2 {
+    /** CLABE interbank account: 18 digits. */
+    val clabeRegex: Regex = Regex("^\\d{18}$")
+
+    /** Card number: 16 digits. */
+    val cardRegex: Regex = Regex("^\\d{16}$")
+
+    /** User tag, as [ValidationUtils.flinkerRegex]. */
+    val flinkerRegex: Regex = ValidationUtils.flinkerRegex
+
+    /** Success with the value, or Error with message (or the default text) when it is null. */
+    fun <T> toOutcome(value: T?, message: String?): Outcome<T> = value.toOutcome(message)
+}

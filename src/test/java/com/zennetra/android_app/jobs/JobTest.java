@@ -8,17 +8,21 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.compose.foundation.lazy.layout.o_2;
 import app.config.GenerateIDValues;
+import app.data.storage.SessionStatusService;
 import app.domain.usecase.LoginUser;
 import com.zennetra.android_app.domain.entities.Outcome;
 import com.zennetra.android_app.presentation.App;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -32,7 +36,7 @@ import server.AppBackendServer;
 
 /**
  * The base of the job tests: the real App under Robolectric, pointed at the stand-in backend
- * (started once a class on a free local port), with helpers to sign in through the app's own
+ * (a new one for each test, on a free local port), with helpers to sign in through the app's own
  * login use case and to read what a screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,9 +46,15 @@ public abstract class JobTest {
 
     protected static AppBackendServer server;
 
+    /** What crashed a background thread (a coroutine of the app, say) during the running test. */
+    private static final List<Throwable> crashes = Collections.synchronizedList(new ArrayList<>());
+
     @BeforeClass
     public static void startServer() throws Exception {
         server = new AppBackendServer().start().pointAppHere();
+        // The crash reporter App starts hands a crash on to the handler it found, or else ends the
+        // process; with this one, the test fails with the crash's trace instead.
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> crashes.add(error));
     }
 
     @AfterClass
@@ -53,10 +63,38 @@ public abstract class JobTest {
         System.clearProperty(AppBackendServer.PROPERTY);
     }
 
-    /** App starts Koin in each test's application; Koin is process-wide. */
+    /** The push token Firebase gives a phone with Play services, which Robolectric lacks. */
+    @Before
+    public void givePushToken() {
+        inject(SessionStatusService.class).setDeviceId("push-token-" + System.nanoTime());
+    }
+
+    /**
+     * App starts Koin in each test's application; Koin is process-wide. App keeps its stores' holder
+     * once made, so it goes with the application, and the next test's App opens fresh stores.
+     */
+    /** Waits for a background thread to crash with a throwable of this type, and takes it off the list. */
+    protected static void expectBackgroundCrash(Class<? extends Throwable> type) throws InterruptedException {
+        waitFor(() -> crashes.stream().anyMatch(type::isInstance));
+        crashes.removeIf(type::isInstance);
+    }
+
     @After
-    public void stopKoin() {
+    public void failOnACrash() {
+        if (!crashes.isEmpty()) {
+            Throwable first = crashes.get(0);
+            crashes.clear();
+            throw new AssertionError("a background thread crashed", first);
+        }
+    }
+
+    @After
+    public void stopKoin() throws Exception {
         GlobalContext.INSTANCE.stopKoin();
+        o_2.k = null;
+        // Each test is a new install, so it gets a server of its own, with no users yet.
+        server.stop();
+        server = new AppBackendServer().start().pointAppHere();
     }
 
     protected static AppBackend backend() {
@@ -71,7 +109,12 @@ public abstract class JobTest {
     /** Registers a user on the server and signs in as the app does (LoginUser), so the session is stored. */
     protected static AppBackend.User signIn(String email, String password) throws Exception {
         AppBackend.User user = backend().user(email);
-        if (user == null) user = backend().register(email, password, "Ana", "López", "Pérez", "5512345678", "1990-01-31");
+        if (user == null) {
+            // Phones are unique: the first user gets 5512345678, later ones a number of their own.
+            String phone = backend().phoneAvailable("5512345678") ? "5512345678"
+                    : String.format("55%08d", backend().users().size());
+            user = backend().register(email, password, "Ana", "López", "Pérez", phone, "1990-01-31");
+        }
         // The start's own step first (IntroViewModel runs it): the device's ids the login sends.
         GenerateIDValues ids = inject(GenerateIDValues.class);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ids.invoke(continuation));

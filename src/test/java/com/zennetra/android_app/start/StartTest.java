@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import app.data.storage.UserService;
 import com.telrofen.welcome_sdk.IncodeWelcome;
+import com.zennetra.android_app.jobs.JobTest;
 import com.zennetra.android_app.presentation.App;
 import com.zennetra.android_app.presentation.ui.IntroActivity;
 import com.zennetra.android_app.presentation.ui.OnboardingActivity;
@@ -21,52 +22,26 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.JvmClassMappingKt;
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.error.NoParameterFoundException;
 import org.koin.core.instance.InstanceFactory;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import server.AppBackendServer;
 
 /** The start: App with its Koin modules, the intro's routing, the block screen and the session timeout. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
-public class StartTest {
-
-    private static AppBackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new AppBackendServer().start().pointAppHere();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty(AppBackendServer.PROPERTY);
-    }
-
-    /** App starts Koin in each test's application; Koin is process-wide. */
-    @After
-    public void stopKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-    }
+public class StartTest extends JobTest {
 
     @Test
-    public void appStartsAndEveryDefinitionOfItsModulesResolves() {
+    public void appStartsAndEveryDefinitionOfItsModulesResolves() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
         assertSame(app, App.AppAccessor.requireInstance());
         assertNotNull(IncodeWelcome.getInstance());
+        // The home's view models read the signed-in user's account.
+        signIn("ana@example.mx", "secreto1");
 
         Koin koin = GlobalContext.INSTANCE.get();
         List<String> failures = new ArrayList<>();

@@ -517,7 +517,10 @@ object DateUtils {
     fun formatTime(date: Long): String =
         java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(Date(date))
 
-    /** By-number entry of the date formatting; it forwards to [formatDateWithTimeZone] (guess). */
+    /**
+     * By-number entry of the date formatting: EKYCActivity formats the birth date through it
+     * (number 0, the date in args[0], a String back), which is [formatDateWithTimeZone].
+     */
     @JvmStatic
     fun dispatch(args: Array<out Any?>, code: Int, check: Int, time: Int): Any =
         formatDateWithTimeZone(arrayOf(*args), code, check, time)

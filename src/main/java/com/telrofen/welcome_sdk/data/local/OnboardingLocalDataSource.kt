@@ -413,7 +413,10 @@ public object OnboardingLocalDataSource {
     public fun saveToken(args: Array<Any?>, code: Int, codeComplement: Int, time: Int): Any? =
         dispatch(args, code, codeComplement, time)
 
-    /** The interview id kept in plain form ([saveValue] / [readRaw]) for resuming a session (guess). */
+    /**
+     * The interview id kept in plain form ([saveValue] / [readRaw]): CoroutinesRemoteDataSource
+     * stores the one a resumed session answers and resumes with it when it has no token.
+     */
     @JvmStatic
     public fun getInterviewId(): String? = readRaw()
 
@@ -426,7 +429,10 @@ public object OnboardingLocalDataSource {
     @JvmStatic
     public fun getToken(): String? = loadValue()
 
-    /** The key the onboarding's calls are made with: the session token (guess). */
+    /**
+     * The key the onboarding's calls are made with: the session token, which the signing screen's
+     * other calls pass as [getToken] to the same CoroutinesRemoteDataSource parameter.
+     */
     @JvmStatic
     public fun getOnboardingKey(): String? = getToken()
 }

@@ -6,6 +6,7 @@ import com.telrofen.welcome_sdk.FlowConfig
 import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.SessionConfig
 import com.telrofen.welcome_sdk.StringDecryptState
+import com.telrofen.welcome_sdk.commons.modules.SwitchedCallable
 import com.telrofen.welcome_sdk.commons.utils.FileUtils
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.DelayedOnboardingEntity
@@ -170,9 +171,7 @@ class DelayedOnboardingRepository(
         deleteAllFiles()
     )
 
-    private fun deleteAllFiles(): Completable = Completable.fromCallable {
-        FileUtils.deleteDirectory(delayedOnboardingDirectory)
-    }
+    private fun deleteAllFiles(): Completable = Completable.fromCallable(SwitchedCallable(2, this))
 
     companion object {
         // Bridges the Rx dispatchers call: each hands the value to the function.
@@ -197,7 +196,7 @@ class DelayedOnboardingRepository(
         @JvmStatic
         fun mapWith(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
 
-        /** The callable form of the file cleanup: deletes the delayed-onboarding directory. */
+        /** The file cleanup of [deleteAllFiles] (its callable): deletes the delayed-onboarding directory. */
         @JvmStatic
         fun refresh(repository: DelayedOnboardingRepository): Any =
             FileUtils.deleteDirectory(repository.delayedOnboardingDirectory)

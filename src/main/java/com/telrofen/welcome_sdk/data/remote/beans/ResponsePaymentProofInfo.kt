@@ -179,8 +179,8 @@ class ResponsePaymentProofInfo(
 
     companion object {
         /**
-         * Reader chosen by first + second for the result mapper (guess from its argument order):
-         * 2 reads the third value, 1 the eleventh; args[0] is the response.
+         * Reader chosen by first + second for the result mapper, which passes the values in the
+         * response's order: 2 reads the third value, 1 the eleventh; args[0] is the response.
          */
         @JvmStatic
         fun dispatch(args: Array<Any?>, first: Int, second: Int, identity: Int): Any? {

@@ -21,8 +21,21 @@ class h_2(@JvmField val a: Int, @JvmField val b: Any?) : View.OnClickListener {
             }
             // The third label flips the sheet's enabled option (its EnabledListener's change).
             7 -> (b as BalanceSylenoBottomSheet).binding.let { it.setEnabled(!it.enabled) }
-            // PortfolioActivity's empty layout (9) and BeneficiaryPercentFragment's confirm (12):
-            // the tree keeps no trace of these bodies, so the click is only logged.
+            // BeneficiaryPercentFragment's confirm: on to the beneficiary's data with the typed
+            // share and the share that stays free after it.
+            12 -> {
+                val fragment = b as com.zennetra.android_app.presentation.ui.syleno.configs.beneficiary.BeneficiaryPercentFragment
+                val percent = fragment.binding.amountPercent.text.toString().trim().toInt()
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(
+                    com.zennetra.android_app.R.id.action_beneficiaryPercentFragment_to_beneficiaryInfoGeneralFragment,
+                    android.os.Bundle().apply {
+                        putInt("percent", percent)
+                        putInt("remainingPercent", fragment.maxPercent - percent)
+                    }
+                )
+            }
+            // PortfolioActivity's empty layout (9): the tree keeps no trace of its body, so the
+            // click is only logged.
             else -> Timber.w("click %d on %s has no recovered action", a, b)
         }
     }

@@ -3,7 +3,12 @@ package com.telrofen.welcome_sdk.ui.camera.id_validation
 import android.view.View
 import app.finance.ChartType
 import app.trading.chart.CompanyChartController
+import com.zennetra.android_app.R
+import com.zennetra.android_app.presentation.ui.login.AuthResultHandler
 import com.zennetra.android_app.presentation.ui.login.LoginActivity
+import com.zennetra.android_app.utils.AndroidUiUtils
+import com.zennetra.android_app.utils.BiometricPasswordHelper
+import com.zennetra.android_app.utils.showSimpleAcceptDialogDefaults
 import com.zennetra.android_app.presentation.ui.movements.syleno.dialog.BalanceSylenoBottomSheet
 import com.zennetra.android_app.presentation.ui.syleno.configs.beneficiary.BeneficiarySuccessFragment
 
@@ -13,8 +18,22 @@ class i_2(@JvmField val a: Int, @JvmField val b: Any?) : View.OnClickListener {
     override fun onClick(v: View) {
         when (a) {
             0 -> (b as ValidationActivity).onBtnHelpContinue()
-            // Clears the remembered user, so the login screen asks for an email again.
-            7 -> (b as LoginActivity).viewModel.usernameError.value = null
+            // The login screen's fingerprint icon: with a network, the biometric prompt, whose
+            // result logs in (AuthResultHandler); without one, a notice.
+            7 -> {
+                val activity = b as LoginActivity
+                if (AndroidUiUtils.isNetworkAvailable(activity)) {
+                    BiometricPasswordHelper.showBiometricPrompt(
+                        activity,
+                        activity.getString(R.string.txt_title_getinto),
+                        activity.getString(R.string.txt_subtitle_getinto),
+                        activity.getString(R.string.txt_label_use_pass),
+                        AuthResultHandler(activity)
+                    )
+                } else {
+                    activity.showSimpleAcceptDialogDefaults(messageRes = R.string.txt_label_fingerprint_needs_network)
+                }
+            }
             // Switches between the line and the candle chart. The icon always shows the type
             // that is not on screen.
             9 -> {

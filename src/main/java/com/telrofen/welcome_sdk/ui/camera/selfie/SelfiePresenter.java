@@ -4498,7 +4498,11 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
     }
 
     // The steps the by-number dispatch routes to, each the step of this class that takes the
-    // same arguments.
+    // arguments its callers pass and gives what they read: 1 the local face login (a Single of
+    // ResponseFaceLogin) of {presenter, data}; 2 the end of the capture of {presenter}; 3 the flag
+    // of {flag}; 4 and 9 the login result of {presenter, data, Triple}; 10 the reset to NO_FACE and
+    // 11 the auto-shutter timer of {presenter}; 12 the liveness Single of {presenter, data}; 14 the
+    // pending detection of {presenter, data}.
     private static Object handleCaptureEvent(Object[] args) {
         return loginFaceLocal(args);
     }
@@ -4515,6 +4519,11 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         return handleFaceLoginResult(args);
     }
 
+    /**
+     * Number 8, {presenter}: its callers read a String, the selfie picture in base64 that the
+     * view's onSelfieCaptureComplete, onLoginComplete and onMaskCheckComplete take first. No step
+     * of the tree gives it, so the picture stays null.
+     */
     private static Object resolveMaskCheckInfo(Object[] args) {
         return null;
     }

@@ -25,6 +25,9 @@ import mask.MaskTextWatcher
 import maskmodel.AffinityCalculationStrategy
 import app.viewmodel.validation.BasePhoneLoadInfoJob
 import app.viewmodel.validation.BasePhoneViewModel
+import app.viewmodel.validation.validatePhone
+import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.domain.entities.authentication.VerificationType
 
 abstract class BasePhoneFragment : BaseFragment<TextInputFormBinding>(R.layout.fragment_verifyphone_send) {
     var selectedIndex: Int = 0
@@ -289,7 +292,14 @@ abstract class BasePhoneFragment : BaseFragment<TextInputFormBinding>(R.layout.f
             }
         )
 
-        binding.next.setOnClickListener { countryPicker.selected?.let { setCountry(it) } }
+        // Next asks for the code by SMS for the typed number; retryDelay then brings the request's id.
+        binding.next.setOnClickListener {
+            awaitingSelection = true
+            val viewModel = getViewModel()
+            if (ensureConnected()) a_2.A(viewModel).launch {
+                viewModel.validatePhone(Outcome.Success(getDigits()), countryPicker.selected ?: selectedCountry, VerificationType.SMS)
+            }
+        }
 
         getViewModel().retryDelay.observe(
             viewLifecycleOwner,

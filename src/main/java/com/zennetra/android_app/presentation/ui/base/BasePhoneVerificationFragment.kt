@@ -16,6 +16,8 @@ import com.zennetra.android_app.utils.showBottomSheetWithButtons
 import com.zennetra.android_app.utils.showSimpleBottomSheet
 import app.ui.binding.PinEntryBinding
 import app.viewmodel.validation.BasePhoneVerificationViewModel
+import app.viewmodel.validation.runValidate
+import com.zennetra.android_app.domain.entities.Outcome
 
 /**
  * Shared code-entry screen. It requests a code on open, runs a two-minute resend countdown and
@@ -194,8 +196,10 @@ abstract class BasePhoneVerificationFragment :
             }
         })
 
+        // The code is checked first; submitPin runs once the check comes back Empty.
         binding.next.setOnClickListener {
-            submitPin()
+            pendingSubmit = true
+            getViewModel().runValidate(attempts, Outcome.Success(binding.pinView.text.toString()), getPhoneNumber(), getCountryCode(), getSubtitleArg())
         }
 
         // The guard in startCountdown keeps a later Empty result from starting a second timer.

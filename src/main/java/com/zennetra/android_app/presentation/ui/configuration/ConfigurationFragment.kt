@@ -13,7 +13,7 @@ import viewmodel.LoadSettingsTask
 import viewmodel.LogFormatter
 
 class ConfigurationFragment : BaseFragment<SilentSwitchBinding>(
-    layoutId = R.layout.configuration_fragment
+    layoutId = R.layout.fragment_configuration
 ) {
     val viewModel by viewModel<LogFormatter>()
 
@@ -96,7 +96,9 @@ class ConfigurationFragment : BaseFragment<SilentSwitchBinding>(
         binding.firstSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
             lastToggleState = !isChecked
         }
+        // The third option changes the password.
         binding.thirdLayout.setOnClickListener {
+            findNavController().navigate(R.id.changePasswordFragment)
         }
     }
 

@@ -7,7 +7,7 @@ import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import app.ui.binding.AbstractButtonBinding
 
 class FragmentCancelAccount : BaseFragment<AbstractButtonBinding>(
-    layoutId = R.layout.cancel_account_layout_fragment
+    layoutId = R.layout.fragment_cancel_account
 ) {
 
     /**

@@ -145,7 +145,9 @@ class RegistryPasswordFragment : BaseFragment<FormBinding>(R.layout.fragmet_regi
             override fun afterTextChanged(s: Editable?) {
                 binding.inputLayoutPassword.clearError()
 
-                val hint = viewModel.hintText.value ?: ""
+                // The password as the binding keeps it (two-way, in errorText), which the
+                // validator checks the typed text against.
+                val hint = viewModel.errorText.value ?: ""
                 val input = s.toString()
 
                 //Validate if Password requires at least one special character, one uppercase character, one lowercase character, and one number
@@ -175,6 +177,8 @@ class RegistryPasswordFragment : BaseFragment<FormBinding>(R.layout.fragmet_regi
                 // Completed clears both texts. A FORMAT error goes to title only. Any other error
                 // goes to subtitle, and only when a hint exists (otherwise null). An outcome of
                 // any other type leaves both untouched.
+                // The continue button waits for a password the validator accepts.
+                viewModel.isCompleted.setValue(result is Outcome.Completed)
                 if (result is Outcome.Completed) {
                     viewModel.title.setValue("")
                     viewModel.subtitle.setValue("")

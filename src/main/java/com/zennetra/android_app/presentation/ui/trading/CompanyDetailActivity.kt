@@ -307,9 +307,13 @@ class CompanyDetailActivity :
             }
         }
 
-        binding.contentTradeLayout.sellStock.setOnClickListener { }
+        binding.contentTradeLayout.sellStock.setOnClickListener {
+            val detail = companyDetail ?: return@setOnClickListener
+            val price = stockPriceInfo ?: return@setOnClickListener
+            SellStockActivity.launch(this, detail, stockInPossession, price, allowFractional)
+        }
         binding.contentTradeLayout.buyStock.setOnClickListener {
-            checkBuyAllowed { }
+            checkBuyAllowed { BuyStockActivity.start(this, companyDetail, stockPriceInfo, allowFractional = allowFractional) }
         }
 
         viewModel.followingLiveData.observe(this) {

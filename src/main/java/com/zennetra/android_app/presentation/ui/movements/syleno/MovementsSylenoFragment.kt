@@ -43,7 +43,7 @@ import app.payment.MovementsSylenoViewModel
 
 // Syleno account screen: balance, recent movements and deposit/withdraw actions.
 class MovementsSylenoFragment : BaseFragment<AbstractAccountInfoBinding>(
-    R.layout.abstract_account_info
+    R.layout.fragment_movements_syleno
 ) {
     companion object {
         const val DEFAULT_FLAG = 0

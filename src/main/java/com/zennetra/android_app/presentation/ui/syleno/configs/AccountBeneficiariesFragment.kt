@@ -139,7 +139,7 @@ class AccountBeneficiariesFragment : BaseFragment<ListHeaderBinding>(R.layout.fr
                 val context = requireActivity()
                 (context as AccountMenuActivity).getBeneficiaries().clear()
                 list.forEach { beneficiary ->
-                    viewModel.storeBeneficiary(context, beneficiary)
+                    AccountBeneficiariesViewModel.storeBeneficiary(context, beneficiary)
                 }
             }
         }
@@ -200,7 +200,7 @@ class AccountBeneficiariesFragment : BaseFragment<ListHeaderBinding>(R.layout.fr
         when (data.action) {
             "EVENT_CREATE" -> {
                 val context = requireActivity()
-                viewModel.storeBeneficiary(context, beneficiary)
+                AccountBeneficiariesViewModel.storeBeneficiary(context, beneficiary)
                 binding.setShowIcon(false)
                 adapter.items.add(beneficiary)
                 adapter.refreshAddVisibility()

@@ -8,7 +8,7 @@ import com.zennetra.android_app.presentation.ui.base.BaseBottomSheetDialogFragme
 import app.ui.binding.RecyclerViewBinding2
 
 class OptionsOrderTypeBottomSheet :
-    BaseBottomSheetDialogFragment<RecyclerViewBinding2>(R.layout.bottom_sheet_selector_order_type) {
+    BaseBottomSheetDialogFragment<RecyclerViewBinding2>(R.layout.options_order_type_bottom_sheet) {
 
     /**
      * Lazy, so the argument is read on first use. requireArguments throws if the sheet was built

@@ -5,6 +5,7 @@ import com.telrofen.welcome_sdk.commons.extensions.isBadRequestError
 import com.telrofen.welcome_sdk.commons.utils.ErrorUtils
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.EntitySynchronizer
+import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.id_scan.IdScanSynchronizer
 import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.document_scan.DocumentScanModuleRepository
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseSuccess
 import com.telrofen.welcome_sdk.data.remote.beans.WrappedResponseDocumentScan
@@ -40,7 +41,7 @@ internal class DocumentScanSynchronizer(
         return Single.defer {
             val documentId = entity.filePath
             // A null or empty path, or a file no longer on disk, skips the upload entirely.
-            if (!documentId.isNullOrEmpty() && File(documentId).exists()
+            if (IdScanSynchronizer.existingFile(documentId) != null
             ) {
                 repository.sendDocumentScan(
                     entity.getDocumentType(),

@@ -62,7 +62,9 @@ class IdScanSynchronizer(
     }
 
     companion object {
-        private fun existingFile(path: String?): File? =
+        /** The saved file at [path], or null when there is none or it is no longer on disk. */
+        @JvmStatic
+        fun existingFile(path: String?): File? =
             if (path.isNullOrEmpty()) null else File(path).takeIf { it.exists() }
 
         /** The sync chain of one synchronizer (see [EntitySynchronizer.sync]). */

@@ -5,6 +5,7 @@ import com.telrofen.welcome_sdk.commons.extensions.isBadRequestError
 import com.telrofen.welcome_sdk.commons.utils.BitmapUtils
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.EntitySynchronizer
+import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.id_scan.IdScanSynchronizer
 import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.selfie_scan.SelfieScanModuleRepository
 import com.telrofen.welcome_sdk.data.remote.beans.CaptureType
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseAddFace
@@ -35,12 +36,9 @@ class SelfieScanSynchronizer(
     override fun saveFunction(result: Any): Completable = Completable.defer { saveResult(result as ResponseAddFace) }
 
     private fun uploadSelfie(): Single<ResponseAddFace> {
-        val path = entity.selfieImagePath
         // No saved file (or one no longer on disk) leaves nothing to send.
-        if (path.isNullOrEmpty() || !File(path).exists()) {
-            return Single.just(ResponseAddFace())
-        }
-        val base64 = BitmapUtils.getBase64FromBitmap(BitmapFactory.decodeFile(path))
+        val file = IdScanSynchronizer.existingFile(entity.selfieImagePath) ?: return Single.just(ResponseAddFace())
+        val base64 = BitmapUtils.getBase64FromBitmap(BitmapFactory.decodeFile(file.path))
         return repository.addFace(base64, emptyMap(), CaptureType.AUTO)
             .firstOrError()
             .onErrorResumeNext { error: Throwable ->

@@ -5,7 +5,7 @@ import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import app.ui.binding.FourOptionBinding
 
-class MenuContractsFragment : BaseFragment<FourOptionBinding>(R.layout.four_option) {
+class MenuContractsFragment : BaseFragment<FourOptionBinding>(R.layout.fragment_menu_contracts) {
 
     companion object {
         const val DEFAULT_INDEX = 0

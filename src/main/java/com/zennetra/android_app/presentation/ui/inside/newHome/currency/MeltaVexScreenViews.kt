@@ -12,8 +12,11 @@ import com.zennetra.android_app.utils.AndroidUiUtils
 import com.zennetra.android_app.utils.UiState2
 import kotlinx.coroutines.launch
 
-/** The amount to exchange, shown at the top. */
-internal val CurrencyBinding.amountText: TextView get() = detailText
+/**
+ * The amount to exchange, shown at the top (the titleScreen view): detailText is the binding's own
+ * exchange-type label, which each binding pass rewrites.
+ */
+internal val CurrencyBinding.amountText: TextView get() = labelOne
 
 /** The back arrow. */
 internal val CurrencyBinding.btBack: View get() = currencyIcon

@@ -53,7 +53,7 @@ import app.payment.MovementsSylenoViewModel
  * Home screen of the investment account. It stays subscribed to EventBus from onCreate to
  * onDestroy, so events also arrive while its view is destroyed.
  */
-class EvdaLixFragment : BaseFragment<AbstractAccountInfoBinding>(R.layout.fragment_account_info) {
+class EvdaLixFragment : BaseFragment<AbstractAccountInfoBinding>(R.layout.fragment_movements_syleno) {
 
     companion object {
         @JvmField

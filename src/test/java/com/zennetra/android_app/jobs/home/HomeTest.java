@@ -1,0 +1,94 @@
+package com.zennetra.android_app.jobs.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.zennetra.android_app.R;
+import com.zennetra.android_app.jobs.JobTest;
+import com.zennetra.android_app.presentation.ui.inside.InsideActivity;
+import com.zennetra.android_app.presentation.ui.movements.syleno.MovementsSylenoActivity;
+import com.zennetra.android_app.presentation.ui.trading.MovementInvestUsdActivity;
+import java.math.BigDecimal;
+import java.time.Duration;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/**
+ * The home after sign-in: the dashboard, the account tab with the balance the server holds, and
+ * the account's movements that its "see all" opens.
+ */
+public class HomeTest extends JobTest {
+
+    @Test
+    public void theHomeShowsTheAccountBalanceAndItsMovements() throws Exception {
+        signIn("home@example.com", "Secreta123!");
+        backend().deposit("home@example.com", new BigDecimal("1500.00"), "Nómina SA", "Sueldo");
+        Activity inside = Robolectric.buildActivity(InsideActivity.class).setup().get();
+        waitFor(() -> texts(inside).contains("Buen día Ana López Pérez."));
+        // The screen selects the home tab 200 ms after its session is set up.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        BottomNavigationView nav = inside.findViewById(R.id.bottomNavigation);
+        nav.setSelectedItemId(R.id.cacao_graph);
+        waitFor(() -> texts(inside).contains("$1,500.00"));
+
+        inside.findViewById(R.id.title_card_amount).performClick();
+        Intent next = nextStartedActivity();
+        assertEquals(MovementsSylenoActivity.class.getName(), next.getComponent().getClassName());
+        Activity movements = Robolectric.buildActivity(MovementsSylenoActivity.class, next).setup().get();
+        waitFor(() -> texts(movements).contains("Sueldo"));
+        assertTrue(texts(movements).toString(), texts(movements).contains("Nómina SA"));
+
+        // A movement opens its detail (the ticket the server makes of it), with the sender.
+        assertTrue(clickText(movements.getWindow().getDecorView(), "Sueldo"));
+        androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) movements).getSupportFragmentManager();
+        waitFor(() -> fm.findFragmentByTag("movement_detail") != null && fm.findFragmentByTag("movement_detail").getView() != null
+                && textsOf(fm.findFragmentByTag("movement_detail").getView()).contains("Nómina SA"));
+        assertTrue(textsOf(fm.findFragmentByTag("movement_detail").getView()).contains("SPEI In"));
+    }
+
+    /** Clicks the nearest clickable view around the text view that shows the text. */
+    private static boolean clickText(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            for (android.view.View v = view; v != null; v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) return v.performClick();
+            }
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) if (clickText(g.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    private static java.util.List<String> textsOf(android.view.View view) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        collectTexts(view, texts);
+        return texts;
+    }
+
+    private static void collectTexts(android.view.View view, java.util.List<String> texts) {
+        if (view.getVisibility() != android.view.View.VISIBLE) return;
+        if (view instanceof android.widget.TextView) {
+            String t = ((android.widget.TextView) view).getText().toString().trim();
+            if (!t.isEmpty()) texts.add(t);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) collectTexts(g.getChildAt(i), texts);
+        }
+    }
+
+    @Test
+    public void theDollarInvestmentMovementsOfTheLastMonthAreAskedFor() throws Exception {
+        signIn("dollars@example.com", "Secreta123!");
+        // The portfolio's "movements" button starts this screen; a new user has made no order yet.
+        Activity screen = Robolectric.buildActivity(MovementInvestUsdActivity.class).setup().get();
+        waitFor(() -> texts(screen).contains("No hay movimientos en estas fechas"));
+    }
+}

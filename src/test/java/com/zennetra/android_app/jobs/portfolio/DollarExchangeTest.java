@@ -1,0 +1,85 @@
+package com.zennetra.android_app.jobs.portfolio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.zennetra.android_app.R;
+import com.zennetra.android_app.domain.entities.trading.ExchangeCurrencyType;
+import com.zennetra.android_app.jobs.JobTest;
+import com.zennetra.android_app.presentation.ui.inside.newHome.currency.CurrencyExchangeActivity;
+import com.zennetra.android_app.presentation.ui.inside.newHome.currency.MeltaVexActivity;
+import java.math.BigDecimal;
+import java.time.Duration;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/**
+ * Exchanging dollars and pesos: the balances and the dollar price the server gives (over REST: the
+ * stand-in serves no price socket), the amount typed on the pad, and the confirmation screen.
+ */
+public class DollarExchangeTest extends JobTest {
+
+    @Test
+    public void anAmountWithinThePesosOpensTheConfirmationAtTheServersPrice() throws Exception {
+        backend().register("exchange@example.com", "Secreta123!", "Ana", "López", "Pérez", "5512345678", "1990-01-31");
+        backend().deposit("exchange@example.com", new BigDecimal("1000.00"), "Ana", "Depósito");
+        signIn("exchange@example.com", "Secreta123!");
+
+        Activity exchange = Robolectric.buildActivity(CurrencyExchangeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        waitFor(() -> texts(exchange).contains("$0.00 USD"));
+        View next = exchange.findViewById(R.id.exchange_next);
+
+        // The screen opens selling dollars; 10.00 USD is more than the none held: Next stays off.
+        type(exchange, "1", "0", "0", "0");
+        waitFor(() -> texts(exchange).contains("174.00"));
+        assertFalse(next.isEnabled());
+
+        // Buying the same 10.00 USD with the 1,000 pesos instead: they cost 176.00 pesos.
+        exchange.findViewById(R.id.exchange_swap).performClick();
+        waitFor(next::isEnabled);
+        next.performClick();
+
+        Intent confirm = nextStartedActivity();
+        assertEquals(MeltaVexActivity.class.getName(), confirm.getComponent().getClassName());
+        assertEquals(ExchangeCurrencyType.MXN_TO_USD, confirm.getSerializableExtra("com.zennetra.android_app.TYPE"));
+        assertEquals(10.0, confirm.getDoubleExtra("com.zennetra.android_app.AMOUNT", 0), 0.001);
+
+        MeltaVexActivity melta = Robolectric.buildActivity(MeltaVexActivity.class, confirm).setup().get();
+        waitFor(() -> texts(melta).contains("Pesos a dólares"));
+        assertTrue(texts(melta).toString(), texts(melta).toString().contains("10.00"));
+    }
+
+    /** Taps the keys of the screen's number pad. */
+    private static void type(Activity activity, String... keys) {
+        for (String key : keys) {
+            TextView view = find(activity.getWindow().getDecorView(), key);
+            assertTrue("no key " + key, view != null);
+            view.performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())
+                && view.isClickable()) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

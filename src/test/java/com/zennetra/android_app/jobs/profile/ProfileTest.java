@@ -1,0 +1,75 @@
+package com.zennetra.android_app.jobs.profile;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import com.zennetra.android_app.R;
+import com.zennetra.android_app.jobs.JobTest;
+import com.zennetra.android_app.presentation.ui.profile.ChangeAddressFragment;
+import com.zennetra.android_app.presentation.ui.profile.ChangeFlinkerTagFragment;
+import com.zennetra.android_app.presentation.ui.profile.ChangePhoneFragment;
+import com.zennetra.android_app.presentation.ui.profile.ConfirmPhoneFragment;
+import app.ui.binding.TextInputFormBinding;
+import com.zennetra.android_app.presentation.ui.profile.ProfileInfoFragment;
+import com.zennetra.android_app.presentation.ui.profile.ProfileActivity;
+import java.util.List;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** The profile: the user's data as the server has it, and the changes made from it. */
+public class ProfileTest extends JobTest {
+
+    @Test
+    public void theProfileShowsTheUsersData() throws Exception {
+        signIn("ana@example.com", "Secreta123");
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+
+        waitFor(() -> texts(profile).contains("ana@example.com"));
+        List<String> shown = texts(profile);
+        assertTrue(shown.toString(), shown.contains("Ana López Pérez"));
+        assertTrue(shown.toString(), shown.contains("5512345678"));
+        assertTrue(shown.toString(), shown.contains("ana"));
+    }
+
+    @Test
+    public void theAddressAndTagRowsOpenTheirChangeScreens() throws Exception {
+        signIn("ana@example.com", "Secreta123");
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        waitFor(() -> texts(profile).contains("ana@example.com"));
+
+        profile.findViewById(R.id.header_container).performClick();
+        waitFor(() -> shown(profile) instanceof ChangeAddressFragment);
+        NavHostFragment.findNavController(shown(profile)).popBackStack();
+        waitFor(() -> shown(profile) instanceof ProfileInfoFragment);
+
+        profile.findViewById(R.id.first_container).performClick();
+        waitFor(() -> shown(profile) instanceof ChangeFlinkerTagFragment);
+    }
+
+    @Test
+    public void aNewPhoneGetsACodeFromTheServer() throws Exception {
+        signIn("ana@example.com", "Secreta123");
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        waitFor(() -> texts(profile).contains("ana@example.com"));
+        profile.findViewById(R.id.fourth_container).performClick();
+        waitFor(() -> shown(profile) instanceof ChangePhoneFragment);
+        // The phone screen checks the number before it asks the server for a code.
+        assertTrue(texts(profile).toString(), texts(profile).contains("Ingresa un número de celular válido de 10 dígitos."));
+
+        TextInputFormBinding form = ((ChangePhoneFragment) shown(profile)).getBinding();
+        form.getPhone().setText("5587654321");
+        waitFor(() -> form.getNext().isEnabled());
+        form.getNext().performClick();
+        waitFor(() -> shown(profile) instanceof ConfirmPhoneFragment);
+        // The server checked the number and sent it a code; the code screen names the number.
+        assertNotNull(backend().sentCode("525587654321"));
+        assertTrue(texts(profile).toString(), texts(profile).contains("Ingresa el código de 4 dígitos que enviamos a 5587654321."));
+    }
+
+    private static Fragment shown(ProfileActivity profile) {
+        NavHostFragment host = (NavHostFragment) profile.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+}

@@ -1,0 +1,119 @@
+package com.zennetra.android_app.jobs.signup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import com.zennetra.android_app.R;
+import com.zennetra.android_app.jobs.JobTest;
+import com.zennetra.android_app.presentation.ui.IntroActivity;
+import com.zennetra.android_app.presentation.ui.OnboardingActivity;
+import com.zennetra.android_app.presentation.ui.registry.RegistryActivity;
+import com.zennetra.android_app.presentation.ui.registry.RegistryNameFragment;
+import com.zennetra.android_app.presentation.ui.registry.RegistryPasswordFragment;
+import com.zennetra.android_app.presentation.ui.registry.RegistryPhoneFragment;
+import com.zennetra.android_app.presentation.ui.registry.RegistryPhoneVerificationFragment;
+import com.zennetra.android_app.presentation.ui.registry.RegistryRequirementsFragment;
+import com.zennetra.android_app.presentation.ui.registry.RegistryTermsFragment;
+import com.zennetra.android_app.presentation.ui.trading.registry.NewDataUserTradingActivity;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import server.AppBackend;
+
+/**
+ * Sign up: from the intro, the onboarding's start button opens the registry; the requirements, the
+ * terms, the phone and its code, the personal data, then the password, which creates the account.
+ */
+public class SignUpTest extends JobTest {
+
+    @Test
+    public void signUpFromTheOnboardingCreatesTheAccount() throws Exception {
+        RegistryActivity registry = openRegistry();
+        ((RegistryRequirementsFragment) current(registry)).getBinding().button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RegistryTermsFragment terms = (RegistryTermsFragment) current(registry);
+        terms.getBinding().firstCheckBox.setChecked(true);
+        terms.getBinding().secondCheckBox.setChecked(true);
+        terms.getBinding().getNext().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // A harmless mistake first: a number too short shows the screen's message.
+        RegistryPhoneFragment phone = (RegistryPhoneFragment) current(registry);
+        phone.getBinding().getPhone().setText("55987");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(registry).contains(registry.getString(R.string.invalid_phone_with_digits)));
+        phone.getBinding().getPhone().setText("5598765432");
+        shadowOf(Looper.getMainLooper()).idle();
+        phone.getBinding().getNext().performClick();
+        waitFor(() -> current(registry) instanceof RegistryPhoneVerificationFragment);
+
+        // The code the server sent to the phone, as the SMS would show it.
+        RegistryPhoneVerificationFragment verification = (RegistryPhoneVerificationFragment) current(registry);
+        waitFor(() -> backend().sentCode("5598765432") != null);
+        verification.getBinding().pinView.setText(backend().sentCode("5598765432"));
+        shadowOf(Looper.getMainLooper()).idle();
+        verification.getBinding().getNext().performClick();
+        waitFor(() -> current(registry) instanceof RegistryNameFragment);
+
+        RegistryNameFragment name = (RegistryNameFragment) current(registry);
+        name.getBinding().getFirstName().setText("Marta");
+        name.getBinding().getMiddleName().setText("Ruiz");
+        name.getBinding().getLastName().setText("Gómez");
+        name.getBinding().getDay().setText("15");
+        name.getBinding().getMonth().setText("06");
+        name.getBinding().getYear().setText("1992");
+        name.getBinding().getEmail().setText("marta@example.com");
+        waitFor(() -> name.getBinding().getNext().isEnabled());
+        name.getBinding().getNext().performClick();
+        waitFor(() -> current(registry) instanceof RegistryPasswordFragment);
+
+        RegistryPasswordFragment password = (RegistryPasswordFragment) current(registry);
+        assertEquals("marta@example.com", password.getBinding().getEmail().getText().toString());
+        password.getBinding().getConfirmEmail().setText("marta@example.com");
+        password.getBinding().getPassword().setText("Fuerte.2024x");
+        password.getBinding().getCbFlinkTerms().setChecked(true);
+        waitFor(() -> password.getBinding().getNext().isEnabled());
+        password.getBinding().getNext().performClick();
+
+        waitFor(() -> backend().user("marta@example.com") != null);
+        AppBackend.User user = backend().user("marta@example.com");
+        assertEquals("Marta", user.firstName);
+        assertEquals("Ruiz", user.fatherLastName);
+        assertEquals("Gómez", user.motherLastName);
+        assertEquals("1992-06-15", user.birthDate);
+        assertTrue(user.phone.endsWith("5598765432"));
+        Intent next = waitForActivity();
+        assertEquals(NewDataUserTradingActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(registry.isFinishing());
+    }
+
+    private static Fragment current(RegistryActivity registry) {
+        NavHostFragment host = (NavHostFragment) registry.getSupportFragmentManager().findFragmentById(R.id.registry_nav_host);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The program's start: the intro opens the onboarding, whose start button opens the registry. */
+    private RegistryActivity openRegistry() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Robolectric.buildActivity(IntroActivity.class).setup();
+        Intent intent = waitForActivity();
+        assertEquals(OnboardingActivity.class.getName(), intent.getComponent().getClassName());
+        OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class, intent).setup().get();
+        onboarding.binding.btnStart.performClick();
+        Intent next = waitForActivity();
+        assertEquals(RegistryActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(RegistryActivity.class, next).setup().get();
+    }
+
+    /** The next screen the app opens (the notification permission request is no screen). */
+    private static Intent waitForActivity() throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextStartedActivity()) != null && next[0].getComponent() != null);
+        return next[0];
+    }
+}

@@ -1,0 +1,439 @@
+package com.zennetra.android_app.jobs.trading;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.zennetra.android_app.jobs.JobTest;
+import com.zennetra.android_app.presentation.ui.trading.BuyStockActivity;
+import com.zennetra.android_app.presentation.ui.trading.CompanyDetailActivity;
+import com.zennetra.android_app.presentation.ui.trading.OrderStockActivity;
+import com.zennetra.android_app.presentation.ui.trading.OrderStockLocationCallback;
+import com.zennetra.android_app.presentation.ui.trading.SetLimitPriceActivity;
+import java.math.BigDecimal;
+import java.time.Duration;
+import java.util.Calendar;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import server.AppBackend;
+import server.TradingRoutes;
+
+/**
+ * Trading against the stand-in market (TradingRoutes): a company's detail; buying and selling it
+ * from there through the order confirmation; a limit order with the market's closed days, which
+ * waits and is cancelled from the pending orders; a recurrent investment, scheduled, listed and
+ * cancelled. The user has finished onboarding (step 13, e-mail confirmed) and has $5,000.
+ * Google Play services' fused location does not run under Robolectric: where the order screen asks
+ * it for a fix, the test hands the fix to the screen's own location callback.
+ */
+public class TradingTest extends JobTest {
+
+    /** A user whose trading account is open, with $5,000 to invest, signed in through the app. */
+    static AppBackend.User trader(String email) throws Exception {
+        AppBackend.User user = backend().register(email, "Secreta123!", "Ana", "López", "Pérez",
+                "55" + Math.abs(email.hashCode() % 100_000_000L), "1990-01-31");
+        user.step = 13;
+        user.emailVerified = true;
+        backend().deposit(email, new BigDecimal("5000"), "Banco", "Fondeo");
+        signIn(email, "Secreta123!");
+        return user;
+    }
+
+    /** The company detail, opened as a search result or a related company opens it. */
+    static CompanyDetailActivity company(String id, String symbol) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompanyDetailActivity.class);
+        intent.putExtra(CompanyDetailActivity.COMPANY_ID_KEY, id);
+        intent.putExtra(CompanyDetailActivity.COMPANY_SYMBOL_KEY, symbol);
+        CompanyDetailActivity detail = Robolectric.buildActivity(CompanyDetailActivity.class, intent).setup().get();
+        waitFor(() -> texts(detail).contains("Calificación de analistas"));
+        return detail;
+    }
+
+    /** Like waitFor, but the main looper's clock moves on too (the screens' timers run on it). */
+    static void settle(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("not reached within 15 s");
+    }
+
+    static View view(View root, Activity activity, String idName) {
+        return root.findViewById(activity.getResources().getIdentifier(idName, "id", activity.getPackageName()));
+    }
+
+    static View view(Activity activity, String idName) {
+        return activity.findViewById(activity.getResources().getIdentifier(idName, "id", activity.getPackageName()));
+    }
+
+    /** Taps the visible view that shows the text (a key of the screen's keyboard). */
+    static void tap(Activity activity, String text) {
+        View key = withText(activity.getWindow().getDecorView(), text);
+        assertNotNull("no key " + text, key);
+        key.performClick();
+    }
+
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theCompanyDetailShowsTheCompanyItsPriceAndTheAnalysts() throws Exception {
+        trader("detalle@example.com");
+        CompanyDetailActivity detail = company("c-aapl", "AAPL");
+        List<String> texts = texts(detail);
+        assertTrue(texts.toString(), texts.contains("AAPL"));
+        assertTrue(texts.toString(), texts.contains("Diseña iPhone, Mac y servicios."));
+        // The analysts' consensus: the price went up since the last close, so most say buy.
+        assertTrue(texts.toString(), texts.contains("Comprar"));
+        assertTrue(texts.toString(), texts.contains("$190.50"));
+        // Companies of the same category.
+        assertTrue(texts.toString(), texts.contains("MSFT"));
+    }
+
+    @Test
+    public void buyingByAmountPlacesAMarketOrderThatTakesTheMoneyAndAddsTheShares() throws Exception {
+        AppBackend.User user = trader("compra@example.com");
+        CompanyDetailActivity detail = company("c-aapl", "AAPL");
+        View buy = view(detail, "buyStock");
+        waitFor(buy::isEnabled);
+        buy.performClick();
+        Intent next = nextStartedActivity();
+        assertEquals(BuyStockActivity.class.getName(), next.getComponent().getClassName());
+
+        BuyStockActivity buyScreen = Robolectric.buildActivity(BuyStockActivity.class, next).setup().get();
+        waitFor(() -> texts(buyScreen).contains("$5,000.00"));
+        // The keyboard types cents: 1, 0, 0, 0, 0 is $100.00.
+        for (String key : new String[] {"1", "0", "0", "0", "0"}) tap(buyScreen, key);
+        assertTrue(texts(buyScreen).toString(), texts(buyScreen).contains("$100.00"));
+        view(buyScreen, "btnBuy").performClick();
+        settle(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent confirm = nextStartedActivity();
+        assertEquals(OrderStockActivity.class.getName(), confirm.getComponent().getClassName());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        OrderStockActivity order = Robolectric.buildActivity(OrderStockActivity.class, confirm).setup().get();
+        waitFor(() -> texts(order).contains("Market order"));
+        assertTrue(texts(order).toString(), texts(order).contains("0.5249 acciones a $190.50"));
+        order.getBinding().infoLayout.performClick();
+        // Google Play services' fused location does not run under Robolectric: the fix it would
+        // deliver goes to the screen's own location callback.
+        new OrderStockLocationCallback(order).invoke("19.4326", "-99.1332");
+        waitFor(() -> !TradingRoutes.positions(user).isEmpty());
+
+        assertEquals(new BigDecimal("4900.00"), user.account.balance());
+        TradingRoutes.Position position = TradingRoutes.positions(user).get(0);
+        assertEquals("AAPL", position.symbol);
+        assertEquals(100.0 / 190.5, position.shares, 1e-4);
+        // The ticket of the placed order follows (the screen asks for it four seconds later).
+        settle(() -> texts(order).contains("Tu orden fue enviada"));
+    }
+
+    @Test
+    public void anAmountOverTheBalanceCannotBeBought() throws Exception {
+        trader("sinsaldo@example.com");
+        CompanyDetailActivity detail = company("c-aapl", "AAPL");
+        View buy = view(detail, "buyStock");
+        waitFor(buy::isEnabled);
+        buy.performClick();
+        BuyStockActivity buyScreen = Robolectric.buildActivity(BuyStockActivity.class, nextStartedActivity()).setup().get();
+        waitFor(() -> texts(buyScreen).contains("$5,000.00"));
+        // $6,000.00
+        for (String key : new String[] {"6", "0", "0", "0", "0", "0"}) tap(buyScreen, key);
+        assertTrue(texts(buyScreen).toString(), texts(buyScreen).contains("Monto no válido"));
+        assertFalse(view(buyScreen, "btnBuy").isEnabled());
+    }
+
+    @Test
+    public void sellingSharesGivesTheMoneyBack() throws Exception {
+        AppBackend.User user = trader("venta@example.com");
+        // Two shares bought earlier.
+        TradingRoutes.place(user, new TradingRoutes.Order("O-earlier", "c-aapl", "AAPL", "Apple Inc.", "", "BUY",
+                2, 180.0, "FILLED"));
+        CompanyDetailActivity detail = company("c-aapl", "AAPL");
+        View sell = view(detail, "sellStock");
+        waitFor(sell::isEnabled);
+        sell.performClick();
+        Intent next = nextStartedActivity();
+        assertEquals("com.zennetra.android_app.presentation.ui.trading.SellStockActivity", next.getComponent().getClassName());
+        com.zennetra.android_app.presentation.ui.trading.SellStockActivity sellScreen =
+                Robolectric.buildActivity(com.zennetra.android_app.presentation.ui.trading.SellStockActivity.class, next).setup().get();
+        // The bid price comes with the screen; one share is typed.
+        settle(() -> texts(sellScreen).contains("$190.50 USD"));
+        tap(sellScreen, "1");
+        settle(() -> texts(sellScreen).contains("Vender"));
+        sellScreen.getBinding().bottomContainer.performClick();
+        Intent confirm = nextStartedActivity();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        OrderStockActivity order = Robolectric.buildActivity(OrderStockActivity.class, confirm).setup().get();
+        settle(() -> texts(order).contains("Market order"));
+        assertTrue(texts(order).toString(), texts(order).contains("1 acciones a $190.50"));
+        order.getBinding().infoLayout.performClick();
+        new OrderStockLocationCallback(order).invoke("19.4326", "-99.1332");
+        waitFor(() -> TradingRoutes.positions(user).get(0).shares < 2);
+        assertEquals(1.0, TradingRoutes.positions(user).get(0).shares, 1e-9);
+        assertEquals(new BigDecimal("5190.50"), user.account.balance());
+    }
+
+    /** The buy screen of a company, reached from its detail. */
+    static BuyStockActivity buyScreen(String id, String symbol) throws Exception {
+        CompanyDetailActivity detail = company(id, symbol);
+        View buy = view(detail, "buyStock");
+        waitFor(buy::isEnabled);
+        buy.performClick();
+        BuyStockActivity screen = Robolectric.buildActivity(BuyStockActivity.class, nextStartedActivity()).setup().get();
+        waitFor(() -> texts(screen).contains("$5,000.00"));
+        return screen;
+    }
+
+    /** Picks an option of the order type sheet the screen shows (the last one it opened). */
+    static void pickOrderType(androidx.fragment.app.FragmentActivity screen, String option) throws Exception {
+        settle(() -> sheet(screen) != null && sheet(screen).getDialog() != null
+                && withText(sheet(screen).getDialog().getWindow().getDecorView(), option) != null);
+        // The row of the option takes the tap.
+        View row = withText(sheet(screen).getDialog().getWindow().getDecorView(), option);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        settle(() -> sheet(screen) == null);
+    }
+
+    private static androidx.fragment.app.DialogFragment sheet(androidx.fragment.app.FragmentActivity screen) {
+        androidx.fragment.app.DialogFragment last = null;
+        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if ("OptionsOrderTypeBottomSheet".equals(f.getTag()) && f.isAdded()) last = (androidx.fragment.app.DialogFragment) f;
+        }
+        return last;
+    }
+
+    static List<String> textsOf(View root) {
+        List<String> out = new java.util.ArrayList<>();
+        collectTexts(root, out);
+        return out;
+    }
+
+    private static void collectTexts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) out.add(((TextView) view).getText().toString().trim());
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), out);
+    }
+
+    /** Taps the row of a list that shows the text. */
+    static void tapRow(Activity activity, String text) {
+        View row = withText(activity.getWindow().getDecorView(), text);
+        assertNotNull("no row " + text, row);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+    }
+
+    /** Taps a key of the given keyboard. */
+    static void tap(View keyboard, String text) {
+        View key = withText(keyboard, text);
+        assertNotNull("no key " + text, key);
+        key.performClick();
+    }
+
+    @Test
+    public void aLimitBuyWaitsForItsPriceUntilItIsCancelled() throws Exception {
+        AppBackend.User user = trader("limite@example.com");
+        BuyStockActivity buy = buyScreen("c-aapl", "AAPL");
+        buy.getBinding().getBtnOrderType().performClick();
+        pickOrderType(buy, "Orden limitada");
+        settle(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        SetLimitPriceActivity limit = Robolectric.buildActivity(SetLimitPriceActivity.class, nextStartedActivity()).setup().get();
+        // The market's closed days come with the screen.
+        settle(() -> texts(limit).contains("Precio límite"));
+        // The order may wait until the next weekday: the date picker hands its pick to the screen.
+        Calendar day = Calendar.getInstance();
+        do day.add(Calendar.DAY_OF_MONTH, 1);
+        while (day.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || day.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY);
+        limit.onDateSet(null, day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        // $180.00 a share (cents), for 2 shares.
+        limit.getBinding().getTxtInputEditTextPrice().requestFocus();
+        for (String key : new String[] {"1", "8", "0", "0", "0"}) tap(limit.getBinding().getKeyboard().getRoot(), key);
+        limit.getBinding().getTxtInputEditTextStock().requestFocus();
+        tap(limit.getBinding().getKeyboard().getRoot(), "2");
+        settle(() -> texts(limit).contains("$180.00"));
+        limit.getBinding().getContentInvestLimit().getBtnTrade().performClick();
+        settle(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent confirm = nextStartedActivity();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        OrderStockActivity order = Robolectric.buildActivity(OrderStockActivity.class, confirm).setup().get();
+        settle(() -> texts(order).contains("Limit order"));
+        assertTrue(texts(order).toString(), texts(order).contains("2 acciones a $180.00"));
+        order.getBinding().infoLayout.performClick();
+        new OrderStockLocationCallback(order).invoke("19.4326", "-99.1332");
+        waitFor(() -> !TradingRoutes.orders(user).isEmpty());
+        TradingRoutes.Order placed = TradingRoutes.orders(user).get(0);
+        // $190.50 is over $180.00: the order waits, and no money has moved yet.
+        assertEquals("PENDING", placed.status);
+        assertEquals(2.0, placed.shares, 1e-9);
+        assertEquals(180.0, placed.targetPrice, 1e-9);
+        assertEquals(new BigDecimal("5000.00"), user.account.balance());
+
+        // The company's detail now offers its pending orders.
+        CompanyDetailActivity detail = company("c-aapl", "AAPL");
+        View pendingButton = detail.getBinding().getInfoContainer().getContentPendingButton().getBtnPendingOrder();
+        settle(pendingButton::isShown);
+        pendingButton.performClick();
+        settle(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        com.zennetra.android_app.presentation.ui.trading.PendingOrdersListActivity list = Robolectric.buildActivity(
+                com.zennetra.android_app.presentation.ui.trading.PendingOrdersListActivity.class, nextStartedActivity()).setup().get();
+        settle(() -> texts(list).contains("LIMIT"));
+        tapRow(list, "LIMIT");
+        settle(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        com.zennetra.android_app.presentation.ui.trading.PendingOrderDetailActivity pending = Robolectric.buildActivity(
+                com.zennetra.android_app.presentation.ui.trading.PendingOrderDetailActivity.class, nextStartedActivity()).setup().get();
+        settle(() -> texts(pending).contains("$180.00"));
+        assertTrue(texts(pending).toString(), texts(pending).contains("Compra de AAPL"));
+        assertTrue(texts(pending).toString(), texts(pending).contains("Pendiente"));
+        // Sliding to the end asks whether to delete the order; "Sí" cancels it.
+        pending.onSlideComplete(pending.getBinding().getSlideButton());
+        settle(() -> pending.getSupportFragmentManager().findFragmentByTag("multiple_bottom_sheet") != null);
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment)
+                pending.getSupportFragmentManager().findFragmentByTag("multiple_bottom_sheet");
+        settle(() -> sheet.getDialog() != null);
+        assertTrue(textsOf(sheet.getDialog().getWindow().getDecorView()).contains("¿Quieres eliminar tu orden pendiente?"));
+        view(sheet.getDialog().getWindow().getDecorView(), pending, "button_multiple_option").performClick();
+        waitFor(() -> "CANCELLED".equals(placed.status));
+        assertEquals(new BigDecimal("5000.00"), user.account.balance());
+    }
+
+    @Test
+    public void aRecurrentInvestmentIsScheduledListedAndCancelled() throws Exception {
+        AppBackend.User user = trader("recurrente@example.com");
+        BuyStockActivity buy = buyScreen("c-aapl", "AAPL");
+        buy.getBinding().getBtnOrderType().performClick();
+        pickOrderType(buy, "Inversión recurrente");
+        // $50.00 every week.
+        for (String key : new String[] {"5", "0", "0", "0"}) tap(buy, key);
+        view(buy, "btnBuy").performClick();
+        settle(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = nextStartedActivity();
+        assertEquals(com.zennetra.android_app.presentation.ui.trading.PeriodicityActivity.class.getName(), next.getComponent().getClassName());
+        com.zennetra.android_app.presentation.ui.trading.PeriodicityActivity periodicity = Robolectric.buildActivity(
+                com.zennetra.android_app.presentation.ui.trading.PeriodicityActivity.class, next).setup().get();
+        settle(() -> texts(periodicity).contains("Semanal"));
+        tapRow(periodicity, "Semanal");
+        periodicity.getBinding().actionButton.performClick();
+        Intent confirm = nextStartedActivity();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        OrderStockActivity order = Robolectric.buildActivity(OrderStockActivity.class, confirm).setup().get();
+        settle(() -> texts(order).contains("WEEK"));
+        order.getBinding().infoLayout.performClick();
+        new OrderStockLocationCallback(order).invoke("19.4326", "-99.1332");
+        // The screen sends it two seconds later.
+        settle(() -> !TradingRoutes.recurrents(user).isEmpty());
+        TradingRoutes.Recurrent recurrent = TradingRoutes.recurrents(user).get(0);
+        assertEquals("AAPL", recurrent.symbol);
+        assertEquals(50.0, recurrent.amount, 1e-9);
+        assertEquals("WEEK", recurrent.periodicity);
+
+        // The list of recurrent investments, as the portfolio opens it, and the detail of this one.
+        Intent listIntent = new Intent(RuntimeEnvironment.getApplication(), com.zennetra.android_app.presentation.ui.trading.RecurrentTradeActivityList.class);
+        new app.trading.chart.WbExtraSetter(false).invoke(listIntent);
+        com.zennetra.android_app.presentation.ui.trading.RecurrentTradeActivityList list =
+                Robolectric.buildActivity(com.zennetra.android_app.presentation.ui.trading.RecurrentTradeActivityList.class, listIntent).setup().get();
+        settle(() -> texts(list).contains("AAPL"));
+        assertTrue(texts(list).toString(), texts(list).containsAll(java.util.Arrays.asList("Apple Inc.", "$50.00 USD", "Semanal")));
+        tapRow(list, "AAPL");
+        settle(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        com.zennetra.android_app.presentation.ui.trading.RecurrentTradeDetailActivity detail = Robolectric.buildActivity(
+                com.zennetra.android_app.presentation.ui.trading.RecurrentTradeDetailActivity.class, nextStartedActivity()).setup().get();
+        settle(() -> texts(detail).contains("Semanal"));
+        assertTrue(texts(detail).toString(), texts(detail).contains("$50.00"));
+        // Sliding to the end asks whether to delete it; yes stops the investment.
+        detail.onSlideComplete(detail.getBinding().slideToAct);
+        settle(() -> detail.getSupportFragmentManager().findFragmentByTag("multiple_bottom_sheet") != null);
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment)
+                detail.getSupportFragmentManager().findFragmentByTag("multiple_bottom_sheet");
+        settle(() -> sheet.getDialog() != null && withText(sheet.getDialog().getWindow().getDecorView(), "Sí") != null);
+        withText(sheet.getDialog().getWindow().getDecorView(), "Sí").performClick();
+        waitFor(() -> TradingRoutes.recurrents(user).isEmpty());
+    }
+
+    @Test
+    public void discoverSearchesCompaniesAndOpensTheOneChosen() throws Exception {
+        trader("descubre@example.com");
+        com.zennetra.android_app.presentation.ui.inside.InsideActivity inside =
+                Robolectric.buildActivity(com.zennetra.android_app.presentation.ui.inside.InsideActivity.class).setup().get();
+        settle(() -> view(inside, "bottomNavigation") != null);
+        // The discover tab of the bottom navigation (the action its tap performs).
+        com.google.android.material.bottomnavigation.BottomNavigationView navigation =
+                (com.google.android.material.bottomnavigation.BottomNavigationView) view(inside, "bottomNavigation");
+        navigation.getMenu().performIdentifierAction(
+                inside.getResources().getIdentifier("discover_nav_host", "id", inside.getPackageName()), 0);
+        settle(() -> discover(inside) != null && texts(inside).contains("Índices"));
+        // The categories of the market: two of equities, one of ETFs.
+        assertTrue(texts(inside).toString(), texts(inside).containsAll(java.util.Arrays.asList("Tecnología", "Consumo", "Índices")));
+
+        // A category lists its companies (PopularCompaniesActivity).
+        View category = withText(discover(inside).getView(), "Tecnología");
+        while (!category.hasOnClickListeners()) category = (View) category.getParent();
+        category.performClick();
+        Intent popular = nextStartedActivity();
+        assertEquals("com.zennetra.android_app.presentation.ui.trading.PopularCompaniesActivity", popular.getComponent().getClassName());
+        Activity companies = Robolectric.buildActivity(
+                com.zennetra.android_app.presentation.ui.trading.PopularCompaniesActivity.class, popular).setup().get();
+        settle(() -> texts(companies).contains("NVDA"));
+        assertTrue(texts(companies).toString(), texts(companies).containsAll(java.util.Arrays.asList("AAPL", "MSFT")));
+        assertFalse(texts(companies).toString(), texts(companies).contains("KO"));
+
+        ((app.ui.binding.DiscoverItemBinding2) discover(inside).getBinding()).button.performClick();
+        settle(() -> searchSheet(inside) != null && searchSheet(inside).getDialog() != null);
+        com.zennetra.android_app.presentation.ui.inside.newHome.discover.DialogFragment.SearchDiscoverBottonSheet sheet = searchSheet(inside);
+        sheet.getBinding().getSearch().setText("micro");
+        View results = sheet.getDialog().getWindow().getDecorView();
+        // The first results are the top companies; typing narrows them to the match.
+        settle(() -> textsOf(results).contains("MSFT") && !textsOf(results).contains("AAPL"));
+        assertTrue(textsOf(results).toString(), textsOf(results).contains("Microsoft Corp."));
+        View row = withText(results, "MSFT");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        Intent next = nextStartedActivity();
+        assertEquals(CompanyDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("c-msft", next.getStringExtra(CompanyDetailActivity.COMPANY_ID_KEY));
+    }
+
+    private static com.zennetra.android_app.presentation.ui.inside.newHome.discover.NewDiscoverFragment discover(
+            androidx.fragment.app.FragmentActivity activity) {
+        return find(activity.getSupportFragmentManager(), com.zennetra.android_app.presentation.ui.inside.newHome.discover.NewDiscoverFragment.class);
+    }
+
+    private static com.zennetra.android_app.presentation.ui.inside.newHome.discover.DialogFragment.SearchDiscoverBottonSheet searchSheet(
+            androidx.fragment.app.FragmentActivity activity) {
+        return find(activity.getSupportFragmentManager(),
+                com.zennetra.android_app.presentation.ui.inside.newHome.discover.DialogFragment.SearchDiscoverBottonSheet.class);
+    }
+
+    private static <F> F find(androidx.fragment.app.FragmentManager manager, Class<F> type) {
+        for (androidx.fragment.app.Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+            F inner = find(fragment.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+}
