@@ -3,26 +3,17 @@
 // of this machine, keeping its onboarding sessions in memory.
 package sdkserver;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import server.AppBackend.Refusal;
+import server.JsonHttpServer;
 
 /**
  * Answers the onboarding calls of the identity SDK: a session starts with {@code omni/start}, each
@@ -33,9 +24,10 @@ import java.util.concurrent.Executors;
  *
  * <p>The SDK writes the keys of its bodies and its session header through hidden strings, so the
  * server keeps each body as sent and finds the session by the token it handed out, in whichever
- * header carries it. Answers use the property names of the SDK's response classes.
+ * header carries it. Answers use the property names of the SDK's response classes. It is built on
+ * the HTTP plumbing of the app's stand-in server ({@link JsonHttpServer}).
  */
-public class SdkBackendServer {
+public class SdkBackendServer extends JsonHttpServer<SdkBackendServer> {
 
     /** The setting the SDK's Builder reads (Constants.API_URL_PROPERTY). */
     public static final String PROPERTY = "zennetra.sdk_url";
@@ -55,49 +47,16 @@ public class SdkBackendServer {
         }
     }
 
-    /** A refused call: its HTTP status and message. */
-    static final class Refusal extends RuntimeException {
-        final int status;
-
-        Refusal(int status, String message) {
-            super(message);
-            this.status = status;
-        }
-    }
-
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
-    private final Gson gson = new Gson();
-    private HttpServer http;
-    private ExecutorService executor;
 
-    /** Binds a free port of this machine (loopback) and starts answering. */
-    public synchronized SdkBackendServer start() throws IOException {
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        executor = Executors.newCachedThreadPool(r -> {
-            Thread t = new Thread(r, "sdk-backend");
-            t.setDaemon(true);
-            return t;
-        });
-        http.setExecutor(executor);
-        http.createContext("/", this::handle);
-        http.start();
-        return this;
-    }
-
-    public String baseUrl() {
-        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    public SdkBackendServer() {
+        super("sdk-backend");
     }
 
     /** Sets {@code zennetra.sdk_url} to this server, so an SDK built afterwards calls it. */
     public SdkBackendServer pointSdkHere() {
         System.setProperty(PROPERTY, baseUrl());
         return this;
-    }
-
-    public synchronized void stop() {
-        if (http != null) http.stop(0);
-        if (executor != null) executor.shutdownNow();
-        http = null;
     }
 
     /** The session the token names, or null. */
@@ -109,12 +68,13 @@ public class SdkBackendServer {
         return new ArrayList<>(sessions.values());
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
+    @Override
+    protected Reply answer(HttpExchange exchange) throws IOException {
         int status = 200;
         Object answer;
         try {
-            String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
-            answer = answer(exchange.getRequestMethod(), path, exchange, readBody(exchange));
+            answer = answerCall(exchange.getRequestMethod(), JsonHttpServer.path(exchange), exchange,
+                    JsonHttpServer.body(exchange));
         } catch (Refusal refusal) {
             status = refusal.status;
             answer = Map.of("status", status, "message", refusal.getMessage());
@@ -122,15 +82,10 @@ public class SdkBackendServer {
             status = 400;
             answer = Map.of("status", status, "message", String.valueOf(e.getMessage()));
         }
-        byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        return new Reply(status, answer);
     }
 
-    private Object answer(String method, String path, HttpExchange exchange, JsonObject body) {
+    private Object answerCall(String method, String path, HttpExchange exchange, JsonObject body) {
         if (!path.startsWith("omni/")) throw new Refusal(404, "Not found: " + path);
         String call = path.substring("omni/".length());
         if (method.equals("POST") && call.equals("start")) {
@@ -147,7 +102,7 @@ public class SdkBackendServer {
             throw new Refusal(409, "The onboarding is finished");
         }
         if (call.startsWith("add/") || call.equals("form-answer/submit") || call.equals("consents/submit")) {
-            if (body == null || body.size() == 0) throw new Refusal(400, "Empty " + call);
+            if (body.size() == 0) throw new Refusal(400, "Empty " + call);
             session.added.put(call, body);
             return success(true);
         }
@@ -225,14 +180,5 @@ public class SdkBackendServer {
             }
         }
         throw new Refusal(401, "No onboarding session");
-    }
-
-    private static JsonObject readBody(HttpExchange exchange) throws IOException {
-        try (InputStream in = exchange.getRequestBody()) {
-            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
-            if (text.isEmpty()) return null;
-            JsonElement element = JsonParser.parseString(text);
-            return element.isJsonObject() ? element.getAsJsonObject() : null;
-        }
     }
 }

@@ -354,7 +354,11 @@ public class AppBackend {
         return out;
     }
 
-    /** Sends money to an account at another bank: only the sender's balance changes here. */
+    /**
+     * Sends money to an account by its number. A CLABE of an account held here (bank 646) receives the
+     * money, so a send to the sender's own CLABE (the second account's deposit) leaves the balance as
+     * it was; any other account is at another bank and only the sender's balance changes.
+     */
     public synchronized Movement transferToBank(User from, String bankCode, String beneficiary, String accountNumber,
                                                 BigDecimal amount, String concept, String operationToken) {
         checkOperationToken(from, operationToken);
@@ -367,7 +371,12 @@ public class AppBackend {
             throw new Refusal(400, "Cuenta inválida");
         }
         checkFunds(from, amount);
-        return book(from.account, "SPEI_OUT", amount.negate(), nz(beneficiary), bank, number, concept, trackingKey());
+        String key = trackingKey();
+        Movement out = book(from.account, "SPEI_OUT", amount.negate(), nz(beneficiary), bank, number, concept, key);
+        for (User to : usersByEmail.values()) {
+            if (to.account.clabe.equals(number)) book(to.account, "SPEI_IN", amount, from.fullName(), bank, from.account.clabe, concept, key);
+        }
+        return out;
     }
 
     /**

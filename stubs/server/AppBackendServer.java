@@ -2,27 +2,17 @@
 // machine, with only the endpoints the app calls. Its state is AppBackend, in memory.
 package server;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.math.BigDecimal;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * Answers the app's REST calls (the paths of app/api's Retrofit interfaces, with the JSON names of
@@ -31,7 +21,7 @@ import java.util.concurrent.Executors;
  * ({@link #PROPERTY}). Errors answer with the status the app's result codes expect and a body with
  * "message" and "detail".
  */
-public class AppBackendServer {
+public class AppBackendServer extends JsonHttpServer<AppBackendServer> {
 
     /** The setting network.BaseUrl reads. */
     public static final String PROPERTY = "zennetra.base_url";
@@ -72,15 +62,13 @@ public class AppBackendServer {
 
     private final AppBackend backend;
     private final Map<String, Handler> routes = new LinkedHashMap<>();
-    private final Gson gson = new GsonBuilder().create();
-    private HttpServer http;
-    private ExecutorService executor;
 
     public AppBackendServer() {
         this(new AppBackend());
     }
 
     public AppBackendServer(AppBackend backend) {
+        super("app-backend");
         this.backend = backend;
         routeAuth();
         routeAccount();
@@ -105,39 +93,10 @@ public class AppBackendServer {
         return backend;
     }
 
-    /** Binds a free port of this machine (loopback) and starts answering. */
-    public synchronized AppBackendServer start() throws IOException {
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        executor = Executors.newCachedThreadPool(r -> {
-            Thread t = new Thread(r, "app-backend");
-            t.setDaemon(true);
-            return t;
-        });
-        http.setExecutor(executor);
-        http.createContext("/", this::handle);
-        http.start();
-        return this;
-    }
-
-    public int port() {
-        return http.getAddress().getPort();
-    }
-
-    /** The address the app's clients use, with the trailing slash Retrofit needs. */
-    public String baseUrl() {
-        return "http://127.0.0.1:" + port() + "/";
-    }
-
     /** Sets {@code zennetra.base_url} to this server, so the app's clients and socket use it. */
     public AppBackendServer pointAppHere() {
         System.setProperty(PROPERTY, baseUrl());
         return this;
-    }
-
-    public synchronized void stop() {
-        if (http != null) http.stop(0);
-        if (executor != null) executor.shutdownNow();
-        http = null;
     }
 
     // ---- routes ----
@@ -382,13 +341,14 @@ public class AppBackendServer {
 
     // ---- HTTP ----
 
-    private void handle(HttpExchange exchange) throws IOException {
+    @Override
+    protected Reply answer(HttpExchange exchange) throws IOException {
         int status = 200;
         Object answer;
         try {
-            String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+            String path = JsonHttpServer.path(exchange);
             Request request = new Request(exchange, query(exchange.getRequestURI().getRawQuery()),
-                    body(exchange.getRequestBody()));
+                    JsonHttpServer.body(exchange));
             Handler handler = find(exchange.getRequestMethod() + " " + path, request.path);
             if (handler == null) throw new AppBackend.Refusal(404, "No encontrado: " + path);
             answer = handler.answer(request);
@@ -402,12 +362,7 @@ public class AppBackendServer {
             status = 400;
             answer = message("Solicitud inválida: " + e.getMessage());
         }
-        byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        return new Reply(status, answer);
     }
 
     /** The route of a call: its exact key, or a key whose {name} segments take the call's values. */
@@ -433,13 +388,6 @@ public class AppBackendServer {
             }
         }
         return null;
-    }
-
-    private static JsonObject body(InputStream in) throws IOException {
-        String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
-        if (text.isEmpty()) return new JsonObject();
-        JsonElement e = JsonParser.parseString(text);
-        return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
     }
 
     private static Map<String, String> query(String raw) {

@@ -84,9 +84,10 @@ final class HomeRoutes {
         server.route("GET api/v4/cb/contract/status/", r -> {
             AppBackend.User user = backend.session(r.header("Authorization"));
             Map<String, Object> a = new LinkedHashMap<>();
-            // The account of a registered user has its CLABE; its holder's name is the user's.
-            a.put("clabe_status", user.account.clabe.isEmpty() ? "NC" : "AC");
-            a.put("name_status", user.fullName().isEmpty() ? "NC" : "AC");
+            // The ids of the app's AccountStatus2: the withdrawal CLABE is active ("A") once the user
+            // registered one, and not configured ("NC") before; the holder's name is the user's.
+            a.put("clabe_status", TransferRoutes.withdrawalAccountAnswer(backend, user) == null ? "NC" : "A");
+            a.put("name_status", user.fullName().isEmpty() ? "NC" : "A");
             return a;
         });
 

@@ -20,7 +20,7 @@ import java.util.WeakHashMap;
  * and {@link TradingRoutes#orders}); what only this area changes (the PDT protection switch) is
  * kept here, by user.
  */
-final class PortfolioRoutes {
+public final class PortfolioRoutes {
 
     /** The pesos the stand-in's market pays for a dollar (the user sells dollars) and asks for one (the user buys). */
     static final BigDecimal DOLLAR_SELL = new BigDecimal("17.40");
@@ -230,6 +230,13 @@ final class PortfolioRoutes {
         });
     }
 
+    /** Whether the user's PDT protection is on (it starts off). */
+    public static boolean pdtProtection(AppBackend.User user) {
+        synchronized (PDT_PROTECTION) {
+            return PDT_PROTECTION.getOrDefault(user, false);
+        }
+    }
+
     private static List<StockList> lists(AppBackend.User user) {
         synchronized (LISTS) {
             return LISTS.computeIfAbsent(user, u -> new ArrayList<>());
@@ -270,13 +277,9 @@ final class PortfolioRoutes {
         List<Map<String, Object>> companies = new ArrayList<>();
         for (String symbol : list.symbols) {
             TradingRoutes.Instrument i = TradingRoutes.instrument(symbol);
-            Map<String, Object> c = new LinkedHashMap<>();
-            c.put("id", i.id);
-            c.put("symbol", i.symbol);
-            c.put("name", i.name);
-            c.put("image", i.image());
+            Map<String, Object> c = i.brief();
             c.put("price", i.price);
-            c.put("percent", i.closePrior == 0 ? 0.0 : round((i.price - i.closePrior) / i.closePrior * 100));
+            c.put("percent", i.dayChange());
             companies.add(c);
         }
         Map<String, Object> a = new LinkedHashMap<>();
@@ -307,13 +310,12 @@ final class PortfolioRoutes {
         }
         if (page < 1) page = 1;
         if (limit < 1) limit = 15;
-        int from = Math.min((page - 1) * limit, events.size());
-        int to = Math.min(from + limit, events.size());
+        int size = limit;
         Map<String, Object> a = new LinkedHashMap<>();
         a.put("count", events.size());
-        a.put("next", to < events.size() ? "api/v4/trading/notifications/?page=" + (page + 1) + "&limit=" + limit : null);
-        a.put("previous", page > 1 ? "api/v4/trading/notifications/?page=" + (page - 1) + "&limit=" + limit : null);
-        a.put("results", new ArrayList<>(events.subList(from, to)));
+        TradingRoutes.putLinks(a, events.size(), page, limit,
+                n -> "api/v4/trading/notifications/?page=" + n + "&limit=" + size, null);
+        a.put("results", new ArrayList<>(TradingRoutes.pageOf(events, page, limit)));
         return a;
     }
 
@@ -431,10 +433,8 @@ final class PortfolioRoutes {
         }
         if (page < 1) page = 1;
         if (limit < 1) limit = 15;
-        int from = Math.min((page - 1) * limit, positions.size());
-        int to = Math.min(from + limit, positions.size());
         List<Map<String, Object>> list = new ArrayList<>();
-        for (TradingRoutes.Position p : positions.subList(from, to)) {
+        for (TradingRoutes.Position p : TradingRoutes.pageOf(positions, page, limit)) {
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("company_id", p.companyId);
             item.put("company_image", p.image);
@@ -446,22 +446,19 @@ final class PortfolioRoutes {
             item.put("total_value_equity", round(p.shares * p.price));
             list.add(item);
         }
-        boolean protection;
-        synchronized (PDT_PROTECTION) {
-            protection = PDT_PROTECTION.getOrDefault(user, false);
-        }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("investment", user.account.balance().doubleValue());
         data.put("total_investment", round(value));
         data.put("return_investment", round(value - invested));
         data.put("unapproved_balance", 0.0);
         data.put("portafolio_list", list);
-        data.put("pdt_protection", protection);
+        data.put("pdt_protection", pdtProtection(user));
         data.put("pdt_times", dayTrades(user));
         Map<String, Object> a = AppBackendServer.success(true, "Portafolio");
         a.put("total_rows", positions.size());
-        a.put("next", to < positions.size() ? "api/v5/trading/portfolio_list/?page=" + (page + 1) + "&limit=" + limit : null);
-        a.put("previous", page > 1 ? "api/v5/trading/portfolio_list/?page=" + (page - 1) + "&limit=" + limit : null);
+        int size = limit;
+        TradingRoutes.putLinks(a, positions.size(), page, limit,
+                n -> "api/v5/trading/portfolio_list/?page=" + n + "&limit=" + size, null);
         a.put("data", data);
         return a;
     }

@@ -28,6 +28,15 @@ public final class SignUpRoutes {
     /** The app version each user accepted the general framework (Marco General) with. */
     private static final Map<AppBackend.User, String> FRAMEWORK_CONSENTS = new WeakHashMap<>();
 
+    /** The device each user gave the identity verification's consent from (so_device). */
+    private static final Map<AppBackend.User, String> IDENTITY_CONSENTS = new WeakHashMap<>();
+
+    /** The onboarding step that follows the INE (OnBoardingStatusSyleno.TaxInformationStep). */
+    static final int STEP_AFTER_INE = 3;
+
+    /** The proof of address step (OnBoardingStatusSyleno.ProofAddressStep). */
+    static final int STEP_PROOF_OF_ADDRESS = 5;
+
     /** The onboarding step that follows the tax data (OnBoardingStatusSyleno.VideoSelfieStep). */
     static final int STEP_AFTER_TAX_INFORMATION = 4;
 
@@ -53,13 +62,36 @@ public final class SignUpRoutes {
             return a;
         });
         // The general framework (Marco General) of the identity terms: accepted or refused.
-        server.route("POST api/v4/users/general/framework/consent/", r -> {
+        server.route("POST api/v4/users/general/framework/consent/", r -> consent(backend, r, FRAMEWORK_CONSENTS,
+                "version_app", "Debes aceptar el Marco General de Actuación", "Marco General aceptado"));
+        // The consent to the identity verification (the identity tutorial's): given or refused.
+        server.route("POST api/v4/incode/identity/verification/consent/", r -> consent(backend, r, IDENTITY_CONSENTS,
+                "so_device", "Debes aceptar la verificación de tu identidad", "Consentimiento registrado"));
+        // The INE the identity SDK captured, named by the SDK's session ("code": its token, "ine":
+        // its interview id): the INE step is done, and the tax data follows.
+        server.route("POST api/v4/incode/identity/validate/", r -> {
             AppBackend.User user = backend.session(r.header("Authorization"));
-            if (!r.flag("consent")) throw new AppBackend.Refusal(400, "Debes aceptar el Marco General de Actuación");
-            synchronized (FRAMEWORK_CONSENTS) {
-                FRAMEWORK_CONSENTS.put(user, r.field("version_app") == null ? "" : r.field("version_app"));
+            if (r.field("code") == null || r.field("code").isEmpty() || r.field("ine") == null || r.field("ine").isEmpty()) {
+                throw new AppBackend.Refusal(400, "No pudimos validar tu INE");
             }
-            return AppBackendServer.success(true, "Marco General aceptado");
+            return stepAnswer(user, STEP_AFTER_INE);
+        });
+        // The documents the user may prove the address with: the INE itself counts only once the
+        // INE step is done (OnBoardingStatusSyleno.ProofAddressStep reached), another document always.
+        server.route("GET api/v1/incode/poa/choices/", r -> {
+            AppBackend.User user = backend.session(r.header("Authorization"));
+            boolean ineValid = step(user) >= STEP_PROOF_OF_ADDRESS;
+            java.util.List<Map<String, Object>> nodes = new java.util.ArrayList<>();
+            if (ineValid) nodes.add(poaNode("INE", "Usa tu INE como comprobante de domicilio"));
+            nodes.add(poaNode("Otro documento", "Recibo de luz, agua, teléfono o estado de cuenta"));
+            Map<String, Object> data = AppBackendServer.success(true, "");
+            data.put("ine_as_poa_valid", ineValid);
+            data.put("poa_title", "Comprobante de domicilio");
+            data.put("poa_nodes", nodes);
+            Map<String, Object> a = new LinkedHashMap<>();
+            a.put("status_code", 200);
+            a.put("data", data);
+            return a;
         });
         // The onboarding step the user reached.
         server.route("GET api/v4/users/step/", r -> stepAnswer(backend.session(r.header("Authorization")), 0));
@@ -80,6 +112,21 @@ public final class SignUpRoutes {
         });
     }
 
+    /**
+     * A consent the user gives or refuses (the request's "consent" flag): a given one is kept in
+     * [consents] with the request's field [kept]; a refusal answers [refusal].
+     */
+    private static Map<String, Object> consent(AppBackend backend, AppBackendServer.Request r,
+                                               Map<AppBackend.User, String> consents, String kept,
+                                               String refusal, String given) {
+        AppBackend.User user = backend.session(r.header("Authorization"));
+        if (!r.flag("consent")) throw new AppBackend.Refusal(400, refusal);
+        synchronized (consents) {
+            consents.put(user, r.field(kept) == null ? "" : r.field(kept));
+        }
+        return AppBackendServer.success(true, given);
+    }
+
     /** The onboarding step the user reached (0: the terms are still to be accepted). */
     public static int step(AppBackend.User user) {
         synchronized (STEPS) {
@@ -91,6 +138,20 @@ public final class SignUpRoutes {
     public static boolean acceptedFramework(AppBackend.User user) {
         synchronized (FRAMEWORK_CONSENTS) {
             return FRAMEWORK_CONSENTS.containsKey(user);
+        }
+    }
+
+    private static Map<String, Object> poaNode(String title, String subtitle) {
+        Map<String, Object> node = new LinkedHashMap<>();
+        node.put("title", title);
+        node.put("subtitle", subtitle);
+        return node;
+    }
+
+    /** Whether the user consented to the identity verification. */
+    public static boolean consentedToIdentity(AppBackend.User user) {
+        synchronized (IDENTITY_CONSENTS) {
+            return IDENTITY_CONSENTS.containsKey(user);
         }
     }
 

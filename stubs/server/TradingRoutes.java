@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.TimeZone;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.IntFunction;
 
 /**
  * The stand-in market (a few companies at fixed prices, in three discover categories) and, for each
@@ -120,6 +121,21 @@ public final class TradingRoutes {
         /** The stand-in has no logos: the app shows its placeholder. */
         String image() {
             return "";
+        }
+
+        /** The day's change, in percent of the last close. */
+        double dayChange() {
+            return round((price - closePrior) / closePrior * 100);
+        }
+
+        /** The company as the lists of the app name it: id, symbol, name and logo. */
+        Map<String, Object> brief() {
+            Map<String, Object> c = new LinkedHashMap<>();
+            c.put("id", id);
+            c.put("symbol", symbol);
+            c.put("name", name);
+            c.put("image", image());
+            return c;
         }
     }
 
@@ -342,16 +358,7 @@ public final class TradingRoutes {
             double shares = held(user, i.symbol);
             double invested = 0;
             for (Position p : positions(user)) if (p.symbol.equals(i.symbol)) invested = p.invested;
-            Map<String, Object> details = new LinkedHashMap<>();
-            details.put("id", i.id);
-            details.put("symbol", i.symbol);
-            details.put("name", i.name);
-            details.put("title", i.sector);
-            details.put("image", i.image());
-            details.put("description", i.description);
-            details.put("text_color", i.textColor);
-            details.put("background_color", i.backgroundColor);
-            details.put("following", following(user, i.symbol));
+            Map<String, Object> details = listing(user, i, "id");
             details.put("allow_buy", true);
             details.put("allow_sell", shares > 0);
             details.put("allow_fractional", i.fractional);
@@ -424,28 +431,14 @@ public final class TradingRoutes {
             Collections.reverse(list);
             return transactions(list, intOf(r.query.get("page"), 1), intOf(r.query.get("size"), 10));
         });
-        server.route("POST api/v2/trading/follow_stock/", r -> {
-            AppBackend.User user = backend.session(r.header("Authorization"));
-            Instrument i = instrument(r.field("company"));
-            synchronized (TradingRoutes.class) {
-                trader(user).following.add(i.symbol);
-            }
-            return AppBackendServer.success(true, "Ahora sigues a " + i.name);
-        });
-        server.route("POST api/v2/trading/unfollow_stock/", r -> {
-            AppBackend.User user = backend.session(r.header("Authorization"));
-            Instrument i = instrument(r.field("company"));
-            synchronized (TradingRoutes.class) {
-                trader(user).following.remove(i.symbol);
-            }
-            return AppBackendServer.success(true, "Dejaste de seguir a " + i.name);
-        });
+        server.route("POST api/v2/trading/follow_stock/", r -> follow(backend, r, true));
+        server.route("POST api/v2/trading/unfollow_stock/", r -> follow(backend, r, false));
         server.route("GET api/v2/trading/general/news_feed/", r -> {
             backend.session(r.header("Authorization"));
             // One note a company, from its day on the market.
             List<Map<String, Object>> news = new ArrayList<>();
             for (Instrument i : MARKET.values()) {
-                double pct = round((i.price - i.closePrior) / i.closePrior * 100);
+                double pct = i.dayChange();
                 Map<String, Object> item = new LinkedHashMap<>();
                 item.put("title", i.name + (pct >= 0 ? " sube " : " baja ") + Math.abs(pct) + "% y cotiza en $"
                         + String.format(Locale.US, "%.2f", i.price));
@@ -458,14 +451,11 @@ public final class TradingRoutes {
             }
             int page = intOf(r.query.get("page"), 1);
             int limit = intOf(r.query.get("limit"), 10);
-            int from = Math.min(Math.max(page - 1, 0) * limit, news.size());
-            int to = Math.min(from + limit, news.size());
             Map<String, Object> a = new LinkedHashMap<>();
-            a.put("news", news.subList(from, to));
+            a.put("news", pageOf(news, page, limit));
             a.put("success", true);
             a.put("total_rows", news.size());
-            a.put("next", to < news.size() ? String.valueOf(page + 1) : "");
-            a.put("previous", page > 1 ? String.valueOf(page - 1) : "");
+            putLinks(a, news.size(), page, limit, String::valueOf, "");
             return a;
         });
         server.route("GET api/v1/market/snapshot/{symbol}/", r -> {
@@ -475,7 +465,7 @@ public final class TradingRoutes {
             a.put("ticker", i.symbol);
             a.put("askPrice", i.price);
             a.put("bidPrice", i.price);
-            a.put("pctAsk", round((i.price - i.closePrior) / i.closePrior * 100));
+            a.put("pctAsk", i.dayChange());
             a.put("openPrice", i.closePrior);
             a.put("closePrior", i.closePrior);
             a.put("closePriorLocal", i.closePrior);
@@ -645,14 +635,11 @@ public final class TradingRoutes {
             }
             int page = intOf(r.query.get("page"), 1);
             int limit = intOf(r.query.get("limit"), 10);
-            int from = Math.min(Math.max(page - 1, 0) * limit, all.size());
-            int to = Math.min(from + limit, all.size());
             List<Map<String, Object>> results = new ArrayList<>();
-            for (Recurrent rec : all.subList(from, to)) results.add(recurrent(user, rec));
+            for (Recurrent rec : pageOf(all, page, limit)) results.add(recurrent(user, rec));
             Map<String, Object> a = new LinkedHashMap<>();
             a.put("count", all.size());
-            a.put("next", to < all.size() ? String.valueOf(page + 1) : null);
-            a.put("previous", page > 1 ? String.valueOf(page - 1) : null);
+            putLinks(a, all.size(), page, limit, String::valueOf, null);
             a.put("results", results);
             return a;
         });
@@ -831,20 +818,9 @@ public final class TradingRoutes {
         }
         int page = intOf(r.query.get("page"), 1);
         int limit = intOf(r.query.get("limit"), 10);
-        int from = Math.min(Math.max(page - 1, 0) * limit, found.size());
-        int to = Math.min(from + limit, found.size());
         List<Map<String, Object>> companies = new ArrayList<>();
-        for (Instrument i : found.subList(from, to)) {
-            Map<String, Object> item = new LinkedHashMap<>();
-            item.put(idKey, i.id);
-            item.put("symbol", i.symbol);
-            item.put("name", i.name);
-            item.put("title", i.sector);
-            item.put("image", i.image());
-            item.put("description", i.description);
-            item.put("text_color", i.textColor);
-            item.put("background_color", i.backgroundColor);
-            item.put("following", following(user, i.symbol));
+        for (Instrument i : pageOf(found, page, limit)) {
+            Map<String, Object> item = listing(user, i, idKey);
             item.put("has_possession", held(user, i.symbol) > 0);
             companies.add(item);
         }
@@ -853,9 +829,34 @@ public final class TradingRoutes {
         a.put("allowed", true);
         a.put("market_open", marketOpen());
         a.put("total_rows", found.size());
-        a.put("next", to < found.size() ? String.valueOf(page + 1) : null);
-        a.put("previous", page > 1 ? String.valueOf(page - 1) : null);
+        putLinks(a, found.size(), page, limit, String::valueOf, null);
         return a;
+    }
+
+    /** Follows the company the request names, or stops following it. */
+    private static Map<String, Object> follow(AppBackend backend, AppBackendServer.Request r, boolean on) {
+        AppBackend.User user = backend.session(r.header("Authorization"));
+        Instrument i = instrument(r.field("company"));
+        synchronized (TradingRoutes.class) {
+            if (on) trader(user).following.add(i.symbol);
+            else trader(user).following.remove(i.symbol);
+        }
+        return AppBackendServer.success(true, (on ? "Ahora sigues a " : "Dejaste de seguir a ") + i.name);
+    }
+
+    /** A company as its detail and the search results show it to the user, its id under idKey. */
+    private static Map<String, Object> listing(AppBackend.User user, Instrument i, String idKey) {
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put(idKey, i.id);
+        c.put("symbol", i.symbol);
+        c.put("name", i.name);
+        c.put("title", i.sector);
+        c.put("image", i.image());
+        c.put("description", i.description);
+        c.put("text_color", i.textColor);
+        c.put("background_color", i.backgroundColor);
+        c.put("following", following(user, i.symbol));
+        return c;
     }
 
     private static synchronized boolean following(AppBackend.User user, String symbol) {
@@ -865,10 +866,8 @@ public final class TradingRoutes {
     /** A page of orders as the activity list shows them (newest first). */
     private static Map<String, Object> transactions(List<Order> list, int page, int size) {
         if (size < 1) size = 10;
-        int from = Math.min(Math.max(page - 1, 0) * size, list.size());
-        int to = Math.min(from + size, list.size());
         List<Map<String, Object>> results = new ArrayList<>();
-        for (Order o : list.subList(from, to)) {
+        for (Order o : pageOf(list, page, size)) {
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("id", o.id);
             item.put("description", ("SELL".equals(o.side) ? "Venta de " : "Compra de ") + quantityText(o.shares) + " acciones");
@@ -881,8 +880,7 @@ public final class TradingRoutes {
         }
         Map<String, Object> a = AppBackendServer.success(true, "");
         a.put("total_rows", list.size());
-        a.put("next", to < list.size() ? String.valueOf(page + 1) : null);
-        a.put("previous", page > 1 ? String.valueOf(page - 1) : null);
+        putLinks(a, list.size(), page, size, String::valueOf, null);
         a.put("results", results);
         return a;
     }
@@ -943,11 +941,7 @@ public final class TradingRoutes {
         next.add(Calendar.DAY_OF_MONTH, rec.periodDays());
         long msLeft = next.getTimeInMillis() - System.currentTimeMillis();
         int remaining = (int) Math.max(0, Math.ceil(msLeft / 86_400_000.0));
-        Map<String, Object> company = new LinkedHashMap<>();
-        company.put("id", i.id);
-        company.put("symbol", i.symbol);
-        company.put("name", i.name);
-        company.put("image", i.image());
+        Map<String, Object> company = i.brief();
         company.put("background_color", i.backgroundColor);
         company.put("text_color", i.textColor);
         Map<String, Object> a = new LinkedHashMap<>();
@@ -1027,5 +1021,17 @@ public final class TradingRoutes {
 
     static double round(double v) {
         return Math.round(v * 100) / 100.0;
+    }
+
+    /** The items of a page of the list (pages count from 1; a page past the end is empty). */
+    static <T> List<T> pageOf(List<T> all, int page, int limit) {
+        int from = Math.min(Math.max(page - 1, 0) * limit, all.size());
+        return all.subList(from, Math.min(from + limit, all.size()));
+    }
+
+    /** Puts the next and the previous page of a list of total items, as link names a page; none where there is none. */
+    static void putLinks(Map<String, Object> a, int total, int page, int limit, IntFunction<String> link, String none) {
+        a.put("next", Math.max(page, 1) * limit < total ? link.apply(page + 1) : none);
+        a.put("previous", page > 1 ? link.apply(page - 1) : none);
     }
 }

@@ -79,22 +79,20 @@ final class TransferRoutes {
         return a;
     }
 
+    /** The user's saved accounts (favoritos) and, under recentKey, the accounts sent to lately. */
+    private Map<String, Object> favoritesAnswer(AppBackendServer.Request r, String recentKey) {
+        AppBackend.User user = backend.session(r.header("Authorization"));
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("favoritos", favoritesOf(user));
+        a.put(recentKey, recents(user));
+        return a;
+    }
+
     private void routes() {
         // ---- send: saved and recent accounts, users by tag ----
-        server.route("GET api/v1/transfer/users/favorites/", r -> {
-            AppBackend.User user = backend.session(r.header("Authorization"));
-            Map<String, Object> a = new LinkedHashMap<>();
-            a.put("favoritos", favoritesOf(user));
-            a.put("recientes", recents(user));
-            return a;
-        });
-        server.route("GET api/v1/transfer/users/favorites/pre/searcher/", r -> {
-            AppBackend.User user = backend.session(r.header("Authorization"));
-            Map<String, Object> a = new LinkedHashMap<>();
-            a.put("favoritos", favoritesOf(user));
-            a.put("sugeridos", recents(user));
-            return a;
-        });
+        // The two lists name the recent accounts differently: recientes, and sugeridos before a search.
+        server.route("GET api/v1/transfer/users/favorites/", r -> favoritesAnswer(r, "recientes"));
+        server.route("GET api/v1/transfer/users/favorites/pre/searcher/", r -> favoritesAnswer(r, "sugeridos"));
         server.route("POST api/v1/transfer/users/favorites/", r -> {
             AppBackend.User user = backend.session(r.header("Authorization"));
             return saveFavorite(user, r.field("flinker_tag"), r.field("bank"), r.field("account_number"),

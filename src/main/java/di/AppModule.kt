@@ -1,6 +1,5 @@
 package di
 
-import com.zennetra.android_app.presentation.viewmodel.identity.IdentityViewModel
 import app.config.GenerateIdValues
 import app.config.UserSettingsHolder
 import app.data.storage.TradingProfileService
@@ -71,7 +70,6 @@ val appModule = module {
     viewModelOf(::CompanyActionViewModel)
     viewModelOf(::CountryListViewModel2)
     viewModelOf(::CountryLookupSource2)
-    viewModelOf(::IdentityViewModel)
     viewModelOf(::SearchCompanyViewModel)
     viewModelOf(::SearchFlinkersViewModel)
     viewModelOf(::SpeiViewModel)

@@ -14,7 +14,7 @@ class MigrationTradingJobCountryAction(private val fragment: MigrationTradingJob
     override fun invoke(data: Country) {
         val address = data.id
         // The option is selected before navigation starts.
-        fragment.viewModel.selectOption(address)
+        fragment.viewModel.saveAnswer(address)
         fragment.jobId = data.id
         // Only job id "48" goes to the address screen. Every other id goes to the real-estate loan
         // screen.

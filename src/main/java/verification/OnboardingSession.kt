@@ -55,9 +55,9 @@ class OnboardingSession(
         private set
     var sessionToken: String? = null
         private set
-    var interviewId: String? = null
+    var interviewId: String = ""
         private set
-    var token: String? = null
+    var token: String = ""
         private set
     var validationResult: IncodeWelcome.OCRData? = null
         private set
@@ -147,9 +147,9 @@ class OnboardingSession(
     private fun sessionListener(onCreated: () -> Unit) =
         object : OnboardingSessionListener {
             override fun onOnboardingSessionCreated(token: String?, interviewId: String?, region: String?) {
-                this@OnboardingSession.token = token
+                this@OnboardingSession.token = token.orEmpty()
                 this@OnboardingSession.sessionToken = token
-                this@OnboardingSession.interviewId = interviewId
+                this@OnboardingSession.interviewId = interviewId.orEmpty()
                 this@OnboardingSession.sessionId = interviewId
                 onCreated()
             }

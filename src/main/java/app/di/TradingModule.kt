@@ -1,7 +1,5 @@
 package app.di
 
-import com.zennetra.android_app.domain.entities.trading.GetCompanyAnalystRating
-import com.zennetra.android_app.domain.entities.syleno.GetDollarPriceSyleno
 import app.viewmodel.validation.WalletOnboardingViewModel
 import interactors.AddressInteractor
 import interactors.AdiInteractor
@@ -54,7 +52,6 @@ import app.viewmodel.trading2.StockFlagViewModel
 import app.viewmodel.trading2.StockMarkViewModel
 import app.viewmodel.trading2.StockRemoveViewModel
 import app.viewmodel.trading2.StockSwitchViewModel
-import app.viewmodel.trading2.TradingBeneficiaryViewModel
 import app.viewmodel.trading2.TradingCatalogSource
 import app.viewmodel.trading2.TradingRegistryViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -73,7 +70,6 @@ import repositories.AnnouncementRepository
 import repositories.BalanceRepository
 import repositories.BankRepository
 import repositories.BeneficiaryRepository
-import app.domain.repository.BookmarkRepository
 import repositories.CatalogRepository
 import repositories.CompanyRepository
 import app.movement.ContractRepository
@@ -85,7 +81,6 @@ import repositories.DocumentRepository
 import repositories.DollarPriceRepository
 import repositories.EmploymentRepository
 import interactor.FavoritesRepository
-import app.domain.repository.FeedRepository
 import interactor.GenderRepository
 import interactor.HistoryRepository
 import repositories.InvestmentStrategyRepository
@@ -94,16 +89,12 @@ import app.domain.repository.LayoutRepository
 import repositories.LimitRepository
 import repositories.ListLiquidAssetsRepository
 import interactor.ListNetWorthRepository
-import app.domain.repository.ListRepository
-import app.domain.repository.LocaleRepository
 import app.domain.repository.MainRepository
 import repositories.MarketCalendarRepository
 import datasource.MarketRepository
-import app.domain.repository.MediaRepository
 import app.domain.repository.MetricsRepository
 import repositories.MovementRepository
 import interactor.NewsRepository
-import interactor.NotificationRepository
 import repositories.OccupationRepository
 import repositories.OrderNotificationRepository
 import repositories.OrderRepository
@@ -113,18 +104,15 @@ import interactor.ProfileRepository
 import repositories.QuoteRepository
 import repositories.RecurrentTradeRepository
 import interactor.SearchRepository
-import datasource.SessionRepository
 import repositories.SignUpRepository
 import repositories.StockRepository
 import repositories.TermsRepository
-import app.domain.repository.ThemeRepository
 import repositories.TradingProfileRepository
 import repositories.TransactionRepository
 import repositories.UserDataRepository
 import interactor.WatchlistRepository
 import app.prefs.ProfilePreferences
 import app.viewmodel.trading.BuyStockViewModel
-import app.viewmodel.trading.CompanyDetailViewModel
 import app.viewmodel.trading.CompanyNewsViewModel
 import app.viewmodel.trading.DaysMarketClosedViewModel
 import app.viewmodel.trading.DiscoverViewModel
@@ -139,19 +127,14 @@ import app.viewmodel.trading.PortfolioViewModel
 import app.viewmodel.trading.RecurrentTradeViewModel
 import app.viewmodel.trading.RecurrentTradingViewModel
 import app.viewmodel.trading.SearchCompaniesViewModel
-import app.viewmodel.trading.SellStockViewModel
 import app.viewmodel.trading2.StockSymbolViewModel
 import app.viewmodel.trading.TradingStateViewModel
 import app.viewmodel.trading.WelcomeTradingViewModel
 import usecases.AddFavoriteStock
-import app.domain.repository.AnnouncementLoader
-import app.domain.repository.BalanceLoader
-import app.domain.repository.BuyOrderUseCase
 import usecases.CancelOrder
 import usecases.CreateRecurrentTrade
 import usecases.DeleteRecurrentTrade
 import app.domain.repository.DepositUseCase
-import app.domain.repository.FetchAdiData
 import usecases.GetAccount
 import usecases.GetBeneficiaries
 import usecases.GetCatalogs
@@ -181,19 +164,11 @@ import usecases.GetTradingProfile
 import usecases.GetTradingState
 import usecases.GetUserData
 import usecases.GetWelcomeTrading
-import app.domain.repository.LimitUseCase
 import app.domain.repository.MenuUseCase
-import app.domain.repository.OrderUseCase
-import app.domain.repository.PreviewOrderUseCase
-import app.domain.repository.QuoteLoader
-import app.domain.repository.RecurrentInvestUseCase
-import app.domain.repository.RefreshUseCase
 import usecases.RemoveFavoriteStock
 import usecases.SaveBeneficiary
 import usecases.SearchCompanies
 import usecases.SellStock
-import app.domain.repository.SignUpDwUser
-import app.domain.repository.StockOrderUseCase
 import usecases.UpdateRecurrentTrade
 import usecases.UpdateUserData
 
@@ -213,53 +188,52 @@ val tradingModule = module {
 
     // single builds one instance per Koin container on first request and reuses it for the whole
     // process. Anything kept in its fields is shared by every screen that injects it.
-    single { BuyOrderUseCase(get()) }
+    single(definition = BuyOrderUseCaseDefinition)
 
     viewModel { CompanyNewsViewModel(get()) }
 
-    single { PreviewOrderUseCase(get()) }
+    single(definition = SingleWithDependencyD)
 
     viewModel { SearchCompaniesViewModel(get(), get(), get(), get(), get(), get()) }
 
     single { DepositUseCase(get()) }
 
-    single { LimitUseCase(get()) }
+    single(definition = LimitUseCaseDefinition)
 
-    single { RecurrentInvestUseCase(get()) }
+    single(definition = SingleTaskRepositoryProvider)
 
     viewModel { DiscoverViewModel(get(), get(), get()) }
 
-    single { StockOrderUseCase(get()) }
+    single(definition = StockOrderUseCaseDefinition)
 
-    single { OrderUseCase(get()) }
+    single(definition = OrderUseCaseSingleDefinition)
 
     viewModel { LiveDataViewModel(get()) }
 
-    single { RefreshUseCase(get()) }
-
-    viewModel { CompanyDetailViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    single(definition = RefreshSingleDefinition)
 
     single { MenuUseCase(get()) }
 
-    single { SignUpDwUser(get()) }
+    single(definition = SingleAuthRepositoryProvider)
 
-    single { FetchAdiData(get(), get()) }
+    single(definition = SingleWithTwoDependenciesA)
 
-    single { AnnouncementLoader(get()) }
+    @Suppress("UNCHECKED_CAST")
+    single<app.domain.repository.AnnouncementLoader>(definition = SingleWrapperDefinitionO as Definition<app.domain.repository.AnnouncementLoader>)
 
-    single { BalanceLoader(get()) }
+    single(definition = BalanceSingleDefinition)
 
-    single { QuoteLoader(get()) }
+    single(definition = QuoteLoaderSingleDefinition)
 
     single { GetCompanyNews(get()) }
 
     single { GetCompanyDetail(get()) }
 
-    single { GetDollarPriceSyleno(get()) }
+    single(definition = DollarPriceSingleDefinition)
 
     single { GetStockSymbols(get()) }
 
-    single { GetCompanyAnalystRating(get()) }
+    single(definition = CompanyAnalystRatingSingleDefinition)
 
     viewModel { BuyStockViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 
@@ -375,8 +349,6 @@ val tradingModule = module {
 
     viewModel { RecurrentTradeViewModel(get(), get()) }
 
-    viewModel { SellStockViewModel(get(), get(), get(), get(), get(), get()) }
-
     single { GetOccupations(get()) }
 
     viewModel { OrderStockViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
@@ -402,7 +374,7 @@ val tradingModule = module {
 
     single<app.data.storage.TradingService> { app.remote.RemoteTradingRepository(get(), get(), get(), get(), get()) }
 
-    single { BookmarkRepository(get()) }
+    single(definition = BookmarkRepositoryDefinition)
 
     single { ProfileRepository(get()) }
 
@@ -410,27 +382,25 @@ val tradingModule = module {
 
     single { LayoutRepository(get()) }
 
-    single { FeedRepository(get()) }
+    single(definition = SingleFeedRepositoryProvider)
 
-    single { LocaleRepository(get()) }
+    single(definition = MarginSingleDefinition)
 
     single { MetricsRepository(get()) }
 
     single { MainRepository(get()) }
 
-    single { MediaRepository(get()) }
+    single(definition = SingleMediaProvider)
 
-    single { ListRepository(get()) }
+    single(definition = SingleListRepositoryProvider)
 
     single { HistoryRepository(get()) }
 
-    single { ThemeRepository(get()) }
+    single(definition = ThemeRepositoryDefinition)
 
     single { AccountRepository(get()) }
 
     single { PriceRepository(get()) }
-
-    single { NotificationRepository(get()) }
 
     single { TransactionRepository(get()) }
 
@@ -451,8 +421,6 @@ val tradingModule = module {
     single { PortfolioRepository(get()) }
 
     single { WatchlistRepository(get()) }
-
-    single { SessionRepository(get()) }
 
     single<ContractRepository> { GraphItemDaoProvider(this, it) as ContractRepository }
 
@@ -584,8 +552,6 @@ val tradingModule = module {
 
     factory { BankCatalogSource(get(), get()) }
 
-    viewModel { TradingBeneficiaryViewModel(get(), get(), get(), get()) }
-
     factory { DistrictCatalogSource(get(), get()) }
 
     viewModel { ResidenceCountryListViewModel(get()) }
@@ -670,17 +636,18 @@ val tradingModule = module {
     // longer compiles.
     viewModel { NotificationOrderViewModel(get(), get()) }
 
-    // The use cases and holders CompanyDetailViewModel takes that no other module defines.
+    // The use cases and holders CompanyDetailViewModel (registered in AppModule3) takes that no other module defines.
     single { app.domain.repository.CompanyInfoUseCase(get()) }
     single { app.domain.repository.SymbolIndexUseCase(get()) }
     single { app.domain.repository.SpeedPointUseCase(get()) }
     single { app.domain.usecase.SellUseCase(get()) }
     single { app.domain.repository.TransactionUseCase(get()) }
     single { app.domain.repository.ConfigUseCase(get()) }
-    single { app.domain.repository.SingleDependencyI(get()) }
-    single { app.domain.repository.ChartRepository(get()) }
+    single(definition = SingleWithDependencyE)
+    single(definition = ChartRepositoryDefinition)
     single { app.domain.usecase.ClauseProposalFileUseCase(get()) }
-    single { app.domain.usecase.VerificationEmailStatusUseCase(get()) }
+    @Suppress("UNCHECKED_CAST")
+    single<app.domain.usecase.VerificationEmailStatusUseCase>(definition = VerificationEmailStatusDefinition as Definition<app.domain.usecase.VerificationEmailStatusUseCase>)
     single { app.domain.usecase.Html2(get()) }
     single { app.domain.repository.CompanyNewsUseCase(get()) }
 }

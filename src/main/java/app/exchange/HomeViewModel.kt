@@ -473,6 +473,13 @@ class HomeViewModel(
         fun isStepSelected(): androidx.lifecycle.LiveData<Boolean> = stepSelectedPreference
     }
 
+    /** Where the home keeps the order retention rate of its info: the user's store, which the buy screen reads. */
+    val orderRetention = OrderRetention()
+
+    inner class OrderRetention {
+        val storage get() = limitReader.repository
+    }
+
     /** Whether the onboarding reached the deposit step, so the stepper is done. */
     val stepChecked: androidx.lifecycle.LiveData<Boolean> = androidx.lifecycle.MediatorLiveData<Boolean>().apply {
         addSource(onBoardingStep) {

@@ -56,6 +56,9 @@ class AddressFlinkViewModel(tagReader: TagReader, groupHolder: GroupHolder , val
     /** The upload states as the migration tutorial observes them. */
     val viewState get() = uiState
 
+    /** The upload states as the identity tutorial observes them. */
+    val stateEvents get() = uiState
+
     /** Reads the user's address into addressState; infoState shows Loading meanwhile. */
     fun fetchAddress() {
         viewModelScope.launch { fetchAddressCoroutine(this@AddressFlinkViewModel) }

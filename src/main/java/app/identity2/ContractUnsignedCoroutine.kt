@@ -20,7 +20,7 @@ suspend fun contractUnsignedCoroutine(viewModel: ShowContractViewModel) {
             // keeps its previous value.
             viewModel.loadState.setValue(ConsumableValue(UiState2.Empty))
 
-        (viewModel.message as MutableLiveData<Any?>).setValue( data.value)
+        (viewModel.message as MutableLiveData<Any?>).setValue( data.value?.unsigned)
         }
 
         else -> {}

@@ -167,6 +167,8 @@ class UserRepositoryImpl(
 
     override fun saveProfile(userData: UserData, profileData: ProfileData, token: String): Outcome.Completed {
         write(KEY_SESSION_ID, token)
+        // The card's look (card_view_1) comes with the profile; the card screens bind it.
+        userData.card.view = profileData.cardView
         userInfoStore.setUserData(userData)
         userInfoStore.setProfileData(profileData)
         return Outcome.Completed
@@ -799,6 +801,11 @@ class UserRepositoryImpl(
     override fun setPriceLoaded(hidden: Boolean): Outcome.Completed = setFlag(KEY_NEW_AMOUNT_POPUP, hidden)
 
     override fun getDollarPrice(): Outcome<Double> = value(readDouble(KEY_ORDER_RETENTION_RATE))
+
+    override fun setOrderRetentionRate(rate: Double): Outcome.Completed {
+        write(KEY_ORDER_RETENTION_RATE, rate.toString())
+        return Outcome.Completed
+    }
 
     override suspend fun fetchPoaChoices(): Outcome<app.poa.PoaChoices> =
         call({ accountApi.getPoaChoices() }) { response ->

@@ -293,6 +293,8 @@ interface UserService {
     suspend fun acceptGeneralFramework(): Outcome<*>
     /** The order retention rate last stored; an error while none is. */
     fun getDollarPrice(): Outcome<Double>
+    /** Stores the order retention rate of the home info, which [getDollarPrice] reads back. */
+    fun setOrderRetentionRate(rate: Double): Outcome.Completed
     /** The proof-of-address choices of the identity step. */
     suspend fun fetchPoaChoices(): Outcome<app.poa.PoaChoices>
 

@@ -6,8 +6,6 @@ import com.zennetra.android_app.domain.entities.Outcome
 
 val UserService.dailyWithdrawn: Outcome<Double> get() = getDailyWithdrawn()
 
-val UserService.phoneNumber: Outcome<String> get() = getPhoneNumber()
-
 val UserService.pendingTasks: Int get() = getPendingTasks()
 
 val UserService.displayName: Outcome<String> get() = getDisplayName()

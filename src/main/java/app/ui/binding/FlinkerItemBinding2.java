@@ -9,11 +9,11 @@ import com.zennetra.android_app.domain.entities.inside.Flinker;
 public abstract class FlinkerItemBinding2 extends ViewDataBinding {
     public static final int STATE_DEFAULT = 0;
 
-    public Flinker flinker;
+    protected Flinker flinker;
     /**
      * Primitive, so it reads 0 until set. flinker starts null.
      */
-    public int count;
+    protected int count;
 
     public FlinkerItemBinding2(View view, Object bindingComponent) {
         super(bindingComponent, view, 0);
@@ -21,6 +21,8 @@ public abstract class FlinkerItemBinding2 extends ViewDataBinding {
 
     public abstract void setCount(int count);
     public abstract void setFlinker(Flinker flinker);
+    public int getCount() { return count; }
+    public Flinker getFlinker() { return flinker; }
 
     /** A row of the users' list (item_flinker_list: name, tag and the initials icon). */
     public static FlinkerItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,

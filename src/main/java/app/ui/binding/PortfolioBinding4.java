@@ -368,10 +368,10 @@ public final class PortfolioBinding4 extends PortfolioDetailBinding2 {
         }
         // The includes are flushed after this binding's own views on every pass, even when no
         // local bit was set.
-        this.summaryBinding.executePendingBindings();
-        this.listBinding.executePendingBindings();
-        this.chartBinding.executePendingBindings();
-        this.footerBinding.executePendingBindings();
+        executeBindingsOn(this.summaryBinding);
+        executeBindingsOn(this.listBinding);
+        executeBindingsOn(this.chartBinding);
+        executeBindingsOn(this.footerBinding);
     }
 
     @Override

@@ -350,12 +350,12 @@ public final class TradingHomeBinding
       this.refreshLayout.setVisibility(showBackVisibility);
     }
     // Included bindings are flushed after this binding's own views, in the same pass.
-    this.formPanel.executePendingBindings();
-    this.emptyPanel.executePendingBindings();
-    this.infoPanel.executePendingBindings();
-    this.detailPanel.executePendingBindings();
-    this.summaryPanel.executePendingBindings();
-    this.buttonBar.executePendingBindings();
+    executeBindingsOn(this.formPanel);
+    executeBindingsOn(this.emptyPanel);
+    executeBindingsOn(this.infoPanel);
+    executeBindingsOn(this.detailPanel);
+    executeBindingsOn(this.summaryPanel);
+    executeBindingsOn(this.buttonBar);
   }
   
   @Override

@@ -141,8 +141,8 @@ public final class TradingOrderBinding extends CompanyDetailBinding4 {
         }
         // The included layouts are executed on every pass, whatever the flags say. Bits 1 and 2,
         // from the included layouts, change no view here.
-        this.orderTypeSelector.executePendingBindings();
-        this.priceSelector.executePendingBindings();
+        executeBindingsOn(this.orderTypeSelector);
+        executeBindingsOn(this.priceSelector);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -69,10 +69,6 @@ class RecurrentTradeViewModel(
             currentPage = value
         }
 
-    /** The page size of each request. */
-    val recurrentPageSize: Int
-        get() = pageSize
-
     /** Cancels the recurrent trade at [position] of the list; the list hears of it through pageCountResult. */
     suspend fun deleteRecurrentTrading(id: String, position: Int) =
         DeleteRecurrentInvestCoroutine2(this, id, position)()

@@ -152,13 +152,6 @@ class ActualOccupationViewModel(
         actualOccupation = countries.value?.firstOrNull { it?.id == id }
     }
 
-    /** The occupations listed, empty entries left out, as the occupation screen's grid shows them. */
-    val occupationsLiveData: androidx.lifecycle.LiveData<List<Country>> by lazy {
-        androidx.lifecycle.MediatorLiveData<List<Country>>().apply {
-            addSource(countries) { value = it.orEmpty().filterNotNull() }
-        }
-    }
-
     /** Lists the occupations once the new user's catalogues are in (catalogState went Empty). */
     fun retryLoading() = publishCountries()
 }

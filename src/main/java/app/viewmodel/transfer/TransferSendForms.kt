@@ -8,8 +8,8 @@ import com.zennetra.android_app.domain.entities.transfer.TransferAccount
 /* The calls of the send screen's view model in the form it makes them. */
 
 /**
- * The value the send form starts from: the user's own account number, which the form holds
- * against the account typed in. (Read from the session like the phone number beside it.)
+ * The account the second account's send form starts from (its account field): the user's own
+ * CLABE, read from the session like the holder's name (LabelReader) that fills its beneficiary.
  */
 internal val UserService.defaultFilter: Outcome<String>
     get() = getAccountNumber()

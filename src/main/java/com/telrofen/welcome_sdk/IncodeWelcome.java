@@ -562,9 +562,11 @@ public class IncodeWelcome {
     /**
      * Starts the screen of the module; false when there is none. A module that asks for its
      * tutorial gets the tutorial's screen over its own: the capture follows when the tutorial ends.
+     * An ID scan without an ID type gets the ID type chooser over both.
      */
     static boolean startScreen(Context context, BaseModule module) {
-        Class<?> screen;
+        // Set for a screen that needs no more than its intent; the others start themselves.
+        Class<?> screen = null;
         if (module instanceof com.telrofen.welcome_sdk.modules.IdScan) {
             com.telrofen.welcome_sdk.modules.IdScan idScan = (com.telrofen.welcome_sdk.modules.IdScan) module;
             com.telrofen.welcome_sdk.ui.id_capture.IdCaptureActivity.start(context, idScan);
@@ -575,29 +577,27 @@ public class IncodeWelcome {
                         ? com.telrofen.welcome_sdk.ui.tutorial.TutorialBackActivity.class
                         : com.telrofen.welcome_sdk.ui.tutorial.TutorialFrontActivity.class);
             }
-            return true;
+            // A workflow that allows both an ID and a passport leaves the type open (WorkflowMapper):
+            // the user picks it first.
+            if (idScan.getIdType() == null) {
+                start(context, com.telrofen.welcome_sdk.ui.tutorial.IDTypeChooserActivity.class);
+            }
         } else if (module instanceof com.telrofen.welcome_sdk.modules.DocumentScan) {
             com.telrofen.welcome_sdk.ui.tutorial.TutorialDocumentScanActivity.start(context,
                     com.telrofen.welcome_sdk.ui.camera.id_validation.ValidationActivity.class,
                     ((com.telrofen.welcome_sdk.modules.DocumentScan) module).getDocumentType());
-            return true;
         } else if (module instanceof com.telrofen.welcome_sdk.modules.UserConsent) {
             com.telrofen.welcome_sdk.ui.user_consent.UserConsentActivity.start(context, (com.telrofen.welcome_sdk.modules.UserConsent) module);
-            return true;
         } else if (module instanceof com.telrofen.welcome_sdk.modules.MachineLearningConsent) {
             com.telrofen.welcome_sdk.ui.ml_consent.MachineLearningConsentActivity.start(context,
                     ((com.telrofen.welcome_sdk.modules.MachineLearningConsent) module).getConsentType());
-            return true;
         } else if (module instanceof com.telrofen.welcome_sdk.modules.EKYC) {
             com.telrofen.welcome_sdk.ui.ekyc.EKYCActivity.start(context, (com.telrofen.welcome_sdk.modules.EKYC) module);
-            return true;
         } else if (module instanceof com.telrofen.welcome_sdk.modules.AES) {
             com.telrofen.welcome_sdk.modules.AES aes = (com.telrofen.welcome_sdk.modules.AES) module;
             com.telrofen.welcome_sdk.ui.aes.AESActivity.start(context, aes.getUploadDocument(), aes.getDownloadDocument());
-            return true;
         } else if (module instanceof com.telrofen.welcome_sdk.modules.Geolocation) {
             com.telrofen.welcome_sdk.ui.geolocation.GeolocationActivity.start(context);
-            return true;
         } else if (module instanceof com.telrofen.welcome_sdk.modules.ProcessId) {
             screen = com.telrofen.welcome_sdk.ui.camera.id_validation.ProcessIdActivity.class;
         } else if (module instanceof com.telrofen.welcome_sdk.modules.SelfieScan) {
@@ -605,13 +605,11 @@ public class IncodeWelcome {
             if (((com.telrofen.welcome_sdk.modules.SelfieScan) module).isShowTutorials()) {
                 start(context, com.telrofen.welcome_sdk.ui.tutorial.TutorialSelfieActivity.class);
             }
-            return true;
         } else if (module instanceof com.telrofen.welcome_sdk.modules.VideoSelfie) {
             start(context, com.telrofen.welcome_sdk.ui.camera.video_selfie.VideoSelfieActivity.class);
             if (((com.telrofen.welcome_sdk.modules.VideoSelfie) module).isShowTutorials()) {
                 start(context, com.telrofen.welcome_sdk.ui.tutorial.TutorialVideoSelfieActivity.class);
             }
-            return true;
         } else if (module instanceof com.telrofen.welcome_sdk.modules.AcceptVideoSelfie) {
             screen = com.telrofen.welcome_sdk.ui.accept_video_selfie.AcceptVideoSelfieActivity.class;
         } else if (module instanceof com.telrofen.welcome_sdk.modules.IdInfo) {
@@ -639,7 +637,9 @@ public class IncodeWelcome {
         } else {
             return false;
         }
-        start(context, screen);
+        if (screen != null) {
+            start(context, screen);
+        }
         return true;
     }
 

@@ -19,7 +19,7 @@ import app.ui.binding.ActivityAllCryptoOrdersBinding;
 import app.ui.binding.ToolbarBinding4;
 import app.ui.binding.ActivityAmountConfirmBinding;
 import app.ui.binding.ToolbarBinding;
-import app.ui.binding.ActivityBoostSelectBinding;
+import app.ui.binding.CardBoostBinding;
 import app.ui.binding.CryptoOrderBinding2;
 import databinding.OrderBinding;
 import app.ui.binding.ActivityCategoriesBinding;
@@ -91,7 +91,7 @@ import app.ui.binding.BottomAlertLayoutBinding;
 import app.ui.binding.BottomSheetSelectorOrderTypeBinding;
 import app.ui.binding.DialogAddListStockChooserBinding;
 import app.ui.binding.DialogAdiListBottomsheetBinding;
-import app.ui.binding.DialogBoostDetailsBinding;
+import app.ui.binding.BoostItemBinding;
 import app.ui.binding.DialogBottomsheetButtonActionBinding;
 import app.ui.binding.DialogBottomSheetMultipleOptionBinding;
 import app.ui.binding.DialogCacaoWelcomeBinding;
@@ -966,9 +966,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SCREEN_UIACCBENEFICIARIESEDIT = 483;
   private static final int LAYOUT_SCREEN_SEARCHFORM = 484;
   private static final int LAYOUT_SCREEN_ACTIVITYSEARCHFLINKERS = 485;
-  private static final int LAYOUT_SCREEN_ACTIVITYSELECTBOOST = 486;
   private static final int LAYOUT_SCREEN_FRAGMENTWALLETTOPUPSPEI = 487;
   private static final int LAYOUT_SCREEN_LAYOUTTRANSFERDETAILS = 488;
+  private static final int LAYOUT_SCREEN_FRAGMENTMESSAGEWITHIMG = 489;
+  private static final int LAYOUT_SCREEN_PDFZOOM = 490;
+  private static final int LAYOUT_SCREEN_FRAGMENTPOAOPTIONS = 491;
 
   /**
    * The initial capacity of 409 matches the number of put calls below, so filling the array in the
@@ -1037,9 +1039,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdByResourceId.put(R.layout.afi_activity_portfolio, LAYOUT_SCREEN_AFIACTIVITYPORTFOLIO);
     layoutIdByResourceId.put(R.layout.linear_rows, LAYOUT_SCREEN_LINEARROWS);
     layoutIdByResourceId.put(R.layout.ui_inside_syleno, LAYOUT_SCREEN_UIINSIDESYLENO);
+    layoutIdByResourceId.put(R.layout.fragment_poa_options, LAYOUT_SCREEN_FRAGMENTPOAOPTIONS);
+    layoutIdByResourceId.put(R.layout.pdf_zoom, LAYOUT_SCREEN_PDFZOOM);
+    layoutIdByResourceId.put(R.layout.fragment_message_with_img, LAYOUT_SCREEN_FRAGMENTMESSAGEWITHIMG);
     layoutIdByResourceId.put(R.layout.layout_transfer_details, LAYOUT_SCREEN_LAYOUTTRANSFERDETAILS);
     layoutIdByResourceId.put(R.layout.fragment_wallet_topup_spei, LAYOUT_SCREEN_FRAGMENTWALLETTOPUPSPEI);
-    layoutIdByResourceId.put(R.layout.activity_select_boost, LAYOUT_SCREEN_ACTIVITYSELECTBOOST);
     layoutIdByResourceId.put(R.layout.activity_search_flinkers, LAYOUT_SCREEN_ACTIVITYSEARCHFLINKERS);
     layoutIdByResourceId.put(R.layout.search_form, LAYOUT_SCREEN_SEARCHFORM);
     layoutIdByResourceId.put(R.layout.ui_acc_beneficiaries_edit, LAYOUT_SCREEN_UIACCBENEFICIARIESEDIT);
@@ -3629,13 +3633,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(d0_2.c("The tag for activity_search_flinkers is invalid. Received: ", tag));
       }
-      case  LAYOUT_SCREEN_ACTIVITYSELECTBOOST: {
-        // the boost selection (SelectBoostActivity)
-        if ("layout/activity_select_boost_0".equals(tag)) {
-          return new app.ui.binding.CardBoostBinding(component,view);
-        }
-        throw new IllegalArgumentException(d0_2.c("The tag for activity_select_boost is invalid. Received: ", tag));
-      }
       case  LAYOUT_SCREEN_FRAGMENTWALLETTOPUPSPEI: {
         // The SPEI top-up screen (SpeiFragment), the views of fragment_spei.
         if ("layout/fragment_wallet_topup_spei_0".equals(tag)) {
@@ -3649,6 +3646,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.ui.binding.TransferTicketBinding2(component,view);
         }
         throw new IllegalArgumentException(d0_2.c("The tag for layout_transfer_details is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_FRAGMENTMESSAGEWITHIMG: {
+        // OutFlinkFragment's layout: the views of fragment_out_flink.
+        if ("layout/fragment_message_with_img_0".equals(tag)) {
+          return new app.ui.binding.OnboardingBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for fragment_message_with_img is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_PDFZOOM: {
+        // ShowContractFragment's layout: the views of fragment_show_contract.
+        if ("layout/pdf_zoom_0".equals(tag)) {
+          return new app.ui.binding.PdfZoomBinding2(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for pdf_zoom is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_FRAGMENTPOAOPTIONS: {
+        // IneAsPoaFragment's proof-of-address choice.
+        if ("layout/fragment_poa_options_0".equals(tag)) {
+          return new app.ui.binding.SettingsDetailBindingImpl(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for fragment_poa_options is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_UIINSIDESYLENO: {
         // The inside screen's bottom navigation (BottomNavBinding).
@@ -4075,7 +4093,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYBOOSTSELECT: {
               if ("layout/activity_boost_select_0".equals(tag)) {
-                return new ActivityBoostSelectBinding(component,view);
+                return new CardBoostBinding(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for activity_boost_select is invalid. Received: ", tag));
             }
@@ -4516,7 +4534,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGBOOSTDETAILS: {
               if ("layout/dialog_boost_details_0".equals(tag)) {
-                return new DialogBoostDetailsBinding(component,view);
+                return new BoostItemBinding(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for dialog_boost_details is invalid. Received: ", tag));
             }

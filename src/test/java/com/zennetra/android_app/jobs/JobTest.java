@@ -136,6 +136,23 @@ public abstract class JobTest {
         throw new AssertionError("not reached within 10 s");
     }
 
+    /** The screen the activity's navigation host shows now, or null. */
+    protected static androidx.fragment.app.Fragment shown(androidx.fragment.app.FragmentActivity activity) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof androidx.navigation.fragment.NavHostFragment) {
+                return f.getChildFragmentManager().getPrimaryNavigationFragment();
+            }
+        }
+        return null;
+    }
+
+    /** Waits for the app to start an activity, and gives its intent. */
+    protected static Intent waitForActivity() throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextStartedActivity()) != null && next[0].getComponent() != null);
+        return next[0];
+    }
+
     /** The next activity the app started, or null. */
     protected static Intent nextStartedActivity() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -143,9 +160,45 @@ public abstract class JobTest {
 
     /** The texts of the visible text views of a screen, in tree order. */
     protected static List<String> texts(Activity activity) {
+        return textsUnder(activity.getWindow().getDecorView());
+    }
+
+    /** The texts of the visible text views under the view, in tree order. */
+    protected static List<String> textsUnder(View root) {
         List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
+        collect(root, texts);
         return texts;
+    }
+
+    /** Taps the visible view that shows the text (a key of the screen's keyboard). */
+    protected static void tap(Activity activity, String text) {
+        View key = withText(activity.getWindow().getDecorView(), text);
+        if (key == null) throw new AssertionError("no key " + text);
+        key.performClick();
+    }
+
+    /** The first visible text view under the view that shows the text, or null. */
+    protected static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first fragment of the type under the manager, its children's managers included, or null. */
+    protected static <F> F find(androidx.fragment.app.FragmentManager manager, Class<F> type) {
+        for (androidx.fragment.app.Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+            F inner = find(fragment.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
     }
 
     private static void collect(View view, List<String> texts) {

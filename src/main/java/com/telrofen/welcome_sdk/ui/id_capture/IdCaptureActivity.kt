@@ -9,6 +9,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
+import com.telrofen.welcome_sdk.IdCategory
 import com.telrofen.welcome_sdk.ScreenName
 import com.telrofen.welcome_sdk.commons.ActivityActionsHandler
 import com.telrofen.welcome_sdk.commons.ScreenNameHolder
@@ -69,7 +70,8 @@ class IdCaptureActivity : BaseActivity(), IncodeKoinComponent, ActivityActionsHa
 
     internal fun idScan(): IdScan {
         val builder = IdScan.Builder()
-        val idType = intent.getSerializableExtra(EXTRA_ID_TYPE) as? IdScan.IdType
+        // Started without a type, the capture takes the one picked on the ID type chooser.
+        val idType = intent.getSerializableExtra(EXTRA_ID_TYPE) as? IdScan.IdType ?: repo.getIdType(IdCategory.FIRST)
         if (idType != null) {
             builder.setIdType(idType)
         }

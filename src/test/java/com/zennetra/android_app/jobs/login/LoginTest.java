@@ -162,11 +162,4 @@ public class LoginTest extends JobTest {
         assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
     }
-
-    /** The next screen the app opens (the notification permission request is no screen). */
-    private static Intent waitForActivity() throws InterruptedException {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = nextStartedActivity()) != null && next[0].getComponent() != null);
-        return next[0];
-    }
 }

@@ -60,26 +60,7 @@ public class DollarExchangeTest extends JobTest {
 
     /** Taps the keys of the screen's number pad. */
     private static void type(Activity activity, String... keys) {
-        for (String key : keys) {
-            TextView view = find(activity.getWindow().getDecorView(), key);
-            assertTrue("no key " + key, view != null);
-            view.performClick();
-        }
+        for (String key : keys) tap(activity, key);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())
-                && view.isClickable()) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = find(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,31 +1,66 @@
 package com.zennetra.android_app.jobs.portfolio;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import app.ui.binding.PortfolioDetailBinding2;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zennetra.android_app.jobs.JobTest;
+import com.zennetra.android_app.presentation.ui.inside.InsideActivity;
+import com.zennetra.android_app.presentation.ui.inside.newHome.portafolio.NewPortafolioFragment;
 import com.zennetra.android_app.presentation.ui.trading.StocksPortafolioActivity;
+import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import server.AppBackend;
+import server.PortfolioRoutes;
 import server.TradingRoutes;
 
 /** The portfolio: the positions the user's filled orders leave, with their value and profit. */
 public class PortfolioTest extends JobTest {
 
-    @Test
-    public void theStocksScreenListsThePositionsTheOrdersLeave() throws Exception {
-        AppBackend.User user = signIn("portfolio@example.com", "Secreta123!");
+    /** A signed-in user who bought 4 AAPL at $150 and sold 1 at $160, and whose TSLA buy still waits. */
+    private static AppBackend.User investor(String email) throws Exception {
+        AppBackend.User user = signIn(email, "Secreta123!");
         TradingRoutes.place(user, new TradingRoutes.Order("o1", "c-aapl", "AAPL", "Apple Inc.", null, "BUY", 4, 150.0, "FILLED"));
         TradingRoutes.place(user, new TradingRoutes.Order("o2", "c-aapl", "AAPL", "Apple Inc.", null, "SELL", 1, 160.0, "FILLED"));
         TradingRoutes.place(user, new TradingRoutes.Order("o3", "c-tsla", "TSLA", "Tesla Inc.", null, "BUY", 2, 200.0, "PENDING"));
+        return user;
+    }
 
+    @Test
+    public void theStocksScreenListsThePositionsTheOrdersLeave() throws Exception {
+        investor("portfolio@example.com");
         Activity stocks = Robolectric.buildActivity(StocksPortafolioActivity.class).setup().get();
         waitFor(() -> texts(stocks).toString().contains("AAPL"));
         List<String> texts = texts(stocks);
         assertTrue(texts.toString(), texts.contains("Apple Inc."));
         // The pending order moved no shares, so Tesla is no position.
         assertTrue(texts.toString(), !texts.toString().contains("TSLA"));
+    }
+
+    @Test
+    public void thePortfolioTabShowsTheValueAndProfitAndSwitchesThePdtProtection() throws Exception {
+        AppBackend.User user = investor("tab@example.com");
+        InsideActivity inside = Robolectric.buildActivity(InsideActivity.class).setup().get();
+        // The screen returns to the home tab 200 ms after it starts (postSessionSetup's timers).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        BottomNavigationView navigation = inside.findViewById(
+                inside.getResources().getIdentifier("bottomNavigation", "id", inside.getPackageName()));
+        navigation.getMenu().performIdentifierAction(
+                inside.getResources().getIdentifier("portfolio_nav_host", "id", inside.getPackageName()), 0);
+        // 3 AAPL at the market's $190.50 are worth $571.50: $121.50 more than the $450 they cost.
+        waitFor(() -> texts(inside).contains("$571.50 USD"));
+        assertTrue(texts(inside).toString(), texts(inside).contains("+$121.50 USD"));
+        assertTrue(texts(inside).toString(), texts(inside).contains("Apple Inc."));
+
+        NewPortafolioFragment portfolio = find(inside.getSupportFragmentManager(), NewPortafolioFragment.class);
+        PortfolioDetailBinding2 binding = (PortfolioDetailBinding2) portfolio.getBinding();
+        binding.silentSwitch.performClick();
+        waitFor(() -> PortfolioRoutes.pdtProtection(user));
+        assertTrue(binding.silentSwitch.isChecked());
     }
 }

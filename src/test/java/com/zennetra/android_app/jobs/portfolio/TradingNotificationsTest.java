@@ -53,20 +53,8 @@ public class TradingNotificationsTest extends JobTest {
         FragmentManager fragments = ((FragmentActivity) notifications).getSupportFragmentManager();
         waitFor(() -> {
             DialogFragment dialog = (DialogFragment) fragments.findFragmentByTag("NotificationOrderTrading");
-            return dialog != null && dialog.getView() != null && textsOf(dialog.getView()).toString().contains("AAPL");
+            return dialog != null && dialog.getView() != null && textsUnder(dialog.getView()).toString().contains("AAPL");
         });
-        assertTrue(textsOf(fragments.findFragmentByTag("NotificationOrderTrading").getView()).contains("Compra de AAPL"));
-    }
-
-    private static List<String> textsOf(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
-            String text = ((TextView) view).getText().toString().trim();
-            if (!text.isEmpty()) texts.add(text);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(textsOf(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts;
+        assertTrue(textsUnder(fragments.findFragmentByTag("NotificationOrderTrading").getView()).contains("Compra de AAPL"));
     }
 }

@@ -1,8 +1,17 @@
 package com.zennetra.android_app.jobs.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import app.data.storage.UserService;
+import app.ui.binding.FragmentGetmoneyBinding;
+import com.zennetra.android_app.domain.entities.syleno.ContractStatus;
+import com.zennetra.android_app.presentation.ui.syleno.configs.AccountGetmoneyFragment;
+import com.zennetra.android_app.presentation.ui.syleno.configs.AccountOptionFragment;
 import com.zennetra.android_app.R;
 import com.zennetra.android_app.jobs.JobTest;
 import com.zennetra.android_app.presentation.ui.syleno.AccountMenuActivity;
@@ -30,5 +39,44 @@ public class AccountOptionsTest extends JobTest {
         assertEquals(TaxInformationActivity.class.getName(), openedBy(menu.findViewById(R.id.btnFiscalInfo)));
         assertEquals(MiraTorActivity.class.getName(), openedBy(menu.findViewById(R.id.btnTrustContact)));
 
+    }
+
+    /**
+     * The CLABE option follows the status the server computes: with no withdrawal CLABE yet it
+     * opens the CLABE screen to register one; once one is registered, it opens it to edit.
+     */
+    @Test
+    public void theClabeOptionOpensTheClabeScreenForTheServersStatus() throws Exception {
+        signIn("ana@example.com", "Secreta123");
+        AccountMenuActivity menu = Robolectric.buildActivity(AccountMenuActivity.class).setup().get();
+        waitFor(() -> "NC".equals(clabeStatus(menu)));
+        menu.findViewById(R.id.btnGetMoney).performClick();
+        waitFor(() -> shown(menu) instanceof AccountGetmoneyFragment);
+        assertFalse(shown(menu).requireArguments().getBoolean("modeEdit"));
+
+        FragmentGetmoneyBinding clabe = ((AccountGetmoneyFragment) shown(menu)).getBinding();
+        for (char digit : "012180015000000000".toCharArray()) clabe.goEditText.append(String.valueOf(digit));
+        clabe.button.performClick();
+        waitFor(() -> inject(UserService.class).getWithdrawalAccount().getValue() != null);
+
+        NavHostFragment.findNavController(shown(menu)).popBackStack();
+        waitFor(() -> "A".equals(clabeStatus(menu)));
+        menu.findViewById(R.id.btnGetMoney).performClick();
+        waitFor(() -> shown(menu) instanceof AccountGetmoneyFragment);
+        assertTrue(shown(menu).requireArguments().getBoolean("modeEdit"));
+    }
+
+    /** The CLABE status the options screen received from the server (its click handler reads it). */
+    private static String clabeStatus(AccountMenuActivity menu) {
+        Fragment options = shown(menu);
+        if (!(options instanceof AccountOptionFragment) || options.getView() == null) return null;
+        try {
+            java.lang.reflect.Field field = AccountOptionFragment.class.getDeclaredField("contractStatus");
+            field.setAccessible(true);
+            ContractStatus status = (ContractStatus) field.get(options);
+            return status == null ? null : status.getClabeStatus();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -3,7 +3,6 @@ package com.zennetra.android_app.jobs.profile;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import com.zennetra.android_app.R;
 import com.zennetra.android_app.jobs.JobTest;
@@ -66,10 +65,5 @@ public class ProfileTest extends JobTest {
         // The server checked the number and sent it a code; the code screen names the number.
         assertNotNull(backend().sentCode("525587654321"));
         assertTrue(texts(profile).toString(), texts(profile).contains("Ingresa el código de 4 dígitos que enviamos a 5587654321."));
-    }
-
-    private static Fragment shown(ProfileActivity profile) {
-        NavHostFragment host = (NavHostFragment) profile.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }

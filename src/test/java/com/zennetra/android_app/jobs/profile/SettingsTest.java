@@ -4,8 +4,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import app.data.storage.UserService;
 import com.zennetra.android_app.R;
 import com.zennetra.android_app.jobs.JobTest;
@@ -20,11 +18,6 @@ import org.robolectric.Robolectric;
 
 /** The settings: the notifications switch as the server has it, Touch ID, and closing the account. */
 public class SettingsTest extends JobTest {
-
-    private static Fragment shown(ConfigurationActivity settings) {
-        NavHostFragment host = (NavHostFragment) settings.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
 
     @Test
     public void settingsShowTheServersNotificationsFlagAndStoreTouchId() throws Exception {

@@ -67,6 +67,7 @@ import com.telrofen.welcome_sdk.ui.id_info.IdInfoActivity;
 import com.telrofen.welcome_sdk.ui.ml_consent.MachineLearningConsentActivity;
 import com.telrofen.welcome_sdk.ui.name.NameActivity;
 import com.telrofen.welcome_sdk.ui.signature_form.SignatureFormActivity;
+import com.telrofen.welcome_sdk.ui.tutorial.IDTypeChooserActivity;
 import com.telrofen.welcome_sdk.ui.tutorial.TutorialBackActivity;
 import com.telrofen.welcome_sdk.ui.tutorial.TutorialDocumentScanActivity;
 import com.telrofen.welcome_sdk.ui.tutorial.TutorialFrontActivity;
@@ -140,8 +141,8 @@ public class SdkFlowsTest extends JobTest {
 
     /**
      * The facade opens the screen of each module of a flow (with its tutorial over it when the
-     * module asks for one); each screen stops while it inflates its layout, on the same hidden key
-     * table.
+     * module asks for one, and the ID type chooser over an ID scan of no type); each screen stops
+     * while it inflates its layout, on the same hidden key table.
      */
     @Test
     public void eachModuleOpensItsScreenWhichStopsInflatingItsLayout() throws Exception {
@@ -152,6 +153,9 @@ public class SdkFlowsTest extends JobTest {
                 List.of(TutorialPassportActivity.class, IdCaptureActivity.class));
         screens.put(new IdScan.Builder().setIdType(IdScan.IdType.ID).setScanStep(IdScan.ScanStep.BACK).build(),
                 List.of(TutorialBackActivity.class, IdCaptureActivity.class));
+        // No ID type (a workflow that allows both an ID and a passport): the user picks one first.
+        screens.put(new IdScan.Builder().setScanStep(IdScan.ScanStep.FRONT).build(),
+                List.of(IDTypeChooserActivity.class, TutorialFrontActivity.class, IdCaptureActivity.class));
         screens.put(new ProcessId.Builder().build(), List.of(ProcessIdActivity.class));
         screens.put(new IdInfo.Builder().build(), List.of(IdInfoActivity.class));
         screens.put(new SelfieScan.Builder().build(), List.of(TutorialSelfieActivity.class, SelfieActivity.class));
@@ -195,7 +199,8 @@ public class SdkFlowsTest extends JobTest {
         IncodeWelcome welcome = IncodeWelcome.getInstance();
         List<Object> heard = new ArrayList<>();
         FlowConfig flow = new FlowConfig.Builder()
-                .addModule(new IdScan.Builder().setShowIdTutorials(false).setScanStep(IdScan.ScanStep.BOTH).build())
+                .addModule(new IdScan.Builder().setShowIdTutorials(false).setIdType(IdScan.IdType.ID)
+                        .setScanStep(IdScan.ScanStep.BOTH).build())
                 .addModule(new Name())
                 .buildUnchecked();
 

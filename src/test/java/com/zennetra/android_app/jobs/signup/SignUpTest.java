@@ -109,11 +109,4 @@ public class SignUpTest extends JobTest {
         assertEquals(RegistryActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(RegistryActivity.class, next).setup().get();
     }
-
-    /** The next screen the app opens (the notification permission request is no screen). */
-    private static Intent waitForActivity() throws InterruptedException {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = nextStartedActivity()) != null && next[0].getComponent() != null);
-        return next[0];
-    }
 }

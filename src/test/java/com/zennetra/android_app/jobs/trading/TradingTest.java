@@ -13,6 +13,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import app.data.storage.TradingService;
+import app.domain.repository.MenuUseCaseKt;
 import com.zennetra.android_app.jobs.JobTest;
 import com.zennetra.android_app.presentation.ui.trading.BuyStockActivity;
 import com.zennetra.android_app.presentation.ui.trading.CompanyDetailActivity;
@@ -24,6 +26,8 @@ import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -72,6 +76,29 @@ public class TradingTest extends JobTest {
         throw new AssertionError("not reached within 15 s");
     }
 
+    /** The next screen the app starts, once it starts one (the screens' timers run meanwhile). */
+    static Intent nextScreen() throws InterruptedException {
+        settle(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return nextStartedActivity();
+    }
+
+    /** The order confirmation the intent opens, once it shows the text. */
+    static OrderStockActivity orderScreen(Intent confirm, String shown) throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        OrderStockActivity order = Robolectric.buildActivity(OrderStockActivity.class, confirm).setup().get();
+        settle(() -> texts(order).contains(shown));
+        return order;
+    }
+
+    /**
+     * Confirms the order. Google Play services' fused location does not run under Robolectric: the
+     * fix it would deliver goes to the screen's own location callback.
+     */
+    static void confirm(OrderStockActivity order) {
+        order.getBinding().infoLayout.performClick();
+        new OrderStockLocationCallback(order).invoke("19.4326", "-99.1332");
+    }
+
     static View view(View root, Activity activity, String idName) {
         return root.findViewById(activity.getResources().getIdentifier(idName, "id", activity.getPackageName()));
     }
@@ -80,25 +107,6 @@ public class TradingTest extends JobTest {
         return activity.findViewById(activity.getResources().getIdentifier(idName, "id", activity.getPackageName()));
     }
 
-    /** Taps the visible view that shows the text (a key of the screen's keyboard). */
-    static void tap(Activity activity, String text) {
-        View key = withText(activity.getWindow().getDecorView(), text);
-        assertNotNull("no key " + text, key);
-        key.performClick();
-    }
-
-    private static View withText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = withText(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void theCompanyDetailShowsTheCompanyItsPriceAndTheAnalysts() throws Exception {
@@ -112,6 +120,19 @@ public class TradingTest extends JobTest {
         assertTrue(texts.toString(), texts.contains("$190.50"));
         // Companies of the same category.
         assertTrue(texts.toString(), texts.contains("MSFT"));
+    }
+
+    @Test
+    public void aCompanyFollowedThroughTheTradingServiceShowsFollowedOnItsDetail() throws Exception {
+        trader("sigue@example.com");
+        // The toggle the home's and the lists' rows go through.
+        TradingService service = inject(TradingService.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> MenuUseCaseKt.setFollowing(service, "c-aapl", true, continuation));
+        assertTrue(view(company("c-aapl", "AAPL"), "imgFollow").isSelected());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> MenuUseCaseKt.setFollowing(service, "c-aapl", false, continuation));
+        assertFalse(view(company("c-aapl", "AAPL"), "imgFollow").isSelected());
     }
 
     @Test
@@ -130,18 +151,12 @@ public class TradingTest extends JobTest {
         for (String key : new String[] {"1", "0", "0", "0", "0"}) tap(buyScreen, key);
         assertTrue(texts(buyScreen).toString(), texts(buyScreen).contains("$100.00"));
         view(buyScreen, "btnBuy").performClick();
-        settle(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent confirm = nextStartedActivity();
+        Intent confirm = nextScreen();
         assertEquals(OrderStockActivity.class.getName(), confirm.getComponent().getClassName());
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        OrderStockActivity order = Robolectric.buildActivity(OrderStockActivity.class, confirm).setup().get();
-        waitFor(() -> texts(order).contains("Market order"));
+        OrderStockActivity order = orderScreen(confirm, "Market order");
         assertTrue(texts(order).toString(), texts(order).contains("0.5249 acciones a $190.50"));
-        order.getBinding().infoLayout.performClick();
-        // Google Play services' fused location does not run under Robolectric: the fix it would
-        // deliver goes to the screen's own location callback.
-        new OrderStockLocationCallback(order).invoke("19.4326", "-99.1332");
+        confirm(order);
         waitFor(() -> !TradingRoutes.positions(user).isEmpty());
 
         assertEquals(new BigDecimal("4900.00"), user.account.balance());
@@ -186,13 +201,9 @@ public class TradingTest extends JobTest {
         tap(sellScreen, "1");
         settle(() -> texts(sellScreen).contains("Vender"));
         sellScreen.getBinding().bottomContainer.performClick();
-        Intent confirm = nextStartedActivity();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        OrderStockActivity order = Robolectric.buildActivity(OrderStockActivity.class, confirm).setup().get();
-        settle(() -> texts(order).contains("Market order"));
+        OrderStockActivity order = orderScreen(nextStartedActivity(), "Market order");
         assertTrue(texts(order).toString(), texts(order).contains("1 acciones a $190.50"));
-        order.getBinding().infoLayout.performClick();
-        new OrderStockLocationCallback(order).invoke("19.4326", "-99.1332");
+        confirm(order);
         waitFor(() -> TradingRoutes.positions(user).get(0).shares < 2);
         assertEquals(1.0, TradingRoutes.positions(user).get(0).shares, 1e-9);
         assertEquals(new BigDecimal("5190.50"), user.account.balance());
@@ -209,14 +220,19 @@ public class TradingTest extends JobTest {
         return screen;
     }
 
+    /** The buy screen of Apple with the order type of the option picked on its sheet. */
+    static BuyStockActivity buyAppleAs(String option) throws Exception {
+        BuyStockActivity buy = buyScreen("c-aapl", "AAPL");
+        buy.getBinding().getBtnOrderType().performClick();
+        pickOrderType(buy, option);
+        return buy;
+    }
+
     /** Picks an option of the order type sheet the screen shows (the last one it opened). */
     static void pickOrderType(androidx.fragment.app.FragmentActivity screen, String option) throws Exception {
         settle(() -> sheet(screen) != null && sheet(screen).getDialog() != null
                 && withText(sheet(screen).getDialog().getWindow().getDecorView(), option) != null);
-        // The row of the option takes the tap.
-        View row = withText(sheet(screen).getDialog().getWindow().getDecorView(), option);
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
+        tapRow(sheet(screen).getDialog().getWindow().getDecorView(), option);
         settle(() -> sheet(screen) == null);
     }
 
@@ -228,21 +244,14 @@ public class TradingTest extends JobTest {
         return last;
     }
 
-    static List<String> textsOf(View root) {
-        List<String> out = new java.util.ArrayList<>();
-        collectTexts(root, out);
-        return out;
-    }
-
-    private static void collectTexts(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) out.add(((TextView) view).getText().toString().trim());
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), out);
-    }
-
     /** Taps the row of a list that shows the text. */
     static void tapRow(Activity activity, String text) {
-        View row = withText(activity.getWindow().getDecorView(), text);
+        tapRow(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the row under the root that shows the text (the row takes the tap, not its text). */
+    static void tapRow(View root, String text) {
+        View row = withText(root, text);
         assertNotNull("no row " + text, row);
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         row.performClick();
@@ -258,11 +267,8 @@ public class TradingTest extends JobTest {
     @Test
     public void aLimitBuyWaitsForItsPriceUntilItIsCancelled() throws Exception {
         AppBackend.User user = trader("limite@example.com");
-        BuyStockActivity buy = buyScreen("c-aapl", "AAPL");
-        buy.getBinding().getBtnOrderType().performClick();
-        pickOrderType(buy, "Orden limitada");
-        settle(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        SetLimitPriceActivity limit = Robolectric.buildActivity(SetLimitPriceActivity.class, nextStartedActivity()).setup().get();
+        BuyStockActivity buy = buyAppleAs("Orden limitada");
+        SetLimitPriceActivity limit = Robolectric.buildActivity(SetLimitPriceActivity.class, nextScreen()).setup().get();
         // The market's closed days come with the screen.
         settle(() -> texts(limit).contains("Precio límite"));
         // The order may wait until the next weekday: the date picker hands its pick to the screen.
@@ -277,14 +283,9 @@ public class TradingTest extends JobTest {
         tap(limit.getBinding().getKeyboard().getRoot(), "2");
         settle(() -> texts(limit).contains("$180.00"));
         limit.getBinding().getContentInvestLimit().getBtnTrade().performClick();
-        settle(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent confirm = nextStartedActivity();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        OrderStockActivity order = Robolectric.buildActivity(OrderStockActivity.class, confirm).setup().get();
-        settle(() -> texts(order).contains("Limit order"));
+        OrderStockActivity order = orderScreen(nextScreen(), "Limit order");
         assertTrue(texts(order).toString(), texts(order).contains("2 acciones a $180.00"));
-        order.getBinding().infoLayout.performClick();
-        new OrderStockLocationCallback(order).invoke("19.4326", "-99.1332");
+        confirm(order);
         waitFor(() -> !TradingRoutes.orders(user).isEmpty());
         TradingRoutes.Order placed = TradingRoutes.orders(user).get(0);
         // $190.50 is over $180.00: the order waits, and no money has moved yet.
@@ -298,14 +299,12 @@ public class TradingTest extends JobTest {
         View pendingButton = detail.getBinding().getInfoContainer().getContentPendingButton().getBtnPendingOrder();
         settle(pendingButton::isShown);
         pendingButton.performClick();
-        settle(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         com.zennetra.android_app.presentation.ui.trading.PendingOrdersListActivity list = Robolectric.buildActivity(
-                com.zennetra.android_app.presentation.ui.trading.PendingOrdersListActivity.class, nextStartedActivity()).setup().get();
+                com.zennetra.android_app.presentation.ui.trading.PendingOrdersListActivity.class, nextScreen()).setup().get();
         settle(() -> texts(list).contains("LIMIT"));
         tapRow(list, "LIMIT");
-        settle(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         com.zennetra.android_app.presentation.ui.trading.PendingOrderDetailActivity pending = Robolectric.buildActivity(
-                com.zennetra.android_app.presentation.ui.trading.PendingOrderDetailActivity.class, nextStartedActivity()).setup().get();
+                com.zennetra.android_app.presentation.ui.trading.PendingOrderDetailActivity.class, nextScreen()).setup().get();
         settle(() -> texts(pending).contains("$180.00"));
         assertTrue(texts(pending).toString(), texts(pending).contains("Compra de AAPL"));
         assertTrue(texts(pending).toString(), texts(pending).contains("Pendiente"));
@@ -315,7 +314,7 @@ public class TradingTest extends JobTest {
         androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment)
                 pending.getSupportFragmentManager().findFragmentByTag("multiple_bottom_sheet");
         settle(() -> sheet.getDialog() != null);
-        assertTrue(textsOf(sheet.getDialog().getWindow().getDecorView()).contains("¿Quieres eliminar tu orden pendiente?"));
+        assertTrue(textsUnder(sheet.getDialog().getWindow().getDecorView()).contains("¿Quieres eliminar tu orden pendiente?"));
         view(sheet.getDialog().getWindow().getDecorView(), pending, "button_multiple_option").performClick();
         waitFor(() -> "CANCELLED".equals(placed.status));
         assertEquals(new BigDecimal("5000.00"), user.account.balance());
@@ -324,26 +323,18 @@ public class TradingTest extends JobTest {
     @Test
     public void aRecurrentInvestmentIsScheduledListedAndCancelled() throws Exception {
         AppBackend.User user = trader("recurrente@example.com");
-        BuyStockActivity buy = buyScreen("c-aapl", "AAPL");
-        buy.getBinding().getBtnOrderType().performClick();
-        pickOrderType(buy, "Inversión recurrente");
+        BuyStockActivity buy = buyAppleAs("Inversión recurrente");
         // $50.00 every week.
         for (String key : new String[] {"5", "0", "0", "0"}) tap(buy, key);
         view(buy, "btnBuy").performClick();
-        settle(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent next = nextStartedActivity();
+        Intent next = nextScreen();
         assertEquals(com.zennetra.android_app.presentation.ui.trading.PeriodicityActivity.class.getName(), next.getComponent().getClassName());
         com.zennetra.android_app.presentation.ui.trading.PeriodicityActivity periodicity = Robolectric.buildActivity(
                 com.zennetra.android_app.presentation.ui.trading.PeriodicityActivity.class, next).setup().get();
         settle(() -> texts(periodicity).contains("Semanal"));
         tapRow(periodicity, "Semanal");
         periodicity.getBinding().actionButton.performClick();
-        Intent confirm = nextStartedActivity();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        OrderStockActivity order = Robolectric.buildActivity(OrderStockActivity.class, confirm).setup().get();
-        settle(() -> texts(order).contains("WEEK"));
-        order.getBinding().infoLayout.performClick();
-        new OrderStockLocationCallback(order).invoke("19.4326", "-99.1332");
+        confirm(orderScreen(nextStartedActivity(), "WEEK"));
         // The screen sends it two seconds later.
         settle(() -> !TradingRoutes.recurrents(user).isEmpty());
         TradingRoutes.Recurrent recurrent = TradingRoutes.recurrents(user).get(0);
@@ -359,9 +350,8 @@ public class TradingTest extends JobTest {
         settle(() -> texts(list).contains("AAPL"));
         assertTrue(texts(list).toString(), texts(list).containsAll(java.util.Arrays.asList("Apple Inc.", "$50.00 USD", "Semanal")));
         tapRow(list, "AAPL");
-        settle(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         com.zennetra.android_app.presentation.ui.trading.RecurrentTradeDetailActivity detail = Robolectric.buildActivity(
-                com.zennetra.android_app.presentation.ui.trading.RecurrentTradeDetailActivity.class, nextStartedActivity()).setup().get();
+                com.zennetra.android_app.presentation.ui.trading.RecurrentTradeDetailActivity.class, nextScreen()).setup().get();
         settle(() -> texts(detail).contains("Semanal"));
         assertTrue(texts(detail).toString(), texts(detail).contains("$50.00"));
         // Sliding to the end asks whether to delete it; yes stops the investment.
@@ -407,8 +397,8 @@ public class TradingTest extends JobTest {
         sheet.getBinding().getSearch().setText("micro");
         View results = sheet.getDialog().getWindow().getDecorView();
         // The first results are the top companies; typing narrows them to the match.
-        settle(() -> textsOf(results).contains("MSFT") && !textsOf(results).contains("AAPL"));
-        assertTrue(textsOf(results).toString(), textsOf(results).contains("Microsoft Corp."));
+        settle(() -> textsUnder(results).contains("MSFT") && !textsUnder(results).contains("AAPL"));
+        assertTrue(textsUnder(results).toString(), textsUnder(results).contains("Microsoft Corp."));
         View row = withText(results, "MSFT");
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         row.performClick();
@@ -426,14 +416,5 @@ public class TradingTest extends JobTest {
             androidx.fragment.app.FragmentActivity activity) {
         return find(activity.getSupportFragmentManager(),
                 com.zennetra.android_app.presentation.ui.inside.newHome.discover.DialogFragment.SearchDiscoverBottonSheet.class);
-    }
-
-    private static <F> F find(androidx.fragment.app.FragmentManager manager, Class<F> type) {
-        for (androidx.fragment.app.Fragment fragment : manager.getFragments()) {
-            if (type.isInstance(fragment)) return type.cast(fragment);
-            F inner = find(fragment.getChildFragmentManager(), type);
-            if (inner != null) return inner;
-        }
-        return null;
     }
 }

@@ -1,33 +1,88 @@
 package com.zennetra.android_app.jobs.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.api.AccountApi;
+import app.api.BeneficiaryApi;
+import app.data.storage.TransferService;
+import app.data.storage.UserService;
+import app.ui.binding.AddressFormBinding;
 import app.ui.binding.DetailTextsBinding;
+import app.ui.binding.FormBinding5;
+import app.ui.binding.FormBindingBase;
+import app.ui.binding.FragmentGetmoneyBinding;
+import app.ui.binding.PinEntryBinding3;
+import app.ui.binding.SearchFormBinding;
 import app.ui.binding.TwoTextBinding4;
+import com.google.gson.Gson;
 import com.zennetra.android_app.R;
+import com.zennetra.android_app.domain.entities.Outcome;
+import com.zennetra.android_app.domain.entities.syleno.GetAllBeneficiaryData;
 import com.zennetra.android_app.jobs.JobTest;
+import com.zennetra.android_app.presentation.ui.inside.flinker.SearchFlinkersActivity;
+import com.zennetra.android_app.presentation.ui.recharge.spei.RechargeActivity;
+import com.zennetra.android_app.presentation.ui.syleno.AccountMenuActivity;
+import com.zennetra.android_app.presentation.ui.syleno.AmountConfirmActivity;
+import com.zennetra.android_app.presentation.ui.syleno.DepositMoneyActivity;
+import com.zennetra.android_app.presentation.ui.syleno.WithdrawalSubmitAction;
+import com.zennetra.android_app.presentation.ui.syleno.configs.AccountBeneficiariesCreateActivity;
+import com.zennetra.android_app.presentation.ui.syleno.configs.AccountBeneficiariesEditActivity;
+import com.zennetra.android_app.presentation.ui.syleno.configs.AccountBeneficiariesFragment;
+import com.zennetra.android_app.presentation.ui.syleno.configs.AccountGetmoneyFragment;
+import com.zennetra.android_app.presentation.ui.syleno.configs.beneficiary.BeneficiaryAddressFragment;
+import com.zennetra.android_app.presentation.ui.syleno.configs.beneficiary.BeneficiaryInfoGeneralFragment;
+import com.zennetra.android_app.presentation.ui.syleno.configs.beneficiary.BeneficiaryPercentFragment;
+import com.zennetra.android_app.presentation.ui.syleno.configs.beneficiary.BeneficiaryUpdateInfoFragment;
 import com.zennetra.android_app.presentation.ui.transfer.TransferActivity;
 import com.zennetra.android_app.presentation.ui.transfer.TransferActivitySendCallback;
+import com.zennetra.android_app.presentation.ui.transfer.TransferCacaoActivity;
+import com.zennetra.android_app.presentation.ui.transfer.TransferCacaoSendCallback;
+import com.zennetra.android_app.presentation.ui.transfer.TransfersRecordsActivity;
 import com.zennetra.android_app.presentation.ui.transfer.fragments.TransferAmountFragment;
+import com.zennetra.android_app.presentation.ui.transfer.fragments.TransferCacaoSendFragment;
 import com.zennetra.android_app.presentation.ui.transfer.fragments.TransferCompleteFragment;
+import com.zennetra.android_app.presentation.ui.transfer.fragments.TransferFavoritesFragment;
 import com.zennetra.android_app.presentation.ui.transfer.fragments.TransferSendFragment;
+import com.zennetra.android_app.presentation.ui.webull.MiraTorActivity;
+import com.zennetra.android_app.presentation.ui.webull.miraTor.MiraTorAddressFragment;
+import com.zennetra.android_app.presentation.ui.webull.miraTor.MiraTorInfoFragment;
+import com.zennetra.android_app.presentation.ui.webull.miraTor.MiraTorResultFragment;
 import java.math.BigDecimal;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import server.AppBackend;
 
-/** The send of money: TransferActivity's amount, send and end screens against the stand-in server. */
+/**
+ * The money jobs against the stand-in server: the send (TransferActivity's amount, send and end
+ * screens), the second account's deposit, the favourites, the history, the search by tag, the
+ * top-up and deposit information, the withdrawal, the beneficiaries and the trusted contact.
+ */
 public class TransferTest extends JobTest {
 
-    private static final String ANA = "ana@transfer.test";
+    private static final String PASSWORD = "Secreta123";
 
     /**
      * Types an amount on the keypad (first more than the balance, which the screen refuses), sends
@@ -35,14 +90,11 @@ public class TransferTest extends JobTest {
      */
     @Test
     public void sendsMoneyToAnAccountAtAnotherBank() throws Exception {
-        backend().register(ANA, "Secreta123", "Ana", "López", "Pérez", "5510000001", "1990-01-31");
-        backend().deposit(ANA, new BigDecimal("500.00"), "Luis", "nómina");
-        signIn(ANA, "Secreta123");
+        AppBackend.User ana = signedIn("ana@transfer.test", "Ana", "López", "5510000001", "500.00");
 
         TransferActivity activity = Robolectric.buildActivity(TransferActivity.class).setup().get();
-        waitFor(() -> screen(activity) instanceof TransferAmountFragment);
+        DetailTextsBinding keypad = keypad(activity);
         TransferAmountFragment amount = (TransferAmountFragment) screen(activity);
-        DetailTextsBinding keypad = amount.getBinding().getKeyboard();
 
         // 600.00 (the keys 6, 0, 0, 0, 0) is more than the balance.
         press(keypad.valueOne, keypad.titleText, keypad.titleText, keypad.titleText, keypad.titleText);
@@ -62,19 +114,19 @@ public class TransferTest extends JobTest {
         send.getBinding().getBankBeneficiary().setText("Luis Mora");
         send.getBinding().getBankConcept().setText("Renta");
         idle();
-        assertTrue(texts(activity).contains("012180 015000 000008"));
+        assertTrue(texts(activity).contains(shown("012180015000000008")));
 
         // The location the screen asks for before sending reaches it through this callback.
         new TransferActivitySendCallback(activity).invoke("19.4326", "-99.1332");
         waitFor(() -> screen(activity) instanceof TransferCompleteFragment);
-        assertEquals(new BigDecimal("400.00"), backend().user(ANA).account.balance());
-        AppBackend.Movement sent = backend().movements(backend().user(ANA)).get(0);
+        assertEquals(new BigDecimal("400.00"), ana.account.balance());
+        AppBackend.Movement sent = backend().movements(ana).get(0);
         assertEquals("SPEI_OUT", sent.type);
         assertEquals("BBVA MEXICO", sent.bank);
         assertTrue(texts(activity).contains(sent.trackingKey));
 
         // Two seconds after the success the end screen offers to save the account.
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("add_favorite") != null);
         DialogFragment ask = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("add_favorite");
         TwoTextBinding4 dialog = DataBindingUtil.getBinding(ask.requireView());
@@ -88,18 +140,11 @@ public class TransferTest extends JobTest {
      */
     @Test
     public void sendsMoneyToAnotherUserByTag() throws Exception {
-        String email = "hugo@transfer.test";
-        backend().register(email, "Secreta123", "Hugo", "Paz", "", "5522223333", "1987-06-06");
-        backend().register("irma@transfer.test", "Secreta123", "Irma", "Mora", "", "5544445555", "1993-08-08");
-        backend().deposit(email, new BigDecimal("200.00"), "Nómina", "quincena");
-        signIn(email, "Secreta123");
+        AppBackend.User irma = customer("irma@transfer.test", "Irma", "Mora", "5544445555", null);
+        AppBackend.User hugo = signedIn("hugo@transfer.test", "Hugo", "Paz", "5522223333", "200.00");
 
         TransferActivity activity = Robolectric.buildActivity(TransferActivity.class).setup().get();
-        waitFor(() -> screen(activity) instanceof TransferAmountFragment);
-        TransferAmountFragment amount = (TransferAmountFragment) screen(activity);
-        DetailTextsBinding keypad = amount.getBinding().getKeyboard();
-        press(keypad.labelOne, keypad.titleText, keypad.titleText, keypad.titleText); // 40.00
-        amount.getBinding().getSend().performClick();
+        typeAmountOf40(activity).getBinding().getSend().performClick();
         waitFor(() -> screen(activity) instanceof TransferSendFragment);
 
         TransferSendFragment send = (TransferSendFragment) screen(activity);
@@ -116,86 +161,94 @@ public class TransferTest extends JobTest {
 
         new TransferActivitySendCallback(activity).invoke("19.4326", "-99.1332");
         waitFor(() -> screen(activity) instanceof TransferCompleteFragment);
-        assertEquals(new BigDecimal("160.00"), backend().user(email).account.balance());
-        assertEquals(new BigDecimal("40.00"), backend().user("irma@transfer.test").account.balance());
-    }
-
-    /** Finding a user by tag: the search screen lists the other users whose tag or name holds the text. */
-    @Test
-    public void findsUsersByTag() throws Exception {
-        backend().register("jose@transfer.test", "Secreta123", "Jose", "Luna", "", "5566667777", "1990-10-10");
-        backend().register("josefa@transfer.test", "Secreta123", "Josefa", "Rey", "", "5566668888", "1994-11-11");
-        backend().register("kai@transfer.test", "Secreta123", "Kai", "Ortiz", "", "5510000004", "1990-01-01");
-        signIn("kai@transfer.test", "Secreta123");
-
-        com.zennetra.android_app.presentation.ui.inside.flinker.SearchFlinkersActivity activity =
-                Robolectric.buildActivity(com.zennetra.android_app.presentation.ui.inside.flinker.SearchFlinkersActivity.class).setup().get();
-        activity.getBinding().getSearch().setText("jose");
-        waitFor(() -> texts(activity).contains("Jose Luna") && texts(activity).contains("Josefa Rey"));
-    }
-
-    /** The favourites screen lists the accounts sent to before; tapping one opens the send with it chosen. */
-    @Test
-    public void favouritesOpenTheSendWithARecentAccount() throws Exception {
-        String email = "mia@transfer.test";
-        backend().register(email, "Secreta123", "Mia", "Gil", "", "5510000006", "1989-04-04");
-        backend().register("nico@transfer.test", "Secreta123", "Nico", "Sanz", "", "5510000007", "1986-02-02");
-        backend().deposit(email, new BigDecimal("300.00"), "Nómina", "quincena");
-        AppBackend.User mia = backend().user(email);
-        backend().transferToTag(mia, "nico", new BigDecimal("30.00"), "Cena", backend().requestOperationCode(mia, ""));
-        signIn(email, "Secreta123");
-
-        TransferActivity activity = Robolectric.buildActivity(TransferActivity.class).setup().get();
-        waitFor(() -> screen(activity) instanceof TransferAmountFragment);
-        TransferAmountFragment amount = (TransferAmountFragment) screen(activity);
-        DetailTextsBinding keypad = amount.getBinding().getKeyboard();
-        press(keypad.labelOne, keypad.titleText, keypad.titleText, keypad.titleText); // 40.00
-        amount.getBinding().getFavorites().performClick();
-        waitFor(() -> screen(activity) instanceof com.zennetra.android_app.presentation.ui.transfer.fragments.TransferFavoritesFragment
-                && texts(activity).contains("NS"));
-
-        assertTrue(clickRow(activity.getWindow().getDecorView(), "NS"));
-        waitFor(() -> screen(activity) instanceof TransferSendFragment && texts(activity).contains("Nico Sanz"));
+        assertEquals(new BigDecimal("160.00"), hugo.account.balance());
+        assertEquals(new BigDecimal("40.00"), irma.account.balance());
     }
 
     /**
-     * The second account's transfer (nothing opens it yet): in the deposit flow the amount screen
-     * goes on to the second account's send screen, which starts from the account's CLABE.
+     * The second account's deposit (nothing opens it yet): the amount screen goes on to the second
+     * account's send screen, which starts from the account's own CLABE with the holder's name as
+     * beneficiary. The money arrives in the account it left, so the balance stays and the server
+     * books the send and its arrival; the receipt shows the tracking key.
      */
     @Test
-    public void secondAccountTransferGoesFromTheAmountToItsSendScreen() throws Exception {
-        String email = "pia@transfer.test";
-        backend().register(email, "Secreta123", "Pia", "Leon", "", "5510000010", "1992-03-03");
-        backend().deposit(email, new BigDecimal("500.00"), "Nómina", "quincena");
-        signIn(email, "Secreta123");
+    public void secondAccountDepositSendsToTheAccountsOwnClabe() throws Exception {
+        AppBackend.User pia = signedIn("pia@transfer.test", "Pia", "Leon", "5510000010", "500.00");
 
-        android.content.Intent open = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
-                com.zennetra.android_app.presentation.ui.transfer.TransferCacaoActivity.class).putExtra("EXTRA_FROM_DEPOSIT", true);
-        com.zennetra.android_app.presentation.ui.transfer.TransferCacaoActivity activity =
-                Robolectric.buildActivity(com.zennetra.android_app.presentation.ui.transfer.TransferCacaoActivity.class, open).setup().get();
+        TransferCacaoActivity activity = open(TransferCacaoActivity.class, "EXTRA_FROM_DEPOSIT");
         waitFor(() -> anyScreen(activity) instanceof TransferAmountFragment);
         TransferAmountFragment amount = (TransferAmountFragment) anyScreen(activity);
         DetailTextsBinding keypad = amount.getBinding().getKeyboard();
         press(keypad.labelOne, keypad.titleText, keypad.titleText, keypad.titleText); // 40.00
         amount.getBinding().getNext().performClick();
-        String clabe = backend().user(email).account.clabe;
-        waitFor(() -> anyScreen(activity) instanceof com.zennetra.android_app.presentation.ui.transfer.fragments.TransferCacaoSendFragment
-                && texts(activity).contains(clabe.substring(0, 6) + " " + clabe.substring(6, 12) + " " + clabe.substring(12)));
+        waitFor(() -> anyScreen(activity) instanceof TransferCacaoSendFragment
+                && texts(activity).contains(shown(pia.account.clabe)));
+
+        TransferCacaoSendFragment send = (TransferCacaoSendFragment) anyScreen(activity);
+        assertEquals("Pia Leon", String.valueOf(send.getBinding().getBankBeneficiary().getText()));
+        send.getBinding().getBankConcept().setText("Ahorro");
+        idle();
+        // The location the slide-up send asks for reaches it through this callback.
+        new TransferCacaoSendCallback(activity).invoke("19.4326", "-99.1332");
+        waitFor(() -> send.getChildFragmentManager().findFragmentByTag("transfer_cacao_detail") != null);
+
+        assertEquals(new BigDecimal("500.00"), pia.account.balance());
+        List<AppBackend.Movement> booked = backend().movements(pia);
+        AppBackend.Movement out = booked.get(1);
+        assertEquals("SPEI_OUT", out.type);
+        assertEquals(pia.account.clabe, out.accountNumber);
+        assertEquals("Pia Leon", out.counterpart);
+        assertEquals("Ahorro", out.concept);
+        assertEquals("SPEI_IN", booked.get(0).type);
+        assertEquals(new BigDecimal("40.00"), booked.get(0).amount);
+        DialogFragment receipt = (DialogFragment) send.getChildFragmentManager().findFragmentByTag("transfer_cacao_detail");
+        idle();
+        assertTrue(texts(receipt.requireView()).contains(out.trackingKey));
+    }
+
+    /**
+     * Finding a user by tag: the search screen lists the other users whose tag or name holds the
+     * text; a second search shows its own users in the rows the first one filled.
+     */
+    @Test
+    public void findsUsersByTag() throws Exception {
+        customer("jose@transfer.test", "Jose", "Luna", "5566667777", null);
+        customer("josefa@transfer.test", "Josefa", "Rey", "5566668888", null);
+        customer("luz@transfer.test", "Luz", "Mar", "5566669999", null);
+        signedIn("kai@transfer.test", "Kai", "Ortiz", "5510000004", null);
+
+        SearchFlinkersActivity activity = open(SearchFlinkersActivity.class, null);
+        activity.getBinding().getSearch().setText("jose");
+        waitFor(() -> texts(activity).contains("Jose Luna") && texts(activity).contains("Josefa Rey"));
+        activity.getBinding().getSearch().setText("luz");
+        waitFor(() -> texts(activity).contains("Luz Mar"));
+        assertFalse(texts(activity).contains("Jose Luna"));
+    }
+
+    /** The favourites screen lists the accounts sent to before; tapping one opens the send with it chosen. */
+    @Test
+    public void favouritesOpenTheSendWithARecentAccount() throws Exception {
+        customer("nico@transfer.test", "Nico", "Sanz", "5510000007", null);
+        AppBackend.User mia = signedIn("mia@transfer.test", "Mia", "Gil", "5510000006", "300.00");
+        backend().transferToTag(mia, "nico", new BigDecimal("30.00"), "Cena", backend().requestOperationCode(mia, ""));
+
+        TransferActivity activity = Robolectric.buildActivity(TransferActivity.class).setup().get();
+        TransferAmountFragment amount = typeAmountOf40(activity);
+        amount.getBinding().getFavorites().performClick();
+        waitFor(() -> screen(activity) instanceof TransferFavoritesFragment && texts(activity).contains("NS"));
+
+        assertTrue(clickRow(activity.getWindow().getDecorView(), "NS"));
+        waitFor(() -> screen(activity) instanceof TransferSendFragment && texts(activity).contains("Nico Sanz"));
     }
 
     /** The history lists the user's transfers of the week; tapping one opens its detail. */
     @Test
     public void historyShowsTheTransfersAndTheirDetail() throws Exception {
-        String email = "beto@transfer.test";
-        backend().register(email, "Secreta123", "Beto", "Ruiz", "", "5511112222", "1988-05-05");
-        backend().register("carla@transfer.test", "Secreta123", "Carla", "Soto", "", "5533334444", "1992-07-07");
-        backend().deposit(email, new BigDecimal("300.00"), "Nómina", "quincena");
-        AppBackend.User beto = backend().user(email);
+        customer("carla@transfer.test", "Carla", "Soto", "5533334444", null);
+        AppBackend.User beto = signedIn("beto@transfer.test", "Beto", "Ruiz", "5511112222", "300.00");
         backend().transferToTag(beto, "carla", new BigDecimal("30.00"), "Cena", backend().requestOperationCode(beto, ""));
-        signIn(email, "Secreta123");
 
-        com.zennetra.android_app.presentation.ui.transfer.TransfersRecordsActivity activity =
-                Robolectric.buildActivity(com.zennetra.android_app.presentation.ui.transfer.TransfersRecordsActivity.class).setup().get();
+        TransfersRecordsActivity activity = open(TransfersRecordsActivity.class, null);
         waitFor(() -> texts(activity).contains("Cena"));
         assertTrue(texts(activity).contains("-$30.00"));
 
@@ -212,53 +265,46 @@ public class TransferTest extends JobTest {
      */
     @Test
     public void registersTheWithdrawalClabeAndWithdrawsToIt() throws Exception {
-        String email = "dora@transfer.test";
-        backend().register(email, "Secreta123", "Dora", "Vega", "", "5555556666", "1985-03-03");
-        backend().deposit(email, new BigDecimal("500.00"), "Nómina", "quincena");
-        signIn(email, "Secreta123");
+        AppBackend.User dora = signedIn("dora@transfer.test", "Dora", "Vega", "5555556666", "500.00");
 
-        android.content.Intent config = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
-                com.zennetra.android_app.presentation.ui.syleno.AccountMenuActivity.class).putExtra("BANK_CONFIG", true);
-        com.zennetra.android_app.presentation.ui.syleno.AccountMenuActivity menu =
-                Robolectric.buildActivity(com.zennetra.android_app.presentation.ui.syleno.AccountMenuActivity.class, config).setup().get();
-        waitFor(() -> anyScreen(menu) instanceof com.zennetra.android_app.presentation.ui.syleno.configs.AccountGetmoneyFragment);
-        app.ui.binding.FragmentGetmoneyBinding clabe =
-                ((com.zennetra.android_app.presentation.ui.syleno.configs.AccountGetmoneyFragment) anyScreen(menu)).getBinding();
+        AccountMenuActivity menu = open(AccountMenuActivity.class, "BANK_CONFIG");
+        waitFor(() -> anyScreen(menu) instanceof AccountGetmoneyFragment);
+        FragmentGetmoneyBinding clabe = ((AccountGetmoneyFragment) anyScreen(menu)).getBinding();
         idle();
         for (char digit : "012180015000000000".toCharArray()) clabe.goEditText.append(String.valueOf(digit));
         idle();
         assertTrue(texts(menu).contains("BBVA MEXICO"));
         clabe.button.performClick();
-        waitFor(() -> inject(app.data.storage.UserService.class).getWithdrawalAccount().getValue() != null);
+        waitFor(() -> inject(UserService.class).getWithdrawalAccount().getValue() != null);
 
-        com.zennetra.android_app.presentation.ui.syleno.AmountConfirmActivity withdrawal =
-                Robolectric.buildActivity(com.zennetra.android_app.presentation.ui.syleno.AmountConfirmActivity.class).setup().get();
+        AmountConfirmActivity withdrawal = open(AmountConfirmActivity.class, null);
         waitFor(() -> texts(withdrawal).contains("012180015000000000"));
         withdrawal.getBinding().getEditTextAmount().setText("150");
         withdrawal.getBinding().getTextInputConcept().setText("Ahorro");
         idle();
         // The location the screen asks for before sending reaches it through this callback.
-        new com.zennetra.android_app.presentation.ui.syleno.WithdrawalSubmitAction(withdrawal).invoke("19.4326", "-99.1332");
-        waitFor(() -> backend().user(email).account.balance().compareTo(new BigDecimal("350.00")) == 0);
-        AppBackend.Movement out = backend().movements(backend().user(email)).get(0);
+        new WithdrawalSubmitAction(withdrawal).invoke("19.4326", "-99.1332");
+        waitFor(() -> dora.account.balance().compareTo(new BigDecimal("350.00")) == 0);
+        AppBackend.Movement out = backend().movements(dora).get(0);
         assertEquals("WITHDRAWAL", out.type);
         assertEquals("012180015000000000", out.accountNumber);
         assertEquals("Ahorro", out.concept);
     }
 
-    /** The deposit information shows the account's CLABE, holder and bank, as the server answers them. */
+    /**
+     * The account's CLABE and its holder, as the top-up screen (nothing opens it yet) shows them
+     * from the session and the deposit information as the server answers them.
+     */
     @Test
-    public void depositInformationShowsTheAccountsClabe() throws Exception {
-        String email = "eva@transfer.test";
-        backend().register(email, "Secreta123", "Eva", "Luna", "", "5577778888", "1991-09-09");
-        signIn(email, "Secreta123");
+    public void topUpAndDepositInformationShowTheAccountsClabe() throws Exception {
+        AppBackend.User eva = signedIn("eva@transfer.test", "Eva", "Luna", "5577778888", null);
 
-        com.zennetra.android_app.presentation.ui.syleno.DepositMoneyActivity activity =
-                Robolectric.buildActivity(com.zennetra.android_app.presentation.ui.syleno.DepositMoneyActivity.class).setup().get();
-        String clabe = backend().user(email).account.clabe;
-        String shown = clabe.substring(0, 6) + " " + clabe.substring(6, 12) + " " + clabe.substring(12);
-        waitFor(() -> texts(activity).contains(shown));
-        assertTrue(texts(activity).contains("Eva Luna"));
+        RechargeActivity topUp = open(RechargeActivity.class, null);
+        waitFor(() -> texts(topUp).contains(shown(eva.account.clabe)) && texts(topUp).contains("Eva Luna"));
+
+        DepositMoneyActivity deposit = open(DepositMoneyActivity.class, null);
+        waitFor(() -> texts(deposit).contains(shown(eva.account.clabe)));
+        assertTrue(texts(deposit).contains("Eva Luna"));
     }
 
     /**
@@ -269,33 +315,27 @@ public class TransferTest extends JobTest {
      */
     @Test
     public void createsABeneficiaryWithAShareOfTheAccount() throws Exception {
-        backend().register("fer@transfer.test", "Secreta123", "Fer", "Cruz", "", "5510000002", "1990-01-01");
-        signIn("fer@transfer.test", "Secreta123");
-        android.content.Intent open = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
-                com.zennetra.android_app.presentation.ui.syleno.AccountMenuActivity.class).putExtra("ARGS_BENEFICIARY", true);
-        com.zennetra.android_app.presentation.ui.syleno.AccountMenuActivity menu =
-                Robolectric.buildActivity(com.zennetra.android_app.presentation.ui.syleno.AccountMenuActivity.class, open).setup().get();
-        waitFor(() -> anyScreen(menu) instanceof com.zennetra.android_app.presentation.ui.syleno.configs.AccountBeneficiariesFragment);
-        ((com.zennetra.android_app.presentation.ui.syleno.configs.AccountBeneficiariesFragment) anyScreen(menu)).openCreateBeneficiary();
-        android.content.Intent create = Shadows.shadowOf(menu).getNextStartedActivityForResult().intent;
+        signedIn("fer@transfer.test", "Fer", "Cruz", "5510000002", null);
+        AccountMenuActivity menu = open(AccountMenuActivity.class, "ARGS_BENEFICIARY");
+        waitFor(() -> anyScreen(menu) instanceof AccountBeneficiariesFragment);
+        ((AccountBeneficiariesFragment) anyScreen(menu)).openCreateBeneficiary();
+        Intent create = Shadows.shadowOf(menu).getNextStartedActivityForResult().intent;
         assertEquals(100, create.getIntExtra("remainingPercent", 0));
 
-        com.zennetra.android_app.presentation.ui.syleno.configs.AccountBeneficiariesCreateActivity creation =
-                Robolectric.buildActivity(com.zennetra.android_app.presentation.ui.syleno.configs.AccountBeneficiariesCreateActivity.class, create).setup().get();
-        waitFor(() -> anyScreen(creation) instanceof com.zennetra.android_app.presentation.ui.syleno.configs.beneficiary.BeneficiaryPercentFragment);
-        app.ui.binding.SearchFormBinding share =
-                ((com.zennetra.android_app.presentation.ui.syleno.configs.beneficiary.BeneficiaryPercentFragment) anyScreen(creation)).getBinding();
+        AccountBeneficiariesCreateActivity creation =
+                Robolectric.buildActivity(AccountBeneficiariesCreateActivity.class, create).setup().get();
+        waitFor(() -> anyScreen(creation) instanceof BeneficiaryPercentFragment);
+        SearchFormBinding share = ((BeneficiaryPercentFragment) anyScreen(creation)).getBinding();
         share.getAmountPercent().setText("120");
         idle();
         assertTrue(texts(creation).contains("Porcentaje disponible: 100%"));
-        assertTrue(!share.getConfirm().isEnabled());
+        assertFalse(share.getConfirm().isEnabled());
         share.getAmountPercent().setText("60");
         idle();
         share.getConfirm().performClick();
-        waitFor(() -> anyScreen(creation) instanceof com.zennetra.android_app.presentation.ui.syleno.configs.beneficiary.BeneficiaryInfoGeneralFragment);
+        waitFor(() -> anyScreen(creation) instanceof BeneficiaryInfoGeneralFragment);
 
-        app.ui.binding.FormBindingBase data =
-                ((com.zennetra.android_app.presentation.ui.syleno.configs.beneficiary.BeneficiaryInfoGeneralFragment) anyScreen(creation)).getBinding();
+        FormBindingBase data = ((BeneficiaryInfoGeneralFragment) anyScreen(creation)).getBinding();
         data.getTxtName().setText("Rosa");
         data.getTxtLastNameFather().setText("Díaz");
         data.getTxtLastNameMother().setText("Ramos");
@@ -305,61 +345,41 @@ public class TransferTest extends JobTest {
         data.getYear().setText("1990");
         idle();
         data.getConfirm().performClick();
-        waitFor(() -> anyScreen(creation) instanceof com.zennetra.android_app.presentation.ui.syleno.configs.beneficiary.BeneficiaryAddressFragment);
+        waitFor(() -> anyScreen(creation) instanceof BeneficiaryAddressFragment);
 
-        app.ui.binding.FormBinding5 address =
-                ((com.zennetra.android_app.presentation.ui.syleno.configs.beneficiary.BeneficiaryAddressFragment) anyScreen(creation)).getBinding();
-        address.getTxtCP().setText("06700");
-        waitFor(() -> texts(creation).contains("Ciudad de México") && texts(creation).contains("Cuauhtémoc"));
-        address.getTxtStreet().setText("Álvaro Obregón");
-        address.getTxtNumExt().setText("12");
-        address.getTxtReference().setText("Frente al parque");
-        idle();
+        FormBinding5 address = ((BeneficiaryAddressFragment) anyScreen(creation)).getBinding();
+        fillAddress(creation, "Cuauhtémoc", address.getTxtCP(), address.getTxtStreet(), address.getTxtNumExt(), address.getTxtReference());
         address.getConfirm().performClick();
         // The success screen shows the share still free.
         waitFor(() -> texts(creation).contains("40%"));
 
-        Shadows.shadowOf(menu).receiveResult(create, android.app.Activity.RESULT_OK, Shadows.shadowOf(creation).getResultIntent());
+        Shadows.shadowOf(menu).receiveResult(create, Activity.RESULT_OK, Shadows.shadowOf(creation).getResultIntent());
         waitFor(() -> texts(menu).contains("Rosa Díaz Ramos"));
-        ((com.zennetra.android_app.presentation.ui.syleno.configs.AccountBeneficiariesFragment) anyScreen(menu)).getBinding().primaryButton.performClick();
-        waitFor(() -> savedBeneficiaries().contains("\"percentage\":60") && savedBeneficiaries().contains("Rosa"));
-        assertTrue(savedBeneficiaries().contains("\"state\":\"09\""));
+        ((AccountBeneficiariesFragment) anyScreen(menu)).getBinding().primaryButton.performClick();
+        BeneficiaryApi api = inject(BeneficiaryApi.class);
+        waitFor(() -> answer(api::getAllBeneficiaries).contains("\"percentage\":60"));
+        String saved = answer(api::getAllBeneficiaries);
+        assertTrue(saved, saved.contains("Rosa") && saved.contains("\"state\":\"09\""));
     }
 
     /** The beneficiary edit screen shows the beneficiary it is given (nothing opens it yet). */
     @Test
     public void beneficiaryEditShowsTheBeneficiary() throws Exception {
-        backend().register("olga@transfer.test", "Secreta123", "Olga", "Rey", "", "5510000008", "1984-01-01");
-        signIn("olga@transfer.test", "Secreta123");
-        com.zennetra.android_app.domain.entities.syleno.GetAllBeneficiaryData beneficiary =
-                new com.zennetra.android_app.domain.entities.syleno.GetAllBeneficiaryData();
+        signedIn("olga@transfer.test", "Olga", "Rey", "5510000008", null);
+        GetAllBeneficiaryData beneficiary = new GetAllBeneficiaryData();
         beneficiary.setName("Rosa");
         beneficiary.setFirstLastName("Díaz");
         beneficiary.setSecondLastName("Ramos");
         beneficiary.setMobilePhone("5598765432");
         beneficiary.setBirthday("1990-04-10");
         beneficiary.setPercentage(60);
-        android.content.Intent edit = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
-                com.zennetra.android_app.presentation.ui.syleno.configs.AccountBeneficiariesEditActivity.class)
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), AccountBeneficiariesEditActivity.class)
                 .putExtra("position", 0).putExtra("beneficiary", beneficiary).putExtra("usedPercent", 60);
 
-        com.zennetra.android_app.presentation.ui.syleno.configs.AccountBeneficiariesEditActivity activity =
-                Robolectric.buildActivity(com.zennetra.android_app.presentation.ui.syleno.configs.AccountBeneficiariesEditActivity.class, edit).setup().get();
-        waitFor(() -> anyScreen(activity) instanceof com.zennetra.android_app.presentation.ui.syleno.configs.beneficiary.BeneficiaryUpdateInfoFragment
+        AccountBeneficiariesEditActivity activity =
+                Robolectric.buildActivity(AccountBeneficiariesEditActivity.class, edit).setup().get();
+        waitFor(() -> anyScreen(activity) instanceof BeneficiaryUpdateInfoFragment
                 && texts(activity).contains("Rosa") && texts(activity).contains("60%"));
-    }
-
-    /** The beneficiaries the server holds, as the app's own client reads them (JSON). */
-    private static String savedBeneficiaries() {
-        app.api.BeneficiaryApi api = inject(app.api.BeneficiaryApi.class);
-        try {
-            Object response = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> api.getAllBeneficiaries(continuation));
-            Object body = ((retrofit2.Response<?>) response).body();
-            return new com.google.gson.Gson().toJson(body);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /**
@@ -368,13 +388,10 @@ public class TransferTest extends JobTest {
      */
     @Test
     public void savesTheTrustedContact() throws Exception {
-        backend().register("gil@transfer.test", "Secreta123", "Gil", "Mena", "", "5510000003", "1990-01-01");
-        signIn("gil@transfer.test", "Secreta123");
-        com.zennetra.android_app.presentation.ui.webull.MiraTorActivity activity =
-                Robolectric.buildActivity(com.zennetra.android_app.presentation.ui.webull.MiraTorActivity.class).setup().get();
-        waitFor(() -> anyScreen(activity) instanceof com.zennetra.android_app.presentation.ui.webull.miraTor.MiraTorInfoFragment);
-        app.ui.binding.PinEntryBinding3 form =
-                ((com.zennetra.android_app.presentation.ui.webull.miraTor.MiraTorInfoFragment) anyScreen(activity)).getBinding();
+        signedIn("gil@transfer.test", "Gil", "Mena", "5510000003", null);
+        MiraTorActivity activity = open(MiraTorActivity.class, null);
+        waitFor(() -> anyScreen(activity) instanceof MiraTorInfoFragment);
+        PinEntryBinding3 form = ((MiraTorInfoFragment) anyScreen(activity)).getBinding();
         idle();
         form.submitButton.performClick();
         idle();
@@ -386,112 +403,149 @@ public class TransferTest extends JobTest {
         form.fifthInput.setText("5598765432");
         form.sixthInput.setText("Hermana");
         form.submitButton.performClick();
-        waitFor(() -> anyScreen(activity) instanceof com.zennetra.android_app.presentation.ui.webull.miraTor.MiraTorAddressFragment);
+        waitFor(() -> anyScreen(activity) instanceof MiraTorAddressFragment);
 
-        app.ui.binding.AddressFormBinding address =
-                ((com.zennetra.android_app.presentation.ui.webull.miraTor.MiraTorAddressFragment) anyScreen(activity)).getBinding();
-        address.getTxtCP().setText("06700");
-        waitFor(() -> texts(activity).contains("Ciudad de México") && texts(activity).contains("Roma Norte"));
-        address.getTxtStreet().setText("Álvaro Obregón");
-        address.getTxtNumExt().setText("12");
-        address.getTxtReference().setText("Frente al parque");
-        idle();
+        AddressFormBinding address = ((MiraTorAddressFragment) anyScreen(activity)).getBinding();
+        fillAddress(activity, "Roma Norte", address.getTxtCP(), address.getTxtStreet(), address.getTxtNumExt(), address.getTxtReference());
         address.getConfirm().performClick();
-        waitFor(() -> anyScreen(activity) instanceof com.zennetra.android_app.presentation.ui.webull.miraTor.MiraTorResultFragment);
-        String saved = trustedContact();
+        waitFor(() -> anyScreen(activity) instanceof MiraTorResultFragment);
+        String saved = answer(inject(AccountApi.class)::getMiraTor);
         assertTrue(saved, saved.contains("Rosa") && saved.contains("\"state\":\"09\"") && saved.contains("Roma Norte"));
     }
 
-    /** The trusted contact the server holds, as the app's own client reads it (JSON). */
-    private static String trustedContact() {
-        app.api.AccountApi api = inject(app.api.AccountApi.class);
-        try {
-            Object response = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> api.getMiraTor(continuation));
-            return new com.google.gson.Gson().toJson(((retrofit2.Response<?>) response).body());
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+    // ---- users and screens ----
+
+    /** A user of the server (password PASSWORD) with this balance deposited, or none when null. */
+    private static AppBackend.User customer(String email, String name, String lastName, String phone, String balance) {
+        backend().register(email, PASSWORD, name, lastName, "", phone, "1990-01-01");
+        if (balance != null) backend().deposit(email, new BigDecimal(balance), "Nómina", "quincena");
+        return backend().user(email);
     }
 
-    /** The SPEI top-up screen shows the CLABE the account is funded through (nothing opens it yet). */
-    @Test
-    public void speiTopUpShowsTheAccountsClabe() throws Exception {
-        String email = "lia@transfer.test";
-        backend().register(email, "Secreta123", "Lia", "Soto", "", "5510000005", "1995-12-12");
-        signIn(email, "Secreta123");
+    /** {@link #customer}, signed in on the app. */
+    private static AppBackend.User signedIn(String email, String name, String lastName, String phone, String balance)
+            throws Exception {
+        customer(email, name, lastName, phone, balance);
+        return signIn(email, PASSWORD);
+    }
 
-        com.zennetra.android_app.presentation.ui.recharge.spei.RechargeActivity activity =
-                Robolectric.buildActivity(com.zennetra.android_app.presentation.ui.recharge.spei.RechargeActivity.class).setup().get();
-        String clabe = backend().user(email).account.clabe;
-        waitFor(() -> texts(activity).contains(clabe.substring(0, 6) + " " + clabe.substring(6, 12) + " " + clabe.substring(12)));
+    /** Starts the screen, with the boolean extra set when one is named. */
+    private static <A extends Activity> A open(Class<A> type, String flag) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        if (flag != null) intent.putExtra(flag, true);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The keypad of TransferActivity's amount screen, once the screen shows. */
+    private static DetailTextsBinding keypad(TransferActivity activity) throws InterruptedException {
+        waitFor(() -> screen(activity) instanceof TransferAmountFragment);
+        return ((TransferAmountFragment) screen(activity)).getBinding().getKeyboard();
+    }
+
+    /** Types 40.00 (the keys 4, 0, 0, 0) on TransferActivity's amount screen, and returns the screen. */
+    private static TransferAmountFragment typeAmountOf40(TransferActivity activity) throws InterruptedException {
+        DetailTextsBinding keypad = keypad(activity);
+        press(keypad.labelOne, keypad.titleText, keypad.titleText, keypad.titleText);
+        return (TransferAmountFragment) screen(activity);
+    }
+
+    /**
+     * Types the postal code 06700 of an address step, waits for the state and a place of that code
+     * (the server's catalogue) to show, and types the street, number and reference.
+     */
+    private static void fillAddress(Activity screen, String place, TextView postalCode, TextView street, TextView number,
+                                    TextView reference) throws InterruptedException {
+        postalCode.setText("06700");
+        waitFor(() -> texts(screen).contains("Ciudad de México") && texts(screen).contains(place));
+        street.setText("Álvaro Obregón");
+        number.setText("12");
+        reference.setText("Frente al parque");
+        idle();
+    }
+
+    /** A CLABE as the screens show it, in three blocks of six digits. */
+    private static String shown(String clabe) {
+        return clabe.substring(0, 6) + " " + clabe.substring(6, 12) + " " + clabe.substring(12);
+    }
+
+    // ---- the server's state, as the app's own clients read it ----
+
+    /** The body of the answer to one call of a Retrofit client's suspend function, as JSON. */
+    private static String answer(Function1<Continuation<? super Object>, Object> call) {
+        return new Gson().toJson(((retrofit2.Response<?>) run(call)).body());
     }
 
     /** The saved accounts, as the send screen's favourites list reads them from the server. */
     private static int favoriteCount() {
-        app.data.storage.TransferService transfers = inject(app.data.storage.TransferService.class);
-        Object outcome;
+        TransferService transfers = inject(TransferService.class);
+        Object outcome = run(continuation -> transfers.getTransferAccounts(false, continuation));
+        if (!(outcome instanceof Outcome.Success)) return 0;
+        kotlin.Pair<?, ?> lists = (kotlin.Pair<?, ?>) ((Outcome.Success<?>) outcome).getData();
+        return ((List<?>) lists.getFirst()).size();
+    }
+
+    /** Runs one suspend call to its end. */
+    private static Object run(Function1<Continuation<? super Object>, Object> call) {
         try {
-            outcome = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> transfers.getTransferAccounts(false, continuation));
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke(continuation));
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-        if (!(outcome instanceof com.zennetra.android_app.domain.entities.Outcome.Success)) return 0;
-        kotlin.Pair<?, ?> lists = (kotlin.Pair<?, ?>) ((com.zennetra.android_app.domain.entities.Outcome.Success<?>) outcome).getData();
-        return ((java.util.List<?>) lists.getFirst()).size();
     }
 
+    // ---- views ----
+
     /** The screen shown by the activity's nav host, whatever its id. */
-    static Fragment anyScreen(androidx.fragment.app.FragmentActivity activity) {
+    static Fragment anyScreen(FragmentActivity activity) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof NavHostFragment) return f.getChildFragmentManager().getPrimaryNavigationFragment();
         }
         return null;
     }
 
-    static Fragment screen(androidx.fragment.app.FragmentActivity activity) {
+    static Fragment screen(FragmentActivity activity) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.transfer_nav_host);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    static java.util.List<String> texts(android.view.View root) {
-        java.util.List<String> found = new java.util.ArrayList<>();
+    /** The texts under a view (a dialog's window, say), hidden ones included. */
+    static List<String> texts(View root) {
+        List<String> found = new ArrayList<>();
         collectTexts(root, found);
         return found;
     }
 
-    private static void collectTexts(android.view.View view, java.util.List<String> found) {
+    private static void collectTexts(View view, List<String> found) {
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) found.add(((TextView) view).getText().toString().trim());
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collectTexts(group.getChildAt(i), found);
         }
     }
 
     /** Clicks the first view under root that shows this text. */
-    static void clickText(android.view.View root, String text) {
+    static void clickText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
             root.performClick();
             return;
         }
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) root;
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) clickText(group.getChildAt(i), text);
         }
     }
 
     /** Clicks the list row (a RecyclerView's child) that shows this text. */
-    static boolean clickRow(android.view.View root, String text) {
+    static boolean clickRow(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            android.view.View row = root;
-            while (row.getParent() instanceof android.view.View && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-                row = (android.view.View) row.getParent();
+            View row = root;
+            while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) {
+                row = (View) row.getParent();
             }
-            return row.getParent() instanceof androidx.recyclerview.widget.RecyclerView && row.performClick();
+            return row.getParent() instanceof RecyclerView && row.performClick();
         }
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) root;
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) if (clickRow(group.getChildAt(i), text)) return true;
         }
         return false;

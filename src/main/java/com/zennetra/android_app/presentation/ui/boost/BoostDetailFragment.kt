@@ -11,7 +11,7 @@ import com.zennetra.android_app.presentation.ui.base.BaseBottomSheetDialogFragme
 import kotlinx.serialization.json.Json
 
 class BoostDetailFragment :
-    BaseBottomSheetDialogFragment<BoostBinding>(R.layout.fragment_boost_bottom_sheet) {
+    BaseBottomSheetDialogFragment<BoostBinding>(R.layout.dialog_boost_details) {
     var codeListener: ((String) -> Unit)? = null
 
     /**
@@ -57,9 +57,9 @@ class BoostDetailFragment :
         binding.active = informative
 
         binding.button.setOnClickListener {
-            // The sheet is dismissed first, then the listener is called with an empty code.
+            // The sheet is dismissed first, then the listener is called with the boost's id.
             dismiss()
-            codeListener?.invoke("")
+            codeListener?.invoke(boost.id)
         }
         if (!boost.activable) {
             // One badge per activation step, filled up to the current progress

@@ -20,7 +20,7 @@ import dialogs.ProcessStepDialogHolder
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SelectBoostActivity : BaseSessionActivity<BoostCardBinding>(R.layout.activity_select_boost) {
+class SelectBoostActivity : BaseSessionActivity<BoostCardBinding>(R.layout.activity_boost_select) {
 
     val viewModel: SelectBoostViewModel by viewModel()
 

@@ -13,6 +13,7 @@ import app.ui.binding.ButtonTextBinding
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.presentation.ui.identity.dialog.ErrorSupportDialog
 import app.identity2.ConcentViewModel
+import app.identity2.SendConcentAction
 import com.zennetra.android_app.presentation.viewmodel.identity.IdentityViewModel
 import app.identity2.FormResult as IdentityViewState
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog.AlertType2
@@ -39,8 +40,8 @@ class IdentityTutorialFragment : BaseFragment<ButtonTextBinding>(R.layout.button
     }
 
     override fun setupViews() {
-        // The outcome of this validation arrives through the resultState observer.
-        binding.primaryButton.setOnClickListener { viewModel.validateStep0() }
+        // The consent's outcome arrives through the consentResult observer.
+        binding.primaryButton.setOnClickListener { kycViewModel.runWithLoading(SendConcentAction(kycViewModel)) }
 
         observeLiveData(viewModel.stateEvents, ::viewState)
         observeLiveData(viewModel.resultState, ::identityState)

@@ -54,7 +54,7 @@ class ActualOccupationFragment : BaseFragment<ListBinding>(R.layout.fragment_act
         hostActivity?.let {
             it.getBinding().toolbar.visibility = View.VISIBLE
         }
-        observeLiveData(viewModel.occupationsLiveData) { occupations ->
+        observeLiveData(viewModel.items) { occupations ->
             val occupationAdapter = CountrySelectAdapter(requireContext(), occupation)
             occupationAdapter.onCountrySelected = { item ->
                 occupation = item.id

@@ -21,8 +21,8 @@ class TradingFundsFragment : BaseFragment<RecyclerViewBinding>(R.layout.fragment
 
     override fun setupViews() {
         observeLiveData(viewModel.countries, ::fillRecycler)
-        observeLiveData(viewModel.stepEvent, ::stepper)
-        viewModel.loadCountries()
+        observeLiveData(viewModel.stepperEvents, ::stepper)
+        viewModel.loadItems()
     }
 
     private fun fillRecycler(list: List<Any?>?) {
@@ -33,7 +33,7 @@ class TradingFundsFragment : BaseFragment<RecyclerViewBinding>(R.layout.fragment
 
         // A tap only persists the selected id. Navigation waits for stepEvent to report Empty.
         adapter.onCountrySelected = { countryItem ->
-            viewModel.persistSelectedCountry(countryItem.id)
+            viewModel.saveAnswer(countryItem.id)
         }
 
         // A new adapter replaces the previous one on every countries emission. The list is shown

@@ -28,8 +28,8 @@ class TradingObjectivesInvestmentFragment :
 
         // Both observers are attached before load() is called.
         observeLiveData(viewModel.countries, ::fillRecycler)
-        observeLiveData(viewModel.stepEvents, ::stepper)
-        viewModel.load()
+        observeLiveData(viewModel.stepperEvents, ::stepper)
+        viewModel.loadItems()
     }
 
     /**

@@ -2,7 +2,6 @@ package com.zennetra.android_app.presentation.ui.inside.newHome.home
 
 import android.view.View
 import android.widget.TextView
-import app.exchange.HomeViewModel
 import app.finance.PositionHolder
 import app.ui.binding.ChartBinding
 import app.ui.binding.DualLayoutBinding
@@ -47,17 +46,20 @@ internal var StepperScreenBinding.isSwitchChecked: Boolean
     get() = isChecked
     set(value) = setSwitchChecked(value)
 
-/** The whole banner. */
+/** The whole banner (the root, which LoadingAnimationBinding also hands on as rightLayout). */
 internal val LottieLayoutBaseBinding.contentVerifyEmail: View get() = root
 
 /** The progress shown while the e-mail is sent. */
 internal val LottieLayoutBaseBinding.recyclerView: View get() = animationView
 
-/** The banner's texts, hidden while the e-mail is sent. */
+/**
+ * The banner's button, hidden while the e-mail is sent (CompanyDetailActivity toggles the same
+ * banner's btnVerificarEmail against its progress the same way).
+ */
 internal val LottieLayoutBaseBinding.scrollView: View get() = leftLayout
 
-/** The banner's button. */
-internal val LottieLayoutBaseBinding.btnVerificarEmail: View get() = rightLayout
+/** The banner's button: the layout inside the banner (rightLayout is the banner itself). */
+internal val LottieLayoutBaseBinding.btnVerificarEmail: View get() = leftLayout
 
 /** The banner's message. */
 internal val LottieLayoutBaseBinding.headerStepper: TextView get() = labelView
@@ -65,8 +67,8 @@ internal val LottieLayoutBaseBinding.headerStepper: TextView get() = labelView
 /** The whole fiscal banner. */
 internal val DualLayoutBinding.contentUpdateFiscal: View get() = root
 
-/** The fiscal banner's button. */
-internal val DualLayoutBinding.btnUpdateFiscal: View get() = secondLayout
+/** The fiscal banner's button: the panel inside the banner (secondLayout is the banner itself). */
+internal val DualLayoutBinding.btnUpdateFiscal: View get() = firstLayout
 
 /** Whether the chart is the home one, which shows the day's change as a percentage. */
 internal var PeriodChartController.isHome: Boolean
@@ -86,23 +88,6 @@ internal fun LayoutHeaderStepper.updateStatus(
 
 /** The onboarding step as the bus carries it. */
 internal fun PositionHolder(onBoardingStep: Int): PositionHolder = PositionHolder(position = onBoardingStep)
-
-/** Where the order retention rate of the home info is kept for the order screens. */
-object OrderRetentionStorage {
-    @Volatile
-    private var rate: Double = 0.0
-
-    fun setOrderRetentionRate(rate: Double) {
-        this.rate = rate
-    }
-
-    fun getOrderRetentionRate(): Double = rate
-}
-
-class OrderRetentionHolder(val storage: OrderRetentionStorage)
-
-/** The order retention rate store the home screen writes to. */
-internal val HomeViewModel.orderRetention: OrderRetentionHolder get() = OrderRetentionHolder(OrderRetentionStorage)
 
 /** The two-button sheet with [description]; [onAccept] runs on accept. */
 internal fun BaseFragment<*>.showBottomSheetWithButtons(

@@ -35,7 +35,7 @@ class MigrationTradingJobFragment :
     override fun setupViews() {
         // Every emission builds and attaches a new adapter, reading flowType at that moment, so
         // flowType must be set before items arrive.
-        observeLiveData(this, viewModel.countryItems) { items ->
+        observeLiveData(this, viewModel.items) { items ->
             val adapter = CountrySelectAdapter(
                 context = requireContext(),
                 selectedId = flowType
@@ -65,7 +65,7 @@ class MigrationTradingJobFragment :
         }
 
         // Each setupViews call requests the country list again.
-        viewModel.loadCountries()
+        viewModel.loadItems()
     }
 
     companion object {

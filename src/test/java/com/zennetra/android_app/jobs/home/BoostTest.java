@@ -1,0 +1,50 @@
+package com.zennetra.android_app.jobs.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import com.zennetra.android_app.jobs.JobTest;
+import com.zennetra.android_app.presentation.ui.boost.BoostDetailFragment;
+import com.zennetra.android_app.presentation.ui.boost.SelectBoostActivity;
+import com.zennetra.android_app.utils.UiState2;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/**
+ * The boost screen (started by nothing in this version): the boosts the server offers, one
+ * boost's detail, and its activation, which the server then holds as the user's active boost.
+ */
+public class BoostTest extends JobTest {
+
+    @Test
+    public void aBoostFromTheListIsActivatedOnTheServer() throws Exception {
+        signIn("boost@example.com", "Secreta123!");
+        SelectBoostActivity activity = Robolectric.buildActivity(SelectBoostActivity.class).setup().get();
+        ViewPager2 pager = activity.getBinding().pager;
+        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 3
+                && texts(activity).contains("Café Altura"));
+
+        RecyclerView rows = (RecyclerView) pager.getChildAt(0);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> detail(activity) != null && detail(activity).getView() != null);
+        assertTrue(detail(activity).getBoost().getId().equals("cafe10"));
+        detail(activity).getBinding().button.performClick();
+        waitFor(() -> activity.getViewModel().getState().getValue() instanceof UiState2.Empty
+                || activity.getViewModel().getState().getValue() instanceof UiState2.Error);
+        assertEquals(String.valueOf(activity.getViewModel().getState().getValue()), UiState2.Empty.class,
+                activity.getViewModel().getState().getValue().getClass());
+
+        // Opened again, the screen reads the active boost from the server (my_boost).
+        SelectBoostActivity again = Robolectric.buildActivity(SelectBoostActivity.class).setup().get();
+        waitFor(() -> again.getViewModel().getSelectedBoost().getValue() != null);
+        assertEquals("cafe10", again.getViewModel().getSelectedBoost().getValue().getId());
+    }
+
+    private static BoostDetailFragment detail(SelectBoostActivity activity) {
+        Fragment f = activity.getSupportFragmentManager().findFragmentByTag("boost_detail");
+        return (BoostDetailFragment) f;
+    }
+}
