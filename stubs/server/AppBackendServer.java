@@ -115,7 +115,7 @@ public class AppBackendServer extends JsonHttpServer<AppBackendServer> {
             a.put("fecha_nacimiento", user.birthDate);
             a.put("full_name", user.fullName());
             a.put("balance", user.account.balance().doubleValue());
-            a.put("flow_type", "10");
+            a.put("flow_type", "11");
             return a;
         });
         routes.put("POST api/v4/users/login/", r -> {
@@ -269,7 +269,8 @@ public class AppBackendServer extends JsonHttpServer<AppBackendServer> {
         a.put("name", user.firstName);
         a.put("user_flinker_tag", user.flinkerTag);
         a.put("wallet_provider", 0);
-        a.put("flow_type", 10);
+        // A user of the stand-in trades in the WEBULL flow (FlowTypeAccount 11).
+        a.put("flow_type", 11);
         a.put("in_blacklists", false);
         a.put("is_verified_email", user.emailVerified);
         a.put("step", user.step);

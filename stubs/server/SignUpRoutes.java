@@ -179,7 +179,7 @@ public final class SignUpRoutes {
         }
         Map<String, Object> a = AppBackendServer.success(true, "");
         a.put("step", reached);
-        a.put("flow_type", 10);
+        a.put("flow_type", 11);
         return a;
     }
 

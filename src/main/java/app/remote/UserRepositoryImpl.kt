@@ -351,7 +351,8 @@ class UserRepositoryImpl(
 
     override fun getStepNumber(): Outcome<Int> = value(readInt(KEY_STEP) ?: userData()?.step)
 
-    override fun getPendingTasks(): Int = readInt(KEY_STEP) ?: userData()?.step ?: 0
+    /** The account's flow type (FlowTypeAccount id), as LimitReader's callers read it. */
+    override fun getPendingTasks(): Int = readInt(KEY_FLOW_TYPE) ?: userData()?.flowType ?: 0
 
     override fun setRetryLimit(limit: Int): Outcome.Completed {
         write(KEY_FLOW_TYPE, limit.toString())
@@ -362,7 +363,8 @@ class UserRepositoryImpl(
         return Outcome.Completed
     }
 
-    override fun getRetryCount(): Outcome<Int> = value(readInt(KEY_FLOW_TYPE) ?: userData()?.flowType)
+    /** The onboarding step (OnBoardingStatusSyleno), the second of BalanceLimitQuery's pair. */
+    override fun getRetryCount(): Outcome<Int> = value(readInt(KEY_STEP) ?: userData()?.step)
 
     override fun selectLanguage(language: Int): Outcome.Completed {
         write(KEY_LANGUAGE, language.toString())

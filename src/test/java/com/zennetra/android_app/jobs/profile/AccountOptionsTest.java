@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.data.storage.UserService;
 import app.ui.binding.FragmentGetmoneyBinding;
 import com.zennetra.android_app.domain.entities.syleno.ContractStatus;
+import com.zennetra.android_app.presentation.ui.syleno.configs.AccountBeneficiariesFragment;
 import com.zennetra.android_app.presentation.ui.syleno.configs.AccountGetmoneyFragment;
 import com.zennetra.android_app.presentation.ui.syleno.configs.AccountOptionFragment;
 import com.zennetra.android_app.R;
@@ -30,7 +31,9 @@ public class AccountOptionsTest extends JobTest {
     }
 
     @Test
-    public void theOptionsLeadToDepositTaxDataAndTrustedContact() throws Exception {
+    public void theOptionsLeadToDepositTaxDataTrustedContactAndBeneficiaries() throws Exception {
+        // A user who finished the sign-up is at the deposit step, where the beneficiaries option shows.
+        backend().register("ana@example.com", "Secreta123", "Ana", "López", "Pérez", "5512345678", "1990-01-31").step = 13;
         signIn("ana@example.com", "Secreta123");
         AccountMenuActivity menu = Robolectric.buildActivity(AccountMenuActivity.class).setup().get();
         waitFor(() -> menu.findViewById(R.id.btnDepositMoney) != null);
@@ -38,6 +41,9 @@ public class AccountOptionsTest extends JobTest {
         assertEquals(DepositMoneyActivity.class.getName(), openedBy(menu.findViewById(R.id.btnDepositMoney)));
         assertEquals(TaxInformationActivity.class.getName(), openedBy(menu.findViewById(R.id.btnFiscalInfo)));
         assertEquals(MiraTorActivity.class.getName(), openedBy(menu.findViewById(R.id.btnTrustContact)));
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.btnBeneficiary).getVisibility());
+        menu.findViewById(R.id.btnBeneficiary).performClick();
+        waitFor(() -> shown(menu) instanceof AccountBeneficiariesFragment);
 
     }
 
