@@ -280,8 +280,8 @@ class CardHomeViewModel(
 
     /**
      * Requests the card details with the given password, or with a verification code when the
-     * user authenticated with biometrics. The service answers with the address of the details
-     * image, which the screen shows in its dialog.
+     * user authenticated with biometrics. The details come as the loader reads them: an image
+     * address, which the screen shows in its dialog, or the decrypted number, expiry and CVV.
      */
     fun loadCardDetails(password: String? = null, useBiometrics: Boolean = false) {
         uiState.value = UiState.Loading(0)
@@ -289,7 +289,7 @@ class CardHomeViewModel(
             when (val result = getDetails.getDetails(password, useBiometrics)) {
                 is Outcome.Success -> {
                     uiState.value = UiState.Empty
-                    cardDetailsLiveData.value = CardDetails("", "", "", result.data, true)
+                    cardDetailsLiveData.value = result.data
                 }
                 is Outcome.Error -> uiState.value = UiState.Error(result.message, true)
                 else -> uiState.value = UiState.Empty

@@ -2,6 +2,7 @@ package app.card.usecase
 
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.Outcome
+import com.zennetra.android_app.domain.entities.card.CardDetails
 import com.zennetra.android_app.presentation.App
 import app.data.storage.PhysicalCardService
 import app.data.storage.UserService
@@ -21,7 +22,7 @@ class GetDetails(
      * @param usePassword true para omitir la validación de la contraseña y solicitar siempre el código de verificación.
      * @return El resultado del servicio de detalles de la tarjeta, de lo contrario Outcome.Error.
      */
-    suspend fun getDetails(password: String?, usePassword: Boolean): Outcome<String> {
+    suspend fun getDetails(password: String?, usePassword: Boolean): Outcome<CardDetails?> {
         val walletProvider = store.getWalletProvider().value
             ?: return Outcome.Error(App.getStringResource(R.string.card_details_error_not_available))
 
@@ -50,6 +51,6 @@ class GetDetails(
             }
         }
 
-        @Suppress("UNCHECKED_CAST") return cardRepository.activatePhysicalCard(password, countryCode, verificationCode) as Outcome<String>
+        @Suppress("UNCHECKED_CAST") return cardRepository.activatePhysicalCard(password, countryCode, verificationCode) as Outcome<CardDetails?>
     }
 }

@@ -237,6 +237,8 @@ class CardFragment: BaseFragment<AbstractCardBinding>(R.layout.fragment_card) {
                 binding.buttonText = details?.expirationDate
                 binding.hint = details?.cvv
                 binding.highlighted = details != null && details.cvv.isNotBlank()
+                // The writes above go to the binding's fields, which a full rebind shows.
+                binding.invalidateAll()
             }
         })
 
