@@ -54,6 +54,8 @@ public class AppBackend {
         public boolean emailVerified;
         /** The onboarding step the user reached; 13 is a finished onboarding with its trading account open. */
         public int step;
+        /** Whether the user is on a compliance blacklist (the address confirmations check it before going on). */
+        public boolean blacklisted;
         public final Account account;
 
         User(String id, String email, String password, String firstName, String fatherLastName,

@@ -76,6 +76,12 @@ public final class SignUpRoutes {
             }
             return stepAnswer(user, STEP_AFTER_INE);
         });
+        // The compliance check the address confirmations make: whether the user is on a blacklist.
+        server.route("POST api/v4/compliance/blacklists/search/", r -> {
+            Map<String, Object> a = new LinkedHashMap<>();
+            a.put("block", backend.session(r.header("Authorization")).blacklisted);
+            return a;
+        });
         // The documents the user may prove the address with: the INE itself counts only once the
         // INE step is done (OnBoardingStatusSyleno.ProofAddressStep reached), another document always.
         server.route("GET api/v1/incode/poa/choices/", r -> {

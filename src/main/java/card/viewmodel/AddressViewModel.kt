@@ -35,12 +35,12 @@ class AddressViewModel(
      */
     override suspend fun validateFields(
         address: Address,
-        zipCode: Pair<Int, String>,
-        state: Pair<Int, String>,
-        city: Pair<Int, String>,
-        colony: Pair<Int, String>,
         street: Pair<Int, String>,
         extNum: Pair<Int, String>,
+        city: Pair<Int, String>,
+        state: Pair<Int, String>,
+        zipCode: Pair<Int, String>,
+        colony: Pair<Int, String>,
         intNum: Pair<Int, String>,
         reference: Pair<Int, String>
     ): Outcome<List<Triple<Int, Boolean, String>>> {

@@ -14,7 +14,7 @@ import com.zennetra.android_app.domain.entities.card.PhysicalCardOption
 
 class CardPickerViewModel(
     internal val optionsRepository: PhysicalCardOptionsHolder,
-    private val settingsRepository: AccountServiceHolder
+    internal val settingsRepository: AccountServiceHolder
 ) : BaseViewModel2() {
     /**
      * Posted only by a successful loadInfo and left unset until the first success.

@@ -971,6 +971,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SCREEN_FRAGMENTMESSAGEWITHIMG = 489;
   private static final int LAYOUT_SCREEN_PDFZOOM = 490;
   private static final int LAYOUT_SCREEN_FRAGMENTPOAOPTIONS = 491;
+  private static final int LAYOUT_SCREEN_ACTIVITYPHYSICALCARDREQUEST = 497;
+  private static final int LAYOUT_SCREEN_FRAGMENTPHYSICALCARDOPTION = 498;
 
   /**
    * The initial capacity of 409 matches the number of put calls below, so filling the array in the
@@ -1040,6 +1042,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdByResourceId.put(R.layout.linear_rows, LAYOUT_SCREEN_LINEARROWS);
     layoutIdByResourceId.put(R.layout.ui_inside_syleno, LAYOUT_SCREEN_UIINSIDESYLENO);
     layoutIdByResourceId.put(R.layout.fragment_poa_options, LAYOUT_SCREEN_FRAGMENTPOAOPTIONS);
+    layoutIdByResourceId.put(R.layout.activity_physical_card_request, LAYOUT_SCREEN_ACTIVITYPHYSICALCARDREQUEST);
+    layoutIdByResourceId.put(R.layout.fragment_physical_card_option, LAYOUT_SCREEN_FRAGMENTPHYSICALCARDOPTION);
     layoutIdByResourceId.put(R.layout.pdf_zoom, LAYOUT_SCREEN_PDFZOOM);
     layoutIdByResourceId.put(R.layout.fragment_message_with_img, LAYOUT_SCREEN_FRAGMENTMESSAGEWITHIMG);
     layoutIdByResourceId.put(R.layout.layout_transfer_details, LAYOUT_SCREEN_LAYOUTTRANSFERDETAILS);
@@ -3667,6 +3671,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.ui.binding.SettingsDetailBindingImpl(component,view);
         }
         throw new IllegalArgumentException(d0_2.c("The tag for fragment_poa_options is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_ACTIVITYPHYSICALCARDREQUEST: {
+        // RequestPhysicalCardActivity, declared as PlainBinding: a toolbar over the nav host.
+        if ("layout/activity_physical_card_request_0".equals(tag)) {
+          return new app.ui.binding.ToolbarBinding2(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for activity_physical_card_request is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_FRAGMENTPHYSICALCARDOPTION: {
+        // The physical card confirmation (PhysicalCardDetailsFragment), the views of fragment_card_details.
+        if ("layout/fragment_physical_card_option_0".equals(tag)) {
+          return new CardPickBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for fragment_physical_card_option is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_UIINSIDESYLENO: {
         // The inside screen's bottom navigation (BottomNavBinding).

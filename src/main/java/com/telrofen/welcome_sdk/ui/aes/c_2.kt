@@ -2,6 +2,8 @@ package com.telrofen.welcome_sdk.ui.aes
 
 import android.content.Intent
 import android.view.View
+import card.viewmodel.RequestPhysicalCardAction
+import com.zennetra.android_app.presentation.ui.card.fragment.PhysicalCardDetailsFragment
 import com.zennetra.android_app.presentation.ui.address.SearchAddressActivity
 import com.zennetra.android_app.presentation.ui.base.BaseAddressFragment
 import timber.log.Timber
@@ -17,8 +19,17 @@ class c_2(@JvmField val a: Int, @JvmField val b: Any?) : View.OnClickListener {
                 val fragment = b as BaseAddressFragment
                 fragment.addressPickerLauncher.launch(Intent(fragment.requireContext(), SearchAddressActivity::class.java))
             }
-            // PhysicalCardDetailsFragment's primary button (4) and MigrationConfirmAddressFragment's
-            // next (11): the tree keeps no trace of these bodies, so the click is only logged.
+            // PhysicalCardDetailsFragment's primary button: asks for the card until the request
+            // went through, then closes the screen (as DialogClickListener's 4 of another version).
+            4 -> {
+                val fragment = b as PhysicalCardDetailsFragment
+                if (!fragment.binding.enabled) {
+                    fragment.viewModel.runWithLoading(RequestPhysicalCardAction(fragment.viewModel))
+                } else {
+                    fragment.requireActivity().finish()
+                }
+            }
+            // MigrationConfirmAddressFragment's next (11): the tree keeps no trace of these bodies, so the click is only logged.
             else -> Timber.w("click %d on %s has no recovered action", a, b)
         }
     }

@@ -2,6 +2,7 @@ package com.zennetra.android_app.presentation.ui.card.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.card.PhysicalCardOption
@@ -118,6 +119,16 @@ class CardPickerFragment : BaseFragment<PagerListBinding>(R.layout.fragment_card
 
         binding.button.setOnClickListener {
             dismissDialog()
+            // The chosen design is kept for the request and the delivery address comes next; an
+            // unavailable design shows its own message.
+            selectedCard?.let { card ->
+                if (card.available) {
+                    cardViewModel.settingsRepository.repository.setCardOption(card)
+                    findNavController().navigate(R.id.action_cardPickerFragment_to_deliveryAddressFragment)
+                } else {
+                    showAcceptDialog(message = card.message, alertType = SimpleAlertDialog.AlertType.ALERT)
+                }
+            }
         }
     }
 

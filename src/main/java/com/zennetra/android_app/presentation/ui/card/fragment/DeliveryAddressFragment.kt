@@ -27,7 +27,7 @@ class DeliveryAddressFragment : BaseAddressFragment() {
         // A value is shown only while no address is set, so later emissions never replace one
         // already on screen.
         viewModel.addressLiveData.observe(viewLifecycleOwner) {
-            if (address == null) showAddress(it)
+            if (address == null && it != null) showAddress(it)
         }
     }
 
