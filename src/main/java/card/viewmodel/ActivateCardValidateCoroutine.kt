@@ -40,12 +40,12 @@ internal suspend fun ActivatePhysicalCardViewModel.validate(cardNumber: String, 
         }
     }
     when (result) {
-        is Outcome.Completed -> loadState.postValue(UiState2.Empty)
+        is Outcome.Completed -> loadState.setValue(UiState2.Empty)
         is Outcome.Error -> when (result.type) {
             // FORMAT errors show without feedback and also mark the field. Every other error type
             // shows with feedback only.
             Outcome.Error.Type.FORMAT -> {
-                loadState.postValue(
+                loadState.setValue(
                     UiState2.Error(
                         result.message,
                         false
@@ -54,7 +54,7 @@ internal suspend fun ActivatePhysicalCardViewModel.validate(cardNumber: String, 
                 fieldError.postValue(result.message)
             }
 
-            else -> loadState.postValue(
+            else -> loadState.setValue(
                 UiState2.Error(
                     result.message,
                     true

@@ -18,7 +18,12 @@ public abstract class FormEditBinding extends ViewDataBinding {
     public final EditText secondField;
     public final DetailTextsBinding headerSection;
     public final TextView statusText;
-    public String label;
+    protected String label;
+
+    /** The label, so that Kotlin's binding.label = ... goes through setLabel. */
+    public String getLabel() {
+        return label;
+    }
 
     public FormEditBinding(Object obj, View view, Button submitButton, EditText firstField, EditText secondField, DetailTextsBinding headerSection, TextView statusText) {
         super(obj, view, 1);

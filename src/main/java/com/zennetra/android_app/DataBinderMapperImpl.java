@@ -971,6 +971,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SCREEN_FRAGMENTMESSAGEWITHIMG = 489;
   private static final int LAYOUT_SCREEN_PDFZOOM = 490;
   private static final int LAYOUT_SCREEN_FRAGMENTPOAOPTIONS = 491;
+  private static final int LAYOUT_SCREEN_FORMEDIT = 497;
+  private static final int LAYOUT_SCREEN_FORMFIELDS = 498;
 
   /**
    * The initial capacity of 409 matches the number of put calls below, so filling the array in the
@@ -1040,6 +1042,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdByResourceId.put(R.layout.linear_rows, LAYOUT_SCREEN_LINEARROWS);
     layoutIdByResourceId.put(R.layout.ui_inside_syleno, LAYOUT_SCREEN_UIINSIDESYLENO);
     layoutIdByResourceId.put(R.layout.fragment_poa_options, LAYOUT_SCREEN_FRAGMENTPOAOPTIONS);
+    layoutIdByResourceId.put(R.layout.form_edit, LAYOUT_SCREEN_FORMEDIT);
+    layoutIdByResourceId.put(R.layout.form_fields, LAYOUT_SCREEN_FORMFIELDS);
     layoutIdByResourceId.put(R.layout.pdf_zoom, LAYOUT_SCREEN_PDFZOOM);
     layoutIdByResourceId.put(R.layout.fragment_message_with_img, LAYOUT_SCREEN_FRAGMENTMESSAGEWITHIMG);
     layoutIdByResourceId.put(R.layout.layout_transfer_details, LAYOUT_SCREEN_LAYOUTTRANSFERDETAILS);
@@ -3667,6 +3671,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.ui.binding.SettingsDetailBindingImpl(component,view);
         }
         throw new IllegalArgumentException(d0_2.c("The tag for fragment_poa_options is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_FORMEDIT: {
+        // ActivatePhysicalCardActivity's layout: the views of activity_changepin.
+        if ("layout/form_edit_0".equals(tag)) {
+          return new PinEntryBinding2(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for form_edit is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_FORMFIELDS: {
+        // ChangePinActivity's layout: the views of activity_activatephysicalcard.
+        if ("layout/form_fields_0".equals(tag)) {
+          return new CustomDigitKeyboardFormBinding(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for form_fields is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_UIINSIDESYLENO: {
         // The inside screen's bottom navigation (BottomNavBinding).
