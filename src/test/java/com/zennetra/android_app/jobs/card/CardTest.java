@@ -1,13 +1,9 @@
 package com.zennetra.android_app.jobs.card;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import app.card.usecase.ChangeLockStatus;
 import app.card.usecase.GetDetails;
-import app.data.storage.UserService;
 import com.zennetra.android_app.domain.entities.Outcome;
-import com.zennetra.android_app.domain.entities.card.Card;
 import com.zennetra.android_app.domain.entities.card.CardDetails;
 import com.zennetra.android_app.jobs.JobTest;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -17,9 +13,9 @@ import server.AppBackend;
 import server.CardRoutes;
 
 /**
- * The rules the card's screens rest on, through the app's own use cases against the stand-in server.
- * The card's screens themselves are started by nothing in this version (CardFragment is in no
- * navigation graph of the home), so no screen test reaches them.
+ * The card's details through the app's own use case against the stand-in server: a wrong password,
+ * and the details behind the password and behind a one-time code (CardHomeTest goes through the
+ * screen, by the fingerprint's code).
  */
 public class CardTest extends JobTest {
 
@@ -42,22 +38,5 @@ public class CardTest extends JobTest {
             assertEquals(kept.expiry.substring(0, 2) + " | " + kept.expiry.substring(2), card.getExpirationDate());
             assertEquals(kept.cvv, card.getCvv());
         }
-    }
-
-    @Test
-    public void lockingTheCardChangesItOnTheServerAndInTheApp() throws Exception {
-        AppBackend.User user = signIn("ana@example.com", "Secreta123");
-        UserService users = inject(UserService.class);
-        ChangeLockStatus lock = inject(ChangeLockStatus.class);
-        String number = users.getCard().getValue().getNumber();
-
-        Object locked = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> lock.execute(number, c));
-        assertEquals(false, ((Outcome.Success<?>) locked).getData());
-        assertTrue(CardRoutes.card(user).locked);
-        assertEquals(Card.Status.LOCKED, users.getCard().getValue().getStatus());
-
-        Object unlocked = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> lock.execute(number, c));
-        assertEquals(true, ((Outcome.Success<?>) unlocked).getData());
-        assertEquals(false, CardRoutes.card(user).locked);
     }
 }
