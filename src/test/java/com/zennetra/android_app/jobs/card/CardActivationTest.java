@@ -71,13 +71,13 @@ public class CardActivationTest extends JobTest {
         // The repeat differs in its last digit: the screen says so and sends nothing.
         type(pin, "3816" + "3817");
         pin.getBinding().submitButton.performClick();
-        assertEquals("Pin dont match", dialogText(pin));
+        assertEquals("Los NIP no coinciden", dialogText(pin));
         assertEquals(null, CardRoutes.card(user).pin);
         pin.findViewById(R.id.button_text).performClick();
         type(pin, "6");
         pin.getBinding().submitButton.performClick();
         waitFor(() -> "3816".equals(CardRoutes.card(user).pin));
-        waitFor(() -> "Card activated".equals(dialogText(pin)));
+        waitFor(() -> "Tarjeta activada".equals(dialogText(pin)));
         // An activation ends at the login.
         assertEquals(LoginActivity.class.getName(), waitForActivity().getComponent().getClassName());
     }
