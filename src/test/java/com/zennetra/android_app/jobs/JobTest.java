@@ -54,7 +54,11 @@ public abstract class JobTest {
         server = new AppBackendServer().start().pointAppHere();
         // The crash reporter App starts hands a crash on to the handler it found, or else ends the
         // process; with this one, the test fails with the crash's trace instead.
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> crashes.add(error));
+        // A request the finished test's app left in flight fails once that app is gone (no App
+        // runs between tests): only crashes while an App runs count.
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            if (o_2.k != null) crashes.add(error);
+        });
     }
 
     @AfterClass

@@ -140,7 +140,8 @@ public class TradingTest extends JobTest {
         AppBackend.User user = trader("compra@example.com");
         CompanyDetailActivity detail = company("c-aapl", "AAPL");
         View buy = view(detail, "buyStock");
-        waitFor(buy::isEnabled);
+        // The buy button checks the balance, which loads after the button is enabled.
+        waitFor(() -> buy.isEnabled() && detail.getAccountBalance() > 0);
         buy.performClick();
         Intent next = nextStartedActivity();
         assertEquals(BuyStockActivity.class.getName(), next.getComponent().getClassName());
@@ -172,7 +173,8 @@ public class TradingTest extends JobTest {
         trader("sinsaldo@example.com");
         CompanyDetailActivity detail = company("c-aapl", "AAPL");
         View buy = view(detail, "buyStock");
-        waitFor(buy::isEnabled);
+        // The buy button checks the balance, which loads after the button is enabled.
+        waitFor(() -> buy.isEnabled() && detail.getAccountBalance() > 0);
         buy.performClick();
         BuyStockActivity buyScreen = Robolectric.buildActivity(BuyStockActivity.class, nextStartedActivity()).setup().get();
         waitFor(() -> texts(buyScreen).contains("$5,000.00"));
@@ -213,7 +215,8 @@ public class TradingTest extends JobTest {
     static BuyStockActivity buyScreen(String id, String symbol) throws Exception {
         CompanyDetailActivity detail = company(id, symbol);
         View buy = view(detail, "buyStock");
-        waitFor(buy::isEnabled);
+        // The buy button checks the balance, which loads after the button is enabled.
+        waitFor(() -> buy.isEnabled() && detail.getAccountBalance() > 0);
         buy.performClick();
         BuyStockActivity screen = Robolectric.buildActivity(BuyStockActivity.class, nextStartedActivity()).setup().get();
         waitFor(() -> texts(screen).contains("$5,000.00"));
