@@ -150,6 +150,12 @@ public abstract class JobTest {
         return null;
     }
 
+    /** Clicks the view and gives the class of the activity the app started. */
+    protected static String openedBy(View view) {
+        view.performClick();
+        return nextStartedActivity().getComponent().getClassName();
+    }
+
     /** Waits for the app to start an activity, and gives its intent. */
     protected static Intent waitForActivity() throws InterruptedException {
         Intent[] next = new Intent[1];

@@ -48,8 +48,8 @@ public class HomeTest extends JobTest {
         assertTrue(clickText(movements.getWindow().getDecorView(), "Sueldo"));
         androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) movements).getSupportFragmentManager();
         waitFor(() -> fm.findFragmentByTag("movement_detail") != null && fm.findFragmentByTag("movement_detail").getView() != null
-                && textsOf(fm.findFragmentByTag("movement_detail").getView()).contains("Nómina SA"));
-        assertTrue(textsOf(fm.findFragmentByTag("movement_detail").getView()).contains("SPEI In"));
+                && textsUnder(fm.findFragmentByTag("movement_detail").getView()).contains("Nómina SA"));
+        assertTrue(textsUnder(fm.findFragmentByTag("movement_detail").getView()).contains("SPEI In"));
     }
 
     /** Clicks the nearest clickable view around the text view that shows the text. */
@@ -64,24 +64,6 @@ public class HomeTest extends JobTest {
             for (int i = 0; i < g.getChildCount(); i++) if (clickText(g.getChildAt(i), text)) return true;
         }
         return false;
-    }
-
-    private static java.util.List<String> textsOf(android.view.View view) {
-        java.util.List<String> texts = new java.util.ArrayList<>();
-        collectTexts(view, texts);
-        return texts;
-    }
-
-    private static void collectTexts(android.view.View view, java.util.List<String> texts) {
-        if (view.getVisibility() != android.view.View.VISIBLE) return;
-        if (view instanceof android.widget.TextView) {
-            String t = ((android.widget.TextView) view).getText().toString().trim();
-            if (!t.isEmpty()) texts.add(t);
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) view;
-            for (int i = 0; i < g.getChildCount(); i++) collectTexts(g.getChildAt(i), texts);
-        }
     }
 
     @Test

@@ -25,11 +25,6 @@ import org.robolectric.Robolectric;
 /** The account options (the user menu's account option): the screens of the account they lead to. */
 public class AccountOptionsTest extends JobTest {
 
-    private static String openedBy(View view) {
-        view.performClick();
-        return nextStartedActivity().getComponent().getClassName();
-    }
-
     @Test
     public void theOptionsLeadToDepositTaxDataTrustedContactAndBeneficiaries() throws Exception {
         // A user who finished the sign-up is at the deposit step, where the beneficiaries option shows.

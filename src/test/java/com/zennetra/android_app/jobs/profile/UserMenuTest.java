@@ -50,11 +50,6 @@ public class UserMenuTest extends JobTest {
         return out;
     }
 
-    private static String openedBy(View view) {
-        view.performClick();
-        return nextStartedActivity().getComponent().getClassName();
-    }
-
     @Test
     public void theMenuOpensProfileAccountSettingsAndChat() throws Exception {
         signIn("ana@example.com", "Secreta123");

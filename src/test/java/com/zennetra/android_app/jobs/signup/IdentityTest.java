@@ -39,7 +39,7 @@ public class IdentityTest extends JobTest {
     public void theConsentStartsTheSdkSessionWhichStopsAtTheSdkSetup() throws Exception {
         AppBackend.User user = signIn("ivan@example.com", "Secreta123");
         IdentityV2Activity identity = openTutorial();
-        IdentityTutorialFragment tutorial = (IdentityTutorialFragment) current(identity);
+        IdentityTutorialFragment tutorial = (IdentityTutorialFragment) shown(identity);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE);
 
@@ -57,7 +57,7 @@ public class IdentityTest extends JobTest {
     public void theSessionResultSendsTheIneAndOpensTheTermsWhoseFrameworkIsAccepted() throws Exception {
         AppBackend.User user = signIn("iris@example.com", "Secreta123");
         IdentityV2Activity identity = openTutorial();
-        IdentityTutorialFragment tutorial = (IdentityTutorialFragment) current(identity);
+        IdentityTutorialFragment tutorial = (IdentityTutorialFragment) shown(identity);
 
         // The SDK's session as it reports a finished interview.
         OnboardingSession session = new OnboardingSession(identity, (s, success, message) -> null);
@@ -65,9 +65,9 @@ public class IdentityTest extends JobTest {
         set(session, "interviewId", "interview-1");
         new IneResultHandler(tutorial).invoke(session, true, "");
 
-        waitFor(() -> current(identity) instanceof ShowTermsCacaoFragment);
+        waitFor(() -> shown(identity) instanceof ShowTermsCacaoFragment);
         assertEquals(3, SignUpRoutes.step(user)); // the INE step is done: the tax data (TaxInformationStep) follows
-        ShowTermsCacaoFragment terms = (ShowTermsCacaoFragment) current(identity);
+        ShowTermsCacaoFragment terms = (ShowTermsCacaoFragment) shown(identity);
         shadowOf(Looper.getMainLooper()).idle();
         terms.getBinding().checkBox1.setChecked(true);
         terms.getBinding().checkBox2.setChecked(true);
@@ -87,7 +87,7 @@ public class IdentityTest extends JobTest {
         SignUpRoutes.advance(user, 7); // OnBoardingStatusSyleno.SignatureAdiStep
         IdentityV2Activity.Launcher.start(RuntimeEnvironment.getApplication(), 7, false, false);
         IdentityV2Activity identity = Robolectric.buildActivity(IdentityV2Activity.class, nextStartedActivity()).setup().get();
-        assertTrue(current(identity) instanceof ShowContractFragment);
+        assertTrue(shown(identity) instanceof ShowContractFragment);
 
         // The server's unsigned contract is kept as contract.pdf; drawing it needs the platform's
         // native PdfRenderer, which Robolectric lacks.
@@ -106,10 +106,5 @@ public class IdentityTest extends JobTest {
         Field field = target.getClass().getDeclaredField(name);
         field.setAccessible(true);
         field.set(target, value);
-    }
-
-    private static Fragment current(IdentityV2Activity identity) {
-        NavHostFragment host = (NavHostFragment) identity.getSupportFragmentManager().findFragmentById(R.id.main_content);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }

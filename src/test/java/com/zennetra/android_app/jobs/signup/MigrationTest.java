@@ -27,7 +27,7 @@ public class MigrationTest extends JobTest {
         SignUpRoutes.employment(user, "Panadería La Espiga", "employed");
         BeginMigrationActivity migration = Robolectric.buildActivity(BeginMigrationActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BeginMigrationActivity.class)).setup().get();
-        CurrentJobFragment job = (CurrentJobFragment) current(migration);
+        CurrentJobFragment job = (CurrentJobFragment) shown(migration);
         waitFor(() -> texts(migration).contains("¿Aún trabajas en “Panadería La Espiga”?"));
 
         // The two answers: the picked one is filled (white text), the other outlined.
@@ -37,10 +37,5 @@ public class MigrationTest extends JobTest {
         job.getBinding().primaryButton.performClick();
         assertEquals(white, job.getBinding().primaryButton.getCurrentTextColor());
         assertTrue(job.getBinding().secondaryButton.getCurrentTextColor() != white);
-    }
-
-    private static Fragment current(BeginMigrationActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_beginMigrationActivity);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }

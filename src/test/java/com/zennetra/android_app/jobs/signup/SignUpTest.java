@@ -34,33 +34,33 @@ public class SignUpTest extends JobTest {
     @Test
     public void signUpFromTheOnboardingCreatesTheAccount() throws Exception {
         RegistryActivity registry = openRegistry();
-        ((RegistryRequirementsFragment) current(registry)).getBinding().button.performClick();
+        ((RegistryRequirementsFragment) shown(registry)).getBinding().button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        RegistryTermsFragment terms = (RegistryTermsFragment) current(registry);
+        RegistryTermsFragment terms = (RegistryTermsFragment) shown(registry);
         terms.getBinding().firstCheckBox.setChecked(true);
         terms.getBinding().secondCheckBox.setChecked(true);
         terms.getBinding().getNext().performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         // A harmless mistake first: a number too short shows the screen's message.
-        RegistryPhoneFragment phone = (RegistryPhoneFragment) current(registry);
+        RegistryPhoneFragment phone = (RegistryPhoneFragment) shown(registry);
         phone.getBinding().getPhone().setText("55987");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(registry).contains(registry.getString(R.string.invalid_phone_with_digits)));
         phone.getBinding().getPhone().setText("5598765432");
         shadowOf(Looper.getMainLooper()).idle();
         phone.getBinding().getNext().performClick();
-        waitFor(() -> current(registry) instanceof RegistryPhoneVerificationFragment);
+        waitFor(() -> shown(registry) instanceof RegistryPhoneVerificationFragment);
 
         // The code the server sent to the phone, as the SMS would show it.
-        RegistryPhoneVerificationFragment verification = (RegistryPhoneVerificationFragment) current(registry);
+        RegistryPhoneVerificationFragment verification = (RegistryPhoneVerificationFragment) shown(registry);
         waitFor(() -> backend().sentCode("5598765432") != null);
         verification.getBinding().pinView.setText(backend().sentCode("5598765432"));
         shadowOf(Looper.getMainLooper()).idle();
         verification.getBinding().getNext().performClick();
-        waitFor(() -> current(registry) instanceof RegistryNameFragment);
+        waitFor(() -> shown(registry) instanceof RegistryNameFragment);
 
-        RegistryNameFragment name = (RegistryNameFragment) current(registry);
+        RegistryNameFragment name = (RegistryNameFragment) shown(registry);
         name.getBinding().getFirstName().setText("Marta");
         name.getBinding().getMiddleName().setText("Ruiz");
         name.getBinding().getLastName().setText("Gómez");
@@ -70,9 +70,9 @@ public class SignUpTest extends JobTest {
         name.getBinding().getEmail().setText("marta@example.com");
         waitFor(() -> name.getBinding().getNext().isEnabled());
         name.getBinding().getNext().performClick();
-        waitFor(() -> current(registry) instanceof RegistryPasswordFragment);
+        waitFor(() -> shown(registry) instanceof RegistryPasswordFragment);
 
-        RegistryPasswordFragment password = (RegistryPasswordFragment) current(registry);
+        RegistryPasswordFragment password = (RegistryPasswordFragment) shown(registry);
         assertEquals("marta@example.com", password.getBinding().getEmail().getText().toString());
         password.getBinding().getConfirmEmail().setText("marta@example.com");
         password.getBinding().getPassword().setText("Fuerte.2024x");
@@ -90,11 +90,6 @@ public class SignUpTest extends JobTest {
         Intent next = waitForActivity();
         assertEquals(NewDataUserTradingActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(registry.isFinishing());
-    }
-
-    private static Fragment current(RegistryActivity registry) {
-        NavHostFragment host = (NavHostFragment) registry.getSupportFragmentManager().findFragmentById(R.id.registry_nav_host);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** The program's start: the intro opens the onboarding, whose start button opens the registry. */

@@ -94,7 +94,7 @@ public class TransferTest extends JobTest {
 
         TransferActivity activity = Robolectric.buildActivity(TransferActivity.class).setup().get();
         DetailTextsBinding keypad = keypad(activity);
-        TransferAmountFragment amount = (TransferAmountFragment) screen(activity);
+        TransferAmountFragment amount = (TransferAmountFragment) shown(activity);
 
         // 600.00 (the keys 6, 0, 0, 0, 0) is more than the balance.
         press(keypad.valueOne, keypad.titleText, keypad.titleText, keypad.titleText, keypad.titleText);
@@ -106,9 +106,9 @@ public class TransferTest extends JobTest {
         press(keypad.subtitleText, keypad.titleText, keypad.titleText, keypad.titleText, keypad.titleText);
         assertTrue(texts(activity).contains("$100.00"));
         amount.getBinding().getSend().performClick();
-        waitFor(() -> screen(activity) instanceof TransferSendFragment);
+        waitFor(() -> shown(activity) instanceof TransferSendFragment);
 
-        TransferSendFragment send = (TransferSendFragment) screen(activity);
+        TransferSendFragment send = (TransferSendFragment) shown(activity);
         waitFor(() -> send.getViewModel().getBanks().getValue() != null);
         send.getBinding().getSearch().setText("012180015000000008");
         send.getBinding().getBankBeneficiary().setText("Luis Mora");
@@ -118,7 +118,7 @@ public class TransferTest extends JobTest {
 
         // The location the screen asks for before sending reaches it through this callback.
         new TransferActivitySendCallback(activity).invoke("19.4326", "-99.1332");
-        waitFor(() -> screen(activity) instanceof TransferCompleteFragment);
+        waitFor(() -> shown(activity) instanceof TransferCompleteFragment);
         assertEquals(new BigDecimal("400.00"), ana.account.balance());
         AppBackend.Movement sent = backend().movements(ana).get(0);
         assertEquals("SPEI_OUT", sent.type);
@@ -145,9 +145,9 @@ public class TransferTest extends JobTest {
 
         TransferActivity activity = Robolectric.buildActivity(TransferActivity.class).setup().get();
         typeAmountOf40(activity).getBinding().getSend().performClick();
-        waitFor(() -> screen(activity) instanceof TransferSendFragment);
+        waitFor(() -> shown(activity) instanceof TransferSendFragment);
 
-        TransferSendFragment send = (TransferSendFragment) screen(activity);
+        TransferSendFragment send = (TransferSendFragment) shown(activity);
         send.getBinding().getSearch().setText("irma");
         waitFor(() -> send.getBinding().bankList.getChildCount() == 1);
         assertTrue(texts(activity).contains("Irma Mora"));
@@ -160,7 +160,7 @@ public class TransferTest extends JobTest {
         idle();
 
         new TransferActivitySendCallback(activity).invoke("19.4326", "-99.1332");
-        waitFor(() -> screen(activity) instanceof TransferCompleteFragment);
+        waitFor(() -> shown(activity) instanceof TransferCompleteFragment);
         assertEquals(new BigDecimal("160.00"), hugo.account.balance());
         assertEquals(new BigDecimal("40.00"), irma.account.balance());
     }
@@ -235,10 +235,10 @@ public class TransferTest extends JobTest {
         TransferActivity activity = Robolectric.buildActivity(TransferActivity.class).setup().get();
         TransferAmountFragment amount = typeAmountOf40(activity);
         amount.getBinding().getFavorites().performClick();
-        waitFor(() -> screen(activity) instanceof TransferFavoritesFragment && texts(activity).contains("NS"));
+        waitFor(() -> shown(activity) instanceof TransferFavoritesFragment && texts(activity).contains("NS"));
 
         assertTrue(clickRow(activity.getWindow().getDecorView(), "NS"));
-        waitFor(() -> screen(activity) instanceof TransferSendFragment && texts(activity).contains("Nico Sanz"));
+        waitFor(() -> shown(activity) instanceof TransferSendFragment && texts(activity).contains("Nico Sanz"));
     }
 
     /** The history lists the user's transfers of the week; tapping one opens its detail. */
@@ -438,15 +438,15 @@ public class TransferTest extends JobTest {
 
     /** The keypad of TransferActivity's amount screen, once the screen shows. */
     private static DetailTextsBinding keypad(TransferActivity activity) throws InterruptedException {
-        waitFor(() -> screen(activity) instanceof TransferAmountFragment);
-        return ((TransferAmountFragment) screen(activity)).getBinding().getKeyboard();
+        waitFor(() -> shown(activity) instanceof TransferAmountFragment);
+        return ((TransferAmountFragment) shown(activity)).getBinding().getKeyboard();
     }
 
     /** Types 40.00 (the keys 4, 0, 0, 0) on TransferActivity's amount screen, and returns the screen. */
     private static TransferAmountFragment typeAmountOf40(TransferActivity activity) throws InterruptedException {
         DetailTextsBinding keypad = keypad(activity);
         press(keypad.labelOne, keypad.titleText, keypad.titleText, keypad.titleText);
-        return (TransferAmountFragment) screen(activity);
+        return (TransferAmountFragment) shown(activity);
     }
 
     /**
@@ -501,11 +501,6 @@ public class TransferTest extends JobTest {
             if (f instanceof NavHostFragment) return f.getChildFragmentManager().getPrimaryNavigationFragment();
         }
         return null;
-    }
-
-    static Fragment screen(FragmentActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.transfer_nav_host);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** The texts under a view (a dialog's window, say), hidden ones included. */
