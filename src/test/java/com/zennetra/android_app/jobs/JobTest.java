@@ -94,6 +94,11 @@ public abstract class JobTest {
 
     @After
     public void stopKoin() throws Exception {
+        // The test's last calls come back while its app still runs, so what they post reaches this
+        // test's screens and not the start of the next test.
+        waitFor(() -> true);
+        Thread.sleep(200);
+        waitFor(() -> true);
         GlobalContext.INSTANCE.stopKoin();
         o_2.k = null;
         // Each test is a new install, so it gets a server of its own, with no users yet.

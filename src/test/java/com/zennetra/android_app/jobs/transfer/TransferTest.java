@@ -348,7 +348,7 @@ public class TransferTest extends JobTest {
         waitFor(() -> anyScreen(creation) instanceof BeneficiaryAddressFragment);
 
         FormBinding5 address = ((BeneficiaryAddressFragment) anyScreen(creation)).getBinding();
-        fillAddress(creation, "Cuauhtémoc", address.getTxtCP(), address.getTxtStreet(), address.getTxtNumExt(), address.getTxtReference());
+        fillAddress(creation, "Cuauhtémoc", address.getTxtState(), address.getTxtCP(), address.getTxtStreet(), address.getTxtNumExt(), address.getTxtReference());
         address.getConfirm().performClick();
         // The success screen shows the share still free.
         waitFor(() -> texts(creation).contains("40%"));
@@ -406,7 +406,7 @@ public class TransferTest extends JobTest {
         waitFor(() -> anyScreen(activity) instanceof MiraTorAddressFragment);
 
         AddressFormBinding address = ((MiraTorAddressFragment) anyScreen(activity)).getBinding();
-        fillAddress(activity, "Roma Norte", address.getTxtCP(), address.getTxtStreet(), address.getTxtNumExt(), address.getTxtReference());
+        fillAddress(activity, "Roma Norte", address.getTxtState(), address.getTxtCP(), address.getTxtStreet(), address.getTxtNumExt(), address.getTxtReference());
         address.getConfirm().performClick();
         waitFor(() -> anyScreen(activity) instanceof MiraTorResultFragment);
         String saved = answer(inject(AccountApi.class)::getMiraTor);
@@ -451,10 +451,13 @@ public class TransferTest extends JobTest {
 
     /**
      * Types the postal code 06700 of an address step, waits for the state and a place of that code
-     * (the server's catalogue) to show, and types the street, number and reference.
+     * (the server's catalogue) to show, and types the street, number and reference. The state's
+     * name comes from the state catalogue the screen loads as it opens: the code is typed once the
+     * catalogue is there (its dropdown then holds the state field, which stops taking focus).
      */
-    private static void fillAddress(Activity screen, String place, TextView postalCode, TextView street, TextView number,
-                                    TextView reference) throws InterruptedException {
+    private static void fillAddress(Activity screen, String place, TextView state, TextView postalCode, TextView street,
+                                    TextView number, TextView reference) throws InterruptedException {
+        waitFor(() -> !state.isFocusable());
         postalCode.setText("06700");
         waitFor(() -> texts(screen).contains("Ciudad de México") && texts(screen).contains(place));
         street.setText("Álvaro Obregón");
