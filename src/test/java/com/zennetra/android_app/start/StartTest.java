@@ -85,6 +85,11 @@ public class StartTest extends JobTest {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("com.zennetra.android_app.TIMEOUT_REACHED", false));
         controller.pause().stop().destroy();
+        // The login opens and says why.
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(login.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f.getView() != null && textsUnder(f.getView()).contains("Tu sesión expiró, inicia sesión de nuevo")));
     }
 
     /** Starts the intro and waits for the screen it opens (it keeps the splash for two seconds, on a timer thread). */

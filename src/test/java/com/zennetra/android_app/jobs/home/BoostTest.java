@@ -31,6 +31,8 @@ public class BoostTest extends JobTest {
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         waitFor(() -> detail(activity) != null && detail(activity).getView() != null);
         assertTrue(detail(activity).getBoost().getId().equals("cafe10"));
+        // The detail counts the days the boost has left.
+        assertEquals("30 días", ((app.ui.binding.BoostItemBinding) detail(activity).getBinding()).durationView.getText().toString());
         detail(activity).getBinding().button.performClick();
         waitFor(() -> activity.getViewModel().getState().getValue() instanceof UiState2.Empty
                 || activity.getViewModel().getState().getValue() instanceof UiState2.Error);

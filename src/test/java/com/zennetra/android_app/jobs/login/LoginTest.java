@@ -67,7 +67,11 @@ public class LoginTest extends JobTest {
         String firstSession = storedSession();
         LoginActivity login = openLogin();
 
-        // What the biometric prompt calls when it recognises the fingerprint.
+        // What the biometric prompt calls when it does not recognise the fingerprint, then when it does.
+        new AuthResultHandler(login).invoke(false, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(login.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f.getView() != null && textsUnder(f.getView()).contains("No pudimos validar tu huella")));
         new AuthResultHandler(login).invoke(true, false);
 
         assertEquals(InsideActivity.class.getName(), waitForActivity().getComponent().getClassName());

@@ -48,6 +48,7 @@ public class TaxInformationTest extends JobTest {
         waitFor(() -> (sheet[0] = tax.getSupportFragmentManager().findFragmentByTag("simple_bottom_sheet")) != null
                 && sheet[0].getView() != null);
         ButtonSheetActionButton notice = (ButtonSheetActionButton) sheet[0];
+        assertEquals("Aceptar", notice.binding.button.getText().toString());
         notice.binding.button.performClick();
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = nextStartedActivity()) != null && next[0].getComponent() != null);
