@@ -34,6 +34,13 @@ public class HomeTest extends JobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         BottomNavigationView nav = inside.findViewById(R.id.bottomNavigation);
+        // The "Menú" tab opens the user menu over the tab shown, which stays selected.
+        nav.findViewById(R.id.bottom_menu_badge_item).performClick();
+        androidx.fragment.app.FragmentManager screens = ((androidx.fragment.app.FragmentActivity) inside).getSupportFragmentManager();
+        waitFor(() -> screens.findFragmentByTag("UserMenuFragment") != null && screens.findFragmentByTag("UserMenuFragment").getView() != null
+                && textsUnder(screens.findFragmentByTag("UserMenuFragment").getView()).contains("Ana"));
+        assertEquals(R.id.trade_portafolio_generic_fragment, nav.getSelectedItemId());
+        ((androidx.fragment.app.DialogFragment) screens.findFragmentByTag("UserMenuFragment")).dismiss();
         nav.setSelectedItemId(R.id.cacao_graph);
         waitFor(() -> texts(inside).contains("$1,500.00"));
 

@@ -20,6 +20,7 @@ import com.zennetra.android_app.domain.entities.user.OnBoardingStatusSyleno
 import com.zennetra.android_app.presentation.ui.PublicChatActivity
 import com.zennetra.android_app.presentation.ui.base.BaseSessionActivity
 import com.zennetra.android_app.presentation.ui.inside.dialog.WelcomeBottomSheet
+import com.zennetra.android_app.presentation.ui.inside.menu.UserMenuFragment
 import com.zennetra.android_app.presentation.ui.inside.newHome.discover.NewDiscoverFragment
 import com.zennetra.android_app.presentation.ui.trading.bottomSheet.ValidateOnBoardingBottomSheetDialog
 import com.zennetra.android_app.utils.NoOpIntentAction
@@ -182,6 +183,13 @@ class InsideActivity :
         binding.badgeDrawable?.number = 0
 
         binding.badgeDrawable?.isVisible = false
+
+        // No graph stands behind the badge's item: a tap on it opens the user menu, as the home's
+        // profile button does, and the tab shown stays selected.
+        binding.bottomNavigation.menu.findItem(R.id.bottom_menu_badge_item).setOnMenuItemClickListener {
+            UserMenuFragment().show(supportFragmentManager, "UserMenuFragment")
+            true
+        }
 
         // With a reselect listener set, tapping the current tab does not trigger normal selection,
         // so the tab's state is left as is.
