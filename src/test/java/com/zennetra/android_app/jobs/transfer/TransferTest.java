@@ -23,6 +23,7 @@ import app.data.storage.UserService;
 import app.ui.binding.AddressFormBinding;
 import app.ui.binding.DetailTextsBinding;
 import app.ui.binding.FormBinding5;
+import app.ui.binding.FormBinding8;
 import app.ui.binding.FormBindingBase;
 import app.ui.binding.FragmentGetmoneyBinding;
 import app.ui.binding.PinEntryBinding3;
@@ -362,24 +363,62 @@ public class TransferTest extends JobTest {
         assertTrue(saved, saved.contains("Rosa") && saved.contains("\"state\":\"09\""));
     }
 
-    /** The beneficiary edit screen shows the beneficiary it is given (nothing opens it yet). */
+    /**
+     * A beneficiary of the list opens its edit screen with its data; the edit is confirmed, the
+     * success screen shows the share still free, and the list saves the edited beneficiary on the
+     * server.
+     */
     @Test
-    public void beneficiaryEditShowsTheBeneficiary() throws Exception {
+    public void editsABeneficiaryFromTheList() throws Exception {
         signedIn("olga@transfer.test", "Olga", "Rey", "5510000008", null);
-        GetAllBeneficiaryData beneficiary = new GetAllBeneficiaryData();
-        beneficiary.setName("Rosa");
-        beneficiary.setFirstLastName("Díaz");
-        beneficiary.setSecondLastName("Ramos");
-        beneficiary.setMobilePhone("5598765432");
-        beneficiary.setBirthday("1990-04-10");
-        beneficiary.setPercentage(60);
-        Intent edit = new Intent(RuntimeEnvironment.getApplication(), AccountBeneficiariesEditActivity.class)
-                .putExtra("position", 0).putExtra("beneficiary", beneficiary).putExtra("usedPercent", 60);
+        GetAllBeneficiaryData rosa = new GetAllBeneficiaryData();
+        rosa.setName("Rosa");
+        rosa.setFirstLastName("Díaz");
+        rosa.setSecondLastName("Ramos");
+        rosa.setMobilePhone("5598765432");
+        rosa.setBirthday("1990-04-10");
+        rosa.setPercentage(100);
+        rosa.setPostalCode("06700");
+        rosa.setState("09");
+        rosa.setCity("Ciudad de México");
+        rosa.setLocality("Roma Norte");
+        rosa.setStreet("Álvaro Obregón");
+        rosa.setNumExt("12");
+        rosa.setReferences("Frente al parque");
+        UserService users = inject(UserService.class);
+        run(c -> users.importBeneficiaries(new com.zennetra.android_app.data.utils.api.request.syleno.BeneficiariesRequest(java.util.Collections.singletonList(rosa)), c));
 
+        AccountMenuActivity menu = open(AccountMenuActivity.class, "ARGS_BENEFICIARY");
+        waitFor(() -> texts(menu).contains("Rosa Díaz Ramos"));
+        for (View row = withText(menu.getWindow().getDecorView(), "Rosa Díaz Ramos"); row != null; row = (View) row.getParent()) {
+            if (row.hasOnClickListeners()) { row.performClick(); break; }
+        }
+        Intent edit = Shadows.shadowOf(menu).getNextStartedActivityForResult().intent;
+        assertEquals(AccountBeneficiariesEditActivity.class.getName(), edit.getComponent().getClassName());
         AccountBeneficiariesEditActivity activity =
                 Robolectric.buildActivity(AccountBeneficiariesEditActivity.class, edit).setup().get();
         waitFor(() -> anyScreen(activity) instanceof BeneficiaryUpdateInfoFragment
-                && texts(activity).contains("Rosa") && texts(activity).contains("60%"));
+                && texts(activity).contains("Rosa") && texts(activity).contains("100%"));
+        FormBinding8 form = ((BeneficiaryUpdateInfoFragment) anyScreen(activity)).getBinding();
+        // The stored state key 09 shows as its name once the state catalogue is there.
+        waitFor(() -> "Ciudad de México".contentEquals(form.getTxtState().getText()));
+        // Typed as a user does, into the focused field.
+        form.getTxtName().requestFocus();
+        form.getTxtName().setText("Rosalía");
+        idle();
+        assertTrue(form.getConfirm().isEnabled());
+        form.getConfirm().performClick();
+        // The success screen shows the share still free.
+        waitFor(() -> texts(activity).contains("0%"));
+
+        Shadows.shadowOf(menu).receiveResult(edit, Activity.RESULT_OK, Shadows.shadowOf(activity).getResultIntent());
+        waitFor(() -> texts(menu).contains("Rosalía Díaz Ramos"));
+        assertTrue(((AccountBeneficiariesFragment) anyScreen(menu)).getBinding().primaryButton.isEnabled());
+        ((AccountBeneficiariesFragment) anyScreen(menu)).getBinding().primaryButton.performClick();
+        BeneficiaryApi api = inject(BeneficiaryApi.class);
+        waitFor(() -> answer(api::getAllBeneficiaries).contains("Rosalía"));
+        String saved = answer(api::getAllBeneficiaries);
+        assertTrue(saved, saved.contains("\"state\":\"09\"") && !saved.contains("\"Rosa\""));
     }
 
     /**

@@ -37,15 +37,9 @@ class AccountBeneficiariesFragment : BaseFragment<ListHeaderBinding>(R.layout.fr
         BeneficiaryAdapter().apply {
             onItemEdit = { position ->
                 val beneficiary = getItem(position)
-                val context = requireContext()
-                val intent = Intent(context, AccountBeneficiariesCreateActivity::class.java).apply {
-                    // The position is sent out and returned with the result so that EVENT_UPDATE
-                    // and EVENT_DELETE can act on the same row.
-                    putExtra("position", position)
-                    putExtra("beneficiary", beneficiary)
-                    action = "EVENT_UPDATE"
-                }
-                activityLauncher.launch(intent)
+                // The position is sent out and returned with the result so that EVENT_UPDATE
+                // and EVENT_DELETE can act on the same row.
+                BeneficiaryEditLauncher(this@AccountBeneficiariesFragment, this).invoke(position, beneficiary!!)
             }
             onAddBeneficiary = { openCreateBeneficiary() }
             // The header shows the share still free. A total of 70 shows "30%" and opens the

@@ -443,6 +443,8 @@ class BeneficiaryUpdateInfoFragment : BaseFragment<FormBinding8>(R.layout.fragme
                 if (value == beneficiary?.state) {
                     val select = formViewModel.stateNames.value?.get(index) ?: ""
                     binding.txtState.setText(select)
+                    // The names came just before the keys: the name is picked in their list too.
+                    stateAdapter.findAndSelect(select)
                 }
             }
         }
