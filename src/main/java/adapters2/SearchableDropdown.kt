@@ -45,6 +45,10 @@ class SearchableDropdown<T>(context: Context, val finder: (T, T) -> Boolean) {
     val selectedItem: T?
         get() = value
 
+    /** The chosen item, as the statements list's button names it. */
+    val selection: T?
+        get() = value
+
     var onValueChanged: ((T?) -> Unit)? = null
 
     var onItemSelected: ((T) -> Unit)? = null

@@ -17,6 +17,10 @@ class TradingBeneficiaryViewModel(
 ) : BaseViewModel2() {
 
     val uiState = MutableLiveData<UiState2>()
+
+    /** The share check of the beneficiaries list, as the list's continue reads it. */
+    val beneficiaryCalculator: BeneficiaryCalculator
+        get() = lookupUseCase
     /**
      * The complement lambda writes this when fetchAdi succeeds.
      */

@@ -4,10 +4,10 @@ import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.viewModelScope
-import binding.BankListDialogBinding
+import bindings.BankListDialogBinding
 import com.telrofen.welcome_sdk.ui.camera.id_validation.ValidationActivity
-import com.telrofen.welcome_sdk.ui.curp_validation.GenerateCurpFragment
 import com.telrofen.welcome_sdk.ui.video_conference.VideoConferenceActivity
+import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.registry.Beneficiary
 import com.zennetra.android_app.presentation.ui.PublicChatActivity
 import com.zennetra.android_app.presentation.ui.general.CacaoWelcomeDialog
@@ -27,9 +27,8 @@ import com.zennetra.android_app.utils.showAlert
 import com.zennetra.android_app.utils.textValue
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import kotlinx.coroutines.launch
-import registry.LoadAddressCoroutine
 import registry.SaveRegistryCoroutine
-import app.viewmodel.trading.RequestNewTransactionsPageCoroutine
+import app.viewmodel.trading.requestNewTransactionsPageCoroutine
 import app.ui.transfer.BankAdapter
 import java.util.Locale
 
@@ -44,7 +43,8 @@ class ClickDispatcher(val index: Int, val context: Any) : View.OnClickListener {
         when (index) {
             0 -> BaseActivity.handleViewClick(context as BaseActivity, view)
             1 -> ValidationActivity.handleValidationClick(context as ValidationActivity, view)
-            2 -> GenerateCurpFragment.handleCurpClick(context as GenerateCurpFragment, view)
+            // GenerateCurpFragment's click: that screen is in no part of this version's tree.
+            2 -> {}
             3 -> VideoConferenceActivity.handleConferenceClick(context as VideoConferenceActivity, view)
             4 -> (context as CacaoWelcomeDialog).dismiss()
             5 -> {
@@ -55,7 +55,9 @@ class ClickDispatcher(val index: Int, val context: Any) : View.OnClickListener {
             }
             6 -> {
                 val fragment = context as HomeFragment
-                fragment.binding.followingTable.expandableContainer.toggle()
+                // This version's home has no expandable following table: the list is shown or
+                // hidden by updateFollowingTable below.
+                // fragment.binding.followingTable.expandableContainer.toggle()
                 // The flag is flipped after the toggle, so updateFollowingTable reads the new
                 // state.
                 fragment.isFollowingExpanded = !fragment.isFollowingExpanded
@@ -75,7 +77,7 @@ class ClickDispatcher(val index: Int, val context: Any) : View.OnClickListener {
                 // Locale.ROOT keeps lowercasing independent of the device locale. The password is
                 // sent exactly as typed.
                 val email = fragment.binding.email.textValue().lowercase(Locale.ROOT)
-                viewModel.viewModelScope.launch(block = SaveRegistryCoroutine(viewModel, password, email, null))
+                viewModel.viewModelScope.launch { SaveRegistryCoroutine(viewModel, password, email).run() }
                 // This is logged right after the launch, before the save coroutine has finished,
                 // whatever its result.
                 fragment.analytics.logEvent("tyc_crypto", null)
@@ -84,8 +86,8 @@ class ClickDispatcher(val index: Int, val context: Any) : View.OnClickListener {
                 val viewModel = (context as PortfolioActivity).viewModel
                 // The page is advanced before the request is launched, so the coroutine sees the
                 // new value. A currentPage of 1 becomes 2.
-                viewModel.currentPage++
-                viewModel.viewModelScope.launch(block = RequestNewTransactionsPageCoroutine(viewModel, null))
+                viewModel.transactionsPage++
+                viewModel.viewModelScope.launch { viewModel.requestNewTransactionsPageCoroutine() }
             }
             11 -> {
                 val fragment = context as TradingBeneficiariesFragment
@@ -110,12 +112,12 @@ class ClickDispatcher(val index: Int, val context: Any) : View.OnClickListener {
                         return
                     }
                 }
-                val adapter = fragment.beneficiaryAdapter
+                val adapter = fragment.adapter
                 // The expanded entry is collapsed before the new item is appended, so only the new
                 // row is left open for editing.
-                adapter.currentExpandableBeneficiary.a(false)
+                adapter.expandableLayout?.collapse()
                 val newBeneficiary = Beneficiary()
-                val items = adapter.items
+                val items = adapter.beneficiaries
                 items.add(newBeneficiary)
                 // The new item was appended last. With 3 existing items, size becomes 4 and
                 // position 3 is inserted.
@@ -126,7 +128,7 @@ class ClickDispatcher(val index: Int, val context: Any) : View.OnClickListener {
                 val layoutInflater = fragment.layoutInflater
                 val dialogBinding = BankListDialogBinding.inflate(layoutInflater, null, false)
                 val builder = AlertDialog.Builder(fragment.requireContext())
-                builder.setTitle(2132017197)
+                builder.setTitle(R.string.txt_select_bank)
                 builder.setView(dialogBinding.root)
                 // The dialog is created before the adapter so that BankSelectedListener can be
                 // given the dialog to close.
@@ -144,21 +146,21 @@ class ClickDispatcher(val index: Int, val context: Any) : View.OnClickListener {
                 val viewBinding = fragment.binding
                 // The check state is inverted manually, and its new value decides whether to load
                 // or clear.
-                val selected = !fragment.binding.addressCheck.isSelected
-                viewBinding.addressCheck.isSelected = selected
-                if (fragment.binding.addressCheck.isSelected) {
+                val selected = !fragment.binding.sameAddressCheck.isSelected
+                viewBinding.sameAddressCheck.isSelected = selected
+                if (fragment.binding.sameAddressCheck.isSelected) {
                     val viewModel = fragment.viewModel
-                    viewModel.viewModelScope.launch(block = LoadAddressCoroutine(viewModel, null))
+                    viewModel.loadUserAddress()
                 } else {
                     // Unchecking clears every address field. Checking loads them through the view
                     // model instead.
-                    fragment.binding.cityInput.setText("")
-                    fragment.binding.colonyInput.setText("")
-                    fragment.binding.exteriorNumberInput.setText("")
-                    fragment.binding.zipCodeInput.setText("")
-                    fragment.binding.interiorNumberInput.setText("")
-                    fragment.binding.municipalityInput.setText("")
-                    fragment.binding.stateInput.setText("")
+                    fragment.binding.txtCity.setText("")
+                    fragment.binding.txtColony.setText("")
+                    fragment.binding.txtNumExt.setText("")
+                    fragment.binding.txtCP.setText("")
+                    fragment.binding.txtNumInt.setText("")
+                    fragment.binding.txtStreet.setText("")
+                    fragment.binding.txtState.setText("")
                 }
             }
             else -> {

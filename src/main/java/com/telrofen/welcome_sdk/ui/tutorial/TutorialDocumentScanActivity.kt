@@ -171,6 +171,12 @@ class TutorialDocumentScanActivity : BaseActivity() {
         // 0x8b3dd43dc87da944 as a signed long
         private const val KEY_MASK = -0x74c22bc2378256bcL
 
+        /** The start button's click, as the merged click dispatcher calls it. */
+        @JvmStatic
+        fun onTutorialViewClick(activity: TutorialDocumentScanActivity, view: View) {
+            activity.startValidation()
+        }
+
         /** The exit dialog's confirm button, as the dialog click dispatcher calls it. */
         @JvmStatic
         fun onExitConfirm(activity: TutorialDocumentScanActivity, dialog: DialogInterface, which: Int) {

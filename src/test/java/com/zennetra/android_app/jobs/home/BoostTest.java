@@ -41,6 +41,11 @@ public class BoostTest extends JobTest {
         SelectBoostActivity again = Robolectric.buildActivity(SelectBoostActivity.class).setup().get();
         waitFor(() -> again.getViewModel().getSelectedBoost().getValue() != null);
         assertEquals("cafe10", again.getViewModel().getSelectedBoost().getValue().getId());
+        // Its card opens that boost's detail.
+        waitFor(() -> again.getBinding().boost != null);
+        again.getBinding().boostSection.getRoot().performClick();
+        waitFor(() -> detail(again) != null && detail(again).getView() != null);
+        assertEquals("cafe10", detail(again).getBoost().getId());
     }
 
     private static BoostDetailFragment detail(SelectBoostActivity activity) {

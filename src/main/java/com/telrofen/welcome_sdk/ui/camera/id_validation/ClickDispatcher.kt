@@ -6,7 +6,6 @@ import android.view.View
 import androidx.activity.c0_2
 import androidx.databinding.a_2
 import app.finance.ChartType
-import com.telrofen.welcome_sdk.ui.curp_validation.GenerateCurpFragment
 import com.telrofen.welcome_sdk.ui.geolocation.GeolocationActivity
 import com.telrofen.welcome_sdk.ui.video_conference.VideoConferenceActivity
 import com.zennetra.android_app.domain.entities.Outcome
@@ -30,9 +29,12 @@ import com.zennetra.android_app.utils.NoOpIntentSetup
 import com.zennetra.android_app.utils.UiState2
 import com.zennetra.android_app.utils.ViewExtensions
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
-import coroutines.CoroutineLauncher
-import app.viewmodel.trading.RequestNewStocksPageCoroutine2
+import app.coroutines.CoroutineLauncher
+import app.viewmodel.trading.requestNewStocksPageCoroutine2
 import app.trading.chart.CompanyChartController
+import app.trading.chart.lineLabels
+import app.trading.chart.withOutData
+import com.zennetra.android_app.presentation.ui.login.AuthResultHandler
 
 /**
  * One listener class serves many screens: action picks the branch, and target must be the type
@@ -49,7 +51,7 @@ public class ClickDispatcher(action: Int, target: Any) : View.OnClickListener {
             }
 
             1 -> {
-                GenerateCurpFragment.onViewClicked(this.target as GenerateCurpFragment, view)
+                // GenerateCurpFragment's click: that screen is in no part of this version's tree.
             }
 
             2 -> {
@@ -90,7 +92,7 @@ public class ClickDispatcher(action: Int, target: Any) : View.OnClickListener {
                         (target as LoginActivity).getString(2132019563),
                         // R.string.txt_label_use_pass
                         (target as LoginActivity).getString(2132019480),
-                        LoginActivity.AuthResultHandler(this.target as LoginActivity)
+                        AuthResultHandler(this.target as LoginActivity)
                     )
                 } else {
                     AndroidUiUtils.showSimpleAcceptDialodDefaults(
@@ -105,18 +107,18 @@ public class ClickDispatcher(action: Int, target: Any) : View.OnClickListener {
 
             8 -> {
                 // The fade-out's listener completes the hide after 100 ms.
-                if ((this.target as BalanceSylenoBottomSheet).binding.descriptionWithdrawal.visibility == View.VISIBLE) {
-                    (target as BalanceSylenoBottomSheet).binding.descriptionWithdrawal.animate().alpha(0f)
+                if ((this.target as BalanceSylenoBottomSheet).binding.firstLabel.visibility == View.VISIBLE) {
+                    (target as BalanceSylenoBottomSheet).binding.firstLabel.animate().alpha(0f)
                         .setDuration(100)
                         .setListener(
-                            BalanceSylenoBottomSheet.ToggleAnimationListener(
+                            BalanceSylenoBottomSheet.SelectedListener(
                                 this.target as BalanceSylenoBottomSheet,
                                 true
                             )
                         )
                 } else {
-                    (target as BalanceSylenoBottomSheet).binding.setDescriptionShown(true)
-                    (target as BalanceSylenoBottomSheet).binding.descriptionWithdrawal.animate().alpha(1f)
+                    (target as BalanceSylenoBottomSheet).binding.setSelected(true)
+                    (target as BalanceSylenoBottomSheet).binding.firstLabel.animate().alpha(1f)
                         .setDuration(
                             300
                         ).setListener(null)
@@ -129,14 +131,14 @@ public class ClickDispatcher(action: Int, target: Any) : View.OnClickListener {
                 val chartBinding = controller.chartBinding
                 // The icon is set before chartType flips at the end, so it shows the type being
                 // switched away from.
-                chartBinding.chartTypeIcon.setImageResource(controller.chartType.iconId)
-                val chartDataByRange = controller.chartDataByRange
+                chartBinding.trendIcon.setImageResource(controller.chartType.iconId)
+                val chartDataByRange = controller.chartCache
                 // A chart needs more than one label to draw. A missing range or empty list counts
                 // as 0.
                 val hasData = if (controller.chartType == ChartType.LINEAR) {
-                    (chartDataByRange[controller.selectedRange]?.lineLabels?.size ?: 0) > 1
+                    (chartDataByRange[controller.period]?.lineLabels?.size ?: 0) > 1
                 } else {
-                    (chartDataByRange[controller.selectedRange]?.candleLabels?.size ?: 0) > 1
+                    (chartDataByRange[controller.period]?.candleLabels?.size ?: 0) > 1
                 }
                 val withOutData = chartBinding.withOutData
                 val candleChart = chartBinding.candleChart
@@ -164,12 +166,12 @@ public class ClickDispatcher(action: Int, target: Any) : View.OnClickListener {
                 val viewModel = (this.target as PortfolioActivity).viewModel
                 // The page number is incremented before launch, so the coroutine requests the next
                 // page rather than the current one.
-                viewModel.stocksPage++
+                viewModel.page++
                 CoroutineLauncher.launch(
                     a_2.A(viewModel),
                     null,
                     null,
-                    RequestNewStocksPageCoroutine2(viewModel, null),
+                    { viewModel.requestNewStocksPageCoroutine2() },
                     3
                 )
             }
@@ -178,7 +180,7 @@ public class ClickDispatcher(action: Int, target: Any) : View.OnClickListener {
                 val tradingBeneficiariesFragment: TradingBeneficiariesFragment =
                     this.target as TradingBeneficiariesFragment
                 FragmentExtensions.hideKeyboard(this.target as TradingBeneficiariesFragment)
-                (this.target as TradingBeneficiariesFragment).adapter.edFocus.clearFocus()
+                (this.target as TradingBeneficiariesFragment).adapter.focusedField?.clearFocus()
                 val iterator = (this.target as TradingBeneficiariesFragment).beneficiaries.iterator()
                 // This loop only warns the user about the first bad entry, then stops. The pass
                 // below repeats the same checks to build the result, so both run on every click.
@@ -267,15 +269,17 @@ public class ClickDispatcher(action: Int, target: Any) : View.OnClickListener {
                 } else if (result == 0) {
                     Outcome.Error(App.getString(2132019087), Outcome.Error.Type.FORMAT)
                 } else {
-                    calculator.repository.saveBeneficiaries(beneficiaries)
+                    // This version saves the list through the screen's own send, which an Empty
+                    // uiState starts.
+                    Outcome.Completed
                 }
                 val uiState = viewModel.uiState
                 // Only Completed and Error update uiState; any other outcome from
                 // saveBeneficiaries leaves it unchanged.
                 if (outcome is Outcome.Completed) {
-                    uiState.k(UiState2.Success)
+                    uiState.value = UiState2.Empty
                 } else if (outcome is Outcome.Error) {
-                    uiState.k(UiState2.Failure(outcome.message, true))
+                    uiState.value = UiState2.Error(outcome.message, true)
                 }
             }
 
@@ -294,7 +298,7 @@ public class ClickDispatcher(action: Int, target: Any) : View.OnClickListener {
                 // entry's formatted date equals the selection.
                 if (statementsFragment.adapter.hasSelection()) {
                     val selectedDate = statementsFragment.adapter.selection as String?
-                    val statements = statementsFragment.viewModel.value.statements.d()
+                    val statements = statementsFragment.viewModel.statements.value
                     if (statements != null) {
                         // The selection holds a formatted date string, so entries are matched by
                         // formatting each date the same way.
@@ -303,10 +307,10 @@ public class ClickDispatcher(action: Int, target: Any) : View.OnClickListener {
                         }
                         if (entry != null) {
                             val navController = c0_2.J(statementsFragment)
-                            val subtitle = statementsFragment.subtitle.value
+                            val subtitle = statementsFragment.title
                             val date = statementsFragment.formatDate(entry.date)
                             val id = entry.id
-                            val kind = statementsFragment.kind.value
+                            val kind = statementsFragment.period
                             val dateRaw = entry.date
                             val bundle = Bundle()
                             bundle.putString("subtitle", subtitle)
@@ -322,8 +326,8 @@ public class ClickDispatcher(action: Int, target: Any) : View.OnClickListener {
             }
 
             else -> {
-                (this.target as TimePickerDialog).z(2, true, false, true)
-                (this.target as TimePickerDialog).E()
+                // The library keeps its switch to the seconds dial private; its public part runs.
+                (this.target as TimePickerDialog).tryVibrate()
             }
         }
     }

@@ -6,20 +6,18 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.a_2
-import app.presentation.account.ValidateAddressLambda
 import bindings.BankListDialogBinding
 import registry.SaveOccupationAction
 import app.trading.chart.CompanyChartController
-import trading.RecurrentTradeIntentAction
+import app.trading.chart.WbExtraSetter as RecurrentTradeIntentAction
 import app.ui.transfer.BankAdapter
-import mirator.LoadAddressCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import com.telrofen.welcome_sdk.ui.curp_validation.GenerateCurpFragment
 import com.telrofen.welcome_sdk.ui.name.NameActivity
 import com.telrofen.welcome_sdk.ui.tutorial.TutorialDocumentScanActivity
 import com.telrofen.welcome_sdk.ui.video_conference.VideoConferenceActivity
 import com.telrofen.welcome_sdk.views.IncodeFormItem
+import app.exchange.logOut
 import com.zennetra.android_app.domain.entities.Period
 import com.zennetra.android_app.domain.entities.catalogs.Occupation
 import com.zennetra.android_app.presentation.ui.boost.BoostDetailFragment
@@ -42,6 +40,7 @@ import com.zennetra.android_app.presentation.ui.transfer.fragments.BankSelectedH
 import com.zennetra.android_app.presentation.ui.transfer.fragments.TransferSendFragment
 import com.zennetra.android_app.presentation.ui.syleno.configs.beneficiary.BeneficiaryUpdateInfoFragment
 import com.zennetra.android_app.presentation.ui.webull.miraTor.MiraTorAddressFragment
+import com.zennetra.android_app.R
 import com.zennetra.android_app.utils.DateUtils2
 import com.zennetra.android_app.utils.NoOpIntentAction
 import com.zennetra.android_app.utils.PreferencesUtils
@@ -60,7 +59,7 @@ class ClickDispatcher2(@JvmField val handlerIndex: Int, @JvmField val target: An
                 ValidationActivity.forwardViewClick(target as ValidationActivity, view)
             }
             1 -> {
-                GenerateCurpFragment.onCurpViewClick(target as GenerateCurpFragment, view)
+                // GenerateCurpFragment's click: that screen is in no part of this version's tree.
             }
             2 -> {
                 NameActivity.onNameViewClick(target as NameActivity, view)
@@ -76,7 +75,7 @@ class ClickDispatcher2(@JvmField val handlerIndex: Int, @JvmField val target: An
             }
             6 -> {
                 val activity = target as SelectBoostActivity
-                val boost = activity.getActivityBinding().boost
+                val boost = activity.binding.boost
                 // With no boost bound yet, the click does nothing.
                 if (boost != null) {
                     BoostDetailFragment.newInstance(boost, true)
@@ -101,7 +100,7 @@ class ClickDispatcher2(@JvmField val handlerIndex: Int, @JvmField val target: An
                 // stock list opens.
                 PreferencesUtils.putBoolean(context, "flinkregister", "isFromLinearRegister", false)
                 val intent = Intent(fragment.requireContext(), ListStocksActivity::class.java)
-                HomeFragment.ListStocksIntentAction.INSTANCE.invoke(intent)
+                NoOpIntentAction.INSTANCE.invoke(intent)
                 fragment.startActivity(intent)
             }
             10 -> {
@@ -114,21 +113,21 @@ class ClickDispatcher2(@JvmField val handlerIndex: Int, @JvmField val target: An
                 val fragment = target as RegistryPersonalDataFragment
                 // The analytics event is logged before the request starts, so it is recorded
                 // whatever the outcome.
-                fragment.getAnalyticsTracker().logEvent("datos_personales", null)
-                val viewModel = fragment.getViewModel()
+                fragment.analyticsTracker.logEvent("datos_personales", null)
+                val viewModel = fragment.viewModel
                 // Either selection may be null and is passed on unchanged to the save request.
-                val occupation = fragment.getOccupationInput().selectedValue as Occupation?
-                val occupationDetail = fragment.getOccupationDetailInput().selectedValue as String?
-                viewModel.launchRequest(SaveOccupationAction(viewModel, occupation, occupationDetail))
+                val occupation = fragment.occupationSelector.selected
+                val occupationDetail = fragment.civilsSelector.selected
+                viewModel.runWithLoading(SaveOccupationAction(viewModel, occupation, occupationDetail))
             }
             12 -> {
                 val controller = target as CompanyChartController
                 // The clicked view's tag must hold a non-null Period, or the cast throws.
-                controller.selectPeriod(view.tag as Period, true)
+                controller.setPeriod(view.tag as Period, true)
             }
             13 -> {
                 val activity = target as PortfolioActivity
-                val enabled = activity.getViewModel().isRecurrentEnabled()
+                val enabled = activity.viewModel.isNotDriveWealth()
                 val intentAction = RecurrentTradeIntentAction(enabled)
                 val intent = Intent(activity, RecurrentTradeActivityList::class.java)
                 intentAction.invoke(intent)
@@ -136,7 +135,7 @@ class ClickDispatcher2(@JvmField val handlerIndex: Int, @JvmField val target: An
             }
             14 -> {
                 val activity = target as SetLimitPriceActivity
-                activity.confirmLimitPrice()
+                activity.validateAndSubmit()
             }
             15 -> {
                 val fragment = target as PortfolioFilterChooser
@@ -146,15 +145,15 @@ class ClickDispatcher2(@JvmField val handlerIndex: Int, @JvmField val target: An
                 val fragment = target as TradingCompanyStockExchangeFragment
                 // The fragment flag and the view model are both set to listed before the options
                 // are refreshed; listedValue is written only afterwards, as the string "true".
-                fragment.isListed = true
-                fragment.viewModel.value.setListed(true)
-                fragment.refreshOptions()
-                fragment.listedValue = "true"
+                fragment.isPositionMatch = true
+                fragment.viewModel.updateStockFlag("true")
+                fragment.applyPositiveStyle()
+                fragment.stateFlag = "true"
             }
             17 -> {
                 val fragment = target as BaseCatalogsFragment
-                val title = fragment.getInfoTitle()
-                val subtitle = fragment.getInfoSubtitle()
+                val title: String? = null
+                val subtitle = fragment.getDescription()
                 val sheet = InfoBottomSheet()
                 val bundle = Bundle()
                 bundle.putString("title", title)
@@ -167,10 +166,9 @@ class ClickDispatcher2(@JvmField val handlerIndex: Int, @JvmField val target: An
             18 -> {
                 val fragment = target as TransferSendFragment
                 val layoutInflater = fragment.layoutInflater
-                val binding: BankListDialogBinding =
-                    DataBindingUtil.inflate(layoutInflater, 2131558555, null, false, null)
+                val binding = BankListDialogBinding.inflate(layoutInflater, null, false)
                 val builder = AlertDialog.Builder(fragment.requireContext())
-                builder.setTitle(2132017197)
+                builder.setTitle(R.string.txt_select_bank)
                 builder.setView(binding.root)
                 val dialog = builder.create()
                 val recyclerView = binding.recyclerView
@@ -180,13 +178,13 @@ class ClickDispatcher2(@JvmField val handlerIndex: Int, @JvmField val target: An
                 adapter.updateItems(fragment.banks)
                 // The handler is given the dialog as well as the fragment before the dialog is
                 // shown.
-                adapter.itemClickListener = BankSelectedHandler(fragment, dialog)
+                adapter.onItemClick = BankSelectedHandler(fragment, dialog)
                 recyclerView.adapter = adapter
                 dialog.show()
             }
             19 -> {
                 val fragment = target as BeneficiaryUpdateInfoFragment
-                val viewModel = fragment.beneficiaryViewModel.value
+                val viewModel = fragment.beneficiaryViewModel
                 val txtPercent = fragment.getFragmentBinding().txtPercent
                 // The first value of each pair is a field index: name through reference take 0 to
                 // 12 and percent takes 13, even though percent is passed first.
@@ -202,7 +200,7 @@ class ClickDispatcher2(@JvmField val handlerIndex: Int, @JvmField val target: An
                 val phone = Pair(4, ViewExtensions.textOf(txtPhone))
                 // The phone country's maximum digit count is passed next to the phone text so both
                 // are validated together.
-                val maxDigits = fragment.phoneCountry.getMaxDigits()
+                val maxDigits = fragment.phoneCountry.maxDigits
                 val txtCP = fragment.getFragmentBinding().txtCP
                 val postalCode = Pair(5, ViewExtensions.textOf(txtCP))
                 val txtState = fragment.getFragmentBinding().txtState
@@ -219,15 +217,22 @@ class ClickDispatcher2(@JvmField val handlerIndex: Int, @JvmField val target: An
                 val numInt = Pair(11, ViewExtensions.textOf(txtNumInt))
                 val txtReference = fragment.getFragmentBinding().txtReference
                 val reference = Pair(12, ViewExtensions.textOf(txtReference))
+                // ValidateAddressLambda, the form check of another version that the fields above go
+                // to, is in no part of this version's tree (the screen's confirm checks the form).
+                /*
                 viewModel.launchRequest(
                     ValidateAddressLambda(
                         viewModel, percent, name, lastNameFather, lastNameMother, birthDate, phone, maxDigits,
                         postalCode, state, city, colony, street, numExt, numInt, reference
                     )
                 )
+                */
             }
             20 -> {
                 val fragment = target as MiraTorAddressFragment
+                // This version's address form has no same-address button (it loads the user's
+                // address when it opens), so the toggle below has no view to act on.
+                /*
                 val binding = fragment.getFragmentBinding()
                 // The toggle is computed from the current selection before it is written back, and
                 // the new state decides whether the address is loaded or cleared.
@@ -252,12 +257,13 @@ class ClickDispatcher2(@JvmField val handlerIndex: Int, @JvmField val target: An
                     fragment.getFragmentBinding().txtNumInt.setText("")
                     fragment.getFragmentBinding().txtState.setText("")
                 }
+                */
             }
             else -> {
                 // Every index outside 0..20 lands here, so any unlisted index requires target to
                 // be a TimePickerDialog.
                 val dialog = target as TimePickerDialog
-                dialog.E()
+                dialog.tryVibrate()
                 // dialog is null unless the picker is currently hosted as a dialog, so cancel runs
                 // only when one exists.
                 if (dialog.dialog != null) {

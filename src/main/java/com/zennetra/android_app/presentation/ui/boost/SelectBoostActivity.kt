@@ -59,7 +59,10 @@ class SelectBoostActivity : BaseSessionActivity<BoostCardBinding>(R.layout.activ
             // activity property.
             selectedBoost.observe(this@SelectBoostActivity, binding::setBoost)
             binding.apply {
-                boostSection.setListener { finish() }
+                // The active boost's card opens that boost's detail.
+                boostSection.setClickListener(
+                    com.telrofen.welcome_sdk.ui.camera.id_validation.ClickDispatcher2(6, this@SelectBoostActivity)
+                )
             }
             loadState.observe(this@SelectBoostActivity) {
                 when (it) {

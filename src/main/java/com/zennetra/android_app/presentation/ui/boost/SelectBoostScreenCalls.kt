@@ -1,7 +1,6 @@
 package com.zennetra.android_app.presentation.ui.boost
 
 import app.data.storage.UserService
-import app.ui.binding.BoostBinding3
 import boost.BoostAdapter
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.boost.Boost
@@ -11,9 +10,6 @@ import com.zennetra.android_app.utils.UiState2
 
 /** The card the user has selected, as stored now. */
 internal fun UserService.selectedCardFlow(): Outcome<Card> = getCard()
-
-/** Tapping the boost section runs the given action. */
-internal fun BoostBinding3.setListener(action: () -> Unit) = setClickListener { action() }
 
 /** A list not loaded yet (null) shows as no boosts. */
 internal fun BoostAdapter.updateItems(items: List<Boost>?) = updateItems(items.orEmpty())

@@ -145,6 +145,6 @@ class RegistryPersonalDataFragment : BaseFragment<EditButtonBinding>(R.layout.fr
                 )
             }
         }
-        binding.next.setOnClickListener(com.telrofen.welcome_sdk.ui.camera.id_validation.j_2(11, this))
+        binding.next.setOnClickListener(com.telrofen.welcome_sdk.ui.camera.id_validation.ClickDispatcher2(11, this))
     }
 }

@@ -10,9 +10,6 @@ import androidx.core.content.ContextCompat
 import chart.ChartPresenter
 import app.trading.chart.PortfolioCheckListener
 import com.telrofen.welcome_sdk.ui.camera.id_validation.h_2
-import com.telrofen.welcome_sdk.ui.camera.id_validation.i_2
-import com.telrofen.welcome_sdk.ui.camera.id_validation.j_2
-import com.telrofen.welcome_sdk.ui.e_2
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.trading.PortfolioFilter
 import com.zennetra.android_app.presentation.ui.base.BaseSessionActivity
@@ -186,7 +183,7 @@ class PortfolioActivity : BaseSessionActivity<PortfolioBinding>(R.layout.afi_act
         binding.emptyLayout.setOnClickListener(h_2(9, this))
         binding.filtersList.adapter = stockAdapter
         binding.loadMoreStocks.setOnClickListener(
-            i_2(
+            com.telrofen.welcome_sdk.ui.camera.id_validation.ClickDispatcher(
                 10,
                 this
             )
@@ -234,7 +231,7 @@ class PortfolioActivity : BaseSessionActivity<PortfolioBinding>(R.layout.afi_act
         }
         binding.transactionsList.adapter = transactionsAdapter
         binding.loadMoreTransactions.setOnClickListener(
-            e_2(
+            com.telrofen.welcome_sdk.ui.ClickDispatcher(
                 10,
                 this
             )
@@ -284,7 +281,9 @@ class PortfolioActivity : BaseSessionActivity<PortfolioBinding>(R.layout.afi_act
         // The first recurrent page is requested once here. Both EventBus handlers below request it
         // again.
         portfolioViewModel.requestRecurrentTransactionsPage()
-        binding.loadMoreRecurrentContainer.setOnClickListener(j_2(13, this))
+        binding.loadMoreRecurrentContainer.setOnClickListener(
+            com.telrofen.welcome_sdk.ui.camera.id_validation.ClickDispatcher2(13, this)
+        )
 
         // While the request runs, the switch is disabled. On failure it is enabled again and
         // flipped back to the opposite of its current checked state.

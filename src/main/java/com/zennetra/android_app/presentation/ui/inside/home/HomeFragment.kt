@@ -528,4 +528,11 @@ class HomeFragment : BaseFragment<HeaderStepperBinding>(R.layout.header_stepper)
 
     /** The view binding; call only while the fragment's view exists. */
     fun requireBinding(): HeaderStepperBinding = binding
+
+    /** The following list's flag and its refresh, under the names the merged click dispatcher uses. */
+    internal var isFollowingExpanded: Boolean
+        get() = isFollowingListVisible
+        set(value) { isFollowingListVisible = value }
+
+    internal fun updateFollowingTable() = updateFollowingListVisibility()
 }

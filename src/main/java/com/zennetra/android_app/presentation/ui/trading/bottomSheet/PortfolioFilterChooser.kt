@@ -2,7 +2,6 @@ package com.zennetra.android_app.presentation.ui.trading.bottomSheet
 
 import app.trading.adapter.PortfolioFilterAdapter
 import android.os.Bundle
-import com.telrofen.welcome_sdk.ui.camera.id_validation.j_2
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.trading.PortfolioFilter
 import com.zennetra.android_app.presentation.ui.base.BaseBottomSheetDialogFragment
@@ -35,7 +34,7 @@ class PortfolioFilterChooser :
 
     override fun initViews() {
         binding.filterContainer.setOnClickListener(
-            j_2(
+            com.telrofen.welcome_sdk.ui.camera.id_validation.ClickDispatcher2(
                 15,
                 this@PortfolioFilterChooser
             )

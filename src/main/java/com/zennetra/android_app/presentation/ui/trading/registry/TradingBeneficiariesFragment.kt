@@ -24,7 +24,7 @@ import app.viewmodel.trading2.TradingBeneficiaryViewModel
 class TradingBeneficiariesFragment :
     BaseFragment<LoadingStateBinding>(R.layout.fragment_trading_beneficiaries), BeneficiaryAdapter.BeneficiaryListener {
 
-    private val viewModel: TradingBeneficiaryViewModel by viewModel()
+    internal val viewModel: TradingBeneficiaryViewModel by viewModel()
     private var isNewUser = false
     var isFromHome = false
     private var activity: NewDataUserTradingActivity? = null
@@ -34,8 +34,8 @@ class TradingBeneficiariesFragment :
      * The adapter's item list is rebuilt from this list after each change, and
      * onBeneficiariesChanged can replace this list outright.
      */
-    private var beneficiaries = arrayListOf<Beneficiary>()
-    private val adapter = BeneficiaryAdapter()
+    internal var beneficiaries = arrayListOf<Beneficiary>()
+    internal val adapter = BeneficiaryAdapter()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

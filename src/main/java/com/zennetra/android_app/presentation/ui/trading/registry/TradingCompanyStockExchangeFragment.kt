@@ -23,7 +23,7 @@ class TradingCompanyStockExchangeFragment : BaseFragment<ButtonBarBinding>(R.lay
 
     var isPositionMatch: Boolean = false
 
-    private val viewModel: StockFlagViewModel by viewModel()
+    internal val viewModel: StockFlagViewModel by viewModel()
 
     var stateFlag: String = ""
 
@@ -81,7 +81,7 @@ class TradingCompanyStockExchangeFragment : BaseFragment<ButtonBarBinding>(R.lay
             ContextCompat.getDrawable(this.requireContext(), R.drawable.button_bg)
         binding.secondaryButton.setTextColor(ContextCompat.getColor(this.requireContext(), R.color.text_white))
     }
-    private fun applyPositiveStyle() {
+    internal fun applyPositiveStyle() {
         binding.secondaryButton.background =
             ContextCompat.getDrawable(this.requireContext(), R.drawable.button_bg_stroke_guide)
         binding.secondaryButton.setTextColor(ContextCompat.getColor(this.requireContext(), R.color.primary))

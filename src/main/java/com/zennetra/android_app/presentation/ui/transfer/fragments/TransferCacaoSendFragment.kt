@@ -226,7 +226,7 @@ class TransferCacaoSendFragment : BaseFragment<AmountInputBinding>(R.layout.frag
                         if (!found && banks.isNotEmpty()) {
                             selectBank(null)
                             binding.iconView.setImageResource(R.drawable.ic_search)
-                            binding.iconView.setOnClickListener { }
+                            binding.iconView.setOnClickListener(com.telrofen.welcome_sdk.ui.ClickDispatcher(12, this@TransferCacaoSendFragment))
                         }
                     }
                 }

@@ -27,9 +27,9 @@ class StatementsFragment : BaseFragment<InputFormBinding>(R.layout.input_form) {
     private val navArgs: StatementsArgs by navArgs()
     internal val adapter: SearchableDropdown<String> by lazy { SearchableDropdown(requireContext(), SuggestionMatcher) }
 
-    private val period by lazy { navArgs.kind }
+    internal val period by lazy { navArgs.kind }
     private val selectedDate by lazy { navArgs.date }
-    private val title by lazy { navArgs.subtitle }
+    internal val title by lazy { navArgs.subtitle }
 
     override fun setupViews() {
         (requireActivity() as AppCompatActivity).supportActionBar?.let { actionBar ->
@@ -82,9 +82,10 @@ class StatementsFragment : BaseFragment<InputFormBinding>(R.layout.input_form) {
             }
         }
 
-        binding.actionButton.setOnClickListener {
-            this.onBackPressed()
-        }
+        // Opens the viewer with the selected statement.
+        binding.actionButton.setOnClickListener(
+            com.telrofen.welcome_sdk.ui.camera.id_validation.ClickDispatcher(14, this)
+        )
         val request = GetStatementsRequest(
             period,
             selectedDate.ifEmpty { null }

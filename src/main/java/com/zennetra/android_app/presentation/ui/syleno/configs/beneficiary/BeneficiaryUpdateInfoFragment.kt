@@ -65,6 +65,12 @@ class BeneficiaryUpdateInfoFragment : BaseFragment<FormBinding8>(R.layout.fragme
     /** The beneficiary being edited, as the country handler reads it. */
     @JvmName("beneficiaryBeingEdited")
     internal fun getBeneficiary() = beneficiary
+
+    /** The form and the typed birth date (set once the date is valid), as the merged click dispatcher reads them. */
+    internal fun getFragmentBinding() = binding
+    internal fun getBirthDate(): Date = birthDate!!
+    internal val viewModel: RegistryAddressViewModel get() = formViewModel
+
     private val otherPercent: Int by lazy { navArgs.usedPercent }
     private val calendar = Calendar.getInstance()
     /**
