@@ -85,7 +85,7 @@ class ClickDispatcher(val index: Int, val context: Any) : View.OnClickListener {
             10 -> {
                 val viewModel = (context as PortfolioActivity).viewModel
                 // The page is advanced before the request is launched, so the coroutine sees the
-                // new value. A currentPage of 1 becomes 2.
+                // new value. A transactionsPage of 1 becomes 2.
                 viewModel.transactionsPage++
                 viewModel.viewModelScope.launch { viewModel.requestNewTransactionsPageCoroutine() }
             }

@@ -152,6 +152,7 @@ class ClickDispatcher2(@JvmField val handlerIndex: Int, @JvmField val target: An
             }
             17 -> {
                 val fragment = target as BaseCatalogsFragment
+                // This version's info sheets carry no title, as the screen's own info button shows them.
                 val title: String? = null
                 val subtitle = fragment.getDescription()
                 val sheet = InfoBottomSheet()
