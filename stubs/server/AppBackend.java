@@ -40,7 +40,8 @@ public class AppBackend {
         public final String firstName;
         public final String fatherLastName;
         public final String motherLastName;
-        public final String phone;
+        /** Changed by the profile's phone change once the code sent to the new phone is confirmed. */
+        public String phone;
         public final String birthDate;
         public String flinkerTag;
         /** The device a password login was first made from (DEVICE-ID); other devices must link by phone code. */
@@ -321,6 +322,23 @@ public class AppBackend {
             user.pendingDevice = null;
         }
         return true;
+    }
+
+    /**
+     * The profile's phone change: the code must be one sent to the new phone and not yet used, and
+     * the phone must belong to no other user; the user's phone becomes the new one.
+     */
+    public synchronized void changePhone(User user, String phone, String code) {
+        String digits = digits(phone);
+        PhoneCode sent = null;
+        for (PhoneCode c : phoneCodes.values()) {
+            if (!c.confirmed && !digits.isEmpty() && c.phone.endsWith(digits) && c.code.equals(code)) sent = c;
+        }
+        if (sent == null) throw new Refusal(400, "El código no es válido");
+        User owner = findByPhone(digits);
+        if (owner != null && owner != user) throw new Refusal(400, "El número ya está registrado");
+        sent.confirmed = true;
+        user.phone = digits;
     }
 
     /** A one-time code for an operation (transfer, withdrawal, card details) of a signed-in user. */

@@ -8,19 +8,27 @@ import java.util.regex.Pattern;
 
 /**
  * Signing up: the code sent to the phone being registered (the registry's phone step asks for it
- * before anyone is signed in). The tax data (RFC) each user sent, and the onboarding step each user
- * reached.
+ * before anyone is signed in). The tax data (RFC) each user sent; the onboarding step each user
+ * reached is User.step.
  */
 public final class SignUpRoutes {
 
     /** An RFC: three (company) or four (person) letters, the date yymmdd, three characters. */
     private static final Pattern RFC = Pattern.compile("^[A-ZÑ&]{3,4}\\d{6}[A-Z0-9]{3}$");
 
+    /** SAT's tax regimes for persons (c_RegimenFiscal), code to name. */
+    static final Map<String, String> REGIMES = new LinkedHashMap<>();
+
+    static {
+        REGIMES.put("605", "Sueldos y Salarios e Ingresos Asimilados a Salarios");
+        REGIMES.put("606", "Arrendamiento");
+        REGIMES.put("612", "Personas Físicas con Actividades Empresariales y Profesionales");
+        REGIMES.put("616", "Sin obligaciones fiscales");
+        REGIMES.put("626", "Régimen Simplificado de Confianza");
+    }
+
     /** The tax data each user sent, by field name as the app sends it. */
     private static final Map<AppBackend.User, Map<String, String>> TAX_DATA = new WeakHashMap<>();
-
-    /** The onboarding step each user reached (the "step" the identity calls answer). */
-    private static final Map<AppBackend.User, Integer> STEPS = new WeakHashMap<>();
 
     /** Each user's employment on record (employer_name, employment_status), which the migration asks about. */
     private static final Map<AppBackend.User, Map<String, String>> EMPLOYMENT = new WeakHashMap<>();
@@ -99,13 +107,29 @@ public final class SignUpRoutes {
             a.put("data", data);
             return a;
         });
-        // The onboarding step the user reached.
+        // The onboarding step the user reached (User.step, which the login answer gives as well).
         server.route("GET api/v4/users/step/", r -> stepAnswer(backend.session(r.header("Authorization")), 0));
+        // The tax regimes the RFC form offers (SAT's catalogue for persons), as CountryResponse items.
+        server.route("GET api/v4/trading/tax/regimes/", r -> {
+            backend.session(r.header("Authorization"));
+            java.util.List<Map<String, Object>> regimes = new java.util.ArrayList<>();
+            for (Map.Entry<String, String> regime : REGIMES.entrySet()) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("id", regime.getKey());
+                item.put("name", regime.getValue());
+                regimes.add(item);
+            }
+            Map<String, Object> a = AppBackendServer.success(true, "");
+            a.put("data", regimes);
+            return a;
+        });
         // The tax data of the RFC form: the RFC (sent as "street") must have an RFC's form.
         server.route("POST api/v4/trading/tax/information/", r -> {
             AppBackend.User user = backend.session(r.header("Authorization"));
             String rfc = r.field("street") == null ? "" : r.field("street").trim().toUpperCase();
             if (!RFC.matcher(rfc).matches()) throw new AppBackend.Refusal(400, "El RFC no es válido");
+            // The regime (sent as "external_number") is one of the catalogue's.
+            if (!REGIMES.containsKey(r.field("external_number"))) throw new AppBackend.Refusal(400, "Elige tu régimen fiscal");
             Map<String, String> data = new LinkedHashMap<>();
             for (String name : new String[] {"street", "external_number", "has_internal", "internal_number", "zip_code"}) {
                 data.put(name, r.field(name));
@@ -135,8 +159,8 @@ public final class SignUpRoutes {
 
     /** The onboarding step the user reached (0: the terms are still to be accepted). */
     public static int step(AppBackend.User user) {
-        synchronized (STEPS) {
-            return STEPS.getOrDefault(user, 0);
+        synchronized (user) {
+            return user.step;
         }
     }
 
@@ -179,9 +203,9 @@ public final class SignUpRoutes {
     /** Moves the user on to the step (never back) and answers it as the identity calls do. */
     static Map<String, Object> stepAnswer(AppBackend.User user, int step) {
         int reached;
-        synchronized (STEPS) {
-            reached = Math.max(STEPS.getOrDefault(user, 0), step);
-            STEPS.put(user, reached);
+        synchronized (user) {
+            reached = Math.max(user.step, step);
+            user.step = reached;
         }
         Map<String, Object> a = AppBackendServer.success(true, "");
         a.put("step", reached);

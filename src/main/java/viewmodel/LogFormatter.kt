@@ -84,3 +84,18 @@ class LoadSettingsTask(private val viewModel: LogFormatter) : suspend (Coroutine
         }
     }
 }
+
+/**
+ * Sends the first switch's new value to the server with the phone's push token; firstOptionState
+ * shows the request (an error puts the switch back).
+ */
+class UpdateNotificationsTask(private val viewModel: LogFormatter, private val enabled: Boolean) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.firstOptionState.value = UiState2.Loading(0)
+        val token = viewModel.settings.getDeviceId().value ?: ""
+        when (val result = viewModel.repository.updateNotifications(enabled, token)) {
+            is Outcome.Error -> viewModel.firstOptionState.value = UiState2.Error(result.message, true)
+            else -> viewModel.firstOptionState.value = UiState2.Empty
+        }
+    }
+}

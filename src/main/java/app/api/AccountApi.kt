@@ -153,7 +153,7 @@ interface AccountApi {
     @PATCH("api/v1/ia/account/update/")
     suspend fun updateIaAccount(
         @Body
-        request: Map<String, Any>
+        request: Map<String, @JvmSuppressWildcards Any>
     ): Response<SuccessAccountUpdateResponse>
 
     @GET("api/v2/users/user/onboarding/status/")
@@ -211,7 +211,7 @@ interface AccountApi {
     suspend fun getStep(): Response<IdentityResponse>
 
     @PUT("/api/v4/users/step/")
-    suspend fun updateStep(@Body request: Map<String, Any>): Response<IdentityResponse>
+    suspend fun updateStep(@Body request: Map<String, @JvmSuppressWildcards Any>): Response<IdentityResponse>
 
     @POST("/api/v4/users/geolocation/terms/conditions/")
     suspend fun submitGeolocationConsent(

@@ -395,6 +395,9 @@ class UserRepositoryImpl(
         return Outcome.Completed
     }
 
+    override suspend fun updateNotifications(status: Boolean, token: String): Outcome<*> =
+        UpdateStatusRequest(this, status, token).consume().also { if (it !is Outcome.Error) setNotificationsEnabled(status) }
+
     override fun setDataSharing(enabled: Boolean): Outcome.Completed {
         write(KEY_DATA_SHARING, enabled.toString())
         return Outcome.Completed

@@ -160,6 +160,8 @@ interface UserService {
     suspend fun getStatementNodes(): Outcome<List<StatementNodeData>>
     fun getTimeZone(): Outcome<String>
     fun setNotificationsEnabled(enabled: Boolean): Outcome.Completed
+    /** Sends the notifications switch (with the phone's push token) to the server; kept once it is taken. */
+    suspend fun updateNotifications(status: Boolean, token: String): Outcome<*>
     suspend fun submitGeolocationConsent(request: ConsentGeolocationRequest): Outcome<*>
     fun setDataSharing(enabled: Boolean): Outcome.Completed
     fun isDataSharingEnabled(): Outcome<Boolean>

@@ -64,7 +64,4 @@ public abstract class DetailBinding2 extends ViewDataBinding {
     public abstract void setLoading(Boolean bool);
 
     public abstract void setSelected(Boolean bool);
-
-    // The link text as the layout binding keeps it.
-    protected String linkText;
 }

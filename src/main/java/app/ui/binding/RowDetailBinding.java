@@ -24,7 +24,7 @@ public final class RowDetailBinding extends DetailBinding2 implements ClickHandl
     public final ClickHandler buttonClickListener;
     public final ClickHandler titleClickListener;
     /**
-     * Bits by field: 0x1 loading, 0x2 enabled, 0x4 linkText, 0x8 visible, 0x10 clickListener, 0x20
+     * Bits by field: 0x1 loading, 0x2 enabled, 0x4 description, 0x8 visible, 0x10 clickListener, 0x20
      * subtitle, 0x40 title, 0x80 selected, 0x100 buttonText, 0x200 all.
      */
     public long dirtyFlags;
@@ -89,7 +89,7 @@ public final class RowDetailBinding extends DetailBinding2 implements ClickHandl
         }
         final Boolean loading = super.loading;
         final Boolean enabled = super.enabled;
-        final String linkText = super.linkText;
+        final String linkText = super.description;
         final Boolean visible = super.visible;
         final String subtitle = super.subtitle;
         final String title = super.title;
@@ -281,11 +281,11 @@ public final class RowDetailBinding extends DetailBinding2 implements ClickHandl
     }
     
     /**
-     * Stores into linkText (bit 0x4), which is shown on the title view.
+     * Stores into description (bit 0x4), which is shown on the title view.
      */
     @Override
     public final void setButtonText(final String title) {
-        super.linkText = title;
+        super.description = title;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }

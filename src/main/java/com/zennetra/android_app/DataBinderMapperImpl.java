@@ -90,7 +90,7 @@ import app.ui.binding.BalanceVifaruLayoutBinding;
 import app.ui.binding.BottomAlertLayoutBinding;
 import app.ui.binding.BottomSheetSelectorOrderTypeBinding;
 import app.ui.binding.DialogAddListStockChooserBinding;
-import app.ui.binding.DialogAdiListBottomsheetBinding;
+import app.ui.binding.RecyclerTextBinding3;
 import app.ui.binding.BoostItemBinding;
 import app.ui.binding.DialogBottomsheetButtonActionBinding;
 import app.ui.binding.DialogBottomSheetMultipleOptionBinding;
@@ -4564,7 +4564,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGADILISTBOTTOMSHEET: {
               if ("layout/dialog_adi_list_bottomsheet_0".equals(tag)) {
-                return new DialogAdiListBottomsheetBinding(component,view);
+                return new RecyclerTextBinding3(component,view);
               }
               throw new IllegalArgumentException(d0_2.c("The tag for dialog_adi_list_bottomsheet is invalid. Received: ", tag));
             }

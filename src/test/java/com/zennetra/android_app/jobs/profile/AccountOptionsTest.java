@@ -3,8 +3,16 @@ package com.zennetra.android_app.jobs.profile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import app.exchange.UserMenuViewModel;
+import com.zennetra.android_app.presentation.ui.inside.menu.UserMenuFragment;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import app.data.storage.UserService;
@@ -19,6 +27,7 @@ import com.zennetra.android_app.presentation.ui.syleno.AccountMenuActivity;
 import com.zennetra.android_app.presentation.ui.syleno.DepositMoneyActivity;
 import com.zennetra.android_app.presentation.ui.identity.rfc.TaxInformationActivity;
 import com.zennetra.android_app.presentation.ui.webull.MiraTorActivity;
+import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -30,7 +39,19 @@ public class AccountOptionsTest extends JobTest {
         // A user who finished the sign-up is at the deposit step, where the beneficiaries option shows.
         backend().register("ana@example.com", "Secreta123", "Ana", "López", "Pérez", "5512345678", "1990-01-31").step = 13;
         signIn("ana@example.com", "Secreta123");
-        AccountMenuActivity menu = Robolectric.buildActivity(AccountMenuActivity.class).setup().get();
+        // The user menu (as the home's profile button shows it) reads the step from the server and
+        // keeps it; its account option opens the options.
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        UserMenuFragment userMenu = new UserMenuFragment();
+        userMenu.show(home.getSupportFragmentManager(), "UserMenuFragment");
+        waitFor(() -> userMenu.getView() != null);
+        waitFor(() -> Integer.valueOf(13).equals(new ViewModelProvider(userMenu).get(UserMenuViewModel.class).getStepLive().getValue()));
+        View account = userMenu.requireView().findViewById(R.id.account_layout);
+        assertTrue(account.isEnabled());
+        account.performClick();
+        Intent options = waitForActivity();
+        assertEquals(AccountMenuActivity.class.getName(), options.getComponent().getClassName());
+        AccountMenuActivity menu = Robolectric.buildActivity(AccountMenuActivity.class, options).setup().get();
         waitFor(() -> menu.findViewById(R.id.btnDepositMoney) != null);
 
         assertEquals(DepositMoneyActivity.class.getName(), openedBy(menu.findViewById(R.id.btnDepositMoney)));
@@ -56,7 +77,20 @@ public class AccountOptionsTest extends JobTest {
         assertFalse(shown(menu).requireArguments().getBoolean("modeEdit"));
 
         FragmentGetmoneyBinding clabe = ((AccountGetmoneyFragment) shown(menu)).getBinding();
+        // A wrong check digit: the server refuses the CLABE and the sheet says why.
+        for (char digit : "012180015000000001".toCharArray()) clabe.goEditText.append(String.valueOf(digit));
+        waitFor(clabe.button::isEnabled);
+        clabe.button.performClick();
+        Fragment[] sheet = new Fragment[1];
+        waitFor(() -> (sheet[0] = menu.getSupportFragmentManager().findFragmentByTag("simple_bottom_sheet")) != null
+                && sheet[0].getView() != null);
+        assertTrue(textsUnder(sheet[0].requireView()).toString(), textsUnder(sheet[0].requireView()).contains("La CLABE no es válida"));
+        ((DialogFragment) sheet[0]).dismiss();
+
+        clabe.goEditText.setText("");
         for (char digit : "012180015000000000".toCharArray()) clabe.goEditText.append(String.valueOf(digit));
+        waitFor(clabe.button::isEnabled);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the button takes one tap at a time
         clabe.button.performClick();
         waitFor(() -> inject(UserService.class).getWithdrawalAccount().getValue() != null);
 

@@ -20,13 +20,20 @@ import org.robolectric.Robolectric;
 public class SettingsTest extends JobTest {
 
     @Test
-    public void settingsShowTheServersNotificationsFlagAndStoreTouchId() throws Exception {
+    public void settingsShowAndChangeTheServersNotificationsFlagAndStoreTouchId() throws Exception {
         signIn("ana@example.com", "Secreta123");
         ConfigurationActivity settings = Robolectric.buildActivity(ConfigurationActivity.class).setup().get();
 
         SilentSwitch notifications = settings.findViewById(R.id.left_switch);
         waitFor(notifications::isEnabled);
         assertTrue(notifications.isChecked());
+        // Switching them off goes to the server: a new settings screen loads the flag off from it.
+        notifications.performClick();
+        waitFor(() -> notifications.isEnabled() && !notifications.isChecked());
+        ConfigurationActivity again = Robolectric.buildActivity(ConfigurationActivity.class).setup().get();
+        SilentSwitch reloaded = again.findViewById(R.id.left_switch);
+        waitFor(reloaded::isEnabled);
+        assertFalse(reloaded.isChecked());
 
         // The Touch ID switch (the layout's first view) stores the choice in the app.
         UserService users = inject(UserService.class);

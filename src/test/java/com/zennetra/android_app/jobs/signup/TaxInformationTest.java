@@ -1,6 +1,7 @@
 package com.zennetra.android_app.jobs.signup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,9 +41,19 @@ public class TaxInformationTest extends JobTest {
         tax.binding.firstInput.setText("RUGM920615AB1");
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(tax.binding.inputLayout.getError());
+        // The send needs a tax regime too: the regime field lists the server's regimes.
+        assertFalse(tax.binding.submitButton.isEnabled());
+        assertTrue(tax.binding.errorText.isEnabled());
+        tax.binding.errorText.performClick();
+        Fragment[] regimes = new Fragment[1];
+        waitFor(() -> (regimes[0] = tax.getSupportFragmentManager().findFragmentByTag("AdiListBottomSheet")) != null
+                && regimes[0].getView() != null && withText(regimes[0].getView(), "Sueldos y Salarios e Ingresos Asimilados a Salarios") != null);
+        withText(regimes[0].requireView(), "Sueldos y Salarios e Ingresos Asimilados a Salarios").performClick();
+        waitFor(tax.binding.submitButton::isEnabled);
         tax.binding.submitButton.performClick();
         waitFor(() -> SignUpRoutes.taxData(user) != null);
         assertEquals("RUGM920615AB1", SignUpRoutes.taxData(user).get("street"));
+        assertEquals("605", SignUpRoutes.taxData(user).get("external_number")); // the regime's code
 
         Fragment[] sheet = new Fragment[1];
         waitFor(() -> (sheet[0] = tax.getSupportFragmentManager().findFragmentByTag("simple_bottom_sheet")) != null

@@ -11,6 +11,7 @@ import app.ui.binding.SilentSwitchBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import viewmodel.LoadSettingsTask
 import viewmodel.LogFormatter
+import viewmodel.UpdateNotificationsTask
 
 class ConfigurationFragment : BaseFragment<SilentSwitchBinding>(
     layoutId = R.layout.fragment_configuration
@@ -95,6 +96,7 @@ class ConfigurationFragment : BaseFragment<SilentSwitchBinding>(
         // turning the switch on (isChecked = true) stores false.
         binding.firstSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
             lastToggleState = !isChecked
+            viewModel.runTask(UpdateNotificationsTask(viewModel, isChecked))
         }
         // The third option changes the password.
         binding.thirdLayout.setOnClickListener {
