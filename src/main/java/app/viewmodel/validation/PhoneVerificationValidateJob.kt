@@ -16,7 +16,7 @@ fun BasePhoneVerificationViewModel.runValidate(
     androidx.databinding.a_2.A(this).launch {
         // otp must be Outcome.Success; any other value throws ClassCastException.
         when (val code = submitCode(type, (otp as Outcome.Success).data, countryCode, countryIso, phone)) {
-            is Outcome.Completed -> loadState.value = UiState2.Empty
+            is Outcome.Completed, is Outcome.Success -> loadState.value = UiState2.Empty
             is Outcome.Error -> loadState.value = UiState2.Error(code.message, true)
             else -> {}
         }

@@ -157,6 +157,7 @@ public abstract class JobTest {
 
     /** Clicks the view and gives the class of the activity the app started. */
     protected static String openedBy(View view) {
+        org.junit.Assert.assertTrue("a user can tap only an enabled control", view.isEnabled());
         view.performClick();
         return nextStartedActivity().getComponent().getClassName();
     }

@@ -94,5 +94,8 @@ public class ProfileTest extends JobTest {
         waitFor(() -> pin.getNext().isEnabled());
         pin.getNext().performClick();
         waitFor(() -> "5587654321".equals(backend().user("ana@example.com").phone));
+        // The success notice shows for its moment, then the profile is back.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        waitFor(() -> shown(profile) instanceof ProfileInfoFragment);
     }
 }

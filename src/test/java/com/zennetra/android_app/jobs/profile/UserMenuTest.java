@@ -52,8 +52,10 @@ public class UserMenuTest extends JobTest {
 
     @Test
     public void theMenuOpensProfileAccountSettingsAndChat() throws Exception {
-        signIn("ana@example.com", "Secreta123");
+        // The account option is enabled from the deposit step (13), where a signed-up user is.
+        signIn("ana@example.com", "Secreta123").step = 13;
         View menu = openMenu().requireView();
+        waitFor(() -> menu.findViewById(R.id.account_layout).isEnabled());
         // The first name, the phone and the account's CLABE masked to its last four digits.
         assertTrue(texts(menu).toString(), texts(menu).containsAll(Arrays.asList("Ana", "$5512345678", "*0015")));
 
