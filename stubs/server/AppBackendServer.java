@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 
 /**
  * Answers the app's REST calls (the paths of app/api's Retrofit interfaces, with the JSON names of
@@ -91,6 +92,55 @@ public class AppBackendServer extends JsonHttpServer<AppBackendServer> {
 
     public AppBackend backend() {
         return backend;
+    }
+
+    /** The price socket (PriceSocket), behind the address the app is given, and that address's port. */
+    private AutoCloseable prices;
+    private int pricesPort;
+
+    /**
+     * Starts the REST server and, in front of it on one port, the price socket. PriceSocket is loaded
+     * by the system class loader, so that under Robolectric its server runs outside the sandbox.
+     */
+    @Override
+    public synchronized AppBackendServer start() throws IOException {
+        super.start();
+        try {
+            Class<?> type = Class.forName("server.PriceSocket", true, ClassLoader.getSystemClassLoader());
+            Function<String, Map<String, Object>> quotes = AppBackendServer::quote;
+            prices = (AutoCloseable) type.getConstructor(int.class, Function.class).newInstance(super.port(), quotes);
+            pricesPort = (Integer) type.getMethod("start").invoke(prices);
+        } catch (ReflectiveOperationException e) {
+            super.stop();
+            throw new IOException("the price socket did not start", e);
+        }
+        return this;
+    }
+
+    /** The port the app is given: the price socket's front, which passes the REST calls on. */
+    @Override
+    public int port() {
+        return pricesPort;
+    }
+
+    @Override
+    public synchronized void stop() {
+        if (prices != null) {
+            try {
+                prices.close();
+            } catch (Exception ignored) {
+                // stopping anyway
+            }
+            prices = null;
+        }
+        super.stop();
+    }
+
+    /** What the price socket sends a room: the dollar's quote ("FX-MarketData") or a company's; null for none. */
+    static Map<String, Object> quote(String room) {
+        if ("FX-MarketData".equals(room)) return PortfolioRoutes.dollarSnapshot();
+        TradingRoutes.Instrument listed = TradingRoutes.MARKET.get(room);
+        return listed == null ? null : TradingRoutes.snapshot(listed);
     }
 
     /** Sets {@code zennetra.base_url} to this server, so the app's clients and socket use it. */
@@ -272,6 +322,8 @@ public class AppBackendServer extends JsonHttpServer<AppBackendServer> {
         // A user of the stand-in trades in the WEBULL flow (FlowTypeAccount 11).
         a.put("flow_type", 11);
         a.put("in_blacklists", false);
+        // Whether the US market is open now: the price streams join their symbols only then.
+        a.put("market_open", TradingRoutes.marketOpen());
         a.put("is_verified_email", user.emailVerified);
         a.put("step", user.step);
         a.put("purchasing_power", user.account.balance().doubleValue());

@@ -192,13 +192,7 @@ public final class PortfolioRoutes {
             AppBackend.User user = server.backend().session(r.header("Authorization"));
             return notificationsPage(user, intQuery(r, "page", 1), intQuery(r, "limit", 15));
         });
-        server.route("GET api/v1/market/fx/snapshot/", r -> {
-            Map<String, Object> a = dollarPrice();
-            SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
-            utc.setTimeZone(TimeZone.getTimeZone("UTC"));
-            a.put("updated_date", utc.format(new Date()));
-            return a;
-        });
+        server.route("GET api/v1/market/fx/snapshot/", r -> dollarSnapshot());
         server.route("GET api/v1/market/fx/price/", r -> dollarPrice());
         server.route("POST api/v1/wb/withdrawal/", r -> {
             AppBackend.User user = server.backend().session(r.header("Authorization"));
@@ -344,6 +338,15 @@ public final class PortfolioRoutes {
         Map<String, Object> a = new LinkedHashMap<>();
         a.put("buy_price", DOLLAR_BUY.doubleValue());
         a.put("sell_price", DOLLAR_SELL.doubleValue());
+        return a;
+    }
+
+    /** The dollar's quote now with its time, as the snapshot and the price socket ("FX-MarketData") send it. */
+    static Map<String, Object> dollarSnapshot() {
+        Map<String, Object> a = dollarPrice();
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        a.put("updated_date", utc.format(new Date()));
         return a;
     }
 

@@ -97,7 +97,8 @@ public final class TradingRoutes {
         final String description;
         final String textColor;
         final String backgroundColor;
-        final double price;
+        /** It moves when the market does ({@link #movePrice}); the price socket sends it each second. */
+        volatile double price;
         /** The price the last session closed at, for the day's change. */
         final double closePrior;
         final int category;
@@ -268,6 +269,14 @@ public final class TradingRoutes {
 
     private static synchronized Trader trader(AppBackend.User user) {
         return TRADERS.computeIfAbsent(user, u -> new Trader());
+    }
+
+    /** The market moves: a company's price from now on. Gives the price it stood at. */
+    public static double movePrice(String symbol, double price) {
+        Instrument i = MARKET.get(symbol);
+        double before = i.price;
+        i.price = price;
+        return before;
     }
 
     /** The company of an id or symbol the app sends; 404 when the market has none. */
@@ -460,21 +469,7 @@ public final class TradingRoutes {
         });
         server.route("GET api/v1/market/snapshot/{symbol}/", r -> {
             backend.session(r.header("Authorization"));
-            Instrument i = instrument(r.path.get("symbol"));
-            Map<String, Object> a = new LinkedHashMap<>();
-            a.put("ticker", i.symbol);
-            a.put("askPrice", i.price);
-            a.put("bidPrice", i.price);
-            a.put("pctAsk", i.dayChange());
-            a.put("openPrice", i.closePrior);
-            a.put("closePrior", i.closePrior);
-            a.put("closePriorLocal", i.closePrior);
-            a.put("highPrice", Math.max(i.price, i.closePrior));
-            a.put("lowPrice", Math.min(i.price, i.closePrior));
-            a.put("volume", 0.0);
-            a.put("lastPrice", i.price);
-            a.put("date", iso(new Date()));
-            return a;
+            return snapshot(instrument(r.path.get("symbol")));
         });
 
         server.route("GET api/v1/market/chart/{product_id}/{period}/", r -> {
@@ -702,8 +697,9 @@ public final class TradingRoutes {
     }
 
     /**
-     * Places an order. A market order fills at the market's price now: a buy takes its cost from the
-     * balance (which must cover it), a sale needs the shares and gives the money back. A LIMIT, STOP or
+     * Places an order. A market order fills at the market's price now: a buy takes its cost, in pesos
+     * at the dollar's buy price, from the balance (which must cover it), a sale needs the shares and
+     * gives the money back in pesos at the dollar's sell price. A LIMIT, STOP or
      * TOUCH order fills now only when the price already meets its target; else it waits (PENDING) until
      * it is cancelled. A buy that waits must be covered by the balance at its target price.
      */
@@ -736,17 +732,43 @@ public final class TradingRoutes {
             }
             double price = now ? i.price : target;
             BigDecimal cost = BigDecimal.valueOf(shares * price).setScale(2, RoundingMode.HALF_UP);
-            if (!sell && user.account.balance().compareTo(cost) < 0) throw new AppBackend.Refusal(400, "Saldo insuficiente");
+            // The balance is in pesos: a buy pays the dollars at the dollar's buy price and a sale
+            // brings them in at its sell price, the prices the buy and sell screens convert at.
+            BigDecimal pesos = cost.multiply(sell ? PortfolioRoutes.DOLLAR_SELL : PortfolioRoutes.DOLLAR_BUY)
+                    .setScale(2, RoundingMode.HALF_UP);
+            if (!sell && user.account.balance().compareTo(pesos) < 0) throw new AppBackend.Refusal(400, "Saldo insuficiente");
             Order order = new Order("O" + NEXT_ID.getAndIncrement(), i.id, i.symbol, i.name, i.image(),
                     sell ? "SELL" : "BUY", shares, price, now ? "FILLED" : "PENDING");
             order.type = kind;
             order.targetPrice = target;
             order.expiration = nz(r.field("expiration_date"), "");
             order.amount = cost.doubleValue();
-            if (now) backend.trade(user, sell ? cost : cost.negate(), i.symbol, (sell ? "Venta de " : "Compra de ") + i.symbol);
+            if (now) backend.trade(user, sell ? pesos : pesos.negate(), i.symbol, (sell ? "Venta de " : "Compra de ") + i.symbol);
             place(user, order);
             return order;
         }
+    }
+
+    /**
+     * A company's quote now (StockPriceSnapshotResponse), which the price socket also sends, with
+     * the day's change under the name its messages use ("pct").
+     */
+    static Map<String, Object> snapshot(Instrument i) {
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("ticker", i.symbol);
+        a.put("askPrice", i.price);
+        a.put("bidPrice", i.price);
+        a.put("pctAsk", i.dayChange());
+        a.put("openPrice", i.closePrior);
+        a.put("closePrior", i.closePrior);
+        a.put("closePriorLocal", i.closePrior);
+        a.put("highPrice", Math.max(i.price, i.closePrior));
+        a.put("lowPrice", Math.min(i.price, i.closePrior));
+        a.put("volume", 0.0);
+        a.put("lastPrice", i.price);
+        a.put("date", iso(new Date()));
+        a.put("pct", i.dayChange());
+        return a;
     }
 
     /**

@@ -39,6 +39,8 @@ class SocketStockPriceStream(
 
     override suspend fun onConnect(): Status {
         symbolManager.connect()
+        // The stream's own socket (the Koin factory makes one per get) opens here, as the dollar's does.
+        socketLazy.value.connect()
         // Posted only after the suspending connect has fetched the snapshot and subscribed to the
         // socket.
         EventBus.getDefault().post(FieldUpdate<SocketClient>(socketLazy.value))
@@ -51,6 +53,7 @@ class SocketStockPriceStream(
             socket.off(symbol, symbolManager)
             Log.d(logTag, "Off $symbol")
         }
+        socketLazy.value.disconnect()
         EventBus.getDefault().post(SocketDisconnected(socketLazy.value))
     }
 

@@ -22,8 +22,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * Exchanging dollars and pesos: the balances and the dollar price the server gives (over REST: the
- * stand-in serves no price socket), the amount typed on the pad, and the confirmation screen.
+ * Exchanging dollars and pesos: the balances and the dollar price the server gives (over REST, then
+ * over the price socket), the amount typed on the pad, and the confirmation screen.
  */
 public class DollarExchangeTest extends JobTest {
 
@@ -43,8 +43,14 @@ public class DollarExchangeTest extends JobTest {
         waitFor(() -> texts(exchange).contains("174.00"));
         assertFalse(next.isEnabled());
 
-        // Buying the same 10.00 USD with the 1,000 pesos instead: they cost 176.00 pesos.
+        // Buying the same 10.00 USD with the 1,000 pesos instead: the price socket's next quote gives
+        // the screen the buy price, and the last digit typed again converts at it: 176.00 pesos.
         exchange.findViewById(R.id.exchange_swap).performClick();
+        waitFor(() -> {
+            exchange.findViewById(R.id.button_text).performClick();
+            type(exchange, "0");
+            return texts(exchange).contains("176.00");
+        });
         waitFor(next::isEnabled);
         next.performClick();
 

@@ -120,6 +120,16 @@ public class TradingTest extends JobTest {
         assertTrue(texts.toString(), texts.contains("$190.50"));
         // Companies of the same category.
         assertTrue(texts.toString(), texts.contains("MSFT"));
+        // The live price: the price socket sends the market's quote each second, and the header
+        // follows it when the market moves.
+        com.robinhood.ticker.TickerView price = detail.getChartController().getHeaderBinding().ticker;
+        waitFor(() -> "190.50".equals(price.getText()));
+        double before = TradingRoutes.movePrice("AAPL", 192.25);
+        try {
+            waitFor(() -> "192.25".equals(price.getText()));
+        } finally {
+            TradingRoutes.movePrice("AAPL", before);
+        }
     }
 
     @Test
@@ -160,12 +170,24 @@ public class TradingTest extends JobTest {
         confirm(order);
         waitFor(() -> !TradingRoutes.positions(user).isEmpty());
 
-        assertEquals(new BigDecimal("4900.00"), user.account.balance());
+        // The balance is in pesos: the $100.00 cost 1,760.00 at the dollar's buy price (17.60).
+        assertEquals(new BigDecimal("3240.00"), user.account.balance());
         TradingRoutes.Position position = TradingRoutes.positions(user).get(0);
         assertEquals("AAPL", position.symbol);
         assertEquals(100.0 / 190.5, position.shares, 1e-4);
         // The ticket of the placed order follows (the screen asks for it four seconds later).
         settle(() -> texts(order).contains("Tu orden fue enviada"));
+        // A new buy shows the balance the server kept.
+        assertEquals("$3,240.00", balanceOnTheBuyScreen(detail));
+    }
+
+    /** The balance the buy screen shows when it is opened from the detail's buy button. */
+    static String balanceOnTheBuyScreen(CompanyDetailActivity detail) throws Exception {
+        view(detail, "buyStock").performClick();
+        BuyStockActivity buyScreen = Robolectric.buildActivity(BuyStockActivity.class, nextStartedActivity()).setup().get();
+        TextView balance = buyScreen.getBinding().getTvBalance();
+        waitFor(() -> balance.getText().length() > 0);
+        return balance.getText().toString();
     }
 
     @Test
@@ -178,8 +200,8 @@ public class TradingTest extends JobTest {
         buy.performClick();
         BuyStockActivity buyScreen = Robolectric.buildActivity(BuyStockActivity.class, nextStartedActivity()).setup().get();
         waitFor(() -> texts(buyScreen).contains("$5,000.00"));
-        // $6,000.00
-        for (String key : new String[] {"6", "0", "0", "0", "0", "0"}) tap(buyScreen, key);
+        // $300.00: the 5,000.00 pesos buy 284.09 dollars at 17.60.
+        for (String key : new String[] {"3", "0", "0", "0", "0"}) tap(buyScreen, key);
         assertTrue(texts(buyScreen).toString(), texts(buyScreen).contains("Monto no válido"));
         assertFalse(view(buyScreen, "btnBuy").isEnabled());
     }
@@ -208,7 +230,9 @@ public class TradingTest extends JobTest {
         confirm(order);
         waitFor(() -> TradingRoutes.positions(user).get(0).shares < 2);
         assertEquals(1.0, TradingRoutes.positions(user).get(0).shares, 1e-9);
-        assertEquals(new BigDecimal("5190.50"), user.account.balance());
+        // The $190.50 come in as pesos at the dollar's sell price (17.40): 3,314.70.
+        assertEquals(new BigDecimal("8314.70"), user.account.balance());
+        assertEquals("$8,314.70", balanceOnTheBuyScreen(detail));
     }
 
     /** The buy screen of a company, reached from its detail. */
@@ -279,21 +303,21 @@ public class TradingTest extends JobTest {
         do day.add(Calendar.DAY_OF_MONTH, 1);
         while (day.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || day.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY);
         limit.onDateSet(null, day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        // $180.00 a share (cents), for 2 shares.
+        // $180.00 a share (cents), for 1 share: 3,168.00 pesos of the 5,000.00 at the dollar's 17.60.
         limit.getBinding().getTxtInputEditTextPrice().requestFocus();
         for (String key : new String[] {"1", "8", "0", "0", "0"}) tap(limit.getBinding().getKeyboard().getRoot(), key);
         limit.getBinding().getTxtInputEditTextStock().requestFocus();
-        tap(limit.getBinding().getKeyboard().getRoot(), "2");
+        tap(limit.getBinding().getKeyboard().getRoot(), "1");
         settle(() -> texts(limit).contains("$180.00"));
         limit.getBinding().getContentInvestLimit().getBtnTrade().performClick();
         OrderStockActivity order = orderScreen(nextScreen(), "Limit order");
-        assertTrue(texts(order).toString(), texts(order).contains("2 acciones a $180.00"));
+        assertTrue(texts(order).toString(), texts(order).contains("1 acciones a $180.00"));
         confirm(order);
         waitFor(() -> !TradingRoutes.orders(user).isEmpty());
         TradingRoutes.Order placed = TradingRoutes.orders(user).get(0);
         // $190.50 is over $180.00: the order waits, and no money has moved yet.
         assertEquals("PENDING", placed.status);
-        assertEquals(2.0, placed.shares, 1e-9);
+        assertEquals(1.0, placed.shares, 1e-9);
         assertEquals(180.0, placed.targetPrice, 1e-9);
         assertEquals(new BigDecimal("5000.00"), user.account.balance());
 
