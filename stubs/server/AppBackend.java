@@ -382,7 +382,7 @@ public class AppBackend {
     }
 
     /**
-     * The money of a stock order: a buy (negative amount) takes it from the balance, which must cover
+     * The money of a stock order, in pesos: a buy (negative amount) takes it from the balance, which must cover
      * it; a sale (positive) gives it back. The counterpart is the company's symbol.
      */
     public synchronized Movement trade(User user, BigDecimal amount, String symbol, String concept) {

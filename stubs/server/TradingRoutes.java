@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.IntFunction;
 
 /**
- * The stand-in market (a few companies at fixed prices, in three discover categories) and, for each
+ * The stand-in market (a few companies at set prices, in three discover categories) and, for each
  * user, the orders, the companies followed, the recurrent investments and whether the order terms
  * were accepted. A filled order moves the balance (AppBackend.trade) and the positions, which
  * {@link #positions} computes from the orders (PortfolioRoutes reads them).
@@ -1002,7 +1002,7 @@ public final class TradingRoutes {
     }
 
     /** The US market opens Monday to Friday. */
-    static boolean marketOpen() {
+    public static boolean marketOpen() {
         int w = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
         return w != Calendar.SATURDAY && w != Calendar.SUNDAY;
     }

@@ -121,9 +121,11 @@ public class TradingTest extends JobTest {
         // Companies of the same category.
         assertTrue(texts.toString(), texts.contains("MSFT"));
         // The live price: the price socket sends the market's quote each second, and the header
-        // follows it when the market moves.
+        // follows it when the market moves. The app joins a company's prices only while the market
+        // is open (Monday to Friday; the login tells it).
         com.robinhood.ticker.TickerView price = detail.getChartController().getHeaderBinding().ticker;
         waitFor(() -> "190.50".equals(price.getText()));
+        if (!TradingRoutes.marketOpen()) return;
         double before = TradingRoutes.movePrice("AAPL", 192.25);
         try {
             waitFor(() -> "192.25".equals(price.getText()));
