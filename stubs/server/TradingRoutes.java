@@ -1001,8 +1001,12 @@ public final class TradingRoutes {
         }
     }
 
+    /** Set, it opens (or closes) the market whatever the day; a test sets it. */
+    public static volatile Boolean open;
+
     /** The US market opens Monday to Friday. */
     public static boolean marketOpen() {
+        if (open != null) return open;
         int w = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
         return w != Calendar.SATURDAY && w != Calendar.SUNDAY;
     }

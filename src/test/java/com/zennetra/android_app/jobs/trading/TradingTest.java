@@ -110,6 +110,8 @@ public class TradingTest extends JobTest {
 
     @Test
     public void theCompanyDetailShowsTheCompanyItsPriceAndTheAnalysts() throws Exception {
+        // The login tells the app whether the market is open; the live price flows only then.
+        TradingRoutes.open = true;
         trader("detalle@example.com");
         CompanyDetailActivity detail = company("c-aapl", "AAPL");
         List<String> texts = texts(detail);
@@ -121,16 +123,15 @@ public class TradingTest extends JobTest {
         // Companies of the same category.
         assertTrue(texts.toString(), texts.contains("MSFT"));
         // The live price: the price socket sends the market's quote each second, and the header
-        // follows it when the market moves. The app joins a company's prices only while the market
-        // is open (Monday to Friday; the login tells it).
+        // follows it when the market moves.
         com.robinhood.ticker.TickerView price = detail.getChartController().getHeaderBinding().ticker;
         waitFor(() -> "190.50".equals(price.getText()));
-        if (!TradingRoutes.marketOpen()) return;
         double before = TradingRoutes.movePrice("AAPL", 192.25);
         try {
             waitFor(() -> "192.25".equals(price.getText()));
         } finally {
             TradingRoutes.movePrice("AAPL", before);
+            TradingRoutes.open = null;
         }
     }
 
