@@ -128,6 +128,11 @@ public abstract class PriceBinding extends ViewDataBinding {
         return thirdButton;
     }
 
+    /** The history icon of the amount screen. */
+    public View getHistory() {
+        return getRoot().findViewById(R.id.history);
+    }
+
     /** The digit keypad: the binding of the included item_customdigitkeyboard layout. */
     public DetailTextsBinding getKeyboard() {
         return chartView;

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 import app.format.isNotBlank
 
 import app.ui.binding.EditBindingBase2
+import app.ui.clicks.ClickDispatcher
 
 import app.viewmodel.SignInViewModel
 import app.viewmodel.k
@@ -89,7 +90,7 @@ class PublicChatActivity : BaseActivity<EditBindingBase2>(2131558479) {
             }
         }
         viewModel.loadState.observe(this, loadState)
-        binding.submitButton.setOnClickListener { }
+        binding.submitButton.setOnClickListener(ClickDispatcher(3, this))
         // An email passed in the intent takes priority. The login view always opens anonymous
         // chat, and a blank email opens nothing.
         if (intent.hasExtra("com.zennetra.android_app.EMAIL")) {

@@ -15,10 +15,14 @@ import com.zennetra.android_app.presentation.ui.card.EnableCardActivity;
 import com.zennetra.android_app.presentation.ui.login.LoginActivity;
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog;
 import java.time.Duration;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import java.util.LinkedHashMap;
 import java.util.List;
+import app.data.storage.UserService;
+import com.zennetra.android_app.domain.entities.user.AccountStatus;
+import com.zennetra.android_app.domain.entities.user.IdentityValidationStep;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import server.AppBackend;
@@ -32,19 +36,23 @@ import server.CardRoutes;
 public class CardActivationTest extends JobTest {
 
     /**
-     * The enable screen as this version wires it: its view model's step is written by nothing the
-     * screen runs (only by the unwired shared click listener), so it stays open on its own layout,
-     * asks the server nothing, and its button closes it.
+     * The enable screen's button works out the identity step from the user's account (here one
+     * that asks for the identity, with no documents sent): the screen shows that the check is in
+     * progress.
      */
     @Test
-    public void theEnableScreenClosesFromItsButton() throws Exception {
+    public void theEnableScreensButtonShowsTheIdentityStep() throws Exception {
         signIn("enable@example.com", "Secreta123!");
+        inject(UserService.class).updateAccountStatus(AccountStatus.REQUIRES_IDENTITY);
         EnableCardActivity activity = Robolectric.buildActivity(EnableCardActivity.class).setup().get();
-        waitFor(() -> true);
         assertEquals(null, activity.getViewModel().getValidationStepLiveData().getValue());
         assertTrue(!activity.isFinishing() && activity.getSupportActionBar() != null);
         activity.getBinding().button.performClick();
-        assertTrue(activity.isFinishing());
+        assertEquals(IdentityValidationStep.IN_PROCESS, activity.getViewModel().getValidationStepLiveData().getValue());
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment notice = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("dynamic_screen");
+        assertTrue(textsUnder(notice.requireView()).contains(activity.getString(R.string.txt_title_verify_in_progress)));
+        assertTrue(!activity.isFinishing());
     }
 
     @Test

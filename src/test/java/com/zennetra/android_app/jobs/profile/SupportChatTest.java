@@ -38,6 +38,23 @@ public class SupportChatTest extends JobTest {
         assertEquals(null, messenger.getStringExtra(OfflineMessengerActivity.EXTRA_USER));
     }
 
+    /** A blank e-mail keeps the screen's own form: a malformed address shows its message, a good one opens the chat. */
+    @Test
+    public void theEmailFormOpensTheChat() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PublicChatActivity.class)
+                .putExtra("com.zennetra.android_app.EMAIL", "");
+        PublicChatActivity chat = Robolectric.buildActivity(PublicChatActivity.class, intent).setup().get();
+        chat.getBinding().input.setText("ana@");
+        chat.getBinding().submitButton.performClick();
+        assertEquals("Ingresa un correo electrónico válido", String.valueOf(chat.getBinding().input.getError()));
+        assertEquals(null, nextStartedActivity());
+
+        chat.getBinding().input.setText(" ana@example.com ");
+        chat.getBinding().submitButton.performClick();
+        assertEquals("ana@example.com", nextStartedActivity().getStringExtra(OfflineMessengerActivity.EXTRA_USER));
+        assertTrue(chat.isFinishing());
+    }
+
     @Test
     public void theBlockScreensButtonOpensTheChat() {
         RootBlockActivity block = Robolectric.buildActivity(RootBlockActivity.class).setup().get();

@@ -241,14 +241,19 @@ public class TransferTest extends JobTest {
         waitFor(() -> shown(activity) instanceof TransferSendFragment && texts(activity).contains("Nico Sanz"));
     }
 
-    /** The history lists the user's transfers of the week; tapping one opens its detail. */
+    /** The history, opened from the amount screen, lists the user's transfers of the week; tapping one opens its detail. */
     @Test
     public void historyShowsTheTransfersAndTheirDetail() throws Exception {
         customer("carla@transfer.test", "Carla", "Soto", "5533334444", null);
         AppBackend.User beto = signedIn("beto@transfer.test", "Beto", "Ruiz", "5511112222", "300.00");
         backend().transferToTag(beto, "carla", new BigDecimal("30.00"), "Cena", backend().requestOperationCode(beto, ""));
 
-        TransfersRecordsActivity activity = open(TransfersRecordsActivity.class, null);
+        TransferActivity send = Robolectric.buildActivity(TransferActivity.class).setup().get();
+        keypad(send);
+        ((TransferAmountFragment) shown(send)).getBinding().getHistory().performClick();
+        Intent history = waitForActivity();
+        assertEquals(TransfersRecordsActivity.class.getName(), history.getComponent().getClassName());
+        TransfersRecordsActivity activity = Robolectric.buildActivity(TransfersRecordsActivity.class, history).setup().get();
         waitFor(() -> texts(activity).contains("Cena"));
         assertTrue(texts(activity).contains("-$30.00"));
 

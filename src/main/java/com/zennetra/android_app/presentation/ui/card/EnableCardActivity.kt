@@ -12,6 +12,7 @@ import com.zennetra.android_app.presentation.ui.base.BaseSessionActivity
 import card.viewmodel.IdentityValidationViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.binding.ButtonBinding
+import app.ui.clicks.ClickDispatcher
 
 /**
  * Shows the identity-validation status before a card is enabled. Any step other than not-requested
@@ -66,9 +67,7 @@ class EnableCardActivity : BaseSessionActivity<ButtonBinding>(R.layout.activity_
             }
         }
 
-        binding.button.setOnClickListener {
-            finish()
-        }
+        binding.button.setOnClickListener(ClickDispatcher(4, this))
     }
 
     override fun onSupportNavigateUp(): Boolean {

@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ui.binding.AccountBinding
+import app.ui.clicks.ClickDispatcher
+import com.telrofen.welcome_sdk.ui.camera.qr_code.g_2
 import app.evdalix.callbacks.BankConfigIntentInitializer
 import app.evdalix.callbacks.BeneficiaryListReference
 import app.evdalix.callbacks.ContractStatusReference
@@ -206,10 +208,8 @@ class AccountCompanyInvestFragment :
                 }
 
             }
-            headerView.button.setOnClickListener {
-            }
-            emptyView.button.setOnClickListener {
-            }
+            headerView.button.setOnClickListener(ClickDispatcher(5, this@AccountCompanyInvestFragment))
+            emptyView.button.setOnClickListener(g_2(6, this@AccountCompanyInvestFragment))
 
         }
 
