@@ -1,18 +1,58 @@
 package com.telrofen.welcome_sdk.ui.tutorial
 
+import android.content.Intent
 import android.view.View
+import com.zennetra.android_app.domain.entities.address.Address
+import com.zennetra.android_app.presentation.ui.OnboardingActivity
+import com.zennetra.android_app.presentation.ui.login.LoginActivity
+import com.zennetra.android_app.presentation.ui.transfer.TransferCacaoActivity
+import com.zennetra.android_app.presentation.ui.webull.migration.beginning.MigrationAddressPlacesFormFragment
 import com.zennetra.android_app.presentation.views.CustomAlertdialogActivity
+import com.zennetra.android_app.utils.NoOpIntentAction
+import com.zennetra.android_app.utils.ViewUtils
 import timber.log.Timber
 
-/** Click lambda group: `a` picks the action, `b` is the screen it acts on. */
+/**
+ * Click lambda group: `a` picks the action, `b` is the screen it acts on. Its cases 1, 9 and 11
+ * are the group's bodies in TutorialClickHandler.
+ */
 class c_2(@JvmField val a: Int, @JvmField val b: Any?) : View.OnClickListener {
 
     override fun onClick(v: View) {
         when (a) {
+            // Onboarding's "already registered": the login, where a known user on a new device
+            // links it.
+            1 -> {
+                val context = b as OnboardingActivity
+                val intent = Intent(context, LoginActivity::class.java)
+                NoOpIntentAction.INSTANCE.invoke(intent)
+                context.startActivity(intent)
+            }
+            9 -> (b as TransferCacaoActivity).finish()
+            // The confirm saves the typed address; the chosen state, country and colony win over
+            // the typed texts.
+            11 -> {
+                val fragment = b as MigrationAddressPlacesFormFragment
+                val state = fragment.stateCodes.firstOrNull {
+                    it.name == fragment.stateAdapter.d || it.name == ViewUtils.trimmedText(fragment.binding.txtState)
+                }
+                val country = fragment.countryCodes.firstOrNull {
+                    it.name == fragment.countryAdapter.d || it.name == ViewUtils.trimmedText(fragment.binding.txtCountry)
+                }
+                fragment.address?.apply {
+                    zipCode = ViewUtils.trimmedText(fragment.binding.txtCP)
+                    this.country = country?.id.toString()
+                    this.state = state?.id.toString()
+                    city = ViewUtils.trimmedText(fragment.binding.txtCity)
+                    colony = fragment.colonyAdapter.d ?: ViewUtils.trimmedText(fragment.binding.txtColony)
+                    street = ViewUtils.trimmedText(fragment.binding.txtStreet)
+                    outNumber = ViewUtils.trimmedText(fragment.binding.txtNumExt)
+                    inNumber = ViewUtils.trimmedText(fragment.binding.txtNumInt)
+                }
+                fragment.viewModel.saveAddress(fragment.address ?: Address())
+            }
             // The alert screen's only button closes it.
             12 -> (b as CustomAlertdialogActivity).finish()
-            // TransferCacaoActivity's counter text (9) and MigrationAddressPlacesFormFragment's
-            // confirm (11): the tree keeps no trace of these bodies, so the click is only logged.
             else -> Timber.w("click %d on %s has no recovered action", a, b)
         }
     }

@@ -13,6 +13,7 @@ import com.skydoves.preferenceroom.AESEncryption;
 import com.zennetra.android_app.R;
 import com.zennetra.android_app.jobs.JobTest;
 import com.zennetra.android_app.presentation.ui.IntroActivity;
+import com.zennetra.android_app.presentation.ui.OnboardingActivity;
 import com.zennetra.android_app.presentation.ui.inside.InsideActivity;
 import com.zennetra.android_app.presentation.ui.login.AuthResultHandler;
 import com.zennetra.android_app.presentation.ui.login.ForgotPasswordActivity;
@@ -99,7 +100,7 @@ public class LoginTest extends JobTest {
         AppBackend.User user = backend().register("eva@example.com", "Secreta123", "Eva", "Ruiz", "Sol",
                 "5511223344", "1992-07-15");
         backend().login("eva@example.com", "Secreta123", "telefono-anterior", null, false);
-        LoginActivity login = openLogin();
+        LoginActivity login = openLoginFromOnboarding();
 
         login.binding.emailField.setText("eva@example.com");
         login.binding.getPassword().setText("Secreta123");
@@ -161,5 +162,19 @@ public class LoginTest extends JobTest {
         Intent intent = waitForActivity();
         assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+    }
+
+    /** A new phone's start: the intro opens the onboarding, whose "Ya tengo cuenta" opens the login. */
+    private LoginActivity openLoginFromOnboarding() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Robolectric.buildActivity(IntroActivity.class).setup();
+        Intent intent = waitForActivity();
+        assertEquals(OnboardingActivity.class.getName(), intent.getComponent().getClassName());
+        OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class, intent).setup().get();
+        assertEquals("Ya tengo cuenta", onboarding.binding.btnAlreadyRegistered.getText().toString());
+        onboarding.binding.btnAlreadyRegistered.performClick();
+        Intent next = waitForActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(LoginActivity.class, next).setup().get();
     }
 }
