@@ -31,7 +31,7 @@ internal class ValidateTermsAction(
             }
         }
         if (reason is Outcome.Completed) {
-            viewModel.loadState.value = UiState2.Empty
+            viewModel.loadState.value = UiState2.Success
         } else if (reason is Outcome.Error) {
             viewModel.loadState.value = UiState2.Error(reason.message, true)
         }

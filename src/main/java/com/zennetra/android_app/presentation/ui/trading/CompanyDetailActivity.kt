@@ -1,6 +1,11 @@
 package com.zennetra.android_app.presentation.ui.trading
 
 import app.trading.adapter.NewsAdapter
+import app.ui.clicks.ClickDispatcher
+import com.telrofen.welcome_sdk.ui.camera.qr_code.g_2
+import com.telrofen.welcome_sdk.ui.camera.video_selfie.video_recording.ViewClickListener
+import com.telrofen.welcome_sdk.ui.i_2
+import com.telrofen.welcome_sdk.ui.id_info.TaggedClickListener
 import app.trading.adapter.RelatedCompanyAdapter
 import app.trading.adapter.SingleCategoryAdapter
 import app.trading.adapter.TextListAdapter
@@ -363,7 +368,7 @@ class CompanyDetailActivity :
                 }
 
                 binding.possesionContainer.contentRecurrentInvest.btnEditRecurrentInvest
-                    .setOnClickListener { }
+                    .setOnClickListener(app.trading.chart.ClickDispatcher(0, this, recurrent))
                 binding.possesionContainer.contentRecurrentInvest.btnDeleteRecurrentInvest
                     .setOnClickListener { confirmDeleteRecurrent(recurrent) }
                 binding.possesionContainer.contentRecurrentInvest.progressRecurrent.progressDrawable =
@@ -390,7 +395,7 @@ class CompanyDetailActivity :
                 }
 
                 binding.infoContainer.contentRecurrentInvest.btnEditRecurrentInvest
-                    .setOnClickListener { }
+                    .setOnClickListener(TaggedClickListener(2, this, recurrent))
                 binding.infoContainer.contentRecurrentInvest.btnDeleteRecurrentInvest
                     .setOnClickListener { confirmDeleteRecurrent(recurrent) }
                 binding.infoContainer.contentRecurrentInvest.progress = recurrent.remainingPercentage
@@ -418,20 +423,20 @@ class CompanyDetailActivity :
                         getString(R.string.trading_phrase9)
                     )
                     binding.possesionContainer.contentRecurrentInvest.viewRecurrentInvest
-                        .setOnClickListener { }
+                        .setOnClickListener(g_2(9, this))
                 } else {
                     binding.possesionContainer.contentRecurrentInvest.viewRecurrentInvest
-                        .setOnClickListener { }
+                        .setOnClickListener(ClickDispatcher(9, this))
                 }
                 binding.infoContainer.contentRecurrentInvest.hasRecurrent = false
                 if (viewModel.isNotDriveWealth()) {
                     binding.infoContainer.contentRecurrentInvest.txtTitle.text =
                         getString(R.string.trading_phrase9)
                     binding.infoContainer.contentRecurrentInvest.viewRecurrentInvest
-                        .setOnClickListener { }
+                        .setOnClickListener(g_2(9, this))
                 } else {
                     binding.infoContainer.contentRecurrentInvest.viewRecurrentInvest
-                        .setOnClickListener { }
+                        .setOnClickListener(ViewClickListener(10, this))
                 }
             }
         }
@@ -454,14 +459,14 @@ class CompanyDetailActivity :
                     binding.possesionContainer.contentRecurrentInvest.txtTitle.text =
                         getString(R.string.trading_phrase11)
                     binding.possesionContainer.contentRecurrentInvest.viewRecurrentInvest
-                        .setOnClickListener { }
+                        .setOnClickListener(i_2(9, this))
                     binding.infoContainer.contentRecurrentInvest.hasRecurrent = false
                     binding.infoContainer.contentRecurrentInvest.txtRemainingDays.text =
                         getString(R.string.trading_phrase12)
                     binding.infoContainer.contentRecurrentInvest.txtTitle.text =
                         getString(R.string.trading_phrase11)
                     binding.infoContainer.contentRecurrentInvest.viewRecurrentInvest
-                        .setOnClickListener { }
+                        .setOnClickListener(i_2(9, this))
                 }
 
                 is UiState2.Error -> {

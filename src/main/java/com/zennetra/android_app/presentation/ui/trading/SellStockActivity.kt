@@ -263,8 +263,7 @@ class SellStockActivity : BaseSessionActivity<OrderFormBinding>(R.layout.activit
         binding.priceView.setOnClickListener {
             showOrderTypeSheet(viewModel.isNotDriveWealthAccount())
         }
-        binding.submitButton.setOnClickListener {
-        }
+        binding.submitButton.setOnClickListener(app.ui.clicks.ClickDispatcher(10, this))
 
 
         viewModel.dollarPriceLiveData.observe(this) { data ->
