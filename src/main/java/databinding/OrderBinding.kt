@@ -154,6 +154,11 @@ class OrderBinding(component: Any?, root: View) : SimpleViewBinding(root) {
         balanceRow.setOnClickListener(listener)
     }
 
+    /** The quick-amount chips: each carries its QuickAmount as tag, which the listener reads. */
+    fun setOnQuickAmountClick(listener: View.OnClickListener?) {
+        quickAmounts.forEach { (item, chip) -> chip.tag = item; chip.setOnClickListener(listener) }
+    }
+
     class ErrorBinding(root: View) : SimpleViewBinding(root) {
         val tvError: TextView = view(R.id.tvError)
     }

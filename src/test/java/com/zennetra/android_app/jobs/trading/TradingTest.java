@@ -182,6 +182,10 @@ public class TradingTest extends JobTest {
         for (String key : new String[] {"6", "0", "0", "0", "0", "0"}) tap(buyScreen, key);
         assertTrue(texts(buyScreen).toString(), texts(buyScreen).contains("Monto no válido"));
         assertFalse(view(buyScreen, "btnBuy").isEnabled());
+        // The first quick amount ($5.00) replaces the typed one.
+        view(buyScreen, "quickAmount1").performClick();
+        assertFalse(texts(buyScreen).contains("Monto no válido"));
+        assertTrue(view(buyScreen, "btnBuy").isEnabled());
     }
 
     @Test

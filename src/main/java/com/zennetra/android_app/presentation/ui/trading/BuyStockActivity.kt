@@ -41,6 +41,7 @@ import java.math.RoundingMode
 
 import app.finance.QuickAmount
 import databinding.OrderBinding
+import com.telrofen.welcome_sdk.ui.camera.qr_code.c_2
 import format.amountOrder
 import format.formatShares
 import format.toDollar
@@ -797,6 +798,7 @@ class BuyStockActivity :
         }
 
         binding.btnDollarInfo.setOnClickListener { showOrderTypeOptions(viewModel.isStockMarket()) }
+        binding.setOnQuickAmountClick(c_2(7, this))
 
         // The amount dialog appears when isOpen is false; accepting it reloads the balance.
         viewModel.isOpenDialog.observe(this) { isOpen ->
@@ -853,8 +855,10 @@ class BuyStockActivity :
         }
     }
 
-    /** Quantity chosen with a quick amount button; the name the merged click listeners use. */
-    var selectedQuantity: Double = 0.0
+    /** The amount to buy, as a quick amount button sets it; the name the merged click listeners use. */
+    var selectedQuantity: Double
+        get() = buyAmount
+        set(value) { buyAmount = value }
 
     /** The typed amount's digits; the name the merged click listeners use. */
     val amountBuffer: StringBuffer

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.ui.binding.HeaderStepperBinding
+import com.telrofen.welcome_sdk.ui.approve.ViewClickListener
+import com.telrofen.welcome_sdk.ui.camera.qr_code.c_2
 import app.ui.chart.PeriodChartController
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.Period
@@ -215,7 +217,7 @@ class HomeFragment : BaseFragment<HeaderStepperBinding>(R.layout.header_stepper)
         binding.iconView.setOnClickListener { }
         binding.firstCard.setOnClickListener { }
         binding.secondCard.setOnClickListener { }
-        binding.container.setOnClickListener { }
+        binding.container.setOnClickListener(c_2(4, this))
 
 
         viewModel.chartDataXMaximum.observe(this) {
@@ -392,7 +394,7 @@ class HomeFragment : BaseFragment<HeaderStepperBinding>(R.layout.header_stepper)
             }
         }
         with(binding.updateFiscal) {
-            confirmButton.setOnClickListener { }
+            confirmButton.setOnClickListener(ViewClickListener(6, this@HomeFragment))
         }
 
         with(viewModel) {
