@@ -120,6 +120,14 @@ public class TradingTest extends JobTest {
         assertTrue(texts.toString(), texts.contains("$190.50"));
         // Companies of the same category.
         assertTrue(texts.toString(), texts.contains("MSFT"));
+        // With no recurrent investment, its panel starts one, in shares (the stand-in's accounts
+        // are not DriveWealth ones).
+        View recurrent = view(detail, "viewRecurrentInvest");
+        waitFor(recurrent::hasOnClickListeners);
+        recurrent.performClick();
+        Intent buy = nextStartedActivity();
+        assertEquals(BuyStockActivity.class.getName(), buy.getComponent().getClassName());
+        assertTrue(buy.getStringExtra("com.zennetra.android_app.ORDER_TYPE").contains("RECURRENT_STOCK_INVEST"));
     }
 
     @Test
