@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.zennetra.android_app.domain.entities.address.Address
 import com.zennetra.android_app.presentation.ui.OnboardingActivity
+import com.zennetra.android_app.presentation.ui.inside.menu.MenuTermConditionFragment
 import com.zennetra.android_app.presentation.ui.login.LoginActivity
 import com.zennetra.android_app.presentation.ui.transfer.TransferCacaoActivity
 import com.zennetra.android_app.presentation.ui.webull.migration.beginning.MigrationAddressPlacesFormFragment
@@ -13,8 +14,8 @@ import com.zennetra.android_app.utils.ViewUtils
 import timber.log.Timber
 
 /**
- * Click lambda group: `a` picks the action, `b` is the screen it acts on. Its cases 1, 9 and 11
- * are the group's bodies in TutorialClickHandler.
+ * Click lambda group: `a` picks the action, `b` is the screen it acts on. Its cases 1, 4, 9 and
+ * 11 are the group's bodies in TutorialClickHandler.
  */
 class c_2(@JvmField val a: Int, @JvmField val b: Any?) : View.OnClickListener {
 
@@ -28,6 +29,8 @@ class c_2(@JvmField val a: Int, @JvmField val b: Any?) : View.OnClickListener {
                 NoOpIntentAction.INSTANCE.invoke(intent)
                 context.startActivity(intent)
             }
+            // The terms screen's back icon.
+            4 -> (b as MenuTermConditionFragment).requireActivity().onBackPressed()
             9 -> (b as TransferCacaoActivity).finish()
             // The confirm saves the typed address; the chosen state, country and colony win over
             // the typed texts.

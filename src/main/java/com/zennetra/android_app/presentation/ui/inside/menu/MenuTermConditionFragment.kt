@@ -2,6 +2,7 @@ package com.zennetra.android_app.presentation.ui.inside.menu
 
 import app.exchange.UserMenuViewModel
 import app.ui.binding.AbstractIconRowBinding
+import com.telrofen.welcome_sdk.ui.tutorial.c_2
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.utils.openUrl
@@ -19,9 +20,7 @@ class MenuTermConditionFragment : BaseFragment<AbstractIconRowBinding>(R.layout.
         // Profile state is requested every time the views are set up.
         viewModel.loadProfileState()
 
-        binding.iconView.setOnClickListener {
-
-        }
+        binding.iconView.setOnClickListener(c_2(4, this))
 
         binding.leftLayout.setOnClickListener {
 
