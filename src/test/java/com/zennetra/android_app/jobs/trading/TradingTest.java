@@ -133,6 +133,14 @@ public class TradingTest extends JobTest {
             TradingRoutes.movePrice("AAPL", before);
             TradingRoutes.open = null;
         }
+        // With no recurrent investment, its panel starts one, in shares (the stand-in's accounts
+        // are not DriveWealth ones).
+        View recurrent = view(detail, "viewRecurrentInvest");
+        waitFor(recurrent::hasOnClickListeners);
+        recurrent.performClick();
+        Intent buy = nextStartedActivity();
+        assertEquals(BuyStockActivity.class.getName(), buy.getComponent().getClassName());
+        assertTrue(buy.getStringExtra("com.zennetra.android_app.ORDER_TYPE").contains("RECURRENT_STOCK_INVEST"));
     }
 
     @Test
@@ -207,6 +215,10 @@ public class TradingTest extends JobTest {
         for (String key : new String[] {"3", "0", "0", "0", "0"}) tap(buyScreen, key);
         assertTrue(texts(buyScreen).toString(), texts(buyScreen).contains("Monto no válido"));
         assertFalse(view(buyScreen, "btnBuy").isEnabled());
+        // The first quick amount ($5.00) replaces the typed one.
+        view(buyScreen, "quickAmount1").performClick();
+        assertFalse(texts(buyScreen).contains("Monto no válido"));
+        assertTrue(view(buyScreen, "btnBuy").isEnabled());
     }
 
     @Test
