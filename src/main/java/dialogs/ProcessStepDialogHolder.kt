@@ -17,8 +17,8 @@ object ProcessStepDialogHolder {
         sheet.currentStep = step
         sheet.title = message
         if (sheet.view != null) {
-            sheet.binding.currency = step
-            sheet.binding.message = message
+            sheet.binding.setCurrency(step)
+            sheet.binding.setMessage(message)
         }
     }
 }

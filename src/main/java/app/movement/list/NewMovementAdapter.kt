@@ -45,10 +45,12 @@ class NewMovementAdapter : BaseListAdapter<NewMovementAdapter.NewMovementViewHol
                 newMovement = item
                 index = position
                 title = item.dateTitle
-                showTotal = item.isHead
+                showFees = item.isHead
                 // Matching is case-sensitive, so "pendiente" in lower case does not show fees.
-                showFees = item.concept.contains("Pendiente", ignoreCase = false)
+                showTotal = item.concept.contains("Pendiente", ignoreCase = false)
             }
+            // The variables above are written as fields, so the row is rebound whole.
+            binding.invalidateAll()
             binding.executePendingBindings()
         }
     }

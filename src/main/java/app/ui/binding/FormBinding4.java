@@ -202,6 +202,7 @@ public final class FormBinding4 extends FormBinding3 {
     // Each setter sets its own bit: phone 0x1, passwordVisible 0x2, email 0x4. These match the
     // masks tested in executeBindings.
     this.mPhone = Phone;
+    this.phone = Phone;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

@@ -36,11 +36,25 @@ public class BoostTest extends JobTest {
                 || activity.getViewModel().getState().getValue() instanceof UiState2.Error);
         assertEquals(String.valueOf(activity.getViewModel().getState().getValue()), UiState2.Empty.class,
                 activity.getViewModel().getState().getValue().getClass());
+        // The activation sheet tells the outcome.
+        waitFor(() -> sheetTexts(activity).contains("Tu Boost está activo"));
+
+        // Another boost is refused while this one is active, and the sheet shows the refusal.
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor(() -> detail(activity) != null && detail(activity).getView() != null
+                && !detail(activity).getBoost().getId().equals("cafe10"));
+        detail(activity).getBinding().button.performClick();
+        waitFor(() -> sheetTexts(activity).contains("Ya tienes un Boost activo"));
 
         // Opened again, the screen reads the active boost from the server (my_boost).
         SelectBoostActivity again = Robolectric.buildActivity(SelectBoostActivity.class).setup().get();
         waitFor(() -> again.getViewModel().getSelectedBoost().getValue() != null);
         assertEquals("cafe10", again.getViewModel().getSelectedBoost().getValue().getId());
+    }
+
+    private static java.util.List<String> sheetTexts(SelectBoostActivity activity) {
+        Fragment f = activity.getSupportFragmentManager().findFragmentByTag("processstep_dialog");
+        return f == null || f.getView() == null ? java.util.Collections.emptyList() : textsUnder(f.getView());
     }
 
     private static BoostDetailFragment detail(SelectBoostActivity activity) {

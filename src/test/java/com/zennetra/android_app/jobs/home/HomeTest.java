@@ -43,6 +43,10 @@ public class HomeTest extends JobTest {
         Activity movements = Robolectric.buildActivity(MovementsSylenoActivity.class, next).setup().get();
         waitFor(() -> texts(movements).contains("Sueldo"));
         assertTrue(texts(movements).toString(), texts(movements).contains("Nómina SA"));
+        // The day's header shows the date (today's), not a copy of the day's first movement.
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        assertTrue(texts(movements).toString(), texts(movements).stream().anyMatch(t -> t.startsWith(today)));
+        assertEquals(texts(movements).toString(), 1, java.util.Collections.frequency(texts(movements), "Sueldo"));
 
         // A movement opens its detail (the ticket the server makes of it), with the sender.
         assertTrue(clickText(movements.getWindow().getDecorView(), "Sueldo"));
@@ -64,6 +68,15 @@ public class HomeTest extends JobTest {
             for (int i = 0; i < g.getChildCount(); i++) if (clickText(g.getChildAt(i), text)) return true;
         }
         return false;
+    }
+
+    @Test
+    public void theMovementsScreenOpens() throws Exception {
+        signIn("moves@example.com", "Secreta123!");
+        // Started by nothing in this version: opened directly. It sets its toolbar up as it opens.
+        androidx.appcompat.app.AppCompatActivity screen = Robolectric.buildActivity(
+                com.zennetra.android_app.presentation.ui.movements.MovementsActivity.class).setup().get();
+        assertTrue(screen.getSupportActionBar() != null);
     }
 
     @Test

@@ -67,11 +67,22 @@ public class LoginTest extends JobTest {
         String firstSession = storedSession();
         LoginActivity login = openLogin();
 
+        // The remembered e-mail greets the user in place of the e-mail field: the password alone logs in.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Hola, Sol@example.com", login.binding.errorText.getText().toString());
+        assertEquals(android.view.View.GONE, login.binding.getInputLayoutEmail().getVisibility());
+        login.binding.getPassword().setText("Secreta123");
+        assertTrue(login.binding.getLogin().isEnabled());
+        login.binding.getLogin().performClick();
+        assertEquals(InsideActivity.class.getName(), waitForActivity().getComponent().getClassName());
+        String passwordSession = storedSession();
+        assertTrue(!passwordSession.equals(firstSession));
+
         // What the biometric prompt calls when it recognises the fingerprint.
         new AuthResultHandler(login).invoke(true, false);
 
         assertEquals(InsideActivity.class.getName(), waitForActivity().getComponent().getClassName());
-        assertTrue(!storedSession().equals(firstSession));
+        assertTrue(!storedSession().equals(passwordSession));
         assertEquals(user, backend().session("JWT " + storedSession()));
     }
 
