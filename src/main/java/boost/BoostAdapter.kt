@@ -27,6 +27,7 @@ class BoostAdapter() : BaseListAdapter<BoostAdapter.BoostViewHolder, Boost>() {
         override fun bind(position: Int, item: Boost) {
             binding.boost = item
             binding.position = position
+            binding.invalidateAll()
             // Binds immediately so a recycled row never shows the previous item for a frame.
             binding.executePendingBindings()
         }

@@ -37,6 +37,7 @@ class DiscoverCategoryAdapter(
 
         if (binding is DiscoverCategoryBinding) {
             binding.category = category
+            binding.invalidateAll()
             // The label's transition name is built from the category title, so it stays the same
             // for the same category across rebinds.
             binding.labelView.transitionName = holder.itemView.context.getString(

@@ -49,6 +49,7 @@ class CompanyFollowAdapter : BaseListAdapter<CompanyFollowAdapter.CompanyFollowV
                 value = item.symbol
                 filter = PortfolioFilter.EXCHANGE_PERCENTAGE
                 amount = item.percentage
+                invalidateAll()
                 executePendingBindings()
             }
         }

@@ -7,7 +7,7 @@ import com.zennetra.android_app.presentation.ui.inside.newHome.evdaLix.EvdaLixFr
 
 internal class InvestmentAccountHandler(private val receiver: EvdaLixFragment) : (AccountInfo) -> Unit {
     override fun invoke(info: AccountInfo) {
-        receiver.binding.accountInfo = info
+        receiver.binding.setAccountInfo(info)
         // A null last_rate is concatenated as the text "null".
         receiver.binding.phone = "Tasa " + info.last_rate + "*"
         // Strips "$" and ","; "$1,234.50" gives 1234.5, null gives 0.0, and other text throws.
@@ -21,11 +21,11 @@ internal class InvestmentAccountHandler(private val receiver: EvdaLixFragment) :
                 .toDouble() != 0.0
         ) {
             receiver.binding.email = info.cb_portfolio_value
-            receiver.binding.note = receiver.getString(R.string.investments_message_my_balance)
+            receiver.binding.setNote(receiver.getString(R.string.investments_message_my_balance))
         } else {
             // A zero or missing portfolio value shows a fixed placeholder amount.
             receiver.binding.email = "$5,000.00"
-            receiver.binding.note = receiver.getString(R.string.investments_message_empty_balance)
+            receiver.binding.setNote(receiver.getString(R.string.investments_message_empty_balance))
         }
         // The chart rate is a fraction: "7.5%" gives 0.075, and a null rate gives 0.1/100 = 0.001.
         receiver.binding.name = info.cb_portfolio_value

@@ -30,6 +30,7 @@ class CountryAdapter(@ColorRes private val textColorRes: Int) :
         with(holder.binding) {
             this.label = label
             this.position = position
+            invalidateAll()
             executePendingBindings()
         }
     }

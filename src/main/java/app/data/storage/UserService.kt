@@ -247,9 +247,9 @@ interface UserService {
     val lastEmail: String
         get() = (getUserEmail() as? Outcome.Success)?.data.orEmpty()
 
-    /** The email last used to log in, for screens that observe it. */
+    /** The email last used to log in, for screens that observe it; null when there is none. */
     val lastEmailLiveData: LiveData<String>
-        get() = MutableLiveData(lastEmail)
+        get() = MutableLiveData(lastEmail.ifEmpty { null })
 
     /** The user's email, for screens that observe it. */
     val userEmailLiveData: LiveData<String>

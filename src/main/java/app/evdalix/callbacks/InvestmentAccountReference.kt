@@ -7,7 +7,7 @@ import com.zennetra.android_app.presentation.ui.inside.newHome.accountCompanyInv
 internal class InvestmentAccountReference(private val receiver: AccountCompanyInvestFragment) : (AccountInfo) -> Unit {
     override fun invoke(it: AccountInfo) {
         with(receiver.binding) {
-            accountInfo = it
+            setAccountInfo(it)
             rates = "Tasa ${it.last_rate}*"
             // "$" and commas are stripped before parsing, so "$1,234.50" becomes 1234.5, and a
             // missing value becomes 0.0.

@@ -34,6 +34,7 @@ class MovementAdapter : BaseListAdapter<MovementAdapter.MovementHolder, Movement
                     item.date.replace("AM", "am")
                 }
             }
+            binding.invalidateAll()
             // Applies the bindings now rather than on the next frame, so a recycled row never
             // briefly shows the previous item's values.
             binding.executePendingBindings()

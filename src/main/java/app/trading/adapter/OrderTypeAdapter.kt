@@ -43,6 +43,7 @@ class OrderTypeAdapter(val options: List<OrderTypeOptions>, val selected: OrderT
             // and this holder.
             optionLayout.setOnClickListener(g_2(11, orderTypeHolder))
             checkBox.setOnClickListener(ClickDispatcher(11, orderTypeHolder))
+            invalidateAll()
         }.executePendingBindings()
     }
 

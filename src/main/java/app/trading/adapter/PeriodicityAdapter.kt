@@ -51,6 +51,7 @@ class PeriodicityAdapter(val items: ArrayList<PeriodicityOption>, val companyDet
             checkedValue = (position == selectedIndex)
             company = companyDetail
 
+            invalidateAll()
         }.executePendingBindings()
     }
 

@@ -44,6 +44,7 @@ class PortfolioFilterAdapter(val options: List<PortfolioFilter>, val selected: P
             this.filter = filter
             // Compares with equals, so every filter equal to selected is checked.
             checked = filter == selected
+            invalidateAll()
         }.executePendingBindings()
     }
 

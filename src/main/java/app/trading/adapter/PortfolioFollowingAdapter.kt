@@ -200,6 +200,7 @@ class PortfolioFollowingAdapter : BaseRealtimeAdapter<CompanyFollow>() {
                 }
                 setAmount(price)
 
+                invalidateAll()
                 executePendingBindings()
             }
         }

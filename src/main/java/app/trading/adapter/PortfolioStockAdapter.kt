@@ -145,6 +145,7 @@ class PortfolioStockAdapter :
             // Other filters keep the amount set in bindItem.
             if (filter === PortfolioFilter.EXCHANGE_PERCENTAGE) {
                 binding.amount = curr.askPercentage
+                binding.invalidateAll()
                 binding.N()
             }
         }
@@ -171,6 +172,8 @@ class PortfolioStockAdapter :
                 PortfolioFilter.SYMBOL -> false
                 else -> true
             }
+            // The values above are the binding's fields, so the row is rebound whole.
+            binding.invalidateAll()
             binding.N()
         }
     }

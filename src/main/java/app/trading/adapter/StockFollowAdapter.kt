@@ -30,6 +30,7 @@ class StockFollowAdapter(val showRank: Boolean): BaseRealtimeAdapter<CompanyFoll
                 // The count is 1-based: position 0 shows 1.
                 if(!showRank) binding.count = position + 1
                 else binding.following = true
+                binding.invalidateAll()
                 binding.executePendingBindings()
             }
         }

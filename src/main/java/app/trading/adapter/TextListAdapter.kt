@@ -34,6 +34,7 @@ class TextListAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(), View.OnC
 
         textViewHolder.binding.apply {
             text = item
+            invalidateAll()
         }.executePendingBindings()
     }
 

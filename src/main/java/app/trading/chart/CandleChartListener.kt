@@ -23,6 +23,7 @@ class CandleChartListener(private val owner: ChartScreenHost) : OnChartValueSele
                         position = listEntries.size
                     }
                     owner.candleDetailsBinding.item = candleItems[position]
+                    owner.candleDetailsBinding.invalidateAll()
                     // Limit lines follow the selected close price for every period except DAY.
                     if (owner.period != Period.DAY) {
                         owner.updateLimitLines(candleItems[position].closePrice.toFloat())

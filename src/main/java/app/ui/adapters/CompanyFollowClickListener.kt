@@ -31,6 +31,7 @@ class CompanyFollowClickListener(
                 }
                 // The flip happens after coloring, so the next tap picks the opposite drawable.
                 item.isSelected = !item.isSelected
+                binding.invalidateAll()
                 parent.onMessage?.invoke(holder.selectedCompanyId)
             } else {
                 parent.onMessage?.invoke("error")

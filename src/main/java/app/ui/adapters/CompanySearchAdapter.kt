@@ -100,6 +100,7 @@ class CompanySearchAdapter :
                 val foundItem = followedCompanies.find { it.id == item.id }
                 if (foundItem != null)
                     primaryColor = 2131231417
+                invalidateAll()
                 // Bindings are flushed before the animation starts, so the animated view already
                 // shows the new data.
                 executePendingBindings()

@@ -109,6 +109,7 @@ class EmojiAdapter : RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerV
 
                     count = position
                     label = data.title
+                    invalidateAll()
                     executePendingBindings()
                 }
             }
@@ -122,6 +123,7 @@ class EmojiAdapter : RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerV
                     index = position
                     label = if (data.icon.isNotEmpty()) data.icon else ""
                     enabled = data.showEmoji
+                    invalidateAll()
                     executePendingBindings()
                 }
             }
@@ -137,6 +139,7 @@ class EmojiAdapter : RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerV
                     // click listener can read the text of the row it is currently showing.
                     holder.label = data.title
                     selected = data.showEmoji
+                    invalidateAll()
                     executePendingBindings()
                 }
             }

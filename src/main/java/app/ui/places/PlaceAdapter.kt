@@ -41,6 +41,7 @@ class PlaceAdapter(private val onPlaceSelected: (String) -> Unit) : RecyclerView
                     places.elementAtOrNull(position)?.let { place ->
                         with(holder as PlaceViewHolder) {
                             binding.place = place
+                            binding.invalidateAll()
                             binding.executePendingBindings()
                         }
                     }

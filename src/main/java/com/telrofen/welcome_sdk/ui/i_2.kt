@@ -211,7 +211,7 @@ class i_2(
                     val totalPercentage = fragment.adapter.totalPercentage()
                     // The title shows the share still unassigned, e.g. a total of 60 shows "40%".
                     // It updates even when the save below is refused.
-                    (fragment.binding as ListHeaderBinding2).title = "${100 - totalPercentage}%"
+                    (fragment.binding as ListHeaderBinding2).setTitle("${100 - totalPercentage}%")
                     when {
                         // Emptiness is checked first, so an empty list reports the empty error
                         // rather than the sum error.

@@ -105,7 +105,7 @@ abstract class BasePhoneVerificationFragment :
                                         whatsappLink = { binding.pinView.setText("") }
                                     )
                                 }
-                                binding.loading = false
+                                binding.setLoading(false)
                                 startCountdown()
                             }
                             VerificationType.CALL -> {
@@ -114,7 +114,7 @@ abstract class BasePhoneVerificationFragment :
                                     showButtons = true,
                                     whatsappLink = { binding.pinView.setText("") }
                                 )
-                                binding.loading = false
+                                binding.setLoading(false)
                                 startCountdown()
                             }
                             else -> {}
@@ -231,7 +231,7 @@ abstract class BasePhoneVerificationFragment :
                 override fun onFinish() {
                     // Clearing timer lets the next startCountdown call create a fresh two-minute
                     // timer.
-                    binding.loading = true
+                    binding.setLoading(true)
                     timer = null
                 }
             }.start()

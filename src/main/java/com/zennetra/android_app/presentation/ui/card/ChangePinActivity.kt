@@ -93,14 +93,14 @@ class ChangePinActivity : BaseSessionActivity<FormFieldsBinding>(R.layout.form_f
         viewModel.loadState.observe(this) {
             when (it) {
                 is UiState2.Idle -> {
-                    binding.title = null
+                    binding.setTitle(null)
                     // Idle clears the title and keeps update disabled.
                     disableView(binding.update, false)
                 }
                 is UiState2.Loading -> showLoadingDialog(null)
                 is UiState2.PreconditionsError -> {
                     enableView(binding.update)
-                    binding.title = it.message
+                    binding.setTitle(it.message)
                 }
                 is UiState2.Empty -> {
                     dismissDialog()

@@ -122,10 +122,13 @@ class MovementDetailsFragment: FullscreenBottomSheetDialog() {
                         else -> image.setImageResource(detail.category.iconId)
                     }
                 }
+                // The values above are the binding's fields, so the sheet is rebound whole.
+                invalidateAll()
             }
 
             _viewModel.walletProvider.observe(this@MovementDetailsFragment) { provider ->
                 walletProvider = provider
+                invalidateAll()
             }
 
             // This tracks the category update. Empty means it finished, so the sheet closes. Error

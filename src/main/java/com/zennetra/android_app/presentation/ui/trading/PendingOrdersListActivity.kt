@@ -115,10 +115,12 @@ class PendingOrdersListActivity : BaseSessionActivity<RecyclerTextBinding2>(R.la
             val isOrders = page.third.isNotEmpty()
             if (isOrders) {
                 binding.selectedIndex = tabPos
+                binding.invalidateAll()
                 pendingAdapter.updateItems(page.third)
             } else {
                 // An empty list always falls back to the first tab.
                 binding.selectedIndex = DEFAULT_INT
+                binding.invalidateAll()
                 pendingAdapter.clearItems()
 
                 // Leave once the last order is gone after a change made on a launched screen

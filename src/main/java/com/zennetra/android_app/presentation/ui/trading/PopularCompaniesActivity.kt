@@ -98,6 +98,7 @@ class PopularCompaniesActivity
         } + " movimientos al día de hoy"
 
         binding.title = data.categories?.size.toString() + " Elementos"
+        binding.invalidateAll()
         // Each companyInfo emission appends to the adapter rather than replacing its items.
         data.categories?.let {
             adapter.appendItems(it)

@@ -120,6 +120,7 @@ class RecurrentTradeActivityList :
                 // Page 1 replaces the rows and resets the count, while later pages append to them.
                 if (currentPage == 1) {
                     binding.progress = result.second.toInt()
+                    binding.invalidateAll()
                     adapter.updateItems(transactions)
                 } else {
                     adapter.appendItems(transactions)

@@ -86,6 +86,7 @@ class StocksPortafolioActivity : BaseSessionActivity<PortfolioFilterBinding3>(21
             // The field must change before resorting, because sortPortfolio reads activity.filter.
             filter = it
             binding.filter = it
+            binding.invalidateAll()
             adapter.filter = it
             adapter.resortAndNotify(null)
             adapter.notifyDataSetChanged()
@@ -109,6 +110,7 @@ class StocksPortafolioActivity : BaseSessionActivity<PortfolioFilterBinding3>(21
 
         viewModel.pageLiveData.observe(this) {
             binding.selectedIndex = it
+            binding.invalidateAll()
         }
 
         // r false marks the last page; t holds the stocks just received, whose snapshot is fetched

@@ -10,6 +10,7 @@ class StocksPortfolioFilterSelect(private val activity: StocksPortafolioActivity
     override fun invoke(filter: PortfolioFilter) {
         activity.filter = filter
         activity.binding.filter = filter
+        activity.binding.invalidateAll()
         activity.adapter.apply {
             this.filter = filter
             resortAndNotify(null)

@@ -190,6 +190,8 @@ class TransferActivity : BaseSessionActivity<LottieToolbarBinding>(R.layout.acti
                 binding.errorAnimation.playAnimation()
                 binding.footer = getString(R.string.transfer_error)
                 binding.header = event.label
+                // footer and header are the binding's fields, so it is rebound whole.
+                binding.invalidateAll()
 
                 // Outside the deposit flow the user closes the screen manually. Inside it, the
                 // screen goes back to CONFIRM after 2000 ms.
@@ -216,6 +218,7 @@ class TransferActivity : BaseSessionActivity<LottieToolbarBinding>(R.layout.acti
                 binding.successAnimation.show()
                 binding.successAnimation.playAnimation()
                 binding.footer = getString(R.string.success_button)
+                binding.invalidateAll()
 
                 // After 2000 ms of the success animation, the layout collapses to the finish
                 // actions and ASK_FAVORITE is posted. This activity only records that step as

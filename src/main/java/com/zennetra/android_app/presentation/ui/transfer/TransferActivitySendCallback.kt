@@ -32,6 +32,7 @@ class TransferActivitySendCallback(private val activity: TransferActivity): Func
             activity.binding.loaderContainer.show()
             activity.binding.slideToConfirm.hide()
             activity.binding.footer = activity.getString(R.string.sending)
+            activity.binding.invalidateAll()
             // Set before the send request is posted.
             activity.backLocked = true
 

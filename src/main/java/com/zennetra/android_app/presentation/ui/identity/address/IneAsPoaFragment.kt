@@ -46,17 +46,21 @@ class IneAsPoaFragment : BaseFragment<SettingsDetailBinding>(R.layout.fragment_p
                 message = optionsList.items[1].value
                 title = optionsList.items[0].label
                 subtitle = optionsList.items[1].label
+                // These are the binding's fields, so the options are rebound whole.
+                invalidateAll()
             }
         })
 
         binding.ineAsPoaOption.setDebouncedClickListener {
             selectedOption = ONE_OPTION_SELECTED
             binding.count = selectedOption
+            binding.invalidateAll()
         }
 
         binding.otherPoaAsDocument.setDebouncedClickListener {
             selectedOption = TWO_OPTION_SELECTED
             binding.count = selectedOption
+            binding.invalidateAll()
         }
 
         // The checkbox selects the same option as its row, so the result is the same whichever one
@@ -64,11 +68,13 @@ class IneAsPoaFragment : BaseFragment<SettingsDetailBinding>(R.layout.fragment_p
         binding.checkBoxIneOption.setDebouncedClickListener {
             selectedOption = ONE_OPTION_SELECTED
             binding.count = selectedOption
+            binding.invalidateAll()
         }
 
         binding.checkBoxOtherOption.setDebouncedClickListener {
             selectedOption = TWO_OPTION_SELECTED
             binding.count = selectedOption
+            binding.invalidateAll()
         }
 
         binding.btnNext.setDebouncedClickListener {

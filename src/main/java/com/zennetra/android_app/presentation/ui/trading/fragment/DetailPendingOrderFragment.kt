@@ -117,6 +117,7 @@ class DetailPendingOrderFragment :
                 binding.contentLayout.backgroundTintList = ColorStateList.valueOf(companyDetail.backgroundColor)
                 binding.statusIcon.setColorFilter(companyDetail.textColor)
                 binding.ticket = companyDetail
+                binding.invalidateAll()
                 // Falls back to "Limit order" when there is no summary. This value later chooses
                 // the market-order layout and the cancel metric name.
                 orderType = companyDetail.summary?.orderType ?: "Limit order"

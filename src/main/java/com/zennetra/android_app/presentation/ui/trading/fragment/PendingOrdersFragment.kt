@@ -107,6 +107,7 @@ class PendingOrdersFragment(): BaseFragment<PositionListBinding>(R.layout.fragme
 
         viewModel.pageState.observe(viewLifecycleOwner){
             binding.position = it
+            binding.invalidateAll()
         }
 
         viewModel.transactionsState.observe(viewLifecycleOwner){ result ->

@@ -126,6 +126,7 @@ class WelcomeTradingFragment : Fragment() {
 
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 binding.expanded = behavior.state == BottomSheetBehavior.STATE_COLLAPSED
+                binding.invalidateAll()
             }
         })
 

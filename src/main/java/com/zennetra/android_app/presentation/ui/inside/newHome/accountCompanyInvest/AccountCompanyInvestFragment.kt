@@ -112,7 +112,7 @@ class AccountCompanyInvestFragment :
     }
 
     override fun setupViews() {
-        binding.paymentMethod = viewModel
+        binding.setPaymentMethod(viewModel)
         // The connection state is refreshed only while the showMonthlyLimit preference is false or
         // unset.
         if (!AndroidUiUtils.getPrefBoolean(requireContext(), "flinkpreferences-theme", "showMonthlyLimit")) {
@@ -253,8 +253,8 @@ class AccountCompanyInvestFragment :
         val isUser = viewModel.isPersonalAccount()
         val isUserFull = viewModel.isCompanyUser()
 
-        binding.enabled = isUser
-        binding.verified = isUserFull
+        binding.setEnabled(isUser)
+        binding.setVerified(isUserFull)
 
     }
 

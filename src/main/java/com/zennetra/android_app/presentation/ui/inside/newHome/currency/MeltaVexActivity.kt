@@ -102,6 +102,7 @@ class MeltaVexActivity : BaseSessionActivity<CurrencyBinding>(R.layout.activity_
                 is UiState.Empty -> {
                     ViewUtils.show(binding.containerCheckComplete)
                     binding.primaryText = getString(R.string.congrats_transfer_done)
+                    binding.invalidateAll()
                     ViewUtils.hide(binding.loadingAnimation)
                     ViewUtils.show(binding.successAnimation)
                     binding.successAnimation.playAnimation()
@@ -116,6 +117,7 @@ class MeltaVexActivity : BaseSessionActivity<CurrencyBinding>(R.layout.activity_
                     ViewUtils.show(binding.errorAnimation)
                     binding.errorAnimation.playAnimation()
                     binding.primaryText = message
+                    binding.invalidateAll()
                     SwipeTimeoutTimer(this@MeltaVexActivity).start()
                 }
 
@@ -293,6 +295,7 @@ class MeltaVexActivity : BaseSessionActivity<CurrencyBinding>(R.layout.activity_
         // progress.
         ViewUtils.hide(context.binding.slideToConfirm)
         context.binding.primaryText = context.getString(R.string.loading)
+        context.binding.invalidateAll()
     }
 
 }

@@ -261,6 +261,7 @@ class NewHomeFragment : BaseFragment<StepperScreenBinding>(R.layout.stepper_scre
                     binding.swipeRefresh.isRefreshing = false
                     loaded = true
                     binding.isLoadingVisible = false
+                    binding.invalidateAll()
                 }
 
                 is UiState2.Loading -> {
@@ -361,6 +362,7 @@ class NewHomeFragment : BaseFragment<StepperScreenBinding>(R.layout.stepper_scre
         viewModel.maxValue.observe(viewLifecycleOwner) {
             if (it != null)
                 binding.maxValue = it
+            binding.invalidateAll()
         }
 
         // The switch is checked only for company users.
@@ -416,6 +418,8 @@ class NewHomeFragment : BaseFragment<StepperScreenBinding>(R.layout.stepper_scre
                 variationAdapter.updateItems(it)
             }
             binding.minValue = homeInfo.investmentBalance
+            // isLoadingVisible and minValue are the binding's fields, so it is rebound whole.
+            binding.invalidateAll()
             hasInvestments = false
             // Buying power counts with the balance: balance 0 and buying power 0 gives true, while
             // balance 0 and buying power 50 gives false.
