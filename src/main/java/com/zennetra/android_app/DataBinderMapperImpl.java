@@ -975,6 +975,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SCREEN_FRAGMENTPHYSICALCARDOPTION = 498;
   private static final int LAYOUT_SCREEN_FORMEDIT = 499;
   private static final int LAYOUT_SCREEN_FORMFIELDS = 500;
+  private static final int LAYOUT_SCREEN_MOVEMENT = 496;
 
   /**
    * The initial capacity of 409 matches the number of put calls below, so filling the array in the
@@ -1048,6 +1049,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdByResourceId.put(R.layout.fragment_physical_card_option, LAYOUT_SCREEN_FRAGMENTPHYSICALCARDOPTION);
     layoutIdByResourceId.put(R.layout.form_edit, LAYOUT_SCREEN_FORMEDIT);
     layoutIdByResourceId.put(R.layout.form_fields, LAYOUT_SCREEN_FORMFIELDS);
+    layoutIdByResourceId.put(R.layout.movement, LAYOUT_SCREEN_MOVEMENT);
     layoutIdByResourceId.put(R.layout.pdf_zoom, LAYOUT_SCREEN_PDFZOOM);
     layoutIdByResourceId.put(R.layout.fragment_message_with_img, LAYOUT_SCREEN_FRAGMENTMESSAGEWITHIMG);
     layoutIdByResourceId.put(R.layout.layout_transfer_details, LAYOUT_SCREEN_LAYOUTTRANSFERDETAILS);
@@ -3703,6 +3705,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CustomDigitKeyboardFormBinding(component,view);
         }
         throw new IllegalArgumentException(d0_2.c("The tag for form_fields is invalid. Received: ", tag));
+      }
+      case  LAYOUT_SCREEN_MOVEMENT: {
+        // MovementsAdapter's row: the views of item_movement_list (icon, title, subtitle, amount, date).
+        if ("layout/movement_0".equals(tag)) {
+          return new MovementItemBinding3(component,view);
+        }
+        throw new IllegalArgumentException(d0_2.c("The tag for movement is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_UIINSIDESYLENO: {
         // The inside screen's bottom navigation (BottomNavBinding).

@@ -80,10 +80,14 @@ public class HomeTest extends JobTest {
     @Test
     public void theMovementsScreenOpens() throws Exception {
         signIn("moves@example.com", "Secreta123!");
+        backend().deposit("moves@example.com", new BigDecimal("250.00"), "Renta Casa", "Depósito renta");
         // Started by nothing in this version: opened directly. It sets its toolbar up as it opens.
         androidx.appcompat.app.AppCompatActivity screen = Robolectric.buildActivity(
                 com.zennetra.android_app.presentation.ui.movements.MovementsActivity.class).setup().get();
         assertTrue(screen.getSupportActionBar() != null);
+        // The server's movements are listed, one row each: its name, its category and its amount.
+        waitFor(() -> texts(screen).contains("Renta Casa"));
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(java.util.Arrays.asList("Depósitos", "+ $250.00")));
     }
 
     @Test
