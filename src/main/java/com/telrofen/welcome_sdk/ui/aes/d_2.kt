@@ -4,6 +4,7 @@ import android.widget.CompoundButton
 import androidx.viewbinding.ViewBinding as BindingBase
 import com.telrofen.welcome_sdk.databinding.OnboardSdkActivityAesBinding
 import com.zennetra.android_app.presentation.ui.identity.termscacao.ShowTermsCacaoFragment
+import com.zennetra.android_app.presentation.ui.identity.termscacao.btnContinue
 import com.zennetra.android_app.utils.ViewUtils
 import app.ui.binding.CheckboxGroupBinding
 

@@ -5,6 +5,7 @@ import com.telrofen.welcome_sdk.databinding.OnboardSdkActivityBiometricConsentBi
 import com.zennetra.android_app.domain.entities.inside.SeekerItem
 import com.zennetra.android_app.presentation.ui.inside.discover.DiscoverFragment
 import com.zennetra.android_app.presentation.ui.syleno.configs.AccountPickerFragment
+import com.zennetra.android_app.presentation.ui.syleno.configs.FirstFieldTextSetter
 import com.zennetra.android_app.utils.ViewUtils
 
 // Shared click listener; id selects which screen's handler runs.
@@ -26,8 +27,7 @@ class ViewClickHandler(
                 )
             }
             1 -> {
-                DiscoverFragment.handleItemClick(
-                    primaryArg as DiscoverFragment,
+                (primaryArg as DiscoverFragment).handleItemClick(
                     secondaryArg as SeekerItem
                 )
             }
@@ -39,15 +39,15 @@ class ViewClickHandler(
                 val binding = fragment.binding
                 // requireContext throws if the fragment is not attached.
                 val context = fragment.requireContext()
-                val layout = fragment.binding.inputLayoutMonth
+                val layout = fragment.binding.firstLayout
                 // The same month list gives both the menu labels and the listener, so both see
                 // identical entries.
-                binding.setMonthDropdown(
+                binding.setPopupWindow(
                     ViewUtils.createDropdownMenu(
                         context,
                         layout,
                         validMonths.toTypedArray(),
-                        AccountPickerFragment.MonthSelectedListener(fragment, validMonths)
+                        FirstFieldTextSetter(fragment, validMonths)
                     )
                 )
             }

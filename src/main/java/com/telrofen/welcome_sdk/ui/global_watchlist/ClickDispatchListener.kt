@@ -7,6 +7,7 @@ import com.telrofen.welcome_sdk.databinding.OnboardSdkActivityGlobalWatchlistBin
 import com.zennetra.android_app.domain.entities.inside.SeekerItem
 import com.zennetra.android_app.presentation.ui.inside.discover.DiscoverFragment
 import com.zennetra.android_app.presentation.ui.syleno.configs.AccountPickerFragment
+import com.zennetra.android_app.presentation.ui.syleno.configs.SecondFieldTextSetter
 import com.zennetra.android_app.utils.ViewUtils
 import beneficiaries.ValueTermsAdapter
 import app.trading.adapter.TransactionAdapter2
@@ -25,32 +26,31 @@ class ClickDispatchListener(
                 arg as OnboardSdkActivityGlobalWatchlistBinding,
                 v
             )
-            1 -> DiscoverFragment.onSeekerItemClick(
-                target as DiscoverFragment,
+            1 -> (target as DiscoverFragment).handleItemClick(
                 arg as SeekerItem
             )
             2 -> {
                 val adapter = target as ValueTermsAdapter
                 val holder = arg as ValueTermsAdapter.ValueTermsViewHolder
-                adapter.onItemClick?.invoke(holder.item)
+                adapter.onUrlSelected?.invoke(holder.url)
             }
             3 -> {
                 val adapter = target as TransactionAdapter2
                 val holder = arg as TransactionAdapter2.TransactionViewHolder
-                adapter.onItemClick?.invoke(holder.item)
+                adapter.onTransactionClick?.invoke(holder.transaction)
             }
             else -> {
                 val fragment = target as AccountPickerFragment
                 val validYear = arg as ArrayList<String>
                 val binding = fragment.binding
                 val context: Context = fragment.requireContext()
-                val inputLayoutYear: TextInputLayout = fragment.binding.inputLayoutYear
-                binding.setYearPicker(
+                val inputLayoutYear: TextInputLayout = fragment.binding.secondLayout
+                binding.setPopupWindow(
                     ViewUtils.buildPicker(
                         context,
                         inputLayoutYear,
                         validYear.toTypedArray(),
-                        AccountPickerFragment.YearSelectionCallback(fragment, validYear)
+                        SecondFieldTextSetter(fragment, validYear)
                     )
                 )
             }

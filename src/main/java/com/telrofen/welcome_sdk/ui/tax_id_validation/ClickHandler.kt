@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import app.ui.binding.ScreenBinding
 import com.telrofen.welcome_sdk.databinding.OnboardSdkFragmentEnterTaxIdBinding
 import com.zennetra.android_app.presentation.ui.DynamicScreenFragment
+import com.zennetra.android_app.presentation.ui.ScreenActionHandler
 import androidx.viewbinding.ViewBinding
 
 /**
@@ -27,7 +28,7 @@ class ClickHandler(
 
                 else -> {
                     val fragment = target as DynamicScreenFragment
-                    fragment.runAction(DynamicScreenFragment.ScreenAction(arg as ScreenBinding, fragment))
+                    fragment.runThenDismiss(ScreenActionHandler(arg as ScreenBinding, fragment))
                 }
             }
         }

@@ -22,9 +22,9 @@ class CheckedChangeHandler(
             )
             else -> {
                 val fragment = this.target as ConfigurationFragment
-                fragment.viewModel.configuration.preferences.setOptionEnabled(isChecked)
+                fragment.viewModel.setTouchIdEnabled(isChecked)
                 if (isChecked) {
-                    showResourceAcceptDialog(fragment, 2132019229, SimpleAlertDialog.AlertType.INFO, null, 12)
+                    showResourceAcceptDialog(fragment, 2132019229, SimpleAlertDialog.AlertType2.INFO)
                 }
             }
         }

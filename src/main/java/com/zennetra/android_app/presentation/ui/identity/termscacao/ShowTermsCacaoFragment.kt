@@ -247,4 +247,17 @@ class ShowTermsCacaoFragment : BaseFragment<CheckboxGroupBinding>(R.layout.check
         activity.setToolbarDefaults(activity.hideMenu)
         activity.invalidateOptionsMenu()
     }
+
+    /** The checkboxes' revalidation, under the name the merged checked-change listener uses. */
+    internal fun validateTerms() = updateSubmitState()
+
+    /** Continue as a checkbox toggle sets it: loads the status and sends the terms unless Marco is required. */
+    class TermsCacaoClickListener(private val fragment: ShowTermsCacaoFragment) : (android.view.View) -> Unit {
+        override fun invoke(view: android.view.View) {
+            fragment.viewModel.loadStatus()
+            if (!fragment.marcoRequired) {
+                fragment.viewModel.sendTerms()
+            }
+        }
+    }
 }
