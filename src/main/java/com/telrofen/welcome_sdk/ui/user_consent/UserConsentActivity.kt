@@ -244,6 +244,12 @@ class UserConsentActivity : BaseActivity(), UserConsentContract.View {
             activity.binding.btnContinue.isEnabled = isChecked
         }
 
+        /** Continue: the consent is submitted as given. */
+        @JvmStatic
+        fun onAcceptClick(activity: UserConsentActivity, view: android.view.View) {
+            activity.presenter.submitUserConsent(activity.title, activity.content, true)
+        }
+
         /** The cancel dialog answered: leaving confirmed submits the consent as refused. */
         @JvmStatic
         fun onDialogClick(activity: UserConsentActivity, dialog: android.content.DialogInterface, which: Int) {

@@ -27,11 +27,8 @@ import com.zennetra.android_app.presentation.ui.trading.registry.TradingPoliticE
 import com.zennetra.android_app.presentation.ui.transfer.fragments.TransferAmountFragment
 import com.zennetra.android_app.utils.NoOpIntentAction
 import com.zennetra.android_app.utils.UiState2 as UiState
-import coroutines.CoroutineLauncher
 import app.finance.SessionToken
 import viewmodel.login.RequestLauncher
-import app.viewmodel.validation.BasePhoneValidateJob
-import text.DigitUtils
 import app.viewmodel.trading.ValidateAmountAction
 
 // Handles a click by dispatching on actionId to the target's handler.
@@ -50,71 +47,74 @@ class CancelClickListener(val actionId: Int, val target: Any) : View.OnClickList
             4 -> PhoneNumberFragment.onNextClick(target as PhoneNumberFragment, view)
             5 -> UserConsentActivity.onAcceptClick(target as UserConsentActivity, view)
             6 -> {
-                val phoneFragment = target as BasePhoneFragment
-                // Set before the connection check, so it stays true even when the click returns
-                // early.
-                phoneFragment.awaitingSelection = true
-                if (!phoneFragment.ensureConnected()) return
-                val viewModel = phoneFragment.viewModel
-                val digits = phoneFragment.digits
-                val country = phoneFragment.countryPicker.value
-                val method = VerificationType.SMS
+                // This version's phone screen runs its own Next (binding.next): the members this
+                // body reads are private to it, and its digits helper and validate job exist
+                // nowhere in the tree.
+                // val phoneFragment = target as BasePhoneFragment
+                // // Set before the connection check, so it stays true even when the click returns
+                // // early.
+                // phoneFragment.awaitingSelection = true
+                // if (!phoneFragment.ensureConnected()) return
+                // val viewModel = phoneFragment.viewModel
+                // val digits = phoneFragment.digits
+                // val country = phoneFragment.countryPicker.value
+                // val method = VerificationType.SMS
 
-                viewModel.uiStateData.k(UiState.Idle)
+                // viewModel.uiStateData.k(UiState.Idle)
 
-                // A missing country fails at once, before the digits are looked at.
-                val outcome = when {
-                    country == null -> {
-                        Outcome.Error(App.getStringById(R.string.error_empty_country))
-                    }
-                    else -> {
-                        // Lengths count digits only, e.g. "55-1234-5678" counts as 10. Both bounds
-                        // are inclusive, so minDigits..maxDigits passes.
-                        val clean = DigitUtils.digitsOnly(digits)
-                        when {
-                            clean.length < country.minDigits -> {
-                                Outcome.Error(App.getContext().resources.getString(R.string.txt_label_phone_invalid))
-                            }
-                            clean.length > country.maxDigits -> {
-                                Outcome.Error(App.getContext().resources.getString(R.string.txt_label_phone_invalid))
-                            }
-                            else -> Outcome.Success(clean)
-                        }
-                    }
-                }
+                // // A missing country fails at once, before the digits are looked at.
+                // val outcome = when {
+                //     country == null -> {
+                //         Outcome.Error(App.getStringById(R.string.error_empty_country))
+                //     }
+                //     else -> {
+                //         // Lengths count digits only, e.g. "55-1234-5678" counts as 10. Both bounds
+                //         // are inclusive, so minDigits..maxDigits passes.
+                //         val clean = DigitUtils.digitsOnly(digits)
+                //         when {
+                //             clean.length < country.minDigits -> {
+                //                 Outcome.Error(App.getContext().resources.getString(R.string.txt_label_phone_invalid))
+                //             }
+                //             clean.length > country.maxDigits -> {
+                //                 Outcome.Error(App.getContext().resources.getString(R.string.txt_label_phone_invalid))
+                //             }
+                //             else -> Outcome.Success(clean)
+                //         }
+                //     }
+                // }
 
-                // The job runs only on success, and only then is country known to be non-null.
-                if (outcome is Outcome.Success<*>) {
-                    CoroutineLauncher.launch(
-                        androidx.databinding.a_2.A(viewModel),
-                        null,
-                        null,
-                        BasePhoneValidateJob(viewModel, outcome, country, method, null),
-                        3
-                    )
-                } else if (outcome is Outcome.Error) {
-                    // On a failure no job is launched; the error text goes to the UI state.
-                    val errorMsg = outcome.message
-                    viewModel.uiStateData.k(UiState.PreconditionsError(errorMsg))
-                }
+                // // The job runs only on success, and only then is country known to be non-null.
+                // if (outcome is Outcome.Success<*>) {
+                //     CoroutineLauncher.launch(
+                //         androidx.databinding.a_2.A(viewModel),
+                //         null,
+                //         null,
+                //         BasePhoneValidateJob(viewModel, outcome, country, method, null),
+                //         3
+                //     )
+                // } else if (outcome is Outcome.Error) {
+                //     // On a failure no job is launched; the error text goes to the UI state.
+                //     val errorMsg = outcome.message
+                //     viewModel.uiStateData.k(UiState.PreconditionsError(errorMsg))
+                // }
             }
             7 -> {
                 val fragment = target as HomeFragment
                 // requireActivity() throws if the fragment is detached, and the cast needs the
                 // host to be InsideActivity.
                 val insideBinding = (fragment.requireActivity() as InsideActivity).binding
-                val drawerReference = insideBinding.drawer
+                val drawerReference = insideBinding.drawerLayout
                 val gravity = Gravity.END
-                drawerReference.p(gravity)
+                drawerReference.openDrawer(gravity)
             }
             8 -> {
                 val discoverActivity = target as DiscoverTopActivity
-                discoverActivity.onBackPressedDispatcher.c()
+                discoverActivity.onBackPressedDispatcher.onBackPressed()
             }
             9 -> {
                 val forgotPasswordActivity = target as ForgotPasswordActivity
-                val viewModel = forgotPasswordActivity.viewModel.value
-                viewModel.submit(RequestLauncher(viewModel))
+                val viewModel = forgotPasswordActivity.viewModel
+                RequestLauncher(viewModel).invoke()
             }
             10 -> {
                 val detailFragment = target as WitdrawalDetailSylenoFragment
@@ -125,17 +125,17 @@ class CancelClickListener(val actionId: Int, val target: Any) : View.OnClickList
             }
             11 -> {
                 val buyStockActivity = target as BuyStockActivity
-                val orderType = buyStockActivity.orderType
+                val orderType = buyStockActivity.getOrderType()
                 // Amount-based orders validate buyAmount as is. Other orders validate it times the
                 // ask price, e.g. 3 at 12.5 validates 37.5.
                 if (orderType == OrderType.BUY_AMOUNT || orderType == OrderType.RECURRENT_INVEST) {
                     val viewModel = buyStockActivity.viewModel
-                    viewModel.dispatch(ValidateAmountAction(viewModel, buyStockActivity.buyAmount))
+                    ValidateAmountAction(viewModel, buyStockActivity.buyAmount).invoke()
                 } else {
                     val viewModel = buyStockActivity.viewModel
                     val stockPriceInfo = buyStockActivity.stockPriceInfo
                     val intValue = buyStockActivity.buyAmount * (stockPriceInfo?.askPrice ?: 100.0)
-                    viewModel.dispatch(ValidateAmountAction(viewModel, intValue))
+                    ValidateAmountAction(viewModel, intValue).invoke()
                 }
             }
             12 -> {
@@ -163,9 +163,9 @@ class CancelClickListener(val actionId: Int, val target: Any) : View.OnClickList
                 // gets the text "false".
                 val flagValue = false
                 netWorthFragment.flagValue = flagValue.toString()
-                val viewModel = netWorthFragment.viewModel.value
+                val viewModel = netWorthFragment.viewModelLazy.value
                 viewModel.updateCancel(flagValue)
-                netWorthFragment.applyFalseStyle()
+                netWorthFragment.refreshSelection()
             }
             14 -> {
                 val politicExposeFragment = target as TradingPoliticExposeFragment
@@ -173,7 +173,7 @@ class CancelClickListener(val actionId: Int, val target: Any) : View.OnClickList
                 // answer.
                 val flagVal = false
                 politicExposeFragment.trackPublicOffice(flagVal)
-                val viewModel = politicExposeFragment.viewModel.value
+                val viewModel = politicExposeFragment.viewModelLazy.value
                 viewModel.updateMark(flagVal)
                 politicExposeFragment.selectFirstOption()
                 politicExposeFragment.answer = flagVal.toString()
@@ -181,9 +181,9 @@ class CancelClickListener(val actionId: Int, val target: Any) : View.OnClickList
             else -> {
                 val transferFragment = target as TransferAmountFragment
                 // Navigation to FAVORITES is marked as pending before the amount is submitted.
-                transferFragment.pendingNavigation = true
+                transferFragment.isNavigate = true
                 transferFragment.destination = TransferAmountFragment.Destination.FAVORITES
-                transferFragment.viewModel.submitAmount(transferFragment.amount)
+                transferFragment.viewModel.validateAmount(transferFragment.amount)
             }
         }
     }

@@ -70,13 +70,13 @@ class BuyStockActivity :
 
     // Digits typed on the keyboard; in amount mode the last two are cents
     private val buyAmountBuffer: StringBuffer = StringBuffer()
-    private var stockPriceInfo: StockPriceInfo? = null
+    internal var stockPriceInfo: StockPriceInfo? = null
     private var orderType = OrderType.BUY_AMOUNT
     private var balance = "0"
 
     private var optionOrder = OrderTypeOptions.MARKET_ORDER
     private val minBuyAmount = 5
-    private var buyAmount = 0.0
+    internal var buyAmount = 0.0
     private var buyShares = 0.0
     private var dataOrderType: DataOrderType? = null
     private var recurrentTrading: RecurrentTrading? = null
@@ -874,6 +874,9 @@ class BuyStockActivity :
     internal fun setOrderType(type: OrderType) {
         orderType = type
     }
+
+    /** The order type set last. */
+    internal fun getOrderType(): OrderType = orderType
 
     /** Switches the screen to the order type set last: the typed amount is reset for it. */
     internal fun continueToOrder() {

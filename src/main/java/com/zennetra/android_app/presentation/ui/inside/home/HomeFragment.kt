@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import app.ui.binding.HeaderStepperBinding
 import com.telrofen.welcome_sdk.ui.approve.ViewClickListener
 import com.telrofen.welcome_sdk.ui.camera.qr_code.c_2
+import com.telrofen.welcome_sdk.ui.camera.qr_code.CancelClickListener
 import app.ui.chart.PeriodChartController
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.Period
@@ -214,7 +215,7 @@ class HomeFragment : BaseFragment<HeaderStepperBinding>(R.layout.header_stepper)
             viewModel.cunningMan.value = false
         }
 
-        binding.iconView.setOnClickListener { }
+        binding.iconView.setOnClickListener(CancelClickListener(7, this))
         binding.firstCard.setOnClickListener { }
         binding.secondCard.setOnClickListener { }
         binding.container.setOnClickListener(c_2(4, this))

@@ -1,5 +1,6 @@
 package com.zennetra.android_app.presentation.ui.trading.registry
 
+import com.telrofen.welcome_sdk.ui.camera.qr_code.CancelClickListener
 import androidx.navigation.fragment.findNavController
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
@@ -26,8 +27,7 @@ class QuestionNetWorthFragment : BaseFragment<ButtonPairBinding>(
 
     override fun setupViews() {
         observeLiveData(viewModel.netWorth, ::stepper)
-        binding.secondaryButton.setOnClickListener {
-        }
+        binding.secondaryButton.setOnClickListener(CancelClickListener(13, this))
 
         binding.primaryButton.setOnClickListener(f_2(10, this))
 

@@ -58,7 +58,7 @@ class TradingPoliticExposeFragment :
     }
 
     // Gives the primary button the rounded style and the secondary one the main style
-    private fun selectFirstOption() {
+    internal fun selectFirstOption() {
         binding.primaryButton.background = ContextCompat.getDrawable(
             requireContext(), 2131231142
         )
