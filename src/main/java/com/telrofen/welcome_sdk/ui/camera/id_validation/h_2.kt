@@ -34,8 +34,8 @@ class h_2(@JvmField val a: Int, @JvmField val b: Any?) : View.OnClickListener {
                     }
                 )
             }
-            // PortfolioActivity's empty layout (9): the tree keeps no trace of its body, so the
-            // click is only logged.
+            // A case with no recovered body: the click is only logged. (PortfolioActivity's empty
+            // layout, 9, is given ViewClickRouter, which keeps that case's body.)
             else -> Timber.w("click %d on %s has no recovered action", a, b)
         }
     }

@@ -180,7 +180,7 @@ class PortfolioActivity : BaseSessionActivity<PortfolioBinding>(R.layout.afi_act
                     binding.loadMoreStocks.hide()
             }
         }
-        binding.emptyLayout.setOnClickListener(h_2(9, this))
+        binding.emptyLayout.setOnClickListener(com.telrofen.welcome_sdk.ui.camera.id_validation.ViewClickRouter(9, this))
         binding.filtersList.adapter = stockAdapter
         binding.loadMoreStocks.setOnClickListener(
             com.telrofen.welcome_sdk.ui.camera.id_validation.ClickDispatcher(
