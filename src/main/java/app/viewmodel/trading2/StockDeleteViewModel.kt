@@ -12,4 +12,8 @@ class StockDeleteViewModel(
 {
     /** The step results under the name the salary screen observes. */
     val uiState get() = resultEvents
+
+    /** The repository and the step results under the names the merged click listener uses. */
+    val monthSalaryUseCase get() = deleteUseCase
+    val uiEvent get() = resultEvents
 }

@@ -21,7 +21,7 @@ import registry.RegistryIdViewModel
 
 class RegistryIdFragment : BaseFragment<FormFieldBinding>(R.layout.base_text_field_converter) {
 
-    private val idViewModel by viewModel<RegistryIdViewModel>()
+    internal val idViewModel by viewModel<RegistryIdViewModel>()
 
     override fun setupViews() {
         // Stays disabled until the field holds exactly 18 characters.

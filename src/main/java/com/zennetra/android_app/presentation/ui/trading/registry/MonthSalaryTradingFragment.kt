@@ -1,6 +1,7 @@
 package com.zennetra.android_app.presentation.ui.trading.registry
 
 import android.text.Editable
+import com.telrofen.welcome_sdk.ui.aes.DialogClickListener
 import android.text.TextWatcher
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
@@ -20,7 +21,7 @@ class MonthSalaryTradingFragment :
     BaseFragment<CurrencyInputBinding>(
         R.layout.fragment_month_salary_trading
     ) {
-    private val viewModel: StockDeleteViewModel by viewModel()
+    internal val viewModel: StockDeleteViewModel by viewModel()
 
     companion object
     ;
@@ -58,8 +59,7 @@ class MonthSalaryTradingFragment :
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
         })
 
-        binding.submitButton.setOnClickListener {
-        }
+        binding.submitButton.setOnClickListener(DialogClickListener(8, this))
     }
 
     private fun stepper(state: Event<UiState>) {

@@ -49,7 +49,7 @@ class TransferRecordDetailFragment : DialogFragment() {
         override fun onClose() = onDetailDismissed()
     }
 
-    private var listener: BottomSheetListener? = null
+    internal var listener: BottomSheetListener? = null
 
     /**
      * Attach listener.
