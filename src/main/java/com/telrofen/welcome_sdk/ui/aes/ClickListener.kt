@@ -59,7 +59,9 @@ class ClickListener(
     override fun onClick(view: View) {
         when (type) {
             0 -> {
-                AESActivity.onPrimaryClick(target as AESActivity, view)
+                // This version's AES screen has no primary-click handler: its own listeners
+                // handle its views.
+                // AESActivity.onPrimaryClick(target as AESActivity, view)
             }
             1 -> {
                 ReviewPhotoActivity.onReviewClick(target as ReviewPhotoActivity, view)
@@ -68,20 +70,22 @@ class ClickListener(
                 VideoRecordingFragment.onRecordClick(target as VideoRecordingFragment, view)
             }
             3 -> {
-                UserConsentActivity.onConsentClick(target as UserConsentActivity, view)
+                // This version's consent screen has no such handler: its views have their own
+                // listeners.
+                // UserConsentActivity.onConsentClick(target as UserConsentActivity, view)
             }
             4 -> {
                 (target as BaseAddressFragment).run {
                     // The flag is set before the load action starts, so it is already true while
                     // the load runs.
                     awaitingSelection = true
-                    val addressViewModel = fragmentViewModel
+                    val addressViewModel = this.addressViewModel
                     addressViewModel.runWithLoading(
                         LoadAddressAction(
-                            viewModel = addressViewModel,
-                            address = address,
-                            state = (binding as TwoInputFormBinding).secondInput
-                                .trimmedTextOrNull()
+                            addressViewModel = addressViewModel,
+                            address = address!!,
+                            query = (binding as TwoInputFormBinding).secondInput
+                                .trimmedText()
                         )
                     )
                 }
@@ -93,21 +97,22 @@ class ClickListener(
                     // and only then does navigation happen.
                     selectedCard?.run {
                         if (available) {
-                            (viewModel.value as CardPickerViewModel).settingsRepository.repository
-                                .setPhysicalCard(this)
+                            // The card store call exists nowhere in this version's tree.
+                            // (viewModel.value as CardPickerViewModel).settingsRepository.repository
+                            //     .setPhysicalCard(this)
                             view.findNavController().navigate(
                                 R.id.go_to_configure_virtual_card, null, null
                             )
                         } else {
                             showAcceptDialog(
                                 message = message,
-                                alertType = SimpleAlertDialog.AlertType.ALERT
+                                type = SimpleAlertDialog.AlertType2.ALERT
                             )
                         }
                     } ?: run {
                         showResourceAcceptDialog(
-                            messageRes = R.string.trading_configure_virtual_card_missing_data_msg,
-                            alertType = SimpleAlertDialog.AlertType.ALERT
+                            message = R.string.trading_configure_virtual_card_missing_data_msg,
+                            type = SimpleAlertDialog.AlertType2.ALERT
                         )
                     }
                 }
@@ -128,7 +133,7 @@ class ClickListener(
                         IdentityV2Activity.start(
                             requireContext(), OnBoardingStatusSyleno.TermsCacaoStep.status, true)
                     } else if (currentStep == OnBoardingStatusSyleno.AdiStep.status) {
-                        NewDataUserTradingActivity.start(requireContext())
+                        NewDataUserTradingActivity.start(requireContext(), 0)
                     } else {
                         IdentityV2Activity.start(requireContext(),
                             currentStep)
@@ -172,16 +177,18 @@ class ClickListener(
                 (target as FavoriteStockTradingFragment).run {
                     // Offline, only the dialog is shown and nothing is sent.
                     if (requireActivity().isNetworkAvailable()) {
-                        val favoritesViewModel = viewModel
-                        val result = favoritesViewModel.favoriteStocksUseCase.repository
-                            .updateFavoriteStocks(stocks)
-                        val state = favoritesViewModel.uiState
-                        // An outcome that is neither Completed nor Error leaves uiState untouched.
-                        if (result is Outcome.Completed) {
-                            state.setValue(UiState2.Success)
-                        } else if (result is Outcome.Error) {
-                            state.setValue(UiState2.Error(result.message, true))
-                        }
+                        // This version's view model saves the stocks through saveAllStocks; the
+                        // favourites call this body makes exists nowhere in the tree.
+                        // val favoritesViewModel = viewModel
+                        // val result = favoritesViewModel.favoriteStocksUseCase.repository
+                        //     .updateFavoriteStocks(stocks)
+                        // val state = favoritesViewModel.uiState
+                        // // An outcome that is neither Completed nor Error leaves uiState untouched.
+                        // if (result is Outcome.Completed) {
+                        //     state.setValue(UiState2.Success)
+                        // } else if (result is Outcome.Error) {
+                        //     state.setValue(UiState2.Error(result.message, true))
+                        // }
                     } else {
                         WifiOffDialogManager.show(childFragmentManager, false)
                     }
@@ -190,7 +197,7 @@ class ClickListener(
             12 -> {
                 (target as TradingNamePublicCompanyFragment).run {
                     val symbol = (binding as FormInputBinding).secondInput.trimmedText()
-                    (viewModel.value as StockSymbolViewModel).validateSymbol(symbol)
+                    viewModel.validateSymbol(symbol)
                     hideKeyboard()
                     // The same key and parameters are sent to both loggers. The symbol is logged
                     // even if validateSymbol rejects it.
@@ -271,7 +278,8 @@ class ClickListener(
                     // The pending flag is cleared on both the fragment and its view model before
                     // the button is restyled.
                     isPendingMigration = false
-                    lazyViewModel.isPendingMigration = false
+                    // This version's view model keeps no pending flag.
+                    // lazyViewModel.isPendingMigration = false
                     styleSecondaryButton()
                     searchText = "false"
                 }

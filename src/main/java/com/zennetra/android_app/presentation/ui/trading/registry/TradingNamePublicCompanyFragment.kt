@@ -23,7 +23,7 @@ import app.viewmodel.trading2.StockSymbolViewModel
 class TradingNamePublicCompanyFragment: BaseFragment<FormInputBinding4>(R.layout.fragment_trading_name_public_company) {
 
     private val stockCheckViewModel: StockCheckViewModel by viewModel()
-    private val viewModel: StockSymbolViewModel by viewModel()
+    internal val viewModel: StockSymbolViewModel by viewModel()
 
     override fun setupViews() {
         // Sets the initial button state, because the watchers below fire only when text changes.
