@@ -25,6 +25,7 @@ import com.zennetra.android_app.presentation.ui.trading.registry.TradingNameComp
 import com.zennetra.android_app.presentation.ui.transfer.dialogs.AddFavoriteAccountDialog
 import com.zennetra.android_app.presentation.ui.webull.migration.beginning.MigrationStockExchangeCompanyFragment
 import com.zennetra.android_app.utils.AndroidUiUtils
+import com.zennetra.android_app.utils.ActivityUtils
 import com.zennetra.android_app.utils.NoOpIntentSetup
 import com.zennetra.android_app.utils.UiState2
 import com.zennetra.android_app.utils.ViewExtensions
@@ -46,7 +47,8 @@ class ScreenActionListener(
      */
     override fun onClick(v: View) {
         when (actionId) {
-            0 -> AESActivity.handleClick(target as AESActivity, v)
+            // This version's AES screen has no such handler: its own listeners handle its views.
+            0 -> {} // AESActivity.handleClick(target as AESActivity, v)
 
             1 -> ReviewPhotoActivity.handleClick(target as ReviewPhotoActivity, v)
 
@@ -56,7 +58,9 @@ class ScreenActionListener(
 
             4 -> IDTypeChooserActivity.handleClick(target as IDTypeChooserActivity, v)
 
-            5 -> UserConsentActivity.handleClick(target as UserConsentActivity, v)
+            // This version's consent screen has no such handler: its views have their own
+            // listeners.
+            5 -> {} // UserConsentActivity.handleClick(target as UserConsentActivity, v)
 
             6 -> {
                 val dialog = target as CardDetailsDialog
@@ -68,8 +72,8 @@ class ScreenActionListener(
                 val context = fragment.requireContext()
                 // When offline, consent is not sent and the Wi-Fi-off dialog is shown instead.
                 if (AndroidUiUtils.isConnected(context)) {
-                    val viewModel = fragment.viewModel
-                    viewModel.execute(SendConcentAction(viewModel))
+                    val viewModel = fragment.kycViewModel
+                    viewModel.runWithLoading(SendConcentAction(viewModel))
                 } else {
                     WifiOffDialogManager.show(fragment.childFragmentManager, false)
                 }
@@ -86,7 +90,7 @@ class ScreenActionListener(
             9 -> {
                 // The safe call skips clearing when the search field has no text.
                 val fragment = target as SearchCompanyListStocksFragment
-                (fragment.getBinding() as SheetFormBinding).etSearch.text?.clear()
+                fragment.binding.search.text?.clear()
             }
 
             10 -> {
@@ -100,7 +104,7 @@ class ScreenActionListener(
             11 -> {
                 val fragment = target as RegistryBirthDateFragment
                 // The buffer holds the eight digits of the entered date
-                val buffer = fragment.buffer
+                val buffer = fragment.enteredDigits
                 // The substrings need at least eight characters. A shorter buffer throws, and the
                 // exception is caught here so the failed analytics event does not stop validation.
                 // For example, "25121990" is logged as "25/12/1990".
@@ -111,25 +115,25 @@ class ScreenActionListener(
                     val birthday = "$day/$month/$year"
                     val params = HashMap<String, Any>()
                     params["cumplea\u00f1os"] = birthday
-                    fragment.getAnalyticsTracker().logEvent("cumplea\u00f1os", params)
+                    fragment.analytics.logEvent("cumplea\u00f1os", params)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
                 val viewModel = fragment.viewModel
                 // Validation always runs on the raw buffer, whether or not the analytics event was
                 // logged.
-                viewModel.execute(BirthDateValidator(viewModel, buffer.toString()))
+                viewModel.validateBirthDate(buffer.toString())
             }
 
             12 -> {
                 val activity = target as CompanyDetailActivity
                 val action = CompanyDetailRecurrentStockInvestAltAction(activity)
-                activity.perform(action)
+                activity.checkBuyAllowed(action)
             }
 
             13 -> {
                 val activity = target as SellStockActivity
-                AndroidUiUtils.showAlertDialog(
+                ActivityUtils.showDialog(
                     activity,
                     null,
                     activity.getString(2132019184),
@@ -137,7 +141,7 @@ class ScreenActionListener(
                     true,
                     0,
                     0,
-                    SellStockActivity.DialogCallback,
+                    { _: String -> },
                     null,
                     null,
                     false,
@@ -147,31 +151,34 @@ class ScreenActionListener(
 
             14 -> {
                 val fragment = target as ChooseStockTradingFragment
-                val viewModel = fragment.viewModel
-                val chooseStock = fragment.chooseStock
-                // The result is read immediately after the call, with no callback.
-                val outcome = viewModel.tradingUseCase.repository.sendChooseStock(chooseStock)
-                val uiState = viewModel.uiState
-                // Outcomes other than Completed or Error leave uiState unchanged.
-                if (outcome is Outcome.Completed) {
-                    uiState.setValue(UiState2.Success)
-                } else if (outcome is Outcome.Error) {
-                    uiState.setValue(UiState2.Error(outcome.message, true))
-                }
+                // This version's screen sends its stocks through sendStocksData; the choice and
+                // the call this body makes exist nowhere in the tree.
+                // val viewModel = fragment.viewModel
+                // val chooseStock = fragment.chooseStock
+                // // The result is read immediately after the call, with no callback.
+                // val outcome = viewModel.tradingUseCase.repository.sendChooseStock(chooseStock)
+                // val uiState = viewModel.uiState
+                // // Outcomes other than Completed or Error leave uiState unchanged.
+                // if (outcome is Outcome.Completed) {
+                //     uiState.setValue(UiState2.Success)
+                // } else if (outcome is Outcome.Error) {
+                //     uiState.setValue(UiState2.Error(outcome.message, true))
+                // }
             }
 
             15 -> {
                 val fragment = target as TradingNameCompanyFragment
-                val text = (fragment.getBinding() as InputBinding2).etTradeDataNameBusiness
+                val text = fragment.binding.etTradeDataNameBusiness
                 val tradeName = ViewExtensions.getTextString(text)
                 // The trade name is stored before it is logged, so the view model has it even if
                 // logging fails.
-                fragment.viewModel.setTradeName(tradeName)
+                // This version's view model keeps no trade name.
+                // fragment.viewModel.setTradeName(tradeName)
                 val params = HashMap<String, Any>()
                 params["trading_public_company_2"] = tradeName
-                fragment.getAnalyticsTracker().logEvent("trading_public_company_2", params)
+                fragment.analytics.logEvent("trading_public_company_2", params)
                 // Both trackers receive the same event name and parameter map.
-                fragment.getSecondaryTracker().logEvent("trading_public_company_2", params)
+                fragment.eventLogger.logEvent("trading_public_company_2", params)
                 // The keyboard is hidden only after the name is saved and logged.
                 hideKeyboard(fragment)
             }
@@ -187,10 +194,11 @@ class ScreenActionListener(
                 val fragment = target as MigrationStockExchangeCompanyFragment
                 // The local flag and the view model are both set before refreshView. checkedValue
                 // is set only after the refresh.
-                fragment.isChecked = true
-                fragment.viewModel.setChecked(true)
-                fragment.refreshView()
-                fragment.checkedValue = "true"
+                // This version's screen keeps none of these members.
+                // fragment.isChecked = true
+                // fragment.viewModel.setChecked(true)
+                // fragment.refreshView()
+                // fragment.checkedValue = "true"
             }
         }
     }

@@ -15,13 +15,13 @@ import registry.RegistryBirthDateViewModel
 
 class RegistryBirthDateFragment : BaseFragment<EditTextFormBinding2>(R.layout.fragment_registry_birthdate) {
 
-    private val viewModel: RegistryBirthDateViewModel by viewModel()
+    internal val viewModel: RegistryBirthDateViewModel by viewModel()
 
     /**
      * Digits typed so far, in order. Its length is always the index of the next empty box and
      * never exceeds the eight boxes.
      */
-    private val enteredDigits = StringBuffer()
+    internal val enteredDigits = StringBuffer()
     private val digitViews = mutableListOf<TextView>()
 
     override fun setupViews() {

@@ -32,7 +32,7 @@ import verification.OnboardingSession
 class IdentityTutorialFragment : BaseFragment<ButtonTextBinding>(R.layout.button_text) {
 
     val viewModel: IdentityViewModel by viewModel()
-    private val kycViewModel: ConcentViewModel by viewModel()
+    internal val kycViewModel: ConcentViewModel by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
