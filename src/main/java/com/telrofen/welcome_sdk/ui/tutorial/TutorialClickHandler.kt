@@ -16,6 +16,7 @@ import com.zennetra.android_app.presentation.ui.login.LoginActivity
 import com.zennetra.android_app.presentation.ui.registry.DynamicScreenBlockRegistryFragment
 import com.zennetra.android_app.presentation.ui.registry.RegistryTermsFragment
 import com.zennetra.android_app.presentation.ui.trading.fragment.NewsFragment
+import com.zennetra.android_app.presentation.ui.trading.fragment.disclaimer
 import com.zennetra.android_app.presentation.ui.transfer.TransferCacaoActivity
 import com.zennetra.android_app.presentation.ui.syleno.AccountMenuActivity
 import com.zennetra.android_app.presentation.ui.syleno.configs.AccountContractsFragment
@@ -30,7 +31,6 @@ import com.zennetra.android_app.utils.showAcceptDialog
 import app.ui.binding.AddressFormBinding8
 import app.ui.binding.DetailListStocksBinding
 import app.ui.binding.ScrollableListBinding
-import app.liststock.nav.DetailListStocksMenuHandler
 import app.domain.usecase.EmailValidator
 
 /**
@@ -59,22 +59,24 @@ class TutorialClickHandler(
 
             // CardFragment
             2 -> {
-                val fragment = host as CardFragment
-                val context = fragment.requireContext()
-                // The dialog title depends on cardUnlocked; the description and the submit handler
-                // are the same in both states.
-                val title = if (fragment.cardUnlocked) {
-                    fragment.getString(R.string.biometric_validation_1)
-                } else {
-                    fragment.getString(R.string.alert_title_card_unlock)
-                }
-                val description = fragment.getString(R.string.alert_msg_card_pass)
-                BiometricPasswordHelper.showConfirmDialog(
-                    context,
-                    title,
-                    description,
-                    CardFragment.PasswordSubmitHandler(fragment),
-                )
+                // The password handler this body gives the dialog exists nowhere in the tree; the
+                // card screen shows its password dialog itself (showCardPasswordDialog).
+                // val fragment = host as CardFragment
+                // val context = fragment.requireContext()
+                // // The dialog title depends on cardUnlocked; the description and the submit handler
+                // // are the same in both states.
+                // val title = if (fragment.cardUnlocked) {
+                //     fragment.getString(R.string.biometric_validation_1)
+                // } else {
+                //     fragment.getString(R.string.alert_title_card_unlock)
+                // }
+                // val description = fragment.getString(R.string.alert_msg_card_pass)
+                // BiometricPasswordHelper.showConfirmDialog(
+                //     context,
+                //     title,
+                //     description,
+                //     CardFragment.PasswordSubmitHandler(fragment),
+                // )
             }
 
             // ScreenSignedPreviewFragment
@@ -82,7 +84,7 @@ class TutorialClickHandler(
                 val fragment = host as ScreenSignedPreviewFragment
                 // The sheet is dismissed before the listener callback runs.
                 fragment.dismiss()
-                fragment.listener.onAction()
+                fragment.listener?.onAction()
             }
 
             // MenuTermConditionFragment
@@ -95,7 +97,8 @@ class TutorialClickHandler(
                 val block = fragment.canEdit
                 // Arguments are attached before show() so the chooser has them when it is created.
                 MenuListStockChooser().apply {
-                    onAction = DetailListStocksMenuHandler(fragment)
+                    // The chooser's menu handler exists nowhere in the tree.
+                    // onAction = DetailListStocksMenuHandler(fragment)
                     val bundle = Bundle()
                     // The chooser gets the on-screen description text as its title and canEdit
                     // under "block".
@@ -111,7 +114,7 @@ class TutorialClickHandler(
                 val fragment = host as DynamicScreenBlockRegistryFragment
                 // binding is forced non-null, so a click after the view's binding is cleared
                 // throws.
-                val contactValue = ViewUtils.trimmedText(fragment.binding!!.getEmail)
+                val contactValue = ViewUtils.trimmedText(fragment.binding!!.inputField)
                 // Empty input gets a fixed message and never reaches EmailValidator.
                 if (contactValue.isNotEmpty()) {
                     val outcome = EmailValidator.validate(contactValue)
@@ -125,7 +128,7 @@ class TutorialClickHandler(
                         )
                     } else {
                         // The listener gets the address before the sheet is dismissed.
-                        fragment.listener.onEmailSubmitted(contactValue)
+                        fragment.listener?.onActionSelected(contactValue)
                         fragment.dismiss()
                     }
                 } else {
@@ -166,24 +169,24 @@ class TutorialClickHandler(
                 // Match either the selected entry or the text typed into the field
                 val state = fragment.stateCodes.firstOrNull {
                     it.name == fragment.stateAdapter.d ||
-                        it.name == ViewUtils.trimmedText((fragment.binding as AddressFormBinding8).txtState)
+                        it.name == ViewUtils.trimmedText(fragment.binding.txtState)
                 }
                 val country = fragment.countryCodes.firstOrNull {
                     it.name == fragment.countryAdapter.d ||
-                        it.name == ViewUtils.trimmedText((fragment.binding as AddressFormBinding8).txtCountry)
+                        it.name == ViewUtils.trimmedText(fragment.binding.txtCountry)
                 }
                 fragment.address?.apply {
-                    zipCode = ViewUtils.trimmedText((fragment.binding as AddressFormBinding8).txtCP)
+                    zipCode = ViewUtils.trimmedText(fragment.binding.txtCP)
                     this.country = country?.id.toString()
                     this.state = state?.id.toString()
-                    city = ViewUtils.trimmedText((fragment.binding as AddressFormBinding8).txtCity)
+                    city = ViewUtils.trimmedText(fragment.binding.txtCity)
                     // The colony picked in the adapter wins; the typed colony text is used only
                     // when the adapter's d is null.
                     colony = fragment.colonyAdapter.d
-                        ?: ViewUtils.trimmedText((fragment.binding as AddressFormBinding8).txtColony)
-                    street = ViewUtils.trimmedText((fragment.binding as AddressFormBinding8).txtStreet)
-                    outNumber = ViewUtils.trimmedText((fragment.binding as AddressFormBinding8).txtNumExt)
-                    inNumber = ViewUtils.trimmedText((fragment.binding as AddressFormBinding8).txtNumInt)
+                        ?: ViewUtils.trimmedText(fragment.binding.txtColony)
+                    street = ViewUtils.trimmedText(fragment.binding.txtStreet)
+                    outNumber = ViewUtils.trimmedText(fragment.binding.txtNumExt)
+                    inNumber = ViewUtils.trimmedText(fragment.binding.txtNumInt)
                 }
 
                 // When address is null the block above is skipped, so the typed values are not

@@ -16,10 +16,10 @@ import app.ui.binding.ImageTextBinding
 class DynamicScreenBlockRegistryFragment : DialogFragment() {
 
     // Reference to the bound view
-    private lateinit var binding: ImageTextBinding
+    internal lateinit var binding: ImageTextBinding
 
     // BottomSheetListener interface for communication with the host activity
-    private var listener: BottomSheetListener? = null
+    internal var listener: BottomSheetListener? = null
 
     // Require the host context to implement BottomSheetListener
     override fun onAttach(context: Context) {

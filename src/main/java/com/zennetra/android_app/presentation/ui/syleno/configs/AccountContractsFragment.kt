@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import app.ui.binding.ThreeTextBaseBinding
+import com.telrofen.welcome_sdk.ui.tutorial.TutorialClickHandler
 
 /**
  * Screen with three text rows under the contracts title.
@@ -17,7 +18,7 @@ class AccountContractsFragment : BaseFragment<ThreeTextBaseBinding>(R.layout.thr
         )
         binding.firstTextView.setOnClickListener {}
         binding.thirdTextView.setOnClickListener {}
-        binding.secondTextView.setOnClickListener {}
+        binding.secondTextView.setOnClickListener(TutorialClickHandler(10, this))
     }
 
     companion object {
