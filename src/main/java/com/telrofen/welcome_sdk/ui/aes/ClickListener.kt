@@ -179,16 +179,18 @@ class ClickListener(
                     if (requireActivity().isNetworkAvailable()) {
                         // This version's view model saves the stocks through saveAllStocks; the
                         // favourites call this body makes exists nowhere in the tree.
-                        // val favoritesViewModel = viewModel
-                        // val result = favoritesViewModel.favoriteStocksUseCase.repository
-                        //     .updateFavoriteStocks(stocks)
-                        // val state = favoritesViewModel.uiState
-                        // // An outcome that is neither Completed nor Error leaves uiState untouched.
-                        // if (result is Outcome.Completed) {
-                        //     state.setValue(UiState2.Success)
-                        // } else if (result is Outcome.Error) {
-                        //     state.setValue(UiState2.Error(result.message, true))
-                        // }
+                        /*
+                        val favoritesViewModel = viewModel
+                        val result = favoritesViewModel.favoriteStocksUseCase.repository
+                            .updateFavoriteStocks(stocks)
+                        val state = favoritesViewModel.uiState
+                        // An outcome that is neither Completed nor Error leaves uiState untouched.
+                        if (result is Outcome.Completed) {
+                            state.setValue(UiState2.Success)
+                        } else if (result is Outcome.Error) {
+                            state.setValue(UiState2.Error(result.message, true))
+                        }
+                        */
                     } else {
                         WifiOffDialogManager.show(childFragmentManager, false)
                     }

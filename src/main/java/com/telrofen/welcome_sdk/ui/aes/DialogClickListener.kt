@@ -138,77 +138,81 @@ class DialogClickListener(
             }
             10 -> {
                 (target as AccountPickerFragment).run {
-                    // This version's picker keeps a filter option, not a field validator, in selectedOption,
-                    // and its dropdown button has a listener of its own.
-                    // val validator = (binding as DropdownFormBinding).selectedOption
-                    // // With no selected option, the check stays false and navigation never happens.
-                    // var allFieldValid = validator != null
-                    // if (validator != null) {
-                    //     // A null enabled counts as false, so only the second input is validated.
-                    //     val fields = if ((binding as DropdownFormBinding).enabled ?: false) {
-                    //         listOf(
-                    //             (binding as DropdownFormBinding).firstInput,
-                    //             (binding as DropdownFormBinding).secondInput
-                    //         )
-                    //     } else {
-                    //         listOf((binding as DropdownFormBinding).secondInput)
-                    //     }
-                    //     // Runs each rule of the fields not disabled in the validator, stopping at the first invalid field
-                    //     allFieldValid = fields
-                    //         .filter { it.getTag(ValidationR.id.validator_rule) != null }
-                    //         .all { field ->
-                    //             (field.getTag(ValidationR.id.validator_rule) as List<Rule<View>>)
-                    //                 .all { rule ->
-                    //                     if (!validator.a.contains(rule.view)) {
-                    //                         val ruleView = rule.view
-                    //                         val isRuleValid = rule.isValid(ruleView)
-                    //                         if (isRuleValid) {
-                    //                             rule.onValidationSucceeded(ruleView)
-                    //                         } else {
-                    //                             rule.onValidationFailed(ruleView)
-                    //                         }
-                    //                         isRuleValid
-                    //                     } else true
-                    //                 }
-                    //         }
-                    // }
-                    // // Navigation needs a selected option and every checked rule passing.
-                    // if (allFieldValid) {
-                    //     val toolbarTxt = getString(R.string.menu_downloads_retention_title)
-                    //     val txtTitle = getString(R.string.menu_contracts_pdf_title)
-                    //     findNavController()
-                    //         .navigate(
-                    //             R.id.confirm_deposit, bundleOf(
-                    //                 "labelToolbar" to toolbarTxt,
-                    //                 "labelTitle" to txtTitle,
-                    //             ), null
-                    //         )
-                    // }
+                    // This version's picker keeps a filter option, not a field validator, in
+                    // selectedOption, and its dropdown button has a listener of its own.
+                    /*
+                    val validator = (binding as DropdownFormBinding).selectedOption
+                    // With no selected option, the check stays false and navigation never happens.
+                    var allFieldValid = validator != null
+                    if (validator != null) {
+                        // A null enabled counts as false, so only the second input is validated.
+                        val fields = if ((binding as DropdownFormBinding).enabled ?: false) {
+                            listOf(
+                                (binding as DropdownFormBinding).firstInput,
+                                (binding as DropdownFormBinding).secondInput
+                            )
+                        } else {
+                            listOf((binding as DropdownFormBinding).secondInput)
+                        }
+                        // Runs each rule of the fields not disabled in the validator, stopping at the first invalid field
+                        allFieldValid = fields
+                            .filter { it.getTag(ValidationR.id.validator_rule) != null }
+                            .all { field ->
+                                (field.getTag(ValidationR.id.validator_rule) as List<Rule<View>>)
+                                    .all { rule ->
+                                        if (!validator.a.contains(rule.view)) {
+                                            val ruleView = rule.view
+                                            val isRuleValid = rule.isValid(ruleView)
+                                            if (isRuleValid) {
+                                                rule.onValidationSucceeded(ruleView)
+                                            } else {
+                                                rule.onValidationFailed(ruleView)
+                                            }
+                                            isRuleValid
+                                        } else true
+                                    }
+                            }
+                    }
+                    // Navigation needs a selected option and every checked rule passing.
+                    if (allFieldValid) {
+                        val toolbarTxt = getString(R.string.menu_downloads_retention_title)
+                        val txtTitle = getString(R.string.menu_contracts_pdf_title)
+                        findNavController()
+                            .navigate(
+                                R.id.confirm_deposit, bundleOf(
+                                    "labelToolbar" to toolbarTxt,
+                                    "labelTitle" to txtTitle,
+                                ), null
+                            )
+                    }
+                    */
                 }
             }
             else -> {
                 // This version's address view model has no updateAddress (it saves through
                 // saveAddress, after the field checks), and the screen keeps its address private.
-                // (target as MigrationConfirmAddressFragment).run {
-                //     val addressViewModel = viewModel
-                //     // apply changes the object held in address in place, and the same object is
-                //     // passed on. The !! throws if address holds no value yet.
-                //     val updatedAddress = address.value!!.apply {
-                //         // Without a selected colony, the typed text is used instead.
-                //         colony = (colonyAdapter.selected
-                //             ?: (binding as AddressFormBinding)
-                //                 .numberInput.trimmedText()) as String
-                //         street = (binding as AddressFormBinding).zipInput.trimmedText()
-                //         outNumber = (binding as AddressFormBinding).complementInput.trimmedText()
-                //         inNumber =
-                //             (binding as AddressFormBinding).neighborhoodInput.trimmedText()
-                //     }
-                //     // The update runs in viewModelScope, so it is cancelled if the view model is
-                //     // cleared first.
-                //     addressViewModel.viewModelScope.launch {
-                //         addressViewModel.updateAddress(updatedAddress)
-                //     }
-                // }
+                /*
+                (target as MigrationConfirmAddressFragment).run {
+                    val addressViewModel = viewModel
+                    // apply changes the object held in address in place, and the same object is
+                    // passed on. The !! throws if address holds no value yet.
+                    val updatedAddress = address.value!!.apply {
+                        // Without a selected colony, the typed text is used instead.
+                        colony = (colonyAdapter.selected
+                            ?: (binding as AddressFormBinding)
+                                .numberInput.trimmedText()) as String
+                        street = (binding as AddressFormBinding).zipInput.trimmedText()
+                        outNumber = (binding as AddressFormBinding).complementInput.trimmedText()
+                        inNumber =
+                            (binding as AddressFormBinding).neighborhoodInput.trimmedText()
+                    }
+                    // The update runs in viewModelScope, so it is cancelled if the view model is
+                    // cleared first.
+                    addressViewModel.viewModelScope.launch {
+                        addressViewModel.updateAddress(updatedAddress)
+                    }
+                }
+                */
             }
         }
     }

@@ -153,17 +153,19 @@ class ScreenActionListener(
                 val fragment = target as ChooseStockTradingFragment
                 // This version's screen sends its stocks through sendStocksData; the choice and
                 // the call this body makes exist nowhere in the tree.
-                // val viewModel = fragment.viewModel
-                // val chooseStock = fragment.chooseStock
-                // // The result is read immediately after the call, with no callback.
-                // val outcome = viewModel.tradingUseCase.repository.sendChooseStock(chooseStock)
-                // val uiState = viewModel.uiState
-                // // Outcomes other than Completed or Error leave uiState unchanged.
-                // if (outcome is Outcome.Completed) {
-                //     uiState.setValue(UiState2.Success)
-                // } else if (outcome is Outcome.Error) {
-                //     uiState.setValue(UiState2.Error(outcome.message, true))
-                // }
+                /*
+                val viewModel = fragment.viewModel
+                val chooseStock = fragment.chooseStock
+                // The result is read immediately after the call, with no callback.
+                val outcome = viewModel.tradingUseCase.repository.sendChooseStock(chooseStock)
+                val uiState = viewModel.uiState
+                // Outcomes other than Completed or Error leave uiState unchanged.
+                if (outcome is Outcome.Completed) {
+                    uiState.setValue(UiState2.Success)
+                } else if (outcome is Outcome.Error) {
+                    uiState.setValue(UiState2.Error(outcome.message, true))
+                }
+                */
             }
 
             15 -> {
@@ -195,10 +197,12 @@ class ScreenActionListener(
                 // The local flag and the view model are both set before refreshView. checkedValue
                 // is set only after the refresh.
                 // This version's screen keeps none of these members.
-                // fragment.isChecked = true
-                // fragment.viewModel.setChecked(true)
-                // fragment.refreshView()
-                // fragment.checkedValue = "true"
+                /*
+                fragment.isChecked = true
+                fragment.viewModel.setChecked(true)
+                fragment.refreshView()
+                fragment.checkedValue = "true"
+                */
             }
         }
     }

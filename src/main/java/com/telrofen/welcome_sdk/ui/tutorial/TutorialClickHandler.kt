@@ -61,22 +61,24 @@ class TutorialClickHandler(
             2 -> {
                 // The password handler this body gives the dialog exists nowhere in the tree; the
                 // card screen shows its password dialog itself (showCardPasswordDialog).
-                // val fragment = host as CardFragment
-                // val context = fragment.requireContext()
-                // // The dialog title depends on cardUnlocked; the description and the submit handler
-                // // are the same in both states.
-                // val title = if (fragment.cardUnlocked) {
-                //     fragment.getString(R.string.biometric_validation_1)
-                // } else {
-                //     fragment.getString(R.string.alert_title_card_unlock)
-                // }
-                // val description = fragment.getString(R.string.alert_msg_card_pass)
-                // BiometricPasswordHelper.showConfirmDialog(
-                //     context,
-                //     title,
-                //     description,
-                //     CardFragment.PasswordSubmitHandler(fragment),
-                // )
+                /*
+                val fragment = host as CardFragment
+                val context = fragment.requireContext()
+                // The dialog title depends on cardUnlocked; the description and the submit handler
+                // are the same in both states.
+                val title = if (fragment.cardUnlocked) {
+                    fragment.getString(R.string.biometric_validation_1)
+                } else {
+                    fragment.getString(R.string.alert_title_card_unlock)
+                }
+                val description = fragment.getString(R.string.alert_msg_card_pass)
+                BiometricPasswordHelper.showConfirmDialog(
+                    context,
+                    title,
+                    description,
+                    CardFragment.PasswordSubmitHandler(fragment),
+                )
+                */
             }
 
             // ScreenSignedPreviewFragment

@@ -52,43 +52,46 @@ class ViewClickRouter(val actionIndex: Int, val target: Any?) : View.OnClickList
             1 -> QRCodeScanActivity.handleClick(target as QRCodeScanActivity, v)
             2 -> BottomSheetDocumentValidationOptions.takePhotoClick(target as BottomSheetDocumentValidationOptions, v)
             3 -> {
-                // This version's code screen verifies the code through its own Next (runValidate); the
-                // sanitizer and the verify task this body launches exist nowhere in the tree.
-                // val fragment = target as BasePhoneVerificationFragment
-                // fragment.hideKeyboard()
-                // fragment.isVerifying = true
-                // fragment.getAnalytics().logEvent("verificacion_celular", null)
-                // val viewModel = fragment.getViewModel()
-                // val verificationType = fragment.verificationType
-                // val code = (fragment.getBinding() as PinEntryBinding).pinInput.text.toString()
-                // val countryCode = fragment.getCountryCode()
-                // val countryIso = fragment.getCountryIso()
-                // val phone = fragment.getPhone()
-                // val uiState = viewModel.uiState
-                // // Loading is set before validation, so a rejected code goes straight from Loading
-                // // to Error without a request.
-                // uiState.k(UiState2.Loading)
-                // // Length is checked on the sanitized text. That sanitized text, not the raw pin
-                // // input, is what gets sent.
-                // val sanitizedCode = TextSanitizer.sanitize(code)
-                // // Codes shorter than four characters are rejected before any request is made
-                // val outcome = if (sanitizedCode.length < 4) {
-                //     Outcome.Error(App.getStringResource(2132019132))
-                // } else {
-                //     Outcome.Success(sanitizedCode)
-                // }
-                // // Only Success starts the verification task. Error only updates uiState.
-                // if (outcome is Outcome.Success<*>) {
-                //     CoroutineLauncher.launch(
-                //         a_2.A(viewModel),
-                //         null,
-                //         null,
-                //         VerifyPhoneCodeTask(viewModel, verificationType, outcome, countryCode, countryIso, phone, null),
-                //         3
-                //     )
-                // } else if (outcome is Outcome.Error) {
-                //     uiState.k(UiState2.Error(outcome.message))
-                // }
+                // This version's code screen verifies the code through its own Next
+                // (runValidate); the sanitizer and the verify task this body launches exist
+                // nowhere in the tree.
+                /*
+                val fragment = target as BasePhoneVerificationFragment
+                fragment.hideKeyboard()
+                fragment.isVerifying = true
+                fragment.getAnalytics().logEvent("verificacion_celular", null)
+                val viewModel = fragment.getViewModel()
+                val verificationType = fragment.verificationType
+                val code = (fragment.getBinding() as PinEntryBinding).pinInput.text.toString()
+                val countryCode = fragment.getCountryCode()
+                val countryIso = fragment.getCountryIso()
+                val phone = fragment.getPhone()
+                val uiState = viewModel.uiState
+                // Loading is set before validation, so a rejected code goes straight from Loading
+                // to Error without a request.
+                uiState.k(UiState2.Loading)
+                // Length is checked on the sanitized text. That sanitized text, not the raw pin
+                // input, is what gets sent.
+                val sanitizedCode = TextSanitizer.sanitize(code)
+                // Codes shorter than four characters are rejected before any request is made
+                val outcome = if (sanitizedCode.length < 4) {
+                    Outcome.Error(App.getStringResource(2132019132))
+                } else {
+                    Outcome.Success(sanitizedCode)
+                }
+                // Only Success starts the verification task. Error only updates uiState.
+                if (outcome is Outcome.Success<*>) {
+                    CoroutineLauncher.launch(
+                        a_2.A(viewModel),
+                        null,
+                        null,
+                        VerifyPhoneCodeTask(viewModel, verificationType, outcome, countryCode, countryIso, phone, null),
+                        3
+                    )
+                } else if (outcome is Outcome.Error) {
+                    uiState.k(UiState2.Error(outcome.message))
+                }
+                */
             }
             4 -> {
                 val fragment = target as FragmentCancelAccount
@@ -130,21 +133,23 @@ class ViewClickRouter(val actionIndex: Int, val target: Any?) : View.OnClickList
                 }
             }
             7 -> {
-                // This version's balance sheet has no investment description to fade, and the fade-out
-                // listener exists nowhere in the tree.
-                // val sheet = target as BalanceSylenoBottomSheet
-                // // Visibility is read once and decides the direction. Visible fades out over 100
-                // // ms, and hidden fades in over 300 ms.
-                // val isVisible = (sheet.getBinding() as OptionToggleBinding).descriptionInvestment.visibility == View.VISIBLE
-                // if (isVisible) {
-                //     (sheet.getBinding() as OptionToggleBinding).descriptionInvestment.animate().alpha(0f).setDuration(100L)
-                //         .setListener(BalanceSylenoBottomSheet.FadeOutListener(sheet, isVisible))
-                // } else {
-                //     // Selected state is set here only on the fade-in path. On the fade-out path,
-                //     // FadeOutListener receives isVisible instead.
-                //     sheet.getBinding().setSelected(!isVisible)
-                //     (sheet.getBinding() as OptionToggleBinding).descriptionInvestment.animate().alpha(1f).setDuration(300L).setListener(null)
-                // }
+                // This version's balance sheet has no investment description to fade, and the
+                // fade-out listener exists nowhere in the tree.
+                /*
+                val sheet = target as BalanceSylenoBottomSheet
+                // Visibility is read once and decides the direction. Visible fades out over 100
+                // ms, and hidden fades in over 300 ms.
+                val isVisible = (sheet.getBinding() as OptionToggleBinding).descriptionInvestment.visibility == View.VISIBLE
+                if (isVisible) {
+                    (sheet.getBinding() as OptionToggleBinding).descriptionInvestment.animate().alpha(0f).setDuration(100L)
+                        .setListener(BalanceSylenoBottomSheet.FadeOutListener(sheet, isVisible))
+                } else {
+                    // Selected state is set here only on the fade-in path. On the fade-out path,
+                    // FadeOutListener receives isVisible instead.
+                    sheet.getBinding().setSelected(!isVisible)
+                    (sheet.getBinding() as OptionToggleBinding).descriptionInvestment.animate().alpha(1f).setDuration(300L).setListener(null)
+                }
+                */
             }
             8 -> {
                 val activity = target as BuyStockActivity
@@ -205,10 +210,12 @@ class ViewClickRouter(val actionIndex: Int, val target: Any?) : View.OnClickList
                         try {
                             // This version's viewer keeps no PDF text, and the save helper and the
                             // file callback exist nowhere in the tree.
-                            // val pdfStr = fragment.pdfStr
-                            // val file = ContractFiles.savePdf(fragment.requireActivity(), docName, pdfStr, true)
-                            // // StatementFileCallback is given the fragment and the saved file.
-                            // FragmentExtensionsKt.showAlert(fragment, "Se ha descargado correctamente el estado de cuenta", SimpleAlertDialog.AlertType2.SUCCESS, null, 0, StatementFileCallback(fragment, file), 60)
+                            /*
+                            val pdfStr = fragment.pdfStr
+                            val file = ContractFiles.savePdf(fragment.requireActivity(), docName, pdfStr, true)
+                            // StatementFileCallback is given the fragment and the saved file.
+                            FragmentExtensionsKt.showAlert(fragment, "Se ha descargado correctamente el estado de cuenta", SimpleAlertDialog.AlertType2.SUCCESS, null, 0, StatementFileCallback(fragment, file), 60)
+                            */
                         } catch (e: Exception) {
                             e.printStackTrace()
                             FragmentExtensionsKt.showAlert(fragment, fragment.getString(R.string.txt_label_pdf_download_error), SimpleAlertDialog.AlertType2.ERROR, null, 0, null, 124)

@@ -50,53 +50,55 @@ class CancelClickListener(val actionId: Int, val target: Any) : View.OnClickList
                 // This version's phone screen runs its own Next (binding.next): the members this
                 // body reads are private to it, and its digits helper and validate job exist
                 // nowhere in the tree.
-                // val phoneFragment = target as BasePhoneFragment
-                // // Set before the connection check, so it stays true even when the click returns
-                // // early.
-                // phoneFragment.awaitingSelection = true
-                // if (!phoneFragment.ensureConnected()) return
-                // val viewModel = phoneFragment.viewModel
-                // val digits = phoneFragment.digits
-                // val country = phoneFragment.countryPicker.value
-                // val method = VerificationType.SMS
+                /*
+                val phoneFragment = target as BasePhoneFragment
+                // Set before the connection check, so it stays true even when the click returns
+                // early.
+                phoneFragment.awaitingSelection = true
+                if (!phoneFragment.ensureConnected()) return
+                val viewModel = phoneFragment.viewModel
+                val digits = phoneFragment.digits
+                val country = phoneFragment.countryPicker.value
+                val method = VerificationType.SMS
 
-                // viewModel.uiStateData.k(UiState.Idle)
+                viewModel.uiStateData.k(UiState.Idle)
 
-                // // A missing country fails at once, before the digits are looked at.
-                // val outcome = when {
-                //     country == null -> {
-                //         Outcome.Error(App.getStringById(R.string.error_empty_country))
-                //     }
-                //     else -> {
-                //         // Lengths count digits only, e.g. "55-1234-5678" counts as 10. Both bounds
-                //         // are inclusive, so minDigits..maxDigits passes.
-                //         val clean = DigitUtils.digitsOnly(digits)
-                //         when {
-                //             clean.length < country.minDigits -> {
-                //                 Outcome.Error(App.getContext().resources.getString(R.string.txt_label_phone_invalid))
-                //             }
-                //             clean.length > country.maxDigits -> {
-                //                 Outcome.Error(App.getContext().resources.getString(R.string.txt_label_phone_invalid))
-                //             }
-                //             else -> Outcome.Success(clean)
-                //         }
-                //     }
-                // }
+                // A missing country fails at once, before the digits are looked at.
+                val outcome = when {
+                    country == null -> {
+                        Outcome.Error(App.getStringById(R.string.error_empty_country))
+                    }
+                    else -> {
+                        // Lengths count digits only, e.g. "55-1234-5678" counts as 10. Both bounds
+                        // are inclusive, so minDigits..maxDigits passes.
+                        val clean = DigitUtils.digitsOnly(digits)
+                        when {
+                            clean.length < country.minDigits -> {
+                                Outcome.Error(App.getContext().resources.getString(R.string.txt_label_phone_invalid))
+                            }
+                            clean.length > country.maxDigits -> {
+                                Outcome.Error(App.getContext().resources.getString(R.string.txt_label_phone_invalid))
+                            }
+                            else -> Outcome.Success(clean)
+                        }
+                    }
+                }
 
-                // // The job runs only on success, and only then is country known to be non-null.
-                // if (outcome is Outcome.Success<*>) {
-                //     CoroutineLauncher.launch(
-                //         androidx.databinding.a_2.A(viewModel),
-                //         null,
-                //         null,
-                //         BasePhoneValidateJob(viewModel, outcome, country, method, null),
-                //         3
-                //     )
-                // } else if (outcome is Outcome.Error) {
-                //     // On a failure no job is launched; the error text goes to the UI state.
-                //     val errorMsg = outcome.message
-                //     viewModel.uiStateData.k(UiState.PreconditionsError(errorMsg))
-                // }
+                // The job runs only on success, and only then is country known to be non-null.
+                if (outcome is Outcome.Success<*>) {
+                    CoroutineLauncher.launch(
+                        androidx.databinding.a_2.A(viewModel),
+                        null,
+                        null,
+                        BasePhoneValidateJob(viewModel, outcome, country, method, null),
+                        3
+                    )
+                } else if (outcome is Outcome.Error) {
+                    // On a failure no job is launched; the error text goes to the UI state.
+                    val errorMsg = outcome.message
+                    viewModel.uiStateData.k(UiState.PreconditionsError(errorMsg))
+                }
+                */
             }
             7 -> {
                 val fragment = target as HomeFragment
