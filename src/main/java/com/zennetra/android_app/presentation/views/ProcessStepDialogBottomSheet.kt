@@ -56,6 +56,13 @@ class ProcessStepDialogBottomSheet : DialogFragment() {
         binding.isPlaying = dismissible
         binding.message = title
         binding.currency = currentStep
+        // A dismissible sheet closes on a tap once its step is over, and runs its confirm action.
+        binding.root.setOnClickListener {
+            if (dismissible && currentStep !is UiState2.Loading) {
+                dismissAllowingStateLoss()
+                onConfirm?.invoke()
+            }
+        }
         return binding.root
     }
 }

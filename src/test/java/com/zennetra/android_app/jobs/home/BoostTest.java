@@ -40,6 +40,9 @@ public class BoostTest extends JobTest {
                 activity.getViewModel().getState().getValue().getClass());
         // The activation sheet tells the outcome.
         waitFor(() -> sheetTexts(activity).contains("Tu Boost está activo"));
+        // A tap closes it.
+        activity.getSupportFragmentManager().findFragmentByTag("processstep_dialog").requireView().performClick();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("processstep_dialog") == null);
 
         // Another boost is refused while this one is active, and the sheet shows the refusal.
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
