@@ -42,6 +42,8 @@ public class AppBackend {
         public final String motherLastName;
         /** Changed by the profile's phone change once the code sent to the new phone is confirmed. */
         public String phone;
+        /** The account's status code, as the login answers it ("ST" active, "SD" asks for the identity). */
+        public String status = "ST";
         public final String birthDate;
         public String flinkerTag;
         /** The device a password login was first made from (DEVICE-ID); other devices must link by phone code. */

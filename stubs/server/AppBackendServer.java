@@ -311,8 +311,8 @@ public class AppBackendServer extends JsonHttpServer<AppBackendServer> {
         a.put("clabe", user.account.clabe);
         a.put("profile", profile(user));
         a.put("last_login", user.lastLogin);
-        a.put("status", "ST");
-        a.put("user_status", "ST");
+        a.put("status", user.status);
+        a.put("user_status", user.status);
         // The card as CardRoutes keeps it: the masked number and its lock state ("00" open, "28" locked).
         a.put("card", CardRoutes.maskedNumber(user));
         a.put("status_card", CardRoutes.statusCode(user));

@@ -20,8 +20,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import java.util.LinkedHashMap;
 import java.util.List;
-import app.data.storage.UserService;
-import com.zennetra.android_app.domain.entities.user.AccountStatus;
 import com.zennetra.android_app.domain.entities.user.IdentityValidationStep;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -42,8 +40,8 @@ public class CardActivationTest extends JobTest {
      */
     @Test
     public void theEnableScreensButtonShowsTheIdentityStep() throws Exception {
+        backend().register("enable@example.com", "Secreta123!", "Ana", "López", "Pérez", "5512345678", "1990-01-31").status = "SD";
         signIn("enable@example.com", "Secreta123!");
-        inject(UserService.class).updateAccountStatus(AccountStatus.REQUIRES_IDENTITY);
         EnableCardActivity activity = Robolectric.buildActivity(EnableCardActivity.class).setup().get();
         assertEquals(null, activity.getViewModel().getValidationStepLiveData().getValue());
         assertTrue(!activity.isFinishing() && activity.getSupportActionBar() != null);
