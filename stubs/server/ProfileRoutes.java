@@ -40,6 +40,8 @@ final class ProfileRoutes {
         // "second_last_name"; the answer is the user's step.
         server.route("PUT api/v4/users/step/", r -> {
             AppBackend.User user = server.backend().session(r.header("Authorization"));
+            // The signature step names the step it moves to; the phone change sends its code instead.
+            if (r.field("step") != null) return SignUpRoutes.stepAnswer(user, (int) Double.parseDouble(r.field("step")));
             server.backend().changePhone(user, r.field("second_last_name"), r.field("first_name"));
             return SignUpRoutes.stepAnswer(user, 0);
         });
