@@ -37,6 +37,7 @@ public class StatementsTest extends JobTest {
         waitFor(() -> texts(screen).contains("Mensuales"));
 
         RecyclerView periods = screen.findViewById(R.id.recycler_view);
+        waitFor(() -> periods.findViewHolderForAdapterPosition(1) != null);
         periods.findViewHolderForAdapterPosition(1).itemView.performClick();
 
         String month = new SimpleDateFormat("MMMM, yyyy", new Locale("es", "MX")).format(new Date());
