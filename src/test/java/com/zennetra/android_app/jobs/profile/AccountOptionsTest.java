@@ -76,7 +76,14 @@ public class AccountOptionsTest extends JobTest {
         waitFor(() -> shown(menu) instanceof AccountGetmoneyFragment);
         assertFalse(shown(menu).requireArguments().getBoolean("modeEdit"));
 
-        FragmentGetmoneyBinding clabe = ((AccountGetmoneyFragment) shown(menu)).getBinding();
+        AccountGetmoneyFragment screen = (AccountGetmoneyFragment) shown(menu);
+        FragmentGetmoneyBinding clabe = screen.getBinding();
+        // The bank catalogue that a typed CLABE is looked up in arrives first, as for a user.
+        java.lang.reflect.Field banks = AccountGetmoneyFragment.class.getDeclaredField("bankList");
+        banks.setAccessible(true);
+        waitFor(() -> {
+            try { return !((java.util.List<?>) banks.get(screen)).isEmpty(); } catch (IllegalAccessException e) { throw new AssertionError(e); }
+        });
         // A wrong check digit: the server refuses the CLABE and the sheet says why.
         for (char digit : "012180015000000001".toCharArray()) clabe.goEditText.append(String.valueOf(digit));
         waitFor(clabe.button::isEnabled);
