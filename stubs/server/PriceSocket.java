@@ -108,7 +108,6 @@ public final class PriceSocket implements AutoCloseable {
     private void route(Socket in, int socketPort) {
         try {
             InputStream from = in.getInputStream();
-            StringBuilder line = new StringBuilder();
             byte[] head = new byte[8192];
             int n = 0;
             int b;
