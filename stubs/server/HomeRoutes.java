@@ -407,7 +407,8 @@ final class HomeRoutes {
         a.put("id", m.id);
         a.put("name", m.counterpart.isEmpty() ? m.concept : m.counterpart);
         a.put("concept", m.concept);
-        a.put("date", dateTime(m.date));
+        // The day before the first comma: the app gives each day one header.
+        a.put("date", new SimpleDateFormat("yyyy-MM-dd, HH:mm:ss", Locale.US).format(m.date));
         a.put("amount", m.amount.toPlainString());
         a.put("currency", "MXN");
         a.put("has_ticket", true);
@@ -482,6 +483,7 @@ final class HomeRoutes {
         a.put("title_long", b[3]);
         a.put("days_left", Integer.parseInt(b[4]));
         a.put("days_left_str", b[4] + " días");
+        a.put("validity_hours", validity(Integer.parseInt(b[4]) * 3_600_000L * 24));
         a.put("conditions", List.of(b[5].split("\\|")));
         a.put("usable", usable);
         return a;
@@ -494,17 +496,24 @@ final class HomeRoutes {
         int left = (int) Math.max(0, Integer.parseInt(b[4]) - days);
         detail.put("days_left", left);
         detail.put("days_left_str", left + " días");
+        Calendar end = Calendar.getInstance();
+        end.setTime(since);
+        end.add(Calendar.DAY_OF_YEAR, Integer.parseInt(b[4]));
+        detail.put("validity_hours", validity(end.getTimeInMillis() - System.currentTimeMillis()));
         Map<String, Object> a = new LinkedHashMap<>();
         a.put("boost", detail);
         a.put("active", left > 0);
         a.put("info", List.of(b[5].split("\\|")));
-        Calendar end = Calendar.getInstance();
-        end.setTime(since);
-        end.add(Calendar.DAY_OF_YEAR, Integer.parseInt(b[4]));
         a.put("hours_left", String.valueOf(Math.max(0, (end.getTimeInMillis() - System.currentTimeMillis()) / 3_600_000L)));
         a.put("reload_left", "0");
         a.put("last_usage_date", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(since));
         return a;
+    }
+
+    /** "Válido por 719:59:59 horas": the time a boost has left. */
+    private static String validity(long millis) {
+        long s = Math.max(0, millis) / 1000;
+        return String.format(Locale.ROOT, "Válido por %02d:%02d:%02d horas", s / 3600, s / 60 % 60, s % 60);
     }
 
     /** A one-page PDF that shows the lines, in Helvetica. */

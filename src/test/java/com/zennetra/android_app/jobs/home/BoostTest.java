@@ -33,6 +33,7 @@ public class BoostTest extends JobTest {
         assertTrue(detail(activity).getBoost().getId().equals("cafe10"));
         // The detail counts the days the boost has left.
         assertEquals("30 días", ((app.ui.binding.BoostItemBinding) detail(activity).getBinding()).durationView.getText().toString());
+        assertEquals("Válido por 720:00:00 horas", ((app.ui.binding.BoostItemBinding) detail(activity).getBinding()).validityView.getText().toString());
         detail(activity).getBinding().button.performClick();
         waitFor(() -> activity.getViewModel().getState().getValue() instanceof UiState2.Empty
                 || activity.getViewModel().getState().getValue() instanceof UiState2.Error);

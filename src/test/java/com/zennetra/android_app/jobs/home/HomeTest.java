@@ -27,7 +27,7 @@ public class HomeTest extends JobTest {
     @Test
     public void theHomeShowsTheAccountBalanceAndItsMovements() throws Exception {
         signIn("home@example.com", "Secreta123!");
-        backend().deposit("home@example.com", new BigDecimal("1500.00"), "Nómina SA", "Sueldo");
+        java.util.Date pay = backend().deposit("home@example.com", new BigDecimal("1500.00"), "Nómina SA", "Sueldo").date;
         Activity inside = Robolectric.buildActivity(InsideActivity.class).setup().get();
         waitFor(() -> texts(inside).contains("Buen día Ana López Pérez."));
         // The screen selects the home tab 200 ms after its session is set up.
@@ -43,16 +43,18 @@ public class HomeTest extends JobTest {
         ((androidx.fragment.app.DialogFragment) screens.findFragmentByTag("UserMenuFragment")).dismiss();
         nav.setSelectedItemId(R.id.cacao_graph);
         waitFor(() -> texts(inside).contains("$1,500.00"));
+        // A second movement of the same day, booked a second later.
+        backend().deposit("home@example.com", new BigDecimal("20.00"), "Ana López", "Bono").date.setTime(pay.getTime() + 1000);
 
         inside.findViewById(R.id.title_card_amount).performClick();
         Intent next = nextStartedActivity();
         assertEquals(MovementsSylenoActivity.class.getName(), next.getComponent().getClassName());
         Activity movements = Robolectric.buildActivity(MovementsSylenoActivity.class, next).setup().get();
-        waitFor(() -> texts(movements).contains("Sueldo"));
+        waitFor(() -> texts(movements).contains("Sueldo") && texts(movements).contains("Bono"));
         assertTrue(texts(movements).toString(), texts(movements).contains("Nómina SA"));
         // The day's header shows the date (today's), not a copy of the day's first movement.
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
-        assertTrue(texts(movements).toString(), texts(movements).stream().anyMatch(t -> t.startsWith(today)));
+        assertEquals(texts(movements).toString(), 1, texts(movements).stream().filter(t -> t.startsWith(today)).count());
         assertEquals(texts(movements).toString(), 1, java.util.Collections.frequency(texts(movements), "Sueldo"));
 
         // A movement opens its detail (the ticket the server makes of it), with the sender.
