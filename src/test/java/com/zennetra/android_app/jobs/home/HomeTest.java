@@ -52,7 +52,7 @@ public class HomeTest extends JobTest {
         Activity movements = Robolectric.buildActivity(MovementsSylenoActivity.class, next).setup().get();
         waitFor(() -> texts(movements).contains("Sueldo") && texts(movements).contains("Bono"));
         assertTrue(texts(movements).toString(), texts(movements).contains("Nómina SA"));
-        // The day's header shows the date (today's), not a copy of the day's first movement.
+        // One header for the day (its two movements under it) shows the date (today's), not a copy of the day's first movement.
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
         assertEquals(texts(movements).toString(), 1, texts(movements).stream().filter(t -> t.startsWith(today)).count());
         assertEquals(texts(movements).toString(), 1, java.util.Collections.frequency(texts(movements), "Sueldo"));
