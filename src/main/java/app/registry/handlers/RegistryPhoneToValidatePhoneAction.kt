@@ -6,8 +6,10 @@ import com.zennetra.android_app.R
 
 /**
  * The registry phone screen's move to phone verification. The values go under the keys that
- * RegistryPhoneVerificationArgs.fromBundle reads, in the order the phone screen passes them:
- * countryIso as codeId, countryCode as countryCode, phone as phone and recoveryHash as countryIso.
+ * RegistryPhoneVerificationArgs.fromBundle reads, as the device link's
+ * ActionLinkAccountPhoneToVerification puts them: the picked position (countryIso) as codeId, the
+ * typed digits (countryCode) as phone, the dial code (phone) as countryCode and the country's code
+ * (recoveryHash) as countryIso.
  */
 public data class RegistryPhoneToValidatePhoneAction(
     public val countryIso: Int,
@@ -21,8 +23,8 @@ public data class RegistryPhoneToValidatePhoneAction(
         get() {
             val result = Bundle()
             result.putInt("codeId", this.countryIso)
-            result.putString("phone", this.phone)
-            result.putString("countryCode", this.countryCode)
+            result.putString("phone", this.countryCode)
+            result.putString("countryCode", this.phone)
             result.putString("countryIso", this.recoveryHash)
             return result
         }

@@ -20,6 +20,7 @@ import com.zennetra.android_app.presentation.ui.registry.RegistryPhoneVerificati
 import com.zennetra.android_app.presentation.ui.registry.RegistryRequirementsFragment;
 import com.zennetra.android_app.presentation.ui.registry.RegistryTermsFragment;
 import com.zennetra.android_app.presentation.ui.trading.registry.NewDataUserTradingActivity;
+import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -44,6 +45,9 @@ public class SignUpTest extends JobTest {
 
         // A harmless mistake first: a number too short shows the screen's message.
         RegistryPhoneFragment phone = (RegistryPhoneFragment) shown(registry);
+        // The screen loads the countries a moment after it opens, and picks Mexico, as on a phone.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        waitFor(() -> phone.getCountryPicker().getSelected() != null);
         phone.getBinding().getPhone().setText("55987");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(registry).contains(registry.getString(R.string.invalid_phone_with_digits)));
