@@ -60,6 +60,7 @@ public class TaxInformationTest extends JobTest {
                 && sheet[0].getView() != null);
         ButtonSheetActionButton notice = (ButtonSheetActionButton) sheet[0];
         assertEquals("Aceptar", notice.binding.button.getText().toString());
+        assertTrue(textsUnder(notice.requireView()).contains("Tus datos fiscales se guardaron."));
         notice.binding.button.performClick();
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = nextStartedActivity()) != null && next[0].getComponent() != null);

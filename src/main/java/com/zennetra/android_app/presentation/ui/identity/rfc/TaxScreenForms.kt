@@ -50,16 +50,18 @@ internal fun IdentityFormViewModel.loadTaxInformation() {
 
 /**
  * The one-button notice of the RFC screen: [body] is the message, [buttonTextRes] the button text
- * and [callback] gets the sheet's action when it is pressed. The sheet is the plain notice layout
- * whatever [useNotificationLayout] says.
+ * and [callback] gets the sheet's action when it is pressed. The sheet is the plain notice layout;
+ * [useNotificationLayout] shows its message, which the sheet's binding (RowDetailBinding) shows
+ * only under the show_button_cancel flag.
  */
 internal fun AppCompatActivity.showSimpleBottomSheetWithOptions(
     body: String,
-    @Suppress("UNUSED_PARAMETER") useNotificationLayout: Boolean,
+    useNotificationLayout: Boolean,
     buttonTextRes: Int,
     callback: (String) -> Unit = {}
 ) = showOptionsBottomSheet(
     message = body,
+    showButtonCancel = useNotificationLayout,
     secondNameButton = buttonTextRes,
     action = callback
 )
