@@ -140,7 +140,7 @@ class OnboardingSession(
         } catch (e: LinkageError) {
             // The SDK builds its components here; when they cannot be built (FaceRecogModule's
             // key table is hidden data), no session is created and the host is told.
-            fail(IllegalStateException("The identity SDK could not be set up", e))
+            fail(IllegalStateException("No se pudo preparar la verificación de identidad", e))
         }
     }
 

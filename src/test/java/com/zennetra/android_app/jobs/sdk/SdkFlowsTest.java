@@ -134,7 +134,7 @@ public class SdkFlowsTest extends JobTest {
         waitFor(() -> !results.isEmpty());
 
         assertFalse((Boolean) results.get(0)[0]);
-        assertEquals("The identity SDK could not be set up", results.get(0)[1]);
+        assertEquals("No se pudo preparar la verificación de identidad", results.get(0)[1]);
         assertTrue(sdkServer.sessions().isEmpty());
         assertStopsAtFaceRecogModule(() -> IncodeWelcome.getInstance().getBaseComponent());
     }

@@ -50,7 +50,7 @@ public class IdentityTest extends JobTest {
         // (FaceRecogModule's key table is hidden), and the session tells the tutorial, which shows it.
         waitFor(() -> tutorial.getChildFragmentManager().findFragmentByTag("errorSupportDialog") != null);
         ErrorSupportDialog dialog = (ErrorSupportDialog) tutorial.getChildFragmentManager().findFragmentByTag("errorSupportDialog");
-        assertEquals("The identity SDK could not be set up", dialog.requireArguments().getString("subtitle"));
+        assertEquals("No se pudo preparar la verificación de identidad", dialog.requireArguments().getString("subtitle"));
     }
 
     @Test
