@@ -59,6 +59,8 @@ public class AppBackend {
         public int step;
         /** Whether the user is on a compliance blacklist (the address confirmations check it before going on). */
         public boolean blacklisted;
+        /** Whether the server sends the account to support: its password login answers the support screen (403). */
+        public boolean sentToSupport;
         public final Account account;
 
         User(String id, String email, String password, String firstName, String fatherLastName,
@@ -214,8 +216,8 @@ public class AppBackend {
 
     /**
      * A password login. An unknown address answers 404, a wrong password 400, a device other than the
-     * one the account is bound to 409 (it must be linked by phone code first). A remembered login
-     * leaves its device key for the touch login.
+     * one the account is bound to 409 (it must be linked by phone code first), an account sent to
+     * support 403. A remembered login leaves its device key for the touch login.
      */
     public synchronized String login(String email, String password, String deviceId, String deviceKey,
                                      boolean remembered) {
@@ -225,6 +227,7 @@ public class AppBackend {
             throw new Refusal(400, "Correo o contraseña incorrectos");
         }
         checkDevice(user, deviceId);
+        if (user.sentToSupport) throw new Refusal(403, "Escríbenos al chat para poder ayudarte");
         if (remembered && deviceKey != null && !deviceKey.isEmpty()) user.touchKey = deviceKey;
         return openSession(user);
     }

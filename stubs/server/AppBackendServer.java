@@ -169,8 +169,14 @@ public class AppBackendServer extends JsonHttpServer<AppBackendServer> {
             return a;
         });
         routes.put("POST api/v4/users/login/", r -> {
-            String token = backend.login(r.field("email"), r.field("password"), r.header("DEVICE-ID"),
-                    r.field("device_key"), r.flag("is_remembered"));
+            String token;
+            try {
+                token = backend.login(r.field("email"), r.field("password"), r.header("DEVICE-ID"),
+                        r.field("device_key"), r.flag("is_remembered"));
+            } catch (AppBackend.Refusal refusal) {
+                if (refusal.status != 403) throw refusal;
+                return new Reply(403, supportScreen(refusal.getMessage()));
+            }
             return userAnswer(backend.user(r.field("email")), token);
         });
         routes.put("POST api/v4/users/login_touch/", r -> {
@@ -337,6 +343,22 @@ public class AppBackendServer extends JsonHttpServer<AppBackendServer> {
         return a;
     }
 
+    /**
+     * The login's answer for an account sent to support (SHOW_DYNAMIC): the screen whose button opens
+     * the support chat. LoginFlow reads it with Gson, so the keys are UserInfoResponse's and
+     * DynamicScreenResponse's field names.
+     */
+    private static Map<String, Object> supportScreen(String message) {
+        Map<String, Object> screen = new LinkedHashMap<>();
+        screen.put("title", "Necesitamos revisar tu cuenta");
+        screen.put("info", message);
+        screen.put("successButton", "Ir al chat");
+        screen.put("closeButton", "Cerrar");
+        Map<String, Object> a = message(message);
+        a.put("dynamicScreen", screen);
+        return a;
+    }
+
     /** UserProfileResponse. */
     Map<String, Object> profile(AppBackend.User user) {
         Map<String, Object> a = new LinkedHashMap<>();
@@ -405,6 +427,7 @@ public class AppBackendServer extends JsonHttpServer<AppBackendServer> {
             Handler handler = find(exchange.getRequestMethod() + " " + path, request.path);
             if (handler == null) throw new AppBackend.Refusal(404, "No encontrado: " + path);
             answer = handler.answer(request);
+            if (answer instanceof Reply) return (Reply) answer;
         } catch (AppBackend.Refusal refusal) {
             status = refusal.status;
             Map<String, Object> error = new LinkedHashMap<>();

@@ -206,7 +206,7 @@ class LoginFlow(
                 Pair(ApiResultCode.UPDATE_APP, App.getString(R.string.update_message))
                     .toOutcome(message = null)
             ApiResultCode.SHOW_DYNAMIC -> {
-                val screen = responseBody
+                val screen = errorBody
                     ?.let { Gson().fromJson(it, UserInfoResponse::class.java) }
                     ?.modalScreen
                     ?.toDynamicScreen(DynamicScreen.Action.CONTACT_SUPPORT)

@@ -14,6 +14,7 @@ import com.zennetra.android_app.R;
 import com.zennetra.android_app.jobs.JobTest;
 import com.zennetra.android_app.presentation.ui.IntroActivity;
 import com.zennetra.android_app.presentation.ui.OnboardingActivity;
+import com.zennetra.android_app.presentation.ui.PublicChatActivity;
 import com.zennetra.android_app.presentation.ui.inside.InsideActivity;
 import com.zennetra.android_app.presentation.ui.login.AuthResultHandler;
 import com.zennetra.android_app.presentation.ui.login.ForgotPasswordActivity;
@@ -150,6 +151,25 @@ public class LoginTest extends JobTest {
         // The linked phone now logs in.
         login.binding.getLogin().performClick();
         assertEquals(InsideActivity.class.getName(), waitForActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anAccountSentToSupportReachesTheSupportChatFromTheLogin() throws Exception {
+        AppBackend.User user = backend().register("rosa@example.com", "Secreta123", "Rosa", "Gil", "Paz",
+                "5599887766", "1985-03-20");
+        user.sentToSupport = true;
+        LoginActivity login = openLoginFromOnboarding();
+
+        login.binding.emailField.setText("rosa@example.com");
+        login.binding.getPassword().setText("Secreta123");
+        login.binding.getLogin().performClick();
+        // The server's screen (SHOW_DYNAMIC): its button opens the support chat's form with the address.
+        waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("dynamic_screen") != null);
+        Fragment screen = login.getSupportFragmentManager().findFragmentByTag("dynamic_screen");
+        withText(screen.getView(), "Ir al chat").performClick();
+        Intent chat = waitForActivity();
+        assertEquals(PublicChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("rosa@example.com", chat.getStringExtra("com.zennetra.android_app.EMAIL"));
     }
 
     private static Fragment shownFragment(LinkAccountActivity activity) {
