@@ -96,9 +96,8 @@ class PortfolioStockAdapter :
             val previousIndex = previousIndices[item.symbol]
 
             if (previousIndex != null && index != previousIndex) {
-                // Indices are captured now, so the posted moves run after this loop, in list
-                // order.
-                mainHandler.post { notifyItemMoved(previousIndex, index) }
+                // A moved row is bound again at its new index (a swap's two posted moves undid each other).
+                mainHandler.post { notifyItemChanged(index) }
             } else if (!(filter == PortfolioFilter.EXCHANGE_PERCENTAGE && w2_2.a) &&
                 (priceInfo == null || priceInfo.companySymbol == item.symbol)
             ) {

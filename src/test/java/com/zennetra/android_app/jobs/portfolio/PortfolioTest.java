@@ -1,5 +1,7 @@
 package com.zennetra.android_app.jobs.portfolio;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +14,7 @@ import com.zennetra.android_app.presentation.ui.inside.InsideActivity;
 import com.zennetra.android_app.presentation.ui.inside.newHome.portafolio.NewPortafolioFragment;
 import com.zennetra.android_app.presentation.ui.trading.StocksPortafolioActivity;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -45,6 +48,7 @@ public class PortfolioTest extends JobTest {
     @Test
     public void thePortfolioTabShowsTheValueAndProfitAndSwitchesThePdtProtection() throws Exception {
         AppBackend.User user = investor("tab@example.com");
+        TradingRoutes.place(user, new TradingRoutes.Order("o4", "c-nvda", "NVDA", "NVIDIA Corp.", null, "BUY", 2, 120.0, "FILLED"));
         InsideActivity inside = Robolectric.buildActivity(InsideActivity.class).setup().get();
         // The screen returns to the home tab 200 ms after it starts (postSessionSetup's timers).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
@@ -52,15 +56,26 @@ public class PortfolioTest extends JobTest {
                 inside.getResources().getIdentifier("bottomNavigation", "id", inside.getPackageName()));
         navigation.getMenu().performIdentifierAction(
                 inside.getResources().getIdentifier("portfolio_nav_host", "id", inside.getPackageName()), 0);
-        // 3 AAPL at the market's $190.50 are worth $571.50: $121.50 more than the $450 they cost.
-        waitFor(() -> texts(inside).contains("$571.50 USD"));
+        // 3 AAPL at the market's $190.50 are worth $571.50: $121.50 more than the $450 they cost;
+        // with the 2 NVDA bought at the market's $120.00, $811.50.
+        waitFor(() -> texts(inside).contains("$811.50 USD"));
         assertTrue(texts(inside).toString(), texts(inside).contains("+$121.50 USD"));
         assertTrue(texts(inside).toString(), texts(inside).contains("Apple Inc."));
 
         NewPortafolioFragment portfolio = find(inside.getSupportFragmentManager(), NewPortafolioFragment.class);
         PortfolioDetailBinding2 binding = (PortfolioDetailBinding2) portfolio.getBinding();
+        // Each position shows once, sorted by the day's change once the prices arrive (NVDA +4.35%,
+        // AAPL +1.33%), and the pending TSLA buy as itself.
+        waitFor(() -> textsUnder(binding.thirdList).equals(Arrays.asList("NVDA", "NVIDIA Corp.", "AAPL", "Apple Inc.")));
+        assertEquals(Arrays.asList("MARKET", "BUY"), textsUnder(binding.firstList));
+
         binding.silentSwitch.performClick();
         waitFor(() -> PortfolioRoutes.pdtProtection(user));
         assertTrue(binding.silentSwitch.isChecked());
+        // The switch is enabled again once the server answered, and switches it off again.
+        waitFor(binding.silentSwitch::isEnabled);
+        binding.silentSwitch.performClick();
+        waitFor(() -> !PortfolioRoutes.pdtProtection(user));
+        assertFalse(binding.silentSwitch.isChecked());
     }
 }
