@@ -155,19 +155,37 @@ public final class TradingRoutes {
         }
     }
 
-    /** A recurrent investment: a fixed amount (USD) in a company every period, until it is cancelled. */
+    /**
+     * A recurrent investment: a fixed amount (USD) or a fixed number of shares in a company every
+     * period, until it is cancelled.
+     */
     public static final class Recurrent {
         public final String id;
         public final String symbol;
+        /** The USD each period invests; for shares, what they cost when scheduled. */
         public final double amount;
+        /** The shares each period buys; 0 for an investment of an amount. */
+        public final double shares;
         public final String periodicity;
         public final Date started = new Date();
 
-        Recurrent(String id, String symbol, double amount, String periodicity) {
+        Recurrent(String id, String symbol, double amount, double shares, String periodicity) {
             this.id = id;
             this.symbol = symbol;
             this.amount = amount;
+            this.shares = shares;
             this.periodicity = periodicity;
+        }
+
+        /**
+         * The investment the app asks for: with is_stock_order "true" the amount it sends is a
+         * number of shares, which cost the company's price each.
+         */
+        static Recurrent of(String id, Instrument i, AppBackendServer.Request r, String periodicity) {
+            double amount = number(r.field("amount"));
+            if (amount <= 0) throw new AppBackend.Refusal(400, "Monto inválido");
+            if (!"true".equals(r.field("is_stock_order"))) return new Recurrent(id, i.symbol, amount, 0, periodicity);
+            return new Recurrent(id, i.symbol, round(amount * i.price), amount, periodicity);
         }
 
         /** The days between two investments: DAY, WEEK, BIMONTH (twice a month) or MONTH, as the app sends them. */
@@ -612,11 +630,9 @@ public final class TradingRoutes {
         server.route("POST api/v5/trading/recurrent_transactions/", r -> {
             AppBackend.User user = backend.session(r.header("Authorization"));
             Instrument i = instrument(r.field("company"));
-            double amount = number(r.field("amount"));
-            if (amount <= 0) throw new AppBackend.Refusal(400, "Monto inválido");
             String periodicity = nz(r.field("periodicity"), "");
             if (periodicity.isEmpty()) throw new AppBackend.Refusal(400, "Elige cada cuándo invertir");
-            Recurrent rec = new Recurrent(String.valueOf(NEXT_ID.getAndIncrement()), i.symbol, amount, periodicity);
+            Recurrent rec = Recurrent.of(String.valueOf(NEXT_ID.getAndIncrement()), i, r, periodicity);
             synchronized (TradingRoutes.class) {
                 trader(user).recurrents.put(rec.id, rec);
             }
@@ -655,9 +671,7 @@ public final class TradingRoutes {
         server.route("PUT api/v5/trading/recurrent_transactions/{transaction_id}/", r -> {
             AppBackend.User user = backend.session(r.header("Authorization"));
             Recurrent old = recurrentOf(user, r.path.get("transaction_id"));
-            double amount = number(r.field("amount"));
-            if (amount <= 0) throw new AppBackend.Refusal(400, "Monto inválido");
-            Recurrent rec = new Recurrent(old.id, old.symbol, amount, nz(r.field("periodicity"), old.periodicity));
+            Recurrent rec = Recurrent.of(old.id, MARKET.get(old.symbol), r, nz(r.field("periodicity"), old.periodicity));
             synchronized (TradingRoutes.class) {
                 trader(user).recurrents.put(rec.id, rec);
             }
@@ -971,7 +985,7 @@ public final class TradingRoutes {
         a.put("account", user.account.number);
         a.put("periodicity", rec.periodicity);
         a.put("amount", rec.amount);
-        a.put("quantity", round(rec.amount / i.price * 1e4) / 1e4);
+        a.put("quantity", rec.shares > 0 ? rec.shares : round(rec.amount / i.price * 1e4) / 1e4);
         a.put("fees", 0.0);
         a.put("started_date", day.format(rec.started));
         a.put("scheduled_date", day.format(next.getTime()));

@@ -112,7 +112,7 @@ public class TradingTest extends JobTest {
     public void theCompanyDetailShowsTheCompanyItsPriceAndTheAnalysts() throws Exception {
         // The login tells the app whether the market is open; the live price flows only then.
         TradingRoutes.open = true;
-        trader("detalle@example.com");
+        AppBackend.User user = trader("detalle@example.com");
         CompanyDetailActivity detail = company("c-aapl", "AAPL");
         List<String> texts = texts(detail);
         assertTrue(texts.toString(), texts.contains("AAPL"));
@@ -141,6 +141,30 @@ public class TradingTest extends JobTest {
         Intent buy = nextStartedActivity();
         assertEquals(BuyStockActivity.class.getName(), buy.getComponent().getClassName());
         assertTrue(buy.getStringExtra("com.zennetra.android_app.ORDER_TYPE").contains("RECURRENT_STOCK_INVEST"));
+        // 3 shares every week: the server keeps shares, and the list shows what they cost.
+        BuyStockActivity shares = Robolectric.buildActivity(BuyStockActivity.class, buy).setup().get();
+        settle(() -> withText(shares.getWindow().getDecorView(), "3") != null);
+        tap(shares, "3");
+        view(shares, "btnBuy").performClick();
+        com.zennetra.android_app.presentation.ui.trading.PeriodicityActivity periodicity = Robolectric.buildActivity(
+                com.zennetra.android_app.presentation.ui.trading.PeriodicityActivity.class, nextScreen()).setup().get();
+        settle(() -> texts(periodicity).contains("Semanal"));
+        tapRow(periodicity, "Semanal");
+        periodicity.getBinding().actionButton.performClick();
+        confirm(orderScreen(nextStartedActivity(), "WEEK"));
+        settle(() -> !TradingRoutes.recurrents(user).isEmpty());
+        assertEquals(3.0, TradingRoutes.recurrents(user).get(0).shares, 1e-9);
+        assertTrue(texts(recurrentList()).toString(), texts(recurrentList()).contains("$571.50 USD"));
+    }
+
+    /** The list of recurrent investments, as the portfolio opens it, once it lists one. */
+    static com.zennetra.android_app.presentation.ui.trading.RecurrentTradeActivityList recurrentList() throws Exception {
+        Intent listIntent = new Intent(RuntimeEnvironment.getApplication(), com.zennetra.android_app.presentation.ui.trading.RecurrentTradeActivityList.class);
+        new app.trading.chart.WbExtraSetter(false).invoke(listIntent);
+        com.zennetra.android_app.presentation.ui.trading.RecurrentTradeActivityList list =
+                Robolectric.buildActivity(com.zennetra.android_app.presentation.ui.trading.RecurrentTradeActivityList.class, listIntent).setup().get();
+        settle(() -> texts(list).contains("AAPL"));
+        return list;
     }
 
     @Test
@@ -385,11 +409,7 @@ public class TradingTest extends JobTest {
         assertEquals("WEEK", recurrent.periodicity);
 
         // The list of recurrent investments, as the portfolio opens it, and the detail of this one.
-        Intent listIntent = new Intent(RuntimeEnvironment.getApplication(), com.zennetra.android_app.presentation.ui.trading.RecurrentTradeActivityList.class);
-        new app.trading.chart.WbExtraSetter(false).invoke(listIntent);
-        com.zennetra.android_app.presentation.ui.trading.RecurrentTradeActivityList list =
-                Robolectric.buildActivity(com.zennetra.android_app.presentation.ui.trading.RecurrentTradeActivityList.class, listIntent).setup().get();
-        settle(() -> texts(list).contains("AAPL"));
+        com.zennetra.android_app.presentation.ui.trading.RecurrentTradeActivityList list = recurrentList();
         assertTrue(texts(list).toString(), texts(list).containsAll(java.util.Arrays.asList("Apple Inc.", "$50.00 USD", "Semanal")));
         tapRow(list, "AAPL");
         com.zennetra.android_app.presentation.ui.trading.RecurrentTradeDetailActivity detail = Robolectric.buildActivity(
