@@ -467,7 +467,14 @@ class UserRepositoryImpl(
                 "gender" to gender,
             )
         )
-    }) { it?.step.toStep() }
+    }) { response ->
+        // The phone change sends the new phone as secondLastName (ConfirmPhoneViewModel).
+        profile()?.let { p ->
+            p.phone = secondLastName
+            userInfoStore.setProfileData(p)
+        }
+        response?.step.toStep()
+    }
 
     /** Sends the proof-of-address code; the answer is the next onboarding step. */
     override suspend fun changePassword(newPassword: String): Outcome<Int> =

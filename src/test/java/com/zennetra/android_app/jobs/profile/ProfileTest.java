@@ -97,5 +97,7 @@ public class ProfileTest extends JobTest {
         // The success notice shows for its moment, then the profile is back.
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         waitFor(() -> shown(profile) instanceof ProfileInfoFragment);
+        // The profile shows the new phone without a new login.
+        waitFor(() -> texts(profile).contains("5587654321"));
     }
 }
