@@ -13,6 +13,11 @@ class OfflineMessengerActivity : Activity() {
         val user = intent.getStringExtra(EXTRA_USER)
         setContentView(TextView(this).apply {
             text = "Chat de soporte (sin conexión)\n" + (user ?: "Visitante anónimo")
+            // Readable, away from the screen's edges.
+            textSize = 18f
+            setTextColor(0xFF212121.toInt())
+            val padding = (24 * resources.displayMetrics.density).toInt()
+            setPadding(padding, padding, padding, padding)
         })
     }
 
