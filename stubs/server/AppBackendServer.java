@@ -318,7 +318,8 @@ public class AppBackendServer extends JsonHttpServer<AppBackendServer> {
         a.put("status_card", CardRoutes.statusCode(user));
         a.put("name", user.firstName);
         a.put("user_flinker_tag", user.flinkerTag);
-        a.put("wallet_provider", 0);
+        // The provider its CLABEs (646180..., STP) belong to: CACAO (WalletProvider 1).
+        a.put("wallet_provider", 1);
         // A user of the stand-in trades in the WEBULL flow (FlowTypeAccount 11).
         a.put("flow_type", 11);
         a.put("in_blacklists", false);

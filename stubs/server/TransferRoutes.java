@@ -282,7 +282,7 @@ final class TransferRoutes {
                 Map<String, Object> hit = new LinkedHashMap<>();
                 hit.put("nombre", u.fullName());
                 hit.put("flinker_tag", u.flinkerTag);
-                hit.put("wallet_provider", 0);
+                hit.put("wallet_provider", 1);
                 hit.put("avatar", null);
                 int times = interactions(user, u);
                 hit.put("interaction", times > 0);

@@ -52,6 +52,7 @@ public class CardHomeTest extends JobTest {
         CardFragment card = (CardFragment) shown(activity);
         String number = CardRoutes.card(user).number;
         waitFor(() -> texts(activity).contains("**** **** **** " + number.substring(12)));
+        assertTrue(texts(activity).contains("Cacao"));
         assertTrue(card.binding.getTransfer().isEnabled());
 
         // The lock control of the card's block locks the card on the server; the actions go off.
@@ -91,7 +92,8 @@ public class CardHomeTest extends JobTest {
         new CardFragment.FingerprintResultHandler(card).invoke(true, false);
         waitFor(() -> card.binding.title != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertTrue(texts(activity).containsAll(Arrays.asList(kept.cvv, kept.number.replaceAll("(\\d{4})(?!$)", "$1 "))));
+        assertTrue(texts(activity).containsAll(Arrays.asList(kept.cvv, kept.number.replaceAll("(\\d{4})(?!$)", "$1 "),
+                kept.expiry.substring(0, 2) + " | " + kept.expiry.substring(2))));
         card.binding.getShowDetails().performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(kept.number, clipboard.getPrimaryClip().getItemAt(0).getText().toString());

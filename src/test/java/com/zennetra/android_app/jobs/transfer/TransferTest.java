@@ -307,6 +307,8 @@ public class TransferTest extends JobTest {
 
         RechargeActivity topUp = open(RechargeActivity.class, null);
         waitFor(() -> texts(topUp).contains(shown(eva.account.clabe)) && texts(topUp).contains("Eva Luna"));
+        // The bank of the account's provider (STP, whose CLABEs start 646180).
+        assertTrue(texts(topUp).contains("Sistema de Transferencias y Pagos (STP)"));
 
         DepositMoneyActivity deposit = open(DepositMoneyActivity.class, null);
         waitFor(() -> texts(deposit).contains(shown(eva.account.clabe)));
