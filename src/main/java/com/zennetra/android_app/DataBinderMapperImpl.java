@@ -30,6 +30,7 @@ import app.ui.binding.ActivityConfigurationBinding;
 import app.ui.binding.CryptoTicketBinding;
 import app.ui.binding.ActivityCryptoTermsBinding;
 import app.ui.binding.ExchangeCurrencyBinding;
+import app.ui.binding.EnableCardBindingImpl;
 import app.ui.binding.ActivityDepositInfoBinding;
 import app.ui.binding.ActivityDetailRecurrentTradeBinding;
 import app.ui.binding.ActivityDialogCustomAlertBinding;
@@ -3749,9 +3750,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException(d0_2.c("The tag for action_title_text is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_ACTIVITYENABLECARD: {
-        // Declared as ButtonBinding by its screen; the views are those of layout_waiting_clabe.
+        // Declared as ButtonBinding by its screen.
         if ("layout/activity_enable_card_0".equals(tag)) {
-          return new AnimatedCardBinding(component,view);
+          return new EnableCardBindingImpl(component,view);
         }
         throw new IllegalArgumentException(d0_2.c("The tag for activity_enable_card is invalid. Received: ", tag));
       }
