@@ -14,8 +14,8 @@ import com.zennetra.android_app.R;
 
 /**
  * Binding of the balance graph section: the line chart, its label and the container below it.
- * While loading, the label stays and the chart is hidden; expanded shows the container. Dirty
- * bits: 0x1 loading, 0x2 expanded, 0x4 full rebind.
+ * While loading, the label stays and the chart is gone (it keeps no space); expanded shows the
+ * container. Dirty bits: 0x1 loading, 0x2 expanded, 0x4 full rebind.
  */
 public class SectionGraphSylenoBinding extends ChartCardBinding {
 
@@ -98,7 +98,7 @@ public class SectionGraphSylenoBinding extends ChartCardBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            chart.setVisibility(loading ? View.INVISIBLE : View.VISIBLE);
+            chart.setVisibility(loading ? View.GONE : View.VISIBLE);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             container.setVisibility(expanded ? View.VISIBLE : View.GONE);
