@@ -86,6 +86,7 @@ class OrderStockActivity : BaseSessionActivity<TicketCompanyBinding>(R.layout.ac
         binding.typeLabel.text = orderType.name
         binding.arrowView.setOnClickListener { OrderStockViewAction(this).invoke(it) }
         binding.infoLayout.setOnClickListener { confirmOrder() }
+        binding.infoLayout.findViewById<android.view.View>(R.id.i34_trading_confirm_text)?.visibility = android.view.View.VISIBLE
 
         viewModel.previewOrder.observe(this) { renderPreview(it) }
         viewModel.orderStatus.observe(this) { state ->
