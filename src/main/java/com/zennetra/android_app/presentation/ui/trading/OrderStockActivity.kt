@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.google.android.gms.location.LocationRequest
@@ -86,7 +87,7 @@ class OrderStockActivity : BaseSessionActivity<TicketCompanyBinding>(R.layout.ac
         binding.typeLabel.text = orderType.name
         binding.arrowView.setOnClickListener { OrderStockViewAction(this).invoke(it) }
         binding.infoLayout.setOnClickListener { confirmOrder() }
-        binding.infoLayout.findViewById<android.view.View>(R.id.i34_trading_confirm_text)?.visibility = android.view.View.VISIBLE
+        binding.infoLayout.findViewById<View>(R.id.i34_trading_confirm_text)?.visibility = View.VISIBLE
 
         viewModel.previewOrder.observe(this) { renderPreview(it) }
         viewModel.orderStatus.observe(this) { state ->
