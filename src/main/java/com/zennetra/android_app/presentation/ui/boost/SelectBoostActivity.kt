@@ -85,7 +85,7 @@ class SelectBoostActivity : BaseSessionActivity<BoostCardBinding>(R.layout.activ
         binding.apply {
             pager.apply {
                 adapter = pagerAdapter
-                offscreenPageLimit = 3
+                offscreenPageLimit = 1
                 setPageTransformer(
                     BoostPageTransformer(
                         this@SelectBoostActivity
