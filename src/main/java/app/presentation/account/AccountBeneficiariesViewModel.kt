@@ -1,7 +1,6 @@
 package app.presentation.account
 
 import androidx.lifecycle.MutableLiveData
-import kotlinx.coroutines.launch
 import com.zennetra.android_app.domain.entities.syleno.GetAllBeneficiaryData
 import com.zennetra.android_app.presentation.ui.syleno.AccountMenuActivity
 import com.zennetra.android_app.utils.UiState2
@@ -46,34 +45,4 @@ class AccountBeneficiariesViewModel(
 
     /** Reloads the beneficiaries from the server into [beneficiaryListLiveData]. */
     fun loadAllBeneficiaries() = execute(LoadAllBeneficiariesLauncher(this))
-
-    /**
-     * Saves the beneficiaries held by the account menu screen: a first list is sent through the
-     * secondary service (none was loaded from the server), an edited one through the primary
-     * service. The result arrives in [saveResult] and [loadState].
-     */
-    fun saveBeneficiaries(activity: FragmentActivity) {
-        val beneficiaries = (activity as AccountMenuActivity).beneficiaries.values.toList()
-        val request = com.zennetra.android_app.data.utils.api.request.syleno.BeneficiariesRequest(beneficiaries)
-        val firstList = beneficiaryListLiveData.value.isNullOrEmpty()
-        execute {
-            androidx.databinding.a_2.A(this).launch {
-                val outcome = if (firstList) {
-                    secondaryBeneficiaryService.app.importBeneficiaries(request)
-                } else {
-                    primaryBeneficiaryService.app.saveBeneficiaries(request)
-                }
-                when (outcome) {
-                    is com.zennetra.android_app.domain.entities.Outcome.Completed -> {
-                        loadState.value = UiState2.Empty
-                        saveResult.postValue(UiState2.Empty)
-                    }
-                    is com.zennetra.android_app.domain.entities.Outcome.Error ->
-                        loadState.value = UiState2.Error(outcome.message, true)
-                    else -> Unit
-                }
-                loadState.value = null
-            }
-        }
-    }
 }

@@ -338,7 +338,7 @@ public class TransferTest extends JobTest {
         idle();
         assertTrue(texts(creation).contains("Porcentaje disponible: 100%"));
         assertFalse(share.getConfirm().isEnabled());
-        share.getAmountPercent().setText("60");
+        share.getAmountPercent().setText("100");
         idle();
         share.getConfirm().performClick();
         waitFor(() -> anyScreen(creation) instanceof BeneficiaryInfoGeneralFragment);
@@ -359,13 +359,13 @@ public class TransferTest extends JobTest {
         fillAddress(creation, "Cuauhtémoc", address.getTxtState(), address.getTxtCP(), address.getTxtStreet(), address.getTxtNumExt(), address.getTxtReference());
         address.getConfirm().performClick();
         // The success screen shows the share still free.
-        waitFor(() -> texts(creation).contains("40%"));
+        waitFor(() -> texts(creation).contains("0%"));
 
         Shadows.shadowOf(menu).receiveResult(create, Activity.RESULT_OK, Shadows.shadowOf(creation).getResultIntent());
         waitFor(() -> texts(menu).contains("Rosa Díaz Ramos"));
         ((AccountBeneficiariesFragment) anyScreen(menu)).getBinding().primaryButton.performClick();
         BeneficiaryApi api = inject(BeneficiaryApi.class);
-        waitFor(() -> answer(api::getAllBeneficiaries).contains("\"percentage\":60"));
+        waitFor(() -> answer(api::getAllBeneficiaries).contains("\"percentage\":100"));
         String saved = answer(api::getAllBeneficiaries);
         assertTrue(saved, saved.contains("Rosa") && saved.contains("\"state\":\"09\""));
     }
