@@ -48,7 +48,7 @@ class PeriodicityAdapter(val items: ArrayList<PeriodicityOption>, val companyDet
         periodicityViewHolder.binding.apply {
             this.periodicity = periodicity
             selectedIndexValue = position
-            checkedValue = (position == selectedIndex)
+            checkedValue = (position == this@PeriodicityAdapter.selectedIndex)
             company = companyDetail
 
             invalidateAll()

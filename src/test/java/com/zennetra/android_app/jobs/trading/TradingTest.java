@@ -151,7 +151,7 @@ public class TradingTest extends JobTest {
         settle(() -> texts(periodicity).contains("Semanal"));
         tapRow(periodicity, "Semanal");
         periodicity.getBinding().actionButton.performClick();
-        confirm(orderScreen(nextStartedActivity(), "WEEK"));
+        confirm(orderScreen(nextStartedActivity(), "Semanal"));
         settle(() -> !TradingRoutes.recurrents(user).isEmpty());
         assertEquals(3.0, TradingRoutes.recurrents(user).get(0).shares, 1e-9);
         assertTrue(texts(recurrentList()).toString(), texts(recurrentList()).contains("$571.50 USD"));
@@ -400,7 +400,7 @@ public class TradingTest extends JobTest {
         settle(() -> texts(periodicity).contains("Semanal"));
         tapRow(periodicity, "Semanal");
         periodicity.getBinding().actionButton.performClick();
-        confirm(orderScreen(nextStartedActivity(), "WEEK"));
+        confirm(orderScreen(nextStartedActivity(), "Semanal"));
         // The screen sends it two seconds later.
         settle(() -> !TradingRoutes.recurrents(user).isEmpty());
         TradingRoutes.Recurrent recurrent = TradingRoutes.recurrents(user).get(0);

@@ -115,7 +115,15 @@ class OrderStockActivity : BaseSessionActivity<TicketCompanyBinding>(R.layout.ac
                 dataOrderType?.expired?.takeIf { it.isNotEmpty() }
             )
         } else {
-            binding.descriptionLabel.text = periodicity
+            // The order type and the period as the buy screen and the recurrent detail name them.
+            binding.typeLabel.text = getString(R.string.recurrent_buy)
+            binding.descriptionLabel.text = when (periodicity) {
+                "DAY" -> getString(R.string.recurrent_period_day)
+                "WEEK" -> getString(R.string.recurrent_period_week)
+                "MONTH" -> getString(R.string.recurrent_period_month)
+                "BIMONTH" -> getString(R.string.recurrent_period_fortnight)
+                else -> ""
+            }
         }
     }
 
