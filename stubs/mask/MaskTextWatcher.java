@@ -10,7 +10,7 @@ import maskmodel.AffinityCalculationStrategy;
 /**
  * Stand-in for the input-mask library's text watcher. It applies no mask: the formatted value is
  * the field's text, the extracted value its digits. The listener hears every change, and focus
- * changes re-report the current value.
+ * changes re-report the current value once something is typed (an empty field is not judged).
  */
 public class MaskTextWatcher implements TextWatcher, View.OnFocusChangeListener {
 
@@ -57,6 +57,6 @@ public class MaskTextWatcher implements TextWatcher, View.OnFocusChangeListener 
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-        if (hasFocus && field != null) report(field.getText());
+        if (hasFocus && field != null && field.length() > 0) report(field.getText());
     }
 }

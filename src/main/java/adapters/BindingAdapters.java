@@ -1,5 +1,6 @@
 package adapters;
 
+import android.text.InputFilter;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -40,9 +41,9 @@ public final class BindingAdapters {
         view.setVisibility(text == null ? View.GONE : View.VISIBLE);
     }
 
-    /** Shows the number as the text. */
+    /** Sets the field's maximum length (android:maxLength); the text stays as the user typed it. */
     public static void setIntValue(TextView view, int value) {
-        setText(view, String.valueOf(value));
+        view.setFilters(new InputFilter[] {new InputFilter.LengthFilter(value)});
     }
 
     /** Shows the step number as the text. */

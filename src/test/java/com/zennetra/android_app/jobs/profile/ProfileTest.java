@@ -1,6 +1,7 @@
 package com.zennetra.android_app.jobs.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -58,8 +59,8 @@ public class ProfileTest extends JobTest {
         waitFor(() -> texts(profile).contains("ana@example.com"));
         profile.findViewById(R.id.fourth_container).performClick();
         waitFor(() -> shown(profile) instanceof ChangePhoneFragment);
-        // The phone screen checks the number before it asks the server for a code.
-        assertTrue(texts(profile).toString(), texts(profile).contains("Ingresa un número de celular válido de 10 dígitos."));
+        // The phone screen checks the number before it asks the server for a code; it opens empty, with no error yet.
+        assertFalse(texts(profile).toString(), texts(profile).contains("Ingresa un número de celular válido de 10 dígitos."));
 
         TextInputFormBinding form = ((ChangePhoneFragment) shown(profile)).getBinding();
         // A number another user has: the server refuses it and the sheet says why.
