@@ -15,7 +15,6 @@ class EmailTextChangedCoroutine(
         // always maps to the same text.
         when (val validation = state.emailValidator.validate(emailText.toString().lowercase(Locale.ROOT))) {
             is Outcome.Success<*> -> {
-                state.isEmailValid.value = validation.value as Boolean?
                 if (validation.value == true) {
                     val lowerCaseEmail = emailText.toString().lowercase(Locale.ROOT)
                     when (val result = state.emailChecker.repository.checkEmail(lowerCaseEmail)) {

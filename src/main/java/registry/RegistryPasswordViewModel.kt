@@ -68,7 +68,8 @@ class RegistryPasswordViewModel(
 
     val isInputEnabled = MutableLiveData(true)
 
-    @JvmField val isPasswordMatching = MutableLiveData(false)
+    /** No value until the user types the confirmation, so its error is drawn only from what was typed. */
+    @JvmField val isPasswordMatching = MutableLiveData<Boolean>()
 
     init {
         MutableLiveData<Boolean>()
