@@ -114,10 +114,13 @@ public abstract class PriceBinding extends ViewDataBinding {
         return isSelected();
     }
 
-    /* The amount screen's buttons under the names it reads them by. */
+    /*
+     * The amount screen's buttons under the names it reads them by: the binding shows the first
+     * two (favourites and send) in the send flow and only the third (next) in the deposit flow.
+     */
 
     public Button getNext() {
-        return firstButton;
+        return thirdButton;
     }
 
     public Button getSend() {
@@ -125,7 +128,7 @@ public abstract class PriceBinding extends ViewDataBinding {
     }
 
     public Button getFavorites() {
-        return thirdButton;
+        return firstButton;
     }
 
     /** The history icon of the amount screen. */
