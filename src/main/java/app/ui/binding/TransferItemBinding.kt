@@ -13,7 +13,7 @@ import androidx.databinding.library.R
  * with the root layout, the label, the value and the include.
  */
 class TransferItemBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : MultiTextBinding(root, bindingComponent) {
@@ -31,7 +31,7 @@ class TransferItemBinding private constructor(
 
     val tvValue: TextView = bindings[2] as TextView
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, null)
@@ -188,7 +188,7 @@ class TransferItemBinding private constructor(
         }
         run {
             // Runs last, so the setters called on the include above apply in this same pass.
-            includedAccountIcon.executePendingBindings()
+            ViewDataBinding.executeBindingsOn(includedAccountIcon)
         }
     }
 
