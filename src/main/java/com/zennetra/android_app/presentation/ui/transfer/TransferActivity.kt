@@ -223,9 +223,8 @@ class TransferActivity : BaseSessionActivity<LottieToolbarBinding>(R.layout.acti
                 // After 2000 ms of the success animation, the layout collapses to the finish
                 // actions and ASK_FAVORITE is posted. This activity only records that step as
                 // stage.
-                Timer().schedule(
-                    object : TimerTask() {
-                        override fun run() {
+                binding.root.postDelayed(
+                    {
                             runOnUiThread {
                                 animateLayoutWeights(binding.root as ViewGroup, binding.infoContainer, 1f, binding.slideContainer, successHeightPercent)
                                 binding.toolbar.hide()
@@ -234,7 +233,6 @@ class TransferActivity : BaseSessionActivity<LottieToolbarBinding>(R.layout.acti
                                 binding.finishActions.show()
                                 EventBus.getDefault().post(NavigationRequest(NavigationStep.ASK_FAVORITE))
                             }
-                        }
                     },
                     2000L,
                 )
