@@ -22,11 +22,12 @@ class TransferCompleteViewModel (
 
     /**
      * The "add favourite" dialog's confirm action: runs the save in the view model's scope, in the
-     * argument order the completion screen passes (name before bank).
+     * argument order the completion screen passes (name before bank). The save sends its third
+     * argument as the beneficiary and its fourth as the bank.
      */
     fun saveFavoriteAccount(type: TransferType?, number: String, name: String?, bankId: String?) {
         viewModelScope.launch {
-            saveFavoriteAccountNow(type, number, bankId ?: "", name)
+            saveFavoriteAccountNow(type, number, name ?: "", bankId)
         }
     }
 }
