@@ -223,8 +223,9 @@ class TransferActivity : BaseSessionActivity<LottieToolbarBinding>(R.layout.acti
                 // After 2000 ms of the success animation, the layout collapses to the finish
                 // actions and ASK_FAVORITE is posted. This activity only records that step as
                 // stage.
-                binding.root.postDelayed(
-                    {
+                Timer().schedule(
+                    object : TimerTask() {
+                        override fun run() {
                             runOnUiThread {
                                 animateLayoutWeights(binding.root as ViewGroup, binding.infoContainer, 1f, binding.slideContainer, successHeightPercent)
                                 binding.toolbar.hide()
@@ -233,6 +234,7 @@ class TransferActivity : BaseSessionActivity<LottieToolbarBinding>(R.layout.acti
                                 binding.finishActions.show()
                                 EventBus.getDefault().post(NavigationRequest(NavigationStep.ASK_FAVORITE))
                             }
+                        }
                     },
                     2000L,
                 )
