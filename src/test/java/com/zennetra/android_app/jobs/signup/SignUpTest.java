@@ -56,9 +56,10 @@ public class SignUpTest extends JobTest {
         phone.getBinding().getNext().performClick();
         waitFor(() -> shown(registry) instanceof RegistryPhoneVerificationFragment);
 
-        // The code the server sent to the phone, as the SMS would show it.
+        // The code the server sent to the phone, as the SMS would show it: the one the code screen
+        // asked for (its request came back with the id the validation names), not the phone step's.
         RegistryPhoneVerificationFragment verification = (RegistryPhoneVerificationFragment) shown(registry);
-        waitFor(() -> backend().sentCode("5598765432") != null);
+        waitFor(() -> verification.getViewModel().getRetryDelay().getValue() != null);
         verification.getBinding().pinView.setText(backend().sentCode("5598765432"));
         shadowOf(Looper.getMainLooper()).idle();
         verification.getBinding().getNext().performClick();

@@ -235,6 +235,8 @@ public class TradingTest extends JobTest {
         buy.performClick();
         BuyStockActivity buyScreen = Robolectric.buildActivity(BuyStockActivity.class, nextStartedActivity()).setup().get();
         waitFor(() -> texts(buyScreen).contains("$5,000.00"));
+        // The dollar's price arrives over the socket; a user sees it before typing.
+        waitFor(() -> buyScreen.getViewModel().getDollarPrice().getValue() != null);
         // $300.00: the 5,000.00 pesos buy 284.09 dollars at 17.60.
         for (String key : new String[] {"3", "0", "0", "0", "0"}) tap(buyScreen, key);
         assertTrue(texts(buyScreen).toString(), texts(buyScreen).contains("Monto no válido"));
