@@ -67,6 +67,8 @@ public class PortfolioTest extends JobTest {
         // Each position shows once, sorted by the day's change once the prices arrive (NVDA +4.35%,
         // AAPL +1.33%), and the pending TSLA buy as itself.
         waitFor(() -> textsUnder(binding.thirdList).equals(Arrays.asList("NVDA", "NVIDIA Corp.", "AAPL", "Apple Inc.")));
+        // The pending orders come by a request of their own.
+        waitFor(() -> !textsUnder(binding.firstList).isEmpty());
         assertEquals(Arrays.asList("MARKET", "BUY"), textsUnder(binding.firstList));
 
         binding.silentSwitch.performClick();

@@ -84,6 +84,8 @@ public class ProfileTest extends JobTest {
 
         // A wrong code is refused; the code the new phone got changes the user's phone on the server.
         PinEntryBinding pin = ((ConfirmPhoneFragment) shown(profile)).getBinding();
+        // The code screen asks for a code of its own as it opens: the one the SMS then shows.
+        waitFor(() -> ((ConfirmPhoneFragment) shown(profile)).getViewModel().getRetryDelay().getValue() != null);
         String code = backend().sentCode("525587654321");
         pin.pinView.setText(code.equals("0000") ? "1111" : "0000");
         waitFor(() -> pin.getNext().isEnabled());
