@@ -11,10 +11,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
 import com.zennetra.android_app.R;
 import com.zennetra.android_app.domain.entities.trading.ExchangeCurrencyType;
 import com.zennetra.android_app.jobs.JobTest;
 import com.zennetra.android_app.presentation.ui.inside.newHome.currency.CurrencyExchangeActivity;
+import com.zennetra.android_app.presentation.ui.inside.newHome.currency.CurrencyExchangeFragment;
 import com.zennetra.android_app.presentation.ui.inside.newHome.currency.MeltaVexActivity;
 import java.math.BigDecimal;
 import java.time.Duration;
@@ -36,6 +38,8 @@ public class DollarExchangeTest extends JobTest {
         Activity exchange = Robolectric.buildActivity(CurrencyExchangeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         waitFor(() -> texts(exchange).contains("$0.00 USD"));
+        // The dollar's price comes over the socket; the screen converts what is typed at the price it has then.
+        waitFor(() -> find(((FragmentActivity) exchange).getSupportFragmentManager(), CurrencyExchangeFragment.class).getExchangeRate() != 0);
         View next = exchange.findViewById(R.id.exchange_next);
 
         // The screen opens selling dollars; 10.00 USD is more than the none held: Next stays off.
