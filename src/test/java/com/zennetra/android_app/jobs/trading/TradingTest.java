@@ -144,6 +144,8 @@ public class TradingTest extends JobTest {
         // 3 shares every week: the server keeps shares, and the list shows what they cost.
         BuyStockActivity shares = Robolectric.buildActivity(BuyStockActivity.class, buy).setup().get();
         settle(() -> withText(shares.getWindow().getDecorView(), "3") != null);
+        // The balance the order is checked against comes from the server; a user sees it before typing.
+        waitFor(() -> shares.getBinding().getTvBalance().getText().length() > 0);
         tap(shares, "3");
         view(shares, "btnBuy").performClick();
         com.zennetra.android_app.presentation.ui.trading.PeriodicityActivity periodicity = Robolectric.buildActivity(
