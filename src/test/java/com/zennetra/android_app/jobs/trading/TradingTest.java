@@ -144,6 +144,8 @@ public class TradingTest extends JobTest {
         // 3 shares every week: the server keeps shares, and the list shows what they cost.
         BuyStockActivity shares = Robolectric.buildActivity(BuyStockActivity.class, buy).setup().get();
         settle(() -> withText(shares.getWindow().getDecorView(), "3") != null);
+        // The balance the order is checked against comes from the server; a user sees it before typing.
+        waitFor(() -> shares.getBinding().getTvBalance().getText().length() > 0);
         tap(shares, "3");
         view(shares, "btnBuy").performClick();
         com.zennetra.android_app.presentation.ui.trading.PeriodicityActivity periodicity = Robolectric.buildActivity(
@@ -235,6 +237,8 @@ public class TradingTest extends JobTest {
         buy.performClick();
         BuyStockActivity buyScreen = Robolectric.buildActivity(BuyStockActivity.class, nextStartedActivity()).setup().get();
         waitFor(() -> texts(buyScreen).contains("$5,000.00"));
+        // The dollar's price arrives over the socket; a user sees it before typing.
+        waitFor(() -> buyScreen.getViewModel().getDollarPrice().getValue() != null);
         // $300.00: the 5,000.00 pesos buy 284.09 dollars at 17.60.
         for (String key : new String[] {"3", "0", "0", "0", "0"}) tap(buyScreen, key);
         assertTrue(texts(buyScreen).toString(), texts(buyScreen).contains("Monto no válido"));
