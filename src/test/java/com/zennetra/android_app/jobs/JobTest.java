@@ -145,6 +145,17 @@ public abstract class JobTest {
         throw new AssertionError("not reached within 10 s");
     }
 
+    /** A private field's value: what a screen holds and shows nothing of (a catalogue it loaded, say). */
+    protected static Object field(Object owner, String name) {
+        try {
+            java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The screen the activity's navigation host shows now, or null. */
     protected static androidx.fragment.app.Fragment shown(androidx.fragment.app.FragmentActivity activity) {
         for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {

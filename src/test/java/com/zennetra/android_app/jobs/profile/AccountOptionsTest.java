@@ -79,11 +79,7 @@ public class AccountOptionsTest extends JobTest {
         AccountGetmoneyFragment screen = (AccountGetmoneyFragment) shown(menu);
         FragmentGetmoneyBinding clabe = screen.getBinding();
         // The bank catalogue that a typed CLABE is looked up in arrives first, as for a user.
-        java.lang.reflect.Field banks = AccountGetmoneyFragment.class.getDeclaredField("bankList");
-        banks.setAccessible(true);
-        waitFor(() -> {
-            try { return !((java.util.List<?>) banks.get(screen)).isEmpty(); } catch (IllegalAccessException e) { throw new AssertionError(e); }
-        });
+        waitFor(() -> !((java.util.List<?>) field(screen, "bankList")).isEmpty());
         // A wrong check digit: the server refuses the CLABE and the sheet says why.
         for (char digit : "012180015000000001".toCharArray()) clabe.goEditText.append(String.valueOf(digit));
         waitFor(clabe.button::isEnabled);
@@ -112,13 +108,7 @@ public class AccountOptionsTest extends JobTest {
     private static String clabeStatus(AccountMenuActivity menu) {
         Fragment options = shown(menu);
         if (!(options instanceof AccountOptionFragment) || options.getView() == null) return null;
-        try {
-            java.lang.reflect.Field field = AccountOptionFragment.class.getDeclaredField("contractStatus");
-            field.setAccessible(true);
-            ContractStatus status = (ContractStatus) field.get(options);
-            return status == null ? null : status.getClabeStatus();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        ContractStatus status = (ContractStatus) field(options, "contractStatus");
+        return status == null ? null : status.getClabeStatus();
     }
 }

@@ -277,11 +277,7 @@ public class TransferTest extends JobTest {
         waitFor(() -> anyScreen(menu) instanceof AccountGetmoneyFragment);
         FragmentGetmoneyBinding clabe = ((AccountGetmoneyFragment) anyScreen(menu)).getBinding();
         // The bank catalogue that a typed CLABE is looked up in arrives first, as for a user.
-        java.lang.reflect.Field banks = AccountGetmoneyFragment.class.getDeclaredField("bankList");
-        banks.setAccessible(true);
-        waitFor(() -> {
-            try { return !((List<?>) banks.get(anyScreen(menu))).isEmpty(); } catch (IllegalAccessException e) { throw new AssertionError(e); }
-        });
+        waitFor(() -> !((List<?>) field(anyScreen(menu), "bankList")).isEmpty());
         for (char digit : "012180015000000000".toCharArray()) clabe.goEditText.append(String.valueOf(digit));
         idle();
         assertTrue(texts(menu).contains("BBVA MEXICO"));
