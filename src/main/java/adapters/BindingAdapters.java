@@ -46,9 +46,12 @@ public final class BindingAdapters {
         view.setFilters(new InputFilter[] {new InputFilter.LengthFilter(value)});
     }
 
-    /** Shows the step number as the text. */
+    /**
+     * The beneficiary's phone (ContactFormBinding): the country's maximum digits become the field's
+     * maximum length, as in {@link #setIntValue}; the field keeps its hint and what the user types.
+     */
     public static void setStepText(TextView view, int step) {
-        setText(view, String.valueOf(step));
+        setIntValue(view, step);
     }
 
     /** Shows the step index: as the text of a text view, otherwise as the view's tag. */

@@ -81,7 +81,7 @@ public final class ContactFormBinding extends FormBindingBase {
     public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks a full rebind. executeBindings tests mask 3, which is bit 1 (step) | bit 2, so a full
-            // rebind also refreshes the step text.
+            // rebind also reapplies the phone's maximum length.
             dirtyFlags = 2L;
         }
         requestRebind();
