@@ -58,10 +58,20 @@ class PendingOrderDetailBinding(component: Any?, root: View) : SimpleViewBinding
         closeText.visibility = if (open == true) View.VISIBLE else View.GONE
     }
 
+    /**
+     * The header's texts; they stand on the company's background colour (the screen tints the
+     * header with it), so they take the company's text colour, which reads on it.
+     */
     fun setCompanyDetail(detail: TicketCompanyDetail?) {
         companyDetail = detail
         titleText.text = detail?.header
         subtitleText.text = detail?.subtitle
         statusText.text = detail?.status
+        if (detail != null) {
+            val textColor = detail.getTextColor()
+            titleText.setTextColor(textColor)
+            subtitleText.setTextColor(textColor)
+            statusText.setTextColor(textColor)
+        }
     }
 }
