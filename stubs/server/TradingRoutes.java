@@ -458,6 +458,12 @@ public final class TradingRoutes {
             Collections.reverse(list);
             return transactions(list, intOf(r.query.get("page"), 1), intOf(r.query.get("size"), 10));
         });
+        server.route("GET api/v2/trading/portafolio_activity/", r -> {
+            AppBackend.User user = backend.session(r.header("Authorization"));
+            List<Order> list = new ArrayList<>(orders(user));
+            Collections.reverse(list);
+            return transactions(list, intOf(r.query.get("page"), 1), intOf(r.query.get("limit"), 10));
+        });
         server.route("POST api/v2/trading/follow_stock/", r -> follow(backend, r, true));
         server.route("POST api/v2/trading/unfollow_stock/", r -> follow(backend, r, false));
         server.route("GET api/v2/trading/general/news_feed/", r -> {
@@ -908,7 +914,8 @@ public final class TradingRoutes {
             item.put("id", o.id);
             item.put("description", ("SELL".equals(o.side) ? "Venta de " : "Compra de ") + quantityText(o.shares) + " acciones");
             item.put("amount", o.amount > 0 ? o.amount : round(o.shares * o.price));
-            item.put("date", iso(o.date));
+            // The day as the app reads a transaction's date (dd/MM/yyyy).
+            item.put("date", new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(o.date));
             item.put("status", o.status);
             item.put("symbol", o.symbol);
             item.put("image", o.image);

@@ -2,6 +2,7 @@ package databinding
 
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -24,8 +25,16 @@ class ActivityPortfolioBinding(component: Any?, root: View) : SimpleViewBinding(
     val scrollContainer: NestedScrollView = view(R.id.scrollContainer)
     val stockPrice: TickerView = view(R.id.stockPrice)
 
-    /** The period chart is the binding of its own layout. */
-    val periodGraph: TradingChartBinding by lazy { DataBindingUtil.bind<TradingChartBinding>(view(R.id.periodGraph))!! }
+    /**
+     * The period chart is the binding of its own layout (the included section_periodgraph); the
+     * selected period reads white on the screen's blue.
+     */
+    val periodGraph: TradingChartBinding by lazy {
+        DataBindingUtil.bind<TradingChartBinding>(view(R.id.periodGraph))!!.apply {
+            chartStart = ContextCompat.getColor(root.context, R.color.blue)
+            chartEnd = ContextCompat.getColor(root.context, R.color.white)
+        }
+    }
 
     val totalText: TextView = view(R.id.totalText)
     val emptyLayout: View = view(R.id.emptyLayout)

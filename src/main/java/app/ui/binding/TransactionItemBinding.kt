@@ -19,7 +19,7 @@ import java.util.Date
  * covers both.
  */
 class TransactionItemBinding(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
 ) : TradingTransactionBinding(root, bindingComponent) {
     var mDirtyFlags: Long = -1L

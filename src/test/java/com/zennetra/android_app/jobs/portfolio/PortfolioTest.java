@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import app.ui.binding.PortfolioDetailBinding2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zennetra.android_app.jobs.JobTest;
 import com.zennetra.android_app.presentation.ui.inside.InsideActivity;
 import com.zennetra.android_app.presentation.ui.inside.newHome.portafolio.NewPortafolioFragment;
+import com.zennetra.android_app.presentation.ui.trading.PortfolioActivity;
 import com.zennetra.android_app.presentation.ui.trading.StocksPortafolioActivity;
 import java.time.Duration;
 import java.util.Arrays;
@@ -43,6 +45,23 @@ public class PortfolioTest extends JobTest {
         assertTrue(texts.toString(), texts.contains("Apple Inc."));
         // The pending order moved no shares, so Tesla is no position.
         assertTrue(texts.toString(), !texts.toString().contains("TSLA"));
+    }
+
+    @Test
+    public void thePortfolioScreenShowsThePositionsAndOnItsButtonTheOrders() throws Exception {
+        investor("screen@example.com");
+        Activity portfolio = Robolectric.buildActivity(PortfolioActivity.class).setup().get();
+        waitFor(() -> texts(portfolio).contains("Apple Inc."));
+        // 3 AAPL at the market's $190.50 are $121.50 more than the $450 they cost.
+        assertTrue(texts(portfolio).toString(), texts(portfolio).contains("$121.50"));
+        assertTrue(texts(portfolio).toString(), texts(portfolio).contains("No tienes inversiones recurrentes"));
+        View orders = withText(portfolio.getWindow().getDecorView(), "Ver tus transacciones");
+        assertTrue("a user can tap only an enabled control", orders.isEnabled());
+        orders.performClick();
+        // Newest first: the pending TSLA buy, the AAPL sale, the AAPL buy.
+        waitFor(() -> texts(portfolio).contains("Venta de 1 acciones"));
+        assertTrue(texts(portfolio).toString(), texts(portfolio).containsAll(
+                Arrays.asList("Compra de 2 acciones", "Compra de 4 acciones")));
     }
 
     @Test
