@@ -8,8 +8,8 @@ import java.util.regex.Pattern;
 
 /**
  * Signing up: the code sent to the phone being registered (the registry's phone step asks for it
- * before anyone is signed in). The tax data (RFC) each user sent; the onboarding step each user
- * reached is User.step.
+ * before anyone is signed in). The tax data (RFC) each user sent and each user's address on record;
+ * the onboarding step each user reached is User.step.
  */
 public final class SignUpRoutes {
 
@@ -32,6 +32,12 @@ public final class SignUpRoutes {
 
     /** Each user's employment on record (employer_name, employment_status), which the migration asks about. */
     private static final Map<AppBackend.User, Map<String, String>> EMPLOYMENT = new WeakHashMap<>();
+
+    /** Each user's address on record, under the names the app reads it by (GetAddressFlinkDataResponse). */
+    private static final Map<AppBackend.User, Map<String, String>> ADDRESSES = new WeakHashMap<>();
+
+    /** The fields of an address, as the address information answers them. */
+    private static final String[] ADDRESS_FIELDS = {"street", "cp", "state", "city", "colony", "ext_num", "int_nu"};
 
     /** The app version each user accepted the general framework (Marco General) with. */
     private static final Map<AppBackend.User, String> FRAMEWORK_CONSENTS = new WeakHashMap<>();
@@ -67,6 +73,20 @@ public final class SignUpRoutes {
                     a.put(name.trim(), record.getOrDefault(name.trim(), ""));
                 }
             }
+            return a;
+        });
+        // The user's address on record, which the beneficiary and trusted contact forms start from:
+        // each field as kept, empty where there is none.
+        server.route("GET api/v4/users/address/information/", r -> {
+            AppBackend.User user = backend.session(r.header("Authorization"));
+            Map<String, String> record;
+            synchronized (ADDRESSES) {
+                record = ADDRESSES.getOrDefault(user, new LinkedHashMap<>());
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            for (String name : ADDRESS_FIELDS) data.put(name, record.getOrDefault(name, ""));
+            Map<String, Object> a = AppBackendServer.success(true, "");
+            a.put("data", data);
             return a;
         });
         // The general framework (Marco General) of the identity terms: accepted or refused.
@@ -192,6 +212,20 @@ public final class SignUpRoutes {
         record.put("employment_status", employmentStatus);
         synchronized (EMPLOYMENT) {
             EMPLOYMENT.put(user, record);
+        }
+    }
+
+    /**
+     * Puts the user's address on record (street, postal code, state by name, city, colony, exterior
+     * and interior number), as the registry's address step would have; for the start command and tests.
+     */
+    public static void address(AppBackend.User user, String street, String cp, String state, String city,
+                               String colony, String extNum, String intNum) {
+        String[] values = {street, cp, state, city, colony, extNum, intNum};
+        Map<String, String> record = new LinkedHashMap<>();
+        for (int i = 0; i < ADDRESS_FIELDS.length; i++) record.put(ADDRESS_FIELDS[i], values[i] == null ? "" : values[i]);
+        synchronized (ADDRESSES) {
+            ADDRESSES.put(user, record);
         }
     }
 

@@ -135,7 +135,7 @@ class RegistryAddressViewModel(
             addressState.value = UiState2.Loading(0)
             when (val address = userRepository.repository.getAddress()) {
                 is Outcome.Success -> {
-                    addressState.value = UiState2.Empty
+                    addressState.value = UiState2.Success
                     addressFlinkData.value = address.data
                 }
                 is Outcome.Error -> addressState.value = UiState2.Error(address.message, true)

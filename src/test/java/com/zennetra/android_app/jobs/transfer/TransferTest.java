@@ -75,6 +75,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import server.AppBackend;
+import server.SignUpRoutes;
 
 /**
  * The money jobs against the stand-in server: the send (TransferActivity's amount, send and end
@@ -379,6 +380,9 @@ public class TransferTest extends JobTest {
     @Test
     public void editsABeneficiaryFromTheList() throws Exception {
         signedIn("olga@transfer.test", "Olga", "Rey", "5510000008", null);
+        // The user's own address, which the edit screen loads into its address fields.
+        SignUpRoutes.address(backend().user("olga@transfer.test"), "Insurgentes Sur", "03100",
+                "Ciudad de México", "Ciudad de México", "Del Valle Centro", "1602", "");
         GetAllBeneficiaryData rosa = new GetAllBeneficiaryData();
         rosa.setName("Rosa");
         rosa.setFirstLastName("Díaz");
@@ -408,11 +412,15 @@ public class TransferTest extends JobTest {
         waitFor(() -> anyScreen(activity) instanceof BeneficiaryUpdateInfoFragment
                 && texts(activity).contains("Rosa") && texts(activity).contains("100%"));
         FormBinding8 form = ((BeneficiaryUpdateInfoFragment) anyScreen(activity)).getBinding();
+        // The user's address fills the address fields and empties the reference, which is typed again.
+        waitFor(() -> "Insurgentes Sur".contentEquals(form.getTxtStreet().getText()));
         // The stored state key 09 shows as its name once the state catalogue is there.
         waitFor(() -> "Ciudad de México".contentEquals(form.getTxtState().getText()));
         // Typed as a user does, into the focused field.
         form.getTxtName().requestFocus();
         form.getTxtName().setText("Rosalía");
+        form.getTxtReference().requestFocus();
+        form.getTxtReference().setText("Frente al parque");
         idle();
         assertTrue(form.getConfirm().isEnabled());
         form.getConfirm().performClick();
