@@ -915,7 +915,7 @@ public final class TradingRoutes {
             item.put("description", ("SELL".equals(o.side) ? "Venta de " : "Compra de ") + quantityText(o.shares) + " acciones");
             item.put("amount", o.amount > 0 ? o.amount : round(o.shares * o.price));
             // The day as the app reads a transaction's date (dd/MM/yyyy).
-            item.put("date", new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(o.date));
+            item.put("date", AppBackend.shortDate(o.date));
             item.put("status", o.status);
             item.put("symbol", o.symbol);
             item.put("image", o.image);
