@@ -197,6 +197,18 @@ public abstract class JobTest {
         return texts;
     }
 
+    /**
+     * Types the keys one at a time where the field's cursor stands, as a phone's keyboard does
+     * (the field's filters and watchers see each key), letting the screen answer after each.
+     */
+    protected static void type(TextView field, String keys) {
+        for (char key : keys.toCharArray()) {
+            android.text.Editable text = (android.text.Editable) field.getText();
+            text.insert(Math.max(field.getSelectionEnd(), 0), String.valueOf(key));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     /** Taps the visible view that shows the text (a key of the screen's keyboard). */
     protected static void tap(Activity activity, String text) {
         View key = withText(activity.getWindow().getDecorView(), text);
