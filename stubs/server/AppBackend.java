@@ -61,6 +61,9 @@ public class AppBackend {
         public boolean blacklisted;
         /** Whether the server sends the account to support: its password login answers the support screen (403). */
         public boolean sentToSupport;
+        /** The sign-up's US-person answer and the SSN it sent (is_us_person, ssn). */
+        public boolean usPerson;
+        public String ssn;
         public final Account account;
 
         User(String id, String email, String password, String firstName, String fatherLastName,

@@ -155,6 +155,8 @@ public class AppBackendServer extends JsonHttpServer<AppBackendServer> {
         routes.put("POST api/v4/users/register/", r -> {
             AppBackend.User user = backend.register(r.field("email"), r.field("password"), r.field("nombre"),
                     r.field("apaterno"), r.field("amaterno"), r.field("numero_celular"), r.field("fecha_nacimiento"));
+            user.usPerson = r.flag("is_us_person");
+            user.ssn = r.field("ssn");
             String token = backend.login(user.email, r.field("password"), null, null, false);
             Map<String, Object> a = userAnswer(user, token);
             a.put("email", user.email);

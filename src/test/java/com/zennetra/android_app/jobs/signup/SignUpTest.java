@@ -1,6 +1,7 @@
 package com.zennetra.android_app.jobs.signup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +29,8 @@ import server.AppBackend;
 
 /**
  * Sign up: from the intro, the onboarding's start button opens the registry; the requirements, the
- * terms, the phone and its code, the personal data, then the password, which creates the account.
+ * terms, the phone and its code, the personal data (a US resident's, with the SSN), then the
+ * password, which creates the account.
  */
 public class SignUpTest extends JobTest {
 
@@ -66,14 +68,25 @@ public class SignUpTest extends JobTest {
         waitFor(() -> shown(registry) instanceof RegistryNameFragment);
 
         RegistryNameFragment name = (RegistryNameFragment) shown(registry);
-        name.getBinding().getFirstName().setText("Marta");
-        name.getBinding().getMiddleName().setText("Ruiz");
-        name.getBinding().getLastName().setText("Gómez");
-        name.getBinding().getDay().setText("15");
-        name.getBinding().getMonth().setText("06");
-        name.getBinding().getYear().setText("1992");
-        name.getBinding().getEmail().setText("marta@example.com");
+        type(name.getBinding().getFirstName(), "Marta");
+        type(name.getBinding().getMiddleName(), "Ruiz");
+        type(name.getBinding().getLastName(), "Gómez");
+        type(name.getBinding().getDay(), "15");
+        // Leaving the month for the year pads its "6" to "06".
+        name.getBinding().getMonth().requestFocus();
+        type(name.getBinding().getMonth(), "6");
+        name.getBinding().getYear().requestFocus();
+        type(name.getBinding().getYear(), "1992");
+        type(name.getBinding().getEmail(), "marta@example.com");
         waitFor(() -> name.getBinding().getNext().isEnabled());
+        // A US resident: ticking the box asks for the SSN, and Continuar waits for its nine digits.
+        name.getBinding().getSwAmResident().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(name.getBinding().getNext().isEnabled());
+        type(name.getBinding().getEtAmerican(), "52739481");
+        assertFalse(name.getBinding().getNext().isEnabled());
+        type(name.getBinding().getEtAmerican(), "6");
+        assertTrue(name.getBinding().getNext().isEnabled());
         name.getBinding().getNext().performClick();
         waitFor(() -> shown(registry) instanceof RegistryPasswordFragment);
 
@@ -92,6 +105,8 @@ public class SignUpTest extends JobTest {
         assertEquals("Gómez", user.motherLastName);
         assertEquals("1992-06-15", user.birthDate);
         assertTrue(user.phone.endsWith("5598765432"));
+        assertTrue(user.usPerson);
+        assertEquals("527394816", user.ssn);
         Intent next = waitForActivity();
         assertEquals(NewDataUserTradingActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(registry.isFinishing());

@@ -9,6 +9,7 @@ import app.registry.handlers.RegistryNameSecondFieldFocusListener
 import app.registry.handlers.RegistryNameZeroPrefixFocusListener
 import app.ui.binding.RegisterFormBinding
 import com.clevertap.android.sdk.CleverTapAPI
+import com.telrofen.welcome_sdk.ui.aes.f_2
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.presentation.ui.base.getDisplayMetrics
@@ -397,15 +398,10 @@ class RegistryNameFragment : BaseFragment<RegisterFormBinding>(R.layout.fragment
 
     private fun setupListeners() {
 
-        binding.next.setOnClickListener {
-            viewModel.getBirthNextPerson(binding.email.text.toString().trim(),
-                hashMapOf("firstName" to binding.firstName.trimmedText(),
-                    "middleName" to binding.middleName.trimmedText(),
-                    "lastName" to binding.lastName.trimmedText(),
-                    "birthDay" to getBirthDate().toString()))
-        }
+        binding.next.setOnClickListener(f_2(7, this))
         binding.swAmResident.setOnCheckedChangeListener { _, isChecked ->
             isAmericanResident = isChecked
+            updateNextButton()
             if (isChecked) {
                 binding.tilSSN.show()
                 binding.tilSSN.setOnClickListener { binding.etAmerican.requestFocus() }
