@@ -43,8 +43,11 @@ object ValidationUtils2 {
     /** CLABE interbank account: 18 digits. */
     val clabeRegex: Regex = Regex("^\\d{18}$")
 
-    /** Card number: 16 digits. */
-    val cardRegex: Regex = Regex("^\\d{16}$")
+    /**
+     * Card number: 16 digits starting with a card network's digit (2 to 5). A CLABE starts with its
+     * bank's code (0, 1, 6 or 9 first), so its first 16 digits, typed on the way to 18, are no card.
+     */
+    val cardRegex: Regex = Regex("^[2-5]\\d{15}$")
 
     /** User tag, as [ValidationUtils.flinkerRegex]. */
     val flinkerRegex: Regex = ValidationUtils.flinkerRegex

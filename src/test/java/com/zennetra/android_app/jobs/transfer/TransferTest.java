@@ -112,11 +112,12 @@ public class TransferTest extends JobTest {
 
         TransferSendFragment send = (TransferSendFragment) shown(activity);
         waitFor(() -> send.getViewModel().getBanks().getValue() != null);
-        send.getBinding().getSearch().setText("012180015000000008");
+        type(send.getBinding().getSearch(), "012180015000000008");
         send.getBinding().getBankBeneficiary().setText("Luis Mora");
         send.getBinding().getBankConcept().setText("Renta");
         idle();
         assertTrue(texts(activity).contains(shown("012180015000000008")));
+        assertTrue(texts(activity).contains("Desliza hacia arriba para enviar"));
 
         // The location the screen asks for before sending reaches it through this callback.
         new TransferActivitySendCallback(activity).invoke("19.4326", "-99.1332");
@@ -134,6 +135,32 @@ public class TransferTest extends JobTest {
         TwoTextBinding4 dialog = DataBindingUtil.getBinding(ask.requireView());
         dialog.getDoneButton().performClick();
         waitFor(() -> favoriteCount() == 1);
+    }
+
+    /** Sends money to a card of another bank, typed key by key: its BIN names the bank. */
+    @Test
+    public void sendsMoneyToACardAtAnotherBank() throws Exception {
+        AppBackend.User raul = signedIn("raul@transfer.test", "Raúl", "Ruiz", "5510000009", "100.00");
+
+        TransferActivity activity = Robolectric.buildActivity(TransferActivity.class).setup().get();
+        typeAmountOf40(activity).getBinding().getSend().performClick();
+        waitFor(() -> shown(activity) instanceof TransferSendFragment);
+
+        TransferSendFragment send = (TransferSendFragment) shown(activity);
+        waitFor(() -> send.getViewModel().getBanks().getValue() != null);
+        type(send.getBinding().getSearch(), "4152310000000001");
+        send.getBinding().getBankBeneficiary().setText("Luis Mora");
+        send.getBinding().getBankConcept().setText("Renta");
+        idle();
+        assertTrue(texts(activity).contains("4152 3100 0000 0001"));
+        assertTrue(texts(activity).contains("Desliza hacia arriba para enviar"));
+
+        new TransferActivitySendCallback(activity).invoke("19.4326", "-99.1332");
+        waitFor(() -> shown(activity) instanceof TransferCompleteFragment);
+        assertEquals(new BigDecimal("60.00"), raul.account.balance());
+        AppBackend.Movement sent = backend().movements(raul).get(0);
+        assertEquals("BBVA MEXICO", sent.bank);
+        assertEquals("4152310000000001", sent.accountNumber);
     }
 
     /**
