@@ -384,7 +384,7 @@ final class TransferRoutes {
             Object name = b.get("name");
             if (name == null || name.toString().trim().isEmpty()) throw new AppBackend.Refusal(400, "Falta el nombre del beneficiario");
             if (percentage(b) <= 0) throw new AppBackend.Refusal(400, "El porcentaje debe ser mayor a 0");
-            b.put("created_at", AppBackend.shortDate(new java.util.Date()));
+            b.put("created_at", new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(new java.util.Date()));
             result.add(b);
         }
         int total = 0;

@@ -373,9 +373,9 @@ public class TransferTest extends JobTest {
     }
 
     /**
-     * A beneficiary of the list opens its edit screen with its data; the edit is confirmed, the
-     * success screen shows the share still free, and the list saves the edited beneficiary on the
-     * server.
+     * A beneficiary of the list, shown with the day it was saved, opens its edit screen with its
+     * data; the edit is confirmed, the success screen shows the share still free, and the list
+     * saves the edited beneficiary on the server.
      */
     @Test
     public void editsABeneficiaryFromTheList() throws Exception {
@@ -402,6 +402,10 @@ public class TransferTest extends JobTest {
 
         AccountMenuActivity menu = open(AccountMenuActivity.class, "ARGS_BENEFICIARY");
         waitFor(() -> texts(menu).contains("Rosa Díaz Ramos"));
+        // The row shows the day the server saved the beneficiary on, today ("17 dic 2026, 04:54 am").
+        String today = com.zennetra.android_app.utils.DateUtils2.formatFullDateTimeAm(new java.util.Date());
+        String day = today.substring(0, today.indexOf(',') + 1);
+        assertTrue(texts(menu).toString(), texts(menu).stream().anyMatch(text -> text.startsWith(day)));
         for (View row = withText(menu.getWindow().getDecorView(), "Rosa Díaz Ramos"); row != null; row = (View) row.getParent()) {
             if (row.hasOnClickListeners()) { row.performClick(); break; }
         }
