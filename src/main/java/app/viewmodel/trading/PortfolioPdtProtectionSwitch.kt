@@ -11,7 +11,7 @@ class PortfolioPdtProtectionSwitch(private val viewModel: PortfolioViewModel) {
         // Outcomes other than Success and Error change neither live data here.
         when (val pdtProtectionStateLoader = viewModel.tradingUseCase.tradingService.isAccountLinked()) {
             is Outcome.Success -> {
-                viewModel.errorStateLiveData.value = UiState2.Success
+                viewModel.errorStateLiveData.value = UiState2.Empty
                 // The cast lets any value be stored here. Observers must expect the type of the
                 // success data.
                 @Suppress("UNCHECKED_CAST")

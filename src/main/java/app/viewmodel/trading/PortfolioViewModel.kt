@@ -240,8 +240,15 @@ class PortfolioViewModel(
     val onBoardingStepUseCase: GetOnBoardingStepUseCase
         get() = analyticsTracker
 
-    /** Switches the account's PDT protection; the new state arrives through [loadingLiveData]. */
-    suspend fun togglePdtProtection() = PortfolioPdtProtectionSwitch(this)()
+    /**
+     * Switches the account's PDT protection; the new state arrives through [loadingLiveData]. The
+     * switch posts Empty once the server answered (PortfolioActivity enables its switch on it); the
+     * portfolio tab enables its switch on Success, so for the tab that Empty is followed by Success.
+     */
+    suspend fun togglePdtProtection() {
+        PortfolioPdtProtectionSwitch(this)()
+        if (requestStateLiveData.value == UiState2.Empty) requestStateLiveData.value = UiState2.Success
+    }
 
     /** The user's profile picture (its address), null while none is stored. */
     val profilePicture = MutableLiveData<String?>()

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CompoundButton;
 import app.ui.binding.PortfolioDetailBinding2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zennetra.android_app.jobs.JobTest;
@@ -49,7 +50,7 @@ public class PortfolioTest extends JobTest {
 
     @Test
     public void thePortfolioScreenShowsThePositionsAndOnItsButtonTheOrders() throws Exception {
-        investor("screen@example.com");
+        AppBackend.User user = investor("screen@example.com");
         Activity portfolio = Robolectric.buildActivity(PortfolioActivity.class).setup().get();
         waitFor(() -> texts(portfolio).contains("Apple Inc."));
         // 3 AAPL at the market's $190.50 are $121.50 more than the $450 they cost.
@@ -62,6 +63,17 @@ public class PortfolioTest extends JobTest {
         waitFor(() -> texts(portfolio).contains("Venta de 1 acciones"));
         assertTrue(texts(portfolio).toString(), texts(portfolio).containsAll(
                 Arrays.asList("Compra de 2 acciones", "Compra de 4 acciones")));
+
+        // The PDT protection goes on, and once the server answered, off again.
+        CompoundButton pdt = (CompoundButton) withText(portfolio.getWindow().getDecorView(), "Protección PDT");
+        assertTrue("a user can tap only an enabled control", pdt.isEnabled());
+        pdt.performClick();
+        waitFor(() -> PortfolioRoutes.pdtProtection(user));
+        assertTrue(pdt.isChecked());
+        waitFor(pdt::isEnabled);
+        pdt.performClick();
+        waitFor(() -> !PortfolioRoutes.pdtProtection(user));
+        assertFalse(pdt.isChecked());
     }
 
     @Test
