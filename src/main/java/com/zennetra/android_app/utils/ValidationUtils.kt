@@ -45,7 +45,7 @@ object ValidationUtils2 {
 
     /**
      * Card number: 16 digits starting with a card network's digit (2 to 5). A CLABE starts with its
-     * bank's code (0, 1, 6 or 9 first), so its first 16 digits, typed on the way to 18, are no card.
+     * bank's code (0, 1, 6, 7 or 9 first), so its first 16 digits, typed on the way to 18, are no card.
      */
     val cardRegex: Regex = Regex("^[2-5]\\d{15}$")
 
