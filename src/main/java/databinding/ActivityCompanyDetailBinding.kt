@@ -220,10 +220,11 @@ class RecurrentInvestBinding(root: View) : SimpleViewBinding(root) {
 
     var companyInfo: CompanyInfo? = null
 
-    /** With a recurrent order the edit/delete buttons and the progress show. */
+    /** With a recurrent order its amount, the edit/delete buttons and the progress show. */
     var hasRecurrent: Boolean = false
         set(value) {
             field = value
+            txtAmount.visibleIf(value)
             btnEditRecurrentInvest.visibleIf(value)
             btnDeleteRecurrentInvest.visibleIf(value)
             progressRecurrent.visibleIf(value)

@@ -25,6 +25,10 @@ public final class ProfileHeaderBinding2 extends ListHeaderBinding2 {
      * Replaced by 8 when the constructor calls invalidateAll().
      */
     public long dirtyFlags = -1;
+    /**
+     * The share still free while the list is empty; hidden with the icon, as the title then shows it.
+     */
+    private final TextView percentView;
 
     static {
         // Each value is a slot in the array built in the constructor, and it must stay below the 8
@@ -40,6 +44,7 @@ public final class ProfileHeaderBinding2 extends ListHeaderBinding2 {
     private ProfileHeaderBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (AppCompatButton) bindings[5], (AppCompatImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[3], (RecyclerView) bindings[1]);
         TextView captionTextView = (TextView) bindings[7];
+        this.percentView = captionTextView;
         TextView titleText = (TextView) bindings[6];
         this.primaryButton.setTag(null);
         this.iconView.setTag(null);
@@ -135,6 +140,7 @@ public final class ProfileHeaderBinding2 extends ListHeaderBinding2 {
         if (iconDirty != 0) {
             BindingAdapters.setText(this.primaryButton, buttonText);
             this.iconView.setVisibility(iconVisibility);
+            this.percentView.setVisibility(iconVisibility);
             this.itemList.setVisibility(listVisibility);
         }
         if (titleDirty != 0) {

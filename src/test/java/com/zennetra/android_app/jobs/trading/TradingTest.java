@@ -157,6 +157,19 @@ public class TradingTest extends JobTest {
         settle(() -> !TradingRoutes.recurrents(user).isEmpty());
         assertEquals(3.0, TradingRoutes.recurrents(user).get(0).shares, 1e-9);
         assertTrue(texts(recurrentList()).toString(), texts(recurrentList()).contains("$571.50 USD"));
+        // Opened again, the panel shows the order's shares; its "Eliminar" drops the order, and
+        // its shares go with it.
+        CompanyDetailActivity again = company("c-aapl", "AAPL");
+        settle(() -> texts(again).contains("3.0 acciones"));
+        withText(again.getWindow().getDecorView(), "Eliminar").performClick();
+        settle(() -> again.getSupportFragmentManager().findFragmentByTag("multiple_bottom_sheet") != null);
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment)
+                again.getSupportFragmentManager().findFragmentByTag("multiple_bottom_sheet");
+        settle(() -> sheet.getDialog() != null);
+        view(sheet.getDialog().getWindow().getDecorView(), again, "button_multiple_option").performClick();
+        settle(() -> texts(again).contains("Programa una compra automática"));
+        assertTrue(TradingRoutes.recurrents(user).isEmpty());
+        assertFalse(texts(again).toString(), texts(again).contains("3.0 acciones"));
     }
 
     /** The list of recurrent investments, as the portfolio opens it, once it lists one. */

@@ -392,6 +392,9 @@ public class TransferTest extends JobTest {
 
         Shadows.shadowOf(menu).receiveResult(create, Activity.RESULT_OK, Shadows.shadowOf(creation).getResultIntent());
         waitFor(() -> texts(menu).contains("Rosa Díaz Ramos"));
+        // One figure for the share still free, now that the row takes it all.
+        assertEquals(java.util.Collections.singletonList("Porcentaje disponible: 0%"), texts(menu).stream()
+                .filter(text -> text.startsWith("Porcentaje")).collect(java.util.stream.Collectors.toList()));
         ((AccountBeneficiariesFragment) anyScreen(menu)).getBinding().primaryButton.performClick();
         BeneficiaryApi api = inject(BeneficiaryApi.class);
         waitFor(() -> answer(api::getAllBeneficiaries).contains("\"percentage\":100"));
@@ -545,7 +548,12 @@ public class TransferTest extends JobTest {
                                     TextView number, TextView reference) throws InterruptedException {
         waitFor(() -> !state.isFocusable());
         postalCode.setText("06700");
-        waitFor(() -> texts(screen).contains("Ciudad de México") && texts(screen).contains(place));
+        // The user's address on record, when it comes after the code, writes its own (empty) code
+        // over it; the code is then typed again.
+        waitFor(() -> {
+            if (postalCode.length() == 0) postalCode.setText("06700");
+            return texts(screen).contains("Ciudad de México") && texts(screen).contains(place);
+        });
         street.setText("Álvaro Obregón");
         number.setText("12");
         reference.setText("Frente al parque");
