@@ -162,14 +162,19 @@ public class TradingTest extends JobTest {
         CompanyDetailActivity again = company("c-aapl", "AAPL");
         settle(() -> texts(again).contains("3.0 acciones"));
         withText(again.getWindow().getDecorView(), "Eliminar").performClick();
-        settle(() -> again.getSupportFragmentManager().findFragmentByTag("multiple_bottom_sheet") != null);
-        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment)
-                again.getSupportFragmentManager().findFragmentByTag("multiple_bottom_sheet");
-        settle(() -> sheet.getDialog() != null);
-        view(sheet.getDialog().getWindow().getDecorView(), again, "button_multiple_option").performClick();
+        view(questionSheet(again).getWindow().getDecorView(), again, "button_multiple_option").performClick();
         settle(() -> texts(again).contains("Programa una compra automática"));
         assertTrue(TradingRoutes.recurrents(user).isEmpty());
         assertFalse(texts(again).toString(), texts(again).contains("3.0 acciones"));
+    }
+
+    /** The bottom sheet a screen asks its question in (a deletion's yes or no), once it shows. */
+    static android.app.Dialog questionSheet(androidx.fragment.app.FragmentActivity screen) throws InterruptedException {
+        settle(() -> screen.getSupportFragmentManager().findFragmentByTag("multiple_bottom_sheet") != null);
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment)
+                screen.getSupportFragmentManager().findFragmentByTag("multiple_bottom_sheet");
+        settle(() -> sheet.getDialog() != null);
+        return sheet.getDialog();
     }
 
     /** The list of recurrent investments, as the portfolio opens it, once it lists one. */
@@ -393,12 +398,9 @@ public class TradingTest extends JobTest {
         assertTrue(texts(pending).toString(), texts(pending).contains("Pendiente"));
         // Sliding to the end asks whether to delete the order; "Sí" cancels it.
         pending.onSlideComplete(pending.getBinding().getSlideButton());
-        settle(() -> pending.getSupportFragmentManager().findFragmentByTag("multiple_bottom_sheet") != null);
-        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment)
-                pending.getSupportFragmentManager().findFragmentByTag("multiple_bottom_sheet");
-        settle(() -> sheet.getDialog() != null);
-        assertTrue(textsUnder(sheet.getDialog().getWindow().getDecorView()).contains("¿Quieres eliminar tu orden pendiente?"));
-        view(sheet.getDialog().getWindow().getDecorView(), pending, "button_multiple_option").performClick();
+        View sheet = questionSheet(pending).getWindow().getDecorView();
+        assertTrue(textsUnder(sheet).contains("¿Quieres eliminar tu orden pendiente?"));
+        view(sheet, pending, "button_multiple_option").performClick();
         waitFor(() -> "CANCELLED".equals(placed.status));
         assertEquals(new BigDecimal("5000.00"), user.account.balance());
     }
@@ -435,11 +437,9 @@ public class TradingTest extends JobTest {
         assertTrue(texts(detail).toString(), texts(detail).contains("$50.00"));
         // Sliding to the end asks whether to delete it; yes stops the investment.
         detail.onSlideComplete(detail.getBinding().slideToAct);
-        settle(() -> detail.getSupportFragmentManager().findFragmentByTag("multiple_bottom_sheet") != null);
-        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment)
-                detail.getSupportFragmentManager().findFragmentByTag("multiple_bottom_sheet");
-        settle(() -> sheet.getDialog() != null && withText(sheet.getDialog().getWindow().getDecorView(), "Sí") != null);
-        withText(sheet.getDialog().getWindow().getDecorView(), "Sí").performClick();
+        View sheet = questionSheet(detail).getWindow().getDecorView();
+        settle(() -> withText(sheet, "Sí") != null);
+        withText(sheet, "Sí").performClick();
         waitFor(() -> TradingRoutes.recurrents(user).isEmpty());
     }
 
