@@ -21,7 +21,7 @@ internal class OpenPdfAction(
             val pdfFile = file!!
             val intent = Intent(Intent.ACTION_VIEW).apply {
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+                flags = flags or Intent.FLAG_GRANT_READ_URI_PERMISSION
                 // The file is shared as a FileProvider content URI. The authority must match a
                 // provider declared in the manifest, or getUriForFile throws.
                 val uri =
