@@ -139,6 +139,8 @@ abstract class BaseListAdapter<H : BaseViewHolder<*, I>, I>
             position == 0 -> {
                 if (hasHeader) {
                     0
+                } else if (showProgress && items.size == 0) {
+                    2
                 } else if (hasFooter && items.size == 0) {
                     3
                 } else {
