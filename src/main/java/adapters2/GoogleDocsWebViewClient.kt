@@ -42,7 +42,7 @@ class GoogleDocsWebViewClient (val webView: WebView): WebViewClient() {
             // This loads into the webView field, not the view argument.
             webView.loadUrl(webUrl)
         } catch (ignored: ActivityNotFoundException) { }
-        return super.shouldOverrideUrlLoading(view, request)
+        return true
     }
 
 
