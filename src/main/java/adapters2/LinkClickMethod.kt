@@ -60,6 +60,7 @@ class LinkClickMethod(val context: Context, val host: LinkHost?) : LinkMovementM
                     }
                     LinkKind.URL -> {
                         AndroidUiUtils.openInCustomTab(context, link[0].url)
+                        return true
                     }
                     LinkKind.LEGAL -> {
                         //it is a legal link
@@ -96,7 +97,7 @@ class LinkClickMethod(val context: Context, val host: LinkHost?) : LinkMovementM
                 }
             }
         }
-        // The event always reaches LinkMovementMethod, whether or not a link was handled above.
+        // The event reaches LinkMovementMethod unless a web link was handled above.
         return super.onTouchEvent(widget, buffer, event)
     }
 
