@@ -120,7 +120,7 @@ class SearchableDropdown<T>(context: Context, val finder: (T, T) -> Boolean) {
         popup.setAdapter(adapter)
         // A previous value is matched again against the new items. A single item is selected
         // automatically, and anything else clears the selection.
-        if (value != null) {
+        if (value != null && data.any { finder(it, value!!) }) {
             findAndSelect(value!!)
         } else if (data.size == 1) {
             setSelectedValue(data[0])
