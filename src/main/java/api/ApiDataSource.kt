@@ -8,6 +8,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.security.cert.CertPathValidatorException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.remote.AddCardCall
@@ -18,7 +19,7 @@ import retrofit2.Response
 
 /**
  * Base for one API call. Subclasses supply the request and map results to Outcome<O>, and consume
- * never throws.
+ * never throws except to pass on cancellation.
  */
 abstract class ApiDataSource<T ,O> {
 
@@ -91,6 +92,7 @@ abstract class ApiDataSource<T ,O> {
             }
         }
     } catch (t: Throwable) {
+        if (t is CancellationException) throw t
         t.printStackTrace()
         // Timeouts, refused connections, unknown hosts and certificate path failures ask for a
         // later retry. Everything else points to chat.
