@@ -134,7 +134,8 @@ inline fun ArrayList<Segment>.forEachSegmentBetween(
     range: Long,
     function: (Segment) -> Unit
 ) {
-    val first = binarySearchByStart(CardService.startIndexOf(range), this)
+    val found = binarySearchByStart(CardService.startIndexOf(range), this)
+    val first = if (found < 0) -(found + 1) else found
     for (i in first until size) {
         val segment = this[i]
         // Segments are sorted by start, so the first one at or past the range end ends the walk.
