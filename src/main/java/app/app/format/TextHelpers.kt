@@ -167,14 +167,14 @@ fun String.applyNumericMask(mask: String): String {
 fun String.initials(): String {
     var initials = ""
 
-    val arr = split("\\s+".toRegex())
+    val arr = trim().split("\\s+".toRegex())
     if (arr.size > 1) {
         // Two or more words give the first letters of the first two words: "ann lee" gives "AL".
         // One word of a single character gives "".
         initials += arr[0][0] + "" + arr[1][0]
 
-    } else if (length > 1) {
-        initials = substring(0, 2)
+    } else if (arr[0].length > 1) {
+        initials = arr[0].substring(0, 2)
     }
 
     return initials.uppercase()
