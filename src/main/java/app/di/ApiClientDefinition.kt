@@ -15,14 +15,14 @@ object ApiClientDefinition : Function2<Scope, ParametersHolder, Retrofit> {
         return Retrofit
             .Builder()
             .client(OkHttpClient.Builder().apply {
-                // Two 90-second timeouts and a body-level logging interceptor
+                // Two 90-second timeouts and a logging interceptor
                 connectTimeout(90, TimeUnit.SECONDS)
                 readTimeout(90, TimeUnit.SECONDS)
                 addInterceptor(
                     HttpLoggingInterceptor().apply {
-                        // BODY level logs full headers and bodies of every call made through this
-                        // client.
-                        level = HttpLoggingInterceptor.Level.BODY
+                        // BASIC logs only request and response lines, so headers and bodies of
+                        // calls made through this client stay out of the log.
+                        level = HttpLoggingInterceptor.Level.BASIC
                     }
                 )
             }.build())
