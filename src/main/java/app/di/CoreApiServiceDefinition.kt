@@ -20,7 +20,7 @@ object CoreApiServiceDefinition : (Scope, ParametersHolder) -> Any {
         clientBuilder.readTimeout(90, TimeUnit.SECONDS)
         clientBuilder.addInterceptor(
             okhttp3.logging.HttpLoggingInterceptor().apply {
-                level = okhttp3.logging.HttpLoggingInterceptor.Level.BODY
+                level = okhttp3.logging.HttpLoggingInterceptor.Level.BASIC
             }
         )
         clientBuilder.addInterceptor(AuthInterceptor())
