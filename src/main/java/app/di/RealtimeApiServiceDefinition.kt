@@ -16,7 +16,7 @@ object RealtimeApiServiceDefinition : (Scope, ParametersHolder) -> Any {
         clientBuilder.readTimeout(90, TimeUnit.SECONDS)
         clientBuilder.addInterceptor(
             okhttp3.logging.HttpLoggingInterceptor().apply {
-                level = okhttp3.logging.HttpLoggingInterceptor.Level.BODY
+                level = okhttp3.logging.HttpLoggingInterceptor.Level.BASIC
             }
         )
         clientBuilder.addInterceptor(AuthorizationInterceptor())
