@@ -33,7 +33,10 @@ suspend inline fun HomeViewModel.getBalance() {
         }
         timber.log.Timber.d("step 2")
     } else if (movementData is Outcome.Error) {
-        // the error state is built but not published
+        // the movements error message is posted to each value
         UiState2.Error(movementData.message, true)
+        investmentLiveData.setValue(movementData.message)
+        balanceLiveData.setValue(movementData.message)
+        accountValueLiveData.setValue(movementData.message)
     }
 }
