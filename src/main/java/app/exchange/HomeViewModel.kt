@@ -151,7 +151,7 @@ class HomeViewModel(
                 }
 
                 is Outcome.Error -> {
-                    UiState.Error(response.message, true)
+                    loadState.value = UiState.Error(response.message, true)
                 }
                 else -> Unit
             }
@@ -205,8 +205,8 @@ class HomeViewModel(
     }
 
     fun reloadInfo() {
-        // Set before launching, and reset to Empty once the home info call returns, on both
-        // outcomes.
+        // Set before launching, then set to Error if the home info call fails, or reset to Empty
+        // otherwise.
         loadState.value = UiState.Loading()
         a_2.A(this)
             .launch {
@@ -227,9 +227,9 @@ class HomeViewModel(
                         loadPoaChoices()
                     }
                 } else if (result is Outcome.Error) {
-                    UiState.Error(result.message, true)
+                    loadState.value = UiState.Error(result.message, true)
                 }
-                loadState.value = UiState.Empty
+                if (result !is Outcome.Error) loadState.value = UiState.Empty
             }
         // Company detail is loaded in its own coroutine, so it does not wait for home info to
         // finish.
