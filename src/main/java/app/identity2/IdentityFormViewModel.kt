@@ -137,9 +137,9 @@ class IdentityFormViewModel(
                 && "(([A-Z0-9]){2}([A0-9]){1})?\$".toRegex().matches(thirdPart)
 
             if (!isRfcValid) {
-                isRfcValid = firstPart.matches("^([A-ZÑ\\x26]{3})?\$".toRegex())
-                    && SecondPart.matches("^((0[1-9]|1[0-2])(0[1-9]|1[0-9]|2[0-9]|3[0-1]))?\$".toRegex())
-                    && thirdPart.matches("([A-Z0-9]){2}([A0-9]){1}".toRegex())
+                isRfcValid = rfc.substring(0, 3).matches("^([A-ZÑ\\x26]{3})?\$".toRegex())
+                    && rfc.substring(3, 9).matches(dateRegex.toRegex())
+                    && rfc.substring(9).matches("([A-Z0-9]){2}([A0-9]){1}".toRegex())
             }
         }
 
