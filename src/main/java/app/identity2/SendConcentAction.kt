@@ -41,9 +41,9 @@ class SendConcentAction(val viewModel: ConcentViewModel): () -> Unit {
 
                 else -> {}
             }
-            // Reset at once after observers have received the result, so a later observer never
+            // Reset at once when active observers have received the result, so a later observer never
             // replays a stale outcome.
-            viewModel.consentResult.value = null
+            if (viewModel.consentResult.hasActiveObservers()) viewModel.consentResult.value = null
         }
     }
 }
