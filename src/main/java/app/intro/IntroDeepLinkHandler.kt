@@ -22,7 +22,7 @@ class IntroDeepLinkHandler(
             val deepLink: Uri? = linkData.link
 
             // A null segment becomes the text "null" through toString.
-            lastPathSegment.element = deepLink!!.lastPathSegment.toString()
+            lastPathSegment.element = deepLink?.lastPathSegment.toString()
 
             activity.pendingIntent?.putExtra("com.zennetra.android_app.LastPAthSegment", lastPathSegment.element)
         }
