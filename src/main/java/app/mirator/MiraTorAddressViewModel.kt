@@ -64,6 +64,9 @@ class MiraTorAddressViewModel(
             saveState.value = UiState2.Loading(0)
             when (val result = miraTorRepository.resource.addMiraTor(request)) {
                 is Outcome.Error -> saveState.value = UiState2.Error(result.message, true)
+                is Outcome.Success -> saveState.value =
+                    if (result.data == false) UiState2.Error("Sin datos", true)
+                    else UiState2.Empty
                 else -> saveState.value = UiState2.Empty
             }
         }
