@@ -23,7 +23,7 @@ internal suspend fun applyNewMovementsCoroutine(vm: SearchMovementsCbViewModel, 
         }
         is Outcome.Error -> {
             vm.uiStateEvents.value = ConsumableValue(UiState.Error(outcome.message, true))
-            vm.cbMovementsLiveData.value = arrayListOf()
+            vm.movementsLiveData.value = arrayListOf()
         }
         else -> {}
     }
