@@ -53,7 +53,7 @@ class CardDetailsLoader(
                             e.printStackTrace()
                             it
                         }
-                    }?.run {
+                    }?.takeIf { it.split("|").size >= 2 }?.run {
                         val tokens = this.split("|")
                         val cardNumber = tokens[0]
                         val expiration = "${tokens[1].substring(0, 2)} | ${tokens[1].substring(2, 4)}"
