@@ -19,7 +19,7 @@ class FollowingListQuery(
     override fun onSuccess(response: FollowingResponse?) = when {
         response == null -> Outcome.Error("Sin datos")
         else -> buildList {
-            response.companies!!.forEach {
+            response.companies?.forEach {
                 add(
                     ItemFollowing(
                         it.id,
