@@ -52,7 +52,7 @@ class LoginFlow(
                     "android",
                     deviceKey,
                     "AppsFlyerLib",
-                    clevertapId.toString(),
+                    clevertapId ?: "",
                     rememberMe
                 ),
                 previousToken ?: fallbackToken
@@ -165,8 +165,8 @@ class LoginFlow(
         return when (ApiResultCode.values().find { it.code == response.code() }) {
             ApiResultCode.WRONG_CREDENTIALS -> {
                 val message = Gson().fromJson(responseBody, ErrorBody::class.java)?.message
-                val detail = Gson().fromJson(errorBody, SimpleResponse::class.java).message
-                val errorDetail = Gson().fromJson(errorBody, SimpleResponse::class.java).errorDetail
+                val detail = Gson().fromJson(errorBody, SimpleResponse::class.java)?.message
+                val errorDetail = Gson().fromJson(errorBody, SimpleResponse::class.java)?.errorDetail
                 Pair(
                     ApiResultCode.WRONG_CREDENTIALS,
                     when {
@@ -185,7 +185,7 @@ class LoginFlow(
                     .toOutcome(message = null)
             ApiResultCode.GENERIC_ERROR -> {
                 val message = Gson().fromJson(responseBody, ErrorBody::class.java)?.message
-                val parsed = Gson().fromJson(errorBody, SimpleResponse::class.java).errorDetail
+                val parsed = Gson().fromJson(errorBody, SimpleResponse::class.java)?.errorDetail
                 Pair(
                     ApiResultCode.GENERIC_ERROR,
                     when {
@@ -196,7 +196,7 @@ class LoginFlow(
                 ).toOutcome(message = null)
             }
             ApiResultCode.UNMATCHED_DEVICE -> {
-                val message = Gson().fromJson(errorBody, ErrorBody::class.java).message
+                val message = Gson().fromJson(errorBody, ErrorBody::class.java)?.message
                 Pair(
                     ApiResultCode.UNMATCHED_DEVICE,
                     if (message.isNotBlank()) message else App.getString(R.string.there_was_an_error)
