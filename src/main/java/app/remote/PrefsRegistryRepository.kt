@@ -221,8 +221,7 @@ class PrefsRegistryRepository(private val storage: UserRegistryStore) : UserProf
         return Outcome.Completed
     }
     /**
-     * lastName and americaNss go through toString(), so a null argument is stored as the text
-     * "null" rather than left unset.
+     * A null lastName or americaNss removes the stored entry rather than storing a value.
      */
     override fun updateProfile(firstName: String, middleName: String, lastName: String?, email: String, birthDate: Date, americaNss: String?): Outcome.Completed {
         storage.preferences.edit().putString("firstName", AESEncryption.encrypt(firstName, PREF_KEY)).apply()
@@ -231,13 +230,13 @@ class PrefsRegistryRepository(private val storage: UserRegistryStore) : UserProf
         storage.middleNameListeners?.forEach { it.onOccupationChanged() }
         storage.preferences.edit().putString(
             "lastName",
-            AESEncryption.encrypt(lastName.toString(), PREF_KEY)
+            lastName?.let { AESEncryption.encrypt(it, PREF_KEY) }
         ).apply()
         storage.lastNameListeners?.forEach { it.onIncomeChanged() }
         storage.preferences.edit().putString("firstEmail", AESEncryption.encrypt(email, PREF_KEY)).apply()
         storage.firstEmailListeners?.forEach { it.onGenderChanged() }
         storage.setBirthDate(birthDate)
-        storage.preferences.edit().putString("americaNSS", AESEncryption.encrypt(americaNss.toString(), PREF_KEY)).apply()
+        storage.preferences.edit().putString("americaNSS", americaNss?.let { AESEncryption.encrypt(it, PREF_KEY) }).apply()
         storage.americaNssListeners?.forEach { it.onAddressRegistryChanged() }
         return Outcome.Completed
     }
@@ -264,6 +263,7 @@ class PrefsRegistryRepository(private val storage: UserRegistryStore) : UserProf
                 val inputStream = BufferedInputStream(urlConnection.inputStream)
                 return@withContext Outcome.Success(inputStream)
             }
+            urlConnection.disconnect()
         } catch (e: IOException) {
             e.printStackTrace()
         }
