@@ -121,8 +121,8 @@ class RemoteAddressesRepository(
             places.toOutcome(null)
         } catch (e: Exception) {
             // This class is the same type as the coroutine cancellation exception, so a cancelled
-            // caller gets Completed instead of an error.
-            if (e is CancellationException) return Outcome.Completed
+            // caller has the cancellation rethrown instead of an error.
+            if (e is CancellationException) throw e
             e.printStackTrace()
             if (e is ApiException) Log.e(javaClass.simpleName, "Lugar no encontrado: ${e.statusCode}", e)
             Outcome.Error("No se pueden obtener direcciones en este momento")
@@ -158,6 +158,7 @@ class RemoteAddressesRepository(
                 Outcome.Error("No hay información de la dirección")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Places errors, such as an unknown place ID, get a different message from network or
             // other failures.
