@@ -902,8 +902,8 @@ class RemoteTradingRepository(
                     CompanyDetail(
                         symbol = it.symbol,
                         id = it.id,
-                        title = it.name,
-                        name = it.title,
+                        title = it.title,
+                        name = it.name,
                         logoUrl = it.image ?: "",
                         description = it.description,
                         _textColor = it.textColor ?: "",
