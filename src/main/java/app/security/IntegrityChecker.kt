@@ -35,6 +35,7 @@ object IntegrityChecker {
                     }
                 } catch (e: Throwable) {
                     CrashReporter.reportCrash(this, e)
+                    type = "none"
                 }
             }
             // Any model result other than "none" flags the text.
