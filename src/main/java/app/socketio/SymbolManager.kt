@@ -82,7 +82,7 @@ class SymbolManager(
         if (!hasProvider) {
             getSnapshotRemote()
         } else {
-            emitCurrent(true)
+            handler.post { emitCurrent(true) }
         }
         socket.on(symbol, this)
         Log.d(logTag, "On $symbol")
@@ -106,8 +106,10 @@ class SymbolManager(
                     val info = StockPriceInfo.fromJSON(it, lastInfo).also { info ->
                         info.companySymbol = symbol
                     }
-                    provider?.keyedCallbacks?.put(info.companySymbol, info)
-                    publish(info, true)
+                    handler.post {
+                        provider?.keyedCallbacks?.put(info.companySymbol, info)
+                        publish(info, true)
+                    }
                 }
             }
         } catch (e: java.lang.Exception) {
@@ -118,8 +120,10 @@ class SymbolManager(
     suspend fun getSnapshotRemote() {
         val outcome: Outcome<StockPriceInfo> = dataSource.consume()
         outcome.value?.let { data ->
-            provider?.keyedCallbacks?.put(data.companySymbol, data)
-            publish(data, true)
+            handler.post {
+                provider?.keyedCallbacks?.put(data.companySymbol, data)
+                publish(data, true)
+            }
         }
     }
 
@@ -207,6 +211,9 @@ class SymbolManager(
             if (info.lastPrice != lastPrice) {
                 lastPrice = info.lastPrice
                 dispatch(info)
+            } else if (active) {
+                handler.removeCallbacks(runnable)
+                handler.postDelayed(runnable, 55000)
             }
         } else {
             dispatch(info)
