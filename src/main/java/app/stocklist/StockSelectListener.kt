@@ -10,8 +10,8 @@ class StockSelectListener(private val adapter: VerticalStockAdapter,
         // Leaves exactly the rows whose id matches the clicked holder marked selected and clears
         // every other row.
         for (item in adapter.items) {
-            binding.stock = item
             item.isSelected = item.id == holder.stockId
+            if (item.isSelected) binding.stock = item
         }
         adapter.onOptionSelected?.invoke(holder.stockId)
         // Full refresh because any row's highlight may have changed.
