@@ -90,7 +90,7 @@ abstract class BaseRealtimeAdapter<I : BaseCompany>
                 // refresh below has its own catch.
                 CoroutineScope(Dispatchers.Default).launch {
                     val source = StockGroupDataSource(tickers, realtimeSource)
-                    source.consume().value?.let { data ->
+                    source.consume().value?.let { data -> mainHandler.post {
                         if (data.isNotEmpty()) {
                             data.forEach { info ->
                                 priceStore.prices[info.companySymbol] = info
@@ -112,7 +112,7 @@ abstract class BaseRealtimeAdapter<I : BaseCompany>
                             Log.e("-Error-", "Error on managers send snapshot")
                             e.printStackTrace()
                         }
-                    }
+                    } }
                 }
             }
         } catch (e: Exception) {
@@ -141,7 +141,7 @@ abstract class BaseRealtimeAdapter<I : BaseCompany>
         // An empty symbol means the holder was never bound. Otherwise it is leaving another
         // symbol, so detach it there to keep that symbol's updates off this row.
         if (holderSymbol.isNotEmpty() && holderSymbol != ticker) {
-            subscriptions.find { it.symbol == holderSymbol }?.listeners?.remove(holder.position)
+            subscriptions.find { it.symbol == holderSymbol }?.listeners?.values?.removeAll { it === holder }
         }
     }
 
