@@ -32,6 +32,8 @@ class CompanyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), View.OnC
         binding.setSubtitle(logoUrl)
         binding.setLabel(item.name)
         binding.executePendingBindings()
+        // Set after the bindings run: their first pass writes the title (unset here) as the row's tag.
+        binding.root.tag = position
     }
 
     /**
