@@ -146,8 +146,9 @@ class PortfolioFollowingAdapter : BaseRealtimeAdapter<CompanyFollow>() {
         }
 
         // Update the order
-        if (filter.isRealtimeEnabled && !refreshing && updatePositions) {
+        if (filter.isRealtimeEnabled && !refreshing && updatePositions) mainHandler.post {
 
+            positionUpdate = items.indexOfFirst { it.symbol == stockPriceInfo.companySymbol }
             sortFollows()
 
             // Notify the move of the updated item
@@ -158,9 +159,9 @@ class PortfolioFollowingAdapter : BaseRealtimeAdapter<CompanyFollow>() {
                 val item = items[position]
                 if (item.symbol == stockPriceInfo.companySymbol) {
                     if (position != positionUpdate) {
-                        // Both positions are captured in the posted block, and the notifications
+                        // Both positions are known in the posted block, and the notifications
                         // run through mainHandler.
-                        mainHandler.post {
+                        run {
                             notifyItemMoved(positionUpdate, position)
                             // Both slots are rebound, because the move alone does not redraw the
                             // new value.
@@ -210,6 +211,7 @@ class PortfolioFollowingAdapter : BaseRealtimeAdapter<CompanyFollow>() {
                 val price = when (this@PortfolioFollowingAdapter.filter) {
                     PortfolioFilter.EXCHANGE_PERCENTAGE -> stockPriceInfo.askPercentage
                     PortfolioFilter.TOTAL_PRICE -> stockPriceInfo.askPrice
+                    PortfolioFilter.SYMBOL -> stockPriceInfo.askPercentage
                     else -> null
                 }
 
