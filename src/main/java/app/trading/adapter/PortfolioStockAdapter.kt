@@ -1,5 +1,6 @@
 package app.trading.adapter
 
+import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
@@ -68,6 +69,10 @@ class PortfolioStockAdapter :
      * every unmoved row as changed; otherwise only that symbol's row is marked.
      */
     fun resortAndNotify(priceInfo: StockPriceInfo?) {
+        if (Looper.myLooper() != mainHandler.looper) {
+            mainHandler.post { resortAndNotify(priceInfo) }
+            return
+        }
         val items = this.items
 
         // Positions before sorting, used to animate moved rows
