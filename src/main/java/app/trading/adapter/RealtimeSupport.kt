@@ -66,6 +66,8 @@ private val providers = Collections.synchronizedMap(WeakHashMap<SymbolManager, C
 var SymbolManager.provider: CallbackRegistry?
     get() = providers[this]
     set(value) {
+        val old = providers[this]
+        if (old !== value) old?.callbackList?.remove(this)
         providers[this] = value
         value?.callbackList?.let { if (!it.contains(this)) it.add(this) }
     }
