@@ -28,7 +28,7 @@ class StockFollowAdapter(val showRank: Boolean): BaseRealtimeAdapter<CompanyFoll
                 binding.companyFollow = this
                 binding.tabPosition = position
                 // The count is 1-based: position 0 shows 1.
-                if(!showRank) binding.count = position + 1
+                if(showRank) binding.count = position + 1
                 else binding.following = true
                 binding.invalidateAll()
                 binding.executePendingBindings()
