@@ -19,8 +19,8 @@ class CandleChartListener(private val owner: ChartScreenHost) : OnChartValueSele
                 var position = this.x.roundToInt()
                 owner.chartCache[owner.period]?.apply {
                     val listEntries = candleEntries
-                    if (position > listEntries.size) {
-                        position = listEntries.size
+                    if (position >= listEntries.size) {
+                        position = listEntries.size - 1
                     }
                     owner.candleDetailsBinding.item = candleItems[position]
                     owner.candleDetailsBinding.invalidateAll()
