@@ -31,7 +31,7 @@ class ChartMarkerView(context: Context) : MarkerView(context, R.layout.layout_ma
 
             translate(pos, 20f)
             draw(canvas)
-            translate(-pos, 20f)
+            translate(-pos, -20f)
         }
     }
 
