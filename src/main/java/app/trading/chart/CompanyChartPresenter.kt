@@ -109,7 +109,7 @@ class CompanyChartPresenter(
     }
 
     override fun onValueSelected(f: Entry?, h: Highlight?) {
-        // Any exception, including an index past changes, is printed, and the update stops there.
+        // Any exception is printed, and the update stops there.
         try {
             if (f == null) return
             selectedEntry = f
@@ -137,7 +137,7 @@ class CompanyChartPresenter(
             summaryDataSet.setEntries(temp)
             summaryDataSet.calcMinMax()
             binding.lineChart.animate()
-            binding.price = period.changes.get(b)
+            binding.price = period.changes.get(b.coerceAtMost(period.changes.lastIndex))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -226,7 +226,7 @@ class CompanyChartPresenter(
                 changePercent = if (data!!.size > 1) {
                     val firstValue = data.first().y
                     val lastValue = data.last().y
-                    if (lastValue != 0f || firstValue != 0f) ((lastValue - firstValue) / firstValue).toDouble() * 100 else 0.0
+                    if (firstValue != 0f) ((lastValue - firstValue) / firstValue).toDouble() * 100 else 0.0
                 } else {
                     0.0
                 }
