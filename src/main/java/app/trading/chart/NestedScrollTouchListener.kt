@@ -15,7 +15,7 @@ class NestedScrollTouchListener(private val scrollView: NestedScrollView) : View
                 return false
             }
         }
-        // Every other action is reported as consumed.
-        return true
+        // Every other action is left for the child view to handle.
+        return false
     }
 }
