@@ -9,14 +9,14 @@ class ScrollTouchInterceptor(
 ) : View.OnTouchListener {
 
     override fun onTouch(v: View, e: MotionEvent): Boolean {
-        // Only the down event reaches the view's own touch handling; every later event is consumed
-        // here.
+        // Every event reaches the view's own touch handling; the down event also stops the scroll
+        // view from intercepting.
         return when (e.action) {
             MotionEvent.ACTION_DOWN -> {
                 scrollView.requestDisallowInterceptTouchEvent(true)
                 false
             }
-            else -> true
+            else -> false
         }
     }
 }
