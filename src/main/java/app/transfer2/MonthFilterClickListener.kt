@@ -1,5 +1,6 @@
 package app.transfer2
 
+import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import app.display.dpToPx
@@ -81,7 +82,7 @@ class MonthFilterClickListener(
                             android.view.ViewGroup.LayoutParams.MATCH_PARENT
                         )
                     tv.setTextColor(activity.resources.getColor(R.color.primary_text_color))
-                    tv.textSize = 8F.dpToPx()
+                    tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, 8F.dpToPx())
                     viewsList.add(tv)
                 }
 
