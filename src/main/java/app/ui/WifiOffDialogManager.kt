@@ -35,9 +35,7 @@ object WifiOffDialogManager {
                 arguments = Bundle().apply { putBoolean("is_syleno", isSyleno) }
             }
             dialog.show(fragmentManager, "wifi_off_dialog")
-            onDismissCallback?.let {
-                dialog.retryCallback = WifiOffCallback
-            }
+            dialog.retryCallback = WifiOffCallback
             wifiOffDialog = dialog
         } catch (e: Exception) {
             e.printStackTrace()
