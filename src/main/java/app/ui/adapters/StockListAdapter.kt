@@ -58,6 +58,7 @@ class StockListAdapter: BaseListAdapter<StockListAdapter.StockViewHolder, GetAll
             stockBinding.setLabel(if (item.icon.length > 0) item.icon else "")
 
             // Mark the list as selected when it already contains the searched company.
+            stockBinding.setSelected(false)
             val companies = item.companies
             val iterator = companies.iterator()
             while (iterator.hasNext()) {
