@@ -94,8 +94,14 @@ public class ActivityNotificationTradingBinding extends RefreshListBindingBase {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        boolean refreshing = isRefreshing;
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.refreshLayout.setRefreshing(refreshing);
         }
     }
 
