@@ -95,7 +95,7 @@ public final class CompanyDetailBinding2 extends CompanyDetailBinding {
 
     @Override
     public final void setPrimaryColor(int PrimaryColor) {
-        this.secondaryColor = PrimaryColor;
+        this.primaryColor = PrimaryColor;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
@@ -117,7 +117,7 @@ public final class CompanyDetailBinding2 extends CompanyDetailBinding {
 
     @Override
     public final void setSecondaryColor(int SecondaryColor) {
-        this.primaryColor = SecondaryColor;
+        this.secondaryColor = SecondaryColor;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -151,15 +151,15 @@ public final class CompanyDetailBinding2 extends CompanyDetailBinding {
                         androidxDatabindingViewDataBindingSafeUnboxCompanyDetailGetSymbol = companyDetail.getSymbol();
                     }
         }
-        // Mask 0x14: runs after setPrimaryColor or on full rebind, and reads the secondaryColor
+        // Mask 0x14: runs after setPrimaryColor or on full rebind, and reads the primaryColor
         // field.
         if ((dirtyFlags & 0x14) != bindDirtyFlags) {
-            a0_2.l(logo, secondaryColor, null);
+            a0_2.l(logo, primaryColor, null);
         }
         // Mask 0x11: runs after setSecondaryColor or on full rebind, and tags container with the
-        // primaryColor field.
+        // secondaryColor field.
         if ((dirtyFlags & 0x11) != bindDirtyFlags) {
-            container.setTag(primaryColor);
+            container.setTag(secondaryColor);
         }
         if ((dirtyFlags & 0x18) != bindDirtyFlags) {
             a0_2.n(logoImage,
