@@ -128,7 +128,7 @@ public class DialogErrorSupportBinding extends NavigationBarBinding {
 
     @Override
     public void setHidden(boolean hidden) {
-        setVisible(hidden);
+        setVisible(!hidden);
     }
 
     @Override
