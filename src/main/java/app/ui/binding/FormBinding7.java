@@ -197,6 +197,6 @@ public final class FormBinding7 extends SearchResultsBinding2 {
     // The same value as the setter it calls.
     @Override
     public final void setShowEmpty(boolean showEmpty) {
-        setEmptyState(showEmpty);
+        setLoading(showEmpty);
     }
 }
