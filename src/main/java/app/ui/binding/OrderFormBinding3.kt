@@ -135,7 +135,7 @@ class OrderFormBinding3 private constructor(
         // Setting 0x200000000000 (non-empty) or 0x100000000000 (empty) decides which subtitle
         // string gets built further down.
         if (dirtyFlags and 0x20018L != 0L) {
-            hasCurrencyAmount = currentCurrencyAmount !== ""
+            hasCurrencyAmount = !currentCurrencyAmount.isNullOrEmpty()
             if (hasCurrencyAmount) {
                 dirtyFlags = dirtyFlags or 0x200000000000L
             } else {
