@@ -130,13 +130,13 @@ public final class PaymentFormBinding extends AbstractGroupsBinding  {
         // setVariable(226) the flags are 0x1, so 0x1 & 0x6 is 0 and the first group is left alone.
         if ((dirtyFlags & 0x5L) != 0) {
                     dirtyFlags |= showSecondGroup ? 0x10L : 0x8L;
-                    // true yields GONE and false yields VISIBLE. The first group follows the same
+                    // true yields VISIBLE and false yields GONE. The first group follows the same
                     // rule.
-                    secondGroupVGONE = ((showSecondGroup)) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
+                    secondGroupVGONE = ((showSecondGroup)) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
         }
         if ((dirtyFlags & 0x6L) != 0) {
                     dirtyFlags |= showFirstGroup ? 0x40L : 0x20L;
-                    firstGroupVGONE = ((showFirstGroup)) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
+                    firstGroupVGONE = ((showFirstGroup)) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.firstGroup.setVisibility(firstGroupVGONE);
