@@ -128,7 +128,7 @@ public final class TextPairButtonBinding extends ButtonTextBinding5 {
         // Masks: 0xc is title (0x4), 0x9 is buttonLabel (0x1) and 0xa is subtitle (0x2), each
         // combined with invalidate-all (0x8). Changing one text never rewrites the others.
         if ((dirtyFlags & 0xcL) != 0) {
-            adapters.BindingAdapters.setText(this.actionButton, title);
+            adapters.BindingAdapters.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             adapters.BindingAdapters.setText(this.actionButton, buttonLabel);
