@@ -251,9 +251,10 @@ class PeriodChartController(context: FragmentActivity, private val period: Perio
             // Emptied on every update, before detailChart and summaryChart are passed in again.
             chartData.clearValues()
 
-            // The last summary entry gets circle_green; with empty summaryEntries this index is
-            // -1.
-            summaryChart.getEntryForIndex(summaryChart.entries.size-1).icon = ContextCompat.getDrawable(context, R.drawable.circle_green)
+            // The last summary entry gets circle_green; with empty summaryEntries no icon is set.
+            if (summaryChart.entries.isNotEmpty()) {
+                summaryChart.getEntryForIndex(summaryChart.entries.size-1).icon = ContextCompat.getDrawable(context, R.drawable.circle_green)
+            }
 
             chartData.addDataSet(detailChart)
             chartData.addDataSet(summaryChart)
@@ -325,14 +326,14 @@ class PeriodChartController(context: FragmentActivity, private val period: Perio
             data?.let {
                 val fullEntries = it.detailEntries
                 val fullEntriesSize = fullEntries.size
-                // Fewer than two entries, or both ends at 0f, give 0.0; first 100 and last 110
+                // Fewer than two entries, or a first entry of 0f, give 0.0; first 100 and last 110
                 // give 10.0.
                 percentChange =
                     if(fullEntriesSize > 1)
                     {
                         val first = fullEntries.first().y
                         val last = fullEntries.last().y
-                        if(last != 0f || first != 0f){ (last - first)/first * 100f.toDouble() }else{ 0.0 }
+                        if(first != 0f){ (last - first)/first * 100f.toDouble() }else{ 0.0 }
                     }else{ 0.0 }
             }
         }
@@ -355,8 +356,9 @@ class PeriodChartController(context: FragmentActivity, private val period: Perio
                 }
             }
 
-            // A last value of 0f yields 0 rather than -100%; first 50 and last 55 give 10.0.
-            val percent = if (last == 0f) {
+            // A last value of 0f, or a first value of 0f, yields 0 rather than -100% or a
+            // division by zero; first 50 and last 55 give 10.0.
+            val percent = if (last == 0f || firstValue == 0f) {
                 0f
             } else {
                 (last - firstValue) / firstValue
