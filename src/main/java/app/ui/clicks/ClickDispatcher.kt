@@ -202,10 +202,10 @@ class ClickDispatcher(
                     address.zipCode = fragment.binding.txtCP.trimmedText()
                 }
                 if (address != null) {
-                    address.country = selectedCountry?.id.toString()
+                    address.country = selectedCountry?.id?.toString() ?: address.country
                 }
                 if (address != null) {
-                    address.state = selectedState?.id.toString()
+                    address.state = selectedState?.id?.toString() ?: address.state
                 }
                 if (address != null) {
                     address.city = fragment.binding.txtCity.trimmedText()
