@@ -20,8 +20,8 @@ class ClickDispatcher(private val index: Int, private val target: Any) : View.On
             7 -> (target as NotificationsFragment).requireActivity().onBackPressedDispatcher.onBackPressed()
             12 -> {
                 val activity = target as DepositMoneyActivity
-                // The CLABE keeps the spaces the screen shows between its blocks of six digits.
-                val clabe = activity.clabe.trim()
+                // The CLABE is copied without the spaces the screen shows between its blocks of six digits.
+                val clabe = activity.clabe.filterNot { it.isWhitespace() }
                 val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 clipboard.setPrimaryClip(ClipData.newPlainText("CLABE", clabe))
                 showSimpleAcceptDialogDefaults(activity, R.string.deposit_clabe_copied)
