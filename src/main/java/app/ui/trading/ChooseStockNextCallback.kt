@@ -35,9 +35,10 @@ class ChooseStockNextCallback(private val fragment: ChooseStockTradingFragment) 
                     this@ChooseStockNextCallback.fragment.childFragmentManager,
                     "errorSupportDialog"
                 )
+            return
         }
 
-        // The activity finishes on every branch, including the dialog one.
+        // The activity finishes on every branch except the dialog one.
         this.fragment.requireActivity().finish()
     }
 }
