@@ -12,7 +12,7 @@ import java.util.Locale
 class TransferAccountFilter(private val adapter: TransferAccountAdapter) : Filter() {
 
     override fun performFiltering(prefix: CharSequence?): FilterResults {
-        val prefixString = prefix.toString()
+        val prefixString = prefix.toString().lowercase(Locale.ROOT)
         return FilterResults()
                 .apply {
                     // Blank text returns every item unchanged.
