@@ -30,8 +30,8 @@ class SearchAddressViewModel (
     // Ignores repeated queries and cancels the search still running
     fun search(query: String?) {
         if (query == this.lastQuery) return
-        // Recorded before the search runs, so repeating the same text does not retry a failed
-        // search.
+        // Recorded before the search runs, and cleared when it fails with a retryable error so
+        // the same text can be searched again.
         this.lastQuery = query
 
         searchJob?.cancel()
@@ -57,6 +57,7 @@ class SearchAddressViewModel (
                 is com.zennetra.android_app.domain.entities.Outcome.Error -> {
                     // FORMAT errors show nothing; any other failure shows a retryable error.
                     if (response.type != com.zennetra.android_app.domain.entities.Outcome.Error.Type.FORMAT) {
+                        if (lastQuery == query) lastQuery = null
                         uiState.setValue(
                             UiState2.Error(
                                 message = response.message,
