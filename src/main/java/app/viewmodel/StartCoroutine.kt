@@ -10,12 +10,14 @@ import com.zennetra.android_app.presentation.App
 import com.zennetra.android_app.presentation.ui.OnboardingActivity
 import com.zennetra.android_app.presentation.ui.login.LoginActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class StartCoroutine(private val viewModel: IntroViewModel) {
 
     suspend operator fun invoke(coroutine: CoroutineScope){
         // Each step is reported before its work runs, so step names the work in progress.
-        viewModel.step.postValue(IntroViewModel.IntroStep.CREATE_NOTIFCHANNEL)
+        withContext(Dispatchers.Main) { viewModel.step.value = IntroViewModel.IntroStep.CREATE_NOTIFCHANNEL }
 
         // Notification channels exist only from Android O; older versions go straight to id
         // generation.
@@ -35,7 +37,7 @@ class StartCoroutine(private val viewModel: IntroViewModel) {
             }
         }
 
-        viewModel.step.postValue(IntroViewModel.IntroStep.GENERATE_IDS)
+        withContext(Dispatchers.Main) { viewModel.step.value = IntroViewModel.IntroStep.GENERATE_IDS }
 
         // A failed id generation is only logged; startup still continues to navigation.
         when (val res = viewModel.initUseCase()) {
@@ -46,15 +48,15 @@ class StartCoroutine(private val viewModel: IntroViewModel) {
             else -> {}
         }
 
-        viewModel.step.postValue(IntroViewModel.IntroStep.USER_CONFIGURED)
-        viewModel.navigation.postValue(
+        withContext(Dispatchers.Main) { viewModel.step.value = IntroViewModel.IntroStep.USER_CONFIGURED }
+        withContext(Dispatchers.Main) { viewModel.navigation.value = (
             if (if (viewModel.userSession.repository.isBiometricEnabled()) viewModel.userSession.repository.isBiometricEnabled() else viewModel.userSession.repository.isFundingEnabled().value ?: false) {
                 Intent(App.getContext(), LoginActivity::class.java)
             } else {
                 Intent(App.getContext(), OnboardingActivity::class.java)
             }
-        )
-        viewModel.step.postValue(IntroViewModel.IntroStep.FINISHED)
+        ) }
+        withContext(Dispatchers.Main) { viewModel.step.value = IntroViewModel.IntroStep.FINISHED }
 
         Log.i(coroutine.javaClass.simpleName, "Inicialización finalizada")
     }
