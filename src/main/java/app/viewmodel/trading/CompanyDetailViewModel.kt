@@ -306,6 +306,7 @@ class CompanyDetailViewModel(
                     when {
                         latestChartTime == currentTimeStamp -> {
                             timestamps[lastIndex] = timeStamp
+                            newEntry.x = lastIndex.toFloat()
                             entries[lastIndex] = newEntry
                             // With delta 5, replacing index 10 also replaces the last sample,
                             // while replacing index 11 does not.
