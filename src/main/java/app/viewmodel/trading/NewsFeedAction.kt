@@ -11,15 +11,15 @@ class NewsFeedAction(
         val scope = androidx.databinding.a_2.A(viewModel)
         scope.launch {
             com.google.android.gms.ads.identifier.a_2.e(0, viewModel.messageLiveData)
-            // The request uses this page, but the Pair re-reads viewModel.page, so the two can
-            // differ if page changes during the fetch.
+            // The request and the Pair both use this page, so the two match even if page
+            // changes during the fetch.
             val page = viewModel.page
             when (val result = viewModel.companyNewsUseCase.service.getCompanyNews(page, viewModel.pageSize)) {
                 is Outcome.Success -> {
                     viewModel.loadState.value = UiState2.Empty
                     viewModel.messageLiveData.value = UiState2.Empty
                     viewModel.newsListLiveData.value = result.data.first
-                    viewModel.companyNewsLiveData.value = Pair(viewModel.page, result.data.second)
+                    viewModel.companyNewsLiveData.value = Pair(page, result.data.second)
                 }
                 is Outcome.Error -> {
                     viewModel.loadState.value = UiState2.Error(result.message, true)
