@@ -32,6 +32,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import java.util.Timer
 import java.util.TimerTask
+import kotlin.concurrent.schedule
 
 /**
  * Also a LifecycleObserver, so both price streams follow the lifecycle of the owner it is
@@ -101,16 +102,19 @@ class OrderStockViewModel(
         notify: Boolean
     ) {
         runWithLoading {
-            // Each call creates a new Timer. The task runs 2000 ms later on that Timer's own
-            // thread, not the main thread.
-            Timer().schedule(RecurrentOrderTimerTask(this@OrderStockViewModel, amount, symbol.orEmpty(), note.orEmpty(), companyId, latitude, longitude, notify), 2000L)
+            // Each call creates a new Timer, cancelled when its task runs. The task runs 2000 ms
+            // later on that Timer's own thread, not the main thread.
+            val timer = Timer()
+            timer.schedule(2000L) { timer.cancel(); RecurrentOrderTimerTask(this@OrderStockViewModel, amount, symbol.orEmpty(), note.orEmpty(), companyId, latitude, longitude, notify).run() }
         }
     }
 
     fun getDetailOrderTicket(orderId: String) {
         // Runs after a 4000 ms delay on the Timer thread.
-        Timer().schedule(object : TimerTask(){
+        val timer = Timer()
+        timer.schedule(object : TimerTask(){
             override fun run() {
+                timer.cancel()
 
                 // viewModelScope dispatches on the main thread, so the LiveData .value writes
                 // below are not made from the Timer thread.
@@ -152,8 +156,9 @@ class OrderStockViewModel(
         runWithLoading {
             // Same 2000 ms delay as the stock stream task, but this one also carries the
             // frequency.
-            Timer().schedule(DollarStreamTimerTask2(
-                this@OrderStockViewModel, amount, symbol, note, companyId, frequency, latitude, longitude, notify), 2000L)
+            val timer = Timer()
+            timer.schedule(2000L) { timer.cancel(); DollarStreamTimerTask2(
+                this@OrderStockViewModel, amount, symbol, note, companyId, frequency, latitude, longitude, notify).run() }
         }
     }
 
