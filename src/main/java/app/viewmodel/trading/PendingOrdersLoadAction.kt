@@ -14,14 +14,14 @@ class PendingOrdersLoadAction(
     override fun invoke() {
         val scope = androidx.databinding.a_2.A(viewModel)
         scope.launch {
-            // The page is read once for the request, but the Triple re-reads currentPage, so a
-            // change during the fetch shows up there.
+            // The page is read once and used for both the request and the Triple, so a
+            // change during the fetch does not show up there.
             val page = viewModel.currentPage
             when (val result = viewModel.pendingOrdersUseCase.repository.getTransactionsBySymbol(companyId, page, viewModel.pageSize)) {
                 is Outcome.Success -> {
                     viewModel.loadState.value = UiState2.Empty
                     viewModel.pageState.value = result.data.third
-                    viewModel.transactionsState.value = Triple(viewModel.currentPage, result.data.second, result.data.first)
+                    viewModel.transactionsState.value = Triple(page, result.data.second, result.data.first)
                 }
                 is Outcome.Error -> viewModel.loadState.value = UiState2.Error(result.message, true)
                 else -> {}
