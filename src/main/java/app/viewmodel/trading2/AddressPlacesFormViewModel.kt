@@ -116,15 +116,19 @@ class AddressPlacesFormViewModel(
     }
 
     fun saveAddress(address: Address) {
-        // This is a plain function, so the save completes on the caller's thread before any state
-        // is set. Here success is Outcome.Completed, not Success.
+        // This is a plain function, so the save completes on the caller's thread before any result
+        // state is set. Here success is Outcome.Completed, not Success.
+        submitState.value = com.zennetra.android_app.utils.UiState2.Loading(0)
         when (val result = addressRepository.repository.saveAddress(address)) {
             is Outcome.Completed -> {
+                submitState.value = com.zennetra.android_app.utils.UiState2.Empty
                 addressSaveState.value =
                     ConsumableValue(com.zennetra.android_app.utils.UiState2.Empty)
             }
 
             is Outcome.Error -> {
+                submitState.value =
+                    com.zennetra.android_app.utils.UiState2.Error(result.message, true)
                 addressSaveState.value =
                     ConsumableValue(
                         com.zennetra.android_app.utils.UiState2.Error(
