@@ -116,11 +116,12 @@ class TransferSendViewModel(
             }
             when (results) {
                 is Outcome.Success -> {
-                    // An empty page posts nothing, so both the status and the previous results
-                    // stay as they were. Only a non-empty page clears the status to Empty.
-                    if (results.data.isNotEmpty()) {
+                    // An empty later page posts nothing, so both the status and the previous
+                    // results stay as they were. A first page always posts, even when empty, and
+                    // any posted page clears the status to Empty.
+                    if (results.data.isNotEmpty() || page == 1) {
                         searchStatusLiveData.value = UiState2.Empty
-                        searchResultsLiveData.value = Pair(currentPage, results.data)
+                        searchResultsLiveData.value = Pair(page, results.data)
                     }
                 }
                 is Outcome.Error -> {
