@@ -24,7 +24,7 @@ abstract class BaseConfirmAddressViewModel(val addressUseCase: ClientHolder, val
     private var zipCodeJob: Job? = null
     /**
      * Set by cancelZipLookup so that the cancelled job's error is not shown; the first error
-     * afterwards clears it.
+     * afterwards, or the next lookup, clears it.
      */
     private var suppressZipError = false
     /**
@@ -65,6 +65,7 @@ abstract class BaseConfirmAddressViewModel(val addressUseCase: ClientHolder, val
         // Cancel first so a slow earlier response cannot overwrite the info for the newer ZIP
         // code.
         zipCodeJob?.cancel(null)
+        suppressZipError = false
         zipCodeJob = androidx.databinding.a_2.A(this).launch {
             a_2.e(0, zipState)
             val zipCodeInfo = zipCodeUseCase.lookup(zipCode)
