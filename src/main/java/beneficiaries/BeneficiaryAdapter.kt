@@ -42,6 +42,7 @@ class BeneficiaryAdapter : RecyclerView.Adapter<BeneficiaryAdapter.BeneficiaryVi
 
         // The third beneficiary is given the percentage that is left over
         if (position == 2) {
+            beneficiary.percent = 0
             var totalPercent = 0
             for (beneficiary in beneficiaries) {
                 totalPercent += beneficiary.percent
