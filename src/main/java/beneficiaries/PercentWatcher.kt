@@ -25,10 +25,12 @@ class PercentWatcher(
         before: Int,
         count: Int
     ) {
-        // Empty text keeps the previous percent, so a cleared field still counts in the total;
+        // Empty text sets the percent to 0, so a cleared field no longer counts in the total;
         // toInt throws on non-numeric input.
         if (sequence.toString().isNotEmpty()) {
             beneficiary.percent = sequence.toString().toInt()
+        } else {
+            beneficiary.percent = 0
         }
 
         if (beneficiary.fullName.isNotEmpty()) {
