@@ -23,11 +23,8 @@ class PhoneWatcher(
         before: Int,
         count: Int
     ) {
-        // Empty text does not clear the stored phone, so deleting the whole number keeps the last
-        // one-character value.
-        if (sequence.toString().isNotEmpty()) {
-            beneficiary.contactPhone = sequence.toString()
-        }
+        // Empty text clears the stored phone, so deleting the whole number leaves it empty.
+        beneficiary.contactPhone = sequence?.toString() ?: ""
     }
 
     override fun afterTextChanged(
