@@ -159,6 +159,8 @@ public class IncodeWelcome {
     /** The results the running module still has to report before the next module starts. */
     private int awaitedResults;
     private io.reactivex.disposables.Disposable moduleRunner;
+    /** The subscriptions of the running flow's listener to the result buses. */
+    private CompositeDisposable listenerSubscriptions;
     private SelfieScanResult selfieScanResult;
     private Object biometricConsentContent;
     private final TutorialResult tutorialResult = new TutorialResult();
@@ -469,6 +471,12 @@ public class IncodeWelcome {
         this.onboardingListener = listener;
         this.flowConfig = flowConfig;
         internalConfig.e2eEncryptionEnabled = e2eEncryptionEnabled;
+        // A flow started again replaces the listener's subscriptions of the running one.
+        if (listenerSubscriptions != null) {
+            disposables.remove(listenerSubscriptions);
+        }
+        listenerSubscriptions = new CompositeDisposable();
+        disposables.add(listenerSubscriptions);
         if (listener != null) {
             subscribe(listener, flowConfig);
         }
@@ -489,18 +497,18 @@ public class IncodeWelcome {
     }
 
     private void subscribe(OnboardingListener listener, FlowConfig flowConfig) {
-        disposables.add(frontIdScanBus.subscribe(listener::onIdFrontCompleted));
-        disposables.add(backIdScanBus.subscribe(listener::onIdBackCompleted));
-        disposables.add(idProcessBus.subscribe(listener::onIdProcessed));
-        disposables.add(selfieScanBus.subscribe(listener::onSelfieScanCompleted));
-        disposables.add(faceMatchBus.subscribe(listener::onFaceMatchCompleted));
-        disposables.add(videoSelfieBus.subscribe(listener::onVideoSelfieCompleted));
-        disposables.add(emailBus.subscribe(listener::onAddEmailCompleted));
-        disposables.add(nameBus.subscribe(listener::onAddNameCompleted));
-        disposables.add(userConsentBus.subscribe(listener::onUserConsentCompleted));
-        disposables.add(curpValidationBus.subscribe(listener::onCurpValidationCompleted));
-        disposables.add(governmentValidationBus.subscribe(listener::onGovernmentValidationCompleted));
-        disposables.add(customWatchlistBus.subscribe(listener::onCustomWatchlistProcessed));
+        listenerSubscriptions.add(frontIdScanBus.subscribe(listener::onIdFrontCompleted));
+        listenerSubscriptions.add(backIdScanBus.subscribe(listener::onIdBackCompleted));
+        listenerSubscriptions.add(idProcessBus.subscribe(listener::onIdProcessed));
+        listenerSubscriptions.add(selfieScanBus.subscribe(listener::onSelfieScanCompleted));
+        listenerSubscriptions.add(faceMatchBus.subscribe(listener::onFaceMatchCompleted));
+        listenerSubscriptions.add(videoSelfieBus.subscribe(listener::onVideoSelfieCompleted));
+        listenerSubscriptions.add(emailBus.subscribe(listener::onAddEmailCompleted));
+        listenerSubscriptions.add(nameBus.subscribe(listener::onAddNameCompleted));
+        listenerSubscriptions.add(userConsentBus.subscribe(listener::onUserConsentCompleted));
+        listenerSubscriptions.add(curpValidationBus.subscribe(listener::onCurpValidationCompleted));
+        listenerSubscriptions.add(governmentValidationBus.subscribe(listener::onGovernmentValidationCompleted));
+        listenerSubscriptions.add(customWatchlistBus.subscribe(listener::onCustomWatchlistProcessed));
         // The results below reach the listener through the shared result consumers.
         forward(signatureBus, new OnboardingListenerDispatcher(0, listener));
         forward(antifraudBus, new OnboardingListenerDispatcher(1, listener));
@@ -510,11 +518,11 @@ public class IncodeWelcome {
         forward(ekybBus, new GovernmentEkybHandler(1, listener));
         forward(aesBus, new ConferenceResultConsumer(0, listener));
         forward(globalWatchlistBus, new WatchlistResultConsumer(0, listener));
-        disposables.add(documentValidationBus.subscribe(result -> listener.onDocumentValidationCompleted(
+        listenerSubscriptions.add(documentValidationBus.subscribe(result -> listener.onDocumentValidationCompleted(
                 documentTypeOf(flowConfig), result)));
-        disposables.add(geolocationBus.subscribe(listener::onGeolocationFetched));
-        disposables.add(captchaBus.subscribe(listener::onCaptchaCollected));
-        disposables.add(eventResultBus.subscribe(result -> notifyEventResult(listener, result)));
+        listenerSubscriptions.add(geolocationBus.subscribe(listener::onGeolocationFetched));
+        listenerSubscriptions.add(captchaBus.subscribe(listener::onCaptchaCollected));
+        listenerSubscriptions.add(eventResultBus.subscribe(result -> notifyEventResult(listener, result)));
     }
 
     /** The buses on which each module of a flow reports its result. */
@@ -663,8 +671,8 @@ public class IncodeWelcome {
         return DocumentType.ADDRESS_STATEMENT;
     }
 
-    private static <T> void forward(PublishSubject<T> bus, androidx.core.util.Consumer consumer) {
-        disposables.add(bus.subscribe(consumer::accept));
+    private <T> void forward(PublishSubject<T> bus, androidx.core.util.Consumer consumer) {
+        listenerSubscriptions.add(bus.subscribe(consumer::accept));
     }
 
     /**
