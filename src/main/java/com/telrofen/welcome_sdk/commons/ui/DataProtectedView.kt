@@ -28,10 +28,7 @@ internal class DataProtectedView @JvmOverloads constructor(
         // constraints point at the other's id.
         imageView = ImageView(context).apply { id = View.generateViewId() }
         labelView = IncodeTextView(context).apply { id = View.generateViewId() }
-        val horizontalMargin = LayoutUtils.convertDpToPx(
-            context,
-            context.resources.getDimension(R.dimen.onboard_sdk_standard_margins)
-        ).toInt()
+        val horizontalMargin = context.resources.getDimension(R.dimen.onboard_sdk_standard_margins).toInt()
         // Horizontal padding around the label, in dp
         val labelPadding = LayoutUtils.convertDpToPx(context, 10f).toInt()
         imageView.apply {
