@@ -103,9 +103,16 @@ public class OverlayWithHoleImageView extends AppCompatImageView {
             invalidate();
         });
         colorAnimator.addListener(new android.animation.AnimatorListenerAdapter() {
+            private boolean cancelled;
+
+            @Override
+            public void onAnimationCancel(android.animation.Animator animation) {
+                cancelled = true;
+            }
+
             @Override
             public void onAnimationEnd(android.animation.Animator animation) {
-                if (onEnd != null) {
+                if (onEnd != null && !cancelled) {
                     onEnd.run();
                 }
             }
