@@ -7,7 +7,8 @@ import javax.net.ssl.SSLPeerUnverifiedException
 
 /**
  * Certificate pinning of the connections to the server, and what happens once a pin did not
- * match: the requests then go through the unpinned client, and the host is told once.
+ * match: the requests then stop, or go through the unpinned client when that is allowed, and the
+ * host is told once.
  */
 object NetworkUtils {
     /** Pins by host name, as "sha256/..." values. A host without pins is not pinned. */
@@ -26,7 +27,7 @@ object NetworkUtils {
     /** When false, a failed pinning stops the requests instead of going on unpinned. */
     @JvmStatic
     @Volatile
-    var isUnpinnedFallbackAllowed: Boolean = true
+    var isUnpinnedFallbackAllowed: Boolean = false
 
     /** Sets the pins of a host; an empty list removes its pinning. */
     @JvmStatic
