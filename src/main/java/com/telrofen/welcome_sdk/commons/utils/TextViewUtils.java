@@ -21,9 +21,9 @@ public class TextViewUtils {
     private static void restoreTextSize(TextView textView) {
         Float textSizeSave = textSizes.get(textView);
         if (textSizeSave != null) {
-            // Unit 0 is pixels, matching getTextSize, but intValue drops the fraction, so 14.7 is
-            // restored as 14. If saveTextSize was never called for this view, nothing changes.
-            textView.setTextSize(0, textSizeSave.intValue());
+            // Unit 0 is pixels, matching getTextSize, so the saved size is restored with its
+            // fraction. If saveTextSize was never called for this view, nothing changes.
+            textView.setTextSize(0, textSizeSave.floatValue());
         }
     }
 
