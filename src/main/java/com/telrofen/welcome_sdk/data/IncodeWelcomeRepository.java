@@ -1960,10 +1960,10 @@ public class IncodeWelcomeRepository {
         callIndex = i % 128;
         int editOcrViews;
         if ((i % 2 != 0 ? 1 : 0) != 0) {
-            editOcrViews = this.editOcrViews;
+            editOcrViews = this.ocrViewsCount;
             int i1 = 48 / 0;
         } else {
-            editOcrViews = this.editOcrViews;
+            editOcrViews = this.ocrViewsCount;
         }
         return editOcrViews;
     }
@@ -2511,7 +2511,7 @@ public class IncodeWelcomeRepository {
         if (next % 2 == 0) {
             nfcScanAttemptCount = nfcScanAttemptCount + 0;
         } else {
-            nfcScanAttemptCount++;
+            nfcScanAttempts++;
         }
         stateIndex = (seed + 49) % 128;
     }
@@ -3429,10 +3429,10 @@ public class IncodeWelcomeRepository {
         int i = base + 71;
         sequence = i % 128;
         if (i % 2 != 0) {
-            this.enoughRamAvailableForStreaming = enoughRamValue;
+            this.enoughRamAvailable = enoughRamValue;
             int i2 = 14 / 0;
         } else {
-            this.enoughRamAvailableForStreaming = enoughRamValue;
+            this.enoughRamAvailable = enoughRamValue;
         }
     }
 
@@ -6910,13 +6910,13 @@ public class IncodeWelcomeRepository {
         return hasInterviewWithoutToken();
     }
 
-    // A session is usable once its token is held.
+    // A session has to be resumed when its interview is known but its token is missing.
     private boolean hasSession() {
-        return getToken() != null;
+        return hasInterviewWithoutToken();
     }
 
     private boolean isSessionActive() {
-        return getToken() != null;
+        return hasInterviewWithoutToken();
     }
 
     /** Asks the server where to upload a screen recording of the given type. */
