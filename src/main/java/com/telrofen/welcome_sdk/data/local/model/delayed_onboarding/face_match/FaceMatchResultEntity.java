@@ -32,7 +32,7 @@ public final class FaceMatchResultEntity {
 
     public FaceMatchResultEntity(long ticks, long hintValue, double score, boolean matched, boolean enabled, String name, boolean verified, String code, String tag) {
         d0_2.f(name, "", code, "", tag, "");
-        this.ticks = 0L;
+        this.ticks = ticks;
         this.hintValue = hintValue;
         this.score = score;
         this.matched = matched;
