@@ -3048,9 +3048,8 @@ public class RemoteDataSource {
             Object[] os11 = new Object[1];
             decryptName(i21, i22, c10, os11);
             jSONObject.putOpt(((String) os11[0]).intern(), eKYBForm.getTaxId());
-            // This call uses the onboardService field directly, whereas the other requests here go
-            // through getOnboardService().
-            map = remoteDataSource.onboardService.processEKYBChecks(str, toRequestBody(jSONObject)).map(new dispatch.ResponseParserFunction(3));
+            // Like the other requests here, this call goes through getOnboardService().
+            map = remoteDataSource.getOnboardService().processEKYBChecks(str, toRequestBody(jSONObject)).map(new dispatch.ResponseParserFunction(3));
         } catch (JSONException e) {
             int i1 = 1867 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
             int i2 = 43 - TextUtils.indexOf("", "");
