@@ -1696,12 +1696,12 @@ data class WorkflowModuleConfiguration(
                 (KeyEvent.getDeadChar(0, 0) + 8708).toChar(),
                 key
             )
-            // Set only when the flag is false and the counter step is odd.
+            // Set from the flag in the JSON.
             val isCloseIconEnabled: Boolean
-            if (!jsonObject.optBoolean((key[0] as String).intern())) {
+            if (jsonObject.optBoolean((key[0] as String).intern())) {
                 val step = flowCounterPrimary + 45
                 flowCounterSecondary = step % 128
-                isCloseIconEnabled = step % 2 != 0
+                isCloseIconEnabled = true
             } else {
                 isCloseIconEnabled = false
             }
