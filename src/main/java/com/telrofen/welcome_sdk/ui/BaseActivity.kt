@@ -91,9 +91,9 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
     private fun sendScreenEvent(opened: Boolean) {
         val repository = eventRepository() ?: return
         if (opened) {
-            EventUtils.sendScreenOpened(repository, screenName, module)
+            EventUtils.sendScreenOpened(repository, screenName, getEventModule())
         } else {
-            EventUtils.sendScreenClosed(repository, screenName, module)
+            EventUtils.sendScreenClosed(repository, screenName, getEventModule())
         }
     }
 
