@@ -241,6 +241,7 @@ class ClickListener(
                         fos.close()
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        return
                     }
                     // Create a URI for the image file
                     val imageUri = FileProvider.getUriForFile(
@@ -254,7 +255,7 @@ class ClickListener(
                     // Read permission on the content URI is what lets the receiving app open the
                     // image.
                     shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                    shareIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     shareIntent.putExtra(Intent.EXTRA_SUBJECT, "")
                     shareIntent.putExtra(Intent.EXTRA_TEXT, "")
                     shareIntent.putExtra(
