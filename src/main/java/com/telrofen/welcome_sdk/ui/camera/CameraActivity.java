@@ -188,7 +188,12 @@ public abstract class CameraActivity extends BaseActivity implements CameraContr
         }
         cameraDisposables.add(Single.create((SingleEmitter<Camera> emitter) -> {
                     try {
-                        emitter.onSuccess(callInBackground(this));
+                        Camera camera = callInBackground(this);
+                        if (emitter.isDisposed()) {
+                            camera.release();
+                        } else {
+                            emitter.onSuccess(camera);
+                        }
                     } catch (Throwable error) {
                         handleThrowable(this, emitter, error);
                     }
