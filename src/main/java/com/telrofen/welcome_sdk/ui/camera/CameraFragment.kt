@@ -76,7 +76,7 @@ abstract class CameraFragment : BaseFragment(), CameraContract.View {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode != CAMERA_PERMISSION_REQUEST) {
+        if (requestCode != CAMERA_PERMISSION_REQUEST || !shouldHandlePermissionsResult()) {
             return
         }
         if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
