@@ -15,6 +15,7 @@ import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -36,7 +37,8 @@ public abstract class CameraPresenter implements CameraContract.Presenter {
     private static final int LUMINANCE_SAMPLE_STEP = 8;
 
     /** Single thread on which preview frames are analysed, so that frames never overlap. */
-    protected final Scheduler mDetectionScheduler = Schedulers.from(Executors.newSingleThreadExecutor());
+    private final ExecutorService detectionExecutor = Executors.newSingleThreadExecutor();
+    protected final Scheduler mDetectionScheduler = Schedulers.from(detectionExecutor);
 
     private final CameraContract.View cameraView;
     private final IncodeWelcomeRepository repository;
@@ -210,6 +212,7 @@ public abstract class CameraPresenter implements CameraContract.Presenter {
     public void onDestroy() {
         enableProcessing(false);
         cameraDisposables.dispose();
+        detectionExecutor.shutdown();
     }
 
     @Override
