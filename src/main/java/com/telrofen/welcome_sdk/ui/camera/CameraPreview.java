@@ -159,6 +159,7 @@ public class CameraPreview extends FrameLayout implements SurfaceHolder.Callback
     /** Where the surface sits vertically when it is taller than this layout (0 top, 0.5 centre, 1 bottom). */
     public void setVerticalBias(float verticalBias) {
         this.verticalBias = verticalBias;
+        layoutCameraPreview(getWidth(), getHeight());
         requestLayout();
     }
 
