@@ -182,13 +182,13 @@ class ViewClickRouter(val actionIndex: Int, val target: Any?) : View.OnClickList
             12 -> {
                 val fragment = target as BeneficiaryPercentFragment
                 val bnd = androidx.activity.c0_2.J(fragment)
-                // parseInt throws NumberFormatException on empty or non-numeric input, and nothing
-                // here catches it.
-                val percentage = Integer.parseInt(ViewExtensions.readText(fragment.binding.amountPercent))
+                // Empty or non-numeric input leaves the click without navigating.
+                val percentage = ViewExtensions.readText(fragment.binding.amountPercent)?.toIntOrNull() ?: return
                 val max = fragment.maxPercent
-                // There is no range check. For example, max 100 and input 30 give remainingPercent
-                // 70, while input 120 gives -20.
-                val left = max - Integer.parseInt(ViewExtensions.readText(fragment.binding.amountPercent))
+                // Input above max leaves the click without navigating. For example, max 100 and
+                // input 30 give remainingPercent 70.
+                if (percentage > max) return
+                val left = max - percentage
 
                 val b = Bundle()
                 b.putInt("percent", percentage)
