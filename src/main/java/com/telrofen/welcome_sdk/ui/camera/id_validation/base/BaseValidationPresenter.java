@@ -473,7 +473,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
     /**
      * Event types are held in the order the validation state changed.
      */
-    private ArrayList<String> events;
+    private ArrayList<String> events = new ArrayList<>();
     private ValidationState lastState;
     /**
      * retryCount is compared against maxRetries to decide when a scan is given up for manual
@@ -1024,6 +1024,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         dispatchIndex = step % 128;
         int parity = step % 2;
         this.captureKit = captureKit;
+        this.idCaptureKit = captureKit;
         int next = counter + 21;
         dispatchIndex = next % 128;
         int nextParity = next % 2;
@@ -2383,8 +2384,11 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
     @Override
     public void init(Intent intent) {
         idScanResult = new IdScanResult();
+        scanResult = idScanResult;
+        onEnterTaxIdContinueClicked = idScanResult;
         // The document result starts as ERROR and keeps that code unless it is replaced later.
         documentResult = new DocumentValidationResult(ResultCode.ERROR);
+        documentValidationResult = documentResult;
         // The picture URI comes from the activity's own intent, not from the intent passed in, so
         // both can differ.
         externalPictureUri = IntentUtils.getUriExtra(view.getActivity().getIntent());
@@ -2559,6 +2563,8 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         // until the camera reports sizes.
         frameLimit = (int)(pictureWidth * densityScale * 0.6F);
         maxThreshold = (int)(pictureWidth * densityScale * 0.95F);
+        minIdWidth = frameLimit;
+        maxIdWidth = maxThreshold;
         int next = flowStep + 11;
         flowState = next % 128;
         if (next % 2 == 0) {
@@ -2570,12 +2576,14 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
     @Override
     public void onDestroy() {
         flowState = (flowStep + 107) % 128;
-        // The bitmap is keyed by this class name. Both disposable containers are cleared before
+        // The bitmap is keyed by this class name. The disposable containers are cleared before
         // super.onDestroy, so pending frame, picture and delayed-result work is dropped along with
         // the screen.
         BitmapUtils.deleteMemoryLeakProtectedBitmap(className);
         disposables.dispose();
         previewDisposables.dispose();
+        compositeDisposable.dispose();
+        previewDisposable.dispose();
         super.onDestroy();
         int next = flowState + 19;
         flowStep = next % 128;
@@ -2616,11 +2624,12 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
             super.onPause();
             // Both auto-shutter timers are stopped on every pause so no capture fires while the
             // screen is hidden.
+            boolean timerRunning = timerSubscription != null && !timerSubscription.isDisposed();
             stopAuxAutoShutterTimer();
             stopAutoShutterTimer();
-            // Only a recreated presenter marks validation as pending. onResume uses the flag to
-            // restart it.
-            if (wasRecreated) {
+            // A recreated presenter, or one whose auto-shutter timer was running, marks validation
+            // as pending. onResume uses the flag to restart it.
+            if (wasRecreated || timerRunning) {
                 validationPending = true;
                 flowStep = (flowState + 115) % 128;
             }
@@ -2738,7 +2747,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
 
     @Override
     public void setIdAutoCaptureEnabled(boolean enabled) {
-        this.idAutoCaptureEnabled = enabled;
+        this.autoCaptureEnabled = enabled;
     }
 
     @Override
@@ -2753,6 +2762,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
      */
     public void setIdValidationPhase(ValidationPhase phase) {
         this.saveLayer = phase;
+        this.phase = phase;
 
         checkLayoutParams = new ArrayList<>();
 
@@ -2871,10 +2881,10 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         indexOfChild();
         // Calling this with no timer running does nothing. Clearing the field keeps a later call
         // from disposing the same timer twice.
-        if (printStackTrace == null) return;
+        if (timerSubscription == null) return;
 
-        printStackTrace.dispose();
-        printStackTrace = null;
+        timerSubscription.dispose();
+        timerSubscription = null;
     }
 
     public void stopAuxAutoShutterTimer() {
@@ -2891,7 +2901,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
     }
 
     public void subscribeToPictures() {
-        PreviewView.clear();
+        previewDisposable.clear();
 
         shouldUpRecreateTask();
         // Dispatches to the indexed handler selected by the keys
