@@ -25,7 +25,7 @@ class h_2(@JvmField val a: Int, @JvmField val b: Any?) : View.OnClickListener {
             // share and the share that stays free after it.
             12 -> {
                 val fragment = b as com.zennetra.android_app.presentation.ui.syleno.configs.beneficiary.BeneficiaryPercentFragment
-                val percent = fragment.binding.amountPercent.text.toString().trim().toInt()
+                val percent = fragment.binding.amountPercent.text.toString().trim().toIntOrNull() ?: return
                 androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(
                     com.zennetra.android_app.R.id.action_beneficiaryPercentFragment_to_beneficiaryInfoGeneralFragment,
                     android.os.Bundle().apply {
