@@ -11,7 +11,7 @@ import com.telrofen.welcome_sdk.results.IdScanResult
 fun createIdScanResultFromIdSummary(addResult: AddResult, isPassport: Boolean): IdScanResult {
     val reasonResultCode = when {
         !addResult.isSuccessful -> 1
-        !addResult.isCancelled -> 8
+        addResult.isCancelled -> 8
         else -> 0
     }
 
