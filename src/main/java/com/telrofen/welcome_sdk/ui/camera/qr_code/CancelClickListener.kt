@@ -136,7 +136,8 @@ class CancelClickListener(val actionId: Int, val target: Any) : View.OnClickList
                 } else {
                     val viewModel = buyStockActivity.viewModel
                     val stockPriceInfo = buyStockActivity.stockPriceInfo
-                    val intValue = buyStockActivity.buyAmount * (stockPriceInfo?.askPrice ?: 100.0)
+                    val askPrice = stockPriceInfo?.askPrice ?: return
+                    val intValue = buyStockActivity.buyAmount * askPrice
                     ValidateAmountAction(viewModel, intValue).invoke()
                 }
             }
