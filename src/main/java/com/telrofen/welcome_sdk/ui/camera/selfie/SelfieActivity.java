@@ -2012,13 +2012,15 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
 
     @Override
     public void safeOnDestroy() {
-        // The base class is torn down first, then local cleanup, then both subscription groups.
+        // The base class is torn down first, then local cleanup, then the subscription groups.
         // Disposing disposables also stops the throttled phase-skip stream.
         stateCounter = (tickCounter + 123) % 128;
         super.safeOnDestroy();
         cleanUp();
         secondaryDisposables.dispose();
         disposables.dispose();
+        compositeDisposable.dispose();
+        PermissionOpenSettingsScreenKt.dispose();
         int counter = tickCounter + 121;
         stateCounter = counter % 128;
         if (counter % 2 != 0) {
