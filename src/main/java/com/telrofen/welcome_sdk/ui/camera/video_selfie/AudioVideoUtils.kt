@@ -2,14 +2,17 @@ package com.telrofen.welcome_sdk.ui.camera.video_selfie
 
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository
 import io.reactivex.Observable
+import org.mp4parser.muxer.FileRandomAccessSourceImpl
 import org.mp4parser.muxer.Movie
 import org.mp4parser.muxer.Track
 import org.mp4parser.muxer.builder.DefaultMp4Builder
 import org.mp4parser.muxer.container.mp4.MovieCreator
 import org.mp4parser.muxer.tracks.AppendTrack
 import java.io.File
+import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
+import java.io.RandomAccessFile
 
 /**
  * The video selfie is recorded in parts (one per scan step). The parts are kept in the app's files
@@ -58,14 +61,23 @@ object AudioVideoUtils {
         if (parts.size == 1) {
             return parts[0].copyTo(output, overwrite = true)
         }
-        val movies = parts.map { MovieCreator.build(it.absolutePath) }
-        val soundTracks = movies.flatMap { movie -> movie.tracks.filter { isSound(it) } }
-        val videoTracks = movies.flatMap { movie -> movie.tracks.filter { isVideo(it) } }
-        val result = Movie()
-        if (videoTracks.isNotEmpty()) result.addTrack(AppendTrack(*videoTracks.toTypedArray()))
-        if (soundTracks.isNotEmpty()) result.addTrack(AppendTrack(*soundTracks.toTypedArray()))
-        val container = DefaultMp4Builder().build(result)
-        FileOutputStream(output).use { stream -> container.writeContainer(stream.channel) }
+        // The parsed parts read their samples from these files until the merged file is written.
+        val sources = ArrayList<FileRandomAccessSourceImpl>()
+        try {
+            val movies = parts.map { part ->
+                val source = FileRandomAccessSourceImpl(RandomAccessFile(part, "r")).also { sources.add(it) }
+                FileInputStream(part).use { MovieCreator.build(it.channel, source, part.absolutePath) }
+            }
+            val soundTracks = movies.flatMap { movie -> movie.tracks.filter { isSound(it) } }
+            val videoTracks = movies.flatMap { movie -> movie.tracks.filter { isVideo(it) } }
+            val result = Movie()
+            if (videoTracks.isNotEmpty()) result.addTrack(AppendTrack(*videoTracks.toTypedArray()))
+            if (soundTracks.isNotEmpty()) result.addTrack(AppendTrack(*soundTracks.toTypedArray()))
+            val container = DefaultMp4Builder().build(result)
+            FileOutputStream(output).use { stream -> container.writeContainer(stream.channel) }
+        } finally {
+            sources.forEach { it.close() }
+        }
         return output
     }
 
