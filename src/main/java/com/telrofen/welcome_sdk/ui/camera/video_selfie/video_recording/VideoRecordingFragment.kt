@@ -528,6 +528,8 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        this.context = context
+        hostContext = context
 
         if (context is VideoSelfieProgressListener) {
             progressListener = context
@@ -708,8 +710,8 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
 
     override fun onDestroyView() {
         _binding = null
-        scheduledTasks.d()
-        disposables.dispose()
+        scheduledTasks.clear()
+        disposables.clear()
         super.onDestroyView()
     }
 
@@ -744,7 +746,8 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
 
     override fun onPreviewLayoutChanged(left: Int, top: Int, right: Int, bottom: Int) {
         super.onPreviewLayoutChanged(left, top, right, bottom)
-        previewAspectRatio = right.toFloat() / left
+        layoutWidth = (right - left).toFloat()
+        previewAspectRatio = (right - left).toFloat() / (bottom - top)
     }
 
     public override fun onReadyToCreateCamera() {
@@ -1793,6 +1796,7 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
         // A repeated state returns early, so the UI update is posted only when the state changes.
         // scanState is stored before posting, so a second identical call made before the post runs
         // is also skipped.
+        currentVideoSelfieScanState = state
         if (scanState == state) {
             return
         }
