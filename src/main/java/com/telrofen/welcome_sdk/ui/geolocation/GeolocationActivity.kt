@@ -56,7 +56,9 @@ class GeolocationActivity : BaseActivity(), GeolocationContract.View {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == LOCATION_PERMISSION_REQUEST_CODE && checkLocationPermissions()) {
+        if (requestCode == LOCATION_PERMISSION_REQUEST_CODE && (checkLocationPermissions() ||
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) ==
+                PackageManager.PERMISSION_GRANTED)) {
             mPresenter.onPermissionsGranted()
         }
     }
