@@ -176,6 +176,12 @@ class i_2(
                     outputStream.close()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    AndroidUiUtils.showAlertDialogDefaults(
+                        activity,
+                        "No se puede compartir la transferencia",
+                        SimpleAlertDialog.AlertType.ERROR
+                    )
+                    return
                 }
 
                 // The authority must equal the FileProvider authority declared as package name
@@ -186,7 +192,7 @@ class i_2(
                 sharingIntent.type = "image/jpg"
                 sharingIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
-                sharingIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                sharingIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "")
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, "")
                 sharingIntent.putExtra(Intent.EXTRA_STREAM, myImageStream)
@@ -194,11 +200,12 @@ class i_2(
                     activity.startActivity(Intent.createChooser(sharingIntent, activity.getString(R.string.box_share)))
                 } catch (e: ActivityNotFoundException) {
                     e.printStackTrace()
-                } ?: AndroidUiUtils.showAlertDialogDefaults(
-                    activity,
-                    "No se puede compartir la transferencia",
-                    SimpleAlertDialog.AlertType.ERROR
-                )
+                    AndroidUiUtils.showAlertDialogDefaults(
+                        activity,
+                        "No se puede compartir la transferencia",
+                        SimpleAlertDialog.AlertType.ERROR
+                    )
+                }
             }
 
             13 -> {
