@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
  * @param progress state held by FillTheFrameHint
  */
 internal class FrameHintResetAction(
-    private val progress: MutableState,
+    private val progress: MutableState<Float>,
 ) : (Float, Float) -> Unit {
 
     // Only the first value is used; the second one is ignored.
