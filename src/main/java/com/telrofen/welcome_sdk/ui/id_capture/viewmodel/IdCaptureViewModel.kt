@@ -152,6 +152,7 @@ class IdCaptureViewModel(
             is IdCaptureUiEvent.ScanTheFrontClicked -> startSide(firstDocumentType())
             is IdCaptureUiEvent.ContinueClicked -> activityActionsHandler.closeScreenAction.invoke()
             is IdCaptureUiEvent.SmallScreenDeviceDetected -> {
+                if (shouldUseCondenseLayout) return
                 shouldUseCondenseLayout = true
                 updateUiState { it.copy(captureFrameSpec = it.captureFrameSpec.copy(multiplier = it.captureFrameSpec.multiplier * CONDENSED_FRAME)) }
             }
