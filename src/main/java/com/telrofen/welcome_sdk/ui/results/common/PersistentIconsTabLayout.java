@@ -36,6 +36,10 @@ public class PersistentIconsTabLayout extends TabLayout {
 
     private static int guard = 1;
 
+    // Adapter and observer registered by the last setup, kept so the observer can be removed
+    private PagerAdapter observedAdapter;
+    private DataSetObserver adapterObserver;
+
     public PersistentIconsTabLayout(Context context) {
         super(context);
     }
@@ -54,7 +58,8 @@ public class PersistentIconsTabLayout extends TabLayout {
         sequence = i11 % 128;
         boolean z11 = i11 % 2 != 0;
         // Disposing here stops icon refreshes once the view has left the window.
-        this.disposables.dispose();
+        this.disposables.clear();
+        unregisterAdapterObserver();
         super.onDetachedFromWindow();
         if (z11) {
             throw null;
@@ -71,6 +76,7 @@ public class PersistentIconsTabLayout extends TabLayout {
         int i11 = guard + 95;
         sequence = i11 % 128;
         int i12 = i11 % 2;
+        unregisterAdapterObserver();
         // Runs first so the tabs exist before any icon is applied.
         setupWithViewPager(viewPager);
         // A null pager or a null provider gets only the plain setup, with no icons and no
@@ -89,7 +95,7 @@ public class PersistentIconsTabLayout extends TabLayout {
                 // With no adapter yet, the first refresh finds nothing to do, and an adapter set
                 // later is not observed.
                 if (adapter != null) {
-                    adapter.registerDataSetObserver(new DataSetObserver() {
+                    adapterObserver = new DataSetObserver() {
                         private static int sequence = 0;
 
                         private static int guard = 1;
@@ -103,10 +109,20 @@ public class PersistentIconsTabLayout extends TabLayout {
                             guard = i11 % 128;
                             int i12 = i11 % 2;
                         }
-                    });
+                    };
+                    adapter.registerDataSetObserver(adapterObserver);
+                    observedAdapter = adapter;
                 }
             }
         }
+    }
+
+    private void unregisterAdapterObserver() {
+        if (observedAdapter != null && adapterObserver != null) {
+            observedAdapter.unregisterDataSetObserver(adapterObserver);
+        }
+        observedAdapter = null;
+        adapterObserver = null;
     }
 
     /**
