@@ -81,7 +81,7 @@ public class ScrollingNameScoreBehaviour<V extends ViewGroup> extends Coordinato
             if (counter % 2 == 0) {
                 int quotient = 57 / 0;
             } else if (appBarLayout != null) {
-                return false;
+                return dependency == appBarLayout;
             }
             (appBarLayout = (AppBarLayout) dependency).addOnOffsetChangedListener(listener);
             return true;
@@ -111,6 +111,7 @@ public class ScrollingNameScoreBehaviour<V extends ViewGroup> extends Coordinato
         if (dependency == appBarLayout) {
             counter += 73;
             int current = flowCounterA = counter % 128;
+            appBarLayout.removeOnOffsetChangedListener(listener);
             appBarLayout = null;
             scrollRange = -1;
             flowCounterB = (current + 105) % 128;
