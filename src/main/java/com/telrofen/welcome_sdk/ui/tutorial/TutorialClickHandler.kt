@@ -179,8 +179,8 @@ class TutorialClickHandler(
                 }
                 fragment.address?.apply {
                     zipCode = ViewUtils.trimmedText(fragment.binding.txtCP)
-                    this.country = country?.id.toString()
-                    this.state = state?.id.toString()
+                    country?.id?.let { this.country = it.toString() }
+                    state?.id?.let { this.state = it.toString() }
                     city = ViewUtils.trimmedText(fragment.binding.txtCity)
                     // The colony picked in the adapter wins; the typed colony text is used only
                     // when the adapter's d is null.
