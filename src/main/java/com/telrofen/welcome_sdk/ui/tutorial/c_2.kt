@@ -42,17 +42,18 @@ class c_2(@JvmField val a: Int, @JvmField val b: Any?) : View.OnClickListener {
                 val country = fragment.countryCodes.firstOrNull {
                     it.name == fragment.countryAdapter.d || it.name == ViewUtils.trimmedText(fragment.binding.txtCountry)
                 }
-                fragment.address?.apply {
+                val address = fragment.address ?: Address()
+                address.apply {
                     zipCode = ViewUtils.trimmedText(fragment.binding.txtCP)
-                    this.country = country?.id.toString()
-                    this.state = state?.id.toString()
+                    country?.id?.let { this.country = it.toString() }
+                    state?.id?.let { this.state = it.toString() }
                     city = ViewUtils.trimmedText(fragment.binding.txtCity)
                     colony = fragment.colonyAdapter.d ?: ViewUtils.trimmedText(fragment.binding.txtColony)
                     street = ViewUtils.trimmedText(fragment.binding.txtStreet)
                     outNumber = ViewUtils.trimmedText(fragment.binding.txtNumExt)
                     inNumber = ViewUtils.trimmedText(fragment.binding.txtNumInt)
                 }
-                fragment.viewModel.saveAddress(fragment.address ?: Address())
+                fragment.viewModel.saveAddress(address)
             }
             // The alert screen's only button closes it.
             12 -> (b as CustomAlertdialogActivity).finish()
