@@ -18,7 +18,7 @@ import com.telrofen.welcome_sdk.R
 class IncodeButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttrs: Int = R.style.onboard_sdk_ButtonPrimaryBig
+    defStyleAttrs: Int = androidx.appcompat.R.attr.buttonStyle
 ) : AppCompatButton(context, attrs, defStyleAttrs) {
 
     init {
