@@ -115,7 +115,7 @@ class IncodeTextView @JvmOverloads constructor(
             if (maxLines >= 0) this.maxLines = maxLines
             val textColor =
                 array.getInteger(R.styleable.onboard_sdk_IncodeTextView_onboard_sdk_textColor, -1)
-            if (textColor != -1) this.setTextColor(textColor)
+            if (array.hasValue(R.styleable.onboard_sdk_IncodeTextView_onboard_sdk_textColor)) this.setTextColor(textColor)
         } finally {
             array.recycle()
         }
