@@ -51,12 +51,14 @@ class TextColoredResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TextColoredResp
             }
         }
         reader.f()
-        // A cleared bit in mask0 marks a property that was read; any missing one falls back to the defaults constructor.
+        // A cleared bit in mask0 marks a property that was read; any missing one is rejected, as neither has a default.
         return if (mask0 == -4) {
             // Both bits being cleared means both locals were assigned non-null values, so neither
             // !! can fail.
             TextColoredResponse(text!!, colored!!)
         } else {
+            if (text == null) throw Util.e("text", "text", reader)
+            if (colored == null) throw Util.e("colored", "colored", reader)
             val localConstructor = constructorRef ?: TextColoredResponse::class.java.getDeclaredConstructor(String::class.java, Array<IntArray>::class.java, Int::class.javaPrimitiveType, Util.c).also { constructorRef = it }
             localConstructor.newInstance(text, colored, mask0, null)
         }
