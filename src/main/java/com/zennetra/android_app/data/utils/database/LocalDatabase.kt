@@ -25,7 +25,7 @@ abstract class LocalDatabase : RoomDatabase() {
                     // The application context keeps Activities from being retained. With no
                     // migration for a version change, the tables are recreated and stored rows are
                     // lost.
-                    instance = Room.databaseBuilder(context.applicationContext, LocalDatabase::class.java, "local_database")
+                    if (instance == null) instance = Room.databaseBuilder(context.applicationContext, LocalDatabase::class.java, "local_database")
                         .fallbackToDestructiveMigration()
                         .build()
                 }
