@@ -78,6 +78,7 @@ abstract class DollarPriceStream(
         if (status != Status.CONNECTED) {
             Log.w(sectionTag, "Cannot disconnect a $status stream")
         } else {
+            if (receiving) stop()
             // Status changes before onDisconnect, so a failing onDisconnect still allows a later
             // connect().
             status = Status.DISCONNECTED
