@@ -11,7 +11,12 @@ data class ItemNotificationCompany(
     var image: String = ""
 ){
     val textColor: Int
-        get() = Color.parseColor(_textColor)
+        get() = try {
+            Color.parseColor(_textColor.trim())
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Color.WHITE
+        }
 
     val backgroundColor: Int
         get() = try {
