@@ -29,6 +29,7 @@ abstract class StockPriceStream(
 
     fun disconnect(){
         if(status == Status.CONNECTED){
+            if(receiving) stop()
             // Status changes before onDisconnect runs, so the hook sees DISCONNECTED.
             status = Status.DISCONNECTED
             onDisconnect()
