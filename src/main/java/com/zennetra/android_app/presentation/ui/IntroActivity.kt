@@ -80,7 +80,7 @@ class IntroActivity : BaseActivity<EmptyBindingBase>(R.layout.activity_intro) {
                 // Example: FINISHED after 500 ms waits 1500 ms, and after 2500 ms it navigates at
                 // once. Timer runs its task on its own background thread.
                 val remaining = 2_000L - elapsed
-                if (remaining > 0L) Timer().schedule(remaining) { navigateToNextScreen() }
+                if (remaining > 0L) Timer().let { timer -> timer.schedule(remaining) { timer.cancel(); navigateToNextScreen() } }
                 else navigateToNextScreen()
             }
         }
