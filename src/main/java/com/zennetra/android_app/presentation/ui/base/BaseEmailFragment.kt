@@ -30,7 +30,7 @@ abstract class BaseEmailFragment : Fragment() {
 
         binding = CodeEntryBinding.inflate(inflater, container, false)
         // The layout's LiveData expressions update only while a lifecycle owner is set.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.model = getViewModel()
 
         getViewModel().email.observe(viewLifecycleOwner) {
