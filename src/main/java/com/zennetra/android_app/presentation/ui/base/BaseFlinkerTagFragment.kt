@@ -22,7 +22,7 @@ abstract class BaseFlinkerTagFragment : BaseFragment<AbstractUserInputBinding>(2
     final override fun setupViews() {
         binding.setUser(tagViewModel)
         // The layout's LiveData bindings need an owner to refresh.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         tagViewModel.tag.observe(viewLifecycleOwner) {
             binding.flinkerTag.setErrorOnParent(it)
