@@ -58,6 +58,8 @@ abstract class BasePhoneFragment : BaseFragment<TextInputFormBinding>(R.layout.f
 
     private var awaitingSelection: Boolean = false
 
+    private var loadTimer: CountDownTimer? = null
+
     /** Permite a la subclase cambiar el hint mostrado */
     protected abstract fun getHint(): String
 
@@ -106,9 +108,11 @@ abstract class BasePhoneFragment : BaseFragment<TextInputFormBinding>(R.layout.f
             super.onAvailable(network)
             // Reloads only while nothing is picked, so regaining the network keeps an existing
             // choice.
-            if (!countryPicker.hasSelection()) {
-                val viewModel = getViewModel()
-                a_2.A(viewModel).launch(block = BasePhoneLoadInfoJob(viewModel, null))
+            activity?.runOnUiThread {
+                if (isAdded && !countryPicker.hasSelection()) {
+                    val viewModel = getViewModel()
+                    a_2.A(viewModel).launch(block = BasePhoneLoadInfoJob(viewModel, null))
+                }
             }
         }
 
@@ -131,6 +135,7 @@ abstract class BasePhoneFragment : BaseFragment<TextInputFormBinding>(R.layout.f
 
     override fun onDestroy() {
         super.onDestroy()
+        loadTimer?.cancel()
         networkCallback?.let {
             try {
                 connectivityManager?.unregisterNetworkCallback(it)
@@ -146,7 +151,7 @@ abstract class BasePhoneFragment : BaseFragment<TextInputFormBinding>(R.layout.f
         savedInstanceState: Bundle?
     ) {
         // Ticks are ignored. onFinish runs once, about 200 ms after the view is created.
-        object : CountDownTimer(
+        loadTimer = object : CountDownTimer(
             200,
             10
         ) {
