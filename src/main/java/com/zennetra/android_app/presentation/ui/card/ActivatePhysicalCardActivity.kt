@@ -89,9 +89,10 @@ class ActivatePhysicalCardActivity : BaseSessionActivity<FormEditBinding>(R.layo
                 // Disabled before the request so repeat taps don't submit twice; Error and Empty
                 // re-enable it.
                 disableView(activate, false)
-                // Expects MMYY digits and needs at least two: "1226" is sent as "12-2026".
+                // Expects MMYY digits: "1226" is sent as "12-2026". Fewer than two digits go as
+                // typed, and the view model refuses them with its expiry message.
                 viewModel.activateCard(cardNumber,
-                    expDate.let { exp -> "${exp.substring(0, 2)}-20${exp.substring(2)}" })
+                    expDate.let { exp -> if (exp.length < 2) exp else "${exp.substring(0, 2)}-20${exp.substring(2)}" })
             }
         }
     }
