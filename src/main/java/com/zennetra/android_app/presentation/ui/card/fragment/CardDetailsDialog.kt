@@ -18,10 +18,14 @@ import app.ui.binding.ImageBinding
  */
 class CardDetailsDialog : DialogFragment() {
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.Theme_App_PopupDialog)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = ImageBinding.inflate(inflater, container, false)
         isCancelable = false
-        setStyle(STYLE_NORMAL, R.style.Theme_App_PopupDialog)
 
         // dialog is null when the fragment is not shown as a dialog, and then these window
         // settings are skipped.
