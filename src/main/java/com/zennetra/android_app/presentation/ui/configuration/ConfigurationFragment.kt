@@ -85,6 +85,7 @@ class ConfigurationFragment : BaseFragment<SilentSwitchBinding>(
                 is UiState2.Error -> {
                     // Puts the switch back to the value it had before the rejected toggle.
                     binding.firstSwitch.f(lastToggleState)
+                    binding.firstSwitch.isEnabled = true
                     showToastMessage(message = it.message)
                 }
                 is UiState2.Loading -> binding.firstSwitch.isEnabled = false
