@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.provider.Settings
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.internal.clearcut.w2_2
@@ -76,7 +77,8 @@ class GeolocationFragment : BaseFragment<DialogButtonsBinding2>(R.layout.fragmen
                 )
             } else {
                 // With GPS off, only a dialog is shown. The callback hides the keyboard whichever
-                // button was pressed, and no location request is made.
+                // button was pressed and opens the location settings for the enable button; no
+                // location request is made here.
                 showMultipleActionDialog(
                     title = R.string.your_ubication_is_disbled,
                     alertType = SimpleAlertDialog.AlertType.ALERT,
@@ -84,6 +86,9 @@ class GeolocationFragment : BaseFragment<DialogButtonsBinding2>(R.layout.fragmen
                     callback = object : (Boolean) -> Unit {
                         override fun invoke(isPositiveButtonClicked: Boolean) {
                             hideKeyboard()
+                            if (isPositiveButtonClicked) {
+                                startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+                            }
                         }
                     }
                 )
