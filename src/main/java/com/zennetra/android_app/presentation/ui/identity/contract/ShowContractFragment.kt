@@ -157,7 +157,6 @@ class ShowContractFragment : BaseFragment<PdfZoomBinding>(R.layout.pdf_zoom), PD
                     binding.root.postDelayed({
                         w2_2.c?.dismissAllowingStateLoss()
                         w2_2.c = null
-                        requireActivity()
                     }, 3000)
                 }
 
@@ -165,7 +164,6 @@ class ShowContractFragment : BaseFragment<PdfZoomBinding>(R.layout.pdf_zoom), PD
                     binding.root.postDelayed({
                         w2_2.c?.dismissAllowingStateLoss()
                         w2_2.c = null
-                        requireActivity()
                     }, 3000)
                 }
                 is FormState.Completed -> {
