@@ -28,11 +28,16 @@ class ShowTermsCacaoFragment : BaseFragment<CheckboxGroupBinding>(R.layout.check
 
     private var marcoRequired: Boolean = false
 
+    private var menuToggled: Boolean = false
+
     override fun setupViews() {
         val activity = requireActivity() as IdentityV2Activity
-        // hideMenu is flipped rather than set, and onDestroy flips it back. The toolbar only
-        // returns to its prior state if each setupViews is matched by exactly one onDestroy.
-        activity.hideMenu = !activity.hideMenu
+        // hideMenu is flipped rather than set, and onDestroy flips it back. It is flipped only on
+        // the first setupViews of this fragment, so a recreated view does not flip it again.
+        if (!menuToggled) {
+            activity.hideMenu = !activity.hideMenu
+            menuToggled = true
+        }
         activity.setToolbarDefaults(activity.hideMenu)
         activity.invalidateOptionsMenu()
 
