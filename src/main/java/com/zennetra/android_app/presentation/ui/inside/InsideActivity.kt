@@ -174,7 +174,7 @@ class InsideActivity :
         }
 
         binding.badgeDrawable?.let { badge ->
-            ContextCompat.getColor(this, R.color.errorDeposit).also { color ->
+            ContextCompat.getColor(this, android.R.color.white).also { color ->
                 badge.badgeTextColor = color
             }
         }
@@ -490,9 +490,9 @@ class InsideActivity :
         val closed = closeDrawerIfOpen()
         if (closed) return
 
-        // The default back handling is never called. If navigator or its value is null, back does
-        // nothing.
-        navigator?.value?.navigateUp()
+        // The default back handling runs only when navigating up fails. If navigator or its value
+        // is null, back does nothing.
+        if (navigator?.value?.navigateUp() == false) super.onBackPressed()
     }
 
     override fun onDestroy() {
