@@ -99,11 +99,11 @@ class OnboardingStatusScreenFragment: DialogFragment() {
 
         binding.button.setDebouncedClickListener {
             // The action depends on an exact label match. Any other label returns the status that
-            // was passed to newInstance.
+            // was passed to newInstance; with no status, the button only dismisses.
             if (status.actionLabel == "Ir al chat"){
                 chatActionCallback?.invoke()
             }else {
-                statusCallback?.invoke(requireArguments().getSerializable("status") as OnboardingStatus)
+                (requireArguments().getSerializable("status") as? OnboardingStatus)?.let { statusCallback?.invoke(it) }
             }
             // Runs after either callback, so the dialog always closes on click.
             dismiss()
