@@ -45,6 +45,7 @@ class MyContractsFragment : BaseFragment<ZoomPdfBinding2>(R.layout.zoom_pdf), PD
             override fun onTick(millisUntilFinished: Long) {}
 
             override fun onFinish() {
+                if (!isAdded || view == null) return
                 val isNetworkAvailable = AndroidUiUtils.isNetworkAvailable(requireActivity())
                 if (isNetworkAvailable) {
                     val outcome = viewModel.repository.getStepState()
@@ -62,7 +63,7 @@ class MyContractsFragment : BaseFragment<ZoomPdfBinding2>(R.layout.zoom_pdf), PD
             }
         }.start()
 
-        viewModel.pdfState.observe(this) { state ->
+        viewModel.pdfState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is UiState.Loading -> showChildDialog(null)
                 is UiState.Empty -> { dismissDialog(); pdfLoaded = true }
