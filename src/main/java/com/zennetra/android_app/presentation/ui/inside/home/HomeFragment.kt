@@ -227,7 +227,7 @@ class HomeFragment : BaseFragment<HeaderStepperBinding>(R.layout.header_stepper)
         viewModel.periodData.observe(this) { data ->
             periodGraphPresenter.setData(data)
         }
-        viewModel.onboardingStep.observe(this) {
+        viewModel.onboardingStep.observe(viewLifecycleOwner) {
             onBoardingStatus = it
             viewModel.loadPortfolioStatus()
             // A missing provider is treated as CACAO, which suppresses both error dialogs below.
