@@ -81,7 +81,7 @@ class UserMenuFragment : BaseBottomSheetDialogFragment<WalletProviderSelectorBin
 
         // Only an 18-character account number is masked to its last four, so "012345678901234567"
         // shows "*4567". Any other length shows "*****".
-        viewModel.accountLive.observe(this) {accountNumber ->
+        viewModel.accountLive.observe(viewLifecycleOwner) {accountNumber ->
             val formattedAccount = if (accountNumber?.length == 18) {
                 "*" + accountNumber.substring(14, 18)
             } else "*****"
@@ -132,7 +132,7 @@ class UserMenuFragment : BaseBottomSheetDialogFragment<WalletProviderSelectorBin
 
         // Every step is posted on EventBus. Any step other than DepositStep disables and dims the
         // notifications, account and terms options.
-        viewModel.stepLive.observe(this) { nextStep ->
+        viewModel.stepLive.observe(viewLifecycleOwner) { nextStep ->
             EventBus.getDefault().post(PositionHolder(nextStep))
             if (nextStep != OnBoardingStatusSyleno.DepositStep.status){
                 ViewUtils.disableView(binding.notifications, true)
