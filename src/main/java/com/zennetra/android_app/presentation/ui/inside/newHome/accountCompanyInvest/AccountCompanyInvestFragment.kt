@@ -58,9 +58,12 @@ class AccountCompanyInvestFragment :
 
     var isOnBoardingFinished = false
 
-    private val periodPreviewChart: PeriodPreviewChart by lazy {
-        PeriodPreviewChart(requireActivity(), binding.periodGraph)
-    }
+    /** Made for each view on first use and dropped in onDestroyView, so it draws into the current view. */
+    private var periodPreviewChartHolder: PeriodPreviewChart? = null
+
+    private val periodPreviewChart: PeriodPreviewChart
+        get() = periodPreviewChartHolder
+            ?: PeriodPreviewChart(requireActivity(), binding.periodGraph).also { periodPreviewChartHolder = it }
 
     private val movementAdapter: MovementAdapter by lazy {
         MovementAdapter()
@@ -83,6 +86,11 @@ class AccountCompanyInvestFragment :
         // setupViews observes.
         viewModel.checkDepositConfirmed()
         return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        periodPreviewChartHolder = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
@@ -123,13 +131,13 @@ class AccountCompanyInvestFragment :
         binding.pageIndex = 1
         viewModel.isCompanyUser()
 
-        viewModel.accountNumber.observe(this) {
+        viewModel.accountNumber.observe(viewLifecycleOwner) {
             binding.email = it
         }
         binding.apply {
             // Data-binding expressions that read viewModel LiveData only update when a lifecycle
             // owner is set.
-            lifecycleOwner = this@AccountCompanyInvestFragment
+            lifecycleOwner = viewLifecycleOwner
             allMovements.setDebouncedClickListener {
                 val intent =
                     Intent(requireContext(), MovementsSylenoActivity::class.java)
@@ -213,38 +221,38 @@ class AccountCompanyInvestFragment :
 
         }
 
-        viewModel.formattedInvestment.observe(this, NoOpStringConsumerA)
+        viewModel.formattedInvestment.observe(viewLifecycleOwner, NoOpStringConsumerA)
 
 
         viewModel.isCompanyUser()
 
 
-        viewModel.balanceWithdrawals.observe(this, EnableButtonOnAmount(this))
+        viewModel.balanceWithdrawals.observe(viewLifecycleOwner, EnableButtonOnAmount(this))
 
         // Each LiveData below is wired to a handler object that receives this fragment.
-        observeLiveData(this, viewModel.movementsState, StepperReference(this))
+        observeLiveData(viewLifecycleOwner, viewModel.movementsState, StepperReference(this))
 
         observeLiveData(
-            this,
+            viewLifecycleOwner,
             viewModel.recentMovements,
             SetMovementsReference(this),
         )
 
-        observeLiveData(this, viewModel.contractStatus, ContractStatusReference(this))
+        observeLiveData(viewLifecycleOwner, viewModel.contractStatus, ContractStatusReference(this))
 
-        observeLiveData(this, viewModel.withdrawalAccount, WithdrawalAccountReference(this))
+        observeLiveData(viewLifecycleOwner, viewModel.withdrawalAccount, WithdrawalAccountReference(this))
 
-        observeLiveData(this, viewModel.connectionState, SetViewStateDepositsReference(this))
+        observeLiveData(viewLifecycleOwner, viewModel.connectionState, SetViewStateDepositsReference(this))
 
-        observeLiveData(this, viewModel.beneficiaries, BeneficiaryListReference(this))
+        observeLiveData(viewLifecycleOwner, viewModel.beneficiaries, BeneficiaryListReference(this))
 
 
-        observeLiveData(this, viewModel.depositConfirmed, ShowWelcomeDialogReference(this))
+        observeLiveData(viewLifecycleOwner, viewModel.depositConfirmed, ShowWelcomeDialogReference(this))
 
         // This uses the non-null variant, so the handler does not receive null account info.
-        observeLiveDataNonNull(this, viewModel.accountInfo, InvestmentAccountReference(this))
+        observeLiveDataNonNull(viewLifecycleOwner, viewModel.accountInfo, InvestmentAccountReference(this))
 
-        observeLiveData(this, viewModel.depositRequired, IsOnBoardingFinishedReference(this))
+        observeLiveData(viewLifecycleOwner, viewModel.depositRequired, IsOnBoardingFinishedReference(this))
 
         binding.itemList.adapter = movementAdapter
 
