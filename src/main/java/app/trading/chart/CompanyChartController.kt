@@ -245,9 +245,8 @@ class CompanyChartController(
                 recalculate()
             }
             chartBinding.lineChart.animate()
-            // prices needs at least maxIndex + 1 values. Otherwise the exception is caught below
-            // and the price binding keeps its old value.
-            chartBinding.price = chartData.prices[maxIndex]
+            // A selection past the last entry shows the last entry's change.
+            chartBinding.price = chartData.prices[maxIndex.coerceAtMost(chartData.prices.lastIndex)]
         } catch(e: Exception) {
             e.printStackTrace()
         }
