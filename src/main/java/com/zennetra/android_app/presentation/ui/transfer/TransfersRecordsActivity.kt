@@ -384,7 +384,7 @@ class TransfersRecordsActivity: BaseSessionActivity<TransfersRecordsBinding>(R.l
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
             view.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorBlack2))
-            view.textSize = com.github.mikephil.charting.utils.Utils.convertDpToPixel(8F)
+            view.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, com.github.mikephil.charting.utils.Utils.convertDpToPixel(8F))
             views.add(view)
         }
     }
