@@ -309,6 +309,26 @@ public class SdkFlowsTest extends JobTest {
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }
 
+    /** The workflow's next node starts the flow again with the same listener, which still hears each result once. */
+    @Test
+    public void aFlowStartedAgainReportsEachResultOnce() throws Exception {
+        OnboardingActivity host = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
+        IncodeWelcome welcome = IncodeWelcome.getInstance();
+        List<Object> heard = new ArrayList<>();
+        welcome.startOnboarding(host, false, new FlowConfig.Builder().addModule(new Name()).buildUnchecked(),
+                new IncodeWelcome.OnboardingListener() {
+                    @Override
+                    public void onAddNameCompleted(NameResult result) {
+                        heard.add(result);
+                    }
+                });
+        IncodeWelcome.onWorkflowNodeReceived(welcome, new ResponseWorkflowNode("node-2", 2, NodeType.MODULE, "", "Nombre", "",
+                new WorkflowModuleWrapper("NAME_CAPTURE", false), null));
+        welcome.getNameBus().onNext(new NameResult(ResultCode.SUCCESS, null, "Ana López"));
+
+        assertEquals(1, heard.size());
+    }
+
     /** True when a method of the class (or its companion) of that name is on the stack of the throwable or its causes. */
     private static boolean thrownIn(Throwable thrown, String className, String method) {
         for (Throwable t = thrown; t != null; t = t.getCause() == t ? null : t.getCause()) {
