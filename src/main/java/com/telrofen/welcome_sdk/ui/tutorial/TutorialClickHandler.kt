@@ -177,7 +177,8 @@ class TutorialClickHandler(
                     it.name == fragment.countryAdapter.d ||
                         it.name == ViewUtils.trimmedText(fragment.binding.txtCountry)
                 }
-                fragment.address?.apply {
+                val address = fragment.address ?: Address()
+                address.apply {
                     zipCode = ViewUtils.trimmedText(fragment.binding.txtCP)
                     country?.id?.let { this.country = it.toString() }
                     state?.id?.let { this.state = it.toString() }
@@ -191,9 +192,7 @@ class TutorialClickHandler(
                     inNumber = ViewUtils.trimmedText(fragment.binding.txtNumInt)
                 }
 
-                // When address is null the block above is skipped, so the typed values are not
-                // copied and an empty Address() is saved instead.
-                fragment.viewModel.saveAddress(fragment.address ?: Address())
+                fragment.viewModel.saveAddress(address)
             }
 
             // CustomAlertdialogActivity
