@@ -65,6 +65,17 @@ public class HomeTest extends JobTest {
         assertTrue(textsUnder(fm.findFragmentByTag("movement_detail").getView()).contains("SPEI In"));
     }
 
+    /** Back on the home's first screen leaves the home. */
+    @Test
+    public void backOnTheHomeLeavesIt() throws Exception {
+        signIn("back@example.com", "Secreta123!");
+        Activity inside = Robolectric.buildActivity(InsideActivity.class).setup().get();
+        waitFor(() -> texts(inside).contains("Buen día Ana López Pérez."));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        inside.onBackPressed();
+        assertTrue(inside.isFinishing());
+    }
+
     /** Clicks the nearest clickable view around the text view that shows the text. */
     private static boolean clickText(android.view.View view, String text) {
         if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
