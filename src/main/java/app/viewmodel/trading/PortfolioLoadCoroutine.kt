@@ -25,7 +25,7 @@ class PortfolioLoadCoroutine(
                 rs.data.let { rst ->
                     viewModel.portfolioLiveData.value = rst.first
                     viewModel.currentPageLiveData.value = rst.third
-                    viewModel.remainingStocksLiveData.value = Triple(viewModel.page, rst.second, rst.first.ownedStocks)
+                    viewModel.remainingStocksLiveData.value = Triple(page, rst.second, rst.first.ownedStocks)
                     viewModel.loadingLiveData.value = rst.first.hasPDTProtection
 
                     // The day chart loads in a separate coroutine. Both branches call
