@@ -8,12 +8,13 @@ class RequestNewStocksPageCoroutine(private val viewModel: StocksPortfolioViewMo
     suspend operator fun invoke() {
         com.google.android.gms.ads.identifier.a_2.e(0, viewModel.stateLiveData)
         // Uses viewModel.pageSize, not the fixed 100 that LoadInfoLauncher requests.
-        val result = viewModel.portfolioUseCase.repository.getPortfolio(viewModel.page, viewModel.pageSize)
+        val page = viewModel.page
+        val result = viewModel.portfolioUseCase.repository.getPortfolio(page, viewModel.pageSize)
         if (result is Outcome.Success) {
             viewModel.stateLiveData.value = UiState2.Empty
             // Only the remaining-stocks Triple is refreshed. The portfolio and page LiveData keep
             // their values.
-            viewModel.remainingStocksLiveData.value = Triple(viewModel.page, result.data.second, result.data.first.ownedStocks)
+            viewModel.remainingStocksLiveData.value = Triple(page, result.data.second, result.data.first.ownedStocks)
         } else if (result is Outcome.Error) {
             viewModel.stateLiveData.value = UiState2.Error(result.message, true)
         }
