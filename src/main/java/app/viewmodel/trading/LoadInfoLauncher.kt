@@ -15,14 +15,15 @@ class LoadInfoLauncher(private val viewModel: StocksPortfolioViewModel) : Functi
 
     override fun invoke() {
         androidx.databinding.a_2.A(viewModel).launch {
-            val result = viewModel.portfolioUseCase.repository.getPortfolio(viewModel.page, pageSize)
+            val page = viewModel.page
+            val result = viewModel.portfolioUseCase.repository.getPortfolio(page, pageSize)
             if (result is Outcome.Success) {
                 viewModel.uiStateLiveData.value = UiState2.Empty
                 viewModel.portfolioLiveData.value = result.data.first
                 (viewModel.pageLiveData as MutableLiveData<Any?>).value = result.data.third
                 // The page number, the second result element and the owned stocks are published
                 // together as one Triple.
-                viewModel.remainingStocksLiveData.value = Triple(viewModel.page, result.data.second, result.data.first.ownedStocks)
+                viewModel.remainingStocksLiveData.value = Triple(page, result.data.second, result.data.first.ownedStocks)
             } else if (result is Outcome.Error) {
                 viewModel.uiStateLiveData.value = UiState2.Error(result.message, true)
             }
