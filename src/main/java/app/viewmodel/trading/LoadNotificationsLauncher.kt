@@ -8,11 +8,12 @@ class LoadNotificationsLauncher(private val viewModel: NotificationsViewModel) :
 
     override fun invoke() {
         androidx.databinding.a_2.A(viewModel).launch {
-            val response = viewModel.notificationsRepository.service.getNotifications(viewModel.page, viewModel.pageSize)
+            val page = viewModel.page
+            val response = viewModel.notificationsRepository.service.getNotifications(page, viewModel.pageSize)
             if (response is Outcome.Success) {
                 viewModel.uiStateLiveData.value = UiState2.Empty
                 // Pairs the page number with the items so observers know which page arrived.
-                viewModel.notificationsLiveData.value = Pair(viewModel.page, response.data)
+                viewModel.notificationsLiveData.value = Pair(page, response.data)
             } else if (response is Outcome.Error) {
                 viewModel.uiStateLiveData.value = UiState2.Error(response.message, true)
             }
