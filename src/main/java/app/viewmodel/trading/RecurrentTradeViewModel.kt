@@ -40,14 +40,15 @@ class RecurrentTradeViewModel(
             // Events go progress, then Empty or Error, then null. Other outcomes skip straight
             // from progress to null.
             messageEvent.emitLevel0State(showProgress = true)
+            val page = currentPage
             when (val outcome =
-                transactionUseCase.repository.getRecurrentTradingPage(currentPage, pageSize)) {
+                transactionUseCase.repository.getRecurrentTradingPage(page, pageSize)) {
                 is Outcome.Success -> {
                     messageEvent.value = UiState2.Empty
-                    // data.second is reordered as (currentPage, second.second, second.first), and
+                    // data.second is reordered as (page, second.second, second.first), and
                     // data.first becomes the pair's second value.
                     transactionsResult.value =
-                        outcome.data.let { Pair(Triple(currentPage, it.second.second, it.second.first), it.first) }
+                        outcome.data.let { Pair(Triple(page, it.second.second, it.second.first), it.first) }
                 }
 
                 is Outcome.Error -> {
