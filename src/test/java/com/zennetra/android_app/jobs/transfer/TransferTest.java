@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -342,6 +344,18 @@ public class TransferTest extends JobTest {
         DepositMoneyActivity deposit = open(DepositMoneyActivity.class, null);
         waitFor(() -> texts(deposit).contains(shown(eva.account.clabe)));
         assertTrue(texts(deposit).contains("Eva Luna"));
+    }
+
+    /** The deposit information's copy icon puts the account's CLABE on the clipboard as digits only. */
+    @Test
+    public void depositInformationCopiesTheClabeWithoutSpaces() throws Exception {
+        AppBackend.User eva = signedIn("eli@transfer.test", "Eli", "Luna", "5577779999", null);
+        DepositMoneyActivity deposit = open(DepositMoneyActivity.class, null);
+        waitFor(() -> texts(deposit).contains(shown(eva.account.clabe)));
+        deposit.getBinding().iconView.performClick();
+        idle();
+        ClipboardManager clipboard = (ClipboardManager) deposit.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(eva.account.clabe, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     /**
