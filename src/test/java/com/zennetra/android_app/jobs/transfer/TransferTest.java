@@ -196,6 +196,22 @@ public class TransferTest extends JobTest {
         assertEquals(new BigDecimal("40.00"), irma.account.balance());
     }
 
+    /** A tag that matches nobody empties the send screen's list of the users found before it. */
+    @Test
+    public void aTagThatMatchesNobodyEmptiesTheUsersFound() throws Exception {
+        customer("rita@transfer.test", "Rita", "Mora", "5544446666", null);
+        signedIn("raul@transfer.test", "Raul", "Paz", "5522224444", "200.00");
+
+        TransferActivity activity = Robolectric.buildActivity(TransferActivity.class).setup().get();
+        typeAmountOf40(activity).getBinding().getSend().performClick();
+        waitFor(() -> shown(activity) instanceof TransferSendFragment);
+        TransferSendFragment send = (TransferSendFragment) shown(activity);
+        send.getBinding().getSearch().setText("rita");
+        waitFor(() -> send.getBinding().bankList.getChildCount() == 1);
+        send.getBinding().getSearch().setText("ritaz");
+        waitFor(() -> send.getBinding().bankList.getChildCount() == 0);
+    }
+
     /**
      * The second account's deposit (nothing opens it yet): the amount screen goes on to the second
      * account's send screen, which starts from the account's own CLABE with the holder's name as
