@@ -20,7 +20,7 @@ class OpenPdfAction(
 
         val pdfIntent = Intent(Intent.ACTION_VIEW)
         pdfIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        pdfIntent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+        pdfIntent.flags = pdfIntent.flags or Intent.FLAG_GRANT_READ_URI_PERMISSION
         // The authority must match this app's declared FileProvider, or getUriForFile throws.
         val pdfUri = FileProvider.getUriForFile(context, "com.zennetra.android_app.provider", file)
         pdfIntent.setDataAndType(pdfUri, "application/pdf")
