@@ -22,6 +22,7 @@ import java.lang.reflect.Field;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import server.AppBackend;
 import server.SignUpRoutes;
 import verification.OnboardingSession;
@@ -51,6 +52,30 @@ public class IdentityTest extends JobTest {
         waitFor(() -> tutorial.getChildFragmentManager().findFragmentByTag("errorSupportDialog") != null);
         ErrorSupportDialog dialog = (ErrorSupportDialog) tutorial.getChildFragmentManager().findFragmentByTag("errorSupportDialog");
         assertEquals("No se pudo preparar la verificación de identidad", dialog.requireArguments().getString("subtitle"));
+    }
+
+    @Test
+    public void aConsentAnsweredWhileTheAppIsAwayGoesOnWhenItComesBack() throws Exception {
+        AppBackend.User user = signIn("ivo@example.com", "Secreta123");
+        IdentityV2Activity.Launcher.start(RuntimeEnvironment.getApplication(), 0, false, false);
+        ActivityController<IdentityV2Activity> controller =
+                Robolectric.buildActivity(IdentityV2Activity.class, nextStartedActivity()).setup();
+        IdentityTutorialFragment tutorial = (IdentityTutorialFragment) shown(controller.get());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE);
+
+        tutorial.getBinding().primaryButton.performClick();
+        // The user leaves the app before the answer comes, and comes back once it came.
+        controller.pause().stop();
+        waitFor(() -> SignUpRoutes.consentedToIdentity(user));
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        controller.start().resume();
+
+        // The consent's answer still goes on: the permission starts the session, which stops at the SDK's setup.
+        waitFor(() -> tutorial.getChildFragmentManager().findFragmentByTag("errorSupportDialog") != null);
     }
 
     @Test
