@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -194,6 +196,22 @@ public class TransferTest extends JobTest {
         assertEquals(new BigDecimal("40.00"), irma.account.balance());
     }
 
+    /** A tag that matches nobody empties the send screen's list of the users found before it. */
+    @Test
+    public void aTagThatMatchesNobodyEmptiesTheUsersFound() throws Exception {
+        customer("rita@transfer.test", "Rita", "Mora", "5544446666", null);
+        signedIn("raul@transfer.test", "Raul", "Paz", "5522224444", "200.00");
+
+        TransferActivity activity = Robolectric.buildActivity(TransferActivity.class).setup().get();
+        typeAmountOf40(activity).getBinding().getSend().performClick();
+        waitFor(() -> shown(activity) instanceof TransferSendFragment);
+        TransferSendFragment send = (TransferSendFragment) shown(activity);
+        send.getBinding().getSearch().setText("rita");
+        waitFor(() -> send.getBinding().bankList.getChildCount() == 1);
+        send.getBinding().getSearch().setText("ritaz");
+        waitFor(() -> send.getBinding().bankList.getChildCount() == 0);
+    }
+
     /**
      * The second account's deposit (nothing opens it yet): the amount screen goes on to the second
      * account's send screen, which starts from the account's own CLABE with the holder's name as
@@ -342,6 +360,18 @@ public class TransferTest extends JobTest {
         DepositMoneyActivity deposit = open(DepositMoneyActivity.class, null);
         waitFor(() -> texts(deposit).contains(shown(eva.account.clabe)));
         assertTrue(texts(deposit).contains("Eva Luna"));
+    }
+
+    /** The deposit information's copy icon puts the account's CLABE on the clipboard as digits only. */
+    @Test
+    public void depositInformationCopiesTheClabeWithoutSpaces() throws Exception {
+        AppBackend.User eva = signedIn("eli@transfer.test", "Eli", "Luna", "5577779999", null);
+        DepositMoneyActivity deposit = open(DepositMoneyActivity.class, null);
+        waitFor(() -> texts(deposit).contains(shown(eva.account.clabe)));
+        deposit.getBinding().iconView.performClick();
+        idle();
+        ClipboardManager clipboard = (ClipboardManager) deposit.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(eva.account.clabe, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     /**
