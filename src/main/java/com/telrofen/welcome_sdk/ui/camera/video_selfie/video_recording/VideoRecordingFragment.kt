@@ -4212,9 +4212,6 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
 /** add under the short name the merged pieces use. */
 private fun CompositeDisposable.a(disposable: io.reactivex.disposables.Disposable): Boolean = add(disposable)
 
-/** dispose under the short name the merged pieces use. */
-private fun CompositeDisposable.d() = dispose()
-
 /** The view a layout wraps: its first child, or the view itself when it holds none. */
 private fun View.getContentView(): View = (this as? ViewGroup)?.getChildAt(0) ?: this
 
