@@ -74,6 +74,8 @@ class CurrencyExchangeFragment(private val reverse: Boolean = false) : BaseFragm
             else showAmount(formattedUsd)
 
             binding.setCurrencyType(exchangeType)
+            refreshRateForDirection()
+            binding.setRate(parseAmountBuffer())
             validateAmount()
         }
 
@@ -85,7 +87,7 @@ class CurrencyExchangeFragment(private val reverse: Boolean = false) : BaseFragm
             when (it) {
                 is ClickDispatcher.ClickEvent.TextClick -> {
                     // Caps input at 11 characters, counting the decimal key if pressed.
-                    if (inputBuffer.length < 11) {
+                    if (inputBuffer.length < 11 && (inputBuffer.toString() + it.text).toDoubleOrNull() != null) {
                         inputBuffer.append(it.text)
                         binding.setRate(parseAmountBuffer())
                     }
@@ -135,6 +137,13 @@ class CurrencyExchangeFragment(private val reverse: Boolean = false) : BaseFragm
 
                 else -> Unit
             }
+        }
+    }
+
+    private fun refreshRateForDirection() {
+        viewModel.snapshotLiveData.value?.let {
+            exchangeRate = if (exchangeType == ExchangeCurrencyType.MXN_TO_USD) it.buyPrice
+            else it.sellPrice
         }
     }
 
@@ -226,10 +235,14 @@ class CurrencyExchangeFragment(private val reverse: Boolean = false) : BaseFragm
         exchangeType = if (reverse) ExchangeCurrencyType.USD_TO_MXN
         else ExchangeCurrencyType.MXN_TO_USD
         binding.setCurrencyType(exchangeType)
+        if (exchangeType == ExchangeCurrencyType.MXN_TO_USD) showAmount(formattedMxn)
+        else showAmount(formattedUsd)
+        refreshRateForDirection()
         // Starts the view model's two loading coroutines in its scope
         val model = viewModel
         CoroutineLauncher.launch(a_2.A(model), block = CurrencyExchangeLoadInfoCoroutine(model, null))
         CoroutineLauncher.launch(a_2.A(model), block = CurrencyLoadInfoContinuation(model, null))
         binding.setRate(parseAmountBuffer())
+        validateAmount()
     }
 }
