@@ -60,7 +60,7 @@ class DiscoverTopActivity : BaseSessionActivity<DiscoverBinding>(R.layout.fragme
         WindowCompat.setDecorFitsSystemWindows(window, false)
         window.statusBarColor = Color.TRANSPARENT
         // The loading dialog is shown before any load state arrives; only Empty or Error dismiss
-        // it here.
+        // it here, and a loaded category in setUpReciclerView.
         this.showDialogFragment(null)
         viewModel.loadState.observe(this) { state ->
             when (state) {
@@ -111,6 +111,7 @@ class DiscoverTopActivity : BaseSessionActivity<DiscoverBinding>(R.layout.fragme
     }
 
     private fun setUpReciclerView(data: DiscoverTopCategoryInfo) {
+        dismissDialog()
         getBinding().discover = data.discover
         getBinding().movements =
             "+ ${data.discover?.let { it1 -> AndroidUiUtils.formatCount(this, it1.trades) }
