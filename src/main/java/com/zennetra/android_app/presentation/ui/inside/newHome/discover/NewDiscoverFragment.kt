@@ -73,12 +73,11 @@ class NewDiscoverFragment : BaseFragment<DiscoverItemBinding>(R.layout.fragment_
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The callback reference is cleared only after a successful unregister, so the same
-        // callback is never unregistered twice.
+        // The callback reference is kept after unregistering, so it is registered again when the
+        // view is recreated.
         networkCallback?.let { callback ->
             try {
                 connectivityManager?.unregisterNetworkCallback(callback)
-                networkCallback = null
             } catch (e: Exception) {
                 print("error: ${e.message}")
             }
@@ -237,7 +236,7 @@ class NewDiscoverFragment : BaseFragment<DiscoverItemBinding>(R.layout.fragment_
                 DecimalFormat("#,##0").format(count)
             }
         }
-        binding.actionText = "+$tradesText"
+        binding.actionText = tradesText?.let { "+$it" } ?: ""
         binding.nameText.setText(discoverCategoryInfo.categories?.equities?.title ?: getString(R.string.stocks))
         binding.priceText.setText(discoverCategoryInfo.categories?.etfs?.title ?: getString(R.string.etfs))
 
@@ -327,12 +326,12 @@ class NewDiscoverFragment : BaseFragment<DiscoverItemBinding>(R.layout.fragment_
     private var networkCallback: ConnectivityManager.NetworkCallback? = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: android.net.Network) {
             super.onAvailable(network)
-            checkNetworkState()
+            activity?.runOnUiThread { if (isAdded) checkNetworkState() }
         }
 
         override fun onLost(network: android.net.Network) {
             super.onLost(network)
-            checkNetworkState()
+            activity?.runOnUiThread { if (isAdded) checkNetworkState() }
         }
     }
 
