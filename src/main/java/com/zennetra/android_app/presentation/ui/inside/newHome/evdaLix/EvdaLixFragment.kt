@@ -155,12 +155,12 @@ class EvdaLixFragment : BaseFragment<AbstractAccountInfoBinding>(R.layout.fragme
             optionFragment.show(childFragmentManager, "UserMenuFragment")
         }
 
-        viewModel.accountNumber.observe(this) {
+        viewModel.accountNumber.observe(viewLifecycleOwner) {
             binding.setAccountId(it)
         }
 
-        // Needed so binding expressions that read LiveData update with this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // Needed so binding expressions that read LiveData update with this fragment's view lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewAllMovements.setDebouncedClickListener {
             startActivity(Intent(requireContext(), MovementsSylenoActivity::class.java).apply {
                 NoOpIntentSetup.invoke(this)
@@ -228,17 +228,17 @@ class EvdaLixFragment : BaseFragment<AbstractAccountInfoBinding>(R.layout.fragme
         binding.footer.root.setOnClickListener{
         }
         // Each stream is handled by a separate handler that receives this fragment.
-        viewModel.formattedInvestment.observe(this, Observer(NoOpStringAction))
-        viewModel.balanceWithdrawals.observe(this, Observer(EvdaLixBalanceAction(this)))
-        observeLiveData(viewModel.movementsState, ProcessStepHandler(this))
-        observeLiveData(viewModel.recentMovements, MovementsListHandler(this))
-        observeLiveData(viewModel.contractStatus, ContractStatusHandler(this))
-        observeLiveData(viewModel.withdrawalAccount, WithdrawalAccountHandler(this))
-        observeLiveData(viewModel.connectionState, ViewStateDepositsHandler(this))
-        observeLiveData(viewModel.beneficiaries, BeneficiaryListHandler(this))
-        observeLiveData(viewModel.depositConfirmed, WelcomeDialogHandler(this))
-        observeLiveDataNonNull(viewModel.accountInfo, InvestmentAccountHandler(this))
-        observeLiveData(viewModel.depositRequired, OnBoardingFinishedReference(this))
+        viewModel.formattedInvestment.observe(viewLifecycleOwner, Observer(NoOpStringAction))
+        viewModel.balanceWithdrawals.observe(viewLifecycleOwner, Observer(EvdaLixBalanceAction(this)))
+        viewLifecycleOwner.observeLiveData(viewModel.movementsState, ProcessStepHandler(this))
+        viewLifecycleOwner.observeLiveData(viewModel.recentMovements, MovementsListHandler(this))
+        viewLifecycleOwner.observeLiveData(viewModel.contractStatus, ContractStatusHandler(this))
+        viewLifecycleOwner.observeLiveData(viewModel.withdrawalAccount, WithdrawalAccountHandler(this))
+        viewLifecycleOwner.observeLiveData(viewModel.connectionState, ViewStateDepositsHandler(this))
+        viewLifecycleOwner.observeLiveData(viewModel.beneficiaries, BeneficiaryListHandler(this))
+        viewLifecycleOwner.observeLiveData(viewModel.depositConfirmed, WelcomeDialogHandler(this))
+        viewLifecycleOwner.observeLiveDataNonNull(viewModel.accountInfo, InvestmentAccountHandler(this))
+        viewLifecycleOwner.observeLiveData(viewModel.depositRequired, OnBoardingFinishedReference(this))
 
         // Read once at setup and not observed, so a later change shows only after the views are
         // set up again.
