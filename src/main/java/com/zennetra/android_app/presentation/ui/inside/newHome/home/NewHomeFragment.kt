@@ -213,10 +213,9 @@ class NewHomeFragment : BaseFragment<StepperScreenBinding>(R.layout.stepper_scre
             event.count
         )
         newTermsFeatureFragment.arguments = args
-        newTermsFeatureFragment.show(
-            childFragmentManager,
-            "NewTermsFeatureFragment"
-        )
+        childFragmentManager.beginTransaction()
+            .add(newTermsFeatureFragment, "NewTermsFeatureFragment")
+            .commitAllowingStateLoss()
     }
 
     override fun onViewCreated(
@@ -274,7 +273,7 @@ class NewHomeFragment : BaseFragment<StepperScreenBinding>(R.layout.stepper_scre
         binding.swipeRefresh.setOnRefreshListener {
             viewModel.reloadInfo()
         }
-        viewModel.stepLiveData.observe(this) {
+        viewModel.stepLiveData.observe(viewLifecycleOwner) {
             applyOnBoardingStatus(it, accountType = viewModel.accountType)
         }
 
@@ -367,7 +366,7 @@ class NewHomeFragment : BaseFragment<StepperScreenBinding>(R.layout.stepper_scre
 
         // The switch is checked only for company users.
         binding.isSwitchChecked = viewModel.accountTypeHolder.accountTypeId() == FlowTypeAccount.COMPANY_USER.id
-        viewModel.homeInfo.observe(this) { homeInfo ->
+        viewModel.homeInfo.observe(viewLifecycleOwner) { homeInfo ->
             binding.isLoadingVisible = false
             homeInfoLoaded = true
             // With a blocker, its texts go to the stepper; without one, they stay null.
@@ -420,7 +419,7 @@ class NewHomeFragment : BaseFragment<StepperScreenBinding>(R.layout.stepper_scre
             binding.minValue = homeInfo.investmentBalance
             // isLoadingVisible and minValue are the binding's fields, so it is rebound whole.
             binding.invalidateAll()
-            hasInvestments = false
+            hasInvestments = homeInfo.investmentBalance > 0
             // Buying power counts with the balance: balance 0 and buying power 0 gives true, while
             // balance 0 and buying power 50 gives false.
             noBuyingPower = (homeInfo.investmentBalance + homeInfo.buyingPower) <= 0
