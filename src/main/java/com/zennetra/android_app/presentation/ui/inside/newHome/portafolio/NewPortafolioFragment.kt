@@ -86,6 +86,8 @@ class NewPortafolioFragment : BaseFragment<PortfolioDetailBinding>(R.layout.port
 
     private var onboardingStatus = 0
 
+    private var currentStockAdapter: PortfolioStockAdapter? = null
+
     // Toggles the pending / recurrent sections when the launched screen reports them back
      val tradeActivityLauncher : ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()
     ) {
@@ -230,8 +232,7 @@ class NewPortafolioFragment : BaseFragment<PortfolioDetailBinding>(R.layout.port
             )
         }
 
-        // Bound to the fragment's lifecycle, not the view's, like pageIndex and onboardingStatus
-        // below.
+        // Bound to the fragment's lifecycle, not the view's, like pageIndex below.
         viewModel.profilePicture.observe(this) { binding.setCurrency(it) }
         viewModel.balance.observe(viewLifecycleOwner) { binding.setBalance(it) }
 
@@ -274,10 +275,16 @@ class NewPortafolioFragment : BaseFragment<PortfolioDetailBinding>(R.layout.port
             activity.hideKeyboard()
             val items = stocks.third
             // A new adapter is made for each non-empty emission and added as an observer of the
-            // fragment's lifecycle, not the view's.
+            // view's lifecycle, replacing the previous one, whose prices are released.
             PortfolioStockAdapter().also { localAdapter ->
                 localAdapter.onItemClick = CompanyClickHandler(this)
-                lifecycle.addObserver(localAdapter)
+                currentStockAdapter?.let {
+                    viewLifecycleOwner.lifecycle.removeObserver(it)
+                    it.stopRealtimeUpdates()
+                    it.disconnectRealtimeUpdates()
+                }
+                currentStockAdapter = localAdapter
+                viewLifecycleOwner.lifecycle.addObserver(localAdapter)
                 localAdapter.filter = portfolioFilter
                 localAdapter.resortAndNotify(null)
                 localAdapter.notifyDataSetChanged()
@@ -459,7 +466,7 @@ class NewPortafolioFragment : BaseFragment<PortfolioDetailBinding>(R.layout.port
 
         // Each emission stores the status before it is checked. The checks below read the field,
         // which holds the same value.
-        viewModel.onboardingStatus.observe(this) { status ->
+        viewModel.onboardingStatus.observe(viewLifecycleOwner) { status ->
             onboardingStatus = status
             if (status ==  OnBoardingStatusSyleno.ClabeNotGenerate.status || onboardingStatus == OnBoardingStatusSyleno.UserBlocked.status) {
                 val supportFragmentManager: FragmentManager? = requireActivity().supportFragmentManager
