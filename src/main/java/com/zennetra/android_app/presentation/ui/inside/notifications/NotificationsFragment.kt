@@ -102,7 +102,7 @@ class NotificationsFragment: BaseFragment<RefreshableListBinding>(
                 }
             }
         }
-        viewModel.notificationsLiveData.observe(this) { pair ->
+        viewModel.notificationsLiveData.observe(viewLifecycleOwner) { pair ->
             val page = pair.first
             val state = pair.second
 
