@@ -94,9 +94,9 @@ class EmojiListFragment :
                         mList.add(EmojiData(uniqueList[i].title, uniqueList[i].icon, 2, uniqueList[i].showEmoji))
                         mList.add(EmojiData().apply {
                             title = uniqueList[i + 1].title
-                            icon = uniqueList[i].icon
+                            icon = uniqueList[i + 1].icon
                             viewType = 0
-                            showEmoji = uniqueList[i].showEmoji
+                            showEmoji = uniqueList[i + 1].showEmoji
                         })
                         // Set to 0 because the ++c below makes the next group's first emoji count
                         // as 1.
