@@ -44,12 +44,10 @@ class SearchCompanyListStocksFragment : BaseFragment<FragmentSearchCompanyListSt
     }
 
     /**
-     * Lazy because it reads the binding's layout manager, which exists only once the view is
-     * inflated.
+     * Created in setupViews because it reads the binding's layout manager, which exists only once
+     * the view is inflated.
      */
-    private val scrollListener by lazy {
-        CompanyPaginationListener(this, binding.recyclerList.layoutManager)
-    }
+    private lateinit var scrollListener: CompanyPaginationListener
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -86,6 +84,7 @@ class SearchCompanyListStocksFragment : BaseFragment<FragmentSearchCompanyListSt
             recyclerList.apply {
                 setHasFixedSize(true)
                 adapter = listAdapter
+                scrollListener = CompanyPaginationListener(this@SearchCompanyListStocksFragment, binding.recyclerList.layoutManager)
                 addOnScrollListener(scrollListener)
             }
         }
@@ -119,6 +118,7 @@ class SearchCompanyListStocksFragment : BaseFragment<FragmentSearchCompanyListSt
         }
         binding.search.setOnEditorActionListener { view, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                searchViewModel.searchCompanies(binding.search.textValue())
                 view.clearFocus()
                 true
             } else {
