@@ -255,6 +255,11 @@ class LoginActivity : BaseActivity<FormBinding3>(2131558462) {
 
     }
 
+    override fun onDestroy() {
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     object Launcher {
         fun start(context: Context, timeoutReached: Boolean) {
             val intent = Intent(context, LoginActivity::class.java).apply {
