@@ -30,7 +30,15 @@ class WelcomeCacaoFragment : BaseFragment<FragmentWelcomeCacaoBinding>(R.layout.
     internal var currentStep: Int = 0
 
     /**
-     * Pairs with the registration in setupViews.
+     * Pairs with the registration in setupViews, which runs again when the view is recreated.
+     */
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
+    /**
+     * Also drops the subscription when the fragment itself is destroyed.
      */
     override fun onDestroy() {
         super.onDestroy()
@@ -72,8 +80,8 @@ class WelcomeCacaoFragment : BaseFragment<FragmentWelcomeCacaoBinding>(R.layout.
             findNavController().navigate(R.id.cacao_onboarding)
         }
 
-        // EventBus throws when a subscriber registers twice; setupViews can run again while this
-        // fragment stays registered, since it unregisters only in onDestroy.
+        // EventBus throws when a subscriber registers twice; this guards against setupViews running
+        // again while this fragment is still registered.
         try {
             EventBus.getDefault().register(this)
         } catch (e: Exception) { }
