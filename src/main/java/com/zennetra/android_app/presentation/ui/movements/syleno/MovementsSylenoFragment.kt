@@ -131,7 +131,7 @@ class MovementsSylenoFragment : BaseFragment<AbstractAccountInfoBinding>(
         }
         binding.run {
             // Needed so LiveData expressions in the layout follow this fragment's lifecycle.
-            lifecycleOwner = this@MovementsSylenoFragment
+            lifecycleOwner = this@MovementsSylenoFragment.viewLifecycleOwner
             // Ver todo
             viewAllMovements.setDebouncedClickListener {
                 val ctx = requireContext()
@@ -197,19 +197,19 @@ class MovementsSylenoFragment : BaseFragment<AbstractAccountInfoBinding>(
 
             // Each helper receives the fragment and applies every emitted value to it.
             ForwardQueryToViewModel(this@MovementsSylenoFragment).apply {
-                viewModel.formattedInvestment.observe(this@MovementsSylenoFragment) { this@apply.invoke(it) }
+                viewModel.formattedInvestment.observe(this@MovementsSylenoFragment.viewLifecycleOwner) { this@apply.invoke(it) }
             }
             MovementsSylenoAmountListener(this@MovementsSylenoFragment).apply {
-                viewModel.balanceWithdrawals.observe(this@MovementsSylenoFragment) { this@apply.invoke(it) }
+                viewModel.balanceWithdrawals.observe(this@MovementsSylenoFragment.viewLifecycleOwner) { this@apply.invoke(it) }
             }
-            observeLiveData(viewModel.movementsState, MovementsSylenoStepperFunction(this@MovementsSylenoFragment))
-            observeLiveData(viewModel.recentMovements, MovementsSylenoListFunction(this@MovementsSylenoFragment))
-            observeLiveData(viewModel.contractStatus, MovementsSylenoContractStatusFunction(this@MovementsSylenoFragment))
-            observeLiveData(viewModel.withdrawalAccount, MovementsSylenoWithdrawalAccountFunction(this@MovementsSylenoFragment))
-            observeLiveData(viewModel.connectionState, SetViewStateDepositsFunction(this@MovementsSylenoFragment))
-            observeLiveData(viewModel.beneficiaries, BeneficiaryListFunction(this@MovementsSylenoFragment))
-            observeLiveData(viewModel.depositConfirmed, ShowWelcomeDialogFunction(this@MovementsSylenoFragment))
-            observeLiveDataNonNull(viewModel.accountInfo, NewInvestmentAccountFunction(this@MovementsSylenoFragment))
+            viewLifecycleOwner.observeLiveData(viewModel.movementsState, MovementsSylenoStepperFunction(this@MovementsSylenoFragment))
+            viewLifecycleOwner.observeLiveData(viewModel.recentMovements, MovementsSylenoListFunction(this@MovementsSylenoFragment))
+            viewLifecycleOwner.observeLiveData(viewModel.contractStatus, MovementsSylenoContractStatusFunction(this@MovementsSylenoFragment))
+            viewLifecycleOwner.observeLiveData(viewModel.withdrawalAccount, MovementsSylenoWithdrawalAccountFunction(this@MovementsSylenoFragment))
+            viewLifecycleOwner.observeLiveData(viewModel.connectionState, SetViewStateDepositsFunction(this@MovementsSylenoFragment))
+            viewLifecycleOwner.observeLiveData(viewModel.beneficiaries, BeneficiaryListFunction(this@MovementsSylenoFragment))
+            viewLifecycleOwner.observeLiveData(viewModel.depositConfirmed, ShowWelcomeDialogFunction(this@MovementsSylenoFragment))
+            viewLifecycleOwner.observeLiveDataNonNull(viewModel.accountInfo, NewInvestmentAccountFunction(this@MovementsSylenoFragment))
         }
     }
 
