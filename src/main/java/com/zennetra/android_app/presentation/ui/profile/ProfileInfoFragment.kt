@@ -41,7 +41,7 @@ class ProfileInfoFragment : Fragment(), View.OnClickListener {
             binding.email = text
         }
         viewModel.address.observe(viewLifecycleOwner) { text: String ->
-            binding.address = text.replace("#", "$")
+            binding.address = text
         }
         viewModel.phone.observe(viewLifecycleOwner) { text: String ->
             binding.phone = text
