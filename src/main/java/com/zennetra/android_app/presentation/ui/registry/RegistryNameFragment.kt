@@ -159,7 +159,7 @@ class RegistryNameFragment : BaseFragment<RegisterFormBinding>(R.layout.fragment
                 else -> {}
             }
         }
-        viewModel.uiState.observe(this) {
+        viewModel.uiState.observe(viewLifecycleOwner) {
             when (it) {
                 is UiState2.Loading -> {
                     binding.pbEmail.show()
@@ -365,8 +365,10 @@ class RegistryNameFragment : BaseFragment<RegisterFormBinding>(R.layout.fragment
             dend: Int
         ): CharSequence? {
             try {
-                // Concatenar la entrada actual con lo ya ingresado
-                val input = (dest.toString() + source).toInt()
+                // Construir el texto resultante con la entrada en su posición real
+                val text = dest.toString().substring(0, dstart) + source.subSequence(start, end) + dest.toString().substring(dend)
+                if (text.isEmpty()) return null
+                val input = text.toInt()
 
                 // Validar el rango del número
                 if (if (limit > 1) input in 1..limit else input in limit..1) {
