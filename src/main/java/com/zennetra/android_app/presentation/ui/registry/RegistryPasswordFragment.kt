@@ -201,7 +201,7 @@ class RegistryPasswordFragment : BaseFragment<FormBinding>(R.layout.fragmet_regi
         // El campo de confirmación inicia como válido
         viewModel.isConfirmValid.setValue(true)
 
-        viewModel.uiState.observe(this) { uiState: UiState2 ->
+        viewModel.uiState.observe(viewLifecycleOwner) { uiState: UiState2 ->
             if (uiState is UiState2.Loading) {
                 showChildDialog(null)
             } else if (uiState is UiState2.Empty) {
@@ -294,9 +294,9 @@ class RegistryPasswordFragment : BaseFragment<FormBinding>(R.layout.fragmet_regi
         viewModel.title.observe(viewLifecycleOwner) { value: String ->
             val passwordLayout = binding.inputLayoutPassword
             val isEmpty = value.isEmpty()
-            if (isEmpty) {
-                // Fires whenever title is empty, which the password watcher writes both on a
-                // completed validation and on any non-format error.
+            if (isEmpty && viewModel.isCompleted.value == true) {
+                // Fires only when title is empty after a completed validation, not on a
+                // non-format error.
                 displayMetrics.logEvent("contraseña_exitosa", null)
                 windowMetrics.logEvent("contraseña_exitosa", null)
             }
@@ -308,7 +308,7 @@ class RegistryPasswordFragment : BaseFragment<FormBinding>(R.layout.fragmet_regi
             if (value.contains("numeros consecutivos") || value.contains("la palabra flink")) message = value
 
             if (message.isNotEmpty()) passwordLayout.showErrorWithIcon(message)
-            else binding.inputLayoutConfirmEmail.clearError()
+            else passwordLayout.clearError()
         }
 
 
@@ -354,7 +354,15 @@ class RegistryPasswordFragment : BaseFragment<FormBinding>(R.layout.fragmet_regi
             dstart: Int,
             dend: Int
         ): CharSequence {
-            return source.toString().lowercase()
+            val sub: CharSequence = source?.subSequence(start, end) ?: ""
+            val lower = sub.toString().lowercase()
+            if (lower == sub.toString()) return sub
+            if (sub is Spanned && lower.length == sub.length) {
+                val spannable = SpannableString(lower)
+                TextUtils.copySpansFrom(sub, 0, sub.length, Any::class.java, spannable, 0)
+                return spannable
+            }
+            return lower
         }
     }
 
