@@ -62,6 +62,7 @@ class RegistryPersonalDataFragment : BaseFragment<EditButtonBinding>(R.layout.fr
                 // saveState only drives the civils field's enabled flag. The error dialog is
                 // driven by errorState.
                 civilsState.setValue(UiState.Error(outcome.message, true))
+                (viewModel.errorState as MutableLiveData<Any?>).setValue(UiState.Error(outcome.message, true))
             }
         }
     }
@@ -71,9 +72,8 @@ class RegistryPersonalDataFragment : BaseFragment<EditButtonBinding>(R.layout.fr
         binding.next.disableButton()
         binding.civils.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
-                // Typed text is enough for this field, but the other field must hold an actual
-                // selection. Enabling therefore depends on which field was edited last.
-                if (editable.toString().isNotBlank() && this@RegistryPersonalDataFragment.occupationSelector.hasSelection()) {
+                // Both fields must hold an actual selection before Next is enabled.
+                if (editable.toString().isNotBlank() && this@RegistryPersonalDataFragment.civilsSelector.hasSelection() && this@RegistryPersonalDataFragment.occupationSelector.hasSelection()) {
                     this@RegistryPersonalDataFragment.binding.next.enableButton()
                 } else {
                     this@RegistryPersonalDataFragment.binding.next.disableButton()
