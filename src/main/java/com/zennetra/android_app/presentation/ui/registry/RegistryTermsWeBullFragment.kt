@@ -147,7 +147,8 @@ class RegistryTermsWeBullFragment :
         binding.cbTerms.text = coloredSubtitleText
         binding.next.text = data.buttonTitle
         binding.recyclerView.adapter = adapter
-        // Ids are appended, so every load adds to the ids already collected.
+        // Ids are replaced, so each load holds only the ids it loaded.
+        selectedIds.clear()
         data.values?.filterNotNull()?.forEach {
             selectedIds.add(it.id)
         }
