@@ -116,6 +116,7 @@ class AmountConfirmActivity : BaseSessionActivity<PaymentFormBinding>(R.layout.p
                 binding.setCurrency(it.clabe)
                 binding.setAmount(it.bankName)
             }
+            updateSlideState()
         }
 
         // A null balance keeps the last value. availableBalance starts at 0.0, so no amount is
@@ -125,6 +126,10 @@ class AmountConfirmActivity : BaseSessionActivity<PaymentFormBinding>(R.layout.p
             balance?.let {
                 this.availableBalance = it
                 binding.setReference(NumberFormatter.formatAmount(it, false, 3))
+                val amountColor = if (binding.editTextAmount.cleanDoubleValue > it) R.color.alert_color else android.R.color.white
+                binding.errorText.setTextColor(ContextCompat.getColor(this, amountColor))
+                binding.editTextAmount.setTextColor(ContextCompat.getColor(this, amountColor))
+                updateSlideState()
             }
         }
 
@@ -138,7 +143,7 @@ class AmountConfirmActivity : BaseSessionActivity<PaymentFormBinding>(R.layout.p
 
                     val tracking = ""
                     val amount = binding.editTextAmount.cleanDoubleValue
-                    val bankName = binding.reference ?: ""
+                    val bankName = selectedAccount?.bankName ?: ""
                     val concept = binding.textInputConcept.text.toString()
                     val fragment = WitdrawalDetailSylenoFragment()
                     fragment.arguments = Bundle().apply {
