@@ -62,7 +62,7 @@ class InsideSylenoActivity : BaseSessionActivity<BottomNavBinding>(R.layout.ui_i
             )
 
         // The deposit screen opens on top only after the tabs are set up.
-        if (isDeposit) {
+        if (isDeposit && savedInstanceState == null) {
             val depositIntent = Intent(this, DepositMoneyActivity::class.java)
             NoOpIntentAction.invoke(depositIntent)
             startActivity(depositIntent)
