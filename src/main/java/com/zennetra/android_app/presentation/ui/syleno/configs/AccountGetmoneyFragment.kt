@@ -147,8 +147,9 @@ class AccountGetmoneyFragment :
             }
         }
 
-        // Every emission is appended to the list without clearing it.
+        // Every emission replaces the contents of the list.
         viewModel.bankListLiveData.observe(viewLifecycleOwner) { list ->
+            bankList.clear()
             bankList.addAll(list)
         }
 
