@@ -51,7 +51,7 @@ class AccountPdfFragment : BaseFragment<PdfViewerBinding>(R.layout.fragment_pdf)
 
         // Loading shows the progress dialog, and Empty and Error dismiss it. Any other state
         // leaves the dialog as it is.
-        viewModel.uiState.observe(this) { uiState ->
+        viewModel.uiState.observe(viewLifecycleOwner) { uiState ->
             when (uiState) {
                 is UiState2.Loading -> {
                     showChildDialog()
