@@ -225,7 +225,7 @@ class BeneficiaryAddressFragment  :
         }
 
         // Estados de carga del VM
-        addressViewModel.uiState.observe(this) { state ->
+        addressViewModel.uiState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is UiState2.Loading -> showLoadingDialog(null)
                 is UiState2.Empty -> dismissDialog()
