@@ -67,7 +67,8 @@ class BeneficiaryInfoGeneralFragment : BaseFragment<FormBindingBase>(R.layout.fo
     // Accepts only numbers between 1 and maxValue
     private inner class NumericRangeFilter(private val maxValue: Int) : InputFilter {
         /**
-         * The candidate value is the existing text followed by the new input. For example, dest
+         * The candidate value is the existing text with the new input in place of the replaced
+         * range. For example, dest
          * "1" plus source "5" gives 15, which the day field (1..31) keeps, while "4" plus "5"
          * gives 45, which is dropped.
          */
@@ -85,7 +86,7 @@ class BeneficiaryInfoGeneralFragment : BaseFragment<FormBindingBase>(R.layout.fo
                 // Non-digit input makes toInt throw and is rejected below. A lone "0" parses to 0,
                 // which is outside 1..maxValue, so a leading zero cannot be typed into an empty
                 // field.
-                val input = "${dest}${source}".toInt()
+                val input = "${dest.subSequence(0, dstart)}${source.subSequence(start, end)}${dest.subSequence(dend, dest.length)}".toInt()
 
                 val inRange = if (maxValue > 1) {
                     input in 1..maxValue
