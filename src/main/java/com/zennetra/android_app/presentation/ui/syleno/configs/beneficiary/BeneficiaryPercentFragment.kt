@@ -66,9 +66,9 @@ class BeneficiaryPercentFragment : BaseFragment<SearchFormBinding>(R.layout.sear
     fun updateConfirmState() {
         with(binding) {
             if (amountPercent.trimmedText().isNotEmpty()) {
-                // toInt throws NumberFormatException on non-digit text or a value beyond Int
-                // range, e.g. "5000000000".
-                val percent = amountPercent.trimmedText().toInt()
+                // Text that does not parse as an Int, e.g. "5000000000", is treated as above
+                // the available maximum.
+                val percent = amountPercent.trimmedText().toIntOrNull() ?: Int.MAX_VALUE
                 // With maxPercent 40, the values 1 to 40 enable confirm, 0 shows the minimum
                 // message, and 41 shows "Porcentaje disponible: 40%".
                 if (percent in 1..maxPercent) {
