@@ -211,7 +211,8 @@ class BeneficiaryUpdateInfoFragment : BaseFragment<FormBinding8>(R.layout.fragme
             beneficiaryViewModel.saveAddress(address)
         }
         // Keeps the user's address in selectedAddress so a later zip lookup can preselect its
-        // state and colony. It also overwrites the form fields with it and blanks the reference.
+        // state and colony. With the same-address check selected, it also overwrites the form
+        // fields with it and blanks the reference.
         formViewModel.userAddress.observe(viewLifecycleOwner) { address ->
             selectedAddress = Address().apply {
                 street = address.street
@@ -221,15 +222,17 @@ class BeneficiaryUpdateInfoFragment : BaseFragment<FormBinding8>(R.layout.fragme
                 state = address.state
                 zipCode = address.cp
             }
-            binding.txtCity.setText(address.city)
-            binding.txtStreet.setText(address.street)
-            binding.txtNumExt.setText(address.extNum)
-            binding.txtNumInt.setText(address.intNum)
-            binding.txtCP.setText(address.cp)
-            binding.txtReference.setText("")
+            if (binding.sameAddressCheck.isSelected) {
+                binding.txtCity.setText(address.city)
+                binding.txtStreet.setText(address.street)
+                binding.txtNumExt.setText(address.extNum)
+                binding.txtNumInt.setText(address.intNum)
+                binding.txtCP.setText(address.cp)
+                binding.txtReference.setText("")
+            }
         }
 
-        formViewModel.userAddressState.observe(this) { state ->
+        formViewModel.userAddressState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is UiState2.Loading -> {
                     showChildDialog(null)
@@ -391,7 +394,7 @@ class BeneficiaryUpdateInfoFragment : BaseFragment<FormBinding8>(R.layout.fragme
                     )
                 }
 
-                is UiState2.Error -> {}
+                is UiState2.Error -> updateConfirmButton()
                 else -> {}
             }
         }
