@@ -19,15 +19,15 @@ class CategoriesActivity : BaseSessionActivity<RecyclerBinding9>(R.layout.activi
     private val categories = ArrayList<Category>()
 
     companion object {
-        // This must be filled before the activity starts. With the empty default, decoding in
-        // onCreate throws.
+        // This must be filled before the activity starts. With the empty default, onCreate shows
+        // an empty list.
         var categoriesJson: String = ""
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setToolbarDefaults(showBackButton = true)
-        val list =
+        val list = if (categoriesJson.isEmpty()) mutableListOf() else
             Json.decodeFromString(ListSerializer(Category.serializer()), categoriesJson).toMutableList()
         // The list is submitted before the RecyclerView gets the adapter. The adapter is lazy, so
         // it is created here.
