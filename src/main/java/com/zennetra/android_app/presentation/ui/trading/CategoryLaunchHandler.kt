@@ -17,9 +17,11 @@ class CategoryLaunchHandler(private val activity: CategoriesActivity) :
         // Shared-element transition for the category's views
         val navOptions = androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(
             activity,
-            androidx.core.util.Pair(views.first, activity.getString(R.string.transition_popular_companies, category.name)),
-            androidx.core.util.Pair(views.second, activity.getString(R.string.transition_categories, category.name)),
-            androidx.core.util.Pair(views.third, activity.getString(R.string.transition_explore, category.name))
+            *listOfNotNull(
+                views.first?.let { androidx.core.util.Pair(it, activity.getString(R.string.transition_popular_companies, category.name)) },
+                androidx.core.util.Pair(views.second, activity.getString(R.string.transition_categories, category.name)),
+                androidx.core.util.Pair(views.third, activity.getString(R.string.transition_explore, category.name))
+            ).toTypedArray()
         )
         PopularCompaniesActivity.Navigator.showCategory(activity, json, navOptions.toBundle())
     }
