@@ -13,11 +13,14 @@ class CategorySceneTransitionHandler(private val activity: SearchCompaniesActivi
      */
     override fun invoke(category: Category, views: Triple<View?, View, View>) {
         // Shared-element transition for the category's views
-        val navOptions = androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(
-            activity,
-            androidx.core.util.Pair(views.first, activity.getString(R.string.transition_popular_companies, category.name)),
+        val sharedElements = listOfNotNull<androidx.core.util.Pair<View, String>>(
+            views.first?.let { androidx.core.util.Pair(it, activity.getString(R.string.transition_popular_companies, category.name)) },
             androidx.core.util.Pair(views.second, activity.getString(R.string.transition_categories, category.name)),
             androidx.core.util.Pair(views.third, activity.getString(R.string.transition_explore, category.name))
+        )
+        val navOptions = androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(
+            activity,
+            *sharedElements.toTypedArray()
         )
         // The category is passed as the string built from Category.serializer(), not as an object.
         PopularCompaniesActivity.Navigator.showCategory(
