@@ -70,7 +70,7 @@ class PortfolioActivity : BaseSessionActivity<PortfolioBinding>(R.layout.afi_act
         super.finish()
         // Must follow super.finish() so the slide-down animation replaces the default exit
         // animation.
-        overridePendingTransition(R.anim.slide_down, 0)
+        overridePendingTransition(0, R.anim.slide_down)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
