@@ -282,14 +282,21 @@ class SellStockActivity : BaseSessionActivity<OrderFormBinding>(R.layout.activit
         viewModel.loadSellStockInfo(this.companyDetail.symbol)
         viewModel.fetchDollarBuyPrice()
         viewModel.fetchTermsOrderType()
-        // Each emission of loadingLiveData opens a new order type sheet, so a repeated emission
-        // stacks sheets.
+        // A value already held by loadingLiveData when observing starts is only re-delivered, so
+        // it opens no sheet. A later emission opens the sheet only if none is showing.
         viewModel.termsOrderTypeLiveData.observe(this) {
             errorShown = false
         }
+        var skipRedeliveredLoading = viewModel.loadingLiveData.value != null
         viewModel.loadingLiveData.observe(this) { loading ->
             errorShown = false
-            showOrderTypeSheet(viewModel.isNotDriveWealthAccount())
+            if (skipRedeliveredLoading) {
+                skipRedeliveredLoading = false
+                return@observe
+            }
+            if (supportFragmentManager.findFragmentByTag("OptionsOrderTypeBottomSheet") == null) {
+                showOrderTypeSheet(viewModel.isNotDriveWealthAccount())
+            }
         }
         viewModel.messageLiveData.observe(this) { loading ->
             when (loading) {
