@@ -740,7 +740,7 @@ class SetLimitPriceActivity : BaseSessionActivity<CompanyDetailBinding4>(R.layou
                 // Move forward to the first weekday on which the market is open
                 do {
                     count++
-                    if (!usEqCanExpireToday) targetCalendar.add(Calendar.DAY_OF_MONTH, 1)
+                    if (!usEqCanExpireToday || count > 1) targetCalendar.add(Calendar.DAY_OF_MONTH, 1)
 
                     val isAvailable = isTradingDay(targetCalendar, true)
 
