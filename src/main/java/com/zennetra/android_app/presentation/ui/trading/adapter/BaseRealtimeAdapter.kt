@@ -128,7 +128,7 @@ abstract class BaseRealtimeAdapter<I : BaseCompany> : BaseRecyclerAdapter<BaseVi
                                     dataStore.snapshotListener?.onSnapshotChanged()
                                 }
 
-                                try {
+                                handler.post { try {
                                     // Every manager gets the shared store and pushes a snapshot,
                                     // including managers whose symbols were not in this batch.
                                     managers.forEach { manager ->
@@ -138,7 +138,7 @@ abstract class BaseRealtimeAdapter<I : BaseCompany> : BaseRecyclerAdapter<BaseVi
                                 } catch (e: Exception) {
                                     Log.e("-Error-", "Error on managers send snapshot")
                                     e.printStackTrace()
-                                }
+                                } }
                             }
                     }
                 }
