@@ -63,10 +63,8 @@ class PortfolioStockAdapter : BaseRealtimeAdapter<CompanyStock>(),
     }
 
     fun sortAndRefresh(updatedInfo: StockPriceInfo?) {
-        // Row of each symbol before sorting, used to detect moved items
-        val keys = mutableMapOf<String, Int>()
-        // If two items share a symbol, the later row's index is kept.
-        items.forEachIndexed { index, companyStock -> keys[companyStock.symbol] = index }
+        // Symbols in displayed order, updated as each move is posted, used to detect moved items
+        val order = items.map { it.symbol }.toMutableList()
         when (filter) {
             PortfolioFilter.EXCHANGE_PERCENTAGE ->
                 items.apply {
@@ -105,11 +103,12 @@ class PortfolioStockAdapter : BaseRealtimeAdapter<CompanyStock>(),
         }
         // A moved row is notified only as a move, never also as a change.
         items.forEachIndexed { row, stock ->
-            keys[stock.symbol]?.run {
-                if (row != this) {
-                    handler.post { notifyItemMoved(this, row) }
-                    return@forEachIndexed
-                }
+            val offset = order.subList(row, order.size).indexOf(stock.symbol)
+            if (offset > 0) {
+                val from = row + offset
+                order.add(row, order.removeAt(from))
+                handler.post { notifyItemMoved(from, row) }
+                return@forEachIndexed
             }
 
             // Under the percentage filter with realtime percentages enabled, unmoved rows get no
