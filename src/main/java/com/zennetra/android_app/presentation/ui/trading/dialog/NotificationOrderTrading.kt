@@ -446,7 +446,7 @@ class NotificationOrderTrading : DialogFragment() {
                                     binding.row8.show()
 
                                     binding.labelFour.text =
-                                        buildPriceSpannableWithDefaults(totalUsd, mantissaRatio = 0.7f, false)
+                                        buildPriceSpannableWithDefaults(totalReturn, mantissaRatio = 0.7f, false)
 
                                 }else {
 
