@@ -183,7 +183,7 @@ class CompletedOrderFragment : BaseFragment<TicketCompanyDetailBinding>(R.layout
                             seventhLabel.text = getString(R.string.price_limit)
                             sixthValue.text = buildPriceSpannableWithDefaults(targetPrice, disclaimerParcialSize = 0.7f)
                             companyPhoneView.text = getString(R.string.num_actions)
-                            companyAddressView.text = buildPriceSpannableWithDefaults(stockValueUsd, disclaimerParcialSize = 0.7f)
+                            companyAddressView.text = numberShares
                             if ((it.header ?: "Compra").contains("Compra")) {
                                 if (viewModel.isNotDriveWealthAccount()) {
                                     amountMxnTitle.text = getString(R.string.valor_orden)
