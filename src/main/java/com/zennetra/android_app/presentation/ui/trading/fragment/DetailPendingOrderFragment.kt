@@ -111,7 +111,7 @@ class DetailPendingOrderFragment :
         }
 
         // A null detail leaves the screen as it is.
-        viewModel.companyDetailState.observe(this) { companyDetail: TicketCompanyDetail? ->
+        viewModel.companyDetailState.observe(viewLifecycleOwner) { companyDetail: TicketCompanyDetail? ->
             if (companyDetail != null) {
                 binding.companyName = companyDetail.image.orEmpty()
                 binding.contentLayout.backgroundTintList = ColorStateList.valueOf(companyDetail.backgroundColor)
