@@ -57,7 +57,7 @@ class DynamicTradingFragment : BaseFragment<TextCardBinding>(R.layout.fragment_d
                 binding.button.text = screen.successButton
             }
         }
-        viewModel.onBoardingStatus.observe(this) { onBoardingResult ->
+        viewModel.onBoardingStatus.observe(viewLifecycleOwner) { onBoardingResult ->
             onBoardingResult.consume()?.let { getOnBoardingStatusData ->
                 when {
                     // Order matters: complete users refresh cards and screen data first and
@@ -84,7 +84,7 @@ class DynamicTradingFragment : BaseFragment<TextCardBinding>(R.layout.fragment_d
             }
         }
         observeLiveData(
-            this,
+            viewLifecycleOwner,
             viewModel.messageState,
             ::stepperOnBoardingStatus,
         )
