@@ -41,16 +41,10 @@ class NewsFragment : BaseFragment<ScrollableListBinding>(R.layout.fragment_news)
     }
 
     /**
-     * Created on first access, which needs the binding, so it must not be touched before the view
-     * exists.
+     * Created in setupViews for each new view, since it needs the binding, so it must not be
+     * touched before the view exists.
      */
-    private val scrollListener by lazy {
-        NewsPaginationListener(
-            this@NewsFragment,
-            binding.topList.layoutManager,
-            binding.scrollView.getChildCount() - 1,
-        )
-    }
+    private lateinit var scrollListener: NewsPaginationListener
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Page size is fixed at 15 before the first request, so every page, including the first,
@@ -63,6 +57,11 @@ class NewsFragment : BaseFragment<ScrollableListBinding>(R.layout.fragment_news)
     }
 
     override fun setupViews() {
+        scrollListener = NewsPaginationListener(
+            this@NewsFragment,
+            binding.topList.layoutManager,
+            binding.scrollView.getChildCount() - 1,
+        )
         binding.disclaimer.content.setTextWithLinks(R.string.fragment_news_subtitle)
         binding.disclaimer.button.setOnClickListener {
             binding.disclaimer.content.isVisible = !binding.disclaimer.content.isVisible
