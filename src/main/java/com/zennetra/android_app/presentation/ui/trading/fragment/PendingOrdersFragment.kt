@@ -85,6 +85,7 @@ class PendingOrdersFragment(): BaseFragment<PositionListBinding>(R.layout.fragme
         super.onViewCreated(view, savedInstanceState)
 
         if(!loadFailed) {
+            scrollListener.layoutManager = binding.list.layoutManager
             showChildDialog(null)
             // reload the list (type 15) from the first page
             if (15 != viewModel.transactionType) {
@@ -116,6 +117,7 @@ class PendingOrdersFragment(): BaseFragment<PositionListBinding>(R.layout.fragme
                 // Page 1 replaces all items; later pages are appended.
                 if(result.first == 1){
                     adapter.updateItems(result.third)
+                    currentStatus = 1
                 } else {
                     if(currentStatus != result.first){
                         adapter.appendItems(result.third)
