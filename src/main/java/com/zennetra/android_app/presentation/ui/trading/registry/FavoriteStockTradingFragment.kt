@@ -14,6 +14,7 @@ import com.zennetra.android_app.presentation.ui.trading.registry.dialog.LoadingA
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
 import com.zennetra.android_app.utils.UiState2 as ProcessStep
 import com.zennetra.android_app.utils.disableButton
+import com.zennetra.android_app.utils.enableButton
 import com.zennetra.android_app.utils.observeLiveData
 import com.zennetra.android_app.utils.showAcceptDialog
 import com.zennetra.android_app.utils.showBottomSheetWithButtons
@@ -44,6 +45,7 @@ class FavoriteStockTradingFragment: BaseFragment<ListBaseBinding>(
                 } else {
                     (selectedStocks as MutableList<String>).remove(item.symbol.toString())
                 }
+                binding.btNext.enableButton()
             }
         }
     }
@@ -63,10 +65,8 @@ class FavoriteStockTradingFragment: BaseFragment<ListBaseBinding>(
         this.binding.btNext.setOnClickListener {
             // An empty selection shows a prompt and saves nothing.
             if(this.selectedStocks.isNotEmpty()) {
-                // The selection is saved first. Sending is started right after, without waiting
-                // for the save to finish.
+                // The selection is saved first. Sending starts once the save finishes.
                 this.viewModel.saveAllStocks(this.selectedStocks as List<String>)
-                this.viewModel.sendAllFavStocks(this.stocks as List<String>)
             } else {
                 showAcceptDialog(getString(R.string.must_select_element))
             }
