@@ -39,7 +39,7 @@ class NewDataUserTradingActivity : BaseSessionActivity<NewDataUserTradingBinding
     override fun onBackPressed() {
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment)?.run {
             ((childFragmentManager.fragments as List<*>)[DEFAULT_FLAG] as? BackPressListener).let {
-                it?.onBackPressed() ?: this.navController.popBackStack()
+                if (it != null) it.onBackPressed() else if (!this.navController.popBackStack()) super@NewDataUserTradingActivity.onBackPressed()
             }
         }
     }
