@@ -102,7 +102,7 @@ class TradingBeneficiariesFragment :
 
         observeLiveData(viewModel.adiData, ::setOnBoardingStatus)
 
-        viewModel.viewState.observe(this) { state ->
+        viewModel.viewState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is ProcessStep.Loading -> {
                     // Loading hides the form and the toolbar and shows only the loading animation.
