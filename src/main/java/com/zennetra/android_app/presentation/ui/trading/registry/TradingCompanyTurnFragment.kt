@@ -45,9 +45,9 @@ class TradingCompanyTurnFragment : BaseFragment<ListSectionBinding>(R.layout.fra
                 this@TradingCompanyTurnFragment.countries = countries as ArrayList<Country>
                 // Only the first six entries are shown
                 val countriesToShow = ArrayList<Country>()
-                // 0..5 is inclusive, so six items are shown; a list with fewer than six countries
-                // throws IndexOutOfBoundsException.
-                for (i in 0..5) {
+                // At most six items are shown; a list with fewer than six countries is shown
+                // whole.
+                for (i in 0 until minOf(6, countries.size)) {
                     countriesToShow.add(countries[i])
                 }
                 showCountries(countriesToShow)
