@@ -43,6 +43,9 @@ class TransferActivity : BaseSessionActivity<LottieToolbarBinding>(R.layout.acti
     private var favoritesMode = false
     var backLocked = false
     private var fromDeposit = false
+    private var timer: Timer? = null
+
+    private fun timer(): Timer = timer ?: Timer().also { timer = it }
 
     override fun onBackPressed() {
         // While backLocked is set, both system back and toolbar up are ignored. Entering CONFIRM
@@ -133,6 +136,8 @@ class TransferActivity : BaseSessionActivity<LottieToolbarBinding>(R.layout.acti
     }
 
     override fun onDestroy() {
+        timer?.cancel()
+        timer = null
         EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
@@ -201,10 +206,11 @@ class TransferActivity : BaseSessionActivity<LottieToolbarBinding>(R.layout.acti
                     // Timer runs on its own thread, so views are touched and events posted only
                     // through runOnUiThread. Subscribers with the default mode run on the posting
                     // thread.
-                    Timer().schedule(
+                    timer().schedule(
                         object : TimerTask() {
                             override fun run() {
                                 runOnUiThread {
+                                    if (isDestroyed) return@runOnUiThread
                                     EventBus.getDefault().post(NavigationRequest(NavigationStep.CONFIRM))
                                 }
                             }
@@ -223,10 +229,11 @@ class TransferActivity : BaseSessionActivity<LottieToolbarBinding>(R.layout.acti
                 // After 2000 ms of the success animation, the layout collapses to the finish
                 // actions and ASK_FAVORITE is posted. This activity only records that step as
                 // stage.
-                Timer().schedule(
+                timer().schedule(
                     object : TimerTask() {
                         override fun run() {
                             runOnUiThread {
+                                if (isDestroyed) return@runOnUiThread
                                 animateLayoutWeights(binding.root as ViewGroup, binding.infoContainer, 1f, binding.slideContainer, successHeightPercent)
                                 binding.toolbar.hide()
                                 binding.loaderContainer.hide()
