@@ -104,7 +104,7 @@ class TransferCacaoSendFragment : BaseFragment<AmountInputBinding>(R.layout.frag
                             submitted = true
                         } else {
                             val bankId = selectedBankId
-                            if (bankId != null) {
+                            if (bankId.isNotEmpty()) {
                                 viewModel.submitTransfer(
                                     amount,
                                     transferType,
@@ -280,14 +280,14 @@ class TransferCacaoSendFragment : BaseFragment<AmountInputBinding>(R.layout.frag
 
         // Each filter result re-runs detection on the digits-only number so the type and bank
         // match stay current.
-        viewModel.filterLiveData.observe(this) { error ->
+        viewModel.filterLiveData.observe(viewLifecycleOwner) { error ->
             binding.error = error
             viewModel.detectTransferType(
                 binding.search.text.toString().replace(" ", "")
             )
         }
 
-        viewModel.bankFilterLiveData.observe(this) {
+        viewModel.bankFilterLiveData.observe(viewLifecycleOwner) {
             binding.hint = it
         }
 
