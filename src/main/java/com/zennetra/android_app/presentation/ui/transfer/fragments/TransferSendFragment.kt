@@ -70,18 +70,10 @@ class TransferSendFragment :
     }
 
     /**
-     * Built on first access, which reads bankList's layout manager, so it must not be touched
-     * before the binding exists. setList resets its loading flag after each page arrives.
+     * Built in setupViews for each new view from bankList's layout manager, so it must not be
+     * touched before then. setList resets its loading flag after each page arrives.
      */
-    private val flinkerScrollListener: PaginationScrollListener by lazy {
-        val layoutManager =
-            binding.bankList.layoutManager
-
-        PaginationScrollListener(
-            this,
-            layoutManager
-        )
-    }
+    private lateinit var flinkerScrollListener: PaginationScrollListener
 
     /**
      * Backs currencyList and is filled from thirdPartyAccounts.
@@ -284,6 +276,11 @@ class TransferSendFragment :
     override fun setupViews() {
         binding.amount = amount
 
+        flinkerScrollListener = PaginationScrollListener(
+            this,
+            binding.bankList.layoutManager
+        )
+
         viewModel.ownAccounts.observe(viewLifecycleOwner) {
             searchAdapter.updateItems(it)
         }
@@ -438,9 +435,10 @@ class TransferSendFragment :
 
         binding.setTransferType(TransferType.NA)
 
-        // Each emission is added to the existing list rather than replacing it.
+        // Each emission replaces the contents of the existing list.
         viewModel.banks.observe(viewLifecycleOwner) { data ->
 
+            this.banks.clear()
             this.banks.addAll(data)
         }
 
