@@ -125,6 +125,7 @@ class MigrationActualOccupationFragment : BaseFragment<RecyclerBinding>(R.layout
             is UiState.Empty -> {
                 // Once the catalogs have loaded, the new-user catalogs are fetched next.
                 dismissDialog()
+                isNewUserFlow = true
                 viewModel.fetchNewUserCatalogs()
             }
             is UiState.Loading -> {
