@@ -40,18 +40,18 @@ class MigrationSearchAddressPlacesFragment : BaseFragment<AbstractSearchBinding>
         binding.resultsList.setHasFixedSize(true)
         binding.resultsList.adapter = adapter
 
-        viewModel.uiState.observe(this) { state ->
+        viewModel.uiState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is UiState2.Error -> showToastMessage(state.message)
                 else -> Unit
             }
         }
 
-        viewModel.places.observe(this) { places ->
+        viewModel.places.observe(viewLifecycleOwner) { places ->
             adapter.updateItems(places)
         }
 
-        viewModel.loadState.observe(this) { state ->
+        viewModel.loadState.observe(viewLifecycleOwner) { state ->
             if (state is UiState2.Loading) {
                 // The dialog stays up until Error or Empty arrives; other states leave it as is.
                 showChildDialog()
@@ -62,7 +62,7 @@ class MigrationSearchAddressPlacesFragment : BaseFragment<AbstractSearchBinding>
                 dismissDialog()
             }
         }
-        viewModel.address.observe(this) { addressResult ->
+        viewModel.address.observe(viewLifecycleOwner) { addressResult ->
             if (addressResult != null) {
                 findNavController().navigate(MigrationAddressArgs(addressResult))
                 binding.searchView.clearFocus()
