@@ -41,9 +41,9 @@ class MigrationConfirmAddressFragment :
 
     override fun setupViews() {
         observeLiveData(viewModel.addressLiveData, ::addressState)
-        // This observer is tied to the fragment's own lifecycle, not the view's. A second observer
+        // This observer is tied to the view's lifecycle. A second observer
         // on uiState further down handles the form, and both run for every state.
-        viewModel.uiState.observe(this) { state ->
+        viewModel.uiState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is UiState.Loading -> w2_2.s(
                     childFragmentManager,
@@ -262,9 +262,9 @@ class MigrationConfirmAddressFragment :
         viewModel.zipCodeInfo.observe(viewLifecycleOwner) { zipInfo ->
             colonyAdapter.bindView(binding.colony)
             colonyAdapter.setItems(zipInfo?.colonies.orEmpty())
-            // The match uses the colony from the navigation argument, even when addressState
-            // refilled the form. Matching is case-insensitive.
-            colonyAdapter.findAndSelect(address.colony)
+            // The match uses the colony from the address live data when present, else the one
+            // from the navigation argument. Matching is case-insensitive.
+            colonyAdapter.findAndSelect(viewModel.addressLiveData.value?.colony ?: address.colony)
             val colonyFound = colonyAdapter.selected
             // The adapter's selection overwrites whatever colony text was shown before.
             binding.colony.setText(colonyFound)
