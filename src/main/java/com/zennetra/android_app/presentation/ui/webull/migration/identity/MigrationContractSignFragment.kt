@@ -82,12 +82,14 @@ class MigrationContractSignFragment : BaseFragment<AbstractWebViewBinding>(R.lay
             eventTracker.trackEvent("syleno_crypto", null)
             // Kept in the field so the flowType observer can dismiss it once the next step
             // arrives.
-            thunderLoader = ThunderLoaderDialog().also {
-                it.show(requireActivity().supportFragmentManager, null)
+            binding.root.post {
+                thunderLoader = ThunderLoaderDialog().also {
+                    it.show(requireActivity().supportFragmentManager, null)
+                }
+                // Runs in viewModelScope, so the fetch is not cancelled when the fragment's view goes
+                // away.
+                viewModel.viewModelScope.launch(block = CurrentStepFetchCoroutine(viewModel))
             }
-            // Runs in viewModelScope, so the fetch is not cancelled when the fragment's view goes
-            // away.
-            viewModel.viewModelScope.launch(block = CurrentStepFetchCoroutine(viewModel))
         }
     }
 
