@@ -101,18 +101,18 @@ class MigrationIdentityTutorialFragment : BaseFragment<AbstractCheckBinding>(R.l
         }
 
         viewModel.apply {
-            observeLiveData(this@MigrationIdentityTutorialFragment, viewState, ::viewState)
-            observeLiveData(this@MigrationIdentityTutorialFragment, resultState, ::identityState)
-            observeLiveDataNonNull(this@MigrationIdentityTutorialFragment, infoState, ::onStepState)
+            observeLiveData(viewLifecycleOwner, viewState, ::viewState)
+            observeLiveData(viewLifecycleOwner, resultState, ::identityState)
+            observeLiveDataNonNull(viewLifecycleOwner, infoState, ::onStepState)
         }
 
         binding.txtAddress.setTextWithLinks(R.string.migration_address__tutorial_info)
 
-        viewModel.addressState.observe(this) {
+        viewModel.addressState.observe(viewLifecycleOwner) {
             binding.checkBox.text = getString(R.string.migration_address__tutorial_address_flink, it.street)
         }
 
-        viewModel.stepState.observe(this){
+        viewModel.stepState.observe(viewLifecycleOwner){
             flowType = it
             when (flowType){
                 FlowTypeAccount.WEBULL_INE.id->{
