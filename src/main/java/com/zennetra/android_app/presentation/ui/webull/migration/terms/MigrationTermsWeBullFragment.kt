@@ -144,7 +144,7 @@ class MigrationTermsWeBullFragment : BaseFragment<CheckboxListBinding>(R.layout.
         for (range in coloredRanges) {
             val start = range[0]
             val end = range[1]
-            // Only an end past the text is clamped. start is used as given in both branches.
+            // Only an end past the text is clamped. In the clamped branch start is kept inside the text.
             if (start >= 0 && end <= text.length) {
                 spannableString.setSpan(
                     ForegroundColorSpan(
@@ -166,7 +166,7 @@ class MigrationTermsWeBullFragment : BaseFragment<CheckboxListBinding>(R.layout.
                             R.color.color_primary_blue
                         )
                     ),
-                    start,
+                    start.coerceIn(0, text.length),
                     text.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
