@@ -170,12 +170,12 @@ class MiraTorAddressFragment :
                             mobilePhone = miraTor.mobilePhone,
                             postalCode = binding.txtCP.trimmedText(),
                             country = "MX",
-                            state = stateCountries.first {
-                                // The typed state must exactly equal a name from the loaded
-                                // catalog, because first() throws when nothing matches; the
+                            state = stateCountries.firstOrNull {
+                                // The typed state is matched against the loaded catalog ignoring
+                                // case, and nothing is saved when no entry matches; the
                                 // matching entry's id, not its name, is what gets sent.
-                                it.name == binding.txtState.trimmedText()
-                            }.id,
+                                it.name.equals(binding.txtState.trimmedText(), ignoreCase = true)
+                            }?.id ?: return@observe,
                             city = binding.txtCity.trimmedText(),
                             locality = binding.txtColony.trimmedText(),
                             street = binding.txtStreet.trimmedText(),
@@ -190,7 +190,7 @@ class MiraTorAddressFragment :
             }
         }
 
-        addressViewModel.saveState.observe(this) {
+        addressViewModel.saveState.observe(viewLifecycleOwner) {
             when (it) {
                 is UiState.Loading -> {
                     showChildDialog(null)
@@ -228,7 +228,7 @@ class MiraTorAddressFragment :
             binding.txtReference.setText("")
         }
 
-        addressViewModel.state.observe(this) {
+        addressViewModel.state.observe(viewLifecycleOwner) {
             when (it) {
                 is UiState.Loading -> showChildDialog(null) // Show loader
 
