@@ -75,6 +75,10 @@ class MiraTorInfoFragment :
             binding.fourthInput.setText(data.middleName)
             binding.fifthInput.setText(data.mobilePhone)
             binding.sixthInput.setText(data.relationship)
+            viewModel.countryCodes.value?.firstOrNull { it.lada == data.countryCode }?.let {
+                countryPicker.setSelectedValue(it)
+                CountrySelectedHandler(this).invoke(it)
+            }
         }
 
         viewModel.fieldValidations.observe(viewLifecycleOwner) { validations ->
