@@ -77,7 +77,7 @@ class StatementViewerFragment : BaseFragment<AbstractPdfTitleBinding>(R.layout.f
 
         // Empty marks the load as finished and allows closing. Error disables the close button and
         // leaves through the dialog's accept action, which navigates back.
-        viewModel.state.observe(this) { state ->
+        viewModel.state.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is UiState.Loading -> {
                     showChildDialog(null)
@@ -110,7 +110,10 @@ class StatementViewerFragment : BaseFragment<AbstractPdfTitleBinding>(R.layout.f
                 val fileName = "${baseName}.pdf"
                 // Decodes the received document into a local PDF file
                 val file =
-                    ContractFiles.saveBase64File(requireActivity(), fileName, it, false)!!
+                    ContractFiles.saveBase64File(requireActivity(), fileName, it, false) ?: run {
+                        onError()
+                        return@let
+                    }
                 if (file.exists()) {
                     file.absolutePath.let { filePath ->
                         val pdfFile = File(filePath)
