@@ -263,12 +263,13 @@ class CompanyDetailViewModel(
                 // When the price falls in the same minute as the last point, that point is
                 // overwritten instead of a new one being added, so each minute keeps one point.
                 if (lastLabelTime == newUpdateTimeValue) {
+                    val replacedEntry = Entry(lastIndex.toFloat(), lastEntry.y)
                     chartData.labels[lastIndex] = newUpdateTime
-                    chartData.entries[lastIndex] = lastEntry
+                    chartData.entries[lastIndex] = replacedEntry
                     // simplifiedEntries mirrors every simplifiyDelta-th entry. With a delta of 5,
                     // index 10 is copied there and index 11 is not.
                     if (lastIndex % period.simplifiyDelta == 0) {
-                        chartData.simplifiedEntries[simplifiedList.lastIndex] = lastEntry
+                        chartData.simplifiedEntries[simplifiedList.lastIndex] = replacedEntry
                     }
                     refreshed = true
                 } else {
