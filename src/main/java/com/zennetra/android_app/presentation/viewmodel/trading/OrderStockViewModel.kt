@@ -131,6 +131,14 @@ class OrderStockViewModel(
         }
     }
 
+    private var recurrentInvestTimer: Timer? = null
+
+    override fun onCleared() {
+        recurrentInvestTimer?.cancel()
+        recurrentInvestTimer = null
+        super.onCleared()
+    }
+
     fun scheduleDelayedRecurrentInvest(
         amountText: Double,
         frecuencyText: String?,
@@ -140,10 +148,10 @@ class OrderStockViewModel(
         longitude: String,
         isSellRecurrentEnabled: Boolean
     ) {
-        // Each call creates its own Timer and runs the task after 2000 ms (2 s); calling twice
-        // schedules two separate tasks, and nothing here cancels them.
+        // Each call runs the task after 2000 ms (2 s) on a shared Timer; calling twice
+        // schedules two separate tasks, and pending ones are cancelled when the ViewModel is cleared.
         executeAction {
-            val timer = Timer()
+            val timer = recurrentInvestTimer ?: Timer().also { recurrentInvestTimer = it }
             timer.schedule(
                 CreateRecurrentInvestTask(
                     this,
