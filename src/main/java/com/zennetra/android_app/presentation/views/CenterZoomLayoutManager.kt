@@ -31,7 +31,7 @@ class CenterZoomLayoutManager : LinearLayoutManager {
                 val d = min(d1, abs(midpoint - childMidpoint))
                 // Linear interpolation: the scale is s0 at the centre and falls to s1 at distance
                 // d1.
-                val scale = s0 + (s1 - s0) * (d - d0) / (d1 - d0)
+                val scale = if (d1 > d0) s0 + (s1 - s0) * (d - d0) / (d1 - d0) else s0
                 child.scaleX = scale
                 child.scaleY = scale
             }
