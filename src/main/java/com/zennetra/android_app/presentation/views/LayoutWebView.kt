@@ -23,6 +23,6 @@ class LayoutWebView(
 
     fun setContent(terms: String?){
         // A null terms value becomes the literal text "null" here, not an empty page.
-        binding?.webView?.loadData(terms.toString(), "text/html; charset=utf-8", null)
+        binding?.webView?.loadDataWithBaseURL(null, terms.toString(), "text/html", "utf-8", null)
     }
 }
