@@ -1,5 +1,6 @@
 package com.zennetra.android_app.presentation.views
 
+import android.app.Dialog
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -36,7 +37,10 @@ class ProcessStepDialogBottomSheet : DialogFragment() {
         // why it sits in onCreate.
         setStyle(STYLE_NORMAL, R.style.TransparentDialogTheme)
         isCancelable = false
-        dialog?.apply {
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return super.onCreateDialog(savedInstanceState).apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             val drawable = ColorDrawable(ContextCompat.getColor(requireContext(), R.color.background))
             window?.setBackgroundDrawable(drawable)
