@@ -524,7 +524,9 @@ fun formatCount(activity: Activity, value: Int): String {
     // for negatives it is NaN; both fall to the plain branch.
     val length = floor(log10(numValue.toDouble())).toInt()
     // Each group of three digits moves one suffix up: 6 / 3 = 2 gives 'M'.
-    val base = length / 3
+    var base = length / 3
+    // A value that rounds up to 1000.0 moves to the next suffix, e.g. 999,999 gives "1.0M".
+    if (numValue / 10.0.pow(base * 3) >= 999.95) base++
     // An Int reaches at most base 3 ('B'), since Int.MAX_VALUE has 10 digits.
     val format = if (length >= 3 && base < suffixes.size) {
         // Example: 1,234,567 / 10^6 = 1.234567, which gives "1.2M"; 1,500 gives "1.5k".
