@@ -164,7 +164,7 @@ object TextViewUtils {
     @JvmStatic
     fun resetTextAppearance(view: TextView) {
         resetTextView(view)
-        view.setTypeface(view.typeface, Typeface.NORMAL)
+        view.setTypeface(Typeface.create(view.typeface, Typeface.NORMAL), Typeface.NORMAL)
     }
 
     /** Lets the text shrink, down to 8 sp, to fit its view. */
