@@ -100,7 +100,7 @@ object ContractFiles {
                     fileOutputStream.write(buffer, 0, read)
                 }
             } catch (e: Exception) {
-                e.printStackTrace()
+                throw IOException("Failed to write to Downloads.", e)
             } finally {
                 inputStream.close()
                 outputStream?.close()
@@ -113,7 +113,7 @@ object ContractFiles {
 
             if (uri != null) {
                 resolver.update(uri, values, null, null)
-                outputStream = resolver.openOutputStream(uri)
+                outputStream = resolver.openOutputStream(uri, "wa")
             }
 
             if (outputStream == null) {
