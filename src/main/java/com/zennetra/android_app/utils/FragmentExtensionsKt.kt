@@ -11,6 +11,7 @@ import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.presentation.ui.trading.bottomSheet.ButtonSheetActionButton
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
 import java.util.Timer
+import java.util.TimerTask
 
 /**
  * BaseFragment handles its own dialog. Other fragments dismiss the held dialog here and then clear
@@ -72,7 +73,17 @@ fun Fragment.showSuccessDialog(dialog: SuccessDialogFragment, onFinished: () -> 
             transaction.addToBackStack("backstacked_fragment")
             transaction.commit()
             // Timer runs the task on its own thread 2400 ms after the transaction is committed.
-            Timer().schedule(FragmentUiTimerTask(this, onFinished), 2400L)
+            val timer = Timer()
+            val task = FragmentUiTimerTask(this, onFinished)
+            timer.schedule(object : TimerTask() {
+                override fun run() {
+                    try {
+                        task.run()
+                    } finally {
+                        timer.cancel()
+                    }
+                }
+            }, 2400L)
         } catch (e: Exception) {
             // Any failure while adding or committing the dialog shows an error dialog instead of
             // throwing to the caller.
