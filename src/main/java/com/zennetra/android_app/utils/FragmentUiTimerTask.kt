@@ -17,6 +17,6 @@ class FragmentUiTimerTask( private val f: Fragment,  private val callback: () ->
         val r = CallbackRunnable(this.callback)
 
         // Actividad UI
-        this.f.requireActivity().runOnUiThread(r)
+        this.f.activity?.runOnUiThread(r)
     }
 }
