@@ -127,7 +127,7 @@ object TextViewBinder {
         priceValue?.let {
             // Create a custom string for sign handling
             val priceString = if (fontFamilyInter == true) {
-                val keepMinus = showDecimals ?: true
+                val keepMinus = true
                 val addPlus = showSign ?: false
                 ((if (it >= 0.0 && addPlus) "+" else "") + usdDecimalFormat.format(it))
                     .replace(if (keepMinus) "" else "-", "") + " USD"
