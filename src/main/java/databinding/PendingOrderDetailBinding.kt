@@ -55,7 +55,7 @@ class PendingOrderDetailBinding(component: Any?, root: View) : SimpleViewBinding
     /** True (a buy without fees) shows the row of the estimated pesos amount. */
     fun setMarketOpen(open: Boolean?) {
         marketOpen = open
-        closeText.visibility = if (open == true) View.VISIBLE else View.GONE
+        tableAproxMxn.visibility = if (open == true) View.VISIBLE else View.GONE
     }
 
     /**
