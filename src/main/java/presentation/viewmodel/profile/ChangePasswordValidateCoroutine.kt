@@ -22,7 +22,7 @@ internal class ChangePasswordValidateCoroutine(
             confirmPassword.isNotEmpty() &&
             newPassword.isNotEmpty()
         ) {
-            if (password == confirmPassword) {
+            if (confirmPassword != newPassword) {
                 Outcome.Error(
                     App.getString(R.string.passwords_not_match_error),
                     Outcome.Error.Type.FORMAT
