@@ -91,7 +91,7 @@ class PersonalDataSubmitAction(
         // Any failed check skips the repository and publishes the validation list as a Success, so
         // the UI can mark the fields.
         val result: Outcome<*> =
-            if (isFirstNameValid && isMiddleNameValid && isLastNameValid && date != null) {
+            if (isFirstNameValid && isMiddleNameValid && isLastNameValid && isEmailValid && date != null) {
                 // Values are trimmed only here; validation ran on the untrimmed text.
                 viewModel.registrationInteractor.repository.updateProfile(
                     firstName.second.trim(),
