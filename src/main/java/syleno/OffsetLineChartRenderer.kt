@@ -12,6 +12,9 @@ import com.github.mikephil.charting.utils.ViewPortHandler
 class OffsetLineChartRenderer(chart: LineChart, animator: ChartAnimator?, viewPortHandler: ViewPortHandler, private val offset: Int) :
     LineChartRenderer(chart, animator, viewPortHandler) {
 
+    // Each shifted data set's values before the shift, kept until its values are drawn.
+    private val originalY = HashMap<ILineDataSet, FloatArray>()
+
     // Moves each non-zero entry by the offset in pixel space before drawing.
     override fun drawDataSet(
         c: Canvas,
@@ -19,6 +22,7 @@ class OffsetLineChartRenderer(chart: LineChart, animator: ChartAnimator?, viewPo
     ) {
         val valuePoints = FloatArray(2)
         val trans: Transformer = mChart.getTransformer(dataSet.getAxisDependency())
+        originalY[dataSet] = FloatArray(dataSet.getEntryCount()) { dataSet.getEntryForIndex(it).getY() }
         if (dataSet.isDrawValuesEnabled()) {
 
             // apply the text-offset
@@ -45,6 +49,14 @@ class OffsetLineChartRenderer(chart: LineChart, animator: ChartAnimator?, viewPo
 
         // Drawing runs after the adjustment so it sees the shifted values.
         super.drawDataSet(c, dataSet)
+    }
+
+    // Values and icons are drawn at the shifted points; then the stored values come back, so later
+    // draws start from the same data.
+    override fun drawValues(c: Canvas) {
+        super.drawValues(c)
+        for ((set, values) in originalY) for (j in values.indices) set.getEntryForIndex(j).setY(values[j])
+        originalY.clear()
     }
 
     override fun drawValue(c: Canvas, valueText: String, x: Float, y: Float, color: Int) {
