@@ -80,7 +80,7 @@ class OnboardingSession(
         flinkIdType: Int = ID_TYPE_DEFAULT,
         requestCode: Int = flinkIdType
     ) {
-        start(country, processType, requestCode)
+        start(country, processType, flinkIdType)
     }
 
     /** Runs the steps of [level] for the user with the given e-mail. */
@@ -97,7 +97,12 @@ class OnboardingSession(
     }
 
     private fun start(userOrCountry: String?, steps: String, type: Int) {
-        val stepList = parseSteps(steps)
+        val stepList = try {
+            parseSteps(steps)
+        } catch (e: IllegalArgumentException) {
+            fail(e)
+            return
+        }
         val flowConfig = try {
             buildFlow(stepList)
         } catch (e: ModuleConfigurationException) {
