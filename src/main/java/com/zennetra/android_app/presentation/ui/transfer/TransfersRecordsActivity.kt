@@ -243,8 +243,8 @@ class TransfersRecordsActivity: BaseSessionActivity<TransfersRecordsBinding>(R.l
         }
 
         /**
-         * Returns Calendar.DAY_OF_WEEK, 1 (Sunday) through 7 (Saturday). Here the full year is
-         * used, not two digits.
+         * Returns Calendar.DAY_OF_WEEK, 2 (Monday) through 7 (Saturday), with Sunday given as 8 so
+         * it closes the week. Here the full year is used, not two digits.
          */
         fun getDayOfWeek(formattedDate: String):Int{
             val calendar = Calendar.getInstance()
@@ -254,7 +254,7 @@ class TransfersRecordsActivity: BaseSessionActivity<TransfersRecordsBinding>(R.l
             calendar[strArr[0].toInt(), strArr[1].toInt() - 1] = strArr[2].toInt()
 
             val weeklyDay = calendar[Calendar.DAY_OF_WEEK]
-            return if(weeklyDay == 0) 7 else weeklyDay
+            return if(weeklyDay == Calendar.SUNDAY) 8 else weeklyDay
         }
     }
 
