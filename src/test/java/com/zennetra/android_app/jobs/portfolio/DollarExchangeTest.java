@@ -73,4 +73,19 @@ public class DollarExchangeTest extends JobTest {
         for (String key : keys) tap(activity, key);
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    @Test
+    public void aDecimalKeyTappedFirstIsLeftOutOfTheAmount() throws Exception {
+        backend().register("decimal@example.com", "Secreta123!", "Ana", "López", "Pérez", "5512345678", "1990-01-31");
+        signIn("decimal@example.com", "Secreta123!");
+
+        Activity exchange = Robolectric.buildActivity(CurrencyExchangeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        waitFor(() -> texts(exchange).contains("$0.00 USD"));
+        waitFor(() -> find(((FragmentActivity) exchange).getSupportFragmentManager(), CurrencyExchangeFragment.class).getExchangeRate() != 0);
+
+        // The decimal key first is no amount yet; the digits after it still type 10.00 USD.
+        type(exchange, ".", "1", "0", "0", "0");
+        waitFor(() -> texts(exchange).contains("174.00"));
+    }
 }
