@@ -92,13 +92,15 @@ class RegistryActivity : BaseActivity<ActivityRegistryBinding>(R.layout.activity
 
             // Allowing state loss keeps the dismiss from throwing after state was saved; the
             // fields are cleared so no stale dialog or callback is kept.
+            runOnUiThread {
             WifiOffDialogManager.wifiOffDialog?.dismissAllowingStateLoss()
             WifiOffDialogManager.wifiOffDialog = null
             WifiOffDialogManager.onDismissCallback = null
+            }
         }
         override fun onLost(network: Network) {
             super.onLost(network)
-            WifiOffDialogManager.show(this@RegistryActivity.supportFragmentManager,false)
+            runOnUiThread { WifiOffDialogManager.show(this@RegistryActivity.supportFragmentManager,false) }
         }
 
     }
