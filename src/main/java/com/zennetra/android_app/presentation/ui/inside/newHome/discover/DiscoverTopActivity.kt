@@ -113,9 +113,9 @@ class DiscoverTopActivity : BaseSessionActivity<DiscoverBinding>(R.layout.fragme
     private fun setUpReciclerView(data: DiscoverTopCategoryInfo) {
         dismissDialog()
         getBinding().discover = data.discover
-        getBinding().movements =
-            "+ ${data.discover?.let { it1 -> AndroidUiUtils.formatCount(this, it1.trades) }
-            } Movimientos"
+        getBinding().movements = data.discover?.let { it1 ->
+            "+ ${AndroidUiUtils.formatCount(this, it1.trades)} Movimientos"
+        }.orEmpty()
         getBinding().footerView.text = data.discover?.description.orEmpty()
         if (data.discover?.title != null && data.discover?.titleSuperscript != null) {
 
