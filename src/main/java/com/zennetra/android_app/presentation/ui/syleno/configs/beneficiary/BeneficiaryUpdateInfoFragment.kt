@@ -834,8 +834,8 @@ class BeneficiaryUpdateInfoFragment : BaseFragment<FormBinding8>(R.layout.fragme
             dend: Int,
         ): CharSequence? {
             try {
-                // The typed text is appended to the current text before checking it
-                val input = ("" + dest + source).toInt()
+                // The typed text takes the place of the replaced range before checking it
+                val input = ("" + dest.subSequence(0, dstart) + source.subSequence(start, end) + dest.subSequence(dend, dest.length)).toInt()
 
                 // Accept the change only while the number stays inside the range
                 if (!(if (maxRange > 1) {
