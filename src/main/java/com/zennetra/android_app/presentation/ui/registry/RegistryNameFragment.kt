@@ -1,7 +1,9 @@
 package com.zennetra.android_app.presentation.ui.registry
 
 import android.text.InputFilter
+import android.text.SpannableString
 import android.text.Spanned
+import android.text.TextUtils
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
@@ -394,7 +396,15 @@ class RegistryNameFragment : BaseFragment<RegisterFormBinding>(R.layout.fragment
             dstart: Int,
             dend: Int
         ): CharSequence {
-            return source.toString().lowercase()
+            val sub: CharSequence = source?.subSequence(start, end) ?: ""
+            val lower = sub.toString().lowercase()
+            if (lower == sub.toString()) return sub
+            if (sub is Spanned && lower.length == sub.length) {
+                val spannable = SpannableString(lower)
+                TextUtils.copySpansFrom(sub, 0, sub.length, Any::class.java, spannable, 0)
+                return spannable
+            }
+            return lower
         }
     }
 
