@@ -476,8 +476,12 @@ public class TransferTest extends JobTest {
         waitFor(() -> anyScreen(activity) instanceof BeneficiaryUpdateInfoFragment
                 && texts(activity).contains("Rosa") && texts(activity).contains("100%"));
         FormBinding8 form = ((BeneficiaryUpdateInfoFragment) anyScreen(activity)).getBinding();
-        // The user's address fills the address fields and empties the reference, which is typed again.
-        waitFor(() -> "Insurgentes Sur".contentEquals(form.getTxtStreet().getText()));
+        // The user's address loads, and the beneficiary's own address and reference stay.
+        registry.RegistryAddressViewModel addresses = (registry.RegistryAddressViewModel)
+                ((kotlin.Lazy<?>) field(anyScreen(activity), "formViewModel$delegate")).getValue();
+        waitFor(() -> addresses.getUserAddress().getValue() != null);
+        assertEquals("Álvaro Obregón", form.getTxtStreet().getText().toString());
+        assertEquals("Frente al parque", form.getTxtReference().getText().toString());
         // The stored state key 09 shows as its name once the state catalogue is there.
         waitFor(() -> "Ciudad de México".contentEquals(form.getTxtState().getText()));
         // Typed as a user does, into the focused field.
