@@ -228,7 +228,7 @@ class CompletedOrderFragment : BaseFragment<TicketCompanyDetailBinding>(R.layout
                                     fourthValue.text = getString(R.string.comision)
                                     fourthLabel.text = buildPriceSpannableWithDefaults(comision, disclaimerParcialSize = 0.7f)
                                     row8.show()
-                                    fifthLabel.text = buildPriceSpannableWithDefaults(totalUsd, disclaimerParcialSize = 0.7f)
+                                    fifthLabel.text = buildPriceSpannableWithDefaults(returnAmount, disclaimerParcialSize = 0.7f)
                                 } else {
                                     amountMxnTitle.text = getString(R.string.numero_acciones)
                                     // Sell orders without the extra rows show USD and MXN returns
