@@ -38,6 +38,9 @@ class TransferCacaoActivity : BaseSessionActivity<AbstractProfileHeaderBinding>(
     private var confirmShown = false
     private var favoritesShown = false
     private var fromDeposit = false
+    private var timer: Timer? = null
+
+    private fun timer(): Timer = timer ?: Timer().also { timer = it }
     var backLocked = false
     val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
@@ -181,6 +184,8 @@ class TransferCacaoActivity : BaseSessionActivity<AbstractProfileHeaderBinding>(
     override fun onDestroy() {
         // Unregistering before super ensures no EventBus event reaches a destroyed activity's
         // views.
+        timer?.cancel()
+        timer = null
         EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
@@ -274,11 +279,11 @@ class TransferCacaoActivity : BaseSessionActivity<AbstractProfileHeaderBinding>(
                     binding.setHeaderText(event.label)
                     ViewExtensions.show(binding.finish)
                 }
-                else Timer().schedule(object : TimerTask() {
+                else timer().schedule(object : TimerTask() {
                     override fun run() {
                         // TimerTask runs on the timer's own background thread, so view work is
                         // handed back to the UI thread.
-                        runOnUiThread(ConfirmTask)
+                        runOnUiThread { if (!isDestroyed) ConfirmTask.run() }
                     }
 
                 }, 2000L)
@@ -291,9 +296,9 @@ class TransferCacaoActivity : BaseSessionActivity<AbstractProfileHeaderBinding>(
                 binding.setFooterText("Transferencia exitosa")
                 // The success animation gets 2000 ms to play before the layout switches to the
                 // form.
-                Timer().schedule(object : TimerTask() {
+                timer().schedule(object : TimerTask() {
                     override fun run() {
-                        runOnUiThread(ShowFormRunnable(this@TransferCacaoActivity))
+                        runOnUiThread { if (!isDestroyed) ShowFormRunnable(this@TransferCacaoActivity).run() }
                     }
 
                 }, 2000L)
