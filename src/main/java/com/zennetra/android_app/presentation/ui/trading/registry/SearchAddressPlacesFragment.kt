@@ -40,7 +40,7 @@ class SearchAddressPlacesFragment : BaseFragment<SearchListBinding>(
         binding.itemList.setHasFixedSize(true)
         binding.itemList.adapter = adapter
 
-        searchViewModel.uiState.observe(this) {
+        searchViewModel.uiState.observe(viewLifecycleOwner) {
             when (it) {
                 is UiState.Error -> showToastMessage(it.message)
                 else -> {}
@@ -48,13 +48,13 @@ class SearchAddressPlacesFragment : BaseFragment<SearchListBinding>(
 
         }
 
-        searchViewModel.places.observe(this) { places ->
+        searchViewModel.places.observe(viewLifecycleOwner) { places ->
             adapter.updateItems(places)
         }
 
         // Loading shows the dialog and only Empty or Error dismiss it, so each load has to end in
         // one of those for the dialog to close.
-        searchViewModel.loadState.observe(this) {
+        searchViewModel.loadState.observe(viewLifecycleOwner) {
             when (it) {
                 is UiState.Loading -> showChildDialog()
                 is UiState.Error -> {
@@ -66,7 +66,7 @@ class SearchAddressPlacesFragment : BaseFragment<SearchListBinding>(
             }
         }
 
-        searchViewModel.address.observe(this) {
+        searchViewModel.address.observe(viewLifecycleOwner) {
             // Null values are ignored, so only a non-null address opens the form.
             it?.let {
                 findNavController().navigate(
