@@ -53,7 +53,7 @@ class CenterZoomLayoutManager : LinearLayoutManager {
                 val child = getChildAt(i)
                 val childMidpoint = (getDecoratedBottom(child!!) + getDecoratedTop(child)) / 2f
                 val d = min(d1, abs(midpoint - childMidpoint))
-                val scale = s0 + (s1 - s0) * (d - d0) / (d1 - d0)
+                val scale = if (d1 > d0) s0 + (s1 - s0) * (d - d0) / (d1 - d0) else s0
                 child.scaleX = scale
                 child.scaleY = scale
             }
