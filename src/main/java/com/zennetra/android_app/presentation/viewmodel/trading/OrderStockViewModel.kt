@@ -181,7 +181,7 @@ class OrderStockViewModel(
         isSellRecurrentEnabled: Boolean
     ) {
         executeAction {
-            val timer = Timer()
+            val timer = recurrentInvestTimer ?: Timer().also { recurrentInvestTimer = it }
             timer.schedule(
                 UpdateRecurrentInvestTask(
                     this,
