@@ -92,6 +92,7 @@ fun AppCompatActivity.showFragmentDelayed(
                         // Timer tasks run on a background thread, so the callback is posted to the
                         // UI thread.
                         runOnUiThread(FunctionRunnable(doAfterCountDown))
+                        timer.cancel()
                     }
                 },
                 delay,
