@@ -226,7 +226,8 @@ class NewDiscoverFragment : BaseFragment<DiscoverItemBinding>(R.layout.fragment_
             val count = discover.trades.toLong()
             val value = count.toDouble()
             val magnitude = floor(log10(value)).toInt()
-            val base = magnitude / 3
+            var base = magnitude / 3
+            if (value / 10.0.pow(base * 3) >= 999.95) base++
             // Values below 1,000 (magnitude 0 to 2) are printed whole, e.g. "999". A count of 0
             // makes log10 -Infinity, which toInt turns into Int.MIN_VALUE, so this branch prints
             // "0".
