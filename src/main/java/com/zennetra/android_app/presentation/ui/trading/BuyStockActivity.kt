@@ -735,9 +735,16 @@ class BuyStockActivity :
             insufficientFunds = false
         }
 
+        var skipRedeliveredOptions = viewModel.showOrderOptions.value != null
         viewModel.showOrderOptions.observe(this) {
             insufficientFunds = false
-            showOrderTypeOptions(viewModel.isStockMarket())
+            if (skipRedeliveredOptions) {
+                skipRedeliveredOptions = false
+                return@observe
+            }
+            if (supportFragmentManager.findFragmentByTag("OptionsOrderTypeBottomSheet") == null) {
+                showOrderTypeOptions(viewModel.isStockMarket())
+            }
         }
 
         viewModel.termsState.observe(this){ newOrderState->
