@@ -1,7 +1,9 @@
 package com.zennetra.android_app.presentation.ui.registry
 
 import android.text.InputFilter
+import android.text.SpannableString
 import android.text.Spanned
+import android.text.TextUtils
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
@@ -159,7 +161,7 @@ class RegistryNameFragment : BaseFragment<RegisterFormBinding>(R.layout.fragment
                 else -> {}
             }
         }
-        viewModel.uiState.observe(this) {
+        viewModel.uiState.observe(viewLifecycleOwner) {
             when (it) {
                 is UiState2.Loading -> {
                     binding.pbEmail.show()
@@ -365,8 +367,10 @@ class RegistryNameFragment : BaseFragment<RegisterFormBinding>(R.layout.fragment
             dend: Int
         ): CharSequence? {
             try {
-                // Concatenar la entrada actual con lo ya ingresado
-                val input = (dest.toString() + source).toInt()
+                // Construir el texto resultante con la entrada en su posición real
+                val text = dest.toString().substring(0, dstart) + source.subSequence(start, end) + dest.toString().substring(dend)
+                if (text.isEmpty()) return null
+                val input = text.toInt()
 
                 // Validar el rango del número
                 if (if (limit > 1) input in 1..limit else input in limit..1) {
@@ -392,7 +396,15 @@ class RegistryNameFragment : BaseFragment<RegisterFormBinding>(R.layout.fragment
             dstart: Int,
             dend: Int
         ): CharSequence {
-            return source.toString().lowercase()
+            val sub: CharSequence = source?.subSequence(start, end) ?: ""
+            val lower = sub.toString().lowercase()
+            if (lower == sub.toString()) return sub
+            if (sub is Spanned && lower.length == sub.length) {
+                val spannable = SpannableString(lower)
+                TextUtils.copySpansFrom(sub, 0, sub.length, Any::class.java, spannable, 0)
+                return spannable
+            }
+            return lower
         }
     }
 

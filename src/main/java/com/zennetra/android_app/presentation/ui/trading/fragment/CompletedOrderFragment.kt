@@ -183,7 +183,7 @@ class CompletedOrderFragment : BaseFragment<TicketCompanyDetailBinding>(R.layout
                             seventhLabel.text = getString(R.string.price_limit)
                             sixthValue.text = buildPriceSpannableWithDefaults(targetPrice, disclaimerParcialSize = 0.7f)
                             companyPhoneView.text = getString(R.string.num_actions)
-                            companyAddressView.text = buildPriceSpannableWithDefaults(stockValueUsd, disclaimerParcialSize = 0.7f)
+                            companyAddressView.text = numberShares
                             if ((it.header ?: "Compra").contains("Compra")) {
                                 if (viewModel.isNotDriveWealthAccount()) {
                                     amountMxnTitle.text = getString(R.string.valor_orden)
@@ -228,7 +228,7 @@ class CompletedOrderFragment : BaseFragment<TicketCompanyDetailBinding>(R.layout
                                     fourthValue.text = getString(R.string.comision)
                                     fourthLabel.text = buildPriceSpannableWithDefaults(comision, disclaimerParcialSize = 0.7f)
                                     row8.show()
-                                    fifthLabel.text = buildPriceSpannableWithDefaults(totalUsd, disclaimerParcialSize = 0.7f)
+                                    fifthLabel.text = buildPriceSpannableWithDefaults(returnAmount, disclaimerParcialSize = 0.7f)
                                 } else {
                                     amountMxnTitle.text = getString(R.string.numero_acciones)
                                     // Sell orders without the extra rows show USD and MXN returns

@@ -211,7 +211,8 @@ class BeneficiaryUpdateInfoFragment : BaseFragment<FormBinding8>(R.layout.fragme
             beneficiaryViewModel.saveAddress(address)
         }
         // Keeps the user's address in selectedAddress so a later zip lookup can preselect its
-        // state and colony. It also overwrites the form fields with it and blanks the reference.
+        // state and colony. With the same-address check selected, it also overwrites the form
+        // fields with it and blanks the reference.
         formViewModel.userAddress.observe(viewLifecycleOwner) { address ->
             selectedAddress = Address().apply {
                 street = address.street
@@ -221,15 +222,17 @@ class BeneficiaryUpdateInfoFragment : BaseFragment<FormBinding8>(R.layout.fragme
                 state = address.state
                 zipCode = address.cp
             }
-            binding.txtCity.setText(address.city)
-            binding.txtStreet.setText(address.street)
-            binding.txtNumExt.setText(address.extNum)
-            binding.txtNumInt.setText(address.intNum)
-            binding.txtCP.setText(address.cp)
-            binding.txtReference.setText("")
+            if (binding.sameAddressCheck.isSelected) {
+                binding.txtCity.setText(address.city)
+                binding.txtStreet.setText(address.street)
+                binding.txtNumExt.setText(address.extNum)
+                binding.txtNumInt.setText(address.intNum)
+                binding.txtCP.setText(address.cp)
+                binding.txtReference.setText("")
+            }
         }
 
-        formViewModel.userAddressState.observe(this) { state ->
+        formViewModel.userAddressState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is UiState2.Loading -> {
                     showChildDialog(null)
@@ -391,7 +394,7 @@ class BeneficiaryUpdateInfoFragment : BaseFragment<FormBinding8>(R.layout.fragme
                     )
                 }
 
-                is UiState2.Error -> {}
+                is UiState2.Error -> updateConfirmButton()
                 else -> {}
             }
         }
@@ -831,8 +834,8 @@ class BeneficiaryUpdateInfoFragment : BaseFragment<FormBinding8>(R.layout.fragme
             dend: Int,
         ): CharSequence? {
             try {
-                // The typed text is appended to the current text before checking it
-                val input = ("" + dest + source).toInt()
+                // The typed text takes the place of the replaced range before checking it
+                val input = ("" + dest.subSequence(0, dstart) + source.subSequence(start, end) + dest.subSequence(dend, dest.length)).toInt()
 
                 // Accept the change only while the number stays inside the range
                 if (!(if (maxRange > 1) {
