@@ -22,8 +22,8 @@ class OffsetLineChartRenderer(chart: LineChart, animator: ChartAnimator?, viewPo
     ) {
         val valuePoints = FloatArray(2)
         val trans: Transformer = mChart.getTransformer(dataSet.getAxisDependency())
-        originalY[dataSet] = FloatArray(dataSet.getEntryCount()) { dataSet.getEntryForIndex(it).getY() }
         if (dataSet.isDrawValuesEnabled()) {
+            originalY[dataSet] = FloatArray(dataSet.getEntryCount()) { dataSet.getEntryForIndex(it).getY() }
 
             // apply the text-offset
             val yOffset: Float = offset.toFloat()
