@@ -127,10 +127,8 @@ object TextViewBinder {
         priceValue?.let {
             // Create a custom string for sign handling
             val priceString = if (fontFamilyInter == true) {
-                val keepMinus = true
                 val addPlus = showSign ?: false
-                ((if (it >= 0.0 && addPlus) "+" else "") + usdDecimalFormat.format(it))
-                    .replace(if (keepMinus) "" else "-", "") + " USD"
+                (if (it >= 0.0 && addPlus) "+" else "") + usdDecimalFormat.format(it) + " USD"
             } else it.formatUsd(
                 showDecimals ?: true,
                 showSign ?: false,
