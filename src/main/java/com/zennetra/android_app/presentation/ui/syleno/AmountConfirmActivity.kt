@@ -90,13 +90,7 @@ class AmountConfirmActivity : BaseSessionActivity<PaymentFormBinding>(R.layout.p
             override fun afterTextChanged(s: Editable?) {
                 // The colour check and the slider check both run on each edit. An amount over the
                 // balance turns both texts to the alert colour but does not clear them.
-                if (binding.editTextAmount.cleanDoubleValue > availableBalance) {
-                    binding.errorText.setTextColor(ContextCompat.getColor(this@AmountConfirmActivity, R.color.alert_color))
-                    binding.editTextAmount.setTextColor(ContextCompat.getColor(this@AmountConfirmActivity, R.color.alert_color))
-                } else {
-                    binding.errorText.setTextColor(ContextCompat.getColor(this@AmountConfirmActivity, android.R.color.white))
-                    binding.editTextAmount.setTextColor(ContextCompat.getColor(this@AmountConfirmActivity, android.R.color.white))
-                }
+                updateAmountColor()
                 updateSlideState()
             }
         })
@@ -126,9 +120,7 @@ class AmountConfirmActivity : BaseSessionActivity<PaymentFormBinding>(R.layout.p
             balance?.let {
                 this.availableBalance = it
                 binding.setReference(NumberFormatter.formatAmount(it, false, 3))
-                val amountColor = if (binding.editTextAmount.cleanDoubleValue > it) R.color.alert_color else android.R.color.white
-                binding.errorText.setTextColor(ContextCompat.getColor(this, amountColor))
-                binding.editTextAmount.setTextColor(ContextCompat.getColor(this, amountColor))
+                updateAmountColor()
                 updateSlideState()
             }
         }
@@ -202,6 +194,13 @@ class AmountConfirmActivity : BaseSessionActivity<PaymentFormBinding>(R.layout.p
 
         // Runs once with an empty form and zero balance, so the slider starts locked.
         updateSlideState()
+    }
+
+    // An amount over the balance turns the amount and its message to the alert colour.
+    private fun updateAmountColor() {
+        val amountColor = if (binding.editTextAmount.cleanDoubleValue > availableBalance) R.color.alert_color else android.R.color.white
+        binding.errorText.setTextColor(ContextCompat.getColor(this, amountColor))
+        binding.editTextAmount.setTextColor(ContextCompat.getColor(this, amountColor))
     }
 
     // The slider unlocks only when account data, a concept and an amount within the balance are present
