@@ -13,7 +13,7 @@ import com.zennetra.android_app.presentation.App
 import app.trading.adapter.BaseRealtimeAdapter
 import app.trading.adapter.BaseRealtimeViewHolder
 import com.zennetra.android_app.utils.layoutInflater
-import ak.SearchStockItemBinding
+import app.ui.binding.SearchStockItemBinding
 import so.RealtimeViewHolder
 import xm.BaseBindingViewHolder
 

@@ -1,4 +1,4 @@
-package ak;
+package app.ui.binding;
 
 import android.view.View;
 
