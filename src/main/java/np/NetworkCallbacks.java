@@ -1,6 +1,6 @@
 package np;
 
-import bp.ErrorInfo;
+import com.telrofen.welcome_sdk.data.ErrorInfo;
 import metrics.events.ErrorType;
 
 /**

@@ -1,7 +1,5 @@
 package com.telrofen.welcome_sdk.data;
 
-import bp.ErrorInfo;
-
 import com.telrofen.welcome_sdk.commons.utils.FaceProcessingUtils;
 import com.telrofen.welcome_sdk.data.local.TypeOfID;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseIdScan;

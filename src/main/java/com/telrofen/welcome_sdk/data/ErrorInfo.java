@@ -1,4 +1,4 @@
-package bp;
+package com.telrofen.welcome_sdk.data;
 
 /**
  * The payload of a reported error: what went wrong and the throwable behind it, if any.
