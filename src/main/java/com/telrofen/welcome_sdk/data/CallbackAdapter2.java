@@ -12,7 +12,6 @@ import com.telrofen.welcome_sdk.ui.camera.video_selfie.scan_steps.VoiceConsent;
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.video_recording.VideoRecordingPresenter;
 
 import metrics.events.ErrorType;
-import np.NetworkCallbacks;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;

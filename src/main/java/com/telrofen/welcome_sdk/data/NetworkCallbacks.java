@@ -1,6 +1,5 @@
-package np;
+package com.telrofen.welcome_sdk.data;
 
-import com.telrofen.welcome_sdk.data.ErrorInfo;
 import metrics.events.ErrorType;
 
 /**
