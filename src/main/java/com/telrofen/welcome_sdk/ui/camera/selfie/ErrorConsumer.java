@@ -1,4 +1,4 @@
-package ib;
+package com.telrofen.welcome_sdk.ui.camera.selfie;
 
 import io.reactivex.functions.Consumer;
 import timber.log.Timber;
