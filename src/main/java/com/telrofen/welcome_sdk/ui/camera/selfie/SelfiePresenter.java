@@ -70,7 +70,6 @@ import com.telrofen.welcome_sdk.data.RecognitionFaceInfo;
 import com.telrofen.welcome_sdk.modules.Modules;
 import com.telrofen.welcome_sdk.results.ResultCode;
 import com.telrofen.welcome_sdk.results.SelfieScanResult;
-import ib.TimerConsumer;
 import java.io.File;
 import java.util.Date;
 import io.reactivex.subjects.PublishSubject;

@@ -1,6 +1,4 @@
-package ib;
-
-import com.telrofen.welcome_sdk.ui.camera.selfie.SelfiePresenter;
+package com.telrofen.welcome_sdk.ui.camera.selfie;
 
 import io.reactivex.functions.Consumer;
 
