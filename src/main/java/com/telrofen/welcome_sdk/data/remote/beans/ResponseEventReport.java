@@ -14,8 +14,6 @@ import com.telrofen.welcome_sdk.CipherState;
 import com.telrofen.welcome_sdk.LayoutInfo;
 import com.telrofen.welcome_sdk.StringUtils2;
 
-import ig.LogFormatter;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -327,7 +325,7 @@ public class ResponseEventReport {
     }
 
     public static ResponseEventReport create(ResponseBody body, String prefix, File directory) {
-        StringBuilder builder = LogFormatter.newBuilder(prefix);
+        StringBuilder builder = StringBuilders.newBuilder(prefix);
         int length = 15 - Color.blue(0);
         Object[] result = new Object[1];
         decryptString("", length, result);

@@ -1,7 +1,7 @@
-package ig
+package com.telrofen.welcome_sdk.data.remote.beans
 
 /** Outline: a StringBuilder starting with the prefix. */
-object LogFormatter {
+object StringBuilders {
 
     @JvmStatic
     fun newBuilder(prefix: String?): StringBuilder = StringBuilder().append(prefix)
