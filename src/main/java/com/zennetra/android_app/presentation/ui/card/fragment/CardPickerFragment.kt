@@ -11,7 +11,7 @@ import com.zennetra.android_app.presentation.views.SimpleAlertDialog
 import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.showAcceptDialog
 import card.viewmodel.CardPickerViewModel
-import kn.TutorialPageTransformer
+import com.zennetra.android_app.utils.CarouselPageTransformer
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.binding.PagerListBinding
 import app.card.options.CardOptionDisplayAdapter
@@ -112,7 +112,7 @@ class CardPickerFragment : BaseFragment<PagerListBinding>(R.layout.fragment_card
                 }
             )
 
-            setPageTransformer(TutorialPageTransformer(binding.pager))
+            setPageTransformer(CarouselPageTransformer(binding.pager))
         }
 
         binding.list.adapter = indicatorAdapter

@@ -16,7 +16,7 @@ import com.zennetra.android_app.R
 import com.zennetra.android_app.utils.hide
 import com.zennetra.android_app.utils.setDebouncedClickListener
 import app.ui.binding.OnboardingPagerBinding
-import kn.TutorialPageTransformer
+import com.zennetra.android_app.utils.CarouselPageTransformer
 
 class TutorialOrderType : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -181,7 +181,7 @@ class TutorialOrderType : DialogFragment() {
                     }
                 }
             })
-            pager.setPageTransformer(TutorialPageTransformer(pager))
+            pager.setPageTransformer(CarouselPageTransformer(pager))
         }
 
     }
