@@ -1,6 +1,4 @@
-package l0;
-
-import com.telrofen.welcome_sdk.ui.camera.id_validation.base.BaseValidationPresenter;
+package com.telrofen.welcome_sdk.ui.camera.id_validation.base;
 
 import io.reactivex.functions.Consumer;
 
