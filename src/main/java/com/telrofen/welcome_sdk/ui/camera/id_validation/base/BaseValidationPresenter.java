@@ -45,7 +45,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.HashMap;
 import app.adapter.ConsumerAdapter;
 import app.adapter.ResultAdapter;
-import l0.ZipperFunction;
 import org.json.JSONArray;
 import io.reactivex.schedulers.Schedulers;
 import android.content.Intent;

@@ -1,4 +1,4 @@
-package l0;
+package com.telrofen.welcome_sdk.ui.camera.id_validation.base;
 
 import androidx.core.util.Pair;
 
