@@ -34,7 +34,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import na.SizeComparator;
 import androidx.core.util.Consumer;
 
 public class CameraPreviewUtils {

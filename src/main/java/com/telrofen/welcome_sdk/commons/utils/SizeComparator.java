@@ -1,8 +1,6 @@
-package na;
+package com.telrofen.welcome_sdk.commons.utils;
 
 import android.hardware.Camera;
-
-import com.telrofen.welcome_sdk.commons.utils.CameraPreviewUtils;
 
 import java.util.Comparator;
 
