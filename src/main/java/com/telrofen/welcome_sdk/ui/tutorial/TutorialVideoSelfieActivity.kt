@@ -16,7 +16,7 @@ import com.telrofen.welcome_sdk.modules.Modules
 import com.telrofen.welcome_sdk.ui.BaseActivity
 import com.telrofen.welcome_sdk.views.IncodeButton
 import com.telrofen.welcome_sdk.views.IncodeTextView
-import pf.TutorialVideoSelfieBinding
+import com.telrofen.welcome_sdk.databinding.TutorialVideoSelfieBinding
 
 class TutorialVideoSelfieActivity : BaseActivity() {
 

@@ -1,4 +1,4 @@
-package pf
+package com.telrofen.welcome_sdk.databinding
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
