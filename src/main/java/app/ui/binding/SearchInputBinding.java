@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import io.intercom.android.R;
 
-import qj.ClickHandler;
+import callback.AfterTextChanged;
 
 import viewmodel.login.AfterEmailChangedCoroutine;
 import viewmodel.login.ForgotPasswordViewModel;
@@ -23,9 +23,9 @@ import viewmodel.login.ForgotPasswordViewModel;
  * Binds the text field to ForgotPasswordViewModel.emailInput in both directions, and shows
  * emptyText only while loading.
  */
-public final class SearchInputBinding extends SearchBarBinding implements ClickHandler.Listener {
+public final class SearchInputBinding extends SearchBarBinding implements AfterTextChanged.Listener {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public final ClickHandler clickListener;
+    public final AfterTextChanged clickListener;
     public long mDirtyFlags;
     public final androidx.databinding.InverseBindingListener textWatcher;
 
@@ -85,7 +85,7 @@ public final class SearchInputBinding extends SearchBarBinding implements ClickH
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Passes source id 1, which afterTextChanged never checks. It is assigned before invalidateAll()
         // requests the first pass, and that pass attaches it.
-        this.clickListener = new ClickHandler(this, 1);
+        this.clickListener = new AfterTextChanged(this, 1);
         invalidateAll();
     }
 
@@ -193,7 +193,7 @@ public final class SearchInputBinding extends SearchBarBinding implements ClickH
         requestRebind();
     }
 
-    @Override // qj.ClickHandler.Listener
+    @Override // callback.AfterTextChanged.Listener
     public final void afterTextChanged(int sourceId, Editable editable) {
         ForgotPasswordViewModel viewModel = this.filter;
         if (viewModel != null) {
