@@ -12,17 +12,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import qj.ClickHandler2;
+import callback.OnClickCallback;
 
 /**
  * Row of twelve clickable views plus an icon. Dirty bits: 1 = click listener, 2 = selected, 4 =
  * full rebind set by invalidateAll(). Every click, from whichever view, goes to the one clickListener.
  */
-public final class StockRowBinding2 extends DetailTextsBinding implements ClickHandler2.ClickCallback {
+public final class StockRowBinding2 extends DetailTextsBinding implements OnClickCallback.Listener {
     public final ImageView iconView;
-    public final ClickHandler2 listenerSix, listenerOne, listenerSeven, listenerTwo, listenerEight, listenerThree, listenerEleven, listenerNine, listenerFive, listenerFour, listenerTwelve;
+    public final OnClickCallback listenerSix, listenerOne, listenerSeven, listenerTwo, listenerEight, listenerThree, listenerEleven, listenerNine, listenerFive, listenerFour, listenerTwelve;
     public long dirtyFlags;
-    public final ClickHandler2 menuClickListener;
+    public final OnClickCallback menuClickListener;
 
     public StockRowBinding2(DataBindingComponent bindingComponent, View root) {
         // The 14 covers indices 0–13 read below. Index 0 is the TableLayout root and index 13 is
@@ -53,18 +53,18 @@ public final class StockRowBinding2 extends DetailTextsBinding implements ClickH
         root.setTag(R.id.dataBinding, this);
         // Each handler carries an id from 1 to 12 that onClick switches on. An id outside that
         // switch falls into default and the click is dropped.
-        this.menuClickListener = new ClickHandler2(this, 10);
-        this.listenerSix = new ClickHandler2(this, 6);
-        this.listenerOne = new ClickHandler2(this, 1);
-        this.listenerSeven = new ClickHandler2(this, 7);
-        this.listenerTwo = new ClickHandler2(this, 2);
-        this.listenerEight = new ClickHandler2(this, 8);
-        this.listenerThree = new ClickHandler2(this, 3);
-        this.listenerEleven = new ClickHandler2(this, 11);
-        this.listenerNine = new ClickHandler2(this, 9);
-        this.listenerFive = new ClickHandler2(this, 5);
-        this.listenerFour = new ClickHandler2(this, 4);
-        this.listenerTwelve = new ClickHandler2(this, 12);
+        this.menuClickListener = new OnClickCallback(this, 10);
+        this.listenerSix = new OnClickCallback(this, 6);
+        this.listenerOne = new OnClickCallback(this, 1);
+        this.listenerSeven = new OnClickCallback(this, 7);
+        this.listenerTwo = new OnClickCallback(this, 2);
+        this.listenerEight = new OnClickCallback(this, 8);
+        this.listenerThree = new OnClickCallback(this, 3);
+        this.listenerEleven = new OnClickCallback(this, 11);
+        this.listenerNine = new OnClickCallback(this, 9);
+        this.listenerFive = new OnClickCallback(this, 5);
+        this.listenerFour = new OnClickCallback(this, 4);
+        this.listenerTwelve = new OnClickCallback(this, 12);
         // Runs last so the full-rebind bit is set only after every handler exists. Bit 4 is the
         // bit that attaches them in executeBindings().
         invalidateAll();
