@@ -15,7 +15,6 @@ import app.trading.adapter.BaseRealtimeViewHolder
 import com.zennetra.android_app.utils.layoutInflater
 import app.ui.binding.SearchStockItemBinding
 import so.RealtimeViewHolder
-import xm.BaseBindingViewHolder
 
 class SearchListStockAdapter : BaseRealtimeAdapter<CompanyDetail>() {
 
