@@ -14,7 +14,6 @@ import app.trading.adapter.BaseRealtimeAdapter
 import app.trading.adapter.BaseRealtimeViewHolder
 import com.zennetra.android_app.utils.layoutInflater
 import app.ui.binding.SearchStockItemBinding
-import so.RealtimeViewHolder
 
 class SearchListStockAdapter : BaseRealtimeAdapter<CompanyDetail>() {
 
