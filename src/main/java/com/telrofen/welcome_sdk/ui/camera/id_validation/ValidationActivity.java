@@ -123,7 +123,6 @@ import android.view.animation.AnticipateOvershootInterpolator;
 import androidx.transition.ChangeBounds;
 import com.telrofen.welcome_sdk.commons.ui.ProgressBarAnimation;
 import io.reactivex.Observable;
-import u9.ResultConsumer;
 import android.animation.AnimatorSet;
 import android.content.Context;
 import android.view.OrientationEventListener;
@@ -4340,7 +4339,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
             return updateHintViews(n, shouldRetry, n2, l);
         }).observeOn(Schedulers.io()).flatMap(new com.telrofen.welcome_sdk.data.remote.AntifraudResponseFunction(4)).observeOn(AndroidSchedulers.mainThread()).doOnTerminate(() -> {
             finishTimedHint(shouldCancel, shouldReschedule, runnable, flag);
-        }).subscribe(new ResultConsumer(7), new app.sdk.background.QueryCallbackAdapter(7));
+        }).subscribe(new NoOpResultConsumer(7), new app.sdk.background.QueryCallbackAdapter(7));
     }
 
     private Long updateHintViews(int i, boolean shouldRetry, int i2, Long l) throws Exception {
