@@ -3,7 +3,6 @@ package app.di
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import xi.VerificationHandler
 
 class SingleDependencyXiFactory : Lambda<Any?>(2), Function2<Scope, ParametersHolder, Any?> {
 

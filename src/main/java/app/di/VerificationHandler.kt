@@ -1,4 +1,4 @@
-package xi
+package app.di
 
 /**
  * Koin-built holder of one dependency. Nothing in the tree reads it or names the dependency's
