@@ -4,7 +4,6 @@ import com.google.android.gms.ads.identifier.a_2
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.user.BalancesWeBull
 import com.zennetra.android_app.utils.UiState2
-import b7.NumberFormatter
 
 class BuyStockBalanceLoader(private val viewModel: BuyStockViewModel) {
 
@@ -14,7 +13,7 @@ class BuyStockBalanceLoader(private val viewModel: BuyStockViewModel) {
         if (result is Outcome.Success) {
             // The success data is cast to BalancesWeBull before its buyingPower is formatted. Any
             // other balances type throws ClassCastException here.
-            viewModel.symbolLiveData.value = NumberFormatter.format((result.data as BalancesWeBull).buyingPower)
+            viewModel.symbolLiveData.value = TradingFormats.format((result.data as BalancesWeBull).buyingPower)
             viewModel.errorMessageLiveData.value = UiState2.Empty
         } else if (result is Outcome.Error)
             viewModel.errorMessageLiveData.value = UiState2.Error(result.message, true)

@@ -1,6 +1,5 @@
 package app.viewmodel.trading
 
-import b7.NumberFormatter
 import com.zennetra.android_app.domain.entities.Outcome
 
 class OnBoardingHomeCoroutine(private val viewModel: PortfolioViewModel) {
@@ -14,7 +13,7 @@ class OnBoardingHomeCoroutine(private val viewModel: PortfolioViewModel) {
             is Outcome.Success -> {
                 response.data.step.let {
                     viewModel.ordersPageNumberLiveData.value =
-                        NumberFormatter.mapStep(it)
+                        TradingFormats.mapStep(it)
                 }
             }
             else -> {}

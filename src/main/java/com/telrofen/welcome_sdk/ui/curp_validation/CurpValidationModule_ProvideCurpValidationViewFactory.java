@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.ui.curp_validation;
 
-import b7.NumberFormatter;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -34,7 +34,7 @@ public final class CurpValidationModule_ProvideCurpValidationViewFactory impleme
         int i = sequence + 87;
         dispatchIndex = i % 128;
         CurpValidationContract.View provideCurpValidationView = curpValidationModule.provideCurpValidationView();
-        NumberFormatter.checkNotNull(provideCurpValidationView);
+        Preconditions.checkNotNullFromProvides(provideCurpValidationView);
         int i3 = sequence + 15;
         dispatchIndex = i3 % 128;
         if (i3 % 2 != 0) {

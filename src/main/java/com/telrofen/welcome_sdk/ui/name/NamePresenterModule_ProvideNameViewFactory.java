@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.ui.name;
 
-import b7.NumberFormatter;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -34,7 +34,7 @@ public final class NamePresenterModule_ProvideNameViewFactory implements Provide
         int i11 = nameView % 2;
         // The module's view goes through checkNotNull before it is handed to any caller.
         NameContract.View nameView2 = namePresenterModule.provideNameView();
-        NumberFormatter.checkNotNull(nameView2);
+        Preconditions.checkNotNullFromProvides(nameView2);
         int nameView3 = guard + 29;
         sequence = nameView3 % 128;
         int i12 = nameView3 % 2;

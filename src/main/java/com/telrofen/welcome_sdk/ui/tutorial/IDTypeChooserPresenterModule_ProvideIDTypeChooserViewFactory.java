@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.ui.tutorial;
 
-import b7.NumberFormatter;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -25,10 +25,10 @@ public final class IDTypeChooserPresenterModule_ProvideIDTypeChooserViewFactory 
 
   public static IDTypeChooserContract.View provideIDTypeChooserView(
       IDTypeChooserPresenterModule instance) {
-    // The module's view goes through NumberFormatter.checkNotNull before being returned, so every
+    // The module's view goes through Preconditions.checkNotNullFromProvides before being returned, so every
     // caller of get() receives the checked value.
     IDTypeChooserContract.View view = instance.provideIDTypeChooserView();
-    NumberFormatter.checkNotNull(view);
+    Preconditions.checkNotNullFromProvides(view);
     return view;
   }
 }

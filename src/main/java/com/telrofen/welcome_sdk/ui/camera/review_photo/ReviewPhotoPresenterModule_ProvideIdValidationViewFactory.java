@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.ui.camera.review_photo;
 
-import b7.NumberFormatter;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -30,7 +30,7 @@ public final class ReviewPhotoPresenterModule_ProvideIdValidationViewFactory imp
     ReviewPhotoContract.View view = instance.provideIdValidationView();
     // The module does no null check, so the view is passed through checkNotNull before being
     // returned.
-    NumberFormatter.checkNotNull(view);
+    Preconditions.checkNotNullFromProvides(view);
     return view;
   }
 

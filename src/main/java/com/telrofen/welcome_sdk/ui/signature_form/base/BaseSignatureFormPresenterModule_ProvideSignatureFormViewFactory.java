@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.ui.signature_form.base;
 
-import b7.NumberFormatter;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -22,7 +22,7 @@ public final class BaseSignatureFormPresenterModule_ProvideSignatureFormViewFact
 
     public static BaseSignatureFormContract.View provideSignatureFormView(BaseSignatureFormPresenterModule module) {
         BaseSignatureFormContract.View view = module.provideSignatureFormView();
-        NumberFormatter.checkNotNull(view);
+        Preconditions.checkNotNullFromProvides(view);
         return view;
     }
 }

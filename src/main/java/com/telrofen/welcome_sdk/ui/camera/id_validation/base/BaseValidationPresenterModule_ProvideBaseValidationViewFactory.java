@@ -1,7 +1,7 @@
 package com.telrofen.welcome_sdk.ui.camera.id_validation.base;
 
 import dagger.internal.Factory;
-import b7.NumberFormatter;
+import dagger.internal.Preconditions;
 
 public final class BaseValidationPresenterModule_ProvideBaseValidationViewFactory implements Factory {
    // Control-flow counters; an unlucky parity deliberately throws.
@@ -44,7 +44,7 @@ public final class BaseValidationPresenterModule_ProvideBaseValidationViewFactor
       // The module is called and its result checked before the parity decides, so a throw below
       // still comes after the module call.
       BaseValidationContract.View view = module.provideBaseValidationView();
-      NumberFormatter.checkNotNull(view);
+      Preconditions.checkNotNullFromProvides(view);
       if (odd) {
          int after = flowState + 55;
          flowCounter = after % 128;
