@@ -10,7 +10,7 @@ import com.zennetra.android_app.domain.entities.registry.RegistryAction
 import com.zennetra.android_app.domain.entities.user.UserData
 import com.zennetra.android_app.presentation.App
 import com.zennetra.android_app.utils.toOutcome
-import vc.SerializerConstants
+import com.zennetra.android_app.utils.SerializerConstants
 
 class RegisterNewUser(
     val registrationForm: UserProfileService,

@@ -32,7 +32,7 @@ import java.util.concurrent.Callable;
 
 import androidx.collection.LongSparseArray;
 
-import vc.SerializerConstants;
+import androidx.room.util.DBUtil;
 
 /**
  * Loads the session configuration together with its delayed onboarding inside a transaction.
@@ -452,7 +452,7 @@ class SessionConfigAndDelayedOnboardingCallable implements Callable {
     private SessionConfigAndDelayedOnboarding queryConfig() throws Exception {
         this.dao.database.beginTransaction();
         try {
-            Cursor cursor = SerializerConstants.query(this.dao.database, this.query, true);
+            Cursor cursor = DBUtil.query(this.dao.database, this.query, true, null);
             try {
                 char idKey = (char) (57872 - android.os.Process.getGidForName(""));
                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();

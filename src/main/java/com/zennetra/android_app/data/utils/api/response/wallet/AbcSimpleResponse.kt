@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import vc.SerializerConstants
+import com.zennetra.android_app.utils.SerializerConstants
 
 @JsonClass(generateAdapter = true)
 @Serializable
