@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder
 object DashboardViewModelDefinition : Function2<Scope, ParametersHolder, app.viewmodel.trading.OrderStockViewModel> {
     override fun invoke(s: Scope, p: ParametersHolder): app.viewmodel.trading.OrderStockViewModel {
         // Resolved in this order, then passed in constructor order
-        val orderUseCase = com.telrofen.welcome_sdk.di.c_2.a(s, "\$this\$viewModel", p, "it", app.domain.repository.OrderUseCase::class.java, null, null) as app.domain.repository.OrderUseCase
+        val orderUseCase = com.telrofen.welcome_sdk.di.KoinDefinitionOutlines.getChecked(s, "\$this\$viewModel", p, "it", app.domain.repository.OrderUseCase::class.java, null, null) as app.domain.repository.OrderUseCase
         val depositUseCase: app.domain.repository.DepositUseCase = s.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.domain.repository.DepositUseCase::class.java), null)
         val stockOrderUseCase: app.domain.repository.StockOrderUseCase = s.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.domain.repository.StockOrderUseCase::class.java), null)
         val signUpDwUserHolder: app.domain.repository.SignUpDwUserHolder = s.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.domain.repository.SignUpDwUserHolder::class.java), null)

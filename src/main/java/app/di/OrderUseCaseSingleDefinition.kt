@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds OrderUseCase from three services; DashboardViewModelDefinition obtains this type through
- * c_2.a rather than s.get.
+ * KoinDefinitionOutlines.getChecked rather than s.get.
  */
 object OrderUseCaseSingleDefinition : Function2<Scope, ParametersHolder, app.domain.repository.OrderUseCase> {
     override fun invoke(s: Scope, p: ParametersHolder): app.domain.repository.OrderUseCase = app.domain.repository.OrderUseCase(

@@ -3,7 +3,7 @@ package app.di
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 import app.registry.SaveIdentityIdUseCase
-import com.telrofen.welcome_sdk.di.c_2
+import com.telrofen.welcome_sdk.di.KoinDefinitionOutlines
 import app.data.storage.RegistrationService
 import app.data.storage.UserProfileService
 import kotlin.jvm.internal.Lambda
@@ -15,7 +15,7 @@ object SaveIdentityIdUseCaseFactory : Lambda<SaveIdentityIdUseCase>(2),
         val arg2 = params;
         // The result is cast to UserProfileService, so any other returned type throws
         // ClassCastException here.
-        val identityService = c_2.a(
+        val identityService = KoinDefinitionOutlines.getChecked(
             arg1,
             "\$this\$single",
             arg2,

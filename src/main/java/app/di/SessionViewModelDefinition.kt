@@ -13,7 +13,7 @@ object SessionViewModelDefinition : Function2<Scope, ParametersHolder, AccountCl
     override fun invoke(scope: Scope, parameters: ParametersHolder): AccountClabeViewModel {
         // The result is cast unchecked to LimitHolder, so any other returned type fails here with
         // ClassCastException.
-        val limitHolder = com.telrofen.welcome_sdk.di.c_2.a(
+        val limitHolder = com.telrofen.welcome_sdk.di.KoinDefinitionOutlines.getChecked(
             scope,
             "\$this\$viewModel",
             parameters,

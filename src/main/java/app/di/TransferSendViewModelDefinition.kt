@@ -12,7 +12,7 @@ import app.transfer.TransferLimitChecker
 import app.transfer.TransferValidationKt
 import app.transfer.WalletRepositoryHolder
 import app.viewmodel.transfer.TransferSendViewModel
-import com.telrofen.welcome_sdk.di.c_2
+import com.telrofen.welcome_sdk.di.KoinDefinitionOutlines
 
 object TransferSendViewModelDefinition : (Scope, ParametersHolder) -> TransferSendViewModel {
     override fun invoke(scope: Scope, parameters: ParametersHolder): TransferSendViewModel {
@@ -20,7 +20,7 @@ object TransferSendViewModelDefinition : (Scope, ParametersHolder) -> TransferSe
         // cast, so a mismatched type throws at run time. The other eight are looked up by class
         // only, so call-site parameters reach only this one argument.
         return TransferSendViewModel(
-            accountRepository = c_2.a(
+            accountRepository = KoinDefinitionOutlines.getChecked(
                 scope, "\$this\$viewModel", parameters, "it", AccountRepositoryHolder::class.java, null, null
             ) as AccountRepositoryHolder,
             beneficiaryRepository = scope.get(BeneficiaryRepositoryHolder::class, null),

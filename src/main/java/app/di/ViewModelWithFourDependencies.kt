@@ -5,7 +5,7 @@ import app.domain.repository.PairDependencyA
 import app.domain.repository.ProfileRepository
 import app.domain.repository.SignUpDwUser
 import app.viewmodel.trading.TradingStateViewModel
-import com.telrofen.welcome_sdk.di.c_2
+import com.telrofen.welcome_sdk.di.KoinDefinitionOutlines
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope
  */
 val ViewModelWithFourDependencies: Function2<Scope, ParametersHolder, TradingStateViewModel> get() = {  scope, params ->
      TradingStateViewModel(
-        pairDependencyA = (c_2.a(scope,"\$this\$viewModel",params,"it",PairDependencyA::class.java,null,null,)as PairDependencyA),
+        pairDependencyA = (KoinDefinitionOutlines.getChecked(scope,"\$this\$viewModel",params,"it",PairDependencyA::class.java,null,null,)as PairDependencyA),
         signUpRepo = (scope.get<SignUpDwUser>()),
         mediaRepository = (scope.get<MediaRepository>()),
         profileRepo = (scope.get<ProfileRepository>())

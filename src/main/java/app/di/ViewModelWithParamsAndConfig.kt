@@ -3,17 +3,17 @@ package app.di
 import app.data.ListNetWorthRepository
 import app.data.ServiceA
 import app.viewmodel.trading2.CatalogViewModel
-import com.telrofen.welcome_sdk.di.c_2
+import com.telrofen.welcome_sdk.di.KoinDefinitionOutlines
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Params go only to c_2.a; the cast throws ClassCastException unless the result is
+ * Params go only to KoinDefinitionOutlines.getChecked; the cast throws ClassCastException unless the result is
  * ListNetWorthRepository.
  */
 val ViewModelWithParamsAndConfig: Function2<Scope, ParametersHolder, CatalogViewModel> get() = {  scope, params ->
      CatalogViewModel(
-        repository = (c_2.a(scope,"\$this\$viewModel",params,"it",ListNetWorthRepository::class.java,null,null,)as ListNetWorthRepository),
+        repository = (KoinDefinitionOutlines.getChecked(scope,"\$this\$viewModel",params,"it",ListNetWorthRepository::class.java,null,null,)as ListNetWorthRepository),
         config = (scope.get<ServiceA>())
      )
 }

@@ -3,7 +3,7 @@ package app.di
 import app.data.ListLiquidAssetsRepository
 import app.data.StoreC
 import app.viewmodel.trading2.CountryViewModel
-import com.telrofen.welcome_sdk.di.c_2
+import com.telrofen.welcome_sdk.di.KoinDefinitionOutlines
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
  */
 val ViewModelWithParamsAndDependency: Function2<Scope, ParametersHolder, CountryViewModel> get() = {  scope, params ->
      CountryViewModel(
-        repository = (c_2.a(scope,"\$this\$viewModel",params,"it",ListLiquidAssetsRepository::class.java,null,null,)as ListLiquidAssetsRepository),
+        repository = (KoinDefinitionOutlines.getChecked(scope,"\$this\$viewModel",params,"it",ListLiquidAssetsRepository::class.java,null,null,)as ListLiquidAssetsRepository),
         store = (scope.get<StoreC>())
      )
 }

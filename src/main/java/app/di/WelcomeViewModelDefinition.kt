@@ -8,14 +8,14 @@ import app.domain.usecase.GroupHolder
 import app.domain.usecase.TagReader
 import app.identity.OnboardingRepositoryHolder
 import app.identity2.ProofAddressViewModel
-import com.telrofen.welcome_sdk.di.c_2
+import com.telrofen.welcome_sdk.di.KoinDefinitionOutlines
 
 object WelcomeViewModelDefinition : (Scope, ParametersHolder) -> ProofAddressViewModel {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ProofAddressViewModel {
         // getUseCase is the only argument built from parameters as well as scope, and its result
         // is cast, so a mismatched type throws at run time.
         return ProofAddressViewModel(
-            addressUseCase = c_2.a(
+            addressUseCase = KoinDefinitionOutlines.getChecked(
                 scope, "\$this\$viewModel", parameters, "it", SendAddressUseCase::class.java, null, null
             ) as SendAddressUseCase,
             tagReader = scope.get(TagReader::class, null),

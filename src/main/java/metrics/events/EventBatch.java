@@ -103,7 +103,7 @@ public final class EventBatch implements SerializableEntity {
          */
         public Exception missingFieldError(final String field,
                                            final Logger2 logger) {
-            final String message = com.telrofen.welcome_sdk.di.c_2.b("Missing required field \"", field, "\"");
+            final String message = com.telrofen.welcome_sdk.di.KoinDefinitionOutlines.join("Missing required field \"", field, "\"");
             final Exception e = new IllegalStateException(message);
             logger.log(LogLevel.ERROR, message, e);
             return e;

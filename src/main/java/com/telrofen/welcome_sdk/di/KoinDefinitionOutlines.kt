@@ -5,14 +5,14 @@ import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 
 /** Merged outlines of Koin definitions and generated messages. */
-object c_2 {
+object KoinDefinitionOutlines {
 
     /**
      * Checks the definition's receiver and parameters, then resolves an instance of the class
      * from the scope.
      */
     @JvmStatic
-    fun a(
+    fun getChecked(
         scope: Scope?,
         scopeName: String,
         parameters: ParametersHolder?,
@@ -28,5 +28,5 @@ object c_2 {
 
     /** The three parts joined. */
     @JvmStatic
-    fun b(first: String, second: Any?, third: String): String = first + second + third
+    fun join(first: String, second: Any?, third: String): String = first + second + third
 }
