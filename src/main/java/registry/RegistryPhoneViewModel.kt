@@ -5,7 +5,7 @@ import app.data.PhoneRepository
 import app.data.VerificationService
 import app.registry.PhoneValidationUseCase
 import app.viewmodel.validation.BasePhoneViewModel
-import com.telrofen.welcome_sdk.a_2
+import com.telrofen.welcome_sdk.StringTemplateOutline
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.authentication.PhoneCountry
 import com.zennetra.android_app.domain.entities.authentication.VerificationType
@@ -30,7 +30,7 @@ class RegistryPhoneViewModel @Inject constructor(
         verificationType: VerificationType
     ): Outcome<Int> =
         verificationService.service.sendPhoneCode(
-            a_2.a(
+            StringTemplateOutline.concat(
                 country?.lada?.drop(1),
                 phoneNumber
             )

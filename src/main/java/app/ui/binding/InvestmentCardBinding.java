@@ -55,8 +55,8 @@ public final class InvestmentCardBinding extends ActionTextBinding implements ca
         if ((flags & 23L) != 0L) {
             // The fragments are joined in this order: primary text, label, secondary text. Null
             // values are passed through as they are.
-            text = com.telrofen.welcome_sdk.a_2.a(com.telrofen.welcome_sdk.a_2.a(com.telrofen.welcome_sdk.a_2.a(
-                    com.telrofen.welcome_sdk.a_2.a(strings.BuilderAppender.concat("Solo tienes ", primary),
+            text = com.telrofen.welcome_sdk.StringTemplateOutline.concat(com.telrofen.welcome_sdk.StringTemplateOutline.concat(com.telrofen.welcome_sdk.StringTemplateOutline.concat(
+                    com.telrofen.welcome_sdk.StringTemplateOutline.concat(strings.BuilderAppender.concat("Solo tienes ", primary),
                             " disponibles para invertir en "), label), ". El m\u00EDnimo "), secondary);
         }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import com.telrofen.welcome_sdk.a_2;
+import com.telrofen.welcome_sdk.StringTemplateOutline;
 import com.zennetra.android_app.domain.entities.card.WalletProvider;
 import com.zennetra.android_app.domain.entities.movement.MovementCB;
 
@@ -71,7 +71,7 @@ public final class MovementDetailBinding extends MovementCardBinding {
                 string4 = movementCB.getAmount();
                 type = movementCB.getType();
             }
-            string = a_2.a(string4, " MXN");
+            string = StringTemplateOutline.concat(string4, " MXN");
             // A null type leaves the name text null.
             if (type != null) {
                 string3 = type.getDescription();

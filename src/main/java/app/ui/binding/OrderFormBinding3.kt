@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.library.R
 import app.finance.QuickAmount
 import callback.ClickHandler2
-import com.telrofen.welcome_sdk.a_2
+import com.telrofen.welcome_sdk.StringTemplateOutline
 import com.zennetra.android_app.domain.entities.trading.CompanyDetail
 import com.zennetra.android_app.domain.entities.trading.OrderType
 import com.zennetra.android_app.utils.TextViewBinder
@@ -265,7 +265,7 @@ class OrderFormBinding3 private constructor(
         var amountWithSymbol: String? = null
         if (dirtyFlags and 0x200000000000L != 0L) {
             // For example, an amount of "12.50" and symbol "XYZ" give "12.50 XYZ".
-            amountWithSymbol = a_2.a(a_2.a(currentCurrencyAmount, " "), symbol)
+            amountWithSymbol = StringTemplateOutline.concat(StringTemplateOutline.concat(currentCurrencyAmount, " "), symbol)
         }
 
         var amountOptionBackground: Drawable? = null

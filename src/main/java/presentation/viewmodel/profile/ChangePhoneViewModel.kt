@@ -2,7 +2,7 @@ package presentation.viewmodel.profile
 
 import app.domain.usecase.VerificationRequester
 import app.viewmodel.validation.BasePhoneViewModel
-import com.telrofen.welcome_sdk.a_2
+import com.telrofen.welcome_sdk.StringTemplateOutline
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.authentication.PhoneCountry
 import com.zennetra.android_app.domain.entities.authentication.VerificationType
@@ -24,7 +24,7 @@ class ChangePhoneViewModel(
     ): Outcome<Int> {
         // The first character of lada is dropped before it is combined with phone; a null country
         // passes null.
-        val phoneWithLada = a_2.a(country?.lada?.drop(1), phone)
+        val phoneWithLada = StringTemplateOutline.concat(country?.lada?.drop(1), phone)
         val validPhoneOutcome = phoneValidator.service.checkPhone(phoneWithLada)
         // Completed and Success both request verification with the original phone and country, not
         // the combined number; an Error is rebuilt keeping only its message.

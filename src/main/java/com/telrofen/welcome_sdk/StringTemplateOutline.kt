@@ -1,8 +1,8 @@
 package com.telrofen.welcome_sdk
 
 /** Outline of string templates: the two values joined as text. */
-object a_2 {
+object StringTemplateOutline {
 
     @JvmStatic
-    fun a(first: Any?, second: Any?): String = "$first$second"
+    fun concat(first: Any?, second: Any?): String = "$first$second"
 }
