@@ -18,7 +18,7 @@ import com.zennetra.android_app.utils.NoOpIntentAction
 import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.showAlertDialogDefaults
 import app.ui.binding.ActivityOnboardingBinding
-import com.telrofen.welcome_sdk.ui.tutorial.c_2
+import com.telrofen.welcome_sdk.ui.tutorial.BackAndCloseClickActions
 import onboarding.OnboardingViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -76,7 +76,7 @@ class OnboardingActivity : BaseActivity<ActivityOnboardingBinding>(R.layout.acti
         // The empty listener ignores animation load failures instead of passing them on.
         binding.animationView.setFailureListener { }
 
-        binding.btnAlreadyRegistered.setOnClickListener(c_2(1, this))
+        binding.btnAlreadyRegistered.setOnClickListener(BackAndCloseClickActions(1, this))
 
         binding.btnStart.setOnClickListener {
             startActivity(Intent(this, RegistryActivity::class.java))

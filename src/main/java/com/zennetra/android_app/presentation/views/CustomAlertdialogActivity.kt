@@ -1,7 +1,7 @@
 package com.zennetra.android_app.presentation.views
 
 import android.os.Bundle
-import com.telrofen.welcome_sdk.ui.tutorial.c_2
+import com.telrofen.welcome_sdk.ui.tutorial.BackAndCloseClickActions
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseActivity
 import app.ui.binding.ButtonTextBinding5 as ButtonTextBinding
@@ -21,7 +21,7 @@ class CustomAlertdialogActivity() :BaseActivity<ButtonTextBinding>(R.layout.butt
         binding.setSubtitle(intent.getStringExtra("subtitle").toString())
         binding.setButtonLabel(intent.getStringExtra("button").toString())
 
-        binding.actionButton.setOnClickListener(c_2(12, this))
+        binding.actionButton.setOnClickListener(BackAndCloseClickActions(12, this))
 
     }
 }

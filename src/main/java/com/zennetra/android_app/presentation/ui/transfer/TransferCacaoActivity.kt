@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.Subscribe
 import drawables.ColorBackgroundDrawable
 import drawables.DashedBackgroundDrawable
 import com.google.android.material.textfield.j_2
-import com.telrofen.welcome_sdk.ui.tutorial.c_2
+import com.telrofen.welcome_sdk.ui.tutorial.BackAndCloseClickActions
 import com.clevertap.android.sdk.inapp.f_2
 
 class TransferCacaoActivity : BaseSessionActivity<AbstractProfileHeaderBinding>(R.layout.layout_transfer_details) {
@@ -171,7 +171,7 @@ class TransferCacaoActivity : BaseSessionActivity<AbstractProfileHeaderBinding>(
         )
         binding.finish.setOnClickListener(j_2(8, this))
         binding.counterText.setOnClickListener(
-            c_2(9, this)
+            BackAndCloseClickActions(9, this)
         )
         binding.secondaryButton.setOnClickListener(
             f_2(14, this)

@@ -2,7 +2,7 @@ package com.zennetra.android_app.presentation.ui.inside.menu
 
 import app.exchange.UserMenuViewModel
 import app.ui.binding.AbstractIconRowBinding
-import com.telrofen.welcome_sdk.ui.tutorial.c_2
+import com.telrofen.welcome_sdk.ui.tutorial.BackAndCloseClickActions
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.utils.openUrl
@@ -20,7 +20,7 @@ class MenuTermConditionFragment : BaseFragment<AbstractIconRowBinding>(R.layout.
         // Profile state is requested every time the views are set up.
         viewModel.loadProfileState()
 
-        binding.iconView.setOnClickListener(c_2(4, this))
+        binding.iconView.setOnClickListener(BackAndCloseClickActions(4, this))
 
         binding.leftLayout.setOnClickListener {
 

@@ -14,7 +14,7 @@ import app.viewmodel.trading2.UpdateAccountJob
 import adapters2.CaseInsensitiveEquals
 import adapters2.SearchableDropdownAdapter
 import com.google.android.gms.internal.clearcut.w2_2
-import com.telrofen.welcome_sdk.ui.tutorial.c_2
+import com.telrofen.welcome_sdk.ui.tutorial.BackAndCloseClickActions
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.address.Address
 import com.zennetra.android_app.domain.entities.catalogs.Country
@@ -379,7 +379,7 @@ class MigrationAddressPlacesFormFragment : BaseFragment<AddressFormBinding>(R.la
             }
         }
 
-        binding.confirm.setOnClickListener(c_2(11, this))
+        binding.confirm.setOnClickListener(BackAndCloseClickActions(11, this))
 
         viewModel.catalogCodeState.observe(viewLifecycleOwner) {
             when (it) {

@@ -14,28 +14,28 @@ import com.zennetra.android_app.utils.ViewUtils
 import timber.log.Timber
 
 /**
- * Click lambda group: `a` picks the action, `b` is the screen it acts on. Its cases 1, 4, 9 and
+ * Click lambda group: `id` picks the action, `target` is the screen it acts on. Its cases 1, 4, 9 and
  * 11 are the group's bodies in TutorialClickHandler.
  */
-class c_2(@JvmField val a: Int, @JvmField val b: Any?) : View.OnClickListener {
+class BackAndCloseClickActions(@JvmField val id: Int, @JvmField val target: Any?) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        when (a) {
+        when (id) {
             // Onboarding's "already registered": the login, where a known user on a new device
             // links it.
             1 -> {
-                val context = b as OnboardingActivity
+                val context = target as OnboardingActivity
                 val intent = Intent(context, LoginActivity::class.java)
                 NoOpIntentAction.INSTANCE.invoke(intent)
                 context.startActivity(intent)
             }
             // The terms screen's back icon.
-            4 -> (b as MenuTermConditionFragment).requireActivity().onBackPressed()
-            9 -> (b as TransferCacaoActivity).finish()
+            4 -> (target as MenuTermConditionFragment).requireActivity().onBackPressed()
+            9 -> (target as TransferCacaoActivity).finish()
             // The confirm saves the typed address; the chosen state, country and colony win over
             // the typed texts.
             11 -> {
-                val fragment = b as MigrationAddressPlacesFormFragment
+                val fragment = target as MigrationAddressPlacesFormFragment
                 val state = fragment.stateCodes.firstOrNull {
                     it.name == fragment.stateAdapter.d || it.name == ViewUtils.trimmedText(fragment.binding.txtState)
                 }
@@ -56,8 +56,8 @@ class c_2(@JvmField val a: Int, @JvmField val b: Any?) : View.OnClickListener {
                 fragment.viewModel.saveAddress(address)
             }
             // The alert screen's only button closes it.
-            12 -> (b as CustomAlertdialogActivity).finish()
-            else -> Timber.w("click %d on %s has no recovered action", a, b)
+            12 -> (target as CustomAlertdialogActivity).finish()
+            else -> Timber.w("click %d on %s has no recovered action", id, target)
         }
     }
 }
