@@ -4,7 +4,7 @@ import app.trading.adapter.NewsAdapter
 import app.ui.clicks.ClickDispatcher
 import com.telrofen.welcome_sdk.ui.camera.qr_code.g_2
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.video_recording.ViewClickListener
-import com.telrofen.welcome_sdk.ui.i_2
+import com.telrofen.welcome_sdk.ui.ScreenClickActions
 import com.telrofen.welcome_sdk.ui.id_info.TaggedClickListener
 import app.trading.adapter.RelatedCompanyAdapter
 import app.trading.adapter.SingleCategoryAdapter
@@ -459,14 +459,14 @@ class CompanyDetailActivity :
                     binding.possesionContainer.contentRecurrentInvest.txtTitle.text =
                         getString(R.string.trading_phrase11)
                     binding.possesionContainer.contentRecurrentInvest.viewRecurrentInvest
-                        .setOnClickListener(i_2(9, this))
+                        .setOnClickListener(ScreenClickActions(9, this))
                     binding.infoContainer.contentRecurrentInvest.hasRecurrent = false
                     binding.infoContainer.contentRecurrentInvest.txtRemainingDays.text =
                         getString(R.string.trading_phrase12)
                     binding.infoContainer.contentRecurrentInvest.txtTitle.text =
                         getString(R.string.trading_phrase11)
                     binding.infoContainer.contentRecurrentInvest.viewRecurrentInvest
-                        .setOnClickListener(i_2(9, this))
+                        .setOnClickListener(ScreenClickActions(9, this))
                 }
 
                 is UiState2.Error -> {

@@ -8,7 +8,7 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import androidx.navigation.NavArgsLazy
-import com.telrofen.welcome_sdk.ui.i_2
+import com.telrofen.welcome_sdk.ui.ScreenClickActions
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.address.Address
 import com.zennetra.android_app.presentation.App
@@ -192,7 +192,7 @@ class AddressConfirmFragment : BaseFragment<Form>(R.layout.fragment_address_conf
                 }
             }
         }
-        binding.next.setOnClickListener(i_2(4, this))
+        binding.next.setOnClickListener(ScreenClickActions(4, this))
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.zennetra.android_app.presentation.ui.inside.menu
 
 import app.ui.binding.SplitLayoutBinding
-import com.telrofen.welcome_sdk.ui.i_2
+import com.telrofen.welcome_sdk.ui.ScreenClickActions
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.utils.openUrl
@@ -13,7 +13,7 @@ class MenuPrivacyFragment : BaseFragment<SplitLayoutBinding>(R.layout.fragment_m
 
     override fun setupViews() {
 
-        binding.iconView.setOnClickListener(i_2(6, this))
+        binding.iconView.setOnClickListener(ScreenClickActions(6, this))
 
         binding.leftLayout.setOnClickListener {
 

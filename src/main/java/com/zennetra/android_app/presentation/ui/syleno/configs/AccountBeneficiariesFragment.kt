@@ -68,7 +68,7 @@ class AccountBeneficiariesFragment : BaseFragment<ListHeaderBinding>(R.layout.fr
         val title = getString(R.string.menu_beneficiaries_toolbar)
         (requireActivity() as AccountMenuActivity).binding().setUrl(title)
         (requireActivity() as AppCompatActivity).supportActionBar?.show()
-        binding.primaryButton.setOnClickListener(com.telrofen.welcome_sdk.ui.i_2(13, this))
+        binding.primaryButton.setOnClickListener(com.telrofen.welcome_sdk.ui.ScreenClickActions(13, this))
 
         binding.itemList.apply {
             layoutManager = LinearLayoutManager(requireContext())

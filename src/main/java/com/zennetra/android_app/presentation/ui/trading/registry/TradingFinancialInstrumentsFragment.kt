@@ -76,7 +76,7 @@ class TradingFinancialInstrumentsFragment : BaseFragment<TradeOrderBaseBinding>(
         observeLiveData(viewModel.adiDataResponse, ::setOnBoardingStatus)
 
         binding.actionButton.setOnClickListener(com.google.android.material.textfield.c_2(12, this))
-        binding.iconView.setOnClickListener(com.telrofen.welcome_sdk.ui.i_2(11, this))
+        binding.iconView.setOnClickListener(com.telrofen.welcome_sdk.ui.ScreenClickActions(11, this))
 
     }
 

@@ -40,31 +40,31 @@ import java.io.File
 import java.io.FileOutputStream
 
 /**
- * One listener serves many screens: `a` picks the action, and `b` must be the type that branch
- * casts to, or the click throws ClassCastException. Any `a` outside 0..13 treats `b` as a
+ * One listener serves many screens: `id` picks the action, and `target` must be the type that branch
+ * casts to, or the click throws ClassCastException. Any `id` outside 0..13 treats `target` as a
  * BeneficiaryAdapter.
  */
-class i_2(
-    @JvmField val a: Int,
-    @JvmField val b: Any
+class ScreenClickActions(
+    @JvmField val id: Int,
+    @JvmField val target: Any
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        when (a) {
+        when (id) {
             0 -> {
-                val activity = b as BaseActivity
+                val activity = target as BaseActivity
                 BaseActivity.y(activity, v)
             }
             1 -> {
-                val fragment = b as VideoRecordingFragment
+                val fragment = target as VideoRecordingFragment
                 VideoRecordingFragment.K(fragment, v)
             }
             2 -> {
-                val fragment = b as VideoConferenceChatFragment
+                val fragment = target as VideoConferenceChatFragment
                 VideoConferenceChatFragment.r(fragment, v)
             }
             3 -> {
-                val fragment = b as CardFragment
+                val fragment = target as CardFragment
                 if (fragment.hasDetails) {
                     fragment.viewModel.cardDetailsLiveData.setValue(null)
                 } else {
@@ -95,7 +95,7 @@ class i_2(
                 }
             }
             4 -> {
-                val fragment = b as AddressConfirmFragment
+                val fragment = target as AddressConfirmFragment
                 // The indices 0..7 label each trimmed form field in this fixed order: zip code,
                 // state, city, colony, street, exterior number, interior number, reference.
                 fragment.viewModel.value.saveAddress(
@@ -111,34 +111,34 @@ class i_2(
                 )
             }
             5 -> {
-                val fragment = b as MenuContractsFragment
+                val fragment = target as MenuContractsFragment
                 WebViewActivity.open(
                     fragment.requireActivity(),
                     "https://docs.google.com/viewer?url=https://portal.example/documents/Marco_General_de_Actuaci%C3%B3n.pdf"
                 )
             }
             6 -> {
-                val fragment = b as MenuPrivacyFragment
+                val fragment = target as MenuPrivacyFragment
                 fragment.requireActivity().onBackPressed()
             }
             7 -> {
-                val fragment = b as DetailListStocksFragment
+                val fragment = target as DetailListStocksFragment
                 fragment.openEditor()
             }
             8 -> {
-                val fragment = b as ConfirmEmailFragment
+                val fragment = target as ConfirmEmailFragment
                 fragment.viewModel.requestCode(fragment.email)
             }
             9 -> {
-                val activity = b as CompanyDetailActivity
+                val activity = target as CompanyDetailActivity
                 activity.checkBuyAllowed(CompanyDetailRecurrentAction(activity))
             }
             10 -> {
-                val dialog = b as TermsOrderTypeDialog
+                val dialog = target as TermsOrderTypeDialog
                 dialog.dismiss()
             }
             11 -> {
-                val fragment = b as TradingFinancialInstrumentsFragment
+                val fragment = target as TradingFinancialInstrumentsFragment
                 val title = fragment.getString(2132018833)
                 val subtitle = fragment.getString(2132018805)
                 val sheet = InfoBottomSheet()
@@ -151,7 +151,7 @@ class i_2(
             }
 
             12 -> {
-                val activity = b as TransferActivity
+                val activity = target as TransferActivity
 
                 val v1 = (activity.binding as LottieToolbarBinding).ticket.root
                 v1.setDrawingCacheEnabled(true)
@@ -209,7 +209,7 @@ class i_2(
             }
 
             13 -> {
-                val fragment = b as AccountBeneficiariesFragment
+                val fragment = target as AccountBeneficiariesFragment
                 // The header icon state decides between adding a beneficiary and validating the
                 // list. The same flag is also passed to the save launcher.
                 if ((fragment.binding as ListHeaderBinding2).showIcon == true) {
@@ -240,7 +240,7 @@ class i_2(
             }
             else -> {
                 // The invoke is skipped when no add callback is set.
-                val adapter = b as BeneficiaryAdapter
+                val adapter = target as BeneficiaryAdapter
                 adapter.onAddBeneficiary?.invoke()
             }
         }
