@@ -10,7 +10,7 @@ import com.zennetra.android_app.domain.entities.trading.StockPriceInfo
 import com.zennetra.android_app.presentation.App
 import com.zennetra.android_app.utils.layoutInflater
 import adapters2.BaseViewHolder
-import com.telrofen.welcome_sdk.ui.camera.qr_code.c_2
+import com.telrofen.welcome_sdk.ui.camera.qr_code.QrCodeScanClickActions
 import androidx.core.content.ContextCompat as ContextColorResolver
 import app.ui.binding.CompanyNewsBinding
 
@@ -50,7 +50,7 @@ class NewsAdapter(
             }
 
             // Replaced on every price update, so it always holds the latest price info.
-            binding.container.setOnClickListener(c_2(8, curr))
+            binding.container.setOnClickListener(QrCodeScanClickActions(8, curr))
             binding.N()
         }
 

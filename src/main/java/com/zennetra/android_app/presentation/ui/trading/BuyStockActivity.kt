@@ -41,7 +41,7 @@ import java.math.RoundingMode
 
 import app.finance.QuickAmount
 import databinding.OrderBinding
-import com.telrofen.welcome_sdk.ui.camera.qr_code.c_2
+import com.telrofen.welcome_sdk.ui.camera.qr_code.QrCodeScanClickActions
 import format.amountOrder
 import format.formatShares
 import format.toDollar
@@ -805,7 +805,7 @@ class BuyStockActivity :
         }
 
         binding.btnDollarInfo.setOnClickListener { showOrderTypeOptions(viewModel.isStockMarket()) }
-        binding.setOnQuickAmountClick(c_2(7, this))
+        binding.setOnQuickAmountClick(QrCodeScanClickActions(7, this))
 
         // The amount dialog appears when isOpen is false; accepting it reloads the balance.
         viewModel.isOpenDialog.observe(this) { isOpen ->

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.ui.binding.HeaderStepperBinding
 import com.telrofen.welcome_sdk.ui.approve.ViewClickListener
-import com.telrofen.welcome_sdk.ui.camera.qr_code.c_2
+import com.telrofen.welcome_sdk.ui.camera.qr_code.QrCodeScanClickActions
 import com.telrofen.welcome_sdk.ui.camera.qr_code.CancelClickListener
 import app.ui.chart.PeriodChartController
 import com.zennetra.android_app.R
@@ -218,7 +218,7 @@ class HomeFragment : BaseFragment<HeaderStepperBinding>(R.layout.header_stepper)
         binding.iconView.setOnClickListener(CancelClickListener(7, this))
         binding.firstCard.setOnClickListener { }
         binding.secondCard.setOnClickListener { }
-        binding.container.setOnClickListener(c_2(4, this))
+        binding.container.setOnClickListener(QrCodeScanClickActions(4, this))
 
 
         viewModel.chartDataXMaximum.observe(this) {

@@ -1,7 +1,7 @@
 package com.zennetra.android_app.presentation.ui.trading.registry
 
 import app.ui.binding.EditTextButtonBinding
-import com.telrofen.welcome_sdk.ui.camera.qr_code.c_2
+import com.telrofen.welcome_sdk.ui.camera.qr_code.QrCodeScanClickActions
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.utils.Event
@@ -17,7 +17,7 @@ class TradingSymbolCompanyFragment : BaseFragment<EditTextButtonBinding>(R.layou
     public override fun setupViews() = with(binding) {
     	observeLiveData(viewModel.stepper, ::stepper)
 
-        actionButton.setOnClickListener(c_2(10, this@TradingSymbolCompanyFragment))
+        actionButton.setOnClickListener(QrCodeScanClickActions(10, this@TradingSymbolCompanyFragment))
     }
 
     private fun stepper(event: Event<UiState2>) {

@@ -19,7 +19,7 @@ import app.finance.NavigationRequest
 import app.finance.NavigationStep
 import formatting.format
 import keyboard.ClickDispatcher
-import com.telrofen.welcome_sdk.ui.camera.qr_code.c_2
+import com.telrofen.welcome_sdk.ui.camera.qr_code.QrCodeScanClickActions
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel.transfer.TransferAmountViewModel
 
@@ -200,7 +200,7 @@ class TransferAmountFragment :
         binding.iconView.setOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
-        binding.history.setOnClickListener(c_2(11, this))
+        binding.history.setOnClickListener(QrCodeScanClickActions(11, this))
 
         // Next takes the same path as send, with a debounce against repeated taps.
         binding.next.setDebouncedClickListener { v ->

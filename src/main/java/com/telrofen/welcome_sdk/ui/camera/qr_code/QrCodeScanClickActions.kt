@@ -39,7 +39,7 @@ import verification.PhoneOptionsListener
  * throws ClassCastException. Any type above 11 falls to the last branch, which expects a
  * TimePickerDialog.
  */
-class c_2(@JvmField val type: Int, @JvmField val target: Any) : View.OnClickListener {
+class QrCodeScanClickActions(@JvmField val type: Int, @JvmField val target: Any) : View.OnClickListener {
     override fun onClick(view: View) {
         when (type) {
             0 -> QRCodeScanActivity.f0(target as QRCodeScanActivity, view)
