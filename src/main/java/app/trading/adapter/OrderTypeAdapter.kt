@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.OrderTypeOptionsBinding
 import app.ui.clicks.ClickDispatcher
-import com.telrofen.welcome_sdk.ui.camera.qr_code.g_2
+import com.telrofen.welcome_sdk.ui.camera.qr_code.QrCodeTipsClickActions
 import com.zennetra.android_app.domain.entities.trading.OrderTypeOptions
 import com.zennetra.android_app.utils.layoutInflater
 
@@ -41,7 +41,7 @@ class OrderTypeAdapter(val options: List<OrderTypeOptions>, val selected: OrderT
 
             // Listeners are set again on every bind. The row and the check box both use type 11
             // and this holder.
-            optionLayout.setOnClickListener(g_2(11, orderTypeHolder))
+            optionLayout.setOnClickListener(QrCodeTipsClickActions(11, orderTypeHolder))
             checkBox.setOnClickListener(ClickDispatcher(11, orderTypeHolder))
             invalidateAll()
         }.executePendingBindings()

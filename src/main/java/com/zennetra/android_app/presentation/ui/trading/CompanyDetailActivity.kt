@@ -2,7 +2,7 @@ package com.zennetra.android_app.presentation.ui.trading
 
 import app.trading.adapter.NewsAdapter
 import app.ui.clicks.ClickDispatcher
-import com.telrofen.welcome_sdk.ui.camera.qr_code.g_2
+import com.telrofen.welcome_sdk.ui.camera.qr_code.QrCodeTipsClickActions
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.video_recording.ViewClickListener
 import com.telrofen.welcome_sdk.ui.ScreenClickActions
 import com.telrofen.welcome_sdk.ui.id_info.TaggedClickListener
@@ -423,7 +423,7 @@ class CompanyDetailActivity :
                         getString(R.string.trading_phrase9)
                     )
                     binding.possesionContainer.contentRecurrentInvest.viewRecurrentInvest
-                        .setOnClickListener(g_2(9, this))
+                        .setOnClickListener(QrCodeTipsClickActions(9, this))
                 } else {
                     binding.possesionContainer.contentRecurrentInvest.viewRecurrentInvest
                         .setOnClickListener(ClickDispatcher(9, this))
@@ -433,7 +433,7 @@ class CompanyDetailActivity :
                     binding.infoContainer.contentRecurrentInvest.txtTitle.text =
                         getString(R.string.trading_phrase9)
                     binding.infoContainer.contentRecurrentInvest.viewRecurrentInvest
-                        .setOnClickListener(g_2(9, this))
+                        .setOnClickListener(QrCodeTipsClickActions(9, this))
                 } else {
                     binding.infoContainer.contentRecurrentInvest.viewRecurrentInvest
                         .setOnClickListener(ViewClickListener(10, this))

@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.telrofen.welcome_sdk.ui.camera.qr_code.g_2
+import com.telrofen.welcome_sdk.ui.camera.qr_code.QrCodeTipsClickActions
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.trading.ItemFollowing
 import com.zennetra.android_app.presentation.ui.trading.CompanyDetailActivity
@@ -130,7 +130,7 @@ class WelcomeTradingFragment : Fragment() {
             }
         })
 
-        binding.container.setOnClickListener(g_2(12, this))
+        binding.container.setOnClickListener(QrCodeTipsClickActions(12, this))
 
         return binding.root
     }

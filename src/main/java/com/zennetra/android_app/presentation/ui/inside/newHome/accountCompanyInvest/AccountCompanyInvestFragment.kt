@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.ui.binding.AccountBinding
 import app.ui.clicks.ClickDispatcher
-import com.telrofen.welcome_sdk.ui.camera.qr_code.g_2
+import com.telrofen.welcome_sdk.ui.camera.qr_code.QrCodeTipsClickActions
 import app.evdalix.callbacks.BankConfigIntentInitializer
 import app.evdalix.callbacks.BeneficiaryListReference
 import app.evdalix.callbacks.ContractStatusReference
@@ -217,7 +217,7 @@ class AccountCompanyInvestFragment :
 
             }
             headerView.button.setOnClickListener(ClickDispatcher(5, this@AccountCompanyInvestFragment))
-            emptyView.button.setOnClickListener(g_2(6, this@AccountCompanyInvestFragment))
+            emptyView.button.setOnClickListener(QrCodeTipsClickActions(6, this@AccountCompanyInvestFragment))
 
         }
 

@@ -46,7 +46,7 @@ import z1.y_2
  * Each type value picks one branch, and target must match the class cast there. Any type above 12
  * falls to the last branch, which expects a MigrationNamePublicCompanyFragment.
  */
-class g_2(@JvmField val type: Int, @JvmField val target: Any) : View.OnClickListener {
+class QrCodeTipsClickActions(@JvmField val type: Int, @JvmField val target: Any) : View.OnClickListener {
     override fun onClick(view: View) {
         when (type) {
             0 -> QRCodeScanTipsActivity.onButtonClick(target as QRCodeScanTipsActivity, view)
