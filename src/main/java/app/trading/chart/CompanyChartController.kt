@@ -114,7 +114,7 @@ class CompanyChartController(
         chartBinding.loading = true
 
         chartBinding.trendIcon.setOnClickListener(
-            com.telrofen.welcome_sdk.ui.camera.id_validation.i_2(9, this)
+            com.telrofen.welcome_sdk.ui.camera.id_validation.HelpContinueClickActions(9, this)
         )
         chartBinding.trendIcon.setImageResource(ChartType.CANDLESTICKS.iconId)
 

@@ -3361,7 +3361,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         int i1 = i % 2;
         helpButton.setOnClickListener(new com.telrofen.welcome_sdk.ui.camera.id_validation.h_2(0,
                 this));
-        com.telrofen.welcome_sdk.ui.camera.id_validation.i_2 continueListener = new com.telrofen.welcome_sdk.ui.camera.id_validation.i_2(0,
+        com.telrofen.welcome_sdk.ui.camera.id_validation.HelpContinueClickActions continueListener = new com.telrofen.welcome_sdk.ui.camera.id_validation.HelpContinueClickActions(0,
                 this);
         findViewById(com.telrofen.welcome_sdk.R.id.btnHelpDocumentScanContinue).setOnClickListener(continueListener);
         findViewById(com.telrofen.welcome_sdk.R.id.btnHelpIdCaptureContinue).setOnClickListener(continueListener);

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import com.telrofen.welcome_sdk.ui.camera.id_validation.i_2
+import com.telrofen.welcome_sdk.ui.camera.id_validation.HelpContinueClickActions
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import app.ui.binding.LabelButtonBinding
@@ -33,7 +33,7 @@ class BeneficiarySuccessFragment : BaseFragment<LabelButtonBinding>(R.layout.lab
         (requireActivity() as AppCompatActivity).supportActionBar?.hide()
         // Shows the remaining percent, e.g. 60 becomes "60%".
         binding.setLabel("${maxPercent}%")
-        binding.button.setOnClickListener(i_2(13, this))
+        binding.button.setOnClickListener(HelpContinueClickActions(13, this))
         // Back navigation is disabled on this screen
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {

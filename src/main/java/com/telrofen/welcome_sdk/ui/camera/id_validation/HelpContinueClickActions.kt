@@ -12,16 +12,16 @@ import com.zennetra.android_app.utils.showSimpleAcceptDialogDefaults
 import com.zennetra.android_app.presentation.ui.movements.syleno.dialog.BalanceSylenoBottomSheet
 import com.zennetra.android_app.presentation.ui.syleno.configs.beneficiary.BeneficiarySuccessFragment
 
-/** Click lambda group: `a` picks the action, `b` is the screen it acts on. */
-class i_2(@JvmField val a: Int, @JvmField val b: Any?) : View.OnClickListener {
+/** Click lambda group: `id` picks the action, `target` is the screen it acts on. */
+class HelpContinueClickActions(@JvmField val id: Int, @JvmField val target: Any?) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        when (a) {
-            0 -> (b as ValidationActivity).onBtnHelpContinue()
+        when (id) {
+            0 -> (target as ValidationActivity).onBtnHelpContinue()
             // The login screen's fingerprint icon: with a network, the biometric prompt, whose
             // result logs in (AuthResultHandler); without one, a notice.
             7 -> {
-                val activity = b as LoginActivity
+                val activity = target as LoginActivity
                 if (AndroidUiUtils.isNetworkAvailable(activity)) {
                     BiometricPasswordHelper.showBiometricPrompt(
                         activity,
@@ -37,16 +37,16 @@ class i_2(@JvmField val a: Int, @JvmField val b: Any?) : View.OnClickListener {
             // Switches between the line and the candle chart. The icon always shows the type
             // that is not on screen.
             9 -> {
-                val controller = b as CompanyChartController
+                val controller = target as CompanyChartController
                 val shown = controller.chartType
                 controller.chartType = if (shown == ChartType.LINEAR) ChartType.CANDLESTICKS else ChartType.LINEAR
                 controller.chartBinding.trendIcon.setImageResource(shown.iconId)
                 controller.setPeriod(controller.period, false)
             }
             // The success screen has no way back, so its button closes the flow.
-            13 -> (b as BeneficiarySuccessFragment).requireActivity().finish()
+            13 -> (target as BeneficiarySuccessFragment).requireActivity().finish()
             // The fourth label flips the sheet's selected option (its SelectedListener's change).
-            else -> (b as BalanceSylenoBottomSheet).binding.let { it.setSelected(!it.selected) }
+            else -> (target as BalanceSylenoBottomSheet).binding.let { it.setSelected(!it.selected) }
         }
     }
 }
