@@ -3359,7 +3359,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         int i = predicateCounter + 33;
         predicateState = i % 128;
         int i1 = i % 2;
-        helpButton.setOnClickListener(new com.telrofen.welcome_sdk.ui.camera.id_validation.h_2(0,
+        helpButton.setOnClickListener(new com.telrofen.welcome_sdk.ui.camera.id_validation.HelpButtonClickActions(0,
                 this));
         com.telrofen.welcome_sdk.ui.camera.id_validation.HelpContinueClickActions continueListener = new com.telrofen.welcome_sdk.ui.camera.id_validation.HelpContinueClickActions(0,
                 this);

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import chart.ChartPresenter
 import app.trading.chart.PortfolioCheckListener
-import com.telrofen.welcome_sdk.ui.camera.id_validation.h_2
+import com.telrofen.welcome_sdk.ui.camera.id_validation.HelpButtonClickActions
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.trading.PortfolioFilter
 import com.zennetra.android_app.presentation.ui.base.BaseSessionActivity

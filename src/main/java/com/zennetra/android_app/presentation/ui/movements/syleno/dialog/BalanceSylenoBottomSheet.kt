@@ -3,7 +3,7 @@ package com.zennetra.android_app.presentation.ui.movements.syleno.dialog
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import app.ui.binding.OptionToggleBinding
-import com.telrofen.welcome_sdk.ui.camera.id_validation.h_2
+import com.telrofen.welcome_sdk.ui.camera.id_validation.HelpButtonClickActions
 import com.telrofen.welcome_sdk.ui.camera.id_validation.HelpContinueClickActions
 import com.telrofen.welcome_sdk.ui.e_2
 import com.zennetra.android_app.R
@@ -13,7 +13,7 @@ class BalanceSylenoBottomSheet : BaseBottomSheetDialogFragment<OptionToggleBindi
 
     @Override
     override fun initViews() {
-        binding.thirdLabel.setOnClickListener(h_2(7, this))
+        binding.thirdLabel.setOnClickListener(HelpButtonClickActions(7, this))
         binding.fourthLabel.setOnClickListener(HelpContinueClickActions(8, this))
         binding.confirmButton.setOnClickListener(e_2(8, this))
     }

@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import com.telrofen.welcome_sdk.ui.camera.id_validation.h_2
+import com.telrofen.welcome_sdk.ui.camera.id_validation.HelpButtonClickActions
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.utils.disableView
@@ -57,7 +57,7 @@ class BeneficiaryPercentFragment : BaseFragment<SearchFormBinding>(R.layout.sear
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
         })
-        binding.confirm.setOnClickListener(h_2(12, this))
+        binding.confirm.setOnClickListener(HelpButtonClickActions(12, this))
         // Shows the available maximum, e.g. remainingPercent 40 displays "40%".
         binding.setText("${maxPercent}%")
     }
