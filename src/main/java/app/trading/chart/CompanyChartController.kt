@@ -197,7 +197,7 @@ class CompanyChartController(
             this.setOnChartGestureListener(ChartResetListener(this@CompanyChartController))
         }
 
-        chartBinding.clickListener = com.telrofen.welcome_sdk.ui.camera.id_validation.j_2(12, this)
+        chartBinding.clickListener = com.telrofen.welcome_sdk.ui.camera.id_validation.ShutterClickActions(12, this)
         chartBinding.favorite = true
         // animate is false so that the same-period early return in setPeriod cannot skip the first
         // setup.

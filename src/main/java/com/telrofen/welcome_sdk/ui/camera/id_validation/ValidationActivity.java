@@ -3367,7 +3367,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         findViewById(com.telrofen.welcome_sdk.R.id.btnHelpIdCaptureContinue).setOnClickListener(continueListener);
         com.telrofen.welcome_sdk.ui.e_2 firstButtonListener = new com.telrofen.welcome_sdk.ui.e_2(1, this);
         firstButton.setOnClickListener(firstButtonListener);
-        shutterButton.setOnClickListener(new com.telrofen.welcome_sdk.ui.camera.id_validation.j_2(0, this));
+        shutterButton.setOnClickListener(new com.telrofen.welcome_sdk.ui.camera.id_validation.ShutterClickActions(0, this));
         int i2 = predicateState + 11;
         predicateCounter = i2 % 128;
         if ((i2 % 2 != 0 ? 72 : 28) != 72) {
