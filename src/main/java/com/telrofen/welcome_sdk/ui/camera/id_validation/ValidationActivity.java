@@ -3365,7 +3365,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
                 this);
         findViewById(com.telrofen.welcome_sdk.R.id.btnHelpDocumentScanContinue).setOnClickListener(continueListener);
         findViewById(com.telrofen.welcome_sdk.R.id.btnHelpIdCaptureContinue).setOnClickListener(continueListener);
-        com.telrofen.welcome_sdk.ui.e_2 firstButtonListener = new com.telrofen.welcome_sdk.ui.e_2(1, this);
+        com.telrofen.welcome_sdk.ui.FirstButtonClickActions firstButtonListener = new com.telrofen.welcome_sdk.ui.FirstButtonClickActions(1, this);
         firstButton.setOnClickListener(firstButtonListener);
         shutterButton.setOnClickListener(new com.telrofen.welcome_sdk.ui.camera.id_validation.ShutterClickActions(0, this));
         int i2 = predicateState + 11;

@@ -158,7 +158,7 @@ class LoginActivity : BaseActivity<FormBinding3>(2131558462) {
         with(binding) {
             login.setOnClickListener(com.telrofen.welcome_sdk.ui.camera.id_validation.HelpButtonClickActions(6, this@LoginActivity))
             clearIcon.setOnClickListener(com.telrofen.welcome_sdk.ui.camera.id_validation.HelpContinueClickActions(7, this@LoginActivity))
-            icon.setOnClickListener(com.telrofen.welcome_sdk.ui.e_2(7, this@LoginActivity))
+            icon.setOnClickListener(com.telrofen.welcome_sdk.ui.FirstButtonClickActions(7, this@LoginActivity))
             submitButton.setOnClickListener(com.telrofen.welcome_sdk.ui.camera.id_validation.ShutterClickActions(10, this@LoginActivity))
         }
 

@@ -338,7 +338,7 @@ class RegistryPasswordFragment : BaseFragment<FormBinding>(R.layout.fragmet_regi
             }
         }
 
-        binding.next.setOnClickListener(com.telrofen.welcome_sdk.ui.e_2(9, this))
+        binding.next.setOnClickListener(com.telrofen.welcome_sdk.ui.FirstButtonClickActions(9, this))
     }
 
     /**

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter
 import app.ui.binding.OptionToggleBinding
 import com.telrofen.welcome_sdk.ui.camera.id_validation.HelpButtonClickActions
 import com.telrofen.welcome_sdk.ui.camera.id_validation.HelpContinueClickActions
-import com.telrofen.welcome_sdk.ui.e_2
+import com.telrofen.welcome_sdk.ui.FirstButtonClickActions
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseBottomSheetDialogFragment
 
@@ -15,7 +15,7 @@ class BalanceSylenoBottomSheet : BaseBottomSheetDialogFragment<OptionToggleBindi
     override fun initViews() {
         binding.thirdLabel.setOnClickListener(HelpButtonClickActions(7, this))
         binding.fourthLabel.setOnClickListener(HelpContinueClickActions(8, this))
-        binding.confirmButton.setOnClickListener(e_2(8, this))
+        binding.confirmButton.setOnClickListener(FirstButtonClickActions(8, this))
     }
 
     /**

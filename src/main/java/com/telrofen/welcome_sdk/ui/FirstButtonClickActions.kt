@@ -14,23 +14,23 @@ import kotlinx.coroutines.launch
 import registry.SaveRegistryCoroutine
 import timber.log.Timber
 
-/** Click lambda group: `a` picks the action, `b` is the screen it acts on. */
-class e_2(@JvmField val a: Int, @JvmField val b: Any?) : View.OnClickListener {
+/** Click lambda group: `id` picks the action, `target` is the screen it acts on. */
+class FirstButtonClickActions(@JvmField val id: Int, @JvmField val target: Any?) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        when (a) {
-            1 -> ValidationActivity.runFirstButtonClick(b as ValidationActivity, v)
+        when (id) {
+            1 -> ValidationActivity.runFirstButtonClick(target as ValidationActivity, v)
             // The login screen's icon opens the support chat (the only use of its
             // PublicChatActivity import).
             7 -> {
-                val activity = b as LoginActivity
+                val activity = target as LoginActivity
                 activity.startActivity(Intent(activity, PublicChatActivity::class.java))
             }
-            8 -> (b as BalanceSylenoBottomSheet).dismiss()
+            8 -> (target as BalanceSylenoBottomSheet).dismiss()
             // RegistryPasswordFragment's next, as the group's body in ClickDispatcher has it: saves
             // the password and the email and submits the registration.
             9 -> {
-                val fragment = b as RegistryPasswordFragment
+                val fragment = target as RegistryPasswordFragment
                 val viewModel = fragment.viewModel
                 val password = fragment.binding.password.text.toString()
                 val email = fragment.binding.email.textValue().lowercase(Locale.ROOT)
@@ -39,7 +39,7 @@ class e_2(@JvmField val a: Int, @JvmField val b: Any?) : View.OnClickListener {
             }
             // PortfolioActivity's load-more-transactions (10): the tree keeps no trace of this
             // body (its view model lacks the call), so the click is only logged.
-            else -> Timber.w("click %d on %s has no recovered action", a, b)
+            else -> Timber.w("click %d on %s has no recovered action", id, target)
         }
     }
 }
