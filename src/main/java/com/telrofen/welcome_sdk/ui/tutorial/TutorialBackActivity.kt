@@ -48,7 +48,7 @@ class TutorialBackActivity : BaseActivity(), TutorialContract.View {
         } else {
             playSlideUpAnimation()
         }
-        // The same action as the shared listener's branch 4 (ui.aes.f_2).
+        // The same action as the shared listener's branch 4 (ui.aes.UploadStepClickActions).
         binding.btnContinue.setOnClickListener { K(this, it) }
     }
 

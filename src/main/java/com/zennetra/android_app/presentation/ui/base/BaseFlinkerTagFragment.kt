@@ -1,7 +1,7 @@
 package com.zennetra.android_app.presentation.ui.base
 
 import app.ui.binding.AbstractUserInputBinding
-import com.telrofen.welcome_sdk.ui.aes.f_2
+import com.telrofen.welcome_sdk.ui.aes.UploadStepClickActions
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
 import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.disableView
@@ -46,6 +46,6 @@ abstract class BaseFlinkerTagFragment : BaseFragment<AbstractUserInputBinding>(2
             }
         }
 
-        binding.next.setOnClickListener(f_2(5, this))
+        binding.next.setOnClickListener(UploadStepClickActions(5, this))
     }
 }

@@ -11,7 +11,7 @@ import app.registry.handlers.RegistryNameSecondFieldFocusListener
 import app.registry.handlers.RegistryNameZeroPrefixFocusListener
 import app.ui.binding.RegisterFormBinding
 import com.clevertap.android.sdk.CleverTapAPI
-import com.telrofen.welcome_sdk.ui.aes.f_2
+import com.telrofen.welcome_sdk.ui.aes.UploadStepClickActions
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.presentation.ui.base.getDisplayMetrics
@@ -410,7 +410,7 @@ class RegistryNameFragment : BaseFragment<RegisterFormBinding>(R.layout.fragment
 
     private fun setupListeners() {
 
-        binding.next.setOnClickListener(f_2(7, this))
+        binding.next.setOnClickListener(UploadStepClickActions(7, this))
         binding.swAmResident.setOnCheckedChangeListener { _, isChecked ->
             isAmericanResident = isChecked
             updateNextButton()

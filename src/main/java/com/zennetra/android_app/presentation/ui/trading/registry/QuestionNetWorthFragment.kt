@@ -10,7 +10,7 @@ import com.zennetra.android_app.utils.observeLiveData
 import com.zennetra.android_app.utils.showToastMessage
 import androidx.core.content.ContextCompat as ContextColorResolver
 import app.ui.binding.DualButtonBinding as ButtonPairBinding
-import com.telrofen.welcome_sdk.ui.aes.f_2
+import com.telrofen.welcome_sdk.ui.aes.UploadStepClickActions
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel.trading2.StockCancelViewModel
 
@@ -29,7 +29,7 @@ class QuestionNetWorthFragment : BaseFragment<ButtonPairBinding>(
         observeLiveData(viewModel.netWorth, ::stepper)
         binding.secondaryButton.setOnClickListener(CancelClickListener(13, this))
 
-        binding.primaryButton.setOnClickListener(f_2(10, this))
+        binding.primaryButton.setOnClickListener(UploadStepClickActions(10, this))
 
         // Exact matches only: any other value, the empty default included, leaves both buttons as
         // the layout styles them.

@@ -27,35 +27,35 @@ import app.viewmodel.trading2.StockMarkViewModel
 import app.viewmodel.validation.FlinkerTagValidateAction
 
 /**
- * One click listener for many screens: a picks the branch, and b must be that branch's host type
- * or the cast throws. Any value of a not listed falls to the last branch.
+ * One click listener for many screens: id picks the branch, and target must be that branch's host type
+ * or the cast throws. Any value of id not listed falls to the last branch.
  */
-class f_2(
-    val a: Int,
-    val b: Any,
+class UploadStepClickActions(
+    val id: Int,
+    val target: Any,
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        when (a) {
+        when (id) {
             0 -> {
-                AESActivity.J(b as AESActivity, view)
+                AESActivity.J(target as AESActivity, view)
             }
             1 -> {
-                ReferredToExecutiveActivity.K(b as ReferredToExecutiveActivity, view)
+                ReferredToExecutiveActivity.K(target as ReferredToExecutiveActivity, view)
             }
             2 -> {
-                EnterCurpFragment.r(b as EnterCurpFragment, view)
+                EnterCurpFragment.r(target as EnterCurpFragment, view)
             }
             3 -> {
-                DelayedOnboardingIntroActivity.I(b as DelayedOnboardingIntroActivity, view)
+                DelayedOnboardingIntroActivity.I(target as DelayedOnboardingIntroActivity, view)
             }
             4 -> {
-                TutorialBackActivity.K(b as TutorialBackActivity, view)
+                TutorialBackActivity.K(target as TutorialBackActivity, view)
             }
             5 -> {
                 // Handler para Validar flinkertag
 
-                val fragment = b as BaseFlinkerTagFragment
+                val fragment = target as BaseFlinkerTagFragment
                 // The flinker tag is tracked before it is validated. Both steps trim the same
                 // field, so the tracked value matches the validated one.
                 val props = HashMap<String, Any>()
@@ -70,7 +70,7 @@ class f_2(
             6 -> {
                 // Handler para Cerrar Diálogo
 
-                val fragment = b as WitdrawalDetailSylenoFragment
+                val fragment = target as WitdrawalDetailSylenoFragment
                 // onClose is optional. When present, it runs before the dialog is dismissed.
                 val onClose = fragment.onClose
                 if (onClose != null) {
@@ -81,7 +81,7 @@ class f_2(
             7 -> {
                 // Handler para Continuar (Registration)
 
-                val fragment = b as RegistryNameFragment
+                val fragment = target as RegistryNameFragment
                 val binding = fragment.binding as RegisterFormBinding
                 // All five field errors are cleared first, so errors from an earlier attempt do
                 // not stay on screen after this submit.
@@ -112,7 +112,7 @@ class f_2(
             8 -> {
                 // Handler para Comprar (Buy Stock)
 
-                val activity = b as BuyStockActivity
+                val activity = target as BuyStockActivity
                 // The order type is set first so that continueToOrder proceeds as BUY_STOCK.
                 activity.setOrderType(OrderType.BUY_STOCK)
                 activity.continueToOrder()
@@ -120,13 +120,13 @@ class f_2(
             9 -> {
                 // Handler para Cerrar (Order Stock)
 
-                val activity = b as OrderStockActivity
+                val activity = target as OrderStockActivity
                 activity.finish()
             }
             10 -> {
                 // Handler para "SÍ" (Net Worth)
 
-                val fragment = b as QuestionNetWorthFragment
+                val fragment = target as QuestionNetWorthFragment
                 // The flag is the string "true", not a boolean. The view model is updated before
                 // the selection is redrawn.
                 fragment.flagValue = "true"
@@ -137,7 +137,7 @@ class f_2(
             11 -> {
                 // Handler para "SÍ" (Politicamente Expuesto)
 
-                val fragment = b as TradingPoliticExposeFragment
+                val fragment = target as TradingPoliticExposeFragment
                 // The answer is tracked first. Then the view model, the view and the stored answer
                 // are updated.
                 fragment.trackPublicOffice(true)
@@ -149,7 +149,7 @@ class f_2(
             12 -> {
                 // Handler para Continuar (Transfer Amount)
 
-                val fragment = b as TransferAmountFragment
+                val fragment = target as TransferAmountFragment
                 // Both navigation fields are set before submitAmount is called. Keep this order.
                 fragment.pendingNavigation = true
                 fragment.destination = TransferAmountFragment.Destination.SEND
@@ -158,7 +158,7 @@ class f_2(
             else -> {
                 // Handler para Validar Información General (Syleno)
 
-                val fragment = b as BeneficiaryInfoGeneralFragment
+                val fragment = target as BeneficiaryInfoGeneralFragment
                 val viewModel = fragment.viewModel
                 val binding = fragment.binding as FormBindingBase
                 // Name fields go through normalizeWhitespace, while the phone is only trimmed.
