@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.ui.binding.CodeEntryBinding
-import com.telrofen.welcome_sdk.ui.aes.e_2
+import com.telrofen.welcome_sdk.ui.aes.SignatureStepClickActions
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
 import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.disableView
@@ -55,7 +55,7 @@ abstract class BaseEmailFragment : Fragment() {
             }
         }
 
-        binding.next.setOnClickListener(e_2(2, this))
+        binding.next.setOnClickListener(SignatureStepClickActions(2, this))
 
         return binding.root
     }

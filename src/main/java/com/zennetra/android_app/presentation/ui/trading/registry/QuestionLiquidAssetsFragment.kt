@@ -9,7 +9,7 @@ import com.zennetra.android_app.utils.observeLiveData
 import com.zennetra.android_app.utils.showToastMessage
 import androidx.core.content.ContextCompat as ContextColorResolver
 import app.ui.binding.ButtonBarBinding
-import com.telrofen.welcome_sdk.ui.aes.e_2
+import com.telrofen.welcome_sdk.ui.aes.SignatureStepClickActions
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel.trading2.StockRemoveViewModel
 
@@ -25,7 +25,7 @@ class QuestionLiquidAssetsFragment : BaseFragment<ButtonBarBinding>(
 
     override fun setupViews() {
         observeLiveData(viewModel.concurrentAsset, ::stepper)
-        binding.negativeButton.setOnClickListener(e_2(7, this))
+        binding.negativeButton.setOnClickListener(SignatureStepClickActions(7, this))
 
         binding.positiveButton.setOnClickListener {
         }

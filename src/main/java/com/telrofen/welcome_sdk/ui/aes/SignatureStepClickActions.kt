@@ -29,27 +29,27 @@ import app.viewmodel.trading2.StockSwitchViewModel
 import app.viewmodel.validation.EmailValidateAction
 
 /**
- * One click listener for many screens: a picks the branch, and b must be that branch's host type
- * or the cast throws ClassCastException. Any value of a not listed, including a negative one,
+ * One click listener for many screens: id picks the branch, and target must be that branch's host type
+ * or the cast throws ClassCastException. Any value of id not listed, including a negative one,
  * falls to the last branch.
  */
-class e_2(
-    val a: Int,
-    val b: Any,
+class SignatureStepClickActions(
+    val id: Int,
+    val target: Any,
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        when (a) {
+        when (id) {
             0 -> {
-                AESActivity.M(b as AESActivity, view)
+                AESActivity.M(target as AESActivity, view)
             }
             1 -> {
-                PhoneNumberFragment.s(b as PhoneNumberFragment, view)
+                PhoneNumberFragment.s(target as PhoneNumberFragment, view)
             }
             2 -> {
                 // Handler para Email
 
-                val fragment = b as BaseEmailFragment
+                val fragment = target as BaseEmailFragment
                 // Tracking errors are caught and printed, so the email validation below still runs
                 // when tracking fails.
                 try {
@@ -74,13 +74,13 @@ class e_2(
             3 -> {
                 // Handler para Navegación
 
-                val fragment = b as ConfigurationFragment
+                val fragment = target as ConfigurationFragment
                 c0_2.J(fragment).navigate(2131361905, null, null)
             }
             4 -> {
                 // Handler para abrir Chat
 
-                val fragment = b as MovementsSylenoFragment
+                val fragment = target as MovementsSylenoFragment
                 val context = fragment.requireContext()
                 val intent = Intent(context, PublicChatActivity::class.java)
                 NoOpIntentSetup.INSTANCE.invoke(intent)
@@ -89,7 +89,7 @@ class e_2(
             5 -> {
                 // Handler para Seleccionar Monto (Buy Amount)
 
-                val activity = b as BuyStockActivity
+                val activity = target as BuyStockActivity
                 // The order type is set first so that continueToOrder proceeds as BUY_AMOUNT.
                 activity.setOrderType(OrderType.BUY_AMOUNT)
                 activity.continueToOrder()
@@ -97,7 +97,7 @@ class e_2(
             6 -> {
                 // Handler para Precio Mercado (Market Price)
 
-                val activity = b as SetLimitPriceActivity
+                val activity = target as SetLimitPriceActivity
                 val bottomSheetDialogFragment = MarketPriceTrading()
                 // The sheet reads its prices from arguments under the keys marketPrice, bid and
                 // ask. It is shown under the tag MarketPriceTrading.
@@ -111,7 +111,7 @@ class e_2(
             7 -> {
                 // Handler para "NO" (Liquid Assets)
 
-                val fragment = b as QuestionLiquidAssetsFragment
+                val fragment = target as QuestionLiquidAssetsFragment
                 // The flag is stored as the string "false", not a boolean. The view model is
                 // updated before the selection is redrawn.
                 fragment.flagValue = "false"
@@ -122,7 +122,7 @@ class e_2(
             8 -> {
                 // Handler para "NO"
 
-                val fragment = b as TradingOccupationStockExchangeFragment
+                val fragment = target as TradingOccupationStockExchangeFragment
                 // The state, view model and view are updated first. Then the answer is stored and
                 // the event is sent.
                 fragment.hasStockExchangeAnswer = false
@@ -139,13 +139,13 @@ class e_2(
             9 -> {
                 // Handler para Cerrar Diálogo de Transferencia
 
-                val fragment = b as TrustTransferDialog
+                val fragment = target as TrustTransferDialog
                 fragment.dismiss()
             }
             10 -> {
                 // Handler para Validar Dirección
 
-                val fragment = b as BeneficiaryAddressFragment
+                val fragment = target as BeneficiaryAddressFragment
                 val viewModel = fragment.viewModel
 
                 // Each field is trimmed and tagged with an index from 0 to 7, in this order:
@@ -180,7 +180,7 @@ class e_2(
             else -> {
                 // Handler para continuar; sin conexión muestra el diálogo
 
-                val fragment = b as MigrationIdentityTutorialFragment
+                val fragment = target as MigrationIdentityTutorialFragment
                 val context = fragment.requireContext()
                 // Migration continues only when a network is available. Otherwise the offline
                 // dialog goes into the child fragment manager, so it is bound to this fragment.
