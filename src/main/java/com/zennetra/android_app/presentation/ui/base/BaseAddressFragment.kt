@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.ui.binding.TwoInputFormBinding
 import com.telrofen.welcome_sdk.ui.aes.b_2
-import com.telrofen.welcome_sdk.ui.aes.c_2
+import com.telrofen.welcome_sdk.ui.aes.AddressClickActions
 import com.zennetra.android_app.domain.entities.address.Address
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
 import com.zennetra.android_app.utils.UiState2 as UiState
@@ -88,7 +88,7 @@ abstract class BaseAddressFragment : BaseFragment<TwoInputFormBinding>(213155857
 
         binding.next.setOnClickListener(b_2(4, this))
 
-        binding.statusText.setOnClickListener(c_2(3, this))
+        binding.statusText.setOnClickListener(AddressClickActions(3, this))
 
         // When an address survived view recreation, the interior-number field is shown again.
         if (address != null) {

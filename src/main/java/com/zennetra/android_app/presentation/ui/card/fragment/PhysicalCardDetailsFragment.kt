@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import app.ui.binding.PhysicalCardOptionBinding
-import com.telrofen.welcome_sdk.ui.aes.c_2
+import com.telrofen.welcome_sdk.ui.aes.AddressClickActions
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
@@ -60,7 +60,7 @@ class PhysicalCardDetailsFragment : BaseFragment<PhysicalCardOptionBinding>(R.la
                 else -> {}
             }
         }
-        binding.primaryButton.setOnClickListener(c_2(4, this))
+        binding.primaryButton.setOnClickListener(AddressClickActions(4, this))
     }
     companion object
 }

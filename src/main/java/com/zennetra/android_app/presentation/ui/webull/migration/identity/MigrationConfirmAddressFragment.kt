@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import androidx.navigation.fragment.navArgs
 import app.address.MigrationArgs
 import com.google.android.gms.internal.clearcut.w2_2
-import com.telrofen.welcome_sdk.ui.aes.c_2
+import com.telrofen.welcome_sdk.ui.aes.AddressClickActions
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.address.Address
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
@@ -269,7 +269,7 @@ class MigrationConfirmAddressFragment :
             // The adapter's selection overwrites whatever colony text was shown before.
             binding.colony.setText(colonyFound)
         }
-        binding.next.setOnClickListener(c_2(11, this))
+        binding.next.setOnClickListener(AddressClickActions(11, this))
     }
 
     /**

@@ -8,21 +8,21 @@ import com.zennetra.android_app.presentation.ui.address.SearchAddressActivity
 import com.zennetra.android_app.presentation.ui.base.BaseAddressFragment
 import timber.log.Timber
 
-/** Click lambda group: `a` picks the action, `b` is the screen it acts on. */
-class c_2(@JvmField val a: Int, @JvmField val b: Any?) : View.OnClickListener {
+/** Click lambda group: `id` picks the action, `target` is the screen it acts on. */
+class AddressClickActions(@JvmField val id: Int, @JvmField val target: Any?) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        when (a) {
+        when (id) {
             // The status text under the address field opens the address search, like a tap on
             // the field itself (AddressFieldTouchListener).
             3 -> {
-                val fragment = b as BaseAddressFragment
+                val fragment = target as BaseAddressFragment
                 fragment.addressPickerLauncher.launch(Intent(fragment.requireContext(), SearchAddressActivity::class.java))
             }
             // PhysicalCardDetailsFragment's primary button: asks for the card until the request
             // went through, then closes the screen (as DialogClickListener's 4 of another version).
             4 -> {
-                val fragment = b as PhysicalCardDetailsFragment
+                val fragment = target as PhysicalCardDetailsFragment
                 if (!fragment.binding.enabled) {
                     fragment.viewModel.runWithLoading(RequestPhysicalCardAction(fragment.viewModel))
                 } else {
@@ -30,7 +30,7 @@ class c_2(@JvmField val a: Int, @JvmField val b: Any?) : View.OnClickListener {
                 }
             }
             // MigrationConfirmAddressFragment's next (11): the tree keeps no trace of these bodies, so the click is only logged.
-            else -> Timber.w("click %d on %s has no recovered action", a, b)
+            else -> Timber.w("click %d on %s has no recovered action", id, target)
         }
     }
 }
