@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.ui.binding.TwoInputFormBinding
-import com.telrofen.welcome_sdk.ui.aes.b_2
+import com.telrofen.welcome_sdk.ui.aes.AddressContinueClickListener
 import com.telrofen.welcome_sdk.ui.aes.AddressClickActions
 import com.zennetra.android_app.domain.entities.address.Address
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
@@ -86,7 +86,7 @@ abstract class BaseAddressFragment : BaseFragment<TwoInputFormBinding>(213155857
 
         binding.address.setOnTouchListener(AddressFieldTouchListener(this))
 
-        binding.next.setOnClickListener(b_2(4, this))
+        binding.next.setOnClickListener(AddressContinueClickListener(4, this))
 
         binding.statusText.setOnClickListener(AddressClickActions(3, this))
 
