@@ -9,28 +9,28 @@ import com.zennetra.android_app.utils.ViewUtils
 import app.ui.binding.CheckboxGroupBinding
 
 /**
- * Shared checked-change listener: a picks the branch, and b and c must be the binding and host for
+ * Shared checked-change listener: id picks the branch, and binding and host must be the types for
  * that branch, or the casts throw.
  */
-class d_2(
-    val b: BindingBase,
-    val c: Any,
-    val a: Int,
+class SignatureCheckedChangeListener(
+    val binding: BindingBase,
+    val host: Any,
+    val id: Int,
 ) : CompoundButton.OnCheckedChangeListener {
 
     override fun onCheckedChanged(
         button: CompoundButton?,
         checked: Boolean,
     ) {
-        when (a) {
+        when (id) {
             0 -> {
-                AESActivity.N(b as OnboardSdkActivityAesBinding, c as AESActivity, button, checked)
+                AESActivity.N(binding as OnboardSdkActivityAesBinding, host as AESActivity, button, checked)
             }
             else -> {
                 // Handler para Checkboxes
 
-                val binding = b as CheckboxGroupBinding
-                val fragment = c as ShowTermsCacaoFragment
+                val binding = binding as CheckboxGroupBinding
+                val fragment = host as ShowTermsCacaoFragment
                 // Every toggle revalidates the terms before the continue button's click listener
                 // is set again.
                 fragment.validateTerms()
