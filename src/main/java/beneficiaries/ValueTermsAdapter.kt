@@ -32,7 +32,7 @@ class ValueTermsAdapter : BaseListAdapter<ValueTermsAdapter.ValueTermsViewHolder
         var url: String = ""
 
         init {
-            binding.labelText.setOnClickListener(com.telrofen.welcome_sdk.ui.global_watchlist.b_2(
+            binding.labelText.setOnClickListener(com.telrofen.welcome_sdk.ui.global_watchlist.AdapterRowClickActions(
                 2, this@ValueTermsAdapter, this
             ))
         }

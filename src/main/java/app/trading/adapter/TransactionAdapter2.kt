@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.format.capitalize
 import app.ui.binding.TransactionBinding
-import com.telrofen.welcome_sdk.ui.global_watchlist.b_2
+import com.telrofen.welcome_sdk.ui.global_watchlist.AdapterRowClickActions
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.trading.TradingTransaction
 import com.zennetra.android_app.utils.DateUtils2
@@ -43,8 +43,8 @@ class TransactionAdapter2 : BaseListAdapter<TransactionAdapter2.TransactionViewH
     inner class TransactionViewHolder(binding: TransactionBinding, onClickListener: View.OnClickListener): BaseViewHolder<TransactionBinding, TradingTransaction>(binding, onClickListener){
 
         init{
-            // Row taps go through b_2 with 3, this adapter and this holder.
-            binding.container.setOnClickListener(b_2(3, this@TransactionAdapter2, this))
+            // Row taps go through AdapterRowClickActions with 3, this adapter and this holder.
+            binding.container.setOnClickListener(AdapterRowClickActions(3, this@TransactionAdapter2, this))
         }
 
         /**

@@ -8,15 +8,15 @@ import beneficiaries.ValueTermsAdapter
  * Click lambda group: id 2 hands the tapped term's URL to ValueTermsAdapter's listener; id 3 reports
  * the tapped transaction row to TransactionAdapter2's listener.
  */
-class b_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : View.OnClickListener {
+class AdapterRowClickActions(@JvmField val id: Int, @JvmField val adapter: Any?, @JvmField val holder: Any?) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        if (a == 2) {
-            (b as ValueTermsAdapter).onUrlSelected?.invoke((c as ValueTermsAdapter.ValueTermsViewHolder).url)
+        if (id == 2) {
+            (adapter as ValueTermsAdapter).onUrlSelected?.invoke((holder as ValueTermsAdapter.ValueTermsViewHolder).url)
             return
         }
-        val adapter = b as TransactionAdapter2
-        val holder = c as TransactionAdapter2.TransactionViewHolder
+        val adapter = adapter as TransactionAdapter2
+        val holder = holder as TransactionAdapter2.TransactionViewHolder
         adapter.onTransactionClick?.invoke(holder.transaction)
     }
 }
