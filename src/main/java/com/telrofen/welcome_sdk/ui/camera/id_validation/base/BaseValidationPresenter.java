@@ -130,7 +130,7 @@ import com.telrofen.welcome_sdk.data.remote.UploadProgressRequestBody;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseGetImages;
 import com.telrofen.welcome_sdk.g2_2;
 import com.telrofen.welcome_sdk.m0_2;
-import com.telrofen.welcome_sdk.v1_2;
+import com.telrofen.welcome_sdk.UploadErrorDelayConsumer;
 import io.reactivex.exceptions.Exceptions;
 import com.telrofen.welcome_sdk.ApplyFunction;
 import com.telrofen.welcome_sdk.commons.exceptions.IncodeGenericError;
@@ -3445,10 +3445,10 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
             throw null;
         }
         CompositeDisposable disposables = uploadDisposables;
-        // When online, the failure is passed to v1_2 after a 500 ms delay. The timer's observer is
+        // When online, the failure is passed to UploadErrorDelayConsumer after a 500 ms delay. The timer's observer is
         // held in uploadDisposables, so clearing that container cancels a pending delayed call.
         Single timer = Single.timer(500L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread());
-        v1_2 onTimer = new v1_2(1, this, th);
+        UploadErrorDelayConsumer onTimer = new UploadErrorDelayConsumer(1, this, th);
         m0_2 onTimerError = new m0_2(5);
         Disposable observer = timer.subscribe(onTimer, onTimerError);
         disposables.add(observer);
