@@ -129,7 +129,7 @@ import com.telrofen.welcome_sdk.data.a1_2;
 import com.telrofen.welcome_sdk.data.remote.UploadProgressRequestBody;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseGetImages;
 import com.telrofen.welcome_sdk.g2_2;
-import com.telrofen.welcome_sdk.m0_2;
+import com.telrofen.welcome_sdk.TimerErrorLogConsumer;
 import com.telrofen.welcome_sdk.UploadErrorDelayConsumer;
 import io.reactivex.exceptions.Exceptions;
 import com.telrofen.welcome_sdk.ApplyFunction;
@@ -3449,7 +3449,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         // held in uploadDisposables, so clearing that container cancels a pending delayed call.
         Single timer = Single.timer(500L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread());
         UploadErrorDelayConsumer onTimer = new UploadErrorDelayConsumer(1, this, th);
-        m0_2 onTimerError = new m0_2(5);
+        TimerErrorLogConsumer onTimerError = new TimerErrorLogConsumer(5);
         Disposable observer = timer.subscribe(onTimer, onTimerError);
         disposables.add(observer);
     }

@@ -4,11 +4,11 @@ import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 
 /** Lambda group: id 5 is the error consumer of the upload-retry timer; it logs the error. */
-public final class m0_2 implements Consumer<Throwable> {
-    public final int a;
+public final class TimerErrorLogConsumer implements Consumer<Throwable> {
+    public final int id;
 
-    public m0_2(int id) {
-        this.a = id;
+    public TimerErrorLogConsumer(int id) {
+        this.id = id;
     }
 
     @Override
