@@ -128,7 +128,7 @@ import com.telrofen.welcome_sdk.data.ImageType;
 import com.telrofen.welcome_sdk.data.a1_2;
 import com.telrofen.welcome_sdk.data.remote.UploadProgressRequestBody;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseGetImages;
-import com.telrofen.welcome_sdk.g2_2;
+import com.telrofen.welcome_sdk.UploadSuccessFunction;
 import com.telrofen.welcome_sdk.TimerErrorLogConsumer;
 import com.telrofen.welcome_sdk.UploadErrorDelayConsumer;
 import io.reactivex.exceptions.Exceptions;
@@ -3592,7 +3592,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         // The response is flat-mapped together with the document type, and errors are redirected
         // through a1_2. Upload work runs on Schedulers.io(), and the final Boolean is observed on
         // AndroidSchedulers.mainThread().
-        Observable observeOn = ((Observable) upload.observeOn(io)).flatMap(new g2_2(2, this, documentType)).onErrorResumeNext(new a1_2(1, this))
+        Observable observeOn = ((Observable) upload.observeOn(io)).flatMap(new UploadSuccessFunction(2, this, documentType)).onErrorResumeNext(new a1_2(1, this))
                 .subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
         int i5 = flowState + 1;
         flowCounter = i5 % 128;

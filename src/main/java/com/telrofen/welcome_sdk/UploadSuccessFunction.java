@@ -8,19 +8,19 @@ import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 /** Lambda group: id 2 turns an uploaded document's response into the presenter's result for its type. */
-public final class g2_2 implements Function<ResponseSuccess, ObservableSource> {
-    public final int a;
-    public final Object b;
-    public final Object c;
+public final class UploadSuccessFunction implements Function<ResponseSuccess, ObservableSource> {
+    public final int id;
+    public final Object target;
+    public final Object documentType;
 
-    public g2_2(int id, Object target, Object documentType) {
-        this.a = id;
-        this.b = target;
-        this.c = documentType;
+    public UploadSuccessFunction(int id, Object target, Object documentType) {
+        this.id = id;
+        this.target = target;
+        this.documentType = documentType;
     }
 
     @Override
     public ObservableSource apply(ResponseSuccess success) {
-        return BaseValidationPresenter.resolveSuccessResult((BaseValidationPresenter) b, (DocumentType) c, success);
+        return BaseValidationPresenter.resolveSuccessResult((BaseValidationPresenter) target, (DocumentType) documentType, success);
     }
 }
