@@ -125,7 +125,7 @@ import com.telrofen.welcome_sdk.data.remote.errors.ScanShadowError;
 import com.telrofen.welcome_sdk.data.remote.errors.ScanSharpnessError;
 import org.json.JSONObject;
 import com.telrofen.welcome_sdk.data.ImageType;
-import com.telrofen.welcome_sdk.data.a1_2;
+import com.telrofen.welcome_sdk.data.UploadErrorResumeFunction;
 import com.telrofen.welcome_sdk.data.remote.UploadProgressRequestBody;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseGetImages;
 import com.telrofen.welcome_sdk.UploadSuccessFunction;
@@ -3590,9 +3590,9 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         Observable<ResponseSuccess> upload = repository.sendDocumentScan(documentType, file, getSessionToken(), uploadProgressListener, i2);
         Scheduler io = Schedulers.io();
         // The response is flat-mapped together with the document type, and errors are redirected
-        // through a1_2. Upload work runs on Schedulers.io(), and the final Boolean is observed on
+        // through UploadErrorResumeFunction. Upload work runs on Schedulers.io(), and the final Boolean is observed on
         // AndroidSchedulers.mainThread().
-        Observable observeOn = ((Observable) upload.observeOn(io)).flatMap(new UploadSuccessFunction(2, this, documentType)).onErrorResumeNext(new a1_2(1, this))
+        Observable observeOn = ((Observable) upload.observeOn(io)).flatMap(new UploadSuccessFunction(2, this, documentType)).onErrorResumeNext(new UploadErrorResumeFunction(1, this))
                 .subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
         int i5 = flowState + 1;
         flowCounter = i5 % 128;

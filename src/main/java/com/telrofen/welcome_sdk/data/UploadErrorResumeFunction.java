@@ -6,17 +6,17 @@ import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 /** Lambda group: id 1 resumes a failed document upload through the presenter's error path. */
-public final class a1_2 implements Function<Throwable, ObservableSource> {
-    public final int a;
-    public final Object b;
+public final class UploadErrorResumeFunction implements Function<Throwable, ObservableSource> {
+    public final int id;
+    public final Object target;
 
-    public a1_2(int id, Object target) {
-        this.a = id;
-        this.b = target;
+    public UploadErrorResumeFunction(int id, Object target) {
+        this.id = id;
+        this.target = target;
     }
 
     @Override
     public ObservableSource apply(Throwable error) {
-        return BaseValidationPresenter.invokeResumeAfterUploadError((BaseValidationPresenter) b, error);
+        return BaseValidationPresenter.invokeResumeAfterUploadError((BaseValidationPresenter) target, error);
     }
 }
