@@ -83,7 +83,7 @@ import android.text.AndroidCharacter;
 import android.view.MotionEvent;
 import com.telrofen.welcome_sdk.commons.exceptions.NoConnectivityException;
 import com.telrofen.welcome_sdk.data.Event;
-import com.telrofen.welcome_sdk.o2_2;
+import com.telrofen.welcome_sdk.CompleteDetectionFunction;
 import com.telrofen.recogkitandroid.RecogKitInvalidInputException;
 import com.telrofen.recogkitandroid.RecogKitProcessException;
 import com.telrofen.welcome_sdk.DelayedOnboardingHandler;
@@ -2465,7 +2465,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         Observable result = frames.observeOn(AndroidSchedulers.mainThread()).filter(new k1.n_2(11, this)).observeOn(mDetectionScheduler)
                 .map(new com.telrofen.welcome_sdk.ui.camera.id_validation.base.j_2(this, 1)).observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new m_2(this, 2)).observeOn(mDetectionScheduler).filter(new s_2(this, runnable))
-                .observeOn(AndroidSchedulers.mainThread()).flatMap(new o2_2(3, this));
+                .observeOn(AndroidSchedulers.mainThread()).flatMap(new CompleteDetectionFunction(3, this));
         int i3 = guardState + 13;
         guardSeed = i3 % 128;
         int i4 = i3 % 2;

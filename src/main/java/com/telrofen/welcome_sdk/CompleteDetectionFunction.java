@@ -7,18 +7,18 @@ import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 /** Lambda group: id 3 continues a preview frame's detection with the presenter's completion stream. */
-public final class o2_2 implements Function<FaceProcessingUtils.DetectionData, ObservableSource<Object>> {
-    public final int a;
-    public final Object b;
+public final class CompleteDetectionFunction implements Function<FaceProcessingUtils.DetectionData, ObservableSource<Object>> {
+    public final int id;
+    public final Object target;
 
-    public o2_2(int id, Object target) {
-        this.a = id;
-        this.b = target;
+    public CompleteDetectionFunction(int id, Object target) {
+        this.id = id;
+        this.target = target;
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public ObservableSource<Object> apply(FaceProcessingUtils.DetectionData data) {
-        return (ObservableSource<Object>) SelfiePresenter.callCompleteDetection((SelfiePresenter) b, data);
+        return (ObservableSource<Object>) SelfiePresenter.callCompleteDetection((SelfiePresenter) target, data);
     }
 }
