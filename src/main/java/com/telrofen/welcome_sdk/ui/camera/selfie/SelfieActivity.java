@@ -2535,7 +2535,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
     // The same pattern as scheduleInvoke, but with a 2-second delay before the capture result is
     // delivered on the main thread.
     disposables.add(Observable.just(new Object()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-        .map(new com.telrofen.welcome_sdk.b0_2(2, this)).delay(2L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+        .map(new com.telrofen.welcome_sdk.MirrorImageFunction(2, this)).delay(2L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
         .subscribe(value -> activity.deliverCaptureResult(frontSelfieImagePath, backSelfieImagePath, value),
             new t9.i_2(4)));
     int exit = counterSecondary + 15;
