@@ -1901,7 +1901,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
             Single source = isDeviceEnvironmentSafe().subscribeOn(Schedulers.io());
             qb.k_2 mapper = new qb.k_2(7, this);
             Single single = source.doOnError(mapper);
-            com.telrofen.welcome_sdk.data.w_2 onSuccess = new com.telrofen.welcome_sdk.data.w_2(6);
+            com.telrofen.welcome_sdk.data.EnvironmentFlagConsumer onSuccess = new com.telrofen.welcome_sdk.data.EnvironmentFlagConsumer(6);
             i_2 onError = new i_2(6);
             Disposable observer = single.subscribe(onSuccess, onError);
             disposables.add(observer);

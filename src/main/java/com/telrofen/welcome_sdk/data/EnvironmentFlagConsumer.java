@@ -7,16 +7,16 @@ import io.reactivex.functions.Consumer;
  * Lambda group: id 6 takes the result of SelfiePresenter's environment check in capture-only
  * mode and hands the flag to the presenter's flag report.
  */
-public final class w_2 implements Consumer<Object> {
-    public final int a;
+public final class EnvironmentFlagConsumer implements Consumer<Object> {
+    public final int id;
 
-    public w_2(int id) {
-        this.a = id;
+    public EnvironmentFlagConsumer(int id) {
+        this.id = id;
     }
 
     @Override
     public void accept(Object value) {
-        if (a == 6) {
+        if (id == 6) {
             SelfiePresenter.R((Boolean) value);
         }
     }
