@@ -10,12 +10,12 @@ import io.reactivex.functions.Consumer;
  * Frame consumer bound to a capture view; {@code kind} selects the handler. Kind 3 flashes each
  * frame over the preview.
  */
-public final class a_2 implements Consumer<Bitmap> {
+public final class FlashPreviewConsumer implements Consumer<Bitmap> {
 
     public final int kind;
     public final Object target;
 
-    public a_2(int kind, Object target) {
+    public FlashPreviewConsumer(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
