@@ -3310,7 +3310,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         CompositeDisposable disposables = this.disposables;
         CameraActionRunnable action = new CameraActionRunnable(1, this);
         Completable completable = Completable.fromAction(action).subscribeOn(Schedulers.io()).delay(1000L, TimeUnit.MILLISECONDS, Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
-        com.telrofen.welcome_sdk.ui.camera.z_2 onComplete = new com.telrofen.welcome_sdk.ui.camera.z_2(this, documentType, 1);
+        com.telrofen.welcome_sdk.ui.camera.OpenReviewAction onComplete = new com.telrofen.welcome_sdk.ui.camera.OpenReviewAction(this, documentType, 1);
         Disposable observer = completable.subscribe(onComplete);
         disposables.add(observer);
         int i2 = predicateCounter + 99;
