@@ -6,11 +6,11 @@ import com.telrofen.welcome_sdk.ui.camera.selfie.SelfiePresenter;
 import io.reactivex.functions.Function;
 
 /** Lambda group: id 1 turns a selfie preview frame into its detection data. */
-public final class j_2 implements Function<Bitmap, FaceProcessingUtils.DetectionData> {
+public final class DetectFaceFunction implements Function<Bitmap, FaceProcessingUtils.DetectionData> {
     private final Object target;
     private final int type;
 
-    public j_2(Object target, int type) {
+    public DetectFaceFunction(Object target, int type) {
         this.target = target;
         this.type = type;
     }
