@@ -1093,7 +1093,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         String message = ((String) decrypted[0]).intern();
         Object[] args = new Object[0];
         Timber.v(message, args);
-        view.getCameraPreview().getSinglePreviewFrame(new k_2(this, 0));
+        view.getCameraPreview().getSinglePreviewFrame(new SinglePreviewFrameConsumer(this, 0));
         int nextStep = flowCounter + 125;
         flowAccumulator = nextStep % 128;
         int nextParity = nextStep % 2;

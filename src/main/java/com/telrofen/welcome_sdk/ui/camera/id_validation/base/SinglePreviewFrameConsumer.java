@@ -5,12 +5,12 @@ import android.graphics.Bitmap;
 import io.reactivex.functions.Consumer;
 
 /** Receives the single preview frame the presenter asked for and hands it to the presenter. */
-public final class k_2 implements Consumer<Bitmap> {
+public final class SinglePreviewFrameConsumer implements Consumer<Bitmap> {
 
     private final BaseValidationPresenter presenter;
     private final int kind;
 
-    public k_2(BaseValidationPresenter presenter, int kind) {
+    public SinglePreviewFrameConsumer(BaseValidationPresenter presenter, int kind) {
         this.presenter = presenter;
         this.kind = kind;
     }
