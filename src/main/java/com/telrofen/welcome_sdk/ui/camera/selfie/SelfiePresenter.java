@@ -2464,7 +2464,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         int i2 = i1 % 2;
         Observable result = frames.observeOn(AndroidSchedulers.mainThread()).filter(new k1.n_2(11, this)).observeOn(mDetectionScheduler)
                 .map(new com.telrofen.welcome_sdk.ui.camera.id_validation.base.DetectFaceFunction(this, 1)).observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(new m_2(this, 2)).observeOn(mDetectionScheduler).filter(new s_2(this, runnable))
+                .doOnNext(new m_2(this, 2)).observeOn(mDetectionScheduler).filter(new PreviewDetectionFilter(this, runnable))
                 .observeOn(AndroidSchedulers.mainThread()).flatMap(new CompleteDetectionFunction(3, this));
         int i3 = guardState + 13;
         guardSeed = i3 % 128;
