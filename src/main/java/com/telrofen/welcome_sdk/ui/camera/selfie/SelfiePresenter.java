@@ -1909,7 +1909,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         }
         CompositeDisposable disposables = this.disposables;
         Single source = isDeviceEnvironmentSafe().subscribeOn(Schedulers.io());
-        m_2 mapper = new m_2(this, 1);
+        SelfieResultConsumer mapper = new SelfieResultConsumer(this, 1);
         Single single = source.doOnError(mapper);
         l0_2 onSuccess = new l0_2(8);
         t9.j_2 onError = new t9.j_2(10);
@@ -2464,7 +2464,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         int i2 = i1 % 2;
         Observable result = frames.observeOn(AndroidSchedulers.mainThread()).filter(new k1.n_2(11, this)).observeOn(mDetectionScheduler)
                 .map(new com.telrofen.welcome_sdk.ui.camera.id_validation.base.DetectFaceFunction(this, 1)).observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(new m_2(this, 2)).observeOn(mDetectionScheduler).filter(new PreviewDetectionFilter(this, runnable))
+                .doOnNext(new SelfieResultConsumer(this, 2)).observeOn(mDetectionScheduler).filter(new PreviewDetectionFilter(this, runnable))
                 .observeOn(AndroidSchedulers.mainThread()).flatMap(new CompleteDetectionFunction(3, this));
         int i3 = guardState + 13;
         guardSeed = i3 % 128;

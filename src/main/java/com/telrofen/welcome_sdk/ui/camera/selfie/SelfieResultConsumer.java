@@ -6,10 +6,10 @@ import io.reactivex.functions.Consumer;
  * Lambda group of SelfiePresenter: the same routing as ResultConsumer (1 = an error of the
  * environment check, 2 = a detection of a preview frame).
  */
-public final class m_2 implements Consumer<Object> {
+public final class SelfieResultConsumer implements Consumer<Object> {
     private final ResultConsumer consumer;
 
-    public m_2(SelfiePresenter presenter, int type) {
+    public SelfieResultConsumer(SelfiePresenter presenter, int type) {
         this.consumer = new ResultConsumer(presenter, type);
     }
 
