@@ -3430,7 +3430,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         predicateState = i % 128;
         Runnable runnable;
         if ((i % 2 == 0 ? 0 : 1) != 1) {
-            runnable = new w_2(activity, 1);
+            runnable = new ValidationStepRunnable(activity, 1);
             try {
                 int i1 = 95 / 0;
             } catch (Throwable e) {
