@@ -316,7 +316,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
     private ViewGroup messageGroup;
     private ViewGroup contentRoot;
 
-    private Runnable hideFeedbackRunnable = new u_2(this, 1);
+    private Runnable hideFeedbackRunnable = new HideFeedbackRunnable(this, 1);
 
 
     private Button confirmButton;

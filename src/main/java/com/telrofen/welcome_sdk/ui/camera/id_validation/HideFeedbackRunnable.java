@@ -1,11 +1,11 @@
 package com.telrofen.welcome_sdk.ui.camera.id_validation;
 
 /** Hides the feedback view of the validation screen once its display time is over. */
-class u_2 implements Runnable {
+class HideFeedbackRunnable implements Runnable {
     private final ValidationActivity activity;
     private final int kind;
 
-    u_2(ValidationActivity activity, int kind) {
+    HideFeedbackRunnable(ValidationActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
