@@ -315,7 +315,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
     private ViewGroup messageGroup;
     private ViewGroup contentRoot;
 
-    private Runnable hideFeedbackRunnable = new u_2(this, 1);
+    private Runnable hideFeedbackRunnable = new HideFeedbackRunnable(this, 1);
 
 
     private Button confirmButton;
@@ -3309,7 +3309,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         CompositeDisposable disposables = this.disposables;
         CameraActionRunnable action = new CameraActionRunnable(1, this);
         Completable completable = Completable.fromAction(action).subscribeOn(Schedulers.io()).delay(1000L, TimeUnit.MILLISECONDS, Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
-        com.telrofen.welcome_sdk.ui.camera.z_2 onComplete = new com.telrofen.welcome_sdk.ui.camera.z_2(this, documentType, 1);
+        com.telrofen.welcome_sdk.ui.camera.OpenReviewAction onComplete = new com.telrofen.welcome_sdk.ui.camera.OpenReviewAction(this, documentType, 1);
         Disposable observer = completable.subscribe(onComplete);
         disposables.add(observer);
         int i2 = predicateCounter + 99;
@@ -3358,15 +3358,15 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         int i = predicateCounter + 33;
         predicateState = i % 128;
         int i1 = i % 2;
-        helpButton.setOnClickListener(new com.telrofen.welcome_sdk.ui.camera.id_validation.h_2(0,
+        helpButton.setOnClickListener(new com.telrofen.welcome_sdk.ui.camera.id_validation.HelpButtonClickActions(0,
                 this));
-        com.telrofen.welcome_sdk.ui.camera.id_validation.i_2 continueListener = new com.telrofen.welcome_sdk.ui.camera.id_validation.i_2(0,
+        com.telrofen.welcome_sdk.ui.camera.id_validation.HelpContinueClickActions continueListener = new com.telrofen.welcome_sdk.ui.camera.id_validation.HelpContinueClickActions(0,
                 this);
         findViewById(com.telrofen.welcome_sdk.R.id.btnHelpDocumentScanContinue).setOnClickListener(continueListener);
         findViewById(com.telrofen.welcome_sdk.R.id.btnHelpIdCaptureContinue).setOnClickListener(continueListener);
-        com.telrofen.welcome_sdk.ui.e_2 firstButtonListener = new com.telrofen.welcome_sdk.ui.e_2(1, this);
+        com.telrofen.welcome_sdk.ui.FirstButtonClickActions firstButtonListener = new com.telrofen.welcome_sdk.ui.FirstButtonClickActions(1, this);
         firstButton.setOnClickListener(firstButtonListener);
-        shutterButton.setOnClickListener(new com.telrofen.welcome_sdk.ui.camera.id_validation.j_2(0, this));
+        shutterButton.setOnClickListener(new com.telrofen.welcome_sdk.ui.camera.id_validation.ShutterClickActions(0, this));
         int i2 = predicateState + 11;
         predicateCounter = i2 % 128;
         if ((i2 % 2 != 0 ? 72 : 28) != 72) {
@@ -3429,7 +3429,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         predicateState = i % 128;
         Runnable runnable;
         if ((i % 2 == 0 ? 0 : 1) != 1) {
-            runnable = new w_2(activity, 1);
+            runnable = new ValidationStepRunnable(activity, 1);
             try {
                 int i1 = 95 / 0;
             } catch (Throwable e) {

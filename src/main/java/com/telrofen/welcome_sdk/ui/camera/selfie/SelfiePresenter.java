@@ -81,7 +81,7 @@ import android.text.AndroidCharacter;
 import android.view.MotionEvent;
 import com.telrofen.welcome_sdk.commons.exceptions.NoConnectivityException;
 import com.telrofen.welcome_sdk.data.Event;
-import com.telrofen.welcome_sdk.o2_2;
+import com.telrofen.welcome_sdk.CompleteDetectionFunction;
 import com.telrofen.recogkitandroid.RecogKitInvalidInputException;
 import com.telrofen.recogkitandroid.RecogKitProcessException;
 import com.telrofen.welcome_sdk.DelayedOnboardingHandler;
@@ -1899,7 +1899,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
             Single source = isDeviceEnvironmentSafe().subscribeOn(Schedulers.io());
             qb.k_2 mapper = new qb.k_2(7, this);
             Single single = source.doOnError(mapper);
-            com.telrofen.welcome_sdk.data.w_2 onSuccess = new com.telrofen.welcome_sdk.data.w_2(6);
+            com.telrofen.welcome_sdk.data.EnvironmentFlagConsumer onSuccess = new com.telrofen.welcome_sdk.data.EnvironmentFlagConsumer(6);
             i_2 onError = new i_2(6);
             Disposable observer = single.subscribe(onSuccess, onError);
             disposables.add(observer);
@@ -1907,7 +1907,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         }
         CompositeDisposable disposables = this.disposables;
         Single source = isDeviceEnvironmentSafe().subscribeOn(Schedulers.io());
-        m_2 mapper = new m_2(this, 1);
+        SelfieResultConsumer mapper = new SelfieResultConsumer(this, 1);
         Single single = source.doOnError(mapper);
         l0_2 onSuccess = new l0_2(8);
         t9.j_2 onError = new t9.j_2(10);
@@ -2461,9 +2461,9 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         guardSeed = i1 % 128;
         int i2 = i1 % 2;
         Observable result = frames.observeOn(AndroidSchedulers.mainThread()).filter(new k1.n_2(11, this)).observeOn(mDetectionScheduler)
-                .map(new com.telrofen.welcome_sdk.ui.camera.id_validation.base.j_2(this, 1)).observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(new m_2(this, 2)).observeOn(mDetectionScheduler).filter(new s_2(this, runnable))
-                .observeOn(AndroidSchedulers.mainThread()).flatMap(new o2_2(3, this));
+                .map(new com.telrofen.welcome_sdk.ui.camera.id_validation.base.DetectFaceFunction(this, 1)).observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(new SelfieResultConsumer(this, 2)).observeOn(mDetectionScheduler).filter(new PreviewDetectionFilter(this, runnable))
+                .observeOn(AndroidSchedulers.mainThread()).flatMap(new CompleteDetectionFunction(3, this));
         int i3 = guardState + 13;
         guardSeed = i3 % 128;
         int i4 = i3 % 2;

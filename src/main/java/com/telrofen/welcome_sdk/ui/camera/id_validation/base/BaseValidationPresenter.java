@@ -123,12 +123,12 @@ import com.telrofen.welcome_sdk.data.remote.errors.ScanShadowError;
 import com.telrofen.welcome_sdk.data.remote.errors.ScanSharpnessError;
 import org.json.JSONObject;
 import com.telrofen.welcome_sdk.data.ImageType;
-import com.telrofen.welcome_sdk.data.a1_2;
+import com.telrofen.welcome_sdk.data.UploadErrorResumeFunction;
 import com.telrofen.welcome_sdk.data.remote.UploadProgressRequestBody;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseGetImages;
-import com.telrofen.welcome_sdk.g2_2;
-import com.telrofen.welcome_sdk.m0_2;
-import com.telrofen.welcome_sdk.v1_2;
+import com.telrofen.welcome_sdk.UploadSuccessFunction;
+import com.telrofen.welcome_sdk.TimerErrorLogConsumer;
+import com.telrofen.welcome_sdk.UploadErrorDelayConsumer;
 import io.reactivex.exceptions.Exceptions;
 import com.telrofen.welcome_sdk.ApplyFunction;
 import com.telrofen.welcome_sdk.commons.exceptions.IncodeGenericError;
@@ -1091,7 +1091,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         String message = ((String) decrypted[0]).intern();
         Object[] args = new Object[0];
         Timber.v(message, args);
-        view.getCameraPreview().getSinglePreviewFrame(new k_2(this, 0));
+        view.getCameraPreview().getSinglePreviewFrame(new SinglePreviewFrameConsumer(this, 0));
         int nextStep = flowCounter + 125;
         flowAccumulator = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -3443,11 +3443,11 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
             throw null;
         }
         CompositeDisposable disposables = uploadDisposables;
-        // When online, the failure is passed to v1_2 after a 500 ms delay. The timer's observer is
+        // When online, the failure is passed to UploadErrorDelayConsumer after a 500 ms delay. The timer's observer is
         // held in uploadDisposables, so clearing that container cancels a pending delayed call.
         Single timer = Single.timer(500L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread());
-        v1_2 onTimer = new v1_2(1, this, th);
-        m0_2 onTimerError = new m0_2(5);
+        UploadErrorDelayConsumer onTimer = new UploadErrorDelayConsumer(1, this, th);
+        TimerErrorLogConsumer onTimerError = new TimerErrorLogConsumer(5);
         Disposable observer = timer.subscribe(onTimer, onTimerError);
         disposables.add(observer);
     }
@@ -3569,7 +3569,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
             Observable frames = presenter.previewFrames.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             BaseValidationContract.View view = presenter.view;
             Objects.requireNonNull(view);
-            disposables.add(frames.subscribe(new com.telrofen.welcome_sdk.data.a_2(3, view), new l0.s_2(3)));
+            disposables.add(frames.subscribe(new com.telrofen.welcome_sdk.data.FlashPreviewConsumer(3, view), new l0.s_2(3)));
             int i3 = 22 / 0;
         }
         int i4 = flowState + 57;
@@ -3588,9 +3588,9 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         Observable<ResponseSuccess> upload = repository.sendDocumentScan(documentType, file, getSessionToken(), uploadProgressListener, i2);
         Scheduler io = Schedulers.io();
         // The response is flat-mapped together with the document type, and errors are redirected
-        // through a1_2. Upload work runs on Schedulers.io(), and the final Boolean is observed on
+        // through UploadErrorResumeFunction. Upload work runs on Schedulers.io(), and the final Boolean is observed on
         // AndroidSchedulers.mainThread().
-        Observable observeOn = ((Observable) upload.observeOn(io)).flatMap(new g2_2(2, this, documentType)).onErrorResumeNext(new a1_2(1, this))
+        Observable observeOn = ((Observable) upload.observeOn(io)).flatMap(new UploadSuccessFunction(2, this, documentType)).onErrorResumeNext(new UploadErrorResumeFunction(1, this))
                 .subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
         int i5 = flowState + 1;
         flowCounter = i5 % 128;
