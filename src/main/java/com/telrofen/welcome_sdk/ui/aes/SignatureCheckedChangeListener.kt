@@ -29,12 +29,12 @@ class SignatureCheckedChangeListener(
             else -> {
                 // Handler para Checkboxes
 
-                val binding = binding as CheckboxGroupBinding
+                val checkboxGroup = binding as CheckboxGroupBinding
                 val fragment = host as ShowTermsCacaoFragment
                 // Every toggle revalidates the terms before the continue button's click listener
                 // is set again.
                 fragment.validateTerms()
-                val continueButton = binding.btnContinue
+                val continueButton = checkboxGroup.btnContinue
                 ViewUtils.setOnSafeClickListener(continueButton, ShowTermsCacaoFragment.TermsCacaoClickListener(fragment))
             }
         }
