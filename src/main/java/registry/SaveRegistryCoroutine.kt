@@ -14,7 +14,7 @@ class SaveRegistryCoroutine(
      * returns an error.
      */
     suspend fun run() {
-        com.google.android.gms.ads.identifier.a_2.e(0, state.screenState)
+        app.viewmodel.LoadingAndEventHelpers.setLoading(0, state.screenState)
         state.passwordUseCase.store.savePassword(password)
         state.registryUseCase.store.saveEmail(email)
         when (val result = state.personalDataUseCase.execute()) {

@@ -285,7 +285,7 @@ class HomeViewModel(
 
     fun setFollowing(accountId: String, isFollowing: Boolean) {
         a_2.A(this).launch {
-            com.google.android.gms.ads.identifier.a_2.e(0, loadState)
+            app.viewmodel.LoadingAndEventHelpers.setLoading(0, loadState)
             when (val response = menuUseCase.repository.setFollowing(accountId, isFollowing)) {
                 is Outcome.Completed -> {
                     loadState.value = UiState.Empty
@@ -312,7 +312,7 @@ class HomeViewModel(
      * loading to Empty or Error, then back to null.
      */
     private suspend fun loadCompanyDetail(@Suppress("UNUSED_PARAMETER") scope: kotlinx.coroutines.CoroutineScope) {
-        com.google.android.gms.ads.identifier.a_2.e(0, companyDetailState)
+        app.viewmodel.LoadingAndEventHelpers.setLoading(0, companyDetailState)
         when (val response = refreshUseCase.repository.getCompanyFollows()) {
             is Outcome.Success -> {
                 companyDetailState.value = UiState.Empty

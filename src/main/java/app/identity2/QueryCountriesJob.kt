@@ -1,6 +1,6 @@
 package app.identity2
 
-import com.google.android.gms.ads.identifier.a_2
+import app.viewmodel.LoadingAndEventHelpers
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2 as UiState
 
@@ -8,7 +8,7 @@ import com.zennetra.android_app.utils.UiState2 as UiState
 internal suspend fun TaxInformationViewModel.queryCountries() {
 
 
-                a_2.e(0, loadState)
+                LoadingAndEventHelpers.setLoading(0, loadState)
                 // Both outcomes go to errorLiveData: OnFailCountries carries the message, and
                 // OnSuccessCountries carries the country data. loadState gets Error or Empty to
                 // match.

@@ -1,12 +1,12 @@
 package app.identity2
 
-import com.google.android.gms.ads.identifier.a_2
+import app.viewmodel.LoadingAndEventHelpers
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2 as UiState
 
 internal suspend fun TaxInformationViewModel.getTaxInfo() {
 
-                a_2.e(0, loadState)
+                LoadingAndEventHelpers.setLoading(0, loadState)
                 // Each outcome updates two observers: loadState gets Error or Empty, and
                 // messageLiveData gets the matching FormResult with the message or the tax data.
                 when (val response = taxInfoUseCase.accountRepository.getTaxInfo()) {

@@ -1,13 +1,13 @@
 package app.mirator
 
-import com.google.android.gms.ads.identifier.a_2
+import app.viewmodel.LoadingAndEventHelpers
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
 
 class LoadCountryCodes(private val viewModel: MiraTorInfoViewModel) {
 
     suspend operator fun invoke() {
-        a_2.e(0, viewModel.countryCodesState)
+        LoadingAndEventHelpers.setLoading(0, viewModel.countryCodesState)
         // On Success the state becomes Empty and the codes are published. An Error puts its
         // message in the state, and other outcomes change nothing.
         when (val countryCodesOutcome = viewModel.countryRepository.getCountryCodes()) {

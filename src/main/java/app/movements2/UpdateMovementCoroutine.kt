@@ -16,7 +16,7 @@ class UpdateMovementCoroutine(
 ) {
     suspend fun execute() {
 
-        com.google.android.gms.ads.identifier.a_2.e(0, viewModel.status)
+        app.viewmodel.LoadingAndEventHelpers.setLoading(0, viewModel.status)
 
         val updateMovementUseCase = viewModel.updateMovementUseCase
         // Moving a movement to the category it already has is rejected without a request

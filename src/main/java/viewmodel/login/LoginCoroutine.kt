@@ -1,6 +1,6 @@
 package viewmodel.login
 
-import com.google.android.gms.ads.identifier.a_2
+import app.viewmodel.LoadingAndEventHelpers
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
 
@@ -14,7 +14,7 @@ class LoginCoroutine(
     private val saveSession: Boolean
 ) {
     suspend operator fun invoke() {
-        a_2.e(0, viewModel.loadState)
+        LoadingAndEventHelpers.setLoading(0, viewModel.loadState)
 
         val resented = viewModel.authRepository.invoke(
             (credentials as Outcome.Success).data,

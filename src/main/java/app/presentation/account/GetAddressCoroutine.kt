@@ -1,11 +1,11 @@
 package app.presentation.account
 
-import com.google.android.gms.ads.identifier.a_2
+import app.viewmodel.LoadingAndEventHelpers
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
 
 internal suspend fun getAddressCoroutine(viewModel: BeneficiaryAddressViewModel) {
-    a_2.e(0, viewModel.uiState)
+    LoadingAndEventHelpers.setLoading(0, viewModel.uiState)
     // uiState is not cleared afterwards; it keeps Empty or Error until the next call.
     when (val outcome = viewModel.addressRepository.repository.getCurrentAddress()) {
         is Outcome.Success -> {

@@ -1,6 +1,6 @@
 package app.ui.trading
 
-import com.google.android.gms.ads.identifier.a_2
+import app.viewmodel.LoadingAndEventHelpers
 import com.zennetra.android_app.domain.entities.catalogs.Country
 import com.zennetra.android_app.presentation.ui.trading.registry.TradingExperienceInvestmentFragment
 
@@ -16,7 +16,7 @@ class TradingExperienceInvestmentSelected(private val fragment: TradingExperienc
             .selectCountry(country.id)
 
         // The same params object goes to both loggers.
-        val params = a_2.d("trading_investment_time_2", country.id)
+        val params = LoadingAndEventHelpers.eventParams("trading_investment_time_2", country.id)
         fragment.analytics.logEvent("trading_investment_time_2", params)
         fragment.tracker.logEvent("trading_investment_time_2", params)
 

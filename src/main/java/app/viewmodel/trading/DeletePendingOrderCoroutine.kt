@@ -19,7 +19,7 @@ internal class DeletePendingOrderCoroutine(
     override fun invoke() {
         CoroutineLauncher.launch(androidx.databinding.a_2.A(viewModel)) {
             // Mark the action state as loading
-            com.google.android.gms.ads.identifier.a_2.e(0, viewModel.actionState)
+            app.viewmodel.LoadingAndEventHelpers.setLoading(0, viewModel.actionState)
             when (val result = viewModel.catalogUseCase.repository.followCompany(orderId)) {
                 // --------* SUCCESS
                 is Outcome.Completed -> {

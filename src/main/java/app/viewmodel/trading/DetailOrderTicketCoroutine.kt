@@ -17,7 +17,7 @@ internal class DetailOrderTicketCoroutine(
     override fun invoke() {
         CoroutineLauncher.launch(androidx.databinding.a_2.A(viewModel)) {
             // Mark the load state as loading
-            com.google.android.gms.ads.identifier.a_2.e(0, viewModel.loadState)
+            app.viewmodel.LoadingAndEventHelpers.setLoading(0, viewModel.loadState)
             when (val result = viewModel.transactionsUseCase.repository.getTicketCompanyDetail(orderId)) {
                 // --------* SUCCESS
                 is Outcome.Success -> {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 class LoadAllListDatesLauncher(private val viewModel: BuyStockViewModel) : Function0<Unit> {
     override fun invoke() {
         androidx.databinding.a_2.A(viewModel).launch {
-            com.google.android.gms.ads.identifier.a_2.e(0, viewModel.uiStateLiveData)
+            app.viewmodel.LoadingAndEventHelpers.setLoading(0, viewModel.uiStateLiveData)
             val response = viewModel.listDatesUseCase.repository.getAllListDates()
             // Only Success and Error are handled. Any other outcome still ends with the state
             // cleared below.

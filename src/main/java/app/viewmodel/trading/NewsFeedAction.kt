@@ -10,7 +10,7 @@ class NewsFeedAction(
     override fun invoke() {
         val scope = androidx.databinding.a_2.A(viewModel)
         scope.launch {
-            com.google.android.gms.ads.identifier.a_2.e(0, viewModel.messageLiveData)
+            app.viewmodel.LoadingAndEventHelpers.setLoading(0, viewModel.messageLiveData)
             // The request and the Pair both use this page, so the two match even if page
             // changes during the fetch.
             val page = viewModel.page

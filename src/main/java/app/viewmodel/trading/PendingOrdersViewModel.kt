@@ -51,7 +51,7 @@ class PendingOrdersViewModel(
         // fetchCompanyOrders takes a list, so the single id is wrapped.
         val ids = buildList { add(companyId) }
         androidx.databinding.a_2.A(this).launch {
-            com.google.android.gms.ads.identifier.a_2.e(0, loadingState)
+            app.viewmodel.LoadingAndEventHelpers.setLoading(0, loadingState)
             when (val result = stockPriceUseCase.fetchCompanyOrders(ids)) {
                 is Outcome.Success -> {
                     loadingState.value = UiState2.Empty

@@ -1,13 +1,13 @@
 package app.viewmodel.trading
 
 import androidx.lifecycle.MutableLiveData
-import com.google.android.gms.ads.identifier.a_2
+import app.viewmodel.LoadingAndEventHelpers
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
 
 class PortfolioPdtProtectionSwitch(private val viewModel: PortfolioViewModel) {
     suspend operator fun invoke() {
-        a_2.e(0, viewModel.errorStateLiveData)
+        LoadingAndEventHelpers.setLoading(0, viewModel.errorStateLiveData)
         // Outcomes other than Success and Error change neither live data here.
         when (val pdtProtectionStateLoader = viewModel.tradingUseCase.tradingService.isAccountLinked()) {
             is Outcome.Success -> {

@@ -1,12 +1,12 @@
 package app.viewmodel.trading
 
-import com.google.android.gms.ads.identifier.a_2
+import app.viewmodel.LoadingAndEventHelpers
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
 
 class PortfolioPendingOrdersPageLoader(private val viewModel: PortfolioViewModel) {
     suspend operator fun invoke() {
-        a_2.e(0, viewModel.ordersStateLiveData)
+        LoadingAndEventHelpers.setLoading(0, viewModel.ordersStateLiveData)
         when (val portfolioPendingOrder = viewModel.recurrentUseCase.fetchOrdersPage()) {
             is Outcome.Success -> {
                 viewModel.ordersStateLiveData.value = UiState2.Empty

@@ -1,13 +1,13 @@
 package app.viewmodel.trading
 
 import app.finance.RecurrentTradeEvent
-import com.google.android.gms.ads.identifier.a_2
+import app.viewmodel.LoadingAndEventHelpers
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
 
 class RecurrentTradeDeleteLoader(private val viewModel: RecurrentTradeDetailViewModel, private val recurrentTradeId: String) {
     suspend operator fun invoke() {
-        a_2.e(0, viewModel.messageState)
+        LoadingAndEventHelpers.setLoading(0, viewModel.messageState)
         when (val tradeDeleteOutcomeHelper = viewModel.repository.tradingService.unfollowCompany(recurrentTradeId)) {
             is Outcome.Completed -> {
                 viewModel.messageState.value = UiState2.Empty

@@ -9,7 +9,7 @@ import com.zennetra.android_app.utils.UiState2
  * kept as the lasting value.
  */
 suspend fun PortfolioViewModel.requestNewStocksPageCoroutine2() {
-    com.google.android.gms.ads.identifier.a_2.e(0, stocksStateLiveData)
+    app.viewmodel.LoadingAndEventHelpers.setLoading(0, stocksStateLiveData)
     val res = requestAllCharts.repository
         .getPortfolio(page, pageSize)
     when (res) {

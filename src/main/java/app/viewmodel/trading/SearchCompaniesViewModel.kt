@@ -63,7 +63,7 @@ class SearchCompaniesViewModel(
             currentFilter = filter
             searchJob = CoroutineLauncher.launch(androidx.databinding.a_2.A(this)) {
                 // Mark the load state as loading
-                com.google.android.gms.ads.identifier.a_2.e(0, loadState)
+                app.viewmodel.LoadingAndEventHelpers.setLoading(0, loadState)
                 when (val result =
                     companyRepo.getRepository().searchCompanies(filter, currentPage, pageSize)) {
                     // --------* SUCCESS
@@ -92,7 +92,7 @@ class SearchCompaniesViewModel(
             searchJob?.cancel(null)
             searchJob = CoroutineLauncher.launch(androidx.databinding.a_2.A(this)) {
                 // Mark the load state as loading
-                com.google.android.gms.ads.identifier.a_2.e(0, loadState)
+                app.viewmodel.LoadingAndEventHelpers.setLoading(0, loadState)
                 // The top list ignores currentPage, and its results are always tagged as page 1.
                 when (val result = discoverRepo.getRepository().getTopCompanies(pageSize)) {
                     // --------* SUCCESS

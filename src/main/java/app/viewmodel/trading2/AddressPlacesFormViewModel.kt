@@ -85,7 +85,7 @@ class AddressPlacesFormViewModel(
         zipCodeJob?.cancel(null)
         zipCodeJob = androidx.databinding.a_2.A(this)
             .launch {
-                com.google.android.gms.ads.identifier.a_2.e(0, zipCodeLoadState)
+                app.viewmodel.LoadingAndEventHelpers.setLoading(0, zipCodeLoadState)
 
                 val result = zipCodeRepository.lookup(zipCode)
                 when (result) {

@@ -21,7 +21,7 @@ private suspend fun TransferSendViewModel.sendTransferCoroutine(
     alias: String,
     tag: String
 ) {
-    com.google.android.gms.ads.identifier.a_2.e(0, transferStatusLiveData)
+    app.viewmodel.LoadingAndEventHelpers.setLoading(0, transferStatusLiveData)
     sendTransferUseCase.invoke(
         type,
         amount,

@@ -7,7 +7,7 @@ import app.domain.usecase.CardProvider
 import app.movements.usecase.GetRecentMovementsInfoUseCase
 import app.transfer.FormStateHolder
 import app.viewmodel.BaseViewModel2
-import com.google.android.gms.ads.identifier.a_2
+import app.viewmodel.LoadingAndEventHelpers
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
 
@@ -26,7 +26,7 @@ class TransferAmountViewModel (
     }
 
     fun validateAmount(amount: Double) {
-        a_2.e(0, loadState)
+        LoadingAndEventHelpers.setLoading(0, loadState)
 
         // Checks run in order, so the first failing rule supplies the message.
         val outcome = when {

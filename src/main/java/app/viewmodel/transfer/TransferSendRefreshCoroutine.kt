@@ -1,11 +1,11 @@
 package app.viewmodel.transfer
 
-import com.google.android.gms.ads.identifier.a_2
+import app.viewmodel.LoadingAndEventHelpers
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
 
 suspend fun TransferSendViewModel.refresh() {
-    a_2.e(0, loadState)
+    LoadingAndEventHelpers.setLoading(0, loadState)
 
     when(val outcome = banksUseCase.repository.getBanks()) {
         is Outcome.Success -> {

@@ -147,7 +147,7 @@ class TransferSendViewModel(
             when (status) {
                 is Outcome.Completed -> {
                     androidx.databinding.a_2.A(this).launch {
-                        com.google.android.gms.ads.identifier.a_2.e(0, transferStatusLiveData)
+                        app.viewmodel.LoadingAndEventHelpers.setLoading(0, transferStatusLiveData)
                         sendTransferUseCase.invoke(
                             transferType,
                             amount,
@@ -215,7 +215,7 @@ class TransferSendViewModel(
      * within this same call.
      */
     fun checkLimitForAccount(transferAccount: TransferAccount, amount: Double) {
-        com.google.android.gms.ads.identifier.a_2.e(0, limitStatusLiveData)
+        app.viewmodel.LoadingAndEventHelpers.setLoading(0, limitStatusLiveData)
         limitUseCase.checkLimits(amount, transferAccount).also {
             when (it) {
                 is Outcome.Error -> limitStatusLiveData.value = UiState2.Error(message = it.message, show = true)
@@ -230,7 +230,7 @@ class TransferSendViewModel(
      * specific account.
      */
     fun checkLimitForType(transferType: TransferType, amount: Double) {
-        com.google.android.gms.ads.identifier.a_2.e(0, limitStatusLiveData)
+        app.viewmodel.LoadingAndEventHelpers.setLoading(0, limitStatusLiveData)
         limitUseCase.checkLimits(amount, transferType = transferType).also {
             when (it) {
                 is Outcome.Error -> limitStatusLiveData.value = UiState2.Error(message = it.message, show = true)

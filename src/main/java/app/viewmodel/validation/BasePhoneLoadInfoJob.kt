@@ -8,7 +8,7 @@ import com.zennetra.android_app.utils.UiState2
  * country list.
  */
 suspend fun BasePhoneViewModel.loadPhoneInfo() {
-    com.google.android.gms.ads.identifier.a_2.e(0, state)
+    app.viewmodel.LoadingAndEventHelpers.setLoading(0, state)
     when (val countries = phoneRepository.loadCountries()) {
         is Outcome.Success -> {
             state.value = UiState2.Empty

@@ -33,7 +33,7 @@ abstract class BasePhoneVerificationViewModel(
         type: VerificationType
     ) {
         androidx.databinding.a_2.A(this).launch {
-            com.google.android.gms.ads.identifier.a_2.e(0, state)
+            app.viewmodel.LoadingAndEventHelpers.setLoading(0, state)
             when (val result = verificationApi.repository.requestNewCode(countryCode, countryIso, phone, type)) {
                 is Outcome.Success -> {
                     // The Int payload of a successful request is published as retryDelay.

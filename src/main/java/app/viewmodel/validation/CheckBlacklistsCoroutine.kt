@@ -1,6 +1,6 @@
 package app.viewmodel.validation
 
-import com.google.android.gms.ads.identifier.a_2
+import app.viewmodel.LoadingAndEventHelpers
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2 as UiState
 
@@ -11,7 +11,7 @@ internal class CheckBlacklistsCoroutine(val viewModel : BaseConfirmAddressViewMo
       * state already see the new value.
       */
      suspend fun invoke() {
-         a_2.e(0, viewModel.blacklistState)
+         LoadingAndEventHelpers.setLoading(0, viewModel.blacklistState)
          val result = viewModel.configRepo.repository.checkBlacklists()
          if (result is Outcome.Success) {
              viewModel.blacklisted.value = result.value

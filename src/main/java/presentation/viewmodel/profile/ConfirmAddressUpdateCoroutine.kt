@@ -1,6 +1,6 @@
 package presentation.viewmodel.profile
 
-import com.google.android.gms.ads.identifier.a_2
+import app.viewmodel.LoadingAndEventHelpers
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.address.Address
 import com.zennetra.android_app.utils.UiState2 as UiState
@@ -11,7 +11,7 @@ class ConfirmAddressUpdateCoroutine(
 ) {
 
     suspend fun run() {
-        a_2.e(0, viewModel.loadState)
+        LoadingAndEventHelpers.setLoading(0, viewModel.loadState)
 
         // Error sets UiState.Error with true; Success sets Empty; any other outcome leaves
         // loadState unchanged, and it is not reset to null afterwards.

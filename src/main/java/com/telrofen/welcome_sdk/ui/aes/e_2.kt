@@ -130,7 +130,7 @@ class e_2(
                 model.updateEnabled(false)
                 fragment.refreshSelection()
                 fragment.answer = "false"
-                val props = com.google.android.gms.ads.identifier.a_2.d("trading_experience_2", "false")
+                val props = app.viewmodel.LoadingAndEventHelpers.eventParams("trading_experience_2", "false")
                 // Analytics and the event logger receive the same event name and the same props
                 // map.
                 fragment.analytics.track("trading_experience_2", props)

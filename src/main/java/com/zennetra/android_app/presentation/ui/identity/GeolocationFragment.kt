@@ -134,7 +134,7 @@ class GeolocationFragment : BaseFragment<DialogButtonsBinding2>(R.layout.fragmen
                 it is UiState2.Loading -> Unit
                 // Idle logs the approval and then asks the view model to complete the next step.
                 it is UiState2.Idle -> {
-                    val params = com.google.android.gms.ads.identifier.a_2.d("kyc_match_aprobado", "Aprobado")
+                    val params = app.viewmodel.LoadingAndEventHelpers.eventParams("kyc_match_aprobado", "Aprobado")
                     analyticsTracker.logEvent("kyc_match_aprobado", params)
                     eventTracker.logEvent("kyc_match_aprobado", params)
                     viewModel.completeNextStep()

@@ -50,7 +50,7 @@ class RegistryPersonalDataFragment : BaseFragment<EditButtonBinding>(R.layout.fr
         }
         if (!this.civilsSelector.hasSelection()) {
             val civilsState = viewModel.saveState
-            com.google.android.gms.ads.identifier.a_2.e(0, civilsState)
+            app.viewmodel.LoadingAndEventHelpers.setLoading(0, civilsState)
             // Civil statuses are fetched inline here, while occupations are loaded through a
             // coroutine. Any outcome other than Success or Error leaves saveState untouched by
             // this block.

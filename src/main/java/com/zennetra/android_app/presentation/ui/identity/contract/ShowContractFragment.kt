@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.PdfZoomBinding
-import com.google.android.gms.ads.identifier.a_2
+import app.viewmodel.LoadingAndEventHelpers
 import com.google.android.gms.internal.clearcut.w2_2
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.user.OnBoardingStatusSyleno
@@ -150,7 +150,7 @@ class ShowContractFragment : BaseFragment<PdfZoomBinding>(R.layout.pdf_zoom), PD
         event.consume()?.let {
             when (it){
                 is FormState.Idle -> {
-                    val approvedParams = a_2.d("kyc_firma_adi", "Aprobado")
+                    val approvedParams = LoadingAndEventHelpers.eventParams("kyc_firma_adi", "Aprobado")
                     analyticsTracker.logEvent("kyc_firma_adi", approvedParams)
                     eventsTracker.logEvent("kyc_firma_adi", approvedParams)
                     // The wait dialog stays up for 3000 ms before it is closed.
@@ -171,7 +171,7 @@ class ShowContractFragment : BaseFragment<PdfZoomBinding>(R.layout.pdf_zoom), PD
                     w2_2.c = null
                     // The same key is used for the event name and the "Rechazado" parameter,
                     // matching the "Aprobado" event in the Idle branch.
-                    val rejectedParams = a_2.d("kyc_firma_adi", "Rechazado")
+                    val rejectedParams = LoadingAndEventHelpers.eventParams("kyc_firma_adi", "Rechazado")
                     analyticsTracker.logEvent("kyc_firma_adi", rejectedParams)
                     eventsTracker.logEvent("kyc_firma_adi", rejectedParams)
                     ErrorSupportDialog.newInstance(getString(R.string.error_generate_document), isGenerateError = true).apply {

@@ -69,7 +69,7 @@ class TaxInformationFragment :
             is IdentityViewState.OnSuccessReset -> {
                 // Success and failure send the same event name and differ only in the second
                 // value.
-                val trackPayload = com.google.android.gms.ads.identifier.a_2.d("rfc_agregado", "Agregado")
+                val trackPayload = app.viewmodel.LoadingAndEventHelpers.eventParams("rfc_agregado", "Agregado")
 
                 analyticsPlatform.trackEvent("rfc_agregado", trackPayload)
                 dismissDialog()
@@ -78,7 +78,7 @@ class TaxInformationFragment :
             }
 
             is IdentityViewState.OnFailTaxInformation -> {
-                val trackPayload = com.google.android.gms.ads.identifier.a_2.d("rfc_agregado", "Omitido")
+                val trackPayload = app.viewmodel.LoadingAndEventHelpers.eventParams("rfc_agregado", "Omitido")
 
                 analyticsPlatform.trackEvent("rfc_agregado", trackPayload)
                 dismissDialog()

@@ -3,7 +3,7 @@ package com.zennetra.android_app.presentation.ui.trading.registry
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.AbstractButtonListBinding
-import com.google.android.gms.ads.identifier.a_2
+import app.viewmodel.LoadingAndEventHelpers
 import com.google.android.gms.internal.clearcut.w2_2
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.trading.AdiData
@@ -71,7 +71,7 @@ class ChooseStockTradingFragment : BaseFragment<AbstractButtonListBinding>(R.lay
                 FontStyleResolver.loadingDialog = null
 
                 // The same event name and params go to both loggers.
-                val params = a_2.d("trading_risk_company_2", companyName)
+                val params = LoadingAndEventHelpers.eventParams("trading_risk_company_2", companyName)
 
                 displayMetrics.logEvent("trading_risk_company_2", params)
 
