@@ -131,7 +131,7 @@ class RegistryAddressViewModel(
 
     /** Loads the user's current address into [addressFlinkData]; its progress goes to [addressState]. */
     fun loadUserAddress() {
-        androidx.databinding.a_2.A(this).launch {
+        app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch {
             addressState.value = UiState2.Loading(0)
             when (val address = userRepository.repository.getAddress()) {
                 is Outcome.Success -> {
@@ -155,7 +155,7 @@ class RegistryAddressViewModel(
      * [stateNames] and [stateKeys]; the progress goes to [statesState].
      */
     fun loadStates() {
-        androidx.databinding.a_2.A(this).launch {
+        app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch {
             statesState.value = UiState2.Loading(0)
             when (val codes = registrationRepository.connection.getCatalogCodeWb()) {
                 is Outcome.Success -> {
@@ -179,7 +179,7 @@ class RegistryAddressViewModel(
 
     /** Loads the phone countries into [phoneCountries]; the progress goes to [countryState]. */
     fun loadCountryCodes() {
-        androidx.databinding.a_2.A(this).launch {
+        app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch {
             countryState.value = UiState2.Loading(0)
             when (val result = sessionManager.getCountryCodes()) {
                 is Outcome.Success -> {

@@ -38,7 +38,7 @@ class t_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
             4->{
                 var instance = this.b as ShowContractFragment
                 val viewModel = instance.viewModel
-                androidx.databinding.a_2.A(viewModel).launch(block = ContractViewModelTask(viewModel, null))
+                app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel).launch(block = ContractViewModelTask(viewModel, null))
             }
             else->{
                 var instance = this.b as LaunchingComponent

@@ -1,7 +1,7 @@
 package app.address
 
 import address.AddressBuilder
-import androidx.databinding.a_2
+import app.viewmodel.ScopeAndViewHelpers
 import app.identity2.ProofAddressViewModel
 import app.identity2.SendAddressCoroutine
 import com.zennetra.android_app.presentation.ui.identity.address.ProofAddressFragment
@@ -39,7 +39,7 @@ class CaptureAddressLambda(val fragment: ProofAddressFragment): Function3<Onboar
                 val viewModel = fragment.getViewModel<ProofAddressViewModel>()
                 val interviewId = instance.sessionId
                 // Starts only after the address is bound, and only for a finished session.
-                a_2.A(viewModel).launch( block = SendAddressCoroutine(viewModel, interviewId, null))
+                ScopeAndViewHelpers.scopeOf(viewModel).launch( block = SendAddressCoroutine(viewModel, interviewId, null))
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.exchange
 
-import androidx.databinding.a_2
+import app.viewmodel.ScopeAndViewHelpers
 import kotlinx.coroutines.launch
 
 class FollowingCompaniesCoroutine(private val viewModel: HomeViewModel) {
@@ -9,7 +9,7 @@ class FollowingCompaniesCoroutine(private val viewModel: HomeViewModel) {
      * Returns at once, because the companies load in a launched coroutine.
      */
     fun run() {
-        a_2.A(viewModel).launch {
+        ScopeAndViewHelpers.scopeOf(viewModel).launch {
             viewModel.loadFollowingCompanies()
         }
     }

@@ -1,6 +1,6 @@
 package app.exchange
 
-import androidx.databinding.a_2
+import app.viewmodel.ScopeAndViewHelpers
 import kotlinx.coroutines.launch
 
 class UpdateBalanceCoroutine(private val viewModel: HomeViewModel) {
@@ -9,7 +9,7 @@ class UpdateBalanceCoroutine(private val viewModel: HomeViewModel) {
      * Returns without waiting, because the balance loads in a launched coroutine.
      */
     fun run() {
-        a_2.A(viewModel).launch {
+        ScopeAndViewHelpers.scopeOf(viewModel).launch {
             viewModel.loadBalance()
         }
     }

@@ -60,7 +60,7 @@ class MiraTorAddressViewModel(
 
     /** Sends the trusted contact; the progress and the result arrive in [saveState]. */
     fun saveContact(request: MiraTorRequest) {
-        androidx.databinding.a_2.A(this).launch {
+        app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch {
             saveState.value = UiState2.Loading(0)
             when (val result = miraTorRepository.resource.addMiraTor(request)) {
                 is Outcome.Error -> saveState.value = UiState2.Error(result.message, true)

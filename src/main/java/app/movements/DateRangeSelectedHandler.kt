@@ -1,6 +1,6 @@
 package app.movements
 
-import androidx.databinding.a_2
+import app.viewmodel.ScopeAndViewHelpers
 import app.address.StringBundleUtils
 import app.movements2.ApplyDateRangeCoroutine
 import com.zennetra.android_app.presentation.ui.movements.MovementsActivity
@@ -31,7 +31,7 @@ class DateRangeSelectedHandler(
         content.setText(text)
         val viewModel = activity.getViewModel()
         // The server gets the same shifted dates that the button text shows.
-        a_2.A(viewModel).launch(block = ApplyDateRangeCoroutine(
+        ScopeAndViewHelpers.scopeOf(viewModel).launch(block = ApplyDateRangeCoroutine(
             viewModel,
             DateUtils2.formatServer(beginCalendar.time),
             DateUtils2.formatServer(endCalendar.time),

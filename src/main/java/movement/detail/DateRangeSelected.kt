@@ -30,6 +30,6 @@ class DateRangeSelected(
         val endDate = DateUtils2.formatServer(dateEnd.time)
         // The search runs as a DateRangeSearchJob launched from a0 A(viewModel) scope, with the
         // two middle arguments left null.
-        androidx.databinding.a_2.A(viewModel).launch(block = DateRangeSearchJob(viewModel, beginDate, endDate, null))
+        app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel).launch(block = DateRangeSearchJob(viewModel, beginDate, endDate, null))
     }
 }

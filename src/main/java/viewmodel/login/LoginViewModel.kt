@@ -1,6 +1,6 @@
 package viewmodel.login
 
-import androidx.databinding.a_2
+import app.viewmodel.ScopeAndViewHelpers
 import androidx.lifecycle.MutableLiveData
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.Outcome
@@ -73,7 +73,7 @@ class LoginViewModel(
             }
 
         when (emailResultStatus) {
-            is Outcome.Success -> a_2.A(this).launch {
+            is Outcome.Success -> ScopeAndViewHelpers.scopeOf(this).launch {
                 // Only a Success reaches LoginCoroutine, which depends on it.
                 LoginCoroutine(
                     this@LoginViewModel, emailResultStatus,

@@ -1,6 +1,6 @@
 package viewmodel.login
 
-import androidx.databinding.a_2
+import app.viewmodel.ScopeAndViewHelpers
 import kotlinx.coroutines.launch
 
 /**
@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  */
 class RequestLauncher(private val viewModel: ForgotPasswordViewModel) : () -> Unit {
     override operator fun invoke() {
-        a_2.A(viewModel).launch {
+        ScopeAndViewHelpers.scopeOf(viewModel).launch {
             RequestCoroutine(viewModel).invoke()
         }
     }

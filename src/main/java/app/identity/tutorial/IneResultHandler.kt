@@ -30,7 +30,7 @@ class IneResultHandler(
                 val token = instance.token
                 val interviewId = instance.interviewId
                 // Starts the INE submission in the view model's scope
-                androidx.databinding.a_2.A(viewModel).launch {
+                app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel).launch {
                     sendIneCoroutine(viewModel, token, interviewId)
                 }
             } else if (msgError.isEmpty()) {

@@ -1,6 +1,6 @@
 package app.presentation.account
 
-import androidx.databinding.a_2
+import app.viewmodel.ScopeAndViewHelpers
 import androidx.lifecycle.MutableLiveData
 import com.zennetra.android_app.domain.entities.syleno.BankClabe
 import com.zennetra.android_app.domain.entities.syleno.WithdrawalAccount
@@ -29,7 +29,7 @@ class AccountClabeViewModel(
         withdrawalAccountLiveData.value = withdrawalAccountQuery.getWithdrawalAccount().value
         // bankListLiveData, registerResult and editResult are declared below, so they are
         // initialized only after this block runs.
-        a_2.A(this).launch {
+        ScopeAndViewHelpers.scopeOf(this).launch {
             getBanksCoroutine(this@AccountClabeViewModel)
         }
     }

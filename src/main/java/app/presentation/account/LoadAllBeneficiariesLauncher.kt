@@ -1,6 +1,6 @@
 package app.presentation.account
 
-import androidx.databinding.a_2
+import app.viewmodel.ScopeAndViewHelpers
 import kotlinx.coroutines.launch
 
 /**
@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  */
 class LoadAllBeneficiariesLauncher(private val viewModel: AccountBeneficiariesViewModel) : () -> Unit {
     override fun invoke() {
-        a_2.A(viewModel).launch {
+        ScopeAndViewHelpers.scopeOf(viewModel).launch {
             loadAllBeneficiariesCoroutine(viewModel)
         }
     }

@@ -1,6 +1,6 @@
 package app.presentation.account
 
-import androidx.databinding.a_2
+import app.viewmodel.ScopeAndViewHelpers
 import com.zennetra.android_app.data.utils.api.request.syleno.BeneficiariesRequest
 import kotlinx.coroutines.launch
 
@@ -13,7 +13,7 @@ class SaveBeneficiariesLauncher(
     private val parameters: BeneficiariesRequest
 ) : () -> Unit {
     override fun invoke() {
-        a_2.A(viewModel).launch {
+        ScopeAndViewHelpers.scopeOf(viewModel).launch {
             saveBeneficiariesCoroutine(viewModel, changeService, parameters)
         }
     }

@@ -1,6 +1,6 @@
 package app.trading.chart
 
-import androidx.databinding.a_2
+import app.viewmodel.ScopeAndViewHelpers
 import app.viewmodel.trading.DeletePendingOrderCoroutine
 import com.zennetra.android_app.presentation.ui.trading.PendingOrderDetailActivity
 

@@ -14,6 +14,6 @@ class PortfolioCheckListener(val activity: PortfolioActivity) : CompoundButton.O
     override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
         val vm = activity.viewModel
         Log.d("check-pdt", "lanzando value")
-        androidx.databinding.a_2.A(vm).launch { PortfolioPdtProtectionSwitch(vm)() }
+        app.viewmodel.ScopeAndViewHelpers.scopeOf(vm).launch { PortfolioPdtProtectionSwitch(vm)() }
     }
 }

@@ -14,7 +14,7 @@ class RecurrentDeleteAction(
         val id = trading.id
         // The delete runs asynchronously, and the analytics event below is sent without waiting
         // for it.
-        androidx.databinding.a_2.A(viewModel).launch {
+        app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel).launch {
             viewModel.deleteRecurrentTrading(id, position)
         }
         val properties = HashMap<String, Any?>()

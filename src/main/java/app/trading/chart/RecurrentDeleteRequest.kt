@@ -10,7 +10,7 @@ class RecurrentDeleteRequest(
     override fun invoke(p1: String) {
         val viewModel = activity.viewModel
         // The string argument is ignored, and the delete is launched without waiting for it.
-        androidx.databinding.a_2.A(viewModel).launch {
+        app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel).launch {
             viewModel.delete(id)
         }
     }

@@ -12,6 +12,6 @@ class ReloadCompanyAction(private val activity: CompanyDetailActivity) : (View) 
         // UiState.Loading(0) is set before VerifyEmailCoroutine is launched, so the loading state
         // comes before any result.
         vm.emailEventLiveData.setValue(UiState.Loading(0))
-        androidx.databinding.a_2.A(vm).launch(block = VerifyEmailCoroutine(vm, null))
+        app.viewmodel.ScopeAndViewHelpers.scopeOf(vm).launch(block = VerifyEmailCoroutine(vm, null))
     }
 }

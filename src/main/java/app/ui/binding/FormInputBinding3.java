@@ -90,9 +90,9 @@ public final class FormInputBinding3 extends DropdownFormBinding {
         // Both inputs are set from the same string resource, and only on a full rebind (0x20).
         if ((flags & 0x20L) != 0) {
             TextInputEditText et = firstInput;
-            androidx.databinding.a_2.n(et, et.getResources().getString(2132017400));
+            app.viewmodel.ScopeAndViewHelpers.addEmptyRule(et, et.getResources().getString(2132017400));
             TextInputEditText et2 = secondInput;
-            androidx.databinding.a_2.n(et2, et2.getResources().getString(2132017400));
+            app.viewmodel.ScopeAndViewHelpers.addEmptyRule(et2, et2.getResources().getString(2132017400));
         }
     }
 

@@ -75,7 +75,7 @@ class SearchBinding private constructor(
             viewModel.pendingJob?.cancel(null)
             // With minSearchLength 3, "ab" restores the full list and "abc" starts a search.
             if (text.length >= viewModel.minSearchLength) {
-                viewModel.pendingJob = androidx.databinding.a_2.A(viewModel)
+                viewModel.pendingJob = app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel)
                     .launch { GetMovementsByNameCoroutine(viewModel, text).execute() }
             } else {
                 // Query too short: show the unfiltered movements again

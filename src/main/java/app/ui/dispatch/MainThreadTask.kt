@@ -39,7 +39,7 @@ class MainThreadTask(type: Int, action: Any) : Runnable {
             7 -> (action as CreateAccountSylenoFragment).apply {
                 val viewModel = viewModel
                 CoroutineLauncher.launch(
-                    androidx.databinding.a_2.A(viewModel),
+                    app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel),
                     null,
                     null,
                     CreateAccountOnBoardingStepJob(viewModel, null),

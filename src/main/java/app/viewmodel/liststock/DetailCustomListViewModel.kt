@@ -35,17 +35,17 @@ class DetailCustomListViewModel(
 
     /** Loads the followed companies into followingCompanies. */
     fun getFollowingCompanies() {
-        androidx.databinding.a_2.A(this).launch { fetchFollowingCompanies(this@DetailCustomListViewModel) }
+        app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch { fetchFollowingCompanies(this@DetailCustomListViewModel) }
     }
 
     /** Loads one custom list into detailData. */
     fun getDetailCustomList(listId: Int) {
-        androidx.databinding.a_2.A(this).launch { GetDetailCustomListContinuation(this@DetailCustomListViewModel, listId).getDetailCustomList() }
+        app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch { GetDetailCustomListContinuation(this@DetailCustomListViewModel, listId).getDetailCustomList() }
     }
 
     /** Deletes the custom list; loading turns true once it is gone. */
     fun deleteList(listId: Int) {
-        androidx.databinding.a_2.A(this).launch { DeleteCustomListContinuation(this@DetailCustomListViewModel, listId).deleteCustomList() }
+        app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch { DeleteCustomListContinuation(this@DetailCustomListViewModel, listId).deleteCustomList() }
     }
 
     /** The delete question was declined: any state shown for it is cleared. */

@@ -17,7 +17,7 @@ internal class DeletePendingOrderCoroutine(
      * the dollar snapshot flag.
      */
     override fun invoke() {
-        CoroutineLauncher.launch(androidx.databinding.a_2.A(viewModel)) {
+        CoroutineLauncher.launch(app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel)) {
             // Mark the action state as loading
             app.viewmodel.LoadingAndEventHelpers.setLoading(0, viewModel.actionState)
             when (val result = viewModel.catalogUseCase.repository.followCompany(orderId)) {

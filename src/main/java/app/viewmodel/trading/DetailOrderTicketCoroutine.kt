@@ -15,7 +15,7 @@ internal class DetailOrderTicketCoroutine(
      * afterwards.
      */
     override fun invoke() {
-        CoroutineLauncher.launch(androidx.databinding.a_2.A(viewModel)) {
+        CoroutineLauncher.launch(app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel)) {
             // Mark the load state as loading
             app.viewmodel.LoadingAndEventHelpers.setLoading(0, viewModel.loadState)
             when (val result = viewModel.transactionsUseCase.repository.getTicketCompanyDetail(orderId)) {

@@ -10,7 +10,7 @@ internal class DiscoverCategoriesCoroutine(
 ) : () -> Unit {
 
     override fun invoke() {
-        CoroutineLauncher.launch(androidx.databinding.a_2.A(viewModel)) {
+        CoroutineLauncher.launch(app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel)) {
             // isLoading is false while the request runs and becomes true only on success. On error
             // it stays false and the message goes to loadState instead.
             viewModel.isLoading.value = false

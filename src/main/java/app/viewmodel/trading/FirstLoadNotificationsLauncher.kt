@@ -8,7 +8,7 @@ class FirstLoadNotificationsLauncher(private val viewModel: NotificationsViewMod
     Function0<Unit> {
 
     override fun invoke() {
-        androidx.databinding.a_2.A(viewModel).launch {
+        app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel).launch {
             val response =
                 viewModel.notificationsRepository.service.getNotifications(
                     viewModel.page,

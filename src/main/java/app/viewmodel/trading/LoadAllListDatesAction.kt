@@ -7,7 +7,7 @@ internal class LoadAllListDatesAction(private val viewModel: DaysMarketClosedVie
 
     override fun invoke() {
         // Each call launches a new coroutine, and repeated calls are not merged.
-        androidx.databinding.a_2.A(viewModel).launch {
+        app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel).launch {
             periodicityLoadAllDates(viewModel)
         }
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 class LoadAllListDatesLauncher(private val viewModel: BuyStockViewModel) : Function0<Unit> {
     override fun invoke() {
-        androidx.databinding.a_2.A(viewModel).launch {
+        app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel).launch {
             app.viewmodel.LoadingAndEventHelpers.setLoading(0, viewModel.uiStateLiveData)
             val response = viewModel.listDatesUseCase.repository.getAllListDates()
             // Only Success and Error are handled. Any other outcome still ends with the state

@@ -14,7 +14,7 @@ class LoadInfoLauncher(private val viewModel: StocksPortfolioViewModel) : Functi
     private val pageSize = 100
 
     override fun invoke() {
-        androidx.databinding.a_2.A(viewModel).launch {
+        app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel).launch {
             val page = viewModel.page
             val result = viewModel.portfolioUseCase.repository.getPortfolio(page, pageSize)
             if (result is Outcome.Success) {

@@ -11,7 +11,7 @@ internal class LoadListAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        CoroutineLauncher.launch(androidx.databinding.a_2.A(viewModel)) {
+        CoroutineLauncher.launch(app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel)) {
             // result.data is a Triple. third is the page state. second and first go into
             // transactionsState in that order, after the requested page number.
             when (val result = viewModel.pendingOrdersUseCase.repository.getTransactionsBySymbol(

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 class LoadNotificationsLauncher(private val viewModel: NotificationsViewModel) : Function0<Unit> {
 
     override fun invoke() {
-        androidx.databinding.a_2.A(viewModel).launch {
+        app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel).launch {
             val page = viewModel.page
             val response = viewModel.notificationsRepository.service.getNotifications(page, viewModel.pageSize)
             if (response is Outcome.Success) {

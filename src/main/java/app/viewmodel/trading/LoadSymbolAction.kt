@@ -1,6 +1,6 @@
 package app.viewmodel.trading
 
-import androidx.databinding.a_2
+import app.viewmodel.ScopeAndViewHelpers
 import kotlinx.coroutines.launch
 
 class LoadSymbolAction(
@@ -12,6 +12,6 @@ class LoadSymbolAction(
      * to finish.
      */
     override fun invoke() {
-        a_2.A(viewModel).launch { TopCompaniesCategoriesLoader(viewModel, symbol)() }
+        ScopeAndViewHelpers.scopeOf(viewModel).launch { TopCompaniesCategoriesLoader(viewModel, symbol)() }
     }
 }

@@ -16,7 +16,7 @@ class MovementInvestUsdViewModel(val repository: RepositoryB) : ResultViewModel(
      * Returns the launched job. Both dates are passed to fetchMovements unchanged.
      */
     fun applyNewMovements(startDate: String,endDate: String) = CoroutineLauncher.launch(
-        androidx.databinding.a_2.A(this)) {
+        app.viewmodel.ScopeAndViewHelpers.scopeOf(this)) {
         resultEvents.value = ConsumableValue(UiState2.Loading(0))
         when (val source = repository.service.getMovInvestUsdData(startDate, endDate)) {
             is Outcome.Success -> {

@@ -8,7 +8,7 @@ class NewsFeedAction(
     private val viewModel: NewsViewModel
 ) : () -> Unit {
     override fun invoke() {
-        val scope = androidx.databinding.a_2.A(viewModel)
+        val scope = app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel)
         scope.launch {
             app.viewmodel.LoadingAndEventHelpers.setLoading(0, viewModel.messageLiveData)
             // The request and the Pair both use this page, so the two match even if page

@@ -12,7 +12,7 @@ class PendingOrdersLoadAction(
      * Each call starts a new coroutine, so repeated calls can run fetches side by side.
      */
     override fun invoke() {
-        val scope = androidx.databinding.a_2.A(viewModel)
+        val scope = app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel)
         scope.launch {
             // The page is read once and used for both the request and the Triple, so a
             // change during the fetch does not show up there.

@@ -50,7 +50,7 @@ class PendingOrdersViewModel(
     fun requestPendingOrdersPageCompany(companyId: String) {
         // fetchCompanyOrders takes a list, so the single id is wrapped.
         val ids = buildList { add(companyId) }
-        androidx.databinding.a_2.A(this).launch {
+        app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch {
             app.viewmodel.LoadingAndEventHelpers.setLoading(0, loadingState)
             when (val result = stockPriceUseCase.fetchCompanyOrders(ids)) {
                 is Outcome.Success -> {

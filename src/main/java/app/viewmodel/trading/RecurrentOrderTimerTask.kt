@@ -1,6 +1,6 @@
 package app.viewmodel.trading
 
-import androidx.databinding.a_2
+import app.viewmodel.ScopeAndViewHelpers
 import app.finance.OrderRequest
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.trading.OrderType
@@ -27,7 +27,7 @@ class RecurrentOrderTimerTask(
      * scope and updates uiState only through postValue.
      */
     override fun run() {
-        a_2.A(viewModel).launch {
+        ScopeAndViewHelpers.scopeOf(viewModel).launch {
             when (val rst =
                 viewModel.buyUseCase.repository.createRecurringOrder(
                     amount,

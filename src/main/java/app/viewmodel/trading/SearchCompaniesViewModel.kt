@@ -61,7 +61,7 @@ class SearchCompaniesViewModel(
             // results.
             searchJob?.cancel(null)
             currentFilter = filter
-            searchJob = CoroutineLauncher.launch(androidx.databinding.a_2.A(this)) {
+            searchJob = CoroutineLauncher.launch(app.viewmodel.ScopeAndViewHelpers.scopeOf(this)) {
                 // Mark the load state as loading
                 app.viewmodel.LoadingAndEventHelpers.setLoading(0, loadState)
                 when (val result =
@@ -90,7 +90,7 @@ class SearchCompaniesViewModel(
         } else {
             Log.d("debug-search", "Entro a else")
             searchJob?.cancel(null)
-            searchJob = CoroutineLauncher.launch(androidx.databinding.a_2.A(this)) {
+            searchJob = CoroutineLauncher.launch(app.viewmodel.ScopeAndViewHelpers.scopeOf(this)) {
                 // Mark the load state as loading
                 app.viewmodel.LoadingAndEventHelpers.setLoading(0, loadState)
                 // The top list ignores currentPage, and its results are always tagged as page 1.
@@ -147,6 +147,6 @@ class SearchCompaniesViewModel(
 
     /** Fetches the user's onboarding step into onBoardingStep; a running fetch is not repeated. */
     fun loadOnBoardingHome() {
-        CoroutineLauncher.launch(androidx.databinding.a_2.A(this)) { OnBoardingHomeCoroutine2(this@SearchCompaniesViewModel)() }
+        CoroutineLauncher.launch(app.viewmodel.ScopeAndViewHelpers.scopeOf(this)) { OnBoardingHomeCoroutine2(this@SearchCompaniesViewModel)() }
     }
 }

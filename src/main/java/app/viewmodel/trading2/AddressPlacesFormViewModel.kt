@@ -52,7 +52,7 @@ class AddressPlacesFormViewModel(
     fun getCatalogCodeWb() {
         // Set before launching, so observers see loading before the request is made.
         catalogCodeState.value = com.zennetra.android_app.utils.UiState2.Loading(0)
-        androidx.databinding.a_2.A(this)
+        app.viewmodel.ScopeAndViewHelpers.scopeOf(this)
             .launch {
                 val result = catalogCodeRepository.connection.getCatalogCodeWb()
 
@@ -83,7 +83,7 @@ class AddressPlacesFormViewModel(
         // Cancelling the previous lookup at its next suspension point stops an older, slower
         // response from overwriting zipCodeInfo for a stale code.
         zipCodeJob?.cancel(null)
-        zipCodeJob = androidx.databinding.a_2.A(this)
+        zipCodeJob = app.viewmodel.ScopeAndViewHelpers.scopeOf(this)
             .launch {
                 app.viewmodel.LoadingAndEventHelpers.setLoading(0, zipCodeLoadState)
 

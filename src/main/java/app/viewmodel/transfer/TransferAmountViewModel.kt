@@ -59,6 +59,6 @@ class TransferAmountViewModel (
 
     /** Reads the current balance into balance (TransferAmountBalanceCoroutine), in the view model's scope. */
     fun loadBalance() {
-        androidx.databinding.a_2.A(this).launch { loadBalanceNow() }
+        app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch { loadBalanceNow() }
     }
 }

@@ -96,7 +96,7 @@ class TransferSendViewModel(
         }
         currentFilter = filter
 
-        searchJob = androidx.databinding.a_2.A(this).launch {
+        searchJob = app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch {
             // Paging values are read when the coroutine starts, so the request uses the page in
             // effect at launch.
             val page = currentPage
@@ -146,7 +146,7 @@ class TransferSendViewModel(
         validator.validate(transferType, beneficiary, account, concept, reference).let { status ->
             when (status) {
                 is Outcome.Completed -> {
-                    androidx.databinding.a_2.A(this).launch {
+                    app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch {
                         app.viewmodel.LoadingAndEventHelpers.setLoading(0, transferStatusLiveData)
                         sendTransferUseCase.invoke(
                             transferType,

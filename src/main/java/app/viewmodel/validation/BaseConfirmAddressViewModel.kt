@@ -66,7 +66,7 @@ abstract class BaseConfirmAddressViewModel(val addressUseCase: ClientHolder, val
         // code.
         zipCodeJob?.cancel(null)
         suppressZipError = false
-        zipCodeJob = androidx.databinding.a_2.A(this).launch {
+        zipCodeJob = app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch {
             LoadingAndEventHelpers.setLoading(0, zipState)
             val zipCodeInfo = zipCodeUseCase.lookup(zipCode)
             if (zipCodeInfo is Outcome.Success) {
@@ -90,7 +90,7 @@ abstract class BaseConfirmAddressViewModel(val addressUseCase: ClientHolder, val
                     zipCode : Pair<Int, String>, country : Pair<Int, String>, id : Pair<Int, String>,
                     email : Pair<Int, String>) {
         runWithLoading {
-            androidx.databinding.a_2.A(this).launch {
+            app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch {
 
                 when (val result =
                     validateFields(address, addressOne, addressTwo, city, stateProvinceMunicipality, zipCode, country, id, email)) {
@@ -124,7 +124,7 @@ abstract class BaseConfirmAddressViewModel(val addressUseCase: ClientHolder, val
 
     /** Checks whether the user is on a blacklist; the answer arrives in blacklisted. */
     fun checkOnBlackList() {
-        androidx.databinding.a_2.A(this).launch { CheckBlacklistsCoroutine(this@BaseConfirmAddressViewModel).invoke() }
+        app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch { CheckBlacklistsCoroutine(this@BaseConfirmAddressViewModel).invoke() }
     }
 
     /**

@@ -32,7 +32,7 @@ abstract class BasePhoneVerificationViewModel(
         phone: String,
         type: VerificationType
     ) {
-        androidx.databinding.a_2.A(this).launch {
+        app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch {
             app.viewmodel.LoadingAndEventHelpers.setLoading(0, state)
             when (val result = verificationApi.repository.requestNewCode(countryCode, countryIso, phone, type)) {
                 is Outcome.Success -> {

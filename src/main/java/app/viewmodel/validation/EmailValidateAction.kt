@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 internal class EmailValidateAction(val viewModel: EmailViewModel,private val email : String) : () -> Unit {
 
      override fun invoke() {
-        androidx.databinding.a_2.A(viewModel).launch {
+        app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel).launch {
 
              // Cleared first so a format message from an earlier attempt does not linger during
              // this check.

@@ -13,7 +13,7 @@ fun BasePhoneVerificationViewModel.runValidate(
 ) {
     // Set before launching, so Loading is visible before the submit coroutine runs.
     loadState.value = UiState2.Loading(0)
-    androidx.databinding.a_2.A(this).launch {
+    app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch {
         // otp must be Outcome.Success; any other value throws ClassCastException.
         when (val code = submitCode(type, (otp as Outcome.Success).data, countryCode, countryIso, phone)) {
             is Outcome.Completed, is Outcome.Success -> loadState.value = UiState2.Empty

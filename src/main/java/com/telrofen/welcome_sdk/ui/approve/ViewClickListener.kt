@@ -82,7 +82,7 @@ public class ViewClickListener(public val id: Int, public val target: Any?) : Vi
             val viewModel = activity.viewModel
             val cardNumber = activity.cardNumberBuffer.toString()
             val expDate = activity.expDateBuffer.toString()
-            androidx.databinding.a_2.A(viewModel).launch(
+            app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel).launch(
                block = ActivateCardValidateCoroutine(viewModel, cardNumber, expDate, null)
             )
             return
@@ -126,7 +126,7 @@ public class ViewClickListener(public val id: Int, public val target: Any?) : Vi
                }
             if (outcome is Outcome.Completed)
             {
-               androidx.databinding.a_2.A(viewModel).launch(
+               app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel).launch(
                   block = CreateCustomListContinuation(viewModel, listName, stockId, null)
                )
             }

@@ -87,7 +87,7 @@ class CancelClickListener(val actionId: Int, val target: Any) : View.OnClickList
                 // The job runs only on success, and only then is country known to be non-null.
                 if (outcome is Outcome.Success<*>) {
                     CoroutineLauncher.launch(
-                        androidx.databinding.a_2.A(viewModel),
+                        app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel),
                         null,
                         null,
                         BasePhoneValidateJob(viewModel, outcome, country, method, null),

@@ -127,7 +127,7 @@ class c_2(@JvmField val type: Int, @JvmField val target: Any) : View.OnClickList
                 // is shown.
                 if (isNetworkAvailable(activity)) {
                     val viewModel = fragment.viewModel
-                    androidx.databinding.a_2.A(viewModel).launch { CatalogsLoadJob(viewModel).load() }
+                    app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel).launch { CatalogsLoadJob(viewModel).load() }
                 } else {
                     val childFragmentManager = fragment.childFragmentManager
                     WifiOffDialogManager.show(childFragmentManager, false)

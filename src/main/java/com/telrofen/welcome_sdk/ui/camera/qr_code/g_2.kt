@@ -105,7 +105,7 @@ class g_2(@JvmField val type: Int, @JvmField val target: Any) : View.OnClickList
                 }
                 // The validation job gets both pins only when every local check passed.
                 if (outcome is Outcome.Completed) {
-                    androidx.databinding.a_2.A(viewModel).launch {
+                    app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel).launch {
                         ChangePinValidationCoroutine(viewModel, pin, repeatPin).run()
                     }
                 } else if (outcome is Outcome.Error) {
@@ -128,7 +128,7 @@ class g_2(@JvmField val type: Int, @JvmField val target: Any) : View.OnClickList
                 if (isFollowing) {
                     val viewModel = fragment.viewModel
                     e_2.b(
-                        androidx.databinding.a_2.A(viewModel),
+                        app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel),
                         null,
                         null,
                         SetFollowingBatch(viewModel, companyIds, true, null),
@@ -138,7 +138,7 @@ class g_2(@JvmField val type: Int, @JvmField val target: Any) : View.OnClickList
                     val viewModel = fragment.viewModel
                     val listId = fragment.listId
                     e_2.b(
-                        androidx.databinding.a_2.A(viewModel),
+                        app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel),
                         null,
                         null,
                         AddToCustomListCoroutine(viewModel, listId, companyIds, null),

@@ -8,7 +8,7 @@ import android.net.Network
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
-import androidx.databinding.a_2
+import app.viewmodel.ScopeAndViewHelpers
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.authentication.PhoneCountry
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
@@ -111,7 +111,7 @@ abstract class BasePhoneFragment : BaseFragment<TextInputFormBinding>(R.layout.f
             activity?.runOnUiThread {
                 if (isAdded && !countryPicker.hasSelection()) {
                     val viewModel = getViewModel()
-                    a_2.A(viewModel).launch(block = BasePhoneLoadInfoJob(viewModel, null))
+                    ScopeAndViewHelpers.scopeOf(viewModel).launch(block = BasePhoneLoadInfoJob(viewModel, null))
                 }
             }
         }
@@ -162,7 +162,7 @@ abstract class BasePhoneFragment : BaseFragment<TextInputFormBinding>(R.layout.f
                 // starts.
                 if (ensureConnected() && !countryPicker.hasSelection()) {
                     val viewModel = getViewModel()
-                    a_2.A(viewModel).launch(block = BasePhoneLoadInfoJob(viewModel, null))
+                    ScopeAndViewHelpers.scopeOf(viewModel).launch(block = BasePhoneLoadInfoJob(viewModel, null))
                 }
             }
 
@@ -301,7 +301,7 @@ abstract class BasePhoneFragment : BaseFragment<TextInputFormBinding>(R.layout.f
         binding.next.setOnClickListener {
             awaitingSelection = true
             val viewModel = getViewModel()
-            if (ensureConnected()) a_2.A(viewModel).launch {
+            if (ensureConnected()) ScopeAndViewHelpers.scopeOf(viewModel).launch {
                 viewModel.validatePhone(Outcome.Success(getDigits()), countryPicker.selected ?: selectedCountry, VerificationType.SMS)
             }
         }

@@ -53,7 +53,7 @@ fun MovementDetailsViewModel.updateMovementInfo(
     newCategory: Movement.Category
 ) {
     status.value = UiState2.Loading()
-    androidx.databinding.a_2.A(this).launch {
+    app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch {
         UpdateMovementCoroutine(this@updateMovementInfo, movementId, currentCategory, newCategory).execute()
     }
 }

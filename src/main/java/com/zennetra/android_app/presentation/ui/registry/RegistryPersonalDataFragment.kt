@@ -46,7 +46,7 @@ class RegistryPersonalDataFragment : BaseFragment<EditButtonBinding>(R.layout.fr
         // user's choice and does not reload the list.
         if (!this.occupationSelector.hasSelection()) {
             // Loads the occupation catalog on the view model's scope
-            androidx.databinding.a_2.A(viewModel).launch { LoadOccupationsCoroutine(viewModel).run() }
+            app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel).launch { LoadOccupationsCoroutine(viewModel).run() }
         }
         if (!this.civilsSelector.hasSelection()) {
             val civilsState = viewModel.saveState

@@ -19,7 +19,7 @@ class LocationSearchHandler(private val activity: BuyStockActivity) : (String, S
         if (lat.isNotEmpty()) {
             val viewModel = activity.viewModel
             // Request the terms for this location in the view model's scope
-            androidx.databinding.a_2.A(viewModel).launch(block = SetTermsCoroutine(viewModel, lat, lng, null))
+            app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel).launch(block = SetTermsCoroutine(viewModel, lat, lng, null))
         } else {
             AndroidUiUtils.showSimpleAcceptDialogDefaults(
                 activity, R.string.location_error_message, SimpleAlertDialog.AlertType2.ALERT,

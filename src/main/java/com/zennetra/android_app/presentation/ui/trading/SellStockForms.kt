@@ -27,17 +27,17 @@ fun SellStockViewModel.getLoadState() = loadState
 
 /** Starts the quote and the holdings of the symbol. */
 fun SellStockViewModel.loadSellStockInfo(symbol: String) {
-    androidx.databinding.a_2.A(this).launch { SellStockInfoLoader(this@loadSellStockInfo, symbol).load() }
+    app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch { SellStockInfoLoader(this@loadSellStockInfo, symbol).load() }
 }
 
 /** Starts the dollar price. */
 fun SellStockViewModel.fetchDollarBuyPrice() {
-    androidx.databinding.a_2.A(this).launch { DollarSellStockInfoLoader(this@fetchDollarBuyPrice).load() }
+    app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch { DollarSellStockInfoLoader(this@fetchDollarBuyPrice).load() }
 }
 
 /** Reads the order-type terms. */
 fun SellStockViewModel.fetchTermsOrderType() {
-    androidx.databinding.a_2.A(this).launch { SellStockTermsLoader(this@fetchTermsOrderType).load() }
+    app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch { SellStockTermsLoader(this@fetchTermsOrderType).load() }
 }
 
 /** The company's colours for the enabled sell button. */

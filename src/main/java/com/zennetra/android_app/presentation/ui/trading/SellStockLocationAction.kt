@@ -19,7 +19,7 @@ class SellStockLocationAction(private val activity: SellStockActivity) : (String
         if (lat.isNotEmpty()) {
             val viewModel = activity.viewModel
             // Request the terms for this location in the view model's scope
-            androidx.databinding.a_2.A(viewModel).launch(block = SellStockSetTermsCoroutine(viewModel, lat, lng, null))
+            app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel).launch(block = SellStockSetTermsCoroutine(viewModel, lat, lng, null))
         } else {
             AndroidUiUtils.showSimpleAcceptDialogDefaults(
                 activity, R.string.location_error_message, SimpleAlertDialog.AlertType2.ALERT,

@@ -40,14 +40,14 @@ class TaxInformationFragment :
             // so repeated taps cannot start overlapping country loads.
             binding.country.isEnabled = false
             // Load the tax countries in the view model's scope
-            androidx.databinding.a_2.A(viewModel).launch(block = QueryCountriesJob(viewModel, null))
+            app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel).launch(block = QueryCountriesJob(viewModel, null))
         }
         binding.regime.setDebouncedClickListener {
             // Disabled until OnSuccessRegimes or OnFailRegimes arrives, so only one regime load
             // runs at a time.
             binding.regime.isEnabled = false
             // Load the tax regimes in the view model's scope
-            androidx.databinding.a_2.A(viewModel).launch(block = QueryRegimesCoroutine(viewModel, null))
+            app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel).launch(block = QueryRegimesCoroutine(viewModel, null))
         }
         binding.next.setDebouncedClickListener {
             // This loading dialog is dismissed only by OnSuccessReset or OnFailTaxInformation.

@@ -121,7 +121,7 @@ class ActualOccupationFragment : BaseFragment<ListBinding>(R.layout.fragment_act
             if (AndroidUiUtils.isNetworkAvailable(ctx)) {
                 // Loads the catalogs on the view model's coroutine scope
                 val catalogViewModel = viewModel
-                androidx.databinding.a_2.A(catalogViewModel).launch(block = GetCatalogsNewUsersContinuation(catalogViewModel, null))
+                app.viewmodel.ScopeAndViewHelpers.scopeOf(catalogViewModel).launch(block = GetCatalogsNewUsersContinuation(catalogViewModel, null))
             } else {
                 // With no network, show the offline dialog and leave the screen instead of
                 // loading.

@@ -14,7 +14,7 @@ val ButtonRowBinding2.dataUserTxt2: TextView
  * returning users load the same catalogs.
  */
 fun app.viewmodel.trading.NewDataUserViewModel.getCatalogs(isNewUser: Boolean) {
-    androidx.databinding.a_2.A(this).launch {
+    app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch {
         app.viewmodel.trading.CatalogsLoadJob(this@getCatalogs).load()
     }
 }

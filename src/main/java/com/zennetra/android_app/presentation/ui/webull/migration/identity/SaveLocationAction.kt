@@ -22,7 +22,7 @@ class SaveLocationAction(
                     // The contract URL fetch gets the viewmodel, both coordinates, the account id
                     // string and the fixed "wb_annex" tag.
                     CoroutineLauncher.launch(
-                        androidx.databinding.a_2.A(type), null, null, ContractUrlFetchCoroutine(
+                        app.viewmodel.ScopeAndViewHelpers.scopeOf(type), null, null, ContractUrlFetchCoroutine(
                             type, latitude, longitude, accountId,
                             "wb_annex", null
                         ), 3

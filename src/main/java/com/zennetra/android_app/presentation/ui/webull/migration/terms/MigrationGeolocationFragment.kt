@@ -144,7 +144,7 @@ class MigrationGeolocationFragment :
                         w2_2.c = null
                     }
 
-                    is UiState2.Idle -> androidx.databinding.a_2.A(stepperViewModel).launch(block = GeolocationOnBoardingStepJob(stepperViewModel, null))
+                    is UiState2.Idle -> app.viewmodel.ScopeAndViewHelpers.scopeOf(stepperViewModel).launch(block = GeolocationOnBoardingStepJob(stepperViewModel, null))
 
                     else -> {
                     }

@@ -1,4 +1,4 @@
-package androidx.databinding
+package app.viewmodel
 
 import android.graphics.Path
 import android.text.Layout
@@ -15,25 +15,26 @@ import java.util.ArrayList
 
 import kotlinx.coroutines.CoroutineScope
 
-open class a_2 {
+/** A view model's scope, the empty-field rule, and path, matrix and text-layout helpers. */
+open class ScopeAndViewHelpers {
 
     companion object {
         @JvmField
-        val a: a_2 = a_2()
+        val a: ScopeAndViewHelpers = ScopeAndViewHelpers()
 
         @JvmField
-        val b: a_2 = a_2()
+        val b: ScopeAndViewHelpers = ScopeAndViewHelpers()
 
         @JvmField
-        val c: a_2 = a_2()
+        val c: ScopeAndViewHelpers = ScopeAndViewHelpers()
 
         // The view model's own scope (SupervisorJob and the main dispatcher), created once and
         // kept in the view model, so repeated calls share one scope and job.
         @JvmStatic
-        fun A(viewTagHolder: ViewModel): CoroutineScope = viewTagHolder.viewModelScope
+        fun scopeOf(viewTagHolder: ViewModel): CoroutineScope = viewTagHolder.viewModelScope
 
         @JvmStatic
-        fun G(
+        fun roundedRectPath(
             left: Float,
             top: Float,
             right: Float,
@@ -171,7 +172,7 @@ open class a_2 {
         }
 
         @JvmStatic
-        fun l(
+        fun matrixProductElement(
             sx: FloatArray,
             leftRowIdx: Int,
             rightMatrix: FloatArray,
@@ -191,7 +192,7 @@ open class a_2 {
         }
 
         @JvmStatic
-        fun n(
+        fun addEmptyRule(
             editText: TextInputEditText,
             message: String?
         ) {
@@ -230,7 +231,7 @@ open class a_2 {
         }
 
         @JvmStatic
-        fun z(layout: Layout, i: Int, preferPrevious: Boolean): Int {
+        fun lineForOffset(layout: Layout, i: Int, preferPrevious: Boolean): Int {
             // Offsets at or past either end clamp to the first or last line.
             if (i <= 0) {
                 return 0
