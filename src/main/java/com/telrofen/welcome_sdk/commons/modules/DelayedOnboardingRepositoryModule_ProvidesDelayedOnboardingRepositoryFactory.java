@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk.commons.modules;
 
 import android.app.Application;
 
-import b7.b_2;
+import com.telrofen.welcome_sdk.commons.LibraryShortcuts;
 import javax.inject.Provider;
 
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase;
@@ -41,15 +41,16 @@ public final class DelayedOnboardingRepositoryModule_ProvidesDelayedOnboardingRe
     }
 
     /**
-     * The module builds the repository from the database and application, and b_2.D receives it
-     * before it is returned. The counter updates do not affect the result.
+     * The module builds the repository from the database and application, and
+     * LibraryShortcuts.checkNotNullFromProvides receives it before it is returned. The counter
+     * updates do not affect the result.
      */
     public static DelayedOnboardingRepository providesDelayedOnboardingRepository(DelayedOnboardingRepositoryModule delayedOnboardingRepositoryModule, DelayedOnboardingDatabase delayedOnboardingDatabase, Application application) {
         int i = dispatchIndex + 119;
         cancelIndex = i % 128;
         boolean z = i % 2 != 0;
         DelayedOnboardingRepository providesDelayedOnboardingRepository = delayedOnboardingRepositoryModule.providesDelayedOnboardingRepository(delayedOnboardingDatabase, application);
-        b_2.D(providesDelayedOnboardingRepository);
+        LibraryShortcuts.checkNotNullFromProvides(providesDelayedOnboardingRepository);
         int i2 = dispatchIndex + 67;
         cancelIndex = i2 % 128;
         boolean z2 = i2 % 2 != 0;

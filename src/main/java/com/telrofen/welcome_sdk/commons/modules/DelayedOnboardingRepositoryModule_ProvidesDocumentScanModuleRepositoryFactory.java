@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.commons.modules;
 
-import b7.b_2;
+import com.telrofen.welcome_sdk.commons.LibraryShortcuts;
 import javax.inject.Provider;
 
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase;
@@ -32,14 +32,15 @@ public final class DelayedOnboardingRepositoryModule_ProvidesDocumentScanModuleR
 
     /**
      * painterIndex is even, so i is odd and z is false, and the division is never reached.
-     * Example: 0 gives i 115. The result passes through b_2.D before it is returned.
+     * Example: 0 gives i 115. The result passes through LibraryShortcuts.checkNotNullFromProvides
+     * before it is returned.
      */
     public static DocumentScanModuleRepository providesDocumentScanModuleRepository(DelayedOnboardingRepositoryModule delayedOnboardingRepositoryModule, DelayedOnboardingDatabase delayedOnboardingDatabase) {
         int i = painterIndex + 115;
         cancelIndex = i % 128;
         boolean z = i % 2 == 0;
         DocumentScanModuleRepository providesDocumentScanModuleRepository = delayedOnboardingRepositoryModule.providesDocumentScanModuleRepository(delayedOnboardingDatabase);
-        b_2.D(providesDocumentScanModuleRepository);
+        LibraryShortcuts.checkNotNullFromProvides(providesDocumentScanModuleRepository);
         if (z) {
             int i3 = 73 / 0;
         }

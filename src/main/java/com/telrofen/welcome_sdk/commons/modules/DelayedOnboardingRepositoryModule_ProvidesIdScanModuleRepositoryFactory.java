@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.commons.modules;
 
-import b7.b_2;
+import com.telrofen.welcome_sdk.commons.LibraryShortcuts;
 import javax.inject.Provider;
 
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase;
@@ -37,15 +37,15 @@ public final class DelayedOnboardingRepositoryModule_ProvidesIdScanModuleReposit
     }
 
     /**
-     * cancelIndex is odd, so i is even and z is false. The result goes through b_2.D and back to
-     * the caller.
+     * cancelIndex is odd, so i is even and z is false. The result goes through
+     * LibraryShortcuts.checkNotNullFromProvides and back to the caller.
      */
     public static IdScanModuleRepository providesIdScanModuleRepository(DelayedOnboardingRepositoryModule delayedOnboardingRepositoryModule, DelayedOnboardingDatabase delayedOnboardingDatabase) {
         int i = cancelIndex + 113;
         streamIndex = i % 128;
         boolean z = i % 2 != 0;
         IdScanModuleRepository providesIdScanModuleRepository = delayedOnboardingRepositoryModule.providesIdScanModuleRepository(delayedOnboardingDatabase);
-        b_2.D(providesIdScanModuleRepository);
+        LibraryShortcuts.checkNotNullFromProvides(providesIdScanModuleRepository);
         if (z) {
             throw null;
         }

@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.commons.modules;
 
-import b7.b_2;
+import com.telrofen.welcome_sdk.commons.LibraryShortcuts;
 import javax.inject.Provider;
 
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase;
@@ -36,15 +36,15 @@ public final class DelayedOnboardingRepositoryModule_ProvidesSelfieScanModuleRep
     }
 
     /**
-     * painterIndex is even, so i is odd and z is true. The repository is returned after b_2.D and
-     * the throw is never reached.
+     * painterIndex is even, so i is odd and z is true. The repository is returned after
+     * LibraryShortcuts.checkNotNullFromProvides and the throw is never reached.
      */
     public static SelfieScanModuleRepository providesSelfieScanModuleRepository(DelayedOnboardingRepositoryModule delayedOnboardingRepositoryModule, DelayedOnboardingDatabase delayedOnboardingDatabase) {
         int i = painterIndex + 25;
         dispatchIndex = i % 128;
         boolean z = i % 2 != 0;
         SelfieScanModuleRepository providesSelfieScanModuleRepository = delayedOnboardingRepositoryModule.providesSelfieScanModuleRepository(delayedOnboardingDatabase);
-        b_2.D(providesSelfieScanModuleRepository);
+        LibraryShortcuts.checkNotNullFromProvides(providesSelfieScanModuleRepository);
         if (z) {
             return providesSelfieScanModuleRepository;
         }

@@ -72,7 +72,7 @@ public final class IncodeWelcomeRepositoryModule_ProvideRemoteDataSourceFactory
                 videoConferenceService,
                 smileToOnboardServiceUnsecured,
                 videoConferenceServiceUnsecured);
-        b7.b_2.D(remoteDataSource);
+        com.telrofen.welcome_sdk.commons.LibraryShortcuts.checkNotNullFromProvides(remoteDataSource);
         return remoteDataSource;
     }
 

@@ -33,7 +33,7 @@ public final class LocalModule_CreateBarcodeDetectorFactory implements javax.inj
     public static com.google.android.gms.vision.barcode.BarcodeDetector createBarcodeDetector(
             LocalModule instance, Application application) {
         com.google.android.gms.vision.barcode.BarcodeDetector barcodeDetector = instance.createBarcodeDetector(application);
-        b7.b_2.D(barcodeDetector);
+        com.telrofen.welcome_sdk.commons.LibraryShortcuts.checkNotNullFromProvides(barcodeDetector);
         return barcodeDetector;
     }
 

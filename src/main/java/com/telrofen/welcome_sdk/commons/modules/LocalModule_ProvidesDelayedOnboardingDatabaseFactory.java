@@ -33,7 +33,7 @@ public final class LocalModule_ProvidesDelayedOnboardingDatabaseFactory
     public static DelayedOnboardingDatabase providesDelayedOnboardingDatabase(
             LocalModule instance, Application application) {
         DelayedOnboardingDatabase database = instance.providesDelayedOnboardingDatabase(application);
-        b7.b_2.D(database);
+        com.telrofen.welcome_sdk.commons.LibraryShortcuts.checkNotNullFromProvides(database);
         return database;
     }
 

@@ -33,7 +33,7 @@ public final class LocalModule_ProvidesWelcomeDatabaseFactory
     public static WelcomeDatabase providesWelcomeDatabase(
             LocalModule instance, Application application) {
         WelcomeDatabase database = instance.providesWelcomeDatabase(application);
-        b7.b_2.D(database);
+        com.telrofen.welcome_sdk.commons.LibraryShortcuts.checkNotNullFromProvides(database);
         return database;
     }
 

@@ -25,7 +25,7 @@ public final class NetworkModule_ProvidesDownloadProgressBusFactory
 
     public static io.reactivex.subjects.PublishSubject<ProgressState> providesDownloadProgressBus(NetworkModule instance) {
         io.reactivex.subjects.PublishSubject<ProgressState> downloadProgressBus = instance.providesDownloadProgressBus();
-        b7.b_2.D(downloadProgressBus);
+        com.telrofen.welcome_sdk.commons.LibraryShortcuts.checkNotNullFromProvides(downloadProgressBus);
         return downloadProgressBus;
     }
 

@@ -40,7 +40,7 @@ public final class NetworkModule_ProvidesDownloadProgressInterceptorFactory
             NetworkModule instance, io.reactivex.subjects.PublishSubject<ProgressState> downloadProgressBus) {
         DownloadProgressInterceptor interceptor = instance.providesDownloadProgressInterceptor(
                 downloadProgressBus);
-        b7.b_2.D(interceptor);
+        com.telrofen.welcome_sdk.commons.LibraryShortcuts.checkNotNullFromProvides(interceptor);
         return interceptor;
     }
 

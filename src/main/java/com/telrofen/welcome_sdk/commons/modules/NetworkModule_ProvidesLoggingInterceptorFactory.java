@@ -23,7 +23,7 @@ public final class NetworkModule_ProvidesLoggingInterceptorFactory
 
     public static okhttp3.logging.HttpLoggingInterceptor providesLoggingInterceptor(NetworkModule instance) {
         okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = instance.providesLoggingInterceptor();
-        b7.b_2.D(loggingInterceptor);
+        com.telrofen.welcome_sdk.commons.LibraryShortcuts.checkNotNullFromProvides(loggingInterceptor);
         return loggingInterceptor;
     }
 

@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.ui.custom_watchlist;
 
-import b7.b_2;
+import com.telrofen.welcome_sdk.commons.LibraryShortcuts;
 
 public final class CustomWatchlistPresenterModule_ProvideCustomWatchlistViewFactory implements javax.inject.Provider<CustomWatchlistContract.View> {
     private final CustomWatchlistPresenterModule module;
@@ -14,11 +14,12 @@ public final class CustomWatchlistPresenterModule_ProvideCustomWatchlistViewFact
     }
 
     /**
-     * Asks the module for the view afresh on each call and passes it to b_2.D before returning it.
+     * Asks the module for the view afresh on each call and passes it to
+     * LibraryShortcuts.checkNotNullFromProvides before returning it.
      */
     public static CustomWatchlistContract.View provideCustomWatchlistView(CustomWatchlistPresenterModule module) {
         CustomWatchlistContract.View view = module.provideCustomWatchlistView();
-        b_2.D(view);
+        LibraryShortcuts.checkNotNullFromProvides(view);
         return view;
     }
 

@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.ui.ml_consent;
 
-import b7.b_2;
+import com.telrofen.welcome_sdk.commons.LibraryShortcuts;
 
 import javax.inject.Provider;
 
@@ -21,8 +21,9 @@ public final class MachineLearningConsentPresenterModule_ProvideMachineLearningC
      */
     public static MachineLearningConsentContract.View provideMachineLearningConsentView(MachineLearningConsentPresenterModule machineLearningConsentPresenterModule) {
         MachineLearningConsentContract.View view = machineLearningConsentPresenterModule.provideMachineLearningConsentView();
-        // The module's view passes through b_2.D before it is handed out.
-        b_2.D(view);
+        // The module's view passes through LibraryShortcuts.checkNotNullFromProvides before it is
+        // handed out.
+        LibraryShortcuts.checkNotNullFromProvides(view);
         return view;
     }
 

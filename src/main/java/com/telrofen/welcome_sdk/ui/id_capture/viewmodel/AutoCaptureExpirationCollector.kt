@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
-import b7.b_2
+import com.telrofen.welcome_sdk.commons.LibraryShortcuts
 
 import com.telrofen.camera.analysis.document.DocumentAnalysisEvent
 import com.telrofen.welcome_sdk.CipherBlockState
@@ -63,7 +63,7 @@ internal class AutoCaptureExpirationCollector(
                 decryptString(intArrayOf(), size, message)
                 logger.d((message[0] as String).intern())
             }
-            b_2.J(scope.coroutineContext).cancel(null)
+            LibraryShortcuts.jobOf(scope.coroutineContext).cancel(null)
         }
         val step = emitCounterB + 41
         emitCounterA = step % 128

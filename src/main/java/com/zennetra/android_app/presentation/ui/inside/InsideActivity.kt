@@ -75,7 +75,7 @@ class InsideActivity :
             viewModelStore,
             viewModelStore,
             defaultViewModelCreationExtras,
-            b7.b_2.K(this)
+            com.telrofen.welcome_sdk.commons.LibraryShortcuts.koinScope(this)
         )
     }
     val drawerToggle by lazy {

@@ -44,7 +44,7 @@ class LoginActivity : BaseActivity<FormBinding3>(2131558462) {
             store,
             store,
             defaultViewModelCreationExtras,
-            b7.b_2.K(this)
+            com.telrofen.welcome_sdk.commons.LibraryShortcuts.koinScope(this)
         ) as LoginViewModel
     }
 

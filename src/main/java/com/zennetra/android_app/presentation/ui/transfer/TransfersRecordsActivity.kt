@@ -268,7 +268,7 @@ class TransfersRecordsActivity: BaseSessionActivity<TransfersRecordsBinding>(R.l
             viewModelStore,
             viewModelStore,
             defaultViewModelCreationExtras,
-            b7.b_2.K(this)
+            com.telrofen.welcome_sdk.commons.LibraryShortcuts.koinScope(this)
         )
     }
     private val viewModel: TransferHistoryViewModel get() = viewModelLazy.value as TransferHistoryViewModel

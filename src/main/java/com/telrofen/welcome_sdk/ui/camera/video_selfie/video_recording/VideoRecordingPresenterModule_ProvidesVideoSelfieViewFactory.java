@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.ui.camera.video_selfie.video_recording;
 
-import b7.b_2;
+import com.telrofen.welcome_sdk.commons.LibraryShortcuts;
 import javax.inject.Provider;
 
 public final class VideoRecordingPresenterModule_ProvidesVideoSelfieViewFactory implements Provider<VideoRecordingContract.View> {
@@ -21,7 +21,7 @@ public final class VideoRecordingPresenterModule_ProvidesVideoSelfieViewFactory 
      */
     public static VideoRecordingContract.View providesVideoSelfieView(VideoRecordingPresenterModule module) {
         VideoRecordingContract.View view = module.providesVideoSelfieView();
-        b_2.D(view);
+        LibraryShortcuts.checkNotNullFromProvides(view);
         return view;
     }
 

@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.ui.camera.video_selfie.video_upload;
 
-import b7.b_2;
+import com.telrofen.welcome_sdk.commons.LibraryShortcuts;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,8 @@ public final class VideoUploadPresenterModule_ProvideVideoUploadViewFactory impl
     }
 
     /**
-     * The view from the module is passed to b_2.D before it is returned.
+     * The view from the module is passed to LibraryShortcuts.checkNotNullFromProvides before it is
+     * returned.
      */
     public static VideoUploadContract.View provideVideoUploadView(VideoUploadPresenterModule videoUploadPresenterModule) {
         // This reads nextSlot and writes currentSlot, the reverse of create(). If create() ran
@@ -35,7 +36,7 @@ public final class VideoUploadPresenterModule_ProvideVideoUploadViewFactory impl
         currentSlot = i % 128;
         int i1 = i % 2;
         VideoUploadContract.View provideVideoUploadView = videoUploadPresenterModule.provideVideoUploadView();
-        b_2.D(provideVideoUploadView);
+        LibraryShortcuts.checkNotNullFromProvides(provideVideoUploadView);
         int i2 = currentSlot + 115;
         nextSlot = i2 % 128;
         int i3 = i2 % 2;

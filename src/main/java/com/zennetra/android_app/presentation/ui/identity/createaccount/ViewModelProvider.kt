@@ -5,7 +5,7 @@ import app.identity2.CreateAccountSylenoViewModel
 
 /**
  * Builds the view model in the owner's store, using the fragment's default creation extras and the
- * scope from b7.b_2.K.
+ * scope from com.telrofen.welcome_sdk.commons.LibraryShortcuts.koinScope.
  */
 internal class ViewModelProvider(
     private val fragment: Fragment,
@@ -16,7 +16,7 @@ internal class ViewModelProvider(
     override fun invoke(): CreateAccountSylenoViewModel {
         val viewModelStore = storeOwner.invoke().viewModelStore
         val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
-        val scope = b7.b_2.K(fragment)
+        val scope = com.telrofen.welcome_sdk.commons.LibraryShortcuts.koinScope(fragment)
         return org.koin.androidx.viewmodel.resolveViewModel(
             CreateAccountSylenoViewModel::class,
             viewModelStore,

@@ -17,7 +17,7 @@ internal class NotificationsViewModelFactory(
             NotificationsViewModel::class,
             storeOwner.viewModelStore,
             extras = fragment.defaultViewModelCreationExtras,
-            scope = b7.b_2.K(fragment)
+            scope = com.telrofen.welcome_sdk.commons.LibraryShortcuts.koinScope(fragment)
         )
     }
 }

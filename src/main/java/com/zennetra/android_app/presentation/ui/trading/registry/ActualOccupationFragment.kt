@@ -32,7 +32,7 @@ class ActualOccupationFragment : BaseFragment<ListBinding>(R.layout.fragment_act
             ActualOccupationViewModel::class,
             viewModelStore,
             extras = defaultViewModelCreationExtras,
-            scope = b7.b_2.K(this)
+            scope = com.telrofen.welcome_sdk.commons.LibraryShortcuts.koinScope(this)
         ) as ActualOccupationViewModel
     }
 

@@ -23,7 +23,7 @@ class MigrationStockExchangeCompanyFragment :
             StockFlagViewModel::class,
             viewModelStore,
             extras = defaultViewModelCreationExtras,
-            scope = b7.b_2.K(this)
+            scope = com.telrofen.welcome_sdk.commons.LibraryShortcuts.koinScope(this)
         )
     }
 

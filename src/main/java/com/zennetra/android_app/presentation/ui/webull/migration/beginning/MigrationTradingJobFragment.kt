@@ -21,7 +21,7 @@ class MigrationTradingJobFragment :
             CountryCatalogSource2::class,
             viewModelStore,
             extras = defaultViewModelCreationExtras,
-            scope = b7.b_2.K(this)
+            scope = com.telrofen.welcome_sdk.commons.LibraryShortcuts.koinScope(this)
         )
     }
 
