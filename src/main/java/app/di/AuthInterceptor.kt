@@ -2,15 +2,15 @@ package app.di
 
 import okhttp3.Interceptor
 import okhttp3.Response
-import androidx.compose.foundation.lazy.layout.o_2
+import app.prefs.AppGlobals
 import com.skydoves.preferenceroom.AESEncryption
 
 class AuthInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        o_2.m()
+        AppGlobals.requireInstance()
         // The token is read for every request.
-        val authToken = AESEncryption.decrypt(o_2.s.a.getString("serverToken", null), null,
+        val authToken = AESEncryption.decrypt(AppGlobals.userInfo.a.getString("serverToken", null), null,
             "YOUR_16_CHAR_KEY")
         val realChain = chain
         val request = realChain.request()

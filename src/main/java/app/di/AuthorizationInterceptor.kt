@@ -1,6 +1,6 @@
 package app.di
 
-import androidx.compose.foundation.lazy.layout.o_2
+import app.prefs.AppGlobals
 import com.skydoves.preferenceroom.AESEncryption
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -11,11 +11,11 @@ class AuthorizationInterceptor : Interceptor {
         // The builder copies the request; addHeader appends rather than replaces, so any
         // Authorization header already present is kept alongside this one.
         val newRequest = request.newBuilder()
-        o_2.m()
+        AppGlobals.requireInstance()
         // The stored server token is decrypted before it is sent; a missing token becomes an empty header
         newRequest.addHeader(
             "Authorization", AESEncryption.decrypt(
-                o_2.s.a.getString(
+                AppGlobals.userInfo.a.getString(
                     "serverToken", null
                 ), null, "YOUR_16_CHAR_KEY"
             ) ?: ""

@@ -16,10 +16,10 @@ object FactoryRealtimeSocketFactory : Lambda<Socket>(2), Function2<Scope, Parame
         optionsBuilder.forceNew = true
         optionsBuilder.secure = true
         optionsBuilder.transports = arrayOf("websocket", "polling", "polling")
-        androidx.compose.foundation.lazy.layout.o_2.m()
+        app.prefs.AppGlobals.requireInstance()
         // If this yields null, the fallback below stores the empty string in query.
         val q = AESEncryption.decrypt(
-            androidx.compose.foundation.lazy.layout.o_2.s.a.getString("serverToken", null),
+            app.prefs.AppGlobals.userInfo.a.getString("serverToken", null),
             null,
             "YOUR_16_CHAR_KEY"
         )

@@ -1,6 +1,6 @@
 package app.di
 
-import androidx.compose.foundation.lazy.layout.o_2
+import app.prefs.AppGlobals
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -16,7 +16,7 @@ internal object LazyLayoutDefinition :
         params: ParametersHolder,
     ): Any? {
         // Touch the shared instance before handing out its static value.
-        o_2.m()
-        return o_2.u
+        AppGlobals.requireInstance()
+        return AppGlobals.tradingInfo
     }
 }

@@ -10,7 +10,7 @@ object LazyLayoutSingletonDefinition : Function2<Scope, ParametersHolder, Any> {
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         // Fails fast if the shared instance is missing, then hands out the stored singleton.
-        androidx.compose.foundation.lazy.layout.o_2.m().javaClass
-        return androidx.compose.foundation.lazy.layout.o_2.s
+        app.prefs.AppGlobals.requireInstance().javaClass
+        return app.prefs.AppGlobals.userInfo
     }
 }

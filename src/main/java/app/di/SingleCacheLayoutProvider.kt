@@ -11,8 +11,9 @@ object SingleCacheLayoutProvider :
         p1: Scope,
         p2: ParametersHolder,
     ): Any {
-        // m() runs before l is read, on every invocation, and the result is typed Any.
-        androidx.compose.foundation.lazy.layout.o_2.m()
-        return androidx.compose.foundation.lazy.layout.o_2.l
+        // requireInstance() runs before localConfig is read, on every invocation, and the result
+        // is typed Any.
+        app.prefs.AppGlobals.requireInstance()
+        return app.prefs.AppGlobals.localConfig
     }
 }

@@ -1,6 +1,6 @@
 package app.di
 
-import androidx.compose.foundation.lazy.layout.o_2
+import app.prefs.AppGlobals
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -12,8 +12,9 @@ internal object SingleDefinitionTwenty :
         scope: Scope,
         parameters: ParametersHolder,
     ): Any {
-        // m() runs on every invocation, before t is read; the result is typed only as Any.
-        o_2.m()
-        return o_2.t
+        // requireInstance() runs on every invocation, before registryTrading is read; the result
+        // is typed only as Any.
+        AppGlobals.requireInstance()
+        return AppGlobals.registryTrading
     }
 }

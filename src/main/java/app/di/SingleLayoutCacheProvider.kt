@@ -11,9 +11,9 @@ object SingleLayoutCacheProvider :
         p1: Scope,
         p2: ParametersHolder,
     ): Any {
-        // m() is called before p is read, the same sequence the other o_2 providers use on a
-        // different field.
-        androidx.compose.foundation.lazy.layout.o_2.m()
-        return androidx.compose.foundation.lazy.layout.o_2.p
+        // requireInstance() is called before userRegistry is read, the same sequence the other
+        // AppGlobals providers use on a different field.
+        app.prefs.AppGlobals.requireInstance()
+        return app.prefs.AppGlobals.userRegistry
     }
 }

@@ -11,8 +11,9 @@ object SingleLayoutMetricsProvider :
         p1: Scope,
         p2: ParametersHolder,
     ): Any {
-        // m() is invoked on each resolution before o_2.m is read and returned as Any.
-        androidx.compose.foundation.lazy.layout.o_2.m()
-        return androidx.compose.foundation.lazy.layout.o_2.m
+        // requireInstance() is invoked on each resolution before AppGlobals.globalConfig is read
+        // and returned as Any.
+        app.prefs.AppGlobals.requireInstance()
+        return app.prefs.AppGlobals.globalConfig
     }
 }

@@ -1,6 +1,6 @@
 package app.remote
 
-import androidx.compose.foundation.lazy.layout.o_2
+import app.prefs.AppGlobals
 import app.api.error.ErrorBody
 import app.api.status.ApiResultCode
 import app.remote.isNotBlank
@@ -76,8 +76,8 @@ class LoginFlow(
     override fun onSuccess(t: UserInfoResponse?): Outcome<Pair<ApiResultCode, Any?>> {
         return if (t != null) {
             val token = t.token ?: ""
-            o_2.m()
-            val store: UserInfoStore = o_2.s
+            AppGlobals.requireInstance()
+            val store: UserInfoStore = AppGlobals.userInfo
             SecurePreferences.putEncrypted(token, "YOUR_16_CHAR_KEY", store.preferences.edit(), "serverToken")
             store.listeners?.forEach { it.onUpdate() }
             w2_2.a = t.isMarketOpen ?: false

@@ -1,6 +1,6 @@
 package app.remote
 
-import androidx.compose.foundation.lazy.layout.o_2
+import app.prefs.AppGlobals
 import com.zennetra.android_app.data.utils.api.request.RegistryRequest
 import com.zennetra.android_app.data.utils.api.response.user.UserRegisterResponse
 import com.zennetra.android_app.domain.entities.DynamicScreen
@@ -29,8 +29,8 @@ class RegistrationFlow(
     override fun onSuccess(t: UserRegisterResponse?): Outcome<UserData> {
         return if (t != null) {
             val token = t.token ?: ""
-            o_2.m()
-            val store: UserInfoStore = o_2.s
+            AppGlobals.requireInstance()
+            val store: UserInfoStore = AppGlobals.userInfo
             SecurePreferences.putEncrypted(token, "YOUR_16_CHAR_KEY", store.preferences.edit(), "serverToken")
             store.listeners?.forEach { it.onUpdate() }
             val walletProvider = WalletProvider.fromId(t.walletProvider ?: 0)

@@ -1,6 +1,6 @@
 package app.remote
 
-import androidx.compose.foundation.lazy.layout.o_2
+import app.prefs.AppGlobals
 import app.api.MarketApi
 import app.api.TradingApi
 import com.google.android.gms.internal.clearcut.w2_2
@@ -466,26 +466,26 @@ class RemoteTradingRepository(
             override fun onSuccess(response: CatalogRegDWResponse?): Outcome<Nothing> {
                 val catalogRegDW = response?.run {
                     CatalogRegDW(
-                        employmentStatus = o_2.l(employmentStatus),
-                        maritalStatus = o_2.l(maritalStatus),
-                        employmentType = o_2.l(employmentType),
-                        employmentPosition = o_2.l(employmentPosition),
-                        investmentStrategies = o_2.l(investmentStrategies),
-                        investmentObjectives = o_2.l(investmentObjectives),
-                        investmentExperience = o_2.l(investmentExperience),
-                        totalNetWorth = o_2.l(totalNetWorth),
-                        liquidNetWorth = o_2.l(liquidNetWorth),
-                        riskTolerance = o_2.l(riskTolerance),
-                        fundingSources = o_2.l(fundingSources),
-                        annualIncome = o_2.l(annualIncome),
-                        liquidPatrimony = o_2.l(liquidPatrimony),
-                        totalPatrimony = o_2.l(totalPatrimony),
-                        monthFrequency = o_2.l(monthFrequency),
-                        monthInvestmentFrequency = o_2.l(monthInvestmentFrequency),
-                        annualDeposits = o_2.l(annualDeposits),
-                        investmentHistory = o_2.l(investmentHistory),
-                        educationalLevel = o_2.l(educationalLevel),
-                        mainInvestmentObjectives = o_2.l(mainInvestmentObjectives),
+                        employmentStatus = AppGlobals.countriesOf(employmentStatus),
+                        maritalStatus = AppGlobals.countriesOf(maritalStatus),
+                        employmentType = AppGlobals.countriesOf(employmentType),
+                        employmentPosition = AppGlobals.countriesOf(employmentPosition),
+                        investmentStrategies = AppGlobals.countriesOf(investmentStrategies),
+                        investmentObjectives = AppGlobals.countriesOf(investmentObjectives),
+                        investmentExperience = AppGlobals.countriesOf(investmentExperience),
+                        totalNetWorth = AppGlobals.countriesOf(totalNetWorth),
+                        liquidNetWorth = AppGlobals.countriesOf(liquidNetWorth),
+                        riskTolerance = AppGlobals.countriesOf(riskTolerance),
+                        fundingSources = AppGlobals.countriesOf(fundingSources),
+                        annualIncome = AppGlobals.countriesOf(annualIncome),
+                        liquidPatrimony = AppGlobals.countriesOf(liquidPatrimony),
+                        totalPatrimony = AppGlobals.countriesOf(totalPatrimony),
+                        monthFrequency = AppGlobals.countriesOf(monthFrequency),
+                        monthInvestmentFrequency = AppGlobals.countriesOf(monthInvestmentFrequency),
+                        annualDeposits = AppGlobals.countriesOf(annualDeposits),
+                        investmentHistory = AppGlobals.countriesOf(investmentHistory),
+                        educationalLevel = AppGlobals.countriesOf(educationalLevel),
+                        mainInvestmentObjectives = AppGlobals.countriesOf(mainInvestmentObjectives),
                         investInstrumentsExperience = investInstrumentsExperience
                     )
                 }

@@ -4,7 +4,7 @@ import adapters2.ActionCallback
 import android.app.Application
 import android.content.Context
 import android.os.CountDownTimer
-import androidx.compose.foundation.lazy.layout.o_2
+import app.prefs.AppGlobals
 import bootstrap.AppInitializer
 import com.telrofen.welcome_sdk.IncodeWelcome
 import com.microsoft.appcenter.analytics.Analytics
@@ -150,8 +150,8 @@ class App : Application() {
         super.onCreate()
 
         // Created only when k is still null, so an existing k is kept.
-        if (o_2.k == null) {
-            o_2.k = o_2(this)
+        if (AppGlobals.instance == null) {
+            AppGlobals.instance = AppGlobals(this)
         }
 
         // Koin can be started only once per process; a second startKoin throws.

@@ -1,6 +1,6 @@
 package com.zennetra.android_app.utils
 
-import androidx.compose.foundation.lazy.layout.o_2
+import app.prefs.AppGlobals
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 
 /**
@@ -9,7 +9,7 @@ import com.zennetra.android_app.presentation.ui.base.BaseFragment
  */
 fun BaseFragment<*>.showChildDialog(tag: String?) {
     try {
-        o_2.p(childFragmentManager, tag)
+        AppGlobals.showLoader(childFragmentManager, tag)
     } catch (e: Exception) {
         e.printStackTrace()
     }

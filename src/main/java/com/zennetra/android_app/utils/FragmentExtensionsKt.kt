@@ -1,7 +1,7 @@
 package com.zennetra.android_app.utils
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.foundation.lazy.layout.o_2
+import app.prefs.AppGlobals
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
@@ -23,8 +23,8 @@ fun Fragment.dismissFragmentDialog() {
     } else {
         // Allowing state loss lets this run after state has been saved. Nulling the field
         // afterwards makes a second call do nothing.
-        o_2.b?.dismissAllowingStateLoss()
-        o_2.b = null
+        AppGlobals.loaderDialog?.dismissAllowingStateLoss()
+        AppGlobals.loaderDialog = null
     }
 }
 
@@ -182,7 +182,7 @@ fun Fragment.resetFragment() {
     if (this is BaseFragment<*>) {
         showChildDialog(null)
     } else {
-        o_2.p(childFragmentManager, null, 4)
+        AppGlobals.showLoader(childFragmentManager, null, 4)
     }
 }
 

@@ -1,7 +1,7 @@
 package com.zennetra.android_app.data
 
 import android.app.Application
-import androidx.compose.foundation.lazy.layout.o_2
+import app.prefs.AppGlobals
 import org.robolectric.RuntimeEnvironment
 import app.api.AuthApi2
 import app.di.CoreApiServiceDefinition
@@ -49,7 +49,7 @@ class ApiClientTest {
         server.start()
         System.setProperty(BaseUrl.PROPERTY, "http://127.0.0.1:${server.address.port}")
         val app = RuntimeEnvironment.getApplication()
-        o_2.k = o_2(app)
+        AppGlobals.instance = AppGlobals(app)
     }
 
     @After
@@ -68,7 +68,7 @@ class ApiClientTest {
     @Test
     fun requestsCarryTheStoredServerTokenAsJwt() = runBlocking {
         // Stored the way the login flow stores the token it receives.
-        SecurePreferences.putEncrypted("tok-123", "YOUR_16_CHAR_KEY", o_2.s.preferences.edit(), "serverToken")
+        SecurePreferences.putEncrypted("tok-123", "YOUR_16_CHAR_KEY", AppGlobals.userInfo.preferences.edit(), "serverToken")
 
         val outcome = repository().checkEmailAvailable("ana@example.com")
 

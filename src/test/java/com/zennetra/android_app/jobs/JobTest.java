@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.compose.foundation.lazy.layout.o_2;
+import app.prefs.AppGlobals;
 import app.config.GenerateIDValues;
 import app.data.storage.SessionStatusService;
 import app.domain.usecase.LoginUser;
@@ -57,7 +57,7 @@ public abstract class JobTest {
         // A request the finished test's app left in flight fails once that app is gone (no App
         // runs between tests): only crashes while an App runs count.
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
-            if (o_2.k != null) crashes.add(error);
+            if (AppGlobals.instance != null) crashes.add(error);
         });
     }
 
@@ -100,7 +100,7 @@ public abstract class JobTest {
         Thread.sleep(200);
         waitFor(() -> true);
         GlobalContext.INSTANCE.stopKoin();
-        o_2.k = null;
+        AppGlobals.instance = null;
         // Each test is a new install, so it gets a server of its own, with no users yet.
         server.stop();
         server = new AppBackendServer().start().pointAppHere();

@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import androidx.compose.foundation.lazy.layout.o_2;
+import app.prefs.AppGlobals;
 import androidx.fragment.app.Fragment;
 import app.data.storage.UserService;
 import com.skydoves.preferenceroom.AESEncryption;
@@ -186,7 +186,7 @@ public class LoginTest extends JobTest {
 
     /** The session token as the AuthInterceptor reads it. */
     private static String storedSession() {
-        return AESEncryption.decrypt(o_2.s.preferences.getString("serverToken", null), null, "YOUR_16_CHAR_KEY");
+        return AESEncryption.decrypt(AppGlobals.userInfo.preferences.getString("serverToken", null), null, "YOUR_16_CHAR_KEY");
     }
 
     /** The program's start: the intro opens the login screen once a login was remembered. */

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import androidx.compose.foundation.lazy.layout.o_2
+import app.prefs.AppGlobals
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import application.BaseApplication
@@ -82,15 +82,15 @@ abstract class BaseActivity<T : ViewDataBinding>(private val layoutId: Int) : Ap
 
     fun showDialogFragment(tag: String?) {
         try {
-            o_2.p(supportFragmentManager, tag, 4)
+            AppGlobals.showLoader(supportFragmentManager, tag, 4)
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
     fun dismissDialogFragment() {
-        o_2.b?.dismissAllowingStateLoss()
-        o_2.b = null
+        AppGlobals.loaderDialog?.dismissAllowingStateLoss()
+        AppGlobals.loaderDialog = null
     }
 
     /** The same as dismissDialogFragment, under the name the screens call. */

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
-import androidx.compose.foundation.lazy.layout.o_2
+import app.prefs.AppGlobals
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -83,8 +83,8 @@ abstract class BaseFragment<T : ViewDataBinding>(@LayoutRes private val layoutId
      */
     fun dismissDialog() {
         // Clearing the reference after dismissing makes a repeated call do nothing.
-        o_2.b?.dismissAllowingStateLoss()
-        o_2.b = null
+        AppGlobals.loaderDialog?.dismissAllowingStateLoss()
+        AppGlobals.loaderDialog = null
     }
 
 
@@ -100,7 +100,7 @@ abstract class BaseFragment<T : ViewDataBinding>(@LayoutRes private val layoutId
     fun showChildDialog(tag: String? = null) {
         try {
             // A failure here is only printed. The caller gets no signal and no dialog appears.
-            o_2.p(childFragmentManager, tag)
+            AppGlobals.showLoader(childFragmentManager, tag)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import androidx.compose.foundation.lazy.layout.o_2
+import app.prefs.AppGlobals
 import androidx.fragment.app.DialogFragment
 import app.dialog.ErrorDialogKeyListener
 import app.exchange.UserMenuViewModel
@@ -233,12 +233,12 @@ class ErrorSupportDialog : DialogFragment() {
         viewModel.infoLive.observe(viewLifecycleOwner) { state ->
             when (state) {
                 // Show the loading dialog
-                is UiState.Loading -> o_2.p(childFragmentManager, null, 6)
+                is UiState.Loading -> AppGlobals.showLoader(childFragmentManager, null, 6)
                 is UiState.Empty, is UiState.Error -> {
                     // An Empty or Error state clears the shared loading holder and closes this
                     // dialog too.
-                    o_2.b?.dismissAllowingStateLoss()
-                    o_2.b = null
+                    AppGlobals.loaderDialog?.dismissAllowingStateLoss()
+                    AppGlobals.loaderDialog = null
                     dismiss()
                 }
 

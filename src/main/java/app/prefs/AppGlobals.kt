@@ -1,4 +1,4 @@
-package androidx.compose.foundation.lazy.layout
+package app.prefs
 
 import android.content.Context
 import android.os.Bundle
@@ -17,88 +17,90 @@ import com.zennetra.android_app.domain.entities.catalogs.Country
 import com.zennetra.android_app.presentation.views.LoaderProgressDialog
 
 /**
- * The app's global holder. App.onCreate creates it once (`o_2.k = o_2(app)`); creating it opens
- * every preference store the layers share, which the Koin definitions hand out after calling
- * [m]. It also keeps the loading dialog that is on screen ([b]), shown by [p].
+ * The app's global holder. App.onCreate creates it once (`AppGlobals.instance = AppGlobals(app)`);
+ * creating it opens every preference store the layers share, which the Koin definitions hand out
+ * after calling [requireInstance]. It also keeps the loading dialog that is on screen
+ * ([loaderDialog]), shown by [showLoader].
  */
-class o_2(context: Context) {
+class AppGlobals(context: Context) {
 
     init {
         val app = context.applicationContext ?: context
-        s = UserInfoStore(app)
-        l = LocalConfigStore(app)
-        m = GlobalConfigStore(app)
-        n = PhysicalCardStore(app)
-        p = UserRegistryStore(app)
-        t = RegistryTrading()
-        u = TradingInfoStore(app)
-        v = UserDataTradingStore(app)
-        w = WalletData()
+        userInfo = UserInfoStore(app)
+        localConfig = LocalConfigStore(app)
+        globalConfig = GlobalConfigStore(app)
+        physicalCard = PhysicalCardStore(app)
+        userRegistry = UserRegistryStore(app)
+        registryTrading = RegistryTrading()
+        tradingInfo = TradingInfoStore(app)
+        userDataTrading = UserDataTradingStore(app)
+        wallet = WalletData()
     }
 
     companion object {
         /** The shared instance; null until App.onCreate runs. */
         @JvmField
-        var k: o_2? = null
+        var instance: AppGlobals? = null
 
-        /** The loading dialog shown by [p], or null when none is showing. */
+        /** The loading dialog shown by [showLoader], or null when none is showing. */
         @JvmField
-        var b: DialogFragment? = null
+        var loaderDialog: DialogFragment? = null
 
         /** "LocalUserInfo": the user, the profile and the server token. */
-        lateinit var s: UserInfoStore
+        lateinit var userInfo: UserInfoStore
 
         /** "LocalConfiguration": the device's own settings. */
-        lateinit var l: LocalConfigStore
+        lateinit var localConfig: LocalConfigStore
 
         /** "GlobalConfigs". */
-        lateinit var m: GlobalConfigStore
+        lateinit var globalConfig: GlobalConfigStore
 
         /** "PhysicalCardRegistry". */
-        lateinit var n: PhysicalCardStore
+        lateinit var physicalCard: PhysicalCardStore
 
         /** "UserRegistry": the registration in progress. */
-        lateinit var p: UserRegistryStore
+        lateinit var userRegistry: UserRegistryStore
 
         /** The trading registry entity; it declares no keys. */
-        lateinit var t: RegistryTrading
+        lateinit var registryTrading: RegistryTrading
 
         /** "LocalTradingInfo". */
-        lateinit var u: TradingInfoStore
+        lateinit var tradingInfo: TradingInfoStore
 
         /** "UserDataTrading": the trading catalogs. */
-        lateinit var v: UserDataTradingStore
+        lateinit var userDataTrading: UserDataTradingStore
 
         /** The wallet entity; it declares no keys. */
-        lateinit var w: WalletData
+        lateinit var wallet: WalletData
 
         /**
          * The shared instance. Fails fast when App has not created it yet, before any store is
          * read.
          */
-        fun m(): o_2 = k ?: throw IllegalStateException("o_2 is created in App.onCreate")
+        fun requireInstance(): AppGlobals =
+            instance ?: throw IllegalStateException("AppGlobals is created in App.onCreate")
 
         /**
          * Turns a catalog sent as [id, name] pairs into countries; a pair without a name uses the
          * id as its name.
          */
-        fun l(catalog: List<List<String>>?): List<Country> =
+        fun countriesOf(catalog: List<List<String>>?): List<Country> =
             catalog.orEmpty().filter { it.isNotEmpty() }.map { Country(it[0], it.getOrElse(1) { _ -> it[0] }) }
 
         /**
          * Shows the loader over [fragmentManager] with [message] (the generic loading text when
-         * null) and keeps it in [b]. A loader already showing is closed first, so only one stays.
-         * [defaults] is the mask of the arguments the caller left out: bit 4 set means the plain
-         * text loader, otherwise the full-screen one.
+         * null) and keeps it in [loaderDialog]. A loader already showing is closed first, so only
+         * one stays. [defaults] is the mask of the arguments the caller left out: bit 4 set means
+         * the plain text loader, otherwise the full-screen one.
          */
-        fun p(fragmentManager: FragmentManager, message: String? = null, defaults: Int = 4) {
-            b?.dismissAllowingStateLoss()
+        fun showLoader(fragmentManager: FragmentManager, message: String? = null, defaults: Int = 4) {
+            loaderDialog?.dismissAllowingStateLoss()
             val dialog = LoaderProgressDialog()
             dialog.arguments = Bundle().apply {
                 if (message != null) putString("message", message)
                 putBoolean("isABCF", defaults and 4 == 0)
             }
-            b = dialog
+            loaderDialog = dialog
             dialog.show(fragmentManager, LoaderProgressDialog::class.java.simpleName)
         }
     }
