@@ -4,7 +4,7 @@ import app.prefs.AppGlobals
 import app.api.error.ErrorBody
 import app.api.status.ApiResultCode
 import app.remote.isNotBlank
-import com.google.android.gms.internal.clearcut.w2_2
+import com.zennetra.android_app.utils.MarketAndDialogState
 import com.google.gson.Gson
 import com.zennetra.android_app.R
 import com.zennetra.android_app.data.utils.api.request.LoginRequest
@@ -80,7 +80,7 @@ class LoginFlow(
             val store: UserInfoStore = AppGlobals.userInfo
             SecurePreferences.putEncrypted(token, "YOUR_16_CHAR_KEY", store.preferences.edit(), "serverToken")
             store.listeners?.forEach { it.onUpdate() }
-            w2_2.a = t.isMarketOpen ?: false
+            MarketAndDialogState.marketOpen = t.isMarketOpen ?: false
             val walletProvider = WalletProvider.fromId(t.walletProvider ?: 0)
             val cardStatus =
                 if (walletProvider == WalletProvider.ABC)

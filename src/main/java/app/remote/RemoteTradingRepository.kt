@@ -3,7 +3,7 @@ package app.remote
 import app.prefs.AppGlobals
 import app.api.MarketApi
 import app.api.TradingApi
-import com.google.android.gms.internal.clearcut.w2_2
+import com.zennetra.android_app.utils.MarketAndDialogState
 import com.google.gson.Gson
 import com.zennetra.android_app.data.utils.api.response.SuccessResponse
 import com.zennetra.android_app.data.utils.api.response.trading.SearchFollowingResponse
@@ -572,25 +572,26 @@ class RemoteTradingRepository(
                 // Falls back to the last known market state when the flag is missing
                 val isOpen = response?.get("isOpen") as Boolean?
                 val tradingEnabled: Boolean
-                // Only a present flag overwrites w2_2.a. A missing or null flag returns whatever
-                // an earlier call stored there.
+                // Only a present flag overwrites MarketAndDialogState.marketOpen. A missing or null
+                // flag returns whatever an earlier call stored there.
                 if (isOpen != null) {
-                    w2_2.a = isOpen
+                    MarketAndDialogState.marketOpen = isOpen
                     tradingEnabled = isOpen
                 } else {
-                    tradingEnabled = w2_2.a
+                    tradingEnabled = MarketAndDialogState.marketOpen
                 }
 
                 return tradingEnabled.toOutcome()
             }
 
             /**
-             * A failed response is answered with w2_2.a instead of an error. Callers therefore get
-             * the last stored value whether the call fails or succeeds.
+             * A failed response is answered with MarketAndDialogState.marketOpen instead of an
+             * error. Callers therefore get the last stored value whether the call fails or
+             * succeeds.
              */
             override fun onFailureResponse(response: Response<Map<String, Any>>): Outcome<Boolean> {
 
-                return w2_2.a.toOutcome()
+                return MarketAndDialogState.marketOpen.toOutcome()
             }
         }.consume()
     }

@@ -3,7 +3,7 @@ package app.socketio
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import com.google.android.gms.internal.clearcut.w2_2
+import com.zennetra.android_app.utils.MarketAndDialogState
 import com.google.common.collect.ImmutableMap
 import com.zennetra.android_app.data.utils.api.response.trading.StockPriceSnapshotResponse
 import com.zennetra.android_app.domain.entities.Outcome
@@ -146,7 +146,7 @@ class SymbolManager(
     fun start() {
         // Tags in this list start the symbol even when the flag is false or the manager is already
         // active.
-        if ((w2_2.a && !active) || mutableListOf(
+        if ((MarketAndDialogState.marketOpen && !active) || mutableListOf(
                 "CryptoAdapter",
                 "DetailCrypto",
                 "BuyCrypto",
@@ -162,7 +162,7 @@ class SymbolManager(
         } else {
             Log.w(
                 logTag,
-                "Cannot start $symbol -> marketOpen: ${w2_2.a}, active: $active"
+                "Cannot start $symbol -> marketOpen: ${MarketAndDialogState.marketOpen}, active: $active"
             )
         }
     }

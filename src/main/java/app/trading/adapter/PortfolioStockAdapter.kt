@@ -4,7 +4,7 @@ import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import com.google.android.gms.internal.clearcut.w2_2
+import com.zennetra.android_app.utils.MarketAndDialogState
 import com.zennetra.android_app.domain.entities.trading.CompanyStock
 import com.zennetra.android_app.domain.entities.trading.PortfolioFilter
 import com.zennetra.android_app.domain.entities.trading.StockPriceInfo
@@ -103,7 +103,7 @@ class PortfolioStockAdapter :
             if (previousIndex != null && index != previousIndex) {
                 // A moved row is bound again at its new index (a swap's two posted moves undid each other).
                 mainHandler.post { notifyItemChanged(index) }
-            } else if (!(filter == PortfolioFilter.EXCHANGE_PERCENTAGE && w2_2.a) &&
+            } else if (!(filter == PortfolioFilter.EXCHANGE_PERCENTAGE && MarketAndDialogState.marketOpen) &&
                 (priceInfo == null || priceInfo.companySymbol == item.symbol)
             ) {
                 mainHandler.post { notifyItemChanged(index) }

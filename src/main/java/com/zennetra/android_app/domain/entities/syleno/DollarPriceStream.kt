@@ -2,7 +2,7 @@ package com.zennetra.android_app.domain.entities.syleno
 
 import android.util.Log
 
-import com.google.android.gms.internal.clearcut.w2_2
+import com.zennetra.android_app.utils.MarketAndDialogState
 
 abstract class DollarPriceStream(
     val symbol: String,
@@ -56,7 +56,7 @@ abstract class DollarPriceStream(
         if (status != Status.CONNECTED || receiving) {
             Log.w(
                 sectionTag,
-                "Cannot start a $status stream, receiving data = $receiving, with marketOpen = ${w2_2.a}"
+                "Cannot start a $status stream, receiving data = $receiving, with marketOpen = ${MarketAndDialogState.marketOpen}"
             )
         } else {
             // If onStart returns false, receiving stays false, so start() can be called again.

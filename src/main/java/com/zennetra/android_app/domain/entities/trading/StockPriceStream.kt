@@ -1,7 +1,7 @@
 package com.zennetra.android_app.domain.entities.trading
 
 import android.util.Log
-import com.google.android.gms.internal.clearcut.w2_2
+import com.zennetra.android_app.utils.MarketAndDialogState
 
 abstract class StockPriceStream(
     val symbol: String
@@ -50,7 +50,7 @@ abstract class StockPriceStream(
 
     fun start(){
         if(status != Status.CONNECTED || receiving){
-            Log.w(sectionTag, "Cannot start a $status stream, receiving data = $receiving, with marketOpen = ${w2_2.a}")
+            Log.w(sectionTag, "Cannot start a $status stream, receiving data = $receiving, with marketOpen = ${MarketAndDialogState.marketOpen}")
         } else {
             // onStart's result is stored, so a false return lets a later start() retry.
             receiving = onStart()

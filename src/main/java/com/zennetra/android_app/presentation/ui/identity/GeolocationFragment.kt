@@ -7,7 +7,7 @@ import android.os.Looper
 import android.provider.Settings
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.findNavController
-import com.google.android.gms.internal.clearcut.w2_2
+import com.zennetra.android_app.utils.MarketAndDialogState
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.zennetra.android_app.R
@@ -59,7 +59,7 @@ class GeolocationFragment : BaseFragment<DialogButtonsBinding2>(R.layout.fragmen
             eventTracker.logEvent("geolocalizacion_flink", params)
             if (AndroidUiUtils.isGpsEnabled(requireActivity())) {
                 // Progress dialog stays open until the location arrives
-                w2_2.s(childFragmentManager, getString(R.string.please_wait), null, false, null, 28)
+                MarketAndDialogState.showProcessDialog(childFragmentManager, getString(R.string.please_wait), null, false, null, 28)
                 val activity = requireActivity()
                 val handler = LatLngHandler(this)
                 val request = LocationRequest.create()
@@ -143,8 +143,8 @@ class GeolocationFragment : BaseFragment<DialogButtonsBinding2>(R.layout.fragmen
                 it is UiState2.Error -> {
                     // dismissAllowingStateLoss is used so this does not throw if the fragment's
                     // state has already been saved.
-                    w2_2.c?.dismissAllowingStateLoss()
-                    w2_2.c = null
+                    MarketAndDialogState.processDialog?.dismissAllowingStateLoss()
+                    MarketAndDialogState.processDialog = null
                 }
             }
         }
@@ -156,8 +156,8 @@ class GeolocationFragment : BaseFragment<DialogButtonsBinding2>(R.layout.fragmen
      * dialog.
      */
     private fun setStepperState(step: Int) {
-        w2_2.c?.dismissAllowingStateLoss()
-        w2_2.c = null
+        MarketAndDialogState.processDialog?.dismissAllowingStateLoss()
+        MarketAndDialogState.processDialog = null
         org.greenrobot.eventbus.EventBus.getDefault().post(PositionHolder(step))
         when {
             step == OnBoardingStatusSyleno.SignatureAdiStep.status -> {

@@ -13,7 +13,7 @@ import androidx.activity.c0_2
 import androidx.fragment.app.Fragment
 import adapters2.ActionHandler
 import background.BackgroundState
-import com.google.android.gms.internal.clearcut.w2_2
+import com.zennetra.android_app.utils.MarketAndDialogState
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.registry.RegistryAction
@@ -218,22 +218,22 @@ class RegistryPasswordFragment : BaseFragment<FormBinding>(R.layout.fragmet_regi
         viewModel.dialogUiState.observe(viewLifecycleOwner) { uiState: UiState2? ->
             if (uiState is UiState2.Loading) {
                 binding.next.enableView()
-                w2_2.s(
+                MarketAndDialogState.showProcessDialog(
                     childFragmentManager,
                     getString(R.string.progress_dialog_title),
                     getString(R.string.progress_dialog_content),
                     false, null, 24
                 )
             } else if (uiState is UiState2.Error) {
-                w2_2.c?.dismissAllowingStateLoss()
-                w2_2.c = null
+                MarketAndDialogState.processDialog?.dismissAllowingStateLoss()
+                MarketAndDialogState.processDialog = null
                 val fragment = BlackListFragment().apply {
                     onDismissCallback = BlackListChatLauncher(this)
                 }
                 fragment.show(childFragmentManager, "RegisterError")
             } else if (uiState is UiState2.Empty) {
-                w2_2.c?.dismissAllowingStateLoss()
-                w2_2.c = null
+                MarketAndDialogState.processDialog?.dismissAllowingStateLoss()
+                MarketAndDialogState.processDialog = null
             }
         }
 

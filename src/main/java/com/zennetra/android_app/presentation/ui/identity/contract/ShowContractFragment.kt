@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.PdfZoomBinding
 import app.viewmodel.LoadingAndEventHelpers
-import com.google.android.gms.internal.clearcut.w2_2
+import com.zennetra.android_app.utils.MarketAndDialogState
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.user.OnBoardingStatusSyleno
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
@@ -114,17 +114,17 @@ class ShowContractFragment : BaseFragment<PdfZoomBinding>(R.layout.pdf_zoom), PD
                     Log.d("contract-error", "Stepper?")
                     // Errors close both the wait dialog and the loader, whatever autoHideLoader
                     // says.
-                    w2_2.c?.dismissAllowingStateLoss()
+                    MarketAndDialogState.processDialog?.dismissAllowingStateLoss()
                     // Clearing the reference makes later dismiss calls on it do nothing.
-                    w2_2.c = null
+                    MarketAndDialogState.processDialog = null
                     dismissDialog()
                     ErrorSupportDialog.newInstance(getString(R.string.error_generate_document), isGenerateError = true).apply {
                         onContinueAction = OpenPublicChatActionD(this)
                     }.show(childFragmentManager, "errorSupportDialog")
                 }
                 else -> {
-                    w2_2.c?.dismissAllowingStateLoss()
-                    w2_2.c = null
+                    MarketAndDialogState.processDialog?.dismissAllowingStateLoss()
+                    MarketAndDialogState.processDialog = null
                     if (!autoHideLoader) {
                         dismissDialog()
                     }
@@ -155,20 +155,20 @@ class ShowContractFragment : BaseFragment<PdfZoomBinding>(R.layout.pdf_zoom), PD
                     eventsTracker.logEvent("kyc_firma_adi", approvedParams)
                     // The wait dialog stays up for 3000 ms before it is closed.
                     binding.root.postDelayed({
-                        w2_2.c?.dismissAllowingStateLoss()
-                        w2_2.c = null
+                        MarketAndDialogState.processDialog?.dismissAllowingStateLoss()
+                        MarketAndDialogState.processDialog = null
                     }, 3000)
                 }
 
                 is FormState.Submitting -> {
                     binding.root.postDelayed({
-                        w2_2.c?.dismissAllowingStateLoss()
-                        w2_2.c = null
+                        MarketAndDialogState.processDialog?.dismissAllowingStateLoss()
+                        MarketAndDialogState.processDialog = null
                     }, 3000)
                 }
                 is FormState.Completed -> {
-                    w2_2.c?.dismissAllowingStateLoss()
-                    w2_2.c = null
+                    MarketAndDialogState.processDialog?.dismissAllowingStateLoss()
+                    MarketAndDialogState.processDialog = null
                     // The same key is used for the event name and the "Rechazado" parameter,
                     // matching the "Aprobado" event in the Idle branch.
                     val rejectedParams = LoadingAndEventHelpers.eventParams("kyc_firma_adi", "Rechazado")
@@ -185,8 +185,8 @@ class ShowContractFragment : BaseFragment<PdfZoomBinding>(R.layout.pdf_zoom), PD
 
     private fun setStepperState(sylenoStep: Int){
         // The wait dialog is closed before any navigation or dialog below.
-        w2_2.c?.dismissAllowingStateLoss()
-        w2_2.c = null
+        MarketAndDialogState.processDialog?.dismissAllowingStateLoss()
+        MarketAndDialogState.processDialog = null
         when(sylenoStep){
             //contract signed step
             OnBoardingStatusSyleno.ContractSignedSylenoStep.status -> {
@@ -215,7 +215,7 @@ class ShowContractFragment : BaseFragment<PdfZoomBinding>(R.layout.pdf_zoom), PD
         override fun invoke(v: View) {
             // The wait dialog opens before either branch, and setStepperState or the state
             // observers close it.
-            w2_2.s(
+            MarketAndDialogState.showProcessDialog(
                 fragment.requireActivity().supportFragmentManager,
                 message = fragment.getString(R.string.please_wait_title)
             )

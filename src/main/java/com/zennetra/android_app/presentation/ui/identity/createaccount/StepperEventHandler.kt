@@ -1,6 +1,6 @@
 package com.zennetra.android_app.presentation.ui.identity.createaccount
 
-import com.google.android.gms.internal.clearcut.w2_2
+import com.zennetra.android_app.utils.MarketAndDialogState
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.card.WalletProvider
 import com.zennetra.android_app.utils.Event
@@ -27,7 +27,7 @@ internal class StepperEventHandler(private val fragment: CreateAccountSylenoFrag
                 } else {
                     fragment.getString(R.string.on_boarding_success_message)
                 }
-                w2_2.s(
+                MarketAndDialogState.showProcessDialog(
                     fragment.requireActivity().supportFragmentManager,
                     fragment.getString(R.string.on_boarding_success_title),
                     message

@@ -1,6 +1,6 @@
 package com.zennetra.android_app.presentation.ui.identity.createaccount
 
-import com.google.android.gms.internal.clearcut.w2_2
+import com.zennetra.android_app.utils.MarketAndDialogState
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.user.OnBoardingStatusSyleno
 import com.zennetra.android_app.presentation.ui.general.ErrorOnBoardingStepDialog
@@ -15,25 +15,26 @@ import org.greenrobot.eventbus.EventBus
  */
 internal class StepperStateHandler(private val fragment: CreateAccountSylenoFragment) : Function1<Int, Unit> {
     override fun invoke(step: Int) {
-        // The dialog held in w2_2.c is dismissed and released before the new state is handled.
-        w2_2.c?.dismissAllowingStateLoss()
-        w2_2.c = null
+        // The dialog held in MarketAndDialogState.processDialog is dismissed and released before
+        // the new state is handled.
+        MarketAndDialogState.processDialog?.dismissAllowingStateLoss()
+        MarketAndDialogState.processDialog = null
         // Steps from SignatureCBStep to DepositStep, inclusive, are in progress. Anything outside
         // that range gets its own handling below.
         if (step < OnBoardingStatusSyleno.SignatureCBStep.status || step > OnBoardingStatusSyleno.DepositStep.status) {
             if (step == OnBoardingStatusSyleno.ClabeNotGenerate.status || step == OnBoardingStatusSyleno.UserBlocked.status) {
                 val fragmentManager = fragment.requireActivity().supportFragmentManager
-                // w2_2.c holds at most one dialog, so the old one is closed before the new
-                // one is stored.
-                w2_2.c?.dismissAllowingStateLoss()
-                w2_2.c = null
+                // MarketAndDialogState.processDialog holds at most one dialog, so the old one is
+                // closed before the new one is stored.
+                MarketAndDialogState.processDialog?.dismissAllowingStateLoss()
+                MarketAndDialogState.processDialog = null
                 if (fragmentManager != null) {
                     // show() throws once the activity state is saved. The error is printed, and
-                    // w2_2.c stays null.
+                    // MarketAndDialogState.processDialog stays null.
                     try {
                         val dialog = ErrorOnBoardingStepDialog()
                         dialog.show(fragmentManager, "progress_dimension_dialog")
-                        w2_2.c = dialog
+                        MarketAndDialogState.processDialog = dialog
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.findNavController
-import com.google.android.gms.internal.clearcut.w2_2
+import com.zennetra.android_app.utils.MarketAndDialogState
 import com.zennetra.android_app.R
 import app.ui.binding.ButtonTextBinding
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
@@ -54,20 +54,20 @@ class IdentityTutorialFragment : BaseFragment<ButtonTextBinding>(R.layout.button
         val state = event.consume() ?: return
         when (state) {
             is ProcessStep.Loading -> {
-                w2_2.s(childFragmentManager)
+                MarketAndDialogState.showProcessDialog(childFragmentManager)
             }
             is ProcessStep.Empty -> {
                 // Close the shared loading dialog, if one is shown
-                w2_2.c?.dismissAllowingStateLoss()
-                w2_2.c = null
+                MarketAndDialogState.processDialog?.dismissAllowingStateLoss()
+                MarketAndDialogState.processDialog = null
             }
             is ProcessStep.Error -> {
-                w2_2.c?.dismissAllowingStateLoss()
-                w2_2.c = null
+                MarketAndDialogState.processDialog?.dismissAllowingStateLoss()
+                MarketAndDialogState.processDialog = null
             }
             else -> {
-                w2_2.c?.dismissAllowingStateLoss()
-                w2_2.c = null
+                MarketAndDialogState.processDialog?.dismissAllowingStateLoss()
+                MarketAndDialogState.processDialog = null
             }
         }
     }

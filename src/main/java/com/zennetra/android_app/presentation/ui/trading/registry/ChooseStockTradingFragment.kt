@@ -4,7 +4,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.AbstractButtonListBinding
 import app.viewmodel.LoadingAndEventHelpers
-import com.google.android.gms.internal.clearcut.w2_2
+import com.zennetra.android_app.utils.MarketAndDialogState
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.trading.AdiData
 import com.zennetra.android_app.domain.entities.trading.AdiSimpleStock
@@ -77,7 +77,7 @@ class ChooseStockTradingFragment : BaseFragment<AbstractButtonListBinding>(R.lay
 
                 windowMetrics.logEvent("trading_risk_company_2", params)
 
-                w2_2.s(
+                MarketAndDialogState.showProcessDialog(
                     childFragmentManager,
                     null,
                     getString(R.string.adi_ermittle_dein_risikoprofil),

@@ -9,7 +9,7 @@ import app.stocklist.CountrySelectAdapter
 import app.ui.WifiOffDialogManager
 import app.ui.binding.RecyclerBinding
 import app.viewmodel.trading2.ActualOccupationViewModel
-import com.google.android.gms.internal.clearcut.w2_2
+import com.zennetra.android_app.utils.MarketAndDialogState
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.catalogs.Country
 import com.zennetra.android_app.domain.entities.user.FlowTypeAccount
@@ -148,18 +148,18 @@ class MigrationActualOccupationFragment : BaseFragment<RecyclerBinding>(R.layout
         var newState: UiState = state.consume() ?: return
         when (newState) {
             is UiState.Empty -> {
-                w2_2.c?.dismissAllowingStateLoss()
-                w2_2.c = null
+                MarketAndDialogState.processDialog?.dismissAllowingStateLoss()
+                MarketAndDialogState.processDialog = null
             }
             is UiState.Loading -> {
-                w2_2.s(
+                MarketAndDialogState.showProcessDialog(
                     requireActivity().supportFragmentManager,
                     message = getString(R.string.please_wait)
                 )
             }
             is UiState.Error -> {
-                w2_2.c?.dismissAllowingStateLoss()
-                w2_2.c = null
+                MarketAndDialogState.processDialog?.dismissAllowingStateLoss()
+                MarketAndDialogState.processDialog = null
                 val errorSupportFragment = ErrorSupportDialog.newInstance(
                     getString(R.string.support_error_message),
                     doneText = true

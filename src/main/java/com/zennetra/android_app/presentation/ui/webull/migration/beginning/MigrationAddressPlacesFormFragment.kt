@@ -13,7 +13,7 @@ import app.viewmodel.trading2.TradingInfoCoroutine
 import app.viewmodel.trading2.UpdateAccountJob
 import adapters2.CaseInsensitiveEquals
 import adapters2.SearchableDropdownAdapter
-import com.google.android.gms.internal.clearcut.w2_2
+import com.zennetra.android_app.utils.MarketAndDialogState
 import com.telrofen.welcome_sdk.ui.tutorial.c_2
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.address.Address
@@ -76,7 +76,7 @@ class MigrationAddressPlacesFormFragment : BaseFragment<AddressFormBinding>(R.la
         observeLiveData(viewModel.accountUpdateState) { event ->
             when (event.consume()) {
                 is UiState.Loading -> {
-                    w2_2.s(
+                    MarketAndDialogState.showProcessDialog(
                         requireActivity().supportFragmentManager,
                         null,
                         getString(R.string.identity_flow_loading),
@@ -86,12 +86,12 @@ class MigrationAddressPlacesFormFragment : BaseFragment<AddressFormBinding>(R.la
                     )
                 }
                 is UiState.Empty -> {
-                    w2_2.c?.dismissAllowingStateLoss()
-                    w2_2.c = null
+                    MarketAndDialogState.processDialog?.dismissAllowingStateLoss()
+                    MarketAndDialogState.processDialog = null
                 }
                 is UiState.Error -> {
-                    w2_2.c?.dismissAllowingStateLoss()
-                    w2_2.c = null
+                    MarketAndDialogState.processDialog?.dismissAllowingStateLoss()
+                    MarketAndDialogState.processDialog = null
 
                     ErrorSupportDialog.newInstance(
                         getString(R.string.webull_migration_error),

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import syvirel.ErrorSupportChatStarter
-import com.google.android.gms.internal.clearcut.w2_2
+import com.zennetra.android_app.utils.MarketAndDialogState
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.catalogs.Country
 import com.zennetra.android_app.domain.entities.user.FlowTypeAccount
@@ -81,14 +81,14 @@ class MigrationCompanyTurnFragment : BaseFragment<ListHeaderBinding>(R.layout.li
             it.consume()?.let { dialogState ->
                 when (dialogState) {
                     is UiState2.Empty -> {
-                        w2_2.c?.dismissAllowingStateLoss()
+                        MarketAndDialogState.processDialog?.dismissAllowingStateLoss()
                         // Cleared after dismissing so a later Empty or Error finds null and the
                         // safe call does nothing.
-                        w2_2.c = null
+                        MarketAndDialogState.processDialog = null
                     }
 
                     is UiState2.Loading -> {
-                        w2_2.s(
+                        MarketAndDialogState.showProcessDialog(
                             requireActivity().supportFragmentManager,
                             null,
                             getString(R.string.processing_request)
@@ -96,10 +96,11 @@ class MigrationCompanyTurnFragment : BaseFragment<ListHeaderBinding>(R.layout.li
                     }
 
                     is UiState2.Error -> {
-                        w2_2.c?.dismissAllowingStateLoss()
-                        w2_2.c = null
-                        // This dialog goes on childFragmentManager, while the w2_2.s call above
-                        // uses the activity's supportFragmentManager.
+                        MarketAndDialogState.processDialog?.dismissAllowingStateLoss()
+                        MarketAndDialogState.processDialog = null
+                        // This dialog goes on childFragmentManager, while the
+                        // MarketAndDialogState.showProcessDialog call above uses the activity's
+                        // supportFragmentManager.
                         ErrorSupportDialog.Factory.newInstance(
                             getString(R.string.error_data_support),
                             false,

@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.navigation.fragment.navArgs
 import app.address.MigrationArgs
-import com.google.android.gms.internal.clearcut.w2_2
+import com.zennetra.android_app.utils.MarketAndDialogState
 import com.telrofen.welcome_sdk.ui.aes.c_2
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.address.Address
@@ -45,7 +45,7 @@ class MigrationConfirmAddressFragment :
         // on uiState further down handles the form, and both run for every state.
         viewModel.uiState.observe(viewLifecycleOwner) { state ->
             when (state) {
-                is UiState.Loading -> w2_2.s(
+                is UiState.Loading -> MarketAndDialogState.showProcessDialog(
                     childFragmentManager,
                     message = getString(R.string.please_wait)
                 )
@@ -53,18 +53,18 @@ class MigrationConfirmAddressFragment :
                 is UiState.Error -> {
                     // Every state other than Loading takes this same path. It dismisses in a way
                     // that tolerates already-saved state, then drops the reference.
-                    w2_2.c?.dismissAllowingStateLoss()
-                    w2_2.c = null
+                    MarketAndDialogState.processDialog?.dismissAllowingStateLoss()
+                    MarketAndDialogState.processDialog = null
                 }
 
                 is UiState.Empty -> {
-                    w2_2.c?.dismissAllowingStateLoss()
-                    w2_2.c = null
+                    MarketAndDialogState.processDialog?.dismissAllowingStateLoss()
+                    MarketAndDialogState.processDialog = null
                 }
 
                 else -> {
-                    w2_2.c?.dismissAllowingStateLoss()
-                    w2_2.c = null
+                    MarketAndDialogState.processDialog?.dismissAllowingStateLoss()
+                    MarketAndDialogState.processDialog = null
                 }
             }
         }

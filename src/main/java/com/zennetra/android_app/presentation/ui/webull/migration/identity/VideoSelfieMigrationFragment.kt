@@ -3,7 +3,7 @@ package com.zennetra.android_app.presentation.ui.webull.migration.identity
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.findNavController
-import com.google.android.gms.internal.clearcut.w2_2
+import com.zennetra.android_app.utils.MarketAndDialogState
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.presentation.ui.identity.dialog.ErrorSupportDialog
@@ -65,7 +65,7 @@ class VideoSelfieMigrationFragment : BaseFragment<EmptyBindingBase>(R.layout.fra
         observeLiveData(identityViewModel.viewState) {
             it.consume()?.run {
                 when {
-                    this is UiState2.Loading -> w2_2.s(
+                    this is UiState2.Loading -> MarketAndDialogState.showProcessDialog(
                         childFragmentManager,
                         message = getString(R.string.loading_dialog_content)
                     )
@@ -74,17 +74,17 @@ class VideoSelfieMigrationFragment : BaseFragment<EmptyBindingBase>(R.layout.fra
                     this is UiState2.Empty -> {
                         // Nulling the reference after dismissing makes later states skip the
                         // dismissal. Empty, Error and every other state take this same path.
-                        w2_2.c?.dismissAllowingStateLoss()
-                        w2_2.c = null
+                        MarketAndDialogState.processDialog?.dismissAllowingStateLoss()
+                        MarketAndDialogState.processDialog = null
                     }
                     this is UiState2.Error -> {
-                        w2_2.c?.dismissAllowingStateLoss()
-                        w2_2.c = null
+                        MarketAndDialogState.processDialog?.dismissAllowingStateLoss()
+                        MarketAndDialogState.processDialog = null
                     }
 
                     else -> {
-                        w2_2.c?.dismissAllowingStateLoss()
-                        w2_2.c = null
+                        MarketAndDialogState.processDialog?.dismissAllowingStateLoss()
+                        MarketAndDialogState.processDialog = null
                     }
                 }
             }

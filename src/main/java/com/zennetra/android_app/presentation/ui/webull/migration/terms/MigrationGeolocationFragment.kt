@@ -16,7 +16,7 @@ import app.identity2.GeolocationViewModel
 import app.migration.ui.MigrationGeolocationArgs
 import app.ui.binding.TwoButtonBinding2
 import callback.BackPressListener
-import com.google.android.gms.internal.clearcut.w2_2
+import com.zennetra.android_app.utils.MarketAndDialogState
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
 import com.zennetra.android_app.R
@@ -68,7 +68,7 @@ class MigrationGeolocationFragment :
                 // Permission alone is not enough. With GPS off, a dialog offers the location
                 // settings instead of requesting updates.
                 if (AndroidUiUtils.isGpsEnabled(requireActivity())) {
-                    w2_2.s(
+                    MarketAndDialogState.showProcessDialog(
                         childFragmentManager,
                         getString(R.string.search_location),
                     )
@@ -140,8 +140,8 @@ class MigrationGeolocationFragment :
                         // Dismissal allows state loss because this can arrive after
                         // onSaveInstanceState. The reference is cleared so it is not dismissed
                         // twice.
-                        w2_2.c?.dismissAllowingStateLoss()
-                        w2_2.c = null
+                        MarketAndDialogState.processDialog?.dismissAllowingStateLoss()
+                        MarketAndDialogState.processDialog = null
                     }
 
                     is UiState2.Idle -> app.viewmodel.ScopeAndViewHelpers.scopeOf(stepperViewModel).launch(block = GeolocationOnBoardingStepJob(stepperViewModel, null))
@@ -154,8 +154,8 @@ class MigrationGeolocationFragment :
 
         // Any stepper state closes the open dialog and navigates on with the current coordinates.
         observeLiveData(this, stepperViewModel.stepperState) {
-            w2_2.c?.dismissAllowingStateLoss()
-            w2_2.c = null
+            MarketAndDialogState.processDialog?.dismissAllowingStateLoss()
+            MarketAndDialogState.processDialog = null
             c0_2.J(this).navigate(
                 MigrationGeolocationArgs(latitude, longitude)
             )

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.clearcut
+package com.zennetra.android_app.utils
 
 import android.view.View
 import androidx.compose.ui.text.font.Font
@@ -14,23 +14,27 @@ import java.io.Closeable
  * App statics merged into one holder: the market-open flag, the one shared process dialog, and
  * small view, font and stream helpers.
  */
-object w2_2 {
+object MarketAndDialogState {
 
     /** Whether the market is open, as last reported by the backend. */
     @JvmField
-    var a: Boolean = false
+    var marketOpen: Boolean = false
 
-    /** The process dialog shown by [s], until a caller dismisses it and sets this back to null. */
+    /**
+     * The process dialog shown by [showProcessDialog], until a caller dismisses it and sets this
+     * back to null.
+     */
     @JvmField
-    var c: DialogFragment? = null
+    var processDialog: DialogFragment? = null
 
     /** Looks up a child view of a binding's root, or null when the id is not in the tree. */
     @JvmStatic
-    fun <T : View> g(id: Int, rootView: View): T? = ViewBindings.findChildViewById(rootView, id)
+    fun <T : View> findChildView(id: Int, rootView: View): T? =
+        ViewBindings.findChildViewById(rootView, id)
 
     /** Closes the resource after a use block, keeping the block's exception as the primary one. */
     @JvmStatic
-    fun e(closeable: Closeable?, cause: Throwable?) {
+    fun closeFinally(closeable: Closeable?, cause: Throwable?) {
         if (closeable == null) return
         if (cause == null) {
             closeable.close()
@@ -45,15 +49,16 @@ object w2_2 {
 
     /** A resource font of the given weight. The last argument is the caller's default-argument mask. */
     @JvmStatic
-    fun a(resId: Int, weight: FontWeight, mask: Int): Font = Font(resId, weight)
+    fun font(resId: Int, weight: FontWeight, mask: Int): Font = Font(resId, weight)
 
     /**
-     * Shows the process dialog and keeps it in [c]. The message takes the place of the title when
-     * both are given. show() throws once the state is saved: the error is printed and [c] stays
-     * null. The last argument is the caller's default-argument mask and is not read.
+     * Shows the process dialog and keeps it in [processDialog]. The message takes the place of the
+     * title when both are given. show() throws once the state is saved: the error is printed and
+     * [processDialog] stays null. The last argument is the caller's default-argument mask and is
+     * not read.
      */
     @JvmStatic
-    fun s(
+    fun showProcessDialog(
         fragmentManager: FragmentManager,
         title: String? = null,
         message: String? = null,
@@ -61,8 +66,8 @@ object w2_2 {
         onConfirm: (() -> Unit)? = null,
         mask: Int = 0
     ) {
-        c?.dismissAllowingStateLoss()
-        c = null
+        processDialog?.dismissAllowingStateLoss()
+        processDialog = null
         try {
             val dialog = ProcessStepDialogBottomSheet()
             dialog.currentStep = UiState2.Loading()
@@ -70,7 +75,7 @@ object w2_2 {
             dialog.dismissible = cancelable
             dialog.onConfirm = onConfirm
             dialog.show(fragmentManager, "process_dialog")
-            c = dialog
+            processDialog = dialog
         } catch (e: Exception) {
             e.printStackTrace()
         }
