@@ -1,6 +1,5 @@
 package com.telrofen.welcome_sdk.commons
 
-import com.google.android.gms.internal.measurement.x2_2
 import com.telrofen.welcome_sdk.ScreenName
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,7 +10,7 @@ public class ScreenNameHolder {
         private var flowStep: Int = 1
     }
 
-    private val _screenName: MutableStateFlow<ScreenName> = x2_2.g(ScreenName.UNUSED)
+    private val _screenName: MutableStateFlow<ScreenName> = FlowAndComposeShortcuts.mutableStateFlow(ScreenName.UNUSED)
     private val screenNameFlow: StateFlow<ScreenName> = _screenName
 
     val screenName: StateFlow<ScreenName>

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement;
+package com.telrofen.welcome_sdk.commons;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -6,18 +6,18 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /** Merged statics: a MutableStateFlow factory and Compose's changed-flags update. */
-public final class x2_2 {
+public final class FlowAndComposeShortcuts {
 
-    private x2_2() {
+    private FlowAndComposeShortcuts() {
     }
 
     /** A MutableStateFlow holding the initial value. */
-    public static <T> MutableStateFlow<T> g(T value) {
+    public static <T> MutableStateFlow<T> mutableStateFlow(T value) {
         return StateFlowKt.MutableStateFlow(value);
     }
 
     /** The $changed flags a restarted composable passes on to itself. */
-    public static int n(int flags) {
+    public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }
