@@ -15,9 +15,9 @@ internal class DetailOrderTicketCoroutine(
      * afterwards.
      */
     override fun invoke() {
-        CoroutineLauncher.launch(androidx.databinding.a_2.A(viewModel)) {
+        CoroutineLauncher.launch(app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel)) {
             // Mark the load state as loading
-            com.google.android.gms.ads.identifier.a_2.e(0, viewModel.loadState)
+            app.viewmodel.LoadingAndEventHelpers.setLoading(0, viewModel.loadState)
             when (val result = viewModel.transactionsUseCase.repository.getTicketCompanyDetail(orderId)) {
                 // --------* SUCCESS
                 is Outcome.Success -> {

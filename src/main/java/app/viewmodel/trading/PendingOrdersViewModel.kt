@@ -50,8 +50,8 @@ class PendingOrdersViewModel(
     fun requestPendingOrdersPageCompany(companyId: String) {
         // fetchCompanyOrders takes a list, so the single id is wrapped.
         val ids = buildList { add(companyId) }
-        androidx.databinding.a_2.A(this).launch {
-            com.google.android.gms.ads.identifier.a_2.e(0, loadingState)
+        app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch {
+            app.viewmodel.LoadingAndEventHelpers.setLoading(0, loadingState)
             when (val result = stockPriceUseCase.fetchCompanyOrders(ids)) {
                 is Outcome.Success -> {
                     loadingState.value = UiState2.Empty

@@ -61,9 +61,9 @@ class SearchCompaniesViewModel(
             // results.
             searchJob?.cancel(null)
             currentFilter = filter
-            searchJob = CoroutineLauncher.launch(androidx.databinding.a_2.A(this)) {
+            searchJob = CoroutineLauncher.launch(app.viewmodel.ScopeAndViewHelpers.scopeOf(this)) {
                 // Mark the load state as loading
-                com.google.android.gms.ads.identifier.a_2.e(0, loadState)
+                app.viewmodel.LoadingAndEventHelpers.setLoading(0, loadState)
                 when (val result =
                     companyRepo.getRepository().searchCompanies(filter, currentPage, pageSize)) {
                     // --------* SUCCESS
@@ -90,9 +90,9 @@ class SearchCompaniesViewModel(
         } else {
             Log.d("debug-search", "Entro a else")
             searchJob?.cancel(null)
-            searchJob = CoroutineLauncher.launch(androidx.databinding.a_2.A(this)) {
+            searchJob = CoroutineLauncher.launch(app.viewmodel.ScopeAndViewHelpers.scopeOf(this)) {
                 // Mark the load state as loading
-                com.google.android.gms.ads.identifier.a_2.e(0, loadState)
+                app.viewmodel.LoadingAndEventHelpers.setLoading(0, loadState)
                 // The top list ignores currentPage, and its results are always tagged as page 1.
                 when (val result = discoverRepo.getRepository().getTopCompanies(pageSize)) {
                     // --------* SUCCESS
@@ -147,6 +147,6 @@ class SearchCompaniesViewModel(
 
     /** Fetches the user's onboarding step into onBoardingStep; a running fetch is not repeated. */
     fun loadOnBoardingHome() {
-        CoroutineLauncher.launch(androidx.databinding.a_2.A(this)) { OnBoardingHomeCoroutine2(this@SearchCompaniesViewModel)() }
+        CoroutineLauncher.launch(app.viewmodel.ScopeAndViewHelpers.scopeOf(this)) { OnBoardingHomeCoroutine2(this@SearchCompaniesViewModel)() }
     }
 }

@@ -46,11 +46,11 @@ class RegistryPersonalDataFragment : BaseFragment<EditButtonBinding>(R.layout.fr
         // user's choice and does not reload the list.
         if (!this.occupationSelector.hasSelection()) {
             // Loads the occupation catalog on the view model's scope
-            androidx.databinding.a_2.A(viewModel).launch { LoadOccupationsCoroutine(viewModel).run() }
+            app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel).launch { LoadOccupationsCoroutine(viewModel).run() }
         }
         if (!this.civilsSelector.hasSelection()) {
             val civilsState = viewModel.saveState
-            com.google.android.gms.ads.identifier.a_2.e(0, civilsState)
+            app.viewmodel.LoadingAndEventHelpers.setLoading(0, civilsState)
             // Civil statuses are fetched inline here, while occupations are loaded through a
             // coroutine. Any outcome other than Success or Error leaves saveState untouched by
             // this block.
