@@ -2,7 +2,7 @@ package discover
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.a0_2
+import com.zennetra.android_app.utils.ImageViewAdapters
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.ListAdapter
@@ -43,7 +43,7 @@ class DiscoverCategoryAdapter(
             binding.labelView.transitionName = holder.itemView.context.getString(
                 R.string.discover_item_transition_name, category.title
             )
-            a0_2.n(binding.imgCategory, category.image, true, 0, null)
+            ImageViewAdapters.setImageUrl(binding.imgCategory, category.image, true, 0, null)
 
             // A new listener is made on every bind so that it captures this row's current category
             // and holder.

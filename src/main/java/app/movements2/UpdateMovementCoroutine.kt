@@ -1,6 +1,6 @@
 package app.movements2
 
-import androidx.activity.a0_2
+import com.zennetra.android_app.utils.ImageViewAdapters
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.movement.Movement
@@ -30,7 +30,7 @@ class UpdateMovementCoroutine(
         when (result) {
             is Outcome.Completed -> {
                 viewModel.status.value = UiState.Empty
-                EventBus.getDefault().post(a0_2())
+                EventBus.getDefault().post(ImageViewAdapters())
             }
             is Outcome.Error -> {
                 viewModel.status.value = UiState.Error(

@@ -127,7 +127,7 @@ public final class BankAccountBinding extends BankClabeBinding {
         }
         // 0x6 means the clabe changed or a full rebind is pending.
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.activity.a0_2.l(this.bankLogo, clabeImageRes, null);
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageRes(this.bankLogo, clabeImageRes, null);
             BindingAdapters.setTextOrHideIfNull(this.bankNameText, clabeName);
         }
     }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
+import com.zennetra.android_app.utils.ImageViewAdapters;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -130,7 +130,7 @@ public final class BankItemBinding2 extends BankItemBinding {
             this.mboundView0.setTag(indexCast);
         }
         if ((dirtyFlagsOr0x6L) != 0) {
-            a0_2.l(this.mboundView1, bankImageRes, null);
+            ImageViewAdapters.setImageRes(this.mboundView1, bankImageRes, null);
             TextAdapters.setText(this.mboundView2, bankName);
         }
     }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
+import com.zennetra.android_app.utils.ImageViewAdapters;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -124,7 +124,7 @@ public final class BoostCardBinding2 extends BoostBinding3 implements ClickHandl
         if ((6 & dirtyFlags2) != 0) {
             this.iconView.setBackground(defaultDrawable);
             // The placeholder drawable is passed here as well, whether or not a boost is set.
-            a0_2.n(this.iconView, logoUrl, Boolean.TRUE, null, ContextDrawables.getDrawable(this.iconView.getContext(), 2131231123));
+            ImageViewAdapters.setImageUrl(this.iconView, logoUrl, Boolean.TRUE, null, ContextDrawables.getDrawable(this.iconView.getContext(), 2131231123));
             this.promoView.setVisibility(boostVisibility);
             this.infoRow.setVisibility(offerVisibility);
             adapters.BindingAdapters.setText(this.brandView, boostBrand);

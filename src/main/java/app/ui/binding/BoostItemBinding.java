@@ -218,7 +218,7 @@ public final class BoostItemBinding extends BoostBinding {
             this.layout.setVisibility(detailsVisibility);
         }
         if ((dirtyFlags & 5) != 0) {
-            androidx.activity.a0_2.n(this.logoView, logoURL, Boolean.TRUE, null, null);
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(this.logoView, logoURL, Boolean.TRUE, null, null);
             BindingAdapters.setTextOrHideIfNull(this.titleView, title);
             BindingAdapters.setTextOrHideIfNull(this.durationView, durationText);
             BindingAdapters.setTextOrHideIfNull(this.conditionsView, conditions);

@@ -149,7 +149,7 @@ public final class BoostItemBinding2 extends BoostBinding2 {
         if ((dirtyFlags & 0x6L) != 0) {
                 // The placeholder drawable is resolved from the image's context on each boost
                 // bind.
-                androidx.activity.a0_2.n(this.logoImage, boostLogoURL, Boolean.TRUE, null, AppCompatResources.getDrawable(this.logoImage.getContext(), R.drawable.default_product_placeholder));
+                com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(this.logoImage, boostLogoURL, Boolean.TRUE, null, AppCompatResources.getDrawable(this.logoImage.getContext(), R.drawable.default_product_placeholder));
                 BindingAdapters.setText(this.brandText, boostBrand);
                 BindingAdapters.setText(this.promoText, boostPromo);
         }

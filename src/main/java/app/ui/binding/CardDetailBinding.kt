@@ -734,7 +734,7 @@ class CardDetailBinding private constructor(
         // Runs only when label (bit 64) changes or on a full rebind.
         if (dirtyFlags and 0x20040L != 0L) {
             val closeImage = this.closeImage
-            androidx.activity.a0_2.n(
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(
                 closeImage,
                 label,
                 true,

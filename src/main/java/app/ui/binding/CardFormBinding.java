@@ -13,7 +13,7 @@ import adapters.TextViewAdapter;
 
 /**
  * Binds hint, amount, error and label. The hint goes to firstInput, the amount to titleView as a
- * price, the error to thirdInput, and the label is passed with iconView to a0_2.k.
+ * price, the error to thirdInput, and the label is passed with iconView to ImageViewAdapters.setBankIcon.
  */
 public final class CardFormBinding extends AmountInputBinding {
     
@@ -58,7 +58,7 @@ public final class CardFormBinding extends AmountInputBinding {
             TextViewAdapter.setText(this.firstInput, hintTextDerived);
         }
         if ((dirtyFlags & 0x18L) != 0x0L) {
-            androidx.activity.a0_2.k(this.iconView, labelTextDerived, null);
+            com.zennetra.android_app.utils.ImageViewAdapters.setBankIcon(this.iconView, labelTextDerived, null);
         }
         if ((dirtyFlags & 0x12L) != 0x0L) {
             TextViewBinder.setPriceText(this.titleView, amountValueDerived, null, null);

@@ -106,9 +106,9 @@ class CardItemBinding2(
             horizontalImage.visibility = horizontalVisibility
             // Both images receive the same URL and fallback, and only their visibility tells them
             // apart. With a null view the URL is null and the fallback is 0.
-            androidx.activity.a0_2.n(horizontalImage, imageUrl, null, fallbackImage, null)
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(horizontalImage, imageUrl, null, fallbackImage, null)
             verticalImage.visibility = verticalVisibility
-            androidx.activity.a0_2.n(verticalImage, imageUrl, null, fallbackImage, null)
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(verticalImage, imageUrl, null, fallbackImage, null)
         }
         if (dirtyFlags and 6L != 0L) {
             maskedText.text = maskedString?.let { StringFormatter.format(2, it) }

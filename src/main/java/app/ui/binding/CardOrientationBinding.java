@@ -81,12 +81,12 @@ public final class CardOrientationBinding extends PhysicalCardOptionBinding2 {
         if ((dirtyFlags & 0x3L) != 0x0L) {
             this.frontImage.setVisibility(viewVisible);
 
-            androidx.activity.a0_2.n(this.frontImage, textImage, null, null, null);
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(this.frontImage, textImage, null, null, null);
 
             this.backImage.setVisibility(viewInvisible);
 
             // Both views get the same image string.
-            androidx.activity.a0_2.n(this.backImage, textImage, null, null, null);
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(this.backImage, textImage, null, null, null);
         }
     }
 

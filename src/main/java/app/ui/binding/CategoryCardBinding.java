@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.activity.a0_2;
+import com.zennetra.android_app.utils.ImageViewAdapters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -116,7 +116,7 @@ public final class CategoryCardBinding extends CategoryBinding {
     }
         if ((dirtyFlags & 0x3L) != 0) {
             // All three views are rewritten together whenever the category changes.
-            a0_2.n(this.iconImage, categoryGetCarousel, null, null, null);
+            ImageViewAdapters.setImageUrl(this.iconImage, categoryGetCarousel, null, null, null);
             BindingAdapters.setText(this.titleText, categoryGetName);
             BindingAdapters.setText(this.subtitleText, totalCompaniesText);
         }

@@ -4,7 +4,7 @@ import adapters.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.activity.a0_2;
+import com.zennetra.android_app.utils.ImageViewAdapters;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -73,7 +73,7 @@ public final class CategoryCardBinding2 extends CategoryItemBinding {
             strFormat = null;
         }
         if (categoryDirty != 0) {
-            a0_2.n(this.icon, image, null, null, null);
+            ImageViewAdapters.setImageUrl(this.icon, image, null, null, null);
             BindingAdapters.setText(this.titleView, name);
             BindingAdapters.setText(this.subtitleView, strFormat);
         }

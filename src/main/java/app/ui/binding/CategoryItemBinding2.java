@@ -78,7 +78,7 @@ public final class CategoryItemBinding2 extends CategoryBinding2 {
          name = null;
       }
       if (categoryChanged != 0L) {
-         androidx.activity.a0_2.n(imageView, image, null, null, null);
+         com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(imageView, image, null, null, null);
          BindingAdapters.setText(nameView, name);
          BindingAdapters.setText(codeView, companiesText);
       }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import adapters.BindingAdapters;
-import androidx.activity.a0_2;
+import com.zennetra.android_app.utils.ImageViewAdapters;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
@@ -154,7 +154,7 @@ public final class CompanyDetailBinding2 extends CompanyDetailBinding {
         // Mask 0x14: runs after setPrimaryColor or on full rebind, and reads the primaryColor
         // field.
         if ((dirtyFlags & 0x14) != bindDirtyFlags) {
-            a0_2.l(logo, primaryColor, null);
+            ImageViewAdapters.setImageRes(logo, primaryColor, null);
         }
         // Mask 0x11: runs after setSecondaryColor or on full rebind, and tags container with the
         // secondaryColor field.
@@ -162,7 +162,7 @@ public final class CompanyDetailBinding2 extends CompanyDetailBinding {
             container.setTag(secondaryColor);
         }
         if ((dirtyFlags & 0x18) != bindDirtyFlags) {
-            a0_2.n(logoImage,
+            ImageViewAdapters.setImageUrl(logoImage,
                     androidxDatabindingViewDataBindingSafeUnboxCompanyDetailGetLogoUrl, Boolean.TRUE, null, null);
             BindingAdapters.setText(nameText, androidxDatabindingViewDataBindingSafeUnboxCompanyDetailGetName);
             BindingAdapters.setText(symbolText, androidxDatabindingViewDataBindingSafeUnboxCompanyDetailGetSymbol);

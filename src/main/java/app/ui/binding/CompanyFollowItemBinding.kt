@@ -206,7 +206,7 @@ class CompanyFollowItemBinding private constructor(
             this.tvPrice.visibility = priceVisibility
         }
         if (companyFollowdirtyFlags != 0L) {
-            androidx.activity.a0_2.n(this.ivLogo, logoUrl, true, null, null)
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(this.ivLogo, logoUrl, true, null, null)
             BindingAdapters.setText(this.tvSymbol, symbol)
             BindingAdapters.setText(this.tvName, name)
         }
@@ -214,7 +214,7 @@ class CompanyFollowItemBinding private constructor(
         // position, which is passed on even when null.
         if ((0x42L and dirtyFlags) != 0L) {
             this.ivArrow.visibility = VISIBLEPositionjavaLangObjectnullInt0
-            androidx.activity.a0_2.q(this.ivArrow, position, null)
+            com.zennetra.android_app.utils.ImageViewAdapters.setPriceArrow(this.ivArrow, position, null)
             this.tickerPrice.visibility = VISIBLEPositionjavaLangObjectnullInt0
             TickerUtils.setTickerValue(this.tickerPrice, position, false, false)
             TickerUtils.setTickerTrend(this.tickerPrice, position, null)

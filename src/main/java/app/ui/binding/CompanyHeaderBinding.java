@@ -184,13 +184,13 @@ public final class CompanyHeaderBinding extends CompanyDetailBinding3 {
         }
         if (displayNameDirty != 0L) {
             // Logo, symbol and name redraw together on a detail change or a full rebind.
-            androidx.activity.a0_2.n(this.logoView, companyDetailLogoUrl, Boolean.TRUE, null, null);
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(this.logoView, companyDetailLogoUrl, Boolean.TRUE, null, null);
             BindingAdapters.setText(this.symbolView, companyDetailSymbol);
             BindingAdapters.setText(this.nameView, displayName);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
             this.arrowView.setVisibility(changeVisibility);
-            androidx.activity.a0_2.q(this.arrowView, changePercent, null);
+            com.zennetra.android_app.utils.ImageViewAdapters.setPriceArrow(this.arrowView, changePercent, null);
             this.priceTickerView.setVisibility(changeVisibility);
             // Sign and color follow the change percent even when it is null.
             TickerViewBinder.setTickerSignedPrice(this.priceTickerView, changePercent, null, null);

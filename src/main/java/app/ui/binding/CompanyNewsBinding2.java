@@ -118,7 +118,7 @@ public final class CompanyNewsBinding2 extends CompanyNewsBinding {
 
         if (newsUpdated) {
             adapters.BindingAdapters.setText(this.titleView, newsTitle);
-            androidx.activity.a0_2.n(this.imageView, newsImageUrl, null, null, null);
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(this.imageView, newsImageUrl, null, null, null);
             adapters.BindingAdapters.setText(this.sourceView, newsSource);
             adapters.BindingAdapters.setText(this.symbolView, newsSymbol);
         }

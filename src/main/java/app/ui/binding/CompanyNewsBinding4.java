@@ -131,7 +131,7 @@ public final class CompanyNewsBinding4 extends CompanyNewsBinding3 {
             symbol = news.getSymbol();
         }
         if (dirtyFlagNews != 0) {
-            androidx.activity.a0_2.n(  this.logoView ,
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(  this.logoView ,
                                        imageUrl,
                                        null,
                                        null,

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
+import com.zennetra.android_app.utils.ImageViewAdapters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -143,7 +143,7 @@ public final class CompanyTickerBinding extends CompanyBinding {
     }
         if ((dirtyFlags & 0xcL) != 0) {
             // Logo and symbol update when company changes. A null company passes null for both.
-            a0_2.n(this.followButton, companyGetLogoUrl, true, null, null);
+            ImageViewAdapters.setImageUrl(this.followButton, companyGetLogoUrl, true, null, null);
             BindingAdapters.setText(this.numberValue2, companyGetSymbol);
         }
         if ((dirtyFlags & 0x9L) != 0) {

@@ -222,7 +222,7 @@ public final class CryptoDetailBinding extends CryptoInfoBinding  {
         }
         if ((dirtyFlags & 0x41L) != 0) {
             adapters.BindingAdapters.setText(this.mboundView3, androidFormatDelete);
-            androidx.activity.a0_2.n(this.mboundView4, CryptoInfoDetailsImage, Boolean.TRUE, null, null);
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(this.mboundView4, CryptoInfoDetailsImage, Boolean.TRUE, null, null);
             adapters.BindingAdapters.setText(this.symbolLabel, CryptoInfoDetailsSymbol);
             // A color of 0 is fully transparent ARGB, so missing details leave the symbol text
             // invisible.

@@ -269,7 +269,7 @@ public final class DetailPanelBinding extends ContactBinding implements ClickHan
             ImageView iconView = this.iconView;
             // Loads the fallback drawable from the icon's own context on each pass where titleText
             // changed or a full rebind runs.
-            androidx.activity.a0_2.n(iconView, titleText, Boolean.TRUE, null,
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(iconView, titleText, Boolean.TRUE, null,
                     AppCompatResources.getDrawable(iconView.getContext(), 2131231515));
         }
 

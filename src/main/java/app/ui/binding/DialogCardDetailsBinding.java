@@ -66,7 +66,7 @@ public class DialogCardDetailsBinding extends ImageBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        androidx.activity.a0_2.n(image, mImageUrl, Boolean.TRUE, null, null);
+        com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(image, mImageUrl, Boolean.TRUE, null, null);
     }
 
     @Override

@@ -140,8 +140,8 @@ public final class DiscoverBinding2 extends DiscoverBinding {
             footerView.setVisibility(footerVisibility);
         }
         if ((flags & 0x28L) != 0) {
-            androidx.activity.a0_2.n(badgeView, badge, Boolean.TRUE, null, null);
-            androidx.activity.a0_2.n(iconView, image, Boolean.FALSE, null, null);
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(badgeView, badge, Boolean.TRUE, null, null);
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(iconView, image, Boolean.FALSE, null, null);
         }
         // 0x22 is bit 2 from setText plus a full rebind.
         if ((flags & 0x22L) != 0) {

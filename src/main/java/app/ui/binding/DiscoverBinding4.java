@@ -208,7 +208,7 @@ public final class DiscoverBinding4 extends DiscoverBinding3 {
             BindingAdapters.setText(this.changeView, subtitle);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            androidx.activity.a0_2.n(this.thumbnail, discoverImage, Boolean.TRUE, null, null);
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(this.thumbnail, discoverImage, Boolean.TRUE, null, null);
             BindingAdapters.setText(this.priceView, discoverTitle);
             BindingAdapters.setText(this.volumeView, discoverSubtitle);
         }

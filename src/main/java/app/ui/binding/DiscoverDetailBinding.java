@@ -329,13 +329,13 @@ public final class DiscoverDetailBinding extends DiscoverItemBinding2 {
         }
 
         if ((dirtyFlags & 0x102L) != 0) {
-            androidx.activity.a0_2.n(this.flag, subtitle,
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(this.flag, subtitle,
                     false, null, null);
         }
         if ((dirtyFlags & 0x140L) != 0) {
-            androidx.activity.a0_2.n(this.profileImage, discoverImageUrl,
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(this.profileImage, discoverImageUrl,
                     false, null, null);
-            androidx.activity.a0_2.n(this.symbol, discoverIcon2x,
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(this.symbol, discoverIcon2x,
                     true, null, null);
             BindingAdapters.setText(this.subtitleText, discoverSubtitle);
             BindingAdapters.setText(this.titleText, discoverTitle);
@@ -348,7 +348,7 @@ public final class DiscoverDetailBinding extends DiscoverItemBinding2 {
             this.closeImage.setVisibility(expandedGoneIfClosed);
         }
         if ((dirtyFlags & 0x110L) != 0) {
-            androidx.activity.a0_2.n(this.closeImage, title,
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(this.closeImage, title,
                     true, null, AppCompatResources.getDrawable(this.closeImage.getContext(), 2131231515));
         }
         if ((dirtyFlags & 0x108L) != 0) {

@@ -151,7 +151,7 @@ public final class DynamicScreenBinding extends ScreenBinding   {
             this.arrowImage.setVisibility(((Screen_showArrow) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
             BindingAdapters.setText(this.closeButton, Screen_closeButton);
             BindingAdapters.setText(this.infoText, Screen_info);
-            androidx.activity.a0_2.n(this.image, Screen_imageUrl, null, null, null);
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(this.image, Screen_imageUrl, null, null, null);
             BindingAdapters.setText(this.titleText, Screen_title);
         }
     }

@@ -211,7 +211,7 @@ public final class ExchangeCurrencyBinding extends CurrencyBinding {
         }
 
         if ((dirtyFlags & 24L) != 0L) {
-            androidx.activity.a0_2.l(this.mboundView2, statusColor, Boolean.TRUE);
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageRes(this.mboundView2, statusColor, Boolean.TRUE);
         }
 
         if ((dirtyFlags & 18L) != 0L) {

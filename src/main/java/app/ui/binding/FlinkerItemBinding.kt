@@ -91,7 +91,7 @@ class FlinkerItemBinding private constructor(bindingComponent: DataBindingCompon
             // A null name leaves the initials text null.
             nameView.setText(if (name != null) LetterDecoder.getInitials(name) else null)
             avatarView.setVisibility(isAvatarVisible)
-            androidx.activity.a0_2.n(avatarView, avatarUrl, true, null, null)
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(avatarView, avatarUrl, true, null, null)
         }
     }
 

@@ -109,7 +109,7 @@ public final class FormBinding6 extends EditFormBinding {
         int state = mState;
         // 0x3 matches a state change (0x1) or a full rebind (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.activity.a0_2.l(this.photoImage, state, null);
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageRes(this.photoImage, state, null);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

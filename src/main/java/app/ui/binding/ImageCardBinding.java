@@ -62,7 +62,7 @@ public final class ImageCardBinding extends TextCardBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs only on a container change or a full invalidation. The other three arguments
             // are fixed.
-            androidx.activity.a0_2.n(icon, text, Boolean.TRUE, null, null);
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(icon, text, Boolean.TRUE, null, null);
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
+import com.zennetra.android_app.utils.ImageViewAdapters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
@@ -137,7 +137,7 @@ public final class InfoCardBinding2 extends InfoCardBinding implements OnClickLi
         }
     }
         if ((dirtyFlags & 0x6L) != 0) {
-            a0_2.n(this.iconImage, infoCardGetIcon, hasIcon, infoCardGetResId, null);
+            ImageViewAdapters.setImageUrl(this.iconImage, infoCardGetIcon, hasIcon, infoCardGetResId, null);
             BindingAdapters.setText(this.headerView, infoCardGetHeader);
             BindingAdapters.setText(this.descriptionView, infoCardGetDescription);
         }

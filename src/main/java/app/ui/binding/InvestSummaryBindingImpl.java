@@ -295,7 +295,7 @@ public final class InvestSummaryBindingImpl extends PriceBinding2 {
         }
         // 2050 = 2048 | 2: price drives the image, the text and its color together.
         if ((dirty & 2050) != 0) {
-            androidx.activity.a0_2.q(this.mboundView8, price, null);
+            com.zennetra.android_app.utils.ImageViewAdapters.setPriceArrow(this.mboundView8, price, null);
             TextViewBinder.setSignedPriceText(this.text, price, null, null);
             TextViewBinder.setPriceColor(this.text, price);
         }

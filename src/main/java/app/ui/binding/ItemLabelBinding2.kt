@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.activity.a0_2
+import com.zennetra.android_app.utils.ImageViewAdapters
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.library.R
@@ -116,7 +116,7 @@ class ItemLabelBinding2 private constructor(
         if (mDirtyFlags and 0x14L != 0L) {
             titleText3.visibility = titleVisibility
             rightIcon.visibility = rightIconVisibility
-            a0_2.n(rightIcon, currentSubtitleText, true, null, null)
+            ImageViewAdapters.setImageUrl(rightIcon, currentSubtitleText, true, null, null)
         }
 
         if (mDirtyFlags and 0x12L != 0L) {
@@ -125,7 +125,7 @@ class ItemLabelBinding2 private constructor(
         }
         if (mDirtyFlags and 0x18L != 0L) {
             leftIcon.visibility = leftIconVisibility
-            a0_2.k(leftIcon, currentDescriptionText, true)
+            ImageViewAdapters.setBankIcon(leftIcon, currentDescriptionText, true)
         }
     }
 

@@ -257,8 +257,8 @@ class MovementDetailBinding3 private constructor(bindingComponent: DataBindingCo
         // The same icon id goes to both imageView and categoryIcon. A null category passes id 0
         // and a null description.
         if ((dirtyFlags and 0x42L) != 0L) {
-            androidx.activity.a0_2.l(imageView, categoryIconId, null)
-            androidx.activity.a0_2.l(categoryIcon, categoryIconId, null)
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageRes(imageView, categoryIconId, null)
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageRes(categoryIcon, categoryIconId, null)
             BindingAdapters.setTextOrHide(categoryDescriptionView, categoryDescription)
         }
         // Each row's tag is its Movement.Category, so the shared listener receives a view carrying

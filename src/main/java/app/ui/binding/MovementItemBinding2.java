@@ -78,7 +78,7 @@ public final class MovementItemBinding2 extends MovementCategoryBinding {
 		if ((isDirty0) != 0) {
 			// The root carries the current category as its tag, which may be null.
 			rootLayout.setTag(category);
-			androidx.activity.a0_2.l(iconView, icon, null);
+			com.zennetra.android_app.utils.ImageViewAdapters.setImageRes(iconView, icon, null);
 			adapters.BindingAdapters.setText(descriptionText, description);
 		}
 		if ((isDirty1) != 0) {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import adapters.BindingAdapters
-import androidx.activity.a0_2
+import com.zennetra.android_app.utils.ImageViewAdapters
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.library.R
@@ -138,8 +138,8 @@ class MovementItemBinding3 private constructor(
         }
         if (dirtyFlags and 0xCL != 0L) {
             // The image is applied before the category icon id.
-            a0_2.n(iconView, movementImage, null, null, null)
-            a0_2.l(iconView, movementCategoryIconId, null)
+            ImageViewAdapters.setImageUrl(iconView, movementImage, null, null, null)
+            ImageViewAdapters.setImageRes(iconView, movementCategoryIconId, null)
             // Only INCOME and OUTCOME get a sign prefix; any other or null type shows the bare
             // amount. The OUTCOME check is also passed to formatAmount along with 2.
             val sign = if (movementType == Movement.Type.INCOME) {

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.activity.a0_2
+import com.zennetra.android_app.utils.ImageViewAdapters
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.library.R
@@ -131,7 +131,7 @@ class NotificationItemBinding : NotificationBinding {
             }
         }
         if ((dirtyFlags and 0x5) != 0L) {
-            a0_2.n(badgeView, imageUrl, true, null, null)
+            ImageViewAdapters.setImageUrl(badgeView, imageUrl, true, null, null)
         }
         if ((dirtyFlags and 0x6) != 0L) {
             BindingAdapters.bindText(titleView, message)

@@ -147,7 +147,7 @@ public final class OnBoardingStatusBinding2 extends OnBoardingStatusBinding {
 
         if ((dirtyFlags & 6) != 0) {
             BindingAdapters.setText(actionButton, statusAction);
-            androidx.activity.a0_2.n(image, statusContentImage, null, null, null);
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(image, statusContentImage, null, null, null);
             BindingAdapters.setText(text2, statusContentSubtitle);
             BindingAdapters.setText(toolbarText, statusContentTitle);
             BindingAdapters.setText(wrappedText2, statusContentTitle);

@@ -202,7 +202,7 @@ public final class OrderItemBinding extends DetailListStocksBinding {
         }
         // Runs on bit 1 (setText, stored in title) or 16.
         if ((17 & dirtyFlags) != 0) {
-            androidx.activity.a0_2.n(this.image, imageUrl, (Boolean) true, null, null);
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(this.image, imageUrl, (Boolean) true, null, null);
         }
         if ((dirtyFlags & 20) != 0) {
             BindingAdapters.setText(this.label, labelText);

@@ -118,7 +118,7 @@ public final class OrderTypeBinding extends OrderTypeItemBinding  {
         // Only the full-rebind bit triggers this call, so it runs after invalidateAll and never on
         // a variable change.
         if ((dirtyFlags & 0x4L) != 0) {
-            androidx.activity.a0_2.n(this.icon, null, Boolean.TRUE, null, null);
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(this.icon, null, Boolean.TRUE, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // 0x6 = position 0x2 + full 0x4. The root's tag holds the position.

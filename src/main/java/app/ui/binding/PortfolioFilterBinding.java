@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
+import com.zennetra.android_app.utils.ImageViewAdapters;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
@@ -177,7 +177,7 @@ public final class PortfolioFilterBinding extends PortfolioBinding {
             rootLayout.setTag(title);
         }
         if ((dirtyFlags & 0x88) != 0) {
-            a0_2.n(mboundView1, subtitle, true, null, null);
+            ImageViewAdapters.setImageUrl(mboundView1, subtitle, true, null, null);
         }
         if ((dirtyFlags & 0x90) != 0) {
             TextAdapters.setText(mboundView2, value0);
@@ -189,7 +189,7 @@ public final class PortfolioFilterBinding extends PortfolioBinding {
             mboundView4.setVisibility(iviewVisibility);
         }
         if ((dirtyFlags & 0x84) != 0) {
-            a0_2.q(mboundView4, amount, true);
+            ImageViewAdapters.setPriceArrow(mboundView4, amount, true);
         }
         // Text color, ticker text and ticker color are written together, so they always come from
         // the same pass.

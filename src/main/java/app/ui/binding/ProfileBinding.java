@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
+import com.zennetra.android_app.utils.ImageViewAdapters;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,7 +17,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a count and a title. The count sets colours and backgrounds for the primary and secondary
- * views. The title is passed with the icon view to a0_2.n.
+ * views. The title is passed with the icon view to ImageViewAdapters.setImageUrl.
  */
 public final class ProfileBinding extends DetailBinding {
     public static final SparseIntArray viewsWithIds;
@@ -110,7 +110,7 @@ public final class ProfileBinding extends DetailBinding {
             ImageView imageView = this.icon;
             // The icon is refreshed only when the title changes, and a null title is still passed
             // on.
-            a0_2.n(imageView, str, Boolean.TRUE, null, AppCompatResources.getDrawable(imageView.getContext(), 2131231515));
+            ImageViewAdapters.setImageUrl(imageView, str, Boolean.TRUE, null, AppCompatResources.getDrawable(imageView.getContext(), 2131231515));
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
+import com.zennetra.android_app.utils.ImageViewAdapters;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -228,7 +228,7 @@ public final class ProfileHeaderBinding extends SlideActionBinding  {
     }
     if (phoneDirty != 0L) {
       // phone, not avatarRes, is what goes to avatarView.
-      a0_2.n(avatarView, phoneGet, Boolean.TRUE, null, null);
+      ImageViewAdapters.setImageUrl(avatarView, phoneGet, Boolean.TRUE, null, null);
     }
     if (nameDirty != 0L) {
       // name fills both titleText and hintText, so hintText also takes the color from avatarRes.

@@ -113,7 +113,7 @@ public final class PromoCodeBinding extends ImageTextBinding   {
         // unchanged as the image source.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.activity.a0_2.n(this.iconView, Label, null, null, null);
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(this.iconView, Label, null, null, null);
         }
     }
 }

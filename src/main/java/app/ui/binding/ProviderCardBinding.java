@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
+import com.zennetra.android_app.utils.ImageViewAdapters;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -154,7 +154,7 @@ public final class ProviderCardBinding extends WalletProviderSelectorBinding imp
             this.contentLayout.setOnClickListener(this.clickListener5);
         }
         if ((132 & dirtyFlags2) != 0) {
-            a0_2.n(this.logoView3, walletName2, bool, null, ContextDrawables.getDrawable(this.logoView3.getContext(), 2131231515));
+            ImageViewAdapters.setImageUrl(this.logoView3, walletName2, bool, null, ContextDrawables.getDrawable(this.logoView3.getContext(), 2131231515));
         }
         if ((160 & dirtyFlags2) != 0) {
             adapters.BindingAdapters.setText(this.titleView, str);

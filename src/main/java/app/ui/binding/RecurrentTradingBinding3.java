@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
+import com.zennetra.android_app.utils.ImageViewAdapters;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
@@ -109,7 +109,7 @@ public final class RecurrentTradingBinding3 extends RecurrentTradingBinding2 {
             // key R.id.dataBinding, so the two don't collide. The tag is null when no trade is
             // set.
             this.rootLayout.setTag(id);
-            a0_2.n(this.logoView, logoUrl, Boolean.TRUE, null, null);
+            ImageViewAdapters.setImageUrl(this.logoView, logoUrl, Boolean.TRUE, null, null);
             adapters.BindingAdapters.setText(this.symbolView, symbol);
             adapters.BindingAdapters.setText(this.nameView, name);
             TextViewBinder.setSignedUsdPrice(this.amountView, amount, null, null, null, null, null);

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import adapters.BindingAdapters
-import androidx.activity.a0_2
+import com.zennetra.android_app.utils.ImageViewAdapters
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.databinding.DataBindingComponent
@@ -176,7 +176,7 @@ class RecurrentTradingItemBinding private constructor(
         if (dirtyFlags and 0x12L != 0L) {
             // The trading id replaces the null tag set in init.
             container.setTag(recurrentTradingIdString)
-            a0_2.n(iconImage, recurrentTradingCompanyImage, true, null, null)
+            ImageViewAdapters.setImageUrl(iconImage, recurrentTradingCompanyImage, true, null, null)
             BindingAdapters.setText(symbolText, recurrentTradingCompanySymbolString)
             BindingAdapters.setText(nameText, recurrentTradingCompanyName)
         }

@@ -131,7 +131,7 @@ public final class SearchInputBinding extends SearchBarBinding implements ClickH
             // The listeners and the icon are set only on a full rebind; setting a new filter later
             // does not reattach them.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, this.clickListener, this.textWatcher);
-            androidx.activity.a0_2.l(this.searchIcon, 2131231467, null);
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageRes(this.searchIcon, 2131231467, null);
         }
         if ((visibilityFlags & dirtyFlags) != 0) {
             this.emptyText.setVisibility(visibility);

@@ -381,7 +381,7 @@ public final class StockChartBinding extends TradingChartBinding implements Clic
         if ((0x402L & dirtyFlags) != 0L) {
             // Both price labels get the same signed text and colour. The refreshing visibility
             // decides which one is seen.
-            androidx.activity.a0_2.q(this.trendIcon2, price, null);
+            com.zennetra.android_app.utils.ImageViewAdapters.setPriceArrow(this.trendIcon2, price, null);
             TextViewBinder.setSignedPriceText(this.lowLabel, price, null, null);
             TextViewBinder.setPriceColor(this.lowLabel, price);
             TextViewBinder.setSignedPriceText(this.openLabel, price, null, null);

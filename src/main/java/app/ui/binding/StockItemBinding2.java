@@ -161,7 +161,7 @@ public final class StockItemBinding2 extends StockQuoteBinding {
             this.changeLayout.setTag(Integer.valueOf(color));
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            androidx.activity.a0_2.n(this.logoImage, stockLogoUrl, Boolean.TRUE, null, null);
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(this.logoImage, stockLogoUrl, Boolean.TRUE, null, null);
             BindingAdapters.setTextOrHideIfNull(this.symbolText, stockSymbol);
             BindingAdapters.setTextOrHideIfNull(this.nameText, stockName);
         }

@@ -99,7 +99,7 @@ public final class StockPriceBinding extends TickerBinding {
         // Mask 12 is bits 4 and 8. For example, flags of 4 load the image but leave the label and
         // ticker alone.
         if ((12L & flags) != 0L) {
-            androidx.activity.a0_2.n(this.icon, imageUrl, Boolean.TRUE, null, null);
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(this.icon, imageUrl, Boolean.TRUE, null, null);
         }
 
         if (labelFlags != 0L) {

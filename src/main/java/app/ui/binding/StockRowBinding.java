@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
+import com.zennetra.android_app.utils.ImageViewAdapters;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
@@ -70,7 +70,7 @@ public final class StockRowBinding extends StockItemBinding {
             this.container.setTag(Integer.valueOf(position));
         }
         if (stockDirty != 0) {
-            a0_2.n(this.logoView, logoUrl, Boolean.TRUE, null, null);
+            ImageViewAdapters.setImageUrl(this.logoView, logoUrl, Boolean.TRUE, null, null);
             BindingAdapters.setText(this.nameView, str);
         }
     }

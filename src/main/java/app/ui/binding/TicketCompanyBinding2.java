@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
+import com.zennetra.android_app.utils.ImageViewAdapters;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -179,7 +179,7 @@ public final class TicketCompanyBinding2 extends TicketCompanyDetailBinding4 {
         }
         if ((dirtyFlagsOr0x3L) != 0) {
 
-            a0_2.n(this.companyLogo, ticketCompanyDetailImage, Boolean.TRUE, null, null);
+            ImageViewAdapters.setImageUrl(this.companyLogo, ticketCompanyDetailImage, Boolean.TRUE, null, null);
             TextAdapters.setText(this.subtitleText, ticketCompanyDetailSubtitle);
             // With a null detail this passes 0, which as an ARGB color int is fully transparent.
             this.symbolText.setTextColor(ticketCompanyDetailBackgroundColor);

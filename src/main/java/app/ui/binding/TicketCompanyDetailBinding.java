@@ -222,7 +222,7 @@ public final class TicketCompanyDetailBinding extends TicketCompanyDetailBinding
         // full invalidation.
         if ((j & 0xcL) != 0L) {
             Boolean bl = Boolean.TRUE;
-            androidx.activity.a0_2.n(logoImage, companyName, bl, null, null);
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(logoImage, companyName, bl, null, null);
         }
     }
 

@@ -104,7 +104,7 @@ public final class TicketCompanyDetailBinding2 extends TicketCompanyBinding {
         }
 
         if ((flags & 3L) != 0) {
-            androidx.activity.a0_2.n(
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(
                     logoImage, image, Boolean.TRUE, null, null);
             adapters.BindingAdapters.setText(valueFour, header);
             adapters.BindingAdapters.setText(labelSeven, subtitle);

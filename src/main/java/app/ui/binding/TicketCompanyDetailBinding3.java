@@ -159,7 +159,7 @@ public final class TicketCompanyDetailBinding3 extends CompanyTicketBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sharesText, symbol);
         }
         if (imageFlags != 0) {
-            androidx.activity.a0_2.n(this.expandOrderButton, str, Boolean.TRUE, null, null);
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(this.expandOrderButton, str, Boolean.TRUE, null, null);
         }
     }
 

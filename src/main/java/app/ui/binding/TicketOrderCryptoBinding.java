@@ -154,7 +154,7 @@ public final class TicketOrderCryptoBinding extends ItemHeaderBinding  {
         // Null data writes color 0 to orderTime, and color 0 is fully transparent.
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, dataSymbolText);
-            androidx.activity.a0_2.n(this.mboundView3, dataSymbolIcon, Boolean.TRUE, null, null);
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(this.mboundView3, dataSymbolIcon, Boolean.TRUE, null, null);
             ((TextView) this.orderTime).setTextColor(dataSymbolBackgroundColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.orderTime, dataSymbol);
         }

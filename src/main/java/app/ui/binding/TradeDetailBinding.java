@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
+import com.zennetra.android_app.utils.ImageViewAdapters;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
@@ -274,7 +274,7 @@ public final class TradeDetailBinding extends MetricsBinding  {
       secondRangeVisibility = 0;
     }
     if ((dirtyFlags & 0x120L) != 0L) {
-      a0_2.q(trendIcon, closeGet, null);
+      ImageViewAdapters.setPriceArrow(trendIcon, closeGet, null);
       TextViewBinder.setDollarPriceSpan(changeTextView, closeGet, null, null);
       TextViewBinder.setChangeColor(changeTextView, closeGet);
     }

@@ -171,7 +171,7 @@ public final class TradingOrderItemBinding extends app.ui.binding.TradingOrdersB
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.mboundView0.setTag(ordersId);
-            androidx.activity.a0_2.n(this.mboundView1, ordersCompanyImage, true, null, null);
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(this.mboundView1, ordersCompanyImage, true, null, null);
             adapters.BindingAdapters.setText(this.mboundView2, ordersOrdTypeStatus);
             adapters.BindingAdapters.setText(this.mboundView3, ordersSide);
         }

@@ -67,7 +67,7 @@ class TransactionItemBinding(
             amount = transaction.amount
         }
         if (dirtyFlags and 3L != 0L) {
-            androidx.activity.a0_2.n(companyLogo, logoUrl, java.lang.Boolean.TRUE, null, null)
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(companyLogo, logoUrl, java.lang.Boolean.TRUE, null, null)
             // The second word of the formatted date gets reformatted
             val dateParts = date?.let { DateFormats.simpleMonthFormat.format(it).split(" ").toMutableList() }
             // A one-word result is left unchanged, and a null date leaves the date text empty.

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
+import com.zennetra.android_app.utils.ImageViewAdapters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -324,7 +324,7 @@ public final class TransferDetailBinding extends TransferBinding {
             BindingAdapters.setText(this.detailView, amount);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            a0_2.k(this.iconView, iconUrl, null);
+            ImageViewAdapters.setBankIcon(this.iconView, iconUrl, null);
         }
         if ((dirtyFlags & 0x202L) != 0) {
             BindingAdapters.setText(this.footerView, footer);

@@ -277,7 +277,7 @@ public final class TransferDetailBinding2 extends TransferBinding3 {
             this.flinkerLayout.setVisibility(transferTypeViewFLINKERViewVISIBLE);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            androidx.activity.a0_2.k(this.icon, hint, null);
+            com.zennetra.android_app.utils.ImageViewAdapters.setBankIcon(this.icon, hint, null);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             this.amountBox.setVisibility(enabledViewVISIBLEViewGONE);

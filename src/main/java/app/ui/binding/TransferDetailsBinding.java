@@ -305,7 +305,7 @@ public final class TransferDetailsBinding extends TransferBinding2 {
         // Mask 0x300 is destAccount (0x100) plus invalidate-all. The value goes to the image view
         // mboundView7, not to a text view.
         if ((dirtyFlags & 0x300L) != 0) {
-            androidx.activity.a0_2.k(this.mboundView7, destAccount, null);
+            com.zennetra.android_app.utils.ImageViewAdapters.setBankIcon(this.mboundView7, destAccount, null);
         }
     }
     // dirty flag

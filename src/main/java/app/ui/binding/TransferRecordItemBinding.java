@@ -171,7 +171,7 @@ public final class TransferRecordItemBinding extends AbstractTransferRecordBindi
         }
         // The icon is redrawn when statusColor (0x4) or the full refresh bit changes.
         if ((dirtyFlags & 0x14L) != 0) {
-            androidx.activity.a0_2.l(this.iconView, statusColor, null);
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageRes(this.iconView, statusColor, null);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // iconRes is stored as the root layout's tag, not drawn.

@@ -506,22 +506,22 @@ extends FormBinding {
         // Views are written only after every value is computed, and only for sections whose mask
         // met the pending bits.
         if ((flags & 0x6004L) != 0L) {
-            androidx.activity.a0_2.m(this.statusLabel, passwordValid);
+            com.zennetra.android_app.utils.ImageViewAdapters.setCheckMark(this.statusLabel, passwordValid);
             this.statusLabel.setBackground(statusBackground);
             this.statusLabel.setTextColor(statusTextColor);
         }
         if ((0x6040L & flags) != 0L) {
-            androidx.activity.a0_2.m(this.typeLabel, passwordVisible);
+            com.zennetra.android_app.utils.ImageViewAdapters.setCheckMark(this.typeLabel, passwordVisible);
             this.typeLabel.setBackground(typeBackground);
             this.typeLabel.setTextColor(typeTextColor);
         }
         if ((0x6008L & flags) != 0L) {
-            androidx.activity.a0_2.m(this.amountLabel, emailValid);
+            com.zennetra.android_app.utils.ImageViewAdapters.setCheckMark(this.amountLabel, emailValid);
             this.amountLabel.setBackground(amountBackground);
             this.amountLabel.setTextColor(amountTextColor);
         }
         if ((0x6010L & flags) != 0L) {
-            androidx.activity.a0_2.m(this.dateLabel, loading);
+            com.zennetra.android_app.utils.ImageViewAdapters.setCheckMark(this.dateLabel, loading);
             this.dateLabel.setBackground(dateBackground);
             this.dateLabel.setTextColor(dateTextColor);
         }

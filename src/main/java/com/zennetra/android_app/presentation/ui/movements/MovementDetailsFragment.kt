@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.a0_2
+import com.zennetra.android_app.utils.ImageViewAdapters
 import app.movements.MovementCategoryClickListener
 import app.movements2.MovementDetailsViewModel
 import app.ui.binding.MovementDetailBinding3 as MovementDetailBinding
@@ -111,7 +111,7 @@ class MovementDetailsFragment: FullscreenBottomSheetDialog() {
                 if (detail.withAuthorization) {
 
                     if (detail.withShopImage) {
-                        a0_2.n(image, detail.shop, false, 0, null)
+                        ImageViewAdapters.setImageUrl(image, detail.shop, false, 0, null)
                     } else {
                         image.setImageResource(detail.category.iconId)
                     }

@@ -1,4 +1,4 @@
-package androidx.activity
+package com.zennetra.android_app.utils
 
 import android.graphics.drawable.Drawable
 import android.net.Uri
@@ -14,11 +14,16 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.zennetra.android_app.utils.BankIconUtils
 
-class a0_2
+/**
+ * Image setters the generated bindings call for their image views, with statics R8 merged in
+ * (empty arrays, analytics user-property names, binary searches); an instance is posted as the
+ * movement-updated event.
+ */
+class ImageViewAdapters
 {
     companion object {
         @JvmField
-        val a = a0_2()
+        val a = ImageViewAdapters()
 
         @JvmField
         val n = IntArray(0)
@@ -30,7 +35,7 @@ class a0_2
         val s: Array<Any?> = arrayOfNulls<Any>(0)
 
         @JvmField
-        val t = a0_2()
+        val t = ImageViewAdapters()
 
         @JvmField
         val u = arrayOf(
@@ -56,14 +61,14 @@ class a0_2
         }
 
         @JvmStatic
-        fun k(image: ImageView, bankId: String?, animate: Boolean?) {
+        fun setBankIcon(image: ImageView, bankId: String?, animate: Boolean?) {
             // Blank ids, or "FLINK", only log a warning and leave the image unchanged.
-            if (!bankId.isNullOrBlank() && bankId != "FLINK") l(image, BankIconUtils.getIconRes(bankId!!), animate)
+            if (!bankId.isNullOrBlank() && bankId != "FLINK") setImageRes(image, BankIconUtils.getIconRes(bankId!!), animate)
             else Log.w("ImageBindingAdapter", "bankId not provided")
         }
 
         @JvmStatic
-        fun l(imageView: ImageView, resId: Int?, animate: Boolean?) {
+        fun setImageRes(imageView: ImageView, resId: Int?, animate: Boolean?) {
             // A null or 0 resource id counts as absent. Load exceptions are logged and not
             // rethrown.
             if (resId != null && resId != 0) {
@@ -84,7 +89,7 @@ class a0_2
         }
 
         @JvmStatic
-        fun n(
+        fun setImageUrl(
             imageView: ImageView,
             url: String?,
             animate: Boolean?,
@@ -92,7 +97,7 @@ class a0_2
             fallback: Drawable?
         ) {
             // The literal string "null" counts as missing. In that case only fallbackRes is used,
-            // through l(), and the fallback drawable is ignored.
+            // through setImageRes(), and the fallback drawable is ignored.
             if (!url.isNullOrBlank() && url != "null" && !url.isNullOrEmpty() ) {
                 val glideRequests = Glide.with(imageView.context)
                 try {
@@ -122,12 +127,12 @@ class a0_2
                 }
             } else {
                 Log.w("ImageBindingAdapter", "url not found")
-                l(imageView, fallbackRes, animate)
+                setImageRes(imageView, fallbackRes, animate)
             }
         }
 
         @JvmStatic
-        fun m(textView: AppCompatTextView, showLeadingIcon: Boolean?) {
+        fun setCheckMark(textView: AppCompatTextView, showLeadingIcon: Boolean?) {
             val icon = androidx.core.content.ContextCompat.getDrawable(textView.context, 2131231555)
             // Null counts as false. The else branch clears all four compound drawables, not just
             // the leading one.
@@ -172,7 +177,7 @@ class a0_2
         }
 
         @JvmStatic
-        fun q(image: ImageView, value: Double?, isLight: Boolean?) {
+        fun setPriceArrow(image: ImageView, value: Double?, isLight: Boolean?) {
             // A null value leaves the image untouched, and zero counts as non-negative.
             value?.let {
                 image.setImageResource(
