@@ -1,6 +1,6 @@
 package statements
 
-import androidx.activity.c0_2
+import com.zennetra.android_app.utils.NavOutlines
 import com.zennetra.android_app.presentation.ui.webull.statements.StatementViewerFragment
 
 /**
@@ -9,6 +9,6 @@ import com.zennetra.android_app.presentation.ui.webull.statements.StatementViewe
 class NavigateBackAction(val fragment: StatementViewerFragment) : () -> Unit {
 
     override fun invoke() {
-        c0_2.J(fragment).navigateUp()
+        NavOutlines.findNavController(fragment).navigateUp()
     }
 }

@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk.commons.theme
 
 import android.app.Activity
 import android.view.View
-import androidx.activity.c0_2
+import com.zennetra.android_app.utils.NavOutlines
 import com.google.android.gms.internal.clearcut.w2_2
 import com.telrofen.welcome_sdk.R
 import androidx.compose.ui.text.font.FontFamily as FontFamilyHolder
@@ -230,9 +230,9 @@ object IncodeTheme {
      */
     object Typography {
         private val REGULAR_FONT: FontFamilyHolder =
-            c0_2.i(w2_2.a(R.font.dm_sans_regular, FontWeights.REGULAR, 12))
+            NavOutlines.fontFamilyOf(w2_2.a(R.font.dm_sans_regular, FontWeights.REGULAR, 12))
         private val BOLD_FONT: FontFamilyHolder =
-            c0_2.i(w2_2.a(R.font.dm_sans_bold, FontWeights.BOLD, 12))
+            NavOutlines.fontFamilyOf(w2_2.a(R.font.dm_sans_bold, FontWeights.BOLD, 12))
 
         private val HEADLINE: TextStyleSpan = TextStyleSpan.copyWith(
             16777176,

@@ -3,7 +3,7 @@ package com.telrofen.welcome_sdk.ui.aes
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.activity.c0_2
+import com.zennetra.android_app.utils.NavOutlines
 import app.presentation.account.SubmitAddressLambda
 import com.telrofen.welcome_sdk.ui.phone_number.PhoneNumberFragment
 import com.zennetra.android_app.domain.entities.trading.OrderType
@@ -75,7 +75,7 @@ class e_2(
                 // Handler para Navegación
 
                 val fragment = b as ConfigurationFragment
-                c0_2.J(fragment).navigate(2131361905, null, null)
+                NavOutlines.findNavController(fragment).navigate(2131361905, null, null)
             }
             4 -> {
                 // Handler para abrir Chat

@@ -4,7 +4,7 @@ import android.app.DatePickerDialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.activity.c0_2
+import com.zennetra.android_app.utils.NavOutlines
 import androidx.lifecycle.MutableLiveData
 import balance.BalanceValidatedAction
 import card.viewmodel.ActivateCardValidateCoroutine
@@ -91,7 +91,7 @@ public class ViewClickListener(public val id: Int, public val target: Any?) : Vi
          {
             val fragment = target as MenuContractsFragment
             val bundle = Bundle()
-            c0_2.J(fragment).navigate(2131361955, bundle, null)
+            NavOutlines.findNavController(fragment).navigate(2131361955, bundle, null)
             return
          }
          6 ->

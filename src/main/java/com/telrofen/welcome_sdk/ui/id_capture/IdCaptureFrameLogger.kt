@@ -8,7 +8,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 
-import androidx.activity.c0_2
+import com.zennetra.android_app.utils.NavOutlines
 
 import strings.BuilderAppender
 
@@ -178,7 +178,7 @@ class IdCaptureFrameLogger(
                 logger.repository,
                 decryptPairs("", TextUtils.getTrimmedLength("") + 24).intern(),
                 Modules.ID,
-                MapBuilder.mapOf(c0_2.b0(EventValues.LOGS.value, json))
+                MapBuilder.mapOf(NavOutlines.pairOf(EventValues.LOGS.value, json))
             )
             return null
         }

@@ -3,7 +3,7 @@ package com.telrofen.welcome_sdk.ui.camera.id_validation
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.activity.c0_2
+import com.zennetra.android_app.utils.NavOutlines
 import androidx.databinding.a_2
 import app.finance.ChartType
 import com.telrofen.welcome_sdk.ui.geolocation.GeolocationActivity
@@ -306,7 +306,7 @@ public class ClickDispatcher(action: Int, target: Any) : View.OnClickListener {
                             statementsFragment.formatDate(statementData.date) == selectedDate
                         }
                         if (entry != null) {
-                            val navController = c0_2.J(statementsFragment)
+                            val navController = NavOutlines.findNavController(statementsFragment)
                             val subtitle = statementsFragment.title
                             val date = statementsFragment.formatDate(entry.date)
                             val id = entry.id

@@ -66,7 +66,7 @@ class c_2(@JvmField val type: Int, @JvmField val target: Any) : View.OnClickList
             }
             3 -> {
                 val fragment = target as ConfigurationFragment
-                androidx.activity.c0_2.J(fragment).navigate(2131361906, null, null)
+                com.zennetra.android_app.utils.NavOutlines.findNavController(fragment).navigate(2131361906, null, null)
             }
             4 -> {
                 val fragment = target as HomeFragment

@@ -2,7 +2,7 @@ package com.zennetra.android_app.presentation.ui.profile
 
 import android.os.Bundle
 import android.view.View
-import androidx.activity.c0_2
+import com.zennetra.android_app.utils.NavOutlines
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.address.Address
 import com.zennetra.android_app.presentation.ui.base.BaseAddressFragment
@@ -30,7 +30,7 @@ class ChangeAddressFragment : BaseAddressFragment() {
     @Override // com.zennetra.android_app.presentation.ui.base.BaseAddressFragment
     override fun onContinue() {
         // Goes to the same destination as onAddressLoaded, but never carries an address.
-        c0_2.J(this).navigate(R.id.action_changeAddressFragment_to_changeCtaFragment, null, null)
+        NavOutlines.findNavController(this).navigate(R.id.action_changeAddressFragment_to_changeCtaFragment, null, null)
     }
 
     @Override // com.zennetra.android_app.presentation.ui.base.BaseAddressFragment
@@ -48,13 +48,13 @@ class ChangeAddressFragment : BaseAddressFragment() {
     @Override // com.zennetra.android_app.presentation.ui.base.BaseAddressFragment
     override fun onAddressLoaded(address: Address?) {
         if (address != null) {
-            val navController = c0_2.J(this)
+            val navController = NavOutlines.findNavController(this)
             val serialized = Json.encodeToString(Address.Companion.serializer(), address)
             val bundle = Bundle()
             bundle.putString("address", serialized)
             navController.navigate(R.id.action_changeAddressFragment_to_changeCtaFragment, bundle, null)
         } else {
-            c0_2.J(this).navigate(R.id.action_changeAddressFragment_to_changeCtaFragment, null, null)
+            NavOutlines.findNavController(this).navigate(R.id.action_changeAddressFragment_to_changeCtaFragment, null, null)
         }
     }
 

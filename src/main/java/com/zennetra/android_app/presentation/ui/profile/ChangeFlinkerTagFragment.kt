@@ -1,6 +1,6 @@
 package com.zennetra.android_app.presentation.ui.profile
 
-import androidx.activity.c0_2
+import com.zennetra.android_app.utils.NavOutlines
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseFlinkerTagFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -18,6 +18,6 @@ class ChangeFlinkerTagFragment : BaseFlinkerTagFragment() {
 
     @Override // com.zennetra.android_app.presentation.ui.base.BaseFlinkerTagFragment
     override fun onTagConfirmed() {
-        c0_2.J(this).navigate(R.id.action_myProfileFragment_to_changeMobileNumberFragment, null, null)
+        NavOutlines.findNavController(this).navigate(R.id.action_myProfileFragment_to_changeMobileNumberFragment, null, null)
     }
 }

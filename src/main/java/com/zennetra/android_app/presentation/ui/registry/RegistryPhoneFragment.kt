@@ -1,6 +1,6 @@
 package com.zennetra.android_app.presentation.ui.registry
 
-import androidx.activity.c0_2
+import com.zennetra.android_app.utils.NavOutlines
 import app.ui.binding.TextInputFormBinding
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BasePhoneFragment
@@ -32,7 +32,7 @@ class RegistryPhoneFragment : BasePhoneFragment() {
         displayChangesProvider.logEvent("numero_celular", map)
         // RegistryPhoneVerificationFragment reads these argument names back in the same
         // arrangement, so both sides must change together.
-        c0_2.J(this).navigate(
+        NavOutlines.findNavController(this).navigate(
             RegistryPhoneToValidatePhoneAction(
                 countryIso = selectedIndex,
                 countryCode = getDigits(),

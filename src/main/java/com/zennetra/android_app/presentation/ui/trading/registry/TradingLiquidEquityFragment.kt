@@ -1,6 +1,6 @@
 package com.zennetra.android_app.presentation.ui.trading.registry
 
-import androidx.activity.c0_2
+import com.zennetra.android_app.utils.NavOutlines
 import catalog.CountryViewModel
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.trading.registry.base.BaseCatalogsFragment
@@ -33,7 +33,7 @@ class TradingLiquidEquityFragment : BaseCatalogsFragment() {
 
     override fun onSuccess() {
         // After a success, this passes the action id toward tradingJob with two null arguments.
-        c0_2.J(this@TradingLiquidEquityFragment)
+        NavOutlines.findNavController(this@TradingLiquidEquityFragment)
             .navigate(R.id.action_estateCountryInconfirmed_to_tradingJob, null, null)
     }
 

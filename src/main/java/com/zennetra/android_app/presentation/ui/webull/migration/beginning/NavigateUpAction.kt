@@ -1,6 +1,6 @@
 package com.zennetra.android_app.presentation.ui.webull.migration.beginning
 
-import androidx.activity.c0_2
+import com.zennetra.android_app.utils.NavOutlines
 
 /**
  * Holds a strong reference to the form fragment while this callback is kept.
@@ -8,7 +8,7 @@ import androidx.activity.c0_2
 class NavigateUpAction(private val fragment: MigrationAddressPlacesFormFragment) :
     () -> Unit {
     override fun invoke() {
-        c0_2.J(fragment).navigateUp()
+        NavOutlines.findNavController(fragment).navigateUp()
     }
 
 }

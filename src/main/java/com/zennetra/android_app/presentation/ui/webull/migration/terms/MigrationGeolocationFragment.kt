@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.activity.c0_2
+import com.zennetra.android_app.utils.NavOutlines
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
@@ -156,7 +156,7 @@ class MigrationGeolocationFragment :
         observeLiveData(this, stepperViewModel.stepperState) {
             w2_2.c?.dismissAllowingStateLoss()
             w2_2.c = null
-            c0_2.J(this).navigate(
+            NavOutlines.findNavController(this).navigate(
                 MigrationGeolocationArgs(latitude, longitude)
             )
         }

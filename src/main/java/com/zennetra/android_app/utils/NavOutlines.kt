@@ -1,4 +1,4 @@
-package androidx.activity
+package com.zennetra.android_app.utils
 
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
@@ -7,17 +7,17 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 
 /** Merged statics: the NavController of a fragment, a one-font family and a pair. */
-object c0_2 {
+object NavOutlines {
 
     /** The NavController of the navigation host holding the fragment. */
     @JvmStatic
-    fun J(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
+    fun findNavController(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
 
     /** A font family of the one font. */
     @JvmStatic
-    fun i(font: Font): FontFamily = FontFamily(font)
+    fun fontFamilyOf(font: Font): FontFamily = FontFamily(font)
 
     /** The pair (first, second). */
     @JvmStatic
-    fun <A, B> b0(first: A, second: B): Pair<A, B> = Pair(first, second)
+    fun <A, B> pairOf(first: A, second: B): Pair<A, B> = Pair(first, second)
 }
