@@ -21,7 +21,7 @@ class l_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
                 }
             }
             1 -> {
-                m_2.g(b)
+                com.telrofen.welcome_sdk.commons.utils.NullCheckAndHashOutlines.requireNonNull(b)
                 throw NullPointerException()
             }
             // This selects the invest tab in the bottom navigation.

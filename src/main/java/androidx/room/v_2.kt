@@ -20,7 +20,7 @@ class v_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
             // 1 to 3 were library internals (WorkManager SystemAlarmDispatcher, Material dropdown
             // delegate, Firebase proxy-notification setup)
             0->{
-                androidx.activity.m_2.g(b)
+                com.telrofen.welcome_sdk.commons.utils.NullCheckAndHashOutlines.requireNonNull(b)
                 // the lambda's receiver is null here, so this branch always throws
                 throw NullPointerException()
             }
