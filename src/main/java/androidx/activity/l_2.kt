@@ -11,13 +11,13 @@ class l_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
     override fun run() {
         when (this.a) {
             0 -> {
-                val executor = b as k_2.j_2
-                val pending = executor.b
-                // The pending task runs at most once before it is cleared. If it throws, b stays
-                // set.
+                val executor = b as FullyDrawnExecutorHolder.PendingTaskExecutor
+                val pending = executor.pendingTask
+                // The pending task runs at most once before it is cleared. If it throws,
+                // pendingTask stays set.
                 if (pending != null) {
                     pending.run()
-                    executor.b = null
+                    executor.pendingTask = null
                 }
             }
             1 -> {

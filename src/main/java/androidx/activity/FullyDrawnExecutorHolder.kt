@@ -1,0 +1,10 @@
+package androidx.activity
+
+/** Holder of the activity's fully-drawn report executor type that l_2(0) drains. */
+class FullyDrawnExecutorHolder {
+    /** The executor: [pendingTask] is the one pending task, run at most once and then cleared. */
+    class PendingTaskExecutor {
+        @JvmField
+        var pendingTask: Runnable? = null
+    }
+}
