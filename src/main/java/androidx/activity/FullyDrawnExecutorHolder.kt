@@ -1,6 +1,6 @@
 package androidx.activity
 
-/** Holder of the activity's fully-drawn report executor type that l_2(0) drains. */
+/** Holder of the activity's fully-drawn report executor type that InvestTabRunnables(0) runs. */
 class FullyDrawnExecutorHolder {
     /** The executor: [pendingTask] is the one pending task, run at most once and then cleared. */
     class PendingTaskExecutor {

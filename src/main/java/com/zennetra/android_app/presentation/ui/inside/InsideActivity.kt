@@ -263,7 +263,7 @@ class InsideActivity :
 
             override fun onFinish() {
                 val activity = this@InsideActivity
-                activity.runOnUiThread(androidx.activity.l_2(2,activity))
+                activity.runOnUiThread(InvestTabRunnables(2,activity))
                 object : CountDownTimer(100, 10) {
                     override fun onTick(millisUntilFinished: Long) {
                     }
