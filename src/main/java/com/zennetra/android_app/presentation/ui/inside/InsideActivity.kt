@@ -268,7 +268,7 @@ class InsideActivity :
                     override fun onTick(millisUntilFinished: Long) {
                     }
                     override fun onFinish() {
-                        activity.runOnUiThread(androidx.activity.n_2(5, activity))
+                        activity.runOnUiThread(OpenCryptoScreenRunnable(5, activity))
                     }
                 }.start()
             }
