@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.p_2;
+import com.telrofen.welcome_sdk.ui.camera.id_validation.UnrecoveredRunnable;
 import androidx.appcompat.widget.c1_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.transition.Slide;
@@ -686,7 +686,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         int next = branchState + 105;
         branchCounter = next % 128;
         if ((next % 2 != 0 ? 46 : 12) != 46) {
-            return new p_2(5, this);
+            return new UnrecoveredRunnable(5, this);
         }
         try {
             throw null;
