@@ -3,7 +3,7 @@ package com.zennetra.android_app;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.activity.d0_2;
+import com.zennetra.android_app.utils.StringOutlines;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -1524,301 +1524,301 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // A tag that does not match is an error, not a fallback. The layout resolved to this case,
         // but its root view carries the wrong tag, so the message names the layout and appends the
         // tag that was received.
-        throw new IllegalArgumentException(d0_2.c("The tag for dialog_progresstep is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for dialog_progresstep is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGPROOFSCREEN: {
         if ("layout/dialog_proof_screen_0".equals(tag)) {
           return new ButtonGroupBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for dialog_proof_screen is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for dialog_proof_screen is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGREQUESTPASSWORD: {
         if ("layout/dialog_requestpassword_0".equals(tag)) {
           return new InputBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for dialog_requestpassword is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for dialog_requestpassword is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGSELECTIDSCREEN: {
         if ("layout/dialog_select_id_screen_0".equals(tag)) {
           return new TwoButtonFormBindingImpl(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for dialog_select_id_screen is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for dialog_select_id_screen is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGSIMPLEALERT: {
         if ("layout/dialog_simple_alert_0".equals(tag)) {
           return new AlertDialogBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for dialog_simple_alert is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for dialog_simple_alert is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGSUCCESS: {
         if ("layout/dialog_success_0".equals(tag)) {
           return new TextDisplayBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for dialog_success is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for dialog_success is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGTERMSORDERTYPE: {
         if ("layout/dialog_terms_order_type_0".equals(tag)) {
           return new AvatarButtonBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for dialog_terms_order_type is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for dialog_terms_order_type is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGTRANSFERADDFAVORITE: {
         if ("layout/dialog_transfer_addfavorite_0".equals(tag)) {
           return new DialogTransferAddFavoriteBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for dialog_transfer_addfavorite is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for dialog_transfer_addfavorite is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGTRANSFERSELECTBANK: {
         if ("layout/dialog_transfer_selectbank_0".equals(tag)) {
           return new RecyclerBinding11(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for dialog_transfer_selectbank is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for dialog_transfer_selectbank is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGTRANSFERTRUSTUSER: {
         if ("layout/dialog_transfer_trustuser_0".equals(tag)) {
           return new DialogTransferTrustUserBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for dialog_transfer_trustuser is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for dialog_transfer_trustuser is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGTUTORIALORDERTYPE: {
         if ("layout/dialog_tutorial_order_type_0".equals(tag)) {
           return new OnboardingBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for dialog_tutorial_order_type is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for dialog_tutorial_order_type is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGVALIDBALANCETRADING: {
         if ("layout/dialog_valid_balance_trading_0".equals(tag)) {
           return new InvestmentCardBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for dialog_valid_balance_trading is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for dialog_valid_balance_trading is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGWEBFRAGMENT: {
         if ("layout/dialog_web_fragment_0".equals(tag)) {
           return new LoadingOverlayBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for dialog_web_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for dialog_web_fragment is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGWELCOMELAYOUT: {
         if ("layout/dialog_welcome_layout_0".equals(tag)) {
           return new ActionButtonsBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for dialog_welcome_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for dialog_welcome_layout is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGWIFIOFF: {
         if ("layout/dialog_wifi_off_0".equals(tag)) {
           return new ThemedRowBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for dialog_wifi_off is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for dialog_wifi_off is invalid. Received: ", tag));
       }
       case  LAYOUT_EPOXYITEMLIST: {
         if ("layout/epoxy_item_list_0".equals(tag)) {
           return new ClickableContainerBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for epoxy_item_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for epoxy_item_list is invalid. Received: ", tag));
       }
       case  LAYOUT_ERRORINCODELAYOUT: {
         if ("layout/error_incode_layout_0".equals(tag)) {
           return new ButtonTextBinding4(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for error_incode_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for error_incode_layout is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTACCOUNTBENEFICIARIES: {
         if ("layout/fragment_account_beneficiaries_0".equals(tag)) {
           return new ProfileHeaderBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_account_beneficiaries is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_account_beneficiaries is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTACCOUNTCOMPANYINVEST: {
         if ("layout/fragment_account_company_invest_0".equals(tag)) {
           return new PortfolioBinding3(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_account_company_invest is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_account_company_invest is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTACCOUNTCONTRACTS: {
         if ("layout/fragment_account_contracts_0".equals(tag)) {
           return new ThreeLabelBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_account_contracts is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_account_contracts is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTACCOUNTDOWNLOADS: {
         if ("layout/fragment_account_downloads_0".equals(tag)) {
           return new MenuItemsBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_account_downloads is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_account_downloads is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTACCOUNTGETMONEY: {
         if ("layout/fragment_account_getmoney_0".equals(tag)) {
           return new FormInputBinding5(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_account_getmoney is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_account_getmoney is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTACCOUNTINVEST: {
         if ("layout/fragment_account_invest_0".equals(tag)) {
           return new PortfolioSummaryBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_account_invest is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_account_invest is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTACCOUNTOPTIONS: {
         if ("layout/fragment_account_options_0".equals(tag)) {
           return new FragmentAccountOptionsBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_account_options is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_account_options is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTACCOUNTPDF: {
         if ("layout/fragment_account_pdf_0".equals(tag)) {
           return new ZoomPdfBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_account_pdf is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_account_pdf is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTACCOUNTPICKER: {
         if ("layout/fragment_account_picker_0".equals(tag)) {
           return new FormInputBinding3(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_account_picker is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_account_picker is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTACTUALOCCUPATION: {
         if ("layout/fragment_actual_occupation_0".equals(tag)) {
           return new ListScreenBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_actual_occupation is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_actual_occupation is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTADDRESSCONFIRM: {
         if ("layout/fragment_address_confirm_0".equals(tag)) {
           return new AddressFormBinding3(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_address_confirm is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_address_confirm is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTADDRESSPLACESFORM: {
         if ("layout/fragment_address_places_form_0".equals(tag)) {
           return new AddressFormBinding5(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_address_places_form is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_address_places_form is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTADDRESSSEARCH: {
         if ("layout/fragment_address_search_0".equals(tag)) {
           return new CardFormBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_address_search is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_address_search is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTBENEFICIARYADDRESS: {
         if ("layout/fragment_beneficiary_address_0".equals(tag)) {
           return new FormFieldsBindingImpl(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_beneficiary_address is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_beneficiary_address is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTBENEFICIARYINFOGENERAL: {
         if ("layout/fragment_beneficiary_info_general_0".equals(tag)) {
           return new ContactFormBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_beneficiary_info_general is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_beneficiary_info_general is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTBENEFICIARYPERCENT: {
         if ("layout/fragment_beneficiary_percent_0".equals(tag)) {
           return new InputFormBinding5(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_beneficiary_percent is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_beneficiary_percent is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTBENEFICIARYSUCCESS: {
         if ("layout/fragment_beneficiary_success_0".equals(tag)) {
           return new AbstractStatusBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_beneficiary_success is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_beneficiary_success is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTBENEFICIARYUPDATEINFO: {
         if ("layout/fragment_beneficiary_update_info_0".equals(tag)) {
           return new FragmentBeneficiaryUpdateInfoBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_beneficiary_update_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_beneficiary_update_info is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTBLACKLIST: {
         if ("layout/fragment_blacklist_0".equals(tag)) {
           return new ComposeBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_blacklist is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_blacklist is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTBLOCKACCOUNT: {
         if ("layout/fragment_block_account_0".equals(tag)) {
           return new ScrollButtonBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_block_account is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_block_account is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTBLOCKINGVIFARUCARD: {
         if ("layout/fragment_blocking_syleno_card_0".equals(tag)) {
           return new AnimatedNoticeBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_blocking_syleno_card is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_blocking_syleno_card is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTCACAOWELCOME: {
         if ("layout/fragment_cacao_welcome_0".equals(tag)) {
           return new TitleDescriptionBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_cacao_welcome is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_cacao_welcome is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTCANCELACCOUNT: {
         if ("layout/fragment_cancel_account_0".equals(tag)) {
           return new ButtonOnlyBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_cancel_account is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_cancel_account is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTCARD: {
         if ("layout/fragment_card_0".equals(tag)) {
           return new CardDetailBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_card is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_card is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTCARDDETAILS: {
         if ("layout/fragment_card_details_0".equals(tag)) {
           return new CardPickBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_card_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_card_details is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTCARDPAYBACK: {
         if ("layout/fragment_card_pay_back_0".equals(tag)) {
           return new IconTextBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_card_pay_back is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_card_pay_back is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTCARDPAYFRONT: {
         if ("layout/fragment_card_pay_front_0".equals(tag)) {
           return new ItemRowBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_card_pay_front is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_card_pay_front is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTCARDPICKER: {
         if ("layout/fragment_card_picker_0".equals(tag)) {
           return new CardPickBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_card_picker is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_card_picker is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTCASH: {
         if ("layout/fragment_cash_0".equals(tag)) {
           return new CardLayoutBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_cash is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_cash is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTCHANGEPASSWORDABC: {
         if ("layout/fragment_change_password_a_b_c_0".equals(tag)) {
           return new AccountFormBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_change_password_a_b_c is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_change_password_a_b_c is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTCHOOSEFUNDING: {
         if ("layout/fragment_choose_funding_0".equals(tag)) {
           return new WalletCardBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_choose_funding is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_choose_funding is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTCHOOSESTOCKTRADING: {
         if ("layout/fragment_choose_stock_trading_0".equals(tag)) {
           return new ButtonListBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_choose_stock_trading is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_choose_stock_trading is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTCIVILSTATUS: {
         if ("layout/fragment_civil_status_0".equals(tag)) {
           return new RecyclerHeaderBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_civil_status is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_civil_status is invalid. Received: ", tag));
       }
     }
     // Reached only when the id is outside 101 to 150. getDataBinder then returns this null to its
@@ -1837,157 +1837,157 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_completed_order_0".equals(tag)) {
           return new TicketCompanyBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_completed_order is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_completed_order is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTCONFIGURATION: {
         if ("layout/fragment_configuration_0".equals(tag)) {
           return new SilentSwitchBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_configuration is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_configuration is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTCONFIGURATIONPASSWORD: {
         if ("layout/fragment_configuration_password_0".equals(tag)) {
           return new IntensityBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_configuration_password is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_configuration_password is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTCONFIRMADDRESS: {
         if ("layout/fragment_confirm_address_0".equals(tag)) {
           return new AddressDetailBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_confirm_address is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_confirm_address is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTCONFIRMPAIDSERVICES: {
         if ("layout/fragment_confirm_paid_services_0".equals(tag)) {
           return new PaymentFormBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_confirm_paid_services is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_confirm_paid_services is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTCREATEACCOUNTVIFARU: {
         if ("layout/fragment_create_account_syleno_0".equals(tag)) {
           return new WebViewBinding4(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_create_account_syleno is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_create_account_syleno is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTCREATEBUDGET: {
         if ("layout/fragment_create_budget_0".equals(tag)) {
           return new RecyclerScrollBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_create_budget is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_create_budget is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTCREATELISTSTOCKS: {
         if ("layout/fragment_create_list_stocks_0".equals(tag)) {
           return new EmojiItemBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_create_list_stocks is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_create_list_stocks is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTCRYPTO: {
         if ("layout/fragment_crypto_0".equals(tag)) {
           return new InvestSummaryBindingImpl(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_crypto is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_crypto is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTCRYPTOORDERS: {
         if ("layout/fragment_crypto_orders_0".equals(tag)) {
           return new CountBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_crypto_orders is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_crypto_orders is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTCURRENCYEXCHANGE: {
         if ("layout/fragment_currency_exchange_0".equals(tag)) {
           return new CurrencyExchangeBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_currency_exchange is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_currency_exchange is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTCURRENTJOB: {
         if ("layout/fragment_current_job_0".equals(tag)) {
           return new ActionPanelBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_current_job is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_current_job is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTDETAILCRYPTOPURCHASE: {
         if ("layout/fragment_detail_crypto_purchase_0".equals(tag)) {
           return new TicketOrderCryptoBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_detail_crypto_purchase is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_detail_crypto_purchase is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTDETAILLISTSTOCKS: {
         if ("layout/fragment_detail_list_stocks_0".equals(tag)) {
           return new OrderItemBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_detail_list_stocks is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_detail_list_stocks is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTDETAILPAIINFO: {
         if ("layout/fragment_detail_pai_info_0".equals(tag)) {
           return new SearchPanelBindingImpl(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_detail_pai_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_detail_pai_info is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTDETAILPENDINGORDER: {
         if ("layout/fragment_detail_pending_order_0".equals(tag)) {
           return new TicketCompanyDetailBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_detail_pending_order is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_detail_pending_order is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTDISCOVER: {
         if ("layout/fragment_discover_0".equals(tag)) {
           return new SearchScreenBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_discover is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_discover is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTDISCOVERTOP: {
         if ("layout/fragment_discover_top_0".equals(tag)) {
           return new DiscoverBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_discover_top is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_discover_top is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTDYNAMICSCREENREGISTRYBLOCK: {
         if ("layout/fragment_dynamic_screen_registry_block_0".equals(tag)) {
           return new PromoCodeBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_dynamic_screen_registry_block is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_dynamic_screen_registry_block is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTDYNAMICTRADING: {
         if ("layout/fragment_dynamic_trading_0".equals(tag)) {
           return new ImageCardBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_dynamic_trading is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_dynamic_trading is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTEDITLISTSTOCK: {
         if ("layout/fragment_edit_list_stock_0".equals(tag)) {
           return new EmojiEditBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_edit_list_stock is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_edit_list_stock is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTEMAILEDIT: {
         if ("layout/fragment_email_edit_0".equals(tag)) {
           return new FragmentEmailEditBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_email_edit is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_email_edit is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTEMOJILIST: {
         if ("layout/fragment_emoji_list_0".equals(tag)) {
           return new RecyclerBindingImpl(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_emoji_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_emoji_list is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTEXPIREDCODEABC: {
         if ("layout/fragment_expired_code_a_b_c_0".equals(tag)) {
           return new ButtonRowBinding3(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_expired_code_a_b_c is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_expired_code_a_b_c is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTFAVORITESTOCKTRADING: {
         if ("layout/fragment_favorite_stock_trading_0".equals(tag)) {
           return new RecyclerListBinding10(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_favorite_stock_trading is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_favorite_stock_trading is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTFEEBOTTOMSHEET: {
         if ("layout/fragment_fee_bottom_sheet_0".equals(tag)) {
           return new TitleBinding3(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_fee_bottom_sheet is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_fee_bottom_sheet is invalid. Received: ", tag));
       }
       // The expected tag here does not follow the constant's name. The layout this case serves is
       // the one whose tag is checked below, and the literal key put for LAYOUT_FRAGMENTUSERTAGEDIT
@@ -1996,145 +1996,145 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_flinkertag_edit_0".equals(tag)) {
           return new UserInputBindingImpl(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_flinkertag_edit is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_flinkertag_edit is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTFORMFORGOTPASSWORD: {
         if ("layout/fragment_form_forgot_password_0".equals(tag)) {
           return new AccountFormBinding3(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_form_forgot_password is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_form_forgot_password is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTGEOLOCATION: {
         if ("layout/fragment_geolocation_0".equals(tag)) {
           return new DialogBindingImpl(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_geolocation is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_geolocation is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTGRAPHBUDGET: {
         if ("layout/fragment_graph_budget_0".equals(tag)) {
           return new ScatterChartBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_graph_budget is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_graph_budget is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTHOME: {
         if ("layout/fragment_home_0".equals(tag)) {
           return new TradingHomeBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_home is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_home is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTIDENTITYTUTORIAL: {
         if ("layout/fragment_identity_tutorial_0".equals(tag)) {
           return new TitleButtonBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_identity_tutorial is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_identity_tutorial is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTINEASPOA: {
         if ("layout/fragment_ine_as_poa_0".equals(tag)) {
           return new FragmentIneAsPoaBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_ine_as_poa is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_ine_as_poa is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTINFONEWFEATURE: {
         if ("layout/fragment_info_new_feature_0".equals(tag)) {
           return new ButtonRowBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_info_new_feature is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_info_new_feature is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTINVESTMENTSTRATEGY: {
         if ("layout/fragment_investment_strategy_0".equals(tag)) {
           return new RecyclerBinding4(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_investment_strategy is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_investment_strategy is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTLISTLIQUIDASSETS: {
         if ("layout/fragment_list_liquid_assets_0".equals(tag)) {
           return new SectionListBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_list_liquid_assets is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_list_liquid_assets is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTLISTNETWORTH: {
         if ("layout/fragment_list_net_worth_0".equals(tag)) {
           return new ListItemBinding3(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_list_net_worth is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_list_net_worth is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTLOGINABC: {
         if ("layout/fragment_login_abc_0".equals(tag)) {
           return new OnboardingFormBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_login_abc is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_login_abc is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMENUCONTRACTS: {
         if ("layout/fragment_menu_contracts_0".equals(tag)) {
           return new ToolbarListBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_menu_contracts is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_menu_contracts is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMENUPRIVACY: {
         if ("layout/fragment_menu_privacy_0".equals(tag)) {
           return new ImageListBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_menu_privacy is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_menu_privacy is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMENUTERMCONDITION: {
         if ("layout/fragment_menu_term_condition_0".equals(tag)) {
           return new TitleBinding4(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_menu_term_condition is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_menu_term_condition is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMIGRATIONACTUALOCCUPATION: {
         if ("layout/fragment_migration_actual_occupation_0".equals(tag)) {
           return new RecyclerPanelBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_migration_actual_occupation is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_migration_actual_occupation is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMIGRATIONADDRESSPLACESFORM: {
         if ("layout/fragment_migration_address_places_form_0".equals(tag)) {
           return new AddressFormBinding9(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_migration_address_places_form is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_migration_address_places_form is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMIGRATIONCOMPANYSTOCKEXCHANGE: {
         if ("layout/fragment_migration_company_stock_exchange_0".equals(tag)) {
           return new DialogButtonsBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_migration_company_stock_exchange is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_migration_company_stock_exchange is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMIGRATIONCOMPANYTURN: {
         if ("layout/fragment_migration_company_turn_0".equals(tag)) {
           return new RecyclerListBinding4(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_migration_company_turn is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_migration_company_turn is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMIGRATIONCONFIRMADDRESS: {
         if ("layout/fragment_migration_confirm_address_0".equals(tag)) {
           return new AddressColonyBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_migration_confirm_address is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_migration_confirm_address is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMIGRATIONCONTRACTSIGN: {
         if ("layout/fragment_migration_contract_sign_0".equals(tag)) {
           return new WebViewBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_migration_contract_sign is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_migration_contract_sign is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMIGRATIONGEOLOCATION: {
         if ("layout/fragment_migration_geolocation_0".equals(tag)) {
           return new IntercomCardBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_migration_geolocation is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_migration_geolocation is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMIGRATIONIDENTITYTUTORIAL: {
         if ("layout/fragment_migration_identity_tutorial_0".equals(tag)) {
           return new ConsentItemBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_migration_identity_tutorial is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_migration_identity_tutorial is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMIGRATIONNAMECOMPANY: {
         if ("layout/fragment_migration_name_company_0".equals(tag)) {
           return new FormFieldsBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_migration_name_company is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_migration_name_company is invalid. Received: ", tag));
       }
     }
     // Reached only when the id is outside 151 to 200.
@@ -2152,7 +2152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_migration_name_public_company_0".equals(tag)) {
           return new LoginFormBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_migration_name_public_company is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_migration_name_public_company is invalid. Received: ", tag));
       }
       // As with the other literal-keyed entries, the tag checked here does not follow the
       // constant's name. Keep the tag and the literal key in line with each other.
@@ -2160,109 +2160,109 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_migration_out_flink_0".equals(tag)) {
           return new OnboardingBinding3(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_migration_out_flink is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_migration_out_flink is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMIGRATIONPOA: {
         if ("layout/fragment_migration_p_o_a_0".equals(tag)) {
           return new AddressBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_migration_p_o_a is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_migration_p_o_a is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMIGRATIONSEARCHADDRESSPLACES: {
         if ("layout/fragment_migration_search_address_places_0".equals(tag)) {
           return new SearchBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_migration_search_address_places is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_migration_search_address_places is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMIGRATIONTERMSWEBULL: {
         if ("layout/fragment_migration_terms_webull_0".equals(tag)) {
           return new ScrollFormBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_migration_terms_webull is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_migration_terms_webull is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMIGRATIONTRADINGJOB: {
         if ("layout/fragment_migration_trading_job_0".equals(tag)) {
           return new RecyclerListBinding12(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_migration_trading_job is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_migration_trading_job is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMONTHSALARYTRADING: {
         if ("layout/fragment_month_salary_trading_0".equals(tag)) {
           return new CurrencyInputBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_month_salary_trading is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_month_salary_trading is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMOVEMENTDETAIL: {
         if ("layout/fragment_movement_detail_0".equals(tag)) {
           return new MovementDetailBinding3(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_movement_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_movement_detail is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMOVEMENTSCOMPANY: {
         if ("layout/fragment_movements_company_0".equals(tag)) {
           return new AccountDetailBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_movements_company is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_movements_company is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMOVEMENTSVIFARU: {
         if ("layout/fragment_movements_syleno_0".equals(tag)) {
           return new AccountDetailBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_movements_syleno is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_movements_syleno is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMYCONTRACTS: {
         if ("layout/fragment_my_contracts_0".equals(tag)) {
           return new PdfViewerBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_my_contracts is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_my_contracts is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTNEWDISCOVER: {
         if ("layout/fragment_new_discover_0".equals(tag)) {
           return new DiscoverDetailBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_new_discover is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_new_discover is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTNEWHOME: {
         if ("layout/fragment_new_home_0".equals(tag)) {
           return new HomeScreenBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_new_home is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_new_home is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTNEWMOVEMENTDETAILS: {
         if ("layout/fragment_new_movement_details_0".equals(tag)) {
           return new MovementDetailBinding4(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_new_movement_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_new_movement_details is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTNEWPORTAFOLIO: {
         if ("layout/fragment_new_portafolio_0".equals(tag)) {
           return new PortfolioBinding4(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_new_portafolio is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_new_portafolio is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTNEWSEARCHDISCOVER: {
         if ("layout/fragment_new_search_discover_0".equals(tag)) {
           return new FormBinding7(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_new_search_discover is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_new_search_discover is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTNEWTERMSFEATURE: {
         if ("layout/fragment_new_terms_feature_0".equals(tag)) {
           return new ImageButtonBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_new_terms_feature is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_new_terms_feature is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTNEWS: {
         if ("layout/fragment_news_0".equals(tag)) {
           return new TradingDisclaimerBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_news is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_news is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTNOTIFICATIONS: {
         if ("layout/fragment_notifications_0".equals(tag)) {
           return new HomeBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_notifications is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_notifications is invalid. Received: ", tag));
       }
       // The tag checked here does not follow the constant's name either, and it differs from the
       // one under LAYOUT_FRAGMENTMIGRATIONOUT. The two cases serve different layouts.
@@ -2270,187 +2270,187 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_out_flink_0".equals(tag)) {
           return new OnboardingBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_out_flink is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_out_flink is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTPAIDPHONESERVICE: {
         if ("layout/fragment_paid_phone_service_0".equals(tag)) {
           return new AmountKeypadBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_paid_phone_service is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_paid_phone_service is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTPAIDSERVICE: {
         if ("layout/fragment_paid_service_0".equals(tag)) {
           return new RecyclerTextBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_paid_service is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_paid_service is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTPAYNET: {
         if ("layout/fragment_paynet_0".equals(tag)) {
           return new CardViewBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_paynet is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_paynet is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTPDFVIEW: {
         if ("layout/fragment_pdf_view_0".equals(tag)) {
           return new PdfZoomBinding4(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_pdf_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_pdf_view is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTPENDINGORDERS: {
         if ("layout/fragment_pending_orders_0".equals(tag)) {
           return new QuantityTextBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_pending_orders is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_pending_orders is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTPROFILECONFIRMEMAIL: {
         if ("layout/fragment_profile_confirmemail_0".equals(tag)) {
           return new InfoStatusBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_profile_confirmemail is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_profile_confirmemail is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTPROFILEINFO: {
         if ("layout/fragment_profile_info_0".equals(tag)) {
           return new DetailPanelBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_profile_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_profile_info is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTPROOFADDRESS: {
         if ("layout/fragment_proof_address_0".equals(tag)) {
           return new AddressFormBinding6(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_proof_address is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_proof_address is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTQUESTIONLIQUIDASSETS: {
         if ("layout/fragment_question_liquid_assets_0".equals(tag)) {
           return new ActionsBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_question_liquid_assets is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_question_liquid_assets is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTQUESTIONNETWORTH: {
         if ("layout/fragment_question_net_worth_0".equals(tag)) {
           return new ToolbarBinding10(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_question_net_worth is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_question_net_worth is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTREGISTRYBENEFICIARY: {
         if ("layout/fragment_registry_beneficiary_0".equals(tag)) {
           return new SearchFormBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_registry_beneficiary is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_registry_beneficiary is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTREGISTRYBIRTHDATE: {
         if ("layout/fragment_registry_birthdate_0".equals(tag)) {
           return new DigitKeyboardBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_registry_birthdate is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_registry_birthdate is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTREGISTRYID: {
         if ("layout/fragment_registry_id_0".equals(tag)) {
           return new ValidationFormBindingImpl(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_registry_id is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_registry_id is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTREGISTRYNAME: {
         if ("layout/fragment_registry_name_0".equals(tag)) {
           return new FormInputBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_registry_name is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_registry_name is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTREGISTRYNATIONALITY: {
         if ("layout/fragment_registry_nationality_0".equals(tag)) {
           return new TitledInputBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_registry_nationality is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_registry_nationality is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTREGISTRYPASSWORD: {
         if ("layout/fragment_registry_password_0".equals(tag)) {
           return new WalletDetailBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_registry_password is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_registry_password is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTREGISTRYPERSONALDATA: {
         if ("layout/fragment_registry_personaldata_0".equals(tag)) {
           return new EditTextFormBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_registry_personaldata is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_registry_personaldata is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTREGISTRYREQUIREMENTS: {
         if ("layout/fragment_registry_requirements_0".equals(tag)) {
           return new BannerBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_registry_requirements is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_registry_requirements is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTREGISTRYSEX: {
         if ("layout/fragment_registry_sex_0".equals(tag)) {
           return new SelectionBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_registry_sex is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_registry_sex is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTREGISTRYTERMS: {
         if ("layout/fragment_registry_terms_0".equals(tag)) {
           return new CheckBoxDialogBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_registry_terms is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_registry_terms is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTREGISTRYTERMSWEBULL: {
         if ("layout/fragment_registry_terms_webull_0".equals(tag)) {
           return new SettingsListBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_registry_terms_webull is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_registry_terms_webull is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTSCREENNEWAMOUNT: {
         if ("layout/fragment_screen_new_amount_0".equals(tag)) {
           return new ContentBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_screen_new_amount is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_screen_new_amount is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTSCREENSIGNEDPREVIEW: {
         if ("layout/fragment_screen_signed_preview_0".equals(tag)) {
           return new PdfViewerBinding3(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_screen_signed_preview is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_screen_signed_preview is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTSEARCHADDRESSPLACES: {
         if ("layout/fragment_search_address_places_0".equals(tag)) {
           return new SearchResultsBinding3(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_search_address_places is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_search_address_places is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTSEARCHCOMPANYLISTSTOCKS: {
         if ("layout/fragment_search_company_list_stocks_0".equals(tag)) {
           return new VisibilityToggleBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_search_company_list_stocks is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_search_company_list_stocks is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTSEARCHSERVICE: {
         if ("layout/fragment_search_service_0".equals(tag)) {
           return new ScrollFormBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_search_service is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_search_service is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTSENDCODEFORGOTPASSWORD: {
         if ("layout/fragment_send_code_forgot_password_0".equals(tag)) {
           return new SummaryItemBindingImpl(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_send_code_forgot_password is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_send_code_forgot_password is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTSETTINGSABCCARD: {
         if ("layout/fragment_settings_a_b_c_card_0".equals(tag)) {
           return new TextItemBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_settings_a_b_c_card is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_settings_a_b_c_card is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTSHOWCONTRACT: {
         if ("layout/fragment_show_contract_0".equals(tag)) {
           return new PdfZoomBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_show_contract is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_show_contract is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTSHOWTERMSCACAO: {
         if ("layout/fragment_show_terms_cacao_0".equals(tag)) {
           return new OptionsBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_show_terms_cacao is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_show_terms_cacao is invalid. Received: ", tag));
       }
     }
     // Reached only when the id is outside 201 to 250.
@@ -2468,301 +2468,301 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_spei_0".equals(tag)) {
           return new WalletCardBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_spei is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_spei is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTSTATEMENTVIEWER: {
         if ("layout/fragment_statement_viewer_0".equals(tag)) {
           return new PdfBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_statement_viewer is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_statement_viewer is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTSTATEMENTS: {
         if ("layout/fragment_statements_0".equals(tag)) {
           return new FormBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_statements is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_statements is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTSTATEMENTSNODES: {
         if ("layout/fragment_statements_nodes_0".equals(tag)) {
           return new RecyclerBinding5(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_statements_nodes is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_statements_nodes is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTAXINFORMATION: {
         if ("layout/fragment_tax_information_0".equals(tag)) {
           return new AccountFormBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_tax_information is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_tax_information is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTERMSCONDITIONS: {
         if ("layout/fragment_terms_conditions_0".equals(tag)) {
           return new ReceiptItemBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_terms_conditions is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_terms_conditions is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTHUNDERLOADERDIALOG: {
         if ("layout/fragment_thunder_loader_dialog_0".equals(tag)) {
           return new ItemLabelBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_thunder_loader_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_thunder_loader_dialog is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTRADING: {
         if ("layout/fragment_trading_0".equals(tag)) {
           return new ScreenScaffoldBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_trading is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_trading is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTRADINGBENEFICIARIES: {
         if ("layout/fragment_trading_beneficiaries_0".equals(tag)) {
           return new LottieCardBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_trading_beneficiaries is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_trading_beneficiaries is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTRADINGCATALOGS: {
         if ("layout/fragment_trading_catalogs_0".equals(tag)) {
           return new ListCardBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_trading_catalogs is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_trading_catalogs is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTRADINGCOMPANYSTOCKEXCHANGE: {
         if ("layout/fragment_trading_company_stock_exchange_0".equals(tag)) {
           return new DualButtonBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_trading_company_stock_exchange is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_trading_company_stock_exchange is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTRADINGCOMPANYTURN: {
         if ("layout/fragment_trading_company_turn_0".equals(tag)) {
           return new RecyclerListBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_trading_company_turn is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_trading_company_turn is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTRADINGEDUCATIONLEVEL: {
         if ("layout/fragment_trading_education_level_0".equals(tag)) {
           return new RecyclerListBinding3(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_trading_education_level is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_trading_education_level is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTRADINGEXPERIENCETRADING: {
         if ("layout/fragment_trading_experience_trading_0".equals(tag)) {
           return new RecyclerLayoutBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_trading_experience_trading is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_trading_experience_trading is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTRADINGFINANCIALINSTRUMENTS: {
         if ("layout/fragment_trading_financial_instruments_0".equals(tag)) {
           return new OptionsBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_trading_financial_instruments is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_trading_financial_instruments is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTRADINGFUNDS: {
         if ("layout/fragment_trading_funds_0".equals(tag)) {
           return new RecyclerListBinding5(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_trading_funds is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_trading_funds is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTRADINGINVESTMENTFREQUENCY: {
         if ("layout/fragment_trading_investment_frequency_0".equals(tag)) {
           return new ListItemBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_trading_investment_frequency is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_trading_investment_frequency is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTRADINGINVESTMENTMONTHFREQUENCY: {
         if ("layout/fragment_trading_investment_month_frequency_0".equals(tag)) {
           return new SectionListBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_trading_investment_month_frequency is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_trading_investment_month_frequency is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTRADINGJOB: {
         if ("layout/fragment_trading_job_0".equals(tag)) {
           return new SimpleListBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_trading_job is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_trading_job is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTRADINGMONTHFREQUENCY: {
         if ("layout/fragment_trading_month_frequency_0".equals(tag)) {
           return new RecyclerBinding8(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_trading_month_frequency is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_trading_month_frequency is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTRADINGNAMECOMPANY: {
         if ("layout/fragment_trading_name_company_0".equals(tag)) {
           return new InputFormBinding4(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_trading_name_company is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_trading_name_company is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTRADINGNAMEPUBLICCOMPANY: {
         if ("layout/fragment_trading_name_public_company_0".equals(tag)) {
           return new TextInputFormBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_trading_name_public_company is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_trading_name_public_company is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTRADINGOBJECTIVESINVESTMENT: {
         if ("layout/fragment_trading_objectives_investment_0".equals(tag)) {
           return new ListHeaderBinding3(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_trading_objectives_investment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_trading_objectives_investment is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTRADINGOCCUPATIONSTOCKEXCHANGE: {
         if ("layout/fragment_trading_occupation_stock_exchange_0".equals(tag)) {
           return new ButtonBarBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_trading_occupation_stock_exchange is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_trading_occupation_stock_exchange is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTRADINGPOLITICEXPOSE: {
         if ("layout/fragment_trading_politic_expose_0".equals(tag)) {
           return new DualButtonAltBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_trading_politic_expose is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_trading_politic_expose is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTRADINGPREVIOUSINVESTMENT: {
         if ("layout/fragment_trading_previous_investment_0".equals(tag)) {
           return new ListPanelBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_trading_previous_investment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_trading_previous_investment is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTRADINGRISK: {
         if ("layout/fragment_trading_risk_0".equals(tag)) {
           return new ListItemBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_trading_risk is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_trading_risk is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTRADINGSYMBOLCOMPANY: {
         if ("layout/fragment_trading_symbol_company_0".equals(tag)) {
           return new EditTextButtonBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_trading_symbol_company is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_trading_symbol_company is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTRANSFERAMOUNT: {
         if ("layout/fragment_transfer_amount_0".equals(tag)) {
           return new TradeOrderBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_transfer_amount is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_transfer_amount is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTRANSFERCACAODETAIL: {
         if ("layout/fragment_transfer_cacao_detail_0".equals(tag)) {
           return new DetailsBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_transfer_cacao_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_transfer_cacao_detail is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTRANSFERCACAOSENDTO: {
         if ("layout/fragment_transfer_cacao_sendto_0".equals(tag)) {
           return new CardFormBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_transfer_cacao_sendto is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_transfer_cacao_sendto is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTRANSFERCOMPLETE: {
         if ("layout/fragment_transfer_complete_0".equals(tag)) {
           return new TransferDetailBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_transfer_complete is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_transfer_complete is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTRANSFERFAVORITES: {
         if ("layout/fragment_transfer_favorites_0".equals(tag)) {
           return new SearchListBinding4(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_transfer_favorites is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_transfer_favorites is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTRANSFERRECORDDETAIL: {
         if ("layout/fragment_transfer_record_detail_0".equals(tag)) {
           return new FormBinding6(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_transfer_record_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_transfer_record_detail is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTRANSFERSENDTO: {
         if ("layout/fragment_transfer_sendto_0".equals(tag)) {
           return new TransferDetailBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_transfer_sendto is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_transfer_sendto is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTRUSTEDCONTACTADDRESS: {
         if ("layout/fragment_trusted_contact_address_0".equals(tag)) {
           return new ProfileFormBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_trusted_contact_address is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_trusted_contact_address is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTRUSTEDCONTACTINFO: {
         if ("layout/fragment_trusted_contact_info_0".equals(tag)) {
           return new PaymentFormBinding3(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_trusted_contact_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_trusted_contact_info is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTRUSTEDCONTACTRESULT: {
         if ("layout/fragment_trusted_contact_result_0".equals(tag)) {
           return new LottieLoadingBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_trusted_contact_result is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_trusted_contact_result is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTUSERMENU: {
         if ("layout/fragment_usermenu_0".equals(tag)) {
           return new ProviderCardBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_usermenu is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_usermenu is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTVERIFYPHONECODE: {
         if ("layout/fragment_verifyphone_code_0".equals(tag)) {
           return new PinCodeBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_verifyphone_code is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_verifyphone_code is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTVERIFYPHONESEND: {
         if ("layout/fragment_verifyphone_send_0".equals(tag)) {
           return new TextInputBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_verifyphone_send is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_verifyphone_send is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTVIDEOSELFIEIDENTITY: {
         if ("layout/fragment_video_selfie_identity_0".equals(tag)) {
           return new FrameBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_video_selfie_identity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_video_selfie_identity is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTVIDEOSELFIEMIGRATION: {
         if ("layout/fragment_video_selfie_migration_0".equals(tag)) {
           return new FrameBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_video_selfie_migration is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_video_selfie_migration is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTWITDRAWALDETAILVIFARU: {
         if ("layout/fragment_witdrawal_detail_syleno_0".equals(tag)) {
           return new TradeDetailsBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_witdrawal_detail_syleno is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_witdrawal_detail_syleno is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMACTIVIDADTRADING: {
         if ("layout/item_actividad_trading_0".equals(tag)) {
           return new TransactionItemBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_actividad_trading is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_actividad_trading is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMADDCUSTOMLISTADAPTER: {
         if ("layout/item_add_custom_list_adapter_0".equals(tag)) {
           return new ListStockItemBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_add_custom_list_adapter is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_add_custom_list_adapter is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMADISTOCKGRID: {
         if ("layout/item_adi_stock_grid_0".equals(tag)) {
           return new StockRowBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_adi_stock_grid is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_adi_stock_grid is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMADISTOCKVERTICAL: {
         if ("layout/item_adi_stock_vertical_0".equals(tag)) {
           return new StockItemBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_adi_stock_vertical is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_adi_stock_vertical is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMBENEFICIARY: {
         if ("layout/item_beneficiary_0".equals(tag)) {
           return new ExpandableEditBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_beneficiary is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_beneficiary is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMBENEFICIARYADD: {
         if ("layout/item_beneficiary_add_0".equals(tag)) {
           return new SimpleLayoutBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_beneficiary_add is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_beneficiary_add is invalid. Received: ", tag));
       }
     }
     // Reached only when the id is outside 251 to 300.
@@ -2780,121 +2780,121 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_beneficiary_list_0".equals(tag)) {
           return new BeneficiaryItemBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_beneficiary_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_beneficiary_list is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMBOOSTLIST: {
         if ("layout/item_boost_list_0".equals(tag)) {
           return new BoostItemBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_boost_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_boost_list is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMBOOSTCARD: {
         if ("layout/item_boostcard_0".equals(tag)) {
           return new BoostCardBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_boostcard is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_boostcard is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMBOTHOMEINVEST: {
         if ("layout/item_bot_home_invest_0".equals(tag)) {
           return new CardListBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_bot_home_invest is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_bot_home_invest is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMBUDGET: {
         if ("layout/item_budget_0".equals(tag)) {
           return new MoneyInputBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_budget is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_budget is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMBUDGETPROGRESS: {
         if ("layout/item_budget_progress_0".equals(tag)) {
           return new ProgressImageBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_budget_progress is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_budget_progress is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCARDCOLOR: {
         if ("layout/item_card_color_0".equals(tag)) {
           return new ClickableIconBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_card_color is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_card_color is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCARDIMAGE: {
         if ("layout/item_card_image_0".equals(tag)) {
           return new CardItemBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_card_image is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_card_image is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCARDPICK: {
         if ("layout/item_card_pick_0".equals(tag)) {
           return new CardOrientationBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_card_pick is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_card_pick is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCATEGORY: {
         if ("layout/item_category_0".equals(tag)) {
           return new CategoryCardBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_category is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_category is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCATEGORYLIST: {
         if ("layout/item_category_list_0".equals(tag)) {
           return new CategoryCardBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_category_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_category_list is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCLABEBANK: {
         if ("layout/item_clabe_bank_0".equals(tag)) {
           return new BankAccountBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_clabe_bank is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_clabe_bank is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCRYPTOTRANSACTION: {
         if ("layout/item_crypto_transaction_0".equals(tag)) {
           return new CryptoTransactionBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_crypto_transaction is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_crypto_transaction is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCUSTOMLIST: {
         if ("layout/item_custom_list_0".equals(tag)) {
           return new CategoryItemBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_custom_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_custom_list is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCUSTOMDIGITKEYBOARD: {
         if ("layout/item_customdigitkeyboard_0".equals(tag)) {
           return new StockRowBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_customdigitkeyboard is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_customdigitkeyboard is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMDETAILCRYPTOBTN: {
         if ("layout/item_detail_crypto_btn_0".equals(tag)) {
           return new ButtonVisibilityBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_detail_crypto_btn is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_detail_crypto_btn is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMDETAILTRADEBTN: {
         if ("layout/item_detail_trade_btn_0".equals(tag)) {
           return new StockPriceBindingImpl(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_detail_trade_btn is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_detail_trade_btn is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMDETAILTRANSACTIONTRADING: {
         if ("layout/item_detail_transaction_trading_0".equals(tag)) {
           return new TransactionItemBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_detail_transaction_trading is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_detail_transaction_trading is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMDIALOGORDERTYPEPAGE: {
         if ("layout/item_dialog_order_type_page_0".equals(tag)) {
           return new LottieStatusBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_dialog_order_type_page is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_dialog_order_type_page is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMEMOJI: {
         if ("layout/item_emoji_0".equals(tag)) {
           return new EmojiTextBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_emoji is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_emoji is invalid. Received: ", tag));
       }
       // The two cases that follow check tags that do not follow their constants' names. Their put
       // entries are keyed by literal integers, so the tag, the key and the constant must be kept
@@ -2903,181 +2903,181 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_flinker_icon_0".equals(tag)) {
           return new FlinkerItemBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_flinker_icon is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_flinker_icon is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMUSERLIST: {
         if ("layout/item_flinker_list_0".equals(tag)) {
           return new FlinkerBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_flinker_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_flinker_list is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMHOMELISTSTOCKS: {
         if ("layout/item_home_list_stocks_0".equals(tag)) {
           return new StockListItemBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_home_list_stocks is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_home_list_stocks is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMINFOCARD: {
         if ("layout/item_infocard_0".equals(tag)) {
           return new InfoCardBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_infocard is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_infocard is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMINVALIDFRACTIONAL: {
         if ("layout/item_invalid_fractional_0".equals(tag)) {
           return new LottieLoaderBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_invalid_fractional is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_invalid_fractional is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMMAXMINCRYPTO: {
         if ("layout/item_max_min_crypto_0".equals(tag)) {
           return new ContainerBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_max_min_crypto is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_max_min_crypto is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMMENUWITHSUBTITLE: {
         if ("layout/item_menu_with_subtitle_0".equals(tag)) {
           return new TitleLayoutBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_menu_with_subtitle is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_menu_with_subtitle is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMMOVEMENTCATEGORY: {
         if ("layout/item_movement_category_0".equals(tag)) {
           return new MovementItemBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_movement_category is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_movement_category is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMMOVEMENTDATE: {
         if ("layout/item_movement_date_0".equals(tag)) {
           return new StatusLabelBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_movement_date is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_movement_date is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMMOVEMENTINVESTUSDLIST: {
         if ("layout/item_movement_invest_usd_list_0".equals(tag)) {
           return new MovInvestUsdBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_movement_invest_usd_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_movement_invest_usd_list is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMMOVEMENTLIST: {
         if ("layout/item_movement_list_0".equals(tag)) {
           return new MovementItemBinding3(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_movement_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_movement_list is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMMOVEMENTLISTVIFARU: {
         if ("layout/item_movement_list_syleno_0".equals(tag)) {
           return new MovementDetailBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_movement_list_syleno is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_movement_list_syleno is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMNEWMOVEMENTLIST: {
         if ("layout/item_new_movement_list_0".equals(tag)) {
           return new MovementItemBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_new_movement_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_new_movement_list is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMNOTIFICATIONS: {
         if ("layout/item_notifications_0".equals(tag)) {
           return new NotificationItemBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_notifications is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_notifications is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMORDERTYPE: {
         if ("layout/item_order_type_0".equals(tag)) {
           return new OrderTypeBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_order_type is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_order_type is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMORDERTYPEBOTTOMSHEET: {
         if ("layout/item_order_type_bottom_sheet_0".equals(tag)) {
           return new ItemOrderTypeBottomSheetBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_order_type_bottom_sheet is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_order_type_bottom_sheet is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMOTHERSBUY: {
         if ("layout/item_others_buy_0".equals(tag)) {
           return new CompanyTickerBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_others_buy is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_others_buy is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMPDFPAGE: {
         if ("layout/item_pdf_page_0".equals(tag)) {
           return new FrameImageBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_pdf_page is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_pdf_page is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMPENDINGTRADING: {
         if ("layout/item_pending_trading_0".equals(tag)) {
           return new TradingOrderItemBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_pending_trading is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_pending_trading is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMPERIODICITY: {
         if ("layout/item_periodicity_0".equals(tag)) {
           return new ItemPeriodicityBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_periodicity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_periodicity is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMPOPULARTRADING: {
         if ("layout/item_popular_trading_0".equals(tag)) {
           return new CompanyFollowItemBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_popular_trading is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_popular_trading is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMPORTFOLIOFILTER: {
         if ("layout/item_portfoliofilter_0".equals(tag)) {
           return new FilterItemBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_portfoliofilter is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_portfoliofilter is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMRECURRENTTRADING: {
         if ("layout/item_recurrent_trading_0".equals(tag)) {
           return new RecurrentTradingItemBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_recurrent_trading is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_recurrent_trading is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMRECURRENTWBTRADING: {
         if ("layout/item_recurrent_wb_trading_0".equals(tag)) {
           return new RecurrentTradingBinding3(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_recurrent_wb_trading is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_recurrent_wb_trading is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMSEARCHDISCOVERLISTADAPTER: {
         if ("layout/item_search_discover_list_adapter_0".equals(tag)) {
           return new DiscoverCategoryBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_search_discover_list_adapter is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_search_discover_list_adapter is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMSEARCHLISTSTOCKS: {
         if ("layout/item_search_list_stocks_0".equals(tag)) {
           return new CompanyDetailBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_search_list_stocks is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_search_list_stocks is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMSEARCHTRADING: {
         if ("layout/item_search_trading_0".equals(tag)) {
           return new CompanyHeaderBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_search_trading is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_search_trading is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMSEARCHADDRESSRESULT: {
         if ("layout/item_searchaddress_result_0".equals(tag)) {
           return new PlaceBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_searchaddress_result is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_searchaddress_result is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMSERVICEPAID: {
         if ("layout/item_service_paid_0".equals(tag)) {
           return new ImageTextBinding3(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_service_paid is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_service_paid is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMSHIMMERNEWS: {
         if ("layout/item_shimmer_news_0".equals(tag)) {
           return new ShimmerBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_shimmer_news is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_shimmer_news is invalid. Received: ", tag));
       }
     }
     // Reached only when the id is outside 301 to 350.
@@ -3095,259 +3095,259 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_show_more_emoji_0".equals(tag)) {
           return new VisibilityButtonBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_show_more_emoji is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_show_more_emoji is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMSIMPLENEWS: {
         if ("layout/item_simple_news_0".equals(tag)) {
           return new CompanyNewsBinding4(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_simple_news is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_simple_news is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMSTATEMENTNODE: {
         if ("layout/item_statement_node_0".equals(tag)) {
           return new TextBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_statement_node is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_statement_node is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMTAGTRADING: {
         if ("layout/item_tag_trading_0".equals(tag)) {
           return new TitleTextBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_tag_trading is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_tag_trading is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMTERMWEBULL: {
         if ("layout/item_term_webull_0".equals(tag)) {
           return new SingleTextBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_term_webull is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_term_webull is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMTITLEEMOJI: {
         if ("layout/item_title_emoji_0".equals(tag)) {
           return new TagTextBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_title_emoji is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_title_emoji is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMTRADEPRICEVIEW: {
         if ("layout/item_trade_price_view_0".equals(tag)) {
           return new TradePriceBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_trade_price_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_trade_price_view is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMTRADING: {
         if ("layout/item_trading_0".equals(tag)) {
           return new PortfolioFilterBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_trading is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_trading is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMTRADINGADIBOTTOMSHEET: {
         if ("layout/item_trading_adi_bottomsheet_0".equals(tag)) {
           return new TagValueBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_trading_adi_bottomsheet is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_trading_adi_bottomsheet is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMTRADINGCANDLEDETAILS: {
         if ("layout/item_trading_candledetails_0".equals(tag)) {
           return new CandleChartBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_trading_candledetails is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_trading_candledetails is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMTRADINGCLOSABLEDISCLAIMER: {
         if ("layout/item_trading_closabledisclaimer_0".equals(tag)) {
           return new ContentIconBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_trading_closabledisclaimer is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_trading_closabledisclaimer is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMTRADINGCOMPANYHEADER: {
         if ("layout/item_trading_companyheader_0".equals(tag)) {
           return new StockPriceBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_trading_companyheader is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_trading_companyheader is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMTRADINGSTATICDISCLAIMER: {
         if ("layout/item_trading_staticdisclaimer_0".equals(tag)) {
           return new TitleContentBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_trading_staticdisclaimer is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_trading_staticdisclaimer is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMTRADINGSTATICDISCLAIMERHOME: {
         if ("layout/item_trading_staticdisclaimer_home_0".equals(tag)) {
           return new TwoTextBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_trading_staticdisclaimer_home is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_trading_staticdisclaimer_home is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMTRADINGUSERDATA: {
         if ("layout/item_trading_user_data_0".equals(tag)) {
           return new ItemTradingUserDataBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_trading_user_data is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_trading_user_data is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMTRADINGUSERDATAGRIDADI: {
         if ("layout/item_trading_user_data_grid_adi_0".equals(tag)) {
           return new ItemTradingUserDataGridAdiBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_trading_user_data_grid_adi is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_trading_user_data_grid_adi is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMTRANSFERACCOUNTFAVORITE: {
         if ("layout/item_transfer_accountfavorite_0".equals(tag)) {
           return new TransferItemBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_transfer_accountfavorite is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_transfer_accountfavorite is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMTRANSFERACCOUNTICON: {
         if ("layout/item_transfer_accounticon_0".equals(tag)) {
           return new ItemLabelBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_transfer_accounticon is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_transfer_accounticon is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMTRANSFERACCOUNTNAME: {
         if ("layout/item_transfer_accountname_0".equals(tag)) {
           return new TransferAccountBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_transfer_accountname is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_transfer_accountname is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMTRANSFERBANK: {
         if ("layout/item_transfer_bank_0".equals(tag)) {
           return new BankItemBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_transfer_bank is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_transfer_bank is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMTRANSFERRECORDS: {
         if ("layout/item_transfer_records_0".equals(tag)) {
           return new TransferRecordItemBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_transfer_records is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_transfer_records is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMUPDATEFISCAL: {
         if ("layout/item_update_fiscal_0".equals(tag)) {
           return new TwoPanelBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_update_fiscal is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_update_fiscal is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMVALIDATIONINDICATOR: {
         if ("layout/item_validation_indicator_0".equals(tag)) {
           return new TwoImageBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_validation_indicator is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_validation_indicator is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMVERIFYEMAIL: {
         if ("layout/item_verify_email_0".equals(tag)) {
           return new LoadingAnimationBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_verify_email is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_verify_email is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMVIDEONEWS: {
         if ("layout/item_video_news_0".equals(tag)) {
           return new CompanyNewsBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for item_video_news is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for item_video_news is invalid. Received: ", tag));
       }
       case  LAYOUT_LAYOUTBLOCKBYSTEP: {
         if ("layout/layout_block_by_step_0".equals(tag)) {
           return new ToggleVisibilityBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for layout_block_by_step is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for layout_block_by_step is invalid. Received: ", tag));
       }
       case  LAYOUT_LAYOUTBLOCKINGVIFARU: {
         if ("layout/layout_blocking_syleno_0".equals(tag)) {
           return new DescriptionCardBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for layout_blocking_syleno is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for layout_blocking_syleno is invalid. Received: ", tag));
       }
       case  LAYOUT_LAYOUTCATEGORIES: {
         if ("layout/layout_categories_0".equals(tag)) {
           return new OrderListBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for layout_categories is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for layout_categories is invalid. Received: ", tag));
       }
       case  LAYOUT_LAYOUTCUSTOMLIST: {
         if ("layout/layout_custom_list_0".equals(tag)) {
           return new VisibilityBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for layout_custom_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for layout_custom_list is invalid. Received: ", tag));
       }
       case  LAYOUT_LAYOUTFULLSCREENWEBVIEW: {
         if ("layout/layout_full_screen_web_view_0".equals(tag)) {
           return new WebViewBinding5(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for layout_full_screen_web_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for layout_full_screen_web_view is invalid. Received: ", tag));
       }
       case  LAYOUT_LAYOUTHEADERSTEPPER: {
         if ("layout/layout_header_stepper_0".equals(tag)) {
           return new MovementDetailBinding5(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for layout_header_stepper is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for layout_header_stepper is invalid. Received: ", tag));
       }
       case  LAYOUT_LAYOUTPARENT: {
         if ("layout/layout_parent_0".equals(tag)) {
           return new ExpandableCardBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for layout_parent is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for layout_parent is invalid. Received: ", tag));
       }
       case  LAYOUT_LAYOUTPENDINGBUTTON: {
         if ("layout/layout_pending_button_0".equals(tag)) {
           return new QuantityBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for layout_pending_button is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for layout_pending_button is invalid. Received: ", tag));
       }
       case  LAYOUT_LAYOUTSHIMMERCATEGORIES: {
         if ("layout/layout_shimmer_categories_0".equals(tag)) {
           return new ShimmerPlaceholderBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for layout_shimmer_categories is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for layout_shimmer_categories is invalid. Received: ", tag));
       }
       case  LAYOUT_LAYOUTTRADINGACTIVITYBUTTON: {
         if ("layout/layout_trading_activity_button_0".equals(tag)) {
           return new QuantityBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for layout_trading_activity_button is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for layout_trading_activity_button is invalid. Received: ", tag));
       }
       case  LAYOUT_LAYOUTWAITINGCLABE: {
         if ("layout/layout_waiting_clabe_0".equals(tag)) {
           return new AnimatedCardBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for layout_waiting_clabe is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for layout_waiting_clabe is invalid. Received: ", tag));
       }
       case  LAYOUT_LAYOUTWEBVIEW: {
         if ("layout/layout_webview_0".equals(tag)) {
           return new WebViewContainerBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for layout_webview is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for layout_webview is invalid. Received: ", tag));
       }
       case  LAYOUT_LISTBOTTOMSHEETLAYOUT: {
         if ("layout/list_bottom_sheet_layout_0".equals(tag)) {
           return new EpoxyListBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for list_bottom_sheet_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for list_bottom_sheet_layout is invalid. Received: ", tag));
       }
       case  LAYOUT_OPTIONSELECTORLAYOUT: {
         if ("layout/option_selector_layout_0".equals(tag)) {
           return new TitleActionsBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for option_selector_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for option_selector_layout is invalid. Received: ", tag));
       }
       case  LAYOUT_PDTBUTTOMSHEET: {
         if ("layout/pdt_buttomsheet_0".equals(tag)) {
           return new ButtonTextBinding3(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for pdt_buttomsheet is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for pdt_buttomsheet is invalid. Received: ", tag));
       }
       case  LAYOUT_PENDINGORDERITEMLIST: {
         if ("layout/pending_order_item_list_0".equals(tag)) {
           return new TransactionBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for pending_order_item_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for pending_order_item_list is invalid. Received: ", tag));
       }
       case  LAYOUT_SECTIONDETAILCRYPTOPOSSESION: {
         if ("layout/section_detail_crypto_possesion_0".equals(tag)) {
           return new CryptoPositionBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for section_detail_crypto_possesion is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for section_detail_crypto_possesion is invalid. Received: ", tag));
       }
       case  LAYOUT_SECTIONDETAILTRADINGCOMPANYINFO: {
         if ("layout/section_detailtrading_company_info_0".equals(tag)) {
           return new TwoTextBindingImpl(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for section_detailtrading_company_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for section_detailtrading_company_info is invalid. Received: ", tag));
       }
       case  LAYOUT_SECTIONDETAILTRADINGINFO: {
         if ("layout/section_detailtrading_info_0".equals(tag)) {
@@ -3355,7 +3355,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // inflates: it stays out of the build, so this layout gets no binding.
           return null;
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for section_detailtrading_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for section_detailtrading_info is invalid. Received: ", tag));
       }
       case  LAYOUT_SECTIONDETAILTRADINGPOSSESION: {
         if ("layout/section_detailtrading_possesion_0".equals(tag)) {
@@ -3363,37 +3363,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // inflates: it stays out of the build, so this layout gets no binding.
           return null;
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for section_detailtrading_possesion is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for section_detailtrading_possesion is invalid. Received: ", tag));
       }
       case  LAYOUT_SECTIONDETAILTRADINGRECURRENTINVEST: {
         if ("layout/section_detailtrading_recurrent_invest_0".equals(tag)) {
           return new CompanyInfoBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for section_detailtrading_recurrent_invest is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for section_detailtrading_recurrent_invest is invalid. Received: ", tag));
       }
       case  LAYOUT_SECTIONGRAPHVIFARU: {
         if ("layout/section_graph_syleno_0".equals(tag)) {
           return new SectionGraphSylenoBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for section_graph_syleno is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for section_graph_syleno is invalid. Received: ", tag));
       }
       case  LAYOUT_SECTIONONBOARDINGBLOCK: {
         if ("layout/section_onboarding_block_0".equals(tag)) {
           return new DiscoverItemBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for section_onboarding_block is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for section_onboarding_block is invalid. Received: ", tag));
       }
       case  LAYOUT_SECTIONPERIODGRAPH: {
         if ("layout/section_periodgraph_0".equals(tag)) {
           return new StockChartBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for section_periodgraph is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for section_periodgraph is invalid. Received: ", tag));
       }
       case  LAYOUT_SECTIONPERIODGRAPHHOME: {
         if ("layout/section_periodgraph_home_0".equals(tag)) {
           return new LineChartBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for section_periodgraph_home is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for section_periodgraph_home is invalid. Received: ", tag));
       }
     }
     // Reached only when the id is outside 351 to 400.
@@ -3411,651 +3411,651 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/section_tipranks_0".equals(tag)) {
           return new ExpertsForecastBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for section_tipranks is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for section_tipranks is invalid. Received: ", tag));
       }
       case  LAYOUT_SECTIONTIPRANKSEXPERTSOPINIONS: {
         if ("layout/section_tipranks_experts_opinions_0".equals(tag)) {
           return new DetailRowsBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for section_tipranks_experts_opinions is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for section_tipranks_experts_opinions is invalid. Received: ", tag));
       }
       case  LAYOUT_SECTIONTIPRANKSFORECAST: {
         if ("layout/section_tipranks_forecast_0".equals(tag)) {
           return new TradeDetailBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for section_tipranks_forecast is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for section_tipranks_forecast is invalid. Received: ", tag));
       }
       case  LAYOUT_SECTIONTOPNAVINVEST: {
         if ("layout/section_topnav_invest_0".equals(tag)) {
           return new ProfileBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for section_topnav_invest is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for section_topnav_invest is invalid. Received: ", tag));
       }
       case  LAYOUT_SECTIONTRANSFERTICKET: {
         if ("layout/section_transfer_ticket_0".equals(tag)) {
           return new TransferDetailsBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for section_transfer_ticket is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for section_transfer_ticket is invalid. Received: ", tag));
       }
       case  LAYOUT_SEEKERITEM: {
         if ("layout/seeker_item_0".equals(tag)) {
           return new CardBaseBindingImpl(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for seeker_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for seeker_item is invalid. Received: ", tag));
       }
       case  LAYOUT_TASAINTERESBOTTOMSHEET: {
         if ("layout/tasa_interes_bottomsheet_0".equals(tag)) {
           return new EmptyStateBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for tasa_interes_bottomsheet is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for tasa_interes_bottomsheet is invalid. Received: ", tag));
       }
       case  LAYOUT_VALIDTRADEORDERBOTTOMSHEET: {
         if ("layout/valid_trade_order_bottomsheet_0".equals(tag)) {
           return new SingleButtonBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for valid_trade_order_bottomsheet is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for valid_trade_order_bottomsheet is invalid. Received: ", tag));
       }
       case  LAYOUT_VALIDATEONBOARDINGBOTTOMSHEET: {
         if ("layout/validate_onboarding_bottomsheet_0".equals(tag)) {
           return new ButtonBinding6(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for validate_onboarding_bottomsheet is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for validate_onboarding_bottomsheet is invalid. Received: ", tag));
       }
       case  LAYOUT_BUTTONPAIR: {
         if ("layout/button_pair_0".equals(tag)) {
           return new ActionButtonsBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for button_pair is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for button_pair is invalid. Received: ", tag));
       }
       case  LAYOUT_BUTTUNTEXT: {
         if ("layout/buttun_text_0".equals(tag)) {
           return new TextPairButtonBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for buttun_text is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for buttun_text is invalid. Received: ", tag));
       }
       case  LAYOUT_RECYCLER: {
         if ("layout/recycler_0".equals(tag)) {
           return new RecyclerBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for recycler is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for recycler is invalid. Received: ", tag));
       }
       case  LAYOUT_COMPANYDETAILACTIVITY: {
         if ("layout/company_detail_activity_0".equals(tag)) {
           return new databinding.ActivityCompanyDetailBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for company_detail_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for company_detail_activity is invalid. Received: ", tag));
       }
       case  LAYOUT_ADDRESSFORM: {
         if ("layout/address_form_0".equals(tag)) {
           return new AddressColonyBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for address_form is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for address_form is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTREGISTRATIONADDRESSFORM: {
         if ("layout/fragment_registration_address_form_0".equals(tag)) {
           return new AddressColonyBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_registration_address_form is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_registration_address_form is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_RECYCLERLIST: {
         // Declared as RecyclerListBinding by its screen; it holds the views of recycler and more.
         if ("layout/recycler_list_0".equals(tag)) {
           return new RecyclerBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for recycler_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for recycler_list is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_FRAGMENTBUTTONSHEETMULTIPLEOPTIONS: {
         // Declared as ButtonPairBinding5 by its screen; it holds the views of dialog_bottomsheet_multiple_option and more.
         if ("layout/fragment_button_sheet_multiple_options_0".equals(tag)) {
           return new DialogBottomSheetMultipleOptionBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_button_sheet_multiple_options is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_button_sheet_multiple_options is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_AFIACTIVITYPORTFOLIO: {
         // The portfolio screen declares ActivityPortfolioBinding, which looks its views up by id.
         if ("layout/afi_activity_portfolio_0".equals(tag)) {
           return new databinding.ActivityPortfolioBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for afi_activity_portfolio is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for afi_activity_portfolio is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_LINEARROWS: {
         // The account options screen declares LinearRowsBinding, which looks its rows up by id.
         if ("layout/linear_rows_0".equals(tag)) {
           return new databinding.LinearRowsBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for linear_rows is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for linear_rows is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_CONFIGURATIONACTIVITY: {
         // The settings screen declares TextBinding: its title and toolbar.
         if ("layout/configuration_activity_0".equals(tag)) {
           return new app.ui.binding.ToolbarTitleBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for configuration_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for configuration_activity is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_STEPPERSCREEN: {
         // the new home (NewHomeFragment)
         if ("layout/stepper_screen_0".equals(tag)) {
           return new app.ui.binding.StepperScreenBindingImpl(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for stepper_screen is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for stepper_screen is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_ACTIVITYCURRENCY: {
         // The dollar exchange confirmation (MeltaVexActivity), declared as CurrencyBinding.
         if ("layout/activity_currency_0".equals(tag)) {
           return new app.ui.binding.ExchangeCurrencyBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for activity_currency is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_currency is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_LAYOUTSIMPLEFORM: {
         // An emoji of the stock lists' emoji picker (EmojiAdapter), declared as SimpleFormBinding.
         if ("layout/layout_simple_form_0".equals(tag)) {
           return new app.ui.binding.EmojiTextBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for layout_simple_form is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for layout_simple_form is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_LAYOUTONLINESTATUS: {
         // A category title of the emoji picker (EmojiAdapter), declared as CounterItemBinding.
         if ("layout/layout_online_status_0".equals(tag)) {
           return new app.ui.binding.TagTextBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for layout_online_status is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for layout_online_status is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_LAYOUTORDERINFO: {
         // The emoji picker's show-more toggle (EmojiAdapter), declared as SelectionBinding2.
         if ("layout/layout_order_info_0".equals(tag)) {
           return new app.ui.binding.VisibilityButtonBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for layout_order_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for layout_order_info is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_ACTIVITYRFC: {
         // TaxInformationActivity's RFC form (CheckBoxFormBinding over IdentityFormViewModel)
         if ("layout/activity_rfc_0".equals(tag)) {
           return new app.ui.binding.LoginFormBinding3(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for activity_rfc is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_rfc is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_BUTTONSHEETACTIONBUTTONINTERNAL: {
         // ButtonSheetActionButton's notice sheet (DetailBinding2)
         if ("layout/button_sheet_action_button_internal_0".equals(tag)) {
           return new app.ui.binding.RowDetailBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for button_sheet_action_button_internal is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for button_sheet_action_button_internal is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_PAYMENTFORM: {
         // The withdrawal screen (AmountConfirmActivity), declared as PaymentFormBinding2.
         if ("layout/payment_form_0".equals(tag)) {
           return new app.ui.binding.CheckoutFormBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for payment_form is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for payment_form is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_OPTIONSORDERTYPEBOTTOMSHEET: {
         // the order type sheet of the buy and sell screens (OptionsOrderTypeBottomSheet)
         if ("layout/options_order_type_bottom_sheet_0".equals(tag)) {
           return new app.ui.binding.RecyclerBinding6(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for options_order_type_bottom_sheet is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for options_order_type_bottom_sheet is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_IMAGETITLE: {
         // The deposit information screen (DepositMoneyActivity), declared as ImageTitleBinding.
         if ("layout/image_title_0".equals(tag)) {
           return new app.ui.binding.LoginFormBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for image_title is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for image_title is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_ABSTRACTRECYCLERBINDING2: {
         // all the second account's movements (MovementsSylenoActivity)
         if ("layout/abstract_recycler_binding2_0".equals(tag)) {
           return new app.ui.binding.ToolbarPeriodBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for abstract_recycler_binding2 is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for abstract_recycler_binding2 is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_PORTFOLIODETAIL: {
         // The portfolio (NewPortafolioFragment), declared as PortfolioDetailBinding2.
         if ("layout/portfolio_detail_0".equals(tag)) {
           return new app.ui.binding.PortfolioBinding4(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for portfolio_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for portfolio_detail is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_UIACCBENEFICIARIESCREATE: {
         // AccountBeneficiariesCreateActivity, declared as PlainBinding: a toolbar over the nav host.
         if ("layout/ui_acc_beneficiaries_create_0".equals(tag)) {
           return new app.ui.binding.ToolbarBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for ui_acc_beneficiaries_create is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for ui_acc_beneficiaries_create is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_UIACCBENEFICIARIESEDIT: {
         // AccountBeneficiariesEditActivity, declared as PlainBinding: a toolbar over the nav host.
         if ("layout/ui_acc_beneficiaries_edit_0".equals(tag)) {
           return new app.ui.binding.ToolbarBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for ui_acc_beneficiaries_edit is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for ui_acc_beneficiaries_edit is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_SEARCHFORM: {
         // The beneficiary share screen (BeneficiaryPercentFragment), the views of fragment_beneficiary_percent.
         if ("layout/search_form_0".equals(tag)) {
           return new app.ui.binding.InputFormBinding5(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for search_form is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for search_form is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_ACTIVITYSEARCHFLINKERS: {
         // SearchFlinkersActivity, the views of activity_flinker_search.
         if ("layout/activity_search_flinkers_0".equals(tag)) {
           return new app.ui.binding.ActivitySearchBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for activity_search_flinkers is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_search_flinkers is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_FRAGMENTWALLETTOPUPSPEI: {
         // The SPEI top-up screen (SpeiFragment), the views of fragment_spei.
         if ("layout/fragment_wallet_topup_spei_0".equals(tag)) {
           return new app.ui.binding.WalletCardBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_wallet_topup_spei is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_wallet_topup_spei is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_LAYOUTTRANSFERDETAILS: {
         // TransferCacaoActivity, declared as AbstractProfileHeaderBinding: the views of activity_transfer.
         if ("layout/layout_transfer_details_0".equals(tag)) {
           return new app.ui.binding.TransferTicketBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for layout_transfer_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for layout_transfer_details is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_FRAGMENTMESSAGEWITHIMG: {
         // OutFlinkFragment's layout: the views of fragment_out_flink.
         if ("layout/fragment_message_with_img_0".equals(tag)) {
           return new app.ui.binding.OnboardingBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_message_with_img is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_message_with_img is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_PDFZOOM: {
         // ShowContractFragment's layout: the views of fragment_show_contract.
         if ("layout/pdf_zoom_0".equals(tag)) {
           return new app.ui.binding.PdfZoomBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for pdf_zoom is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for pdf_zoom is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_FRAGMENTPOAOPTIONS: {
         // IneAsPoaFragment's proof-of-address choice.
         if ("layout/fragment_poa_options_0".equals(tag)) {
           return new app.ui.binding.SettingsDetailBindingImpl(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_poa_options is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_poa_options is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_ACTIVITYPHYSICALCARDREQUEST: {
         // RequestPhysicalCardActivity, declared as PlainBinding: a toolbar over the nav host.
         if ("layout/activity_physical_card_request_0".equals(tag)) {
           return new app.ui.binding.ToolbarBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for activity_physical_card_request is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_physical_card_request is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_FRAGMENTPHYSICALCARDOPTION: {
         // The physical card confirmation (PhysicalCardDetailsFragment), the views of fragment_card_details.
         if ("layout/fragment_physical_card_option_0".equals(tag)) {
           return new CardPickBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_physical_card_option is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_physical_card_option is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_FORMEDIT: {
         // ActivatePhysicalCardActivity's layout: the views of activity_changepin.
         if ("layout/form_edit_0".equals(tag)) {
           return new PinEntryBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for form_edit is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for form_edit is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_FORMFIELDS: {
         // ChangePinActivity's layout: the views of activity_activatephysicalcard.
         if ("layout/form_fields_0".equals(tag)) {
           return new CustomDigitKeyboardFormBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for form_fields is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for form_fields is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_MOVEMENT: {
         // MovementsAdapter's row: the views of item_movement_list (icon, title, subtitle, amount, date).
         if ("layout/movement_0".equals(tag)) {
           return new MovementItemBinding3(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for movement is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for movement is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_UIINSIDESYLENO: {
         // The inside screen's bottom navigation (BottomNavBinding).
         if ("layout/ui_inside_syleno_0".equals(tag)) {
           return new app.ui.binding.MainNavigationBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for ui_inside_syleno is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for ui_inside_syleno is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_CLICKABLETEXT: {
         // The image chooser sheet; its three texts carry the tags ClickableTextBinding2 maps.
         if ("layout/clickable_text_0".equals(tag)) {
           return new ClickableTextBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for clickable_text is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for clickable_text is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_ABSTRACTMENUITEMS: {
         // Declared as AbstractMenuItemsBinding by its screen; the views are those of fragment_account_downloads.
         if ("layout/abstract_menu_items_0".equals(tag)) {
           return new MenuItemsBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for abstract_menu_items is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for abstract_menu_items is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_ACTIONLABEL: {
         // Declared as ActionLabelBinding by its screen; the views are those of fragment_registry_requirements.
         if ("layout/action_label_0".equals(tag)) {
           return new BannerBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for action_label is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for action_label is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_ACTIONTITLETEXT: {
         // Declared as ActionTitleTextBinding by its screen; the views are those of tasa_interes_bottomsheet.
         if ("layout/action_title_text_0".equals(tag)) {
           return new EmptyStateBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for action_title_text is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for action_title_text is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_ACTIVITYENABLECARD: {
         // Declared as ButtonBinding by its screen.
         if ("layout/activity_enable_card_0".equals(tag)) {
           return new EnableCardBindingImpl(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for activity_enable_card is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_enable_card is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_ACTIVITYSUCCESSREL: {
         // Declared as ButtonCardBinding by its screen; the views are those of fragment_migration_out_flink.
         if ("layout/activity_success_rel_0".equals(tag)) {
           return new OnboardingBinding3(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for activity_success_rel is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_success_rel is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_BOTTOMSHEETSEARCHDISCOVER: {
         // Declared as SearchResultsBinding2 by its screen; the views are those of fragment_new_search_discover.
         if ("layout/bottom_sheet_search_discover_0".equals(tag)) {
           return new FormBinding7(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for bottom_sheet_search_discover is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for bottom_sheet_search_discover is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_BUTTONTEXT: {
         // Declared as ButtonTextBinding by its screen; the views are those of fragment_identity_tutorial.
         if ("layout/button_text_0".equals(tag)) {
           return new TitleButtonBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for button_text is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for button_text is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_CHECKBOXGROUP: {
         // Declared as CheckboxGroupBinding by its screen; the views are those of fragment_show_terms_cacao.
         if ("layout/checkbox_group_0".equals(tag)) {
           return new OptionsBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for checkbox_group is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for checkbox_group is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_CHECKBOXLIST: {
         // Declared as CheckboxListBinding by its screen; the views are those of fragment_migration_terms_webull.
         if ("layout/checkbox_list_0".equals(tag)) {
           return new ScrollFormBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for checkbox_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for checkbox_list is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_COMPOSEHOST: {
         // Declared as ComposeHostBinding by its screen; the views are those of fragment_blacklist.
         if ("layout/compose_host_0".equals(tag)) {
           return new ComposeBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for compose_host is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for compose_host is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_DIALOGBUTTON: {
         // Declared as ButtonBinding by its screen; the views are those of layout_waiting_clabe.
         if ("layout/dialog_button_0".equals(tag)) {
           return new AnimatedCardBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for dialog_button is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for dialog_button is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_DIALOGBUTTONTEXTVIEW: {
         // Declared as ButtonTextViewBinding by its screen; the views are those of error_incode_layout.
         if ("layout/dialog_button_text_view_0".equals(tag)) {
           return new ButtonTextBinding4(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for dialog_button_text_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for dialog_button_text_view is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_DISCOVERITEM: {
         // Declared as DiscoverItemBinding by its screen; the views are those of section_onboarding_block.
         if ("layout/discover_item_0".equals(tag)) {
           return new DiscoverItemBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for discover_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for discover_item is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_DOWNLOADATTACHEMENTACTIVITY: {
         // Declared as EmptyBindingBase by its screen; the views are those of activity_intro.
         if ("layout/download_attachement_activity_0".equals(tag)) {
           return new FrameLayoutBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for download_attachement_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for download_attachement_activity is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_DROPDOWNFORM: {
         // Declared as DropdownFormBinding by its screen; the views are those of fragment_account_picker.
         if ("layout/dropdown_form_0".equals(tag)) {
           return new FormInputBinding3(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for dropdown_form is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for dropdown_form is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_EDITFIELDS: {
         // Declared as EditFieldsBinding by its screen; the views are those of fragment_configuration_password.
         if ("layout/edit_fields_0".equals(tag)) {
           return new IntensityBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for edit_fields is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for edit_fields is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_EXCHANGERATE: {
         // Declared as ExchangeRateBinding by its screen; the views are those of fragment_currency_exchange.
         if ("layout/exchange_rate_0".equals(tag)) {
           return new CurrencyExchangeBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for exchange_rate is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for exchange_rate is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_FORGOTPASSWORDACTIVITY: {
         // Declared as SearchBarBinding by its screen; the views are those of activity_forgotpassword.
         if ("layout/forgot_password_activity_0".equals(tag)) {
           return new SearchInputBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for forgot_password_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for forgot_password_activity is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_FORMBENEFICIARY: {
         // Declared as FormBindingBase by its screen; the views are those of fragment_beneficiary_info_general.
         if ("layout/form_beneficiary_0".equals(tag)) {
           return new ContactFormBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for form_beneficiary is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for form_beneficiary is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_FRAGMENTADDRESS: {
         // Declared as AddressBinding by its screen; the views are those of fragment_migration_p_o_a.
         if ("layout/fragment_address_0".equals(tag)) {
           return new AddressBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_address is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_address is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_FRAGMENTAMOUNT: {
         // Declared as PriceBinding by its screen; the views are those of fragment_transfer_amount.
         if ("layout/fragment_amount_0".equals(tag)) {
           return new TradeOrderBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_amount is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_amount is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_FRAGMENTCONFIRMEMAIL: {
         // Declared as ChoiceBindingBase by its screen; the views are those of fragment_profile_confirmemail.
         if ("layout/fragment_confirm_email_0".equals(tag)) {
           return new InfoStatusBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_confirm_email is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_confirm_email is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_FRAGMENTCREATEACCOUNTSYLENO2: {
         // Declared as WebViewBinding3 by its screen; the views are those of fragment_create_account_syleno.
         if ("layout/fragment_create_account_syleno_2_0".equals(tag)) {
           return new WebViewBinding4(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_create_account_syleno_2 is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_create_account_syleno_2 is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_FRAGMENTFORM1: {
         // Declared as FormBinding5 by its screen; the views are those of fragment_beneficiary_address.
         if ("layout/fragment_form1_0".equals(tag)) {
           return new FormFieldsBindingImpl(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_form1 is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_form1 is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_FRAGMENTGEOLOCATIONACTIVATION: {
         // Declared as DialogButtonsBinding2 by its screen; the views are those of fragment_geolocation.
         if ("layout/fragment_geolocation_activation_0".equals(tag)) {
           return new DialogBindingImpl(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_geolocation_activation is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_geolocation_activation is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_FRAGMENTGETMONEY: {
         // Declared as FragmentGetmoneyBinding by its screen; the views are those of fragment_account_getmoney.
         if ("layout/fragment_getmoney_0".equals(tag)) {
           return new FormInputBinding5(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_getmoney is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_getmoney is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_FRAGMENTMENUPRIVACYPOLICIES: {
         // Declared as SplitLayoutBinding by its screen; the views are those of fragment_menu_privacy.
         if ("layout/fragment_menu_privacy_policies_0".equals(tag)) {
           return new ImageListBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_menu_privacy_policies is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_menu_privacy_policies is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_FRAGMENTMIGRATIONPUBLICCOMPANY: {
         // Declared as InputFormBinding3 by its screen; the views are those of fragment_migration_name_public_company.
         if ("layout/fragment_migration_public_company_0".equals(tag)) {
           return new LoginFormBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_migration_public_company is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_migration_public_company is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_FRAGMENTMIGRATIONSEARCHADDRESS: {
         // Declared as AbstractSearchBinding by its screen; the views are those of fragment_migration_search_address_places.
         if ("layout/fragment_migration_search_address_0".equals(tag)) {
           return new SearchBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_migration_search_address is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_migration_search_address is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_FRAGMENTPDF: {
         // Declared as PdfViewerBinding by its screen; the views are those of fragment_account_pdf.
         if ("layout/fragment_pdf_0".equals(tag)) {
           return new ZoomPdfBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_pdf is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_pdf is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_FRAGMENTRECYCLERVIEW3: {
         // Declared as RecyclerViewBinding3 by its screen; the views are those of fragment_migration_trading_job.
         if ("layout/fragment_recycler_view3_0".equals(tag)) {
           return new RecyclerListBinding12(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_recycler_view3 is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_recycler_view3 is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_FRAGMENTREGISTRYTERMSBULL: {
         // Declared as CheckoutBinding by its screen; the views are those of fragment_registry_terms_webull.
         if ("layout/fragment_registry_terms_bull_0".equals(tag)) {
           return new SettingsListBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_registry_terms_bull is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_registry_terms_bull is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_FRAGMENTTRANSFERSEND: {
         // Declared as TransferBinding by its screen; the views are those of fragment_transfer_complete.
         if ("layout/fragment_transfer_send_0".equals(tag)) {
           return new TransferDetailBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_transfer_send is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_transfer_send is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_FRAGMENTUSERMENUOPTIONS: {
         // Declared as WalletProviderSelectorBinding by its screen; the views are those of fragment_usermenu.
         if ("layout/fragment_user_menu_options_0".equals(tag)) {
           return new ProviderCardBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_user_menu_options is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_user_menu_options is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_FRAGMENTVIDEOSELFIE: {
         // Declared as EmptyBindingBase by its screen; the views are those of activity_intro.
         if ("layout/fragment_video_selfie_0".equals(tag)) {
           return new FrameLayoutBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_video_selfie is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_video_selfie is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_FRAGMENTVIEWERSTATEMENT: {
         // Declared as AbstractPdfTitleBinding by its screen; the views are those of fragment_statement_viewer.
         if ("layout/fragment_viewer_statement_0".equals(tag)) {
           return new PdfBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragment_viewer_statement is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragment_viewer_statement is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_FRAGMETREGISTRYPASSWORD: {
         // Declared as FormBinding by its screen; the views are those of fragment_registry_password.
         if ("layout/fragmet_registry_password_0".equals(tag)) {
           return new WalletDetailBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for fragmet_registry_password is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for fragmet_registry_password is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_FULLSCREENANIMATION: {
         // Declared as AnimationBinding by its screen; the views are those of fragment_trusted_contact_result.
         if ("layout/full_screen_animation_0".equals(tag)) {
           return new LottieLoadingBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for full_screen_animation is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for full_screen_animation is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_INPUTFORM: {
         // Declared as InputFormBinding by its screen; the views are those of fragment_statements.
         if ("layout/input_form_0".equals(tag)) {
           return new FormBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for input_form is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for input_form is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_LABELBUTTON: {
         // Declared as LabelButtonBinding by its screen; the views are those of fragment_beneficiary_success.
         if ("layout/label_button_0".equals(tag)) {
           return new AbstractStatusBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for label_button is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for label_button is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_LINEARFORM: {
         // Declared as LinearFormBinding by its screen; the views are those of fragment_migration_name_company.
         if ("layout/linear_form_0".equals(tag)) {
           return new FormFieldsBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for linear_form is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for linear_form is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_LISTHEADER: {
         // Declared as ListHeaderBinding by its screen; the views are those of fragment_migration_company_turn.
         if ("layout/list_header_0".equals(tag)) {
           return new RecyclerListBinding4(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for list_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for list_header is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_MIGRATIONGEOLOCATIONFRAGMENT: {
         // Declared as TwoButtonBinding2 by its screen; the views are those of fragment_migration_geolocation.
         if ("layout/migration_geolocation_fragment_0".equals(tag)) {
           return new IntercomCardBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for migration_geolocation_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for migration_geolocation_fragment is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_THREETEXTBASE: {
         // Declared as ThreeTextBaseBinding by its screen; the views are those of fragment_account_contracts.
         if ("layout/three_text_base_0".equals(tag)) {
           return new ThreeLabelBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for three_text_base is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for three_text_base is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_TITLE: {
         // Declared as TitleBinding by its screen; the views are those of item_service_paid.
         if ("layout/title_0".equals(tag)) {
           return new ImageTextBinding3(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for title is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for title is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_VIEWEMPTY: {
         // Declared as EmptyBindingBase by its screen; the views are those of activity_intro.
         if ("layout/view_empty_0".equals(tag)) {
           return new FrameLayoutBinding(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for view_empty is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for view_empty is invalid. Received: ", tag));
       }
       case  LAYOUT_SCREEN_ZOOMPDF: {
         // Declared as ZoomPdfBinding2 by its screen; the views are those of fragment_my_contracts.
         if ("layout/zoom_pdf_0".equals(tag)) {
           return new PdfViewerBinding2(component,view);
         }
-        throw new IllegalArgumentException(d0_2.c("The tag for zoom_pdf is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringOutlines.concat("The tag for zoom_pdf is invalid. Received: ", tag));
       }
     }
     // Reached only when the id has no case among 401 to 409.
@@ -4093,127 +4093,127 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/activity_account_beneficiaries_create_0".equals(tag)) {
                 return new ActivityAccountBeneficiariesCreateBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_account_beneficiaries_create is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_account_beneficiaries_create is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYACCOUNTBENEFICIARIESEDIT: {
               if ("layout/activity_account_beneficiaries_edit_0".equals(tag)) {
                 return new ActivityAccountBeneficiariesEditBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_account_beneficiaries_edit is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_account_beneficiaries_edit is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYACCOUNTMENU: {
               if ("layout/activity_account_menu_0".equals(tag)) {
                 return new WebViewToolbarBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_account_menu is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_account_menu is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYACTIVATEPHYSICALCARD: {
               if ("layout/activity_activatephysicalcard_0".equals(tag)) {
                 return new CustomDigitKeyboardFormBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_activatephysicalcard is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_activatephysicalcard is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYALLCRYPTOORDERS: {
               if ("layout/activity_all_crypto_orders_0".equals(tag)) {
                 return new ActivityAllCryptoOrdersBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_all_crypto_orders is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_all_crypto_orders is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYALLORDERS: {
               if ("layout/activity_all_orders_0".equals(tag)) {
                 return new ToolbarBinding4(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_all_orders is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_all_orders is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYAMOUNTCONFIRM: {
               if ("layout/activity_amount_confirm_0".equals(tag)) {
                 return new ActivityAmountConfirmBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_amount_confirm is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_amount_confirm is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYBEGINMIGRATION: {
               if ("layout/activity_begin_migration_0".equals(tag)) {
                 return new ToolbarBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_begin_migration is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_begin_migration is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYBOOSTSELECT: {
               if ("layout/activity_boost_select_0".equals(tag)) {
                 return new CardBoostBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_boost_select is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_boost_select is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYBUYCRYPTO: {
               if ("layout/activity_buy_crypto_0".equals(tag)) {
                 return new CryptoOrderBinding2(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_buy_crypto is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_buy_crypto is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYBUYSTOCK: {
               if ("layout/activity_buy_stock_0".equals(tag)) {
                 return new OrderBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_buy_stock is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_buy_stock is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYCATEGORIES: {
               if ("layout/activity_categories_0".equals(tag)) {
                 return new ActivityCategoriesBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_categories is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_categories is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYCATEGORYCOMPANY: {
               if ("layout/activity_category_company_0".equals(tag)) {
                 return new TradingCategoryBindingImpl(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_category_company is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_category_company is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYCATEGORYCRYPTO: {
               if ("layout/activity_category_crypto_0".equals(tag)) {
                 return new ActivityCategoryCryptoBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_category_crypto is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_category_crypto is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYCHANGEPIN: {
               if ("layout/activity_changepin_0".equals(tag)) {
                 return new PinEntryBinding2(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_changepin is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_changepin is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYCONFIGURATION: {
               if ("layout/activity_configuration_0".equals(tag)) {
                 return new ActivityConfigurationBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_configuration is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_configuration is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYCRYPTODETAIL: {
               if ("layout/activity_crypto_detail_0".equals(tag)) {
                 return new CryptoTicketBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_crypto_detail is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_crypto_detail is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYCRYPTOTERMS: {
               if ("layout/activity_crypto_terms_0".equals(tag)) {
                 return new ActivityCryptoTermsBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_crypto_terms is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_crypto_terms is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYCURRENCYEXCHANGE: {
               if ("layout/activity_currency_exchange_0".equals(tag)) {
                 return new ExchangeCurrencyBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_currency_exchange is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_currency_exchange is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYDEPOSITINFO: {
               if ("layout/activity_deposit_info_0".equals(tag)) {
                 return new ActivityDepositInfoBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_deposit_info is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_deposit_info is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYDETAILRECURRENTTRADE: {
               if ("layout/activity_detail_recurrent_trade_0".equals(tag)) {
                 return new ActivityDetailRecurrentTradeBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_detail_recurrent_trade is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_detail_recurrent_trade is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYDETAILTRADING: {
               if ("layout/activity_detail_trading_0".equals(tag)) {
@@ -4221,25 +4221,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // inflates: it stays out of the build, so this layout gets no binding.
                 return null;
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_detail_trading is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_detail_trading is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYDIALOGCUSTOMALERT: {
               if ("layout/activity_dialog_custom_alert_0".equals(tag)) {
                 return new ActivityDialogCustomAlertBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_dialog_custom_alert is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_dialog_custom_alert is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYDOWNLOADATTACHEMENT: {
               if ("layout/activity_download_attachement_0".equals(tag)) {
                 return new ActivityDownloadAttachementBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_download_attachement is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_download_attachement is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYENABLECARD: {
               if ("layout/activity_enablecard_0".equals(tag)) {
                 return new ActivityEnableCardBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_enablecard is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_enablecard is invalid. Received: ", tag));
             }
             // The tag checked here does not follow the constant's name. The literal key put for
             // LAYOUT_ACTIVITYUSERSEARCH must be the resource id of the layout that carries this
@@ -4248,153 +4248,153 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/activity_flinker_search_0".equals(tag)) {
                 return new ActivitySearchBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_flinker_search is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_flinker_search is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYFORGOTPASSWORD: {
               if ("layout/activity_forgotpassword_0".equals(tag)) {
                 return new SearchInputBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_forgotpassword is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_forgotpassword is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYIDENTITYV2: {
               if ("layout/activity_identity_v2_0".equals(tag)) {
                 return new FragmentContainerBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_identity_v2 is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_identity_v2 is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYINSIDE: {
               if ("layout/activity_inside_0".equals(tag)) {
                 return new MainDrawerBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_inside is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_inside is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYINSIDEVIFARU: {
               if ("layout/activity_inside_syleno_0".equals(tag)) {
                 return new ActivityInsideVifaruBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_inside_syleno is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_inside_syleno is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYINTRO: {
               if ("layout/activity_intro_0".equals(tag)) {
                 return new FrameLayoutBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_intro is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_intro is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYLEAVINGAPP: {
               if ("layout/activity_leaving_app_0".equals(tag)) {
                 return new ActivityLeavingAppBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_leaving_app is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_leaving_app is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYLINKACCOUNT: {
               if ("layout/activity_linkaccount_0".equals(tag)) {
                 return new ToolbarLayoutBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_linkaccount is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_linkaccount is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYLISTSTOCKS: {
               // Declared as SingleViewBinding by ListStocksActivity: the toolbar and the lists' navigation host.
               if ("layout/activity_list_stocks_0".equals(tag)) {
                 return new ToolbarBinding3(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_list_stocks is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_list_stocks is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYLOGIN: {
               if ("layout/activity_login_0".equals(tag)) {
                 return new FormBinding4(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_login is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_login is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYMIGRATIONIDENTITYTUTORIAL: {
               if ("layout/activity_migration_identity_tutorial_0".equals(tag)) {
                 return new ActivityMigrationIdentityTutorialBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_migration_identity_tutorial is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_migration_identity_tutorial is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYMIGRATIONTERMSWEBULL: {
               if ("layout/activity_migration_terms_webull_0".equals(tag)) {
                 return new ActivityMigrationTermsWebullBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_migration_terms_webull is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_migration_terms_webull is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYMOVEMENTINVESTUSD: {
               if ("layout/activity_movement_invest_usd_0".equals(tag)) {
                 return new ExpandableBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_movement_invest_usd is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_movement_invest_usd is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYMOVEMENTS: {
               if ("layout/activity_movements_0".equals(tag)) {
                 return new ActivityMovementsBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_movements is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_movements is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYMOVEMENTSVIFARU: {
               if ("layout/activity_movements_syleno_0".equals(tag)) {
                 return new ActivityMovementsVifaruBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_movements_syleno is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_movements_syleno is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYNEWDATAUSERTRADING: {
               if ("layout/activity_new_data_user_trading_0".equals(tag)) {
                 // Declared as NewDataUserTradingBinding by NewDataUserTradingActivity: the toolbar and the registry's navigation host.
                 return new ToolbarBinding11(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_new_data_user_trading is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_new_data_user_trading is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYNOTIFICATIONTRADING: {
               if ("layout/activity_notification_trading_0".equals(tag)) {
                 return new ActivityNotificationTradingBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_notification_trading is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_notification_trading is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYONBOARDING: {
               if ("layout/activity_onboarding_0".equals(tag)) {
                 return new ActivityOnboardingBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_onboarding is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_onboarding is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYORDERCRYPTO: {
               if ("layout/activity_order_crypto_0".equals(tag)) {
                 return new CryptoDetailBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_order_crypto is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_order_crypto is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYORDERSTOCK: {
               if ("layout/activity_order_stock_0".equals(tag)) {
                 return new TicketCompanyDetailBinding2(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_order_stock is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_order_stock is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYPENDINGORDERDETAIL: {
               if ("layout/activity_pending_order_detail_0".equals(tag)) {
                 return new databinding.PendingOrderDetailBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_pending_order_detail is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_pending_order_detail is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYPENDINGORDERSLIST: {
               if ("layout/activity_pending_orders_list_0".equals(tag)) {
                 return new ToolbarRecyclerBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_pending_orders_list is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_pending_orders_list is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYPERIODICITY: {
               if ("layout/activity_periodicity_0".equals(tag)) {
                 return new CompanyDetailBinding6(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_periodicity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_periodicity is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYPOPULARTRADING: {
               if ("layout/activity_popular_trading_0".equals(tag)) {
                 return new app.ui.binding.DiscoverBinding4(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_popular_trading is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_popular_trading is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYPORTAFOLIOTRADING: {
               if ("layout/activity_portafolio_trading_0".equals(tag)) {
                 return new PortfolioDetailBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_portafolio_trading is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_portafolio_trading is invalid. Received: ", tag));
             }
           }
           // Reached only for an id from 1 to 50 that has no case above.
@@ -4408,301 +4408,301 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/activity_profile_0".equals(tag)) {
                 return new ToolbarBinding9(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_profile is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_profile is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYPUBLICCHAT: {
               if ("layout/activity_publicchat_0".equals(tag)) {
                 return new SearchItemBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_publicchat is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_publicchat is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYRECHARGE: {
               if ("layout/activity_recharge_0".equals(tag)) {
                 return new ToolbarBinding12(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_recharge is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_recharge is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYRECURRENTTRADELIST: {
               if ("layout/activity_recurrent_trade_list_0".equals(tag)) {
                 return new ActivityRecurrentTradeListBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_recurrent_trade_list is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_recurrent_trade_list is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYREGISTRY: {
               if ("layout/activity_registry_0".equals(tag)) {
                 return new ToolbarImageBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_registry is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_registry is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYREQUESTPHYSICALCARD: {
               if ("layout/activity_requestphysicalcard_0".equals(tag)) {
                 return new ActivityRequestPhysicalCardBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_requestphysicalcard is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_requestphysicalcard is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYROOTBLOCK: {
               if ("layout/activity_root_block_0".equals(tag)) {
                 return new ActivityRootBlockBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_root_block is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_root_block is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYSEARCHTRADING: {
               if ("layout/activity_search_trading_0".equals(tag)) {
                 return new ActivitySearchTradingBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_search_trading is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_search_trading is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYSEARCHADDRESS: {
               if ("layout/activity_searchaddress_0".equals(tag)) {
                 return new SearchListBinding2(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_searchaddress is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_searchaddress is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYSELLCRYPTO: {
               if ("layout/activity_sell_crypto_0".equals(tag)) {
                 return new CryptoOrderBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_sell_crypto is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_sell_crypto is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYSELLSTOCK: {
               if ("layout/activity_sell_stock_0".equals(tag)) {
                 return new OrderFormBinding2(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_sell_stock is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_sell_stock is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYSETLIMITPRICE: {
               if ("layout/activity_set_limit_price_0".equals(tag)) {
                 return new databinding.SetLimitPriceBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_set_limit_price is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_set_limit_price is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYSTATEMENTS: {
               if ("layout/activity_statements_0".equals(tag)) {
                 return new ToolbarTitleBinding3(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_statements is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_statements is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYSTOCKSPORTAFOLIO: {
               if ("layout/activity_stocks_portafolio_0".equals(tag)) {
                 return new PortfolioFilterBinding4(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_stocks_portafolio is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_stocks_portafolio is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYSWIPEEXCHANGE: {
               if ("layout/activity_swipe_exchange_0".equals(tag)) {
                 return new ActivitySwipeExchangeBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_swipe_exchange is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_swipe_exchange is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYTAXINFORMATION: {
               if ("layout/activity_tax_information_0".equals(tag)) {
                 return new ActivityTaxInformationBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_tax_information is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_tax_information is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYTRANSFER: {
               if ("layout/activity_transfer_0".equals(tag)) {
                 return new TransferTicketBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_transfer is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_transfer is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYTRANSFERCACAO: {
               if ("layout/activity_transfer_cacao_0".equals(tag)) {
                 return new ActivityTransferCacaoBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_transfer_cacao is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_transfer_cacao is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYTRANSFERSRECORDS: {
               if ("layout/activity_transfers_records_0".equals(tag)) {
                 return new ViewPagerListBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_transfers_records is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_transfers_records is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYTRANSITIONVIFARU: {
               if ("layout/activity_transition_syleno_0".equals(tag)) {
                 return new ActivityTransitionVifaruBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_transition_syleno is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_transition_syleno is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYTRUSTEDCONTACT: {
               if ("layout/activity_trusted_contact_0".equals(tag)) {
                 return new ToolbarFragmentBinding2(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_trusted_contact is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_trusted_contact is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYWEBVIEW: {
               if ("layout/activity_webview_0".equals(tag)) {
                 return new ActivityWebviewBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for activity_webview is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for activity_webview is invalid. Received: ", tag));
             }
             case  LAYOUT_ANALYSTRATINGDISCLAIMERBUTTOMSHEET: {
               if ("layout/analyst_rating_disclaimer_buttomsheet_0".equals(tag)) {
                 return new AnalystRatingDisclaimerButtomsheetBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for analyst_rating_disclaimer_buttomsheet is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for analyst_rating_disclaimer_buttomsheet is invalid. Received: ", tag));
             }
             case  LAYOUT_BALANCEVALIDATIONBUTTOMSHEET: {
               if ("layout/balance_validation_buttomsheet_0".equals(tag)) {
                 return new TwoButtonBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for balance_validation_buttomsheet is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for balance_validation_buttomsheet is invalid. Received: ", tag));
             }
             case  LAYOUT_BALANCEVIFARULAYOUT: {
               if ("layout/balance_syleno_layout_0".equals(tag)) {
                 return new BalanceVifaruLayoutBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for balance_syleno_layout is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for balance_syleno_layout is invalid. Received: ", tag));
             }
             case  LAYOUT_BOTTOMALERTLAYOUT: {
               if ("layout/bottom_alert_layout_0".equals(tag)) {
                 return new BottomAlertLayoutBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for bottom_alert_layout is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for bottom_alert_layout is invalid. Received: ", tag));
             }
             case  LAYOUT_BOTTOMSHEETSELECTORORDERTYPE: {
               if ("layout/bottom_sheet_selector_order_type_0".equals(tag)) {
                 return new BottomSheetSelectorOrderTypeBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for bottom_sheet_selector_order_type is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for bottom_sheet_selector_order_type is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGADDLISTSTOCKCHOOSER: {
               if ("layout/dialog_add_list_stock_chooser_0".equals(tag)) {
                 return new DialogAddListStockChooserBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for dialog_add_list_stock_chooser is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for dialog_add_list_stock_chooser is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGADILISTBOTTOMSHEET: {
               if ("layout/dialog_adi_list_bottomsheet_0".equals(tag)) {
                 return new RecyclerTextBinding3(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for dialog_adi_list_bottomsheet is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for dialog_adi_list_bottomsheet is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGBOOSTDETAILS: {
               if ("layout/dialog_boost_details_0".equals(tag)) {
                 return new BoostItemBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for dialog_boost_details is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for dialog_boost_details is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGBOTTOMSHEETBUTTONACTION: {
               if ("layout/dialog_bottomsheet_button_action_0".equals(tag)) {
                 return new DialogBottomsheetButtonActionBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for dialog_bottomsheet_button_action is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for dialog_bottomsheet_button_action is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGBOTTOMSHEETMULTIPLEOPTION: {
               if ("layout/dialog_bottomsheet_multiple_option_0".equals(tag)) {
                 return new DialogBottomSheetMultipleOptionBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for dialog_bottomsheet_multiple_option is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for dialog_bottomsheet_multiple_option is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGCACAOWELCOME: {
               if ("layout/dialog_cacao_welcome_0".equals(tag)) {
                 return new DialogCacaoWelcomeBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for dialog_cacao_welcome is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for dialog_cacao_welcome is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGCARDDETAILS: {
               if ("layout/dialog_card_details_0".equals(tag)) {
                 return new DialogCardDetailsBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for dialog_card_details is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for dialog_card_details is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGCLABESELECTBANK: {
               if ("layout/dialog_clabe_selectbank_0".equals(tag)) {
                 return new DialogClabeSelectBankBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for dialog_clabe_selectbank is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for dialog_clabe_selectbank is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGDELETELISTSTOCKCHOOSER: {
               if ("layout/dialog_delete_list_stock_chooser_0".equals(tag)) {
                 return new DialogDeleteListStockChooserBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for dialog_delete_list_stock_chooser is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for dialog_delete_list_stock_chooser is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGDYNAMICSCREEN: {
               if ("layout/dialog_dynamicscreen_0".equals(tag)) {
                 return new DynamicScreenBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for dialog_dynamicscreen is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for dialog_dynamicscreen is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGDYNAMICSCREENSTATUS: {
               if ("layout/dialog_dynamicscreen_status_0".equals(tag)) {
                 return new DialogDynamicScreenStatusBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for dialog_dynamicscreen_status is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for dialog_dynamicscreen_status is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGERRORONBOARDING: {
               if ("layout/dialog_error_onboarding_0".equals(tag)) {
                 return new DialogErrorOnboardingBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for dialog_error_onboarding is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for dialog_error_onboarding is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGERRORSUPPORT: {
               if ("layout/dialog_error_support_0".equals(tag)) {
                 return new DialogErrorSupportBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for dialog_error_support is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for dialog_error_support is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGIMAGECHOOSER: {
               if ("layout/dialog_image_chooser_0".equals(tag)) {
                 return new DialogImageChooserBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for dialog_image_chooser is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for dialog_image_chooser is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGINFOBOTTOMSHEET: {
               if ("layout/dialog_info_bottom_sheet_0".equals(tag)) {
                 return new DialogInfoBottomSheetBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for dialog_info_bottom_sheet is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for dialog_info_bottom_sheet is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGLOADERABCPROGRESS: {
               if ("layout/dialog_loader_abc_progress_0".equals(tag)) {
                 return new DialogLoaderAbcProgressBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for dialog_loader_abc_progress is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for dialog_loader_abc_progress is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGLOADERDIMENSION: {
               if ("layout/dialog_loader_dimension_0".equals(tag)) {
                 return new DialogLoaderDimensionBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for dialog_loader_dimension is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for dialog_loader_dimension is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGLOADERPROGRESS: {
               if ("layout/dialog_loader_progress_0".equals(tag)) {
                 return new DialogLoaderProgressBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for dialog_loader_progress is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for dialog_loader_progress is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGLOADINGADI: {
               if ("layout/dialog_loading_adi_0".equals(tag)) {
                 return new DialogLoadingAdiBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for dialog_loading_adi is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for dialog_loading_adi is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGMARKETPRICETRADING: {
               if ("layout/dialog_market_price_trading_0".equals(tag)) {
                 return new DialogMarketPriceTradingBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for dialog_market_price_trading is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for dialog_market_price_trading is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGMENULISTSTOCKCHOOSER: {
               if ("layout/dialog_menu_list_stock_chooser_0".equals(tag)) {
                 return new DialogMenuListStockChooserBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for dialog_menu_list_stock_chooser is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for dialog_menu_list_stock_chooser is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGNOTIFICATIONORDERTRADING: {
               if ("layout/dialog_notification_order_trading_0".equals(tag)) {
                 return new DialogNotificationOrderTradingBinding(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for dialog_notification_order_trading is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for dialog_notification_order_trading is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGPORTFOLIOFILTERCHOOSER: {
               if ("layout/dialog_portfoliofilter_chooser_0".equals(tag)) {
                 return new PortfolioFilterBinding2(component,view);
               }
-              throw new IllegalArgumentException(d0_2.c("The tag for dialog_portfoliofilter_chooser is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringOutlines.concat("The tag for dialog_portfoliofilter_chooser is invalid. Received: ", tag));
             }
           }
           // Reached only for an id from 51 to 100 that has no case above.

@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.face_match;
 
-import androidx.activity.d0_2;
+import com.zennetra.android_app.utils.StringOutlines;
 
 public final class FaceMatchResultEntity {
 
@@ -31,7 +31,7 @@ public final class FaceMatchResultEntity {
     private static int flowIndex = 1;
 
     public FaceMatchResultEntity(long ticks, long hintValue, double score, boolean matched, boolean enabled, String name, boolean verified, String code, String tag) {
-        d0_2.f(name, "", code, "", tag, "");
+        StringOutlines.checkNotNullParameters(name, "", code, "", tag, "");
         this.ticks = ticks;
         this.hintValue = hintValue;
         this.score = score;

@@ -1,19 +1,20 @@
-package androidx.activity
+package com.zennetra.android_app.utils
 
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.jvm.internal.Intrinsics
 
-object d0_2 {
+/** Merged outlines: string building and formatting, and null checks of parameters. */
+object StringOutlines {
     @JvmStatic
-    fun a(recyclerView: RecyclerView, sb: StringBuilder): String =
+    fun describeRecyclerView(recyclerView: RecyclerView, sb: StringBuilder): String =
         sb.append(" ").append(recyclerView).append(", adapter:").append(recyclerView.adapter).append(", layout:").append(recyclerView.layoutManager).append(", context:").append(recyclerView.context).toString()
 
     @JvmStatic
-    fun b(part1: String, number1: Int, part2: String, number2: Int, part3: String) =
+    fun concat(part1: String, number1: Int, part2: String, number2: Int, part3: String) =
         StringBuilder(part1).append(number1).append(part2).append(number2).append(part3).toString()
 
     @JvmStatic
-    fun d(copyOf: Array<Any?>, size: Int, format: String, checkNotNullExpressionValue: String
+    fun formatChecked(copyOf: Array<Any?>, size: Int, format: String, checkNotNullExpressionValue: String
     ): String {
         // copyOf(size) truncates to size arguments or pads with nulls, so extra entries in copyOf
         // are never formatted.
@@ -24,16 +25,16 @@ object d0_2 {
     }
 
     @JvmStatic
-    fun e(value: Any?) {
+    fun throwNullPointer(value: Any?) {
         throw NullPointerException()
     }
 
     @JvmStatic
-    fun c(part1: String, part2: Any?) =
+    fun concat(part1: String, part2: Any?) =
         StringBuilder(part1).append(part2).toString()
 
     @JvmStatic
-    fun f(
+    fun checkNotNullParameters(
         nonNull1: String?,
         checkParam1: String,
         nonNull2: String?,
@@ -48,7 +49,7 @@ object d0_2 {
     }
 
     @JvmStatic
-    fun g(
+    fun checkNotNullParameters(
         nonNull1: String?,
         checkParam1: String,
         nonNull2: String?,
