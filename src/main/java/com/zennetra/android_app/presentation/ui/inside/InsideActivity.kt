@@ -263,12 +263,12 @@ class InsideActivity :
 
             override fun onFinish() {
                 val activity = this@InsideActivity
-                activity.runOnUiThread(androidx.activity.l_2(2,activity))
+                activity.runOnUiThread(InvestTabRunnables(2,activity))
                 object : CountDownTimer(100, 10) {
                     override fun onTick(millisUntilFinished: Long) {
                     }
                     override fun onFinish() {
-                        activity.runOnUiThread(androidx.activity.n_2(5, activity))
+                        activity.runOnUiThread(OpenCryptoScreenRunnable(5, activity))
                     }
                 }.start()
             }
