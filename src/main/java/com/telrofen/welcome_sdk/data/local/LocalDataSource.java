@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import androidx.appcompat.app.w_2;
 import com.telrofen.welcome_sdk.IdCategory;
 import com.telrofen.welcome_sdk.ThemeConfigurationKt;
 import com.telrofen.welcome_sdk.commons.scopes.ApplicationScope;
@@ -178,7 +177,7 @@ public class LocalDataSource {
                 char c = (char) (16470 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
                 Object[] objArr2 = new Object[1];
                 decodeChars(i8, i9, c, objArr2);
-                w_2.f((String) objArr2[0], edit, str);
+                PreferenceWriter.putString((String) objArr2[0], edit, str);
                 int i10 = providesIdCaptureKitObservable + 73;
                 getDrawableState = i10 % 128;
                 int i11 = i10 % 2;
@@ -199,7 +198,7 @@ public class LocalDataSource {
                 char c = (char) (ViewConfiguration.getKeyRepeatDelay() >> 16);
                 Object[] objArr2 = new Object[1];
                 decodeChars(i8, i9, c, objArr2);
-                w_2.f((String) objArr2[0], edit, str);
+                PreferenceWriter.putString((String) objArr2[0], edit, str);
                 int i10 = providesIdCaptureKitObservable + 73;
                 getDrawableState = i10 % 128;
                 int i11 = i10 % 2;
@@ -218,7 +217,7 @@ public class LocalDataSource {
                 char c = (char) View.resolveSize(0, 0);
                 Object[] objArr2 = new Object[1];
                 decodeChars(i8, i9, c, objArr2);
-                w_2.f((String) objArr2[0], edit, str);
+                PreferenceWriter.putString((String) objArr2[0], edit, str);
                 int i10 = getDrawableState + 89;
                 providesIdCaptureKitObservable = i10 % 128;
                 int i11 = i10 % 2;
@@ -295,7 +294,7 @@ public class LocalDataSource {
                 char c = (char) View.MeasureSpec.getMode(0);
                 Object[] objArr2 = new Object[1];
                 decodeChars(i8, i9, c, objArr2);
-                w_2.f((String) objArr2[0], edit, str);
+                PreferenceWriter.putString((String) objArr2[0], edit, str);
                 int i10 = getDrawableState + 49;
                 providesIdCaptureKitObservable = i10 % 128;
                 int i11 = i10 % 2;
@@ -357,7 +356,7 @@ public class LocalDataSource {
                 char c = (char) ExpandableListView.getPackedPositionType(0L);
                 Object[] objArr2 = new Object[1];
                 decodeChars(i8, i9, c, objArr2);
-                w_2.f((String) objArr2[0], edit, str);
+                PreferenceWriter.putString((String) objArr2[0], edit, str);
                 int i10 = providesIdCaptureKitObservable + 13;
                 getDrawableState = i10 % 128;
                 int i11 = i10 % 2;
@@ -526,7 +525,7 @@ public class LocalDataSource {
                 char c = (char) (Color.red(0) + 59842);
                 Object[] objArr2 = new Object[1];
                 decodeChars(i8, i9, c, objArr2);
-                w_2.f((String) objArr2[0], edit, str);
+                PreferenceWriter.putString((String) objArr2[0], edit, str);
                 int i10 = getDrawableState + 69;
                 providesIdCaptureKitObservable = i10 % 128;
                 int i11 = i10 % 2;
@@ -674,7 +673,7 @@ public class LocalDataSource {
         SharedPreferences.Editor preferencesEdit = this.preferences.edit();
         Object[] objArr = new Object[1];
         decodeChars(574 + AndroidCharacter.getMirror('0'), Process.getGidForName("") + 28, (char) (44188 - (ViewConfiguration.getZoomControlsTimeout() > 0 ? 1 : (ViewConfiguration.getZoomControlsTimeout() == 0 ? 0 : -1))), objArr);
-        w_2.f((String) objArr[0], preferencesEdit, value);
+        PreferenceWriter.putString((String) objArr[0], preferencesEdit, value);
         stateIndex = (stateFlag + 77) % 128;
         if (stateIndex % 2 != 0) {
             int i = 85 / 0;
@@ -718,7 +717,7 @@ public class LocalDataSource {
         SharedPreferences.Editor preferencesEdit = this.preferences.edit();
         Object[] objArr = new Object[1];
         decodeChars(717 - (ViewConfiguration.getEdgeSlop() >> 16), 18 - (Process.getThreadPriority(0) + 20 >> 6), (char) (Process.myPid() >> 22), objArr);
-        w_2.f((String) objArr[0], preferencesEdit, str);
+        PreferenceWriter.putString((String) objArr[0], preferencesEdit, str);
         stateIndex = (stateFlag + 81) % 128;
         if (stateIndex % 2 != 0) {
             throw null;
@@ -803,7 +802,7 @@ public class LocalDataSource {
         SharedPreferences.Editor preferencesEdit = this.preferences.edit();
         Object[] objArr = new Object[1];
         decodeChars(783 - AndroidCharacter.getMirror('0'), 9 + TextUtils.indexOf("", "", 0, 0), (char) ((ViewConfiguration.getScrollFriction() > 0.0f ? 1 : (ViewConfiguration.getScrollFriction() == 0.0f ? 0 : -1)) - 1), objArr);
-        w_2.f((String) objArr[0], preferencesEdit, str);
+        PreferenceWriter.putString((String) objArr[0], preferencesEdit, str);
         stateFlag = (stateIndex + 19) % 128;
         if (stateFlag % 2 == 0) {
             throw null;
@@ -817,7 +816,7 @@ public class LocalDataSource {
         decodeChars(858 - TextUtils.lastIndexOf("", '0', 0, 0),
                 23 - (android.os.SystemClock.elapsedRealtimeNanos() > 0 ? 1 : (android.os.SystemClock.elapsedRealtimeNanos() == 0 ? 0 : -1)),
                 (char) View.getDefaultSize(0, 0), objArr);
-        w_2.f((String) objArr[0], preferencesEdit, str);
+        PreferenceWriter.putString((String) objArr[0], preferencesEdit, str);
         stateFlag = (stateIndex + 47) % 128;
     }
 
@@ -836,7 +835,7 @@ public class LocalDataSource {
             decodeChars(659 - (android.os.SystemClock.uptimeMillis() > 0 ? 1 : (android.os.SystemClock.uptimeMillis() == 0 ? 0 : -1)), 17 + View.MeasureSpec.getSize(0), (char) (Process.myPid() >> 22), objArr2);
             obj = objArr2[0];
         }
-        w_2.f((String) obj, preferencesEdit, str);
+        PreferenceWriter.putString((String) obj, preferencesEdit, str);
     }
 
     public final void setSpacingValue(String str) {
@@ -845,7 +844,7 @@ public class LocalDataSource {
         SharedPreferences.Editor preferencesEdit = preferences1.edit();
         Object[] objArr = new Object[1];
         decodeChars(706 - TextUtils.lastIndexOf("", '0'), 10 + ExpandableListView.getPackedPositionGroup(0), (char) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 39988), objArr);
-        w_2.f((String) objArr[0], preferencesEdit, str);
+        PreferenceWriter.putString((String) objArr[0], preferencesEdit, str);
         stateIndex = (stateFlag + 93) % 128;
         if (stateIndex % 2 != 0) {
             throw null;
@@ -858,7 +857,7 @@ public class LocalDataSource {
         SharedPreferences.Editor preferencesEdit = preferences1.edit();
         Object[] objArr = new Object[1];
         decodeChars(419 - (ViewConfiguration.getLongPressTimeout() >> 16), 17 - (ViewConfiguration.getFadingEdgeLength() >> 16), (char) (60079 - (Process.myPid() >> 22)), objArr);
-        w_2.f((String) objArr[0], preferencesEdit, str);
+        PreferenceWriter.putString((String) objArr[0], preferencesEdit, str);
         stateIndex = (stateFlag + 9) % 128;
     }
 
@@ -919,7 +918,7 @@ public class LocalDataSource {
         SharedPreferences.Editor preferencesEdit = this.preferences.edit();
         Object[] objArr = new Object[1];
         decodeChars(761 - ExpandableListView.getPackedPositionGroup(0), 15 + KeyEvent.normalizeMetaState(0), (char) (ViewConfiguration.getEdgeSlop() >> 16), objArr);
-        w_2.f((String) objArr[0], preferencesEdit, str);
+        PreferenceWriter.putString((String) objArr[0], preferencesEdit, str);
         stateIndex = (stateFlag + 119) % 128;
     }
 
@@ -928,7 +927,7 @@ public class LocalDataSource {
         SharedPreferences.Editor preferencesEdit = this.preferences.edit();
         Object[] objArr = new Object[1];
         decodeChars(900 + View.combineMeasuredStates(0, 0), 27 - Color.alpha(0), (char) (42547 - TextUtils.lastIndexOf("", '0')), objArr);
-        w_2.f((String) objArr[0], preferencesEdit, str);
+        PreferenceWriter.putString((String) objArr[0], preferencesEdit, str);
         stateIndex = (stateFlag + 95) % 128;
         if (stateIndex % 2 != 0) {
             throw null;
@@ -949,7 +948,7 @@ public class LocalDataSource {
         // decodeString delivers its output in result[0], and the cast below relies on that slot
         // holding a String.
         decodeString(offset, length, seed, result);
-        w_2.f((String) result[0], editor, value);
+        PreferenceWriter.putString((String) result[0], editor, value);
         int after = getDrawableState + 59;
         providesIdCaptureKitObservable = after % 128;
         if (after % 2 == 0) {
@@ -1007,7 +1006,7 @@ public class LocalDataSource {
         char seed = (char) (63472 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1));
         Object[] result = new Object[1];
         decodeString(offset, length, seed, result);
-        w_2.f((String) result[0], editor, value);
+        PreferenceWriter.putString((String) result[0], editor, value);
         int after = providesIdCaptureKitObservable + 9;
         getDrawableState = after % 128;
         if (after % 2 != 0) {
@@ -1030,7 +1029,7 @@ public class LocalDataSource {
         char seed = (char) (ViewConfiguration.getDoubleTapTimeout() >> 16);
         Object[] result = new Object[1];
         decodeString(offset, length, seed, result);
-        w_2.f((String) result[0], editor, value);
+        PreferenceWriter.putString((String) result[0], editor, value);
         int after = getDrawableState + 125;
         providesIdCaptureKitObservable = after % 128;
         if (after % 2 == 0) {
@@ -1055,7 +1054,7 @@ public class LocalDataSource {
         char seed = (char) (43617 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
         Object[] result = new Object[1];
         decodeString(offset, length, seed, result);
-        w_2.f((String) result[0], editor, value);
+        PreferenceWriter.putString((String) result[0], editor, value);
         int after = getDrawableState + 85;
         providesIdCaptureKitObservable = after % 128;
         int afterParity = after % 2;
@@ -1137,7 +1136,7 @@ public class LocalDataSource {
         char seed = (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16);
         Object[] result = new Object[1];
         decodeString(offset, length, seed, result);
-        w_2.f((String) result[0], editor, value);
+        PreferenceWriter.putString((String) result[0], editor, value);
         int after = getDrawableState + 61;
         providesIdCaptureKitObservable = after % 128;
         if (after % 2 != 0) {
@@ -1207,7 +1206,7 @@ public class LocalDataSource {
         char seed = (char) (-1 - TextUtils.lastIndexOf("", '0'));
         Object[] result = new Object[1];
         decodeString(offset, length, seed, result);
-        w_2.f((String) result[0], editor, value);
+        PreferenceWriter.putString((String) result[0], editor, value);
         int after = getDrawableState + 111;
         providesIdCaptureKitObservable = after % 128;
         int afterParity = after % 2;
@@ -1388,7 +1387,7 @@ public class LocalDataSource {
         char seed = (char) (8689 - ExpandableListView.getPackedPositionGroup(0L));
         Object[] result = new Object[1];
         decodeString(offset, length, seed, result);
-        w_2.f((String) result[0], editor, value);
+        PreferenceWriter.putString((String) result[0], editor, value);
         int after = getDrawableState + 53;
         providesIdCaptureKitObservable = after % 128;
         int afterParity = after % 2;
@@ -1558,7 +1557,7 @@ public class LocalDataSource {
         }
         // Both branches hand their key and the editor to the same call; only the key derivation
         // differs.
-        w_2.f((String) key, editor, value);
+        PreferenceWriter.putString((String) key, editor, value);
         int nextCounter = getDrawableState + 73;
         providesIdCaptureKitObservable = nextCounter % 128;
         if ((nextCounter % 2 != 0 ? 1 : zero) != 1) {
@@ -1590,7 +1589,7 @@ public class LocalDataSource {
         char keySeed = (char) (android.os.Process.myTid() >> 22);
         Object[] keyHolder = new Object[1];
         decryptString(keyStart, keyLength, keySeed, keyHolder);
-        w_2.f((String) keyHolder[0], editor, value);
+        PreferenceWriter.putString((String) keyHolder[0], editor, value);
         int nextCounter = providesIdCaptureKitObservable + 7;
         getDrawableState = nextCounter % 128;
         int nextParity = nextCounter % 2;
@@ -1615,7 +1614,7 @@ public class LocalDataSource {
         char keySeed = (char) View.getDefaultSize(0, 0);
         Object[] keyHolder = new Object[1];
         decryptString(keyStart, keyLength, keySeed, keyHolder);
-        w_2.f((String) keyHolder[0], editor, value);
+        PreferenceWriter.putString((String) keyHolder[0], editor, value);
         int nextCounter = getDrawableState + 69;
         providesIdCaptureKitObservable = nextCounter % 128;
         int nextParity = nextCounter % 2;
@@ -1633,7 +1632,7 @@ public class LocalDataSource {
         char keySeed = (char) ((ViewConfiguration.getTouchSlop() >> 8) + 207);
         Object[] keyHolder = new Object[1];
         decryptString(keyStart, keyLength, keySeed, keyHolder);
-        w_2.f((String) keyHolder[0], editor, value);
+        PreferenceWriter.putString((String) keyHolder[0], editor, value);
         int nextCounter = providesIdCaptureKitObservable + 81;
         getDrawableState = nextCounter % 128;
         if ((nextCounter % 2 == 0 ? 0 : 1) != 0) {
@@ -1687,7 +1686,7 @@ public class LocalDataSource {
         char keySeed = (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16);
         Object[] keyHolder = new Object[1];
         decryptString(keyStart, keyLength, keySeed, keyHolder);
-        w_2.f((String) keyHolder[0], editor, value);
+        PreferenceWriter.putString((String) keyHolder[0], editor, value);
         int nextCounter = providesIdCaptureKitObservable + 39;
         getDrawableState = nextCounter % 128;
         int nextParity = nextCounter % 2;
@@ -1704,7 +1703,7 @@ public class LocalDataSource {
         char keySeed = (char) (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
         Object[] keyHolder = new Object[1];
         decryptString(keyStart, keyLength, keySeed, keyHolder);
-        w_2.f((String) keyHolder[0], editor, value);
+        PreferenceWriter.putString((String) keyHolder[0], editor, value);
         int nextCounter = getDrawableState + 91;
         providesIdCaptureKitObservable = nextCounter % 128;
         if ((nextCounter % 2 != 0 ? 99 : 46) == 46) {
@@ -1806,7 +1805,7 @@ public class LocalDataSource {
         char keySeed = (char) (12888 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
         Object[] keyHolder = new Object[1];
         decryptString(keyStart, keyLength, keySeed, keyHolder);
-        w_2.f((String) keyHolder[0], editor, value);
+        PreferenceWriter.putString((String) keyHolder[0], editor, value);
         int nextCounter = providesIdCaptureKitObservable + 23;
         getDrawableState = nextCounter % 128;
         int nextParity = nextCounter % 2;
@@ -1824,7 +1823,7 @@ public class LocalDataSource {
         char keySeed = (char) (KeyEvent.normalizeMetaState(0) + 21260);
         Object[] keyHolder = new Object[1];
         decryptString(keyStart, keyLength, keySeed, keyHolder);
-        w_2.f((String) keyHolder[0], editor, value);
+        PreferenceWriter.putString((String) keyHolder[0], editor, value);
         int nextCounter = providesIdCaptureKitObservable + 71;
         getDrawableState = nextCounter % 128;
         int nextParity = nextCounter % 2;
@@ -1841,7 +1840,7 @@ public class LocalDataSource {
         char keySeed = (char) (KeyEvent.keyCodeFromString("") + 20453);
         Object[] keyHolder = new Object[1];
         decryptString(keyStart, keyLength, keySeed, keyHolder);
-        w_2.f((String) keyHolder[0], editor, value);
+        PreferenceWriter.putString((String) keyHolder[0], editor, value);
         int nextCounter = providesIdCaptureKitObservable + 11;
         getDrawableState = nextCounter % 128;
         if ((nextCounter % 2 == 0 ? 0 : 1) != 0) {
@@ -1866,7 +1865,7 @@ public class LocalDataSource {
         char keySeed = (char) (ViewConfiguration.getScrollDefaultDelay() >> 16);
         Object[] keyHolder = new Object[1];
         decryptString(keyStart, keyLength, keySeed, keyHolder);
-        w_2.f((String) keyHolder[0], editor, value);
+        PreferenceWriter.putString((String) keyHolder[0], editor, value);
         int nextCounter = getDrawableState + 17;
         providesIdCaptureKitObservable = nextCounter % 128;
         int nextParity = nextCounter % 2;
@@ -1913,7 +1912,7 @@ public class LocalDataSource {
             decodeString(i1, i2, c, os);
             o = os[0];
         }
-        w_2.f((String) o, editor, value);
+        PreferenceWriter.putString((String) o, editor, value);
     }
 
     public final void saveProcessingEvents(String value) {
@@ -1962,7 +1961,7 @@ public class LocalDataSource {
         char c = (char) (2810 - (ViewConfiguration.getMaximumFlingVelocity() >> 16));
         Object[] os = new Object[1];
         decodeString(i2, i3, c, os);
-        w_2.f((String) os[0], editor, value);
+        PreferenceWriter.putString((String) os[0], editor, value);
         int i4 = previousSequence + 53;
         sequence = i4 % 128;
         if ((i4 % 2 != 0 ? 0 : 1) != 0) {
@@ -1986,7 +1985,7 @@ public class LocalDataSource {
         char c = (char) View.getDefaultSize(0, 0);
         Object[] os = new Object[1];
         decodeString(i2, i3, c, os);
-        w_2.f((String) os[0], editor, value);
+        PreferenceWriter.putString((String) os[0], editor, value);
         int i4 = sequence + 123;
         previousSequence = i4 % 128;
         int i5 = i4 % 2;
@@ -2002,7 +2001,7 @@ public class LocalDataSource {
         char c = (char) (MotionEvent.axisFromString("") + 1);
         Object[] os = new Object[1];
         decodeString(i2, i3, c, os);
-        w_2.f((String) os[0], editor, value);
+        PreferenceWriter.putString((String) os[0], editor, value);
         int i4 = previousSequence + 23;
         sequence = i4 % 128;
         int i5 = i4 % 2;
@@ -2026,7 +2025,7 @@ public class LocalDataSource {
         char c = (char) (ViewConfiguration.getScrollDefaultDelay() >> 16);
         Object[] os = new Object[1];
         decodeString(i2, i3, c, os);
-        w_2.f((String) os[0], editor, value);
+        PreferenceWriter.putString((String) os[0], editor, value);
         int i4 = sequence + 105;
         previousSequence = i4 % 128;
         int i5 = i4 % 2;
@@ -2042,7 +2041,7 @@ public class LocalDataSource {
         char c = (char) TextUtils.getOffsetBefore("", 0);
         Object[] os = new Object[1];
         decodeString(i2, i3, c, os);
-        w_2.f((String) os[0], editor, value);
+        PreferenceWriter.putString((String) os[0], editor, value);
         int i4 = sequence + 65;
         previousSequence = i4 % 128;
         int i5 = i4 % 2;
@@ -2067,7 +2066,7 @@ public class LocalDataSource {
         char c = (char) (3194 - (ViewConfiguration.getJumpTapTimeout() >> 16));
         Object[] os = new Object[1];
         decodeString(i2, i3, c, os);
-        w_2.f((String) os[0], editor, value);
+        PreferenceWriter.putString((String) os[0], editor, value);
         int i4 = previousSequence + 61;
         sequence = i4 % 128;
         if ((i4 % 2 != 0 ? 44 : 59) != 44) {
@@ -2199,7 +2198,7 @@ public class LocalDataSource {
         char c = (char) (65445 - Color.alpha(0));
         Object[] os = new Object[1];
         decodeString(i2, i3, c, os);
-        w_2.f((String) os[0], editor, value);
+        PreferenceWriter.putString((String) os[0], editor, value);
         int i4 = previousSequence + 21;
         sequence = i4 % 128;
         if ((i4 % 2 == 0 ? 25 : 2) != 25) {
@@ -2229,9 +2228,9 @@ public class LocalDataSource {
         char c = (char) (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
         Object[] os1 = new Object[1];
         decodeString(i2, i3, c, os1);
-        // The decoded key, the editor and the value go to w_2.f. This method itself calls no
+        // The decoded key, the editor and the value go to PreferenceWriter.putString. This method itself calls no
         // commit or apply.
-        w_2.f((String) os1[0], editor, value);
+        PreferenceWriter.putString((String) os1[0], editor, value);
         int i4 = sequence + 99;
         previousSequence = i4 % 128;
         if ((i4 % 2 == 0 ? 79 : 78) != 79) {
@@ -2967,7 +2966,7 @@ public class LocalDataSource {
         Object[] os = new Object[1];
         decodeChars(i2, i3, c, os);
         // Key here is (246, 18, 42359), since packed position 0 has type 0.
-        w_2.f((String) os[0], editor, s);
+        PreferenceWriter.putString((String) os[0], editor, s);
         int i4 = toggleState + 5;
         callCounter = i4 % 128;
         int i5 = i4 % 2;
@@ -2984,7 +2983,7 @@ public class LocalDataSource {
         char c = (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16);
         Object[] os = new Object[1];
         decodeChars(i2, i3, c, os);
-        w_2.f((String) os[0], editor, s);
+        PreferenceWriter.putString((String) os[0], editor, s);
         int i4 = toggleState + 125;
         callCounter = i4 % 128;
         if ((i4 % 2 != 0 ? 0 : 1) != 0) {
@@ -3114,7 +3113,7 @@ public class LocalDataSource {
         char c = (char) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 28792);
         Object[] os = new Object[1];
         decodeChars(i2, i3, c, os);
-        w_2.f((String) os[0], editor, s);
+        PreferenceWriter.putString((String) os[0], editor, s);
         int i4 = callCounter + 5;
         toggleState = i4 % 128;
         int i5 = i4 % 2;
@@ -3135,7 +3134,7 @@ public class LocalDataSource {
         char c = (char) (ViewConfiguration.getScrollDefaultDelay() >> 16);
         Object[] os1 = new Object[1];
         decodeChars(i3, i4, c, os1);
-        w_2.f((String) os1[0], editor, s);
+        PreferenceWriter.putString((String) os1[0], editor, s);
         int i5 = toggleState + 95;
         callCounter = i5 % 128;
         if ((i5 % 2 == 0 ? 1 : i) == 0) {
@@ -3160,7 +3159,7 @@ public class LocalDataSource {
         char c = (char) TextUtils.getTrimmedLength("");
         Object[] os = new Object[1];
         decodeChars(i2, i3, c, os);
-        w_2.f((String) os[0], editor, s);
+        PreferenceWriter.putString((String) os[0], editor, s);
         int i4 = callCounter + 41;
         toggleState = i4 % 128;
         int i5 = i4 % 2;
