@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import okhttp3.ResponseBody
-import com.google.firebase.messaging.q_2
+import com.telrofen.welcome_sdk.commons.utils.TextReads
 import com.telrofen.welcome_sdk.CharPairState
 import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.StringDecryptor
@@ -67,13 +67,13 @@ class ResponseParser private constructor() {
             }
             val optString = jsonObject.optString(decodeCharPairs("", Color.argb(0, 0, 0, 0) + 10).intern())
             val firstKey = decodeString("", 1 - (ViewConfiguration.getFadingEdgeLength() shr 16))
-            val firstString = q_2.c(firstKey, jsonObject, "")
+            val firstString = TextReads.optString(firstKey, jsonObject, "")
             val secondKey = decodeString("", (ViewConfiguration.getDoubleTapTimeout() shr 16) + 1)
-            val secondString = q_2.c(secondKey, jsonObject, "")
+            val secondString = TextReads.optString(secondKey, jsonObject, "")
             val thirdKey = decodeString("", TextUtils.indexOf("", "") + 1)
-            val thirdString = q_2.c(thirdKey, jsonObject, "")
+            val thirdString = TextReads.optString(thirdKey, jsonObject, "")
             val maxVolume = AudioTrack.getMaxVolume()
-            val fourthString = q_2.c(decodeString("", if (maxVolume > 0f) 1 else if (maxVolume == 0f) 0 else -1), jsonObject, "")
+            val fourthString = TextReads.optString(decodeString("", if (maxVolume > 0f) 1 else if (maxVolume == 0f) 0 else -1), jsonObject, "")
             val firstFlag = jsonObject.optBoolean(decodeCharPairs("", 9 - TextUtils.indexOf("", "")).intern())
             val secondFlag = jsonObject.optBoolean(decodeString("", 1 - Color.argb(0, 0, 0, 0)).intern())
             val thirdFlag = jsonObject.optBoolean(decodeCharPairs("", 12 - TextUtils.indexOf("", "", 0)).intern())
@@ -85,18 +85,18 @@ class ResponseParser private constructor() {
         fun parseInitFaceAuth(response: ResponseBody): ResponseInitFaceAuth {
             val jsonObject = JSONObject(response.string())
             val firstKey = decodeString("", -TextUtils.lastIndexOf("", '0', 0, 0))
-            val firstString = q_2.c(firstKey, jsonObject, "")
+            val firstString = TextReads.optString(firstKey, jsonObject, "")
             val flagKey = decodeString("", 1 - (ViewConfiguration.getLongPressTimeout() shr 16))
             val flag = jsonObject.optBoolean(flagKey.intern(), false)
             val secondKey = decodeCharPairs("", TextUtils.getTrimmedLength("") + 4)
-            val secondString = q_2.c(secondKey, jsonObject, "")
+            val secondString = TextReads.optString(secondKey, jsonObject, "")
             val templateKey = decodeString("", TextUtils.indexOf("", "", 0) + 1).intern()
             val templateValueKey = decodeString("", 1 - KeyEvent.normalizeMetaState(0))
             val templateValue = jsonObject.optString(templateValueKey.intern())
             val template = TemplateModel(templateKey, templateValue)
             val nanos = SystemClock.elapsedRealtimeNanos()
             val thirdKey = decodeString("", if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1)
-            val thirdString = q_2.c(thirdKey, jsonObject, "")
+            val thirdString = TextReads.optString(thirdKey, jsonObject, "")
             val auth = ResponseInitFaceAuth(firstString, flag, secondString, template, thirdString)
             val counter = stateD + 121
             stateC = counter % 128

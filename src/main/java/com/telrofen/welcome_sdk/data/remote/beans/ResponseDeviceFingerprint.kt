@@ -15,7 +15,7 @@ import okhttp3.ResponseBody
 
 import text.StringBuilderAppender
 
-import com.google.firebase.messaging.q_2
+import com.telrofen.welcome_sdk.commons.utils.TextReads
 import com.telrofen.welcome_sdk.Approval
 import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.StringBuilderFinisher
@@ -69,7 +69,7 @@ class ResponseDeviceFingerprint(
                 TextUtils.lastIndexOf("", '0', 0) + 11,
                 consentTextKey
             )
-            val consentText = q_2.c(consentTextKey[0] as String, jsonObject, "")
+            val consentText = TextReads.optString(consentTextKey[0] as String, jsonObject, "")
             val consentFlagKey = arrayOfNulls<Any>(1)
             decodeKey(
                 "",

@@ -14,7 +14,7 @@ import android.widget.ExpandableListView
 
 import okhttp3.ResponseBody
 
-import com.google.firebase.messaging.q_2
+import com.telrofen.welcome_sdk.commons.utils.TextReads
 import com.telrofen.welcome_sdk.CharCursor
 import com.telrofen.welcome_sdk.IndexCursor
 import com.telrofen.welcome_sdk.LayoutInfo
@@ -83,7 +83,7 @@ data class ResponseFeatureConfig(val flag: Boolean, val text: String) {
                 arrayList.add(
                     ResponseFeatureConfig(
                         flag,
-                        q_2.c(textField[0] as String, jSONObject, "")
+                        TextReads.optString(textField[0] as String, jSONObject, "")
                     )
                 )
                 index++

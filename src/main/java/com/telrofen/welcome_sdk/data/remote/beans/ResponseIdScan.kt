@@ -17,7 +17,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.appcompat.widget.c_2
 import okhttp3.ResponseBody
-import com.google.firebase.messaging.q_2
+import com.telrofen.welcome_sdk.commons.utils.TextReads
 import com.telrofen.welcome_sdk.Approval
 import com.telrofen.welcome_sdk.CharCursor
 import com.telrofen.welcome_sdk.FeistelState
@@ -545,7 +545,7 @@ public class ResponseIdScan {
 
             key = arrayOfNulls(1)
             decodeMapped(null, "", null, (ViewConfiguration.getJumpTapTimeout() shr 16) + 127, key)
-            val consentText = q_2.c(key[0] as String?, json, "")
+            val consentText = TextReads.optString(key[0] as String?, json, "")
 
             key = arrayOfNulls(1)
             decodeMapped(null, "", null, (ViewConfiguration.getFadingEdgeLength() shr 16) + 127, key)

@@ -15,7 +15,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.activity.b_2
 import okhttp3.ResponseBody
-import com.google.firebase.messaging.q_2
+import com.telrofen.welcome_sdk.commons.utils.TextReads
 import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.PairIndex
 import com.telrofen.welcome_sdk.StepIndex
@@ -615,20 +615,20 @@ class ResponseValidateRfc(
             val nameKey = ((ViewConfiguration.getFadingEdgeLength() shr 16) + 3934).toChar()
             val nameKeyName = arrayOfNulls<Any>(1)
             decodeKey(nameOffset, nameLength, nameKey, nameKeyName)
-            val nameValue = q_2.c(nameKeyName[0] as String, json, "")
+            val nameValue = TextReads.optString(nameKeyName[0] as String, json, "")
             val firstOffset = TextUtils.getOffsetAfter("", 0) + 14
             val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
             val firstLength = (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1) + 7
             val firstKey = (2615 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)).toChar()
             val firstKeyName = arrayOfNulls<Any>(1)
             decodeKey(firstOffset, firstLength, firstKey, firstKeyName)
-            val firstSurnameValue = q_2.c(firstKeyName[0] as String, json, "")
+            val firstSurnameValue = TextReads.optString(firstKeyName[0] as String, json, "")
             val secondOffset = 21 - (android.os.Process.myPid() shr 22)
             val secondLength = TextUtils.getTrimmedLength("") + 7
             val secondKey = (Color.alpha(0) + 22840).toChar()
             val secondKeyName = arrayOfNulls<Any>(1)
             decodeKey(secondOffset, secondLength, secondKey, secondKeyName)
-            val secondSurnameValue = q_2.c(secondKeyName[0] as String, json, "")
+            val secondSurnameValue = TextReads.optString(secondKeyName[0] as String, json, "")
             val errorOffset = (ViewConfiguration.getKeyRepeatDelay() shr 16) + 28
             val errorLength = (ViewConfiguration.getPressedStateDuration() shr 16) + 11
             val errorKey = (ViewConfiguration.getTapTimeout() shr 16).toChar()

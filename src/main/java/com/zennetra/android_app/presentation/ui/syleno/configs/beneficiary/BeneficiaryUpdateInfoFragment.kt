@@ -13,7 +13,7 @@ import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.navArgs
 import app.presentation.account.BeneficiaryAddressViewModel
-import com.google.firebase.messaging.q_2
+import com.telrofen.welcome_sdk.commons.utils.TextReads
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.address.Address
 import com.zennetra.android_app.domain.entities.authentication.PhoneCountry
@@ -177,7 +177,7 @@ class BeneficiaryUpdateInfoFragment : BaseFragment<FormBinding8>(R.layout.fragme
             clearErrors()
             isDateValid = false
             validateBirthDate()
-            if (q_2.b(binding.txtPercent) > 0) {
+            if (TextReads.textLength(binding.txtPercent) > 0) {
                 val percentageText = binding.txtPercent.trimmedTextWithoutPercent()
                 val percentage = percentageText.toIntOrNull() ?: 0
                 if (percentage < 1) {
@@ -662,16 +662,16 @@ class BeneficiaryUpdateInfoFragment : BaseFragment<FormBinding8>(R.layout.fragme
     private fun validateBirthDate() {
         isDateValid = false
         clearErrors()
-        if (q_2.b(binding.year) > 0) {
+        if (TextReads.textLength(binding.year) > 0) {
             val year = String.format("%s", binding.year.text).toInt()
             // Gregorian rule, for example 2024 and 2000 are leap years, while 1900 and 2023 are
             // not. It is computed before the month-length check below, which reads it for
             // February.
             isLeapYear = year % 4 == 0 && (year % 100 != 0 || year % 400 == 0)
         }
-        if (q_2.b(binding.day) > 0 &&
-            q_2.b(binding.month) > 0 &&
-            q_2.b(binding.year) > 0
+        if (TextReads.textLength(binding.day) > 0 &&
+            TextReads.textLength(binding.month) > 0 &&
+            TextReads.textLength(binding.year) > 0
         ) {
             // Latest birth date allowed: today's day and month, maxYear
             val minBirthday: Date =
@@ -715,9 +715,9 @@ class BeneficiaryUpdateInfoFragment : BaseFragment<FormBinding8>(R.layout.fragme
                     getString(R.string.insurance_date_max)
                 }
             } else {
-                // The month-length check only runs when q_2.b gives 2 for both the day and month
+                // The month-length check only runs when TextReads.textLength gives 2 for both the day and month
                 // fields. Otherwise isDateValid stays false.
-                if (q_2.b(binding.day) == 2 && q_2.b(binding.month) == 2) {
+                if (TextReads.textLength(binding.day) == 2 && TextReads.textLength(binding.month) == 2) {
                     val day = binding.day.text.toString().toInt()
                     val month = binding.month.text.toString().toInt()
                     if (day != 0 && month != 0) {
