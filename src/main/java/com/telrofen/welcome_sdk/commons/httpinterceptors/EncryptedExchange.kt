@@ -9,7 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import androidx.appcompat.widget.c_2
+import com.telrofen.welcome_sdk.commons.utils.ToStringParts
 import com.telrofen.welcome_sdk.DecryptState
 import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.StringUtils2
@@ -283,12 +283,12 @@ class EncryptedExchange(
         val i6 = 1208195844 - MotionEvent.axisFromString("")
         val objArr = arrayOfNulls<Any?>(1)
         decryptString("", c, "", "", i6, objArr)
-        c_2.b(objArr[0] as String, sb2, r0)
+        ToStringParts.append(objArr[0] as String, sb2, r0)
         val c2 = (View.resolveSizeAndState(0, 0, 0) + 21695).toChar()
         val length = TextUtils.getTrimmedLength("")
         val objArr2 = arrayOfNulls<Any?>(1)
         decryptString("", c2, "", "", length, objArr2)
-        c_2.b(objArr2[0] as String, sb2, r1)
+        ToStringParts.append(objArr2[0] as String, sb2, r1)
         val c3 = (View.resolveSizeAndState(0, 0, 0) + 9453).toChar()
         val i1 = 1388310065 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
         val objArr3 = arrayOfNulls<Any?>(1)

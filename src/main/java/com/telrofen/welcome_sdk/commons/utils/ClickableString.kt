@@ -18,7 +18,6 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.activity.b_2
-import androidx.appcompat.widget.c_2
 import arithmetic.Modular
 import com.telrofen.welcome_sdk.DecoderState
 import com.telrofen.welcome_sdk.LayoutInfo
@@ -221,7 +220,7 @@ object ClickableString {
                 val builder = StringBuilder(80)
                 val prefixOut = arrayOfNulls<Any>(1)
                 decodeString(intArrayOf(), false, "", prefixOut)
-                c_2.b(prefixOut[0] as String, builder, itemText)
+                ToStringParts.append(prefixOut[0] as String, builder, itemText)
                 val startLabelOut = arrayOfNulls<Any>(1)
                 decodeString(intArrayOf(), true, "", startLabelOut)
                 NumberAppender.append(startLabelOut[0] as String, builder, start)

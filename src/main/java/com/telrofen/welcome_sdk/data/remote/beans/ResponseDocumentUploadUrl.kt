@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.activity.b_2
-import androidx.appcompat.widget.c_2
+import com.telrofen.welcome_sdk.commons.utils.ToStringParts
 import okhttp3.ResponseBody
 import com.telrofen.welcome_sdk.DecodeCursor
 import com.telrofen.welcome_sdk.LayoutInfo
@@ -79,11 +79,11 @@ class ResponseDocumentUploadUrl(
         val prefixKey = intArrayOf()
         val prefix = arrayOfNulls<Any>(1)
         decodeText(prefixKey, false, "", prefix)
-        c_2.b(prefix[0] as String, builder, first)
+        ToStringParts.append(prefix[0] as String, builder, first)
         val separatorKey = intArrayOf()
         val separator = arrayOfNulls<Any>(1)
         decodeText(separatorKey, true, "", separator)
-        c_2.b(separator[0] as String, builder, second)
+        ToStringParts.append(separator[0] as String, builder, second)
         val suffixKey = intArrayOf()
         val suffix = arrayOfNulls<Any>(1)
         decodeText(suffixKey, true, "", suffix)

@@ -15,7 +15,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import androidx.appcompat.widget.c_2
+import com.telrofen.welcome_sdk.commons.utils.ToStringParts
 import okhttp3.ResponseBody
 import com.telrofen.welcome_sdk.commons.utils.TextReads
 import com.telrofen.welcome_sdk.Approval
@@ -259,7 +259,7 @@ public class ResponseIdScan {
             "", (View.MeasureSpec.makeMeasureSpec(0, 0) + 39305).toChar(), "", "",
             -1 - ExpandableListView.getPackedPositionChild(0L), part
         )
-        c_2.b(part[0] as String, builder, title)
+        ToStringParts.append(part[0] as String, builder, title)
 
         part = arrayOfNulls(1)
         decodeBlocks(intArrayOf(), TextUtils.indexOf("", '0', 0, 0) + 14, part)
@@ -271,7 +271,7 @@ public class ResponseIdScan {
             "", (TextUtils.indexOf("", "") + 12102).toChar(), "", "",
             Process.getGidForName("") + 1105640198, part
         )
-        c_2.b(part[0] as String, builder, code)
+        ToStringParts.append(part[0] as String, builder, code)
 
         part = arrayOfNulls(1)
         decodeBlocks(intArrayOf(), ExpandableListView.getPackedPositionForChild(0, 0).compareTo(0L) + 16, part)

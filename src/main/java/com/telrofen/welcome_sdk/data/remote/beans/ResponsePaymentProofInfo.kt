@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.activity.b_2
-import androidx.appcompat.widget.c_2
+import com.telrofen.welcome_sdk.commons.utils.ToStringParts
 import okhttp3.ResponseBody
 import com.telrofen.welcome_sdk.CharCipherState
 import com.telrofen.welcome_sdk.DecodeCursor
@@ -134,22 +134,22 @@ class ResponsePaymentProofInfo(
 
     override fun toString(): String {
         val builder = StringBuilder(418)
-        c_2.b(decodeText(intArrayOf(), true, ""), builder, firstValue)
-        c_2.b(decodeText(intArrayOf(), true, ""), builder, secondValue)
-        c_2.b(decodeText(intArrayOf(), false, ""), builder, thirdValue)
+        ToStringParts.append(decodeText(intArrayOf(), true, ""), builder, firstValue)
+        ToStringParts.append(decodeText(intArrayOf(), true, ""), builder, secondValue)
+        ToStringParts.append(decodeText(intArrayOf(), false, ""), builder, thirdValue)
         builder.append(decodeText(intArrayOf(), true, "").intern())
         builder.append(fourthValue)
-        c_2.b(decodeKeyedText("", KeyEvent.normalizeMetaState(0) + 31267), builder, fifthValue)
+        ToStringParts.append(decodeKeyedText("", KeyEvent.normalizeMetaState(0) + 31267), builder, fifthValue)
         builder.append(decodeText(intArrayOf(), false, "").intern())
         builder.append(sixthValue)
-        c_2.b(decodeKeyedText("", 10193 - KeyEvent.getDeadChar(0, 0)), builder, seventhValue)
+        ToStringParts.append(decodeKeyedText("", 10193 - KeyEvent.getDeadChar(0, 0)), builder, seventhValue)
         builder.append(decodeText(intArrayOf(), true, "").intern())
         builder.append(eighthValue)
         builder.append(decodeKeyedText("", 26880 - compareToZero(ViewConfiguration.getZoomControlsTimeout())).intern())
         builder.append(ninthValue)
-        c_2.b(decodeKeyedText("", compareToZero(AudioTrack.getMinVolume()) + 26557), builder, tenthValue)
-        c_2.b(decodeText(intArrayOf(), true, null), builder, eleventhValue)
-        c_2.b(decodeText(intArrayOf(), false, ""), builder, twelfthValue)
+        ToStringParts.append(decodeKeyedText("", compareToZero(AudioTrack.getMinVolume()) + 26557), builder, tenthValue)
+        ToStringParts.append(decodeText(intArrayOf(), true, null), builder, eleventhValue)
+        ToStringParts.append(decodeText(intArrayOf(), false, ""), builder, twelfthValue)
         val completed = builder.append(decodeText(intArrayOf(), false, "").intern()).append(thirteenthValue)
         return StringUtils2.finish(decodeKeyedText("", View.MeasureSpec.getSize(0) + 45259), completed) as String
     }

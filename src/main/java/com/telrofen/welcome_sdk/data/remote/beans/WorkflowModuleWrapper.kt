@@ -10,7 +10,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import androidx.appcompat.widget.c_2
+import com.telrofen.welcome_sdk.commons.utils.ToStringParts
 import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.PermissionOpenSettingsScreenKt
 import com.telrofen.welcome_sdk.StringUtils2
@@ -51,7 +51,7 @@ class WorkflowModuleWrapper(
         val firstOffset = (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1) - 1
         val first = arrayOfNulls<Any>(1)
         decrypt("", firstKey, "", "", firstOffset, first)
-        c_2.b(first[0] as String, builder, displayHint)
+        ToStringParts.append(first[0] as String, builder, displayHint)
         val secondKey = (45349 - TextUtils.indexOf("", "", 0, 0)).toChar()
         val complexToFloat1 = TypedValue.complexToFloat(0)
         val secondOffset = if (complexToFloat1 > 0.0f) 1 else if (complexToFloat1 == 0.0f) 0 else -1

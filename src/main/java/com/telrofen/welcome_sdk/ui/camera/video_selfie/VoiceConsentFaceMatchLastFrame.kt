@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
 import androidx.activity.b_2
-import androidx.appcompat.widget.c_2
+import com.telrofen.welcome_sdk.commons.utils.ToStringParts
 
 import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.PreviewView
@@ -28,7 +28,7 @@ data class VoiceConsentFaceMatchLastFrame(val base64Image: String, val confidenc
         val stringBuilder: StringBuilder = StringBuilder(111)
         val first = arrayOfNulls<Any>(1)
         decodeString(intArrayOf(), false, "", first)
-        c_2.b(first[0] as String, stringBuilder, copyValueOf)
+        ToStringParts.append(first[0] as String, stringBuilder, copyValueOf)
         val second = arrayOfNulls<Any>(1)
         decodeString(intArrayOf(), true, "", second)
         stringBuilder.append((second[0] as String).intern())

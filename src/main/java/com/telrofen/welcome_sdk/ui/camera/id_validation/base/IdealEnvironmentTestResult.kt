@@ -39,7 +39,7 @@ data class IdealEnvironmentTestResult(
         run {
             val output = arrayOfNulls<Any>(1)
             decryptString(intArrayOf(), true, "", output)
-            androidx.appcompat.widget.c_2.b(output[0] as String, builder, source)
+            com.telrofen.welcome_sdk.commons.utils.ToStringParts.append(output[0] as String, builder, source)
         }
         run {
             val output = arrayOfNulls<Any>(1)
