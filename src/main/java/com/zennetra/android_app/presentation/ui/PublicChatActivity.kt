@@ -3,7 +3,7 @@ package com.zennetra.android_app.presentation.ui
 import android.os.Bundle
 import android.widget.EditText
 
-import androidx.fragment.app.l0_2
+import com.zennetra.android_app.utils.KoinViewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
@@ -34,7 +34,7 @@ class PublicChatActivity : BaseActivity<EditBindingBase2>(2131558479) {
     @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     internal val viewModel: SignInViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val store = viewModelStore
-        l0_2.a(
+        KoinViewModels.resolve(
             SignInViewModel::class.java,
             store,
             store,

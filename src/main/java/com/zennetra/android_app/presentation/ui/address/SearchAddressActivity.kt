@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 
 import androidx.appcompat.widget.SearchView
-import androidx.fragment.app.l0_2
+import com.zennetra.android_app.utils.KoinViewModels
 import androidx.lifecycle.Observer
 
 import app.ui.binding.SearchListBinding
@@ -25,7 +25,7 @@ class SearchAddressActivity : BaseActivity<SearchListBinding>(2131558486), Searc
     @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     val viewModel: SearchAddressViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val store = viewModelStore
-        l0_2.a(
+        KoinViewModels.resolve(
             SearchAddressViewModel::class.java,
             store,
             store,

@@ -70,7 +70,7 @@ class InsideActivity :
     var awaitingOnboardingInfo = false
 
     val viewModel: InsideViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        androidx.fragment.app.l0_2.a(
+        com.zennetra.android_app.utils.KoinViewModels.resolve(
             InsideViewModel::class.java,
             viewModelStore,
             viewModelStore,

@@ -39,7 +39,7 @@ class LoginActivity : BaseActivity<FormBinding3>(2131558462) {
      */
     val viewModel: LoginViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val store = viewModelStore
-        androidx.fragment.app.l0_2.a(
+        com.zennetra.android_app.utils.KoinViewModels.resolve(
             LoginViewModel::class.java,
             store,
             store,

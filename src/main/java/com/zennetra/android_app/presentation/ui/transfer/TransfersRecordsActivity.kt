@@ -263,7 +263,7 @@ class TransfersRecordsActivity: BaseSessionActivity<TransfersRecordsBinding>(R.l
      * thread.
      */
     private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-        androidx.fragment.app.l0_2.a(
+        com.zennetra.android_app.utils.KoinViewModels.resolve(
             TransferHistoryViewModel::class.java,
             viewModelStore,
             viewModelStore,

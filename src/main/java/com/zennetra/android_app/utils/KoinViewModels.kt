@@ -1,4 +1,4 @@
-package androidx.fragment.app
+package com.zennetra.android_app.utils
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
@@ -8,7 +8,7 @@ import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.scope.Scope
 
 /** Outline of Koin's viewModel() delegate. */
-object l0_2 {
+object KoinViewModels {
 
     /**
      * The view model of the class from the store, created through the Koin scope when the store
@@ -16,7 +16,7 @@ object l0_2 {
      */
     @OptIn(KoinInternalApi::class)
     @JvmStatic
-    fun <T : ViewModel> a(
+    fun <T : ViewModel> resolve(
         viewModelClass: Class<T>,
         viewModelStore: ViewModelStore,
         storeOwnerStore: ViewModelStore?,
