@@ -3,7 +3,7 @@ package com.telrofen.welcome_sdk.ui.tutorial
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
-import androidx.room.v_2
+import com.telrofen.welcome_sdk.ui.camera.CaptureScreenRunnables
 import com.telrofen.welcome_sdk.IdCategory
 import com.telrofen.welcome_sdk.ScreenName
 import com.telrofen.welcome_sdk.databinding.OnboardSdkActivityIdtypeChooserBinding
@@ -55,7 +55,7 @@ class IDTypeChooserActivity : BaseActivity(), IDTypeChooserContract.View {
         binding.btnPassport.isEnabled = false
         mPresenter.persistIdType(idType, IdCategory.FIRST)
         // Closed after the click has been drawn.
-        binding.root.post(v_2(7, this))
+        binding.root.post(CaptureScreenRunnables(7, this))
     }
 
     companion object {

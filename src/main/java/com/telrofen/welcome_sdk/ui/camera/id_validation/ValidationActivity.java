@@ -103,7 +103,7 @@ import android.widget.ExpandableListView;
 import actions.TerminateAction;
 import com.telrofen.welcome_sdk.data.CallbackAdapter;
 import app.adapter.ResultAdapter;
-import androidx.room.v_2;
+import com.telrofen.welcome_sdk.ui.camera.CaptureScreenRunnables;
 import callbacks.StepCallback;
 import com.telrofen.welcome_sdk.ApiResponseHandler;
 import com.telrofen.welcome_sdk.DispatchingCallback;
@@ -3775,7 +3775,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
                 break;
         }
         EventUtils.sendEvent(getRepo(), event, module, getScreenName());
-        v_2 wrapped = new v_2(4, onDone);
+        CaptureScreenRunnables wrapped = new CaptureScreenRunnables(4, onDone);
         TransitionManager.beginDelayedTransition(overlayContainer, null);
         actionsLayout.setVisibility(8);
         if (lastAttempt) {

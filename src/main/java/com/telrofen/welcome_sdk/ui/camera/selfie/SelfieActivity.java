@@ -61,7 +61,7 @@ import com.telrofen.welcome_sdk.views.IncodeTextView;
 import io.reactivex.Single;
 import androidx.transition.TransitionInflater;
 import android.annotation.SuppressLint;
-import androidx.room.v_2;
+import com.telrofen.welcome_sdk.ui.camera.CaptureScreenRunnables;
 import callbacks.DispatchingConsumer;
 import com.telrofen.welcome_sdk.DispatchingCallback;
 import com.telrofen.welcome_sdk.commons.utils.EventUtils;
@@ -1700,7 +1700,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
             case COMPLETED:
                 // The progress event is sent before the follow-up work is posted to the UI thread.
                 EventUtils.sendEvent(getRepo(), Event.SELFIE_UPLOAD_PROGRESS, Modules.SELFIE, getScreenName());
-                runOnUiThread(new v_2(5, this));
+                runOnUiThread(new CaptureScreenRunnables(5, this));
                 break;
             // Unlike the guidance cases, this case and the get-ready case below skip the dispatch
             // call before showing feedback.

@@ -20,7 +20,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.fragment.app.DialogFragment
-import androidx.room.v_2
+import com.telrofen.welcome_sdk.ui.camera.CaptureScreenRunnables
 import com.telrofen.welcome_sdk.IncodeWelcome
 import com.telrofen.welcome_sdk.commons.utils.StringUtils
 import com.telrofen.welcome_sdk.data.local.VideoSelfieLocalQuestion
@@ -201,7 +201,7 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
         decodedText = (decoded[0] as String).intern()
         // Each instance starts in the INITIAL scan state.
         scanState = VideoSelfieScanState.INITIAL
-        fontRunnable = v_2(6, this)
+        fontRunnable = CaptureScreenRunnables(6, this)
         contentCaptureRunnable = b_2(2, this)
     }
 

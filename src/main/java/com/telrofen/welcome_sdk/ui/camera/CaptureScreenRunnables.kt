@@ -1,7 +1,8 @@
-package androidx.room
+package com.telrofen.welcome_sdk.ui.camera
 
 
 
+import androidx.room.binding
 import com.telrofen.welcome_sdk.ui.camera.id_validation.ValidationActivity
 import com.telrofen.welcome_sdk.ui.camera.selfie.SelfieActivity
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.video_recording.VideoRecordingFragment
@@ -11,34 +12,34 @@ import com.zennetra.android_app.presentation.ui.movements.cacao.WelcomeCacaoFrag
 import app.ui.binding.LottieButtonBinding as FragmentWelcomeCacaoBinding
 
 /**
- * Runs one action chosen by a, casting b to the type that branch expects.
+ * Runnables the capture screens post: id picks the action, target is cast to the type that branch expects.
  */
-class v_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
+class CaptureScreenRunnables(@JvmField val id: Int, @JvmField val target: Any?) : Runnable {
 
     override fun run() {
-        when(a){
+        when(id){
             // 1 to 3 were library internals (WorkManager SystemAlarmDispatcher, Material dropdown
             // delegate, Firebase proxy-notification setup)
             0->{
-                androidx.activity.m_2.g(b)
+                androidx.activity.m_2.g(target)
                 // the lambda's receiver is null here, so this branch always throws
                 throw NullPointerException()
             }
             4->{
-                ValidationActivity.runAction(b as Runnable)
+                ValidationActivity.runAction(target as Runnable)
             }
             5->{
-                SelfieActivity.captureImage(b as SelfieActivity)
+                SelfieActivity.captureImage(target as SelfieActivity)
             }
             6->{
-                VideoRecordingFragment.clearCamera(b as VideoRecordingFragment)
+                VideoRecordingFragment.clearCamera(target as VideoRecordingFragment)
             }
             7->{
-                IDTypeChooserActivity.onPostedAction(b as IDTypeChooserActivity)
+                IDTypeChooserActivity.onPostedAction(target as IDTypeChooserActivity)
             }
             else->{
                 // The animation file is set before playAnimation, so playback uses the new file.
-                with((b as WelcomeCacaoFragment)){
+                with((target as WelcomeCacaoFragment)){
                     (binding() as FragmentWelcomeCacaoBinding).animationView.setAnimation("StepApertura.json")
                     (binding() as FragmentWelcomeCacaoBinding).animationView.playAnimation()
                 }
