@@ -52,7 +52,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import androidx.appcompat.widget.b1_2;
+import com.telrofen.welcome_sdk.commons.ui.ShowDotRunnables;
 import androidx.transition.TransitionSet;
 import com.telrofen.welcome_sdk.ForwardingAdapter;
 import com.telrofen.welcome_sdk.R;
@@ -1573,7 +1573,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
             runnable = new j4.h_2(6, this);
             runnable2 = new j4.i_2(4, this);
         } else {
-            runnable = new b1_2(7, this);
+            runnable = new ShowDotRunnables(7, this);
             runnable2 = new androidx.appcompat.widget.c1_2(9, this);
         }
         createCircleAnimator(true, runnable, runnable2).start();
