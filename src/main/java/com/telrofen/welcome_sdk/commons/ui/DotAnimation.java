@@ -9,7 +9,6 @@ import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.h_2;
-import androidx.appcompat.widget.c1_2;
 
 import com.telrofen.welcome_sdk.R;
 
@@ -202,7 +201,7 @@ public class DotAnimation extends FrameLayout {
             int showDelay = (random.nextInt(50) + 50) * index;
             // shows the dot, then hides it again later
             dot.postDelayed(new ShowDotRunnables(5, dot), showDelay);
-            dot.postDelayed(new c1_2(6, dot), showDelay + 100 + 1300);
+            dot.postDelayed(new HideDotRunnables(6, dot), showDelay + 100 + 1300);
             index++;
         }
         // restarts the cycle once every dot has been hidden

@@ -16,7 +16,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.activity.p_2;
-import androidx.appcompat.widget.c1_2;
+import com.telrofen.welcome_sdk.commons.ui.HideDotRunnables;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.transition.Slide;
 import androidx.transition.TransitionManager;
@@ -719,7 +719,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
                     int next = state + 85;
                     branchCounter = next % 128;
                     int parity = next % 2;
-                    c1_2 task = new c1_2(8, activity);
+                    HideDotRunnables task = new HideDotRunnables(8, activity);
                     int after = state + 25;
                     branchCounter = after % 128;
                     int afterParity = after % 2;

@@ -1574,7 +1574,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
             runnable2 = new j4.i_2(4, this);
         } else {
             runnable = new ShowDotRunnables(7, this);
-            runnable2 = new androidx.appcompat.widget.c1_2(9, this);
+            runnable2 = new com.telrofen.welcome_sdk.commons.ui.HideDotRunnables(9, this);
         }
         createCircleAnimator(true, runnable, runnable2).start();
     }

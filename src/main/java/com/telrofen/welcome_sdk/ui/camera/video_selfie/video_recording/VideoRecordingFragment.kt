@@ -104,7 +104,7 @@ import com.telrofen.welcome_sdk.ui.camera.video_selfie.scan_steps.Questions
 import io.reactivex.Single
 import android.text.method.ScrollingMovementMethod
 import android.widget.LinearLayout
-import androidx.appcompat.widget.c1_2
+import com.telrofen.welcome_sdk.commons.ui.HideDotRunnables
 import androidx.transition.Fade
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
@@ -1801,7 +1801,7 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
             return
         }
         scanState = state
-        requireActivity().runOnUiThread(c1_2(10, this))
+        requireActivity().runOnUiThread(HideDotRunnables(10, this))
     }
 
     override fun showPassportOverlay() {
