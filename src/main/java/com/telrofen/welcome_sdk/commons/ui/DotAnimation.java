@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.h_2;
 
 import com.telrofen.welcome_sdk.R;
 
@@ -205,7 +204,7 @@ public class DotAnimation extends FrameLayout {
             index++;
         }
         // restarts the cycle once every dot has been hidden
-        postDelayed(new h_2(2, this), index * 100 + 1300 + animationDuration);
+        postDelayed(new RestartDotsRunnables(2, this), index * 100 + 1300 + animationDuration);
     }
 
     /**

@@ -607,7 +607,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
             // This is posted after 3000 ms whether or not the event was sent. A Handler built
             // without a Looper uses the calling thread's Looper, so this method must run on a
             // Looper thread such as the main thread.
-            new Handler().postDelayed(new androidx.appcompat.app.h_2(4, this), 3000L);
+            new Handler().postDelayed(new com.telrofen.welcome_sdk.commons.ui.RestartDotsRunnables(4, this), 3000L);
             int after = flagCounter + 99;
             flagIndex = after % 128;
             int afterParity = after % 2;
