@@ -745,7 +745,7 @@ public class IncodeWelcomeRepository {
                     // The request is built with the token held at the time of dispatch. A token
                     // stored later does not affect a request that has already been built.
                     Single request = repository.remoteDataSource.submitValue(repository.getToken(), value);
-                    com.airbnb.lottie.d_2 callback = new com.airbnb.lottie.d_2(3, action);
+                    com.telrofen.welcome_sdk.ui.camera.CapturePresenterCallbacks callback = new com.telrofen.welcome_sdk.ui.camera.CapturePresenterCallbacks(3, action);
                     result = request.doOnSuccess(callback);
                     int endStep = stateCurrent + 111;
                     stateNext = endStep % 128;

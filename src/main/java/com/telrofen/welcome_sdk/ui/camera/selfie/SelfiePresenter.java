@@ -106,7 +106,7 @@ import j1.h0_2;
 import java.net.UnknownHostException;
 import java.util.HashMap;
 import io.reactivex.functions.Function;
-import com.airbnb.lottie.d_2;
+import com.telrofen.welcome_sdk.ui.camera.CapturePresenterCallbacks;
 import com.telrofen.welcome_sdk.IndexedDispatcher;
 import com.telrofen.welcome_sdk.data.MultiRoleHandler;
 import com.telrofen.welcome_sdk.data.RunnableDispatcher;
@@ -3729,7 +3729,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         int i11 = i10 % 2;
         CompositeDisposable compositeDisposable = this.disposables;
         Maybe facesSource = getRepository().getFaces().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        d_2 facesConsumer = new d_2(7, this);
+        CapturePresenterCallbacks facesConsumer = new CapturePresenterCallbacks(7, this);
         Disposable observer = facesSource.subscribe(facesConsumer);
         compositeDisposable.add(observer);
         int i12 = animCounter + 111;

@@ -1446,7 +1446,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         if (step % 2 == 0) {
             if (incodeWelcome.isTestMode()) {
                 disposables.add(Observable.timer(2000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new da.f_2(1, this), new com.airbnb.lottie.d_2(5, this)));
+                        .subscribe(new da.f_2(1, this), new com.telrofen.welcome_sdk.ui.camera.CapturePresenterCallbacks(5, this)));
                 int nextStep = flowCounter + 91;
                 flowAccumulator = nextStep % 128;
                 int nextParity = nextStep % 2;
@@ -3565,7 +3565,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
             BaseValidationContract.View view = presenter.view;
             // Fails immediately on a null view, before any frame subscription is created.
             Objects.requireNonNull(view);
-            disposables.add(frames.subscribe(new com.airbnb.lottie.d_2(6, view), new rb.s_2(4)));
+            disposables.add(frames.subscribe(new com.telrofen.welcome_sdk.ui.camera.CapturePresenterCallbacks(6, view), new rb.s_2(4)));
         } else {
             CompositeDisposable disposables = presenter.imageDisposables;
             Observable frames = presenter.previewFrames.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -4097,7 +4097,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
                 // If ResultFilter drops the response, the stream completes empty and
                 // defaultIfEmpty turns that into FALSE.
                 return ((Observable) repository.processAddressStatement().filter(new ResultFilter(5)))
-                        .flatMap(new com.airbnb.lottie.d_2(2, this)).defaultIfEmpty(Boolean.FALSE);
+                        .flatMap(new com.telrofen.welcome_sdk.ui.camera.CapturePresenterCallbacks(2, this)).defaultIfEmpty(Boolean.FALSE);
             case MEDICAL_DOC:
                 {
                     Observable medicalDoc = repository.processMedicalDoc().doOnNext(new PresenterConsumer(this, 1))

@@ -1,4 +1,4 @@
-package com.airbnb.lottie;
+package com.telrofen.welcome_sdk.ui.camera;
 
 import android.graphics.Bitmap;
 
@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function0;
  * id 3 runs the captured action once a value was submitted, id 5 logs a test-mode timer error,
  * id 6 shows a preview frame on the view, id 7 hands the loaded faces to the selfie presenter.
  */
-public final class d_2 implements Consumer<Object>, Function<Object, Object> {
-    public final int a;
-    public final Object b;
+public final class CapturePresenterCallbacks implements Consumer<Object>, Function<Object, Object> {
+    public final int id;
+    public final Object target;
 
-    public d_2(int id, Object target) {
-        this.a = id;
-        this.b = target;
+    public CapturePresenterCallbacks(int id, Object target) {
+        this.id = id;
+        this.target = target;
     }
 
     @Override
@@ -35,18 +35,18 @@ public final class d_2 implements Consumer<Object>, Function<Object, Object> {
 
     @Override
     public void accept(Object value) {
-        switch (a) {
+        switch (id) {
             case 3:
-                ((Function0<?>) b).invoke();
+                ((Function0<?>) target).invoke();
                 break;
             case 5:
                 BaseValidationPresenter.invokeLogError((Throwable) value);
                 break;
             case 6:
-                ((BaseValidationContract.View) b).flashPreview((Bitmap) value);
+                ((BaseValidationContract.View) target).flashPreview((Bitmap) value);
                 break;
             default:
-                SelfiePresenter.callOnFacesLoaded((SelfiePresenter) b, (List) value);
+                SelfiePresenter.callOnFacesLoaded((SelfiePresenter) target, (List) value);
                 break;
         }
     }
