@@ -4004,7 +4004,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
                 .doOnNext(new MultiCallbackHandler(4, this))
                 .delay(step, unit)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(new com.google.firebase.messaging.r_2(7, this))
+                .doOnNext(new com.telrofen.welcome_sdk.ui.camera.TimerTickConsumers(7, this))
                 .delay(step, unit)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new StepConsumer(3, this))

@@ -17,7 +17,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.concurrent.atomic.AtomicInteger;
-import com.google.firebase.messaging.r_2;
+import com.telrofen.welcome_sdk.ui.camera.TimerTickConsumers;
 import com.telrofen.welcome_sdk.IncodeWelcome;
 import com.telrofen.welcome_sdk.IndexedConsumer;
 import com.telrofen.welcome_sdk.commons.utils.RecogKitUtils;
@@ -697,7 +697,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
             counterBase = next % 128;
             IndexedAction action = new IndexedAction(1, this);
             disposables.add(Observable.timer(2000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new r_2(8, action), new ActionConsumer(action)));
+                    .subscribe(new TimerTickConsumers(8, action), new ActionConsumer(action)));
         }
         int after = counterBase + 43;
         counter = after % 128;

@@ -1,4 +1,4 @@
-package com.google.firebase.messaging;
+package com.telrofen.welcome_sdk.ui.camera;
 
 import com.telrofen.welcome_sdk.ui.camera.id_validation.ValidationActivity;
 
@@ -9,21 +9,21 @@ import io.reactivex.functions.Consumer;
  * Lambda group of timer consumers: id 7 is one step of ValidationActivity's timed hint sequence,
  * id 8 runs the captured action when its timer fires.
  */
-public final class r_2 implements Consumer<Long> {
-    public final int a;
-    public final Object b;
+public final class TimerTickConsumers implements Consumer<Long> {
+    public final int id;
+    public final Object target;
 
-    public r_2(int id, Object target) {
-        this.a = id;
-        this.b = target;
+    public TimerTickConsumers(int id, Object target) {
+        this.id = id;
+        this.target = target;
     }
 
     @Override
     public void accept(Long tick) throws Exception {
-        if (a == 7) {
-            ValidationActivity.invokeTimerTick((ValidationActivity) b, tick);
+        if (id == 7) {
+            ValidationActivity.invokeTimerTick((ValidationActivity) target, tick);
         } else {
-            ((Action) b).run();
+            ((Action) target).run();
         }
     }
 }
