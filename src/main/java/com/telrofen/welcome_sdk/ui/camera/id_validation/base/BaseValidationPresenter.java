@@ -1928,7 +1928,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         // for the environment check.
         Scheduler scheduler = Schedulers.io();
         disposables.add(images.subscribeOn(scheduler).observeOn(scheduler)
-                .subscribe(new BitmapConsumer(6, this), new com.google.android.material.textfield.l_2(4, this)));
+                .subscribe(new BitmapConsumer(6, this), new DetectionErrorConsumer(4, this)));
         int v0_3 = BaseValidationPresenter.guardA + 59;
         BaseValidationPresenter.guardB = v0_3 % 128;
         int v0_4 = v0_3 % 2;

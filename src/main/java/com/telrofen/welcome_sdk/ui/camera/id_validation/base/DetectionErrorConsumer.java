@@ -1,6 +1,4 @@
-package com.google.android.material.textfield;
-
-import com.telrofen.welcome_sdk.ui.camera.id_validation.base.BaseValidationPresenter;
+package com.telrofen.welcome_sdk.ui.camera.id_validation.base;
 
 import io.reactivex.functions.Consumer;
 
@@ -8,12 +6,12 @@ import io.reactivex.functions.Consumer;
  * Error consumer bound to a target; {@code kind} selects the handler. Kind 4 reports an error of
  * the captured-image stream to the ID capture presenter.
  */
-public final class l_2 implements Consumer<Throwable> {
+public final class DetectionErrorConsumer implements Consumer<Throwable> {
 
     public final int kind;
     public final Object target;
 
-    public l_2(int kind, Object target) {
+    public DetectionErrorConsumer(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
