@@ -11,7 +11,6 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.firebase.messaging.o_2;
 
 import io.reactivex.subjects.PublishSubject;
 
@@ -88,7 +87,7 @@ public class PersistentIconsTabLayout extends TabLayout {
             if (!(iconProvider == null)) {
                 // Refreshes are observed on the main scheduler because they create views and
                 // attach them to tabs.
-                this.disposables.add(this.dispatchDisplayHint.observeOn(AndroidSchedulers.mainThread()).subscribe(new o_2(this, viewPager, iconProvider), new CursorMapper(6)));
+                this.disposables.add(this.dispatchDisplayHint.observeOn(AndroidSchedulers.mainThread()).subscribe(new TabIconsRefreshConsumer(this, viewPager, iconProvider), new CursorMapper(6)));
                 // One emission right away, so icons appear without waiting for an adapter change.
                 this.dispatchDisplayHint.onNext(new Object());
                 PagerAdapter adapter = viewPager.getAdapter();
