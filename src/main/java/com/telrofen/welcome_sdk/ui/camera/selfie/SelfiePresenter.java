@@ -78,7 +78,7 @@ import io.reactivex.subjects.PublishSubject;
 import android.graphics.PointF;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseFaceLoginKt;
 import com.telrofen.welcome_sdk.results.FaceLoginResult;
-import app.sdk.background.i_2;
+import app.sdk.background.LogErrorConsumer;
 import android.text.AndroidCharacter;
 import android.view.MotionEvent;
 import com.telrofen.welcome_sdk.commons.exceptions.NoConnectivityException;
@@ -1902,7 +1902,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
             qb.k_2 mapper = new qb.k_2(7, this);
             Single single = source.doOnError(mapper);
             com.telrofen.welcome_sdk.data.w_2 onSuccess = new com.telrofen.welcome_sdk.data.w_2(6);
-            i_2 onError = new i_2(6);
+            LogErrorConsumer onError = new LogErrorConsumer(6);
             Disposable observer = single.subscribe(onSuccess, onError);
             disposables.add(observer);
             return;

@@ -4,11 +4,11 @@ import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 
 /** Lambda group: id 6 is an Rx error consumer of SelfiePresenter's environment check; it logs the error. */
-public final class i_2 implements Consumer<Throwable> {
-    public final int a;
+public final class LogErrorConsumer implements Consumer<Throwable> {
+    public final int id;
 
-    public i_2(int id) {
-        this.a = id;
+    public LogErrorConsumer(int id) {
+        this.id = id;
     }
 
     @Override
