@@ -32,7 +32,7 @@ import com.telrofen.welcome_sdk.ui.camera.qr_code.IndexedAction;
 import io.reactivex.SingleSource;
 import io.reactivex.Maybe;
 import io.reactivex.Single;
-import ui.handlers.l0_2;
+import ui.handlers.IgnoreResultConsumer;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.Triple;
 import java.util.List;
@@ -1911,7 +1911,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         Single source = isDeviceEnvironmentSafe().subscribeOn(Schedulers.io());
         m_2 mapper = new m_2(this, 1);
         Single single = source.doOnError(mapper);
-        l0_2 onSuccess = new l0_2(8);
+        IgnoreResultConsumer onSuccess = new IgnoreResultConsumer(8);
         t9.j_2 onError = new t9.j_2(10);
         Disposable observer = single.subscribe(onSuccess, onError);
         disposables.add(observer);
