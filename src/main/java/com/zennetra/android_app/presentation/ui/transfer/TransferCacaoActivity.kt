@@ -32,7 +32,6 @@ import drawables.ColorBackgroundDrawable
 import drawables.DashedBackgroundDrawable
 import com.google.android.material.textfield.j_2
 import com.telrofen.welcome_sdk.ui.tutorial.c_2
-import com.clevertap.android.sdk.inapp.f_2
 
 class TransferCacaoActivity : BaseSessionActivity<AbstractProfileHeaderBinding>(R.layout.layout_transfer_details) {
     private var confirmShown = false
@@ -174,7 +173,7 @@ class TransferCacaoActivity : BaseSessionActivity<AbstractProfileHeaderBinding>(
             c_2(9, this)
         )
         binding.secondaryButton.setOnClickListener(
-            f_2(14, this)
+            CloseScreenClickListeners(14, this)
         )
         EventBus.getDefault().register(this)
         binding.profileView.animationView.background = DashedBackgroundDrawable()

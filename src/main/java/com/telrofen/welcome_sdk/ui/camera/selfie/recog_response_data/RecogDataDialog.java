@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import androidx.activity.b_2;
 import androidx.fragment.app.DialogFragment;
 
-import com.clevertap.android.sdk.inapp.f_2;
+import com.zennetra.android_app.presentation.ui.transfer.CloseScreenClickListeners;
 import com.telrofen.welcome_sdk.LayoutInfo;
 import com.telrofen.welcome_sdk.PreviewView;
 import com.telrofen.welcome_sdk.R;
@@ -191,7 +191,7 @@ public class RecogDataDialog extends DialogFragment {
         binding.txtSpoofConfidence.setText(this.formatValue(R.string.onboard_sdk_spoof_confidence, this.spoofConfidence));
         binding.txtBlurriness.setText(this.formatValue(R.string.onboard_sdk_blurriness, this.blurriness));
         binding.txtBrightness.setText(this.formatValue(R.string.onboard_sdk_brightness, this.brightness));
-        binding.btnOk.setOnClickListener(new f_2(1, this));
+        binding.btnOk.setOnClickListener(new CloseScreenClickListeners(1, this));
         LinearLayout layout = binding.getRootLayout();
         int step2 = stateCounter + 121;
         stateStep = step2 % 128;
