@@ -1999,7 +1999,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
 
         updateHint();
 
-        binding.btnShutter.setOnClickListener(new com.clevertap.android.sdk.inapp.g_2(2, this));
+        binding.btnShutter.setOnClickListener(new ShutterClickListener(2, this));
 
         if (isStreamingEnabled()) {
             View view = binding.streamingIndicator;
