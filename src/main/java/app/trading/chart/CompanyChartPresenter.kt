@@ -103,7 +103,7 @@ class CompanyChartPresenter(
         binding.lineChart.setMarker(marker)
         binding.lineChart.setOnChartValueSelectedListener(this)
         binding.lineChart.setOnChartGestureListener(RecurrentTradeItemClickListener(this))
-        binding.clickListener = com.google.android.material.textfield.c_2(10, this)
+        binding.clickListener = com.zennetra.android_app.presentation.ui.trading.TradingClickListeners(10, this)
         // filter=false forces a run; with an empty cache it only sets isFavorite.
         selectPeriod(period, false)
     }

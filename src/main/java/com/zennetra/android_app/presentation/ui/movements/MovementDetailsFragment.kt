@@ -8,7 +8,7 @@ import androidx.activity.a0_2
 import app.movements.MovementCategoryClickListener
 import app.movements2.MovementDetailsViewModel
 import app.ui.binding.MovementDetailBinding3 as MovementDetailBinding
-import com.google.android.material.textfield.c_2
+import com.zennetra.android_app.presentation.ui.trading.TradingClickListeners
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.movement.Movement
 import com.zennetra.android_app.presentation.views.FullscreenBottomSheetDialog
@@ -190,7 +190,7 @@ class MovementDetailsFragment: FullscreenBottomSheetDialog() {
                 onCategorySelectorToggled.invoke()
             }
 
-            textView.setOnClickListener(c_2(6, this@MovementDetailsFragment))
+            textView.setOnClickListener(TradingClickListeners(6, this@MovementDetailsFragment))
 
             // The listener gets the same toggle, so choosing a category can flip the selector the
             // same way a tap does.

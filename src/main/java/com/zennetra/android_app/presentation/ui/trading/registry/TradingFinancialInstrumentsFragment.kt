@@ -75,7 +75,7 @@ class TradingFinancialInstrumentsFragment : BaseFragment<TradeOrderBaseBinding>(
         observeLiveData(viewModel.stepEvent, ::stepper)
         observeLiveData(viewModel.adiDataResponse, ::setOnBoardingStatus)
 
-        binding.actionButton.setOnClickListener(com.google.android.material.textfield.c_2(12, this))
+        binding.actionButton.setOnClickListener(com.zennetra.android_app.presentation.ui.trading.TradingClickListeners(12, this))
         binding.iconView.setOnClickListener(com.telrofen.welcome_sdk.ui.i_2(11, this))
 
     }
