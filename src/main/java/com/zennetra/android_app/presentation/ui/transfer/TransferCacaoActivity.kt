@@ -30,7 +30,6 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import drawables.ColorBackgroundDrawable
 import drawables.DashedBackgroundDrawable
-import com.google.android.material.textfield.j_2
 import com.telrofen.welcome_sdk.ui.tutorial.c_2
 
 class TransferCacaoActivity : BaseSessionActivity<AbstractProfileHeaderBinding>(R.layout.layout_transfer_details) {
@@ -168,7 +167,7 @@ class TransferCacaoActivity : BaseSessionActivity<AbstractProfileHeaderBinding>(
         binding.slideToConfirm.setOnTouchListener(
             CacaoSwipeTouchListener(leftRightHandler)
         )
-        binding.finish.setOnClickListener(j_2(8, this))
+        binding.finish.setOnClickListener(FinishTransferClickListener(8, this))
         binding.counterText.setOnClickListener(
             c_2(9, this)
         )
