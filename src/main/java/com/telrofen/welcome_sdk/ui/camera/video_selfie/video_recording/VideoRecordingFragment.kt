@@ -122,7 +122,6 @@ import kotlin.math.min
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.o_2
 import com.telrofen.welcome_sdk.commons.extensions.preventDoubleClick
 import com.telrofen.welcome_sdk.commons.extensions.setTextColorRes
 import java.nio.ByteBuffer
@@ -3749,7 +3748,7 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
             val presenter = fragment.presenter
             // Alignment reads the preview's current geometry, so it needs the preview that was
             // just checked for null.
-            CameraPreviewUtils.alignImageToPreview(overlayImage, preview, o_2(1, presenter))
+            CameraPreviewUtils.alignImageToPreview(overlayImage, preview, MinFaceWidthConsumer(1, presenter))
             // The runnable runs only after the overlay has been aligned.
             if (runnable != null) {
                 runnable.run()
