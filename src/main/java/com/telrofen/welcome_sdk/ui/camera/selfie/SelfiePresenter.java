@@ -3306,7 +3306,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
 
         // Liveness work runs on the detection scheduler, and the result is handed back on a
         // separate scheduler before the side effect.
-        return Observable.just(detectionData).observeOn(mDetectionScheduler).flatMap(new FormDispatchMapper(3, this, livenessDetectionMode)).observeOn(AndroidSchedulers.mainThread()).doOnNext(new androidx.fragment.app.f_2(this, detectionData));
+        return Observable.just(detectionData).observeOn(mDetectionScheduler).flatMap(new FormDispatchMapper(3, this, livenessDetectionMode)).observeOn(AndroidSchedulers.mainThread()).doOnNext(new FaceAddedConsumer(this, detectionData));
     }
 
 
