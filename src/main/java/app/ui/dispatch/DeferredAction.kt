@@ -2,7 +2,6 @@ package app.ui.dispatch
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.n0_2
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.video_recording.VideoRecordingFragment
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.video_recording.VideoRecordingPresenter
 import com.zennetra.android_app.presentation.ui.identity.createaccount.CreateAccountSylenoFragment
@@ -20,7 +19,7 @@ class DeferredAction(type: Int, action: Any) : Runnable {
             0 -> (action as () -> Unit).invoke()
             1 -> {
                 (action as ArrayList<View>).apply {
-                    n0_2.c(4, this)
+                    ViewVisibility.setAll(4, this)
                 }
             }
             3 -> VideoRecordingFragment.M(action as VideoRecordingFragment)

@@ -1,13 +1,13 @@
-package androidx.fragment.app
+package app.ui.dispatch
 
 import android.view.View
 
 /** Outline of fragment transitions: sets one visibility on a list of views. */
-object n0_2 {
+object ViewVisibility {
 
     /** Gives every view in the list the visibility (e.g. View.INVISIBLE). */
     @JvmStatic
-    fun c(visibility: Int, views: ArrayList<View>) {
+    fun setAll(visibility: Int, views: ArrayList<View>) {
         for (view in views) {
             view.visibility = visibility
         }
