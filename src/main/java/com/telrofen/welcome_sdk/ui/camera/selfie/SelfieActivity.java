@@ -1145,7 +1145,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
         if (i % 2 == 0) {
             TransitionSet transitionSet = (TransitionSet) TransitionInflater.from(this).inflateTransition(R.transition.onboard_sdk_feedback_appear_transition);
             transitionSet.addTarget(view);
-            androidx.transition.h_2.a(getDrawableState.OverlayImagePainter, transitionSet);
+            DelayedTransitions.begin(getDrawableState.OverlayImagePainter, transitionSet);
             int i1 = setSelectedChildViewEnabled + 91;
             onEnterTaxIdContinueClicked = i1 % 128;
             int i2 = i1 % 2;
@@ -1153,7 +1153,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
         }
         TransitionSet transitionSet2 = (TransitionSet) TransitionInflater.from(this).inflateTransition(R.transition.onboard_sdk_feedback_appear_transition);
         transitionSet2.addTarget(view);
-        androidx.transition.h_2.a(getDrawableState.OverlayImagePainter, transitionSet2);
+        DelayedTransitions.begin(getDrawableState.OverlayImagePainter, transitionSet2);
         throw null;
     }
 
