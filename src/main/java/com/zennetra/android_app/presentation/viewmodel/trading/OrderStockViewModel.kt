@@ -2,7 +2,6 @@ package com.zennetra.android_app.presentation.viewmodel.trading
 
 import android.util.Log
 
-import androidx.appcompat.app.v_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
@@ -209,7 +208,7 @@ class OrderStockViewModel(
                     // The BUY_AMOUNT event is dispatched before the fetch, so listeners get it
                     // even when the fetch fails.
                     EventBus.getDefault().post(OrderTypeEvent(OrderType.BUY_AMOUNT))
-                    v_2.k(0, orderStatusLiveData)
+                    LoadingStates.set(0, orderStatusLiveData)
 
                     val resultFlow = getTicketCompanyUseCase.repository.getTicketCompanyDetail(orderId)
                     when (resultFlow) {
@@ -238,7 +237,7 @@ class OrderStockViewModel(
      */
     fun getPreviewOrder(orderType: OrderType, companyId: String, amount: Double, units: Double, term: String?) {
         viewModelScope.launch {
-            v_2.k(0, tradeStatusLiveData)
+            LoadingStates.set(0, tradeStatusLiveData)
             val resultFlow = getPreviewOrderTradingUseCase.repository.getPreviewTrading(orderType, companyId, amount, units, term)
             // On error previewTradingLiveData is not cleared and still holds the last successful
             // preview.
