@@ -240,7 +240,7 @@ class InsideActivity :
                     override fun onTick(millisUntilFinished: Long) {
                     }
                     override fun onFinish() {
-                        activity.runOnUiThread(androidx.room.a_2(4, activity))
+                        activity.runOnUiThread(DelayedNavigationRunnables(4, activity))
                     }
                 }.start()
             }
