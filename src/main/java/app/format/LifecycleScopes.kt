@@ -5,8 +5,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
 /** Outline: the lifecycle coroutine scope of a fragment or activity. */
-object d_2 {
+object LifecycleScopes {
 
     @JvmStatic
-    fun s(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
+    fun of(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
 }
