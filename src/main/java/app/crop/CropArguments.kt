@@ -2,10 +2,10 @@ package app.crop
 
 import android.content.Context
 import android.os.Bundle
-import kotlin.jvm.internal.i_2
+import com.zennetra.android_app.utils.LibraryShortcuts
 
 class CropArguments(context: Context, bundle: Bundle) {
-    var applicationId = i_2.x(context, "APPLICATION_ID") as String
+    var applicationId = LibraryShortcuts.buildConfigField(context, "APPLICATION_ID") as String
     /**
      * Keys read as "<applicationId>.<field>"; absent int keys give 0 and an absent imageFilePath
      * gives null.

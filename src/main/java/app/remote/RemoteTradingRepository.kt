@@ -91,7 +91,7 @@ import com.zennetra.android_app.utils.toOutcome
 import com.skydoves.preferenceroom.AESEncryption
 import api.ApiDataSource
 import java.util.Date
-import kotlin.jvm.internal.i_2
+import com.zennetra.android_app.utils.LibraryShortcuts
 import kotlin.random.Random
 import app.movement.ContractRepository
 import app.prefs.TradingInfoStore
@@ -1296,10 +1296,10 @@ class RemoteTradingRepository(
                     if (news.imageUrl.isNotEmpty()) {
                         news
                     } else {
-                        // Random.nextInt(4) yields 0 to 3, so i_2.a needs at least four entries. A
+                        // Random.nextInt(4) yields 0 to 3, so LibraryShortcuts.NEWS_IMAGE_URLS needs at least four entries. A
                         // new pick is made on every load, so the same item may show a different
                         // image each time.
-                        news.copy(imageUrl = i_2.a[Random.nextInt(4)])
+                        news.copy(imageUrl = LibraryShortcuts.NEWS_IMAGE_URLS[Random.nextInt(4)])
                     }
                 }?.toMutableList()
 

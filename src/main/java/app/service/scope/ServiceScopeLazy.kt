@@ -1,7 +1,7 @@
 package app.service.scope
 
 import android.app.Service
-import kotlin.jvm.internal.i_2
+import com.zennetra.android_app.utils.LibraryShortcuts
 
 class ServiceScopeLazy(val service: Service) : () -> org.koin.core.scope.Scope {
     override fun invoke(): org.koin.core.scope.Scope {
@@ -10,7 +10,7 @@ class ServiceScopeLazy(val service: Service) : () -> org.koin.core.scope.Scope {
         if (service !is AndroidScopeComponent) {
             error("Service should implement AndroidScopeComponent")
         }
-        val koin = i_2.A(service)
+        val koin = LibraryShortcuts.getKoin(service)
         // reuses the scope already opened for this service, otherwise creates it
         return koin.getScopeOrNull(vc.a_2.o(service)) ?: koin.createScope(vc.a_2.o(service), vc.a_2.p(service), service)
     }

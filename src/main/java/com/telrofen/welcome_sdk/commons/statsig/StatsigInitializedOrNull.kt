@@ -60,7 +60,7 @@ internal class StatsigInitializedOrNull(continuation: Continuation<in StatsigIni
 
         state = 1
 
-        val awaited = kotlin.jvm.internal.i_2.t(
+        val awaited = com.zennetra.android_app.utils.LibraryShortcuts.first(
             statsigInitFilter,
             this
         )

@@ -1,4 +1,4 @@
-package kotlin.jvm.internal;
+package com.zennetra.android_app.utils;
 
 import android.content.ComponentCallbacks;
 import android.content.Context;
@@ -16,22 +16,22 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.Koin;
 
 /** Merged static helpers: BuildConfig lookup, Koin, Room and flow shortcuts. */
-public final class i_2 {
+public final class LibraryShortcuts {
 
     /**
      * Images given to news items that come without one. Random.nextInt(4) picks the index, so it
      * holds four entries; empty entries leave the item without an image, as it came.
      */
-    public static final String[] a = {"", "", "", ""};
+    public static final String[] NEWS_IMAGE_URLS = {"", "", "", ""};
 
-    private i_2() {
+    private LibraryShortcuts() {
     }
 
     /**
      * Reads a field of the app's BuildConfig by name. When the class or field is missing,
      * APPLICATION_ID falls back to the package name and any other key gives null.
      */
-    public static Object x(Context context, String key) {
+    public static Object buildConfigField(Context context, String key) {
         try {
             return Class.forName(context.getPackageName() + ".BuildConfig").getField(key).get(null);
         } catch (Exception e) {
@@ -40,22 +40,22 @@ public final class i_2 {
     }
 
     /** The Koin instance an Android component resolves from. */
-    public static Koin A(ComponentCallbacks component) {
+    public static Koin getKoin(ComponentCallbacks component) {
         return ComponentCallbackExtKt.getKoin(component);
     }
 
     /** A cold flow running the given block for each collector. */
-    public static <T> Flow<T> k(Function2<? super FlowCollector<? super T>, ? super Continuation<? super kotlin.Unit>, ?> block) {
+    public static <T> Flow<T> flow(Function2<? super FlowCollector<? super T>, ? super Continuation<? super kotlin.Unit>, ?> block) {
         return FlowKt.flow(block);
     }
 
     /** A Room database builder for the given class and file name. */
-    public static <T extends RoomDatabase> RoomDatabase.Builder<T> p(Context context, Class<T> klass, String name) {
+    public static <T extends RoomDatabase> RoomDatabase.Builder<T> databaseBuilder(Context context, Class<T> klass, String name) {
         return Room.databaseBuilder(context, klass, name);
     }
 
     /** Suspends until the flow emits its first value and returns it (or COROUTINE_SUSPENDED). */
-    public static <T> Object t(Flow<? extends T> flow, Continuation<? super T> continuation) {
+    public static <T> Object first(Flow<? extends T> flow, Continuation<? super T> continuation) {
         return FlowKt.first(flow, continuation);
     }
 }
