@@ -16,7 +16,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.telrofen.welcome_sdk.ui.camera.id_validation.UnrecoveredRunnable;
-import androidx.appcompat.widget.c1_2;
+import com.telrofen.welcome_sdk.commons.ui.HideDotRunnables;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.transition.Slide;
 import androidx.transition.TransitionManager;
@@ -103,7 +103,7 @@ import android.widget.ExpandableListView;
 import actions.TerminateAction;
 import com.telrofen.welcome_sdk.data.CallbackAdapter;
 import app.adapter.ResultAdapter;
-import androidx.room.v_2;
+import com.telrofen.welcome_sdk.ui.camera.CaptureScreenRunnables;
 import callbacks.StepCallback;
 import com.telrofen.welcome_sdk.ApiResponseHandler;
 import com.telrofen.welcome_sdk.DispatchingCallback;
@@ -718,7 +718,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
                     int next = state + 85;
                     branchCounter = next % 128;
                     int parity = next % 2;
-                    c1_2 task = new c1_2(8, activity);
+                    HideDotRunnables task = new HideDotRunnables(8, activity);
                     int after = state + 25;
                     branchCounter = after % 128;
                     int afterParity = after % 2;
@@ -3774,7 +3774,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
                 break;
         }
         EventUtils.sendEvent(getRepo(), event, module, getScreenName());
-        v_2 wrapped = new v_2(4, onDone);
+        CaptureScreenRunnables wrapped = new CaptureScreenRunnables(4, onDone);
         TransitionManager.beginDelayedTransition(overlayContainer, null);
         actionsLayout.setVisibility(8);
         if (lastAttempt) {
@@ -4003,7 +4003,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
                 .doOnNext(new MultiCallbackHandler(4, this))
                 .delay(step, unit)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(new com.google.firebase.messaging.r_2(7, this))
+                .doOnNext(new com.telrofen.welcome_sdk.ui.camera.TimerTickConsumers(7, this))
                 .delay(step, unit)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new StepConsumer(3, this))

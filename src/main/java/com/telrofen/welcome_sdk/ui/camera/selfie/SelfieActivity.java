@@ -52,7 +52,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import androidx.appcompat.widget.b1_2;
+import com.telrofen.welcome_sdk.commons.ui.ShowDotRunnables;
 import androidx.transition.TransitionSet;
 import com.telrofen.welcome_sdk.ForwardingAdapter;
 import com.telrofen.welcome_sdk.R;
@@ -61,7 +61,7 @@ import com.telrofen.welcome_sdk.views.IncodeTextView;
 import io.reactivex.Single;
 import androidx.transition.TransitionInflater;
 import android.annotation.SuppressLint;
-import androidx.room.v_2;
+import com.telrofen.welcome_sdk.ui.camera.CaptureScreenRunnables;
 import callbacks.DispatchingConsumer;
 import com.telrofen.welcome_sdk.DispatchingCallback;
 import com.telrofen.welcome_sdk.commons.utils.EventUtils;
@@ -607,7 +607,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
             // This is posted after 3000 ms whether or not the event was sent. A Handler built
             // without a Looper uses the calling thread's Looper, so this method must run on a
             // Looper thread such as the main thread.
-            new Handler().postDelayed(new androidx.appcompat.app.h_2(4, this), 3000L);
+            new Handler().postDelayed(new com.telrofen.welcome_sdk.commons.ui.RestartDotsRunnables(4, this), 3000L);
             int after = flagCounter + 99;
             flagIndex = after % 128;
             int afterParity = after % 2;
@@ -1145,7 +1145,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
         if (i % 2 == 0) {
             TransitionSet transitionSet = (TransitionSet) TransitionInflater.from(this).inflateTransition(R.transition.onboard_sdk_feedback_appear_transition);
             transitionSet.addTarget(view);
-            androidx.transition.h_2.a(getDrawableState.OverlayImagePainter, transitionSet);
+            DelayedTransitions.begin(getDrawableState.OverlayImagePainter, transitionSet);
             int i1 = setSelectedChildViewEnabled + 91;
             onEnterTaxIdContinueClicked = i1 % 128;
             int i2 = i1 % 2;
@@ -1153,7 +1153,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
         }
         TransitionSet transitionSet2 = (TransitionSet) TransitionInflater.from(this).inflateTransition(R.transition.onboard_sdk_feedback_appear_transition);
         transitionSet2.addTarget(view);
-        androidx.transition.h_2.a(getDrawableState.OverlayImagePainter, transitionSet2);
+        DelayedTransitions.begin(getDrawableState.OverlayImagePainter, transitionSet2);
         throw null;
     }
 
@@ -1573,8 +1573,8 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
             runnable = new j4.h_2(6, this);
             runnable2 = new j4.i_2(4, this);
         } else {
-            runnable = new b1_2(7, this);
-            runnable2 = new androidx.appcompat.widget.c1_2(9, this);
+            runnable = new ShowDotRunnables(7, this);
+            runnable2 = new com.telrofen.welcome_sdk.commons.ui.HideDotRunnables(9, this);
         }
         createCircleAnimator(true, runnable, runnable2).start();
     }
@@ -1700,7 +1700,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
             case COMPLETED:
                 // The progress event is sent before the follow-up work is posted to the UI thread.
                 EventUtils.sendEvent(getRepo(), Event.SELFIE_UPLOAD_PROGRESS, Modules.SELFIE, getScreenName());
-                runOnUiThread(new v_2(5, this));
+                runOnUiThread(new CaptureScreenRunnables(5, this));
                 break;
             // Unlike the guidance cases, this case and the get-ready case below skip the dispatch
             // call before showing feedback.
@@ -1999,7 +1999,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
 
         updateHint();
 
-        binding.btnShutter.setOnClickListener(new com.clevertap.android.sdk.inapp.g_2(2, this));
+        binding.btnShutter.setOnClickListener(new ShutterClickListener(2, this));
 
         if (isStreamingEnabled()) {
             View view = binding.streamingIndicator;

@@ -17,7 +17,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.concurrent.atomic.AtomicInteger;
-import com.google.firebase.messaging.r_2;
+import com.telrofen.welcome_sdk.ui.camera.TimerTickConsumers;
 import com.telrofen.welcome_sdk.IncodeWelcome;
 import com.telrofen.welcome_sdk.IndexedConsumer;
 import com.telrofen.welcome_sdk.commons.utils.RecogKitUtils;
@@ -32,7 +32,7 @@ import com.telrofen.welcome_sdk.ui.camera.qr_code.IndexedAction;
 import io.reactivex.SingleSource;
 import io.reactivex.Maybe;
 import io.reactivex.Single;
-import ui.handlers.l0_2;
+import ui.handlers.IgnoreResultConsumer;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.Triple;
 import java.util.List;
@@ -76,7 +76,7 @@ import io.reactivex.subjects.PublishSubject;
 import android.graphics.PointF;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseFaceLoginKt;
 import com.telrofen.welcome_sdk.results.FaceLoginResult;
-import app.sdk.background.i_2;
+import app.sdk.background.LogErrorConsumer;
 import android.text.AndroidCharacter;
 import android.view.MotionEvent;
 import com.telrofen.welcome_sdk.commons.exceptions.NoConnectivityException;
@@ -104,7 +104,7 @@ import j1.h0_2;
 import java.net.UnknownHostException;
 import java.util.HashMap;
 import io.reactivex.functions.Function;
-import com.airbnb.lottie.d_2;
+import com.telrofen.welcome_sdk.ui.camera.CapturePresenterCallbacks;
 import com.telrofen.welcome_sdk.IndexedDispatcher;
 import com.telrofen.welcome_sdk.data.MultiRoleHandler;
 import com.telrofen.welcome_sdk.data.RunnableDispatcher;
@@ -695,7 +695,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
             counterBase = next % 128;
             IndexedAction action = new IndexedAction(1, this);
             disposables.add(Observable.timer(2000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new r_2(8, action), new ActionConsumer(action)));
+                    .subscribe(new TimerTickConsumers(8, action), new ActionConsumer(action)));
         }
         int after = counterBase + 43;
         counter = after % 128;
@@ -1900,7 +1900,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
             qb.k_2 mapper = new qb.k_2(7, this);
             Single single = source.doOnError(mapper);
             com.telrofen.welcome_sdk.data.EnvironmentFlagConsumer onSuccess = new com.telrofen.welcome_sdk.data.EnvironmentFlagConsumer(6);
-            i_2 onError = new i_2(6);
+            LogErrorConsumer onError = new LogErrorConsumer(6);
             Disposable observer = single.subscribe(onSuccess, onError);
             disposables.add(observer);
             return;
@@ -1909,7 +1909,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         Single source = isDeviceEnvironmentSafe().subscribeOn(Schedulers.io());
         SelfieResultConsumer mapper = new SelfieResultConsumer(this, 1);
         Single single = source.doOnError(mapper);
-        l0_2 onSuccess = new l0_2(8);
+        IgnoreResultConsumer onSuccess = new IgnoreResultConsumer(8);
         t9.j_2 onError = new t9.j_2(10);
         Disposable observer = single.subscribe(onSuccess, onError);
         disposables.add(observer);
@@ -3304,7 +3304,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
 
         // Liveness work runs on the detection scheduler, and the result is handed back on a
         // separate scheduler before the side effect.
-        return Observable.just(detectionData).observeOn(mDetectionScheduler).flatMap(new FormDispatchMapper(3, this, livenessDetectionMode)).observeOn(AndroidSchedulers.mainThread()).doOnNext(new androidx.fragment.app.f_2(this, detectionData));
+        return Observable.just(detectionData).observeOn(mDetectionScheduler).flatMap(new FormDispatchMapper(3, this, livenessDetectionMode)).observeOn(AndroidSchedulers.mainThread()).doOnNext(new FaceAddedConsumer(this, detectionData));
     }
 
 
@@ -3727,7 +3727,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         int i11 = i10 % 2;
         CompositeDisposable compositeDisposable = this.disposables;
         Maybe facesSource = getRepository().getFaces().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        d_2 facesConsumer = new d_2(7, this);
+        CapturePresenterCallbacks facesConsumer = new CapturePresenterCallbacks(7, this);
         Disposable observer = facesSource.subscribe(facesConsumer);
         compositeDisposable.add(observer);
         int i12 = animCounter + 111;

@@ -1444,7 +1444,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         if (step % 2 == 0) {
             if (incodeWelcome.isTestMode()) {
                 disposables.add(Observable.timer(2000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new da.f_2(1, this), new com.airbnb.lottie.d_2(5, this)));
+                        .subscribe(new da.f_2(1, this), new com.telrofen.welcome_sdk.ui.camera.CapturePresenterCallbacks(5, this)));
                 int nextStep = flowCounter + 91;
                 flowAccumulator = nextStep % 128;
                 int nextParity = nextStep % 2;
@@ -1926,7 +1926,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         // for the environment check.
         Scheduler scheduler = Schedulers.io();
         disposables.add(images.subscribeOn(scheduler).observeOn(scheduler)
-                .subscribe(new BitmapConsumer(6, this), new com.google.android.material.textfield.l_2(4, this)));
+                .subscribe(new BitmapConsumer(6, this), new DetectionErrorConsumer(4, this)));
         int v0_3 = BaseValidationPresenter.guardA + 59;
         BaseValidationPresenter.guardB = v0_3 % 128;
         int v0_4 = v0_3 % 2;
@@ -3563,7 +3563,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
             BaseValidationContract.View view = presenter.view;
             // Fails immediately on a null view, before any frame subscription is created.
             Objects.requireNonNull(view);
-            disposables.add(frames.subscribe(new com.airbnb.lottie.d_2(6, view), new rb.s_2(4)));
+            disposables.add(frames.subscribe(new com.telrofen.welcome_sdk.ui.camera.CapturePresenterCallbacks(6, view), new rb.s_2(4)));
         } else {
             CompositeDisposable disposables = presenter.imageDisposables;
             Observable frames = presenter.previewFrames.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -4095,7 +4095,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
                 // If ResultFilter drops the response, the stream completes empty and
                 // defaultIfEmpty turns that into FALSE.
                 return ((Observable) repository.processAddressStatement().filter(new ResultFilter(5)))
-                        .flatMap(new com.airbnb.lottie.d_2(2, this)).defaultIfEmpty(Boolean.FALSE);
+                        .flatMap(new com.telrofen.welcome_sdk.ui.camera.CapturePresenterCallbacks(2, this)).defaultIfEmpty(Boolean.FALSE);
             case MEDICAL_DOC:
                 {
                     Observable medicalDoc = repository.processMedicalDoc().doOnNext(new PresenterConsumer(this, 1))

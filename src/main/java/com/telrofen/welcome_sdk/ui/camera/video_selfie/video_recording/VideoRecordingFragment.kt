@@ -20,7 +20,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.fragment.app.DialogFragment
-import androidx.room.v_2
+import com.telrofen.welcome_sdk.ui.camera.CaptureScreenRunnables
 import com.telrofen.welcome_sdk.IncodeWelcome
 import com.telrofen.welcome_sdk.commons.utils.StringUtils
 import com.telrofen.welcome_sdk.data.local.VideoSelfieLocalQuestion
@@ -104,7 +104,7 @@ import com.telrofen.welcome_sdk.ui.camera.video_selfie.scan_steps.Questions
 import io.reactivex.Single
 import android.text.method.ScrollingMovementMethod
 import android.widget.LinearLayout
-import androidx.appcompat.widget.c1_2
+import com.telrofen.welcome_sdk.commons.ui.HideDotRunnables
 import androidx.transition.Fade
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
@@ -122,7 +122,6 @@ import kotlin.math.min
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.o_2
 import com.telrofen.welcome_sdk.commons.extensions.preventDoubleClick
 import com.telrofen.welcome_sdk.commons.extensions.setTextColorRes
 import java.nio.ByteBuffer
@@ -201,7 +200,7 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
         decodedText = (decoded[0] as String).intern()
         // Each instance starts in the INITIAL scan state.
         scanState = VideoSelfieScanState.INITIAL
-        fontRunnable = v_2(6, this)
+        fontRunnable = CaptureScreenRunnables(6, this)
         contentCaptureRunnable = b_2(2, this)
     }
 
@@ -1801,7 +1800,7 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
             return
         }
         scanState = state
-        requireActivity().runOnUiThread(c1_2(10, this))
+        requireActivity().runOnUiThread(HideDotRunnables(10, this))
     }
 
     override fun showPassportOverlay() {
@@ -3749,7 +3748,7 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
             val presenter = fragment.presenter
             // Alignment reads the preview's current geometry, so it needs the preview that was
             // just checked for null.
-            CameraPreviewUtils.alignImageToPreview(overlayImage, preview, o_2(1, presenter))
+            CameraPreviewUtils.alignImageToPreview(overlayImage, preview, MinFaceWidthConsumer(1, presenter))
             // The runnable runs only after the overlay has been aligned.
             if (runnable != null) {
                 runnable.run()
