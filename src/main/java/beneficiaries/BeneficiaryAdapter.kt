@@ -9,6 +9,7 @@ import com.zennetra.android_app.domain.entities.registry.Beneficiary
 import com.zennetra.android_app.utils.ViewUtils
 import net.cachapa.expandablelayout.ExpandableLayout
 import android.widget.EditText
+import android.view.View
 
 /**
  * Rows of editable beneficiaries whose percentages must total 100; every edit is reported through
@@ -80,9 +81,9 @@ class BeneficiaryAdapter : RecyclerView.Adapter<BeneficiaryAdapter.BeneficiaryVi
         // 8 is View.GONE and 0 is View.VISIBLE: the remove icon is hidden for a single
         // beneficiary, matching the guard in RemoveBeneficiaryClick.
         if (beneficiaries.size == 1) {
-            arrowIcon.visibility = 8
+            arrowIcon.visibility = View.GONE
         } else {
-            arrowIcon.visibility = 0
+            arrowIcon.visibility = View.VISIBLE
         }
 
         arrowIcon.setOnClickListener(RemoveBeneficiaryClick(

@@ -65,7 +65,7 @@ public final class RippleUtils {
 
             // This only warns, and only on API 27 and below. It fires when the default is fully
             // transparent but enabled+pressed is not. The list is returned unchanged either way.
-            if (Build.VERSION.SDK_INT <= 27
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1
                     && Color.alpha(color.getDefaultColor()) == 0
                     && Color.alpha(color.getColorForState(STATE_ENABLED_PRESSED, 0)) != 0) {
 

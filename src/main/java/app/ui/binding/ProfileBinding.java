@@ -102,9 +102,9 @@ public final class ProfileBinding extends DetailBinding {
             this.primaryText.setTextColor(primaryColor);
             // Both text views are made visible (0) whenever the count is applied, whatever its
             // value.
-            this.primaryText.setVisibility(0);
+            this.primaryText.setVisibility(View.VISIBLE);
             this.secondaryText.setTextColor(secondaryColor);
-            this.secondaryText.setVisibility(0);
+            this.secondaryText.setVisibility(View.VISIBLE);
         }
         if (titleDirty != 0) {
             ImageView imageView = this.icon;

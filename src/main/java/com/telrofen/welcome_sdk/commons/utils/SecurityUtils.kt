@@ -722,7 +722,7 @@ object SecurityUtils {
         val counter = drawableState + 49
         observableState = counter % 128
         val strArr = arrayOfNulls<Any>(1)
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             decodeString(
                 307 - View.resolveSize(0, 0),
                 17 - AudioTrack.getMinVolume().compareTo(0.0f),

@@ -1,5 +1,6 @@
 package com.telrofen.welcome_sdk.commons.utils;
 
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,9 +22,9 @@ public class TextViewUtils {
     private static void restoreTextSize(TextView textView) {
         Float textSizeSave = textSizes.get(textView);
         if (textSizeSave != null) {
-            // Unit 0 is pixels, matching getTextSize, so the saved size is restored with its
+            // Pixels match getTextSize, so the saved size is restored with its
             // fraction. If saveTextSize was never called for this view, nothing changes.
-            textView.setTextSize(0, textSizeSave.floatValue());
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizeSave.floatValue());
         }
     }
 

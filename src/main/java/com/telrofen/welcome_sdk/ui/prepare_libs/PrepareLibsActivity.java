@@ -79,9 +79,9 @@ public class PrepareLibsActivity extends BaseActivity {
     }
 
     public final void displayErrorDialog(int messageRes) {
-        ((ProgressBar) this.binding.progressBar).setVisibility(8);
-        this.binding.tvProgress.setVisibility(8);
-        ((IncodeButton) this.binding.btnRetry).setVisibility(0);
+        ((ProgressBar) this.binding.progressBar).setVisibility(View.GONE);
+        this.binding.tvProgress.setVisibility(View.GONE);
+        ((IncodeButton) this.binding.btnRetry).setVisibility(View.VISIBLE);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage(messageRes);
         builder.setPositiveButton(R.string.onboard_sdk_ok, new PositiveButtonListener());

@@ -737,7 +737,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
                     if (animate) {
                         TransitionManager.beginDelayedTransition(activity.recreateFrame, new Slide(0));
                     }
-                    activity.recreateFrame.setVisibility(8);
+                    activity.recreateFrame.setVisibility(View.GONE);
                     activity.layoutRequestedImage.setBackgroundResource(com.telrofen.welcome_sdk.R.drawable.onboard_sdk_bg_border_light);
                     ViewGroup.LayoutParams layoutParams = (FrameLayout.LayoutParams) activity.layoutRequestedImage.getLayoutParams();
                     layoutParams.width = -1;
@@ -960,7 +960,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
     private void showIfTextPresent(TextView textView, int stringResource) {
         if (textView != null) {
             if (!getString(stringResource).isEmpty()) {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -1033,8 +1033,8 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
     private void toggleFeedbackView(Runnable runnable, boolean z, View view) {
         runFeedbackAction(runnable, z);
         if (!z) {
-            this.titleContainer.setVisibility(8);
-            this.subtitleText.setVisibility(8);
+            this.titleContainer.setVisibility(View.GONE);
+            this.subtitleText.setVisibility(View.GONE);
             setHelpFeedbackVisible(false);
         }
     }
@@ -1042,8 +1042,8 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
     private void hideFeedbackView(Runnable runnable, boolean z, View view) {
         runFeedbackAction(runnable, z);
         if (!z) {
-            this.titleContainer.setVisibility(8);
-            this.subtitleText.setVisibility(8);
+            this.titleContainer.setVisibility(View.GONE);
+            this.subtitleText.setVisibility(View.GONE);
             setHelpFeedbackVisible(false);
         }
     }
@@ -1054,8 +1054,8 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
     private void onFeedbackDismissed(Runnable runnable, boolean z, View view) {
         runFeedbackAction(runnable, z);
         if (!z) {
-            this.titleContainer.setVisibility(8);
-            this.subtitleText.setVisibility(8);
+            this.titleContainer.setVisibility(View.GONE);
+            this.subtitleText.setVisibility(View.GONE);
             setHelpFeedbackVisible(false);
             resetFeedbackState(false);
         }
@@ -1116,7 +1116,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         Transition transition = new Fade();
         transition.addTarget(this.feedbackView);
         TransitionManager.beginDelayedTransition(this.feedbackContainer, transition);
-        this.feedbackView.setVisibility(8);
+        this.feedbackView.setVisibility(View.GONE);
         this.feedbackShown = false;
     }
 
@@ -1724,7 +1724,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         flowSeed = counter % 128;
         int parity = counter % 2;
         // 8 is View.GONE
-        controlsLayout.setVisibility(8);
+        controlsLayout.setVisibility(View.GONE);
         dotAnimation.stop();
         setCameraUIVisibility(true);
         int exitCounter = flowSeed + 21;
@@ -2371,7 +2371,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         super.onCameraSourceCreated();
         View progressView = this.progressBar;
         if ((progressView != null ? 43 : 93) != 93) {
-            progressView.setVisibility(4);
+            progressView.setVisibility(View.INVISIBLE);
         }
         talkBackAccessibilityText(com.telrofen.welcome_sdk.R.string.onboard_sdk_validation_voice_over_back_camera_started);
         int nextStep = stateCounter + 123;
@@ -3005,7 +3005,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
             }
             View view = this.progressBar;
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 stateCounter = (cycleSlot + 85) % 128;
                 int i4 = stateCounter % 2;
             }
@@ -3143,7 +3143,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
             int i = predicateState + 105;
             predicateCounter = i % 128;
             int i1 = i % 2;
-            hintText.setVisibility(8);
+            hintText.setVisibility(View.GONE);
             int i2 = predicateState + 3;
             predicateCounter = i2 % 128;
             int i3 = i2 % 2;
@@ -3272,7 +3272,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         TransitionManager.beginDelayedTransition(container, transition);
         feedbackText.setText(getString(validationFeedback.getMessageResId()));
         feedbackText.setCompoundDrawablesWithIntrinsicBounds(0, validationFeedback.getDrawableResId(), 0, 0);
-        feedbackView.setVisibility(0);
+        feedbackView.setVisibility(View.VISIBLE);
         if (!validationFeedback.isPersistent()) {
             int i = predicateCounter + 109;
             predicateState = i % 128;
@@ -3777,7 +3777,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         EventUtils.sendEvent(getRepo(), event, module, getScreenName());
         v_2 wrapped = new v_2(4, onDone);
         TransitionManager.beginDelayedTransition(overlayContainer, null);
-        actionsLayout.setVisibility(8);
+        actionsLayout.setVisibility(View.GONE);
         if (lastAttempt) {
             int dec = stateCounter + 1;
             cycleSlot = dec % 128;
@@ -4372,7 +4372,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
                 }
             }
             statusIcon.setImageResource(iconRes);
-            feedbackView.setVisibility(0);
+            feedbackView.setVisibility(View.VISIBLE);
             talkBackAccessibilityText(i);
         }
         if (i2 != -1) {
@@ -4380,7 +4380,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
             cycleSlot = i3 % 128;
             int i4 = i3 % 2;
             subtitleText.setText(i2);
-            subtitleText.setVisibility(0);
+            subtitleText.setVisibility(View.VISIBLE);
         }
         return l;
     }

@@ -465,14 +465,14 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
                 flagIndex = next % 128;
                 int parity = next % 2;
                 // 8 is View.GONE, so the hidden logo takes no layout space.
-                binding.customLogo.setVisibility(8);
+                binding.customLogo.setVisibility(View.GONE);
                 currentImage = binding.defaultLogo;
                 int after = flagCounter + 33;
                 flagIndex = after % 128;
                 int afterParity = after % 2;
             } else {
-                binding.defaultLogo.setVisibility(8);
-                binding.customLogo.setVisibility(8);
+                binding.defaultLogo.setVisibility(View.GONE);
+                binding.customLogo.setVisibility(View.GONE);
             }
         } else {
             int next = flagCounter + 85;
@@ -484,7 +484,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
                     currentImage.setImageDrawable(ResourcesCompat.getDrawable(getResources(), drawableRes, getTheme()));
                 }
             } else {
-                binding.defaultLogo.setVisibility(8);
+                binding.defaultLogo.setVisibility(View.GONE);
                 currentImage = binding.customLogo;
                 if (drawableRes != 0) {
                     currentImage.setImageDrawable(ResourcesCompat.getDrawable(getResources(), drawableRes, getTheme()));
@@ -496,7 +496,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
             int next = flagIndex + 69;
             flagCounter = next % 128;
             int parity = next % 2;
-            binding.captionText.setVisibility(8);
+            binding.captionText.setVisibility(View.GONE);
         }
     }
 
@@ -1047,7 +1047,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
                         activity.showHint(onboard_sdk_mask_check_failed, true, onboard_sdk_state_destructive);
                     }
                     // 0 is View.VISIBLE, so the mask hint shows after the text has been updated.
-                    activity.binding.maskHintView.setVisibility(0);
+                    activity.binding.maskHintView.setVisibility(View.VISIBLE);
                     activity.fadeOutText(activity.binding.hintText, onboard_sdk_mask_check_failed,
                             onboard_sdk_state_destructive);
                     activity.onFailureShown();
@@ -1076,8 +1076,8 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
                     // failureView becomes VISIBLE (0) and guideView becomes INVISIBLE (4).
                     // INVISIBLE keeps guideView's space in the layout, so the layout does not
                     // shift.
-                    activity.binding.failureView.setVisibility(0);
-                    activity.binding.guideView.setVisibility(4);
+                    activity.binding.failureView.setVisibility(View.VISIBLE);
+                    activity.binding.guideView.setVisibility(View.INVISIBLE);
                     // intValue from args[1] is the text resource to fade out. It is always drawn
                     // in the destructive state colour.
                     activity.fadeOutText(activity.binding.hintText, intValue,
@@ -2948,7 +2948,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
         int next = flowState + 49;
         flowSeed = next % 128;
         int parity = next % 2;
-        activity.binding.overlayView.setVisibility(4);
+        activity.binding.overlayView.setVisibility(View.INVISIBLE);
         int after = flowState + 87;
         flowSeed = after % 128;
         if ((after % 2 == 0 ? 1 : 0) == 0) {
@@ -3074,7 +3074,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
         flowState = next % 128;
         int parity = next % 2;
         clearFeedback();
-        binding.successView.setVisibility(0);
+        binding.successView.setVisibility(View.VISIBLE);
         fadeOutText(binding.feedbackText, com.telrofen.welcome_sdk.R.string.onboard_sdk_mask_check_success,
                 com.telrofen.welcome_sdk.R.color.onboard_sdk_TextColorDefault);
         approve();

@@ -316,7 +316,7 @@ public class GovernmentValidationResultsFragment extends Fragment {
         this.binding.ivOverallStatus.setImageResource(R.drawable.onboard_sdk_ine_error_small);
         View errorView = this.binding.tvError;
         int zero = 0;
-        errorView.setVisibility(0);
+        errorView.setVisibility(View.VISIBLE);
         int messageResId;
         switch (i) {
             case 2:
@@ -371,7 +371,7 @@ public class GovernmentValidationResultsFragment extends Fragment {
         int parity = i % 2;
         View resultsView = this.binding.containerData;
         int zero = 0;
-        resultsView.setVisibility(0);
+        resultsView.setVisibility(View.VISIBLE);
         this.binding.ivOverallStatus.setImageResource(this.results.getOverallStatusIconResId());
         this.binding.tvOverallStatus.setTextColor(ContextCompat.getColor(context,
                 this.results.getOverallStatusColorResId()));
@@ -433,8 +433,8 @@ public class GovernmentValidationResultsFragment extends Fragment {
             }
         }
         if ((index == 0 ? 1 : zero) != 0) {
-            this.binding.tvTitleOcrValidation.setVisibility(8);
-            this.binding.containerOcrValidation.setVisibility(8);
+            this.binding.tvTitleOcrValidation.setVisibility(View.GONE);
+            this.binding.containerOcrValidation.setVisibility(View.GONE);
         }
     }
 

@@ -3235,7 +3235,7 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
                     val step = flowCounter + 45
                     flowState = step % 128
                     if (step % 2 == 0) {
-                        view.visibility = 4
+                        view.visibility = View.INVISIBLE
                         OverlayWithHoleImageView.dispatch(arrayOf<Any?>(view), -1734461146, 1734461146,
                             System.identityHashCode(view))
                     } else {
