@@ -118,8 +118,8 @@ object AppModule3 {
             )
         }
 
-        // The holders the trading screens' view models take: the first commit's definitions where it
-        // has one, else the holder built from the service it wraps.
+        // The holders the trading screens' view models take: their own definitions where there is
+        // one, else the holder built from the service it wraps.
         single(definition = StepStoreHolderDefinition)
         single { app.domain.repository.PortfolioRepository(get()) }
         single(definition = SingleWithEndpointDependency)
