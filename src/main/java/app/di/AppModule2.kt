@@ -11,7 +11,7 @@ import org.koin.core.module.Module
 
 // Singletons of the root scope; each one is also created eagerly when the module is created at start
 val AppModule2: Module =
-    a1.f_2.n(false, { module: Module ->
+    com.zennetra.android_app.utils.KoinSerializationHelpers.buildModule(false, { module: Module ->
         // All six are root-scope singletons; single() also queues each for creation at start when
         // the module is flagged createdAtStart.
         module.single<HttpClientFactory>(definition = SingleDefinitionTen)

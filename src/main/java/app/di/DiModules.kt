@@ -15,7 +15,7 @@ import org.koin.core.module.Module
 
 // Each singleton is also queued for eager creation when its module is flagged to start at launch.
 
-val coreServicesModule = a1.f_2.n(false, { module: Module ->
+val coreServicesModule = com.zennetra.android_app.utils.KoinSerializationHelpers.buildModule(false, { module: Module ->
     // Registered as a factory, so its result is not kept and never queued. Only the singletons
     // below are queued.
     module.factory<ReviewViewModel>(definition = ReviewViewModelDefinition)
@@ -31,7 +31,7 @@ val coreServicesModule = a1.f_2.n(false, { module: Module ->
  * AuthViewModel is built by ThreeDependencyViewModelFactory, not by a definition named after the
  * type. Renaming the view model leaves its provider's name unchanged.
  */
-val authModule = a1.f_2.n(false, { module: Module ->
+val authModule = com.zennetra.android_app.utils.KoinSerializationHelpers.buildModule(false, { module: Module ->
     module.factory<AuthViewModel>(definition = { ThreeDependencyViewModelFactory.instance(this, it) as AuthViewModel })
     module.single { app.validation.InputValidator() }
     module.single<NoArgsService>(definition = NoArgsServiceDefinition)
@@ -44,7 +44,7 @@ val authModule = a1.f_2.n(false, { module: Module ->
  * This block has no factories. When the module is createdAtStart, all thirty singletons are queued
  * for creation at start in the order they are written here.
  */
-val repositoryModule = a1.f_2.n(false, { module: Module ->
+val repositoryModule = com.zennetra.android_app.utils.KoinSerializationHelpers.buildModule(false, { module: Module ->
     module.single<UserRepository>(definition = UserRepositoryDefinition)
     module.single<SessionRepository>(definition = SessionRepositoryDefinition)
     module.single<ConfigRepository>(definition = ConfigRepositoryDefinition)
@@ -102,7 +102,7 @@ val repositoryModule = a1.f_2.n(false, { module: Module ->
  * CaptureViewModel comes from ViewModelWithSixDependencies and, being a factory, is never queued for
  * creation at start.
  */
-val captureModule = a1.f_2.n(false, { module: Module ->
+val captureModule = com.zennetra.android_app.utils.KoinSerializationHelpers.buildModule(false, { module: Module ->
     module.factory<CaptureViewModel>(definition = ViewModelWithSixDependencies)
     // The settings holders of the view model above, each built by its own definition.
     module.single<app.config.DeviceSettingsHolder>(definition = SingleWithOneDependencyI)
@@ -125,7 +125,7 @@ val captureModule = a1.f_2.n(false, { module: Module ->
  * This block has no factory, so when the module is createdAtStart all six singletons are queued. SdkSession
  * is built by TwoDependencyDefinition.
  */
-val sdkModule = a1.f_2.n(false, { module: Module ->
+val sdkModule = com.zennetra.android_app.utils.KoinSerializationHelpers.buildModule(false, { module: Module ->
     module.single<SdkSession>(definition = TwoDependencyDefinition)
     module.single<SdkDefaults>(definition = SdkDefaultsDefinition)
     module.single<SdkWrapper>(definition = SdkWrapperDefinition)
@@ -134,7 +134,7 @@ val sdkModule = a1.f_2.n(false, { module: Module ->
     module.single<DeviceStorage>(definition = DeviceStorageDefinition)
 }, 1)
 
-val profileModule = a1.f_2.n(false, { module: Module ->
+val profileModule = com.zennetra.android_app.utils.KoinSerializationHelpers.buildModule(false, { module: Module ->
     // ProfileViewModel is a factory and is never queued. Only ProfileUseCase and ProfileStorage
     // can be queued for creation at start.
     module.factory<ProfileViewModel>(definition = ProfileViewModelDefinition)

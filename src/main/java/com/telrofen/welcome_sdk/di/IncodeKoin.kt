@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.di
 
-import a1.f_2
+import com.zennetra.android_app.utils.KoinSerializationHelpers
 import android.content.Context
 import com.telrofen.welcome_sdk.ui.dynamic_forms.di.dynamicFormsModule
 import com.telrofen.welcome_sdk.ui.id_capture.di.IdCaptureModuleProvider
@@ -40,7 +40,7 @@ internal object IncodeKoin {
         koinApplication = KoinApplication.init().apply {
             modules(
                 listOf(
-                    f_2.n(false, { _: org.koin.core.module.Module ->
+                    KoinSerializationHelpers.buildModule(false, { _: org.koin.core.module.Module ->
                         m_2.a(this, context)
                         logger(AndroidLogger(Level.DEBUG))
                         modules(

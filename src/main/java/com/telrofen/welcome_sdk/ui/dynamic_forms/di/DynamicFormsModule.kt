@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.ui.dynamic_forms.di
 
-import a1.f_2
+import com.zennetra.android_app.utils.KoinSerializationHelpers
 import org.koin.core.module.Module
 
-fun dynamicFormsModule(): Module = f_2.n(false, DynamicFormsModuleDefinition, 1)
+fun dynamicFormsModule(): Module = KoinSerializationHelpers.buildModule(false, DynamicFormsModuleDefinition, 1)

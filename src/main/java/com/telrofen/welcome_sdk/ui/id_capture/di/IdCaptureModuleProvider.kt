@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.ui.id_capture.di
 
-import a1.f_2
+import com.zennetra.android_app.utils.KoinSerializationHelpers
 
 import com.telrofen.welcome_sdk.ui.id_capture.IdCaptureVersionGate
 
@@ -26,6 +26,6 @@ object IdCaptureModuleProvider {
             idCaptureModule()
         } else {
             // The empty lambda declares nothing, so no ID-capture entries reach the graph.
-            f_2.n(false, { _: Module -> }, 1)
+            KoinSerializationHelpers.buildModule(false, { _: Module -> }, 1)
         }
 }

@@ -17,18 +17,18 @@ class CompanyOrderExtrasWriter(
 ) : (Intent) -> Unit {
     override fun invoke(intent: Intent) {
         kotlinx.serialization.json.Json.Default.let { json ->
-            intent.putExtra("com.zennetra.android_app.COMPANY", json.encodeToString(a1.f_2.q(json.serializersModule, typeOf<CompanyDetail>()), detail))
+            intent.putExtra("com.zennetra.android_app.COMPANY", json.encodeToString(com.zennetra.android_app.utils.KoinSerializationHelpers.serializerOf(json.serializersModule, typeOf<CompanyDetail>()), detail))
             // The amount goes in as a raw Double, not serialized.
             intent.putExtra("com.zennetra.android_app.STOCK_AMOUNT", amount)
             // When priceInfo is null its extra is left out entirely, so readers must treat a
             // missing key as absent.
             priceInfo?.let { info ->
-                intent.putExtra("com.zennetra.android_app.STOCK_PRICE", json.encodeToString(a1.f_2.q(json.serializersModule, typeOf<StockPriceInfo>()), info))
+                intent.putExtra("com.zennetra.android_app.STOCK_PRICE", json.encodeToString(com.zennetra.android_app.utils.KoinSerializationHelpers.serializerOf(json.serializersModule, typeOf<StockPriceInfo>()), info))
             }
-            intent.putExtra("com.zennetra.android_app.ORDER_TYPE", json.encodeToString(a1.f_2.q(json.serializersModule, typeOf<OrderType>()), orderType))
+            intent.putExtra("com.zennetra.android_app.ORDER_TYPE", json.encodeToString(com.zennetra.android_app.utils.KoinSerializationHelpers.serializerOf(json.serializersModule, typeOf<OrderType>()), orderType))
             // A null dataOrderType is likewise omitted rather than written.
             dataOrderType?.let { type ->
-                intent.putExtra("com.zennetra.android_app.DATA_ORDER_TYPE", json.encodeToString(a1.f_2.q(json.serializersModule, typeOf<DataOrderType>()), type))
+                intent.putExtra("com.zennetra.android_app.DATA_ORDER_TYPE", json.encodeToString(com.zennetra.android_app.utils.KoinSerializationHelpers.serializerOf(json.serializersModule, typeOf<DataOrderType>()), type))
             }
             // A null allowFractional is written as false, so readers cannot tell it from an
             // explicit false.

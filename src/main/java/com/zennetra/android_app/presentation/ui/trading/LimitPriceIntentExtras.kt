@@ -5,7 +5,7 @@ import com.zennetra.android_app.domain.entities.trading.CompanyDetail
 import com.zennetra.android_app.domain.entities.trading.DataOrderType
 import com.zennetra.android_app.domain.entities.trading.OrderType
 import com.zennetra.android_app.domain.entities.trading.StockPriceInfo
-import a1.f_2
+import com.zennetra.android_app.utils.KoinSerializationHelpers
 import kotlin.reflect.typeOf
 import kotlinx.serialization.json.Json
 
@@ -23,10 +23,10 @@ internal class LimitPriceIntentExtras(
      */
     override fun invoke(intent: Intent) {
         val format = Json.Default
-        intent.putExtra("com.zennetra.android_app.COMPANY", format.encodeToString(f_2.q(format.serializersModule, typeOf<CompanyDetail>()), detail))
-        info?.let { intent.putExtra("com.zennetra.android_app.STOCK_PRICE", format.encodeToString(f_2.q(format.serializersModule, typeOf<StockPriceInfo>()), it)) }
-        intent.putExtra("com.zennetra.android_app.ORDER_TYPE", format.encodeToString(f_2.q(format.serializersModule, typeOf<OrderType>()), orderType))
-        type?.let { intent.putExtra("com.zennetra.android_app.DATA_ORDER_TYPE", format.encodeToString(f_2.q(format.serializersModule, typeOf<DataOrderType>()), it)) }
+        intent.putExtra("com.zennetra.android_app.COMPANY", format.encodeToString(KoinSerializationHelpers.serializerOf(format.serializersModule, typeOf<CompanyDetail>()), detail))
+        info?.let { intent.putExtra("com.zennetra.android_app.STOCK_PRICE", format.encodeToString(KoinSerializationHelpers.serializerOf(format.serializersModule, typeOf<StockPriceInfo>()), it)) }
+        intent.putExtra("com.zennetra.android_app.ORDER_TYPE", format.encodeToString(KoinSerializationHelpers.serializerOf(format.serializersModule, typeOf<OrderType>()), orderType))
+        type?.let { intent.putExtra("com.zennetra.android_app.DATA_ORDER_TYPE", format.encodeToString(KoinSerializationHelpers.serializerOf(format.serializersModule, typeOf<DataOrderType>()), it)) }
         // Amount goes in as a raw double under STOCK_AMOUNT, not serialized like the others.
         intent.putExtra("com.zennetra.android_app.STOCK_AMOUNT", amount)
     }

@@ -5,7 +5,7 @@ import com.zennetra.android_app.domain.entities.trading.CompanyDetail
 import com.zennetra.android_app.domain.entities.trading.DataOrderType
 import com.zennetra.android_app.domain.entities.trading.RecurrentTrading
 import com.zennetra.android_app.domain.entities.trading.StockPriceInfo
-import a1.f_2
+import com.zennetra.android_app.utils.KoinSerializationHelpers
 import kotlin.reflect.typeOf
 import kotlinx.serialization.json.Json
 
@@ -24,12 +24,12 @@ internal class RecurrentTradingIntentExtras(
      */
     override fun invoke(intent: Intent) {
         val format = Json.Default
-        intent.putExtra("com.zennetra.android_app.COMPANY", format.encodeToString(f_2.q(format.serializersModule, typeOf<CompanyDetail>()), detail))
+        intent.putExtra("com.zennetra.android_app.COMPANY", format.encodeToString(KoinSerializationHelpers.serializerOf(format.serializersModule, typeOf<CompanyDetail>()), detail))
         // Uses the AMOUNT key, unlike STOCK_AMOUNT in the limit price extras.
         intent.putExtra("com.zennetra.android_app.AMOUNT", amount)
-        info?.let { intent.putExtra("com.zennetra.android_app.STOCK_PRICE", format.encodeToString(f_2.q(format.serializersModule, typeOf<StockPriceInfo>()), it)) }
-        type?.let { intent.putExtra("com.zennetra.android_app.DATA_ORDER_TYPE", format.encodeToString(f_2.q(format.serializersModule, typeOf<DataOrderType>()), it)) }
-        trading?.let { intent.putExtra("com.zennetra.android_app.DATA_INVEST", format.encodeToString(f_2.q(format.serializersModule, typeOf<RecurrentTrading>()), it)) }
+        info?.let { intent.putExtra("com.zennetra.android_app.STOCK_PRICE", format.encodeToString(KoinSerializationHelpers.serializerOf(format.serializersModule, typeOf<StockPriceInfo>()), it)) }
+        type?.let { intent.putExtra("com.zennetra.android_app.DATA_ORDER_TYPE", format.encodeToString(KoinSerializationHelpers.serializerOf(format.serializersModule, typeOf<DataOrderType>()), it)) }
+        trading?.let { intent.putExtra("com.zennetra.android_app.DATA_INVEST", format.encodeToString(KoinSerializationHelpers.serializerOf(format.serializersModule, typeOf<RecurrentTrading>()), it)) }
         // Written even when false, so a reader always finds an explicit value.
         intent.putExtra("com.zennetra.android_app.IS_STOCK_RECURRENT", recurrent)
     }

@@ -12,7 +12,7 @@ class TradingOrdersIntentWriter(private val data: TradingOrdersData) : (Intent) 
         kotlinx.serialization.json.Json.Default.let { json ->
             intent.putExtra(
                 "com.zennetra.android_app.TradingOrdersData",
-                json.encodeToString(a1.f_2.q(json.serializersModule, typeOf<TradingOrdersData>()), data)
+                json.encodeToString(com.zennetra.android_app.utils.KoinSerializationHelpers.serializerOf(json.serializersModule, typeOf<TradingOrdersData>()), data)
             )
         }
     }

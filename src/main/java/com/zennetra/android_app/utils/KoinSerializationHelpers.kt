@@ -1,4 +1,4 @@
-package a1
+package com.zennetra.android_app.utils
 
 import android.util.Log
 import androidx.compose.ui.input.key.Key
@@ -11,17 +11,17 @@ import kotlin.reflect.KType
 
 /**
  * Merged statics: Koin module building, serializer lookup and Compose key codes; an instance
- * ([f]) logs Crashlytics report messages.
+ * ([logger]) logs Crashlytics report messages.
  */
-class f_2 {
+class KoinSerializationHelpers {
 
     /** Logs a debug message. */
-    fun k(message: String) {
+    fun debug(message: String) {
         Log.d(TAG, message)
     }
 
     /** Logs a warning, with the throwable's stack trace when there is one. */
-    fun x(message: String, throwable: Throwable?) {
+    fun warn(message: String, throwable: Throwable?) {
         Log.w(TAG, message, throwable)
     }
 
@@ -30,19 +30,19 @@ class f_2 {
 
         /** The shared logger. */
         @JvmField
-        val f = f_2()
+        val logger = KoinSerializationHelpers()
 
         /** A Koin module built by the declaration. The last argument is the caller's default-argument mask. */
         @JvmStatic
-        fun n(createdAtStart: Boolean, declaration: (Module) -> Unit, mask: Int): Module =
+        fun buildModule(createdAtStart: Boolean, declaration: (Module) -> Unit, mask: Int): Module =
             module(createdAtStart, declaration)
 
         /** The serializer of the type, looked up in the module. */
         @JvmStatic
-        fun q(module: SerializersModule, type: KType): KSerializer<Any?> = module.serializer(type)
+        fun serializerOf(module: SerializersModule, type: KType): KSerializer<Any?> = module.serializer(type)
 
         /** The Compose key code (native key code in the upper 32 bits) of an Android key code. */
         @JvmStatic
-        fun a(nativeKeyCode: Int): Long = Key(nativeKeyCode).keyCode
+        fun composeKeyCode(nativeKeyCode: Int): Long = Key(nativeKeyCode).keyCode
     }
 }
