@@ -6,7 +6,7 @@ import verification.OnboardingSession
 
 class InterviewLoadCallback(private val fragment: ShowContractFragment) : (OnboardingSession, Boolean, String) -> Unit {
     override fun invoke(instance: OnboardingSession, success: Boolean, msgError: String) {
-        a0.d_2.s(fragment).b {
+        com.zennetra.android_app.utils.LifecycleLaunchers.scopeOf(fragment).launchWhenStarted {
             fragment.dismissDialog()
 
             // The dialog and loader flag are reset whatever the outcome.

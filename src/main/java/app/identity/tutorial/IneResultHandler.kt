@@ -20,7 +20,7 @@ class IneResultHandler(
         success: Boolean,
         msgError: String,
     ) {
-        a0.d_2.s(fragment).b {
+        com.zennetra.android_app.utils.LifecycleLaunchers.scopeOf(fragment).launchWhenStarted {
             // Loading is hidden for every outcome, before any branch runs.
             fragment.hideLoading()
             // Only a successful result passes the session token and interviewId on for submission.

@@ -1,6 +1,6 @@
 package app.migration.identity
 
-import a0.d_2
+import com.zennetra.android_app.utils.LifecycleLaunchers
 import com.zennetra.android_app.presentation.ui.identity.dialog.ErrorSupportDialog
 import com.zennetra.android_app.presentation.ui.webull.migration.identity.MigrationIdentityTutorialFragment
 import timber.log.Timber
@@ -8,7 +8,7 @@ import verification.OnboardingSession
 
 class IdentityProcessCallback(private val fragment: MigrationIdentityTutorialFragment) : (OnboardingSession, Boolean, String) -> Unit {
     override fun invoke(instance: OnboardingSession, response: Boolean, msgError: String) {
-        d_2.s(fragment).b {
+        LifecycleLaunchers.scopeOf(fragment).launchWhenStarted {
             // The dialog is dismissed before branching, so it closes on both success and failure.
             fragment.dismissDialog()
             if (response) {

@@ -1,6 +1,6 @@
 package app.migration.identity
 
-import a0.d_2
+import com.zennetra.android_app.utils.LifecycleLaunchers
 import address.createAddress
 import com.zennetra.android_app.presentation.ui.identity.dialog.ErrorSupportDialog
 import com.zennetra.android_app.presentation.ui.webull.migration.identity.MigrationPOAFragment
@@ -8,7 +8,7 @@ import verification.OnboardingSession
 
 class PoaCaptureCallback(private val fragment: MigrationPOAFragment) : (OnboardingSession, Boolean, String) -> Unit {
     override fun invoke(instance: OnboardingSession, response: Boolean, msgError: String) {
-        d_2.s(fragment).b {
+        LifecycleLaunchers.scopeOf(fragment).launchWhenStarted {
             fragment.dismissDialog()
             when {
                 response -> {

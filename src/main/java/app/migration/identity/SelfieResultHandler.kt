@@ -13,6 +13,6 @@ class SelfieResultHandler(private val fragment: VideoSelfieMigrationFragment) : 
         Timber.wtf(
             " interviewId: ${result.sessionId}"
         )
-        a0.d_2.s(fragment).b { signCaptureCoroutine(isSuccess, fragment, result, message) }
+        com.zennetra.android_app.utils.LifecycleLaunchers.scopeOf(fragment).launchWhenStarted { signCaptureCoroutine(isSuccess, fragment, result, message) }
     }
 }

@@ -400,7 +400,7 @@ class InsideActivity :
 
     @Subscribe
     fun onErrorAccountABCEvent(u: ErrorAccountABCEvent) {
-        a0.d_2.s(this).b {
+        com.zennetra.android_app.utils.LifecycleLaunchers.scopeOf(this).launchWhenStarted {
             val intent = Intent(this@InsideActivity, PublicChatActivity::class.java)
             NoOpIntentAction.invoke(intent)
             startActivity(intent)
@@ -431,7 +431,7 @@ class InsideActivity :
                         binding.bottomNavigation.selectedItemId = R.id.goals_graph
                     }
                     AppDestination.ONBOARDING -> {
-                        a0.d_2.s(this@InsideActivity).b {
+                        com.zennetra.android_app.utils.LifecycleLaunchers.scopeOf(this@InsideActivity).launchWhenStarted {
                             // The flag must be set before loading, so the observer accepts the
                             // update that the load produces.
                             this@InsideActivity.awaitingOnboardingInfo = true
@@ -439,7 +439,7 @@ class InsideActivity :
                         }
                     }
                     AppDestination.CARD -> {
-                        a0.d_2.s(this@InsideActivity).b {
+                        com.zennetra.android_app.utils.LifecycleLaunchers.scopeOf(this@InsideActivity).launchWhenStarted {
                             // Posted before the tab switch, so current subscribers receive it
                             // first.
                             EventBus.getDefault().post(CurveParams())

@@ -274,7 +274,7 @@ class LoginActivity : BaseActivity<FormBinding3>(2131558462) {
 
     @org.greenrobot.eventbus.Subscribe
     fun onErrorAccountABCEvent(event: ErrorAccountAbcEvent) {
-        a0.d_2.s(this).b {
+        com.zennetra.android_app.utils.LifecycleLaunchers.scopeOf(this).launchWhenStarted {
             val publicChatIntent = Intent(this@LoginActivity, PublicChatActivity::class.java).apply {
                 NoOpIntentAction.invoke(this)
             }

@@ -1,4 +1,4 @@
-package a0
+package com.zennetra.android_app.utils
 
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
@@ -9,18 +9,18 @@ import kotlinx.coroutines.Job
 /**
  * Holder of the lifecycle-scope launcher and Compose's invalid-applier check.
  */
-object d_2 {
+object LifecycleLaunchers {
     /** The owner's lifecycle scope. */
     @JvmStatic
-    fun s(owner: LifecycleOwner): Scope = Scope(owner.lifecycleScope)
+    fun scopeOf(owner: LifecycleOwner): Scope = Scope(owner.lifecycleScope)
 
     /** Composer applier of the wrong type: same failure as Compose's invalidApplier(). */
     @JvmStatic
-    fun C(): Nothing = throw IllegalStateException("Invalid applier")
+    fun invalidApplier(): Nothing = throw IllegalStateException("Invalid applier")
 
     class Scope(@JvmField val scope: LifecycleCoroutineScope) {
         /** Runs the block once the owner is at least started, so fragment transactions are safe. */
         @Suppress("DEPRECATION")
-        fun b(block: suspend CoroutineScope.() -> Unit): Job = scope.launchWhenStarted(block)
+        fun launchWhenStarted(block: suspend CoroutineScope.() -> Unit): Job = scope.launchWhenStarted(block)
     }
 }
