@@ -1,6 +1,6 @@
 package callbacks
 
 /**
- * Row callback of the list bottom sheet; the row model (ItemListBindingModel) types it as gn.a_2.
+ * Row callback of the list bottom sheet; the row model (ItemListBindingModel) types it as app.itemlist.ItemListListener.
  */
-typealias ListItemCallback = gn.a_2
+typealias ListItemCallback = app.itemlist.ItemListListener

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.airbnb.epoxy.EpoxyModel
 import com.zennetra.android_app.R
-import gn.a_2
+import app.itemlist.ItemListListener
 
 /**
  * Row of the list bottom sheet: shows name, and a tap tells listener which name was picked.
@@ -12,7 +12,7 @@ import gn.a_2
 class ItemListBindingModel_ : EpoxyModel<View>() {
 
     private var name: String? = null
-    private var listener: a_2? = null
+    private var listener: ItemListListener? = null
 
     fun name(name: String?): ItemListBindingModel_ {
         onMutation()
@@ -20,7 +20,7 @@ class ItemListBindingModel_ : EpoxyModel<View>() {
         return this
     }
 
-    fun listener(listener: a_2?): ItemListBindingModel_ {
+    fun listener(listener: ItemListListener?): ItemListBindingModel_ {
         onMutation()
         this.listener = listener
         return this

@@ -12,7 +12,7 @@ import com.airbnb.epoxy.GeneratedModel;
  * null and at the name text.
  */
 public final class ItemListBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
-    public gn.a_2 listener;
+    public ItemListListener listener;
     public String name;
 
     @Override
@@ -60,7 +60,7 @@ public final class ItemListBindingModel extends DataBindingEpoxyModel implements
         return this;
     }
 
-    public final ItemListBindingModel listener(gn.a_2 listener) {
+    public final ItemListBindingModel listener(ItemListListener listener) {
         onMutation();
         this.listener = listener;
         return this;

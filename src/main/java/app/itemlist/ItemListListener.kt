@@ -1,8 +1,8 @@
-package gn
+package app.itemlist
 
 /**
  * Listener of the list bottom sheet's rows (the item_list binding's listener variable).
  */
-interface a_2 {
+interface ItemListListener {
     fun onItemSelected(title: String)
 }
