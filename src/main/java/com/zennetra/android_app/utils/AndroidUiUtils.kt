@@ -390,7 +390,7 @@ fun AppCompatActivity.showSimpleBottomSheetWithOptions(
  * @param message un mensaje
  */
 fun FragmentActivity.showSnackbar(message: String) {
-    if (a0.r_2.w(message)) {
+    if (StringHelpers.isNotBlank(message)) {
         val parentLayout = findViewById<ViewGroup>(android.R.id.content)
 
         // The snackbar is anchored on the first child of the content frame, so a layout must

@@ -65,25 +65,25 @@ object DateUtils2 {
 
     @JvmStatic
     fun formatCandleDate(date: Date): String {
-        // The date is shifted before formatting. The text then passes through a0.r_2.i and every
+        // The date is shifted before formatting. The text then passes through StringHelpers.capitalizeFirst and every
         // '.' is removed, the same as in formatCandleDateHour and formatCandleDay.
         val shifted = withOffset(date)
         val formatted = candleDateFormat.format(shifted)
-        return a0.r_2.i(formatted).replace(".", "", false)
+        return StringHelpers.capitalizeFirst(formatted).replace(".", "", false)
     }
 
     @JvmStatic
     fun formatCandleDateHour(date: Date): String {
         val shifted = withOffset(date)
         val formatted = candleDateHourFormat.format(shifted)
-        return a0.r_2.i(formatted).replace(".", "", false)
+        return StringHelpers.capitalizeFirst(formatted).replace(".", "", false)
     }
 
     @JvmStatic
     fun formatCandleDay(date: Date): String {
         val shifted = withOffset(date)
         val formatted = candleDayFormat.format(shifted)
-        return a0.r_2.i(formatted).replace(".", "", false)
+        return StringHelpers.capitalizeFirst(formatted).replace(".", "", false)
     }
 
     @JvmStatic

@@ -173,7 +173,7 @@ class LoginActivity : BaseActivity<FormBinding3>(2131558462) {
             }
             // Locale.ROOT keeps the case mapping the same on every device. For example, "ILSE"
             // becomes "ilse" even under a Turkish default locale, which would give a dotless "ı".
-            vm.usernameError.value = savedName?.lowercase(Locale.ROOT)?.let { a0.r_2.i(it) }
+            vm.usernameError.value = savedName?.lowercase(Locale.ROOT)?.let { com.zennetra.android_app.utils.StringHelpers.capitalizeFirst(it) }
             (vm.passwordError as MutableLiveData<Boolean>).value = vm.settingsRepository.passwordVisible().value
 
             // The extra is read again but its value is not used
