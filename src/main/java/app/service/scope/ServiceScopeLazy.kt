@@ -12,6 +12,6 @@ class ServiceScopeLazy(val service: Service) : () -> org.koin.core.scope.Scope {
         }
         val koin = i_2.A(service)
         // reuses the scope already opened for this service, otherwise creates it
-        return koin.getScopeOrNull(vc.a_2.o(service)) ?: koin.createScope(vc.a_2.o(service), vc.a_2.p(service), service)
+        return koin.getScopeOrNull(ScopeAndQueryHelpers.scopeId(service)) ?: koin.createScope(ScopeAndQueryHelpers.scopeId(service), ScopeAndQueryHelpers.scopeName(service), service)
     }
 }

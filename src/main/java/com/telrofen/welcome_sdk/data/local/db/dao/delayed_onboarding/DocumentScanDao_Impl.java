@@ -46,7 +46,7 @@ import java.util.concurrent.Callable;
 
 
 
-import vc.a_2;
+import app.service.scope.ScopeAndQueryHelpers;
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
 
@@ -1241,7 +1241,7 @@ public final class DocumentScanDao_Impl implements DocumentScanDao {
 
             private DocumentScanEntity loadEntity() throws Exception {
                 try {
-                    Cursor cursor = a_2.u(database, query, false);
+                    Cursor cursor = ScopeAndQueryHelpers.query(database, query, false);
                     DocumentScanEntity entity;
                     done: {
                         Throwable error;
@@ -1828,7 +1828,7 @@ public final class DocumentScanDao_Impl implements DocumentScanDao {
 
             private List<DocumentScanEntity> loadEntities() throws Exception {
                 try {
-                    Cursor cursor = a_2.u(database, query, false);
+                    Cursor cursor = ScopeAndQueryHelpers.query(database, query, false);
                     int idIndex;
                     int firstTextIndex;
                     int typeIndex;
