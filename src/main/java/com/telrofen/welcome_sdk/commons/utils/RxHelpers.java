@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 
 import j1.g0_2;
 
-import u9.o_2;
+import com.telrofen.welcome_sdk.commons.utils.IgnoreOrLogConsumer;
 
 public final class RxHelpers {
     public static final Action EMPTY_ACTION;
@@ -114,7 +114,7 @@ public final class RxHelpers {
     static {
         new Companion((byte) 0);
         EMPTY_ACTION = () -> runEmptyAction();
-        NO_OP_CONSUMER = new o_2(5);
+        NO_OP_CONSUMER = new IgnoreOrLogConsumer(5);
         int next = sequenceIndex + 85;
         sequenceStep = next % 128;
         if ((next % 2 != 0 ? 1 : 0) != 0) {

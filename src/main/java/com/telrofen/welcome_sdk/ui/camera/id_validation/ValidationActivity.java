@@ -82,7 +82,7 @@ import com.telrofen.welcome_sdk.LayoutInfo;
 import com.telrofen.welcome_sdk.PermissionOpenSettingsScreenKt;
 import com.telrofen.welcome_sdk.commons.utils.FaceProcessingUtils;
 import io.reactivex.functions.Consumer;
-import u9.o_2;
+import com.telrofen.welcome_sdk.commons.utils.IgnoreOrLogConsumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
@@ -2506,7 +2506,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
                     CompositeDisposable activityDisposables = activity.disposables;
                     Single scheduledSingle = idealCaptureEnvironmentTestSingle.subscribeOn(Schedulers.io());
                     Consumer<Integer> resultConsumer = result -> onIdealCaptureResult(result);
-                    o_2 errorConsumer = new o_2(8);
+                    IgnoreOrLogConsumer errorConsumer = new IgnoreOrLogConsumer(8);
                     Disposable observer = scheduledSingle.subscribe(resultConsumer, errorConsumer);
                     activityDisposables.add(observer);
                 }

@@ -1,6 +1,4 @@
-package u9;
-
-import com.telrofen.welcome_sdk.commons.utils.RxHelpers;
+package com.telrofen.welcome_sdk.commons.utils;
 
 import io.reactivex.functions.Consumer;
 import timber.log.Timber;
@@ -9,16 +7,16 @@ import timber.log.Timber;
  * Lambda group: id 5 is RxHelpers' no-op consumer (the value is ignored), id 8 logs an error of
  * ValidationActivity's ideal-capture test.
  */
-public final class o_2 implements Consumer<Object> {
-    public final int a;
+public final class IgnoreOrLogConsumer implements Consumer<Object> {
+    public final int id;
 
-    public o_2(int id) {
-        this.a = id;
+    public IgnoreOrLogConsumer(int id) {
+        this.id = id;
     }
 
     @Override
     public void accept(Object value) {
-        if (a == 5) {
+        if (id == 5) {
             RxHelpers.ignoreValue(value);
         } else {
             Timber.e((Throwable) value);
