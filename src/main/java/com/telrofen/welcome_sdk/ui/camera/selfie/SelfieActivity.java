@@ -1397,7 +1397,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
         CompositeDisposable disposables = PermissionOpenSettingsScreenKt;
         Single single = getObbDir.getIdealCaptureEnvironmentTestSingle().subscribeOn(Schedulers.io());
         ResultDispatcher onSuccess = new ResultDispatcher(8, this);
-        t9.j_2 onError = new t9.j_2(9);
+        EnvironmentCheckErrorConsumer onError = new EnvironmentCheckErrorConsumer(9);
         Disposable observer = single.subscribe(onSuccess, onError);
         disposables.add(observer);
         int i2 = setSelectedChildViewEnabled + 9;

@@ -1912,7 +1912,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         m_2 mapper = new m_2(this, 1);
         Single single = source.doOnError(mapper);
         l0_2 onSuccess = new l0_2(8);
-        t9.j_2 onError = new t9.j_2(10);
+        EnvironmentCheckErrorConsumer onError = new EnvironmentCheckErrorConsumer(10);
         Disposable observer = single.subscribe(onSuccess, onError);
         disposables.add(observer);
         try {

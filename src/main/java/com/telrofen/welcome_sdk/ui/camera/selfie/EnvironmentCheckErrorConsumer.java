@@ -1,6 +1,4 @@
-package t9;
-
-import com.telrofen.welcome_sdk.ui.camera.selfie.SelfiePresenter;
+package com.telrofen.welcome_sdk.ui.camera.selfie;
 
 import io.reactivex.functions.Consumer;
 import timber.log.Timber;
@@ -9,16 +7,16 @@ import timber.log.Timber;
  * Lambda group of error consumers for the device-environment checks: id 9 (SelfieActivity) logs
  * the error, id 10 (SelfiePresenter) hands it to the presenter's Boolean-check error handler.
  */
-public final class j_2 implements Consumer<Throwable> {
-    public final int a;
+public final class EnvironmentCheckErrorConsumer implements Consumer<Throwable> {
+    public final int id;
 
-    public j_2(int id) {
-        this.a = id;
+    public EnvironmentCheckErrorConsumer(int id) {
+        this.id = id;
     }
 
     @Override
     public void accept(Throwable error) {
-        switch (a) {
+        switch (id) {
             case 10:
                 SelfiePresenter.callOnBooleanError(error);
                 break;
