@@ -1,7 +1,7 @@
 package hb;
 
 /**
- * Marker of an initialised holder; reading {@code rb.x_2.k} makes sure its class is loaded.
+ * Marker of an initialised holder; reading {@code app.adapter.MappingFunctionHolder.INIT_MARKER} makes sure its class is loaded.
  */
 public final class b_2 {
 }

@@ -12,12 +12,12 @@ import java.io.IOException;
 
 import timber.log.Timber;
 
-import rb.x_2;
+import app.adapter.MappingFunctionHolder;
 
 /**
  * Stateless callbacks; {@code kind} selects the branch of {@link #accept}.
  */
-public final class ResultAdapter implements FlowConfigMapper, x_2.a_2,
+public final class ResultAdapter implements FlowConfigMapper, MappingFunctionHolder.MappingFunction,
         sf.a_2.a_3, io.reactivex.functions.Consumer, io.reactivex.functions.Function3 {
 
     public final int kind;
@@ -29,8 +29,8 @@ public final class ResultAdapter implements FlowConfigMapper, x_2.a_2,
     @Override
     public final Object apply(Object v1) {
         Cursor cursor = (Cursor) v1;
-        // Reading the field makes sure x_2 is initialized.
-        hb.b_2 initialized = x_2.k;
+        // Reading the field makes sure MappingFunctionHolder is initialized.
+        hb.b_2 initialized = MappingFunctionHolder.INIT_MARKER;
         // Each call advances the cursor one row and reads column 0 as a Long. Returns null once no
         // row remains.
         return !cursor.moveToNext() ? null : Long.valueOf(cursor.getLong(0));
