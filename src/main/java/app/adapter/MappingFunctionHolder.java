@@ -5,7 +5,7 @@ package app.adapter;
  */
 public final class MappingFunctionHolder {
     /** Set once when this class loads. */
-    public static final hb.b_2 INIT_MARKER = new hb.b_2();
+    public static final InitMarker INIT_MARKER = new InitMarker();
 
     private MappingFunctionHolder() {
     }

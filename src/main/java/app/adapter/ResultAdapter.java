@@ -30,7 +30,7 @@ public final class ResultAdapter implements FlowConfigMapper, MappingFunctionHol
     public final Object apply(Object v1) {
         Cursor cursor = (Cursor) v1;
         // Reading the field makes sure MappingFunctionHolder is initialized.
-        hb.b_2 initialized = MappingFunctionHolder.INIT_MARKER;
+        InitMarker initialized = MappingFunctionHolder.INIT_MARKER;
         // Each call advances the cursor one row and reads column 0 as a Long. Returns null once no
         // row remains.
         return !cursor.moveToNext() ? null : Long.valueOf(cursor.getLong(0));
