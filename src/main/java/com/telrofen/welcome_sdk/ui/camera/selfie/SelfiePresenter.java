@@ -3343,7 +3343,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         }
 
         RecogKitAndroid recogKitAndroid = recogManager.getRecogKitAndroid();
-        return Single.zip(loginWithTemplate(detectionData, RecogKitUtils.getTemplateFromDetectionData(recogKitAndroid, detectionData)), Single.just(-1f), Single.just(livenessResponse), new rb.s_2(5));
+        return Single.zip(loginWithTemplate(detectionData, RecogKitUtils.getTemplateFromDetectionData(recogKitAndroid, detectionData)), Single.just(-1f), Single.just(livenessResponse), new FrameErrorAndLoginZip(5));
     }
 
     private Observable<ResponseAddFace> buildFaceResult(FaceProcessingUtils.DetectionData detectionData) {

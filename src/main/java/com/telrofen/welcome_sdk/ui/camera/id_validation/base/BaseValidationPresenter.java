@@ -3565,7 +3565,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
             BaseValidationContract.View view = presenter.view;
             // Fails immediately on a null view, before any frame subscription is created.
             Objects.requireNonNull(view);
-            disposables.add(frames.subscribe(new com.airbnb.lottie.d_2(6, view), new rb.s_2(4)));
+            disposables.add(frames.subscribe(new com.airbnb.lottie.d_2(6, view), new com.telrofen.welcome_sdk.ui.camera.selfie.FrameErrorAndLoginZip(4)));
         } else {
             CompositeDisposable disposables = presenter.imageDisposables;
             Observable frames = presenter.previewFrames.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());

@@ -1,4 +1,4 @@
-package rb;
+package com.telrofen.welcome_sdk.ui.camera.selfie;
 
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseFaceLogin;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseLiveness;
@@ -9,11 +9,11 @@ import io.reactivex.functions.Function3;
 import kotlin.Triple;
 
 /** Lambda group: id 4 logs a preview-frame error, id 5 zips face login, score and liveness. */
-public final class s_2 implements Consumer<Throwable>, Function3<Object, Object, Object, Triple> {
-    public final int a;
+public final class FrameErrorAndLoginZip implements Consumer<Throwable>, Function3<Object, Object, Object, Triple> {
+    public final int id;
 
-    public s_2(int id) {
-        this.a = id;
+    public FrameErrorAndLoginZip(int id) {
+        this.id = id;
     }
 
     @Override
