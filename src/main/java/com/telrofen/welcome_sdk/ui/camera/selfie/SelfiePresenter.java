@@ -3443,7 +3443,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
             this.bitmapBus = PublishSubject.create();
         }
 
-        disposables.add(this.bitmapBus.subscribeOn(mDetectionScheduler).observeOn(mDetectionScheduler).map(new BitmapMapper(this, 0)).observeOn(AndroidSchedulers.mainThread()).subscribe(new h0_2(8, this), new rb.k_2(7)));
+        disposables.add(this.bitmapBus.subscribeOn(mDetectionScheduler).observeOn(mDetectionScheduler).map(new BitmapMapper(this, 0)).observeOn(AndroidSchedulers.mainThread()).subscribe(new h0_2(8, this), new SkipPhaseAndBitmapErrorLogger(7)));
     }
 
     private static void logSuccess(ResponseSuccess success) throws Exception {

@@ -1,14 +1,14 @@
-package rb;
+package com.telrofen.welcome_sdk.ui.camera.selfie;
 
 import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 
 /** Lambda group of Rx error consumers: ids 6 (SelfieActivity skip-phase) and 7 (SelfiePresenter bitmaps) log the error. */
-public final class k_2 implements Consumer<Throwable> {
-    public final int a;
+public final class SkipPhaseAndBitmapErrorLogger implements Consumer<Throwable> {
+    public final int id;
 
-    public k_2(int id) {
-        this.a = id;
+    public SkipPhaseAndBitmapErrorLogger(int id) {
+        this.id = id;
     }
 
     @Override
