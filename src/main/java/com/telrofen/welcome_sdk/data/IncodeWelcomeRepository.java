@@ -256,7 +256,7 @@ public class IncodeWelcomeRepository {
         // is started here and its outcome reaches only the two subscriber objects; the caller of
         // this handler gets null rather than the request.
         repository.remoteDataSource.clearOcrData(repository.getToken(), false)
-                .subscribe(new c1_2(repository, 0), new l0.w_2(3));
+                .subscribe(new c1_2(repository, 0), new com.telrofen.welcome_sdk.ui.camera.selfie.OcrClearAndSelfieModeErrorLogger(3));
         return null;
     }
 

@@ -2103,7 +2103,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         // observablesDisposable lets it be disposed together with the other subscriptions.
         observablesDisposable.add(Observable.merge(dispatchDisplayHint(),
                 createModeObservable(mode, livenessDetectionMode, detectionData)).subscribeOn(Schedulers.io())
-                .subscribe(new v_2(6), new l0.w_2(7)));
+                .subscribe(new v_2(6), new OcrClearAndSelfieModeErrorLogger(7)));
         int i3 = guardSeed + 3;
         guardState = i3 % 128;
         int i4 = i3 % 2;
