@@ -38,7 +38,7 @@ import kotlin.Triple;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import l0.u_2;
-import l0.v_2;
+import com.telrofen.welcome_sdk.ui.camera.selfie.OverlayTimerAndSelfieModeCallbacks;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
@@ -532,12 +532,12 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
             switch (faceAuthMode) {
                 case HYBRID:
                     // HYBRID passes three values to Single.n: a login built from customerId and the
-                    // two dispatched sources. v_2(7) combines them.
+                    // two dispatched sources. OverlayTimerAndSelfieModeCallbacks(7) combines them.
                     return Single.zip(Single.just(new ResponseFaceLogin(customerId)),
                             (Single) dispatch(new Object[]{this, data}, 86707267, -86707252,
                                     System.identityHashCode(this)),
                             (Single) dispatch(new Object[]{this, data}, 169222109, -169222097,
-                                    System.identityHashCode(this)), new v_2(7));
+                                    System.identityHashCode(this)), new OverlayTimerAndSelfieModeCallbacks(7));
                 case SERVER: {
                     // This is the same dispatched source used as the third HYBRID input. Here its
                     // result is flat-mapped through IndexedFunction(1, this, data).
@@ -2103,7 +2103,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         // observablesDisposable lets it be disposed together with the other subscriptions.
         observablesDisposable.add(Observable.merge(dispatchDisplayHint(),
                 createModeObservable(mode, livenessDetectionMode, detectionData)).subscribeOn(Schedulers.io())
-                .subscribe(new v_2(6), new OcrClearAndSelfieModeErrorLogger(7)));
+                .subscribe(new OverlayTimerAndSelfieModeCallbacks(6), new OcrClearAndSelfieModeErrorLogger(7)));
         int i3 = guardSeed + 3;
         guardState = i3 % 128;
         int i4 = i3 % 2;

@@ -108,7 +108,7 @@ import tasks.BitmapTask;
 import io.reactivex.Completable;
 import io.reactivex.functions.Action;
 import com.telrofen.welcome_sdk.commons.utils.FileUtils;
-import l0.v_2;
+import com.telrofen.welcome_sdk.ui.camera.selfie.OverlayTimerAndSelfieModeCallbacks;
 import java.util.Date;
 import android.telephony.cdma.CdmaCellLocation;
 import com.telrofen.welcome_sdk.SdkFunction;
@@ -2974,7 +2974,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
 
         MetadataSource = Observable.timer((int) (delay / 2.5), TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(tick -> OverlayImagePainter(tick), new v_2(4));
+                .subscribe(tick -> OverlayImagePainter(tick), new OverlayTimerAndSelfieModeCallbacks(4));
     }
 
     private void OverlayImagePainter(Long tick) throws Exception {

@@ -1,4 +1,4 @@
-package l0;
+package com.telrofen.welcome_sdk.ui.camera.selfie;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function3;
@@ -9,16 +9,16 @@ import timber.log.Timber;
  * Lambda group: id 4 logs an error of the overlay timer, id 6 takes the selfie mode stream's
  * values (nothing to do with them), id 7 zips face login, score and liveness into one Triple.
  */
-public final class v_2 implements Consumer<Object>, Function3<Object, Object, Object, Triple> {
-    public final int a;
+public final class OverlayTimerAndSelfieModeCallbacks implements Consumer<Object>, Function3<Object, Object, Object, Triple> {
+    public final int id;
 
-    public v_2(int id) {
-        this.a = id;
+    public OverlayTimerAndSelfieModeCallbacks(int id) {
+        this.id = id;
     }
 
     @Override
     public void accept(Object value) {
-        if (a == 4) {
+        if (id == 4) {
             Timber.e((Throwable) value);
         }
     }
