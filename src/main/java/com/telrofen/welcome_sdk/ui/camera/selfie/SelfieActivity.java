@@ -86,7 +86,7 @@ import android.widget.TextView;
 import com.telrofen.welcome_sdk.commons.utils.BitmapUtils;
 import com.telrofen.welcome_sdk.commons.utils.SelfieScanResultUtils;
 import com.telrofen.welcome_sdk.ui.BaseActivity;
-import l0.u_2;
+import com.telrofen.welcome_sdk.ui.camera.selfie.FailureNoticeErrorAndLoginZip;
 import com.telrofen.recogkitandroid.Face;
 import java.nio.ByteBuffer;
 
@@ -2524,7 +2524,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
         .map(value -> activity.notifyFailure(failureTextResourceId, value)).delay(3L, TimeUnit.SECONDS)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(value -> activity.invokeDelayed(passedFlashQuality, isLive, lightImagePath, darkImagePath,
-            totalFlashMillis, value), new u_2(5)));
+            totalFlashMillis, value), new FailureNoticeErrorAndLoginZip(5)));
     int exit = counterPrimary + 65;
     counterSecondary = exit % 128;
     int exitParity = exit % 2;

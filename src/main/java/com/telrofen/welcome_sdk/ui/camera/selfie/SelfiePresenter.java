@@ -37,7 +37,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import kotlin.Triple;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import l0.u_2;
+import com.telrofen.welcome_sdk.ui.camera.selfie.FailureNoticeErrorAndLoginZip;
 import com.telrofen.welcome_sdk.ui.camera.selfie.OverlayTimerAndSelfieModeCallbacks;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -552,7 +552,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
                 case LOCAL:
                     // LOCAL takes the login from loginWithFace and fills the other two slots with
                     // -1 placeholders.
-                    return Single.zip(loginWithFace(data), Single.just(-1.0F), Single.just(new ResponseLiveness(-1.0)), new u_2(7));
+                    return Single.zip(loginWithFace(data), Single.just(-1.0F), Single.just(new ResponseLiveness(-1.0)), new FailureNoticeErrorAndLoginZip(7));
                 default: {
                     // Any other mode yields an empty login with -1 scores, so nothing is sent to
                     // the server.

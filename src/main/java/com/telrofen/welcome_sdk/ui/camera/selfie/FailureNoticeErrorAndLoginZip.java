@@ -1,4 +1,4 @@
-package l0;
+package com.telrofen.welcome_sdk.ui.camera.selfie;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function3;
@@ -9,11 +9,11 @@ import timber.log.Timber;
  * Lambda group: id 5 logs an error of SelfieActivity's delayed failure notice; id 7 zips face
  * login, score and liveness into one Triple.
  */
-public final class u_2 implements Consumer<Throwable>, Function3<Object, Object, Object, Triple> {
-    public final int a;
+public final class FailureNoticeErrorAndLoginZip implements Consumer<Throwable>, Function3<Object, Object, Object, Triple> {
+    public final int id;
 
-    public u_2(int id) {
-        this.a = id;
+    public FailureNoticeErrorAndLoginZip(int id) {
+        this.id = id;
     }
 
     @Override
