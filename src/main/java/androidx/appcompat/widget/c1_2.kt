@@ -16,7 +16,7 @@ class c1_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
             6 -> DotAnimation.hideDot(b as DotView)
             // Retry action of a failed capture: the activity goes back to capturing.
             8 -> ValidationActivity.runResetAfterPreview(b as ValidationActivity)
-            // End action of the record-session circle animation (same as j4.i_2 id 4).
+            // End action of the record-session circle animation (same as com.telrofen.welcome_sdk.ui.camera.selfie.RecordCircleEndAction id 4).
             9 -> SelfieActivity.forwardLogProcessingEvents(b as SelfieActivity)
             // Shows the host activity's no-network message on the UI thread.
             else -> ((b as VideoRecordingFragment).activity as BaseActivity).showNoNetworkMessage()

@@ -1571,7 +1571,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
         Runnable runnable2;
         if (i % 2 != 0) {
             runnable = new j4.h_2(6, this);
-            runnable2 = new j4.i_2(4, this);
+            runnable2 = new RecordCircleEndAction(4, this);
         } else {
             runnable = new b1_2(7, this);
             runnable2 = new androidx.appcompat.widget.c1_2(9, this);
