@@ -11,7 +11,7 @@ class b1_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
         when (a) {
             // Shows one dot of the loading animation.
             5 -> DotAnimation.showDot(b as DotView)
-            // Start action of the record-session circle animation (same as j4.h_2 id 6).
+            // Start action of the record-session circle animation (same as com.telrofen.welcome_sdk.ui.camera.selfie.RecordCircleStartAction id 6).
             else -> SelfieActivity.forwardSetSelectedChildViewEnabled(b as SelfieActivity)
         }
     }

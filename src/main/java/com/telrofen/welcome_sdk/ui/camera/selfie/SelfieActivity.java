@@ -1570,7 +1570,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
         Runnable runnable;
         Runnable runnable2;
         if (i % 2 != 0) {
-            runnable = new j4.h_2(6, this);
+            runnable = new RecordCircleStartAction(6, this);
             runnable2 = new RecordCircleEndAction(4, this);
         } else {
             runnable = new b1_2(7, this);
