@@ -77,7 +77,7 @@ import com.telrofen.welcome_sdk.IncodeWelcome;
 import com.telrofen.welcome_sdk.commons.utils.TextViewUtils;
 import com.telrofen.welcome_sdk.data.EventValues;
 import com.telrofen.welcome_sdk.modules.SelfieScan;
-import j1.h0_2;
+import com.telrofen.welcome_sdk.ui.camera.selfie.SkipPhaseOrFaceDetectedConsumer;
 import java.util.HashMap;
 import android.animation.Animator;
 import android.graphics.BitmapFactory;
@@ -1966,7 +1966,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
         // throttleFirst keeps the first skip request and drops any others for the next 2 seconds,
         // so repeated triggers in that window skip one validation phase, not several. The
         // subscription lives in disposables and ends when the activity is destroyed.
-        disposables.add(skipCurrentValidationPhase.throttleFirst(2L, TimeUnit.SECONDS).subscribe(new h0_2(7, this), new SkipPhaseAndBitmapErrorLogger(6)));
+        disposables.add(skipCurrentValidationPhase.throttleFirst(2L, TimeUnit.SECONDS).subscribe(new SkipPhaseOrFaceDetectedConsumer(7, this), new SkipPhaseAndBitmapErrorLogger(6)));
 
         HashMap<String, Object> payload = new HashMap<>();
         payload.put(EventValues.SCREEN_NAME.getValue(), getScreenName().name());

@@ -102,7 +102,7 @@ import com.telrofen.welcome_sdk.commons.utils.ErrorUtils;
 import com.telrofen.welcome_sdk.data.CallbackDispatcher;
 import com.telrofen.welcome_sdk.data.EventValues;
 import com.telrofen.welcome_sdk.data.FormDispatchMapper;
-import j1.h0_2;
+import com.telrofen.welcome_sdk.ui.camera.selfie.SkipPhaseOrFaceDetectedConsumer;
 import java.net.UnknownHostException;
 import java.util.HashMap;
 import io.reactivex.functions.Function;
@@ -3443,7 +3443,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
             this.bitmapBus = PublishSubject.create();
         }
 
-        disposables.add(this.bitmapBus.subscribeOn(mDetectionScheduler).observeOn(mDetectionScheduler).map(new BitmapMapper(this, 0)).observeOn(AndroidSchedulers.mainThread()).subscribe(new h0_2(8, this), new SkipPhaseAndBitmapErrorLogger(7)));
+        disposables.add(this.bitmapBus.subscribeOn(mDetectionScheduler).observeOn(mDetectionScheduler).map(new BitmapMapper(this, 0)).observeOn(AndroidSchedulers.mainThread()).subscribe(new SkipPhaseOrFaceDetectedConsumer(8, this), new SkipPhaseAndBitmapErrorLogger(7)));
     }
 
     private static void logSuccess(ResponseSuccess success) throws Exception {
