@@ -189,7 +189,7 @@ class LoginActivity : BaseActivity<FormBinding3>(2131558462) {
             }
         }
 
-        binding.passwordToggle.setOnClickListener(z4.c_2(8, this))
+        binding.passwordToggle.setOnClickListener(PasswordToggleClickListener(8, this))
 
         // Both fields' errors are cleared because an Error state marks both of them.
         // updateLoginButton must run after the clearing, since it keeps the button disabled while
