@@ -40,7 +40,7 @@ import app.viewmodel.liststock.SetFollowingBatch
 import card.viewmodel.ChangePinValidationCoroutine
 import java.math.BigDecimal
 import java.math.RoundingMode
-import z1.y_2
+import app.trading.adapter.OrderTypeSelectedAction
 
 /**
  * Each type value picks one branch, and target must match the class cast there. Any type above 12
@@ -192,7 +192,7 @@ class g_2(@JvmField val type: Int, @JvmField val target: Any) : View.OnClickList
                 // container's queue, after this click returns.
                 binding.setChecked(true)
                 val adapter = holder.adapter
-                val action = y_2(1, adapter, holder)
+                val action = OrderTypeSelectedAction(1, adapter, holder)
                 binding.container.postDelayed(action, 50L)
             }
             12 -> {
