@@ -978,7 +978,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
                             .observeOn(AndroidSchedulers.mainThread()).map(new ConsumerFunctionDispatcher(1, activity)).delay(1L, TimeUnit.SECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(event -> activity.onDelayElapsed(doubleValue, flag, text, detail, intValue, event),
-                                    new u9.p_2(8)));
+                                    new DelayedNoticeErrorLogger(8)));
                     int next = branchCounter + 97;
                     branchState = next % 128;
                     int parity = next % 2;

@@ -1,14 +1,14 @@
-package u9;
+package com.telrofen.welcome_sdk.ui.camera.selfie;
 
 import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 
 /** Lambda group: id 8 is an Rx error consumer of SelfieActivity; it logs the error. */
-public final class p_2 implements Consumer<Throwable> {
-    public final int a;
+public final class DelayedNoticeErrorLogger implements Consumer<Throwable> {
+    public final int id;
 
-    public p_2(int id) {
-        this.a = id;
+    public DelayedNoticeErrorLogger(int id) {
+        this.id = id;
     }
 
     @Override
