@@ -1428,7 +1428,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
         Object[] args = new Object[0];
         Timber.d(message, args);
         Disposable timerSubscription = getAntifraudBus_4 = Observable.timer(5L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ForwardingAdapter(3, this), new t9.l_2(10));
+                .subscribe(new ForwardingAdapter(3, this), new AntifraudTimerErrorLogger(10));
         setRecordSession.add(timerSubscription);
         int i4 = setSelectedChildViewEnabled + 63;
         onEnterTaxIdContinueClicked = i4 % 128;
