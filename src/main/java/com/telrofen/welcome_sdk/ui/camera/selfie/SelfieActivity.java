@@ -2537,7 +2537,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
     disposables.add(Observable.just(new Object()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         .map(new com.telrofen.welcome_sdk.b0_2(2, this)).delay(2L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
         .subscribe(value -> activity.deliverCaptureResult(frontSelfieImagePath, backSelfieImagePath, value),
-            new t9.i_2(4)));
+            new CaptureResultErrorLogger(4)));
     int exit = counterSecondary + 15;
     counterPrimary = exit % 128;
     int exitParity = exit % 2;

@@ -1,14 +1,14 @@
-package t9;
+package com.telrofen.welcome_sdk.ui.camera.selfie;
 
 import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 
 /** Lambda group: id 4 is an Rx error consumer of SelfieActivity; it logs the error. */
-public final class i_2 implements Consumer<Throwable> {
-    public final int a;
+public final class CaptureResultErrorLogger implements Consumer<Throwable> {
+    public final int id;
 
-    public i_2(int id) {
-        this.a = id;
+    public CaptureResultErrorLogger(int id) {
+        this.id = id;
     }
 
     @Override
