@@ -32,7 +32,7 @@ import com.telrofen.welcome_sdk.ui.camera.video_selfie.VideoSelfieScanState
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.VoiceConsentDialog
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.VoiceConsentDialogListener
 import com.telrofen.welcome_sdk.ui.permissions.PermissionsMandatoryContract
-import t5.b_2
+import com.telrofen.welcome_sdk.ui.camera.video_selfie.video_recording.ContentCaptureAction
 import kotlin.jvm.functions.Function1
 import java.io.Serializable
 import java.util.ArrayList
@@ -202,7 +202,7 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
         // Each instance starts in the INITIAL scan state.
         scanState = VideoSelfieScanState.INITIAL
         fontRunnable = v_2(6, this)
-        contentCaptureRunnable = b_2(2, this)
+        contentCaptureRunnable = ContentCaptureAction(2, this)
     }
 
     // Dismisses the voice consent dialog only while it is attached and showing.
