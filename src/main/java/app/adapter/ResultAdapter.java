@@ -18,7 +18,7 @@ import app.adapter.MappingFunctionHolder;
  * Stateless callbacks; {@code kind} selects the branch of {@link #accept}.
  */
 public final class ResultAdapter implements FlowConfigMapper, MappingFunctionHolder.MappingFunction,
-        sf.a_2.a_3, io.reactivex.functions.Consumer, io.reactivex.functions.Function3 {
+        JsonValueReader.Parser, io.reactivex.functions.Consumer, io.reactivex.functions.Function3 {
 
     public final int kind;
 
@@ -54,8 +54,8 @@ public final class ResultAdapter implements FlowConfigMapper, MappingFunctionHol
     }
 
     @Override
-    public final Object g(JsonReader v1) throws IOException {
-        return sf.a_2.d(v1);
+    public final Object parse(JsonReader v1) throws IOException {
+        return JsonValueReader.readValue(v1);
     }
 
     @Override

@@ -1,4 +1,4 @@
-package sf;
+package app.adapter;
 
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -8,20 +8,20 @@ import java.io.IOException;
 /**
  * Reads single JSON values.
  */
-public final class a_2 {
-    private a_2() {
+public final class JsonValueReader {
+    private JsonValueReader() {
     }
 
     /** Parses one value from a JSON reader. */
-    public interface a_3 {
-        Object g(JsonReader reader) throws IOException;
+    public interface Parser {
+        Object parse(JsonReader reader) throws IOException;
     }
 
     /**
      * Reads the next value: a number as a Double, a boolean, a string, or null; any other token
      * (array or object) is skipped and gives null.
      */
-    public static Object d(JsonReader reader) throws IOException {
+    public static Object readValue(JsonReader reader) throws IOException {
         JsonToken token = reader.peek();
         switch (token) {
             case NUMBER:
