@@ -18,7 +18,7 @@ import com.telrofen.welcome_sdk.SdkMode
 import com.telrofen.welcome_sdk.commons.Constants
 import java.lang.reflect.Method
 import java.util.Locale
-import rb.p_2
+import com.telrofen.welcome_sdk.analytics.sentry.SentryBeforeSend
 
 class SentryUtils private constructor() {
 
@@ -98,7 +98,7 @@ setXorKey()
                 decryptString("", 50021 - (ViewConfiguration.getEdgeSlop() shr 16), secondHolder)
                 val second = (secondHolder[0] as String).intern()
                 release = String.format(Locale.ROOT, "", first, second)
-                beforeSend = p_2(3, application)
+                beforeSend = SentryBeforeSend(3, application)
             }
             IncodeSentry.client.initialize(options)
             sentryStarted = true
