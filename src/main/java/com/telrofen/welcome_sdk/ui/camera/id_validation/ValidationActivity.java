@@ -3541,7 +3541,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
             return;
         }
         updateCameraUi(visible);
-        contentRoot.post(new r5.o_2(2, this, transitionCallback, visible));
+        contentRoot.post(new CameraUiTransitionAction(2, this, transitionCallback, visible));
         try {
             throw null;
         } catch (Throwable e) {
