@@ -13,7 +13,7 @@ class AllOrdersActivity : BaseSessionActivity<TextBindingBase>(R.layout.activity
         super.onCreate(savedInstanceState)
         setToolbarDefaults(true)
 
-        val navController = qd.a_2.b(this)
+        val navController = NavControllerLookup.find(this)
         val graph = navController.navInflater.inflate(R.navigation.nav_trading)
         // A missing extra becomes empty, which matches neither branch below.
         val extra_screen = intent.getStringExtra("EXTRA_SCREEN").orEmpty()

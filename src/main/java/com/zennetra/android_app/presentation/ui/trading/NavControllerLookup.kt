@@ -1,4 +1,4 @@
-package qd
+package com.zennetra.android_app.presentation.ui.trading
 
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
@@ -7,13 +7,13 @@ import androidx.navigation.fragment.NavHostFragment
 /**
  * NavController lookup for an activity.
  */
-object a_2 {
+object NavControllerLookup {
     /**
      * The NavController of the activity's NavHostFragment: the primary navigation fragment, or
      * else the first NavHostFragment the fragment manager holds.
      */
     @JvmStatic
-    fun b(activity: FragmentActivity): NavController {
+    fun find(activity: FragmentActivity): NavController {
         val fragmentManager = activity.supportFragmentManager
         val host = fragmentManager.primaryNavigationFragment as? NavHostFragment
             ?: fragmentManager.fragments.firstOrNull { it is NavHostFragment } as? NavHostFragment
