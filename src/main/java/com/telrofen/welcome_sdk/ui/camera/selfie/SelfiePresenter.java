@@ -1899,7 +1899,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         if ((next % 2 == 0 ? 0 : 1) == 1) {
             CompositeDisposable disposables = this.disposables;
             Single source = isDeviceEnvironmentSafe().subscribeOn(Schedulers.io());
-            qb.k_2 mapper = new qb.k_2(7, this);
+            ProcessingErrorConsumer mapper = new ProcessingErrorConsumer(7, this);
             Single single = source.doOnError(mapper);
             com.telrofen.welcome_sdk.data.w_2 onSuccess = new com.telrofen.welcome_sdk.data.w_2(6);
             i_2 onError = new i_2(6);
