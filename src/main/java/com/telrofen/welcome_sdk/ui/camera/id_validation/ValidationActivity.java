@@ -3158,7 +3158,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         int i1 = predicateState + 107;
         predicateCounter = i1 % 128;
         int i2 = i1 % 2;
-        runOnUiThread(new o3.f_2(progress, 1, this));
+        runOnUiThread(new UploadProgressAction(progress, 1, this));
         int i3 = predicateCounter + 11;
         predicateState = i3 % 128;
         if ((i3 % 2 == 0 ? 70 : 25) == 25) {
