@@ -1815,7 +1815,7 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
 
     override fun showQuestion(question: String, enabled: Boolean) {
         val viewBinding: OnboardSdkFragmentVideoRecordingBinding = binding
-        dispatch(arrayOf<Any?>(this, lg.b_2(1, this, enabled)), 495459207, -495459207, System.identityHashCode(this))
+        dispatch(arrayOf<Any?>(this, ImagesEnabledAction(1, this, enabled)), 495459207, -495459207, System.identityHashCode(this))
         showFeedbackCenter(question)
         val questionImage: ImageView = viewBinding.questionImage
         setViewVisible(questionImage, true)
