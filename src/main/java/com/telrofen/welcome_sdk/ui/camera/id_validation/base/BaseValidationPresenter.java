@@ -3571,7 +3571,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
             Observable frames = presenter.previewFrames.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             BaseValidationContract.View view = presenter.view;
             Objects.requireNonNull(view);
-            disposables.add(frames.subscribe(new com.telrofen.welcome_sdk.data.a_2(3, view), new l0.s_2(3)));
+            disposables.add(frames.subscribe(new com.telrofen.welcome_sdk.data.a_2(3, view), new PreviewFrameErrorLogger(3)));
             int i3 = 22 / 0;
         }
         int i4 = flowState + 57;

@@ -1,15 +1,13 @@
-package l0;
-
-import com.telrofen.welcome_sdk.ui.camera.id_validation.base.BaseValidationPresenter;
+package com.telrofen.welcome_sdk.ui.camera.id_validation.base;
 
 import io.reactivex.functions.Consumer;
 
 /** Lambda group: id 3 logs a preview-frame error of BaseValidationPresenter. */
-public final class s_2 implements Consumer<Throwable> {
-    public final int a;
+public final class PreviewFrameErrorLogger implements Consumer<Throwable> {
+    public final int id;
 
-    public s_2(int id) {
-        this.a = id;
+    public PreviewFrameErrorLogger(int id) {
+        this.id = id;
     }
 
     @Override
