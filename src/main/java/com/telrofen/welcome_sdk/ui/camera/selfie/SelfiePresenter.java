@@ -2462,7 +2462,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         int i1 = guardState + 97;
         guardSeed = i1 % 128;
         int i2 = i1 % 2;
-        Observable result = frames.observeOn(AndroidSchedulers.mainThread()).filter(new k1.n_2(11, this)).observeOn(mDetectionScheduler)
+        Observable result = frames.observeOn(AndroidSchedulers.mainThread()).filter(new LightingCheckFilter(11, this)).observeOn(mDetectionScheduler)
                 .map(new com.telrofen.welcome_sdk.ui.camera.id_validation.base.j_2(this, 1)).observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new m_2(this, 2)).observeOn(mDetectionScheduler).filter(new s_2(this, runnable))
                 .observeOn(AndroidSchedulers.mainThread()).flatMap(new o2_2(3, this));
