@@ -3459,7 +3459,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         if (livenessResponse.getScore() == -1.0 || exceedsMaxSpoofScore(livenessResponse.getScore())) {
             return Single.zip(Single.just(new ResponseFaceLogin()), Single.just(-1f), Single.just(livenessResponse), new DispatchingCallback(7));
         }
-        return Single.zip((Single) SelfiePresenter.invokeMember(new Object[]{this, detectionData}, 478434108, -478434107, System.identityHashCode(this)), Single.just(-1f), (Single) SelfiePresenter.invokeMember(new Object[]{this, detectionData}, 169222109, -169222097, System.identityHashCode(this)), new k1.m_2(6));
+        return Single.zip((Single) SelfiePresenter.invokeMember(new Object[]{this, detectionData}, 478434108, -478434107, System.identityHashCode(this)), Single.just(-1f), (Single) SelfiePresenter.invokeMember(new Object[]{this, detectionData}, 169222109, -169222097, System.identityHashCode(this)), new FaceLoginZip(6));
     }
 
     private void notifyLoginComplete(boolean faceMatch, boolean spoofAttempt, Boolean hasFaceMask, FaceLoginResult faceLogin) {

@@ -1,4 +1,4 @@
-package k1;
+package com.telrofen.welcome_sdk.ui.camera.selfie;
 
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseFaceLogin;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseLiveness;
@@ -7,11 +7,11 @@ import io.reactivex.functions.Function3;
 import kotlin.Triple;
 
 /** Lambda group: id 6 zips face login, score and liveness into a Triple. */
-public final class m_2 implements Function3<Object, Object, Object, Triple> {
-    public final int a;
+public final class FaceLoginZip implements Function3<Object, Object, Object, Triple> {
+    public final int id;
 
-    public m_2(int id) {
-        this.a = id;
+    public FaceLoginZip(int id) {
+        this.id = id;
     }
 
     @Override
