@@ -5,7 +5,7 @@ import com.telrofen.welcome_sdk.IncodeWelcome;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
-import j1.g0_2;
+import com.telrofen.welcome_sdk.commons.utils.OnboardingErrorConsumer;
 
 import com.telrofen.welcome_sdk.commons.utils.IgnoreOrLogConsumer;
 
@@ -35,7 +35,7 @@ public final class RxHelpers {
             int next = counter + 93;
             flowState = next % 128;
             if ((next % 2 != 0 ? 71 : 42) == 42) {
-                g0_2 errorConsumer = new g0_2(5, onboardingListener);
+                OnboardingErrorConsumer errorConsumer = new OnboardingErrorConsumer(5, onboardingListener);
                 counter += 81;
                 flowState = counter % 128;
                 if ((counter % 2 != 0 ? 74 : 50) != 74) {
