@@ -141,14 +141,14 @@ class MovementDetailContent(
                 contentDescription = null,
                 modifier = Modifier.fillMaxWidth()
             )
-            // This box holds the accept label, centered and drawn on il.b_2.g.
+            // This box holds the accept label, centered and drawn on MovementDetailColors.acceptBar.
             Box(
-                modifier = Modifier.fillMaxSize().background(il.b_2.g),
+                modifier = Modifier.fillMaxSize().background(MovementDetailColors.acceptBar),
                 contentAlignment = Alignment.Center
             ) {
                 Text(
                     text = stringResource(R.string.iconAceptar),
-                    color = il.b_2.h,
+                    color = MovementDetailColors.acceptLabel,
                     textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.subtitle2
                 )
