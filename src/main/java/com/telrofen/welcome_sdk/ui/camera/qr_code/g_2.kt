@@ -32,7 +32,7 @@ import com.zennetra.android_app.utils.hideKeyboard
 import com.zennetra.android_app.utils.showAcceptDialog
 import com.zennetra.android_app.utils.trimmedText
 import format.NumberFormatter
-import gr.e_2
+import com.telrofen.welcome_sdk.ui.camera.qr_code.LaunchWithDefaults
 import kotlinx.coroutines.launch
 import app.viewmodel.k
 import app.viewmodel.liststock.AddToCustomListCoroutine
@@ -127,7 +127,7 @@ class g_2(@JvmField val type: Int, @JvmField val target: Any) : View.OnClickList
                 // are added to listId.
                 if (isFollowing) {
                     val viewModel = fragment.viewModel
-                    e_2.b(
+                    LaunchWithDefaults.launch(
                         androidx.databinding.a_2.A(viewModel),
                         null,
                         null,
@@ -137,7 +137,7 @@ class g_2(@JvmField val type: Int, @JvmField val target: Any) : View.OnClickList
                 } else {
                     val viewModel = fragment.viewModel
                     val listId = fragment.listId
-                    e_2.b(
+                    LaunchWithDefaults.launch(
                         androidx.databinding.a_2.A(viewModel),
                         null,
                         null,

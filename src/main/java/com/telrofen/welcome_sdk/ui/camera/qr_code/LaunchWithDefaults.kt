@@ -1,4 +1,4 @@
-package gr
+package com.telrofen.welcome_sdk.ui.camera.qr_code
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -11,9 +11,9 @@ import kotlin.coroutines.EmptyCoroutineContext
  * launch with defaults: a null context or start means the default one (the mask names the
  * arguments left to their defaults, as the callers pass it).
  */
-object e_2 {
+object LaunchWithDefaults {
     @JvmStatic
-    fun b(
+    fun launch(
         scope: CoroutineScope,
         context: CoroutineContext?,
         start: CoroutineStart?,
