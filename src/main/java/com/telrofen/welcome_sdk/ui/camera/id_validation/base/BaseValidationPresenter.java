@@ -1446,7 +1446,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         if (step % 2 == 0) {
             if (incodeWelcome.isTestMode()) {
                 disposables.add(Observable.timer(2000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new da.f_2(1, this), new com.airbnb.lottie.d_2(5, this)));
+                        .subscribe(new TimerTickConsumer(1, this), new com.airbnb.lottie.d_2(5, this)));
                 int nextStep = flowCounter + 91;
                 flowAccumulator = nextStep % 128;
                 int nextParity = nextStep % 2;
