@@ -5,7 +5,7 @@ import android.content.Context
 import com.telrofen.welcome_sdk.ui.dynamic_forms.di.dynamicFormsModule
 import com.telrofen.welcome_sdk.ui.id_capture.di.IdCaptureModuleProvider
 import com.telrofen.welcome_sdk.ui.permission_onboarding.di.permissionOnboardingModule
-import d0.m_2
+import com.telrofen.welcome_sdk.di.ContextLogAndLinkHelpers
 import org.koin.android.logger.AndroidLogger
 import org.koin.core.KoinApplication
 import org.koin.core.logger.Level
@@ -41,7 +41,7 @@ internal object IncodeKoin {
             modules(
                 listOf(
                     KoinSerializationHelpers.buildModule(false, { _: org.koin.core.module.Module ->
-                        m_2.a(this, context)
+                        ContextLogAndLinkHelpers.androidContext(this, context)
                         logger(AndroidLogger(Level.DEBUG))
                         modules(
                             listOf(
