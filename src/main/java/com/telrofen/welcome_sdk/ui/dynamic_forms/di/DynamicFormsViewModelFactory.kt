@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.ui.dynamic_forms.di
 
-import `in`.c_2
+import com.telrofen.welcome_sdk.di.KoinShortcuts
 import com.telrofen.welcome_sdk.commons.ActivityActionsHandler
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository
 import com.telrofen.welcome_sdk.modules.DynamicForms
@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 
 internal object DynamicFormsViewModelFactory : (Scope, ParametersHolder) -> DynamicFormsViewModel {
     override fun invoke(scope: Scope, parameters: ParametersHolder): DynamicFormsViewModel {
-        val application = c_2.c(scope)
+        val application = KoinShortcuts.application(scope)
         val values = parameters.values
         val forms = values[0] as DynamicForms
         val actionsHandler = values[1] as ActivityActionsHandler

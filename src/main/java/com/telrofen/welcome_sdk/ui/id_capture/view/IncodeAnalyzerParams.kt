@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk.ui.id_capture.view
 
 import com.telrofen.camera.analysis.document.DocumentAnalyzer
 
-import `in`.c_2
+import com.telrofen.welcome_sdk.di.KoinShortcuts
 
 import org.koin.core.parameter.ParametersHolder
 
@@ -10,5 +10,5 @@ internal class IncodeAnalyzerParams(
     private val config: DocumentAnalyzer.Config,
 ) : (() -> ParametersHolder) {
 
-    override fun invoke(): ParametersHolder = c_2.u(config)
+    override fun invoke(): ParametersHolder = KoinShortcuts.parameters(config)
 }

@@ -1,4 +1,4 @@
-package `in`
+package com.telrofen.welcome_sdk.di
 
 import android.app.Application
 import org.koin.android.ext.koin.androidApplication
@@ -7,13 +7,13 @@ import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 
 /** Koin shortcuts: the Android application of a scope, and parameter holders. */
-object c_2 {
+object KoinShortcuts {
 
     /** The Application registered with Koin. */
     @JvmStatic
-    fun c(scope: Scope): Application = scope.androidApplication()
+    fun application(scope: Scope): Application = scope.androidApplication()
 
     /** Parameters for a Koin definition, in the order given. */
     @JvmStatic
-    fun u(vararg values: Any?): ParametersHolder = parametersOf(*values)
+    fun parameters(vararg values: Any?): ParametersHolder = parametersOf(*values)
 }
