@@ -1,11 +1,11 @@
 package com.telrofen.welcome_sdk.di
 
-import a1.f_2
+import com.zennetra.android_app.utils.KoinSerializationHelpers
 import android.content.Context
 import com.telrofen.welcome_sdk.ui.dynamic_forms.di.dynamicFormsModule
 import com.telrofen.welcome_sdk.ui.id_capture.di.IdCaptureModuleProvider
 import com.telrofen.welcome_sdk.ui.permission_onboarding.di.permissionOnboardingModule
-import d0.m_2
+import com.telrofen.welcome_sdk.di.ContextLogAndLinkHelpers
 import org.koin.android.logger.AndroidLogger
 import org.koin.core.KoinApplication
 import org.koin.core.logger.Level
@@ -40,8 +40,8 @@ internal object IncodeKoin {
         koinApplication = KoinApplication.init().apply {
             modules(
                 listOf(
-                    f_2.n(false, { _: org.koin.core.module.Module ->
-                        m_2.a(this, context)
+                    KoinSerializationHelpers.buildModule(false, { _: org.koin.core.module.Module ->
+                        ContextLogAndLinkHelpers.androidContext(this, context)
                         logger(AndroidLogger(Level.DEBUG))
                         modules(
                             listOf(

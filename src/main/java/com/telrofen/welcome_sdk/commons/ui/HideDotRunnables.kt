@@ -14,7 +14,7 @@ class HideDotRunnables(@JvmField val id: Int, @JvmField val target: Any?) : Runn
             6 -> DotAnimation.hideDot(target as DotView)
             // Retry action of a failed capture: the activity goes back to capturing.
             8 -> ValidationActivity.runResetAfterPreview(target as ValidationActivity)
-            // End action of the record-session circle animation (same as j4.i_2 id 4).
+            // End action of the record-session circle animation (same as com.telrofen.welcome_sdk.ui.camera.selfie.RecordCircleEndAction id 4).
             9 -> SelfieActivity.forwardLogProcessingEvents(target as SelfieActivity)
             // Shows the host activity's no-network message on the UI thread.
             else -> ((target as VideoRecordingFragment).activity as BaseActivity).showNoNetworkMessage()

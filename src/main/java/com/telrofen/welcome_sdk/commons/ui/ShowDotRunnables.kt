@@ -9,7 +9,7 @@ class ShowDotRunnables(@JvmField val id: Int, @JvmField val target: Any?) : Runn
         when (id) {
             // Shows one dot of the loading animation.
             5 -> DotAnimation.showDot(target as DotView)
-            // Start action of the record-session circle animation (same as j4.h_2 id 6).
+            // Start action of the record-session circle animation (same as com.telrofen.welcome_sdk.ui.camera.selfie.RecordCircleStartAction id 6).
             else -> SelfieActivity.forwardSetSelectedChildViewEnabled(target as SelfieActivity)
         }
     }

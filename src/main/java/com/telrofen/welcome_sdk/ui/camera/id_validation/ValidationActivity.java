@@ -82,7 +82,7 @@ import com.telrofen.welcome_sdk.LayoutInfo;
 import com.telrofen.welcome_sdk.PermissionOpenSettingsScreenKt;
 import com.telrofen.welcome_sdk.commons.utils.FaceProcessingUtils;
 import io.reactivex.functions.Consumer;
-import u9.o_2;
+import com.telrofen.welcome_sdk.commons.utils.IgnoreOrLogConsumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
@@ -2505,7 +2505,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
                     CompositeDisposable activityDisposables = activity.disposables;
                     Single scheduledSingle = idealCaptureEnvironmentTestSingle.subscribeOn(Schedulers.io());
                     Consumer<Integer> resultConsumer = result -> onIdealCaptureResult(result);
-                    o_2 errorConsumer = new o_2(8);
+                    IgnoreOrLogConsumer errorConsumer = new IgnoreOrLogConsumer(8);
                     Disposable observer = scheduledSingle.subscribe(resultConsumer, errorConsumer);
                     activityDisposables.add(observer);
                 }
@@ -3157,7 +3157,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         int i1 = predicateState + 107;
         predicateCounter = i1 % 128;
         int i2 = i1 % 2;
-        runOnUiThread(new o3.f_2(progress, 1, this));
+        runOnUiThread(new UploadProgressAction(progress, 1, this));
         int i3 = predicateCounter + 11;
         predicateState = i3 % 128;
         if ((i3 % 2 == 0 ? 70 : 25) == 25) {
@@ -3540,7 +3540,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
             return;
         }
         updateCameraUi(visible);
-        contentRoot.post(new r5.o_2(2, this, transitionCallback, visible));
+        contentRoot.post(new CameraUiTransitionAction(2, this, transitionCallback, visible));
         try {
             throw null;
         } catch (Throwable e) {

@@ -32,7 +32,7 @@ import com.zennetra.android_app.utils.hideKeyboard
 import com.zennetra.android_app.utils.showAcceptDialog
 import com.zennetra.android_app.utils.trimmedText
 import format.NumberFormatter
-import gr.e_2
+import com.telrofen.welcome_sdk.ui.camera.qr_code.LaunchWithDefaults
 import kotlinx.coroutines.launch
 import app.viewmodel.k
 import app.viewmodel.liststock.AddToCustomListCoroutine
@@ -40,7 +40,7 @@ import app.viewmodel.liststock.SetFollowingBatch
 import card.viewmodel.ChangePinValidationCoroutine
 import java.math.BigDecimal
 import java.math.RoundingMode
-import z1.y_2
+import app.trading.adapter.OrderTypeSelectedAction
 
 /**
  * Each type value picks one branch, and target must match the class cast there. Any type above 12
@@ -127,7 +127,7 @@ class QrCodeTipsClickActions(@JvmField val type: Int, @JvmField val target: Any)
                 // are added to listId.
                 if (isFollowing) {
                     val viewModel = fragment.viewModel
-                    e_2.b(
+                    LaunchWithDefaults.launch(
                         app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel),
                         null,
                         null,
@@ -137,7 +137,7 @@ class QrCodeTipsClickActions(@JvmField val type: Int, @JvmField val target: Any)
                 } else {
                     val viewModel = fragment.viewModel
                     val listId = fragment.listId
-                    e_2.b(
+                    LaunchWithDefaults.launch(
                         app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel),
                         null,
                         null,
@@ -192,7 +192,7 @@ class QrCodeTipsClickActions(@JvmField val type: Int, @JvmField val target: Any)
                 // container's queue, after this click returns.
                 binding.setChecked(true)
                 val adapter = holder.adapter
-                val action = y_2(1, adapter, holder)
+                val action = OrderTypeSelectedAction(1, adapter, holder)
                 binding.container.postDelayed(action, 50L)
             }
             12 -> {

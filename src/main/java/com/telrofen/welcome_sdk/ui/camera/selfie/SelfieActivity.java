@@ -77,7 +77,7 @@ import com.telrofen.welcome_sdk.IncodeWelcome;
 import com.telrofen.welcome_sdk.commons.utils.TextViewUtils;
 import com.telrofen.welcome_sdk.data.EventValues;
 import com.telrofen.welcome_sdk.modules.SelfieScan;
-import j1.h0_2;
+import com.telrofen.welcome_sdk.ui.camera.selfie.SkipPhaseOrFaceDetectedConsumer;
 import java.util.HashMap;
 import android.animation.Animator;
 import android.graphics.BitmapFactory;
@@ -86,7 +86,7 @@ import android.widget.TextView;
 import com.telrofen.welcome_sdk.commons.utils.BitmapUtils;
 import com.telrofen.welcome_sdk.commons.utils.SelfieScanResultUtils;
 import com.telrofen.welcome_sdk.ui.BaseActivity;
-import l0.u_2;
+import com.telrofen.welcome_sdk.ui.camera.selfie.FailureNoticeErrorAndLoginZip;
 import com.telrofen.recogkitandroid.Face;
 import java.nio.ByteBuffer;
 
@@ -978,7 +978,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
                             .observeOn(AndroidSchedulers.mainThread()).map(new ConsumerFunctionDispatcher(1, activity)).delay(1L, TimeUnit.SECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(event -> activity.onDelayElapsed(doubleValue, flag, text, detail, intValue, event),
-                                    new u9.p_2(8)));
+                                    new DelayedNoticeErrorLogger(8)));
                     int next = branchCounter + 97;
                     branchState = next % 128;
                     int parity = next % 2;
@@ -1397,7 +1397,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
         CompositeDisposable disposables = PermissionOpenSettingsScreenKt;
         Single single = getObbDir.getIdealCaptureEnvironmentTestSingle().subscribeOn(Schedulers.io());
         ResultDispatcher onSuccess = new ResultDispatcher(8, this);
-        t9.j_2 onError = new t9.j_2(9);
+        EnvironmentCheckErrorConsumer onError = new EnvironmentCheckErrorConsumer(9);
         Disposable observer = single.subscribe(onSuccess, onError);
         disposables.add(observer);
         int i2 = setSelectedChildViewEnabled + 9;
@@ -1428,7 +1428,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
         Object[] args = new Object[0];
         Timber.d(message, args);
         Disposable timerSubscription = getAntifraudBus_4 = Observable.timer(5L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ForwardingAdapter(3, this), new t9.l_2(10));
+                .subscribe(new ForwardingAdapter(3, this), new AntifraudTimerErrorLogger(10));
         setRecordSession.add(timerSubscription);
         int i4 = setSelectedChildViewEnabled + 63;
         onEnterTaxIdContinueClicked = i4 % 128;
@@ -1570,8 +1570,8 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
         Runnable runnable;
         Runnable runnable2;
         if (i % 2 != 0) {
-            runnable = new j4.h_2(6, this);
-            runnable2 = new j4.i_2(4, this);
+            runnable = new RecordCircleStartAction(6, this);
+            runnable2 = new RecordCircleEndAction(4, this);
         } else {
             runnable = new ShowDotRunnables(7, this);
             runnable2 = new com.telrofen.welcome_sdk.commons.ui.HideDotRunnables(9, this);
@@ -1966,7 +1966,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
         // throttleFirst keeps the first skip request and drops any others for the next 2 seconds,
         // so repeated triggers in that window skip one validation phase, not several. The
         // subscription lives in disposables and ends when the activity is destroyed.
-        disposables.add(skipCurrentValidationPhase.throttleFirst(2L, TimeUnit.SECONDS).subscribe(new h0_2(7, this), new rb.k_2(6)));
+        disposables.add(skipCurrentValidationPhase.throttleFirst(2L, TimeUnit.SECONDS).subscribe(new SkipPhaseOrFaceDetectedConsumer(7, this), new SkipPhaseAndBitmapErrorLogger(6)));
 
         HashMap<String, Object> payload = new HashMap<>();
         payload.put(EventValues.SCREEN_NAME.getValue(), getScreenName().name());
@@ -2524,7 +2524,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
         .map(value -> activity.notifyFailure(failureTextResourceId, value)).delay(3L, TimeUnit.SECONDS)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(value -> activity.invokeDelayed(passedFlashQuality, isLive, lightImagePath, darkImagePath,
-            totalFlashMillis, value), new u_2(5)));
+            totalFlashMillis, value), new FailureNoticeErrorAndLoginZip(5)));
     int exit = counterPrimary + 65;
     counterSecondary = exit % 128;
     int exitParity = exit % 2;
@@ -2537,7 +2537,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
     disposables.add(Observable.just(new Object()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         .map(new com.telrofen.welcome_sdk.MirrorImageFunction(2, this)).delay(2L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
         .subscribe(value -> activity.deliverCaptureResult(frontSelfieImagePath, backSelfieImagePath, value),
-            new t9.i_2(4)));
+            new CaptureResultErrorLogger(4)));
     int exit = counterSecondary + 15;
     counterPrimary = exit % 128;
     int exitParity = exit % 2;

@@ -173,7 +173,7 @@ class LoginActivity : BaseActivity<FormBinding3>(2131558462) {
             }
             // Locale.ROOT keeps the case mapping the same on every device. For example, "ILSE"
             // becomes "ilse" even under a Turkish default locale, which would give a dotless "ı".
-            vm.usernameError.value = savedName?.lowercase(Locale.ROOT)?.let { a0.r_2.i(it) }
+            vm.usernameError.value = savedName?.lowercase(Locale.ROOT)?.let { com.zennetra.android_app.utils.StringHelpers.capitalizeFirst(it) }
             (vm.passwordError as MutableLiveData<Boolean>).value = vm.settingsRepository.passwordVisible().value
 
             // The extra is read again but its value is not used
@@ -189,7 +189,7 @@ class LoginActivity : BaseActivity<FormBinding3>(2131558462) {
             }
         }
 
-        binding.passwordToggle.setOnClickListener(z4.c_2(8, this))
+        binding.passwordToggle.setOnClickListener(PasswordToggleClickListener(8, this))
 
         // Both fields' errors are cleared because an Error state marks both of them.
         // updateLoginButton must run after the clearing, since it keeps the button disabled while
@@ -274,7 +274,7 @@ class LoginActivity : BaseActivity<FormBinding3>(2131558462) {
 
     @org.greenrobot.eventbus.Subscribe
     fun onErrorAccountABCEvent(event: ErrorAccountAbcEvent) {
-        a0.d_2.s(this).b {
+        com.zennetra.android_app.utils.LifecycleLaunchers.scopeOf(this).launchWhenStarted {
             val publicChatIntent = Intent(this@LoginActivity, PublicChatActivity::class.java).apply {
                 NoOpIntentAction.invoke(this)
             }

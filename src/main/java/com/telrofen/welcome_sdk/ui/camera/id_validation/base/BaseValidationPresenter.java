@@ -106,7 +106,7 @@ import tasks.BitmapTask;
 import io.reactivex.Completable;
 import io.reactivex.functions.Action;
 import com.telrofen.welcome_sdk.commons.utils.FileUtils;
-import l0.v_2;
+import com.telrofen.welcome_sdk.ui.camera.selfie.OverlayTimerAndSelfieModeCallbacks;
 import java.util.Date;
 import android.telephony.cdma.CdmaCellLocation;
 import com.telrofen.welcome_sdk.SdkFunction;
@@ -1444,7 +1444,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         if (step % 2 == 0) {
             if (incodeWelcome.isTestMode()) {
                 disposables.add(Observable.timer(2000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new da.f_2(1, this), new com.telrofen.welcome_sdk.ui.camera.CapturePresenterCallbacks(5, this)));
+                        .subscribe(new TimerTickConsumer(1, this), new com.telrofen.welcome_sdk.ui.camera.CapturePresenterCallbacks(5, this)));
                 int nextStep = flowCounter + 91;
                 flowAccumulator = nextStep % 128;
                 int nextParity = nextStep % 2;
@@ -2972,7 +2972,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
 
         MetadataSource = Observable.timer((int) (delay / 2.5), TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(tick -> OverlayImagePainter(tick), new v_2(4));
+                .subscribe(tick -> OverlayImagePainter(tick), new OverlayTimerAndSelfieModeCallbacks(4));
     }
 
     private void OverlayImagePainter(Long tick) throws Exception {
@@ -3563,13 +3563,13 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
             BaseValidationContract.View view = presenter.view;
             // Fails immediately on a null view, before any frame subscription is created.
             Objects.requireNonNull(view);
-            disposables.add(frames.subscribe(new com.telrofen.welcome_sdk.ui.camera.CapturePresenterCallbacks(6, view), new rb.s_2(4)));
+            disposables.add(frames.subscribe(new com.telrofen.welcome_sdk.ui.camera.CapturePresenterCallbacks(6, view), new com.telrofen.welcome_sdk.ui.camera.selfie.FrameErrorAndLoginZip(4)));
         } else {
             CompositeDisposable disposables = presenter.imageDisposables;
             Observable frames = presenter.previewFrames.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             BaseValidationContract.View view = presenter.view;
             Objects.requireNonNull(view);
-            disposables.add(frames.subscribe(new com.telrofen.welcome_sdk.data.FlashPreviewConsumer(3, view), new l0.s_2(3)));
+            disposables.add(frames.subscribe(new com.telrofen.welcome_sdk.data.FlashPreviewConsumer(3, view), new PreviewFrameErrorLogger(3)));
             int i3 = 22 / 0;
         }
         int i4 = flowState + 57;

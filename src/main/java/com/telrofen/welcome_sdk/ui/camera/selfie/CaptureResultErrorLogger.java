@@ -1,0 +1,18 @@
+package com.telrofen.welcome_sdk.ui.camera.selfie;
+
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
+
+/** Lambda group: id 4 is an Rx error consumer of SelfieActivity; it logs the error. */
+public final class CaptureResultErrorLogger implements Consumer<Throwable> {
+    public final int id;
+
+    public CaptureResultErrorLogger(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public void accept(Throwable error) {
+        Timber.e(error);
+    }
+}
