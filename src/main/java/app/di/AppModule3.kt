@@ -126,7 +126,7 @@ object AppModule3 {
         single(definition = JobHolderDefinition)
         single(definition = SingleWithEndpointDependencyC)
         @Suppress("UNCHECKED_CAST")
-        single<app.domain.usecase.DeviceInfoProvider>(definition = SingleWrapperDefinitionA as Definition<app.domain.usecase.DeviceInfoProvider>)
+        single<app.domain.usecase.DeviceInfoProvider>(definition = DeviceInfoProviderDefinition as Definition<app.domain.usecase.DeviceInfoProvider>)
         @Suppress("UNCHECKED_CAST")
         single<app.domain.usecase.ProfileProvider>(definition = SingleWrapperDefinitionG as Definition<app.domain.usecase.ProfileProvider>)
         @Suppress("UNCHECKED_CAST")

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Koin definition that builds DeviceInfoProvider around whatever UserService instance the scope
  * currently resolves.
  */
-internal object SingleWrapperDefinitionA : Lambda<DeviceInfoProvider>(2), Function2<Scope, ParametersHolder, DeviceInfoProvider> {
+internal object DeviceInfoProviderDefinition : Lambda<DeviceInfoProvider>(2), Function2<Scope, ParametersHolder, DeviceInfoProvider> {
     override fun invoke(
         p1: Scope,
         p2: ParametersHolder
