@@ -61,7 +61,7 @@ val appModule = module {
     @Suppress("UNCHECKED_CAST")
     single<app.domain.usecase.IconHolder>(definition = IconHolderDefinition as Definition<app.domain.usecase.IconHolder>)
     @Suppress("UNCHECKED_CAST")
-    single<app.domain.repository.SingleDependencyA>(definition = SingleWrapperDefinitionB as Definition<app.domain.repository.SingleDependencyA>)
+    single<app.domain.repository.SingleDependencyA>(definition = SingleDependencyADefinition as Definition<app.domain.repository.SingleDependencyA>)
     single<app.domain.usecase.JsonHolder> { SingleWithOneDependencyB(it) }
     CoreServiceDefinition()
 }

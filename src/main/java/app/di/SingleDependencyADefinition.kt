@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * CurrentJobViewModel's definition resolves SingleDependencyA, so that view model needs this
  * definition to be registered.
  */
-internal object SingleWrapperDefinitionB : Lambda<SingleDependencyA>(2), Function2<Scope, ParametersHolder, SingleDependencyA> {
+internal object SingleDependencyADefinition : Lambda<SingleDependencyA>(2), Function2<Scope, ParametersHolder, SingleDependencyA> {
     override fun invoke(
         p1: Scope,
         p2: ParametersHolder
