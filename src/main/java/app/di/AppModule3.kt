@@ -151,7 +151,7 @@ object AppModule3 {
         @Suppress("UNCHECKED_CAST")
         single<app.domain.repository.SingleDependencyY>(definition = SingleWrapperDefinitionT as Definition<app.domain.repository.SingleDependencyY>)
         @Suppress("UNCHECKED_CAST")
-        single<app.domain.repository.SingleDependencyB>(definition = SingleWrapperDefinitionC as Definition<app.domain.repository.SingleDependencyB>)
+        single<app.domain.repository.SingleDependencyB>(definition = SingleDependencyBDefinition as Definition<app.domain.repository.SingleDependencyB>)
         single { app.domain.repository.SingleDependencyAE(get()) }
         single(definition = SingleWithDependencyG)
         single { app.domain.repository.SingleDependencyAG(get()) }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 
 /**
  * Arguments must follow the constructor's parameter order: SingleDependencyI first, then
- * SingleDependencyB from SingleWrapperDefinitionC.
+ * SingleDependencyB from SingleDependencyBDefinition.
  */
 internal object ViewModelPairDefinitionB :
 	Lambda<RecurrentTradingViewModel>(2), Function2<Scope, ParametersHolder, RecurrentTradingViewModel> {

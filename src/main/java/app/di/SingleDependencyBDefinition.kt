@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * RecurrentTradingViewModel's definition resolves SingleDependencyB, so it needs this definition
  * to be registered.
  */
-internal object SingleWrapperDefinitionC : Lambda<SingleDependencyB>(2), Function2<Scope, ParametersHolder, SingleDependencyB> {
+internal object SingleDependencyBDefinition : Lambda<SingleDependencyB>(2), Function2<Scope, ParametersHolder, SingleDependencyB> {
     override fun invoke(
         p1: Scope,
         p2: ParametersHolder
