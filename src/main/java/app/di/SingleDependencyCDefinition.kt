@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Wraps TradingProfileService; resolution throws if TradingProfileService has no definition in the
  * Koin graph.
  */
-internal object SingleWrapperDefinitionD : Lambda<SingleDependencyC>(2), Function2<Scope, ParametersHolder, SingleDependencyC> {
+internal object SingleDependencyCDefinition : Lambda<SingleDependencyC>(2), Function2<Scope, ParametersHolder, SingleDependencyC> {
     override fun invoke(
         p1: Scope,
         p2: ParametersHolder
