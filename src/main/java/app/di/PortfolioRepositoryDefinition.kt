@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * PortfolioRepository gets TradingProfileService, not TradingService; swapping them fails to
  * compile, since get is typed.
  */
-internal object SingleWrapperDefinitionE : Lambda<PortfolioRepository>(2), Function2<Scope, ParametersHolder, PortfolioRepository> {
+internal object PortfolioRepositoryDefinition : Lambda<PortfolioRepository>(2), Function2<Scope, ParametersHolder, PortfolioRepository> {
     override fun invoke(
         p1: Scope,
         p2: ParametersHolder
