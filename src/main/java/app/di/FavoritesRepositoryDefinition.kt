@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 /**
  * FavoritesRepository is built on TradingService, resolved from the same scope as this definition.
  */
-internal object SingleWrapperDefinitionF : Lambda<FavoritesRepository>(2), Function2<Scope, ParametersHolder, FavoritesRepository> {
+internal object FavoritesRepositoryDefinition : Lambda<FavoritesRepository>(2), Function2<Scope, ParametersHolder, FavoritesRepository> {
     override fun invoke(
         p1: Scope,
         p2: ParametersHolder
