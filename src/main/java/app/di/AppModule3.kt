@@ -128,7 +128,7 @@ object AppModule3 {
         @Suppress("UNCHECKED_CAST")
         single<app.domain.usecase.DeviceInfoProvider>(definition = DeviceInfoProviderDefinition as Definition<app.domain.usecase.DeviceInfoProvider>)
         @Suppress("UNCHECKED_CAST")
-        single<app.domain.usecase.ProfileProvider>(definition = SingleWrapperDefinitionG as Definition<app.domain.usecase.ProfileProvider>)
+        single<app.domain.usecase.ProfileProvider>(definition = ProfileProviderDefinition as Definition<app.domain.usecase.ProfileProvider>)
         @Suppress("UNCHECKED_CAST")
         single<app.domain.usecase.LocaleHolder>(definition = SingleWrapperDefinitionL as Definition<app.domain.usecase.LocaleHolder>)
         @Suppress("UNCHECKED_CAST")

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Builds ProfileProvider from UserService; a missing UserService definition makes this resolution
  * throw.
  */
-internal object SingleWrapperDefinitionG : Lambda<ProfileProvider>(2), Function2<Scope, ParametersHolder, ProfileProvider> {
+internal object ProfileProviderDefinition : Lambda<ProfileProvider>(2), Function2<Scope, ParametersHolder, ProfileProvider> {
     override fun invoke(
         p1: Scope,
         p2: ParametersHolder
