@@ -602,7 +602,7 @@ val tradingModule = module {
     single { datasource.CatalogLookup(get()) }
     single { app.domain.repository.BeneficiaryCalculator(get()) }
     single { app.domain.usecase.UpdateAccountJobUseCase(get(), get()) }
-    single<app.domain.repository.FetchAdiDataHolder> { SingleWrapperDefinitionH.invoke(this, it) }
+    single<app.domain.repository.FetchAdiDataHolder> { FetchAdiDataHolderDefinition.invoke(this, it) }
 
     // The portfolio's and the notifications' use cases.
     @Suppress("UNCHECKED_CAST")

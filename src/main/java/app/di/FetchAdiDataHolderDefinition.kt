@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Supplies FetchAdiDataHolder, built from TradingService through the same single-argument pattern
  * as its siblings.
  */
-internal object SingleWrapperDefinitionH : Lambda<FetchAdiDataHolder>(2), Function2<Scope, ParametersHolder, FetchAdiDataHolder> {
+internal object FetchAdiDataHolderDefinition : Lambda<FetchAdiDataHolder>(2), Function2<Scope, ParametersHolder, FetchAdiDataHolder> {
     override fun invoke(
         p1: Scope,
         p2: ParametersHolder
