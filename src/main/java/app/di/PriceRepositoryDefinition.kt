@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * PriceRepository depends only on TradingProfileService; it takes no runtime parameters from this
  * definition.
  */
-internal object SingleWrapperDefinitionI : Lambda<PriceRepository>(2), Function2<Scope, ParametersHolder, PriceRepository> {
+internal object PriceRepositoryDefinition : Lambda<PriceRepository>(2), Function2<Scope, ParametersHolder, PriceRepository> {
     override fun invoke(
         p1: Scope,
         p2: ParametersHolder
