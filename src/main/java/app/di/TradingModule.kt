@@ -574,7 +574,7 @@ val tradingModule = module {
     single { app.data.InvestmentGoalRepository(get()) }
     single { app.data.CountryListRepository(get()) }
     single<app.data.SyncService>(definition = SingleAppStorageProvider)
-    single<app.data.repository.SingleDependencyK> { SingleWrapperDefinitionJ.invoke(this, it) }
+    single<app.data.repository.SingleDependencyK> { SingleDependencyKDefinition.invoke(this, it) }
     single<app.domain.dependency.InvestmentStrategyRepository>(definition = SingleNotifierServiceProvider)
     single<interactor.CacheService>(definition = SingleAppServiceProvider)
     single<interactor.LayoutService>(definition = SingleBookmarkServiceProvider)

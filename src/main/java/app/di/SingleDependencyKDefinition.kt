@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Builds SingleDependencyK around TradingProfileService; the type comes from app.data.repository,
  * not the domain package.
  */
-internal object SingleWrapperDefinitionJ : Lambda<SingleDependencyK>(2), Function2<Scope, ParametersHolder, SingleDependencyK> {
+internal object SingleDependencyKDefinition : Lambda<SingleDependencyK>(2), Function2<Scope, ParametersHolder, SingleDependencyK> {
     override fun invoke(
         p1: Scope,
         p2: ParametersHolder
