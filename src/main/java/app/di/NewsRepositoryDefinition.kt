@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 /**
  * NewsRepository wraps TradingService, looked up by type in the calling Koin scope.
  */
-internal object SingleWrapperDefinitionK : Lambda<NewsRepository>(2), Function2<Scope, ParametersHolder, NewsRepository> {
+internal object NewsRepositoryDefinition : Lambda<NewsRepository>(2), Function2<Scope, ParametersHolder, NewsRepository> {
     override fun invoke(
         p1: Scope,
         p2: ParametersHolder
