@@ -130,7 +130,7 @@ object AppModule3 {
         @Suppress("UNCHECKED_CAST")
         single<app.domain.usecase.ProfileProvider>(definition = ProfileProviderDefinition as Definition<app.domain.usecase.ProfileProvider>)
         @Suppress("UNCHECKED_CAST")
-        single<app.domain.usecase.LocaleHolder>(definition = SingleWrapperDefinitionL as Definition<app.domain.usecase.LocaleHolder>)
+        single<app.domain.usecase.LocaleHolder>(definition = LocaleHolderDefinition as Definition<app.domain.usecase.LocaleHolder>)
         @Suppress("UNCHECKED_CAST")
         single<app.domain.usecase.MarkerHolder>(definition = SingleWrapperDefinitionP as Definition<app.domain.usecase.MarkerHolder>)
         single { app.domain.usecase.KeyHolder(get()) }

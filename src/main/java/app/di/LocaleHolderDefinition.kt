@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 /**
  * LocaleHolder takes UserService; resolution fails if UserService is not defined in Koin.
  */
-internal object SingleWrapperDefinitionL : Lambda<LocaleHolder>(2), Function2<Scope, ParametersHolder, LocaleHolder> {
+internal object LocaleHolderDefinition : Lambda<LocaleHolder>(2), Function2<Scope, ParametersHolder, LocaleHolder> {
     override fun invoke(
         p1: Scope,
         p2: ParametersHolder
