@@ -159,7 +159,7 @@ object AppModule3 {
         single { app.domain.repository.TermsUseCase(get()) }
         single { app.domain.repository.SetTermsUseCase(get()) }
         @Suppress("UNCHECKED_CAST")
-        single<app.domain.repository.PairDependencyA>(definition = SingleWrapperDefinitionM as Definition<app.domain.repository.PairDependencyA>)
+        single<app.domain.repository.PairDependencyA>(definition = PairDependencyADefinition as Definition<app.domain.repository.PairDependencyA>)
         single(definition = SingleUserStorageProvider)
         single(definition = SingleWithDependencyB)
         single(definition = JoinHolderFactory())

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * PairDependencyA needs both services; TradingService comes first, matching the constructor's
  * parameter order.
  */
-internal object SingleWrapperDefinitionM : Lambda<PairDependencyA>(2), Function2<Scope, ParametersHolder, PairDependencyA> {
+internal object PairDependencyADefinition : Lambda<PairDependencyA>(2), Function2<Scope, ParametersHolder, PairDependencyA> {
     override fun invoke(
         p1: Scope,
         p2: ParametersHolder
