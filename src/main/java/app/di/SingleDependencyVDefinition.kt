@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Wraps TradingProfileService into SingleDependencyV; a missing service definition makes this
  * lookup throw.
  */
-internal object SingleWrapperDefinitionN : Lambda<SingleDependencyV>(2), Function2<Scope, ParametersHolder, SingleDependencyV> {
+internal object SingleDependencyVDefinition : Lambda<SingleDependencyV>(2), Function2<Scope, ParametersHolder, SingleDependencyV> {
     override fun invoke(
         p1: Scope,
         p2: ParametersHolder
