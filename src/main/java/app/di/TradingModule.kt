@@ -219,7 +219,7 @@ val tradingModule = module {
     single(definition = SingleWithTwoDependenciesA)
 
     @Suppress("UNCHECKED_CAST")
-    single<app.domain.repository.AnnouncementLoader>(definition = SingleWrapperDefinitionO as Definition<app.domain.repository.AnnouncementLoader>)
+    single<app.domain.repository.AnnouncementLoader>(definition = AnnouncementLoaderDefinition as Definition<app.domain.repository.AnnouncementLoader>)
 
     single(definition = BalanceSingleDefinition)
 

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 /**
  * AnnouncementLoader is built directly on TradingService, looked up by type in this scope.
  */
-internal object SingleWrapperDefinitionO : Lambda<AnnouncementLoader>(2), Function2<Scope, ParametersHolder, AnnouncementLoader> {
+internal object AnnouncementLoaderDefinition : Lambda<AnnouncementLoader>(2), Function2<Scope, ParametersHolder, AnnouncementLoader> {
     override fun invoke(
         p1: Scope,
         p2: ParametersHolder
