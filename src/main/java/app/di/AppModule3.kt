@@ -132,7 +132,7 @@ object AppModule3 {
         @Suppress("UNCHECKED_CAST")
         single<app.domain.usecase.LocaleHolder>(definition = LocaleHolderDefinition as Definition<app.domain.usecase.LocaleHolder>)
         @Suppress("UNCHECKED_CAST")
-        single<app.domain.usecase.MarkerHolder>(definition = SingleWrapperDefinitionP as Definition<app.domain.usecase.MarkerHolder>)
+        single<app.domain.usecase.MarkerHolder>(definition = MarkerHolderDefinition as Definition<app.domain.usecase.MarkerHolder>)
         single { app.domain.usecase.KeyHolder(get()) }
         single(definition = SingleSessionProvider)
         single(definition = SingleCounterProvider)

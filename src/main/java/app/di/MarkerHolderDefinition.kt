@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 /**
  * MarkerHolder depends only on UserService, resolved from the scope invoking this definition.
  */
-internal object SingleWrapperDefinitionP : Lambda<MarkerHolder>(2), Function2<Scope, ParametersHolder, MarkerHolder> {
+internal object MarkerHolderDefinition : Lambda<MarkerHolder>(2), Function2<Scope, ParametersHolder, MarkerHolder> {
     override fun invoke(
         p1: Scope,
         p2: ParametersHolder
