@@ -608,7 +608,7 @@ val tradingModule = module {
     @Suppress("UNCHECKED_CAST")
     single<app.domain.repository.PortfolioService>(definition = PortfolioServiceDefinition as Definition<app.domain.repository.PortfolioService>)
     single<app.domain.repository.SearchRepository>(definition = SearchRepositoryDefinition)
-    single<app.domain.repository.ServiceHolderW> { SingleWrapperDefinitionQ.invoke(this, it) }
+    single<app.domain.repository.ServiceHolderW> { ServiceHolderWDefinition.invoke(this, it) }
 
     // Only the constructor's declared parameter types matter for injection, not the package the
     // class comes from. Each get() is inferred from the parameter at that position, so a subtype

@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * ServiceHolderW comes from SingleWrapperDefinitionQ; ReferenceReader is shared by type with
+ * ServiceHolderW comes from ServiceHolderWDefinition; ReferenceReader is shared by type with
  * SearchCompaniesViewModel's definition.
  */
 internal object ViewModelQuadDefinitionB :

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * NotificationsViewModel's definition resolves ServiceHolderW, so that view model needs this
  * definition to be registered.
  */
-internal object SingleWrapperDefinitionQ : Lambda<ServiceHolderW>(2), Function2<Scope, ParametersHolder, ServiceHolderW> {
+internal object ServiceHolderWDefinition : Lambda<ServiceHolderW>(2), Function2<Scope, ParametersHolder, ServiceHolderW> {
     override fun invoke(
         p1: Scope,
         p2: ParametersHolder
