@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Builds SingleDependencyAH from TradingProfileService; lookup throws if the service has no
  * definition.
  */
-internal object SingleWrapperDefinitionR : Lambda<SingleDependencyAH>(2), Function2<Scope, ParametersHolder, SingleDependencyAH> {
+internal object SingleDependencyAHDefinition : Lambda<SingleDependencyAH>(2), Function2<Scope, ParametersHolder, SingleDependencyAH> {
     override fun invoke(
         p1: Scope,
         p2: ParametersHolder
