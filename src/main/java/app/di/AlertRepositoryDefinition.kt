@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 /**
  * AlertRepository is built on TradingProfileService, resolved by type in the calling scope.
  */
-internal object SingleWrapperDefinitionS : Lambda<AlertRepository>(2), Function2<Scope, ParametersHolder, AlertRepository> {
+internal object AlertRepositoryDefinition : Lambda<AlertRepository>(2), Function2<Scope, ParametersHolder, AlertRepository> {
     override fun invoke(
         p1: Scope,
         p2: ParametersHolder
