@@ -149,7 +149,7 @@ object AppModule3 {
         single { app.domain.repository.SellOrderUseCase(get()) }
         single { app.domain.repository.SingleDependencyX(get()) }
         @Suppress("UNCHECKED_CAST")
-        single<app.domain.repository.SingleDependencyY>(definition = SingleWrapperDefinitionT as Definition<app.domain.repository.SingleDependencyY>)
+        single<app.domain.repository.SingleDependencyY>(definition = SingleDependencyYDefinition as Definition<app.domain.repository.SingleDependencyY>)
         @Suppress("UNCHECKED_CAST")
         single<app.domain.repository.SingleDependencyB>(definition = SingleDependencyBDefinition as Definition<app.domain.repository.SingleDependencyB>)
         single { app.domain.repository.SingleDependencyAE(get()) }

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
 
 /**
  * HistoryRepository here is the app.domain.repository type, not the data one; SingleDependencyY
- * comes from SingleWrapperDefinitionT. Six lookups, in constructor order.
+ * comes from SingleDependencyYDefinition. Six lookups, in constructor order.
  */
 internal object ViewModelSextupleDefinitionA :
 	Lambda<PendingOrdersViewModel>(2), Function2<Scope, ParametersHolder, PendingOrdersViewModel> {

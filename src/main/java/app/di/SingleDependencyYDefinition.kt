@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * PendingOrdersViewModel's definition resolves SingleDependencyY, so that view model needs this
  * definition to be registered.
  */
-internal object SingleWrapperDefinitionT : Lambda<SingleDependencyY>(2), Function2<Scope, ParametersHolder, SingleDependencyY> {
+internal object SingleDependencyYDefinition : Lambda<SingleDependencyY>(2), Function2<Scope, ParametersHolder, SingleDependencyY> {
     override fun invoke(
         p1: Scope,
         p2: ParametersHolder
