@@ -53,7 +53,7 @@ val appModule = module {
     // where the tree has one.
     @Suppress("UNCHECKED_CAST")
     single<app.domain.usecase.AddressPairHolder>(definition = CoreProviderFour as Definition<app.domain.usecase.AddressPairHolder>)
-    single<app.domain.usecase.SessionProvider> { SingleWithOneDependencyA(it) }
+    single<app.domain.usecase.SessionProvider> { SessionProviderDefinition(it) }
     single { app.resource.holders.ResourceHolderD(get()) }
     single { app.domain.usecase.ScheduleHolder(get()) }
     @Suppress("UNCHECKED_CAST")

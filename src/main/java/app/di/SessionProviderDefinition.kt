@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Built from UserService alone. The ParametersHolder argument is never read.
  */
-val SingleWithOneDependencyA: Scope.(ParametersHolder) -> SessionProvider = {
+val SessionProviderDefinition: Scope.(ParametersHolder) -> SessionProvider = {
     SessionProvider(
         app = get<UserService>()
     )
