@@ -62,6 +62,6 @@ val appModule = module {
     single<app.domain.usecase.IconHolder>(definition = IconHolderDefinition as Definition<app.domain.usecase.IconHolder>)
     @Suppress("UNCHECKED_CAST")
     single<app.domain.repository.SingleDependencyA>(definition = SingleDependencyADefinition as Definition<app.domain.repository.SingleDependencyA>)
-    single<app.domain.usecase.JsonHolder> { SingleWithOneDependencyB(it) }
+    single<app.domain.usecase.JsonHolder> { JsonHolderDefinition(it) }
     CoreServiceDefinition()
 }

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Takes only UserService. No caller-supplied parameters are used.
  */
-val SingleWithOneDependencyB: Scope.(ParametersHolder) -> JsonHolder = {
+val JsonHolderDefinition: Scope.(ParametersHolder) -> JsonHolder = {
     JsonHolder(
         repository = get<UserService>()
     )
