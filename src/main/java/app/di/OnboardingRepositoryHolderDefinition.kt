@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Takes only UserService. The ParametersHolder argument is ignored.
  */
-val SingleWithOneDependencyC: Scope.(ParametersHolder) -> OnboardingRepositoryHolder = {
+val OnboardingRepositoryHolderDefinition: Scope.(ParametersHolder) -> OnboardingRepositoryHolder = {
     OnboardingRepositoryHolder(
         repository = get<UserService>()
     )
