@@ -8,7 +8,7 @@ import remote.ListStockApi
 /**
  * Needs a ListStockApi definition in scope, or creating the repository fails.
  */
-val SingleWithOneDependencyD: Scope.(ParametersHolder) -> ListStockRepository = {
+val ListStockRepositoryDefinition: Scope.(ParametersHolder) -> ListStockRepository = {
     ListStockRepository(
         api = get<ListStockApi>()
     )
