@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * The parameter is named service and receives SessionStatusService, not UserService.
  */
-val SingleWithOneDependencyE: Scope.(ParametersHolder) -> HandlerHolder = {
+val HandlerHolderDefinition: Scope.(ParametersHolder) -> HandlerHolder = {
     HandlerHolder(
         handler = get<SessionStatusService>()
     )
