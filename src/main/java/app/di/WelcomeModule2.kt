@@ -336,7 +336,7 @@ object WelcomeModule2 {
   @Suppress("UNCHECKED_CAST")
   single<CurpStoreHolder>(definition = CurpStoreHolderDefinition as Definition<CurpStoreHolder>)
   single<BirthDateStoreHolder> { IjServiceFactory(this, it) }
-  single<SexStoreHolder> { SingleWithOneDependencyF(it) }
+  single<SexStoreHolder> { SexStoreHolderDefinition(it) }
   @Suppress("UNCHECKED_CAST")
   single<SaveIdentityIdUseCase>(definition = SaveIdentityIdUseCaseFactory as Definition<SaveIdentityIdUseCase>)
   @Suppress("UNCHECKED_CAST")

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * The parameter is named repository but receives UserProfileService.
  */
-val SingleWithOneDependencyF: Scope.(ParametersHolder) -> SexStoreHolder = {
+val SexStoreHolderDefinition: Scope.(ParametersHolder) -> SexStoreHolder = {
     SexStoreHolder(
         store = get<UserProfileService>()
     )
