@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * CardAddressService is passed through the parameter named repository.
  */
-val SingleWithOneDependencyG: Scope.(ParametersHolder) -> AccountServiceHolderM = {
+val AccountServiceHolderMDefinition: Scope.(ParametersHolder) -> AccountServiceHolderM = {
     AccountServiceHolderM(
         repository = get<CardAddressService>()
     )
