@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Only UserService is injected, and caller parameters are unused.
  */
-val SingleWithOneDependencyH: Scope.(ParametersHolder) -> TransferLimitChecker = {
+val TransferLimitCheckerDefinition: Scope.(ParametersHolder) -> TransferLimitChecker = {
     TransferLimitChecker(
         formState = get<UserService>()
     )
