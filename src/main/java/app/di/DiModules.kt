@@ -105,7 +105,7 @@ val repositoryModule = a1.f_2.n(false, { module: Module ->
 val captureModule = a1.f_2.n(false, { module: Module ->
     module.factory<CaptureViewModel>(definition = ViewModelWithSixDependencies)
     // The settings holders of the view model above, each built by its own definition.
-    module.single<app.config.DeviceSettingsHolder>(definition = SingleWithOneDependencyI)
+    module.single<app.config.DeviceSettingsHolder>(definition = DeviceSettingsHolderDefinition)
     module.single<app.config.PreferencesHolder> { PreferencesHolderDefinition.invoke(this, it) }
     module.single<app.config.SessionPreferencesHolder> { SessionPreferencesDefinition.invoke(this, it) }
     AppPreferencesHolderDefinition(module)

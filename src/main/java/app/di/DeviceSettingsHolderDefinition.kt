@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * The parameter named repository receives SessionStatusService. PinSettingsViewModel resolves this
  * holder.
  */
-val SingleWithOneDependencyI: Scope.(ParametersHolder) -> DeviceSettingsHolder = {
+val DeviceSettingsHolderDefinition: Scope.(ParametersHolder) -> DeviceSettingsHolder = {
     DeviceSettingsHolder(
         settings = get<SessionStatusService>()
     )
