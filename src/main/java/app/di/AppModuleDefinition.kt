@@ -88,7 +88,7 @@ internal object AppModuleDefinition : Lambda<Unit>(1), Function1<Module, Unit> {
         // The balance readers the crypto view models and the dollar exchange take.
         module.factory<AmountReader>(definition = ReferenceWrapperDefinition)
 
-        module.single<IndexHolder>(definition = SingleWithOneDependencyJ)
+        module.single<IndexHolder>(definition = IndexHolderDefinition)
 
     }
 }

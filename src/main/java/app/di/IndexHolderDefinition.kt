@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Built from UserService alone, and no caller parameters are read.
  */
-val SingleWithOneDependencyJ: Scope.(ParametersHolder) -> IndexHolder = {
+val IndexHolderDefinition: Scope.(ParametersHolder) -> IndexHolder = {
     IndexHolder(
         repository = get<UserService>()
     )
