@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * UserService is passed through the parameter named repository.
  */
-val SingleWithOneDependencyK: Scope.(ParametersHolder) -> LoyaltyProvider = {
+val LoyaltyProviderDefinition: Scope.(ParametersHolder) -> LoyaltyProvider = {
     LoyaltyProvider(
         app = get<UserService>()
     )
