@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * UserService is passed through the parameter named repository, and nothing else is injected.
  */
-val SingleWithOneDependencyL: Scope.(ParametersHolder) -> SaveAddressUseCase = {
+val SaveAddressUseCaseDefinition: Scope.(ParametersHolder) -> SaveAddressUseCase = {
     SaveAddressUseCase(
         repository = get<UserService>()
     )
