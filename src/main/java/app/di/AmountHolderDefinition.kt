@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Takes FoundingClabeRepository, not the FoundingClabeService that GetBalanceAccountUseCase uses.
  */
-val SingleWithOneDependencyM: Scope.(ParametersHolder) -> AmountHolder = {
+val AmountHolderDefinition: Scope.(ParametersHolder) -> AmountHolder = {
     AmountHolder(
         amount = get<FoundingClabeRepository>()
     )
