@@ -161,7 +161,7 @@ object AppModule3 {
         @Suppress("UNCHECKED_CAST")
         single<app.domain.repository.PairDependencyA>(definition = PairDependencyADefinition as Definition<app.domain.repository.PairDependencyA>)
         single(definition = SingleUserStorageProvider)
-        single(definition = SingleWithDependencyB)
+        single(definition = UseCaseADefinition)
         single(definition = JoinHolderFactory())
         single { app.domain.usecase.KioskHolder(get()) }
         single<app.domain.usecase.HeaderHolder>(definition = HeaderHolderDefinition)

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Ignores parameters; TradingRepository must already be defined in this scope.
  */
-val SingleWithDependencyB: Function2<Scope, ParametersHolder, UseCaseA> get() = {  scope, _ ->
+val UseCaseADefinition: Function2<Scope, ParametersHolder, UseCaseA> get() = {  scope, _ ->
      UseCaseA(
         repository = (scope.get<TradingRepository>())
      )
