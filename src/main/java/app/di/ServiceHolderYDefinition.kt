@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Each invocation asks the scope for TradingRepository; parameters are discarded.
  */
-val SingleWithDependencyC: Function2<Scope, ParametersHolder, ServiceHolderY> get() = {  scope, _ ->
+val ServiceHolderYDefinition: Function2<Scope, ParametersHolder, ServiceHolderY> get() = {  scope, _ ->
      ServiceHolderY(
         teamViewRepository = (scope.get<TradingRepository>())
      )
