@@ -192,7 +192,7 @@ val tradingModule = module {
 
     viewModel { CompanyNewsViewModel(get()) }
 
-    single(definition = SingleWithDependencyD)
+    single(definition = PreviewOrderUseCaseDefinition)
 
     viewModel { SearchCompaniesViewModel(get(), get(), get(), get(), get(), get()) }
 

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Ignores parameters and needs a TradingRepository definition reachable from this scope.
  */
-val SingleWithDependencyD: Function2<Scope, ParametersHolder, PreviewOrderUseCase> get() = {  scope, _ ->
+val PreviewOrderUseCaseDefinition: Function2<Scope, ParametersHolder, PreviewOrderUseCase> get() = {  scope, _ ->
      PreviewOrderUseCase(
         repository = (scope.get<TradingRepository>())
      )
