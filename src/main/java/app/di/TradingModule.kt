@@ -643,7 +643,7 @@ val tradingModule = module {
     single { app.domain.usecase.SellUseCase(get()) }
     single { app.domain.repository.TransactionUseCase(get()) }
     single { app.domain.repository.ConfigUseCase(get()) }
-    single(definition = SingleWithDependencyE)
+    single(definition = SingleDependencyIDefinition)
     single(definition = ChartRepositoryDefinition)
     single { app.domain.usecase.ClauseProposalFileUseCase(get()) }
     @Suppress("UNCHECKED_CAST")

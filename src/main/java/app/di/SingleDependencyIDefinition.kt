@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Resolves TradingRepository on each call; parameters play no part here.
  */
-val SingleWithDependencyE: Function2<Scope, ParametersHolder, SingleDependencyI> get() = {  scope, _ ->
+val SingleDependencyIDefinition: Function2<Scope, ParametersHolder, SingleDependencyI> get() = {  scope, _ ->
      SingleDependencyI(
         account = (scope.get<TradingRepository>())
      )
