@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * UseCaseF is built from the scope's TradingRepository; parameters are discarded.
  */
-val SingleWithDependencyF: Function2<Scope, ParametersHolder, UseCaseF> get() = {  scope, _ ->
+val UseCaseFDefinition: Function2<Scope, ParametersHolder, UseCaseF> get() = {  scope, _ ->
      UseCaseF(
         repository = (scope.get<TradingRepository>())
      )
