@@ -153,7 +153,7 @@ object AppModule3 {
         @Suppress("UNCHECKED_CAST")
         single<app.domain.repository.SingleDependencyB>(definition = SingleDependencyBDefinition as Definition<app.domain.repository.SingleDependencyB>)
         single { app.domain.repository.SingleDependencyAE(get()) }
-        single(definition = SingleWithDependencyG)
+        single(definition = SingleDependencyAFDefinition)
         single { app.domain.repository.SingleDependencyAG(get()) }
         single(definition = NoArgumentSingleDefinition)
         single { app.domain.repository.TermsUseCase(get()) }

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * SingleDependencyAF takes the scope's TradingRepository; supplied parameters are ignored.
  */
-val SingleWithDependencyG: Function2<Scope, ParametersHolder, SingleDependencyAF> get() = {  scope, _ ->
+val SingleDependencyAFDefinition: Function2<Scope, ParametersHolder, SingleDependencyAF> get() = {  scope, _ ->
      SingleDependencyAF(
         account = (scope.get<TradingRepository>())
      )
