@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * One ReportRepository lookup per call; the parameters argument is unused.
  */
-val SingleWithConfigDependencyB: Function2<Scope, ParametersHolder, ServiceB> get() = {  scope, _ ->
+val ServiceBDefinition: Function2<Scope, ParametersHolder, ServiceB> get() = {  scope, _ ->
      ServiceB(
         config = (scope.get<ReportRepository>())
      )
