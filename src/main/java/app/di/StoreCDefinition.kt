@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * StoreC depends only on ReportRepository; any supplied parameters are dropped.
  */
-val SingleWithConfigDependencyC: Function2<Scope, ParametersHolder, StoreC> get() = {  scope, _ ->
+val StoreCDefinition: Function2<Scope, ParametersHolder, StoreC> get() = {  scope, _ ->
      StoreC(
         config = (scope.get<ReportRepository>())
      )
