@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * ReportRepository must be resolvable here; parameters are not consulted.
  */
-val SingleWithConfigDependencyD: Function2<Scope, ParametersHolder, BookmarkStore> get() = {  scope, _ ->
+val BookmarkStoreDefinition: Function2<Scope, ParametersHolder, BookmarkStore> get() = {  scope, _ ->
      BookmarkStore(
         service = (scope.get<ReportRepository>())
      )
