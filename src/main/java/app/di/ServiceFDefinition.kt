@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * ServiceF gets ReportRepository from the scope; parameters are ignored.
  */
-val SingleWithConfigDependencyE: Function2<Scope, ParametersHolder, ServiceF> get() = {  scope, _ ->
+val ServiceFDefinition: Function2<Scope, ParametersHolder, ServiceF> get() = {  scope, _ ->
      ServiceF(
         config = (scope.get<ReportRepository>())
      )
