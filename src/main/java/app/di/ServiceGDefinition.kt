@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Koin throws if ReportRepository cannot be resolved from this scope.
  */
-val SingleWithConfigDependencyF: Function2<Scope, ParametersHolder, ServiceG> get() = {  scope, _ ->
+val ServiceGDefinition: Function2<Scope, ParametersHolder, ServiceG> get() = {  scope, _ ->
      ServiceG(
         config = (scope.get<ReportRepository>())
      )
