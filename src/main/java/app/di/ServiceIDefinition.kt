@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * One ReportRepository lookup per invocation; parameters are not consulted.
  */
-val SingleWithConfigDependencyG: Function2<Scope, ParametersHolder, ServiceI> get() = {  scope, _ ->
+val ServiceIDefinition: Function2<Scope, ParametersHolder, ServiceI> get() = {  scope, _ ->
      ServiceI(
         config = (scope.get<ReportRepository>())
      )
