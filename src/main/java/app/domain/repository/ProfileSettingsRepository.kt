@@ -2,5 +2,5 @@ package app.domain.repository
 
 import app.data.storage.ReportRepository
 
-/** The profile settings repository SingleWithConfigDependencyH builds over the ReportRepository. */
+/** The profile settings repository ProfileSettingsRepositoryDefinition builds over the ReportRepository. */
 class ProfileSettingsRepository(val config: ReportRepository)

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * ReportRepository comes from the scope; Koin throws if no definition exists for it.
  */
-val SingleWithConfigDependencyH: Function2<Scope, ParametersHolder, ProfileSettingsRepository> get() = {  scope, _ ->
+val ProfileSettingsRepositoryDefinition: Function2<Scope, ParametersHolder, ProfileSettingsRepository> get() = {  scope, _ ->
      ProfileSettingsRepository(
         config = (scope.get<ReportRepository>())
      )
