@@ -124,7 +124,7 @@ object AppModule3 {
         single { app.domain.repository.PortfolioRepository(get()) }
         single(definition = SingleWithEndpointDependency)
         single(definition = JobHolderDefinition)
-        single(definition = SingleWithEndpointDependencyC)
+        single(definition = NotificationProviderDefinition)
         @Suppress("UNCHECKED_CAST")
         single<app.domain.usecase.DeviceInfoProvider>(definition = DeviceInfoProviderDefinition as Definition<app.domain.usecase.DeviceInfoProvider>)
         @Suppress("UNCHECKED_CAST")

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Looks up UserService on every call; the parameters argument is unused.
  */
-val SingleWithEndpointDependencyC: Function2<Scope, ParametersHolder, NotificationProvider> get() = {  scope, _ ->
+val NotificationProviderDefinition: Function2<Scope, ParametersHolder, NotificationProvider> get() = {  scope, _ ->
      NotificationProvider(
         app = (scope.get<UserService>())
      )
