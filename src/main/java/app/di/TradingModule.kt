@@ -216,7 +216,7 @@ val tradingModule = module {
 
     single(definition = SingleAuthRepositoryProvider)
 
-    single(definition = SingleWithTwoDependenciesA)
+    single(definition = FetchAdiDataDefinition)
 
     @Suppress("UNCHECKED_CAST")
     single<app.domain.repository.AnnouncementLoader>(definition = AnnouncementLoaderDefinition as Definition<app.domain.repository.AnnouncementLoader>)

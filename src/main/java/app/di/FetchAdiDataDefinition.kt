@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Parameters are ignored; both repositories come from the same scope, TradingRepository resolved
  * first.
  */
-val SingleWithTwoDependenciesA: Function2<Scope, ParametersHolder, FetchAdiData> get() = {  scope, _ ->
+val FetchAdiDataDefinition: Function2<Scope, ParametersHolder, FetchAdiData> get() = {  scope, _ ->
      FetchAdiData(
         adiRepository = (scope.get<TradingRepository>()),
         tradingInfoRepository = (scope.get<TradingProfileService>())
