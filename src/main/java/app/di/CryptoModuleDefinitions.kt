@@ -28,8 +28,8 @@ val CryptoCatalogRepositoryDefinition: Definition<CryptoCatalogRepository> = { C
 /** ViewModelDefinitionOne builds the crypto detail view model. */
 internal val CryptoDetailViewModelDefinition = ViewModelDefinitionOne
 
-/** The only TradingChartService implementation is CryptoRepository, which SingleWithTwoDependenciesB builds. */
-val TradingChartServiceDefinition = SingleWithTwoDependenciesB
+/** The only TradingChartService implementation is CryptoRepository, which CryptoRepositoryDefinition builds. */
+val TradingChartServiceDefinition = CryptoRepositoryDefinition
 
 /** ViewModelWithThreeDependencies builds TradingLifecycleViewModel. */
 val TradingLifecycleViewModelDefinition = ViewModelWithThreeDependencies

@@ -9,7 +9,7 @@ import app.api.MarketApi
 /**
  * Needs both CryptoApi and MarketApi definitions, and either one missing fails creation.
  */
-val SingleWithTwoDependenciesB: Scope.(ParametersHolder) -> CryptoRepository = {
+val CryptoRepositoryDefinition: Scope.(ParametersHolder) -> CryptoRepository = {
     CryptoRepository(
         api = get<CryptoApi>(),
         chartService = get<MarketApi>()
