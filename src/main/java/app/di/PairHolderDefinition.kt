@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Named arguments. ConfirmPhoneViewModel resolves PairHolder, so both services are needed for it
  * as well.
  */
-val SingleWithTwoDependenciesC: Scope.(ParametersHolder) -> PairHolder = {
+val PairHolderDefinition: Scope.(ParametersHolder) -> PairHolder = {
     PairHolder(
         handler = get<SessionStatusService>(),
         repository = get<UserService>()
