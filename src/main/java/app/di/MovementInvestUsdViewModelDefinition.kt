@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * RepositoryB must be resolvable from this scope, otherwise Koin throws on construction.
  */
-val ViewModelWithDependencyA: Function2<Scope, ParametersHolder, MovementInvestUsdViewModel> get() = {  scope, _ ->
+val MovementInvestUsdViewModelDefinition: Function2<Scope, ParametersHolder, MovementInvestUsdViewModel> get() = {  scope, _ ->
      MovementInvestUsdViewModel(
         repository = (scope.get<RepositoryB>())
      )
