@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Needs StoreF in the scope; parameters passed at resolution are ignored.
  */
-val ViewModelWithDependencyB: Function2<Scope, ParametersHolder, StockCheckViewModel> get() = {  scope, _ ->
+val StockCheckViewModelDefinition: Function2<Scope, ParametersHolder, StockCheckViewModel> get() = {  scope, _ ->
      StockCheckViewModel(
         checkUseCase = (scope.get<StoreF>())
      )
