@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Resolves StoreG from the scope; Koin throws when no definition matches.
  */
-val ViewModelWithDependencyC: Function2<Scope, ParametersHolder, StockRemoveViewModel> get() = {  scope, _ ->
+val StockRemoveViewModelDefinition: Function2<Scope, ParametersHolder, StockRemoveViewModel> get() = {  scope, _ ->
      StockRemoveViewModel(
         removeUseCase = (scope.get<StoreG>())
      )
