@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * StoreH must be defined in this scope; parameters are never read.
  */
-val ViewModelWithDependencyD: Function2<Scope, ParametersHolder, StockCancelViewModel> get() = {  scope, _ ->
+val StockCancelViewModelDefinition: Function2<Scope, ParametersHolder, StockCancelViewModel> get() = {  scope, _ ->
      StockCancelViewModel(
         cancelUseCase = (scope.get<StoreH>())
      )
