@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * FetchAdiDataHolder must resolve from this scope, or Koin throws during construction.
  */
-val ViewModelWithDependencyE: Function2<Scope, ParametersHolder, NewDataUserViewModel> get() = {  scope, _ ->
+val NewDataUserViewModelDefinition: Function2<Scope, ParametersHolder, NewDataUserViewModel> get() = {  scope, _ ->
      NewDataUserViewModel(
         catalogsUseCase = (scope.get<FetchAdiDataHolder>())
      )
