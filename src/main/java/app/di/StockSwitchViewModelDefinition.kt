@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * StockSwitchViewModel needs StoreI from this scope; parameters go unused.
  */
-val ViewModelWithDependencyF: Function2<Scope, ParametersHolder, StockSwitchViewModel> get() = {  scope, _ ->
+val StockSwitchViewModelDefinition: Function2<Scope, ParametersHolder, StockSwitchViewModel> get() = {  scope, _ ->
      StockSwitchViewModel(
         switchUseCase = (scope.get<StoreI>())
      )
