@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 /**
  * StoreD resolves before SingleDependencyAH, in argument order; parameters are ignored.
  */
-val ViewModelWithTwoDependenciesB: Function2<Scope, ParametersHolder, CountryLookupSource> get() = {  scope, _ ->
+val CountryLookupSourceDefinition: Function2<Scope, ParametersHolder, CountryLookupSource> get() = {  scope, _ ->
      CountryLookupSource(
         repository = (scope.get<StoreD>()),
         balance = (scope.get<SingleDependencyAH>())
