@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * SearchRepository resolves first, then SingleDependencyI; a missing definition for either stops
  * construction with an exception.
  */
-val ViewModelWithTwoDependenciesC: Function2<Scope, ParametersHolder, RecurrentTradeViewModel> get() = {  scope, _ ->
+val RecurrentTradeViewModelDefinition: Function2<Scope, ParametersHolder, RecurrentTradeViewModel> get() = {  scope, _ ->
      RecurrentTradeViewModel(
         transactionUseCase = (scope.get<SearchRepository>()),
         repository = (scope.get<SingleDependencyI>())
