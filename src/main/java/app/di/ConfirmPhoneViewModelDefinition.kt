@@ -11,7 +11,7 @@ import verification.VerificationRepository
  * PairHolder is resolved here too. It needs both SessionStatusService and UserService registered
  * before this view model can be created.
  */
-val ViewModelWithThreeDependenciesB: Scope.(ParametersHolder) -> ConfirmPhoneViewModel = {
+val ConfirmPhoneViewModelDefinition: Scope.(ParametersHolder) -> ConfirmPhoneViewModel = {
     ConfirmPhoneViewModel(
         verificationRepository = get<VerificationRepository>(),
         verificationApi = get<VerificationApi>(),
