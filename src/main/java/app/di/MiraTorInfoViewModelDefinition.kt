@@ -11,7 +11,7 @@ import phone.PhoneRepository
  * Positional, in constructor order. PhoneRepository is the same type
  * BeneficiaryInfoGeneralViewModel resolves from this container.
  */
-val ViewModelWithThreeDependenciesC: Scope.(ParametersHolder) -> MiraTorInfoViewModel = {
+val MiraTorInfoViewModelDefinition: Scope.(ParametersHolder) -> MiraTorInfoViewModel = {
     MiraTorInfoViewModel(
         get<ResourceHolder>(),
         get<PhoneRepository>(),
