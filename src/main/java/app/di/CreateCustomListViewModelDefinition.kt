@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Named arguments pair each holder with its role. The listing is not in alphabetical order, so the
  * names, not positions, decide the wiring.
  */
-val ViewModelWithThreeDependenciesD: Scope.(ParametersHolder) -> CreateCustomListViewModel = {
+val CreateCustomListViewModelDefinition: Scope.(ParametersHolder) -> CreateCustomListViewModel = {
     CreateCustomListViewModel(
         createListUseCase = get<RefBoxBravo>(),
         listUseCase = get<RefBoxIndia>(),
