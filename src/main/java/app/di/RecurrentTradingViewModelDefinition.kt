@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * Arguments must follow the constructor's parameter order: SingleDependencyI first, then
  * SingleDependencyB from SingleDependencyBDefinition.
  */
-internal object ViewModelPairDefinitionB :
+internal object RecurrentTradingViewModelDefinition :
 	Lambda<RecurrentTradingViewModel>(2), Function2<Scope, ParametersHolder, RecurrentTradingViewModel> {
     override fun invoke(
         p1: Scope,
