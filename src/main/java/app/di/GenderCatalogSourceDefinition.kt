@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * Arguments follow GenderCatalogSource's constructor order: ViewModelDependencyB first, then
  * ServiceF, each resolved by type.
  */
-internal object ViewModelPairDefinitionC :
+internal object GenderCatalogSourceDefinition :
 	Lambda<GenderCatalogSource>(2), Function2<Scope, ParametersHolder, GenderCatalogSource> {
     override fun invoke(
         p1: Scope,
