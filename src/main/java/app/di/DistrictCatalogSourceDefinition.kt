@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * DistrictCatalogSource takes ProfileRepository then ViewModelDependencyE, in constructor order;
  * both are resolved by type.
  */
-internal object ViewModelPairDefinitionD :
+internal object DistrictCatalogSourceDefinition :
 	Lambda<DistrictCatalogSource>(2), Function2<Scope, ParametersHolder, DistrictCatalogSource> {
     override fun invoke(
         p1: Scope,
