@@ -20,5 +20,5 @@ typealias ServiceB = interactor.DataValidationService
 
 typealias ServiceF = app.data.ServiceF
 
-/** The ADI repository ViewModelQuadDefinitionA hands AdiViewModel first. */
+/** The ADI repository AdiViewModelDefinition hands AdiViewModel first. */
 typealias SingleDependencyL = repositories.AdiRepository

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
  * Four lookups, in constructor order; if any of the four types lacks a definition, building
  * AdiViewModel throws.
  */
-internal object ViewModelQuadDefinitionA :
+internal object AdiViewModelDefinition :
 	Lambda<AdiViewModel>(2), Function2<Scope, ParametersHolder, AdiViewModel> {
     override fun invoke(
         p1: Scope,
