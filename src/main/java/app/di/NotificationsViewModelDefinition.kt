@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
  * ServiceHolderW comes from ServiceHolderWDefinition; ReferenceReader is shared by type with
  * SearchCompaniesViewModel's definition.
  */
-internal object ViewModelQuadDefinitionB :
+internal object NotificationsViewModelDefinition :
 	Lambda<NotificationsViewModel>(2), Function2<Scope, ParametersHolder, NotificationsViewModel> {
     override fun invoke(
         p1: Scope,
