@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope
  * HistoryRepository here is the app.domain.repository type, not the data one; SingleDependencyY
  * comes from SingleDependencyYDefinition. Six lookups, in constructor order.
  */
-internal object ViewModelSextupleDefinitionA :
+internal object PendingOrdersViewModelDefinition :
 	Lambda<PendingOrdersViewModel>(2), Function2<Scope, ParametersHolder, PendingOrdersViewModel> {
     override fun invoke(
         p1: Scope,
