@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope
  * Six lookups in constructor order; ReferenceReader is the same Koin key NotificationsViewModel's
  * definition resolves, and a missing definition for any of them throws.
  */
-internal object ViewModelSextupleDefinitionB :
+internal object SearchCompaniesViewModelDefinition :
 	Lambda<SearchCompaniesViewModel>(2), Function2<Scope, ParametersHolder, SearchCompaniesViewModel> {
     override fun invoke(
         p1: Scope,
