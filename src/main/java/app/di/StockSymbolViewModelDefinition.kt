@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * This resolves app.data.repository.HistoryRepository, a different Koin key from the domain
  * HistoryRepository.
  */
-internal object ViewModelWrapperDefinitionA : Lambda<StockSymbolViewModel>(2), Function2<Scope, ParametersHolder, StockSymbolViewModel> {
+internal object StockSymbolViewModelDefinition : Lambda<StockSymbolViewModel>(2), Function2<Scope, ParametersHolder, StockSymbolViewModel> {
     override fun invoke(
         p1: Scope,
         p2: ParametersHolder
