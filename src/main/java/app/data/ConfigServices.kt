@@ -3,7 +3,7 @@ package app.data
 import app.data.storage.ReportRepository
 
 /*
- * The services the SingleWithConfigDependency definitions build, each over the ReportRepository
+ * The services the Service*Definition objects build, each over the ReportRepository
  * they hand it as config.
  */
 

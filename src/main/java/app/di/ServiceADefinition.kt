@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Built only from ReportRepository; supplied parameters never reach ServiceA.
  */
-val SingleWithConfigDependency: Function2<Scope, ParametersHolder, ServiceA> get() = {  scope, _ ->
+val ServiceADefinition: Function2<Scope, ParametersHolder, ServiceA> get() = {  scope, _ ->
      ServiceA(
         config = (scope.get<ReportRepository>())
      )
