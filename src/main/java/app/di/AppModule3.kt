@@ -122,7 +122,7 @@ object AppModule3 {
         // has one, else the holder built from the service it wraps.
         single(definition = StepStoreHolderDefinition)
         single { app.domain.repository.PortfolioRepository(get()) }
-        single(definition = SingleWithEndpointDependency)
+        single(definition = LinkHolderDefinition)
         single(definition = JobHolderDefinition)
         single(definition = NotificationProviderDefinition)
         @Suppress("UNCHECKED_CAST")

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * UserService comes from the scope; Koin throws if no definition exists.
  */
-val SingleWithEndpointDependency: Function2<Scope, ParametersHolder, LinkHolder> get() = {  scope, _ ->
+val LinkHolderDefinition: Function2<Scope, ParametersHolder, LinkHolder> get() = {  scope, _ ->
      LinkHolder(
         repository = (scope.get<UserService>())
      )
