@@ -352,7 +352,7 @@ object WelcomeModule2 {
   single { interactor.PersonalDataStoreHolder(get()) }
   single { TermsRepository(get()) }
   single { SmsCodeRequest() }
-  single<RegisterNewUser> { SingleWithFourDependencies(it) }
+  single<RegisterNewUser> { RegisterNewUserDefinition(it) }
   single { interactor.EmailChecker(get()) }
   single { RegisterUserUseCase() }
   single { EducationLevelService() }

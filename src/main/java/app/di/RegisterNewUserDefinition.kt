@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * Named lookups make their order free. All four service types must still be registered before
  * RegisterNewUser can be built.
  */
-val SingleWithFourDependencies: Scope.(ParametersHolder) -> RegisterNewUser = {
+val RegisterNewUserDefinition: Scope.(ParametersHolder) -> RegisterNewUser = {
     RegisterNewUser(
         registrationForm = get<UserProfileService>(),
         formInputs = get<SessionStatusService>(),
