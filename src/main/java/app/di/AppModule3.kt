@@ -143,7 +143,7 @@ object AppModule3 {
         single { app.domain.usecase.ItemHolder(get()) }
         single { app.domain.usecase.WatchlistRepository(get()) }
         single { app.domain.repository.ServiceHolderZ(get()) }
-        single(definition = SingleWithPresenterDependency)
+        single(definition = PresenterImplDefinition)
         single { app.domain.repository.RepositoryB(get()) }
         single(definition = SignUpDwUserHolderDefinition)
         single { app.domain.repository.SellOrderUseCase(get()) }

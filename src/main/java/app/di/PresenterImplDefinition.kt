@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Koin's get throws if the scope holds no TradingRepository definition.
  */
-val SingleWithPresenterDependency: Function2<Scope, ParametersHolder, PresenterImpl> get() = {  scope, _ ->
+val PresenterImplDefinition: Function2<Scope, ParametersHolder, PresenterImpl> get() = {  scope, _ ->
      PresenterImpl(
         model = (scope.get<TradingRepository>())
      )
