@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Named arguments, so the two lookups can be reordered without swapping which service fills which
  * parameter.
  */
-val SingleWithTwoDependencies: Scope.(ParametersHolder) -> GetBalanceAccountUseCase = {
+val GetBalanceAccountUseCaseDefinition: Scope.(ParametersHolder) -> GetBalanceAccountUseCase = {
     GetBalanceAccountUseCase(
         balanceRepository = get<FoundingClabeService>(),
         balanceView = get<UserService>()
