@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
  * Only user receives params and is cast to PairDependencyA, throwing ClassCastException otherwise;
  * the other three resolve from the scope in listed order.
  */
-val ViewModelWithFourDependencies: Function2<Scope, ParametersHolder, TradingStateViewModel> get() = {  scope, params ->
+val TradingStateViewModelDefinition: Function2<Scope, ParametersHolder, TradingStateViewModel> get() = {  scope, params ->
      TradingStateViewModel(
         pairDependencyA = (c_2.a(scope,"\$this\$viewModel",params,"it",PairDependencyA::class.java,null,null,)as PairDependencyA),
         signUpRepo = (scope.get<SignUpDwUser>()),
