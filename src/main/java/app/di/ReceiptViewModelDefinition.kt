@@ -8,7 +8,7 @@ import receipt.ReceiptViewModel
 /**
  * ReceiptHolder is the only dependency and must be registered, or creation fails.
  */
-val ViewModelWithOneDependency: Scope.(ParametersHolder) -> ReceiptViewModel = {
+val ReceiptViewModelDefinition: Scope.(ParametersHolder) -> ReceiptViewModel = {
     ReceiptViewModel(
         get<ReceiptHolder>()
     )
