@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Params go only to c_2.a; the cast throws ClassCastException unless the result is
  * ListNetWorthRepository.
  */
-val ViewModelWithParamsAndConfig: Function2<Scope, ParametersHolder, CatalogViewModel> get() = {  scope, params ->
+val CatalogViewModelDefinition: Function2<Scope, ParametersHolder, CatalogViewModel> get() = {  scope, params ->
      CatalogViewModel(
         repository = (c_2.a(scope,"\$this\$viewModel",params,"it",ListNetWorthRepository::class.java,null,null,)as ListNetWorthRepository),
         config = (scope.get<ServiceA>())
