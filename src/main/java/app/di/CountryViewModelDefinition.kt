@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Only the repository receives params; a result that is not ListLiquidAssetsRepository makes the
  * cast throw ClassCastException.
  */
-val ViewModelWithParamsAndDependency: Function2<Scope, ParametersHolder, CountryViewModel> get() = {  scope, params ->
+val CountryViewModelDefinition: Function2<Scope, ParametersHolder, CountryViewModel> get() = {  scope, params ->
      CountryViewModel(
         repository = (c_2.a(scope,"\$this\$viewModel",params,"it",ListLiquidAssetsRepository::class.java,null,null,)as ListLiquidAssetsRepository),
         store = (scope.get<StoreC>())
