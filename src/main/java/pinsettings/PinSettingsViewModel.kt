@@ -9,7 +9,7 @@ import app.config.PreferencesHolder
 import app.config.SessionPreferencesHolder
 
 /**
- * The PIN settings view model, built by ViewModelWithSixDependencies from the six holders in
+ * The PIN settings view model, built by PinSettingsViewModelDefinition from the six holders in
  * this order.
  */
 class PinSettingsViewModel(

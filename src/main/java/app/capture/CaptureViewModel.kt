@@ -1,4 +1,4 @@
 package app.capture
 
-/** The view model captureModule registers: the one ViewModelWithSixDependencies builds. */
+/** The view model captureModule registers: the one PinSettingsViewModelDefinition builds. */
 typealias CaptureViewModel = pinsettings.PinSettingsViewModel

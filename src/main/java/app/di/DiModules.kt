@@ -99,11 +99,11 @@ val repositoryModule = a1.f_2.n(false, { module: Module ->
 }, 1)
 
 /**
- * CaptureViewModel comes from ViewModelWithSixDependencies and, being a factory, is never queued for
+ * CaptureViewModel comes from PinSettingsViewModelDefinition and, being a factory, is never queued for
  * creation at start.
  */
 val captureModule = a1.f_2.n(false, { module: Module ->
-    module.factory<CaptureViewModel>(definition = ViewModelWithSixDependencies)
+    module.factory<CaptureViewModel>(definition = PinSettingsViewModelDefinition)
     // The settings holders of the view model above, each built by its own definition.
     module.single<app.config.DeviceSettingsHolder>(definition = DeviceSettingsHolderDefinition)
     module.single<app.config.PreferencesHolder> { PreferencesHolderDefinition.invoke(this, it) }

@@ -15,7 +15,7 @@ import pinsettings.PinSettingsViewModel
  * DeviceSettingsHolder built from SessionStatusService, must be registered, or creating this view
  * model fails.
  */
-val ViewModelWithSixDependencies: Scope.(ParametersHolder) -> PinSettingsViewModel = {
+val PinSettingsViewModelDefinition: Scope.(ParametersHolder) -> PinSettingsViewModel = {
     PinSettingsViewModel(
         get<DeviceSettingsHolder>(),
         get<PreferencesHolder>(),
