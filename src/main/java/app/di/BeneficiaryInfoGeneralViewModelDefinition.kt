@@ -10,7 +10,7 @@ import verification.PhoneRepository
  * Positional arguments: CountryCodeHolder first, then PhoneRepository, matching the constructor's
  * order.
  */
-val ViewModelWithTwoDependencies: Scope.(ParametersHolder) -> BeneficiaryInfoGeneralViewModel = {
+val BeneficiaryInfoGeneralViewModelDefinition: Scope.(ParametersHolder) -> BeneficiaryInfoGeneralViewModel = {
     BeneficiaryInfoGeneralViewModel(
         get<CountryCodeHolder>(),
         get<PhoneRepository>()
