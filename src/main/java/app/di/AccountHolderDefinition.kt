@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import app.domain.usecase.AccountHolder
 
-internal object SingleDefinitionFive :
+internal object AccountHolderDefinition :
     Lambda<AccountHolder>(2),
     Function2<Scope, ParametersHolder, AccountHolder> {
     /**
