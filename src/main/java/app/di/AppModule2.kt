@@ -14,7 +14,7 @@ val AppModule2: Module =
     a1.f_2.n(false, { module: Module ->
         // All six are root-scope singletons; single() also queues each for creation at start when
         // the module is flagged createdAtStart.
-        module.single<HttpClientFactory>(definition = SingleDefinitionTen)
+        module.single<HttpClientFactory>(definition = HttpClientFactoryDefinition)
         module.single<ClientHolder>(definition = SingleDefinitionTwentySeven)
         @Suppress("UNCHECKED_CAST")
         module.single<GatewayHolder>(definition = GatewayHolderDefinition as Definition<GatewayHolder>)
