@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import app.remote.UserRepositoryImpl
 
-internal object SingleDefinitionThree :
+internal object UserRepositoryImplDefinition :
     Lambda<UserRepositoryImpl>(2),
     Function2<Scope, ParametersHolder, UserRepositoryImpl> {
     /**
