@@ -343,7 +343,7 @@ object WelcomeModule2 {
   single<TagStoreHolder>(definition = SingleDependencyIjFactory.instance as Definition<TagStoreHolder>)
   single<OtpStoreHolder>(definition = OtpStoreHolderSingleDefinition)
   @Suppress("UNCHECKED_CAST")
-  single<EmailStoreHolder>(definition = SingleDefinitionTwelve as Definition<EmailStoreHolder>)
+  single<EmailStoreHolder>(definition = EmailStoreHolderDefinition as Definition<EmailStoreHolder>)
   @Suppress("UNCHECKED_CAST")
   single<SaveUserTagUseCase>(definition = SaveUserTagUseCaseDefinition as Definition<SaveUserTagUseCase>)
   @Suppress("UNCHECKED_CAST")

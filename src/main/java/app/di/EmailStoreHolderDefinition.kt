@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import app.registry.EmailStoreHolder
 
-internal object SingleDefinitionTwelve :
+internal object EmailStoreHolderDefinition :
     Lambda<EmailStoreHolder>(2),
     Function2<Scope, ParametersHolder, EmailStoreHolder> {
     /**
