@@ -5,7 +5,7 @@ import app.movements.usecase.GetMovementsByDateOrPageCbUseCase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object SingleDefinitionTwentyFive :
+internal object GetMovementsByDateOrPageCbUseCaseDefinition :
     Lambda<GetMovementsByDateOrPageCbUseCase>(2),
     Function2<Scope, ParametersHolder, GetMovementsByDateOrPageCbUseCase> {
     /**
