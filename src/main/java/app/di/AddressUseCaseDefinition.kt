@@ -5,7 +5,7 @@ import app.domain.models.AddressUseCase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object SingleDefinitionTwentyOne :
+internal object AddressUseCaseDefinition :
     Lambda<AddressUseCase>(2),
     Function2<Scope, ParametersHolder, AddressUseCase> {
     /**
