@@ -15,7 +15,7 @@ val AppModule2: Module =
         // All six are root-scope singletons; single() also queues each for creation at start when
         // the module is flagged createdAtStart.
         module.single<HttpClientFactory>(definition = HttpClientFactoryDefinition)
-        module.single<ClientHolder>(definition = SingleDefinitionTwentySeven)
+        module.single<ClientHolder>(definition = ClientHolderDefinition)
         @Suppress("UNCHECKED_CAST")
         module.single<GatewayHolder>(definition = GatewayHolderDefinition as Definition<GatewayHolder>)
         module.single<UserSessionHolder>(definition = DeviceInfoDefinition)

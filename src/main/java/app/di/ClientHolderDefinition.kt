@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object SingleDefinitionTwentySeven :
+internal object ClientHolderDefinition :
     Lambda<ClientHolder>(2),
     Function2<Scope, ParametersHolder, ClientHolder> {
     /**
