@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import app.domain.usecase.WalletHolder
 
-internal object SingleDefinitionTwentySix :
+internal object WalletHolderDefinition :
     Lambda<WalletHolder>(2),
     Function2<Scope, ParametersHolder, WalletHolder> {
     /**
