@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import app.domain.usecase.ContactHolder
 
-internal object SingleDefinitionTwentyTwo :
+internal object ContactHolderDefinition :
     Lambda<ContactHolder>(2),
     Function2<Scope, ParametersHolder, ContactHolder> {
     /**
