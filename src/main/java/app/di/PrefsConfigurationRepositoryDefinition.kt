@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import app.remote.PrefsConfigurationRepository
 
-internal object SingleDefinitionTwo : Lambda<PrefsConfigurationRepository>(2), Function2<Scope, ParametersHolder, PrefsConfigurationRepository>   {
+internal object PrefsConfigurationRepositoryDefinition : Lambda<PrefsConfigurationRepository>(2), Function2<Scope, ParametersHolder, PrefsConfigurationRepository>   {
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder,
