@@ -5,7 +5,7 @@ import app.movements2.MovementsViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object ViewModelDefinitionEight : Lambda<MovementsViewModel>(2), Function2<Scope, ParametersHolder, MovementsViewModel> {
+internal object MovementsViewModelDefinition : Lambda<MovementsViewModel>(2), Function2<Scope, ParametersHolder, MovementsViewModel> {
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder,
