@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import registry.RegistryPersonalDataViewModel
 
-internal object ViewModelDefinitionEleven : Lambda<RegistryPersonalDataViewModel>(2), Function2<Scope, ParametersHolder, RegistryPersonalDataViewModel> {
+internal object RegistryPersonalDataViewModelDefinition : Lambda<RegistryPersonalDataViewModel>(2), Function2<Scope, ParametersHolder, RegistryPersonalDataViewModel> {
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder,
