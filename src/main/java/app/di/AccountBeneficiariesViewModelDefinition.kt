@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object ViewModelDefinitionFifteen : Lambda<AccountBeneficiariesViewModel>(2), Function2<Scope, ParametersHolder, AccountBeneficiariesViewModel> {
+internal object AccountBeneficiariesViewModelDefinition : Lambda<AccountBeneficiariesViewModel>(2), Function2<Scope, ParametersHolder, AccountBeneficiariesViewModel> {
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder,
