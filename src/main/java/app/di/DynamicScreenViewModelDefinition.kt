@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object ViewModelDefinitionFour : Lambda<DynamicScreenViewModel>(2), Function2<Scope, ParametersHolder, DynamicScreenViewModel> {
+internal object DynamicScreenViewModelDefinition : Lambda<DynamicScreenViewModel>(2), Function2<Scope, ParametersHolder, DynamicScreenViewModel> {
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder,
