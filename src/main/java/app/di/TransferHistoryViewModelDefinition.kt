@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import app.viewmodel.transfer.TransferHistoryViewModel
 
-internal object ViewModelDefinitionFourteen : Lambda<TransferHistoryViewModel>(2), Function2<Scope, ParametersHolder, TransferHistoryViewModel> {
+internal object TransferHistoryViewModelDefinition : Lambda<TransferHistoryViewModel>(2), Function2<Scope, ParametersHolder, TransferHistoryViewModel> {
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder,
