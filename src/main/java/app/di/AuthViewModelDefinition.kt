@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import presentation.viewmodel.profile.AuthViewModel
 
-internal object ViewModelDefinitionNine : Lambda<AuthViewModel>(2), Function2<Scope, ParametersHolder, AuthViewModel> {
+internal object AuthViewModelDefinition : Lambda<AuthViewModel>(2), Function2<Scope, ParametersHolder, AuthViewModel> {
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder,
