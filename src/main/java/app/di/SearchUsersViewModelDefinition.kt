@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object ViewModelDefinitionNineteen : Lambda<SearchUsersViewModel>(2), Function2<Scope, ParametersHolder, SearchUsersViewModel> {
+internal object SearchUsersViewModelDefinition : Lambda<SearchUsersViewModel>(2), Function2<Scope, ParametersHolder, SearchUsersViewModel> {
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder,
