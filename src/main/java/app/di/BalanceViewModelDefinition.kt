@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object ViewModelDefinitionSix : Lambda<BalanceViewModel>(2), Function2<Scope, ParametersHolder, BalanceViewModel> {
+internal object BalanceViewModelDefinition : Lambda<BalanceViewModel>(2), Function2<Scope, ParametersHolder, BalanceViewModel> {
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder,
