@@ -5,7 +5,7 @@ import app.viewmodel.liststock.SearchAddCustomListViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object ViewModelDefinitionTwentyFour : Lambda<SearchAddCustomListViewModel>(2), Function2<Scope, ParametersHolder, SearchAddCustomListViewModel> {
+internal object SearchAddCustomListViewModelDefinition : Lambda<SearchAddCustomListViewModel>(2), Function2<Scope, ParametersHolder, SearchAddCustomListViewModel> {
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder,
