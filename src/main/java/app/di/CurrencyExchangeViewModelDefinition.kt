@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object ViewModelDefinitionTwentyThree : Lambda<CurrencyExchangeViewModel>(2), Function2<Scope, ParametersHolder, CurrencyExchangeViewModel> {
+internal object CurrencyExchangeViewModelDefinition : Lambda<CurrencyExchangeViewModel>(2), Function2<Scope, ParametersHolder, CurrencyExchangeViewModel> {
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder,
