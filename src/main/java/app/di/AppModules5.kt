@@ -52,7 +52,7 @@ object AppModules5 {
         factory(definition = BeneficiaryApiFactory.instance as Definition<BeneficiaryApi>)
         factory(definition = MarketApiFactory.instance as Definition<MarketApi>)
         factory(definition = FactoryRealtimeSocketFactory as Definition<Socket>)
-        factory(definition = FactoryDefinitionThirteen as Definition<WalletApiService>)
+        factory(definition = WalletApiServiceDefinition as Definition<WalletApiService>)
         factory(definition = ContractApiFactory.instance as Definition<ContractApi>)
         factory(definition = ConfigApiFactory.instance as Definition<ConfigApi>)
         // The interfaces of the core API that no factory of their own makes.

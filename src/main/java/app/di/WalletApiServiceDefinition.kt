@@ -7,7 +7,7 @@ import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 import retrofit2.Retrofit
 
-internal object FactoryDefinitionThirteen : Lambda<WalletApiService>(2), Function2<Scope, ParametersHolder, WalletApiService> {
+internal object WalletApiServiceDefinition : Lambda<WalletApiService>(2), Function2<Scope, ParametersHolder, WalletApiService> {
     override fun invoke(
         scope: Scope,
         params: ParametersHolder,
