@@ -52,7 +52,7 @@ val appModule = module {
     // The holders the identity and migration view models take, each built by its own definition
     // where the tree has one.
     @Suppress("UNCHECKED_CAST")
-    single<app.domain.usecase.AddressPairHolder>(definition = CoreProviderFour as Definition<app.domain.usecase.AddressPairHolder>)
+    single<app.domain.usecase.AddressPairHolder>(definition = AddressPairHolderDefinition as Definition<app.domain.usecase.AddressPairHolder>)
     single<app.domain.usecase.SessionProvider> { SessionProviderDefinition(it) }
     single { app.resource.holders.ResourceHolderD(get()) }
     single { app.domain.usecase.ScheduleHolder(get()) }

@@ -115,7 +115,7 @@ val captureModule = a1.f_2.n(false, { module: Module ->
     module.single<ExchangeMapper>(definition = ExchangeMapperDefinition)
     module.single<ExchangeStore>(definition = ExchangeStoreDefinition)
     module.single<ExchangeHandler>(definition = ExchangeHandlerDefinition)
-    // SessionStatusService is registered here rather than in repositoryModule. CoreProviderFour
+    // SessionStatusService is registered here rather than in repositoryModule. AddressPairHolderDefinition
     // pairs it with UserService, so both blocks must be loaded for that provider to find its
     // dependencies.
     module.single<SessionStatusService>(definition = SessionStatusServiceDefinition)

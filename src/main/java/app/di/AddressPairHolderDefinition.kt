@@ -10,7 +10,7 @@ import app.domain.usecase.AddressPairHolder
  * Ignores its parameters. It needs UserService from repositoryModule and SessionStatusService from
  * captureModule, so both must be loaded.
  */
-internal object CoreProviderFour : (Scope, ParametersHolder) -> AddressPairHolder {
+internal object AddressPairHolderDefinition : (Scope, ParametersHolder) -> AddressPairHolder {
     override fun invoke(scope: Scope, parameters: ParametersHolder): AddressPairHolder {
         // The user service is resolved before the session service.
         return AddressPairHolder(repository = scope.get(UserService::class, null),
