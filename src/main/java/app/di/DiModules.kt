@@ -64,9 +64,9 @@ val repositoryModule = a1.f_2.n(false, { module: Module ->
     module.single<SettingsRepository>(definition = SettingsRepositoryDefinition)
     module.single<ImageRepository>(definition = ImageRepositoryDefinition)
     module.single<SessionService>(definition = SessionServiceDefinition)
-    // CoreProviderOne looks up UserService in the scope, and UserService is registered further
+    // ActiveBoostUseCaseDefinition looks up UserService in the scope, and UserService is registered further
     // down in this same block.
-    module.single<ActiveBoostUseCase>(definition = CoreProviderOne)
+    module.single<ActiveBoostUseCase>(definition = ActiveBoostUseCaseDefinition)
     module.single<QueueRepository>(definition = QueueRepositoryDefinition)
     module.single<CacheRepository>(definition = SingleCacheDefinition)
     module.single<NotificationRepository>(definition = NotificationRepositoryDefinition)
@@ -75,7 +75,8 @@ val repositoryModule = a1.f_2.n(false, { module: Module ->
     module.single<LocationRepository>(definition = LocationRepositoryDefinition)
     module.single<ReportRepository>(definition = ReportRepositoryDefinition)
     module.apply(ContextServiceDefinition)
-    // CoreProviderOne, Two, Three and Four all look up this UserService, so replacing its
+    // ActiveBoostUseCaseDefinition, SendIneUseCaseDefinition, PoaUseCaseDefinition and AddressPairHolderDefinition
+    // all look up this UserService, so replacing its
     // definition changes what all four receive.
     module.single<UserService>(definition = UserServiceDefinition)
     module.single<LayoutSettings>(definition = LayoutSettingsDefinition)

@@ -8,7 +8,7 @@ import app.domain.usecase.ActiveBoostUseCase
 /**
  * Ignores its parameters; the only input is the UserService singleton taken from the scope.
  */
-internal object CoreProviderOne : (Scope, ParametersHolder) -> ActiveBoostUseCase {
+internal object ActiveBoostUseCaseDefinition : (Scope, ParametersHolder) -> ActiveBoostUseCase {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ActiveBoostUseCase {
         return ActiveBoostUseCase(repository = scope.get(UserService::class, null))
     }
