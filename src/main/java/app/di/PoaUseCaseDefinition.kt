@@ -8,7 +8,7 @@ import app.domain.models.PoaUseCase
 /**
  * Ignores its parameters; PoaUseCase needs only UserService from the scope.
  */
-internal object CoreProviderThree : (Scope, ParametersHolder) -> PoaUseCase {
+internal object PoaUseCaseDefinition : (Scope, ParametersHolder) -> PoaUseCase {
     override fun invoke(scope: Scope, parameters: ParametersHolder): PoaUseCase {
         return PoaUseCase(repository = scope.get(UserService::class, null))
     }
