@@ -8,7 +8,7 @@ import app.domain.models.SendIneUseCase
 /**
  * Ignores its parameters; SendIneUseCase needs only UserService from the scope.
  */
-internal object CoreProviderTwo : (Scope, ParametersHolder) -> SendIneUseCase {
+internal object SendIneUseCaseDefinition : (Scope, ParametersHolder) -> SendIneUseCase {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SendIneUseCase {
         return SendIneUseCase(repository = scope.get(UserService::class, null))
     }
