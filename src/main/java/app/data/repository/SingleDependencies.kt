@@ -3,7 +3,7 @@ package app.data.repository
 import app.data.storage.TradingProfileService
 
 /*
- * The singletons the SingleWrapperDefinition objects build, each over the TradingProfileService
+ * The singletons the SingleDependency*Definition objects build, each over the TradingProfileService
  * they hand it.
  */
 
