@@ -14,8 +14,8 @@ val AppModule2: Module =
     com.zennetra.android_app.utils.KoinSerializationHelpers.buildModule(false, { module: Module ->
         // All six are root-scope singletons; single() also queues each for creation at start when
         // the module is flagged createdAtStart.
-        module.single<HttpClientFactory>(definition = SingleDefinitionTen)
-        module.single<ClientHolder>(definition = SingleDefinitionTwentySeven)
+        module.single<HttpClientFactory>(definition = HttpClientFactoryDefinition)
+        module.single<ClientHolder>(definition = ClientHolderDefinition)
         @Suppress("UNCHECKED_CAST")
         module.single<GatewayHolder>(definition = GatewayHolderDefinition as Definition<GatewayHolder>)
         module.single<UserSessionHolder>(definition = DeviceInfoDefinition)

@@ -122,17 +122,17 @@ object AppModule3 {
         // one, else the holder built from the service it wraps.
         single(definition = StepStoreHolderDefinition)
         single { app.domain.repository.PortfolioRepository(get()) }
-        single(definition = SingleWithEndpointDependency)
+        single(definition = LinkHolderDefinition)
         single(definition = JobHolderDefinition)
-        single(definition = SingleWithEndpointDependencyC)
+        single(definition = NotificationProviderDefinition)
         @Suppress("UNCHECKED_CAST")
-        single<app.domain.usecase.DeviceInfoProvider>(definition = SingleWrapperDefinitionA as Definition<app.domain.usecase.DeviceInfoProvider>)
+        single<app.domain.usecase.DeviceInfoProvider>(definition = DeviceInfoProviderDefinition as Definition<app.domain.usecase.DeviceInfoProvider>)
         @Suppress("UNCHECKED_CAST")
-        single<app.domain.usecase.ProfileProvider>(definition = SingleWrapperDefinitionG as Definition<app.domain.usecase.ProfileProvider>)
+        single<app.domain.usecase.ProfileProvider>(definition = ProfileProviderDefinition as Definition<app.domain.usecase.ProfileProvider>)
         @Suppress("UNCHECKED_CAST")
-        single<app.domain.usecase.LocaleHolder>(definition = SingleWrapperDefinitionL as Definition<app.domain.usecase.LocaleHolder>)
+        single<app.domain.usecase.LocaleHolder>(definition = LocaleHolderDefinition as Definition<app.domain.usecase.LocaleHolder>)
         @Suppress("UNCHECKED_CAST")
-        single<app.domain.usecase.MarkerHolder>(definition = SingleWrapperDefinitionP as Definition<app.domain.usecase.MarkerHolder>)
+        single<app.domain.usecase.MarkerHolder>(definition = MarkerHolderDefinition as Definition<app.domain.usecase.MarkerHolder>)
         single { app.domain.usecase.KeyHolder(get()) }
         single(definition = SingleSessionProvider)
         single(definition = SingleCounterProvider)
@@ -143,25 +143,25 @@ object AppModule3 {
         single { app.domain.usecase.ItemHolder(get()) }
         single { app.domain.usecase.WatchlistRepository(get()) }
         single { app.domain.repository.ServiceHolderZ(get()) }
-        single(definition = SingleWithPresenterDependency)
+        single(definition = PresenterImplDefinition)
         single { app.domain.repository.RepositoryB(get()) }
         single(definition = SignUpDwUserHolderDefinition)
         single { app.domain.repository.SellOrderUseCase(get()) }
         single { app.domain.repository.SingleDependencyX(get()) }
         @Suppress("UNCHECKED_CAST")
-        single<app.domain.repository.SingleDependencyY>(definition = SingleWrapperDefinitionT as Definition<app.domain.repository.SingleDependencyY>)
+        single<app.domain.repository.SingleDependencyY>(definition = SingleDependencyYDefinition as Definition<app.domain.repository.SingleDependencyY>)
         @Suppress("UNCHECKED_CAST")
-        single<app.domain.repository.SingleDependencyB>(definition = SingleWrapperDefinitionC as Definition<app.domain.repository.SingleDependencyB>)
+        single<app.domain.repository.SingleDependencyB>(definition = SingleDependencyBDefinition as Definition<app.domain.repository.SingleDependencyB>)
         single { app.domain.repository.SingleDependencyAE(get()) }
-        single(definition = SingleWithDependencyG)
+        single(definition = SingleDependencyAFDefinition)
         single { app.domain.repository.SingleDependencyAG(get()) }
         single(definition = NoArgumentSingleDefinition)
         single { app.domain.repository.TermsUseCase(get()) }
         single { app.domain.repository.SetTermsUseCase(get()) }
         @Suppress("UNCHECKED_CAST")
-        single<app.domain.repository.PairDependencyA>(definition = SingleWrapperDefinitionM as Definition<app.domain.repository.PairDependencyA>)
+        single<app.domain.repository.PairDependencyA>(definition = PairDependencyADefinition as Definition<app.domain.repository.PairDependencyA>)
         single(definition = SingleUserStorageProvider)
-        single(definition = SingleWithDependencyB)
+        single(definition = UseCaseADefinition)
         single(definition = JoinHolderFactory())
         single { app.domain.usecase.KioskHolder(get()) }
         single<app.domain.usecase.HeaderHolder>(definition = HeaderHolderDefinition)

@@ -64,9 +64,9 @@ val repositoryModule = com.zennetra.android_app.utils.KoinSerializationHelpers.b
     module.single<SettingsRepository>(definition = SettingsRepositoryDefinition)
     module.single<ImageRepository>(definition = ImageRepositoryDefinition)
     module.single<SessionService>(definition = SessionServiceDefinition)
-    // CoreProviderOne looks up UserService in the scope, and UserService is registered further
+    // ActiveBoostUseCaseDefinition looks up UserService in the scope, and UserService is registered further
     // down in this same block.
-    module.single<ActiveBoostUseCase>(definition = CoreProviderOne)
+    module.single<ActiveBoostUseCase>(definition = ActiveBoostUseCaseDefinition)
     module.single<QueueRepository>(definition = QueueRepositoryDefinition)
     module.single<CacheRepository>(definition = SingleCacheDefinition)
     module.single<NotificationRepository>(definition = NotificationRepositoryDefinition)
@@ -75,7 +75,8 @@ val repositoryModule = com.zennetra.android_app.utils.KoinSerializationHelpers.b
     module.single<LocationRepository>(definition = LocationRepositoryDefinition)
     module.single<ReportRepository>(definition = ReportRepositoryDefinition)
     module.apply(ContextServiceDefinition)
-    // CoreProviderOne, Two, Three and Four all look up this UserService, so replacing its
+    // ActiveBoostUseCaseDefinition, SendIneUseCaseDefinition, PoaUseCaseDefinition and AddressPairHolderDefinition
+    // all look up this UserService, so replacing its
     // definition changes what all four receive.
     module.single<UserService>(definition = UserServiceDefinition)
     module.single<LayoutSettings>(definition = LayoutSettingsDefinition)
@@ -99,13 +100,13 @@ val repositoryModule = com.zennetra.android_app.utils.KoinSerializationHelpers.b
 }, 1)
 
 /**
- * CaptureViewModel comes from ViewModelWithSixDependencies and, being a factory, is never queued for
+ * CaptureViewModel comes from PinSettingsViewModelDefinition and, being a factory, is never queued for
  * creation at start.
  */
 val captureModule = com.zennetra.android_app.utils.KoinSerializationHelpers.buildModule(false, { module: Module ->
-    module.factory<CaptureViewModel>(definition = ViewModelWithSixDependencies)
+    module.factory<CaptureViewModel>(definition = PinSettingsViewModelDefinition)
     // The settings holders of the view model above, each built by its own definition.
-    module.single<app.config.DeviceSettingsHolder>(definition = SingleWithOneDependencyI)
+    module.single<app.config.DeviceSettingsHolder>(definition = DeviceSettingsHolderDefinition)
     module.single<app.config.PreferencesHolder> { PreferencesHolderDefinition.invoke(this, it) }
     module.single<app.config.SessionPreferencesHolder> { SessionPreferencesDefinition.invoke(this, it) }
     AppPreferencesHolderDefinition(module)
@@ -115,7 +116,7 @@ val captureModule = com.zennetra.android_app.utils.KoinSerializationHelpers.buil
     module.single<ExchangeMapper>(definition = ExchangeMapperDefinition)
     module.single<ExchangeStore>(definition = ExchangeStoreDefinition)
     module.single<ExchangeHandler>(definition = ExchangeHandlerDefinition)
-    // SessionStatusService is registered here rather than in repositoryModule. CoreProviderFour
+    // SessionStatusService is registered here rather than in repositoryModule. AddressPairHolderDefinition
     // pairs it with UserService, so both blocks must be loaded for that provider to find its
     // dependencies.
     module.single<SessionStatusService>(definition = SessionStatusServiceDefinition)

@@ -192,7 +192,7 @@ val tradingModule = module {
 
     viewModel { CompanyNewsViewModel(get()) }
 
-    single(definition = SingleWithDependencyD)
+    single(definition = PreviewOrderUseCaseDefinition)
 
     viewModel { SearchCompaniesViewModel(get(), get(), get(), get(), get(), get()) }
 
@@ -216,10 +216,10 @@ val tradingModule = module {
 
     single(definition = SingleAuthRepositoryProvider)
 
-    single(definition = SingleWithTwoDependenciesA)
+    single(definition = FetchAdiDataDefinition)
 
     @Suppress("UNCHECKED_CAST")
-    single<app.domain.repository.AnnouncementLoader>(definition = SingleWrapperDefinitionO as Definition<app.domain.repository.AnnouncementLoader>)
+    single<app.domain.repository.AnnouncementLoader>(definition = AnnouncementLoaderDefinition as Definition<app.domain.repository.AnnouncementLoader>)
 
     single(definition = BalanceSingleDefinition)
 
@@ -574,7 +574,7 @@ val tradingModule = module {
     single { app.data.InvestmentGoalRepository(get()) }
     single { app.data.CountryListRepository(get()) }
     single<app.data.SyncService>(definition = SingleAppStorageProvider)
-    single<app.data.repository.SingleDependencyK> { SingleWrapperDefinitionJ.invoke(this, it) }
+    single<app.data.repository.SingleDependencyK> { SingleDependencyKDefinition.invoke(this, it) }
     single<app.domain.dependency.InvestmentStrategyRepository>(definition = SingleNotifierServiceProvider)
     single<interactor.CacheService>(definition = SingleAppServiceProvider)
     single<interactor.LayoutService>(definition = SingleBookmarkServiceProvider)
@@ -602,13 +602,13 @@ val tradingModule = module {
     single { datasource.CatalogLookup(get()) }
     single { app.domain.repository.BeneficiaryCalculator(get()) }
     single { app.domain.usecase.UpdateAccountJobUseCase(get(), get()) }
-    single<app.domain.repository.FetchAdiDataHolder> { SingleWrapperDefinitionH.invoke(this, it) }
+    single<app.domain.repository.FetchAdiDataHolder> { FetchAdiDataHolderDefinition.invoke(this, it) }
 
     // The portfolio's and the notifications' use cases.
     @Suppress("UNCHECKED_CAST")
     single<app.domain.repository.PortfolioService>(definition = PortfolioServiceDefinition as Definition<app.domain.repository.PortfolioService>)
     single<app.domain.repository.SearchRepository>(definition = SearchRepositoryDefinition)
-    single<app.domain.repository.ServiceHolderW> { SingleWrapperDefinitionQ.invoke(this, it) }
+    single<app.domain.repository.ServiceHolderW> { ServiceHolderWDefinition.invoke(this, it) }
 
     // Only the constructor's declared parameter types matter for injection, not the package the
     // class comes from. Each get() is inferred from the parameter at that position, so a subtype
@@ -643,7 +643,7 @@ val tradingModule = module {
     single { app.domain.usecase.SellUseCase(get()) }
     single { app.domain.repository.TransactionUseCase(get()) }
     single { app.domain.repository.ConfigUseCase(get()) }
-    single(definition = SingleWithDependencyE)
+    single(definition = SingleDependencyIDefinition)
     single(definition = ChartRepositoryDefinition)
     single { app.domain.usecase.ClauseProposalFileUseCase(get()) }
     @Suppress("UNCHECKED_CAST")

@@ -3,7 +3,7 @@ package app.data.repository
 import app.data.storage.TradingProfileService
 
 /*
- * The singletons the SingleWrapperDefinition objects build, each over the TradingProfileService
+ * The singletons the SingleDependency*Definition objects build, each over the TradingProfileService
  * they hand it.
  */
 
@@ -20,5 +20,5 @@ typealias ServiceB = interactor.DataValidationService
 
 typealias ServiceF = app.data.ServiceF
 
-/** The ADI repository ViewModelQuadDefinitionA hands AdiViewModel first. */
+/** The ADI repository AdiViewModelDefinition hands AdiViewModel first. */
 typealias SingleDependencyL = repositories.AdiRepository
