@@ -3,7 +3,7 @@ package com.telrofen.welcome_sdk.di
 import android.app.Activity
 import android.content.Context
 import android.view.accessibility.AccessibilityManager
-import com.telrofen.welcome_sdk.commons.LibraryShortcuts
+import kotlinx.coroutines.SupervisorJob
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.telrofen.welcome_sdk.DelayedOnboardingHandler
 import com.telrofen.welcome_sdk.IncodeWelcome
@@ -47,7 +47,7 @@ val incodeCoreModule = module {
     factory<OpenTokBinder> { OpenTokBinder(get(), get()) }
     factory<EventUtilsWrapper> { EventUtilsWrapper(get(), get(), get()) }
     // Registered under a qualifier, so lookups must pass the same qualifier to get this instance.
-    single<CoroutineScope>(CoreModuleQualifer.getCoroutineScopeQualifier()) { CoroutineScope(LibraryShortcuts.supervisorJob()) }
+    single<CoroutineScope>(CoreModuleQualifer.getCoroutineScopeQualifier()) { CoroutineScope(SupervisorJob()) }
     single { PhoneNumberUtil.getInstance() }
     // Computed once on first lookup, so a later locale change is not reflected.
     single { LocaleUtils.getLocaleString(androidContext().applicationContext) }

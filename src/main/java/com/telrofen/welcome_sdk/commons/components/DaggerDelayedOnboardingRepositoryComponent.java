@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk.commons.components;
 
 import android.app.Application;
 
-import com.telrofen.welcome_sdk.commons.LibraryShortcuts;
+import dagger.internal.Preconditions;
 
 import com.telrofen.welcome_sdk.commons.modules.DelayedOnboardingRepositoryModule;
 import com.telrofen.welcome_sdk.commons.modules.DelayedOnboardingRepositoryModule_ProvidesDelayedOnboardingRepositoryFactory;
@@ -102,9 +102,9 @@ public final class DaggerDelayedOnboardingRepositoryComponent {
                 flowState = i9 % 128;
                 int i10 = i9 % 2;
             }
-            // The component gets no default; it is passed to LibraryShortcuts.checkBuilderRequirement
+            // The component gets no default; it is passed to Preconditions.checkBuilderRequirement
             // with BaseComponent.class before the impl is created.
-            LibraryShortcuts.checkBuilderRequirement(BaseComponent.class, this.component);
+            Preconditions.checkBuilderRequirement(this.component, BaseComponent.class);
             return new DelayedOnboardingRepositoryComponentImpl(this.module, this.component);
         }
     }
@@ -146,7 +146,7 @@ public final class DaggerDelayedOnboardingRepositoryComponent {
                 flowState = i7 % 128;
                 int i8 = i7 % 2;
                 Application application = this.baseComponent.getApplication();
-                LibraryShortcuts.checkNotNullFromComponent(application);
+                Preconditions.checkNotNullFromComponent(application);
                 int i9 = flowState + 115;
                 flowSeed = i9 % 128;
                 if ((i9 % 2 != 0 ? 0 : 1) == 1) {
@@ -191,7 +191,7 @@ public final class DaggerDelayedOnboardingRepositoryComponent {
                 flowState = i7 % 128;
                 int i8 = i7 % 2;
                 DelayedOnboardingDatabase delayedOnboardingDatabase = this.baseComponent.getDelayedOnboardingDatabase();
-                LibraryShortcuts.checkNotNullFromComponent(delayedOnboardingDatabase);
+                Preconditions.checkNotNullFromComponent(delayedOnboardingDatabase);
                 int i9 = flowSeed + 17;
                 flowState = i9 % 128;
                 int i10 = i9 % 2;
@@ -295,7 +295,7 @@ public final class DaggerDelayedOnboardingRepositoryComponent {
             // Unlike the other getters, this builds a new FaceMatchModuleRepository from the base
             // component's database on every call, so two calls never return the same instance.
             DelayedOnboardingDatabase delayedOnboardingDatabase = this.baseComponent.getDelayedOnboardingDatabase();
-            LibraryShortcuts.checkNotNullFromComponent(delayedOnboardingDatabase);
+            Preconditions.checkNotNullFromComponent(delayedOnboardingDatabase);
             FaceMatchModuleRepository faceMatchModuleRepository = new FaceMatchModuleRepository(delayedOnboardingDatabase);
             int i7 = flowState + 19;
             flowSeed = i7 % 128;

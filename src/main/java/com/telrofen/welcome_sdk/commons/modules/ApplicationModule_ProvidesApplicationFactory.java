@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk.commons.modules;
 
 import android.app.Application;
 
-import com.telrofen.welcome_sdk.commons.LibraryShortcuts;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -30,14 +30,14 @@ public final class ApplicationModule_ProvidesApplicationFactory implements Provi
 
     /**
      * painterIndex is odd, so i is even and z is false. The module's result goes through
-     * LibraryShortcuts.checkNotNullFromProvides and is returned.
+     * Preconditions.checkNotNullFromProvides and is returned.
      */
     public static Application providesApplication(ApplicationModule applicationModule) {
         int i = painterIndex + 69;
         streamIndex = i % 128;
         boolean z = i % 2 != 0;
         Application providesApplication = applicationModule.providesApplication();
-        LibraryShortcuts.checkNotNullFromProvides(providesApplication);
+        Preconditions.checkNotNullFromProvides(providesApplication);
         if (z) {
             int i2 = 9 / 0;
         }

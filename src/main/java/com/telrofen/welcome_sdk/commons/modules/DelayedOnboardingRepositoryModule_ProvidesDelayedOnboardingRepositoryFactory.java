@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk.commons.modules;
 
 import android.app.Application;
 
-import com.telrofen.welcome_sdk.commons.LibraryShortcuts;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase;
@@ -42,7 +42,7 @@ public final class DelayedOnboardingRepositoryModule_ProvidesDelayedOnboardingRe
 
     /**
      * The module builds the repository from the database and application, and
-     * LibraryShortcuts.checkNotNullFromProvides receives it before it is returned. The counter
+     * Preconditions.checkNotNullFromProvides receives it before it is returned. The counter
      * updates do not affect the result.
      */
     public static DelayedOnboardingRepository providesDelayedOnboardingRepository(DelayedOnboardingRepositoryModule delayedOnboardingRepositoryModule, DelayedOnboardingDatabase delayedOnboardingDatabase, Application application) {
@@ -50,7 +50,7 @@ public final class DelayedOnboardingRepositoryModule_ProvidesDelayedOnboardingRe
         cancelIndex = i % 128;
         boolean z = i % 2 != 0;
         DelayedOnboardingRepository providesDelayedOnboardingRepository = delayedOnboardingRepositoryModule.providesDelayedOnboardingRepository(delayedOnboardingDatabase, application);
-        LibraryShortcuts.checkNotNullFromProvides(providesDelayedOnboardingRepository);
+        Preconditions.checkNotNullFromProvides(providesDelayedOnboardingRepository);
         int i2 = dispatchIndex + 67;
         cancelIndex = i2 % 128;
         boolean z2 = i2 % 2 != 0;

@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.commons.modules;
 
-import com.telrofen.welcome_sdk.commons.LibraryShortcuts;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase;
@@ -32,7 +32,7 @@ public final class DelayedOnboardingRepositoryModule_ProvidesDocumentScanModuleR
 
     /**
      * painterIndex is even, so i is odd and z is false, and the division is never reached.
-     * Example: 0 gives i 115. The result passes through LibraryShortcuts.checkNotNullFromProvides
+     * Example: 0 gives i 115. The result passes through Preconditions.checkNotNullFromProvides
      * before it is returned.
      */
     public static DocumentScanModuleRepository providesDocumentScanModuleRepository(DelayedOnboardingRepositoryModule delayedOnboardingRepositoryModule, DelayedOnboardingDatabase delayedOnboardingDatabase) {
@@ -40,7 +40,7 @@ public final class DelayedOnboardingRepositoryModule_ProvidesDocumentScanModuleR
         cancelIndex = i % 128;
         boolean z = i % 2 == 0;
         DocumentScanModuleRepository providesDocumentScanModuleRepository = delayedOnboardingRepositoryModule.providesDocumentScanModuleRepository(delayedOnboardingDatabase);
-        LibraryShortcuts.checkNotNullFromProvides(providesDocumentScanModuleRepository);
+        Preconditions.checkNotNullFromProvides(providesDocumentScanModuleRepository);
         if (z) {
             int i3 = 73 / 0;
         }

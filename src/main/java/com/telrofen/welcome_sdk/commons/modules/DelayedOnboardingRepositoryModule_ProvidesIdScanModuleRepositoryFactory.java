@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.commons.modules;
 
-import com.telrofen.welcome_sdk.commons.LibraryShortcuts;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase;
@@ -38,14 +38,14 @@ public final class DelayedOnboardingRepositoryModule_ProvidesIdScanModuleReposit
 
     /**
      * cancelIndex is odd, so i is even and z is false. The result goes through
-     * LibraryShortcuts.checkNotNullFromProvides and back to the caller.
+     * Preconditions.checkNotNullFromProvides and back to the caller.
      */
     public static IdScanModuleRepository providesIdScanModuleRepository(DelayedOnboardingRepositoryModule delayedOnboardingRepositoryModule, DelayedOnboardingDatabase delayedOnboardingDatabase) {
         int i = cancelIndex + 113;
         streamIndex = i % 128;
         boolean z = i % 2 != 0;
         IdScanModuleRepository providesIdScanModuleRepository = delayedOnboardingRepositoryModule.providesIdScanModuleRepository(delayedOnboardingDatabase);
-        LibraryShortcuts.checkNotNullFromProvides(providesIdScanModuleRepository);
+        Preconditions.checkNotNullFromProvides(providesIdScanModuleRepository);
         if (z) {
             throw null;
         }

@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.commons.modules;
 
-import com.telrofen.welcome_sdk.commons.LibraryShortcuts;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase;
@@ -39,7 +39,7 @@ public final class DelayedOnboardingRepositoryModule_ProvidesProcessIdModuleRepo
         cancelIndex = i % 128;
         boolean z = i % 2 != 0;
         ProcessIdModuleRepository providesProcessIdModuleRepository = delayedOnboardingRepositoryModule.providesProcessIdModuleRepository(delayedOnboardingDatabase);
-        LibraryShortcuts.checkNotNullFromProvides(providesProcessIdModuleRepository);
+        Preconditions.checkNotNullFromProvides(providesProcessIdModuleRepository);
         int i2 = dispatchIndex + 25;
         cancelIndex = i2 % 128;
         // Only the 14 arm can equal 14; the '1' arm never does. The repository is returned because

@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.commons.modules;
 
-import com.telrofen.welcome_sdk.commons.LibraryShortcuts;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase;
@@ -37,14 +37,14 @@ public final class DelayedOnboardingRepositoryModule_ProvidesSelfieScanModuleRep
 
     /**
      * painterIndex is even, so i is odd and z is true. The repository is returned after
-     * LibraryShortcuts.checkNotNullFromProvides and the throw is never reached.
+     * Preconditions.checkNotNullFromProvides and the throw is never reached.
      */
     public static SelfieScanModuleRepository providesSelfieScanModuleRepository(DelayedOnboardingRepositoryModule delayedOnboardingRepositoryModule, DelayedOnboardingDatabase delayedOnboardingDatabase) {
         int i = painterIndex + 25;
         dispatchIndex = i % 128;
         boolean z = i % 2 != 0;
         SelfieScanModuleRepository providesSelfieScanModuleRepository = delayedOnboardingRepositoryModule.providesSelfieScanModuleRepository(delayedOnboardingDatabase);
-        LibraryShortcuts.checkNotNullFromProvides(providesSelfieScanModuleRepository);
+        Preconditions.checkNotNullFromProvides(providesSelfieScanModuleRepository);
         if (z) {
             return providesSelfieScanModuleRepository;
         }

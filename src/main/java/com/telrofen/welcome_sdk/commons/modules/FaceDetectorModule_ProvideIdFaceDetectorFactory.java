@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.commons.modules;
 
-import com.telrofen.welcome_sdk.commons.LibraryShortcuts;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import com.telrofen.welcome_sdk.commons.RecogManager;
@@ -38,14 +38,14 @@ public final class FaceDetectorModule_ProvideIdFaceDetectorFactory implements Pr
 
     /**
      * streamIndex is even, so both writes leave dispatchIndex odd. The module's detector goes
-     * through LibraryShortcuts.checkNotNullFromProvides and is returned.
+     * through Preconditions.checkNotNullFromProvides and is returned.
      */
     public static IncodeIdFaceDetector provideIdFaceDetector(FaceDetectorModule faceDetectorModule, RecogManager recogManager) {
         int i = streamIndex + 85;
         dispatchIndex = i % 128;
         boolean z = i % 2 != 0;
         IncodeIdFaceDetector provideIdFaceDetector = faceDetectorModule.provideIdFaceDetector(recogManager);
-        LibraryShortcuts.checkNotNullFromProvides(provideIdFaceDetector);
+        Preconditions.checkNotNullFromProvides(provideIdFaceDetector);
         int i2 = streamIndex + 83;
         dispatchIndex = i2 % 128;
         boolean z2 = i2 % 2 != 0;

@@ -34,7 +34,7 @@ public final class FaceDetectorModule_ProvideSelfieFaceDetectorFactory implement
         branchSeed = c % 128;
         int i = c % 2;
         IncodeSelfieFaceDetector detector = module.provideSelfieFaceDetector(recogKit);
-        com.telrofen.welcome_sdk.commons.LibraryShortcuts.checkNotNullFromProvides(detector);
+        dagger.internal.Preconditions.checkNotNullFromProvides(detector);
         // An even sum raises ArithmeticException from the division, after the detector is already
         // built. The catch only rethrows it. From branchState 0, c is 49, which is odd, so this
         // block is skipped.

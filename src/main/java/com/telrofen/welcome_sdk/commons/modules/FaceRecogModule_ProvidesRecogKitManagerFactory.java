@@ -36,7 +36,7 @@ public final class FaceRecogModule_ProvidesRecogKitManagerFactory implements jav
         branchSeed = c % 128;
         int s = c % 2;
         RecogManager recogManager = module.providesRecogKitManager(application, sharedPreferences);
-        com.telrofen.welcome_sdk.commons.LibraryShortcuts.checkNotNullFromProvides(recogManager);
+        dagger.internal.Preconditions.checkNotNullFromProvides(recogManager);
         int c2 = branchSeed + 69;
         branchState = c2 % 128;
         // Worked example from branchState 0: c is 61, so branchSeed is 61. Then c2 is 130, which

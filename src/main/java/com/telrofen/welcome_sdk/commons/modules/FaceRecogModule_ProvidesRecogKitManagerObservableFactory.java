@@ -38,7 +38,7 @@ public final class FaceRecogModule_ProvidesRecogKitManagerObservableFactory impl
         branchSeed = c % 128;
         int i = c % 2;
         Observable<RecogManager> recogManager = module.providesRecogKitManagerObservable(recogKitLazy);
-        com.telrofen.welcome_sdk.commons.LibraryShortcuts.checkNotNullFromProvides(recogManager);
+        dagger.internal.Preconditions.checkNotNullFromProvides(recogManager);
         int c2 = branchSeed + 19;
         branchState = c2 % 128;
         if (c2 % 2 == 0) {

@@ -38,7 +38,7 @@ public final class GeolocationModule_ProvidesGeolocationManagerFactory implement
         branchState = c % 128;
         int i = c % 2;
         GeolocationManager geolocationManager = module.providesGeolocationManager(application, locationFetcher);
-        com.telrofen.welcome_sdk.commons.LibraryShortcuts.checkNotNullFromProvides(geolocationManager);
+        dagger.internal.Preconditions.checkNotNullFromProvides(geolocationManager);
         // i is the parity of branchSeed + 39. From seed 1 the sum is 40, which is even, so the
         // manager is returned. An odd sum throws NullPointerException after the manager is built.
         if (i == 0) {

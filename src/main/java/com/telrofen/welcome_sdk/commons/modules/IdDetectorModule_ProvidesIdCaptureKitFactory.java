@@ -36,7 +36,7 @@ public final class IdDetectorModule_ProvidesIdCaptureKitFactory implements javax
         branchSeed = c % 128;
         int i = c % 2;
         IdCaptureKitAndroid idCaptureKit = module.providesIdCaptureKit(application, sharedPreferences);
-        com.telrofen.welcome_sdk.commons.LibraryShortcuts.checkNotNullFromProvides(idCaptureKit);
+        dagger.internal.Preconditions.checkNotNullFromProvides(idCaptureKit);
         int c2 = branchSeed + 7;
         branchState = c2 % 128;
         // Worked example from branchState 0: c is 61, so branchSeed is 61, and c2 is 68, which is

@@ -43,7 +43,7 @@ public final class IdDetectorModule_ProvidesIdCaptureKitObservableFactory implem
         branchSeed = c % 128;
         int i = c % 2;
         Observable<IdCaptureKitAndroid> idCaptureKit = module.providesIdCaptureKitObservable(idCaptureKitAndroidLazy);
-        com.telrofen.welcome_sdk.commons.LibraryShortcuts.checkNotNullFromProvides(idCaptureKit);
+        dagger.internal.Preconditions.checkNotNullFromProvides(idCaptureKit);
         int c2 = branchState + 103;
         branchSeed = c2 % 128;
         int i2 = c2 % 2;

@@ -72,7 +72,7 @@ public final class IncodeWelcomeRepositoryModule_ProvideRemoteDataSourceFactory
                 videoConferenceService,
                 smileToOnboardServiceUnsecured,
                 videoConferenceServiceUnsecured);
-        com.telrofen.welcome_sdk.commons.LibraryShortcuts.checkNotNullFromProvides(remoteDataSource);
+        dagger.internal.Preconditions.checkNotNullFromProvides(remoteDataSource);
         return remoteDataSource;
     }
 

@@ -33,7 +33,7 @@ public final class LocalModule_CreateBarcodeDetectorFactory implements javax.inj
     public static com.google.android.gms.vision.barcode.BarcodeDetector createBarcodeDetector(
             LocalModule instance, Application application) {
         com.google.android.gms.vision.barcode.BarcodeDetector barcodeDetector = instance.createBarcodeDetector(application);
-        com.telrofen.welcome_sdk.commons.LibraryShortcuts.checkNotNullFromProvides(barcodeDetector);
+        dagger.internal.Preconditions.checkNotNullFromProvides(barcodeDetector);
         return barcodeDetector;
     }
 

@@ -33,7 +33,7 @@ public final class LocalModule_ProvidesDelayedOnboardingDatabaseFactory
     public static DelayedOnboardingDatabase providesDelayedOnboardingDatabase(
             LocalModule instance, Application application) {
         DelayedOnboardingDatabase database = instance.providesDelayedOnboardingDatabase(application);
-        com.telrofen.welcome_sdk.commons.LibraryShortcuts.checkNotNullFromProvides(database);
+        dagger.internal.Preconditions.checkNotNullFromProvides(database);
         return database;
     }
 

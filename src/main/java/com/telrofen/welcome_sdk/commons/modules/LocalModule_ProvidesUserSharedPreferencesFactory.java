@@ -35,7 +35,7 @@ public final class LocalModule_ProvidesUserSharedPreferencesFactory
     public static SharedPreferences providesUserSharedPreferences(
             LocalModule instance, Application application) {
         SharedPreferences preferences = instance.providesUserSharedPreferences(application);
-        com.telrofen.welcome_sdk.commons.LibraryShortcuts.checkNotNullFromProvides(preferences);
+        dagger.internal.Preconditions.checkNotNullFromProvides(preferences);
         return preferences;
     }
 

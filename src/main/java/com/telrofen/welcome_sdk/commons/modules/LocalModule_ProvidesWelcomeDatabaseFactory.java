@@ -33,7 +33,7 @@ public final class LocalModule_ProvidesWelcomeDatabaseFactory
     public static WelcomeDatabase providesWelcomeDatabase(
             LocalModule instance, Application application) {
         WelcomeDatabase database = instance.providesWelcomeDatabase(application);
-        com.telrofen.welcome_sdk.commons.LibraryShortcuts.checkNotNullFromProvides(database);
+        dagger.internal.Preconditions.checkNotNullFromProvides(database);
         return database;
     }
 

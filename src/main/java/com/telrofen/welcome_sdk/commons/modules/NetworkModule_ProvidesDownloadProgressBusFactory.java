@@ -25,7 +25,7 @@ public final class NetworkModule_ProvidesDownloadProgressBusFactory
 
     public static io.reactivex.subjects.PublishSubject<ProgressState> providesDownloadProgressBus(NetworkModule instance) {
         io.reactivex.subjects.PublishSubject<ProgressState> downloadProgressBus = instance.providesDownloadProgressBus();
-        com.telrofen.welcome_sdk.commons.LibraryShortcuts.checkNotNullFromProvides(downloadProgressBus);
+        dagger.internal.Preconditions.checkNotNullFromProvides(downloadProgressBus);
         return downloadProgressBus;
     }
 

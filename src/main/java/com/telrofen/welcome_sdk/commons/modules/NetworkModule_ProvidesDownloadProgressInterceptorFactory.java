@@ -40,7 +40,7 @@ public final class NetworkModule_ProvidesDownloadProgressInterceptorFactory
             NetworkModule instance, io.reactivex.subjects.PublishSubject<ProgressState> downloadProgressBus) {
         DownloadProgressInterceptor interceptor = instance.providesDownloadProgressInterceptor(
                 downloadProgressBus);
-        com.telrofen.welcome_sdk.commons.LibraryShortcuts.checkNotNullFromProvides(interceptor);
+        dagger.internal.Preconditions.checkNotNullFromProvides(interceptor);
         return interceptor;
     }
 

@@ -23,7 +23,7 @@ public final class NetworkModule_ProvidesLoggingInterceptorFactory
 
     public static okhttp3.logging.HttpLoggingInterceptor providesLoggingInterceptor(NetworkModule instance) {
         okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = instance.providesLoggingInterceptor();
-        com.telrofen.welcome_sdk.commons.LibraryShortcuts.checkNotNullFromProvides(loggingInterceptor);
+        dagger.internal.Preconditions.checkNotNullFromProvides(loggingInterceptor);
         return loggingInterceptor;
     }
 

@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.data.secure;
 
-import com.telrofen.welcome_sdk.commons.LibraryShortcuts;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ public final class EncryptionModule_ProvidesEncryptHelperFactory implements Prov
         counterB = i % 128;
         boolean even = !(i % 2 != 0);
         EncryptHelper encryptHelper = instance.providesEncryptHelper();
-        LibraryShortcuts.checkNotNullFromProvides(encryptHelper);
+        Preconditions.checkNotNullFromProvides(encryptHelper);
         if (even) {
             throw null;
         }

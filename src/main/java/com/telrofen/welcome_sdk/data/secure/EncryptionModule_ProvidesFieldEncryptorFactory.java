@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk.data.secure;
 
 import android.app.Application;
 
-import com.telrofen.welcome_sdk.commons.LibraryShortcuts;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -43,7 +43,7 @@ public final class EncryptionModule_ProvidesFieldEncryptorFactory implements Pro
         cancelState = i % 128;
         int i1 = i % 2 == 0 ? 78 : 33;
         FieldEncryptor encryptor = instance.providesFieldEncryptor(application, encryptHelper);
-        LibraryShortcuts.checkNotNullFromProvides(encryptor);
+        Preconditions.checkNotNullFromProvides(encryptor);
         if (i1 == 78) {
             int i2 = 91 / 0;
         }

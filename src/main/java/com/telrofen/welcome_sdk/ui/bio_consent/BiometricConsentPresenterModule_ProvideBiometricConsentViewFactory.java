@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.ui.bio_consent;
 
-import com.telrofen.welcome_sdk.commons.LibraryShortcuts;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -45,7 +45,7 @@ public final class BiometricConsentPresenterModule_ProvideBiometricConsentViewFa
         lastIndex = p % 128;
         int i = p % 2;
         BiometricConsentContract.View result = biometricConsentPresenterModule.provideBiometricConsentView();
-        LibraryShortcuts.checkNotNullFromProvides(result);
+        Preconditions.checkNotNullFromProvides(result);
         int p2 = offset + 3;
         lastIndex = p2 % 128;
         boolean even = true;

@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.ui.custom_watchlist;
 
-import com.telrofen.welcome_sdk.commons.LibraryShortcuts;
+import dagger.internal.Preconditions;
 
 public final class CustomWatchlistPresenterModule_ProvideCustomWatchlistViewFactory implements javax.inject.Provider<CustomWatchlistContract.View> {
     private final CustomWatchlistPresenterModule module;
@@ -15,11 +15,11 @@ public final class CustomWatchlistPresenterModule_ProvideCustomWatchlistViewFact
 
     /**
      * Asks the module for the view afresh on each call and passes it to
-     * LibraryShortcuts.checkNotNullFromProvides before returning it.
+     * Preconditions.checkNotNullFromProvides before returning it.
      */
     public static CustomWatchlistContract.View provideCustomWatchlistView(CustomWatchlistPresenterModule module) {
         CustomWatchlistContract.View view = module.provideCustomWatchlistView();
-        LibraryShortcuts.checkNotNullFromProvides(view);
+        Preconditions.checkNotNullFromProvides(view);
         return view;
     }
 

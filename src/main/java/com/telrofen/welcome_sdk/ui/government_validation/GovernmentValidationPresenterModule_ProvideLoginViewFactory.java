@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.ui.government_validation;
 
-import com.telrofen.welcome_sdk.commons.LibraryShortcuts;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -30,7 +30,7 @@ public final class GovernmentValidationPresenterModule_ProvideLoginViewFactory i
         branchCounter = i % 128;
         int i1 = i % 2 == 0 ? 1 : 0;
         GovernmentValidationContract.View provideLoginView = governmentValidationPresenterModule.provideLoginView();
-        LibraryShortcuts.checkNotNullFromProvides(provideLoginView);
+        Preconditions.checkNotNullFromProvides(provideLoginView);
         // An even sum reaches 6 / 0, which throws ArithmeticException before the view is returned.
         // With branchState at 0, 0 + 33 = 33 is odd, so this is skipped.
         if (i1 == 1) {

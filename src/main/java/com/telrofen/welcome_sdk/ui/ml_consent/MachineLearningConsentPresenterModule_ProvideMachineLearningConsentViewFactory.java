@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.ui.ml_consent;
 
-import com.telrofen.welcome_sdk.commons.LibraryShortcuts;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -21,9 +21,9 @@ public final class MachineLearningConsentPresenterModule_ProvideMachineLearningC
      */
     public static MachineLearningConsentContract.View provideMachineLearningConsentView(MachineLearningConsentPresenterModule machineLearningConsentPresenterModule) {
         MachineLearningConsentContract.View view = machineLearningConsentPresenterModule.provideMachineLearningConsentView();
-        // The module's view passes through LibraryShortcuts.checkNotNullFromProvides before it is
+        // The module's view passes through Preconditions.checkNotNullFromProvides before it is
         // handed out.
-        LibraryShortcuts.checkNotNullFromProvides(view);
+        Preconditions.checkNotNullFromProvides(view);
         return view;
     }
 

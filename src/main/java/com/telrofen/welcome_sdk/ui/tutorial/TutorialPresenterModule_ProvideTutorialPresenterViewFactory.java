@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.ui.tutorial;
 
-import com.telrofen.welcome_sdk.commons.LibraryShortcuts;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -37,7 +37,7 @@ public final class TutorialPresenterModule_ProvideTutorialPresenterViewFactory i
         lastSequence = next % 128;
         int parity = next % 2;
         TutorialContract.View provideTutorialPresenterView = tutorialPresenterModule.provideTutorialPresenterView();
-        LibraryShortcuts.checkNotNullFromProvides(provideTutorialPresenterView);
+        Preconditions.checkNotNullFromProvides(provideTutorialPresenterView);
         int after = lastSequence + 29;
         sequence = after % 128;
         if ((after % 2 == 0 ? 83 : 50) == 50) {

@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.ui.user_consent;
 
-import com.telrofen.welcome_sdk.commons.LibraryShortcuts;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -33,7 +33,7 @@ public final class UserConsentPresenterModule_ProvideUserConsentViewFactory impl
         branchState = i % 128;
         boolean z = i % 2 != 0;
         UserConsentContract.View provideUserConsentView = userConsentPresenterModule.provideUserConsentView();
-        LibraryShortcuts.checkNotNullFromProvides(provideUserConsentView);
+        Preconditions.checkNotNullFromProvides(provideUserConsentView);
         if (z) {
             int i2 = branchState + 7;
             branchCounter = i2 % 128;

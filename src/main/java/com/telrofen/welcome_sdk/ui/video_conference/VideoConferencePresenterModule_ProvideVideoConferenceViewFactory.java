@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.ui.video_conference;
 
-import com.telrofen.welcome_sdk.commons.LibraryShortcuts;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that provides the {@link VideoConferenceContract.View} from a {@link VideoConferencePresenterModule}.
@@ -55,7 +55,7 @@ public final class VideoConferencePresenterModule_ProvideVideoConferenceViewFact
         counter = step % 128;
         int parity = step % 2;
         VideoConferenceContract.View view = instance.provideVideoConferenceView();
-        LibraryShortcuts.checkNotNullFromProvides(view);
+        Preconditions.checkNotNullFromProvides(view);
         int nextStep = counter + 13;
         currentState = nextStep % 128;
         if (nextStep % 2 != 0) {

@@ -32,7 +32,7 @@ public final class ProcessIdPresenterModule_ProvideProcessIdViewFactory implemen
         mLength = i % 128;
         int i2 = i % 2;
         ProcessIdContract.View originalValue = module.provideProcessIdView();
-        com.telrofen.welcome_sdk.commons.LibraryShortcuts.checkNotNullFromProvides(originalValue);
+        dagger.internal.Preconditions.checkNotNullFromProvides(originalValue);
         int i3 = mLength + 37;
         mIndex = i3 % 128;
         if (i3 % 2 == 0) {

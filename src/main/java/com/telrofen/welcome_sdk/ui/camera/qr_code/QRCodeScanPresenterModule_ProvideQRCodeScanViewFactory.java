@@ -27,7 +27,7 @@ public final class QRCodeScanPresenterModule_ProvideQRCodeScanViewFactory implem
         phase = step % 128;
         int parity = step % 2;
         QRCodeScanContract.View provideQRCodeScanView = module.provideQRCodeScanView();
-        com.telrofen.welcome_sdk.commons.LibraryShortcuts.checkNotNullFromProvides(provideQRCodeScanView);
+        dagger.internal.Preconditions.checkNotNullFromProvides(provideQRCodeScanView);
         if (parity != 0) {
             int nextStep = phase + 101;
             counter = nextStep % 128;

@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.ui.camera.video_selfie;
 
-import com.telrofen.welcome_sdk.commons.LibraryShortcuts;
+import dagger.internal.Preconditions;
 
 public final class VideoSelfiePresenterModule_ProvideVideoSelfieViewFactory implements javax.inject.Provider {
     // Counters whose parity steers the checks below.
@@ -50,7 +50,7 @@ public final class VideoSelfiePresenterModule_ProvideVideoSelfieViewFactory impl
         sequence = next % 128;
         int i = next % 2;
         VideoSelfieContract.View view = videoSelfiePresenterModule.provideVideoSelfieView();
-        LibraryShortcuts.checkNotNullFromProvides(view);
+        Preconditions.checkNotNullFromProvides(view);
         if (i == 0) {
             sequence = (offset + 11) % 128;
             return view;

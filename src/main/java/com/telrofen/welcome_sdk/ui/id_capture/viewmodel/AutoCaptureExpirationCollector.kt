@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
-import com.telrofen.welcome_sdk.commons.LibraryShortcuts
+import kotlinx.coroutines.job
 
 import com.telrofen.camera.analysis.document.DocumentAnalysisEvent
 import com.telrofen.welcome_sdk.CipherBlockState
@@ -63,7 +63,7 @@ internal class AutoCaptureExpirationCollector(
                 decryptString(intArrayOf(), size, message)
                 logger.d((message[0] as String).intern())
             }
-            LibraryShortcuts.jobOf(scope.coroutineContext).cancel(null)
+            scope.coroutineContext.job.cancel(null)
         }
         val step = emitCounterB + 41
         emitCounterA = step % 128

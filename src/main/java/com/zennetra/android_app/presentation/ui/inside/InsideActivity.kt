@@ -50,6 +50,7 @@ import navigation.navControllerOf
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.exchange.InsideViewModel
+import org.koin.android.ext.android.getKoinScope
 
 /**
  * Root screen after sign-in. It holds the bottom navigation, the drawer and the event handlers
@@ -69,13 +70,14 @@ class InsideActivity :
     // Set when onboarding info is requested; the next onboarding status update consumes it.
     var awaitingOnboardingInfo = false
 
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     val viewModel: InsideViewModel by lazy(LazyThreadSafetyMode.NONE) {
         androidx.fragment.app.l0_2.a(
             InsideViewModel::class.java,
             viewModelStore,
             viewModelStore,
             defaultViewModelCreationExtras,
-            com.telrofen.welcome_sdk.commons.LibraryShortcuts.koinScope(this)
+            getKoinScope()
         )
     }
     val drawerToggle by lazy {

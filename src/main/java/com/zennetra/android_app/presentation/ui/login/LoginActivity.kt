@@ -30,6 +30,7 @@ import com.zennetra.android_app.utils.showSimpleBottomSheetWithOptions
 import com.zennetra.android_app.utils.trimmedText
 import java.util.Locale
 import viewmodel.login.LoginViewModel
+import org.koin.android.ext.android.getKoinScope
 
 class LoginActivity : BaseActivity<FormBinding3>(2131558462) {
 
@@ -37,6 +38,7 @@ class LoginActivity : BaseActivity<FormBinding3>(2131558462) {
      * LazyThreadSafetyMode.NONE skips locking, so the first read of viewModel must not race
      * between threads.
      */
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     val viewModel: LoginViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val store = viewModelStore
         androidx.fragment.app.l0_2.a(
@@ -44,7 +46,7 @@ class LoginActivity : BaseActivity<FormBinding3>(2131558462) {
             store,
             store,
             defaultViewModelCreationExtras,
-            com.telrofen.welcome_sdk.commons.LibraryShortcuts.koinScope(this)
+            getKoinScope()
         ) as LoginViewModel
     }
 

@@ -26,6 +26,7 @@ import app.transfer2.RecordsPageChangeListener
 import app.transfer2.ShowRecordDetailAction
 import app.viewmodel.transfer.TransferHistoryLoadAction
 import app.viewmodel.transfer.TransferHistoryViewModel
+import org.koin.android.ext.android.getKoinScope
 
 /**
  * Lists transfer records grouped into week pages built from each record's date. The detail
@@ -262,13 +263,14 @@ class TransfersRecordsActivity: BaseSessionActivity<TransfersRecordsBinding>(R.l
      * Resolved on first access without locking, so that first access must come from a single
      * thread.
      */
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
         androidx.fragment.app.l0_2.a(
             TransferHistoryViewModel::class.java,
             viewModelStore,
             viewModelStore,
             defaultViewModelCreationExtras,
-            com.telrofen.welcome_sdk.commons.LibraryShortcuts.koinScope(this)
+            getKoinScope()
         )
     }
     private val viewModel: TransferHistoryViewModel get() = viewModelLazy.value as TransferHistoryViewModel

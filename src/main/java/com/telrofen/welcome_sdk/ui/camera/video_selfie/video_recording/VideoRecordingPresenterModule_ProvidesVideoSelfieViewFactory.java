@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.ui.camera.video_selfie.video_recording;
 
-import com.telrofen.welcome_sdk.commons.LibraryShortcuts;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class VideoRecordingPresenterModule_ProvidesVideoSelfieViewFactory implements Provider<VideoRecordingContract.View> {
@@ -21,7 +21,7 @@ public final class VideoRecordingPresenterModule_ProvidesVideoSelfieViewFactory 
      */
     public static VideoRecordingContract.View providesVideoSelfieView(VideoRecordingPresenterModule module) {
         VideoRecordingContract.View view = module.providesVideoSelfieView();
-        LibraryShortcuts.checkNotNullFromProvides(view);
+        Preconditions.checkNotNullFromProvides(view);
         return view;
     }
 

@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.ui.camera.video_selfie.video_upload;
 
-import com.telrofen.welcome_sdk.commons.LibraryShortcuts;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ public final class VideoUploadPresenterModule_ProvideVideoUploadViewFactory impl
     }
 
     /**
-     * The view from the module is passed to LibraryShortcuts.checkNotNullFromProvides before it is
+     * The view from the module is passed to Preconditions.checkNotNullFromProvides before it is
      * returned.
      */
     public static VideoUploadContract.View provideVideoUploadView(VideoUploadPresenterModule videoUploadPresenterModule) {
@@ -36,7 +36,7 @@ public final class VideoUploadPresenterModule_ProvideVideoUploadViewFactory impl
         currentSlot = i % 128;
         int i1 = i % 2;
         VideoUploadContract.View provideVideoUploadView = videoUploadPresenterModule.provideVideoUploadView();
-        LibraryShortcuts.checkNotNullFromProvides(provideVideoUploadView);
+        Preconditions.checkNotNullFromProvides(provideVideoUploadView);
         int i2 = currentSlot + 115;
         nextSlot = i2 % 128;
         int i3 = i2 % 2;

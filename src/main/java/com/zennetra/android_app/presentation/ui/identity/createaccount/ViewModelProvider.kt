@@ -2,10 +2,11 @@ package com.zennetra.android_app.presentation.ui.identity.createaccount
 
 import androidx.fragment.app.Fragment
 import app.identity2.CreateAccountSylenoViewModel
+import org.koin.android.ext.android.getKoinScope
 
 /**
  * Builds the view model in the owner's store, using the fragment's default creation extras and the
- * scope from com.telrofen.welcome_sdk.commons.LibraryShortcuts.koinScope.
+ * scope from Koin's getKoinScope.
  */
 internal class ViewModelProvider(
     private val fragment: Fragment,
@@ -16,7 +17,7 @@ internal class ViewModelProvider(
     override fun invoke(): CreateAccountSylenoViewModel {
         val viewModelStore = storeOwner.invoke().viewModelStore
         val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
-        val scope = com.telrofen.welcome_sdk.commons.LibraryShortcuts.koinScope(fragment)
+        val scope = fragment.getKoinScope()
         return org.koin.androidx.viewmodel.resolveViewModel(
             CreateAccountSylenoViewModel::class,
             viewModelStore,

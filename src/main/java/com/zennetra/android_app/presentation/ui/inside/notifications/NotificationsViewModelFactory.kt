@@ -3,6 +3,7 @@ package com.zennetra.android_app.presentation.ui.inside.notifications
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import app.viewmodel.trading.NotificationsViewModel
+import org.koin.android.ext.android.getKoinScope
 
 internal class NotificationsViewModelFactory(
     private val fragment: Fragment,
@@ -17,7 +18,7 @@ internal class NotificationsViewModelFactory(
             NotificationsViewModel::class,
             storeOwner.viewModelStore,
             extras = fragment.defaultViewModelCreationExtras,
-            scope = com.telrofen.welcome_sdk.commons.LibraryShortcuts.koinScope(fragment)
+            scope = fragment.getKoinScope()
         )
     }
 }

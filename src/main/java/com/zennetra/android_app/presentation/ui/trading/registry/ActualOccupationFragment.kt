@@ -19,6 +19,7 @@ import app.stocklist.CountrySelectAdapter
 import app.viewmodel.trading2.ActualOccupationViewModel
 import app.viewmodel.trading2.GetCatalogsNewUsersContinuation
 import app.ui.WifiOffDialogManager
+import org.koin.android.ext.android.getKoinScope
 
 /**
  * Shows an occupation catalog grid and forwards the chosen item on the stepper's Empty state.
@@ -32,7 +33,7 @@ class ActualOccupationFragment : BaseFragment<ListBinding>(R.layout.fragment_act
             ActualOccupationViewModel::class,
             viewModelStore,
             extras = defaultViewModelCreationExtras,
-            scope = com.telrofen.welcome_sdk.commons.LibraryShortcuts.koinScope(this)
+            scope = getKoinScope()
         ) as ActualOccupationViewModel
     }
 

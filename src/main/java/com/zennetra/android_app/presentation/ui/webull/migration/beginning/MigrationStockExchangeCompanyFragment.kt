@@ -8,6 +8,7 @@ import com.zennetra.android_app.utils.observeLiveData
 import com.zennetra.android_app.utils.showToastMessage
 import app.ui.binding.TwoButtonBarBinding
 import app.viewmodel.trading2.StockFlagViewModel
+import org.koin.android.ext.android.getKoinScope
 
 /**
  * Two-choice step: tapping a button records the choice, and the next Empty event picks the
@@ -23,7 +24,7 @@ class MigrationStockExchangeCompanyFragment :
             StockFlagViewModel::class,
             viewModelStore,
             extras = defaultViewModelCreationExtras,
-            scope = com.telrofen.welcome_sdk.commons.LibraryShortcuts.koinScope(this)
+            scope = getKoinScope()
         )
     }
 

@@ -10,6 +10,7 @@ import app.ui.binding.RecyclerViewBinding3
 import syvirel.MigrationTradingJobCountryAction
 import app.stocklist.CountrySelectAdapter
 import app.viewmodel.trading2.CountryCatalogSource2
+import org.koin.android.ext.android.getKoinScope
 
 class MigrationTradingJobFragment :
     BaseFragment<RecyclerViewBinding3>(R.layout.fragment_recycler_view3) {
@@ -21,7 +22,7 @@ class MigrationTradingJobFragment :
             CountryCatalogSource2::class,
             viewModelStore,
             extras = defaultViewModelCreationExtras,
-            scope = com.telrofen.welcome_sdk.commons.LibraryShortcuts.koinScope(this)
+            scope = getKoinScope()
         )
     }
 
