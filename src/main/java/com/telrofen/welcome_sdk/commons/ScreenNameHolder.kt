@@ -10,7 +10,7 @@ public class ScreenNameHolder {
         private var flowStep: Int = 1
     }
 
-    private val _screenName: MutableStateFlow<ScreenName> = FlowAndComposeShortcuts.mutableStateFlow(ScreenName.UNUSED)
+    private val _screenName: MutableStateFlow<ScreenName> = MutableStateFlow(ScreenName.UNUSED)
     private val screenNameFlow: StateFlow<ScreenName> = _screenName
 
     val screenName: StateFlow<ScreenName>

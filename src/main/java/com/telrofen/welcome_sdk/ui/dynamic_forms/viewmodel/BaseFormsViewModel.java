@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk.ui.dynamic_forms.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import com.telrofen.welcome_sdk.commons.FlowAndComposeShortcuts;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -21,7 +21,7 @@ public abstract class BaseFormsViewModel<T> extends ViewModel {
      * as mutable, so writes through one are seen through the other.
      */
     public BaseFormsViewModel(T t) {
-        MutableStateFlow<T> flow = FlowAndComposeShortcuts.mutableStateFlow(t);
+        MutableStateFlow<T> flow = StateFlowKt.MutableStateFlow(t);
         this.mutableState = flow;
         this.state = flow;
     }
