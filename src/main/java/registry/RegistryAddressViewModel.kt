@@ -20,6 +20,7 @@ import phone.PhoneRepository
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
 import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
 
 /**
  * Define la estructura de componentes del contenedor de la vista de dirección durante el registro
@@ -131,7 +132,7 @@ class RegistryAddressViewModel(
 
     /** Loads the user's current address into [addressFlinkData]; its progress goes to [addressState]. */
     fun loadUserAddress() {
-        app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch {
+        viewModelScope.launch {
             addressState.value = UiState2.Loading(0)
             when (val address = userRepository.repository.getAddress()) {
                 is Outcome.Success -> {
@@ -155,7 +156,7 @@ class RegistryAddressViewModel(
      * [stateNames] and [stateKeys]; the progress goes to [statesState].
      */
     fun loadStates() {
-        app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch {
+        viewModelScope.launch {
             statesState.value = UiState2.Loading(0)
             when (val codes = registrationRepository.connection.getCatalogCodeWb()) {
                 is Outcome.Success -> {
@@ -179,7 +180,7 @@ class RegistryAddressViewModel(
 
     /** Loads the phone countries into [phoneCountries]; the progress goes to [countryState]. */
     fun loadCountryCodes() {
-        app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch {
+        viewModelScope.launch {
             countryState.value = UiState2.Loading(0)
             when (val result = sessionManager.getCountryCodes()) {
                 is Outcome.Success -> {

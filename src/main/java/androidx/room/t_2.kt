@@ -12,6 +12,7 @@ import com.telrofen.welcome_sdk.ui.tutorial.TutorialPassportActivity
 import com.zennetra.android_app.presentation.ui.identity.contract.ShowContractFragment
 
 import launchers.LaunchingComponent
+import androidx.lifecycle.viewModelScope
 
 /**
  * Runs one action chosen by a. Each branch casts b to the type it expects, so a mismatched a and b
@@ -38,7 +39,7 @@ class t_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
             4->{
                 var instance = this.b as ShowContractFragment
                 val viewModel = instance.viewModel
-                app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel).launch(block = ContractViewModelTask(viewModel, null))
+                viewModel.viewModelScope.launch(block = ContractViewModelTask(viewModel, null))
             }
             else->{
                 var instance = this.b as LaunchingComponent

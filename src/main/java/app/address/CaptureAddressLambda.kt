@@ -1,7 +1,7 @@
 package app.address
 
 import address.AddressBuilder
-import app.viewmodel.ScopeAndViewHelpers
+import androidx.lifecycle.viewModelScope
 import app.identity2.ProofAddressViewModel
 import app.identity2.SendAddressCoroutine
 import com.zennetra.android_app.presentation.ui.identity.address.ProofAddressFragment
@@ -39,7 +39,7 @@ class CaptureAddressLambda(val fragment: ProofAddressFragment): Function3<Onboar
                 val viewModel = fragment.getViewModel<ProofAddressViewModel>()
                 val interviewId = instance.sessionId
                 // Starts only after the address is bound, and only for a finished session.
-                ScopeAndViewHelpers.scopeOf(viewModel).launch( block = SendAddressCoroutine(viewModel, interviewId, null))
+                viewModel.viewModelScope.launch( block = SendAddressCoroutine(viewModel, interviewId, null))
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.exchange
 
-import app.viewmodel.ScopeAndViewHelpers
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 class FollowingCompaniesCoroutine(private val viewModel: HomeViewModel) {
@@ -9,7 +9,7 @@ class FollowingCompaniesCoroutine(private val viewModel: HomeViewModel) {
      * Returns at once, because the companies load in a launched coroutine.
      */
     fun run() {
-        ScopeAndViewHelpers.scopeOf(viewModel).launch {
+        viewModel.viewModelScope.launch {
             viewModel.loadFollowingCompanies()
         }
     }

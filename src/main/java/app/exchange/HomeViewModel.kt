@@ -1,7 +1,7 @@
 package app.exchange
 
 import extensions.getPriceFormat
-import app.viewmodel.ScopeAndViewHelpers
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData
 import app.domain.models.GetOnBoardingStepUseCase
 import app.domain.models.ProfileUseCase
@@ -122,7 +122,7 @@ class HomeViewModel(
         return FlowTypeAccount.fromId(limitReader.loadLimit())
     }
 
-    fun getOnBoardingHome(): Job = ScopeAndViewHelpers.scopeOf(this).launch {
+    fun getOnBoardingHome(): Job = viewModelScope.launch {
         // Check and set happen before the suspending call, so a second call made while one is
         // still waiting returns without fetching again.
         if (onBoardingInProgress) return@launch
@@ -143,7 +143,7 @@ class HomeViewModel(
 
 
     fun loadPoaChoices() {
-        ScopeAndViewHelpers.scopeOf(this).launch {
+        viewModelScope.launch {
             when (val response = poaChoicesRepository.repository.fetchPoaChoices()) {
                 is Outcome.Success -> {
                     poaChoicesEnabled.value = response.data.enabled
@@ -159,7 +159,7 @@ class HomeViewModel(
     }
 
     fun getPortafolioGraphService(): Unit {
-        ScopeAndViewHelpers.scopeOf(this)
+        viewModelScope
             .launch {
                 when (val response = portfolioGraphRepository.app.fetchPortfolioGraph()) {
                     is Outcome.Success -> {
@@ -208,7 +208,7 @@ class HomeViewModel(
         // Set before launching, then set to Error if the home info call fails, or reset to Empty
         // otherwise.
         loadState.value = UiState.Loading()
-        ScopeAndViewHelpers.scopeOf(this)
+        viewModelScope
             .launch {
                 val result = kycProvider.app.fetchHomeInfo()
                 if (result is Outcome.Success) {
@@ -233,14 +233,14 @@ class HomeViewModel(
             }
         // Company detail is loaded in its own coroutine, so it does not wait for home info to
         // finish.
-        ScopeAndViewHelpers.scopeOf(this).launch {
+        viewModelScope.launch {
             loadCompanyDetail(this)
         }
     }
 
     fun sendVerifyEmail() {
         verifyEmailState.value = UiState.Loading()
-        ScopeAndViewHelpers.scopeOf(this).launch {
+        viewModelScope.launch {
             when (val result = indexHolder.repository.fetchIndex()) {
                 is Outcome.Success -> {
                     verifyEmailResult.value = result.data
@@ -258,7 +258,7 @@ class HomeViewModel(
     }
 
     fun getVerificationEmailStatus() {
-        ScopeAndViewHelpers.scopeOf(this).launch {
+        viewModelScope.launch {
             when (val response = verificationEmailStatusUseCase()) {
                 is Outcome.Success -> {
                     // On error the previous verification status is kept.
@@ -272,7 +272,7 @@ class HomeViewModel(
     }
 
     fun loadAllCustomListStock() {
-        ScopeAndViewHelpers.scopeOf(this).launch {
+        viewModelScope.launch {
             // An error goes to the shared loadState and leaves allListStocks unchanged.
             when (val response = customListRepository.value.getAllListStock()) {
                 is Outcome.Success -> allListStocks.value = response.data
@@ -284,7 +284,7 @@ class HomeViewModel(
     }
 
     fun setFollowing(accountId: String, isFollowing: Boolean) {
-        ScopeAndViewHelpers.scopeOf(this).launch {
+        viewModelScope.launch {
             app.viewmodel.LoadingAndEventHelpers.setLoading(0, loadState)
             when (val response = menuUseCase.repository.setFollowing(accountId, isFollowing)) {
                 is Outcome.Completed -> {
@@ -400,7 +400,7 @@ class HomeViewModel(
     fun loadVerificationEmailStatus() = getVerificationEmailStatus()
 
     /** Loads the companies the user follows into followingCompanies. */
-    fun loadFollowingCompanies(): Job = ScopeAndViewHelpers.scopeOf(this).launch { loadCompanyDetail(this) }
+    fun loadFollowingCompanies(): Job = viewModelScope.launch { loadCompanyDetail(this) }
 
     /** The followed companies' load state, under the name the following continuation writes. */
     val followingState: MutableLiveData<UiState?>
@@ -500,7 +500,7 @@ class HomeViewModel(
         get() = balance
 
     /** Loads the account balance into balance. */
-    fun loadBalance(): Job = ScopeAndViewHelpers.scopeOf(this).launch {
+    fun loadBalance(): Job = viewModelScope.launch {
         when (val response = getBalanceAccountUseCase()) {
             is Outcome.Success -> balance.value =
                 response.data.balanceInvestment.getPriceFormat()

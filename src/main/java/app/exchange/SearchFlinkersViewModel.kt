@@ -1,6 +1,6 @@
 package app.exchange
 
-import app.viewmodel.ScopeAndViewHelpers
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData
 import app.domain.models.SessionUseCase
 import app.viewmodel.BaseViewModel2
@@ -33,7 +33,7 @@ class SearchFlinkersViewModel(val repository: SessionUseCase): BaseViewModel2() 
 
         this.filter = filter
         // page and pageSize are read when the coroutine runs, not when search is called.
-        this.searchJob = ScopeAndViewHelpers.scopeOf(this).launch {
+        this.searchJob = viewModelScope.launch {
             app.viewmodel.LoadingAndEventHelpers.setLoading(0, loadState)
             val result = repository.store.getProcessStatus(page, pageSize, filter) as Outcome<List<Flinker>>
             if (result is Outcome.Success) {

@@ -1,6 +1,6 @@
 package app.exchange
 
-import app.viewmodel.ScopeAndViewHelpers
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 class UpdateBalanceCoroutine(private val viewModel: HomeViewModel) {
@@ -9,7 +9,7 @@ class UpdateBalanceCoroutine(private val viewModel: HomeViewModel) {
      * Returns without waiting, because the balance loads in a launched coroutine.
      */
     fun run() {
-        ScopeAndViewHelpers.scopeOf(viewModel).launch {
+        viewModel.viewModelScope.launch {
             viewModel.loadBalance()
         }
     }

@@ -10,6 +10,7 @@ import app.domain.usecase.LoaderHolder
 import app.viewmodel.BaseViewModel2
 import com.zennetra.android_app.domain.entities.user.GetAddressFlinkData
 import com.zennetra.android_app.utils.UiState2
+import androidx.lifecycle.viewModelScope
 
 class MiraTorAddressViewModel(
     val optionsRepository: AddressValidator,
@@ -60,7 +61,7 @@ class MiraTorAddressViewModel(
 
     /** Sends the trusted contact; the progress and the result arrive in [saveState]. */
     fun saveContact(request: MiraTorRequest) {
-        app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch {
+        viewModelScope.launch {
             saveState.value = UiState2.Loading(0)
             when (val result = miraTorRepository.resource.addMiraTor(request)) {
                 is Outcome.Error -> saveState.value = UiState2.Error(result.message, true)

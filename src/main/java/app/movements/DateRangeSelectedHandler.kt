@@ -1,6 +1,6 @@
 package app.movements
 
-import app.viewmodel.ScopeAndViewHelpers
+import androidx.lifecycle.viewModelScope
 import app.address.StringBundleUtils
 import app.movements2.ApplyDateRangeCoroutine
 import com.zennetra.android_app.presentation.ui.movements.MovementsActivity
@@ -31,7 +31,7 @@ class DateRangeSelectedHandler(
         content.setText(text)
         val viewModel = activity.getViewModel()
         // The server gets the same shifted dates that the button text shows.
-        ScopeAndViewHelpers.scopeOf(viewModel).launch(block = ApplyDateRangeCoroutine(
+        viewModel.viewModelScope.launch(block = ApplyDateRangeCoroutine(
             viewModel,
             DateUtils2.formatServer(beginCalendar.time),
             DateUtils2.formatServer(endCalendar.time),

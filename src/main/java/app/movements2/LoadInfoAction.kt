@@ -1,6 +1,6 @@
 package app.movements2
 
-import app.viewmodel.ScopeAndViewHelpers
+import androidx.lifecycle.viewModelScope
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2 as UiState
 import kotlinx.coroutines.launch
@@ -12,7 +12,7 @@ class LoadInfoAction(
 
     override fun invoke() {
 
-        ScopeAndViewHelpers.scopeOf(viewModel).launch {
+        viewModel.viewModelScope.launch {
 
             val result = viewModel.movementRepository.repository.getMovementDetail(movementId)
 

@@ -3,9 +3,6 @@ package app.viewmodel
 import android.graphics.Path
 import android.text.Layout
 
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-
 import br.com.ilhasoft.support.validation.R
 import br.com.ilhasoft.support.validation.rule.EmptyRule
 
@@ -13,9 +10,7 @@ import com.google.android.material.textfield.TextInputEditText
 
 import java.util.ArrayList
 
-import kotlinx.coroutines.CoroutineScope
-
-/** A view model's scope, the empty-field rule, and path, matrix and text-layout helpers. */
+/** The empty-field rule, and path, matrix and text-layout helpers. */
 open class ScopeAndViewHelpers {
 
     companion object {
@@ -27,11 +22,6 @@ open class ScopeAndViewHelpers {
 
         @JvmField
         val c: ScopeAndViewHelpers = ScopeAndViewHelpers()
-
-        // The view model's own scope (SupervisorJob and the main dispatcher), created once and
-        // kept in the view model, so repeated calls share one scope and job.
-        @JvmStatic
-        fun scopeOf(viewTagHolder: ViewModel): CoroutineScope = viewTagHolder.viewModelScope
 
         @JvmStatic
         fun roundedRectPath(

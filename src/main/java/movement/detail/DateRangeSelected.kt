@@ -7,6 +7,7 @@ import com.zennetra.android_app.utils.DateUtils2
 import movementsearch.DateRangeSearchJob
 import app.payment.SearchMovementsCbViewModel
 import java.util.Calendar
+import androidx.lifecycle.viewModelScope
 
 class DateRangeSelected(
     val dateBegin: Calendar,
@@ -30,6 +31,6 @@ class DateRangeSelected(
         val endDate = DateUtils2.formatServer(dateEnd.time)
         // The search runs as a DateRangeSearchJob launched from a0 A(viewModel) scope, with the
         // two middle arguments left null.
-        app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel).launch(block = DateRangeSearchJob(viewModel, beginDate, endDate, null))
+        viewModel.viewModelScope.launch(block = DateRangeSearchJob(viewModel, beginDate, endDate, null))
     }
 }

@@ -1,6 +1,6 @@
 package viewmodel.login
 
-import app.viewmodel.ScopeAndViewHelpers
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.Outcome
@@ -73,7 +73,7 @@ class LoginViewModel(
             }
 
         when (emailResultStatus) {
-            is Outcome.Success -> ScopeAndViewHelpers.scopeOf(this).launch {
+            is Outcome.Success -> viewModelScope.launch {
                 // Only a Success reaches LoginCoroutine, which depends on it.
                 LoginCoroutine(
                     this@LoginViewModel, emailResultStatus,

@@ -1,6 +1,6 @@
 package viewmodel.login
 
-import app.viewmodel.ScopeAndViewHelpers
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /**
@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  */
 class RequestLauncher(private val viewModel: ForgotPasswordViewModel) : () -> Unit {
     override operator fun invoke() {
-        ScopeAndViewHelpers.scopeOf(viewModel).launch {
+        viewModel.viewModelScope.launch {
             RequestCoroutine(viewModel).invoke()
         }
     }

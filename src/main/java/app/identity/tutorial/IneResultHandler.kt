@@ -8,6 +8,7 @@ import com.zennetra.android_app.presentation.ui.identity.dialog.ErrorSupportDial
 import com.zennetra.android_app.presentation.ui.identity.identitytutorial.IdentityTutorialFragment
 import com.zennetra.android_app.utils.NoOpIntentSetup
 import verification.OnboardingSession
+import androidx.lifecycle.viewModelScope
 
 /**
  * Turns an onboarding result into either an INE submission or an error dialog.
@@ -30,7 +31,7 @@ class IneResultHandler(
                 val token = instance.token
                 val interviewId = instance.interviewId
                 // Starts the INE submission in the view model's scope
-                app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel).launch {
+                viewModel.viewModelScope.launch {
                     sendIneCoroutine(viewModel, token, interviewId)
                 }
             } else if (msgError.isEmpty()) {

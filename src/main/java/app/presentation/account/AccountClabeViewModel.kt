@@ -1,6 +1,6 @@
 package app.presentation.account
 
-import app.viewmodel.ScopeAndViewHelpers
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData
 import com.zennetra.android_app.domain.entities.syleno.BankClabe
 import com.zennetra.android_app.domain.entities.syleno.WithdrawalAccount
@@ -29,7 +29,7 @@ class AccountClabeViewModel(
         withdrawalAccountLiveData.value = withdrawalAccountQuery.getWithdrawalAccount().value
         // bankListLiveData, registerResult and editResult are declared below, so they are
         // initialized only after this block runs.
-        ScopeAndViewHelpers.scopeOf(this).launch {
+        viewModelScope.launch {
             getBanksCoroutine(this@AccountClabeViewModel)
         }
     }

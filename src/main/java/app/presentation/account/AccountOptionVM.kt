@@ -1,6 +1,6 @@
 package app.presentation.account
 
-import app.viewmodel.ScopeAndViewHelpers
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.syleno.ContractStatus
@@ -58,7 +58,7 @@ class AccountOptionVM(
         withdrawalAccountLiveData.value = accountProvider.getWithdrawalAccount().value
 
         // 2. USAR COROUTINE PARA LLAMADA REMOTA
-        ScopeAndViewHelpers.scopeOf(this).launch {
+        viewModelScope.launch {
             // Only the balance from contractStatusUseCase is sent with the request.
             val result = ContractStatusRequest(contractStatusUseCase.balance).fetch()
 

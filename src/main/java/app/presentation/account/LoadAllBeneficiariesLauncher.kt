@@ -1,6 +1,6 @@
 package app.presentation.account
 
-import app.viewmodel.ScopeAndViewHelpers
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /**
@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  */
 class LoadAllBeneficiariesLauncher(private val viewModel: AccountBeneficiariesViewModel) : () -> Unit {
     override fun invoke() {
-        ScopeAndViewHelpers.scopeOf(viewModel).launch {
+        viewModel.viewModelScope.launch {
             loadAllBeneficiariesCoroutine(viewModel)
         }
     }

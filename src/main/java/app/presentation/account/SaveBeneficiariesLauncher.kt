@@ -1,6 +1,6 @@
 package app.presentation.account
 
-import app.viewmodel.ScopeAndViewHelpers
+import androidx.lifecycle.viewModelScope
 import com.zennetra.android_app.data.utils.api.request.syleno.BeneficiariesRequest
 import kotlinx.coroutines.launch
 
@@ -13,7 +13,7 @@ class SaveBeneficiariesLauncher(
     private val parameters: BeneficiariesRequest
 ) : () -> Unit {
     override fun invoke() {
-        ScopeAndViewHelpers.scopeOf(viewModel).launch {
+        viewModel.viewModelScope.launch {
             saveBeneficiariesCoroutine(viewModel, changeService, parameters)
         }
     }

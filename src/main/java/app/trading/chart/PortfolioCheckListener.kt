@@ -5,6 +5,7 @@ import android.widget.CompoundButton
 import app.viewmodel.trading.PortfolioPdtProtectionSwitch
 import com.zennetra.android_app.presentation.ui.trading.PortfolioActivity
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 /**
  * The checked state is not passed on. Each change launches the switch block with only the view
@@ -14,6 +15,6 @@ class PortfolioCheckListener(val activity: PortfolioActivity) : CompoundButton.O
     override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
         val vm = activity.viewModel
         Log.d("check-pdt", "lanzando value")
-        app.viewmodel.ScopeAndViewHelpers.scopeOf(vm).launch { PortfolioPdtProtectionSwitch(vm)() }
+        vm.viewModelScope.launch { PortfolioPdtProtectionSwitch(vm)() }
     }
 }

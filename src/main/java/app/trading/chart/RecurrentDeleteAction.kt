@@ -3,6 +3,7 @@ package app.trading.chart
 import com.zennetra.android_app.domain.entities.trading.RecurrentTrading
 import com.zennetra.android_app.presentation.ui.trading.RecurrentTradeActivityList
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 class RecurrentDeleteAction(
     private val list: RecurrentTradeActivityList, private val position: Int,
@@ -14,7 +15,7 @@ class RecurrentDeleteAction(
         val id = trading.id
         // The delete runs asynchronously, and the analytics event below is sent without waiting
         // for it.
-        app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel).launch {
+        viewModel.viewModelScope.launch {
             viewModel.deleteRecurrentTrading(id, position)
         }
         val properties = HashMap<String, Any?>()

@@ -5,6 +5,7 @@ import com.zennetra.android_app.presentation.ui.trading.CompanyDetailActivity
 import com.zennetra.android_app.utils.UiState2 as UiState
 import app.viewmodel.trading.VerifyEmailCoroutine
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 class ReloadCompanyAction(private val activity: CompanyDetailActivity) : (View) -> Unit {
     override fun invoke(view: View) {
@@ -12,6 +13,6 @@ class ReloadCompanyAction(private val activity: CompanyDetailActivity) : (View) 
         // UiState.Loading(0) is set before VerifyEmailCoroutine is launched, so the loading state
         // comes before any result.
         vm.emailEventLiveData.setValue(UiState.Loading(0))
-        app.viewmodel.ScopeAndViewHelpers.scopeOf(vm).launch(block = VerifyEmailCoroutine(vm, null))
+        vm.viewModelScope.launch(block = VerifyEmailCoroutine(vm, null))
     }
 }

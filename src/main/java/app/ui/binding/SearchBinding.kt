@@ -19,6 +19,7 @@ import callback.AfterTextChanged
 import com.zennetra.android_app.domain.entities.Period
 import io.intercom.android.R as IntercomR
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 /**
  * Search screen binding. Slots 0 to 5 are the root, input, list, empty text, toolbar and button.
@@ -75,7 +76,7 @@ class SearchBinding private constructor(
             viewModel.pendingJob?.cancel(null)
             // With minSearchLength 3, "ab" restores the full list and "abc" starts a search.
             if (text.length >= viewModel.minSearchLength) {
-                viewModel.pendingJob = app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel)
+                viewModel.pendingJob = viewModel.viewModelScope
                     .launch { GetMovementsByNameCoroutine(viewModel, text).execute() }
             } else {
                 // Query too short: show the unfiltered movements again

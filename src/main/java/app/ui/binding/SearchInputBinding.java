@@ -198,7 +198,7 @@ public final class SearchInputBinding extends SearchBarBinding implements ClickH
         ForgotPasswordViewModel viewModel = this.filter;
         if (viewModel != null) {
             // Starts AfterEmailChangedCoroutine only when a view model is set.
-            kotlinx.coroutines.BuildersKt.launch(app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new AfterEmailChangedCoroutine(viewModel, editable).invoke(continuation));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new AfterEmailChangedCoroutine(viewModel, editable).invoke(continuation));
         }
     }
 }

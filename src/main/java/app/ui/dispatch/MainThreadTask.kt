@@ -12,6 +12,7 @@ import com.telrofen.welcome_sdk.analytics.sentry.IncodeSentry
 import com.telrofen.welcome_sdk.ui.camera.selfie.SelfieActivity
 import com.zennetra.android_app.presentation.ui.identity.createaccount.CreateAccountSylenoFragment
 import com.zennetra.android_app.presentation.ui.movements.cacao.WelcomeCacaoFragment
+import androidx.lifecycle.viewModelScope
 
 /**
  * The type picks how action is cast; a mismatched pairing throws ClassCastException.
@@ -39,7 +40,7 @@ class MainThreadTask(type: Int, action: Any) : Runnable {
             7 -> (action as CreateAccountSylenoFragment).apply {
                 val viewModel = viewModel
                 CoroutineLauncher.launch(
-                    app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel),
+                    viewModel.viewModelScope,
                     null,
                     null,
                     CreateAccountOnBoardingStepJob(viewModel, null),

@@ -10,6 +10,7 @@ import app.identity.holders.RefBoxFoxtrot
 import app.viewmodel.BaseViewModel2
 import com.zennetra.android_app.domain.entities.listStock.DetailListStockData
 import com.zennetra.android_app.domain.entities.trading.CompanyFollow
+import androidx.lifecycle.viewModelScope
 
 /**
  * Shared by fetchFollowingCompanies and setFollowing, which drive loadState and the LiveData
@@ -35,17 +36,17 @@ class DetailCustomListViewModel(
 
     /** Loads the followed companies into followingCompanies. */
     fun getFollowingCompanies() {
-        app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch { fetchFollowingCompanies(this@DetailCustomListViewModel) }
+        viewModelScope.launch { fetchFollowingCompanies(this@DetailCustomListViewModel) }
     }
 
     /** Loads one custom list into detailData. */
     fun getDetailCustomList(listId: Int) {
-        app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch { GetDetailCustomListContinuation(this@DetailCustomListViewModel, listId).getDetailCustomList() }
+        viewModelScope.launch { GetDetailCustomListContinuation(this@DetailCustomListViewModel, listId).getDetailCustomList() }
     }
 
     /** Deletes the custom list; loading turns true once it is gone. */
     fun deleteList(listId: Int) {
-        app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch { DeleteCustomListContinuation(this@DetailCustomListViewModel, listId).deleteCustomList() }
+        viewModelScope.launch { DeleteCustomListContinuation(this@DetailCustomListViewModel, listId).deleteCustomList() }
     }
 
     /** The delete question was declined: any state shown for it is cleared. */

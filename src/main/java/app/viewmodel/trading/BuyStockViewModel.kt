@@ -1,6 +1,6 @@
 package app.viewmodel.trading
 
-import app.viewmodel.ScopeAndViewHelpers
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
@@ -126,7 +126,7 @@ class BuyStockViewModel(
         // puts the formatted balance into symbolLiveData, an error puts its message there, and any
         // other outcome leaves it unchanged.
         if (isNotDriveWealthAccount) {
-            ScopeAndViewHelpers.scopeOf(this).launch { BuyStockBalanceLoader(this@BuyStockViewModel)() }
+            viewModelScope.launch { BuyStockBalanceLoader(this@BuyStockViewModel)() }
         } else {
             val rst = dollarPriceUseCase.loadAmount()
             if (rst is Outcome.Success) {
@@ -139,7 +139,7 @@ class BuyStockViewModel(
 
         // Each stream is built in its own coroutine, so the fields stay null until that coroutine
         // runs. ON_RESUME, ON_STOP or ON_DESTROY arriving earlier do nothing to it.
-        ScopeAndViewHelpers.scopeOf(this).launch {
+        viewModelScope.launch {
             stockPriceStream = stockStreamSource.repository.getStockStream(symbol).value?.apply {
                 setSectionTag("BuyStock")
                 enableStrictMode(true)
@@ -149,7 +149,7 @@ class BuyStockViewModel(
                 connect()
             }
         }
-        ScopeAndViewHelpers.scopeOf(this).launch {
+        viewModelScope.launch {
             dollarPriceStream = getDollarPrice().value?.apply {
                 setSectionTag("Dollar Syleno buy stock")
                 enableStrictMode(true)
@@ -234,7 +234,7 @@ class BuyStockViewModel(
     /** Reads the balance again into balance. */
     fun loadBalance() {
         if (isNotDriveWealthAccount) {
-            ScopeAndViewHelpers.scopeOf(this).launch { BuyStockBalanceLoader(this@BuyStockViewModel).load() }
+            viewModelScope.launch { BuyStockBalanceLoader(this@BuyStockViewModel).load() }
         } else {
             val rst = dollarPriceUseCase.loadAmount()
             if (rst is Outcome.Success) {

@@ -5,6 +5,7 @@ import org.greenrobot.eventbus.EventBus
 import app.finance.OrderTypeTradeChangeEvent
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
+import androidx.lifecycle.viewModelScope
 
 @Suppress("UNCHECKED_CAST")
 internal class DeletePendingOrderCoroutine(
@@ -17,7 +18,7 @@ internal class DeletePendingOrderCoroutine(
      * the dollar snapshot flag.
      */
     override fun invoke() {
-        CoroutineLauncher.launch(app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel)) {
+        CoroutineLauncher.launch(viewModel.viewModelScope) {
             // Mark the action state as loading
             app.viewmodel.LoadingAndEventHelpers.setLoading(0, viewModel.actionState)
             when (val result = viewModel.catalogUseCase.repository.followCompany(orderId)) {

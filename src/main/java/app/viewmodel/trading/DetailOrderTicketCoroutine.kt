@@ -3,6 +3,7 @@ package app.viewmodel.trading
 import app.coroutines.CoroutineLauncher
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
+import androidx.lifecycle.viewModelScope
 
 @Suppress("UNCHECKED_CAST")
 internal class DetailOrderTicketCoroutine(
@@ -15,7 +16,7 @@ internal class DetailOrderTicketCoroutine(
      * afterwards.
      */
     override fun invoke() {
-        CoroutineLauncher.launch(app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel)) {
+        CoroutineLauncher.launch(viewModel.viewModelScope) {
             // Mark the load state as loading
             app.viewmodel.LoadingAndEventHelpers.setLoading(0, viewModel.loadState)
             when (val result = viewModel.transactionsUseCase.repository.getTicketCompanyDetail(orderId)) {

@@ -3,6 +3,7 @@ package app.viewmodel.trading
 import app.coroutines.CoroutineLauncher
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
+import androidx.lifecycle.viewModelScope
 
 @Suppress("UNCHECKED_CAST")
 internal class DiscoverCategoriesCoroutine(
@@ -10,7 +11,7 @@ internal class DiscoverCategoriesCoroutine(
 ) : () -> Unit {
 
     override fun invoke() {
-        CoroutineLauncher.launch(app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel)) {
+        CoroutineLauncher.launch(viewModel.viewModelScope) {
             // isLoading is false while the request runs and becomes true only on success. On error
             // it stays false and the message goes to loadState instead.
             viewModel.isLoading.value = false

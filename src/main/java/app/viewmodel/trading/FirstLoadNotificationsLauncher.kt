@@ -3,12 +3,13 @@ package app.viewmodel.trading
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 class FirstLoadNotificationsLauncher(private val viewModel: NotificationsViewModel) :
     Function0<Unit> {
 
     override fun invoke() {
-        app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel).launch {
+        viewModel.viewModelScope.launch {
             val response =
                 viewModel.notificationsRepository.service.getNotifications(
                     viewModel.page,

@@ -4,10 +4,11 @@ import androidx.lifecycle.MutableLiveData
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 class LoadAllListDatesLauncher(private val viewModel: BuyStockViewModel) : Function0<Unit> {
     override fun invoke() {
-        app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel).launch {
+        viewModel.viewModelScope.launch {
             app.viewmodel.LoadingAndEventHelpers.setLoading(0, viewModel.uiStateLiveData)
             val response = viewModel.listDatesUseCase.repository.getAllListDates()
             // Only Success and Error are handled. Any other outcome still ends with the state

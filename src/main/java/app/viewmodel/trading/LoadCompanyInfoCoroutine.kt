@@ -1,6 +1,6 @@
 package app.viewmodel.trading
 
-import app.viewmodel.ScopeAndViewHelpers
+import androidx.lifecycle.viewModelScope
 import app.finance.buildTradingChart
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.Period
@@ -20,7 +20,7 @@ class LoadCompanyInfoCoroutine(
         val result = viewModel.companyDetailUseCase.repository.getCompanyInfo(symbol)
         if (result is Outcome.Success) {
             if (viewModel.isNotDriveWealth()) {
-                ScopeAndViewHelpers.scopeOf(viewModel).launch {
+                viewModel.viewModelScope.launch {
                     loadDollarPrices(viewModel)
                 }
             } else {
@@ -35,7 +35,7 @@ class LoadCompanyInfoCoroutine(
 
             // These coroutines run independently, so stream updates can arrive before the day
             // chart exists; until then the listener buffers them in chartPoints.
-            ScopeAndViewHelpers.scopeOf(viewModel).launch {
+            viewModel.viewModelScope.launch {
                 val streamLiveData = viewModel.portfolioUseCase.repository.getStockStream(detailSymbol)
                 val streamSync = streamLiveData.value
                 streamSync?.let { stream ->
@@ -60,7 +60,7 @@ class LoadCompanyInfoCoroutine(
                 viewModel.stockPriceStream = streamSync
             }
 
-            ScopeAndViewHelpers.scopeOf(viewModel).launch {
+            viewModel.viewModelScope.launch {
                 val chartResult = viewModel.ratingUseCase.repository.getChartHistory(detailSymbol, Period.DAY)
                 if (chartResult is Outcome.Success) {
                     val chartBuilt = buildTradingChart(Period.DAY, chartResult.data, result.data.stockPriceInfo.closePrior)
@@ -89,7 +89,7 @@ class LoadCompanyInfoCoroutine(
 
             viewModel.requestPendingOrdersPage(detailSymbol)
 
-            ScopeAndViewHelpers.scopeOf(viewModel).launch {
+            viewModel.viewModelScope.launch {
                 // The position summary is requested only when inPossession is true.
                 if (!result.data.inPossession) return@launch
                 val result2 = viewModel.tradingUseCase.repository.getPositionSummary(symbol, 1, 4)
@@ -101,7 +101,7 @@ class LoadCompanyInfoCoroutine(
                 }
             }
 
-            ScopeAndViewHelpers.scopeOf(viewModel).launch {
+            viewModel.viewModelScope.launch {
                 val result3 = viewModel.orderUseCase.repository.getCompanyMetrics(symbol)
                 if (result3 is Outcome.Success) {
                     // Error publishes null, so metrics from an earlier load do not remain.
@@ -111,7 +111,7 @@ class LoadCompanyInfoCoroutine(
                 }
             }
 
-            ScopeAndViewHelpers.scopeOf(viewModel).launch {
+            viewModel.viewModelScope.launch {
                 val ratingResult = viewModel.analystRatingUseCase(symbol)
                 if (ratingResult is Outcome.Success) {
                     viewModel.analystRatingLiveData.value = ratingResult.data
@@ -120,7 +120,7 @@ class LoadCompanyInfoCoroutine(
                 }
             }
 
-            ScopeAndViewHelpers.scopeOf(viewModel).launch {
+            viewModel.viewModelScope.launch {
                 val dollarStreamLiveData = viewModel.dollarPriceUseCase()
                 val streamSync = dollarStreamLiveData.value
                 streamSync?.let { stream ->

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 class LoadInfoLauncher(private val viewModel: StocksPortfolioViewModel) : Function0<Unit> {
 
@@ -14,7 +15,7 @@ class LoadInfoLauncher(private val viewModel: StocksPortfolioViewModel) : Functi
     private val pageSize = 100
 
     override fun invoke() {
-        app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel).launch {
+        viewModel.viewModelScope.launch {
             val page = viewModel.page
             val result = viewModel.portfolioUseCase.repository.getPortfolio(page, pageSize)
             if (result is Outcome.Success) {

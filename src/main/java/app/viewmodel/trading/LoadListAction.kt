@@ -3,6 +3,7 @@ package app.viewmodel.trading
 import app.coroutines.CoroutineLauncher
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
+import androidx.lifecycle.viewModelScope
 
 @Suppress("UNCHECKED_CAST")
 internal class LoadListAction(
@@ -11,7 +12,7 @@ internal class LoadListAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        CoroutineLauncher.launch(app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel)) {
+        CoroutineLauncher.launch(viewModel.viewModelScope) {
             // result.data is a Triple. third is the page state. second and first go into
             // transactionsState in that order, after the requested page number.
             when (val result = viewModel.pendingOrdersUseCase.repository.getTransactionsBySymbol(

@@ -3,11 +3,12 @@ package app.viewmodel.trading
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 class LoadNotificationsLauncher(private val viewModel: NotificationsViewModel) : Function0<Unit> {
 
     override fun invoke() {
-        app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel).launch {
+        viewModel.viewModelScope.launch {
             val page = viewModel.page
             val response = viewModel.notificationsRepository.service.getNotifications(page, viewModel.pageSize)
             if (response is Outcome.Success) {

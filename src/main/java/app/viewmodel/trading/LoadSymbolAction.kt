@@ -1,6 +1,6 @@
 package app.viewmodel.trading
 
-import app.viewmodel.ScopeAndViewHelpers
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 class LoadSymbolAction(
@@ -12,6 +12,6 @@ class LoadSymbolAction(
      * to finish.
      */
     override fun invoke() {
-        ScopeAndViewHelpers.scopeOf(viewModel).launch { TopCompaniesCategoriesLoader(viewModel, symbol)() }
+        viewModel.viewModelScope.launch { TopCompaniesCategoriesLoader(viewModel, symbol)() }
     }
 }

@@ -8,6 +8,7 @@ import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.trading.MovInvestUsdData
 import com.zennetra.android_app.utils.ConsumableValue
 import com.zennetra.android_app.utils.UiState2
+import androidx.lifecycle.viewModelScope
 
 class MovementInvestUsdViewModel(val repository: RepositoryB) : ResultViewModel() {
     val movements = MutableLiveData<List<MovInvestUsdData>>()
@@ -16,7 +17,7 @@ class MovementInvestUsdViewModel(val repository: RepositoryB) : ResultViewModel(
      * Returns the launched job. Both dates are passed to fetchMovements unchanged.
      */
     fun applyNewMovements(startDate: String,endDate: String) = CoroutineLauncher.launch(
-        app.viewmodel.ScopeAndViewHelpers.scopeOf(this)) {
+        viewModelScope) {
         resultEvents.value = ConsumableValue(UiState2.Loading(0))
         when (val source = repository.service.getMovInvestUsdData(startDate, endDate)) {
             is Outcome.Success -> {

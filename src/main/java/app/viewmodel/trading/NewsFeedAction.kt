@@ -3,12 +3,13 @@ package app.viewmodel.trading
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 class NewsFeedAction(
     private val viewModel: NewsViewModel
 ) : () -> Unit {
     override fun invoke() {
-        val scope = app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel)
+        val scope = viewModel.viewModelScope
         scope.launch {
             app.viewmodel.LoadingAndEventHelpers.setLoading(0, viewModel.messageLiveData)
             // The request and the Pair both use this page, so the two match even if page

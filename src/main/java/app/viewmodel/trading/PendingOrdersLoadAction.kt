@@ -3,6 +3,7 @@ package app.viewmodel.trading
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 class PendingOrdersLoadAction(
     private val viewModel: PendingOrdersViewModel,
@@ -12,7 +13,7 @@ class PendingOrdersLoadAction(
      * Each call starts a new coroutine, so repeated calls can run fetches side by side.
      */
     override fun invoke() {
-        val scope = app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel)
+        val scope = viewModel.viewModelScope
         scope.launch {
             // The page is read once and used for both the request and the Triple, so a
             // change during the fetch does not show up there.

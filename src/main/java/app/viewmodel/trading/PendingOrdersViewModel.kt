@@ -15,6 +15,7 @@ import com.zennetra.android_app.domain.entities.trading.TradingTransaction
 import com.zennetra.android_app.domain.entities.user.FlowTypeAccount
 import com.zennetra.android_app.utils.UiState2
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 class PendingOrdersViewModel(
     val pendingOrdersUseCase: SingleDependencyX,
@@ -50,7 +51,7 @@ class PendingOrdersViewModel(
     fun requestPendingOrdersPageCompany(companyId: String) {
         // fetchCompanyOrders takes a list, so the single id is wrapped.
         val ids = buildList { add(companyId) }
-        app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch {
+        viewModelScope.launch {
             app.viewmodel.LoadingAndEventHelpers.setLoading(0, loadingState)
             when (val result = stockPriceUseCase.fetchCompanyOrders(ids)) {
                 is Outcome.Success -> {

@@ -1,6 +1,6 @@
 package app.viewmodel.trading
 
-import app.viewmodel.ScopeAndViewHelpers
+import androidx.lifecycle.viewModelScope
 import app.finance.ChartDataBuilder
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.Period
@@ -31,7 +31,7 @@ class PortfolioLoadCoroutine(
                     // The day chart loads in a separate coroutine. Both branches call
                     // finishLoading, so loading ends even when the chart fails, and a failure
                     // publishes DAY paired with null data.
-                    ScopeAndViewHelpers.scopeOf(viewModel).launch {
+                    viewModel.viewModelScope.launch {
                         val rsChart = viewModel.chartUseCase.service.getPortfolioGraph(Period.DAY, true)
                         if (rsChart is Outcome.Success) {
                             viewModel.chartLiveData.value =

@@ -1,6 +1,6 @@
 package app.viewmodel.trading
 
-import app.viewmodel.ScopeAndViewHelpers
+import androidx.lifecycle.viewModelScope
 import app.finance.OrderRequest
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.trading.OrderType
@@ -27,7 +27,7 @@ class RecurrentOrderTimerTask(
      * scope and updates uiState only through postValue.
      */
     override fun run() {
-        ScopeAndViewHelpers.scopeOf(viewModel).launch {
+        viewModel.viewModelScope.launch {
             when (val rst =
                 viewModel.buyUseCase.repository.createRecurringOrder(
                     amount,

@@ -1,13 +1,13 @@
 package app.viewmodel.trading
 
-import app.viewmodel.ScopeAndViewHelpers
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 internal class ReloadStatusAction(
     private val viewModel: CompanyDetailViewModel, private val key: String) : () -> Unit {
 
     override fun invoke() {
-        ScopeAndViewHelpers.scopeOf(viewModel).launch { LoadCompanyInfoCoroutine(viewModel, key)() }
+        viewModel.viewModelScope.launch { LoadCompanyInfoCoroutine(viewModel, key)() }
         // This is set without waiting for the launched load to finish.
         viewModel.withdrawalAccountLiveData.value = viewModel.verifyEmailUseCase.getState().value
     }

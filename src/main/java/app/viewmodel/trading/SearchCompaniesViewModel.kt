@@ -16,6 +16,7 @@ import com.zennetra.android_app.domain.entities.trading.Category
 import com.zennetra.android_app.domain.entities.trading.CompanyDetail
 import com.zennetra.android_app.domain.entities.trading.DiscoverCategoryInfo
 import com.zennetra.android_app.utils.UiState2
+import androidx.lifecycle.viewModelScope
 
 class SearchCompaniesViewModel(
     val companyRepo: SingleDependencyAE,
@@ -61,7 +62,7 @@ class SearchCompaniesViewModel(
             // results.
             searchJob?.cancel(null)
             currentFilter = filter
-            searchJob = CoroutineLauncher.launch(app.viewmodel.ScopeAndViewHelpers.scopeOf(this)) {
+            searchJob = CoroutineLauncher.launch(viewModelScope) {
                 // Mark the load state as loading
                 app.viewmodel.LoadingAndEventHelpers.setLoading(0, loadState)
                 when (val result =
@@ -90,7 +91,7 @@ class SearchCompaniesViewModel(
         } else {
             Log.d("debug-search", "Entro a else")
             searchJob?.cancel(null)
-            searchJob = CoroutineLauncher.launch(app.viewmodel.ScopeAndViewHelpers.scopeOf(this)) {
+            searchJob = CoroutineLauncher.launch(viewModelScope) {
                 // Mark the load state as loading
                 app.viewmodel.LoadingAndEventHelpers.setLoading(0, loadState)
                 // The top list ignores currentPage, and its results are always tagged as page 1.
@@ -147,6 +148,6 @@ class SearchCompaniesViewModel(
 
     /** Fetches the user's onboarding step into onBoardingStep; a running fetch is not repeated. */
     fun loadOnBoardingHome() {
-        CoroutineLauncher.launch(app.viewmodel.ScopeAndViewHelpers.scopeOf(this)) { OnBoardingHomeCoroutine2(this@SearchCompaniesViewModel)() }
+        CoroutineLauncher.launch(viewModelScope) { OnBoardingHomeCoroutine2(this@SearchCompaniesViewModel)() }
     }
 }

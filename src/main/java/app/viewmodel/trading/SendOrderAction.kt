@@ -2,7 +2,7 @@ package app.viewmodel.trading
 
 import com.zennetra.android_app.domain.entities.trading.OrderType
 import kotlinx.coroutines.launch
-import app.viewmodel.ScopeAndViewHelpers
+import androidx.lifecycle.viewModelScope
 
 /**
  * All values go unchanged to SendOrderCoroutine.
@@ -15,7 +15,7 @@ internal class SendOrderAction(
 
     override fun invoke() {
         // Each call launches its own coroutine, so calling twice places the order twice.
-        ScopeAndViewHelpers.scopeOf(viewModel).launch {
+        viewModel.viewModelScope.launch {
             SendOrderCoroutine(viewModel, orderType,
             ticker, quantity, accountNumber, validity, limitPrice, stopPrice, commission, note, isSilent)()
         }

@@ -3,7 +3,7 @@ package app.viewmodel.trading
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.trading.Following
 import com.zennetra.android_app.utils.UiState2
-import app.viewmodel.ScopeAndViewHelpers
+import androidx.lifecycle.viewModelScope
 import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.launch
 
@@ -19,7 +19,7 @@ class WelcomeTradingFavoritesLauncher(private val viewModel: WelcomeTradingViewM
     private val pageSize = 30
 
     override fun invoke() {
-        ScopeAndViewHelpers.scopeOf(viewModel).launch {
+        viewModel.viewModelScope.launch {
             when (val useCase = viewModel.useCase.repository.getOrderHistory(page, pageSize, keyword)) {
                 is Outcome.Success -> {
                     viewModel.loadState.value = UiState2.Empty

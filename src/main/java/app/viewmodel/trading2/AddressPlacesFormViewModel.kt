@@ -10,6 +10,7 @@ import com.zennetra.android_app.domain.entities.trading.TradingInfoUser
 import com.zennetra.android_app.domain.entities.user.CatalogCode
 import com.zennetra.android_app.utils.ConsumableValue
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 /**
  * Form state for address entry. Each request reports through its own state LiveData: Empty on
@@ -52,7 +53,7 @@ class AddressPlacesFormViewModel(
     fun getCatalogCodeWb() {
         // Set before launching, so observers see loading before the request is made.
         catalogCodeState.value = com.zennetra.android_app.utils.UiState2.Loading(0)
-        app.viewmodel.ScopeAndViewHelpers.scopeOf(this)
+        viewModelScope
             .launch {
                 val result = catalogCodeRepository.connection.getCatalogCodeWb()
 
@@ -83,7 +84,7 @@ class AddressPlacesFormViewModel(
         // Cancelling the previous lookup at its next suspension point stops an older, slower
         // response from overwriting zipCodeInfo for a stale code.
         zipCodeJob?.cancel(null)
-        zipCodeJob = app.viewmodel.ScopeAndViewHelpers.scopeOf(this)
+        zipCodeJob = viewModelScope
             .launch {
                 app.viewmodel.LoadingAndEventHelpers.setLoading(0, zipCodeLoadState)
 

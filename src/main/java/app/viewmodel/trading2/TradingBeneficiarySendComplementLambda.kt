@@ -1,6 +1,6 @@
 package app.viewmodel.trading2
 
-import app.viewmodel.ScopeAndViewHelpers
+import androidx.lifecycle.viewModelScope
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
 import kotlinx.coroutines.launch
@@ -9,7 +9,7 @@ class TradingBeneficiarySendComplementLambda(private val viewModel: TradingBenef
     () -> Unit {
     override fun invoke() {
         // The work runs inside launch, so invoke returns before fetchAdi finishes.
-        ScopeAndViewHelpers.scopeOf(viewModel).launch {
+        viewModel.viewModelScope.launch {
             when (val result = viewModel.complementUseCase.fetchAdi()) {
                 is Outcome.Success -> {
                     viewModel.adiData.value = result.value

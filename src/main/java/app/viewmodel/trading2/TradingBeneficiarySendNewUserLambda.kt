@@ -1,6 +1,6 @@
 package app.viewmodel.trading2
 
-import app.viewmodel.ScopeAndViewHelpers
+import androidx.lifecycle.viewModelScope
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
 import kotlinx.coroutines.launch
@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 class TradingBeneficiarySendNewUserLambda(private val viewModel: TradingBeneficiaryViewModel) :
     () -> Unit {
     override fun invoke() {
-        ScopeAndViewHelpers.scopeOf(viewModel).launch {
+        viewModel.viewModelScope.launch {
             // Unlike the complement lambda, a successful signUp stores no data; it only clears and
             // publishes Empty.
             when (val result = viewModel.sendDataUseCase.signUp()) {

@@ -10,6 +10,7 @@ import app.viewmodel.BaseViewModel2
 import app.viewmodel.LoadingAndEventHelpers
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
+import androidx.lifecycle.viewModelScope
 
 class TransferAmountViewModel (
     private val repository: FormStateHolder,
@@ -59,6 +60,6 @@ class TransferAmountViewModel (
 
     /** Reads the current balance into balance (TransferAmountBalanceCoroutine), in the view model's scope. */
     fun loadBalance() {
-        app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch { loadBalanceNow() }
+        viewModelScope.launch { loadBalanceNow() }
     }
 }

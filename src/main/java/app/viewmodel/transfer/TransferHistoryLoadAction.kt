@@ -1,6 +1,6 @@
 package app.viewmodel.transfer
 
-import app.viewmodel.ScopeAndViewHelpers
+import androidx.lifecycle.viewModelScope
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
 import kotlinx.coroutines.launch
@@ -9,7 +9,7 @@ class TransferHistoryLoadAction(
     private val viewModel: TransferHistoryViewModel,
 ): Function0<Unit> {
     override operator fun invoke() {
-        ScopeAndViewHelpers.scopeOf(viewModel).launch {
+        viewModel.viewModelScope.launch {
             when(val outcome = viewModel.repository.repository.getItemTransferRecords()) {
                 is Outcome.Success -> {
                     viewModel.loadState.value = UiState2.Empty

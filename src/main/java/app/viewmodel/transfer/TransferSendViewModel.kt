@@ -23,6 +23,7 @@ import usecase.TransferValidator
 import app.transfer.WalletRepositoryHolder
 import app.viewmodel.BaseViewModel2
 import java.util.Date
+import androidx.lifecycle.viewModelScope
 
 class TransferSendViewModel(
     internal val accountsUseCase: AccountRepositoryHolder,
@@ -96,7 +97,7 @@ class TransferSendViewModel(
         }
         currentFilter = filter
 
-        searchJob = app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch {
+        searchJob = viewModelScope.launch {
             // Paging values are read when the coroutine starts, so the request uses the page in
             // effect at launch.
             val page = currentPage
@@ -146,7 +147,7 @@ class TransferSendViewModel(
         validator.validate(transferType, beneficiary, account, concept, reference).let { status ->
             when (status) {
                 is Outcome.Completed -> {
-                    app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch {
+                    viewModelScope.launch {
                         app.viewmodel.LoadingAndEventHelpers.setLoading(0, transferStatusLiveData)
                         sendTransferUseCase.invoke(
                             transferType,

@@ -15,6 +15,7 @@ import com.zennetra.android_app.presentation.App
 import com.zennetra.android_app.utils.UiState2 as UiState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 abstract class BaseConfirmAddressViewModel(val addressUseCase: ClientHolder, val zipCodeUseCase: ZipCodeLookup, val configRepo: AddressRepositoryHolder) : BaseViewModel2() {
 
@@ -66,7 +67,7 @@ abstract class BaseConfirmAddressViewModel(val addressUseCase: ClientHolder, val
         // code.
         zipCodeJob?.cancel(null)
         suppressZipError = false
-        zipCodeJob = app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch {
+        zipCodeJob = viewModelScope.launch {
             LoadingAndEventHelpers.setLoading(0, zipState)
             val zipCodeInfo = zipCodeUseCase.lookup(zipCode)
             if (zipCodeInfo is Outcome.Success) {
@@ -90,7 +91,7 @@ abstract class BaseConfirmAddressViewModel(val addressUseCase: ClientHolder, val
                     zipCode : Pair<Int, String>, country : Pair<Int, String>, id : Pair<Int, String>,
                     email : Pair<Int, String>) {
         runWithLoading {
-            app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch {
+            viewModelScope.launch {
 
                 when (val result =
                     validateFields(address, addressOne, addressTwo, city, stateProvinceMunicipality, zipCode, country, id, email)) {
@@ -124,7 +125,7 @@ abstract class BaseConfirmAddressViewModel(val addressUseCase: ClientHolder, val
 
     /** Checks whether the user is on a blacklist; the answer arrives in blacklisted. */
     fun checkOnBlackList() {
-        app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch { CheckBlacklistsCoroutine(this@BaseConfirmAddressViewModel).invoke() }
+        viewModelScope.launch { CheckBlacklistsCoroutine(this@BaseConfirmAddressViewModel).invoke() }
     }
 
     /**

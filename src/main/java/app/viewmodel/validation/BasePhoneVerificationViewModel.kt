@@ -9,6 +9,7 @@ import com.zennetra.android_app.utils.UiState2
 import verification.VerificationApi
 import verification.VerificationRepository
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 /**
  * Shared request-code flow for phone verification; subclasses supply submitCode for the step that
@@ -32,7 +33,7 @@ abstract class BasePhoneVerificationViewModel(
         phone: String,
         type: VerificationType
     ) {
-        app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch {
+        viewModelScope.launch {
             app.viewmodel.LoadingAndEventHelpers.setLoading(0, state)
             when (val result = verificationApi.repository.requestNewCode(countryCode, countryIso, phone, type)) {
                 is Outcome.Success -> {

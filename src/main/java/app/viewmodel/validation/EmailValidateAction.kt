@@ -3,11 +3,12 @@ package app.viewmodel.validation
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2 as UiState
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 internal class EmailValidateAction(val viewModel: EmailViewModel,private val email : String) : () -> Unit {
 
      override fun invoke() {
-        app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel).launch {
+        viewModel.viewModelScope.launch {
 
              // Cleared first so a format message from an earlier attempt does not linger during
              // this check.

@@ -3,6 +3,7 @@ package app.viewmodel.validation
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 fun BasePhoneVerificationViewModel.runValidate(
     type: Int,
@@ -13,7 +14,7 @@ fun BasePhoneVerificationViewModel.runValidate(
 ) {
     // Set before launching, so Loading is visible before the submit coroutine runs.
     loadState.value = UiState2.Loading(0)
-    app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch {
+    viewModelScope.launch {
         // otp must be Outcome.Success; any other value throws ClassCastException.
         when (val code = submitCode(type, (otp as Outcome.Success).data, countryCode, countryIso, phone)) {
             is Outcome.Completed, is Outcome.Success -> loadState.value = UiState2.Empty

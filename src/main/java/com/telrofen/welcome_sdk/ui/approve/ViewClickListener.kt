@@ -44,6 +44,7 @@ import app.mirator.ValidateMiraTorForm
 import kotlin.jvm.functions.Function0
 import app.mirator.validate
 import com.zennetra.android_app.presentation.ui.listStock.txtNameList
+import androidx.lifecycle.viewModelScope
 
 // Shared click listener; the id selects which screen action to run on the target.
 public class ViewClickListener(public val id: Int, public val target: Any?) : View.OnClickListener
@@ -82,7 +83,7 @@ public class ViewClickListener(public val id: Int, public val target: Any?) : Vi
             val viewModel = activity.viewModel
             val cardNumber = activity.cardNumberBuffer.toString()
             val expDate = activity.expDateBuffer.toString()
-            app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel).launch(
+            viewModel.viewModelScope.launch(
                block = ActivateCardValidateCoroutine(viewModel, cardNumber, expDate, null)
             )
             return
@@ -126,7 +127,7 @@ public class ViewClickListener(public val id: Int, public val target: Any?) : Vi
                }
             if (outcome is Outcome.Completed)
             {
-               app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel).launch(
+               viewModel.viewModelScope.launch(
                   block = CreateCustomListContinuation(viewModel, listName, stockId, null)
                )
             }

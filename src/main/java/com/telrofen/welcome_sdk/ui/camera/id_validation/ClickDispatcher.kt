@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.c0_2
-import app.viewmodel.ScopeAndViewHelpers
+import androidx.lifecycle.viewModelScope
 import app.finance.ChartType
 import com.telrofen.welcome_sdk.ui.geolocation.GeolocationActivity
 import com.telrofen.welcome_sdk.ui.video_conference.VideoConferenceActivity
@@ -168,7 +168,7 @@ public class ClickDispatcher(action: Int, target: Any) : View.OnClickListener {
                 // page rather than the current one.
                 viewModel.page++
                 CoroutineLauncher.launch(
-                    ScopeAndViewHelpers.scopeOf(viewModel),
+                    viewModel.viewModelScope,
                     null,
                     null,
                     { viewModel.requestNewStocksPageCoroutine2() },

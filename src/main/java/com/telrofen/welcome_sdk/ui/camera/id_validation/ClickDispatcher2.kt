@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
-import app.viewmodel.ScopeAndViewHelpers
+import androidx.lifecycle.viewModelScope
 import bindings.BankListDialogBinding
 import registry.SaveOccupationAction
 import app.trading.chart.CompanyChartController
@@ -244,7 +244,7 @@ class ClickDispatcher2(@JvmField val handlerIndex: Int, @JvmField val target: An
                     val viewModel = fragment.getViewModel()
                     // The coroutine runs in the scope derived from the view model, not the
                     // fragment.
-                    ScopeAndViewHelpers.scopeOf(viewModel).launch(
+                    viewModel.viewModelScope.launch(
                         block = LoadAddressCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit
                     )
                 } else {

@@ -3,7 +3,7 @@ package com.telrofen.welcome_sdk.ui.camera.id_validation
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.viewmodel.ScopeAndViewHelpers
+import androidx.lifecycle.viewModelScope
 import app.ui.binding.FormBinding3
 import app.ui.binding.OptionToggleBinding
 import app.ui.binding.PinEntryBinding
@@ -82,7 +82,7 @@ class ViewClickRouter(val actionIndex: Int, val target: Any?) : View.OnClickList
                 // Only Success starts the verification task. Error only updates uiState.
                 if (outcome is Outcome.Success<*>) {
                     CoroutineLauncher.launch(
-                        ScopeAndViewHelpers.scopeOf(viewModel),
+                        viewModel.viewModelScope,
                         null,
                         null,
                         VerifyPhoneCodeTask(viewModel, verificationType, outcome, countryCode, countryIso, phone, null),

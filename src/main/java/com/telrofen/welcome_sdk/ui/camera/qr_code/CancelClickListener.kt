@@ -30,6 +30,7 @@ import com.zennetra.android_app.utils.UiState2 as UiState
 import app.finance.SessionToken
 import viewmodel.login.RequestLauncher
 import app.viewmodel.trading.ValidateAmountAction
+import androidx.lifecycle.viewModelScope
 
 // Handles a click by dispatching on actionId to the target's handler.
 class CancelClickListener(val actionId: Int, val target: Any) : View.OnClickListener {
@@ -87,7 +88,7 @@ class CancelClickListener(val actionId: Int, val target: Any) : View.OnClickList
                 // The job runs only on success, and only then is country known to be non-null.
                 if (outcome is Outcome.Success<*>) {
                     CoroutineLauncher.launch(
-                        app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel),
+                        viewModel.viewModelScope,
                         null,
                         null,
                         BasePhoneValidateJob(viewModel, outcome, country, method, null),

@@ -33,6 +33,7 @@ import kotlin.text.replace
 import app.finance.QuickAmount
 import app.viewmodel.trading.CatalogsLoadJob
 import verification.PhoneOptionsListener
+import androidx.lifecycle.viewModelScope
 
 /**
  * Each type value picks one branch, and target must be the class cast in that branch or the cast
@@ -127,7 +128,7 @@ class c_2(@JvmField val type: Int, @JvmField val target: Any) : View.OnClickList
                 // is shown.
                 if (isNetworkAvailable(activity)) {
                     val viewModel = fragment.viewModel
-                    app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel).launch { CatalogsLoadJob(viewModel).load() }
+                    viewModel.viewModelScope.launch { CatalogsLoadJob(viewModel).load() }
                 } else {
                     val childFragmentManager = fragment.childFragmentManager
                     WifiOffDialogManager.show(childFragmentManager, false)

@@ -41,6 +41,7 @@ import card.viewmodel.ChangePinValidationCoroutine
 import java.math.BigDecimal
 import java.math.RoundingMode
 import z1.y_2
+import androidx.lifecycle.viewModelScope
 
 /**
  * Each type value picks one branch, and target must match the class cast there. Any type above 12
@@ -105,7 +106,7 @@ class g_2(@JvmField val type: Int, @JvmField val target: Any) : View.OnClickList
                 }
                 // The validation job gets both pins only when every local check passed.
                 if (outcome is Outcome.Completed) {
-                    app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel).launch {
+                    viewModel.viewModelScope.launch {
                         ChangePinValidationCoroutine(viewModel, pin, repeatPin).run()
                     }
                 } else if (outcome is Outcome.Error) {
@@ -128,7 +129,7 @@ class g_2(@JvmField val type: Int, @JvmField val target: Any) : View.OnClickList
                 if (isFollowing) {
                     val viewModel = fragment.viewModel
                     e_2.b(
-                        app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel),
+                        viewModel.viewModelScope,
                         null,
                         null,
                         SetFollowingBatch(viewModel, companyIds, true, null),
@@ -138,7 +139,7 @@ class g_2(@JvmField val type: Int, @JvmField val target: Any) : View.OnClickList
                     val viewModel = fragment.viewModel
                     val listId = fragment.listId
                     e_2.b(
-                        app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel),
+                        viewModel.viewModelScope,
                         null,
                         null,
                         AddToCustomListCoroutine(viewModel, listId, companyIds, null),

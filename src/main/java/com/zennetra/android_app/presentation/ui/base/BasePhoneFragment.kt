@@ -8,7 +8,7 @@ import android.net.Network
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
-import app.viewmodel.ScopeAndViewHelpers
+import androidx.lifecycle.viewModelScope
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.authentication.PhoneCountry
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
@@ -111,7 +111,7 @@ abstract class BasePhoneFragment : BaseFragment<TextInputFormBinding>(R.layout.f
             activity?.runOnUiThread {
                 if (isAdded && !countryPicker.hasSelection()) {
                     val viewModel = getViewModel()
-                    ScopeAndViewHelpers.scopeOf(viewModel).launch(block = BasePhoneLoadInfoJob(viewModel, null))
+                    viewModel.viewModelScope.launch(block = BasePhoneLoadInfoJob(viewModel, null))
                 }
             }
         }
@@ -162,7 +162,7 @@ abstract class BasePhoneFragment : BaseFragment<TextInputFormBinding>(R.layout.f
                 // starts.
                 if (ensureConnected() && !countryPicker.hasSelection()) {
                     val viewModel = getViewModel()
-                    ScopeAndViewHelpers.scopeOf(viewModel).launch(block = BasePhoneLoadInfoJob(viewModel, null))
+                    viewModel.viewModelScope.launch(block = BasePhoneLoadInfoJob(viewModel, null))
                 }
             }
 
@@ -301,7 +301,7 @@ abstract class BasePhoneFragment : BaseFragment<TextInputFormBinding>(R.layout.f
         binding.next.setOnClickListener {
             awaitingSelection = true
             val viewModel = getViewModel()
-            if (ensureConnected()) ScopeAndViewHelpers.scopeOf(viewModel).launch {
+            if (ensureConnected()) viewModel.viewModelScope.launch {
                 viewModel.validatePhone(Outcome.Success(getDigits()), countryPicker.selected ?: selectedCountry, VerificationType.SMS)
             }
         }

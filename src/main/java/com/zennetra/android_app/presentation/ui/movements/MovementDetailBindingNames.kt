@@ -17,6 +17,7 @@ import com.zennetra.android_app.domain.entities.movement.Movement
 import com.zennetra.android_app.presentation.views.FullscreenBottomSheetDialog
 import com.zennetra.android_app.utils.UiState2
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 /** Inflates fragment_movement_detail through the data binding mapper. */
 fun MovementDetailBinding3.Companion.inflate(
@@ -53,7 +54,7 @@ fun MovementDetailsViewModel.updateMovementInfo(
     newCategory: Movement.Category
 ) {
     status.value = UiState2.Loading()
-    app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch {
+    viewModelScope.launch {
         UpdateMovementCoroutine(this@updateMovementInfo, movementId, currentCategory, newCategory).execute()
     }
 }

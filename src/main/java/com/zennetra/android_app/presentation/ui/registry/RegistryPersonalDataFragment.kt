@@ -23,6 +23,7 @@ import format.isNotBlank
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import registry.LoadOccupationsCoroutine
 import registry.RegistryPersonalDataViewModel
+import androidx.lifecycle.viewModelScope
 
 /**
  * Registry step that collects occupation and civil status. The Next button stays disabled until
@@ -46,7 +47,7 @@ class RegistryPersonalDataFragment : BaseFragment<EditButtonBinding>(R.layout.fr
         // user's choice and does not reload the list.
         if (!this.occupationSelector.hasSelection()) {
             // Loads the occupation catalog on the view model's scope
-            app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel).launch { LoadOccupationsCoroutine(viewModel).run() }
+            viewModel.viewModelScope.launch { LoadOccupationsCoroutine(viewModel).run() }
         }
         if (!this.civilsSelector.hasSelection()) {
             val civilsState = viewModel.saveState

@@ -6,6 +6,7 @@ import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
 import com.zennetra.android_app.utils.AndroidUiUtils
 import app.viewmodel.trading.SetTermsCoroutine
+import androidx.lifecycle.viewModelScope
 
 /**
  * Result handler for the buy-stock location lookup: it always closes the dialog, then either
@@ -19,7 +20,7 @@ class LocationSearchHandler(private val activity: BuyStockActivity) : (String, S
         if (lat.isNotEmpty()) {
             val viewModel = activity.viewModel
             // Request the terms for this location in the view model's scope
-            app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel).launch(block = SetTermsCoroutine(viewModel, lat, lng, null))
+            viewModel.viewModelScope.launch(block = SetTermsCoroutine(viewModel, lat, lng, null))
         } else {
             AndroidUiUtils.showSimpleAcceptDialogDefaults(
                 activity, R.string.location_error_message, SimpleAlertDialog.AlertType2.ALERT,

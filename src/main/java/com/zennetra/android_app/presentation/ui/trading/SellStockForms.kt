@@ -6,6 +6,7 @@ import app.viewmodel.trading.SellStockTermsLoader
 import app.viewmodel.trading.SellStockViewModel
 import com.zennetra.android_app.domain.entities.trading.CompanyDetail
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 /** The sell screen's location result: sends the order with the coordinates. */
 typealias LocationReceivedCallback = SellStockLocationAction
@@ -27,17 +28,17 @@ fun SellStockViewModel.getLoadState() = loadState
 
 /** Starts the quote and the holdings of the symbol. */
 fun SellStockViewModel.loadSellStockInfo(symbol: String) {
-    app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch { SellStockInfoLoader(this@loadSellStockInfo, symbol).load() }
+    viewModelScope.launch { SellStockInfoLoader(this@loadSellStockInfo, symbol).load() }
 }
 
 /** Starts the dollar price. */
 fun SellStockViewModel.fetchDollarBuyPrice() {
-    app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch { DollarSellStockInfoLoader(this@fetchDollarBuyPrice).load() }
+    viewModelScope.launch { DollarSellStockInfoLoader(this@fetchDollarBuyPrice).load() }
 }
 
 /** Reads the order-type terms. */
 fun SellStockViewModel.fetchTermsOrderType() {
-    app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch { SellStockTermsLoader(this@fetchTermsOrderType).load() }
+    viewModelScope.launch { SellStockTermsLoader(this@fetchTermsOrderType).load() }
 }
 
 /** The company's colours for the enabled sell button. */

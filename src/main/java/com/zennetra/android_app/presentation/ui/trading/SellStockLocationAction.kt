@@ -6,6 +6,7 @@ import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
 import com.zennetra.android_app.utils.AndroidUiUtils
 import app.viewmodel.trading.SellStockSetTermsCoroutine
+import androidx.lifecycle.viewModelScope
 
 /**
  * Result handler for the sell-stock location lookup: it closes the dialog, then fetches terms or
@@ -19,7 +20,7 @@ class SellStockLocationAction(private val activity: SellStockActivity) : (String
         if (lat.isNotEmpty()) {
             val viewModel = activity.viewModel
             // Request the terms for this location in the view model's scope
-            app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel).launch(block = SellStockSetTermsCoroutine(viewModel, lat, lng, null))
+            viewModel.viewModelScope.launch(block = SellStockSetTermsCoroutine(viewModel, lat, lng, null))
         } else {
             AndroidUiUtils.showSimpleAcceptDialogDefaults(
                 activity, R.string.location_error_message, SimpleAlertDialog.AlertType2.ALERT,

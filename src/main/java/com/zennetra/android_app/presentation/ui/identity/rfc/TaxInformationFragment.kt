@@ -19,6 +19,7 @@ import com.zennetra.android_app.utils.setDebouncedClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.taxinfo.FragmentRfcCountryHandler
 import app.ui.taxinfo.FragmentTaxIdCountryHandler
+import androidx.lifecycle.viewModelScope
 
 class TaxInformationFragment :
     BaseFragment<InputFormBinding2>(R.layout.fragment_tax_information) {
@@ -40,14 +41,14 @@ class TaxInformationFragment :
             // so repeated taps cannot start overlapping country loads.
             binding.country.isEnabled = false
             // Load the tax countries in the view model's scope
-            app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel).launch(block = QueryCountriesJob(viewModel, null))
+            viewModel.viewModelScope.launch(block = QueryCountriesJob(viewModel, null))
         }
         binding.regime.setDebouncedClickListener {
             // Disabled until OnSuccessRegimes or OnFailRegimes arrives, so only one regime load
             // runs at a time.
             binding.regime.isEnabled = false
             // Load the tax regimes in the view model's scope
-            app.viewmodel.ScopeAndViewHelpers.scopeOf(viewModel).launch(block = QueryRegimesCoroutine(viewModel, null))
+            viewModel.viewModelScope.launch(block = QueryRegimesCoroutine(viewModel, null))
         }
         binding.next.setDebouncedClickListener {
             // This loading dialog is dismissed only by OnSuccessReset or OnFailTaxInformation.

@@ -20,6 +20,7 @@ import app.viewmodel.trading2.ActualOccupationViewModel
 import app.viewmodel.trading2.GetCatalogsNewUsersContinuation
 import app.ui.WifiOffDialogManager
 import org.koin.android.ext.android.getKoinScope
+import androidx.lifecycle.viewModelScope
 
 /**
  * Shows an occupation catalog grid and forwards the chosen item on the stepper's Empty state.
@@ -122,7 +123,7 @@ class ActualOccupationFragment : BaseFragment<ListBinding>(R.layout.fragment_act
             if (AndroidUiUtils.isNetworkAvailable(ctx)) {
                 // Loads the catalogs on the view model's coroutine scope
                 val catalogViewModel = viewModel
-                app.viewmodel.ScopeAndViewHelpers.scopeOf(catalogViewModel).launch(block = GetCatalogsNewUsersContinuation(catalogViewModel, null))
+                catalogViewModel.viewModelScope.launch(block = GetCatalogsNewUsersContinuation(catalogViewModel, null))
             } else {
                 // With no network, show the offline dialog and leave the screen instead of
                 // loading.

@@ -4,6 +4,7 @@ import android.widget.TextView
 import app.ui.binding.ButtonRowBinding2
 import com.zennetra.android_app.R
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 /** The terms text of the terms screen's layout (fragment_terms_conditions), which holds the links. */
 val ButtonRowBinding2.dataUserTxt2: TextView
@@ -14,7 +15,7 @@ val ButtonRowBinding2.dataUserTxt2: TextView
  * returning users load the same catalogs.
  */
 fun app.viewmodel.trading.NewDataUserViewModel.getCatalogs(isNewUser: Boolean) {
-    app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch {
+    viewModelScope.launch {
         app.viewmodel.trading.CatalogsLoadJob(this@getCatalogs).load()
     }
 }

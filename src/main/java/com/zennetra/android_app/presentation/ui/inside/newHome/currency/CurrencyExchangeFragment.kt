@@ -4,7 +4,7 @@ import adapters2.ClickDispatcher
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.view.View
-import app.viewmodel.ScopeAndViewHelpers
+import androidx.lifecycle.viewModelScope
 import androidx.core.content.ContextCompat as ContextColorResolver
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.trading.ExchangeCurrencyType
@@ -240,8 +240,8 @@ class CurrencyExchangeFragment(private val reverse: Boolean = false) : BaseFragm
         refreshRateForDirection()
         // Starts the view model's two loading coroutines in its scope
         val model = viewModel
-        CoroutineLauncher.launch(ScopeAndViewHelpers.scopeOf(model), block = CurrencyExchangeLoadInfoCoroutine(model, null))
-        CoroutineLauncher.launch(ScopeAndViewHelpers.scopeOf(model), block = CurrencyLoadInfoContinuation(model, null))
+        CoroutineLauncher.launch(model.viewModelScope, block = CurrencyExchangeLoadInfoCoroutine(model, null))
+        CoroutineLauncher.launch(model.viewModelScope, block = CurrencyLoadInfoContinuation(model, null))
         binding.setRate(parseAmountBuffer())
         validateAmount()
     }

@@ -5,6 +5,7 @@ import com.zennetra.android_app.presentation.views.SimpleAlertDialog.AlertType
 import com.zennetra.android_app.utils.showResourceAcceptDialog
 import app.migration.viewmodel.ContractUrlFetchCoroutine
 import app.coroutines.CoroutineLauncher
+import androidx.lifecycle.viewModelScope
 
 class SaveLocationAction(
     val fragment: MigrationContractSignFragment
@@ -22,7 +23,7 @@ class SaveLocationAction(
                     // The contract URL fetch gets the viewmodel, both coordinates, the account id
                     // string and the fixed "wb_annex" tag.
                     CoroutineLauncher.launch(
-                        app.viewmodel.ScopeAndViewHelpers.scopeOf(type), null, null, ContractUrlFetchCoroutine(
+                        type.viewModelScope, null, null, ContractUrlFetchCoroutine(
                             type, latitude, longitude, accountId,
                             "wb_annex", null
                         ), 3

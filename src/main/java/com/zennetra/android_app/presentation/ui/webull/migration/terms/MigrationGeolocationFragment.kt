@@ -32,6 +32,7 @@ import com.zennetra.android_app.utils.setDebouncedClickListener
 import com.zennetra.android_app.utils.showMultipleActionDialog
 import scope.ScopeResolver as ComponentScopes
 import viewmodel.ViewModelResolver
+import androidx.lifecycle.viewModelScope
 
 /**
  * Geolocation step of the terms flow: asks for fine location, waits for a position, then navigates
@@ -144,7 +145,7 @@ class MigrationGeolocationFragment :
                         MarketAndDialogState.processDialog = null
                     }
 
-                    is UiState2.Idle -> app.viewmodel.ScopeAndViewHelpers.scopeOf(stepperViewModel).launch(block = GeolocationOnBoardingStepJob(stepperViewModel, null))
+                    is UiState2.Idle -> stepperViewModel.viewModelScope.launch(block = GeolocationOnBoardingStepJob(stepperViewModel, null))
 
                     else -> {
                     }
