@@ -1,6 +1,6 @@
 package app.ui.trading
 
-import app.viewmodel.LoadingAndEventHelpers
+import androidx.core.os.bundleOf
 import com.zennetra.android_app.domain.entities.catalogs.Country
 import com.zennetra.android_app.presentation.ui.trading.registry.TradingExperienceInvestmentFragment
 
@@ -16,7 +16,7 @@ class TradingExperienceInvestmentSelected(private val fragment: TradingExperienc
             .selectCountry(country.id)
 
         // The same params object goes to both loggers.
-        val params = LoadingAndEventHelpers.eventParams("trading_investment_time_2", country.id)
+        val params = bundleOf("trading_investment_time_2" to country.id)
         fragment.analytics.logEvent("trading_investment_time_2", params)
         fragment.tracker.logEvent("trading_investment_time_2", params)
 

@@ -27,6 +27,7 @@ import app.ui.WifiOffDialogManager
 import app.viewmodel.trading2.StockRemoveViewModel
 import app.viewmodel.trading2.StockSwitchViewModel
 import app.viewmodel.validation.EmailValidateAction
+import androidx.core.os.bundleOf
 
 /**
  * One click listener for many screens: a picks the branch, and b must be that branch's host type
@@ -130,7 +131,7 @@ class e_2(
                 model.updateEnabled(false)
                 fragment.refreshSelection()
                 fragment.answer = "false"
-                val props = app.viewmodel.LoadingAndEventHelpers.eventParams("trading_experience_2", "false")
+                val props = bundleOf("trading_experience_2" to "false")
                 // Analytics and the event logger receive the same event name and the same props
                 // map.
                 fragment.analytics.track("trading_experience_2", props)

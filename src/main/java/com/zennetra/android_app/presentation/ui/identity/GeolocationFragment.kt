@@ -29,6 +29,7 @@ import app.identity2.GeolocationViewModel
 import app.finance.PositionHolder
 import app.ui.trading.logEvent
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.core.os.bundleOf
 
 /**
  * Drives the geolocation onboarding step. It asks for fine location, requests location updates
@@ -134,7 +135,7 @@ class GeolocationFragment : BaseFragment<DialogButtonsBinding2>(R.layout.fragmen
                 it is UiState2.Loading -> Unit
                 // Idle logs the approval and then asks the view model to complete the next step.
                 it is UiState2.Idle -> {
-                    val params = app.viewmodel.LoadingAndEventHelpers.eventParams("kyc_match_aprobado", "Aprobado")
+                    val params = bundleOf("kyc_match_aprobado" to "Aprobado")
                     analyticsTracker.logEvent("kyc_match_aprobado", params)
                     eventTracker.logEvent("kyc_match_aprobado", params)
                     viewModel.completeNextStep()

@@ -8,7 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.PdfZoomBinding
-import app.viewmodel.LoadingAndEventHelpers
 import com.zennetra.android_app.utils.MarketAndDialogState
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.user.OnBoardingStatusSyleno
@@ -38,6 +37,7 @@ import app.pdf.PageAdapter
 import org.greenrobot.eventbus.EventBus
 import verification.OnboardingSession
 import java.io.File
+import androidx.core.os.bundleOf
 
 class ShowContractFragment : BaseFragment<PdfZoomBinding>(R.layout.pdf_zoom), PDFViewerHelper.Callback {
 
@@ -150,7 +150,7 @@ class ShowContractFragment : BaseFragment<PdfZoomBinding>(R.layout.pdf_zoom), PD
         event.consume()?.let {
             when (it){
                 is FormState.Idle -> {
-                    val approvedParams = LoadingAndEventHelpers.eventParams("kyc_firma_adi", "Aprobado")
+                    val approvedParams = bundleOf("kyc_firma_adi" to "Aprobado")
                     analyticsTracker.logEvent("kyc_firma_adi", approvedParams)
                     eventsTracker.logEvent("kyc_firma_adi", approvedParams)
                     // The wait dialog stays up for 3000 ms before it is closed.
@@ -171,7 +171,7 @@ class ShowContractFragment : BaseFragment<PdfZoomBinding>(R.layout.pdf_zoom), PD
                     MarketAndDialogState.processDialog = null
                     // The same key is used for the event name and the "Rechazado" parameter,
                     // matching the "Aprobado" event in the Idle branch.
-                    val rejectedParams = LoadingAndEventHelpers.eventParams("kyc_firma_adi", "Rechazado")
+                    val rejectedParams = bundleOf("kyc_firma_adi" to "Rechazado")
                     analyticsTracker.logEvent("kyc_firma_adi", rejectedParams)
                     eventsTracker.logEvent("kyc_firma_adi", rejectedParams)
                     ErrorSupportDialog.newInstance(getString(R.string.error_generate_document), isGenerateError = true).apply {

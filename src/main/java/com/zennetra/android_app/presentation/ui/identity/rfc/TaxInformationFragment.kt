@@ -70,7 +70,7 @@ class TaxInformationFragment :
             is IdentityViewState.OnSuccessReset -> {
                 // Success and failure send the same event name and differ only in the second
                 // value.
-                val trackPayload = app.viewmodel.LoadingAndEventHelpers.eventParams("rfc_agregado", "Agregado")
+                val trackPayload = bundleOf("rfc_agregado" to "Agregado")
 
                 analyticsPlatform.trackEvent("rfc_agregado", trackPayload)
                 dismissDialog()
@@ -79,7 +79,7 @@ class TaxInformationFragment :
             }
 
             is IdentityViewState.OnFailTaxInformation -> {
-                val trackPayload = app.viewmodel.LoadingAndEventHelpers.eventParams("rfc_agregado", "Omitido")
+                val trackPayload = bundleOf("rfc_agregado" to "Omitido")
 
                 analyticsPlatform.trackEvent("rfc_agregado", trackPayload)
                 dismissDialog()

@@ -3,7 +3,7 @@ package com.zennetra.android_app.presentation.ui.trading.registry
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.AbstractButtonListBinding
-import app.viewmodel.LoadingAndEventHelpers
+import androidx.core.os.bundleOf
 import com.zennetra.android_app.utils.MarketAndDialogState
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.trading.AdiData
@@ -71,7 +71,7 @@ class ChooseStockTradingFragment : BaseFragment<AbstractButtonListBinding>(R.lay
                 FontStyleResolver.loadingDialog = null
 
                 // The same event name and params go to both loggers.
-                val params = LoadingAndEventHelpers.eventParams("trading_risk_company_2", companyName)
+                val params = bundleOf("trading_risk_company_2" to companyName)
 
                 displayMetrics.logEvent("trading_risk_company_2", params)
 
