@@ -3,7 +3,7 @@ package com.telrofen.welcome_sdk.commons.theme
 import android.app.Activity
 import android.view.View
 import androidx.activity.c0_2
-import com.zennetra.android_app.utils.MarketAndDialogState
+import androidx.compose.ui.text.font.Font
 import com.telrofen.welcome_sdk.R
 import androidx.compose.ui.text.font.FontFamily as FontFamilyHolder
 import androidx.compose.runtime.Composable
@@ -230,9 +230,9 @@ object IncodeTheme {
      */
     object Typography {
         private val REGULAR_FONT: FontFamilyHolder =
-            c0_2.i(MarketAndDialogState.font(R.font.dm_sans_regular, FontWeights.REGULAR, 12))
+            c0_2.i(Font(R.font.dm_sans_regular, FontWeights.REGULAR))
         private val BOLD_FONT: FontFamilyHolder =
-            c0_2.i(MarketAndDialogState.font(R.font.dm_sans_bold, FontWeights.BOLD, 12))
+            c0_2.i(Font(R.font.dm_sans_bold, FontWeights.BOLD))
 
         private val HEADLINE: TextStyleSpan = TextStyleSpan.copyWith(
             16777176,
