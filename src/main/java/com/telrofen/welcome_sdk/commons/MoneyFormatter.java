@@ -3,9 +3,9 @@ package com.telrofen.welcome_sdk.commons;
 import com.zennetra.android_app.utils.NumberFormats;
 
 /** The money formatter that MovementDetailContent calls. */
-public final class LibraryShortcuts {
+public final class MoneyFormatter {
 
-    private LibraryShortcuts() {
+    private MoneyFormatter() {
     }
 
     /**
