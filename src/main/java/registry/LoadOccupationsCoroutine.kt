@@ -12,7 +12,7 @@ class LoadOccupationsCoroutine(
      * is shown. Other outcomes leave uiState as it was after the first call.
      */
     suspend fun run() {
-        app.viewmodel.LoadingAndEventHelpers.setLoading(0, viewModel.uiState)
+        app.viewmodel.ScreenLoading.setLoading(0, viewModel.uiState)
         when (val result = viewModel.occupationsUseCase.repository.load()) {
             is Outcome.Success<*> -> {
                 with(viewModel) {

@@ -14,7 +14,7 @@ class SaveRegistryCoroutine(
      * returns an error.
      */
     suspend fun run() {
-        app.viewmodel.LoadingAndEventHelpers.setLoading(0, state.screenState)
+        app.viewmodel.ScreenLoading.setLoading(0, state.screenState)
         state.passwordUseCase.store.savePassword(password)
         state.registryUseCase.store.saveEmail(email)
         when (val result = state.personalDataUseCase.execute()) {

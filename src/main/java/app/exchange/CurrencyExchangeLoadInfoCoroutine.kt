@@ -14,7 +14,7 @@ class CurrencyExchangeLoadInfoCoroutine(private val viewModel: CurrencyExchangeV
 
     suspend fun loadInfo() {
         // shared helper applied to the load state before the request
-        app.viewmodel.LoadingAndEventHelpers.setLoading(0, viewModel.loadState)
+        app.viewmodel.ScreenLoading.setLoading(0, viewModel.loadState)
         when (val outcome = viewModel.repository.repository.getBalances()) {
             is Outcome.Success -> {
                 // Null balances become an empty BalancesWeBull and a missing rate becomes 0.0, so

@@ -5,7 +5,7 @@ import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
 
 suspend inline fun HomeViewModel.deleteCompanyFromList(position: Int, companyIds: List<String>) {
-    app.viewmodel.LoadingAndEventHelpers.setLoading(0, loadState)
+    app.viewmodel.ScreenLoading.setLoading(0, loadState)
     val outcome = payloadRepository.repository.deleteCompany(position, companyIds)
     if (outcome is Outcome.Completed) {
         loadState.setValue(UiState2.Empty)

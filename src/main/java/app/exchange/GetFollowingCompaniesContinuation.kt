@@ -4,7 +4,7 @@ import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
 
 suspend inline fun HomeViewModel.getFollowingCompanies() {
-    app.viewmodel.LoadingAndEventHelpers.setLoading(0, followingState)
+    app.viewmodel.ScreenLoading.setLoading(0, followingState)
     val outcome = followingUseCase.repository.getFollowingCompanies()
     if (outcome is Outcome.Success) {
         followingState.setValue(UiState2.Empty)

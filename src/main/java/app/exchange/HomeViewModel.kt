@@ -285,7 +285,7 @@ class HomeViewModel(
 
     fun setFollowing(accountId: String, isFollowing: Boolean) {
         viewModelScope.launch {
-            app.viewmodel.LoadingAndEventHelpers.setLoading(0, loadState)
+            app.viewmodel.ScreenLoading.setLoading(0, loadState)
             when (val response = menuUseCase.repository.setFollowing(accountId, isFollowing)) {
                 is Outcome.Completed -> {
                     loadState.value = UiState.Empty
@@ -312,7 +312,7 @@ class HomeViewModel(
      * loading to Empty or Error, then back to null.
      */
     private suspend fun loadCompanyDetail(@Suppress("UNUSED_PARAMETER") scope: kotlinx.coroutines.CoroutineScope) {
-        app.viewmodel.LoadingAndEventHelpers.setLoading(0, companyDetailState)
+        app.viewmodel.ScreenLoading.setLoading(0, companyDetailState)
         when (val response = refreshUseCase.repository.getCompanyFollows()) {
             is Outcome.Success -> {
                 companyDetailState.value = UiState.Empty

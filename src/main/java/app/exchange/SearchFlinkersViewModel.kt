@@ -34,7 +34,7 @@ class SearchFlinkersViewModel(val repository: SessionUseCase): BaseViewModel2() 
         this.filter = filter
         // page and pageSize are read when the coroutine runs, not when search is called.
         this.searchJob = viewModelScope.launch {
-            app.viewmodel.LoadingAndEventHelpers.setLoading(0, loadState)
+            app.viewmodel.ScreenLoading.setLoading(0, loadState)
             val result = repository.store.getProcessStatus(page, pageSize, filter) as Outcome<List<Flinker>>
             if (result is Outcome.Success) {
                 // An empty page is reported as an Error with isEnd set, not as data.

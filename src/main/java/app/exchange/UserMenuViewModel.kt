@@ -80,7 +80,7 @@ class UserMenuViewModel(
     fun logout() {
         viewModelScope.launch {
             // shared helper applied to the load state before the request
-            app.viewmodel.LoadingAndEventHelpers.setLoading(0, logoutResultLive)
+            app.viewmodel.ScreenLoading.setLoading(0, logoutResultLive)
             // With no session id, logout is never called and the newPasswordCreateSamePassword
             // string is reported as an error.
             val r = sessionUseCase.sessionService.getSessionId().takeIf { it.isNotEmpty() }?.let {

@@ -5,7 +5,7 @@ import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
 
 suspend fun fetchAddressCoroutine(viewModel: AddressFlinkViewModel) {
-    app.viewmodel.LoadingAndEventHelpers.setLoading(0, viewModel.infoState)
+    app.viewmodel.ScreenLoading.setLoading(0, viewModel.infoState)
 
     // Either outcome clears infoState. Only success publishes the address.
     when (val result = viewModel.session.repository.getAddress()) {

@@ -1,6 +1,6 @@
 package app.identity2
 
-import app.viewmodel.LoadingAndEventHelpers
+import app.viewmodel.ScreenLoading
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2 as UiState
 
@@ -8,7 +8,7 @@ import com.zennetra.android_app.utils.UiState2 as UiState
 internal suspend fun TaxInformationViewModel.queryCountries() {
 
 
-                LoadingAndEventHelpers.setLoading(0, loadState)
+                ScreenLoading.setLoading(0, loadState)
                 // Both outcomes go to errorLiveData: OnFailCountries carries the message, and
                 // OnSuccessCountries carries the country data. loadState gets Error or Empty to
                 // match.

@@ -5,7 +5,7 @@ import com.zennetra.android_app.domain.entities.user.OnBoardingStatusSyleno
 import com.zennetra.android_app.utils.UiState2
 
 suspend fun sendAddressCoroutine(viewModel: ProofAddressViewModel, address: String) {
-    app.viewmodel.LoadingAndEventHelpers.setLoading(0, viewModel.loadState)
+    app.viewmodel.ScreenLoading.setLoading(0, viewModel.loadState)
     // On both branches loadState is set before resultState, so loading is cleared before observers
     // react to the outcome.
     when (val data = viewModel.addressUseCase.sendAddressInCode(address)) {

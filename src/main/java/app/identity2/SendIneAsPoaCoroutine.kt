@@ -4,7 +4,7 @@ import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
 
 suspend fun sendIneAsPoaCoroutine(viewModel: ProofAddressViewModel, address: String) {
-    app.viewmodel.LoadingAndEventHelpers.setLoading(0, viewModel.loadState)
+    app.viewmodel.ScreenLoading.setLoading(0, viewModel.loadState)
     // The address is sent with the fixed type "ine_as_poa". Unlike sendAddressCoroutine, every
     // success maps to OnSuccessProof.
     when (val data = viewModel.stepUseCase.sendIneAsPoa(address, "ine_as_poa")) {

@@ -1,12 +1,12 @@
 package app.identity2
 
-import app.viewmodel.LoadingAndEventHelpers
+import app.viewmodel.ScreenLoading
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2 as UiState
 
 internal suspend fun TaxInformationViewModel.getTaxInfo() {
 
-                LoadingAndEventHelpers.setLoading(0, loadState)
+                ScreenLoading.setLoading(0, loadState)
                 // Each outcome updates two observers: loadState gets Error or Empty, and
                 // messageLiveData gets the matching FormResult with the message or the tax data.
                 when (val response = taxInfoUseCase.accountRepository.getTaxInfo()) {

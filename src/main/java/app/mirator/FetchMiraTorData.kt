@@ -1,13 +1,13 @@
 package app.mirator
 
-import app.viewmodel.LoadingAndEventHelpers
+import app.viewmodel.ScreenLoading
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
 
 class FetchMiraTorData(private val viewModel: MiraTorInfoViewModel) {
 
     suspend operator fun invoke() {
-        LoadingAndEventHelpers.setLoading(0, viewModel.miraTorDataState)
+        ScreenLoading.setLoading(0, viewModel.miraTorDataState)
         // Only a Success publishes data. An Error puts its message in the state, and any other
         // outcome leaves both state and data unchanged.
         when (val miraTorDataOutcome = viewModel.miraTorRepository.repository.getMiraTor()) {

@@ -5,7 +5,7 @@ import com.zennetra.android_app.utils.UiState2
 
 suspend fun getAddressFlinkCoroutine(viewModel: MiraTorAddressViewModel) {
     // Prepares the load state before the request
-    app.viewmodel.LoadingAndEventHelpers.setLoading(0, viewModel.state)
+    app.viewmodel.ScreenLoading.setLoading(0, viewModel.state)
     // Reports through state, not loadState or saveState.
     val result = viewModel.addressRepository.repository.getFlinkAddress()
     when (result) {

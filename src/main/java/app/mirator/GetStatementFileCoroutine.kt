@@ -6,7 +6,7 @@ import com.zennetra.android_app.utils.UiState2
 
 suspend fun getStatementFileCoroutine(viewModel: StatementsViewModel, request: GetStatementFileRequest) {
     // Prepares the load state before the request
-    app.viewmodel.LoadingAndEventHelpers.setLoading(0, viewModel.loadState)
+    app.viewmodel.ScreenLoading.setLoading(0, viewModel.loadState)
     val result = viewModel.fileRepository.resource.getStatementFile(request)
     when (result) {
         is Outcome.Success -> {

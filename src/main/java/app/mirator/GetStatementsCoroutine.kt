@@ -6,7 +6,7 @@ import com.zennetra.android_app.utils.UiState2
 
 suspend fun getStatementsCoroutine(viewModel: StatementsViewModel, request: GetStatementsRequest) {
     // Prepares the load state before the request
-    app.viewmodel.LoadingAndEventHelpers.setLoading(0, viewModel.loadState)
+    app.viewmodel.ScreenLoading.setLoading(0, viewModel.loadState)
     // The request is passed through unchanged; filtering is left to the repository.
     val result = viewModel.statementsRepository.resource.getStatements(request)
         when (result) {

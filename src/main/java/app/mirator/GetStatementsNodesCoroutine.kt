@@ -5,7 +5,7 @@ import com.zennetra.android_app.utils.UiState2
 
 suspend fun getStatementsNodesCoroutine(viewModel: StatementsViewModel) {
     // Prepares the load state before the request
-    app.viewmodel.LoadingAndEventHelpers.setLoading(0, viewModel.loadState)
+    app.viewmodel.ScreenLoading.setLoading(0, viewModel.loadState)
     val result = viewModel.nodesRepository.resource.getStatementNodes()
     when (result) {
         is Outcome.Success -> {

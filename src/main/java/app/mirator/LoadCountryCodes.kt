@@ -1,13 +1,13 @@
 package app.mirator
 
-import app.viewmodel.LoadingAndEventHelpers
+import app.viewmodel.ScreenLoading
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
 
 class LoadCountryCodes(private val viewModel: MiraTorInfoViewModel) {
 
     suspend operator fun invoke() {
-        LoadingAndEventHelpers.setLoading(0, viewModel.countryCodesState)
+        ScreenLoading.setLoading(0, viewModel.countryCodesState)
         // On Success the state becomes Empty and the codes are published. An Error puts its
         // message in the state, and other outcomes change nothing.
         when (val countryCodesOutcome = viewModel.countryRepository.getCountryCodes()) {

@@ -6,7 +6,7 @@ import com.zennetra.android_app.utils.UiState2
 
 suspend fun saveMiraTorCoroutine(viewModel: MiraTorAddressViewModel, request: MiraTorRequest) {
     // Prepares the save state before the request
-    app.viewmodel.LoadingAndEventHelpers.setLoading(0, viewModel.saveState)
+    app.viewmodel.ScreenLoading.setLoading(0, viewModel.saveState)
     val result = viewModel.miraTorRepository.resource.addMiraTor(request)
             when (result) {
                 is Outcome.Success -> {

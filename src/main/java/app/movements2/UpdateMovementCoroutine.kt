@@ -16,7 +16,7 @@ class UpdateMovementCoroutine(
 ) {
     suspend fun execute() {
 
-        app.viewmodel.LoadingAndEventHelpers.setLoading(0, viewModel.status)
+        app.viewmodel.ScreenLoading.setLoading(0, viewModel.status)
 
         val updateMovementUseCase = viewModel.updateMovementUseCase
         // Moving a movement to the category it already has is rejected without a request

@@ -21,7 +21,7 @@ import app.domain.usecase.WalletProviderQuery
 import app.movements.usecase.GetRecentMovementsInfoUseCase
 import app.movements.usecase.MovementsUseCase
 import app.viewmodel.validation.WalletOnboardingViewModel
-import app.viewmodel.LoadingAndEventHelpers
+import app.viewmodel.ScreenLoading
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.card.Card
@@ -113,7 +113,7 @@ class CardHomeViewModel(
         // Only a true flag passes. False or null returns before any state change, leaving the
         // movements and load state as they were.
         if (cardBlockedCheck.isCardNotBlocked().value != true) return
-        LoadingAndEventHelpers.setLoading(0, loadStateLiveData)
+        ScreenLoading.setLoading(0, loadStateLiveData)
         when (val result = movementSource.repository.getMovementsPage(1, 5)) {
             is Outcome.Success -> {
                 // A null movement list is published as an empty list, so observers never get null

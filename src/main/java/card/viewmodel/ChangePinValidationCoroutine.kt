@@ -1,6 +1,6 @@
 package card.viewmodel
 
-import app.viewmodel.LoadingAndEventHelpers
+import app.viewmodel.ScreenLoading
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2 as UiState
 
@@ -13,7 +13,7 @@ class ChangePinValidationCoroutine(
     val confirmPin: String
 ){
         suspend fun run() {
-            LoadingAndEventHelpers.setLoading(0, owner.loadState)
+            ScreenLoading.setLoading(0, owner.loadState)
             val result = owner.pinValidator.repository.validatePin(pin)
             // Completed clears to Empty and Error asks for a retry. Success leaves loadState as
             // the call above set it.

@@ -1,6 +1,6 @@
 package viewmodel.login
 
-import app.viewmodel.LoadingAndEventHelpers
+import app.viewmodel.ScreenLoading
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
 
@@ -14,7 +14,7 @@ class LoginCoroutine(
     private val saveSession: Boolean
 ) {
     suspend operator fun invoke() {
-        LoadingAndEventHelpers.setLoading(0, viewModel.loadState)
+        ScreenLoading.setLoading(0, viewModel.loadState)
 
         val resented = viewModel.authRepository.invoke(
             (credentials as Outcome.Success).data,

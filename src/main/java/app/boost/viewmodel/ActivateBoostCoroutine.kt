@@ -5,7 +5,7 @@ import app.boost.viewmodel.BoostLoadState as LoadState
 import events.BoostUpdatedEvent
 
 suspend fun activateBoost(viewModel: SelectBoostViewModel, boostId: String) = with(viewModel) {
-    app.viewmodel.LoadingAndEventHelpers.setLoading(0, state)
+    app.viewmodel.ScreenLoading.setLoading(0, state)
     // On success, state becomes Empty and a BoostUpdatedEvent is posted. On error, no event is
     // posted and state carries the message.
     when (val outcome = activateBoostUseCase.activate(boostId)) {

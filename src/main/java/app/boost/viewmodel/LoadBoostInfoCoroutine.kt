@@ -5,7 +5,7 @@ import app.boost.viewmodel.BoostLoadState as LoadState
 import events.BoostUpdatedEvent
 
 suspend fun loadBoostInfo(viewModel: SelectBoostViewModel) = with(viewModel) {
-    app.viewmodel.LoadingAndEventHelpers.setLoading(0, loadState)
+    app.viewmodel.ScreenLoading.setLoading(0, loadState)
     when (val outcome = cardService.getActiveBoost()) {
         is Outcome.Success -> {
             with(outcome) {

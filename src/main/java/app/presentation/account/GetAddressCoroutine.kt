@@ -1,11 +1,11 @@
 package app.presentation.account
 
-import app.viewmodel.LoadingAndEventHelpers
+import app.viewmodel.ScreenLoading
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
 
 internal suspend fun getAddressCoroutine(viewModel: BeneficiaryAddressViewModel) {
-    LoadingAndEventHelpers.setLoading(0, viewModel.uiState)
+    ScreenLoading.setLoading(0, viewModel.uiState)
     // uiState is not cleared afterwards; it keeps Empty or Error until the next call.
     when (val outcome = viewModel.addressRepository.repository.getCurrentAddress()) {
         is Outcome.Success -> {

@@ -15,7 +15,7 @@ class AddToCustomListContinuation(
      * value stays.
      */
     suspend fun addToCustomList() {
-        app.viewmodel.LoadingAndEventHelpers.setLoading(0, viewModel.loadState)
+        app.viewmodel.ScreenLoading.setLoading(0, viewModel.loadState)
         when(val response=viewModel.customListUseCase.value.addStocksToList(listId, stockIds.toMutableList())){
             is Outcome.Completed->{
                 viewModel.loadState.setValue(UiState2.Empty)

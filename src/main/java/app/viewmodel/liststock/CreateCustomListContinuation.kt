@@ -12,7 +12,7 @@ class CreateCustomListContinuation(
 ) {
 
     suspend fun createCustomList() {
-        app.viewmodel.LoadingAndEventHelpers.setLoading(0, viewModel.loadState)
+        app.viewmodel.ScreenLoading.setLoading(0, viewModel.loadState)
         // A null name or description is sent as an empty string, so the call never gets null text.
         when (val response = viewModel.createListUseCase.value.getListStockByName(listName ?: "", listDesc ?: "")) {
             is Outcome.Success -> {

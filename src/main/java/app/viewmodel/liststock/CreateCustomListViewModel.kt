@@ -28,7 +28,7 @@ class CreateCustomListViewModel(
      */
     fun createCustomList(listName: String?, listDesc: String?) {
         viewModelScope.launch {
-            app.viewmodel.LoadingAndEventHelpers.setLoading(0, loadState)
+            app.viewmodel.ScreenLoading.setLoading(0, loadState)
 
             when (val response =
                 createListUseCase.value.getListStockByName(listName ?: "", listDesc ?: "")) {
@@ -49,7 +49,7 @@ class CreateCustomListViewModel(
 
     fun addToCustomList(listId: Int, stockIds: List<String>) {
         viewModelScope.launch {
-            app.viewmodel.LoadingAndEventHelpers.setLoading(0, loadState)
+            app.viewmodel.ScreenLoading.setLoading(0, loadState)
             when (val response = customListUseCase.value.addStocksToList(listId, stockIds.toMutableList())) {
                 is Outcome.Completed -> {
                     loadState.setValue(UiState2.Empty)

@@ -15,7 +15,7 @@ class DeleteCompanyFromListContinuation(
 
 ) {
     suspend fun deleteCompanyFromList() {
-        app.viewmodel.LoadingAndEventHelpers.setLoading(0, viewModel.loadState)
+        app.viewmodel.ScreenLoading.setLoading(0, viewModel.loadState)
         when (val response = viewModel.companyRepository.value.removeStocksFromList(listId, stockIds.toMutableList())) {
             is Outcome.Completed -> {
                 viewModel.loadState.setValue(UiState2.Empty)

@@ -9,7 +9,7 @@ class DeleteCustomListContinuation(
     private val listId: Int
 ) {
      suspend fun deleteCustomList() {
-         app.viewmodel.LoadingAndEventHelpers.setLoading(0, viewModel.loadState)
+         app.viewmodel.ScreenLoading.setLoading(0, viewModel.loadState)
          when (val response=viewModel.followRepository.value.deleteListStock(listId)){
              is Outcome.Completed->{
                  viewModel.loadState.setValue(UiState2.Empty)

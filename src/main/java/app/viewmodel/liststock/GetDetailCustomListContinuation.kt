@@ -9,7 +9,7 @@ class GetDetailCustomListContinuation(
 ) {
 
     suspend fun getDetailCustomList(){
-        app.viewmodel.LoadingAndEventHelpers.setLoading(0, viewModel.loadState)
+        app.viewmodel.ScreenLoading.setLoading(0, viewModel.loadState)
 
         when(val response=viewModel.customListRepository.value.getListStockDetail(listId)){
             is Outcome.Success->{

@@ -11,7 +11,7 @@ class SetFollowingContinuation(
     private val setFollowing: Boolean
 ) {
     suspend fun setFollowing() {
-        app.viewmodel.LoadingAndEventHelpers.setLoading(0, viewModel.loadState)
+        app.viewmodel.ScreenLoading.setLoading(0, viewModel.loadState)
         // followUseCase is reached through a, not value as the other use cases are.
         when (val response = viewModel.followUseCase.repository.setFollowing(companyId,setFollowing)) {
             is Outcome.Completed -> {

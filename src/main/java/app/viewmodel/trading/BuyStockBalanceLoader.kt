@@ -1,6 +1,6 @@
 package app.viewmodel.trading
 
-import app.viewmodel.LoadingAndEventHelpers
+import app.viewmodel.ScreenLoading
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.user.BalancesWeBull
 import com.zennetra.android_app.utils.UiState2
@@ -9,7 +9,7 @@ import b7.NumberFormatter
 class BuyStockBalanceLoader(private val viewModel: BuyStockViewModel) {
 
     suspend fun load() {
-        LoadingAndEventHelpers.setLoading(0, viewModel.errorMessageLiveData)
+        ScreenLoading.setLoading(0, viewModel.errorMessageLiveData)
         val result = viewModel.accountTypeRepository.repository.getBalances()
         if (result is Outcome.Success) {
             // The success data is cast to BalancesWeBull before its buyingPower is formatted. Any

@@ -1,12 +1,12 @@
 package app.viewmodel.trading
 
-import app.viewmodel.LoadingAndEventHelpers
+import app.viewmodel.ScreenLoading
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
 
 class CompanyDetailBalanceLoader(private val viewModel: CompanyDetailViewModel) {
     suspend operator fun invoke() {
-        LoadingAndEventHelpers.setLoading(0, viewModel.alertLiveData)
+        ScreenLoading.setLoading(0, viewModel.alertLiveData)
         val outcome = viewModel.watchlistRepository.userService.getBalances()
         if (outcome is Outcome.Success) {
             // Only buyingPower is kept, and it is published before the state becomes Empty.

@@ -20,7 +20,7 @@ internal class DeletePendingOrderCoroutine(
     override fun invoke() {
         CoroutineLauncher.launch(viewModel.viewModelScope) {
             // Mark the action state as loading
-            app.viewmodel.LoadingAndEventHelpers.setLoading(0, viewModel.actionState)
+            app.viewmodel.ScreenLoading.setLoading(0, viewModel.actionState)
             when (val result = viewModel.catalogUseCase.repository.followCompany(orderId)) {
                 // --------* SUCCESS
                 is Outcome.Completed -> {

@@ -4,7 +4,7 @@ import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
 
 suspend fun CompanyDetailViewModel.deleteRecurrentInvestCoroutine(recurrentInvestId: String) {
-    app.viewmodel.LoadingAndEventHelpers.setLoading(0, eventLiveData)
+    app.viewmodel.ScreenLoading.setLoading(0, eventLiveData)
 
     val res = transactionUseCase.repository.deleteRecurrentInvest(recurrentInvestId)
     // Only Completed counts as success. eventLiveData is not reset to null afterwards, so the last

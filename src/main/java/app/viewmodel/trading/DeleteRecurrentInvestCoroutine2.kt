@@ -1,7 +1,7 @@
 package app.viewmodel.trading
 
 import app.finance.RecurrentTradeListEvent
-import app.viewmodel.LoadingAndEventHelpers
+import app.viewmodel.ScreenLoading
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
 import org.greenrobot.eventbus.EventBus
@@ -10,7 +10,7 @@ internal class DeleteRecurrentInvestCoroutine2(private val viewModel: RecurrentT
                                                private val investmentId: String, private val position: Int) {
 
     suspend operator fun invoke() {
-        LoadingAndEventHelpers.setLoading(0, viewModel.loadingState)
+        ScreenLoading.setLoading(0, viewModel.loadingState)
         viewModel.repository.recurrentRepository.deleteRecurrentInvest(investmentId).let {
             when (it) {
                 is Outcome.Completed -> {

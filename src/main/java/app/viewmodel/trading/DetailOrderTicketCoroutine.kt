@@ -18,7 +18,7 @@ internal class DetailOrderTicketCoroutine(
     override fun invoke() {
         CoroutineLauncher.launch(viewModel.viewModelScope) {
             // Mark the load state as loading
-            app.viewmodel.LoadingAndEventHelpers.setLoading(0, viewModel.loadState)
+            app.viewmodel.ScreenLoading.setLoading(0, viewModel.loadState)
             when (val result = viewModel.transactionsUseCase.repository.getTicketCompanyDetail(orderId)) {
                 // --------* SUCCESS
                 is Outcome.Success -> {

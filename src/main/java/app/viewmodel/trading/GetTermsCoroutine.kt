@@ -10,7 +10,7 @@ class GetTermsCoroutine(private val viewModel: BuyStockViewModel) {
      * Writes LiveData through value, so this must run on the main thread.
      */
     suspend operator fun invoke() {
-        app.viewmodel.LoadingAndEventHelpers.setLoading(0, viewModel.termsMessageLiveData)
+        app.viewmodel.ScreenLoading.setLoading(0, viewModel.termsMessageLiveData)
         val response = viewModel.termsUseCase.repository.getTerms()
         // Only Success and Error are handled. Any other outcome leaves both LiveData untouched.
         if (response is Outcome.Success) {

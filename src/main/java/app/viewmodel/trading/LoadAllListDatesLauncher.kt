@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 class LoadAllListDatesLauncher(private val viewModel: BuyStockViewModel) : Function0<Unit> {
     override fun invoke() {
         viewModel.viewModelScope.launch {
-            app.viewmodel.LoadingAndEventHelpers.setLoading(0, viewModel.uiStateLiveData)
+            app.viewmodel.ScreenLoading.setLoading(0, viewModel.uiStateLiveData)
             val response = viewModel.listDatesUseCase.repository.getAllListDates()
             // Only Success and Error are handled. Any other outcome still ends with the state
             // cleared below.

@@ -11,7 +11,7 @@ class NewsFeedAction(
     override fun invoke() {
         val scope = viewModel.viewModelScope
         scope.launch {
-            app.viewmodel.LoadingAndEventHelpers.setLoading(0, viewModel.messageLiveData)
+            app.viewmodel.ScreenLoading.setLoading(0, viewModel.messageLiveData)
             // The request and the Pair both use this page, so the two match even if page
             // changes during the fetch.
             val page = viewModel.page

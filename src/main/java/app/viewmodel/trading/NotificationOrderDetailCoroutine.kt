@@ -8,7 +8,7 @@ internal suspend fun notificationOrderDetail(
         viewModel: NotificationOrderViewModel,
         orderId: String
 ) {
-    app.viewmodel.LoadingAndEventHelpers.setLoading(0, viewModel.loadState)
+    app.viewmodel.ScreenLoading.setLoading(0, viewModel.loadState)
     // Unlike the dates loader, loadState is not reset to null here, so the last Empty or Error
     // stays until replaced.
     when (val response = viewModel.detailUseCase.repository.getTicketCompanyDetail(orderId)) {

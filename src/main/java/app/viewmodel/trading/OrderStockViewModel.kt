@@ -123,7 +123,7 @@ class OrderStockViewModel(
                     // Posted before the fetch, so subscribers get it whether or not the detail
                     // request succeeds.
                     EventBus.getDefault().post(OrderRequest(OrderType.BUY_AMOUNT))
-                    app.viewmodel.LoadingAndEventHelpers.setLoading(0, detailLoadingState)
+                    app.viewmodel.ScreenLoading.setLoading(0, detailLoadingState)
                     val res = orderDetailUseCase.repository.getTicketCompanyDetail(orderId)
                     // Unlike the page loaders, detailLoadingState is not reset to null here, so
                     // the last Empty or Error stays as its value.
@@ -177,7 +177,7 @@ class OrderStockViewModel(
         timeInForce: String?
     ) {
         viewModelScope.launch {
-            app.viewmodel.LoadingAndEventHelpers.setLoading(0, orderStatus)
+            app.viewmodel.ScreenLoading.setLoading(0, orderStatus)
             val res = orderUseCase.repository
                 .previewOrder(orderType, companyId, orderAmount, totalAmount, timeInForce.orEmpty())
             // orderStatus keeps this final Empty or Error value, because it is never reset to

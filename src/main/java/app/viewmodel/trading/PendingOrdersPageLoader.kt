@@ -7,7 +7,7 @@ class PendingOrdersPageLoader(
     private val viewModel: PendingOrdersViewModel
 ) {
     suspend fun load() {
-        app.viewmodel.LoadingAndEventHelpers.setLoading(0, viewModel.loadingState)
+        app.viewmodel.ScreenLoading.setLoading(0, viewModel.loadingState)
         when (val result = viewModel.sellStockUseCase.fetchOrdersPage()) {
             is Outcome.Success -> {
                 viewModel.loadingState.value = UiState2.Empty

@@ -52,7 +52,7 @@ class PendingOrdersViewModel(
         // fetchCompanyOrders takes a list, so the single id is wrapped.
         val ids = buildList { add(companyId) }
         viewModelScope.launch {
-            app.viewmodel.LoadingAndEventHelpers.setLoading(0, loadingState)
+            app.viewmodel.ScreenLoading.setLoading(0, loadingState)
             when (val result = stockPriceUseCase.fetchCompanyOrders(ids)) {
                 is Outcome.Success -> {
                     loadingState.value = UiState2.Empty

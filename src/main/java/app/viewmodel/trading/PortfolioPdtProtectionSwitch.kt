@@ -1,13 +1,13 @@
 package app.viewmodel.trading
 
 import androidx.lifecycle.MutableLiveData
-import app.viewmodel.LoadingAndEventHelpers
+import app.viewmodel.ScreenLoading
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
 
 class PortfolioPdtProtectionSwitch(private val viewModel: PortfolioViewModel) {
     suspend operator fun invoke() {
-        LoadingAndEventHelpers.setLoading(0, viewModel.errorStateLiveData)
+        ScreenLoading.setLoading(0, viewModel.errorStateLiveData)
         // Outcomes other than Success and Error change neither live data here.
         when (val pdtProtectionStateLoader = viewModel.tradingUseCase.tradingService.isAccountLinked()) {
             is Outcome.Success -> {

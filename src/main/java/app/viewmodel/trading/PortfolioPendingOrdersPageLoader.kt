@@ -1,12 +1,12 @@
 package app.viewmodel.trading
 
-import app.viewmodel.LoadingAndEventHelpers
+import app.viewmodel.ScreenLoading
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
 
 class PortfolioPendingOrdersPageLoader(private val viewModel: PortfolioViewModel) {
     suspend operator fun invoke() {
-        LoadingAndEventHelpers.setLoading(0, viewModel.ordersStateLiveData)
+        ScreenLoading.setLoading(0, viewModel.ordersStateLiveData)
         when (val portfolioPendingOrder = viewModel.recurrentUseCase.fetchOrdersPage()) {
             is Outcome.Success -> {
                 viewModel.ordersStateLiveData.value = UiState2.Empty

@@ -20,7 +20,7 @@ import app.domain.usecase.ReferenceReader
 import app.finance.ChartData
 import app.finance.ChartDataBuilder
 import app.viewmodel.BaseViewModel2
-import app.viewmodel.LoadingAndEventHelpers
+import app.viewmodel.ScreenLoading
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.Period
 import com.zennetra.android_app.domain.entities.trading.CompanyStock
@@ -167,7 +167,7 @@ class PortfolioViewModel(
     fun requestRecurrentTransactionsPage() {
         viewModelScope.launch {
             // The recurrent state is updated before the request starts.
-            LoadingAndEventHelpers.setLoading(0, recurrentStateLiveData)
+            ScreenLoading.setLoading(0, recurrentStateLiveData)
             val result = transactionsUseCase.service.getRecurrentTradingPage(
                 recurrentPage,
                 recurrentPageSize

@@ -1,13 +1,13 @@
 package app.viewmodel.trading
 
 import app.finance.RecurrentTradeEvent
-import app.viewmodel.LoadingAndEventHelpers
+import app.viewmodel.ScreenLoading
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
 
 class RecurrentTradeDeleteLoader(private val viewModel: RecurrentTradeDetailViewModel, private val recurrentTradeId: String) {
     suspend operator fun invoke() {
-        LoadingAndEventHelpers.setLoading(0, viewModel.messageState)
+        ScreenLoading.setLoading(0, viewModel.messageState)
         when (val tradeDeleteOutcomeHelper = viewModel.repository.tradingService.unfollowCompany(recurrentTradeId)) {
             is Outcome.Completed -> {
                 viewModel.messageState.value = UiState2.Empty

@@ -6,7 +6,7 @@ import com.zennetra.android_app.utils.UiState2
 class RequestNewStocksPageCoroutine(private val viewModel: StocksPortfolioViewModel) {
 
     suspend operator fun invoke() {
-        app.viewmodel.LoadingAndEventHelpers.setLoading(0, viewModel.stateLiveData)
+        app.viewmodel.ScreenLoading.setLoading(0, viewModel.stateLiveData)
         // Uses viewModel.pageSize, not the fixed 100 that LoadInfoLauncher requests.
         val page = viewModel.page
         val result = viewModel.portfolioUseCase.repository.getPortfolio(page, viewModel.pageSize)

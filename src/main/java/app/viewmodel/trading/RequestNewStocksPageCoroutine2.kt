@@ -9,7 +9,7 @@ import com.zennetra.android_app.utils.UiState2
  * kept as the lasting value.
  */
 suspend fun PortfolioViewModel.requestNewStocksPageCoroutine2() {
-    app.viewmodel.LoadingAndEventHelpers.setLoading(0, stocksStateLiveData)
+    app.viewmodel.ScreenLoading.setLoading(0, stocksStateLiveData)
     val res = requestAllCharts.repository
         .getPortfolio(page, pageSize)
     when (res) {

@@ -4,7 +4,7 @@ import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
 
 suspend fun PortfolioViewModel.requestNewTransactionsPageCoroutine() {
-    app.viewmodel.LoadingAndEventHelpers.setLoading(0, transactionsStateLiveData)
+    app.viewmodel.ScreenLoading.setLoading(0, transactionsStateLiveData)
     // The page is read once for the request, but the Triple reads transactionsPage again after the
     // suspend, so a change in between shows up in the result.
     val pg = transactionsPage

@@ -64,7 +64,7 @@ class SearchCompaniesViewModel(
             currentFilter = filter
             searchJob = CoroutineLauncher.launch(viewModelScope) {
                 // Mark the load state as loading
-                app.viewmodel.LoadingAndEventHelpers.setLoading(0, loadState)
+                app.viewmodel.ScreenLoading.setLoading(0, loadState)
                 when (val result =
                     companyRepo.getRepository().searchCompanies(filter, currentPage, pageSize)) {
                     // --------* SUCCESS
@@ -93,7 +93,7 @@ class SearchCompaniesViewModel(
             searchJob?.cancel(null)
             searchJob = CoroutineLauncher.launch(viewModelScope) {
                 // Mark the load state as loading
-                app.viewmodel.LoadingAndEventHelpers.setLoading(0, loadState)
+                app.viewmodel.ScreenLoading.setLoading(0, loadState)
                 // The top list ignores currentPage, and its results are always tagged as page 1.
                 when (val result = discoverRepo.getRepository().getTopCompanies(pageSize)) {
                     // --------* SUCCESS

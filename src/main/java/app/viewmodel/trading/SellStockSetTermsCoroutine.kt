@@ -11,7 +11,7 @@ internal suspend fun setTermsCoroutine(
         termsKey: String,
         termsValue: String
 ) {
-    app.viewmodel.LoadingAndEventHelpers.setLoading(0, viewModel.messageLiveData)
+    app.viewmodel.ScreenLoading.setLoading(0, viewModel.messageLiveData)
     // On Completed the message is cleared and loading stays true; on Error loading is reset before
     // the error is posted.
     when (val response = viewModel.setTermsUseCase(termsKey, termsValue)) {

@@ -7,7 +7,7 @@ class SellStockTermsLoader(
     private val viewModel: SellStockViewModel
 ) {
     suspend fun load() {
-        app.viewmodel.LoadingAndEventHelpers.setLoading(0, viewModel.messageLiveData)
+        app.viewmodel.ScreenLoading.setLoading(0, viewModel.messageLiveData)
         // Only Success and Error update messageLiveData here; any other outcome changes neither
         // messageLiveData nor the terms.
         when (val result = viewModel.termsUseCase.getTerms()) {

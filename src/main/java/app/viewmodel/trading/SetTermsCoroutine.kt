@@ -1,6 +1,6 @@
 package app.viewmodel.trading
 
-import app.viewmodel.LoadingAndEventHelpers
+import app.viewmodel.ScreenLoading
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +16,7 @@ class SetTermsCoroutine(
      * LiveData.value may only be set on the main thread, so this must be invoked there.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        LoadingAndEventHelpers.setLoading(0, viewModel.termsMessageLiveData)
+        ScreenLoading.setLoading(0, viewModel.termsMessageLiveData)
         // Only Completed counts as success. On Error the flag turns false before the message is
         // posted. Any other outcome leaves both untouched.
         when (val rs = viewModel.termsRepository.setTerms(termsKey, termsValue)) {

@@ -86,7 +86,7 @@ class AddressPlacesFormViewModel(
         zipCodeJob?.cancel(null)
         zipCodeJob = viewModelScope
             .launch {
-                app.viewmodel.LoadingAndEventHelpers.setLoading(0, zipCodeLoadState)
+                app.viewmodel.ScreenLoading.setLoading(0, zipCodeLoadState)
 
                 val result = zipCodeRepository.lookup(zipCode)
                 when (result) {

@@ -1,6 +1,6 @@
 package app.viewmodel.trading2
 
-import app.viewmodel.LoadingAndEventHelpers
+import app.viewmodel.ScreenLoading
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
 
@@ -11,7 +11,7 @@ class FavoriteStockSendDataNewUserCoroutine(
     private val viewModel: FavoriteStockTradingViewModel
 ) {
     suspend operator fun invoke() {
-        LoadingAndEventHelpers.setLoading(0, viewModel.loadState)
+        ScreenLoading.setLoading(0, viewModel.loadState)
 
         // adiData is stored before clear() and the Empty state, so observers reacting to Empty
         // already find the data; an error leaves adiData unchanged.

@@ -4,7 +4,7 @@ import com.zennetra.android_app.domain.entities.Outcome
 
 internal class GetAllFavStocksCoroutine(private val viewModel: FavoriteStockTradingViewModel) {
     suspend fun run() {
-        app.viewmodel.LoadingAndEventHelpers.setLoading(0, viewModel.uiState)
+        app.viewmodel.ScreenLoading.setLoading(0, viewModel.uiState)
 
         val resultado = viewModel.sendUseCase.repository.getAllFavStocks()
 

@@ -7,7 +7,7 @@ internal class SendAllFavStocksCoroutine(
     private val stockCodes: List<String>
 ) {
     suspend fun run() {
-        app.viewmodel.LoadingAndEventHelpers.setLoading(0, viewModel.tradingInfo)
+        app.viewmodel.ScreenLoading.setLoading(0, viewModel.tradingInfo)
 
         when (val resultado = viewModel.tradingUseCase.repository.sendAllFavStocks(stockCodes)) {
             is Outcome.Completed -> {

@@ -4,7 +4,7 @@ import com.zennetra.android_app.domain.entities.Outcome
 
 internal class SendDataNewUserCoroutine(private val viewModel: ChooseStockTradingViewModel) {
     suspend fun run() {
-        app.viewmodel.LoadingAndEventHelpers.setLoading(0, viewModel.loadState)
+        app.viewmodel.ScreenLoading.setLoading(0, viewModel.loadState)
 
         // On success, adiData is stored before onUserSignedUp runs and before loading ends. An
         // error leaves adiData and the media repository untouched.

@@ -7,7 +7,7 @@ import com.zennetra.android_app.utils.UiState2 as UiState
 class SendNewUserDataCoroutine (private val viewModel: TradingFinancialInstrumentViewModel) {
 
     suspend operator fun invoke() {
-        app.viewmodel.LoadingAndEventHelpers.setLoading(0, viewModel.state)
+        app.viewmodel.ScreenLoading.setLoading(0, viewModel.state)
         when (val result = viewModel.occupationRepository.submit()) {
             is Outcome.Success -> {
                 (viewModel.adiData as MutableLiveData<Any?>).value = result.value

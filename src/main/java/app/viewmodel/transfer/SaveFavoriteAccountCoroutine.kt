@@ -1,6 +1,6 @@
 package app.viewmodel.transfer
 
-import app.viewmodel.LoadingAndEventHelpers
+import app.viewmodel.ScreenLoading
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.transfer.TransferType
 import com.zennetra.android_app.utils.UiState2
@@ -16,7 +16,7 @@ suspend fun TransferCompleteViewModel.saveFavoriteAccount(
 ) {
     // Without a transfer type there is no account to save as a favourite.
     if (type == null) return
-    LoadingAndEventHelpers.setLoading(0, loadState)
+    ScreenLoading.setLoading(0, loadState)
     // A null name is sent as a fixed default label.
     when(val outcome = transferService.repository.cancelTransfer(
         type,

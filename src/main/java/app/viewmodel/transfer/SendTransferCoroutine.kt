@@ -21,7 +21,7 @@ private suspend fun TransferSendViewModel.sendTransferCoroutine(
     alias: String,
     tag: String
 ) {
-    app.viewmodel.LoadingAndEventHelpers.setLoading(0, transferStatusLiveData)
+    app.viewmodel.ScreenLoading.setLoading(0, transferStatusLiveData)
     sendTransferUseCase.invoke(
         type,
         amount,

@@ -7,7 +7,7 @@ import app.domain.usecase.CardProvider
 import app.movements.usecase.GetRecentMovementsInfoUseCase
 import app.transfer.FormStateHolder
 import app.viewmodel.BaseViewModel2
-import app.viewmodel.LoadingAndEventHelpers
+import app.viewmodel.ScreenLoading
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
 import androidx.lifecycle.viewModelScope
@@ -27,7 +27,7 @@ class TransferAmountViewModel (
     }
 
     fun validateAmount(amount: Double) {
-        LoadingAndEventHelpers.setLoading(0, loadState)
+        ScreenLoading.setLoading(0, loadState)
 
         // Checks run in order, so the first failing rule supplies the message.
         val outcome = when {

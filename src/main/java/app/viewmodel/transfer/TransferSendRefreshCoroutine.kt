@@ -1,11 +1,11 @@
 package app.viewmodel.transfer
 
-import app.viewmodel.LoadingAndEventHelpers
+import app.viewmodel.ScreenLoading
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
 
 suspend fun TransferSendViewModel.refresh() {
-    LoadingAndEventHelpers.setLoading(0, loadState)
+    ScreenLoading.setLoading(0, loadState)
 
     when(val outcome = banksUseCase.repository.getBanks()) {
         is Outcome.Success -> {

@@ -148,7 +148,7 @@ class TransferSendViewModel(
             when (status) {
                 is Outcome.Completed -> {
                     viewModelScope.launch {
-                        app.viewmodel.LoadingAndEventHelpers.setLoading(0, transferStatusLiveData)
+                        app.viewmodel.ScreenLoading.setLoading(0, transferStatusLiveData)
                         sendTransferUseCase.invoke(
                             transferType,
                             amount,
@@ -216,7 +216,7 @@ class TransferSendViewModel(
      * within this same call.
      */
     fun checkLimitForAccount(transferAccount: TransferAccount, amount: Double) {
-        app.viewmodel.LoadingAndEventHelpers.setLoading(0, limitStatusLiveData)
+        app.viewmodel.ScreenLoading.setLoading(0, limitStatusLiveData)
         limitUseCase.checkLimits(amount, transferAccount).also {
             when (it) {
                 is Outcome.Error -> limitStatusLiveData.value = UiState2.Error(message = it.message, show = true)
@@ -231,7 +231,7 @@ class TransferSendViewModel(
      * specific account.
      */
     fun checkLimitForType(transferType: TransferType, amount: Double) {
-        app.viewmodel.LoadingAndEventHelpers.setLoading(0, limitStatusLiveData)
+        app.viewmodel.ScreenLoading.setLoading(0, limitStatusLiveData)
         limitUseCase.checkLimits(amount, transferType = transferType).also {
             when (it) {
                 is Outcome.Error -> limitStatusLiveData.value = UiState2.Error(message = it.message, show = true)

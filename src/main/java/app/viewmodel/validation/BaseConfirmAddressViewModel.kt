@@ -6,7 +6,7 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import app.identity.AddressRepositoryHolder
 import app.viewmodel.BaseViewModel2
-import app.viewmodel.LoadingAndEventHelpers
+import app.viewmodel.ScreenLoading
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.address.Address
@@ -47,7 +47,7 @@ abstract class BaseConfirmAddressViewModel(val addressUseCase: ClientHolder, val
 
     @SuppressLint("NullSafeMutableLiveData")
     fun loadOptions() {
-        LoadingAndEventHelpers.setLoading(0, fetchState)
+        ScreenLoading.setLoading(0, fetchState)
         // Runs synchronously; options change only on success, so an error keeps the previous list.
         when (val options = addressUseCase.service.fetchOptions()) {
             is Outcome.Error -> fetchState.value = UiState.Error(options.message, true)
@@ -68,7 +68,7 @@ abstract class BaseConfirmAddressViewModel(val addressUseCase: ClientHolder, val
         zipCodeJob?.cancel(null)
         suppressZipError = false
         zipCodeJob = viewModelScope.launch {
-            LoadingAndEventHelpers.setLoading(0, zipState)
+            ScreenLoading.setLoading(0, zipState)
             val zipCodeInfo = zipCodeUseCase.lookup(zipCode)
             if (zipCodeInfo is Outcome.Success) {
                 zipState.value = UiState.Empty

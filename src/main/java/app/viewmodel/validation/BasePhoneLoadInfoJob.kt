@@ -8,7 +8,7 @@ import com.zennetra.android_app.utils.UiState2
  * country list.
  */
 suspend fun BasePhoneViewModel.loadPhoneInfo() {
-    app.viewmodel.LoadingAndEventHelpers.setLoading(0, state)
+    app.viewmodel.ScreenLoading.setLoading(0, state)
     when (val countries = phoneRepository.loadCountries()) {
         is Outcome.Success -> {
             state.value = UiState2.Empty

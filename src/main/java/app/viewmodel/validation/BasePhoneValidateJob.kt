@@ -10,7 +10,7 @@ suspend fun BasePhoneViewModel.validatePhone(
     country: PhoneCountry,
     type: VerificationType
 ) {
-    app.viewmodel.LoadingAndEventHelpers.setLoading(0, loadState)
+    app.viewmodel.ScreenLoading.setLoading(0, loadState)
     // phone must be Outcome.Success; any other value throws ClassCastException.
     val countryCode = (phone as Outcome.Success).data
     // Completed and Success both clear loadState; only Success carries a retry delay to publish.

@@ -34,7 +34,7 @@ abstract class BasePhoneVerificationViewModel(
         type: VerificationType
     ) {
         viewModelScope.launch {
-            app.viewmodel.LoadingAndEventHelpers.setLoading(0, state)
+            app.viewmodel.ScreenLoading.setLoading(0, state)
             when (val result = verificationApi.repository.requestNewCode(countryCode, countryIso, phone, type)) {
                 is Outcome.Success -> {
                     // The Int payload of a successful request is published as retryDelay.

@@ -1,6 +1,6 @@
 package app.viewmodel.validation
 
-import app.viewmodel.LoadingAndEventHelpers
+import app.viewmodel.ScreenLoading
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2 as UiState
 
@@ -11,7 +11,7 @@ internal class CheckBlacklistsCoroutine(val viewModel : BaseConfirmAddressViewMo
       * state already see the new value.
       */
      suspend fun invoke() {
-         LoadingAndEventHelpers.setLoading(0, viewModel.blacklistState)
+         ScreenLoading.setLoading(0, viewModel.blacklistState)
          val result = viewModel.configRepo.repository.checkBlacklists()
          if (result is Outcome.Success) {
              viewModel.blacklisted.value = result.value

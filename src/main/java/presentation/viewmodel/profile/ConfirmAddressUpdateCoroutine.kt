@@ -1,6 +1,6 @@
 package presentation.viewmodel.profile
 
-import app.viewmodel.LoadingAndEventHelpers
+import app.viewmodel.ScreenLoading
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.address.Address
 import com.zennetra.android_app.utils.UiState2 as UiState
@@ -11,7 +11,7 @@ class ConfirmAddressUpdateCoroutine(
 ) {
 
     suspend fun run() {
-        LoadingAndEventHelpers.setLoading(0, viewModel.loadState)
+        ScreenLoading.setLoading(0, viewModel.loadState)
 
         // Error sets UiState.Error with true; Success sets Empty; any other outcome leaves
         // loadState unchanged, and it is not reset to null afterwards.

@@ -1,6 +1,6 @@
 package presentation.viewmodel.profile
 
-import app.viewmodel.LoadingAndEventHelpers
+import app.viewmodel.ScreenLoading
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.presentation.App
@@ -12,7 +12,7 @@ class ConfirmEmailRequestCodeCoroutine(
 ) {
 
     suspend fun run() {
-        LoadingAndEventHelpers.setLoading(0, viewModel.statusLiveData)
+        ScreenLoading.setLoading(0, viewModel.statusLiveData)
 
         val repository = viewModel.repository2
         // A null email fails locally without any service call.

@@ -51,7 +51,7 @@ class RegistryPersonalDataFragment : BaseFragment<EditButtonBinding>(R.layout.fr
         }
         if (!this.civilsSelector.hasSelection()) {
             val civilsState = viewModel.saveState
-            app.viewmodel.LoadingAndEventHelpers.setLoading(0, civilsState)
+            app.viewmodel.ScreenLoading.setLoading(0, civilsState)
             // Civil statuses are fetched inline here, while occupations are loaded through a
             // coroutine. Any outcome other than Success or Error leaves saveState untouched by
             // this block.

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.zennetra.android_app.utils.UiState2
 
 /** The loading state of a screen. */
-object LoadingAndEventHelpers {
+object ScreenLoading {
 
     /** Sets the LiveData to UiState2.Loading with the given progress. */
     @JvmStatic
