@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.ui.dynamic_forms.view
 
-import com.telrofen.welcome_sdk.commons.FlowAndComposeShortcuts
+import com.telrofen.welcome_sdk.commons.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 
 /**
@@ -13,6 +13,6 @@ internal class PreviewFormsCountrySelectorScreenExpandedContent(
      * Ignores changedFlags; the captured value is passed on with its lowest bit always set.
      */
     override fun invoke(composer: Composer, changedFlags: Int) {
-        Preview_FormsCountrySelectorScreen_Expanded(composer, FlowAndComposeShortcuts.updateChangedFlags(changed or 1))
+        Preview_FormsCountrySelectorScreen_Expanded(composer, ComposeChangedFlags.updateChangedFlags(changed or 1))
     }
 }

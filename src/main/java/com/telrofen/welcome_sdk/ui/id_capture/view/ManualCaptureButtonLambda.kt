@@ -1,7 +1,7 @@
 package com.telrofen.welcome_sdk.ui.id_capture.view
 
 import c0.j_2
-import com.telrofen.welcome_sdk.commons.FlowAndComposeShortcuts
+import com.telrofen.welcome_sdk.commons.ComposeChangedFlags
 import com.telrofen.welcome_sdk.ui.id_capture.event.IdCaptureUiEvent
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
@@ -24,7 +24,7 @@ internal class ManualCaptureButtonLambda(
     ): Unit {
         // The composer's own changed value is ignored; flags come from parentChanged with its
         // lowest bit set, e.g. 6 becomes 7, 7 stays 7.
-        ManualCaptureButton(modifier, onEvent, enabled, composer, FlowAndComposeShortcuts.updateChangedFlags(1 or parentChanged))
+        ManualCaptureButton(modifier, onEvent, enabled, composer, ComposeChangedFlags.updateChangedFlags(1 or parentChanged))
         return Unit
     }
 }

@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.ui.id_capture.view
 
-import com.telrofen.welcome_sdk.commons.FlowAndComposeShortcuts
+import com.telrofen.welcome_sdk.commons.ComposeChangedFlags
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
@@ -18,7 +18,7 @@ internal class TransitionToBackIdLambda1(
     ): Unit {
         // The changed argument is unused; parentChanged is passed with its lowest bit set, e.g. 0
         // becomes 1.
-        TransitionToBackId(composer, FlowAndComposeShortcuts.updateChangedFlags(parentChanged or 1))
+        TransitionToBackId(composer, ComposeChangedFlags.updateChangedFlags(parentChanged or 1))
         return Unit
     }
 }

@@ -6,9 +6,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Compose's changed-flags update for the restart lambdas written in Kotlin, which can't call the
  * runtime's internal updateChangedFlags themselves.
  */
-public final class FlowAndComposeShortcuts {
+public final class ComposeChangedFlags {
 
-    private FlowAndComposeShortcuts() {
+    private ComposeChangedFlags() {
     }
 
     /** The $changed flags a restarted composable passes on to itself. */
