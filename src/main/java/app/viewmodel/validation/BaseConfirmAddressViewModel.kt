@@ -6,7 +6,7 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import app.identity.AddressRepositoryHolder
 import app.viewmodel.BaseViewModel2
-import app.viewmodel.LoadingAndEventHelpers
+import app.viewmodel.ScreenLoading
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.address.Address
@@ -15,6 +15,7 @@ import com.zennetra.android_app.presentation.App
 import com.zennetra.android_app.utils.UiState2 as UiState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 abstract class BaseConfirmAddressViewModel(val addressUseCase: ClientHolder, val zipCodeUseCase: ZipCodeLookup, val configRepo: AddressRepositoryHolder) : BaseViewModel2() {
 
@@ -46,7 +47,7 @@ abstract class BaseConfirmAddressViewModel(val addressUseCase: ClientHolder, val
 
     @SuppressLint("NullSafeMutableLiveData")
     fun loadOptions() {
-        LoadingAndEventHelpers.setLoading(0, fetchState)
+        ScreenLoading.setLoading(0, fetchState)
         // Runs synchronously; options change only on success, so an error keeps the previous list.
         when (val options = addressUseCase.service.fetchOptions()) {
             is Outcome.Error -> fetchState.value = UiState.Error(options.message, true)
@@ -66,8 +67,8 @@ abstract class BaseConfirmAddressViewModel(val addressUseCase: ClientHolder, val
         // code.
         zipCodeJob?.cancel(null)
         suppressZipError = false
-        zipCodeJob = app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch {
-            LoadingAndEventHelpers.setLoading(0, zipState)
+        zipCodeJob = viewModelScope.launch {
+            ScreenLoading.setLoading(0, zipState)
             val zipCodeInfo = zipCodeUseCase.lookup(zipCode)
             if (zipCodeInfo is Outcome.Success) {
                 zipState.value = UiState.Empty
@@ -90,7 +91,7 @@ abstract class BaseConfirmAddressViewModel(val addressUseCase: ClientHolder, val
                     zipCode : Pair<Int, String>, country : Pair<Int, String>, id : Pair<Int, String>,
                     email : Pair<Int, String>) {
         runWithLoading {
-            app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch {
+            viewModelScope.launch {
 
                 when (val result =
                     validateFields(address, addressOne, addressTwo, city, stateProvinceMunicipality, zipCode, country, id, email)) {
@@ -124,7 +125,7 @@ abstract class BaseConfirmAddressViewModel(val addressUseCase: ClientHolder, val
 
     /** Checks whether the user is on a blacklist; the answer arrives in blacklisted. */
     fun checkOnBlackList() {
-        app.viewmodel.ScopeAndViewHelpers.scopeOf(this).launch { CheckBlacklistsCoroutine(this@BaseConfirmAddressViewModel).invoke() }
+        viewModelScope.launch { CheckBlacklistsCoroutine(this@BaseConfirmAddressViewModel).invoke() }
     }
 
     /**
