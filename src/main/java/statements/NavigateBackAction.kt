@@ -1,6 +1,6 @@
 package statements
 
-import com.zennetra.android_app.utils.NavOutlines
+import androidx.navigation.fragment.NavHostFragment
 import com.zennetra.android_app.presentation.ui.webull.statements.StatementViewerFragment
 
 /**
@@ -9,6 +9,6 @@ import com.zennetra.android_app.presentation.ui.webull.statements.StatementViewe
 class NavigateBackAction(val fragment: StatementViewerFragment) : () -> Unit {
 
     override fun invoke() {
-        NavOutlines.findNavController(fragment).navigateUp()
+        NavHostFragment.findNavController(fragment).navigateUp()
     }
 }

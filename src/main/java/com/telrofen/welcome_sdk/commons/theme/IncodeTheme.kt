@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk.commons.theme
 
 import android.app.Activity
 import android.view.View
-import com.zennetra.android_app.utils.NavOutlines
+import androidx.compose.ui.text.font.FontFamily
 import com.zennetra.android_app.utils.MarketAndDialogState
 import com.telrofen.welcome_sdk.R
 import androidx.compose.ui.text.font.FontFamily as FontFamilyHolder
@@ -230,9 +230,9 @@ object IncodeTheme {
      */
     object Typography {
         private val REGULAR_FONT: FontFamilyHolder =
-            NavOutlines.fontFamilyOf(MarketAndDialogState.font(R.font.dm_sans_regular, FontWeights.REGULAR, 12))
+            FontFamily(MarketAndDialogState.font(R.font.dm_sans_regular, FontWeights.REGULAR, 12))
         private val BOLD_FONT: FontFamilyHolder =
-            NavOutlines.fontFamilyOf(MarketAndDialogState.font(R.font.dm_sans_bold, FontWeights.BOLD, 12))
+            FontFamily(MarketAndDialogState.font(R.font.dm_sans_bold, FontWeights.BOLD, 12))
 
         private val HEADLINE: TextStyleSpan = TextStyleSpan.copyWith(
             16777176,

@@ -3,7 +3,7 @@ package com.telrofen.welcome_sdk.ui.aes
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import com.zennetra.android_app.utils.NavOutlines
+import androidx.navigation.fragment.NavHostFragment
 import app.presentation.account.SubmitAddressLambda
 import com.telrofen.welcome_sdk.ui.phone_number.PhoneNumberFragment
 import com.zennetra.android_app.domain.entities.trading.OrderType
@@ -75,7 +75,7 @@ class SignatureStepClickActions(
                 // Handler para Navegación
 
                 val fragment = target as ConfigurationFragment
-                NavOutlines.findNavController(fragment).navigate(2131361905, null, null)
+                NavHostFragment.findNavController(fragment).navigate(2131361905, null, null)
             }
             4 -> {
                 // Handler para abrir Chat

@@ -4,7 +4,7 @@ import android.app.DatePickerDialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import com.zennetra.android_app.utils.NavOutlines
+import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.MutableLiveData
 import balance.BalanceValidatedAction
 import card.viewmodel.ActivateCardValidateCoroutine
@@ -91,7 +91,7 @@ public class ViewClickListener(public val id: Int, public val target: Any?) : Vi
          {
             val fragment = target as MenuContractsFragment
             val bundle = Bundle()
-            NavOutlines.findNavController(fragment).navigate(2131361955, bundle, null)
+            NavHostFragment.findNavController(fragment).navigate(2131361955, bundle, null)
             return
          }
          6 ->

@@ -8,7 +8,6 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 
-import com.zennetra.android_app.utils.NavOutlines
 
 import strings.BuilderAppender
 
@@ -178,7 +177,7 @@ class IdCaptureFrameLogger(
                 logger.repository,
                 decryptPairs("", TextUtils.getTrimmedLength("") + 24).intern(),
                 Modules.ID,
-                MapBuilder.mapOf(NavOutlines.pairOf(EventValues.LOGS.value, json))
+                MapBuilder.mapOf(EventValues.LOGS.value to json)
             )
             return null
         }

@@ -3,7 +3,7 @@ package com.telrofen.welcome_sdk.ui.camera.id_validation
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import com.zennetra.android_app.utils.NavOutlines
+import androidx.navigation.fragment.NavHostFragment
 import app.viewmodel.ScopeAndViewHelpers
 import app.finance.ChartType
 import com.telrofen.welcome_sdk.ui.geolocation.GeolocationActivity
@@ -306,7 +306,7 @@ public class ClickDispatcher(action: Int, target: Any) : View.OnClickListener {
                             statementsFragment.formatDate(statementData.date) == selectedDate
                         }
                         if (entry != null) {
-                            val navController = NavOutlines.findNavController(statementsFragment)
+                            val navController = NavHostFragment.findNavController(statementsFragment)
                             val subtitle = statementsFragment.title
                             val date = statementsFragment.formatDate(entry.date)
                             val id = entry.id

@@ -181,7 +181,7 @@ class ViewClickRouter(val actionIndex: Int, val target: Any?) : View.OnClickList
             }
             12 -> {
                 val fragment = target as BeneficiaryPercentFragment
-                val bnd = com.zennetra.android_app.utils.NavOutlines.findNavController(fragment)
+                val bnd = androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
                 // Empty or non-numeric input leaves the click without navigating.
                 val percentage = ViewExtensions.readText(fragment.binding.amountPercent)?.toIntOrNull() ?: return
                 val max = fragment.maxPercent

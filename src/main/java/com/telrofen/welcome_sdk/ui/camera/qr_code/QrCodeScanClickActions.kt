@@ -66,7 +66,7 @@ class QrCodeScanClickActions(@JvmField val type: Int, @JvmField val target: Any)
             }
             3 -> {
                 val fragment = target as ConfigurationFragment
-                com.zennetra.android_app.utils.NavOutlines.findNavController(fragment).navigate(2131361906, null, null)
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(2131361906, null, null)
             }
             4 -> {
                 val fragment = target as HomeFragment

@@ -2,7 +2,7 @@ package com.zennetra.android_app.presentation.ui.profile
 
 import android.os.Bundle
 import android.view.View
-import com.zennetra.android_app.utils.NavOutlines
+import androidx.navigation.fragment.NavHostFragment
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.address.Address
 import com.zennetra.android_app.presentation.ui.base.BaseAddressFragment
@@ -30,7 +30,7 @@ class ChangeAddressFragment : BaseAddressFragment() {
     @Override // com.zennetra.android_app.presentation.ui.base.BaseAddressFragment
     override fun onContinue() {
         // Goes to the same destination as onAddressLoaded, but never carries an address.
-        NavOutlines.findNavController(this).navigate(R.id.action_changeAddressFragment_to_changeCtaFragment, null, null)
+        NavHostFragment.findNavController(this).navigate(R.id.action_changeAddressFragment_to_changeCtaFragment, null, null)
     }
 
     @Override // com.zennetra.android_app.presentation.ui.base.BaseAddressFragment
@@ -48,13 +48,13 @@ class ChangeAddressFragment : BaseAddressFragment() {
     @Override // com.zennetra.android_app.presentation.ui.base.BaseAddressFragment
     override fun onAddressLoaded(address: Address?) {
         if (address != null) {
-            val navController = NavOutlines.findNavController(this)
+            val navController = NavHostFragment.findNavController(this)
             val serialized = Json.encodeToString(Address.Companion.serializer(), address)
             val bundle = Bundle()
             bundle.putString("address", serialized)
             navController.navigate(R.id.action_changeAddressFragment_to_changeCtaFragment, bundle, null)
         } else {
-            NavOutlines.findNavController(this).navigate(R.id.action_changeAddressFragment_to_changeCtaFragment, null, null)
+            NavHostFragment.findNavController(this).navigate(R.id.action_changeAddressFragment_to_changeCtaFragment, null, null)
         }
     }
 

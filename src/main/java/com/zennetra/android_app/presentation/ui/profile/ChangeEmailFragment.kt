@@ -1,6 +1,6 @@
 package com.zennetra.android_app.presentation.ui.profile
 
-import com.zennetra.android_app.utils.NavOutlines
+import androidx.navigation.fragment.NavHostFragment
 import com.zennetra.android_app.presentation.ui.base.BaseEmailFragment
 import com.zennetra.android_app.utils.ViewExtensions
 import app.identity.navigation.ChangeEmailToConfirmEmailAction
@@ -19,7 +19,7 @@ class ChangeEmailFragment : BaseEmailFragment() {
 
     @Override // com.zennetra.android_app.presentation.ui.base.BaseEmailFragment
     override fun onEmailSubmitted() {
-        val navController = NavOutlines.findNavController(this)
+        val navController = NavHostFragment.findNavController(this)
         // The email field's value is read at submit time and carried to the confirmation screen as
         // the action's argument.
         val email = ViewExtensions.rawValue(binding.email)

@@ -1,6 +1,6 @@
 package com.zennetra.android_app.presentation.ui.profile
 
-import com.zennetra.android_app.utils.NavOutlines
+import androidx.navigation.fragment.NavHostFragment
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseFlinkerTagFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -18,6 +18,6 @@ class ChangeFlinkerTagFragment : BaseFlinkerTagFragment() {
 
     @Override // com.zennetra.android_app.presentation.ui.base.BaseFlinkerTagFragment
     override fun onTagConfirmed() {
-        NavOutlines.findNavController(this).navigate(R.id.action_myProfileFragment_to_changeMobileNumberFragment, null, null)
+        NavHostFragment.findNavController(this).navigate(R.id.action_myProfileFragment_to_changeMobileNumberFragment, null, null)
     }
 }

@@ -9,7 +9,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.text.method.LinkMovementMethod
 import androidx.activity.OnBackPressedCallback
-import com.zennetra.android_app.utils.NavOutlines
+import androidx.navigation.fragment.NavHostFragment
 import androidx.fragment.app.Fragment
 import adapters2.ActionHandler
 import background.BackgroundState
@@ -65,7 +65,7 @@ class RegistryPasswordFragment : BaseFragment<FormBinding>(R.layout.fragmet_regi
 
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            NavOutlines.findNavController(this@RegistryPasswordFragment).navigate(ActionOnlyNavDirections(R.id.cellphoneInputFragment))
+            NavHostFragment.findNavController(this@RegistryPasswordFragment).navigate(ActionOnlyNavDirections(R.id.cellphoneInputFragment))
         }
     }
 

@@ -1,6 +1,6 @@
 package com.zennetra.android_app.presentation.ui.registry
 
-import com.zennetra.android_app.utils.NavOutlines
+import androidx.navigation.fragment.NavHostFragment
 import app.ui.binding.TextInputFormBinding
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BasePhoneFragment
@@ -32,7 +32,7 @@ class RegistryPhoneFragment : BasePhoneFragment() {
         displayChangesProvider.logEvent("numero_celular", map)
         // RegistryPhoneVerificationFragment reads these argument names back in the same
         // arrangement, so both sides must change together.
-        NavOutlines.findNavController(this).navigate(
+        NavHostFragment.findNavController(this).navigate(
             RegistryPhoneToValidatePhoneAction(
                 countryIso = selectedIndex,
                 countryCode = getDigits(),

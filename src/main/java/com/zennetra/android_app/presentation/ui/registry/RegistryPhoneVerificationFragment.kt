@@ -1,6 +1,6 @@
 package com.zennetra.android_app.presentation.ui.registry
 
-import com.zennetra.android_app.utils.NavOutlines
+import androidx.navigation.fragment.NavHostFragment
 import app.ui.binding.PinEntryBinding
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BasePhoneVerificationFragment
@@ -42,6 +42,6 @@ class RegistryPhoneVerificationFragment : BasePhoneVerificationFragment() {
     override fun submitPin() {
         displayChangesProvider.logEvent("verificacion_celular", null)
         // Logs the event first, then goes straight to personal data without arguments.
-        NavOutlines.findNavController(this).navigate(R.id.action_validatePhoneFragment_to_personalDataFragment, null, null)
+        NavHostFragment.findNavController(this).navigate(R.id.action_validatePhoneFragment_to_personalDataFragment, null, null)
     }
 }

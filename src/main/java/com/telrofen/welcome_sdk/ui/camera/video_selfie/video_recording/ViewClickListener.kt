@@ -3,7 +3,7 @@ package com.telrofen.welcome_sdk.ui.camera.video_selfie.video_recording
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import com.zennetra.android_app.utils.NavOutlines
+import androidx.navigation.fragment.NavHostFragment
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.video_selfie_checks.VideoSelfieChecksActivity
 import com.telrofen.welcome_sdk.ui.ekyb.EKYBActivity
 import com.telrofen.welcome_sdk.ui.permissions.AudioPermissionMandatoryDialog
@@ -94,7 +94,7 @@ class ViewClickListener(
                 val index = AccountContractsFragment.DEFAULT_INDEX
                 val string = fragment.getString(R.string.menu_contracts_toolbar)
                 val string2 = fragment.getString(R.string.menu_contracts_pdf_title)
-                val navController = NavOutlines.findNavController(fragment)
+                val navController = NavHostFragment.findNavController(fragment)
                 val bundle = Bundle()
                 bundle.putString("labelToolbar", string)
                 bundle.putString("labelTitle", string2)

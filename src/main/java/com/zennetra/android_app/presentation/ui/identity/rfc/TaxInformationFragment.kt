@@ -2,7 +2,7 @@ package com.zennetra.android_app.presentation.ui.identity.rfc
 
 import kotlinx.coroutines.launch
 
-import com.zennetra.android_app.utils.NavOutlines
+import androidx.navigation.fragment.NavHostFragment
 import androidx.core.os.bundleOf
 import app.ui.binding.InputFormBinding2
 import com.zennetra.android_app.R
@@ -74,7 +74,7 @@ class TaxInformationFragment :
                 analyticsPlatform.trackEvent("rfc_agregado", trackPayload)
                 dismissDialog()
                 // The dialog is dismissed before navigating so it does not outlive this screen.
-                NavOutlines.findNavController(this).navigate(R.id.action_form_to_residence, null, null)
+                NavHostFragment.findNavController(this).navigate(R.id.action_form_to_residence, null, null)
             }
 
             is IdentityViewState.OnFailTaxInformation -> {

@@ -1,7 +1,7 @@
 package com.zennetra.android_app.presentation.ui.trading.fragment
 
 import android.os.Bundle
-import com.zennetra.android_app.utils.NavOutlines
+import androidx.navigation.fragment.NavHostFragment
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.trading.TradingTransaction
 
@@ -10,12 +10,12 @@ class PendingOrderNavigationHandler(private val fragment: PendingOrdersFragment)
         // Case-insensitive match: "Completada" opens the completed screen; every other status
         // opens the pending detail.
         if (tradingTransaction.status.equals("Completada", false)) {
-            NavOutlines.findNavController(fragment).navigate(R.id.completedOrderFragment, Bundle().apply {
+            NavHostFragment.findNavController(fragment).navigate(R.id.completedOrderFragment, Bundle().apply {
                 // Both destinations receive the order id under the same "idOrder" key.
                 putString("idOrder", tradingTransaction.id)
             }, null)
         } else {
-            NavOutlines.findNavController(fragment).navigate(R.id.detailPendingOrderFragment, Bundle().apply {
+            NavHostFragment.findNavController(fragment).navigate(R.id.detailPendingOrderFragment, Bundle().apply {
                 putString("idOrder", tradingTransaction.id)
             }, null)
         }

@@ -50,7 +50,7 @@ class WelcomeTradingFragment : Fragment() {
             // The last emitted value is kept so `onResume` knows whether a refresh is allowed.
             loginRequired = it
             if(it == true){
-                com.zennetra.android_app.utils.NavOutlines.findNavController(this).navigate(R.id.action_welcomeTradingFragment_to_loginFragment, null, null)
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_welcomeTradingFragment_to_loginFragment, null, null)
             }  else  {
                 viewModel.execute(WelcomeTradingFavoritesLauncher(viewModel))
             }

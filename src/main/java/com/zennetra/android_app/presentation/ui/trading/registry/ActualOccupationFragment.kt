@@ -76,7 +76,7 @@ class ActualOccupationFragment : BaseFragment<ListBinding>(R.layout.fragment_act
                     is UiState2.Empty -> {
                         // Navigates with whatever occupation is selected, which may still be
                         // empty.
-                        com.zennetra.android_app.utils.NavOutlines.findNavController(this).navigate(
+                        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(
                             R.id.action_actualOcupation_to_verificationsOCOI,
                             Bundle().apply {
                                 putString("ocupation", occupation)

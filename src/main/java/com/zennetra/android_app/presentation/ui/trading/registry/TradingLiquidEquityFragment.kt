@@ -1,6 +1,6 @@
 package com.zennetra.android_app.presentation.ui.trading.registry
 
-import com.zennetra.android_app.utils.NavOutlines
+import androidx.navigation.fragment.NavHostFragment
 import catalog.CountryViewModel
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.trading.registry.base.BaseCatalogsFragment
@@ -33,7 +33,7 @@ class TradingLiquidEquityFragment : BaseCatalogsFragment() {
 
     override fun onSuccess() {
         // After a success, this passes the action id toward tradingJob with two null arguments.
-        NavOutlines.findNavController(this@TradingLiquidEquityFragment)
+        NavHostFragment.findNavController(this@TradingLiquidEquityFragment)
             .navigate(R.id.action_estateCountryInconfirmed_to_tradingJob, null, null)
     }
 

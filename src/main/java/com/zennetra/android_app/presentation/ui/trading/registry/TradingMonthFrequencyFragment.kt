@@ -1,7 +1,7 @@
 package com.zennetra.android_app.presentation.ui.trading.registry
 
 import app.stocklist.CountrySelectAdapter
-import com.zennetra.android_app.utils.NavOutlines
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.trading.TradingMonthFrequencyCountryCallback
 import com.zennetra.android_app.R
@@ -54,7 +54,7 @@ class TradingMonthFrequencyFragment : BaseFragment<RecyclerListBinding8>(
         is UiState2.Empty -> {
           // An Empty state passes the action id toward tradingJob, so this screen moves on when
           // the load returns nothing.
-          NavOutlines.findNavController(this@TradingMonthFrequencyFragment)
+          NavHostFragment.findNavController(this@TradingMonthFrequencyFragment)
             .navigate(R.id.action_tradingInvestmentFrecuency_to_tradingJob, null, null)
         }
           else -> {}

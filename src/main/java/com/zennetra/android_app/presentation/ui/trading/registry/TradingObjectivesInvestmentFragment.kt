@@ -1,7 +1,7 @@
 package com.zennetra.android_app.presentation.ui.trading.registry
 
 import app.trading.adapter.CountryAdapter
-import com.zennetra.android_app.utils.NavOutlines
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.trading.TradingObjectivesCountryCallback
 import com.zennetra.android_app.R
@@ -57,7 +57,7 @@ class TradingObjectivesInvestmentFragment :
     private fun stepper(event: Event<UiState2>) {
         when (val state = event.consume()) {
             is UiState2.Empty -> {
-                NavOutlines.findNavController(this).navigate(
+                NavHostFragment.findNavController(this).navigate(
                     R.id.action_to_tradingIncome,
                     null,
                     null

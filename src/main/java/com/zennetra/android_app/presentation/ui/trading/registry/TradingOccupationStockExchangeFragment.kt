@@ -1,6 +1,6 @@
 package com.zennetra.android_app.presentation.ui.trading.registry
 
-import com.zennetra.android_app.utils.NavOutlines
+import androidx.navigation.fragment.NavHostFragment
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.utils.Event
@@ -104,13 +104,13 @@ class TradingOccupationStockExchangeFragment :
                 // True leads to the stock flow and false to the political exposure step. Error
                 // shows its message, and other states are ignored.
                 if (hasStockExchangeAnswer == true) {
-                    NavOutlines.findNavController(this).navigate(
+                    NavHostFragment.findNavController(this).navigate(
                         R.id.action_to_tradingStockFlow,
                         null,
                         null
                     )
                 } else {
-                    NavOutlines.findNavController(this).navigate(
+                    NavHostFragment.findNavController(this).navigate(
                         R.id.action_to_tradingPoliticExpose,
                         null,
                         null

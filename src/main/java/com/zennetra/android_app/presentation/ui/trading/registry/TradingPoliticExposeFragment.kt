@@ -1,6 +1,6 @@
 package com.zennetra.android_app.presentation.ui.trading.registry
 
-import com.zennetra.android_app.utils.NavOutlines
+import androidx.navigation.fragment.NavHostFragment
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.utils.Event
@@ -110,7 +110,7 @@ class TradingPoliticExposeFragment :
     private fun stepper(event: Event<UiState2>) {
         when (val state = event.consume()) {
             is UiState2.Empty -> {
-                NavOutlines.findNavController(this).navigate(
+                NavHostFragment.findNavController(this).navigate(
                     R.id.action_to_tradingPEP,
                     null,
                     null

@@ -1,7 +1,7 @@
 package com.zennetra.android_app.presentation.ui.transfer.fragments
 
 import android.os.Bundle
-import com.zennetra.android_app.utils.NavOutlines
+import androidx.navigation.fragment.NavHostFragment
 import com.zennetra.android_app.domain.entities.transfer.TransferAccount
 import kotlinx.serialization.json.Json
 import transfer.TransferFavoritesFragmentArgs
@@ -12,7 +12,7 @@ import transfer.TransferFavoritesFragmentArgs
 class FavoriteAccountSelectedHandler2(val fragment: TransferFavoritesFragment) : (Int, TransferAccount) -> Unit {
 
     override fun invoke(index: Int, account: TransferAccount) {
-        val nav = NavOutlines.findNavController(fragment)
+        val nav = NavHostFragment.findNavController(fragment)
         val args: TransferFavoritesFragmentArgs = fragment.args
         val safeAmount = args.amount
         // The account travels as JSON, so the receiver must decode it with this same serializer.

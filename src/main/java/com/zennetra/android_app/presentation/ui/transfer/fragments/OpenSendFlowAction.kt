@@ -1,11 +1,11 @@
 package com.zennetra.android_app.presentation.ui.transfer.fragments
 
-import com.zennetra.android_app.utils.NavOutlines
+import androidx.navigation.fragment.NavHostFragment
 
 class OpenSendFlowAction(val fragment: TransferSendFragment) : () -> Unit {
 
     override fun invoke() {
         // Passes no arguments to the destination.
-        NavOutlines.findNavController(fragment).navigate(2131362040, null, null)
+        NavHostFragment.findNavController(fragment).navigate(2131362040, null, null)
     }
 }

@@ -382,7 +382,7 @@ class BeneficiaryUpdateInfoFragment : BaseFragment<FormBinding8>(R.layout.fragme
                     // 10. It is passed on under the "remainingPercent" key.
                     val remainingPercentage =
                         100 - (otherPercent + binding.txtPercent.trimmedTextWithoutPercent().toInt())
-                    val navController = com.zennetra.android_app.utils.NavOutlines.findNavController(this)
+                    val navController = androidx.navigation.fragment.NavHostFragment.findNavController(this)
                     val bundle = Bundle().apply {
                         putInt("remainingPercent", remainingPercentage)
                     }

@@ -1,6 +1,6 @@
 package com.zennetra.android_app.presentation.ui.webull.migration.beginning
 
-import com.zennetra.android_app.utils.NavOutlines
+import androidx.navigation.fragment.NavHostFragment
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.utils.UiState2
@@ -39,10 +39,10 @@ class MigrationStockExchangeCompanyFragment :
                     // Set by the last button tapped; with no tap it stays false, so the
                     // stock-search route is used.
                     if (isPendingMigration) {
-                        NavOutlines.findNavController(this)
+                        NavHostFragment.findNavController(this)
                             .navigate(R.id.action_migration_stock_list_to_migration_pending_step, null, null)
                     } else {
-                        NavOutlines.findNavController(this)
+                        NavHostFragment.findNavController(this)
                             .navigate(R.id.action_migration_stock_list_to_migration_stock_search, null, null)
                     }
                 }

@@ -1,6 +1,6 @@
 package com.zennetra.android_app.presentation.ui.webull.migration.beginning
 
-import com.zennetra.android_app.utils.NavOutlines
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Holds a strong reference to the form fragment while this callback is kept.
@@ -8,7 +8,7 @@ import com.zennetra.android_app.utils.NavOutlines
 class NavigateUpAction(private val fragment: MigrationAddressPlacesFormFragment) :
     () -> Unit {
     override fun invoke() {
-        NavOutlines.findNavController(fragment).navigateUp()
+        NavHostFragment.findNavController(fragment).navigateUp()
     }
 
 }

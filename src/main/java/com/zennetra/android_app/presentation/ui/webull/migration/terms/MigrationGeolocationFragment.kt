@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import com.zennetra.android_app.utils.NavOutlines
+import androidx.navigation.fragment.NavHostFragment
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
@@ -156,7 +156,7 @@ class MigrationGeolocationFragment :
         observeLiveData(this, stepperViewModel.stepperState) {
             MarketAndDialogState.processDialog?.dismissAllowingStateLoss()
             MarketAndDialogState.processDialog = null
-            NavOutlines.findNavController(this).navigate(
+            NavHostFragment.findNavController(this).navigate(
                 MigrationGeolocationArgs(latitude, longitude)
             )
         }
