@@ -23,7 +23,7 @@ class t_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
         when (a) {
             // 1 was WorkManager's ConstraintTrackingWorker setup (a library internal)
             0 -> {
-                com.telrofen.welcome_sdk.commons.utils.NullCheckAndHashOutlines.requireNonNull(b)
+                java.util.Objects.requireNonNull(b)
                 // the lambda's receiver is null here, so this branch always throws
                 throw NullPointerException()
             }

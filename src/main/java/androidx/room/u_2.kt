@@ -15,7 +15,7 @@ class u_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : 
         when(a){
             // 1 and 2 were Facebook SDK internals (batch callbacks, UserDataStore write)
             0->{
-                com.telrofen.welcome_sdk.commons.utils.NullCheckAndHashOutlines.requireNonNull(b)
+                java.util.Objects.requireNonNull(b)
                 val query = this.c as String
                 // the lambda's receiver is null here, so this branch always throws
                 throw NullPointerException()

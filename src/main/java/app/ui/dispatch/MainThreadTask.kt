@@ -3,7 +3,7 @@ package app.ui.dispatch
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import com.telrofen.welcome_sdk.commons.utils.NullCheckAndHashOutlines
+import java.util.Objects
 import app.companies.TopCompaniesViewModel
 import app.coroutines.CoroutineLauncher
 import app.identity2.CreateAccountOnBoardingStepJob
@@ -30,7 +30,7 @@ class MainThreadTask(type: Int, action: Any) : Runnable {
                 )
             }
             2 -> {
-                NullCheckAndHashOutlines.requireNonNull(action)
+                Objects.requireNonNull(action)
                 // This path always ends in a NullPointerException
                 throw NullPointerException()
             }

@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.commons.modules;
 
-import com.telrofen.welcome_sdk.commons.utils.NullCheckAndHashOutlines;
+import java.util.Objects;
 
 import com.telrofen.welcome_sdk.commons.RecogManager;
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.id_scan.IdScanSynchronizer;
@@ -44,7 +44,7 @@ public final class SwitchedCallable implements Callable {
             // A switching_field outside 0..3 never yields a value, since this path ends in throw
             // null.
             default:
-                NullCheckAndHashOutlines.requireNonNull(obj);
+                Objects.requireNonNull(obj);
                 Charset charset = Charsets.UTF_8;
                 throw null;
         }

@@ -1,15 +1,7 @@
 package com.telrofen.welcome_sdk.commons.utils
 
-import java.util.Objects
-
-/** Merged outlines: a null check and a step of generated hashCode() methods. */
+/** Outline of generated hashCode() methods: one step of the hash. */
 object NullCheckAndHashOutlines {
-
-    /** Throws NullPointerException when the value is null. */
-    @JvmStatic
-    fun requireNonNull(value: Any?) {
-        Objects.requireNonNull(value)
-    }
 
     /** One step of a generated hashCode(): (result + value) * factor. */
     @JvmStatic

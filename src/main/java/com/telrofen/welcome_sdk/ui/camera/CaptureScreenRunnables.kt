@@ -21,7 +21,7 @@ class CaptureScreenRunnables(@JvmField val id: Int, @JvmField val target: Any?) 
             // 1 to 3 were library internals (WorkManager SystemAlarmDispatcher, Material dropdown
             // delegate, Firebase proxy-notification setup)
             0->{
-                com.telrofen.welcome_sdk.commons.utils.NullCheckAndHashOutlines.requireNonNull(target)
+                java.util.Objects.requireNonNull(target)
                 // the lambda's receiver is null here, so this branch always throws
                 throw NullPointerException()
             }

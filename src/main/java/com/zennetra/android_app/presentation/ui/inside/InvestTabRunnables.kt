@@ -26,7 +26,7 @@ class InvestTabRunnables(@JvmField val id: Int, @JvmField val target: Any?) : Ru
                 }
             }
             1 -> {
-                com.telrofen.welcome_sdk.commons.utils.NullCheckAndHashOutlines.requireNonNull(target)
+                java.util.Objects.requireNonNull(target)
                 throw NullPointerException()
             }
             // This selects the invest tab in the bottom navigation.
