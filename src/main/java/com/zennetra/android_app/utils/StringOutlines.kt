@@ -3,7 +3,7 @@ package com.zennetra.android_app.utils
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.jvm.internal.Intrinsics
 
-/** Merged outlines: string building and formatting, and null checks of parameters. */
+/** Merged outlines: string building and formatting. */
 object StringOutlines {
     @JvmStatic
     fun describeRecyclerView(recyclerView: RecyclerView, sb: StringBuilder): String =
@@ -32,36 +32,4 @@ object StringOutlines {
     @JvmStatic
     fun concat(part1: String, part2: Any?) =
         StringBuilder(part1).append(part2).toString()
-
-    @JvmStatic
-    fun checkNotNullParameters(
-        nonNull1: String?,
-        checkParam1: String,
-        nonNull2: String?,
-        checkParam2: String,
-        nonNull3: String?,
-        checkParam3: String
-    ) {
-        // The checks run in order; the first null throws and the later parameters go unchecked.
-        Intrinsics.checkNotNullParameter(nonNull1, checkParam1)
-        Intrinsics.checkNotNullParameter(nonNull2, checkParam2)
-        Intrinsics.checkNotNullParameter(nonNull3, checkParam3)
-    }
-
-    @JvmStatic
-    fun checkNotNullParameters(
-        nonNull1: String?,
-        checkParam1: String,
-        nonNull2: String?,
-        checkParam2: String,
-        nonNull3: String?,
-        checkParam3: String,
-        nonNull4: String?,
-        checkParam4: String
-    ) {
-        Intrinsics.checkNotNullParameter(nonNull1, checkParam1)
-        Intrinsics.checkNotNullParameter(nonNull2, checkParam2)
-        Intrinsics.checkNotNullParameter(nonNull3, checkParam3)
-        Intrinsics.checkNotNullParameter(nonNull4, checkParam4)
-    }
 }

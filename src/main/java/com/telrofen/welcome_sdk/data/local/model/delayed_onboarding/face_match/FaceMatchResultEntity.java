@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.face_match;
 
-import com.zennetra.android_app.utils.StringOutlines;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FaceMatchResultEntity {
 
@@ -31,7 +31,9 @@ public final class FaceMatchResultEntity {
     private static int flowIndex = 1;
 
     public FaceMatchResultEntity(long ticks, long hintValue, double score, boolean matched, boolean enabled, String name, boolean verified, String code, String tag) {
-        StringOutlines.checkNotNullParameters(name, "", code, "", tag, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(code, "");
+        Intrinsics.checkNotNullParameter(tag, "");
         this.ticks = ticks;
         this.hintValue = hintValue;
         this.score = score;
