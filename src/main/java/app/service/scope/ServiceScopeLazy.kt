@@ -1,7 +1,7 @@
 package app.service.scope
 
 import android.app.Service
-import com.zennetra.android_app.utils.LibraryShortcuts
+import org.koin.android.ext.android.getKoin
 
 class ServiceScopeLazy(val service: Service) : () -> org.koin.core.scope.Scope {
     override fun invoke(): org.koin.core.scope.Scope {
@@ -10,7 +10,7 @@ class ServiceScopeLazy(val service: Service) : () -> org.koin.core.scope.Scope {
         if (service !is AndroidScopeComponent) {
             error("Service should implement AndroidScopeComponent")
         }
-        val koin = LibraryShortcuts.getKoin(service)
+        val koin = service.getKoin()
         // reuses the scope already opened for this service, otherwise creates it
         return koin.getScopeOrNull(vc.a_2.o(service)) ?: koin.createScope(vc.a_2.o(service), vc.a_2.p(service), service)
     }

@@ -17,7 +17,7 @@ import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabaseCallback
 import com.telrofen.welcome_sdk.data.local.db.WelcomeDatabase
 import com.telrofen.welcome_sdk.isLayoutRequested
 import java.lang.reflect.Method
-import com.zennetra.android_app.utils.LibraryShortcuts
+import androidx.room.Room
 
 open class LocalModule {
     open fun providesWelcomeDatabase(application: Application): WelcomeDatabase {
@@ -27,7 +27,7 @@ open class LocalModule {
         val nameLength = (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 9
         val nameOut = arrayOfNulls<Any>(1)
         decode("", nameLength, nameOut)
-        val builder = LibraryShortcuts.databaseBuilder(application, WelcomeDatabase::class.java, (nameOut[0] as String).intern())
+        val builder = Room.databaseBuilder(application, WelcomeDatabase::class.java, (nameOut[0] as String).intern())
         // The statements of the manual 1->2 and 3->4 steps are not part of this tree. The database
         // only caches what the server can send again (face templates, feature flags), so an older
         // database is rebuilt instead of migrated.
@@ -67,7 +67,7 @@ open class LocalModule {
         val nameLength = KeyEvent.getDeadChar(0, 0) + 21
         val nameOut = arrayOfNulls<Any>(1)
         decode("", nameLength, nameOut)
-        val builder = LibraryShortcuts.databaseBuilder(application, DelayedOnboardingDatabase::class.java, (nameOut[0] as String).intern())
+        val builder = Room.databaseBuilder(application, DelayedOnboardingDatabase::class.java, (nameOut[0] as String).intern())
         val callback = DelayedOnboardingDatabaseCallback()
         builder.addCallback(callback)
         val database = builder.build() as DelayedOnboardingDatabase
