@@ -3,7 +3,7 @@ package com.zennetra.android_app.presentation.ui
 import android.os.Bundle
 import android.widget.EditText
 
-import com.zennetra.android_app.utils.KoinViewModels
+import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
@@ -34,11 +34,12 @@ class PublicChatActivity : BaseActivity<EditBindingBase2>(2131558479) {
     @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     internal val viewModel: SignInViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val store = viewModelStore
-        KoinViewModels.resolve(
-            SignInViewModel::class.java,
+        resolveViewModel(
+            SignInViewModel::class,
             store,
-            store,
+            null,
             defaultViewModelCreationExtras,
+            null,
             getKoinScope()
         ) as SignInViewModel
     }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 
 import androidx.appcompat.widget.SearchView
-import com.zennetra.android_app.utils.KoinViewModels
+import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.lifecycle.Observer
 
 import app.ui.binding.SearchListBinding
@@ -25,11 +25,12 @@ class SearchAddressActivity : BaseActivity<SearchListBinding>(2131558486), Searc
     @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     val viewModel: SearchAddressViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val store = viewModelStore
-        KoinViewModels.resolve(
-            SearchAddressViewModel::class.java,
+        resolveViewModel(
+            SearchAddressViewModel::class,
             store,
-            store,
+            null,
             defaultViewModelCreationExtras,
+            null,
             getKoinScope()
         ) as SearchAddressViewModel
     }

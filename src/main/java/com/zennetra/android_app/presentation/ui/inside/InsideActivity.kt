@@ -69,12 +69,14 @@ class InsideActivity :
     // Set when onboarding info is requested; the next onboarding status update consumes it.
     var awaitingOnboardingInfo = false
 
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     val viewModel: InsideViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        com.zennetra.android_app.utils.KoinViewModels.resolve(
-            InsideViewModel::class.java,
+        org.koin.androidx.viewmodel.resolveViewModel(
+            InsideViewModel::class,
             viewModelStore,
-            viewModelStore,
+            null,
             defaultViewModelCreationExtras,
+            null,
             com.telrofen.welcome_sdk.commons.LibraryShortcuts.koinScope(this)
         )
     }

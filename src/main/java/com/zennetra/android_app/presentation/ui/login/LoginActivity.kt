@@ -37,13 +37,15 @@ class LoginActivity : BaseActivity<FormBinding3>(2131558462) {
      * LazyThreadSafetyMode.NONE skips locking, so the first read of viewModel must not race
      * between threads.
      */
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     val viewModel: LoginViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val store = viewModelStore
-        com.zennetra.android_app.utils.KoinViewModels.resolve(
-            LoginViewModel::class.java,
+        org.koin.androidx.viewmodel.resolveViewModel(
+            LoginViewModel::class,
             store,
-            store,
+            null,
             defaultViewModelCreationExtras,
+            null,
             com.telrofen.welcome_sdk.commons.LibraryShortcuts.koinScope(this)
         ) as LoginViewModel
     }

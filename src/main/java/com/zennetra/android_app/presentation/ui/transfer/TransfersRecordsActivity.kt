@@ -262,12 +262,14 @@ class TransfersRecordsActivity: BaseSessionActivity<TransfersRecordsBinding>(R.l
      * Resolved on first access without locking, so that first access must come from a single
      * thread.
      */
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-        com.zennetra.android_app.utils.KoinViewModels.resolve(
-            TransferHistoryViewModel::class.java,
+        org.koin.androidx.viewmodel.resolveViewModel(
+            TransferHistoryViewModel::class,
             viewModelStore,
-            viewModelStore,
+            null,
             defaultViewModelCreationExtras,
+            null,
             com.telrofen.welcome_sdk.commons.LibraryShortcuts.koinScope(this)
         )
     }
