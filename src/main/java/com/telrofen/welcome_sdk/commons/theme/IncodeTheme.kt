@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk.commons.theme
 
 import android.app.Activity
 import android.view.View
-import com.zennetra.android_app.utils.NavOutlines
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.Font
 import com.telrofen.welcome_sdk.R
 import androidx.compose.ui.text.font.FontFamily as FontFamilyHolder
@@ -230,9 +230,9 @@ object IncodeTheme {
      */
     object Typography {
         private val REGULAR_FONT: FontFamilyHolder =
-            NavOutlines.fontFamilyOf(Font(R.font.dm_sans_regular, FontWeights.REGULAR))
+            FontFamily(Font(R.font.dm_sans_regular, FontWeights.REGULAR))
         private val BOLD_FONT: FontFamilyHolder =
-            NavOutlines.fontFamilyOf(Font(R.font.dm_sans_bold, FontWeights.BOLD))
+            FontFamily(Font(R.font.dm_sans_bold, FontWeights.BOLD))
 
         private val HEADLINE: TextStyleSpan = TextStyleSpan.copyWith(
             16777176,

@@ -72,11 +72,12 @@ class InsideActivity :
 
     @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     val viewModel: InsideViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        com.zennetra.android_app.utils.KoinViewModels.resolve(
-            InsideViewModel::class.java,
+        org.koin.androidx.viewmodel.resolveViewModel(
+            InsideViewModel::class,
             viewModelStore,
-            viewModelStore,
+            null,
             defaultViewModelCreationExtras,
+            null,
             getKoinScope()
         )
     }

@@ -41,11 +41,12 @@ class LoginActivity : BaseActivity<FormBinding3>(2131558462) {
     @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     val viewModel: LoginViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val store = viewModelStore
-        com.zennetra.android_app.utils.KoinViewModels.resolve(
-            LoginViewModel::class.java,
+        org.koin.androidx.viewmodel.resolveViewModel(
+            LoginViewModel::class,
             store,
-            store,
+            null,
             defaultViewModelCreationExtras,
+            null,
             getKoinScope()
         ) as LoginViewModel
     }

@@ -265,11 +265,12 @@ class TransfersRecordsActivity: BaseSessionActivity<TransfersRecordsBinding>(R.l
      */
     @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-        com.zennetra.android_app.utils.KoinViewModels.resolve(
-            TransferHistoryViewModel::class.java,
+        org.koin.androidx.viewmodel.resolveViewModel(
+            TransferHistoryViewModel::class,
             viewModelStore,
-            viewModelStore,
+            null,
             defaultViewModelCreationExtras,
+            null,
             getKoinScope()
         )
     }
