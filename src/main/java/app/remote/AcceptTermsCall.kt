@@ -4,7 +4,7 @@ import api.ApiDataSource
 import com.zennetra.android_app.data.utils.api.request.syleno.ConcentTermsRequest
 import com.zennetra.android_app.data.utils.api.response.SuccessResponse
 import com.zennetra.android_app.domain.entities.Outcome
-import network.ApiResponse
+import retrofit2.Response
 
 internal class AcceptTermsCall(
     private val repository: UserRepositoryImpl,
@@ -13,7 +13,7 @@ internal class AcceptTermsCall(
 ) : ApiDataSource<SuccessResponse, Outcome.Completed>() {
     private val platform = "android"
 
-    override suspend fun fetchResponse(): ApiResponse<SuccessResponse> {
+    override suspend fun fetchResponse(): Response<SuccessResponse> {
         return repository.remoteApi.submitTermsConsent(
             ConcentTermsRequest(
                 true, true, platform, latitude, longitude

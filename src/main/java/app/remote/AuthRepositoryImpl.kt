@@ -11,7 +11,7 @@ import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.authentication.PhoneCountry
 import com.zennetra.android_app.domain.entities.authentication.VerificationType
 import com.zennetra.android_app.utils.toOutcome
-import network.ApiResponse
+import retrofit2.Response
 
 class AuthRepositoryImpl(
     val authService: AuthApi,
@@ -29,7 +29,7 @@ class AuthRepositoryImpl(
         verificationType: VerificationType
     ): Outcome<Int> {
         return object : ApiDataSource<VerificationCodeResponse, Int>() {
-            override suspend fun fetchResponse(): ApiResponse<VerificationCodeResponse> {
+            override suspend fun fetchResponse(): Response<VerificationCodeResponse> {
                 return authService.requestPhoneCode(
                     mapOf(
                         "phone" to phone,
@@ -54,7 +54,7 @@ class AuthRepositoryImpl(
         phone: String
     ): Outcome<Outcome.Completed> {
         return object : ApiDataSource<SuccessResponse, Outcome.Completed>() {
-            override suspend fun fetchResponse(): ApiResponse<SuccessResponse> {
+            override suspend fun fetchResponse(): Response<SuccessResponse> {
                 return authService.validatePhoneCode(
                     mapOf(
                         "id" to id.toString(),

@@ -3,14 +3,14 @@ package app.remote
 import api.ApiDataSource
 import com.zennetra.android_app.data.utils.api.response.SuccessResponse
 import com.zennetra.android_app.domain.entities.Outcome
-import network.ApiResponse
+import retrofit2.Response
 
 internal class CompanyStatusCall(
     private val useGroup: Boolean,
     private val api: RemoteTradingRepository,
     private val companyName: String
 ) : ApiDataSource<SuccessResponse, Outcome.Completed>() {
-    override suspend fun fetchResponse(): ApiResponse<SuccessResponse> {
+    override suspend fun fetchResponse(): Response<SuccessResponse> {
         return if (useGroup) api.tradingApi.followStock(mapOf("company" to companyName))
             else api.tradingApi.unFollowStock(mapOf("company" to companyName))
     }

@@ -3,7 +3,7 @@ package app.remote
 import api.ApiDataSource
 import com.zennetra.android_app.data.utils.api.response.SuccessResponse
 import com.zennetra.android_app.domain.entities.Outcome
-import network.ApiResponse
+import retrofit2.Response
 
 internal class ConsentCall(
     private val api: RemoteTradingRepository,
@@ -13,7 +13,7 @@ internal class ConsentCall(
 ) : ApiDataSource<SuccessResponse, Outcome.Completed>() {
     private val consent = true
 
-    override suspend fun fetchResponse(): ApiResponse<SuccessResponse> {
+    override suspend fun fetchResponse(): Response<SuccessResponse> {
         return api.tradingApi.saveTermsAndConditions(
             mapOf(
                 "consent" to consent,

@@ -3,13 +3,13 @@ package app.remote
 import api.ApiDataSource
 import com.zennetra.android_app.data.utils.api.response.SimpleResponse
 import com.zennetra.android_app.domain.entities.Outcome
-import network.ApiResponse
+import retrofit2.Response
 
 internal class ContinueCheckCall(
     private val repository: AuthRepositoryImpl,
     private val phone: String
 ) : ApiDataSource<SimpleResponse, Outcome.Completed>() {
-    override suspend fun fetchResponse(): ApiResponse<SimpleResponse> {
+    override suspend fun fetchResponse(): Response<SimpleResponse> {
         return repository.authService.checkPhone(phone)
     }
 

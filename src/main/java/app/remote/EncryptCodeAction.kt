@@ -8,14 +8,14 @@ import java.util.Arrays
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
-import network.ApiResponse
+import retrofit2.Response
 
 internal class EncryptCodeAction(
     private val repository: AuthRepositoryImpl,
     private val phone: String,
     private val key: String
 ) : ApiDataSource<Map<String, String>, String>() {
-    override suspend fun fetchResponse(): ApiResponse<Map<String, String>> {
+    override suspend fun fetchResponse(): Response<Map<String, String>> {
         return repository.verificationService.requestCode(phone)
     }
 

@@ -6,7 +6,7 @@ import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.trading.OrderType
 import com.zennetra.android_app.domain.entities.trading.SuccessOrder
 import com.zennetra.android_app.utils.toOutcome
-import network.ApiResponse
+import retrofit2.Response
 import numbers.formatAmount
 import numbers.formatQuantity
 
@@ -24,7 +24,7 @@ internal class PlaceOrderAction(
     private val longitude: String,
     private val api: RemoteTradingRepository
 ) : ApiDataSource<SuccessOrderResponse, SuccessOrder>() {
-    override suspend fun fetchResponse(): ApiResponse<SuccessOrderResponse> {
+    override suspend fun fetchResponse(): Response<SuccessOrderResponse> {
         var map = mutableMapOf<String, Any?>(Pair("type", type.id), Pair("ord_type", type.type))
         when (type) {
             OrderType.BUY_AMOUNT -> {

@@ -5,7 +5,7 @@ import api.ApiDataSource
 import app.remote.addPlusPrefix
 import com.zennetra.android_app.data.utils.api.response.SimpleResponse
 import com.zennetra.android_app.domain.entities.Outcome
-import network.ApiResponse
+import retrofit2.Response
 
 internal class RegisterDeviceCall(
     private val repository: UserRepositoryImpl,
@@ -17,7 +17,7 @@ internal class RegisterDeviceCall(
     private val countryIsoCode: String,
     private val twoFactorId: Int
 ) : ApiDataSource<SimpleResponse, Outcome.Completed>() {
-    override suspend fun fetchResponse(): ApiResponse<SimpleResponse> {
+    override suspend fun fetchResponse(): Response<SimpleResponse> {
         return repository.remoteApi.changePhone2fa(
             mapOf(
                 "country_code" to countryCode.addPlusPrefix(),

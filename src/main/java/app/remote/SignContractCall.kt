@@ -5,13 +5,13 @@ import com.zennetra.android_app.data.utils.api.response.identity.IdentityRespons
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.toOutcome
 import api.ApiDataSource
-import network.ApiResponse
+import retrofit2.Response
 
 internal class SignContractCall(
     private val repository: UserRepositoryImpl,
     private val request: SignContractRequest
 ) : ApiDataSource<IdentityResponse, Int>() {
-    override suspend fun fetchResponse(): ApiResponse<IdentityResponse> {
+    override suspend fun fetchResponse(): Response<IdentityResponse> {
         return repository.remoteApi.signContractSyleno(request)
     }
 
