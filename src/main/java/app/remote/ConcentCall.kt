@@ -1,7 +1,7 @@
 package app.remote
 
 import api.ApiDataSource
-import app.api.ApiResponse
+import retrofit2.Response
 import com.zennetra.android_app.data.utils.api.request.syleno.ConcentRequest
 import com.zennetra.android_app.data.utils.api.response.SuccessResponse
 import com.zennetra.android_app.domain.entities.Outcome
@@ -14,7 +14,7 @@ class ConcentCall(private val service: AuthService, private val userId: String, 
     private val accepted = true
     private val platform = "android"
 
-    override suspend fun fetchResponse(): ApiResponse<SuccessResponse> {
+    override suspend fun fetchResponse(): Response<SuccessResponse> {
         val request = ConcentRequest(
             consent = accepted,
             soDevice = platform,

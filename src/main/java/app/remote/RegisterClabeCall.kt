@@ -1,7 +1,7 @@
 package app.remote
 
 import api.ApiDataSource
-import app.api.ApiResponse
+import retrofit2.Response
 import app.model.ErrorBodyResponse
 import com.google.gson.Gson
 import com.zennetra.android_app.data.utils.api.request.syleno.RegisterClabeRequest
@@ -9,7 +9,7 @@ import com.zennetra.android_app.data.utils.api.response.SimpleResponse
 import com.zennetra.android_app.domain.entities.Outcome
 
 class RegisterClabeCall(private val repository: FoundingClabeRepository, private val request: RegisterClabeRequest) : ApiDataSource<SimpleResponse, Outcome.Completed>() {
-    override suspend fun fetchResponse(): ApiResponse<SimpleResponse> {
+    override suspend fun fetchResponse(): Response<SimpleResponse> {
         return repository.api.registerClabe(request)
     }
     override fun onSuccess(data: SimpleResponse?): Outcome<Outcome.Completed> {

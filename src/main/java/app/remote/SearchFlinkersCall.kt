@@ -2,7 +2,7 @@ package app.remote
 
 import android.util.Patterns
 import api.ApiDataSource
-import app.api.ApiResponse
+import retrofit2.Response
 import com.zennetra.android_app.data.utils.api.response.inside.FlinkerResponse
 import com.zennetra.android_app.data.utils.api.response.inside.SearchFlinkersResponse
 import com.zennetra.android_app.domain.entities.Outcome
@@ -15,7 +15,7 @@ import com.zennetra.android_app.utils.toOutcome
  */
 class SearchFlinkersCall(private val service: SearchFlinkersService,
                          private val query:String, private val page:Int, private val pageSize:Int) : ApiDataSource<SearchFlinkersResponse, List<Flinker>>() {
-    override suspend fun fetchResponse(): ApiResponse<SearchFlinkersResponse> {
+    override suspend fun fetchResponse(): Response<SearchFlinkersResponse> {
         return service.api.searchFlinkers(query, page, pageSize)
     }
     override fun onSuccess(data: SearchFlinkersResponse?): Outcome<List<Flinker>> {

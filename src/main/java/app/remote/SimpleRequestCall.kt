@@ -1,7 +1,7 @@
 package app.remote
 
 import api.ApiDataSource
-import app.api.ApiResponse
+import retrofit2.Response
 import com.zennetra.android_app.data.utils.api.response.SimpleResponse
 import com.zennetra.android_app.domain.entities.Outcome
 
@@ -10,7 +10,7 @@ import com.zennetra.android_app.domain.entities.Outcome
  * Completed.
  */
 class SimpleRequestCall(private val service: AuthService) : ApiDataSource<SimpleResponse, Outcome.Completed>() {
-    override suspend fun fetchResponse(): ApiResponse<SimpleResponse> {
+    override suspend fun fetchResponse(): Response<SimpleResponse> {
         return service.remoteApi.logout()
     }
     override fun onSuccess(data: SimpleResponse?): Outcome<Outcome.Completed> {
