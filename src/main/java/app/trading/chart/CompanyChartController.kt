@@ -7,7 +7,7 @@ import android.util.Log
 import android.view.View
 import androidx.core.widget.NestedScrollView
 import app.chart.components.LimitMarkerLine
-import app.chart.data.LineSet
+import com.github.mikephil.charting.data.LineDataSet
 import app.chart.listener.ValueSelectionListener
 import app.chart.utils.ChartUtils
 import androidx.core.content.ContextCompat as ColorCompat
@@ -54,7 +54,7 @@ class CompanyChartController(
     private val priceSet by lazy(SummaryChartFactory(this))
     @get:JvmName("lazyVolumeSet")
     private val volumeSet by lazy(DetailChartFactory(this))
-    private val highLineSet by lazy { DayLimitBarChartFactory() as LineSet }
+    private val highLineSet by lazy { DayLimitBarChartFactory() as LineDataSet }
     private val markerSet by lazy(ChartLoaderFactory(this))
     private val markerView by lazy { SecondaryChartDataFactory(this)() as ChartMarkerView }
     private val candleDataSet by lazy(CandleChartFactory(this))
@@ -265,11 +265,11 @@ class CompanyChartController(
         }
     }
 
-    fun getPriceSet(): LineSet {
+    fun getPriceSet(): LineDataSet {
         return priceSet
     }
 
-    fun getVolumeSet(): LineSet {
+    fun getVolumeSet(): LineDataSet {
         return volumeSet
     }
 
