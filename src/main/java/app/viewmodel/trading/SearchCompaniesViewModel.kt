@@ -3,7 +3,7 @@ package app.viewmodel.trading
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.coroutines.CoroutineLauncher
-import app.coroutines.Job
+import kotlinx.coroutines.Job
 import app.domain.models.GetOnBoardingStepUseCase
 import app.domain.models.PoaUseCase
 import app.domain.repository.SingleDependencyAE
