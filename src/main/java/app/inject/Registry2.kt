@@ -1,6 +1,6 @@
 package app.inject
 
-import app.di.KoinContainer
+import org.koin.core.Koin
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 
@@ -29,7 +29,7 @@ class Registry2 {
     /**
      * Holds the container with a concurrent map, so lookups can run across threads.
      */
-    constructor(_koin: KoinContainer) {
+    constructor(_koin: Koin) {
         state = _koin
         instances = ConcurrentHashMap<Any, Any>()
     }
