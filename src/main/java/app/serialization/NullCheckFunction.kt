@@ -1,4 +1,6 @@
 package app.serialization
 
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+
 /** Builder action that configures nothing. */
-public val emptyBuilderAction: DescriptorBuilder.() -> Unit = {}
+public val emptyBuilderAction: ClassSerialDescriptorBuilder.() -> Unit = {}
