@@ -10,7 +10,6 @@ import android.graphics.Rect
 import android.net.Uri
 import android.util.Log
 import com.zennetra.android_app.R
-import common.Pair2
 
 fun decodeSampledBitmap(
     context: Context,
@@ -85,7 +84,7 @@ fun decodeUri(context: Context, selectedImage: Uri, options: BitmapFactory.Optio
     return bitmap
 }
 
-fun getTargetSize(context: Context, selectedImage: Uri): Pair2<Int, Int> {
+fun getTargetSize(context: Context, selectedImage: Uri): Pair<Int, Int> {
     val option = BitmapFactory.Options().apply {
         inJustDecodeBounds = true
     }
@@ -108,16 +107,16 @@ fun getTargetSize(context: Context, selectedImage: Uri): Pair2<Int, Int> {
             // Narrower than 16:9, so height is clamped to 720. 1440x1440 gives (720, 720).
             if (ratio < rh / rw) {
                 val imageW = (rw / origH) * w
-                Pair2(rw.toInt(), imageW.toInt())
+                Pair(rw.toInt(), imageW.toInt())
             } else if (ratio > rh / rw) {
                 // Wider than 16:9, so width is clamped to 1280. A 2560 wide by 1080 high image
                 // gives (540, 1280).
                 val imageH = (rh / w) * origH
-                Pair2(imageH.toInt(), rh.toInt())
+                Pair(imageH.toInt(), rh.toInt())
             } else {
-                Pair2(rw.toInt(), rh.toInt())
+                Pair(rw.toInt(), rh.toInt())
             }
-        } else Pair2(origH.toInt(), w.toInt())
+        } else Pair(origH.toInt(), w.toInt())
     }
 }
 

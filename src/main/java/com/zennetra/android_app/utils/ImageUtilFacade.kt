@@ -3,7 +3,6 @@ package com.zennetra.android_app.utils
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
-import common.Pair2
 import com.zennetra.android_app.utils.decodeSampledBitmap as decodeSampledBitmapFn
 import com.zennetra.android_app.utils.getBankLogoRes as getBankLogoResFn
 import com.zennetra.android_app.utils.getTargetSize as getTargetSizeFn
@@ -18,7 +17,7 @@ object ImageUtil {
     fun decodeSampledBitmap(context: Context, uri: Uri, reqWidth: Int, reqHeight: Int, scalingLogic: ImageFitMode): Bitmap? =
         decodeSampledBitmapFn(context, uri, reqWidth, reqHeight, scalingLogic)
 
-    fun getTargetSize(context: Context, selectedImage: Uri): Pair2<Int, Int> = getTargetSizeFn(context, selectedImage)
+    fun getTargetSize(context: Context, selectedImage: Uri): Pair<Int, Int> = getTargetSizeFn(context, selectedImage)
 
     fun rotateBitmap(bitmap: Bitmap, degrees: Float): Bitmap = rotateBitmapFn(bitmap, degrees)
 

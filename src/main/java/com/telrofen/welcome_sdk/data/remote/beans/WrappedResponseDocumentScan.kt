@@ -9,17 +9,16 @@ import android.widget.ExpandableListView
 import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.StringUtils2
 import com.telrofen.welcome_sdk.getModuleTypeName
-import common.Pair2
 import java.lang.reflect.Method
 
 class WrappedResponseDocumentScan constructor(
-    private val dispatchDisplayHint: Pair2<ResponseSuccess, IResponseDocumentScan>?,
+    private val dispatchDisplayHint: Pair<ResponseSuccess, IResponseDocumentScan>?,
     private val error: Throwable?
 ) {
 
     // Bit 1 of defaults drops the pair, bit 2 drops the error
     constructor(
-        dispatchDisplayHint: Pair2<ResponseSuccess, IResponseDocumentScan>?,
+        dispatchDisplayHint: Pair<ResponseSuccess, IResponseDocumentScan>?,
         error: Throwable?,
         defaults: Int
     ) : this(
@@ -29,7 +28,7 @@ class WrappedResponseDocumentScan constructor(
 
     constructor() : this(null, null, 3)
 
-    fun CipherOutputStream(): Pair2<ResponseSuccess, IResponseDocumentScan>? {
+    fun CipherOutputStream(): Pair<ResponseSuccess, IResponseDocumentScan>? {
         val i = stateD + 51
         stateC = i % 128
         if (i % 2 == 0) {

@@ -1,4 +1,0 @@
-package common
-
-/** Two values together, e.g. a (height, width) size. */
-typealias Pair2<A, B> = Pair<A, B>
