@@ -23,7 +23,7 @@ import com.zennetra.android_app.presentation.ui.trading.registry.NewDataUserTrad
 import com.zennetra.android_app.presentation.ui.syleno.DepositMoneyActivity
 import com.zennetra.android_app.utils.AndroidUiUtils
 import com.zennetra.android_app.utils.NoOpIntentAction
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Header card for the onboarding stepper. Both buttons run the same action, chosen from the last
@@ -86,7 +86,7 @@ class LayoutHeaderStepper(
                         NoOpIntentAction.invoke(intent)
                         activity.startActivity(intent)
                     } else {
-                        EventDispatcher.getDefault().post(
+                        EventBus.getDefault().post(
                             DestinationRequest(AppDestination.CURRENCY)
                         )
                     }
