@@ -2,7 +2,7 @@ package drawing
 
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import geometry.FloatSize
+import androidx.compose.ui.geometry.Size
 import graphics.PixelImage
 import units.FlowsMapper
 import units.SdkContext
@@ -13,7 +13,7 @@ import units.SdkContext
  */
 class DrawingScope(val scope: DrawScope) {
 
-    val size: FloatSize
+    val size: Size
         get() = scope.size
 
     fun drawImage(

@@ -1,7 +1,6 @@
 package sizing
 
 import androidx.compose.ui.geometry.Size
-import geometry.FloatSize
 import units.SdkContext
 
 /** Builds whole-pixel sizes and turns them into floating-point ones. */
@@ -11,5 +10,5 @@ object BuyStockViewModel {
     fun sizeOf(width: Int, height: Int): SdkContext = SdkContext(width, height)
 
     @JvmStatic
-    fun toFloatSize(size: SdkContext): FloatSize = Size(size.width.toFloat(), size.height.toFloat())
+    fun toFloatSize(size: SdkContext): Size = Size(size.width.toFloat(), size.height.toFloat())
 }

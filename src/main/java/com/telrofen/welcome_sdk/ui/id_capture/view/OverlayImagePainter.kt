@@ -9,7 +9,7 @@ import android.widget.ExpandableListView
 import com.telrofen.welcome_sdk.CharCipher
 import com.telrofen.welcome_sdk.LayoutInfo
 import drawing.DrawingScope
-import geometry.FloatSize
+import androidx.compose.ui.geometry.Size
 import graphics.PixelImage
 import java.lang.reflect.Method
 import numbers.Rounding
@@ -28,7 +28,7 @@ class OverlayImagePainter(
 
     private val validatedSize = checkSize(offset, srcSize)
 
-    override val intrinsicSize: FloatSize
+    override val intrinsicSize: Size
         get() = BuyStockViewModel.toFloatSize(validatedSize)
 
     override fun onDraw(drawScope: DrawingScope) {
