@@ -3,7 +3,7 @@ package drawing
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.geometry.Size
-import graphics.PixelImage
+import androidx.compose.ui.graphics.ImageBitmap
 import units.FlowsMapper
 import units.SdkContext
 
@@ -17,7 +17,7 @@ class DrawingScope(val scope: DrawScope) {
         get() = scope.size
 
     fun drawImage(
-        image: PixelImage,
+        image: ImageBitmap,
         srcOffset: FlowsMapper = FlowsMapper.zero,
         srcSize: SdkContext = SdkContext(image.width, image.height),
         dstOffset: FlowsMapper = FlowsMapper.zero,

@@ -10,7 +10,7 @@ import com.telrofen.welcome_sdk.CharCipher
 import com.telrofen.welcome_sdk.LayoutInfo
 import drawing.DrawingScope
 import androidx.compose.ui.geometry.Size
-import graphics.PixelImage
+import androidx.compose.ui.graphics.ImageBitmap
 import java.lang.reflect.Method
 import numbers.Rounding
 import painting.BasePainter
@@ -19,8 +19,8 @@ import units.FlowsMapper
 import units.SdkContext
 
 class OverlayImagePainter(
-    private val sourceImage: PixelImage,
-    private val overlayImage: PixelImage,
+    private val sourceImage: ImageBitmap,
+    private val overlayImage: ImageBitmap,
     private val offset: FlowsMapper = FlowsMapper.zero,
     private val srcSize: SdkContext = BuyStockViewModel.sizeOf(sourceImage.width, sourceImage.height),
     private val dstSize: SdkContext = BuyStockViewModel.sizeOf(overlayImage.width, overlayImage.height)
