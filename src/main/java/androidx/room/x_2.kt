@@ -12,7 +12,7 @@ import attribution.AttributionIds
 import app.ui.binding.MainDrawerBaseBinding as ActivityInsideBinding
 import crashguard.CrashGuard
 import filters.ViewFilter
-import graph.RequestMethod
+import com.facebook.HttpMethod
 import graph.SdkContext
 import indexing.IndexingSession
 import viewinspection.ViewInspector
@@ -78,7 +78,7 @@ class x_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
                     val request = GraphRequest(
                         null, String
                             .format(java.util.Locale.US, "%s/app_indexing_session", *arrayOf<Any>(instance)), data,
-                        RequestMethod.POST, null
+                        HttpMethod.POST, null
                     )
                     val response = request.executeAndWait()
                     val jsonObject = response.jsonObject

@@ -1,4 +1,0 @@
-package graph
-
-/** HTTP method of a graph request. */
-typealias RequestMethod = com.facebook.HttpMethod
