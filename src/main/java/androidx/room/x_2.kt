@@ -13,7 +13,7 @@ import app.ui.binding.MainDrawerBaseBinding as ActivityInsideBinding
 import crashguard.CrashGuard
 import filters.ViewFilter
 import com.facebook.HttpMethod
-import graph.SdkContext
+import com.facebook.FacebookSdk
 import indexing.IndexingSession
 import viewinspection.ViewInspector
 import viewscan.ActivityViewScanner
@@ -47,7 +47,7 @@ class x_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
 
                 try {
                     val data = Bundle()
-                    val context = SdkContext.getApplicationContext()
+                    val context = FacebookSdk.getApplicationContext()
                     val attributionIds = AttributionIds.Lookup.fromContext(context)
                     // extinfo is a JSON array in a fixed order: model, attribution id, "0",
                     // inspector flag, locale. For example ["ModelX","","0","0","en_US"].
@@ -62,7 +62,7 @@ class x_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
                         // If the resource lookup throws, the locale falls back to
                         // Locale.getDefault().
                         try {
-                            locale = SdkContext.getApplicationContext().resources.configuration.locale
+                            locale = FacebookSdk.getApplicationContext().resources.configuration.locale
                         } catch (e: Exception) {
                         }
                         val deviceLocale: Locale = locale ?: Locale.getDefault()
