@@ -11,7 +11,7 @@ import com.zennetra.android_app.presentation.ui.inside.InsideActivity
 import attribution.AttributionIds
 import app.ui.binding.MainDrawerBaseBinding as ActivityInsideBinding
 import crashguard.CrashGuard
-import filters.ViewFilter
+import com.facebook.appevents.codeless.internal.SensitiveUserDataUtils
 import com.facebook.HttpMethod
 import com.facebook.FacebookSdk
 import indexing.IndexingSession
@@ -113,7 +113,7 @@ class x_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
                         if (rootView != null) {
                             if (activity != null) {
                                 for (view in ViewTree.childViews(rootView)) {
-                                    if (!ViewFilter.isExcluded(view)) {
+                                    if (!SensitiveUserDataUtils.isSensitiveUserData(view)) {
                                         val text = ViewTree.textOf(view)
                                         // Only views whose text is 1 to 300 characters long are
                                         // tracked.
