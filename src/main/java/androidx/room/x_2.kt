@@ -15,7 +15,7 @@ import com.facebook.appevents.codeless.internal.SensitiveUserDataUtils
 import com.facebook.HttpMethod
 import com.facebook.FacebookSdk
 import indexing.IndexingSession
-import viewinspection.ViewInspector
+import com.facebook.appevents.internal.AppEventUtility
 import viewscan.ActivityViewScanner
 import viewscan.ViewEventTracker
 import viewscan.ViewTree
@@ -56,7 +56,7 @@ class x_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
                         deviceInfo.put(if (Build.MODEL != null) Build.MODEL else "")
                         deviceInfo.put(if (attributionIds != null && attributionIds.identifier() != null) attributionIds.identifier() else "")
                         deviceInfo.put("0")
-                        deviceInfo.put(if (ViewInspector.isEnabled()) "1" else "0")
+                        deviceInfo.put(if (AppEventUtility.isEmulator()) "1" else "0")
 
                         var locale: Locale? = null
                         // If the resource lookup throws, the locale falls back to
@@ -108,7 +108,7 @@ class x_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
                         // null, nothing is tracked.
                         val weakRootView = instance.activityReference
                         val rootView =
-                            ViewInspector.rootViewOf(weakRootView.get() as Activity?)
+                            AppEventUtility.getRootView(weakRootView.get() as Activity?)
                         val activity = weakRootView.get() as Activity?
                         if (rootView != null) {
                             if (activity != null) {
