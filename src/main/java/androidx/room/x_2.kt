@@ -8,7 +8,7 @@ import com.facebook.GraphRequest
 import com.telrofen.welcome_sdk.ui.camera.qr_code.QRCodeScanActivity
 import com.zennetra.android_app.presentation.ui.inside.InsideActivity
 
-import attribution.AttributionIds
+import com.facebook.internal.AttributionIdentifiers
 import app.ui.binding.MainDrawerBaseBinding as ActivityInsideBinding
 import crashguard.CrashGuard
 import com.facebook.appevents.codeless.internal.SensitiveUserDataUtils
@@ -48,13 +48,13 @@ class x_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
                 try {
                     val data = Bundle()
                     val context = FacebookSdk.getApplicationContext()
-                    val attributionIds = AttributionIds.Lookup.fromContext(context)
+                    val attributionIds = AttributionIdentifiers.getAttributionIdentifiers(context)
                     // extinfo is a JSON array in a fixed order: model, attribution id, "0",
                     // inspector flag, locale. For example ["ModelX","","0","0","en_US"].
                     val deviceInfo = JSONArray()
 
                         deviceInfo.put(if (Build.MODEL != null) Build.MODEL else "")
-                        deviceInfo.put(if (attributionIds != null && attributionIds.identifier() != null) attributionIds.identifier() else "")
+                        deviceInfo.put(if (attributionIds != null && attributionIds.attributionId != null) attributionIds.attributionId else "")
                         deviceInfo.put("0")
                         deviceInfo.put(if (AppEventUtility.isEmulator()) "1" else "0")
 
