@@ -1,4 +1,6 @@
 package socketclient
 
+import io.socket.client.Socket
+
 /** EventBus event: a price stream stopped listening on socket. */
-class SocketDisconnected(val socket: SocketClient)
+class SocketDisconnected(val socket: Socket)

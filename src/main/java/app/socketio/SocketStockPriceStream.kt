@@ -7,7 +7,7 @@ import org.greenrobot.eventbus.EventBus
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import socketclient.FieldUpdate
-import socketclient.SocketClient
+import io.socket.client.Socket
 import socketclient.SocketDisconnected
 
 class SocketStockPriceStream(
@@ -18,7 +18,7 @@ class SocketStockPriceStream(
     /**
      * Resolved once on first use; the manager and both posted events share this client.
      */
-    private val socketLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<SocketClient>() }
+    private val socketLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<Socket>() }
 
     /**
      * Built on first access without a provider, so connect fetches its own snapshot over the API.
@@ -43,7 +43,7 @@ class SocketStockPriceStream(
         socketLazy.value.connect()
         // Posted only after the suspending connect has fetched the snapshot and subscribed to the
         // socket.
-        EventBus.getDefault().post(FieldUpdate<SocketClient>(socketLazy.value))
+        EventBus.getDefault().post(FieldUpdate<Socket>(socketLazy.value))
         return Status.CONNECTED
     }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.MarketApi
-import socketclient.SocketClient as QuoteService
+import io.socket.client.Socket as QuoteService
 import app.socketio.CallbackRegistry
 import app.socketio.StockGroupDataSource
 import app.socketio.StockSnapshotDataSource

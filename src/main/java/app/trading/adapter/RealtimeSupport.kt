@@ -3,7 +3,7 @@ package app.trading.adapter
 import app.socketio.CallbackRegistry
 import app.socketio.SymbolManager
 import io.socket.emitter.Emitter
-import socketclient.SocketClient
+import io.socket.client.Socket
 import java.util.Collections
 import java.util.WeakHashMap
 
@@ -13,12 +13,12 @@ import java.util.WeakHashMap
  */
 
 /** Opens the price socket's transport unless it is already connected. */
-fun SocketClient.onTransportEvent() {
+fun Socket.onTransportEvent() {
     if (!connected()) connect()
 }
 
 /** Stops delivering the symbol's socket messages to [listener]. */
-fun SocketClient.unsubscribe(symbol: String, listener: Emitter.Listener) {
+fun Socket.unsubscribe(symbol: String, listener: Emitter.Listener) {
     off(symbol, listener)
 }
 
