@@ -2,15 +2,14 @@ package app.meltavex
 
 import android.view.MotionEvent
 import android.view.View
-import app.view.tree.SwipeDetector
-import app.view.tree.handleEvent
+import androidx.core.view.GestureDetectorCompat
 
 class SwipeTouchListener(
-    private val swipeDetector: SwipeDetector
+    private val swipeDetector: GestureDetectorCompat
 ) : View.OnTouchListener {
 
     override fun onTouch(view: View, event: MotionEvent): Boolean {
-        swipeDetector.handleEvent(event)
+        swipeDetector.onTouchEvent(event)
         // Returning true consumes every event, so the view's own touch handling never runs.
         return true
     }

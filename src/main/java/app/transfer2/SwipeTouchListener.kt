@@ -2,15 +2,15 @@ package app.transfer2
 
 import android.view.MotionEvent
 import android.view.View
-import app.view.tree.SwipeDetector
+import androidx.core.view.GestureDetectorCompat
 
-class SwipeTouchListener(private val swipeDetector: SwipeDetector) : View.OnTouchListener {
+class SwipeTouchListener(private val swipeDetector: GestureDetectorCompat) : View.OnTouchListener {
 
     /**
      * Returning true consumes every event, so the view's own touch handling never runs.
      */
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-        swipeDetector.onMotionEvent(event!!)
+        swipeDetector.onTouchEvent(event!!)
         return true
     }
 }
