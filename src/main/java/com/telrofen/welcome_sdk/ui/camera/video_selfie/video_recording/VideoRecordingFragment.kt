@@ -108,7 +108,6 @@ import androidx.appcompat.widget.c1_2
 import androidx.transition.Fade
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
-import colors.ContextColorResolver
 import com.telrofen.welcome_sdk.commons.utils.HapticFeedbackUtils
 import com.telrofen.welcome_sdk.ui.camera.id_validation.ValidationFeedback
 import com.telrofen.welcome_sdk.views.IncodeTextView
@@ -1838,7 +1837,7 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
         TextViewCompat.setAutoSizeTextTypeWithDefaults(textView, 0)
 
         textView.text = text
-        textView.setTextColor(ContextColorResolver.getColor(textView.context, color))
+        textView.setTextColor(ContextCompat.getColor(textView.context, color))
 
         textView.visibility = View.VISIBLE
     }
