@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import callback.ClickHandler2;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.zennetra.android_app.domain.entities.boost.Boost;
 
@@ -108,7 +108,7 @@ public final class BoostCardBinding2 extends BoostBinding3 implements ClickHandl
             if (isBoost) {
                 defaultDrawable = null;
             } else {
-                defaultDrawable = ContextDrawables.getDrawable(this.iconView.getContext(), 2131231123);
+                defaultDrawable = AppCompatResources.getDrawable(this.iconView.getContext(), 2131231123);
             }
             if (isBoost) {
                 boostVisibility = 8;
@@ -124,7 +124,7 @@ public final class BoostCardBinding2 extends BoostBinding3 implements ClickHandl
         if ((6 & dirtyFlags2) != 0) {
             this.iconView.setBackground(defaultDrawable);
             // The placeholder drawable is passed here as well, whether or not a boost is set.
-            a0_2.n(this.iconView, logoUrl, Boolean.TRUE, null, ContextDrawables.getDrawable(this.iconView.getContext(), 2131231123));
+            a0_2.n(this.iconView, logoUrl, Boolean.TRUE, null, AppCompatResources.getDrawable(this.iconView.getContext(), 2131231123));
             this.promoView.setVisibility(boostVisibility);
             this.infoRow.setVisibility(offerVisibility);
             adapters.BindingAdapters.setText(this.brandView, boostBrand);

@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import adapters.BindingAdapters;
 import app.viewmodel.trading.SearchCompaniesViewModel;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Switches between an empty state and a progress state. Bits of dirtyFlags: 1 set by setLoading
@@ -64,8 +64,8 @@ public final class FormBinding7 extends SearchResultsBinding2 {
             }
             hintViewResourceString = this.hintView.getResources().getString(showEmptyValue ? 2132018896 : 2132018895);
             iconViewDrawable = showEmptyValue
-                    ? ContextDrawables.getDrawable(this.iconView.getContext(), 2131231542)
-                    : ContextDrawables.getDrawable(this.iconView.getContext(), 2131232100);
+                    ? AppCompatResources.getDrawable(this.iconView.getContext(), 2131231542)
+                    : AppCompatResources.getDrawable(this.iconView.getContext(), 2131232100);
         }
 
         // 0xC = bit 4 | full bit 8; the visibilities depend only on showProgress.

@@ -120,7 +120,7 @@ public final class LoginFormBinding extends ImageTitleBinding {
                 drawableId = 2131231441;
             }
 
-            iconDrawable = resources.ContextDrawables.getDrawable(context, drawableId);
+            iconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
         } else {
             iconDrawable = null;
         }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.R;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Bit 0x1 marks enabled, 0x2 selected and 0x8 a full rebind from invalidateAll(). Mask 0x9 covers the enabled
@@ -93,7 +93,7 @@ public final class PanelButtonsBinding extends OptionToggleBinding {
                 Context context = this.fourthLabel.getContext();
                 int iconRes = enabled ? 2131231376 : 2131231371;
 
-                fourthIcon = ContextDrawables.getDrawable(context, iconRes);
+                fourthIcon = AppCompatResources.getDrawable(context, iconRes);
                 // secondLabel is visible (0) only while enabled and gone (8) otherwise.
                 secondVisibility = (enabled) ? 0 : 8;
             }
@@ -116,11 +116,11 @@ public final class PanelButtonsBinding extends OptionToggleBinding {
                 Context context_1 = this.thirdLabel.getContext();
                 int bgRes = selected ? 2131231165 : 2131231164;
 
-                thirdBackground = ContextDrawables.getDrawable(context_1, bgRes);
+                thirdBackground = AppCompatResources.getDrawable(context_1, bgRes);
                 Context context_2 = this.thirdLabel.getContext();
                 int iconRes_1 = selected ? 2131231376 : 2131231371;
 
-                thirdIcon = ContextDrawables.getDrawable(context_2, iconRes_1);
+                thirdIcon = AppCompatResources.getDrawable(context_2, iconRes_1);
                 // firstLabel is visible only while selected.
                 firstVisibility = (selected) ? 0 : 8;
             }

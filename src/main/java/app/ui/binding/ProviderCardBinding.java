@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import callback.ClickHandler2;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.zennetra.android_app.domain.entities.card.WalletProvider;
 
@@ -154,7 +154,7 @@ public final class ProviderCardBinding extends WalletProviderSelectorBinding imp
             this.contentLayout.setOnClickListener(this.clickListener5);
         }
         if ((132 & dirtyFlags2) != 0) {
-            a0_2.n(this.logoView3, walletName2, bool, null, ContextDrawables.getDrawable(this.logoView3.getContext(), 2131231515));
+            a0_2.n(this.logoView3, walletName2, bool, null, AppCompatResources.getDrawable(this.logoView3.getContext(), 2131231515));
         }
         if ((160 & dirtyFlags2) != 0) {
             adapters.BindingAdapters.setText(this.titleView, str);
