@@ -6,7 +6,7 @@ import android.os.Build;
 import android.util.Log;
 import android.util.StateSet;
 
-import graphics.Colors;
+import androidx.core.graphics.ColorUtils;
 
 public final class RippleUtils {
 
@@ -51,7 +51,7 @@ public final class RippleUtils {
 
         }
 
-        return Colors.withAlpha(colorFromStateList, Math.min(Color.alpha(colorFromStateList) * 2, 255));
+        return ColorUtils.setAlphaComponent(colorFromStateList, Math.min(Color.alpha(colorFromStateList) * 2, 255));
     }
 
     /**
