@@ -2,7 +2,7 @@ package executor;
 
 import android.os.Looper;
 
-import handler.LooperHandler;
+import android.os.Handler;
 
 import java.util.concurrent.Executor;
 
@@ -11,10 +11,10 @@ import java.util.concurrent.Executor;
  */
 public final class HandlerExecutor implements Executor {
 
-  public final LooperHandler handler;
+  public final Handler handler;
 
   public HandlerExecutor(Looper looper) {
-    handler = new LooperHandler(looper);
+    handler = new Handler(looper);
   }
 
   @Override
