@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 
-import bindingadapters.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 is label, 2 is position, 4 is a full invalidation.
@@ -88,7 +88,7 @@ public final class TagValueBinding extends AbstractTextBinding {
         // 1, so only the text is rebound and the tag is left alone.
         boolean binding1Tmp = (6L & localFlags) != 0L;
         if ((5L & localFlags) != 0L) {
-            TextViewBindings.setText(this.textView, localLabel);
+            TextViewBindingAdapter.setText(this.textView, localLabel);
         }
 
         if (binding1Tmp) {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import bindingadapters.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zennetra.android_app.domain.entities.trading.TicketCompanyDetail;
 import com.zennetra.android_app.domain.entities.trading.TicketCompanyDetailSummary;
@@ -209,13 +209,13 @@ public final class TicketCompanyDetailBinding extends TicketCompanyDetailBinding
         }
 
         if ((j & 9L) != 0L) {
-            TextViewBindings.setText(this.orderTypeLabel, orderType);
-            TextViewBindings.setText(this.expirationLabel, expiration);
-            TextViewBindings.setText(this.fifthLabelText, type);
-            TextViewBindings.setText(this.eighthLabelText, subtitle);
+            TextViewBindingAdapter.setText(this.orderTypeLabel, orderType);
+            TextViewBindingAdapter.setText(this.expirationLabel, expiration);
+            TextViewBindingAdapter.setText(this.fifthLabelText, type);
+            TextViewBindingAdapter.setText(this.eighthLabelText, subtitle);
 
             ninthLabelText.setTextColor(colorOrString);
-            TextViewBindings.setText(this.ninthLabelText, symbol);
+            TextViewBindingAdapter.setText(this.ninthLabelText, symbol);
         }
 
         // 0xc is companyName|full. The logo is rebound only when the company name changes or on a
