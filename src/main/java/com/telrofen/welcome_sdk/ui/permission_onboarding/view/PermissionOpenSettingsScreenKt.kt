@@ -20,7 +20,7 @@ import com.telrofen.welcome_sdk.R
 import com.telrofen.welcome_sdk.commons.theme.IncodeTheme
 import com.telrofen.welcome_sdk.ui.id_capture.view.IncodeButton
 import com.telrofen.welcome_sdk.ui.permission_onboarding.event.PermissionOnboardingEvent
-import modifiers.screenModifier
+import androidx.compose.foundation.layout.systemBarsPadding
 
 @Composable
 internal fun PermissionOpenSettingsScreen(
@@ -31,7 +31,7 @@ internal fun PermissionOpenSettingsScreen(
             .background(IncodeTheme.Color.backgroundColor())
             .fillMaxSize()
             .padding(40.dp)
-            .screenModifier(),
+            .systemBarsPadding(),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Spacer(modifier = Modifier.weight(1f))

@@ -21,7 +21,7 @@ import com.telrofen.welcome_sdk.R
 import com.telrofen.welcome_sdk.commons.theme.IncodeTheme
 import com.telrofen.welcome_sdk.ui.id_capture.view.IncodeButton
 import com.telrofen.welcome_sdk.ui.permission_onboarding.event.PermissionOnboardingEvent
-import modifiers.screenModifier
+import androidx.compose.foundation.layout.systemBarsPadding
 
 /**
  * Shown after the user declined the mocked permission dialog: explains why the camera is needed and offers
@@ -36,7 +36,7 @@ internal fun PermissionRationaleScreen(
             .background(IncodeTheme.Color.backgroundColor())
             .fillMaxSize()
             .padding(40.dp)
-            .screenModifier(),
+            .systemBarsPadding(),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Spacer(modifier = Modifier.weight(1f))
