@@ -27,7 +27,6 @@ import com.telrofen.welcome_sdk.modules.Modules
 import com.telrofen.welcome_sdk.ui.camera.id_validation.base.DocumentType
 
 import text.Base64Encoder
-import text.CharsetConstants
 
 import timber.log.Timber
 
@@ -103,7 +102,7 @@ class IdCaptureFrameLogger(
     }
 
     private fun appendFrameLog(data: IdScanFrameLogs.FramesData) {
-        val frameByteSize = data.toString().toByteArray(CharsetConstants.DEFAULT_CHARSET).size
+        val frameByteSize = data.toString().toByteArray(Charsets.UTF_8).size
         if (this.frameByteSize < frameByteSize) this.frameByteSize = frameByteSize
         if (frameLogs.size * this.frameByteSize >= MAX_FRAME_LOG_BYTE_SIZE) {
             frameLogs.removeAt(0)
