@@ -36,7 +36,7 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-import report.CharsetHolder;
+import java.nio.charset.StandardCharsets;
 import report.FileMetadata;
 
 import reportjson.JsonParsers;
@@ -147,10 +147,10 @@ public final class SwitchCallbackAdapter implements ActivityCallback, JsonReader
                     break;
                 case "uuid":
                     // Flag 2 is Base64.NO_WRAP. The decoded bytes become text through
-                    // CharsetHolder.CHARSET, and input that is not Base64 throws
+                    // UTF-8, and input that is not Base64 throws
                     // IllegalArgumentException.
                     byte[] decodedUuid = Base64.decode(jsonReader.nextString(), 2);
-                    builder.uuid = new String(decodedUuid, CharsetHolder.CHARSET);
+                    builder.uuid = new String(decodedUuid, StandardCharsets.UTF_8);
                     break;
                 default:
                     jsonReader.skipValue();
