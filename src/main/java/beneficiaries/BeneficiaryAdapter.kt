@@ -109,7 +109,7 @@ class BeneficiaryAdapter : RecyclerView.Adapter<BeneficiaryAdapter.BeneficiaryVi
             binding.setState("")
         }
 
-            binding.N()
+            binding.executePendingBindings()
     }
 
     inner class BeneficiaryViewHolder(

@@ -42,7 +42,7 @@ class ValueTermsAdapter : BaseListAdapter<ValueTermsAdapter.ValueTermsViewHolder
             val term = item as ValueTermsWeBull
             url = term.url
             binding.labelText.text = term.name
-            binding.N()
+            binding.executePendingBindings()
         }
     }
 

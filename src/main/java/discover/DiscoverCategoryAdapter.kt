@@ -51,7 +51,7 @@ class DiscoverCategoryAdapter(
             binding.root.setOnClickListener(clickListener as View.OnClickListener)
         }
 
-        binding.N()
+        binding.executePendingBindings()
     }
 
     /**

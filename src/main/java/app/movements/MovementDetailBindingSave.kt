@@ -5,6 +5,3 @@ import app.ui.binding.MovementDetailBinding2
 
 /** The detail screen's save button (id save). */
 val MovementDetailBinding2.save: TextView get() = textView
-
-/** Applies the pending bindings now (the short name the movement rows call). */
-fun androidx.databinding.ViewDataBinding.N() = executePendingBindings()

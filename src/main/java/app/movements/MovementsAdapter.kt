@@ -57,7 +57,7 @@ class MovementsAdapter(shouldAddHeaderAndFooter:Boolean): BaseListAdapter<Moveme
             setMovement(item)
             // The status code is the position passed to bind, not a value taken from the movement.
             setStatusCode(position)
-            N()
+            executePendingBindings()
         }
     }
     inner class PlaceholderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)

@@ -51,13 +51,13 @@ class NewsAdapter(
 
             // Replaced on every price update, so it always holds the latest price info.
             binding.container.setOnClickListener(c_2(8, curr))
-            binding.N()
+            binding.executePendingBindings()
         }
 
         override fun bindItem(curr: CompanyNews, position: Int) {
             binding.news = curr
             binding.position = position
-            binding.N()
+            binding.executePendingBindings()
             val root = binding.root
             // Animate only rows that appear for the first time
             if (position > lastAnimatedPosition) {

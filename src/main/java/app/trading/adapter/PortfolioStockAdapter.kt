@@ -150,7 +150,7 @@ class PortfolioStockAdapter :
             if (filter === PortfolioFilter.EXCHANGE_PERCENTAGE) {
                 binding.amount = curr.askPercentage
                 binding.invalidateAll()
-                binding.N()
+                binding.executePendingBindings()
             }
         }
 
@@ -178,7 +178,7 @@ class PortfolioStockAdapter :
             }
             // The values above are the binding's fields, so the row is rebound whole.
             binding.invalidateAll()
-            binding.N()
+            binding.executePendingBindings()
         }
     }
 

@@ -71,6 +71,3 @@ var SymbolManager.provider: CallbackRegistry?
         providers[this] = value
         value?.callbackList?.let { if (!it.contains(this)) it.add(this) }
     }
-
-/** Runs the binding's pending bindings now, under the name the realtime rows call. */
-fun androidx.databinding.ViewDataBinding.N() = executePendingBindings()

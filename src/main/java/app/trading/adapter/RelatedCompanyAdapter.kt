@@ -40,14 +40,14 @@ class RelatedCompanyAdapter(context: CompanyDetailActivity) :
                 binding.layout.background =
                     ContextColorResolver.getDrawable(context, R.drawable.background_price_red)
             }
-            binding.N()
+            binding.executePendingBindings()
         }
 
         override fun bindItem(curr: SimpleCompany, position: Int) {
             binding.company = curr
             // Receives the adapter position passed at bind time.
             binding.sortOrder = position
-            binding.N()
+            binding.executePendingBindings()
         }
     }
 
