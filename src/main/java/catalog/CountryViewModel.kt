@@ -2,7 +2,6 @@ package catalog
 
 import androidx.lifecycle.MutableLiveData
 import app.viewmodel.ResultViewModel
-import app.viewmodel.k
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.catalogs.Country
 import com.zennetra.android_app.utils.ConsumableValue

@@ -20,11 +20,11 @@ class FetchAddressAction(private val viewModel: SearchAddressViewModel, private 
             // afterwards.
             when (response) {
                 is com.zennetra.android_app.domain.entities.Outcome.Success -> {
-                    viewModel.address.k(response.data)
-                    viewModel.loadState.k(UiState2.Empty)
+                    viewModel.address.setValue(response.data)
+                    viewModel.loadState.setValue(UiState2.Empty)
                 }
                 is com.zennetra.android_app.domain.entities.Outcome.Error -> {
-                    viewModel.loadState.k(
+                    viewModel.loadState.setValue(
                         UiState2.Error(
                             message = response.message,
                             true

@@ -12,7 +12,7 @@ class ValidateEmailAction(private val viewModel: SignInViewModel, private val em
         // outcome leaves loadState unchanged.
         when (val result = EmailValidator.validate(email)) {
             is com.zennetra.android_app.domain.entities.Outcome.Error -> {
-                viewModel.loadState.k(
+                viewModel.loadState.setValue(
                     UiState2.Error(
                         message = result.message,
                         true
@@ -20,7 +20,7 @@ class ValidateEmailAction(private val viewModel: SignInViewModel, private val em
                 )
             }
             is com.zennetra.android_app.domain.entities.Outcome.Completed -> {
-                viewModel.loadState.k(UiState2.Empty)
+                viewModel.loadState.setValue(UiState2.Empty)
             }
             else -> {}
         }

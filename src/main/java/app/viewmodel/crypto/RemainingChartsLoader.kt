@@ -1,7 +1,6 @@
 package app.viewmodel.crypto
 
 import app.finance.ChartData
-import app.viewmodel.k
 import com.github.mikephil.charting.data.Entry
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.Period
@@ -64,7 +63,7 @@ class RemainingChartsLoader(
                 }
                 val chartData = ChartData(labels, percentages, simplifiedEntries, entries)
                 // Observers tell the periods apart by the pair's first value.
-                liveData.k(Pair(period, chartData))
+                liveData.setValue(Pair(period, chartData))
                 // refresh if realtime is active
                 if (viewModel.realtimeActive) {
                     val handler = viewModel.refreshHandler
@@ -77,7 +76,7 @@ class RemainingChartsLoader(
             }
             else -> {
                 // A failure posts null chart data for the period.
-                viewModel.periodChartsLiveData.k(Pair(period, null))
+                viewModel.periodChartsLiveData.setValue(Pair(period, null))
             }
         }
     }

@@ -1,7 +1,6 @@
 package app.viewmodel.liststock
 
 import androidx.lifecycle.viewModelScope
-import app.viewmodel.k
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
 import kotlinx.coroutines.launch
@@ -19,15 +18,15 @@ class LoadAllCustomListStockAction(
         scope.launch {
             when (val response = viewModel.listStockUseCase.value.getAllListStocks()) {
                 is Outcome.Success -> {
-                    viewModel.loadState.k(UiState2.Empty)
-                    viewModel.customListsData.k(response.data)
+                    viewModel.loadState.setValue(UiState2.Empty)
+                    viewModel.customListsData.setValue(response.data)
                 }
                 is Outcome.Error -> {
-                    viewModel.loadState.k(UiState2.Error(response.message, true))
+                    viewModel.loadState.setValue(UiState2.Error(response.message, true))
                 }
                 else -> {}
             }
-            viewModel.loadState.k(null)
+            viewModel.loadState.setValue(null)
             viewModel.getFollowingCompanies()
         }
     }

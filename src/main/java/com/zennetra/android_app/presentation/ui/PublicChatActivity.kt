@@ -13,7 +13,6 @@ import app.ui.binding.EditBindingBase2
 import app.ui.clicks.ClickDispatcher
 
 import app.viewmodel.SignInViewModel
-import app.viewmodel.k
 
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.presentation.ui.base.BaseActivity
@@ -112,9 +111,9 @@ class PublicChatActivity : BaseActivity<EditBindingBase2>(2131558479) {
             val result = viewModel.userRepository.getEmail()
             val mutable = viewModel.errorText
             if (result is Outcome.Success) {
-                mutable.k(result.data)
+                mutable.setValue(result.data)
             } else if (result is Outcome.Error) {
-                mutable.k("")
+                mutable.setValue("")
             }
         }
     }

@@ -34,7 +34,6 @@ import com.zennetra.android_app.utils.trimmedText
 import format.NumberFormatter
 import gr.e_2
 import kotlinx.coroutines.launch
-import app.viewmodel.k
 import app.viewmodel.liststock.AddToCustomListCoroutine
 import app.viewmodel.liststock.SetFollowingBatch
 import card.viewmodel.ChangePinValidationCoroutine
@@ -67,7 +66,7 @@ class g_2(@JvmField val type: Int, @JvmField val target: Any) : View.OnClickList
                 val state = viewModel.state
                 // Loading is posted before any check. A local failure replaces it with Error
                 // below; on success it is left as Loading here.
-                state.k(UiState2.Loading())
+                state.setValue(UiState2.Loading())
                 // Rejects empty or mismatched pins and runs of three equal or consecutive digits
                 val outcome: Outcome<*> = when {
                     // Checks run in order, and only the first failing rule is reported: empty pin,
@@ -109,7 +108,7 @@ class g_2(@JvmField val type: Int, @JvmField val target: Any) : View.OnClickList
                         ChangePinValidationCoroutine(viewModel, pin, repeatPin).run()
                     }
                 } else if (outcome is Outcome.Error) {
-                    state.k(UiState2.Error(outcome.message))
+                    state.setValue(UiState2.Error(outcome.message))
                 }
             }
             6 -> {
@@ -217,9 +216,9 @@ class g_2(@JvmField val type: Int, @JvmField val target: Any) : View.OnClickList
                 }
                 val event = viewModel.event
                 if (outcome is Outcome.Completed) {
-                    event.k(ConsumableValue(UiState2.Success))
+                    event.setValue(ConsumableValue(UiState2.Success))
                 } else if (outcome is Outcome.Error) {
-                    event.k(ConsumableValue(UiState2.Error(outcome.message, true)))
+                    event.setValue(ConsumableValue(UiState2.Error(outcome.message, true)))
                 }
                 // The symbol is submitted whatever the name outcome was. The name result only sets
                 // the event.
