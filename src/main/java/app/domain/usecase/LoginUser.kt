@@ -11,7 +11,7 @@ import app.data.storage.RegistrationService
 import app.data.storage.SessionStatusService
 import app.data.storage.UserService
 import app.data.storage.VerificationService
-import util.SerializerConstants
+import android.os.Build
 
 class LoginUser(
     private val service: RegistrationService,
@@ -35,7 +35,7 @@ class LoginUser(
         // Without a stored refresh token the login stops before any code is requested.
         val token = handler.getRefreshToken().value
             ?: return Outcome.Error(App.getStringResource(R.string.error_session))
-        val brand = SerializerConstants.brand()
+        val brand = Build.BRAND ?: ""
         // Only phone logins request a code, and that needs the stored country code.
         val otpValueStr = if (isPhoneNumber) {
             val countryCode = app.getCountryCode().value
