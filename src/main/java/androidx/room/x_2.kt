@@ -8,14 +8,14 @@ import com.facebook.GraphRequest
 import com.telrofen.welcome_sdk.ui.camera.qr_code.QRCodeScanActivity
 import com.zennetra.android_app.presentation.ui.inside.InsideActivity
 
-import attribution.AttributionIds
+import com.facebook.internal.AttributionIdentifiers
 import app.ui.binding.MainDrawerBaseBinding as ActivityInsideBinding
 import crashguard.CrashGuard
-import filters.ViewFilter
-import graph.RequestMethod
-import graph.SdkContext
+import com.facebook.appevents.codeless.internal.SensitiveUserDataUtils
+import com.facebook.HttpMethod
+import com.facebook.FacebookSdk
 import indexing.IndexingSession
-import viewinspection.ViewInspector
+import com.facebook.appevents.internal.AppEventUtility
 import viewscan.ActivityViewScanner
 import viewscan.ViewEventTracker
 import viewscan.ViewTree
@@ -47,22 +47,22 @@ class x_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
 
                 try {
                     val data = Bundle()
-                    val context = SdkContext.getApplicationContext()
-                    val attributionIds = AttributionIds.Lookup.fromContext(context)
+                    val context = FacebookSdk.getApplicationContext()
+                    val attributionIds = AttributionIdentifiers.getAttributionIdentifiers(context)
                     // extinfo is a JSON array in a fixed order: model, attribution id, "0",
                     // inspector flag, locale. For example ["ModelX","","0","0","en_US"].
                     val deviceInfo = JSONArray()
 
                         deviceInfo.put(if (Build.MODEL != null) Build.MODEL else "")
-                        deviceInfo.put(if (attributionIds != null && attributionIds.identifier() != null) attributionIds.identifier() else "")
+                        deviceInfo.put(if (attributionIds != null && attributionIds.attributionId != null) attributionIds.attributionId else "")
                         deviceInfo.put("0")
-                        deviceInfo.put(if (ViewInspector.isEnabled()) "1" else "0")
+                        deviceInfo.put(if (AppEventUtility.isEmulator()) "1" else "0")
 
                         var locale: Locale? = null
                         // If the resource lookup throws, the locale falls back to
                         // Locale.getDefault().
                         try {
-                            locale = SdkContext.getApplicationContext().resources.configuration.locale
+                            locale = FacebookSdk.getApplicationContext().resources.configuration.locale
                         } catch (e: Exception) {
                         }
                         val deviceLocale: Locale = locale ?: Locale.getDefault()
@@ -78,7 +78,7 @@ class x_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
                     val request = GraphRequest(
                         null, String
                             .format(java.util.Locale.US, "%s/app_indexing_session", *arrayOf<Any>(instance)), data,
-                        RequestMethod.POST, null
+                        HttpMethod.POST, null
                     )
                     val response = request.executeAndWait()
                     val jsonObject = response.jsonObject
@@ -108,12 +108,12 @@ class x_2(@JvmField val a: Int, @JvmField val b: Any?) : Runnable {
                         // null, nothing is tracked.
                         val weakRootView = instance.activityReference
                         val rootView =
-                            ViewInspector.rootViewOf(weakRootView.get() as Activity?)
+                            AppEventUtility.getRootView(weakRootView.get() as Activity?)
                         val activity = weakRootView.get() as Activity?
                         if (rootView != null) {
                             if (activity != null) {
                                 for (view in ViewTree.childViews(rootView)) {
-                                    if (!ViewFilter.isExcluded(view)) {
+                                    if (!SensitiveUserDataUtils.isSensitiveUserData(view)) {
                                         val text = ViewTree.textOf(view)
                                         // Only views whose text is 1 to 300 characters long are
                                         // tracked.

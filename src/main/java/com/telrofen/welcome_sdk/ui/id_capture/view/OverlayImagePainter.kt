@@ -9,8 +9,8 @@ import android.widget.ExpandableListView
 import com.telrofen.welcome_sdk.CharCipher
 import com.telrofen.welcome_sdk.LayoutInfo
 import drawing.DrawingScope
-import geometry.FloatSize
-import graphics.PixelImage
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.ImageBitmap
 import java.lang.reflect.Method
 import numbers.Rounding
 import painting.BasePainter
@@ -19,8 +19,8 @@ import units.FlowsMapper
 import units.SdkContext
 
 class OverlayImagePainter(
-    private val sourceImage: PixelImage,
-    private val overlayImage: PixelImage,
+    private val sourceImage: ImageBitmap,
+    private val overlayImage: ImageBitmap,
     private val offset: FlowsMapper = FlowsMapper.zero,
     private val srcSize: SdkContext = BuyStockViewModel.sizeOf(sourceImage.width, sourceImage.height),
     private val dstSize: SdkContext = BuyStockViewModel.sizeOf(overlayImage.width, overlayImage.height)
@@ -28,7 +28,7 @@ class OverlayImagePainter(
 
     private val validatedSize = checkSize(offset, srcSize)
 
-    override val intrinsicSize: FloatSize
+    override val intrinsicSize: Size
         get() = BuyStockViewModel.toFloatSize(validatedSize)
 
     override fun onDraw(drawScope: DrawingScope) {
