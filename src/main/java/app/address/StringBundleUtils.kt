@@ -2,7 +2,7 @@ package app.address
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import com.squareup.moshi.JsonReader as JsonReader2
+import com.squareup.moshi.JsonReader
 import kotlin.jvm.internal.Intrinsics
 
 object StringBundleUtils {
@@ -16,7 +16,7 @@ object StringBundleUtils {
     /**
      * Nothing is read from r. The current object is closed and default is returned.
      */
-    fun requireDouble(r: JsonReader2?, name: String, default: Double): Double? {
+    fun requireDouble(r: JsonReader?, name: String, default: Double): Double? {
         Intrinsics.checkNotNullParameter(r, name)
         val s : Double? = default
         r!!.endObject()

@@ -8,7 +8,7 @@ import com.zennetra.android_app.presentation.ui.base.getBinding
 import com.zennetra.android_app.utils.DateUtils2
 import kotlinx.coroutines.launch
 import java.util.Calendar
-import androidx.core.util.Pair as Pair2
+import androidx.core.util.Pair
 
 class DateRangeSelectedHandler(
     val beginCalendar: Calendar,
@@ -16,8 +16,8 @@ class DateRangeSelectedHandler(
     val activity: MovementsActivity
 ) : Function1<Any?, Unit> {
     override operator fun invoke(range: Any?) {
-        // Unchecked cast. range must be a Pair2 of begin and end millis, or the later reads throw.
-        val d = range as Pair2<Long, Long>
+        // Unchecked cast. range must be a Pair of begin and end millis, or the later reads throw.
+        val d = range as Pair<Long, Long>
         beginCalendar.timeInMillis = d.first
         endCalendar.timeInMillis = d.second
         // Both ends move one day forward before being shown and sent. For example, a begin the

@@ -10,7 +10,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.MarketApi
-import io.socket.client.Socket as QuoteService
+import io.socket.client.Socket
 import app.socketio.CallbackRegistry
 import app.socketio.StockGroupDataSource
 import app.socketio.StockSnapshotDataSource
@@ -28,7 +28,7 @@ abstract class BaseRealtimeAdapter<I : BaseCompany>
     : BaseListAdapter<BaseRealtimeViewHolder<*, I>, I>(), KoinComponent, LifecycleObserver, SymbolManager.Listener {
 
     val holders = ArrayList<BaseRealtimeViewHolder<*, I>>()
-    val quoteService: QuoteService by inject()
+    val quoteService: Socket by inject()
     val realtimeSource: MarketApi by inject()
     val currentSymbols = arrayListOf<String>()
     val visibleSymbols = arrayListOf<String>()

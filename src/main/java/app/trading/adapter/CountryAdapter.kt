@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CountryBinding
-import androidx.core.content.ContextCompat as ContextColorResolver
+import androidx.core.content.ContextCompat
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.catalogs.Country
 import com.zennetra.android_app.utils.layoutInflater
@@ -72,9 +72,9 @@ class CountryAdapter(val context: Context, private val selectedId: String) :
         // Highlight the currently selected country
         if (country.id == selectedId) {
             binding.container.background =
-                ContextColorResolver.getDrawable(context, R.drawable.rect_primary_10_r10)
+                ContextCompat.getDrawable(context, R.drawable.rect_primary_10_r10)
             binding.nameView.setTextColor(
-                ContextColorResolver.getColor(context, R.color.colorPrimaryDark))
+                ContextCompat.getColor(context, R.color.colorPrimaryDark))
         }
         binding.executePendingBindings()
     }

@@ -11,7 +11,7 @@ import com.zennetra.android_app.presentation.App
 import com.zennetra.android_app.utils.layoutInflater
 import adapters2.BaseViewHolder
 import com.telrofen.welcome_sdk.ui.camera.qr_code.QrCodeScanClickActions
-import androidx.core.content.ContextCompat as ContextColorResolver
+import androidx.core.content.ContextCompat
 import app.ui.binding.CompanyNewsBinding
 
 class NewsAdapter(
@@ -40,11 +40,11 @@ class NewsAdapter(
             binding.score = curr.askPercentage
             // Zero counts as green here, while RelatedCompanyAdapter shows zero as red.
             if (curr.askPercentage >= 0.0) {
-                binding.container.background = ContextColorResolver.getDrawable(
+                binding.container.background = ContextCompat.getDrawable(
                     context, R.drawable.background_price_green
                 )
             } else {
-                binding.container.background = ContextColorResolver.getDrawable(
+                binding.container.background = ContextCompat.getDrawable(
                     context, R.drawable.background_price_red
                 )
             }

@@ -10,7 +10,7 @@ import com.zennetra.android_app.domain.entities.trading.StockPriceInfo
 import com.zennetra.android_app.presentation.ui.trading.CompanyDetailActivity
 import com.zennetra.android_app.utils.layoutInflater
 import adapters2.BaseViewHolder
-import androidx.core.content.ContextCompat as ContextColorResolver
+import androidx.core.content.ContextCompat
 import app.ui.binding.CompanyBinding
 
 /**
@@ -35,10 +35,10 @@ class RelatedCompanyAdapter(context: CompanyDetailActivity) :
             // Only strictly positive changes are green. Zero shows red here, unlike NewsAdapter.
             if (curr.askPercentage > 0.0) {
                 binding.layout.background =
-                    ContextColorResolver.getDrawable(context, R.drawable.background_price_green)
+                    ContextCompat.getDrawable(context, R.drawable.background_price_green)
             } else {
                 binding.layout.background =
-                    ContextColorResolver.getDrawable(context, R.drawable.background_price_red)
+                    ContextCompat.getDrawable(context, R.drawable.background_price_red)
             }
             binding.executePendingBindings()
         }

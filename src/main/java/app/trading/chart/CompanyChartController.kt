@@ -10,7 +10,7 @@ import app.chart.components.LimitMarkerLine
 import com.github.mikephil.charting.data.LineDataSet
 import app.chart.listener.ValueSelectionListener
 import app.chart.utils.ChartUtils
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import app.format.formatPrice
 import app.finance.CandleChartData
 import app.finance.ChartType
@@ -406,7 +406,7 @@ class CompanyChartController(
     fun createLimitLine(lineValue: Float) {
         // Replaces limitLine. An earlier line stays on the axis until resetAxisLeft removes it.
         val line = LimitMarkerLine(lineValue)
-        line.lineColor = ColorCompat.getColor(
+        line.lineColor = ContextCompat.getColor(
             activity,
             R.color.green_ripple
         )

@@ -1,7 +1,7 @@
 package app.trading.chart
 
 import android.view.View
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.trading.SetLimitPriceActivity
@@ -17,9 +17,9 @@ class SheetFocusListener(
     override fun onFocusChange(view: View, hasFocus: Boolean) {
         if (hasFocus) {
             sheetBehavior.setState(3)
-            activity.binding.priceInput.setTextColor(ColorCompat.getColor(activity, R.color.colorAccent))
+            activity.binding.priceInput.setTextColor(ContextCompat.getColor(activity, R.color.colorAccent))
         } else {
-            activity.binding.priceInput.setTextColor(ColorCompat.getColor(activity, R.color.white))
+            activity.binding.priceInput.setTextColor(ContextCompat.getColor(activity, R.color.white))
         }
     }
 }

@@ -5,16 +5,15 @@ import android.view.View
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.Font
 import com.telrofen.welcome_sdk.R
-import androidx.compose.ui.text.font.FontFamily as FontFamilyHolder
 import androidx.compose.runtime.Composable
 import app.format.TextUnits
 import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.platform.LocalView
-import androidx.compose.material.Colors as MaterialColors
+import androidx.compose.material.Colors
 import androidx.compose.material.MaterialTheme
 import androidx.core.view.WindowCompat
 import androidx.compose.ui.graphics.Color as ComposeColor
-import androidx.compose.ui.text.TextStyle as TextStyleSpan
+import androidx.compose.ui.text.TextStyle
 
 object IncodeTheme {
 
@@ -22,7 +21,7 @@ object IncodeTheme {
         null,
         null,
         null,
-        TextStyleSpan.copyWith(16777213, 0L, TextUnits.toSp(20), null, Typography.body(), null, null),
+        TextStyle.copyWith(16777213, 0L, TextUnits.toSp(20), null, Typography.body(), null, null),
         null,
         null,
         Typography.body(),
@@ -30,11 +29,11 @@ object IncodeTheme {
         null,
         null,
         null,
-        TextStyleSpan.copyWith(16777213, 0L, TextUnits.toSp(12), null, Typography.body(), null, null),
+        TextStyle.copyWith(16777213, 0L, TextUnits.toSp(12), null, Typography.body(), null, null),
         15807
     )
 
-    private val themeColors: MaterialColors = TextStyleFactory.create(
+    private val themeColors: Colors = TextStyleFactory.create(
         Color.black(),
         Color.black(),
         Color.black(),
@@ -44,7 +43,7 @@ object IncodeTheme {
     )
 
     @JvmStatic
-    fun colors(): MaterialColors = themeColors
+    fun colors(): Colors = themeColors
 
     @Composable
     fun IncodeComposeTheme(content: @Composable () -> Unit) {
@@ -229,104 +228,104 @@ object IncodeTheme {
      * Global standard text styles.
      */
     object Typography {
-        private val REGULAR_FONT: FontFamilyHolder =
+        private val REGULAR_FONT: FontFamily =
             FontFamily(Font(R.font.dm_sans_regular, FontWeights.REGULAR))
-        private val BOLD_FONT: FontFamilyHolder =
+        private val BOLD_FONT: FontFamily =
             FontFamily(Font(R.font.dm_sans_bold, FontWeights.BOLD))
 
-        private val HEADLINE: TextStyleSpan = TextStyleSpan.copyWith(
+        private val HEADLINE: TextStyle = TextStyle.copyWith(
             16777176,
             Color.white(),
             TextUnits.toSp(24),
             null,
-            TextStyleSpan.DEFAULT,
+            TextStyle.DEFAULT,
             BOLD_FONT,
             FontWeights.HEADLINE
         )
 
-        private val HEADLINE_SMALL: TextStyleSpan =
-            TextStyleSpan.copyWith(16777213, 0L, TextUnits.toSp(22), null, HEADLINE, null, null)
+        private val HEADLINE_SMALL: TextStyle =
+            TextStyle.copyWith(16777213, 0L, TextUnits.toSp(22), null, HEADLINE, null, null)
 
-        private val BODY: TextStyleSpan = TextStyleSpan.copyWith(
+        private val BODY: TextStyle = TextStyle.copyWith(
             16777176,
             Color.white(),
             TextUnits.toSp(16),
             null,
-            TextStyleSpan.DEFAULT,
+            TextStyle.DEFAULT,
             REGULAR_FONT,
             FontWeights.BODY
         )
 
-        private val BODY_LARGE: TextStyleSpan =
-            TextStyleSpan.copyWith(16777213, 0L, TextUnits.toSp(18), null, BODY, null, null)
+        private val BODY_LARGE: TextStyle =
+            TextStyle.copyWith(16777213, 0L, TextUnits.toSp(18), null, BODY, null, null)
 
-        private val SUBTITLE: TextStyleSpan =
-            TextStyleSpan.copyWith(16777213, 0L, TextUnits.toSp(16), null, BODY_LARGE, null, null)
+        private val SUBTITLE: TextStyle =
+            TextStyle.copyWith(16777213, 0L, TextUnits.toSp(16), null, BODY_LARGE, null, null)
 
-        private val CAPTION: TextStyleSpan = TextStyleSpan.copyWith(
+        private val CAPTION: TextStyle = TextStyle.copyWith(
             16777176,
             Color.grayAlpha80(),
             TextUnits.toSp(11),
             null,
-            TextStyleSpan.DEFAULT,
+            TextStyle.DEFAULT,
             REGULAR_FONT,
             FontWeights.CAPTION
         )
 
-        private val LABEL: TextStyleSpan = TextStyleSpan.copyWith(
+        private val LABEL: TextStyle = TextStyle.copyWith(
             16777176,
             Color.white(),
             TextUnits.toSp(16),
             null,
-            TextStyleSpan.DEFAULT,
+            TextStyle.DEFAULT,
             REGULAR_FONT,
             FontWeights.BODY
         )
 
         @JvmStatic
-        fun subtitle(): TextStyleSpan = SUBTITLE
+        fun subtitle(): TextStyle = SUBTITLE
 
         @JvmStatic
-        fun bodyLarge(): TextStyleSpan = BODY_LARGE
+        fun bodyLarge(): TextStyle = BODY_LARGE
 
         @JvmStatic
-        fun headlineSmall(): TextStyleSpan = HEADLINE_SMALL
+        fun headlineSmall(): TextStyle = HEADLINE_SMALL
 
         @JvmStatic
-        fun body(): TextStyleSpan = BODY
+        fun body(): TextStyle = BODY
 
         @JvmStatic
-        fun label(): TextStyleSpan = LABEL
+        fun label(): TextStyle = LABEL
 
         @JvmStatic
-        fun caption(): TextStyleSpan = CAPTION
+        fun caption(): TextStyle = CAPTION
 
         @JvmStatic
-        fun headline(): TextStyleSpan = HEADLINE
+        fun headline(): TextStyle = HEADLINE
 
         // Styles of the SDK's composable screens.
-        val titleStyle: TextStyleSpan
+        val titleStyle: TextStyle
             get() = HEADLINE
 
         @JvmStatic
-        fun titleStyle(): TextStyleSpan = titleStyle
+        fun titleStyle(): TextStyle = titleStyle
 
-        val bodyStyle: TextStyleSpan
+        val bodyStyle: TextStyle
             get() = BODY
 
         @JvmStatic
-        fun subtitleStyle(): TextStyleSpan = SUBTITLE
+        fun subtitleStyle(): TextStyle = SUBTITLE
 
         @JvmStatic
-        fun noteStyle(): TextStyleSpan = CAPTION
+        fun noteStyle(): TextStyle = CAPTION
 
         @JvmStatic
-        fun linkTextStyle(): TextStyleSpan = TextStyleSpan.copyWith(16777214, Color.lightBlue(), TextUnits.toSp(16), null, LABEL, null, null)
+        fun linkTextStyle(): TextStyle = TextStyle.copyWith(16777214, Color.lightBlue(), TextUnits.toSp(16), null, LABEL, null, null)
 
-        val button: TextStyleSpan
-            get() = TextStyleSpan.copyWith(16777214, Color.white(), TextUnits.toSp(16), null, BODY, BOLD_FONT, FontWeights.BOLD).copy(fontFamily = BOLD_FONT, fontWeight = FontWeights.BOLD)
+        val button: TextStyle
+            get() = TextStyle.copyWith(16777214, Color.white(), TextUnits.toSp(16), null, BODY, BOLD_FONT, FontWeights.BOLD).copy(fontFamily = BOLD_FONT, fontWeight = FontWeights.BOLD)
 
-        val bodySM: TextStyleSpan
-            get() = TextStyleSpan.copyWith(16777213, 0L, TextUnits.toSp(14), null, BODY, null, null)
+        val bodySM: TextStyle
+            get() = TextStyle.copyWith(16777213, 0L, TextUnits.toSp(14), null, BODY, null, null)
     }
 }

@@ -1,7 +1,7 @@
 package com.telrofen.welcome_sdk.ui.aes
 
 import android.widget.CompoundButton
-import androidx.viewbinding.ViewBinding as BindingBase
+import androidx.viewbinding.ViewBinding
 import com.telrofen.welcome_sdk.databinding.OnboardSdkActivityAesBinding
 import com.zennetra.android_app.presentation.ui.identity.termscacao.ShowTermsCacaoFragment
 import com.zennetra.android_app.presentation.ui.identity.termscacao.btnContinue
@@ -13,7 +13,7 @@ import app.ui.binding.CheckboxGroupBinding
  * that branch, or the casts throw.
  */
 class SignatureCheckedChangeListener(
-    val binding: BindingBase,
+    val binding: ViewBinding,
     val host: Any,
     val id: Int,
 ) : CompoundButton.OnCheckedChangeListener {

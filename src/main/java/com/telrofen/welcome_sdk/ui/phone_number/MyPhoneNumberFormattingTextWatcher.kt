@@ -18,8 +18,8 @@ import android.widget.ExpandableListView
 import com.telrofen.welcome_sdk.CipherState
 import com.telrofen.welcome_sdk.LayoutInfo
 import mathutil.ArithmeticHelper
-import com.google.i18n.phonenumbers.AsYouTypeFormatter as NumberFormatter
-import com.google.i18n.phonenumbers.PhoneNumberUtil as PhoneNumberParser
+import com.google.i18n.phonenumbers.AsYouTypeFormatter
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import java.lang.reflect.Method
 import java.util.Locale
 
@@ -34,9 +34,9 @@ class MyPhoneNumberFormattingTextWatcher(context: Context, countryCode: String? 
     // True while this watcher replaces the text itself.
     private var isReplacing: Boolean = false
     // Formats the digits as they are typed.
-    private val formatter: NumberFormatter
+    private val formatter: AsYouTypeFormatter
 
-    private val phoneNumberParser: PhoneNumberParser
+    private val phoneNumberParser: PhoneNumberUtil
 
     /**
      * Reformats the whole text and restores the cursor position.
@@ -452,7 +452,7 @@ class MyPhoneNumberFormattingTextWatcher(context: Context, countryCode: String? 
 
     init {
         if (countryCode != null) {
-            phoneNumberParser = PhoneNumberParser.getInstance()
+            phoneNumberParser = PhoneNumberUtil.getInstance()
             formatter = phoneNumberParser.getAsYouTypeFormatter(countryCode)
         } else {
             val elapsedCpuTime = Process.getElapsedCpuTime()

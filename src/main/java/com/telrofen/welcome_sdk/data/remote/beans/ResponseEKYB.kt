@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.commons.extensions.dispatchDisplayHint
 import com.telrofen.welcome_sdk.setChildrenDrawingCacheEnabled
-import okhttp3.ResponseBody as HttpBody
+import okhttp3.ResponseBody
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
@@ -34,12 +34,12 @@ class ResponseEKYB(val items: List<EKYBResultCheck>) {
 
         @JvmStatic
         @Throws(IOException::class, JSONException::class)
-        fun parseBody(body: HttpBody): ResponseEKYB {
+        fun parseBody(body: ResponseBody): ResponseEKYB {
             return Companion.fromBody(body)
         }
 
         @Throws(IOException::class, JSONException::class)
-        fun fromBody(body: HttpBody): ResponseEKYB {
+        fun fromBody(body: ResponseBody): ResponseEKYB {
             val root = JSONObject(body.string())
             val key = decode(null, "", null, 128 - SystemClock.elapsedRealtimeNanos().sign).intern()
             val array = root.dispatchDisplayHint(key)

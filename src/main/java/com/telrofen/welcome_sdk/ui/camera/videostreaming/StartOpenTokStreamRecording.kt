@@ -12,13 +12,13 @@ import com.telrofen.welcome_sdk.DecodeCursor
 import com.telrofen.welcome_sdk.InternStringUtils
 import com.telrofen.welcome_sdk.LayoutInfo
 import timber.log.Timber
-import io.reactivex.disposables.Disposable as ImageCallback
+import io.reactivex.disposables.Disposable
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 
-internal class StartOpenTokStreamRecording(private val suffix: String) : Lambda<Unit>(1), Function1<ImageCallback, Unit> {
+internal class StartOpenTokStreamRecording(private val suffix: String) : Lambda<Unit>(1), Function1<Disposable, Unit> {
 
-    override fun invoke(callback: ImageCallback) {
+    override fun invoke(callback: Disposable) {
         val sink = Timber.Forest
         val builder = StringBuilder(42)
         val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)

@@ -15,7 +15,7 @@ import com.telrofen.welcome_sdk.LayoutInfo
 import timber.log.Timber
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
-import io.reactivex.disposables.Disposable as ImageCallback
+import io.reactivex.disposables.Disposable
 
 internal class StopOpenTokStreamRecordingHandler(private val logDetail: String?) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
@@ -23,7 +23,7 @@ internal class StopOpenTokStreamRecordingHandler(private val logDetail: String?)
         val entryTick = invokeTick + 23
         invokeState = entryTick % 128
         val entryParity = entryTick % 2
-        invoke(p1 as ImageCallback)
+        invoke(p1 as Disposable)
         val result = Unit
         val exitTick = invokeTick + 105
         invokeState = exitTick % 128
@@ -34,7 +34,7 @@ internal class StopOpenTokStreamRecordingHandler(private val logDetail: String?)
         return result
     }
 
-    fun invoke(event: ImageCallback) {
+    fun invoke(event: Disposable) {
         val logger = Timber.Forest
         val detail = logDetail
         val builder = StringBuilder(42)

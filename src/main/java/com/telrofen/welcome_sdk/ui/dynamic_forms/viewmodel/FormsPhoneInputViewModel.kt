@@ -12,13 +12,13 @@ import com.telrofen.welcome_sdk.ui.dynamic_forms.state.ActionEvent
 import com.telrofen.welcome_sdk.ui.dynamic_forms.state.FormsPhoneInputUiState
 import java.lang.reflect.Method
 import timber.log.Timber
-import com.google.i18n.phonenumbers.NumberParseException as PhoneNumberException
-import com.google.i18n.phonenumbers.PhoneNumberUtil as PhoneNumberParser
+import com.google.i18n.phonenumbers.NumberParseException
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 
 class FormsPhoneInputViewModel(
     state: FormsPhoneInputUiState,
     private val countries: List<CountryIso2>,
-    private val parser: PhoneNumberParser,
+    private val parser: PhoneNumberUtil,
     private val answerKey: String
 ) : BaseFormsViewModel<FormsPhoneInputUiState>(state) {
 
@@ -31,7 +31,7 @@ class FormsPhoneInputViewModel(
     private fun isAnswerValid(): Boolean {
         return try {
             parser.isValidNumber(parser.parse(answerKey, _state.value.answer))
-        } catch (e: PhoneNumberException) {
+        } catch (e: NumberParseException) {
             Timber.d(decrypt("", 17377 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)).intern() + e)
             false
         }
@@ -40,7 +40,7 @@ class FormsPhoneInputViewModel(
     private fun getRegionCode(number: String): String? {
         return try {
             parser.getRegionCodeForCountryCode(parser.parse(answerKey, number).countryCode)
-        } catch (e: PhoneNumberException) {
+        } catch (e: NumberParseException) {
             Timber.d(decrypt("", (ViewConfiguration.getTapTimeout() shr 16) + 17377).intern() + e)
             null
         }

@@ -17,7 +17,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.activity.b_2
-import com.google.i18n.phonenumbers.PhoneNumberUtil as PhoneNumberParser
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.telrofen.welcome_sdk.BlockCipherState
 import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.PreviewView
@@ -256,7 +256,7 @@ object PreviewData {
             inputLabel,
         )
         val countries: List<CountryIso2> = CountryListProvider.getCountries(context)
-        val parser = PhoneNumberParser.getInstance()
+        val parser = PhoneNumberUtil.getInstance()
         val model = FormsPhoneInputViewModel(
             state,
             countries,

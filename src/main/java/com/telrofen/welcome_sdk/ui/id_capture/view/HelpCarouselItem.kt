@@ -8,10 +8,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.telrofen.welcome_sdk.CharCipher
 import com.telrofen.welcome_sdk.LayoutInfo
-import androidx.compose.ui.graphics.painter.Painter as ImageSource
+import androidx.compose.ui.graphics.painter.Painter
 import java.lang.reflect.Method
 
-data class HelpCarouselItem(val image: ImageSource, val title: String, val subtitle: String) {
+data class HelpCarouselItem(val image: Painter, val title: String, val subtitle: String) {
 
     override fun toString(): String {
         val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)

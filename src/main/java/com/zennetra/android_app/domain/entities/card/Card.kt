@@ -1,7 +1,7 @@
 package com.zennetra.android_app.domain.entities.card
 
 import com.zennetra.android_app.R
-import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.Json
 
 data class Card(val number:String, var status: Status, val provider: WalletProvider) {
 
@@ -35,14 +35,14 @@ data class Card(val number:String, var status: Status, val provider: WalletProvi
     }
     enum class Action {ENABLE,REQUEST_PHYSICAL,ACTIVATE_PHYSICAL,DEPOSIT}
     /**
-     * FieldName maps serialized keys to private fields, and images and orientation are read only
+     * Json maps serialized keys to private fields, and images and orientation are read only
      * through the methods below.
      */
-    data class View(@FieldName(name="orientation") private val _orientation:String = "",
-                    @FieldName(name="image_on") private val _imageOn:String = "",
-                    @FieldName(name = "image_off") private val _imageOff:String = "",
-                    @FieldName(name="color") private val _color:String = "",
-                    @FieldName(name = "card_type") private val _type:String = "") {
+    data class View(@Json(name="orientation") private val _orientation:String = "",
+                    @Json(name="image_on") private val _imageOn:String = "",
+                    @Json(name = "image_off") private val _imageOff:String = "",
+                    @Json(name="color") private val _color:String = "",
+                    @Json(name = "card_type") private val _type:String = "") {
         enum class Orientation(val id:String, val availableFallback:Int, val unavailableFallback:Int){
             HORIZONTAL("h",R.drawable.card_on_horizontal, R.drawable.card_off_horizontal), VERTICAL("v",R.drawable.card_on_vertical, R.drawable.card_off_vertical);
 

@@ -22,7 +22,7 @@ import com.zennetra.android_app.utils.showAcceptDialog
 import format.buildPriceSpannableWithDefaults
 import format.setTextWithIcon
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import androidx.core.content.ContextCompat as ContextColorResolver
+import androidx.core.content.ContextCompat
 import app.viewmodel.trading.NotificationOrderViewModel
 
 /**
@@ -186,7 +186,7 @@ class NotificationOrderTrading : DialogFragment() {
 
                                         // When the info icon cannot be resolved, the title keeps
                                         // its layout text. It still opens the fee sheet on click.
-                                        val drawable = ContextColorResolver.getDrawable(requireContext(), R.drawable.ic_info)
+                                        val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_info)
 
                                         if(drawable != null){
                                             val label = getString(R.string.trading_order_buy_tarifas)
@@ -243,7 +243,7 @@ class NotificationOrderTrading : DialogFragment() {
 
                                         binding.titleLabel.text = buildPriceSpannableWithDefaults(amountMxn, mantissaRatio = 0.7f, false)
 
-                                        val drawable = ContextColorResolver.getDrawable(requireContext(), R.drawable.ic_info)
+                                        val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_info)
 
                                         if(drawable != null){
                                             val label = getString(R.string.trading_order_buy_tarifas)
@@ -331,7 +331,7 @@ class NotificationOrderTrading : DialogFragment() {
                                         buildPriceSpannableWithDefaults(stockValue3, mantissaRatio = 0.7f, false)
 
 
-                                    val drawable = ContextColorResolver.getDrawable(requireContext(), R.drawable.ic_info)
+                                    val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_info)
 
                                     if(drawable != null){
                                         val label = getString(R.string.trading_order_buy_tarifas)
@@ -411,7 +411,7 @@ class NotificationOrderTrading : DialogFragment() {
                                     // Tarifas regulatorias estimadas
                                     binding.row6.show()
 
-                                    val drawable = ContextColorResolver.getDrawable(requireContext(), R.drawable.ic_info)
+                                    val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_info)
 
                                     if(drawable != null){
                                         val label = getString(R.string.trading_order_buy_tarifas)

@@ -7,7 +7,7 @@ import com.zennetra.android_app.utils.Event
 import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.observeLiveData
 import com.zennetra.android_app.utils.showToastMessage
-import androidx.core.content.ContextCompat as ContextColorResolver
+import androidx.core.content.ContextCompat
 import app.ui.binding.ButtonBarBinding
 import com.telrofen.welcome_sdk.ui.aes.SignatureStepClickActions
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -62,19 +62,19 @@ class QuestionLiquidAssetsFragment : BaseFragment<ButtonBarBinding>(
      * applyFalseStyle mirrors this.
      */
     private fun applyTrueStyle() {
-        binding.negativeButton.background = ContextColorResolver.getDrawable(requireContext(), R.drawable.button_primary)
-        binding.negativeButton.setTextColor(ContextColorResolver.getColor(requireContext(), R.color.black))
+        binding.negativeButton.background = ContextCompat.getDrawable(requireContext(), R.drawable.button_primary)
+        binding.negativeButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
 
-        binding.positiveButton.background = ContextColorResolver.getDrawable(requireContext(), R.drawable.button_secondary)
-        binding.positiveButton.setTextColor(ContextColorResolver.getColor(requireContext(), R.color.white))
+        binding.positiveButton.background = ContextCompat.getDrawable(requireContext(), R.drawable.button_secondary)
+        binding.positiveButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
     }
 
     private fun applyFalseStyle() {
-        binding.positiveButton.background = ContextColorResolver.getDrawable(requireContext(), R.drawable.button_primary)
-        binding.positiveButton.setTextColor(ContextColorResolver.getColor(requireContext(), R.color.black))
+        binding.positiveButton.background = ContextCompat.getDrawable(requireContext(), R.drawable.button_primary)
+        binding.positiveButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
 
-        binding.negativeButton.background = ContextColorResolver.getDrawable(requireContext(), R.drawable.button_secondary)
-        binding.negativeButton.setTextColor(ContextColorResolver.getColor(requireContext(), R.color.white))
+        binding.negativeButton.background = ContextCompat.getDrawable(requireContext(), R.drawable.button_secondary)
+        binding.negativeButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
     }
 
     companion object {

@@ -8,7 +8,7 @@ import com.zennetra.android_app.utils.Event
 import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.observeLiveData
 import com.zennetra.android_app.utils.showToastMessage
-import androidx.core.content.ContextCompat as ContextColorResolver
+import androidx.core.content.ContextCompat
 import app.ui.binding.DualButtonBinding as ButtonPairBinding
 import com.telrofen.welcome_sdk.ui.aes.UploadStepClickActions
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -63,19 +63,19 @@ class QuestionNetWorthFragment : BaseFragment<ButtonPairBinding>(
      * applyFalseStyle mirrors this.
      */
     private fun applyTrueStyle() {
-        binding.secondaryButton.background = ContextColorResolver.getDrawable(requireContext(), R.drawable.button_primary)
-        binding.secondaryButton.setTextColor(ContextColorResolver.getColor(requireContext(), R.color.black))
+        binding.secondaryButton.background = ContextCompat.getDrawable(requireContext(), R.drawable.button_primary)
+        binding.secondaryButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
 
-        binding.primaryButton.background = ContextColorResolver.getDrawable(requireContext(), R.drawable.button_secondary)
-        binding.primaryButton.setTextColor(ContextColorResolver.getColor(requireContext(), R.color.white))
+        binding.primaryButton.background = ContextCompat.getDrawable(requireContext(), R.drawable.button_secondary)
+        binding.primaryButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
     }
 
     private fun applyFalseStyle() {
-        binding.primaryButton.background = ContextColorResolver.getDrawable(requireContext(), R.drawable.button_primary)
-        binding.primaryButton.setTextColor(ContextColorResolver.getColor(requireContext(), R.color.black))
+        binding.primaryButton.background = ContextCompat.getDrawable(requireContext(), R.drawable.button_primary)
+        binding.primaryButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
 
-        binding.secondaryButton.background = ContextColorResolver.getDrawable(requireContext(), R.drawable.button_secondary)
-        binding.secondaryButton.setTextColor(ContextColorResolver.getColor(requireContext(), R.color.white))
+        binding.secondaryButton.background = ContextCompat.getDrawable(requireContext(), R.drawable.button_secondary)
+        binding.secondaryButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
     }
 
     companion object {

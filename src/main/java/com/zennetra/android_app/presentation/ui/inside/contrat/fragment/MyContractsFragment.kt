@@ -15,7 +15,7 @@ import com.zennetra.android_app.utils.AndroidUiUtils
 import com.zennetra.android_app.utils.ContractFiles
 import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.showAcceptDialog
-import androidx.core.content.ContextCompat as ContextColorResolver
+import androidx.core.content.ContextCompat
 import app.ui.binding.ZoomPdfBinding2
 import app.ui.WifiOffDialogManager
 import listeners.ContractPageListener
@@ -118,7 +118,7 @@ class MyContractsFragment : BaseFragment<ZoomPdfBinding2>(R.layout.zoom_pdf), PD
 
         // The request uses code 100. If the permission is already granted, the info dialog appears
         // every time the views are set up.
-        val permission = ContextColorResolver.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val permission = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
         if (permission == PackageManager.PERMISSION_DENIED) {
             activity?.let {
                 ActivityCompat.requestPermissions(it, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 100)

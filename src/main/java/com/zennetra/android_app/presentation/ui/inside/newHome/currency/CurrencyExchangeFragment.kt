@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.res.ColorStateList
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import androidx.core.content.ContextCompat as ContextColorResolver
+import androidx.core.content.ContextCompat
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.trading.ExchangeCurrencyType
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
@@ -166,14 +166,14 @@ class CurrencyExchangeFragment(private val reverse: Boolean = false) : BaseFragm
     }
 
     private fun showDisabledNext() {
-        val enabledTextColor = ContextColorResolver.getColor(requireActivity(), R.color.white_2)
-        val normalAccent = ContextColorResolver.getColor(requireActivity(), R.color.accent_3)
+        val enabledTextColor = ContextCompat.getColor(requireActivity(), R.color.white_2)
+        val normalAccent = ContextCompat.getColor(requireActivity(), R.color.accent_3)
         setNextButtonState(enabledTextColor, normalAccent, false)
     }
 
     private fun showEnabledNext() {
-        val disabledTextColor = ContextColorResolver.getColor(requireActivity(), R.color.white_3)
-        val disabledBgColor = ContextColorResolver.getColor(requireActivity(), R.color.accent_2)
+        val disabledTextColor = ContextCompat.getColor(requireActivity(), R.color.white_3)
+        val disabledBgColor = ContextCompat.getColor(requireActivity(), R.color.accent_2)
         setNextButtonState(disabledTextColor, disabledBgColor, true)
     }
 
