@@ -5,6 +5,7 @@ import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.address.ZipCodeInfo
 import com.zennetra.android_app.presentation.App
 import app.data.storage.AddressCatalogService
+import com.zennetra.android_app.R
 
 class ZipCodeLookup internal constructor(val service: AddressCatalogService) {
     suspend fun lookup(zipCode: String): Outcome<ZipCodeInfo> {
@@ -13,7 +14,7 @@ class ZipCodeLookup internal constructor(val service: AddressCatalogService) {
         val digits = zipCode.digitsOnly()
         // Zip codes must have exactly five digits
         if (digits.length != 5) {
-            return Outcome.Error(App.getStringResource(2132019487))
+            return Outcome.Error(App.getStringResource(R.string.error_zip_code))
         }
         return service.getZipCodeInfo(digits)
     }

@@ -6,6 +6,7 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+import com.zennetra.android_app.R;
 
 /**
  * Data-binding model with two bound values. Equality and hashing look only at whether listener is
@@ -38,7 +39,7 @@ public final class ItemListBindingModel extends DataBindingEpoxyModel implements
 
     @Override
     public final int getDefaultLayout() {
-        return 2131558563;
+        return R.layout.epoxy_item_list;
     }
 
     @Override

@@ -5,6 +5,7 @@ import app.format.isNotBlank
 import com.zennetra.android_app.presentation.App
 import com.zennetra.android_app.utils.UiState2
 import kotlinx.coroutines.launch
+import com.zennetra.android_app.R
 
 class FetchAddressAction(private val viewModel: SearchAddressViewModel, private val query: String) : Function0<Unit> {
     override fun invoke() {
@@ -12,7 +13,7 @@ class FetchAddressAction(private val viewModel: SearchAddressViewModel, private 
         viewModel.viewModelScope.launch {
             // An invalid query fails without reaching the provider
             val response = if (!query.isNotBlank()) {
-                com.zennetra.android_app.domain.entities.Outcome.Error(App.getResourceString(2132019491))
+                com.zennetra.android_app.domain.entities.Outcome.Error(App.getResourceString(R.string.address_select_empty))
             } else {
                 viewModel.addressRepository.service.getAddress(query)
             }

@@ -11,6 +11,7 @@ import com.zennetra.android_app.presentation.App
 import com.zennetra.android_app.utils.UiState2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.zennetra.android_app.R
 
 class SearchAddressViewModel (
     private val placeRepository: SourceHolder,
@@ -44,7 +45,7 @@ class SearchAddressViewModel (
                 placeRepository.service.getPlaces(query)
             } else {
                 com.zennetra.android_app.domain.entities.Outcome.Error(
-                    App.getResourceString(2132019499),
+                    App.getResourceString(R.string.address_search_empty),
                     com.zennetra.android_app.domain.entities.Outcome.Error.Type.FORMAT
                 )
             }

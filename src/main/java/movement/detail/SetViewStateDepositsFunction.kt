@@ -4,6 +4,7 @@ import com.zennetra.android_app.presentation.ui.movements.syleno.MovementsSyleno
 import app.payment.MovementsUiEvent as ViewStateMovementsSyleno
 import com.zennetra.android_app.utils.AndroidUiUtils
 import com.zennetra.android_app.utils.showSimpleBottomSheet
+import com.zennetra.android_app.R
 
 class SetViewStateDepositsFunction(
     private val receiver: MovementsSylenoFragment
@@ -34,11 +35,11 @@ class SetViewStateDepositsFunction(
                 // second.
                 if (event is ViewStateMovementsSyleno.SuccessEvent) {
                     receiver.showSimpleBottomSheet(
-                        2132019265, 2132019131, true, null, false
+                        R.string.movements_monthly_limit_title, R.string.movements_monthly_limit_message, true, null, false
                     )
                 } else if (event is ViewStateMovementsSyleno.ErrorEvent) {
                     receiver.showSimpleBottomSheet(
-                        2132019265, 2132019217, true, null, false
+                        R.string.movements_monthly_limit_title, R.string.movements_monthly_limit_error, true, null, false
                     )
                 }
             }

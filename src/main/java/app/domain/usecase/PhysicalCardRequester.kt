@@ -6,6 +6,7 @@ import app.data.storage.UserService
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.user.AccountStatus
 import com.zennetra.android_app.presentation.App
+import com.zennetra.android_app.R
 
 class PhysicalCardRequester(
     val service: CardAddressService,
@@ -20,7 +21,7 @@ class PhysicalCardRequester(
         // Both the card option and the address pair must be set, or no request is sent.
         if (cardOption == null || pair == null) {
             return Outcome.Error(
-                App.getString(2132019478)
+                App.getString(R.string.missed_address_data_error)
             )
         }
 

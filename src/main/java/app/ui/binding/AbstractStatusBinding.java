@@ -24,7 +24,7 @@ public final class AbstractStatusBinding extends LabelButtonBinding
     static {
         (viewIds = new SparseIntArray()).put(2131362093, 2);
         AbstractStatusBinding.viewIds.put(2131364652, 3);
-        AbstractStatusBinding.viewIds.put(2131362510, 4);
+        AbstractStatusBinding.viewIds.put(R.id.confirm, 4);
         AbstractStatusBinding.viewIds.put(2131364565, 5);
     }
     

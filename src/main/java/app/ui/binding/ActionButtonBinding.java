@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.zennetra.android_app.R;
 
 /**
  * Holds a Button and a TextView with no bound variables, so a pass only clears the flags.
@@ -21,7 +22,7 @@ public final class ActionButtonBinding extends ButtonTextBinding2 {
         // These are id-only views: slot 1 is the TextView and slot 2 the Button, with the root
         // layout at 0.
         sViewsWithIds.put(2131364562, 1);
-        sViewsWithIds.put(2131362242, 2);
+        sViewsWithIds.put(R.id.newAmountIconImage, 2);
     }
 
     public ActionButtonBinding(DataBindingComponent bindingComponent, View root) {

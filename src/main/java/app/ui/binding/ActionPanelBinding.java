@@ -20,9 +20,9 @@ public final class ActionPanelBinding extends TwoButtonBinding3
     
     static {
         (viewIds = new SparseIntArray()).put(2131364394, 1);
-        ActionPanelBinding.viewIds.put(2131364395, 2);
-        ActionPanelBinding.viewIds.put(2131362300, 3);
-        ActionPanelBinding.viewIds.put(2131362301, 4);
+        ActionPanelBinding.viewIds.put(R.id.currentJobMessageView, 2);
+        ActionPanelBinding.viewIds.put(R.id.currentJobPrimaryButton, 3);
+        ActionPanelBinding.viewIds.put(R.id.currentJobSecondaryButton, 4);
     }
     
     public ActionPanelBinding(final DataBindingComponent component, final View view) {

@@ -22,7 +22,7 @@ public final class ActionsBinding extends ButtonBarBinding {
     static {
         // Slots 1 to 5. Only slots 4 and 5, plus root slot 0, reach the base.
         viewIds.put(2131364394, 1);
-        viewIds.put(2131364395, 2);
+        viewIds.put(R.id.currentJobMessageView, 2);
         viewIds.put(2131364393, 3);
         viewIds.put(2131362250, 4);
         viewIds.put(2131362249, 5);

@@ -28,7 +28,7 @@ public final class AddressFormBinding5 extends AddressFormBinding4 {
         // Slots 9 and 10 hold the fields layout and the button. Slots 1 to 8 are the text fields,
         // set by the layout itself.
         viewIdMap.put(2131362493, 9);
-        viewIdMap.put(2131362510, 10);
+        viewIdMap.put(R.id.confirm, 10);
     }
 
     public AddressFormBinding5(DataBindingComponent component, View view) {

@@ -25,7 +25,7 @@ public final class AddressFormBinding9 extends AddressFormBinding8 {
       // 1 to 8 hold the inputs.
       viewsWithIds = new SparseIntArray();
       viewsWithIds.put(2131362493, 9);
-      viewsWithIds.put(2131362510, 10);
+      viewsWithIds.put(R.id.confirm, 10);
    }
 
    public AddressFormBinding9(androidx.databinding.DataBindingComponent bindingComponent, View root) {

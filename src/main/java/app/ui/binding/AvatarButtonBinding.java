@@ -26,7 +26,7 @@ public final class AvatarButtonBinding extends IconButtonBinding
     public long dirtyFlags;
     
     static {
-        (viewIds = new SparseIntArray()).put(2131362232, 1);
+        (viewIds = new SparseIntArray()).put(R.id.clearIcon, 1);
         AvatarButtonBinding.viewIds.put(R.id.image, 2);
         AvatarButtonBinding.viewIds.put(2131363692, 3);
     }

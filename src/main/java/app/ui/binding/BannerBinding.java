@@ -29,7 +29,7 @@ public final class BannerBinding extends ActionLabelBinding {
         sparseArray.put(R.id.title, 1);
         viewIdMap.put(2131363408, 2);
         viewIdMap.put(2131363452, 3);
-        viewIdMap.put(2131364675, 4);
+        viewIdMap.put(R.id.requirementsTxtAddress, 4);
         viewIdMap.put(2131363089, 5);
         viewIdMap.put(2131363692, 6);
     }

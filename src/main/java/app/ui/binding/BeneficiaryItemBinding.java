@@ -29,7 +29,7 @@ public final class BeneficiaryItemBinding extends EditTextInputBinding {
     public final TextView detailLabel;
 
     static {
-        viewIdMap.put(2131363448, 4);
+        viewIdMap.put(R.id.beneficiaryContainer, 4);
         viewIdMap.put(2131362779, 5);
     }
 

@@ -108,7 +108,7 @@ public final class BoostCardBinding2 extends BoostBinding3 implements ClickHandl
             if (isBoost) {
                 defaultDrawable = null;
             } else {
-                defaultDrawable = AppCompatResources.getDrawable(this.iconView.getContext(), 2131231123);
+                defaultDrawable = AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.bg_boost_icon);
             }
             if (isBoost) {
                 boostVisibility = 8;
@@ -124,7 +124,7 @@ public final class BoostCardBinding2 extends BoostBinding3 implements ClickHandl
         if ((6 & dirtyFlags2) != 0) {
             this.iconView.setBackground(defaultDrawable);
             // The placeholder drawable is passed here as well, whether or not a boost is set.
-            ImageViewAdapters.setImageUrl(this.iconView, logoUrl, Boolean.TRUE, null, AppCompatResources.getDrawable(this.iconView.getContext(), 2131231123));
+            ImageViewAdapters.setImageUrl(this.iconView, logoUrl, Boolean.TRUE, null, AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.bg_boost_icon));
             this.promoView.setVisibility(boostVisibility);
             this.infoRow.setVisibility(offerVisibility);
             adapters.BindingAdapters.setText(this.brandView, boostBrand);

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zennetra.android_app.domain.entities.boost.Boost;
 
 import adapters.BindingAdapters;
+import com.zennetra.android_app.R;
 
 /**
  * Binds a Boost and a selected flag to one item layout. Dirty bits are 1 for the boost, 2 for the
@@ -117,8 +118,8 @@ public final class BoostItemBinding extends BoostBinding {
                     conditions = null;
                     validityHours = null;
                 }
-                this.durationView.getResources().getQuantityString(2131886083, duration, Integer.valueOf(duration));
-                durationText = this.durationView.getResources().getQuantityString(2131886083, duration, Integer.valueOf(duration));
+                this.durationView.getResources().getQuantityString(R.plurals.boost_days, duration, Integer.valueOf(duration));
+                durationText = this.durationView.getResources().getQuantityString(R.plurals.boost_days, duration, Integer.valueOf(duration));
             } else {
                 durationText = null;
                 title = null;

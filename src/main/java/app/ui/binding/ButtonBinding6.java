@@ -22,7 +22,7 @@ public final class ButtonBinding6 extends ActionButtonBinding2 {
 
     static {
         // Slot 1 is cast to Button in the constructor; slot 0 is the root LinearLayout.
-        sViewsWithIds.put(2131362242, 1);
+        sViewsWithIds.put(R.id.newAmountIconImage, 1);
     }
 
     public ButtonBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root) {

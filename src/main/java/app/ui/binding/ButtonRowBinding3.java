@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import com.zennetra.android_app.R;
 
 /**
  * Binding without variables over a button row, with bit 1 as its only dirty flag.
@@ -19,7 +20,7 @@ public final class ButtonRowBinding3 extends ItemBinding {
         sViewsWithIds.put(2131362588, 1);
         sViewsWithIds.put(2131364585, 2);
         sViewsWithIds.put(2131362216, 3);
-        sViewsWithIds.put(2131362208, 4);
+        sViewsWithIds.put(R.id.contractsActionButton, 4);
     }
 
     public ButtonRowBinding3(androidx.databinding.DataBindingComponent component, View view) {

@@ -22,7 +22,7 @@ public final class ButtonTextBinding3 extends ButtonsBinding {
   static {
     sViewsWithIds.put(2131364580, 1);
     sViewsWithIds.put(2131364621, 2);
-    sViewsWithIds.put(2131362242, 3);
+    sViewsWithIds.put(R.id.newAmountIconImage, 3);
   }
 
   public ButtonTextBinding3(DataBindingComponent bindingComponent, View root) {

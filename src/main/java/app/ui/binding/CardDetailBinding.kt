@@ -350,10 +350,10 @@ class CardDetailBinding private constructor(
             val drawableId: Int
             if (loading) {
                 context = primaryButton.context
-                drawableId = 2131231154
+                drawableId = R.drawable.bg_button_disabled
             } else {
                 context = primaryButton.context
-                drawableId = 2131231145
+                drawableId = R.drawable.bg_button
             }
             buttonBackground = AppCompatResources.getDrawable(context, drawableId)
             buttonTextColor = getColorFromResource(secondaryButton, if (loading) 2131101013 else 2131101018)
@@ -739,7 +739,7 @@ class CardDetailBinding private constructor(
                 label,
                 true,
                 null,
-                AppCompatResources.getDrawable(closeImage.context, 2131231364)
+                AppCompatResources.getDrawable(closeImage.context, R.drawable.ic_no_images)
             )
         }
         // Flushes the included layouts in the same pass, so they never lag behind this binding.

@@ -10,6 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.zennetra.android_app.utils.TextViewBinder;
 
 import adapters.TextViewAdapter;
+import com.zennetra.android_app.R;
 
 /**
  * Binds hint, amount, error and label. The hint goes to firstInput, the amount to titleView as a
@@ -158,7 +159,7 @@ public final class CardFormBinding extends AmountInputBinding {
         viewIdMap = new SparseIntArray();
         CardFormBinding.viewIdMap.put(2131363175, 5);
         CardFormBinding.viewIdMap.put(2131363177, 6);
-        CardFormBinding.viewIdMap.put(2131362149, 7);
+        CardFormBinding.viewIdMap.put(R.id.bankConcept, 7);
         CardFormBinding.viewIdMap.put(2131363173, 8);
     }
 }

@@ -26,7 +26,7 @@ public final class CardFormBinding2 extends TwoInputFormBinding {
         VIEW_ID_INDEX.put(R.id.title, 1);
         VIEW_ID_INDEX.put(2131364180, 2);
         VIEW_ID_INDEX.put(2131362061, 3);
-        VIEW_ID_INDEX.put(2131363199, 4);
+        VIEW_ID_INDEX.put(R.id.intNum, 4);
         VIEW_ID_INDEX.put(2131364107, 5);
         VIEW_ID_INDEX.put(2131363692, 6);
     }

@@ -36,9 +36,9 @@ public final class CardPickBinding2 extends PagerListBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
         sparseIntArray.put(R.id.title, 2);
-        sparseIntArray.put(2131362383, 3);
+        sparseIntArray.put(R.id.cardOptionsPager, 3);
         sparseIntArray.put(2131363788, 4);
-        sparseIntArray.put(2131362488, 5);
+        sparseIntArray.put(R.id.choiceIndicatorList, 5);
         sparseIntArray.put(2131363692, 6);
     }
 

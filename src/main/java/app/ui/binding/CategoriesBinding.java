@@ -34,7 +34,7 @@ public final class CategoriesBinding extends SearchResultsBinding {
         java.lang.String[] layouts = { "layout_categories", "layout_shimmer_categories", "item_shimmer_news" };
         // The three arrays pair slots 9, 10 and 11 with a layout id and a name by position, so
         // they must keep the same length and order.
-        INCLUDES.setIncludes(1, layouts, new int[] { 9, 10, 11 }, new int[] { 2131558969, 2131558975, 2131558940 });
+        INCLUDES.setIncludes(1, layouts, new int[] { 9, 10, 11 }, new int[] { R.layout.layout_categories, R.layout.layout_shimmer_categories, R.layout.item_shimmer_news });
         // Views with an id but no expression get slots 12 to 15. Keys are view ids, values are
         // slot indices.
         VIEWS_WITH_IDS = new SparseIntArray();

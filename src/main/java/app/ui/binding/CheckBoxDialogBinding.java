@@ -20,7 +20,7 @@ public final class CheckBoxDialogBinding extends ActionBarBinding {
     static {
         VIEW_ID_INDEX.put(R.id.title, 1);
         VIEW_ID_INDEX.put(2131364218, 2);
-        VIEW_ID_INDEX.put(2131363836, 3);
+        VIEW_ID_INDEX.put(R.id.secondButton, 3);
         VIEW_ID_INDEX.put(2131361815, 4);
         VIEW_ID_INDEX.put(2131361814, 5);
         VIEW_ID_INDEX.put(2131363692, 6);

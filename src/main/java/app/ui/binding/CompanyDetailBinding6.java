@@ -36,7 +36,7 @@ public final class CompanyDetailBinding6 extends CompanyDetailBinding5 {
         arr.put(R.id.toolbar, 4);
         arr.put(2131364473, 5);
         arr.put(2131362251, 6);
-        arr.put(2131364396, 7);
+        arr.put(R.id.periodicityTitleText, 7);
         arr.put(2131363985, 8);
     }
 

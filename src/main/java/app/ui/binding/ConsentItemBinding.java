@@ -27,7 +27,7 @@ public final class ConsentItemBinding extends AbstractCheckBinding {
         arr.put(2131363408, 2);
         arr.put(2131363452, 3);
         arr.put(2131364594, 4);
-        arr.put(2131364550, 5);
+        arr.put(R.id.tutorialTxtAddress, 5);
         arr.put(2131362518, 6);
         arr.put(2131363692, 7);
     }

@@ -32,18 +32,18 @@ public final class ContactFormBinding extends FormBindingBase {
         // constructor must use the same slot numbers.
         viewIds.put(R.id.title, 2);
         viewIds.put(2131364180, 3);
-        viewIds.put(2131364608, 4);
-        viewIds.put(2131364602, 5);
-        viewIds.put(2131364603, 6);
-        viewIds.put(2131363180, 7);
+        viewIds.put(R.id.txtName, 4);
+        viewIds.put(R.id.txtLastNameFather, 5);
+        viewIds.put(R.id.txtLastNameMother, 6);
+        viewIds.put(R.id.inputLayoutDay, 7);
         viewIds.put(2131362686, 8);
-        viewIds.put(2131363186, 9);
-        viewIds.put(2131363623, 10);
-        viewIds.put(2131363195, 11);
-        viewIds.put(2131364779, 12);
+        viewIds.put(R.id.inputLayoutMonth, 9);
+        viewIds.put(R.id.month, 10);
+        viewIds.put(R.id.inputLayoutYear, 11);
+        viewIds.put(R.id.year, 12);
         viewIds.put(2131362813, 13);
-        viewIds.put(2131364578, 14);
-        viewIds.put(2131362510, 15);
+        viewIds.put(R.id.beneficiaryTxtCountry, 14);
+        viewIds.put(R.id.confirm, 15);
     }
 
     /**

@@ -25,9 +25,9 @@ public final class ContentBinding extends ImageTextButtonBinding {
     static {
         // Slots 1 to 4. Slots 2, 3 and 4 go to the base; the view in slot 1 does not.
         viewIds.put(R.id.content, 1);
-        viewIds.put(2131363639, 2);
-        viewIds.put(2131362288, 3);
-        viewIds.put(2131362242, 4);
+        viewIds.put(R.id.newAmountMessageText, 2);
+        viewIds.put(R.id.btnNotShow, 3);
+        viewIds.put(R.id.newAmountIconImage, 4);
     }
 
     public long dirtyFlags = -1L;

@@ -78,10 +78,10 @@ public final class CountBinding extends LabelBinding {
         long dirtyFlags1 = dirtyFlags2 & 3;
         String quantityText = null;
         if (dirtyFlags1 != 0) {
-            this.label.getResources().getQuantityString(2131886086, dirtyFlags, dirtyFlags);
+            this.label.getResources().getQuantityString(R.plurals.day_plurals, dirtyFlags, dirtyFlags);
             // The count goes in twice: once to pick the plural form and once as the format
             // argument. In English, 1 picks the "one" form and 5 picks "other", filled with 5.
-            quantityText = this.label.getResources().getQuantityString(2131886086, dirtyFlags, dirtyFlags);
+            quantityText = this.label.getResources().getQuantityString(R.plurals.day_plurals, dirtyFlags, dirtyFlags);
         }
         if ((dirtyFlags2 & 3) != 0) {
             BindingAdapters.setText(this.label, quantityText);

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import com.zennetra.android_app.domain.entities.crypto.CryptoDetail;
 import com.zennetra.android_app.domain.entities.crypto.CryptoInfo;
 import com.zennetra.android_app.domain.entities.crypto.OrderTypeCrypto;
+import com.zennetra.android_app.R;
 
 /**
  * Binds a crypto info object and three display strings into the detail header. Views in slots 7
@@ -28,24 +29,24 @@ public final class CryptoDetailBinding extends CryptoInfoBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363159, 7);
+        sViewsWithIds.put(R.id.exchangeInfoContainer, 7);
         sViewsWithIds.put(2131362139, 8);
         sViewsWithIds.put(2131364300, 9);
         sViewsWithIds.put(2131362604, 10);
         sViewsWithIds.put(2131362549, 11);
-        sViewsWithIds.put(2131363067, 12);
-        sViewsWithIds.put(2131364605, 13);
-        sViewsWithIds.put(2131364626, 14);
+        sViewsWithIds.put(R.id.arrowView, 12);
+        sViewsWithIds.put(R.id.exchangeRateText, 13);
+        sViewsWithIds.put(R.id.dateText, 14);
         sViewsWithIds.put(2131362592, 15);
         sViewsWithIds.put(2131362591, 16);
         sViewsWithIds.put(2131363470, 17);
-        sViewsWithIds.put(2131363468, 18);
+        sViewsWithIds.put(R.id.exchangeDivider, 18);
         sViewsWithIds.put(2131364618, 19);
-        sViewsWithIds.put(2131363740, 20);
+        sViewsWithIds.put(R.id.detailsTable, 20);
         sViewsWithIds.put(2131364299, 21);
-        sViewsWithIds.put(2131364610, 22);
+        sViewsWithIds.put(R.id.ticketLabelFive, 22);
         sViewsWithIds.put(2131363963, 23);
-        sViewsWithIds.put(2131364627, 24);
+        sViewsWithIds.put(R.id.ticketLabelSix, 24);
         sViewsWithIds.put(2131363964, 25);
         sViewsWithIds.put(2131363407, 26);
         sViewsWithIds.put(2131363965, 27);
@@ -53,8 +54,8 @@ public final class CryptoDetailBinding extends CryptoInfoBinding  {
         sViewsWithIds.put(2131362731, 29);
         sViewsWithIds.put(2131364111, 30);
         sViewsWithIds.put(2131363692, 31);
-        sViewsWithIds.put(2131363499, 32);
-        sViewsWithIds.put(2131363502, 33);
+        sViewsWithIds.put(R.id.exchangeLoaderContainer, 32);
+        sViewsWithIds.put(R.id.exchangeLoadingAnimation, 33);
         sViewsWithIds.put(2131364183, 34);
         sViewsWithIds.put(2131362814, 35);
         sViewsWithIds.put(2131364113, 36);

@@ -33,7 +33,7 @@ public final class CryptoOrderBinding extends QuoteBinding {
         viewIds = new SparseIntArray();
         includedLayouts.setIncludes(1, new String[] { "item_max_min_crypto" }, new int[] { 7 }, new int[] { 2131558913 });
         includedLayouts.setIncludes(5, new String[] { "item_customdigitkeyboard" }, new int[] { 6 }, new int[] { 2131558897 });
-        CryptoOrderBinding.viewIds.put(2131362232, 8);
+        CryptoOrderBinding.viewIds.put(R.id.clearIcon, 8);
         CryptoOrderBinding.viewIds.put(2131362291, 9);
         CryptoOrderBinding.viewIds.put(2131364620, 10);
         CryptoOrderBinding.viewIds.put(2131363125, 11);

@@ -54,8 +54,8 @@ public final class CryptoTicketBinding extends OrderBinding {
         // holds two copies of the same layout, in slots 12 and 13.
         includedLayouts.setIncludes(0, array2, array, new int[] { 2131558965, 2131558965 });
         includedLayouts.setIncludes(2, array3, new int[] { 7, 8, 9 }, new int[] { 2131558953, 2131558951, 2131559179 });
-        includedLayouts.setIncludes(3, array4, new int[] { 10, 11 }, new int[] { 2131559172, 2131558954 });
-        includedLayouts.setIncludes(4, array5, new int[] { 15 }, new int[] { 2131558899 });
+        includedLayouts.setIncludes(3, array4, new int[] { 10, 11 }, new int[] { R.layout.section_detail_crypto_possesion, 2131558954 });
+        includedLayouts.setIncludes(4, array5, new int[] { 15 }, new int[] { R.layout.item_detail_crypto_btn });
         includedLayouts.setIncludes(6, new String[] { "item_detail_trade_btn" }, new int[] { 14 }, new int[] { 2131558900 });
 
         // These views get slots 16 to 19 only so they are found during inflation. No field keeps

@@ -40,17 +40,17 @@ public final class CustomDigitKeyboardFormBinding extends FormFieldsBinding {
         sViewsWithIds.put(R.id.title, 5);
         sViewsWithIds.put(2131364180, 6);
         sViewsWithIds.put(2131363794, 7);
-        sViewsWithIds.put(2131363790, 8);
-        sViewsWithIds.put(2131363791, 9);
-        sViewsWithIds.put(2131363792, 10);
-        sViewsWithIds.put(2131363793, 11);
+        sViewsWithIds.put(R.id.pin1, 8);
+        sViewsWithIds.put(R.id.pin2, 9);
+        sViewsWithIds.put(R.id.pin3, 10);
+        sViewsWithIds.put(R.id.pin4, 11);
         sViewsWithIds.put(2131362519, 12);
         sViewsWithIds.put(2131363917, 13);
         sViewsWithIds.put(2131363913, 14);
         sViewsWithIds.put(2131363914, 15);
         sViewsWithIds.put(2131363915, 16);
         sViewsWithIds.put(2131363916, 17);
-        sViewsWithIds.put(2131364695, 18);
+        sViewsWithIds.put(R.id.update, 18);
     }
 
     public CustomDigitKeyboardFormBinding(final DataBindingComponent bindingComponent, final View view) {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import adapters.BindingAdapters;
 import callback.ClickHandler2;
 import androidx.appcompat.content.res.AppCompatResources;
+import com.zennetra.android_app.R;
 
 /**
  * Binds eight strings and a selected flag onto a panel of four clickable containers. A click on
@@ -183,15 +184,15 @@ public final class DetailPanelBinding extends ContactBinding implements ClickHan
             Context secondContext = secondContainer.getContext();
             // All four containers share the same two drawables, each loaded through that
             // container's own context.
-            secondBackground = selected ? AppCompatResources.getDrawable(secondContext, 2131231204)
-                    : AppCompatResources.getDrawable(secondContext, 2131231190);
+            secondBackground = selected ? AppCompatResources.getDrawable(secondContext, R.drawable.bg_option_selected)
+                    : AppCompatResources.getDrawable(secondContext, R.drawable.bg_option_default);
             // 8 is View.GONE and 4 is View.INVISIBLE. When selected, the detail rows drop out of
             // the layout while the icons keep their space.
             detailVisibility = selected ? 8 : 0;
             iconVisibility = selected ? 4 : 0;
             Context footerContext = footerContainer.getContext();
-            footerBackground = selected ? AppCompatResources.getDrawable(footerContext, 2131231204)
-                    : AppCompatResources.getDrawable(footerContext, 2131231190);
+            footerBackground = selected ? AppCompatResources.getDrawable(footerContext, R.drawable.bg_option_selected)
+                    : AppCompatResources.getDrawable(footerContext, R.drawable.bg_option_default);
             valueColor = selected ? androidx.databinding.ViewDataBinding.getColorFromResource(valueView, 2131099742)
                     : androidx.databinding.ViewDataBinding.getColorFromResource(valueView, 2131101026);
             if (selected) {
@@ -202,12 +203,12 @@ public final class DetailPanelBinding extends ContactBinding implements ClickHan
             priceColor = selected ? androidx.databinding.ViewDataBinding.getColorFromResource(priceView, 2131099742)
                     : androidx.databinding.ViewDataBinding.getColorFromResource(priceView, 2131101026);
             if (selected) {
-                firstBackground = AppCompatResources.getDrawable(firstContainer.getContext(), 2131231204);
+                firstBackground = AppCompatResources.getDrawable(firstContainer.getContext(), R.drawable.bg_option_selected);
             } else {
-                firstBackground = AppCompatResources.getDrawable(firstContainer.getContext(), 2131231190);
+                firstBackground = AppCompatResources.getDrawable(firstContainer.getContext(), R.drawable.bg_option_default);
             }
-            thirdBackground = selected ? AppCompatResources.getDrawable(thirdContainer.getContext(), 2131231204)
-                    : AppCompatResources.getDrawable(thirdContainer.getContext(), 2131231190);
+            thirdBackground = selected ? AppCompatResources.getDrawable(thirdContainer.getContext(), R.drawable.bg_option_selected)
+                    : AppCompatResources.getDrawable(thirdContainer.getContext(), R.drawable.bg_option_default);
         } else {
             firstBackground = null;
             thirdBackground = null;

@@ -27,7 +27,7 @@ public final class DialogTransferAddFavoriteBinding extends TwoTextBinding4 {
       INCLUDES.setIncludes(1, layouts, new int[]{3}, new int[]{2131558959});
       SPARSE_VIEWS = new SparseIntArray();
       SPARSE_VIEWS.put(2131361813, 4);
-      SPARSE_VIEWS.put(2131362370, 5);
+      SPARSE_VIEWS.put(R.id.doneButton, 5);
    }
 
    public DialogTransferAddFavoriteBinding(DataBindingComponent bindingComponent, View root) {

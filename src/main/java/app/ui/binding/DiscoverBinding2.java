@@ -114,15 +114,15 @@ public final class DiscoverBinding2 extends DiscoverBinding {
             // The two background drawables swap between the right and left layouts with the flag,
             // so each side always shows the drawable the other one doesn't.
             rightBg = sel
-                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(ctx, 2131231143)
-                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(ctx, 2131231172);
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(ctx, R.drawable.bg_panel_highlighted)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(ctx, R.drawable.bg_panel_default);
 
             // The footer is GONE (8) when selected and VISIBLE (0) otherwise.
             footerVisibility = sel ? 8 : 0;
 
             leftBg = sel
-                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(leftLayout.getContext(), 2131231172)
-                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(leftLayout.getContext(), 2131231143);
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(leftLayout.getContext(), R.drawable.bg_panel_default)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(leftLayout.getContext(), R.drawable.bg_panel_highlighted);
         }
 
         String badge = null;
@@ -242,7 +242,7 @@ public final class DiscoverBinding2 extends DiscoverBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362594, 9);
         sViewsWithIds.put(2131364542, 10);
-        sViewsWithIds.put(2131362232, 11);
+        sViewsWithIds.put(R.id.clearIcon, 11);
         sViewsWithIds.put(2131362336, 12);
         sViewsWithIds.put(2131363925, 13);
     }

@@ -26,7 +26,7 @@ public final class DiscoverCategoryBinding2 extends DiscoverCategoryBinding {
         sViewsWithIds = sparseIntArray;
         // Only the image view is looked up by id, into slot 2. The constructor reads slots 0 and 1
         // as the container and the label.
-        sparseIntArray.put(2131363117, 2);
+        sparseIntArray.put(R.id.imgCategory, 2);
     }
 
     public long mDirtyFlags;

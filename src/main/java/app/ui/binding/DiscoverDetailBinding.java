@@ -19,6 +19,7 @@ import adapters.BindingAdapters;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import com.zennetra.android_app.domain.entities.trading.Discover;
+import com.zennetra.android_app.R;
 
 /**
  * Binds a Discover plus several strings and flags onto one card and hosts an included layout.
@@ -60,9 +61,9 @@ public final class DiscoverDetailBinding extends DiscoverItemBinding2 {
         arr.put(2131364101, 9);
         arr.put(2131363436, 11);
         arr.put(2131363433, 12);
-        arr.put(2131362337, 13);
+        arr.put(R.id.btnsearchBoxSeeker, 13);
         arr.put(2131362391, 14);
-        arr.put(2131362390, 15);
+        arr.put(R.id.cardViewCryptoBanner, 15);
         arr.put(2131364294, 16);
         arr.put(2131363894, 17);
         arr.put(2131363895, 18);

@@ -21,7 +21,7 @@ public final class DualButtonAltBinding extends DualButtonBinding {
       // count is 5.
       viewsWithIds = new SparseIntArray();
       viewsWithIds.put(2131364394, 1);
-      viewsWithIds.put(2131364395, 2);
+      viewsWithIds.put(R.id.currentJobMessageView, 2);
       viewsWithIds.put(2131362249, 3);
       viewsWithIds.put(2131362250, 4);
    }

@@ -23,7 +23,7 @@ public final class EmptyStateBinding extends ActionTitleTextBinding {
 	
 	static {
         VIEW_ID_MAP.put(2131364650, 1);
-        VIEW_ID_MAP.put(2131362242, 2);
+        VIEW_ID_MAP.put(R.id.newAmountIconImage, 2);
     }
     
 	public EmptyStateBinding(DataBindingComponent component, View view) {

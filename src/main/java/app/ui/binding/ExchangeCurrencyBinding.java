@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.zennetra.android_app.domain.entities.trading.ExchangeCurrencyType;
 import com.zennetra.android_app.utils.TextViewBinder;
+import com.zennetra.android_app.R;
 
 /**
  * Binds the currency exchange layout. Dirty bits: 1 secondaryText, 2 primaryText, 4 currencyType,
@@ -36,24 +37,24 @@ public final class ExchangeCurrencyBinding extends CurrencyBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363159, 5);
+        sViewsWithIds.put(R.id.exchangeInfoContainer, 5);
         sViewsWithIds.put(2131362206, 6);
         sViewsWithIds.put(2131364300, 7);
         sViewsWithIds.put(2131362604, 8);
         sViewsWithIds.put(2131362549, 9);
-        sViewsWithIds.put(2131363067, 10);
-        sViewsWithIds.put(2131364605, 11);
-        sViewsWithIds.put(2131364626, 12);
-        sViewsWithIds.put(2131363468, 13);
-        sViewsWithIds.put(2131363740, 14);
+        sViewsWithIds.put(R.id.arrowView, 10);
+        sViewsWithIds.put(R.id.exchangeRateText, 11);
+        sViewsWithIds.put(R.id.dateText, 12);
+        sViewsWithIds.put(R.id.exchangeDivider, 13);
+        sViewsWithIds.put(R.id.detailsTable, 14);
         sViewsWithIds.put(2131364299, 15);
-        sViewsWithIds.put(2131364659, 16);
-        sViewsWithIds.put(2131364657, 17);
+        sViewsWithIds.put(R.id.orderTypeMsg, 16);
+        sViewsWithIds.put(R.id.convertedAmountText, 17);
         sViewsWithIds.put(2131364579, 18);
         sViewsWithIds.put(2131364111, 19);
         sViewsWithIds.put(2131363692, 20);
-        sViewsWithIds.put(2131363499, 21);
-        sViewsWithIds.put(2131363502, 22);
+        sViewsWithIds.put(R.id.exchangeLoaderContainer, 21);
+        sViewsWithIds.put(R.id.exchangeLoadingAnimation, 22);
         sViewsWithIds.put(2131364183, 23);
         sViewsWithIds.put(2131362814, 24);
         sViewsWithIds.put(2131364113, 25);

@@ -73,7 +73,7 @@ public final class ExpandableCardBinding extends ExpandableHeaderBinding {
                 dirty |= isExpanded ? 16 : 8;
                 dirty = isExpanded ? dirty | 64 : dirty | 32;
             }
-            drawable = AppCompatResources.getDrawable(this.body.getContext(), isExpanded ? 2131231221 : 2131231220);
+            drawable = AppCompatResources.getDrawable(this.body.getContext(), isExpanded ? R.drawable.bg_card_expanded : R.drawable.bg_card_collapsed);
             int colorRes;
             if (isExpanded) {
                 colorRes = 2131099648;

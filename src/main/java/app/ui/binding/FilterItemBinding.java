@@ -62,7 +62,7 @@ public final class FilterItemBinding extends PortfolioFilterBinding5 {
             // Text color and background are both picked from isChecked. They are applied in one
             // block with the check box state, so the three always change together.
             textColor = ViewDataBinding.getColorFromResource(this.countLabel, isChecked ? 2131101026 : 2131099742);
-            drawable = AppCompatResources.getDrawable(this.container.getContext(), isChecked ? 2131231138 : 2131231190);
+            drawable = AppCompatResources.getDrawable(this.container.getContext(), isChecked ? R.drawable.bg_filter_checked : R.drawable.bg_option_default);
         } else {
             drawable = null;
         }

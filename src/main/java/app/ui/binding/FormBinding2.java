@@ -118,7 +118,7 @@ public final class FormBinding2 extends InputFormBinding {
     static {
         viewIdMap = new SparseIntArray();
         FormBinding2.viewIdMap.put(R.id.title, 3);
-        FormBinding2.viewIdMap.put(2131364640, 4);
-        FormBinding2.viewIdMap.put(2131362510, 5);
+        FormBinding2.viewIdMap.put(R.id.txtStatement, 4);
+        FormBinding2.viewIdMap.put(R.id.confirm, 5);
     }
 }

@@ -18,13 +18,13 @@ public final class FormBinding4 extends FormBinding3 {
     public final android.widget.ImageView togglePassword;
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(2131363382, 5);
-    sViewsWithIds.put(2131362433, 6);
+    sViewsWithIds.put(R.id.passwordToggle, 5);
+    sViewsWithIds.put(R.id.loginIcon, 6);
     sViewsWithIds.put(2131363514, 7);
     sViewsWithIds.put(2131362793, 8);
-    sViewsWithIds.put(2131363168, 9);
-    sViewsWithIds.put(2131363764, 10);
-    sViewsWithIds.put(2131363511, 11);
+    sViewsWithIds.put(R.id.inputPassword, 9);
+    sViewsWithIds.put(R.id.password, 10);
+    sViewsWithIds.put(R.id.login, 11);
     sViewsWithIds.put(2131362927, 12);
   }
   // Bit 0: phone, bit 1: passwordVisible, bit 2: email, bit 3: rebind everything.

@@ -28,8 +28,8 @@ public final class FormBinding6 extends EditFormBinding {
         sViewsWithIds.put(2131362847, 6);
         sViewsWithIds.put(2131362842, 7);
         sViewsWithIds.put(2131362840, 8);
-        sViewsWithIds.put(2131362311, 9);
-        sViewsWithIds.put(2131364388, 10);
+        sViewsWithIds.put(R.id.btnRecordClose, 9);
+        sViewsWithIds.put(R.id.transferRecordCloseText, 10);
     }
 
     public FormBinding6(DataBindingComponent _bindingComponent, View _root) {

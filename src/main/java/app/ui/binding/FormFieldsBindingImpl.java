@@ -26,18 +26,18 @@ public final class FormFieldsBindingImpl extends FormBinding5 {
         // in the app's own R.
         sparseIntArray.put(R.id.title, 1);
         sViewsWithIds.put(2131364180, 2);
-        sViewsWithIds.put(2131362310, 3);
+        sViewsWithIds.put(R.id.addressContainer, 3);
         sViewsWithIds.put(2131363069, 4);
         sViewsWithIds.put(2131364635, 5);
-        sViewsWithIds.put(2131364568, 6);
-        sViewsWithIds.put(2131364639, 7);
-        sViewsWithIds.put(2131364573, 8);
-        sViewsWithIds.put(2131364574, 9);
-        sViewsWithIds.put(2131364643, 10);
-        sViewsWithIds.put(2131364612, 11);
-        sViewsWithIds.put(2131364613, 12);
-        sViewsWithIds.put(2131364630, 13);
-        sViewsWithIds.put(2131362510, 14);
+        sViewsWithIds.put(R.id.txtCP, 6);
+        sViewsWithIds.put(R.id.txtState, 7);
+        sViewsWithIds.put(R.id.txtCity, 8);
+        sViewsWithIds.put(R.id.txtColony, 9);
+        sViewsWithIds.put(R.id.txtStreet, 10);
+        sViewsWithIds.put(R.id.txtNumExt, 11);
+        sViewsWithIds.put(R.id.txtNumInt, 12);
+        sViewsWithIds.put(R.id.txtReference, 13);
+        sViewsWithIds.put(R.id.confirm, 14);
     }
 
     public long dirtyFlags;

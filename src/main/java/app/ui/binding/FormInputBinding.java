@@ -32,23 +32,23 @@ public final class FormInputBinding extends RegisterFormBinding {
         viewIds.put(2131363187, 2);
         viewIds.put(2131362896, 3);
         viewIds.put(2131363185, 4);
-        viewIds.put(2131363602, 5);
+        viewIds.put(R.id.middleName, 5);
         viewIds.put(2131363184, 6);
-        viewIds.put(2131363410, 7);
-        viewIds.put(2131363180, 8);
+        viewIds.put(R.id.lastName, 7);
+        viewIds.put(R.id.inputLayoutDay, 8);
         viewIds.put(2131362686, 9);
-        viewIds.put(2131363186, 10);
-        viewIds.put(2131363623, 11);
-        viewIds.put(2131363195, 12);
-        viewIds.put(2131364779, 13);
+        viewIds.put(R.id.inputLayoutMonth, 10);
+        viewIds.put(R.id.month, 11);
+        viewIds.put(R.id.inputLayoutYear, 12);
+        viewIds.put(R.id.year, 13);
         viewIds.put(2131362813, 14);
-        viewIds.put(2131363181, 15);
+        viewIds.put(R.id.inputLayoutEmail, 15);
         viewIds.put(2131362793, 16);
-        viewIds.put(2131363769, 17);
-        viewIds.put(2131362403, 18);
-        viewIds.put(2131363171, 19);
+        viewIds.put(R.id.pbEmail, 17);
+        viewIds.put(R.id.swAmResident, 18);
+        viewIds.put(R.id.inputLayoutAmerican, 19);
         viewIds.put(2131362832, 20);
-        viewIds.put(2131363708, 21);
+        viewIds.put(R.id.notice, 21);
         viewIds.put(2131363692, 22);
     }
 

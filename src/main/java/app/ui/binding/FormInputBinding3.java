@@ -171,7 +171,7 @@ public final class FormInputBinding3 extends DropdownFormBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363195, 5);
+        sViewsWithIds.put(R.id.inputLayoutYear, 5);
         sViewsWithIds.put(2131362213, 6);
     }
 }

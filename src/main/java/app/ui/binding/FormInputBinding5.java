@@ -57,7 +57,7 @@ public final class FormInputBinding5 extends FragmentGetmoneyBinding {
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(2131363175, 5);
         sparseIntArray.put(2131364279, 6);
-        sparseIntArray.put(2131362150, 7);
+        sparseIntArray.put(R.id.getmoneyImageView, 7);
     }
 
     @Override

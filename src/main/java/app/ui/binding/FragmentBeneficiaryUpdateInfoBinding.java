@@ -28,30 +28,30 @@ public final class FragmentBeneficiaryUpdateInfoBinding extends FormBinding8 {
    public long mDirtyFlags;
 
    static {
-      VIEWS_BY_ID.put(2131364623, 2);
-      VIEWS_BY_ID.put(2131364608, 3);
-      VIEWS_BY_ID.put(2131364602, 4);
-      VIEWS_BY_ID.put(2131364603, 5);
-      VIEWS_BY_ID.put(2131363180, 6);
+      VIEWS_BY_ID.put(R.id.txtPercent, 2);
+      VIEWS_BY_ID.put(R.id.txtName, 3);
+      VIEWS_BY_ID.put(R.id.txtLastNameFather, 4);
+      VIEWS_BY_ID.put(R.id.txtLastNameMother, 5);
+      VIEWS_BY_ID.put(R.id.inputLayoutDay, 6);
       VIEWS_BY_ID.put(2131362686, 7);
-      VIEWS_BY_ID.put(2131363186, 8);
-      VIEWS_BY_ID.put(2131363623, 9);
-      VIEWS_BY_ID.put(2131363195, 10);
-      VIEWS_BY_ID.put(2131364779, 11);
+      VIEWS_BY_ID.put(R.id.inputLayoutMonth, 8);
+      VIEWS_BY_ID.put(R.id.month, 9);
+      VIEWS_BY_ID.put(R.id.inputLayoutYear, 10);
+      VIEWS_BY_ID.put(R.id.year, 11);
       VIEWS_BY_ID.put(2131362813, 12);
-      VIEWS_BY_ID.put(2131364578, 13);
-      VIEWS_BY_ID.put(2131362310, 14);
+      VIEWS_BY_ID.put(R.id.beneficiaryTxtCountry, 13);
+      VIEWS_BY_ID.put(R.id.addressContainer, 14);
       VIEWS_BY_ID.put(2131363069, 15);
       VIEWS_BY_ID.put(2131364635, 16);
-      VIEWS_BY_ID.put(2131364568, 17);
-      VIEWS_BY_ID.put(2131364639, 18);
-      VIEWS_BY_ID.put(2131364573, 19);
-      VIEWS_BY_ID.put(2131364574, 20);
-      VIEWS_BY_ID.put(2131364643, 21);
-      VIEWS_BY_ID.put(2131364612, 22);
-      VIEWS_BY_ID.put(2131364613, 23);
-      VIEWS_BY_ID.put(2131364630, 24);
-      VIEWS_BY_ID.put(2131362510, 25);
+      VIEWS_BY_ID.put(R.id.txtCP, 17);
+      VIEWS_BY_ID.put(R.id.txtState, 18);
+      VIEWS_BY_ID.put(R.id.txtCity, 19);
+      VIEWS_BY_ID.put(R.id.txtColony, 20);
+      VIEWS_BY_ID.put(R.id.txtStreet, 21);
+      VIEWS_BY_ID.put(R.id.txtNumExt, 22);
+      VIEWS_BY_ID.put(R.id.txtNumInt, 23);
+      VIEWS_BY_ID.put(R.id.txtReference, 24);
+      VIEWS_BY_ID.put(R.id.confirm, 25);
    }
 
    public FragmentBeneficiaryUpdateInfoBinding(DataBindingComponent bindingComponent, View root) {

@@ -190,7 +190,7 @@ public final class HomeBinding extends RefreshableListBinding {
       // 0x14 covers bits 4 and 16, so the icon reloads only on a URL change or a full rebind.
       if((dirty & 0x14L) != 0L) {
          ImageView iconView = this.iconView;
-         com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(iconView, imageUrl, Boolean.TRUE, null, AppCompatResources.getDrawable(iconView.getContext(), 2131231364));
+         com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(iconView, imageUrl, Boolean.TRUE, null, AppCompatResources.getDrawable(iconView.getContext(), R.drawable.ic_no_images));
       }
 
       // Included bindings are flushed on every pass, after this binding's own views, whatever the

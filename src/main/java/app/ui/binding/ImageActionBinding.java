@@ -28,7 +28,7 @@ public final class ImageActionBinding extends ImageButtonBinding {
         viewIdMap.put(2131363841, 2);
         viewIdMap.put(2131364303, 3);
         viewIdMap.put(2131363596, 4);
-        viewIdMap.put(2131362356, 5);
+        viewIdMap.put(R.id.infoButton, 5);
     }
 
     public ImageActionBinding(DataBindingComponent component, View view) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.zennetra.android_app.R;
 
 /**
  * Looks up two images, two texts and a button. No values are bound.
@@ -18,7 +19,7 @@ public final class ImageButtonBinding2 extends AbstractImageButtonBinding2  {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
         VIEW_IDS.put(2131362139, 1);
-        VIEW_IDS.put(2131362433, 2);
+        VIEW_IDS.put(R.id.loginIcon, 2);
         VIEW_IDS.put(2131362677, 3);
         VIEW_IDS.put(2131362679, 4);
         VIEW_IDS.put(2131363692, 5);

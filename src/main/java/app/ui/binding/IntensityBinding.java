@@ -15,6 +15,7 @@ import com.zennetra.android_app.utils.BiometricPasswordHelper;
 import com.zennetra.android_app.utils.TextViewBinder;
 
 import adapters.BindingAdapters;
+import com.zennetra.android_app.R;
 
 /**
  * Binds a password-strength model and a text to a name label, a status label and a progress bar.
@@ -31,9 +32,9 @@ public final class IntensityBinding extends EditFieldsBinding {
   static {
     viewIndexMap = new SparseIntArray();
     viewIndexMap.put(2131362055, 4);
-    viewIndexMap.put(2131363687, 5);
-    viewIndexMap.put(2131362514, 6);
-    viewIndexMap.put(2131362510, 7);
+    viewIndexMap.put(R.id.newPassword, 5);
+    viewIndexMap.put(R.id.confirmNewPassword, 6);
+    viewIndexMap.put(R.id.confirm, 7);
   }
 
   public final TextView statusView;

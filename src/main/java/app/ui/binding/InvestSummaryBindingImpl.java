@@ -71,13 +71,13 @@ public final class InvestSummaryBindingImpl extends PriceBinding2 {
         sViewsWithIds.put(2131363785, 27);
         sViewsWithIds.put(R.id.divider, 28);
         sViewsWithIds.put(2131363305, 29);
-        sViewsWithIds.put(2131363314, 30);
+        sViewsWithIds.put(R.id.itemCustomList, 30);
         sViewsWithIds.put(2131363860, 31);
         sViewsWithIds.put(2131362226, 32);
         sViewsWithIds.put(2131363311, 33);
         sViewsWithIds.put(2131363321, 34);
         sViewsWithIds.put(2131363891, 35);
-        sViewsWithIds.put(2131362227, 36);
+        sViewsWithIds.put(R.id.btnAllRecurrentList, 36);
     }
 
     public InvestSummaryBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
@@ -202,8 +202,8 @@ public final class InvestSummaryBindingImpl extends PriceBinding2 {
         // 2112 = 2048 | 64. quantity both picks the plural form and fills the format, so 3 gives
         // the form for 3 with 3 filled in.
         if ((dirty & 2112) != 0) {
-            this.mboundView13.getResources().getQuantityString(2131886086, quantity, new Object[]{Integer.valueOf(quantity)});
-            quantityText = this.mboundView13.getResources().getQuantityString(2131886086, quantity, new Object[]{Integer.valueOf(quantity)});
+            this.mboundView13.getResources().getQuantityString(R.plurals.day_plurals, quantity, new Object[]{Integer.valueOf(quantity)});
+            quantityText = this.mboundView13.getResources().getQuantityString(R.plurals.day_plurals, quantity, new Object[]{Integer.valueOf(quantity)});
         } else {
             quantityText = null;
         }

@@ -71,7 +71,7 @@ public final class LoginFormBinding3 extends CheckBoxFormBinding
    static {
       sViewsWithIds.put(R.id.toolbar, 6);
       sViewsWithIds.put(R.id.title, 7);
-      sViewsWithIds.put(2131363191, 8);
+      sViewsWithIds.put(R.id.inputLayoutRfc, 8);
       sViewsWithIds.put(2131363900, 9);
       sViewsWithIds.put(2131362636, 10);
       sViewsWithIds.put(2131363194, 11);

@@ -49,17 +49,17 @@ public final class MovementDetailBinding4 extends TradeSummaryBinding {
 
     static {
         sViewsWithIds.put(R.id.toolbar, 16);
-        sViewsWithIds.put(2131362232, 17);
+        sViewsWithIds.put(R.id.clearIcon, 17);
         sViewsWithIds.put(2131362391, 18);
         sViewsWithIds.put(2131363093, 19);
-        sViewsWithIds.put(2131364666, 20);
-        sViewsWithIds.put(2131364667, 21);
-        sViewsWithIds.put(2131364665, 22);
-        sViewsWithIds.put(2131364668, 23);
-        sViewsWithIds.put(2131364669, 24);
-        sViewsWithIds.put(2131364670, 25);
-        sViewsWithIds.put(2131364671, 26);
-        sViewsWithIds.put(2131364672, 27);
+        sViewsWithIds.put(R.id.movementVolumeText, 20);
+        sViewsWithIds.put(R.id.rangeText, 21);
+        sViewsWithIds.put(R.id.changeText, 22);
+        sViewsWithIds.put(R.id.movementOpenText, 23);
+        sViewsWithIds.put(R.id.movementCloseText, 24);
+        sViewsWithIds.put(R.id.movementHighText, 25);
+        sViewsWithIds.put(R.id.movementLowText, 26);
+        sViewsWithIds.put(R.id.marketCapText, 27);
         sViewsWithIds.put(2131364113, 28);
         sViewsWithIds.put(2131361813, 29);
     }

@@ -23,11 +23,11 @@ public final class OnboardingBinding2 extends OnboardingPagerBinding {
 
     static {
         VIEWS_WITH_IDS.put(R.id.content, 1);
-        VIEWS_WITH_IDS.put(2131364730, 2);
-        VIEWS_WITH_IDS.put(2131362293, 3);
-        VIEWS_WITH_IDS.put(2131362294, 4);
-        VIEWS_WITH_IDS.put(2131362288, 5);
-        VIEWS_WITH_IDS.put(2131362242, 6);
+        VIEWS_WITH_IDS.put(R.id.tutorialViewPager, 2);
+        VIEWS_WITH_IDS.put(R.id.btnPage2, 3);
+        VIEWS_WITH_IDS.put(R.id.btnPage1, 4);
+        VIEWS_WITH_IDS.put(R.id.btnNotShow, 5);
+        VIEWS_WITH_IDS.put(R.id.newAmountIconImage, 6);
     }
 
     public long mDirtyFlags = -1L;

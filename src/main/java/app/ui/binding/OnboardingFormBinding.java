@@ -14,6 +14,7 @@ import adapters.BindingAdapters;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.zennetra.android_app.R;
 
 /**
  * Binds checked, label and expanded, and drives the included layout. Dirty bits: 1 included
@@ -37,8 +38,8 @@ public final class OnboardingFormBinding extends TitleBinding2 {
         sViewsWithIds = sparseIntArray;
         // Plain views occupy slots 5 to 10.
         sparseIntArray.put(2131364241, 5);
-        sparseIntArray.put(2131363168, 6);
-        sparseIntArray.put(2131363764, 7);
+        sparseIntArray.put(R.id.inputPassword, 6);
+        sparseIntArray.put(R.id.password, 7);
         sparseIntArray.put(2131362822, 8);
         sparseIntArray.put(2131364593, 9);
         sparseIntArray.put(2131362215, 10);

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.zennetra.android_app.R;
 
 /**
  * A binding with no variables. The button at slot 10, the checkboxes at 6, 8 and 4, and the text
@@ -23,13 +24,13 @@ public final class OptionsBinding extends CheckboxGroupBinding {
     viewIndexMap.put(2131363004, 1);
     viewIndexMap.put(2131363002, 2);
     viewIndexMap.put(2131364291, 3);
-    viewIndexMap.put(2131362408, 4);
+    viewIndexMap.put(R.id.termsCheckBox, 4);
     viewIndexMap.put(2131364257, 5);
-    viewIndexMap.put(2131362405, 6);
+    viewIndexMap.put(R.id.cbFramework, 6);
     viewIndexMap.put(2131364255, 7);
-    viewIndexMap.put(2131362407, 8);
+    viewIndexMap.put(R.id.cbMarco, 8);
     viewIndexMap.put(2131364256, 9);
-    viewIndexMap.put(2131362218, 10);
+    viewIndexMap.put(R.id.termsCacaoBtnContinue, 10);
   }
 
   public long dirtyFlags = -1L;

@@ -48,7 +48,7 @@ public final class OrderItemBinding extends DetailListStocksBinding {
         sparseIntArray.put(2131364171, 9);
         sparseIntArray.put(2131363590, 10);
         sparseIntArray.put(2131364072, 11);
-        sparseIntArray.put(2131362223, 12);
+        sparseIntArray.put(R.id.stockListPrimaryButton, 12);
     }
 
     public OrderItemBinding(DataBindingComponent bindingComponent, View view) {

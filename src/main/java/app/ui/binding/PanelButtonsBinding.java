@@ -91,7 +91,7 @@ public final class PanelButtonsBinding extends OptionToggleBinding {
 
                 fourthColor = (enabled) ? ViewDataBinding.getColorFromResource(this.fourthLabel, 2131099859) : ViewDataBinding.getColorFromResource(this.fourthLabel, 2131099689);
                 Context context = this.fourthLabel.getContext();
-                int iconRes = enabled ? 2131231376 : 2131231371;
+                int iconRes = enabled ? R.drawable.ic_panel_button_on : R.drawable.ic_panel_button_off;
 
                 fourthIcon = AppCompatResources.getDrawable(context, iconRes);
                 // secondLabel is visible (0) only while enabled and gone (8) otherwise.
@@ -114,11 +114,11 @@ public final class PanelButtonsBinding extends OptionToggleBinding {
             {
 
                 Context context_1 = this.thirdLabel.getContext();
-                int bgRes = selected ? 2131231165 : 2131231164;
+                int bgRes = selected ? R.drawable.bg_panel_button_selected : R.drawable.bg_panel_button;
 
                 thirdBackground = AppCompatResources.getDrawable(context_1, bgRes);
                 Context context_2 = this.thirdLabel.getContext();
-                int iconRes_1 = selected ? 2131231376 : 2131231371;
+                int iconRes_1 = selected ? R.drawable.ic_panel_button_on : R.drawable.ic_panel_button_off;
 
                 thirdIcon = AppCompatResources.getDrawable(context_2, iconRes_1);
                 // firstLabel is visible only while selected.

@@ -22,12 +22,12 @@ public final class PaymentFormBinding3 extends PinEntryBinding3 {
     static {
         viewIdMap.put(R.id.title, 2);
         viewIdMap.put(2131364180, 3);
-        viewIdMap.put(2131364608, 4);
-        viewIdMap.put(2131364602, 5);
-        viewIdMap.put(2131364603, 6);
-        viewIdMap.put(2131364578, 7);
-        viewIdMap.put(2131364631, 8);
-        viewIdMap.put(2131362510, 9);
+        viewIdMap.put(R.id.txtName, 4);
+        viewIdMap.put(R.id.txtLastNameFather, 5);
+        viewIdMap.put(R.id.txtLastNameMother, 6);
+        viewIdMap.put(R.id.beneficiaryTxtCountry, 7);
+        viewIdMap.put(R.id.txtRelationship, 8);
+        viewIdMap.put(R.id.confirm, 9);
     }
 
     public PaymentFormBinding3(DataBindingComponent component, View view) {

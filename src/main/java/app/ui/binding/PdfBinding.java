@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.zennetra.android_app.presentation.ui.pdf.ZoomRecyclerView;
+import com.zennetra.android_app.R;
 
 /**
  * Puts the document title into pageCountText. The button, the zoomable list and the text view are
@@ -22,7 +23,7 @@ public final class PdfBinding extends AbstractPdfTitleBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 2 and 3 are found by view id. Slots 0 and 1 hold the root and the text that
         // receives a bound value.
-        sViewsWithIds.put(2131363771, 2);
+        sViewsWithIds.put(R.id.pdfView, 2);
         sViewsWithIds.put(2131362213, 3);
     }
 

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zennetra.android_app.presentation.ui.pdf.ZoomRecyclerView;
+import com.zennetra.android_app.R;
 
 /**
  * Binds no variables. It passes a button, an image view and a zoomable recycler view from the
@@ -69,8 +70,8 @@ public final class PdfViewerBinding2 extends ZoomPdfBinding2 {
     static {
         viewIdMap = new SparseIntArray();
         PdfViewerBinding2.viewIdMap.put(2131364237, 1);
-        PdfViewerBinding2.viewIdMap.put(2131363771, 2);
-        PdfViewerBinding2.viewIdMap.put(2131362208, 3);
-        PdfViewerBinding2.viewIdMap.put(2131363120, 4);
+        PdfViewerBinding2.viewIdMap.put(R.id.pdfView, 2);
+        PdfViewerBinding2.viewIdMap.put(R.id.contractsActionButton, 3);
+        PdfViewerBinding2.viewIdMap.put(R.id.contractsIconView, 4);
     }
 }

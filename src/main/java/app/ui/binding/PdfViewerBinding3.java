@@ -24,9 +24,9 @@ public final class PdfViewerBinding3 extends PdfZoomBinding5 {
       // Slots 1 to 4 are id-only views read by index in the constructor. Slot 0 is the root
       // ConstraintLayout.
       VIEWS_WITH_IDS.put(2131364237, 1);
-      VIEWS_WITH_IDS.put(2131363771, 2);
+      VIEWS_WITH_IDS.put(R.id.pdfView, 2);
       VIEWS_WITH_IDS.put(2131364234, 3);
-      VIEWS_WITH_IDS.put(2131362353, 4);
+      VIEWS_WITH_IDS.put(R.id.confirmButton, 4);
    }
 
    public PdfViewerBinding3(DataBindingComponent component, View view) {

@@ -25,9 +25,9 @@ public final class PdfZoomBinding2
   {
     viewsWithIds.put(2131364291, 1);
     viewsWithIds.put(2131363772, 2);
-    viewsWithIds.put(2131363771, 3);
-    viewsWithIds.put(2131362408, 4);
-    viewsWithIds.put(2131362353, 5);
+    viewsWithIds.put(R.id.pdfView, 3);
+    viewsWithIds.put(R.id.termsCheckBox, 4);
+    viewsWithIds.put(R.id.confirmButton, 5);
   }
   
   public PdfZoomBinding2(DataBindingComponent bindingComponent, View paramView)

@@ -31,7 +31,7 @@ public final class PinCodeBinding extends PinEntryBinding {
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.title, 4);
         sparseIntArray.put(2131364180, 5);
-        sparseIntArray.put(2131363795, 6);
+        sparseIntArray.put(R.id.pinView, 6);
         sparseIntArray.put(2131363692, 7);
     }
 

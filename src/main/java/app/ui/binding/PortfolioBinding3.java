@@ -32,7 +32,7 @@ public final class PortfolioBinding3 extends TickerBinding2 {
       sViewsWithIds.put(R.id.title, 5);
       sViewsWithIds.put(2131364232, 6);
       sViewsWithIds.put(2131362661, 7);
-      sViewsWithIds.put(2131363314, 8);
+      sViewsWithIds.put(R.id.itemCustomList, 8);
       sViewsWithIds.put(2131363315, 9);
       sViewsWithIds.put(2131362729, 10);
    }

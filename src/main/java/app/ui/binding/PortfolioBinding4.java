@@ -73,27 +73,27 @@ public final class PortfolioBinding4 extends PortfolioDetailBinding2 {
         sViewsWithIds.put(2131362600, 25);
         sViewsWithIds.put(2131362943, 26);
         sViewsWithIds.put(2131363305, 27);
-        sViewsWithIds.put(2131362280, 28);
-        sViewsWithIds.put(2131362262, 29);
-        sViewsWithIds.put(2131363314, 30);
+        sViewsWithIds.put(R.id.btnInfoExchangeMxn, 28);
+        sViewsWithIds.put(R.id.btnExchangeMxn, 29);
+        sViewsWithIds.put(R.id.itemCustomList, 30);
         sViewsWithIds.put(2131363320, 31);
-        sViewsWithIds.put(2131363110, 32);
+        sViewsWithIds.put(R.id.iconExpandRecurrent, 32);
         sViewsWithIds.put(2131364172, 33);
-        sViewsWithIds.put(2131362228, 34);
-        sViewsWithIds.put(2131363317, 35);
+        sViewsWithIds.put(R.id.btnAllStockList, 34);
+        sViewsWithIds.put(R.id.itemRecurrentList, 35);
         sViewsWithIds.put(2131363321, 36);
-        sViewsWithIds.put(2131363111, 37);
+        sViewsWithIds.put(R.id.iconExpandStocks, 37);
         sViewsWithIds.put(2131363891, 38);
-        sViewsWithIds.put(2131362227, 39);
-        sViewsWithIds.put(2131363316, 40);
+        sViewsWithIds.put(R.id.btnAllRecurrentList, 39);
+        sViewsWithIds.put(R.id.itemOrderPendingList, 40);
         sViewsWithIds.put(2131363319, 41);
-        sViewsWithIds.put(2131363109, 42);
-        sViewsWithIds.put(2131363776, 43);
-        sViewsWithIds.put(2131362225, 44);
+        sViewsWithIds.put(R.id.iconExpandPending, 42);
+        sViewsWithIds.put(R.id.pendingOrderList, 43);
+        sViewsWithIds.put(R.id.btnAllPendingList, 44);
         sViewsWithIds.put(2131363773, 45);
         sViewsWithIds.put(2131362690, 46);
-        sViewsWithIds.put(2131362292, 47);
-        sViewsWithIds.put(2131363774, 48);
+        sViewsWithIds.put(R.id.btnPDT, 47);
+        sViewsWithIds.put(R.id.silentSwitch, 48);
     }
 
     public PortfolioBinding4(DataBindingComponent component, View view) {

@@ -85,7 +85,7 @@ public final class PortfolioDetailBinding extends PortfolioBinding2 {
         sViewsWithIds.put(2131363497, 32);
         sViewsWithIds.put(2131362690, 33);
         sViewsWithIds.put(2131364580, 34);
-        sViewsWithIds.put(2131363774, 35);
+        sViewsWithIds.put(R.id.silentSwitch, 35);
         sViewsWithIds.put(2131364621, 36);
     }
 

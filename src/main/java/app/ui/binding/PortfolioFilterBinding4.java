@@ -29,7 +29,7 @@ public final class PortfolioFilterBinding4 extends PortfolioFilterBinding3 {
         sViewsWithIds.put(2131364544, 4);
         sViewsWithIds.put(2131364172, 5);
         sViewsWithIds.put(2131362556, 6);
-        sViewsWithIds.put(2131362264, 7);
+        sViewsWithIds.put(R.id.stocksFilterLayout, 7);
     }
 
     @NonNull

@@ -86,8 +86,8 @@ public final class ProfileBinding extends DetailBinding {
             }
             // A count of one highlights the container, a count of zero the footer.
             primaryColor = isOne ? ViewDataBinding.getColorFromResource(this.primaryText, 2131101026) : ViewDataBinding.getColorFromResource(this.primaryText, 2131099742);
-            containerBackground = isOne ? AppCompatResources.getDrawable(this.container.getContext(), 2131231143) : AppCompatResources.getDrawable(this.container.getContext(), 2131231172);
-            footerBackground = isZero ? AppCompatResources.getDrawable(this.footer.getContext(), 2131231143) : AppCompatResources.getDrawable(this.footer.getContext(), 2131231172);
+            containerBackground = isOne ? AppCompatResources.getDrawable(this.container.getContext(), R.drawable.bg_panel_highlighted) : AppCompatResources.getDrawable(this.container.getContext(), R.drawable.bg_panel_default);
+            footerBackground = isZero ? AppCompatResources.getDrawable(this.footer.getContext(), R.drawable.bg_panel_highlighted) : AppCompatResources.getDrawable(this.footer.getContext(), R.drawable.bg_panel_default);
             secondaryColor = isZero ? ViewDataBinding.getColorFromResource(this.secondaryText, 2131101026) : ViewDataBinding.getColorFromResource(this.secondaryText, 2131099742);
         } else {
             secondaryColor = 0;

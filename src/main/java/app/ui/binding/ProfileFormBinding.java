@@ -27,18 +27,18 @@ public final class ProfileFormBinding extends AddressFormBinding7 {
 	static {
         VIEW_ID_MAP.put(R.id.title, 1);
         VIEW_ID_MAP.put(2131364180, 2);
-        VIEW_ID_MAP.put(2131362310, 3);
+        VIEW_ID_MAP.put(R.id.addressContainer, 3);
         VIEW_ID_MAP.put(2131364635, 4);
         VIEW_ID_MAP.put(2131363069, 5);
-        VIEW_ID_MAP.put(2131364568, 6);
-        VIEW_ID_MAP.put(2131364639, 7);
-        VIEW_ID_MAP.put(2131364573, 8);
-        VIEW_ID_MAP.put(2131364574, 9);
-        VIEW_ID_MAP.put(2131364643, 10);
-        VIEW_ID_MAP.put(2131364612, 11);
-        VIEW_ID_MAP.put(2131364613, 12);
-        VIEW_ID_MAP.put(2131364630, 13);
-        VIEW_ID_MAP.put(2131362510, 14);
+        VIEW_ID_MAP.put(R.id.txtCP, 6);
+        VIEW_ID_MAP.put(R.id.txtState, 7);
+        VIEW_ID_MAP.put(R.id.txtCity, 8);
+        VIEW_ID_MAP.put(R.id.txtColony, 9);
+        VIEW_ID_MAP.put(R.id.txtStreet, 10);
+        VIEW_ID_MAP.put(R.id.txtNumExt, 11);
+        VIEW_ID_MAP.put(R.id.txtNumInt, 12);
+        VIEW_ID_MAP.put(R.id.txtReference, 13);
+        VIEW_ID_MAP.put(R.id.confirm, 14);
     }
     
 	public ProfileFormBinding(DataBindingComponent component, View view) {

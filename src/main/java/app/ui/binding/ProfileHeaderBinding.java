@@ -28,11 +28,11 @@ public final class ProfileHeaderBinding extends SlideActionBinding  {
   static {
     sViewsWithIds.put(R.id.toolbar, 7);
     sViewsWithIds.put(2131362549, 8);
-    sViewsWithIds.put(2131363067, 9);
-    sViewsWithIds.put(2131364605, 10);
+    sViewsWithIds.put(R.id.arrowView, 9);
+    sViewsWithIds.put(R.id.exchangeRateText, 10);
     sViewsWithIds.put(2131364644, 11);
-    sViewsWithIds.put(2131363468, 12);
-    sViewsWithIds.put(2131363740, 13);
+    sViewsWithIds.put(R.id.exchangeDivider, 12);
+    sViewsWithIds.put(R.id.detailsTable, 13);
     sViewsWithIds.put(2131364114, 14);
   }
 

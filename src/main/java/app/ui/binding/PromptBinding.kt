@@ -21,7 +21,7 @@ class PromptBinding private constructor(bindingComponent: DataBindingComponent?,
         @JvmField
         val sViewsWithIds: SparseIntArray = SparseIntArray().apply {
             put(R.id.info, 3)
-            put(2131362433, 4)
+            put(R.id.loginIcon, 4)
             put(2131364014, 5)
             put(R.id.image, 6)
             put(2131364098, 7)

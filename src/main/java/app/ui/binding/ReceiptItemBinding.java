@@ -21,11 +21,11 @@ public final class ReceiptItemBinding extends ButtonRowBinding2 {
     static {
         // Keys are view resource ids and values are slots in the mapBindings array. Slot 0 is the
         // root, which has no id entry.
-        sViewsWithIds.put(2131362141, 1);
+        sViewsWithIds.put(R.id.termsRowIconImage, 1);
         sViewsWithIds.put(2131362677, 2);
         sViewsWithIds.put(2131362679, 3);
         sViewsWithIds.put(2131362678, 4);
-        sViewsWithIds.put(2131362329, 5);
+        sViewsWithIds.put(R.id.termsRowActionButton, 5);
     }
 
     public ReceiptItemBinding(DataBindingComponent _bindingComponent, View _root) {

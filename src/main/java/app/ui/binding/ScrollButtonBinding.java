@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.zennetra.android_app.R;
 
 /**
  * Layout with a scroll view root and a button given to the base. No variables are bound.
@@ -19,7 +20,7 @@ public final class ScrollButtonBinding extends SingleViewBinding {
         sViewsWithIds.put(2131362216, 1);
         // Ids fill slots 1 and 2, and slot 2 is the button passed to the base. With the root at
         // slot 0 this gives 3 slots.
-        sViewsWithIds.put(2131362208, 2);
+        sViewsWithIds.put(R.id.contractsActionButton, 2);
     }
 
     public ScrollButtonBinding(DataBindingComponent bindingComponent, View root) {

@@ -44,7 +44,7 @@ public final class SearchInputBinding extends SearchBarBinding implements AfterT
 
     static {
         // Slots 4 to 8 are found by id, and the constructor's casts depend on these exact slots.
-        sViewsWithIds.put(2131362232, 4);
+        sViewsWithIds.put(R.id.clearIcon, 4);
         sViewsWithIds.put(R.id.title, 5);
         sViewsWithIds.put(2131364180, 6);
         sViewsWithIds.put(2131363164, 7);
@@ -131,7 +131,7 @@ public final class SearchInputBinding extends SearchBarBinding implements AfterT
             // The listeners and the icon are set only on a full rebind; setting a new filter later
             // does not reattach them.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, this.clickListener, this.textWatcher);
-            com.zennetra.android_app.utils.ImageViewAdapters.setImageRes(this.searchIcon, 2131231467, null);
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageRes(this.searchIcon, R.drawable.ic_search, null);
         }
         if ((visibilityFlags & dirtyFlags) != 0) {
             this.emptyText.setVisibility(visibility);

@@ -16,7 +16,7 @@ public final class SimpleLayoutBinding extends LabelBaseBinding {
 
   static {
     sViewsWithIds.put(2131364266, 1);
-    sViewsWithIds.put(2131363448, 2);
+    sViewsWithIds.put(R.id.beneficiaryContainer, 2);
   }
 
   public SimpleLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

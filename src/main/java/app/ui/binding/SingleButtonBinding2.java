@@ -20,7 +20,7 @@ public final class SingleButtonBinding2 extends ButtonBinding5 {
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131362242, 1);
+        viewIdMap.put(R.id.newAmountIconImage, 1);
     }
 
     public SingleButtonBinding2(DataBindingComponent component, View view) {

@@ -20,6 +20,7 @@ import com.robinhood.ticker.TickerView;
 
 import adapters.BindingAdapters;
 import callbacks.ClickHandler2;
+import com.zennetra.android_app.R;
 
 /**
  * Binds the stock chart header: five period buttons, price labels, and loading and refreshing
@@ -55,9 +56,9 @@ public final class StockChartBinding extends TradingChartBinding implements Clic
 
     static {
         sViewsWithIds.put(2131364169, 14);
-        sViewsWithIds.put(2131362373, 15);
-        sViewsWithIds.put(2131363472, 16);
-        sViewsWithIds.put(2131363530, 17);
+        sViewsWithIds.put(R.id.candleChart, 15);
+        sViewsWithIds.put(R.id.lineChart, 16);
+        sViewsWithIds.put(R.id.chartDivider, 17);
         sViewsWithIds.put(2131364764, 18);
     }
 

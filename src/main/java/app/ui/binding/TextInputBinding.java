@@ -26,7 +26,7 @@ public final class TextInputBinding extends TextInputFormBinding {
     viewIndexMap = new SparseIntArray();
     viewIndexMap.put(R.id.title, 3);
     viewIndexMap.put(2131362636, 4);
-    viewIndexMap.put(2131363189, 5);
+    viewIndexMap.put(R.id.inputLayoutPhone, 5);
     viewIndexMap.put(2131362813, 6);
     viewIndexMap.put(2131363692, 7);
   }

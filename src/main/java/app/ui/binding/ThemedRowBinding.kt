@@ -85,7 +85,7 @@ class ThemedRowBinding private constructor(
             } else {
                 ViewDataBinding.getColorFromResource(containerLayout, 2131101026)
             }
-            drawable = AppCompatResources.getDrawable(iconImage.context, if (disabled) 2131231366 else 2131231449)
+            drawable = AppCompatResources.getDrawable(iconImage.context, if (disabled) R.drawable.ic_row_disabled else R.drawable.ic_row_enabled)
 
             subtitleColor = if (disabled) {
                 ViewDataBinding.getColorFromResource(subtitleView, 2131101026)

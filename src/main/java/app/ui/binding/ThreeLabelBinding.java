@@ -21,7 +21,7 @@ public final class ThreeLabelBinding extends ThreeTextBaseBinding {
     static {
         viewIds.put(2131362618, 1);
         viewIds.put(2131364218, 2);
-        viewIds.put(2131363836, 3);
+        viewIds.put(R.id.secondButton, 3);
     }
 
     @Override

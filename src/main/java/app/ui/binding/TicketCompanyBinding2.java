@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zennetra.android_app.domain.entities.trading.TicketCompanyDetail;
 
 import adapters.TextAdapters;
+import com.zennetra.android_app.R;
 
 /**
  * Binds a TicketCompanyDetail's logo, subtitle and symbol. The other views are only handed to the
@@ -31,16 +32,16 @@ public final class TicketCompanyBinding2 extends TicketCompanyDetailBinding4 {
         // Slots 4 to 29 are found by id. Slots 1 to 3 are bound views with no id entry (slot 3 is
         // the logo), and slot 0 is the root.
         sViewsWithIds.put(2131362549, 4);
-        sViewsWithIds.put(2131363067, 5);
-        sViewsWithIds.put(2131364605, 6);
-        sViewsWithIds.put(2131364626, 7);
-        sViewsWithIds.put(2131363468, 8);
-        sViewsWithIds.put(2131363740, 9);
-        sViewsWithIds.put(2131364610, 10);
-        sViewsWithIds.put(2131364641, 11);
-        sViewsWithIds.put(2131364627, 12);
-        sViewsWithIds.put(2131362090, 13);
-        sViewsWithIds.put(2131362089, 14);
+        sViewsWithIds.put(R.id.arrowView, 5);
+        sViewsWithIds.put(R.id.exchangeRateText, 6);
+        sViewsWithIds.put(R.id.dateText, 7);
+        sViewsWithIds.put(R.id.exchangeDivider, 8);
+        sViewsWithIds.put(R.id.detailsTable, 9);
+        sViewsWithIds.put(R.id.ticketLabelFive, 10);
+        sViewsWithIds.put(R.id.valueSix, 11);
+        sViewsWithIds.put(R.id.ticketLabelSix, 12);
+        sViewsWithIds.put(R.id.statusLabel, 13);
+        sViewsWithIds.put(R.id.typeLabel, 14);
         sViewsWithIds.put(2131362086, 15);
         sViewsWithIds.put(2131362085, 16);
         sViewsWithIds.put(2131363948, 17);

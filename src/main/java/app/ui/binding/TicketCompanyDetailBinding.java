@@ -33,13 +33,13 @@ public final class TicketCompanyDetailBinding extends TicketCompanyDetailBinding
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362549, 8);
-        sViewsWithIds.put(2131363067, 9);
+        sViewsWithIds.put(R.id.arrowView, 9);
         sViewsWithIds.put(2131364622, 10);
-        sViewsWithIds.put(2131364626, 11);
+        sViewsWithIds.put(R.id.dateText, 11);
         sViewsWithIds.put(2131362603, 12);
-        sViewsWithIds.put(2131363468, 13);
+        sViewsWithIds.put(R.id.exchangeDivider, 13);
         sViewsWithIds.put(2131364567, 14);
-        sViewsWithIds.put(2131363740, 15);
+        sViewsWithIds.put(R.id.detailsTable, 15);
         sViewsWithIds.put(2131364649, 16);
         sViewsWithIds.put(2131364168, 17);
         sViewsWithIds.put(2131364167, 18);

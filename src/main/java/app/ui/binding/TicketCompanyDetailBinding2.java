@@ -159,18 +159,18 @@ public final class TicketCompanyDetailBinding2 extends TicketCompanyBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362232, 5);
+        sViewsWithIds.put(R.id.clearIcon, 5);
         sViewsWithIds.put(2131362549, 6);
-        sViewsWithIds.put(2131363067, 7);
-        sViewsWithIds.put(2131364605, 8);
-        sViewsWithIds.put(2131364626, 9);
-        sViewsWithIds.put(2131363468, 10);
-        sViewsWithIds.put(2131363740, 11);
-        sViewsWithIds.put(2131364610, 12);
-        sViewsWithIds.put(2131364641, 13);
-        sViewsWithIds.put(2131364627, 14);
-        sViewsWithIds.put(2131362090, 15);
-        sViewsWithIds.put(2131362089, 16);
+        sViewsWithIds.put(R.id.arrowView, 7);
+        sViewsWithIds.put(R.id.exchangeRateText, 8);
+        sViewsWithIds.put(R.id.dateText, 9);
+        sViewsWithIds.put(R.id.exchangeDivider, 10);
+        sViewsWithIds.put(R.id.detailsTable, 11);
+        sViewsWithIds.put(R.id.ticketLabelFive, 12);
+        sViewsWithIds.put(R.id.valueSix, 13);
+        sViewsWithIds.put(R.id.ticketLabelSix, 14);
+        sViewsWithIds.put(R.id.statusLabel, 15);
+        sViewsWithIds.put(R.id.typeLabel, 16);
         sViewsWithIds.put(2131362086, 17);
         sViewsWithIds.put(2131362085, 18);
         sViewsWithIds.put(2131363948, 19);

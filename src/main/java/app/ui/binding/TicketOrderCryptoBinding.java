@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zennetra.android_app.domain.entities.crypto.TicketOrderCryptoData;
+import com.zennetra.android_app.R;
 
 /**
  * Shows a symbol text, an icon and a colored symbol taken from TicketOrderCryptoData.
@@ -23,17 +24,17 @@ public final class TicketOrderCryptoBinding extends ItemHeaderBinding  {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
         VIEW_IDS.put(2131362549, 4);
-        VIEW_IDS.put(2131363067, 5);
-        VIEW_IDS.put(2131364605, 6);
-        VIEW_IDS.put(2131364626, 7);
+        VIEW_IDS.put(R.id.arrowView, 5);
+        VIEW_IDS.put(R.id.exchangeRateText, 6);
+        VIEW_IDS.put(R.id.dateText, 7);
         VIEW_IDS.put(2131362592, 8);
         VIEW_IDS.put(2131364644, 9);
-        VIEW_IDS.put(2131363468, 10);
-        VIEW_IDS.put(2131363740, 11);
+        VIEW_IDS.put(R.id.exchangeDivider, 10);
+        VIEW_IDS.put(R.id.detailsTable, 11);
         VIEW_IDS.put(2131364193, 12);
-        VIEW_IDS.put(2131364641, 13);
+        VIEW_IDS.put(R.id.valueSix, 13);
         VIEW_IDS.put(2131364320, 14);
-        VIEW_IDS.put(2131362090, 15);
+        VIEW_IDS.put(R.id.statusLabel, 15);
         VIEW_IDS.put(2131364319, 16);
         VIEW_IDS.put(2131363948, 17);
         VIEW_IDS.put(2131363950, 18);

@@ -22,7 +22,7 @@ public final class TitleBinding3 extends ActionTitleBinding {
 
     static {
         viewIds.put(R.id.title, 1);
-        viewIds.put(2131362242, 2);
+        viewIds.put(R.id.newAmountIconImage, 2);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class TitleButtonBinding extends ButtonTextBinding {
     viewIndexMap.put(R.id.title, 1);
     viewIndexMap.put(2131363408, 2);
     viewIndexMap.put(2131363452, 3);
-    viewIndexMap.put(2131364550, 4);
+    viewIndexMap.put(R.id.tutorialTxtAddress, 4);
     viewIndexMap.put(2131363089, 5);
     viewIndexMap.put(2131363692, 6);
   }

@@ -46,7 +46,7 @@ public final class TitleDescriptionBinding extends LottieButtonBinding  {
         // These two ids come from the imported library R class rather than the app's own ids.
         sViewsWithIds.put(R.id.title, 10);
         sViewsWithIds.put(R.id.description, 11);
-        sViewsWithIds.put(2131362218, 12);
+        sViewsWithIds.put(R.id.termsCacaoBtnContinue, 12);
     }
 
     public TitleDescriptionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

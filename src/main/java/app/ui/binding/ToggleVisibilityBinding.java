@@ -14,7 +14,7 @@ public final class ToggleVisibilityBinding extends ToggleButtonBinding {
     sViewsWithIds.put(2131363841, 1);
     sViewsWithIds.put(2131364303, 2);
     sViewsWithIds.put(2131363596, 3);
-    sViewsWithIds.put(2131362356, 4);
+    sViewsWithIds.put(R.id.infoButton, 4);
   }
   // Bit 0: checked, bit 1: rebind everything.
   public long mDirtyFlags = -1L;

@@ -22,7 +22,7 @@ public final class ToolbarBinding10 extends ButtonPairBinding4 {
       // Slots 1 to 5 are id-only views read by index in the constructor. Slot 0 is the root
       // layout.
       VIEWS_WITH_IDS.put(2131364394, 1);
-      VIEWS_WITH_IDS.put(2131364395, 2);
+      VIEWS_WITH_IDS.put(R.id.currentJobMessageView, 2);
       VIEWS_WITH_IDS.put(2131364393, 3);
       VIEWS_WITH_IDS.put(2131362250, 4);
       VIEWS_WITH_IDS.put(2131362249, 5);

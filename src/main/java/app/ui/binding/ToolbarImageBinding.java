@@ -35,7 +35,7 @@ public final class ToolbarImageBinding extends ImageBindingBase {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.toolbar, 1);
-        sparseIntArray.put(2131362433, 2);
+        sparseIntArray.put(R.id.loginIcon, 2);
     }
 
     public ToolbarImageBinding(DataBindingComponent bindingComponent, View view) {

@@ -344,7 +344,7 @@ public final class TradingHomeBinding
     if ((0x10400L & dirtyFlags) != 0L)
     {
       ImageView iconView = this.iconView;
-      com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(iconView, iconUrl, Boolean.TRUE, null, AppCompatResources.getDrawable(iconView.getContext(), 2131231364));
+      com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(iconView, iconUrl, Boolean.TRUE, null, AppCompatResources.getDrawable(iconView.getContext(), R.drawable.ic_no_images));
     }
     if ((dirtyFlags & 0x10800L) != 0L) {
       this.refreshLayout.setVisibility(showBackVisibility);

@@ -48,7 +48,7 @@ public final class TradingOrderBinding extends CompanyDetailBinding4 {
         VIEW_ID_MAP = viewIdMap;
         // Slots 9 to 21 hold views found by id. Each slot must stay below the 22 passed to
         // mapBindings.
-        viewIdMap.put(2131362232, 9);
+        viewIdMap.put(R.id.clearIcon, 9);
         viewIdMap.put(2131362279, 10);
         viewIdMap.put(2131362282, 11);
         viewIdMap.put(2131364297, 12);

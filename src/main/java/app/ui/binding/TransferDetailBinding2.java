@@ -29,9 +29,9 @@ public final class TransferDetailBinding2 extends TransferBinding3 {
     sViewsWithIds.put(2131364016, 9);
     sViewsWithIds.put(2131362880, 10);
     sViewsWithIds.put(2131364185, 11);
-    sViewsWithIds.put(2131362149, 12);
-    sViewsWithIds.put(2131362148, 13);
-    sViewsWithIds.put(2131362151, 14);
+    sViewsWithIds.put(R.id.bankConcept, 12);
+    sViewsWithIds.put(R.id.bankBeneficiary, 13);
+    sViewsWithIds.put(R.id.bankReference, 14);
     sViewsWithIds.put(2131362908, 15);
     sViewsWithIds.put(2131362910, 16);
   }

@@ -34,15 +34,15 @@ public final class TransferTicketBinding2 extends AbstractProfileHeaderBinding  
             new String[] {"section_transfer_ticket"},
             new int[] {3},
             new int[] {2131559185});
-        VIEW_IDS.put(2131363523, 4);
-        VIEW_IDS.put(2131363159, 5);
+        VIEW_IDS.put(R.id.transferHeaderLayout, 4);
+        VIEW_IDS.put(R.id.exchangeInfoContainer, 5);
         VIEW_IDS.put(R.id.toolbar, 6);
         VIEW_IDS.put(2131364111, 7);
         VIEW_IDS.put(2131362895, 8);
         VIEW_IDS.put(2131364083, 9);
         VIEW_IDS.put(2131363692, 10);
-        VIEW_IDS.put(2131363499, 11);
-        VIEW_IDS.put(2131363502, 12);
+        VIEW_IDS.put(R.id.exchangeLoaderContainer, 11);
+        VIEW_IDS.put(R.id.exchangeLoadingAnimation, 12);
         VIEW_IDS.put(2131364183, 13);
         VIEW_IDS.put(2131362814, 14);
         VIEW_IDS.put(2131362894, 15);

@@ -16,7 +16,7 @@ public final class TwoButtonBinding extends ButtonPairBinding {
 
     static {
         (viewIds = new SparseIntArray()).put(2131362247, 1);
-        TwoButtonBinding.viewIds.put(2131362242, 2);
+        TwoButtonBinding.viewIds.put(R.id.newAmountIconImage, 2);
     }
 
     public TwoButtonBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {

@@ -32,7 +32,7 @@ public final class TwoPanelBinding extends DualLayoutBinding {
     }
 
     static {
-        viewIds.put(2131362328, 1);
+        viewIds.put(R.id.btnUpdateFiscal, 1);
     }
 
     @Override

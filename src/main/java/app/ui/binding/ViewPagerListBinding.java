@@ -36,9 +36,9 @@ public final class ViewPagerListBinding extends ListPagerBindingBase {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362325, 1);
+        sparseIntArray.put(R.id.btnRecordsBack, 1);
         sparseIntArray.put(2131364018, 2);
-        sparseIntArray.put(2131364730, 3);
+        sparseIntArray.put(R.id.tutorialViewPager, 3);
         sparseIntArray.put(2131364246, 4);
         sparseIntArray.put(2131364305, 5);
         sparseIntArray.put(2131363994, 6);

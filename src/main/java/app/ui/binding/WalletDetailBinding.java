@@ -209,7 +209,7 @@ extends FormBinding {
                 // condition selects 2131231149 and 2131099751; anything else selects the other
                 // pair.
                 Context context = this.statusLabel.getContext();
-                statusBackground = valid ? AppCompatResources.getDrawable(context, 2131231149) : AppCompatResources.getDrawable(context, 2131231148);
+                statusBackground = valid ? AppCompatResources.getDrawable(context, R.drawable.bg_label_valid) : AppCompatResources.getDrawable(context, R.drawable.bg_label_invalid);
                 statusTextColor = valid ? ViewDataBinding.getColorFromResource(this.statusLabel, 2131099751) : ViewDataBinding.getColorFromResource(this.statusLabel, 2131099743);
             } else {
                 statusBackground = null;
@@ -245,7 +245,7 @@ extends FormBinding {
                     flags = stateFlag | colorFlag;
                 }
                 Context context = this.amountLabel.getContext();
-                amountBackground = valid ? AppCompatResources.getDrawable(context, 2131231149) : AppCompatResources.getDrawable(context, 2131231148);
+                amountBackground = valid ? AppCompatResources.getDrawable(context, R.drawable.bg_label_valid) : AppCompatResources.getDrawable(context, R.drawable.bg_label_invalid);
                 amountTextColor = valid ? ViewDataBinding.getColorFromResource(this.amountLabel, 2131099751) : ViewDataBinding.getColorFromResource(this.amountLabel, 2131099743);
             } else {
                 emailValid = null;
@@ -281,7 +281,7 @@ extends FormBinding {
                     flags = stateFlag | colorFlag;
                 }
                 Context context = this.dateLabel.getContext();
-                dateBackground = active ? AppCompatResources.getDrawable(context, 2131231149) : AppCompatResources.getDrawable(context, 2131231148);
+                dateBackground = active ? AppCompatResources.getDrawable(context, R.drawable.bg_label_valid) : AppCompatResources.getDrawable(context, R.drawable.bg_label_invalid);
                 dateTextColor = active ? ViewDataBinding.getColorFromResource(this.dateLabel, 2131099751) : ViewDataBinding.getColorFromResource(this.dateLabel, 2131099743);
             } else {
                 dateBackground = null;
@@ -322,7 +322,7 @@ extends FormBinding {
                 } else {
                     typeTextColor = ViewDataBinding.getColorFromResource(this.typeLabel, 2131099743);
                 }
-                typeBackground = AppCompatResources.getDrawable(this.typeLabel.getContext(), visible ? 2131231149 : 2131231148);
+                typeBackground = AppCompatResources.getDrawable(this.typeLabel.getContext(), visible ? R.drawable.bg_label_valid : R.drawable.bg_label_invalid);
             } else {
                 typeTextColor = 0;
                 typeBackground = null;

@@ -108,8 +108,8 @@ public final class WebViewToolbarBinding extends WebViewSheetBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 2);
-        sViewsWithIds.put(2131364735, 3);
-        sViewsWithIds.put(2131363453, 4);
+        sViewsWithIds.put(R.id.dividerView, 3);
+        sViewsWithIds.put(R.id.menuWebView, 4);
     }
 
     // The same value as the setter it calls.

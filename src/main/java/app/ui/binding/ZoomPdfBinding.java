@@ -21,7 +21,7 @@ public final class ZoomPdfBinding extends PdfViewerBinding {
         // Keys are view ids and values are slots 1 to 3; slot 0 is the root ConstraintLayout, so 4
         // slots in all.
         VIEWS_WITH_IDS.put(2131364268, 1);
-        VIEWS_WITH_IDS.put(2131363771, 2);
+        VIEWS_WITH_IDS.put(R.id.pdfView, 2);
         VIEWS_WITH_IDS.put(2131362213, 3);
     }
 

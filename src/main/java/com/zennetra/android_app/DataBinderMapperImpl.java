@@ -1287,7 +1287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdByResourceId.put(R.layout.fragment_migration_name_public_company, LAYOUT_FRAGMENTMIGRATIONNAMEPUBLICCOMPANY);
     // The key is a literal integer. It must stay equal to the resource id of the layout whose tag
     // the LAYOUT_FRAGMENTMIGRATIONOUT case checks.
-    layoutIdByResourceId.put(2131558650, LAYOUT_FRAGMENTMIGRATIONOUT);
+    layoutIdByResourceId.put(R.layout.fragment_migration_out_flink, LAYOUT_FRAGMENTMIGRATIONOUT);
     layoutIdByResourceId.put(R.layout.fragment_migration_p_o_a, LAYOUT_FRAGMENTMIGRATIONPOA);
     layoutIdByResourceId.put(R.layout.fragment_migration_search_address_places, LAYOUT_FRAGMENTMIGRATIONSEARCHADDRESSPLACES);
     layoutIdByResourceId.put(R.layout.fragment_migration_terms_webull, LAYOUT_FRAGMENTMIGRATIONTERMSWEBULL);
@@ -1307,7 +1307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdByResourceId.put(R.layout.fragment_notifications, LAYOUT_FRAGMENTNOTIFICATIONS);
     // The key is a literal integer. It must stay equal to the resource id of the layout whose tag
     // the LAYOUT_FRAGMENTOUT case checks.
-    layoutIdByResourceId.put(2131558668, LAYOUT_FRAGMENTOUT);
+    layoutIdByResourceId.put(R.layout.fragment_out_flink, LAYOUT_FRAGMENTOUT);
     layoutIdByResourceId.put(R.layout.fragment_paid_phone_service, LAYOUT_FRAGMENTPAIDPHONESERVICE);
     layoutIdByResourceId.put(R.layout.fragment_paid_service, LAYOUT_FRAGMENTPAIDSERVICE);
     layoutIdByResourceId.put(R.layout.fragment_paynet, LAYOUT_FRAGMENTPAYNET);

@@ -139,8 +139,8 @@ class ScreenClickActions(
             }
             11 -> {
                 val fragment = target as TradingFinancialInstrumentsFragment
-                val title = fragment.getString(2132018833)
-                val subtitle = fragment.getString(2132018805)
+                val title = fragment.getString(R.string.trading_financial_instruments_info_title)
+                val subtitle = fragment.getString(R.string.trading_financial_instruments_info)
                 val sheet = InfoBottomSheet()
                 val bundle = Bundle()
                 bundle.putString("title", title)

@@ -121,7 +121,7 @@ class ViewClickRouter(val actionIndex: Int, val target: Any?) : View.OnClickList
                         ViewExtensions.readInput(activity.binding.emailField),
                         ViewExtensions.readText(activity.binding.password),
                         false,
-                        activity.getString(2132017279),
+                        activity.getString(R.string.clevertap_account_id),
                         // This version's login takes no push token or version name.
                         // activity.firebaseToken,
                         // context.packageManager.getPackageInfo(context.packageName, 0).versionName

@@ -34,6 +34,7 @@ import app.finance.QuickAmount
 import app.viewmodel.trading.CatalogsLoadJob
 import verification.PhoneOptionsListener
 import androidx.lifecycle.viewModelScope
+import com.zennetra.android_app.R
 
 /**
  * Each type value picks one branch, and target must be the class cast in that branch or the cast
@@ -53,7 +54,7 @@ class QrCodeScanClickActions(@JvmField val type: Int, @JvmField val target: Any)
                 // The flag is set before the alert is built, so it stays true even if showing the
                 // sheet fails.
                 fragment.optionsRequested = true
-                val title = fragment.getString(2132018735)
+                val title = fragment.getString(R.string.phone_code_options_title)
                 val alertType = BottomSheetAlert.Type.TITLE_OPTIONS
                 val alert = BottomSheetAlert()
                 val bundle = Bundle()

@@ -41,6 +41,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import app.trading.adapter.OrderTypeSelectedAction
 import androidx.lifecycle.viewModelScope
+import com.zennetra.android_app.R
 
 /**
  * Each type value picks one branch, and target must match the class cast there. Any type above 12
@@ -72,9 +73,9 @@ class QrCodeTipsClickActions(@JvmField val type: Int, @JvmField val target: Any)
                 val outcome: Outcome<*> = when {
                     // Checks run in order, and only the first failing rule is reported: empty pin,
                     // then empty repeat, then mismatch, then digit runs.
-                    pin.isEmpty() -> Outcome.Error(App.getStringResource(2132019305))
-                    repeatPin.isEmpty() -> Outcome.Error(App.getStringResource(2132019377))
-                    pin != repeatPin -> Outcome.Error(App.getStringResource(2132019306))
+                    pin.isEmpty() -> Outcome.Error(App.getStringResource(R.string.pin_empty))
+                    repeatPin.isEmpty() -> Outcome.Error(App.getStringResource(R.string.pin_repeat_empty))
+                    pin != repeatPin -> Outcome.Error(App.getStringResource(R.string.pin_dont_match))
                     else -> run {
                         val chars = pin.toCharArray()
                         // Pins shorter than three characters skip the run checks and pass.
@@ -87,16 +88,16 @@ class QrCodeTipsClickActions(@JvmField val type: Int, @JvmField val target: Any)
                                 // Three equal characters, e.g. "777", get their own message,
                                 // distinct from the sequence message.
                                 if (current == next && current == chars[index + 2]) {
-                                    return@run Outcome.Error(App.getStringResource(2132019496))
+                                    return@run Outcome.Error(App.getStringResource(R.string.pin_repeated_digits))
                                 }
                                 // Ascending by one each step, e.g. "345": current equals next - 1
                                 // and third - 2.
                                 if (current == next - 1 && current == chars[index + 2] - 2) {
-                                    return@run Outcome.Error(App.getStringResource(2132019495))
+                                    return@run Outcome.Error(App.getStringResource(R.string.pin_consecutive_digits))
                                 }
                                 // Descending by one each step, e.g. "543".
                                 if (current == next + 1 && current == chars[index + 2] + 2) {
-                                    return@run Outcome.Error(App.getStringResource(2132019495))
+                                    return@run Outcome.Error(App.getStringResource(R.string.pin_consecutive_digits))
                                 }
                             }
                         }

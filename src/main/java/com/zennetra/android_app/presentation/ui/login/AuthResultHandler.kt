@@ -3,6 +3,7 @@ package com.zennetra.android_app.presentation.ui.login
 import com.zennetra.android_app.presentation.App
 import com.zennetra.android_app.presentation.views.SimpleAlertDialog
 import com.zennetra.android_app.utils.showAlertDialogDefaults
+import com.zennetra.android_app.R
 
 /**
  * Receives (success, reauthenticateUser). On success it logs in again with null credentials, a
@@ -14,17 +15,17 @@ class AuthResultHandler(private val activity: LoginActivity) : Function2<Boolean
     override fun invoke(success: Boolean, reauthenticateUser: Boolean) {
         if (success) {
             activity.apply {
-                val token = getString(2132017279)
+                val token = getString(R.string.clevertap_account_id)
                 val context = App.getInstance()
                 val versionName: String? = context.packageManager.getPackageInfo(context.packageName, 0).versionName
                 viewModel.login(null, null, true, token, true, versionName)
             }
         } else if (!success) {
             if (reauthenticateUser) {
-                val errorMessage = activity.getString(2132019194)
+                val errorMessage = activity.getString(R.string.login_error_password)
                 activity.showAlertDialogDefaults(errorMessage, SimpleAlertDialog.AlertType.ERROR)
             } else {
-                val errorMessage = activity.getString(2132019196)
+                val errorMessage = activity.getString(R.string.txt_label_error_fingerprint)
                 activity.showAlertDialogDefaults(errorMessage, SimpleAlertDialog.AlertType.ERROR)
             }
         }

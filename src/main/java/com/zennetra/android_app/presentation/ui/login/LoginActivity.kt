@@ -31,6 +31,7 @@ import com.zennetra.android_app.utils.trimmedText
 import java.util.Locale
 import viewmodel.login.LoginViewModel
 import org.koin.android.ext.android.getKoinScope
+import com.zennetra.android_app.R
 
 class LoginActivity : BaseActivity<FormBinding3>(2131558462) {
 
@@ -141,11 +142,11 @@ class LoginActivity : BaseActivity<FormBinding3>(2131558462) {
                 }
                 is LoginAction.UpdateApp ->
                     activity.showSimpleBottomSheetWithOptions(
-                        getString(2132019737),
-                        getString(2132019736),
+                        getString(R.string.update_title),
+                        getString(R.string.update_message),
                         false,
                         true,
-                        secondNameButton = 2132017262,
+                        secondNameButton = R.string.update_button,
                         action = UpdateAppAction(activity)
                     )
                 is LoginAction.Success -> InsideActivity.Starter.start(activity)
@@ -154,7 +155,7 @@ class LoginActivity : BaseActivity<FormBinding3>(2131558462) {
 
         viewModel.loading.observe(this) { loading ->
             updateLoginButton()
-            if(!loading) binding.inputLayoutEmail.showErrorWithIcon(getString(2132019203))
+            if(!loading) binding.inputLayoutEmail.showErrorWithIcon(getString(R.string.login_error_username))
             else binding.inputLayoutEmail.clearError()
         }
 
@@ -187,7 +188,7 @@ class LoginActivity : BaseActivity<FormBinding3>(2131558462) {
             // The extra defaults to false, so the dialog shows only when a launcher passed true.
             intent?.getBooleanExtra("com.zennetra.android_app.TIMEOUT_REACHED", false)?.let {
                 if (it) {
-                    showSimpleAcceptDialogDefaults(messageRes = 2132019130)
+                    showSimpleAcceptDialogDefaults(messageRes = R.string.error_session)
                 }
             }
         }

@@ -170,7 +170,7 @@ class AddressConfirmFragment : BaseFragment<Form>(R.layout.fragment_address_conf
                 val infoViewPanel = SuccessDialogFragment()
                 val bundle = Bundle()
                 // The success message comes from a string resource.
-                bundle.putString("message", App.getString(2132019069))
+                bundle.putString("message", App.getString(R.string.address_saved))
                 infoViewPanel.arguments = bundle
                 showSuccessDialog(this, infoViewPanel, SuccessDismissAction(infoViewPanel, this))
             }

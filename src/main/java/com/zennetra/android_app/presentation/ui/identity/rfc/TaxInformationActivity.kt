@@ -170,7 +170,7 @@ class TaxInformationActivity : BaseSessionActivity<CheckBoxFormBinding> (R.layou
                 showSimpleBottomSheetWithOptions(
                     body = getString(R.string.resources_welcomePoint),
                     useNotificationLayout = true,
-                    buttonTextRes = 2132017247,
+                    buttonTextRes = R.string.lbl_ok,
                     callback = RfcValidationObserver(this@TaxInformationActivity)
                 )
             }
@@ -182,7 +182,7 @@ class TaxInformationActivity : BaseSessionActivity<CheckBoxFormBinding> (R.layou
                 showSimpleBottomSheetWithOptions(
                     body = state.message,
                     useNotificationLayout = true,
-                    buttonTextRes = 2132017247,
+                    buttonTextRes = R.string.lbl_ok,
                 )
             }
 
@@ -208,7 +208,7 @@ class TaxInformationActivity : BaseSessionActivity<CheckBoxFormBinding> (R.layou
                 showSimpleBottomSheetWithOptions(
                     body = state.message,
                     useNotificationLayout = true,
-                    buttonTextRes = 2132017247,
+                    buttonTextRes = R.string.lbl_ok,
                 )
             }
 
@@ -232,7 +232,7 @@ class TaxInformationActivity : BaseSessionActivity<CheckBoxFormBinding> (R.layou
                 showSimpleBottomSheetWithOptions(
                     body = state.message,
                     useNotificationLayout = true,
-                    buttonTextRes = 2132017247,
+                    buttonTextRes = R.string.lbl_ok,
                 )
             }
 

@@ -18,7 +18,7 @@ import app.ui.binding.SearchStockItemBinding
 class SearchListStockAdapter : BaseRealtimeAdapter<CompanyDetail>() {
 
     override fun createItemHolder(parent: ViewGroup): BaseRealtimeViewHolder<*, CompanyDetail> {
-        val binding: SearchStockItemBinding = DataBindingUtil.inflate(parent.layoutInflater(), 2131558927, parent, false, null)
+        val binding: SearchStockItemBinding = DataBindingUtil.inflate(parent.layoutInflater(), R.layout.item_search_list_stocks, parent, false, null)
         return SearchViewHolder(binding, this)
     }
 
@@ -62,7 +62,7 @@ class SearchListStockAdapter : BaseRealtimeAdapter<CompanyDetail>() {
             companyId = company.id
             // The default star is set on every bind first, so a recycled row does not keep a red
             // star from an earlier company.
-            itemBinding.setStarIcon(2131231118)
+            itemBinding.setStarIcon(R.drawable.ic_star)
             // Only a matching id counts; duplicate entries in follows give the same result.
             follows.firstOrNull { it.id == company.id }?.let {
                 itemBinding.setStarIcon(R.drawable.ic_startRed)

@@ -15,7 +15,7 @@ class TradingInvestmentFrequencyFragment : BaseCatalogsFragment() {
      * The title and the search hint use the same string resource.
      */
     override fun getTitleRes(): Int {
-        return 2132018808
+        return R.string.trading_investment_frequency_title
     }
 
     override fun getSubtitleRes(): Int {
@@ -23,7 +23,7 @@ class TradingInvestmentFrequencyFragment : BaseCatalogsFragment() {
     }
 
     override fun getDescription(): String {
-        return getString(2132018810)
+        return getString(R.string.trading_investment_frequency_info)
     }
 
     override fun getViewModel(): CountryViewModel {
@@ -46,7 +46,7 @@ class TradingInvestmentFrequencyFragment : BaseCatalogsFragment() {
     }
 
     override fun getSearchHint(): String {
-        return getString(2132018808)
+        return getString(R.string.trading_investment_frequency_title)
     }
 
 }

@@ -16,7 +16,7 @@ class TradingLiquidEquityFragment : BaseCatalogsFragment() {
      * Reused by getSearchHint, so the title and the hint always match.
      */
     override fun getTitleRes(): Int {
-        return 2132018816
+        return R.string.trading_liquid_equity_title
     }
 
     override fun getSubtitleRes(): Int {
@@ -24,7 +24,7 @@ class TradingLiquidEquityFragment : BaseCatalogsFragment() {
     }
 
     override fun getDescription(): String {
-        return getString(2132018821)
+        return getString(R.string.trading_liquid_equity_info)
     }
 
     override fun getViewModel(): CountryViewModel {
@@ -50,7 +50,7 @@ class TradingLiquidEquityFragment : BaseCatalogsFragment() {
     }
 
     override fun getSearchHint(): String {
-        return getString(2132018816)
+        return getString(R.string.trading_liquid_equity_title)
     }
 
 }

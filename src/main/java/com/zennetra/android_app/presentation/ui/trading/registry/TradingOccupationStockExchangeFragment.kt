@@ -54,7 +54,7 @@ class TradingOccupationStockExchangeFragment :
     // Gives the positive button the rounded style and the negative one the main style
     private fun selectFirstOption() {
         binding.positiveButton.background = ContextCompat.getDrawable(
-            requireContext(), 2131231142
+            requireContext(), R.drawable.bg_answer_selected
         )
         binding.positiveButton.setTextColor(
             ContextCompat.getColor(
@@ -64,7 +64,7 @@ class TradingOccupationStockExchangeFragment :
         )
 
         binding.negativeButton.background = ContextCompat.getDrawable(
-            requireContext(), 2131231156
+            requireContext(), R.drawable.bg_answer_default
         )
         binding.negativeButton.setTextColor(
             ContextCompat.getColor(
@@ -78,7 +78,7 @@ class TradingOccupationStockExchangeFragment :
     // Gives the negative button the rounded style and the positive one the main style
     private fun selectSecondOption() {
         binding.negativeButton.background = ContextCompat.getDrawable(
-            requireContext(), 2131231142
+            requireContext(), R.drawable.bg_answer_selected
         )
         binding.negativeButton.setTextColor(
             ContextCompat.getColor(
@@ -88,7 +88,7 @@ class TradingOccupationStockExchangeFragment :
         )
 
         binding.positiveButton.background = ContextCompat.getDrawable(
-            requireContext(), 2131231156
+            requireContext(), R.drawable.bg_answer_default
         )
         binding.positiveButton.setTextColor(
             ContextCompat.getColor(

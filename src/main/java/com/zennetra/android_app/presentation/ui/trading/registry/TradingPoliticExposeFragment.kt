@@ -60,7 +60,7 @@ class TradingPoliticExposeFragment :
     // Gives the primary button the rounded style and the secondary one the main style
     internal fun selectFirstOption() {
         binding.primaryButton.background = ContextCompat.getDrawable(
-            requireContext(), 2131231142
+            requireContext(), R.drawable.bg_answer_selected
         )
         binding.primaryButton.setTextColor(
             ContextCompat.getColor(
@@ -70,7 +70,7 @@ class TradingPoliticExposeFragment :
         )
 
         binding.secondaryButton.background = ContextCompat.getDrawable(
-            requireContext(), 2131231156
+            requireContext(), R.drawable.bg_answer_default
         )
         binding.secondaryButton.setTextColor(
             ContextCompat.getColor(
@@ -84,7 +84,7 @@ class TradingPoliticExposeFragment :
     // Gives the secondary button the rounded style and the primary one the main style
     private fun selectSecondOption() {
         binding.secondaryButton.background = ContextCompat.getDrawable(
-            requireContext(), 2131231142
+            requireContext(), R.drawable.bg_answer_selected
         )
         binding.secondaryButton.setTextColor(
             ContextCompat.getColor(
@@ -94,7 +94,7 @@ class TradingPoliticExposeFragment :
         )
 
         binding.primaryButton.background = ContextCompat.getDrawable(
-            requireContext(), 2131231156
+            requireContext(), R.drawable.bg_answer_default
         )
         binding.primaryButton.setTextColor(
             ContextCompat.getColor(

@@ -4,13 +4,14 @@ import catalog.CountryViewModel
 import com.zennetra.android_app.presentation.ui.trading.registry.base.BaseCatalogsFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel.trading2.CurrencyCatalogSource
+import com.zennetra.android_app.R
 
 class TradingPreviousInvestmentFragment :
     BaseCatalogsFragment() {
 
     // String resources
-    override fun getTitleRes() = 2132018783
-    override fun getSubtitleRes() = 2132018782
+    override fun getTitleRes() = R.string.trading_previous_investment_title
+    override fun getSubtitleRes() = R.string.trading_previous_investment_subtitle
 
     private val viewModel: CurrencyCatalogSource by viewModel()
     /**
