@@ -2,8 +2,8 @@ package drawing
 
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import geometry.FloatSize
-import graphics.PixelImage
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.ImageBitmap
 import units.FlowsMapper
 import units.SdkContext
 
@@ -13,11 +13,11 @@ import units.SdkContext
  */
 class DrawingScope(val scope: DrawScope) {
 
-    val size: FloatSize
+    val size: Size
         get() = scope.size
 
     fun drawImage(
-        image: PixelImage,
+        image: ImageBitmap,
         srcOffset: FlowsMapper = FlowsMapper.zero,
         srcSize: SdkContext = SdkContext(image.width, image.height),
         dstOffset: FlowsMapper = FlowsMapper.zero,

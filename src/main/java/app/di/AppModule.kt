@@ -52,8 +52,8 @@ val appModule = module {
     // The holders the identity and migration view models take, each built by its own definition
     // where the tree has one.
     @Suppress("UNCHECKED_CAST")
-    single<app.domain.usecase.AddressPairHolder>(definition = CoreProviderFour as Definition<app.domain.usecase.AddressPairHolder>)
-    single<app.domain.usecase.SessionProvider> { SingleWithOneDependencyA(it) }
+    single<app.domain.usecase.AddressPairHolder>(definition = AddressPairHolderDefinition as Definition<app.domain.usecase.AddressPairHolder>)
+    single<app.domain.usecase.SessionProvider> { SessionProviderDefinition(it) }
     single { app.resource.holders.ResourceHolderD(get()) }
     single { app.domain.usecase.ScheduleHolder(get()) }
     @Suppress("UNCHECKED_CAST")
@@ -61,7 +61,7 @@ val appModule = module {
     @Suppress("UNCHECKED_CAST")
     single<app.domain.usecase.IconHolder>(definition = IconHolderDefinition as Definition<app.domain.usecase.IconHolder>)
     @Suppress("UNCHECKED_CAST")
-    single<app.domain.repository.SingleDependencyA>(definition = SingleWrapperDefinitionB as Definition<app.domain.repository.SingleDependencyA>)
-    single<app.domain.usecase.JsonHolder> { SingleWithOneDependencyB(it) }
+    single<app.domain.repository.SingleDependencyA>(definition = SingleDependencyADefinition as Definition<app.domain.repository.SingleDependencyA>)
+    single<app.domain.usecase.JsonHolder> { JsonHolderDefinition(it) }
     CoreServiceDefinition()
 }

@@ -336,14 +336,14 @@ object WelcomeModule2 {
   @Suppress("UNCHECKED_CAST")
   single<CurpStoreHolder>(definition = CurpStoreHolderDefinition as Definition<CurpStoreHolder>)
   single<BirthDateStoreHolder> { IjServiceFactory(this, it) }
-  single<SexStoreHolder> { SingleWithOneDependencyF(it) }
+  single<SexStoreHolder> { SexStoreHolderDefinition(it) }
   @Suppress("UNCHECKED_CAST")
   single<SaveIdentityIdUseCase>(definition = SaveIdentityIdUseCaseFactory as Definition<SaveIdentityIdUseCase>)
   @Suppress("UNCHECKED_CAST")
   single<TagStoreHolder>(definition = SingleDependencyIjFactory.instance as Definition<TagStoreHolder>)
   single<OtpStoreHolder>(definition = OtpStoreHolderSingleDefinition)
   @Suppress("UNCHECKED_CAST")
-  single<EmailStoreHolder>(definition = SingleDefinitionTwelve as Definition<EmailStoreHolder>)
+  single<EmailStoreHolder>(definition = EmailStoreHolderDefinition as Definition<EmailStoreHolder>)
   @Suppress("UNCHECKED_CAST")
   single<SaveUserTagUseCase>(definition = SaveUserTagUseCaseDefinition as Definition<SaveUserTagUseCase>)
   @Suppress("UNCHECKED_CAST")
@@ -352,7 +352,7 @@ object WelcomeModule2 {
   single { interactor.PersonalDataStoreHolder(get()) }
   single { TermsRepository(get()) }
   single { SmsCodeRequest() }
-  single<RegisterNewUser> { SingleWithFourDependencies(it) }
+  single<RegisterNewUser> { RegisterNewUserDefinition(it) }
   single { interactor.EmailChecker(get()) }
   single { RegisterUserUseCase() }
   single { EducationLevelService() }

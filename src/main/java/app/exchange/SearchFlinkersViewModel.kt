@@ -1,6 +1,6 @@
 package app.exchange
 
-import androidx.databinding.a_2
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData
 import app.domain.models.SessionUseCase
 import app.viewmodel.BaseViewModel2
@@ -33,8 +33,8 @@ class SearchFlinkersViewModel(val repository: SessionUseCase): BaseViewModel2() 
 
         this.filter = filter
         // page and pageSize are read when the coroutine runs, not when search is called.
-        this.searchJob = a_2.A(this).launch {
-            com.google.android.gms.ads.identifier.a_2.e(0, loadState)
+        this.searchJob = viewModelScope.launch {
+            app.viewmodel.ScreenLoading.setLoading(0, loadState)
             val result = repository.store.getProcessStatus(page, pageSize, filter) as Outcome<List<Flinker>>
             if (result is Outcome.Success) {
                 // An empty page is reported as an Error with isEnd set, not as data.

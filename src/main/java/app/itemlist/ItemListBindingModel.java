@@ -6,13 +6,14 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+import com.zennetra.android_app.R;
 
 /**
  * Data-binding model with two bound values. Equality and hashing look only at whether listener is
  * null and at the name text.
  */
 public final class ItemListBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
-    public gn.a_2 listener;
+    public ItemListListener listener;
     public String name;
 
     @Override
@@ -38,7 +39,7 @@ public final class ItemListBindingModel extends DataBindingEpoxyModel implements
 
     @Override
     public final int getDefaultLayout() {
-        return 2131558563;
+        return R.layout.epoxy_item_list;
     }
 
     @Override
@@ -60,7 +61,7 @@ public final class ItemListBindingModel extends DataBindingEpoxyModel implements
         return this;
     }
 
-    public final ItemListBindingModel listener(gn.a_2 listener) {
+    public final ItemListBindingModel listener(ItemListListener listener) {
         onMutation();
         this.listener = listener;
         return this;

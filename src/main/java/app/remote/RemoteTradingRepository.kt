@@ -1,9 +1,9 @@
 package app.remote
 
-import androidx.compose.foundation.lazy.layout.o_2
+import app.prefs.AppGlobals
 import app.api.MarketApi
 import app.api.TradingApi
-import com.google.android.gms.internal.clearcut.w2_2
+import com.zennetra.android_app.utils.MarketAndDialogState
 import com.google.gson.Gson
 import com.zennetra.android_app.data.utils.api.response.SuccessResponse
 import com.zennetra.android_app.data.utils.api.response.trading.SearchFollowingResponse
@@ -91,7 +91,7 @@ import com.zennetra.android_app.utils.toOutcome
 import com.skydoves.preferenceroom.AESEncryption
 import api.ApiDataSource
 import java.util.Date
-import kotlin.jvm.internal.i_2
+import com.zennetra.android_app.utils.LibraryShortcuts
 import kotlin.random.Random
 import app.movement.ContractRepository
 import app.prefs.TradingInfoStore
@@ -466,26 +466,26 @@ class RemoteTradingRepository(
             override fun onSuccess(response: CatalogRegDWResponse?): Outcome<Nothing> {
                 val catalogRegDW = response?.run {
                     CatalogRegDW(
-                        employmentStatus = o_2.l(employmentStatus),
-                        maritalStatus = o_2.l(maritalStatus),
-                        employmentType = o_2.l(employmentType),
-                        employmentPosition = o_2.l(employmentPosition),
-                        investmentStrategies = o_2.l(investmentStrategies),
-                        investmentObjectives = o_2.l(investmentObjectives),
-                        investmentExperience = o_2.l(investmentExperience),
-                        totalNetWorth = o_2.l(totalNetWorth),
-                        liquidNetWorth = o_2.l(liquidNetWorth),
-                        riskTolerance = o_2.l(riskTolerance),
-                        fundingSources = o_2.l(fundingSources),
-                        annualIncome = o_2.l(annualIncome),
-                        liquidPatrimony = o_2.l(liquidPatrimony),
-                        totalPatrimony = o_2.l(totalPatrimony),
-                        monthFrequency = o_2.l(monthFrequency),
-                        monthInvestmentFrequency = o_2.l(monthInvestmentFrequency),
-                        annualDeposits = o_2.l(annualDeposits),
-                        investmentHistory = o_2.l(investmentHistory),
-                        educationalLevel = o_2.l(educationalLevel),
-                        mainInvestmentObjectives = o_2.l(mainInvestmentObjectives),
+                        employmentStatus = AppGlobals.countriesOf(employmentStatus),
+                        maritalStatus = AppGlobals.countriesOf(maritalStatus),
+                        employmentType = AppGlobals.countriesOf(employmentType),
+                        employmentPosition = AppGlobals.countriesOf(employmentPosition),
+                        investmentStrategies = AppGlobals.countriesOf(investmentStrategies),
+                        investmentObjectives = AppGlobals.countriesOf(investmentObjectives),
+                        investmentExperience = AppGlobals.countriesOf(investmentExperience),
+                        totalNetWorth = AppGlobals.countriesOf(totalNetWorth),
+                        liquidNetWorth = AppGlobals.countriesOf(liquidNetWorth),
+                        riskTolerance = AppGlobals.countriesOf(riskTolerance),
+                        fundingSources = AppGlobals.countriesOf(fundingSources),
+                        annualIncome = AppGlobals.countriesOf(annualIncome),
+                        liquidPatrimony = AppGlobals.countriesOf(liquidPatrimony),
+                        totalPatrimony = AppGlobals.countriesOf(totalPatrimony),
+                        monthFrequency = AppGlobals.countriesOf(monthFrequency),
+                        monthInvestmentFrequency = AppGlobals.countriesOf(monthInvestmentFrequency),
+                        annualDeposits = AppGlobals.countriesOf(annualDeposits),
+                        investmentHistory = AppGlobals.countriesOf(investmentHistory),
+                        educationalLevel = AppGlobals.countriesOf(educationalLevel),
+                        mainInvestmentObjectives = AppGlobals.countriesOf(mainInvestmentObjectives),
                         investInstrumentsExperience = investInstrumentsExperience
                     )
                 }
@@ -572,25 +572,26 @@ class RemoteTradingRepository(
                 // Falls back to the last known market state when the flag is missing
                 val isOpen = response?.get("isOpen") as Boolean?
                 val tradingEnabled: Boolean
-                // Only a present flag overwrites w2_2.a. A missing or null flag returns whatever
-                // an earlier call stored there.
+                // Only a present flag overwrites MarketAndDialogState.marketOpen. A missing or null
+                // flag returns whatever an earlier call stored there.
                 if (isOpen != null) {
-                    w2_2.a = isOpen
+                    MarketAndDialogState.marketOpen = isOpen
                     tradingEnabled = isOpen
                 } else {
-                    tradingEnabled = w2_2.a
+                    tradingEnabled = MarketAndDialogState.marketOpen
                 }
 
                 return tradingEnabled.toOutcome()
             }
 
             /**
-             * A failed response is answered with w2_2.a instead of an error. Callers therefore get
-             * the last stored value whether the call fails or succeeds.
+             * A failed response is answered with MarketAndDialogState.marketOpen instead of an
+             * error. Callers therefore get the last stored value whether the call fails or
+             * succeeds.
              */
             override fun onFailureResponse(response: Response<Map<String, Any>>): Outcome<Boolean> {
 
-                return w2_2.a.toOutcome()
+                return MarketAndDialogState.marketOpen.toOutcome()
             }
         }.consume()
     }
@@ -1296,10 +1297,10 @@ class RemoteTradingRepository(
                     if (news.imageUrl.isNotEmpty()) {
                         news
                     } else {
-                        // Random.nextInt(4) yields 0 to 3, so i_2.a needs at least four entries. A
+                        // Random.nextInt(4) yields 0 to 3, so LibraryShortcuts.NEWS_IMAGE_URLS needs at least four entries. A
                         // new pick is made on every load, so the same item may show a different
                         // image each time.
-                        news.copy(imageUrl = i_2.a[Random.nextInt(4)])
+                        news.copy(imageUrl = LibraryShortcuts.NEWS_IMAGE_URLS[Random.nextInt(4)])
                     }
                 }?.toMutableList()
 

@@ -8,6 +8,7 @@ import com.zennetra.android_app.presentation.ui.identity.dialog.ErrorSupportDial
 import com.zennetra.android_app.presentation.ui.identity.identitytutorial.IdentityTutorialFragment
 import com.zennetra.android_app.utils.NoOpIntentSetup
 import verification.OnboardingSession
+import androidx.lifecycle.viewModelScope
 
 /**
  * Turns an onboarding result into either an INE submission or an error dialog.
@@ -20,7 +21,7 @@ class IneResultHandler(
         success: Boolean,
         msgError: String,
     ) {
-        a0.d_2.s(fragment).b {
+        com.zennetra.android_app.utils.LifecycleLaunchers.scopeOf(fragment).launchWhenStarted {
             // Loading is hidden for every outcome, before any branch runs.
             fragment.hideLoading()
             // Only a successful result passes the session token and interviewId on for submission.
@@ -30,7 +31,7 @@ class IneResultHandler(
                 val token = instance.token
                 val interviewId = instance.interviewId
                 // Starts the INE submission in the view model's scope
-                androidx.databinding.a_2.A(viewModel).launch {
+                viewModel.viewModelScope.launch {
                     sendIneCoroutine(viewModel, token, interviewId)
                 }
             } else if (msgError.isEmpty()) {

@@ -10,8 +10,8 @@ import com.zennetra.android_app.domain.entities.trading.StockPriceInfo
 import com.zennetra.android_app.presentation.App
 import com.zennetra.android_app.utils.layoutInflater
 import adapters2.BaseViewHolder
-import com.telrofen.welcome_sdk.ui.camera.qr_code.c_2
-import androidx.core.content.ContextCompat as ContextColorResolver
+import com.telrofen.welcome_sdk.ui.camera.qr_code.QrCodeScanClickActions
+import androidx.core.content.ContextCompat
 import app.ui.binding.CompanyNewsBinding
 
 class NewsAdapter(
@@ -40,24 +40,24 @@ class NewsAdapter(
             binding.score = curr.askPercentage
             // Zero counts as green here, while RelatedCompanyAdapter shows zero as red.
             if (curr.askPercentage >= 0.0) {
-                binding.container.background = ContextColorResolver.getDrawable(
+                binding.container.background = ContextCompat.getDrawable(
                     context, R.drawable.background_price_green
                 )
             } else {
-                binding.container.background = ContextColorResolver.getDrawable(
+                binding.container.background = ContextCompat.getDrawable(
                     context, R.drawable.background_price_red
                 )
             }
 
             // Replaced on every price update, so it always holds the latest price info.
-            binding.container.setOnClickListener(c_2(8, curr))
-            binding.N()
+            binding.container.setOnClickListener(QrCodeScanClickActions(8, curr))
+            binding.executePendingBindings()
         }
 
         override fun bindItem(curr: CompanyNews, position: Int) {
             binding.news = curr
             binding.position = position
-            binding.N()
+            binding.executePendingBindings()
             val root = binding.root
             // Animate only rows that appear for the first time
             if (position > lastAnimatedPosition) {

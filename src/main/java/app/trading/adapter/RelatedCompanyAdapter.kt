@@ -10,7 +10,7 @@ import com.zennetra.android_app.domain.entities.trading.StockPriceInfo
 import com.zennetra.android_app.presentation.ui.trading.CompanyDetailActivity
 import com.zennetra.android_app.utils.layoutInflater
 import adapters2.BaseViewHolder
-import androidx.core.content.ContextCompat as ContextColorResolver
+import androidx.core.content.ContextCompat
 import app.ui.binding.CompanyBinding
 
 /**
@@ -35,19 +35,19 @@ class RelatedCompanyAdapter(context: CompanyDetailActivity) :
             // Only strictly positive changes are green. Zero shows red here, unlike NewsAdapter.
             if (curr.askPercentage > 0.0) {
                 binding.layout.background =
-                    ContextColorResolver.getDrawable(context, R.drawable.background_price_green)
+                    ContextCompat.getDrawable(context, R.drawable.background_price_green)
             } else {
                 binding.layout.background =
-                    ContextColorResolver.getDrawable(context, R.drawable.background_price_red)
+                    ContextCompat.getDrawable(context, R.drawable.background_price_red)
             }
-            binding.N()
+            binding.executePendingBindings()
         }
 
         override fun bindItem(curr: SimpleCompany, position: Int) {
             binding.company = curr
             // Receives the adapter position passed at bind time.
             binding.sortOrder = position
-            binding.N()
+            binding.executePendingBindings()
         }
     }
 

@@ -7,10 +7,10 @@ import android.util.Log
 import android.view.View
 import androidx.core.widget.NestedScrollView
 import app.chart.components.LimitMarkerLine
-import app.chart.data.LineSet
+import com.github.mikephil.charting.data.LineDataSet
 import app.chart.listener.ValueSelectionListener
 import app.chart.utils.ChartUtils
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import app.format.formatPrice
 import app.finance.CandleChartData
 import app.finance.ChartType
@@ -54,7 +54,7 @@ class CompanyChartController(
     private val priceSet by lazy(SummaryChartFactory(this))
     @get:JvmName("lazyVolumeSet")
     private val volumeSet by lazy(DetailChartFactory(this))
-    private val highLineSet by lazy { DayLimitBarChartFactory() as LineSet }
+    private val highLineSet by lazy { DayLimitBarChartFactory() as LineDataSet }
     private val markerSet by lazy(ChartLoaderFactory(this))
     private val markerView by lazy { SecondaryChartDataFactory(this)() as ChartMarkerView }
     private val candleDataSet by lazy(CandleChartFactory(this))
@@ -114,7 +114,7 @@ class CompanyChartController(
         chartBinding.loading = true
 
         chartBinding.trendIcon.setOnClickListener(
-            com.telrofen.welcome_sdk.ui.camera.id_validation.i_2(9, this)
+            com.telrofen.welcome_sdk.ui.camera.id_validation.HelpContinueClickActions(9, this)
         )
         chartBinding.trendIcon.setImageResource(ChartType.CANDLESTICKS.iconId)
 
@@ -197,7 +197,7 @@ class CompanyChartController(
             this.setOnChartGestureListener(ChartResetListener(this@CompanyChartController))
         }
 
-        chartBinding.clickListener = com.telrofen.welcome_sdk.ui.camera.id_validation.j_2(12, this)
+        chartBinding.clickListener = com.telrofen.welcome_sdk.ui.camera.id_validation.ShutterClickActions(12, this)
         chartBinding.favorite = true
         // animate is false so that the same-period early return in setPeriod cannot skip the first
         // setup.
@@ -265,11 +265,11 @@ class CompanyChartController(
         }
     }
 
-    fun getPriceSet(): LineSet {
+    fun getPriceSet(): LineDataSet {
         return priceSet
     }
 
-    fun getVolumeSet(): LineSet {
+    fun getVolumeSet(): LineDataSet {
         return volumeSet
     }
 
@@ -406,7 +406,7 @@ class CompanyChartController(
     fun createLimitLine(lineValue: Float) {
         // Replaces limitLine. An earlier line stays on the axis until resetAxisLeft removes it.
         val line = LimitMarkerLine(lineValue)
-        line.lineColor = ColorCompat.getColor(
+        line.lineColor = ContextCompat.getColor(
             activity,
             R.color.green_ripple
         )

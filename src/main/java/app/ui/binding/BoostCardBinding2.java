@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
+import com.zennetra.android_app.utils.ImageViewAdapters;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import callback.ClickHandler2;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.zennetra.android_app.domain.entities.boost.Boost;
 
@@ -108,7 +108,7 @@ public final class BoostCardBinding2 extends BoostBinding3 implements ClickHandl
             if (isBoost) {
                 defaultDrawable = null;
             } else {
-                defaultDrawable = ContextDrawables.getDrawable(this.iconView.getContext(), 2131231123);
+                defaultDrawable = AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.bg_boost_icon);
             }
             if (isBoost) {
                 boostVisibility = 8;
@@ -124,7 +124,7 @@ public final class BoostCardBinding2 extends BoostBinding3 implements ClickHandl
         if ((6 & dirtyFlags2) != 0) {
             this.iconView.setBackground(defaultDrawable);
             // The placeholder drawable is passed here as well, whether or not a boost is set.
-            a0_2.n(this.iconView, logoUrl, Boolean.TRUE, null, ContextDrawables.getDrawable(this.iconView.getContext(), 2131231123));
+            ImageViewAdapters.setImageUrl(this.iconView, logoUrl, Boolean.TRUE, null, AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.bg_boost_icon));
             this.promoView.setVisibility(boostVisibility);
             this.infoRow.setVisibility(offerVisibility);
             adapters.BindingAdapters.setText(this.brandView, boostBrand);

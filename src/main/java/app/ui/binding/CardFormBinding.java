@@ -10,10 +10,11 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.zennetra.android_app.utils.TextViewBinder;
 
 import adapters.TextViewAdapter;
+import com.zennetra.android_app.R;
 
 /**
  * Binds hint, amount, error and label. The hint goes to firstInput, the amount to titleView as a
- * price, the error to thirdInput, and the label is passed with iconView to a0_2.k.
+ * price, the error to thirdInput, and the label is passed with iconView to ImageViewAdapters.setBankIcon.
  */
 public final class CardFormBinding extends AmountInputBinding {
     
@@ -58,7 +59,7 @@ public final class CardFormBinding extends AmountInputBinding {
             TextViewAdapter.setText(this.firstInput, hintTextDerived);
         }
         if ((dirtyFlags & 0x18L) != 0x0L) {
-            androidx.activity.a0_2.k(this.iconView, labelTextDerived, null);
+            com.zennetra.android_app.utils.ImageViewAdapters.setBankIcon(this.iconView, labelTextDerived, null);
         }
         if ((dirtyFlags & 0x12L) != 0x0L) {
             TextViewBinder.setPriceText(this.titleView, amountValueDerived, null, null);
@@ -158,7 +159,7 @@ public final class CardFormBinding extends AmountInputBinding {
         viewIdMap = new SparseIntArray();
         CardFormBinding.viewIdMap.put(2131363175, 5);
         CardFormBinding.viewIdMap.put(2131363177, 6);
-        CardFormBinding.viewIdMap.put(2131362149, 7);
+        CardFormBinding.viewIdMap.put(R.id.bankConcept, 7);
         CardFormBinding.viewIdMap.put(2131363173, 8);
     }
 }

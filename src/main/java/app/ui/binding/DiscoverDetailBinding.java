@@ -19,6 +19,7 @@ import adapters.BindingAdapters;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import com.zennetra.android_app.domain.entities.trading.Discover;
+import com.zennetra.android_app.R;
 
 /**
  * Binds a Discover plus several strings and flags onto one card and hosts an included layout.
@@ -60,9 +61,9 @@ public final class DiscoverDetailBinding extends DiscoverItemBinding2 {
         arr.put(2131364101, 9);
         arr.put(2131363436, 11);
         arr.put(2131363433, 12);
-        arr.put(2131362337, 13);
+        arr.put(R.id.btnsearchBoxSeeker, 13);
         arr.put(2131362391, 14);
-        arr.put(2131362390, 15);
+        arr.put(R.id.cardViewCryptoBanner, 15);
         arr.put(2131364294, 16);
         arr.put(2131363894, 17);
         arr.put(2131363895, 18);
@@ -329,13 +330,13 @@ public final class DiscoverDetailBinding extends DiscoverItemBinding2 {
         }
 
         if ((dirtyFlags & 0x102L) != 0) {
-            androidx.activity.a0_2.n(this.flag, subtitle,
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(this.flag, subtitle,
                     false, null, null);
         }
         if ((dirtyFlags & 0x140L) != 0) {
-            androidx.activity.a0_2.n(this.profileImage, discoverImageUrl,
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(this.profileImage, discoverImageUrl,
                     false, null, null);
-            androidx.activity.a0_2.n(this.symbol, discoverIcon2x,
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(this.symbol, discoverIcon2x,
                     true, null, null);
             BindingAdapters.setText(this.subtitleText, discoverSubtitle);
             BindingAdapters.setText(this.titleText, discoverTitle);
@@ -348,7 +349,7 @@ public final class DiscoverDetailBinding extends DiscoverItemBinding2 {
             this.closeImage.setVisibility(expandedGoneIfClosed);
         }
         if ((dirtyFlags & 0x110L) != 0) {
-            androidx.activity.a0_2.n(this.closeImage, title,
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(this.closeImage, title,
                     true, null, AppCompatResources.getDrawable(this.closeImage.getContext(), 2131231515));
         }
         if ((dirtyFlags & 0x108L) != 0) {

@@ -28,8 +28,8 @@ public final class FormBinding6 extends EditFormBinding {
         sViewsWithIds.put(2131362847, 6);
         sViewsWithIds.put(2131362842, 7);
         sViewsWithIds.put(2131362840, 8);
-        sViewsWithIds.put(2131362311, 9);
-        sViewsWithIds.put(2131364388, 10);
+        sViewsWithIds.put(R.id.btnRecordClose, 9);
+        sViewsWithIds.put(R.id.transferRecordCloseText, 10);
     }
 
     public FormBinding6(DataBindingComponent _bindingComponent, View _root) {
@@ -109,7 +109,7 @@ public final class FormBinding6 extends EditFormBinding {
         int state = mState;
         // 0x3 matches a state change (0x1) or a full rebind (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.activity.a0_2.l(this.photoImage, state, null);
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageRes(this.photoImage, state, null);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

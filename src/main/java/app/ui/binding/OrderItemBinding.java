@@ -48,7 +48,7 @@ public final class OrderItemBinding extends DetailListStocksBinding {
         sparseIntArray.put(2131364171, 9);
         sparseIntArray.put(2131363590, 10);
         sparseIntArray.put(2131364072, 11);
-        sparseIntArray.put(2131362223, 12);
+        sparseIntArray.put(R.id.stockListPrimaryButton, 12);
     }
 
     public OrderItemBinding(DataBindingComponent bindingComponent, View view) {
@@ -202,7 +202,7 @@ public final class OrderItemBinding extends DetailListStocksBinding {
         }
         // Runs on bit 1 (setText, stored in title) or 16.
         if ((17 & dirtyFlags) != 0) {
-            androidx.activity.a0_2.n(this.image, imageUrl, (Boolean) true, null, null);
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(this.image, imageUrl, (Boolean) true, null, null);
         }
         if ((dirtyFlags & 20) != 0) {
             BindingAdapters.setText(this.label, labelText);

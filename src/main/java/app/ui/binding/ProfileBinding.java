@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
+import com.zennetra.android_app.utils.ImageViewAdapters;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,7 +17,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a count and a title. The count sets colours and backgrounds for the primary and secondary
- * views. The title is passed with the icon view to a0_2.n.
+ * views. The title is passed with the icon view to ImageViewAdapters.setImageUrl.
  */
 public final class ProfileBinding extends DetailBinding {
     public static final SparseIntArray viewsWithIds;
@@ -86,8 +86,8 @@ public final class ProfileBinding extends DetailBinding {
             }
             // A count of one highlights the container, a count of zero the footer.
             primaryColor = isOne ? ViewDataBinding.getColorFromResource(this.primaryText, 2131101026) : ViewDataBinding.getColorFromResource(this.primaryText, 2131099742);
-            containerBackground = isOne ? AppCompatResources.getDrawable(this.container.getContext(), 2131231143) : AppCompatResources.getDrawable(this.container.getContext(), 2131231172);
-            footerBackground = isZero ? AppCompatResources.getDrawable(this.footer.getContext(), 2131231143) : AppCompatResources.getDrawable(this.footer.getContext(), 2131231172);
+            containerBackground = isOne ? AppCompatResources.getDrawable(this.container.getContext(), R.drawable.bg_panel_highlighted) : AppCompatResources.getDrawable(this.container.getContext(), R.drawable.bg_panel_default);
+            footerBackground = isZero ? AppCompatResources.getDrawable(this.footer.getContext(), R.drawable.bg_panel_highlighted) : AppCompatResources.getDrawable(this.footer.getContext(), R.drawable.bg_panel_default);
             secondaryColor = isZero ? ViewDataBinding.getColorFromResource(this.secondaryText, 2131101026) : ViewDataBinding.getColorFromResource(this.secondaryText, 2131099742);
         } else {
             secondaryColor = 0;
@@ -102,15 +102,15 @@ public final class ProfileBinding extends DetailBinding {
             this.primaryText.setTextColor(primaryColor);
             // Both text views are made visible (0) whenever the count is applied, whatever its
             // value.
-            this.primaryText.setVisibility(0);
+            this.primaryText.setVisibility(View.VISIBLE);
             this.secondaryText.setTextColor(secondaryColor);
-            this.secondaryText.setVisibility(0);
+            this.secondaryText.setVisibility(View.VISIBLE);
         }
         if (titleDirty != 0) {
             ImageView imageView = this.icon;
             // The icon is refreshed only when the title changes, and a null title is still passed
             // on.
-            a0_2.n(imageView, str, Boolean.TRUE, null, AppCompatResources.getDrawable(imageView.getContext(), 2131231515));
+            ImageViewAdapters.setImageUrl(imageView, str, Boolean.TRUE, null, AppCompatResources.getDrawable(imageView.getContext(), 2131231515));
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
+import com.zennetra.android_app.utils.ImageViewAdapters;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -28,11 +28,11 @@ public final class ProfileHeaderBinding extends SlideActionBinding  {
   static {
     sViewsWithIds.put(R.id.toolbar, 7);
     sViewsWithIds.put(2131362549, 8);
-    sViewsWithIds.put(2131363067, 9);
-    sViewsWithIds.put(2131364605, 10);
+    sViewsWithIds.put(R.id.arrowView, 9);
+    sViewsWithIds.put(R.id.exchangeRateText, 10);
     sViewsWithIds.put(2131364644, 11);
-    sViewsWithIds.put(2131363468, 12);
-    sViewsWithIds.put(2131363740, 13);
+    sViewsWithIds.put(R.id.exchangeDivider, 12);
+    sViewsWithIds.put(R.id.detailsTable, 13);
     sViewsWithIds.put(2131364114, 14);
   }
 
@@ -228,7 +228,7 @@ public final class ProfileHeaderBinding extends SlideActionBinding  {
     }
     if (phoneDirty != 0L) {
       // phone, not avatarRes, is what goes to avatarView.
-      a0_2.n(avatarView, phoneGet, Boolean.TRUE, null, null);
+      ImageViewAdapters.setImageUrl(avatarView, phoneGet, Boolean.TRUE, null, null);
     }
     if (nameDirty != 0L) {
       // name fills both titleText and hintText, so hintText also takes the color from avatarRes.

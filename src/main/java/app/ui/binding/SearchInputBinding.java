@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import io.intercom.android.R;
 
-import qj.ClickHandler;
+import callback.AfterTextChanged;
 
 import viewmodel.login.AfterEmailChangedCoroutine;
 import viewmodel.login.ForgotPasswordViewModel;
@@ -23,9 +23,9 @@ import viewmodel.login.ForgotPasswordViewModel;
  * Binds the text field to ForgotPasswordViewModel.emailInput in both directions, and shows
  * emptyText only while loading.
  */
-public final class SearchInputBinding extends SearchBarBinding implements ClickHandler.Listener {
+public final class SearchInputBinding extends SearchBarBinding implements AfterTextChanged.Listener {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public final ClickHandler clickListener;
+    public final AfterTextChanged clickListener;
     public long mDirtyFlags;
     public final androidx.databinding.InverseBindingListener textWatcher;
 
@@ -44,7 +44,7 @@ public final class SearchInputBinding extends SearchBarBinding implements ClickH
 
     static {
         // Slots 4 to 8 are found by id, and the constructor's casts depend on these exact slots.
-        sViewsWithIds.put(2131362232, 4);
+        sViewsWithIds.put(R.id.clearIcon, 4);
         sViewsWithIds.put(R.id.title, 5);
         sViewsWithIds.put(2131364180, 6);
         sViewsWithIds.put(2131363164, 7);
@@ -85,7 +85,7 @@ public final class SearchInputBinding extends SearchBarBinding implements ClickH
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Passes source id 1, which afterTextChanged never checks. It is assigned before invalidateAll()
         // requests the first pass, and that pass attaches it.
-        this.clickListener = new ClickHandler(this, 1);
+        this.clickListener = new AfterTextChanged(this, 1);
         invalidateAll();
     }
 
@@ -131,7 +131,7 @@ public final class SearchInputBinding extends SearchBarBinding implements ClickH
             // The listeners and the icon are set only on a full rebind; setting a new filter later
             // does not reattach them.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, this.clickListener, this.textWatcher);
-            androidx.activity.a0_2.l(this.searchIcon, 2131231467, null);
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageRes(this.searchIcon, R.drawable.ic_search, null);
         }
         if ((visibilityFlags & dirtyFlags) != 0) {
             this.emptyText.setVisibility(visibility);
@@ -193,12 +193,12 @@ public final class SearchInputBinding extends SearchBarBinding implements ClickH
         requestRebind();
     }
 
-    @Override // qj.ClickHandler.Listener
+    @Override // callback.AfterTextChanged.Listener
     public final void afterTextChanged(int sourceId, Editable editable) {
         ForgotPasswordViewModel viewModel = this.filter;
         if (viewModel != null) {
             // Starts AfterEmailChangedCoroutine only when a view model is set.
-            kotlinx.coroutines.BuildersKt.launch(androidx.databinding.a_2.A(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new AfterEmailChangedCoroutine(viewModel, editable).invoke(continuation));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new AfterEmailChangedCoroutine(viewModel, editable).invoke(continuation));
         }
     }
 }

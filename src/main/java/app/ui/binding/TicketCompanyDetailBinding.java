@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import bindingadapters.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zennetra.android_app.domain.entities.trading.TicketCompanyDetail;
 import com.zennetra.android_app.domain.entities.trading.TicketCompanyDetailSummary;
@@ -33,13 +33,13 @@ public final class TicketCompanyDetailBinding extends TicketCompanyDetailBinding
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362549, 8);
-        sViewsWithIds.put(2131363067, 9);
+        sViewsWithIds.put(R.id.arrowView, 9);
         sViewsWithIds.put(2131364622, 10);
-        sViewsWithIds.put(2131364626, 11);
+        sViewsWithIds.put(R.id.dateText, 11);
         sViewsWithIds.put(2131362603, 12);
-        sViewsWithIds.put(2131363468, 13);
+        sViewsWithIds.put(R.id.exchangeDivider, 13);
         sViewsWithIds.put(2131364567, 14);
-        sViewsWithIds.put(2131363740, 15);
+        sViewsWithIds.put(R.id.detailsTable, 15);
         sViewsWithIds.put(2131364649, 16);
         sViewsWithIds.put(2131364168, 17);
         sViewsWithIds.put(2131364167, 18);
@@ -209,20 +209,20 @@ public final class TicketCompanyDetailBinding extends TicketCompanyDetailBinding
         }
 
         if ((j & 9L) != 0L) {
-            TextViewBindings.setText(this.orderTypeLabel, orderType);
-            TextViewBindings.setText(this.expirationLabel, expiration);
-            TextViewBindings.setText(this.fifthLabelText, type);
-            TextViewBindings.setText(this.eighthLabelText, subtitle);
+            TextViewBindingAdapter.setText(this.orderTypeLabel, orderType);
+            TextViewBindingAdapter.setText(this.expirationLabel, expiration);
+            TextViewBindingAdapter.setText(this.fifthLabelText, type);
+            TextViewBindingAdapter.setText(this.eighthLabelText, subtitle);
 
             ninthLabelText.setTextColor(colorOrString);
-            TextViewBindings.setText(this.ninthLabelText, symbol);
+            TextViewBindingAdapter.setText(this.ninthLabelText, symbol);
         }
 
         // 0xc is companyName|full. The logo is rebound only when the company name changes or on a
         // full invalidation.
         if ((j & 0xcL) != 0L) {
             Boolean bl = Boolean.TRUE;
-            androidx.activity.a0_2.n(logoImage, companyName, bl, null, null);
+            com.zennetra.android_app.utils.ImageViewAdapters.setImageUrl(logoImage, companyName, bl, null, null);
         }
     }
 

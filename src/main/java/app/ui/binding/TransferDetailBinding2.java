@@ -29,9 +29,9 @@ public final class TransferDetailBinding2 extends TransferBinding3 {
     sViewsWithIds.put(2131364016, 9);
     sViewsWithIds.put(2131362880, 10);
     sViewsWithIds.put(2131364185, 11);
-    sViewsWithIds.put(2131362149, 12);
-    sViewsWithIds.put(2131362148, 13);
-    sViewsWithIds.put(2131362151, 14);
+    sViewsWithIds.put(R.id.bankConcept, 12);
+    sViewsWithIds.put(R.id.bankBeneficiary, 13);
+    sViewsWithIds.put(R.id.bankReference, 14);
     sViewsWithIds.put(2131362908, 15);
     sViewsWithIds.put(2131362910, 16);
   }
@@ -277,7 +277,7 @@ public final class TransferDetailBinding2 extends TransferBinding3 {
             this.flinkerLayout.setVisibility(transferTypeViewFLINKERViewVISIBLE);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            androidx.activity.a0_2.k(this.icon, hint, null);
+            com.zennetra.android_app.utils.ImageViewAdapters.setBankIcon(this.icon, hint, null);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             this.amountBox.setVisibility(enabledViewVISIBLEViewGONE);

@@ -3,7 +3,7 @@ package app.ui.dispatch
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.activity.m_2
+import java.util.Objects
 import app.companies.TopCompaniesViewModel
 import app.coroutines.CoroutineLauncher
 import app.identity2.CreateAccountOnBoardingStepJob
@@ -12,6 +12,7 @@ import com.telrofen.welcome_sdk.analytics.sentry.IncodeSentry
 import com.telrofen.welcome_sdk.ui.camera.selfie.SelfieActivity
 import com.zennetra.android_app.presentation.ui.identity.createaccount.CreateAccountSylenoFragment
 import com.zennetra.android_app.presentation.ui.movements.cacao.WelcomeCacaoFragment
+import androidx.lifecycle.viewModelScope
 
 /**
  * The type picks how action is cast; a mismatched pairing throws ClassCastException.
@@ -30,7 +31,7 @@ class MainThreadTask(type: Int, action: Any) : Runnable {
                 )
             }
             2 -> {
-                m_2.g(action)
+                Objects.requireNonNull(action)
                 // This path always ends in a NullPointerException
                 throw NullPointerException()
             }
@@ -39,7 +40,7 @@ class MainThreadTask(type: Int, action: Any) : Runnable {
             7 -> (action as CreateAccountSylenoFragment).apply {
                 val viewModel = viewModel
                 CoroutineLauncher.launch(
-                    androidx.databinding.a_2.A(viewModel),
+                    viewModel.viewModelScope,
                     null,
                     null,
                     CreateAccountOnBoardingStepJob(viewModel, null),

@@ -1,20 +1,19 @@
 package app.viewmodel.trading
 
-import com.google.android.gms.ads.identifier.a_2
+import app.viewmodel.ScreenLoading
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.domain.entities.user.BalancesWeBull
 import com.zennetra.android_app.utils.UiState2
-import b7.NumberFormatter
 
 class BuyStockBalanceLoader(private val viewModel: BuyStockViewModel) {
 
     suspend fun load() {
-        a_2.e(0, viewModel.errorMessageLiveData)
+        ScreenLoading.setLoading(0, viewModel.errorMessageLiveData)
         val result = viewModel.accountTypeRepository.repository.getBalances()
         if (result is Outcome.Success) {
             // The success data is cast to BalancesWeBull before its buyingPower is formatted. Any
             // other balances type throws ClassCastException here.
-            viewModel.symbolLiveData.value = NumberFormatter.format((result.data as BalancesWeBull).buyingPower)
+            viewModel.symbolLiveData.value = TradingFormats.format((result.data as BalancesWeBull).buyingPower)
             viewModel.errorMessageLiveData.value = UiState2.Empty
         } else if (result is Outcome.Error)
             viewModel.errorMessageLiveData.value = UiState2.Error(result.message, true)

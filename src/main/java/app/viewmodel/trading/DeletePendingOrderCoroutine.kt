@@ -5,6 +5,7 @@ import org.greenrobot.eventbus.EventBus
 import app.finance.OrderTypeTradeChangeEvent
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
+import androidx.lifecycle.viewModelScope
 
 @Suppress("UNCHECKED_CAST")
 internal class DeletePendingOrderCoroutine(
@@ -17,9 +18,9 @@ internal class DeletePendingOrderCoroutine(
      * the dollar snapshot flag.
      */
     override fun invoke() {
-        CoroutineLauncher.launch(androidx.databinding.a_2.A(viewModel)) {
+        CoroutineLauncher.launch(viewModel.viewModelScope) {
             // Mark the action state as loading
-            com.google.android.gms.ads.identifier.a_2.e(0, viewModel.actionState)
+            app.viewmodel.ScreenLoading.setLoading(0, viewModel.actionState)
             when (val result = viewModel.catalogUseCase.repository.followCompany(orderId)) {
                 // --------* SUCCESS
                 is Outcome.Completed -> {

@@ -1,13 +1,14 @@
 package app.viewmodel.trading
 
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 internal class LoadAllListDatesAction(private val viewModel: DaysMarketClosedViewModel) :
         () -> Unit {
 
     override fun invoke() {
         // Each call launches a new coroutine, and repeated calls are not merged.
-        androidx.databinding.a_2.A(viewModel).launch {
+        viewModel.viewModelScope.launch {
             periodicityLoadAllDates(viewModel)
         }
     }

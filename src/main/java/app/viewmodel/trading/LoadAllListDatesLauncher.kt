@@ -4,11 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.utils.UiState2
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 class LoadAllListDatesLauncher(private val viewModel: BuyStockViewModel) : Function0<Unit> {
     override fun invoke() {
-        androidx.databinding.a_2.A(viewModel).launch {
-            com.google.android.gms.ads.identifier.a_2.e(0, viewModel.uiStateLiveData)
+        viewModel.viewModelScope.launch {
+            app.viewmodel.ScreenLoading.setLoading(0, viewModel.uiStateLiveData)
             val response = viewModel.listDatesUseCase.repository.getAllListDates()
             // Only Success and Error are handled. Any other outcome still ends with the state
             // cleared below.

@@ -1,6 +1,6 @@
 package app.viewmodel.trading
 
-import androidx.databinding.a_2
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 class LoadSymbolAction(
@@ -12,6 +12,6 @@ class LoadSymbolAction(
      * to finish.
      */
     override fun invoke() {
-        a_2.A(viewModel).launch { TopCompaniesCategoriesLoader(viewModel, symbol)() }
+        viewModel.viewModelScope.launch { TopCompaniesCategoriesLoader(viewModel, symbol)() }
     }
 }

@@ -15,6 +15,7 @@ import com.zennetra.android_app.domain.entities.trading.TradingTransaction
 import com.zennetra.android_app.domain.entities.user.FlowTypeAccount
 import com.zennetra.android_app.utils.UiState2
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 class PendingOrdersViewModel(
     val pendingOrdersUseCase: SingleDependencyX,
@@ -50,8 +51,8 @@ class PendingOrdersViewModel(
     fun requestPendingOrdersPageCompany(companyId: String) {
         // fetchCompanyOrders takes a list, so the single id is wrapped.
         val ids = buildList { add(companyId) }
-        androidx.databinding.a_2.A(this).launch {
-            com.google.android.gms.ads.identifier.a_2.e(0, loadingState)
+        viewModelScope.launch {
+            app.viewmodel.ScreenLoading.setLoading(0, loadingState)
             when (val result = stockPriceUseCase.fetchCompanyOrders(ids)) {
                 is Outcome.Success -> {
                     loadingState.value = UiState2.Empty

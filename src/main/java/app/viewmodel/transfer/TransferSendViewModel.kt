@@ -23,6 +23,7 @@ import usecase.TransferValidator
 import app.transfer.WalletRepositoryHolder
 import app.viewmodel.BaseViewModel2
 import java.util.Date
+import androidx.lifecycle.viewModelScope
 
 class TransferSendViewModel(
     internal val accountsUseCase: AccountRepositoryHolder,
@@ -96,7 +97,7 @@ class TransferSendViewModel(
         }
         currentFilter = filter
 
-        searchJob = androidx.databinding.a_2.A(this).launch {
+        searchJob = viewModelScope.launch {
             // Paging values are read when the coroutine starts, so the request uses the page in
             // effect at launch.
             val page = currentPage
@@ -146,8 +147,8 @@ class TransferSendViewModel(
         validator.validate(transferType, beneficiary, account, concept, reference).let { status ->
             when (status) {
                 is Outcome.Completed -> {
-                    androidx.databinding.a_2.A(this).launch {
-                        com.google.android.gms.ads.identifier.a_2.e(0, transferStatusLiveData)
+                    viewModelScope.launch {
+                        app.viewmodel.ScreenLoading.setLoading(0, transferStatusLiveData)
                         sendTransferUseCase.invoke(
                             transferType,
                             amount,
@@ -215,7 +216,7 @@ class TransferSendViewModel(
      * within this same call.
      */
     fun checkLimitForAccount(transferAccount: TransferAccount, amount: Double) {
-        com.google.android.gms.ads.identifier.a_2.e(0, limitStatusLiveData)
+        app.viewmodel.ScreenLoading.setLoading(0, limitStatusLiveData)
         limitUseCase.checkLimits(amount, transferAccount).also {
             when (it) {
                 is Outcome.Error -> limitStatusLiveData.value = UiState2.Error(message = it.message, show = true)
@@ -230,7 +231,7 @@ class TransferSendViewModel(
      * specific account.
      */
     fun checkLimitForType(transferType: TransferType, amount: Double) {
-        com.google.android.gms.ads.identifier.a_2.e(0, limitStatusLiveData)
+        app.viewmodel.ScreenLoading.setLoading(0, limitStatusLiveData)
         limitUseCase.checkLimits(amount, transferType = transferType).also {
             when (it) {
                 is Outcome.Error -> limitStatusLiveData.value = UiState2.Error(message = it.message, show = true)

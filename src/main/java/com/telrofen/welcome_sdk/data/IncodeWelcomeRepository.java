@@ -256,7 +256,7 @@ public class IncodeWelcomeRepository {
         // is started here and its outcome reaches only the two subscriber objects; the caller of
         // this handler gets null rather than the request.
         repository.remoteDataSource.clearOcrData(repository.getToken(), false)
-                .subscribe(new c1_2(repository, 0), new l0.w_2(3));
+                .subscribe(new UpdateOcrConsumer(repository, 0), new com.telrofen.welcome_sdk.ui.camera.selfie.OcrClearAndSelfieModeErrorLogger(3));
         return null;
     }
 
@@ -745,7 +745,7 @@ public class IncodeWelcomeRepository {
                     // The request is built with the token held at the time of dispatch. A token
                     // stored later does not affect a request that has already been built.
                     Single request = repository.remoteDataSource.submitValue(repository.getToken(), value);
-                    com.airbnb.lottie.d_2 callback = new com.airbnb.lottie.d_2(3, action);
+                    com.telrofen.welcome_sdk.ui.camera.CapturePresenterCallbacks callback = new com.telrofen.welcome_sdk.ui.camera.CapturePresenterCallbacks(3, action);
                     result = request.doOnSuccess(callback);
                     int endStep = stateCurrent + 111;
                     stateNext = endStep % 128;

@@ -33,7 +33,7 @@ public final class LocalModule_ProvidesWelcomeDatabaseFactory
     public static WelcomeDatabase providesWelcomeDatabase(
             LocalModule instance, Application application) {
         WelcomeDatabase database = instance.providesWelcomeDatabase(application);
-        b7.b_2.D(database);
+        dagger.internal.Preconditions.checkNotNullFromProvides(database);
         return database;
     }
 

@@ -23,7 +23,7 @@ public final class NetworkModule_ProvidesLoggingInterceptorFactory
 
     public static okhttp3.logging.HttpLoggingInterceptor providesLoggingInterceptor(NetworkModule instance) {
         okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = instance.providesLoggingInterceptor();
-        b7.b_2.D(loggingInterceptor);
+        dagger.internal.Preconditions.checkNotNullFromProvides(loggingInterceptor);
         return loggingInterceptor;
     }
 

@@ -4,7 +4,7 @@ import android.app.DatePickerDialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.activity.c0_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.MutableLiveData
 import balance.BalanceValidatedAction
 import card.viewmodel.ActivateCardValidateCoroutine
@@ -44,6 +44,7 @@ import app.mirator.ValidateMiraTorForm
 import kotlin.jvm.functions.Function0
 import app.mirator.validate
 import com.zennetra.android_app.presentation.ui.listStock.txtNameList
+import androidx.lifecycle.viewModelScope
 
 // Shared click listener; the id selects which screen action to run on the target.
 public class ViewClickListener(public val id: Int, public val target: Any?) : View.OnClickListener
@@ -82,7 +83,7 @@ public class ViewClickListener(public val id: Int, public val target: Any?) : Vi
             val viewModel = activity.viewModel
             val cardNumber = activity.cardNumberBuffer.toString()
             val expDate = activity.expDateBuffer.toString()
-            androidx.databinding.a_2.A(viewModel).launch(
+            viewModel.viewModelScope.launch(
                block = ActivateCardValidateCoroutine(viewModel, cardNumber, expDate, null)
             )
             return
@@ -91,7 +92,7 @@ public class ViewClickListener(public val id: Int, public val target: Any?) : Vi
          {
             val fragment = target as MenuContractsFragment
             val bundle = Bundle()
-            c0_2.J(fragment).navigate(2131361955, bundle, null)
+            NavHostFragment.findNavController(fragment).navigate(2131361955, bundle, null)
             return
          }
          6 ->
@@ -126,7 +127,7 @@ public class ViewClickListener(public val id: Int, public val target: Any?) : Vi
                }
             if (outcome is Outcome.Completed)
             {
-               androidx.databinding.a_2.A(viewModel).launch(
+               viewModel.viewModelScope.launch(
                   block = CreateCustomListContinuation(viewModel, listName, stockId, null)
                )
             }

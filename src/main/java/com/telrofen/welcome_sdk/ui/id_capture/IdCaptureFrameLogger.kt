@@ -8,7 +8,6 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 
-import androidx.activity.c0_2
 
 import strings.BuilderAppender
 
@@ -27,7 +26,6 @@ import com.telrofen.welcome_sdk.modules.Modules
 import com.telrofen.welcome_sdk.ui.camera.id_validation.base.DocumentType
 
 import text.Base64Encoder
-import text.CharsetConstants
 
 import timber.log.Timber
 
@@ -103,7 +101,7 @@ class IdCaptureFrameLogger(
     }
 
     private fun appendFrameLog(data: IdScanFrameLogs.FramesData) {
-        val frameByteSize = data.toString().toByteArray(CharsetConstants.DEFAULT_CHARSET).size
+        val frameByteSize = data.toString().toByteArray(Charsets.UTF_8).size
         if (this.frameByteSize < frameByteSize) this.frameByteSize = frameByteSize
         if (frameLogs.size * this.frameByteSize >= MAX_FRAME_LOG_BYTE_SIZE) {
             frameLogs.removeAt(0)
@@ -178,7 +176,7 @@ class IdCaptureFrameLogger(
                 logger.repository,
                 decryptPairs("", TextUtils.getTrimmedLength("") + 24).intern(),
                 Modules.ID,
-                MapBuilder.mapOf(c0_2.b0(EventValues.LOGS.value, json))
+                MapBuilder.mapOf(EventValues.LOGS.value to json)
             )
             return null
         }

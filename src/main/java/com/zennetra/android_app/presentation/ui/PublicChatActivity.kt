@@ -3,7 +3,7 @@ package com.zennetra.android_app.presentation.ui
 import android.os.Bundle
 import android.widget.EditText
 
-import androidx.fragment.app.l0_2
+import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
@@ -13,7 +13,6 @@ import app.ui.binding.EditBindingBase2
 import app.ui.clicks.ClickDispatcher
 
 import app.viewmodel.SignInViewModel
-import app.viewmodel.k
 
 import com.zennetra.android_app.domain.entities.Outcome
 import com.zennetra.android_app.presentation.ui.base.BaseActivity
@@ -34,11 +33,12 @@ class PublicChatActivity : BaseActivity<EditBindingBase2>(2131558479) {
     @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     internal val viewModel: SignInViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val store = viewModelStore
-        l0_2.a(
-            SignInViewModel::class.java,
+        resolveViewModel(
+            SignInViewModel::class,
             store,
-            store,
+            null,
             defaultViewModelCreationExtras,
+            null,
             getKoinScope()
         ) as SignInViewModel
     }
@@ -112,9 +112,9 @@ class PublicChatActivity : BaseActivity<EditBindingBase2>(2131558479) {
             val result = viewModel.userRepository.getEmail()
             val mutable = viewModel.errorText
             if (result is Outcome.Success) {
-                mutable.k(result.data)
+                mutable.setValue(result.data)
             } else if (result is Outcome.Error) {
-                mutable.k("")
+                mutable.setValue("")
             }
         }
     }

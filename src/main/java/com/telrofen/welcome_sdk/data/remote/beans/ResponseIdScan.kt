@@ -15,9 +15,9 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import androidx.appcompat.widget.c_2
+import com.telrofen.welcome_sdk.commons.utils.ToStringParts
 import okhttp3.ResponseBody
-import com.google.firebase.messaging.q_2
+import com.telrofen.welcome_sdk.commons.utils.TextReads
 import com.telrofen.welcome_sdk.Approval
 import com.telrofen.welcome_sdk.CharCursor
 import com.telrofen.welcome_sdk.FeistelState
@@ -259,7 +259,7 @@ public class ResponseIdScan {
             "", (View.MeasureSpec.makeMeasureSpec(0, 0) + 39305).toChar(), "", "",
             -1 - ExpandableListView.getPackedPositionChild(0L), part
         )
-        c_2.b(part[0] as String, builder, title)
+        ToStringParts.append(part[0] as String, builder, title)
 
         part = arrayOfNulls(1)
         decodeBlocks(intArrayOf(), TextUtils.indexOf("", '0', 0, 0) + 14, part)
@@ -271,7 +271,7 @@ public class ResponseIdScan {
             "", (TextUtils.indexOf("", "") + 12102).toChar(), "", "",
             Process.getGidForName("") + 1105640198, part
         )
-        c_2.b(part[0] as String, builder, code)
+        ToStringParts.append(part[0] as String, builder, code)
 
         part = arrayOfNulls(1)
         decodeBlocks(intArrayOf(), ExpandableListView.getPackedPositionForChild(0, 0).compareTo(0L) + 16, part)
@@ -545,7 +545,7 @@ public class ResponseIdScan {
 
             key = arrayOfNulls(1)
             decodeMapped(null, "", null, (ViewConfiguration.getJumpTapTimeout() shr 16) + 127, key)
-            val consentText = q_2.c(key[0] as String?, json, "")
+            val consentText = TextReads.optString(key[0] as String?, json, "")
 
             key = arrayOfNulls(1)
             decodeMapped(null, "", null, (ViewConfiguration.getFadingEdgeLength() shr 16) + 127, key)

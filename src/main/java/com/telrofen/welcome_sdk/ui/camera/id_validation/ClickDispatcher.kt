@@ -3,8 +3,8 @@ package com.telrofen.welcome_sdk.ui.camera.id_validation
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.activity.c0_2
-import androidx.databinding.a_2
+import androidx.navigation.fragment.NavHostFragment
+import androidx.lifecycle.viewModelScope
 import app.finance.ChartType
 import com.telrofen.welcome_sdk.ui.geolocation.GeolocationActivity
 import com.telrofen.welcome_sdk.ui.video_conference.VideoConferenceActivity
@@ -168,7 +168,7 @@ public class ClickDispatcher(action: Int, target: Any) : View.OnClickListener {
                 // page rather than the current one.
                 viewModel.page++
                 CoroutineLauncher.launch(
-                    a_2.A(viewModel),
+                    viewModel.viewModelScope,
                     null,
                     null,
                     { viewModel.requestNewStocksPageCoroutine2() },
@@ -306,7 +306,7 @@ public class ClickDispatcher(action: Int, target: Any) : View.OnClickListener {
                             statementsFragment.formatDate(statementData.date) == selectedDate
                         }
                         if (entry != null) {
-                            val navController = c0_2.J(statementsFragment)
+                            val navController = NavHostFragment.findNavController(statementsFragment)
                             val subtitle = statementsFragment.title
                             val date = statementsFragment.formatDate(entry.date)
                             val id = entry.id

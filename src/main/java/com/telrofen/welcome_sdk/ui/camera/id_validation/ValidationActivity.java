@@ -15,8 +15,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.p_2;
-import androidx.appcompat.widget.c1_2;
+import com.telrofen.welcome_sdk.ui.camera.id_validation.UnrecoveredRunnable;
+import com.telrofen.welcome_sdk.commons.ui.HideDotRunnables;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.transition.Slide;
 import androidx.transition.TransitionManager;
@@ -82,7 +82,7 @@ import com.telrofen.welcome_sdk.LayoutInfo;
 import com.telrofen.welcome_sdk.PermissionOpenSettingsScreenKt;
 import com.telrofen.welcome_sdk.commons.utils.FaceProcessingUtils;
 import io.reactivex.functions.Consumer;
-import u9.o_2;
+import com.telrofen.welcome_sdk.commons.utils.IgnoreOrLogConsumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
@@ -103,7 +103,7 @@ import android.widget.ExpandableListView;
 import actions.TerminateAction;
 import com.telrofen.welcome_sdk.data.CallbackAdapter;
 import app.adapter.ResultAdapter;
-import androidx.room.v_2;
+import com.telrofen.welcome_sdk.ui.camera.CaptureScreenRunnables;
 import callbacks.StepCallback;
 import com.telrofen.welcome_sdk.ApiResponseHandler;
 import com.telrofen.welcome_sdk.DispatchingCallback;
@@ -123,7 +123,6 @@ import android.view.animation.AnticipateOvershootInterpolator;
 import androidx.transition.ChangeBounds;
 import com.telrofen.welcome_sdk.commons.ui.ProgressBarAnimation;
 import io.reactivex.Observable;
-import u9.ResultConsumer;
 import android.animation.AnimatorSet;
 import android.content.Context;
 import android.view.OrientationEventListener;
@@ -316,7 +315,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
     private ViewGroup messageGroup;
     private ViewGroup contentRoot;
 
-    private Runnable hideFeedbackRunnable = new u_2(this, 1);
+    private Runnable hideFeedbackRunnable = new HideFeedbackRunnable(this, 1);
 
 
     private Button confirmButton;
@@ -686,7 +685,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         int next = branchState + 105;
         branchCounter = next % 128;
         if ((next % 2 != 0 ? 46 : 12) != 46) {
-            return new p_2(5, this);
+            return new UnrecoveredRunnable(5, this);
         }
         try {
             throw null;
@@ -719,7 +718,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
                     int next = state + 85;
                     branchCounter = next % 128;
                     int parity = next % 2;
-                    c1_2 task = new c1_2(8, activity);
+                    HideDotRunnables task = new HideDotRunnables(8, activity);
                     int after = state + 25;
                     branchCounter = after % 128;
                     int afterParity = after % 2;
@@ -737,7 +736,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
                     if (animate) {
                         TransitionManager.beginDelayedTransition(activity.recreateFrame, new Slide(0));
                     }
-                    activity.recreateFrame.setVisibility(8);
+                    activity.recreateFrame.setVisibility(View.GONE);
                     activity.layoutRequestedImage.setBackgroundResource(com.telrofen.welcome_sdk.R.drawable.onboard_sdk_bg_border_light);
                     ViewGroup.LayoutParams layoutParams = (FrameLayout.LayoutParams) activity.layoutRequestedImage.getLayoutParams();
                     layoutParams.width = -1;
@@ -960,7 +959,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
     private void showIfTextPresent(TextView textView, int stringResource) {
         if (textView != null) {
             if (!getString(stringResource).isEmpty()) {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -1033,8 +1032,8 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
     private void toggleFeedbackView(Runnable runnable, boolean z, View view) {
         runFeedbackAction(runnable, z);
         if (!z) {
-            this.titleContainer.setVisibility(8);
-            this.subtitleText.setVisibility(8);
+            this.titleContainer.setVisibility(View.GONE);
+            this.subtitleText.setVisibility(View.GONE);
             setHelpFeedbackVisible(false);
         }
     }
@@ -1042,8 +1041,8 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
     private void hideFeedbackView(Runnable runnable, boolean z, View view) {
         runFeedbackAction(runnable, z);
         if (!z) {
-            this.titleContainer.setVisibility(8);
-            this.subtitleText.setVisibility(8);
+            this.titleContainer.setVisibility(View.GONE);
+            this.subtitleText.setVisibility(View.GONE);
             setHelpFeedbackVisible(false);
         }
     }
@@ -1054,8 +1053,8 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
     private void onFeedbackDismissed(Runnable runnable, boolean z, View view) {
         runFeedbackAction(runnable, z);
         if (!z) {
-            this.titleContainer.setVisibility(8);
-            this.subtitleText.setVisibility(8);
+            this.titleContainer.setVisibility(View.GONE);
+            this.subtitleText.setVisibility(View.GONE);
             setHelpFeedbackVisible(false);
             resetFeedbackState(false);
         }
@@ -1116,7 +1115,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         Transition transition = new Fade();
         transition.addTarget(this.feedbackView);
         TransitionManager.beginDelayedTransition(this.feedbackContainer, transition);
-        this.feedbackView.setVisibility(8);
+        this.feedbackView.setVisibility(View.GONE);
         this.feedbackShown = false;
     }
 
@@ -1724,7 +1723,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         flowSeed = counter % 128;
         int parity = counter % 2;
         // 8 is View.GONE
-        controlsLayout.setVisibility(8);
+        controlsLayout.setVisibility(View.GONE);
         dotAnimation.stop();
         setCameraUIVisibility(true);
         int exitCounter = flowSeed + 21;
@@ -2371,7 +2370,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         super.onCameraSourceCreated();
         View progressView = this.progressBar;
         if ((progressView != null ? 43 : 93) != 93) {
-            progressView.setVisibility(4);
+            progressView.setVisibility(View.INVISIBLE);
         }
         talkBackAccessibilityText(com.telrofen.welcome_sdk.R.string.onboard_sdk_validation_voice_over_back_camera_started);
         int nextStep = stateCounter + 123;
@@ -2506,7 +2505,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
                     CompositeDisposable activityDisposables = activity.disposables;
                     Single scheduledSingle = idealCaptureEnvironmentTestSingle.subscribeOn(Schedulers.io());
                     Consumer<Integer> resultConsumer = result -> onIdealCaptureResult(result);
-                    o_2 errorConsumer = new o_2(8);
+                    IgnoreOrLogConsumer errorConsumer = new IgnoreOrLogConsumer(8);
                     Disposable observer = scheduledSingle.subscribe(resultConsumer, errorConsumer);
                     activityDisposables.add(observer);
                 }
@@ -3005,7 +3004,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
             }
             View view = this.progressBar;
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 stateCounter = (cycleSlot + 85) % 128;
                 int i4 = stateCounter % 2;
             }
@@ -3143,7 +3142,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
             int i = predicateState + 105;
             predicateCounter = i % 128;
             int i1 = i % 2;
-            hintText.setVisibility(8);
+            hintText.setVisibility(View.GONE);
             int i2 = predicateState + 3;
             predicateCounter = i2 % 128;
             int i3 = i2 % 2;
@@ -3158,7 +3157,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         int i1 = predicateState + 107;
         predicateCounter = i1 % 128;
         int i2 = i1 % 2;
-        runOnUiThread(new o3.f_2(progress, 1, this));
+        runOnUiThread(new UploadProgressAction(progress, 1, this));
         int i3 = predicateCounter + 11;
         predicateState = i3 % 128;
         if ((i3 % 2 == 0 ? 70 : 25) == 25) {
@@ -3272,7 +3271,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         TransitionManager.beginDelayedTransition(container, transition);
         feedbackText.setText(getString(validationFeedback.getMessageResId()));
         feedbackText.setCompoundDrawablesWithIntrinsicBounds(0, validationFeedback.getDrawableResId(), 0, 0);
-        feedbackView.setVisibility(0);
+        feedbackView.setVisibility(View.VISIBLE);
         if (!validationFeedback.isPersistent()) {
             int i = predicateCounter + 109;
             predicateState = i % 128;
@@ -3310,7 +3309,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         CompositeDisposable disposables = this.disposables;
         CameraActionRunnable action = new CameraActionRunnable(1, this);
         Completable completable = Completable.fromAction(action).subscribeOn(Schedulers.io()).delay(1000L, TimeUnit.MILLISECONDS, Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
-        com.telrofen.welcome_sdk.ui.camera.z_2 onComplete = new com.telrofen.welcome_sdk.ui.camera.z_2(this, documentType, 1);
+        com.telrofen.welcome_sdk.ui.camera.OpenReviewAction onComplete = new com.telrofen.welcome_sdk.ui.camera.OpenReviewAction(this, documentType, 1);
         Disposable observer = completable.subscribe(onComplete);
         disposables.add(observer);
         int i2 = predicateCounter + 99;
@@ -3359,15 +3358,15 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         int i = predicateCounter + 33;
         predicateState = i % 128;
         int i1 = i % 2;
-        helpButton.setOnClickListener(new com.telrofen.welcome_sdk.ui.camera.id_validation.h_2(0,
+        helpButton.setOnClickListener(new com.telrofen.welcome_sdk.ui.camera.id_validation.HelpButtonClickActions(0,
                 this));
-        com.telrofen.welcome_sdk.ui.camera.id_validation.i_2 continueListener = new com.telrofen.welcome_sdk.ui.camera.id_validation.i_2(0,
+        com.telrofen.welcome_sdk.ui.camera.id_validation.HelpContinueClickActions continueListener = new com.telrofen.welcome_sdk.ui.camera.id_validation.HelpContinueClickActions(0,
                 this);
         findViewById(com.telrofen.welcome_sdk.R.id.btnHelpDocumentScanContinue).setOnClickListener(continueListener);
         findViewById(com.telrofen.welcome_sdk.R.id.btnHelpIdCaptureContinue).setOnClickListener(continueListener);
-        com.telrofen.welcome_sdk.ui.e_2 firstButtonListener = new com.telrofen.welcome_sdk.ui.e_2(1, this);
+        com.telrofen.welcome_sdk.ui.FirstButtonClickActions firstButtonListener = new com.telrofen.welcome_sdk.ui.FirstButtonClickActions(1, this);
         firstButton.setOnClickListener(firstButtonListener);
-        shutterButton.setOnClickListener(new com.telrofen.welcome_sdk.ui.camera.id_validation.j_2(0, this));
+        shutterButton.setOnClickListener(new com.telrofen.welcome_sdk.ui.camera.id_validation.ShutterClickActions(0, this));
         int i2 = predicateState + 11;
         predicateCounter = i2 % 128;
         if ((i2 % 2 != 0 ? 72 : 28) != 72) {
@@ -3430,7 +3429,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         predicateState = i % 128;
         Runnable runnable;
         if ((i % 2 == 0 ? 0 : 1) != 1) {
-            runnable = new w_2(activity, 1);
+            runnable = new ValidationStepRunnable(activity, 1);
             try {
                 int i1 = 95 / 0;
             } catch (Throwable e) {
@@ -3541,7 +3540,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
             return;
         }
         updateCameraUi(visible);
-        contentRoot.post(new r5.o_2(2, this, transitionCallback, visible));
+        contentRoot.post(new CameraUiTransitionAction(2, this, transitionCallback, visible));
         try {
             throw null;
         } catch (Throwable e) {
@@ -3775,9 +3774,9 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
                 break;
         }
         EventUtils.sendEvent(getRepo(), event, module, getScreenName());
-        v_2 wrapped = new v_2(4, onDone);
+        CaptureScreenRunnables wrapped = new CaptureScreenRunnables(4, onDone);
         TransitionManager.beginDelayedTransition(overlayContainer, null);
-        actionsLayout.setVisibility(8);
+        actionsLayout.setVisibility(View.GONE);
         if (lastAttempt) {
             int dec = stateCounter + 1;
             cycleSlot = dec % 128;
@@ -4004,7 +4003,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
                 .doOnNext(new MultiCallbackHandler(4, this))
                 .delay(step, unit)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(new com.google.firebase.messaging.r_2(7, this))
+                .doOnNext(new com.telrofen.welcome_sdk.ui.camera.TimerTickConsumers(7, this))
                 .delay(step, unit)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new StepConsumer(3, this))
@@ -4340,7 +4339,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
             return updateHintViews(n, shouldRetry, n2, l);
         }).observeOn(Schedulers.io()).flatMap(new com.telrofen.welcome_sdk.data.remote.AntifraudResponseFunction(4)).observeOn(AndroidSchedulers.mainThread()).doOnTerminate(() -> {
             finishTimedHint(shouldCancel, shouldReschedule, runnable, flag);
-        }).subscribe(new ResultConsumer(7), new app.sdk.background.QueryCallbackAdapter(7));
+        }).subscribe(new NoOpResultConsumer(7), new app.sdk.background.QueryCallbackAdapter(7));
     }
 
     private Long updateHintViews(int i, boolean shouldRetry, int i2, Long l) throws Exception {
@@ -4372,7 +4371,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
                 }
             }
             statusIcon.setImageResource(iconRes);
-            feedbackView.setVisibility(0);
+            feedbackView.setVisibility(View.VISIBLE);
             talkBackAccessibilityText(i);
         }
         if (i2 != -1) {
@@ -4380,7 +4379,7 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
             cycleSlot = i3 % 128;
             int i4 = i3 % 2;
             subtitleText.setText(i2);
-            subtitleText.setVisibility(0);
+            subtitleText.setVisibility(View.VISIBLE);
         }
         return l;
     }

@@ -3,7 +3,7 @@ package com.telrofen.welcome_sdk.ui.camera.id_validation
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.a_2
+import androidx.lifecycle.viewModelScope
 import app.ui.binding.FormBinding3
 import app.ui.binding.OptionToggleBinding
 import app.ui.binding.PinEntryBinding
@@ -82,7 +82,7 @@ class ViewClickRouter(val actionIndex: Int, val target: Any?) : View.OnClickList
                 // Only Success starts the verification task. Error only updates uiState.
                 if (outcome is Outcome.Success<*>) {
                     CoroutineLauncher.launch(
-                        a_2.A(viewModel),
+                        viewModel.viewModelScope,
                         null,
                         null,
                         VerifyPhoneCodeTask(viewModel, verificationType, outcome, countryCode, countryIso, phone, null),
@@ -121,7 +121,7 @@ class ViewClickRouter(val actionIndex: Int, val target: Any?) : View.OnClickList
                         ViewExtensions.readInput(activity.binding.emailField),
                         ViewExtensions.readText(activity.binding.password),
                         false,
-                        activity.getString(2132017279),
+                        activity.getString(R.string.clevertap_account_id),
                         // This version's login takes no push token or version name.
                         // activity.firebaseToken,
                         // context.packageManager.getPackageInfo(context.packageName, 0).versionName
@@ -181,7 +181,7 @@ class ViewClickRouter(val actionIndex: Int, val target: Any?) : View.OnClickList
             }
             12 -> {
                 val fragment = target as BeneficiaryPercentFragment
-                val bnd = androidx.activity.c0_2.J(fragment)
+                val bnd = androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
                 // Empty or non-numeric input leaves the click without navigating.
                 val percentage = ViewExtensions.readText(fragment.binding.amountPercent)?.toIntOrNull() ?: return
                 val max = fragment.maxPercent

@@ -52,7 +52,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import androidx.appcompat.widget.b1_2;
+import com.telrofen.welcome_sdk.commons.ui.ShowDotRunnables;
 import androidx.transition.TransitionSet;
 import com.telrofen.welcome_sdk.ForwardingAdapter;
 import com.telrofen.welcome_sdk.R;
@@ -61,7 +61,7 @@ import com.telrofen.welcome_sdk.views.IncodeTextView;
 import io.reactivex.Single;
 import androidx.transition.TransitionInflater;
 import android.annotation.SuppressLint;
-import androidx.room.v_2;
+import com.telrofen.welcome_sdk.ui.camera.CaptureScreenRunnables;
 import callbacks.DispatchingConsumer;
 import com.telrofen.welcome_sdk.DispatchingCallback;
 import com.telrofen.welcome_sdk.commons.utils.EventUtils;
@@ -77,7 +77,7 @@ import com.telrofen.welcome_sdk.IncodeWelcome;
 import com.telrofen.welcome_sdk.commons.utils.TextViewUtils;
 import com.telrofen.welcome_sdk.data.EventValues;
 import com.telrofen.welcome_sdk.modules.SelfieScan;
-import j1.h0_2;
+import com.telrofen.welcome_sdk.ui.camera.selfie.SkipPhaseOrFaceDetectedConsumer;
 import java.util.HashMap;
 import android.animation.Animator;
 import android.graphics.BitmapFactory;
@@ -86,7 +86,7 @@ import android.widget.TextView;
 import com.telrofen.welcome_sdk.commons.utils.BitmapUtils;
 import com.telrofen.welcome_sdk.commons.utils.SelfieScanResultUtils;
 import com.telrofen.welcome_sdk.ui.BaseActivity;
-import l0.u_2;
+import com.telrofen.welcome_sdk.ui.camera.selfie.FailureNoticeErrorAndLoginZip;
 import com.telrofen.recogkitandroid.Face;
 import java.nio.ByteBuffer;
 
@@ -465,14 +465,14 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
                 flagIndex = next % 128;
                 int parity = next % 2;
                 // 8 is View.GONE, so the hidden logo takes no layout space.
-                binding.customLogo.setVisibility(8);
+                binding.customLogo.setVisibility(View.GONE);
                 currentImage = binding.defaultLogo;
                 int after = flagCounter + 33;
                 flagIndex = after % 128;
                 int afterParity = after % 2;
             } else {
-                binding.defaultLogo.setVisibility(8);
-                binding.customLogo.setVisibility(8);
+                binding.defaultLogo.setVisibility(View.GONE);
+                binding.customLogo.setVisibility(View.GONE);
             }
         } else {
             int next = flagCounter + 85;
@@ -484,7 +484,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
                     currentImage.setImageDrawable(ResourcesCompat.getDrawable(getResources(), drawableRes, getTheme()));
                 }
             } else {
-                binding.defaultLogo.setVisibility(8);
+                binding.defaultLogo.setVisibility(View.GONE);
                 currentImage = binding.customLogo;
                 if (drawableRes != 0) {
                     currentImage.setImageDrawable(ResourcesCompat.getDrawable(getResources(), drawableRes, getTheme()));
@@ -496,7 +496,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
             int next = flagIndex + 69;
             flagCounter = next % 128;
             int parity = next % 2;
-            binding.captionText.setVisibility(8);
+            binding.captionText.setVisibility(View.GONE);
         }
     }
 
@@ -607,7 +607,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
             // This is posted after 3000 ms whether or not the event was sent. A Handler built
             // without a Looper uses the calling thread's Looper, so this method must run on a
             // Looper thread such as the main thread.
-            new Handler().postDelayed(new androidx.appcompat.app.h_2(4, this), 3000L);
+            new Handler().postDelayed(new com.telrofen.welcome_sdk.commons.ui.RestartDotsRunnables(4, this), 3000L);
             int after = flagCounter + 99;
             flagIndex = after % 128;
             int afterParity = after % 2;
@@ -978,7 +978,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
                             .observeOn(AndroidSchedulers.mainThread()).map(new ConsumerFunctionDispatcher(1, activity)).delay(1L, TimeUnit.SECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(event -> activity.onDelayElapsed(doubleValue, flag, text, detail, intValue, event),
-                                    new u9.p_2(8)));
+                                    new DelayedNoticeErrorLogger(8)));
                     int next = branchCounter + 97;
                     branchState = next % 128;
                     int parity = next % 2;
@@ -1047,7 +1047,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
                         activity.showHint(onboard_sdk_mask_check_failed, true, onboard_sdk_state_destructive);
                     }
                     // 0 is View.VISIBLE, so the mask hint shows after the text has been updated.
-                    activity.binding.maskHintView.setVisibility(0);
+                    activity.binding.maskHintView.setVisibility(View.VISIBLE);
                     activity.fadeOutText(activity.binding.hintText, onboard_sdk_mask_check_failed,
                             onboard_sdk_state_destructive);
                     activity.onFailureShown();
@@ -1076,8 +1076,8 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
                     // failureView becomes VISIBLE (0) and guideView becomes INVISIBLE (4).
                     // INVISIBLE keeps guideView's space in the layout, so the layout does not
                     // shift.
-                    activity.binding.failureView.setVisibility(0);
-                    activity.binding.guideView.setVisibility(4);
+                    activity.binding.failureView.setVisibility(View.VISIBLE);
+                    activity.binding.guideView.setVisibility(View.INVISIBLE);
                     // intValue from args[1] is the text resource to fade out. It is always drawn
                     // in the destructive state colour.
                     activity.fadeOutText(activity.binding.hintText, intValue,
@@ -1145,7 +1145,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
         if (i % 2 == 0) {
             TransitionSet transitionSet = (TransitionSet) TransitionInflater.from(this).inflateTransition(R.transition.onboard_sdk_feedback_appear_transition);
             transitionSet.addTarget(view);
-            androidx.transition.h_2.a(getDrawableState.OverlayImagePainter, transitionSet);
+            DelayedTransitions.begin(getDrawableState.OverlayImagePainter, transitionSet);
             int i1 = setSelectedChildViewEnabled + 91;
             onEnterTaxIdContinueClicked = i1 % 128;
             int i2 = i1 % 2;
@@ -1153,7 +1153,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
         }
         TransitionSet transitionSet2 = (TransitionSet) TransitionInflater.from(this).inflateTransition(R.transition.onboard_sdk_feedback_appear_transition);
         transitionSet2.addTarget(view);
-        androidx.transition.h_2.a(getDrawableState.OverlayImagePainter, transitionSet2);
+        DelayedTransitions.begin(getDrawableState.OverlayImagePainter, transitionSet2);
         throw null;
     }
 
@@ -1397,7 +1397,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
         CompositeDisposable disposables = PermissionOpenSettingsScreenKt;
         Single single = getObbDir.getIdealCaptureEnvironmentTestSingle().subscribeOn(Schedulers.io());
         ResultDispatcher onSuccess = new ResultDispatcher(8, this);
-        t9.j_2 onError = new t9.j_2(9);
+        EnvironmentCheckErrorConsumer onError = new EnvironmentCheckErrorConsumer(9);
         Disposable observer = single.subscribe(onSuccess, onError);
         disposables.add(observer);
         int i2 = setSelectedChildViewEnabled + 9;
@@ -1428,7 +1428,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
         Object[] args = new Object[0];
         Timber.d(message, args);
         Disposable timerSubscription = getAntifraudBus_4 = Observable.timer(5L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ForwardingAdapter(3, this), new t9.l_2(10));
+                .subscribe(new ForwardingAdapter(3, this), new AntifraudTimerErrorLogger(10));
         setRecordSession.add(timerSubscription);
         int i4 = setSelectedChildViewEnabled + 63;
         onEnterTaxIdContinueClicked = i4 % 128;
@@ -1570,11 +1570,11 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
         Runnable runnable;
         Runnable runnable2;
         if (i % 2 != 0) {
-            runnable = new j4.h_2(6, this);
-            runnable2 = new j4.i_2(4, this);
+            runnable = new RecordCircleStartAction(6, this);
+            runnable2 = new RecordCircleEndAction(4, this);
         } else {
-            runnable = new b1_2(7, this);
-            runnable2 = new androidx.appcompat.widget.c1_2(9, this);
+            runnable = new ShowDotRunnables(7, this);
+            runnable2 = new com.telrofen.welcome_sdk.commons.ui.HideDotRunnables(9, this);
         }
         createCircleAnimator(true, runnable, runnable2).start();
     }
@@ -1700,7 +1700,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
             case COMPLETED:
                 // The progress event is sent before the follow-up work is posted to the UI thread.
                 EventUtils.sendEvent(getRepo(), Event.SELFIE_UPLOAD_PROGRESS, Modules.SELFIE, getScreenName());
-                runOnUiThread(new v_2(5, this));
+                runOnUiThread(new CaptureScreenRunnables(5, this));
                 break;
             // Unlike the guidance cases, this case and the get-ready case below skip the dispatch
             // call before showing feedback.
@@ -1966,7 +1966,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
         // throttleFirst keeps the first skip request and drops any others for the next 2 seconds,
         // so repeated triggers in that window skip one validation phase, not several. The
         // subscription lives in disposables and ends when the activity is destroyed.
-        disposables.add(skipCurrentValidationPhase.throttleFirst(2L, TimeUnit.SECONDS).subscribe(new h0_2(7, this), new rb.k_2(6)));
+        disposables.add(skipCurrentValidationPhase.throttleFirst(2L, TimeUnit.SECONDS).subscribe(new SkipPhaseOrFaceDetectedConsumer(7, this), new SkipPhaseAndBitmapErrorLogger(6)));
 
         HashMap<String, Object> payload = new HashMap<>();
         payload.put(EventValues.SCREEN_NAME.getValue(), getScreenName().name());
@@ -1999,7 +1999,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
 
         updateHint();
 
-        binding.btnShutter.setOnClickListener(new com.clevertap.android.sdk.inapp.g_2(2, this));
+        binding.btnShutter.setOnClickListener(new ShutterClickListener(2, this));
 
         if (isStreamingEnabled()) {
             View view = binding.streamingIndicator;
@@ -2524,7 +2524,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
         .map(value -> activity.notifyFailure(failureTextResourceId, value)).delay(3L, TimeUnit.SECONDS)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(value -> activity.invokeDelayed(passedFlashQuality, isLive, lightImagePath, darkImagePath,
-            totalFlashMillis, value), new u_2(5)));
+            totalFlashMillis, value), new FailureNoticeErrorAndLoginZip(5)));
     int exit = counterPrimary + 65;
     counterSecondary = exit % 128;
     int exitParity = exit % 2;
@@ -2535,9 +2535,9 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
     // The same pattern as scheduleInvoke, but with a 2-second delay before the capture result is
     // delivered on the main thread.
     disposables.add(Observable.just(new Object()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-        .map(new com.telrofen.welcome_sdk.b0_2(2, this)).delay(2L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+        .map(new com.telrofen.welcome_sdk.MirrorImageFunction(2, this)).delay(2L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
         .subscribe(value -> activity.deliverCaptureResult(frontSelfieImagePath, backSelfieImagePath, value),
-            new t9.i_2(4)));
+            new CaptureResultErrorLogger(4)));
     int exit = counterSecondary + 15;
     counterPrimary = exit % 128;
     int exitParity = exit % 2;
@@ -2948,7 +2948,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
         int next = flowState + 49;
         flowSeed = next % 128;
         int parity = next % 2;
-        activity.binding.overlayView.setVisibility(4);
+        activity.binding.overlayView.setVisibility(View.INVISIBLE);
         int after = flowState + 87;
         flowSeed = after % 128;
         if ((after % 2 == 0 ? 1 : 0) == 0) {
@@ -3074,7 +3074,7 @@ public class SelfieActivity extends CameraActivity implements SelfieContract.Vie
         flowState = next % 128;
         int parity = next % 2;
         clearFeedback();
-        binding.successView.setVisibility(0);
+        binding.successView.setVisibility(View.VISIBLE);
         fadeOutText(binding.feedbackText, com.telrofen.welcome_sdk.R.string.onboard_sdk_mask_check_success,
                 com.telrofen.welcome_sdk.R.color.onboard_sdk_TextColorDefault);
         approve();

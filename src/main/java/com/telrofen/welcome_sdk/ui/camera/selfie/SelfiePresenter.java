@@ -17,7 +17,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.concurrent.atomic.AtomicInteger;
-import com.google.firebase.messaging.r_2;
+import com.telrofen.welcome_sdk.ui.camera.TimerTickConsumers;
 import com.telrofen.welcome_sdk.IncodeWelcome;
 import com.telrofen.welcome_sdk.IndexedConsumer;
 import com.telrofen.welcome_sdk.commons.utils.RecogKitUtils;
@@ -32,13 +32,13 @@ import com.telrofen.welcome_sdk.ui.camera.qr_code.IndexedAction;
 import io.reactivex.SingleSource;
 import io.reactivex.Maybe;
 import io.reactivex.Single;
-import ui.handlers.l0_2;
+import ui.handlers.IgnoreResultConsumer;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.Triple;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import l0.u_2;
-import l0.v_2;
+import com.telrofen.welcome_sdk.ui.camera.selfie.FailureNoticeErrorAndLoginZip;
+import com.telrofen.welcome_sdk.ui.camera.selfie.OverlayTimerAndSelfieModeCallbacks;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
@@ -70,20 +70,18 @@ import com.telrofen.welcome_sdk.data.RecognitionFaceInfo;
 import com.telrofen.welcome_sdk.modules.Modules;
 import com.telrofen.welcome_sdk.results.ResultCode;
 import com.telrofen.welcome_sdk.results.SelfieScanResult;
-import ib.ErrorConsumer;
-import ib.TimerConsumer;
 import java.io.File;
 import java.util.Date;
 import io.reactivex.subjects.PublishSubject;
 import android.graphics.PointF;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseFaceLoginKt;
 import com.telrofen.welcome_sdk.results.FaceLoginResult;
-import app.sdk.background.i_2;
+import app.sdk.background.LogErrorConsumer;
 import android.text.AndroidCharacter;
 import android.view.MotionEvent;
 import com.telrofen.welcome_sdk.commons.exceptions.NoConnectivityException;
 import com.telrofen.welcome_sdk.data.Event;
-import com.telrofen.welcome_sdk.o2_2;
+import com.telrofen.welcome_sdk.CompleteDetectionFunction;
 import com.telrofen.recogkitandroid.RecogKitInvalidInputException;
 import com.telrofen.recogkitandroid.RecogKitProcessException;
 import com.telrofen.welcome_sdk.DelayedOnboardingHandler;
@@ -102,11 +100,11 @@ import com.telrofen.welcome_sdk.commons.utils.ErrorUtils;
 import com.telrofen.welcome_sdk.data.CallbackDispatcher;
 import com.telrofen.welcome_sdk.data.EventValues;
 import com.telrofen.welcome_sdk.data.FormDispatchMapper;
-import j1.h0_2;
+import com.telrofen.welcome_sdk.ui.camera.selfie.SkipPhaseOrFaceDetectedConsumer;
 import java.net.UnknownHostException;
 import java.util.HashMap;
 import io.reactivex.functions.Function;
-import com.airbnb.lottie.d_2;
+import com.telrofen.welcome_sdk.ui.camera.CapturePresenterCallbacks;
 import com.telrofen.welcome_sdk.IndexedDispatcher;
 import com.telrofen.welcome_sdk.data.MultiRoleHandler;
 import com.telrofen.welcome_sdk.data.RunnableDispatcher;
@@ -532,12 +530,12 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
             switch (faceAuthMode) {
                 case HYBRID:
                     // HYBRID passes three values to Single.n: a login built from customerId and the
-                    // two dispatched sources. v_2(7) combines them.
+                    // two dispatched sources. OverlayTimerAndSelfieModeCallbacks(7) combines them.
                     return Single.zip(Single.just(new ResponseFaceLogin(customerId)),
                             (Single) dispatch(new Object[]{this, data}, 86707267, -86707252,
                                     System.identityHashCode(this)),
                             (Single) dispatch(new Object[]{this, data}, 169222109, -169222097,
-                                    System.identityHashCode(this)), new v_2(7));
+                                    System.identityHashCode(this)), new OverlayTimerAndSelfieModeCallbacks(7));
                 case SERVER: {
                     // This is the same dispatched source used as the third HYBRID input. Here its
                     // result is flat-mapped through IndexedFunction(1, this, data).
@@ -552,7 +550,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
                 case LOCAL:
                     // LOCAL takes the login from loginWithFace and fills the other two slots with
                     // -1 placeholders.
-                    return Single.zip(loginWithFace(data), Single.just(-1.0F), Single.just(new ResponseLiveness(-1.0)), new u_2(7));
+                    return Single.zip(loginWithFace(data), Single.just(-1.0F), Single.just(new ResponseLiveness(-1.0)), new FailureNoticeErrorAndLoginZip(7));
                 default: {
                     // Any other mode yields an empty login with -1 scores, so nothing is sent to
                     // the server.
@@ -697,7 +695,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
             counterBase = next % 128;
             IndexedAction action = new IndexedAction(1, this);
             disposables.add(Observable.timer(2000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new r_2(8, action), new ActionConsumer(action)));
+                    .subscribe(new TimerTickConsumers(8, action), new ActionConsumer(action)));
         }
         int after = counterBase + 43;
         counter = after % 128;
@@ -1899,20 +1897,20 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         if ((next % 2 == 0 ? 0 : 1) == 1) {
             CompositeDisposable disposables = this.disposables;
             Single source = isDeviceEnvironmentSafe().subscribeOn(Schedulers.io());
-            qb.k_2 mapper = new qb.k_2(7, this);
+            ProcessingErrorConsumer mapper = new ProcessingErrorConsumer(7, this);
             Single single = source.doOnError(mapper);
-            com.telrofen.welcome_sdk.data.w_2 onSuccess = new com.telrofen.welcome_sdk.data.w_2(6);
-            i_2 onError = new i_2(6);
+            com.telrofen.welcome_sdk.data.EnvironmentFlagConsumer onSuccess = new com.telrofen.welcome_sdk.data.EnvironmentFlagConsumer(6);
+            LogErrorConsumer onError = new LogErrorConsumer(6);
             Disposable observer = single.subscribe(onSuccess, onError);
             disposables.add(observer);
             return;
         }
         CompositeDisposable disposables = this.disposables;
         Single source = isDeviceEnvironmentSafe().subscribeOn(Schedulers.io());
-        m_2 mapper = new m_2(this, 1);
+        SelfieResultConsumer mapper = new SelfieResultConsumer(this, 1);
         Single single = source.doOnError(mapper);
-        l0_2 onSuccess = new l0_2(8);
-        t9.j_2 onError = new t9.j_2(10);
+        IgnoreResultConsumer onSuccess = new IgnoreResultConsumer(8);
+        EnvironmentCheckErrorConsumer onError = new EnvironmentCheckErrorConsumer(10);
         Disposable observer = single.subscribe(onSuccess, onError);
         disposables.add(observer);
         try {
@@ -2103,7 +2101,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         // observablesDisposable lets it be disposed together with the other subscriptions.
         observablesDisposable.add(Observable.merge(dispatchDisplayHint(),
                 createModeObservable(mode, livenessDetectionMode, detectionData)).subscribeOn(Schedulers.io())
-                .subscribe(new v_2(6), new l0.w_2(7)));
+                .subscribe(new OverlayTimerAndSelfieModeCallbacks(6), new OcrClearAndSelfieModeErrorLogger(7)));
         int i3 = guardSeed + 3;
         guardState = i3 % 128;
         int i4 = i3 % 2;
@@ -2462,10 +2460,10 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         int i1 = guardState + 97;
         guardSeed = i1 % 128;
         int i2 = i1 % 2;
-        Observable result = frames.observeOn(AndroidSchedulers.mainThread()).filter(new k1.n_2(11, this)).observeOn(mDetectionScheduler)
-                .map(new com.telrofen.welcome_sdk.ui.camera.id_validation.base.j_2(this, 1)).observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(new m_2(this, 2)).observeOn(mDetectionScheduler).filter(new s_2(this, runnable))
-                .observeOn(AndroidSchedulers.mainThread()).flatMap(new o2_2(3, this));
+        Observable result = frames.observeOn(AndroidSchedulers.mainThread()).filter(new LightingCheckFilter(11, this)).observeOn(mDetectionScheduler)
+                .map(new com.telrofen.welcome_sdk.ui.camera.id_validation.base.DetectFaceFunction(this, 1)).observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(new SelfieResultConsumer(this, 2)).observeOn(mDetectionScheduler).filter(new PreviewDetectionFilter(this, runnable))
+                .observeOn(AndroidSchedulers.mainThread()).flatMap(new CompleteDetectionFunction(3, this));
         int i3 = guardState + 13;
         guardSeed = i3 % 128;
         int i4 = i3 % 2;
@@ -3306,7 +3304,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
 
         // Liveness work runs on the detection scheduler, and the result is handed back on a
         // separate scheduler before the side effect.
-        return Observable.just(detectionData).observeOn(mDetectionScheduler).flatMap(new FormDispatchMapper(3, this, livenessDetectionMode)).observeOn(AndroidSchedulers.mainThread()).doOnNext(new androidx.fragment.app.f_2(this, detectionData));
+        return Observable.just(detectionData).observeOn(mDetectionScheduler).flatMap(new FormDispatchMapper(3, this, livenessDetectionMode)).observeOn(AndroidSchedulers.mainThread()).doOnNext(new FaceAddedConsumer(this, detectionData));
     }
 
 
@@ -3343,7 +3341,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         }
 
         RecogKitAndroid recogKitAndroid = recogManager.getRecogKitAndroid();
-        return Single.zip(loginWithTemplate(detectionData, RecogKitUtils.getTemplateFromDetectionData(recogKitAndroid, detectionData)), Single.just(-1f), Single.just(livenessResponse), new rb.s_2(5));
+        return Single.zip(loginWithTemplate(detectionData, RecogKitUtils.getTemplateFromDetectionData(recogKitAndroid, detectionData)), Single.just(-1f), Single.just(livenessResponse), new FrameErrorAndLoginZip(5));
     }
 
     private Observable<ResponseAddFace> buildFaceResult(FaceProcessingUtils.DetectionData detectionData) {
@@ -3443,7 +3441,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
             this.bitmapBus = PublishSubject.create();
         }
 
-        disposables.add(this.bitmapBus.subscribeOn(mDetectionScheduler).observeOn(mDetectionScheduler).map(new BitmapMapper(this, 0)).observeOn(AndroidSchedulers.mainThread()).subscribe(new h0_2(8, this), new rb.k_2(7)));
+        disposables.add(this.bitmapBus.subscribeOn(mDetectionScheduler).observeOn(mDetectionScheduler).map(new BitmapMapper(this, 0)).observeOn(AndroidSchedulers.mainThread()).subscribe(new SkipPhaseOrFaceDetectedConsumer(8, this), new SkipPhaseAndBitmapErrorLogger(7)));
     }
 
     private static void logSuccess(ResponseSuccess success) throws Exception {
@@ -3459,7 +3457,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         if (livenessResponse.getScore() == -1.0 || exceedsMaxSpoofScore(livenessResponse.getScore())) {
             return Single.zip(Single.just(new ResponseFaceLogin()), Single.just(-1f), Single.just(livenessResponse), new DispatchingCallback(7));
         }
-        return Single.zip((Single) SelfiePresenter.invokeMember(new Object[]{this, detectionData}, 478434108, -478434107, System.identityHashCode(this)), Single.just(-1f), (Single) SelfiePresenter.invokeMember(new Object[]{this, detectionData}, 169222109, -169222097, System.identityHashCode(this)), new k1.m_2(6));
+        return Single.zip((Single) SelfiePresenter.invokeMember(new Object[]{this, detectionData}, 478434108, -478434107, System.identityHashCode(this)), Single.just(-1f), (Single) SelfiePresenter.invokeMember(new Object[]{this, detectionData}, 169222109, -169222097, System.identityHashCode(this)), new FaceLoginZip(6));
     }
 
     private void notifyLoginComplete(boolean faceMatch, boolean spoofAttempt, Boolean hasFaceMask, FaceLoginResult faceLogin) {
@@ -3729,7 +3727,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
         int i11 = i10 % 2;
         CompositeDisposable compositeDisposable = this.disposables;
         Maybe facesSource = getRepository().getFaces().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        d_2 facesConsumer = new d_2(7, this);
+        CapturePresenterCallbacks facesConsumer = new CapturePresenterCallbacks(7, this);
         Disposable observer = facesSource.subscribe(facesConsumer);
         compositeDisposable.add(observer);
         int i12 = animCounter + 111;

@@ -7,7 +7,7 @@ import android.os.Looper
 import android.provider.Settings
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.findNavController
-import com.google.android.gms.internal.clearcut.w2_2
+import com.zennetra.android_app.utils.MarketAndDialogState
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.zennetra.android_app.R
@@ -29,6 +29,7 @@ import app.identity2.GeolocationViewModel
 import app.finance.PositionHolder
 import app.ui.trading.logEvent
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.core.os.bundleOf
 
 /**
  * Drives the geolocation onboarding step. It asks for fine location, requests location updates
@@ -59,7 +60,7 @@ class GeolocationFragment : BaseFragment<DialogButtonsBinding2>(R.layout.fragmen
             eventTracker.logEvent("geolocalizacion_flink", params)
             if (AndroidUiUtils.isGpsEnabled(requireActivity())) {
                 // Progress dialog stays open until the location arrives
-                w2_2.s(childFragmentManager, getString(R.string.please_wait), null, false, null, 28)
+                MarketAndDialogState.showProcessDialog(childFragmentManager, getString(R.string.please_wait), null, false, null, 28)
                 val activity = requireActivity()
                 val handler = LatLngHandler(this)
                 val request = LocationRequest.create()
@@ -134,7 +135,7 @@ class GeolocationFragment : BaseFragment<DialogButtonsBinding2>(R.layout.fragmen
                 it is UiState2.Loading -> Unit
                 // Idle logs the approval and then asks the view model to complete the next step.
                 it is UiState2.Idle -> {
-                    val params = com.google.android.gms.ads.identifier.a_2.d("kyc_match_aprobado", "Aprobado")
+                    val params = bundleOf("kyc_match_aprobado" to "Aprobado")
                     analyticsTracker.logEvent("kyc_match_aprobado", params)
                     eventTracker.logEvent("kyc_match_aprobado", params)
                     viewModel.completeNextStep()
@@ -143,8 +144,8 @@ class GeolocationFragment : BaseFragment<DialogButtonsBinding2>(R.layout.fragmen
                 it is UiState2.Error -> {
                     // dismissAllowingStateLoss is used so this does not throw if the fragment's
                     // state has already been saved.
-                    w2_2.c?.dismissAllowingStateLoss()
-                    w2_2.c = null
+                    MarketAndDialogState.processDialog?.dismissAllowingStateLoss()
+                    MarketAndDialogState.processDialog = null
                 }
             }
         }
@@ -156,8 +157,8 @@ class GeolocationFragment : BaseFragment<DialogButtonsBinding2>(R.layout.fragmen
      * dialog.
      */
     private fun setStepperState(step: Int) {
-        w2_2.c?.dismissAllowingStateLoss()
-        w2_2.c = null
+        MarketAndDialogState.processDialog?.dismissAllowingStateLoss()
+        MarketAndDialogState.processDialog = null
         org.greenrobot.eventbus.EventBus.getDefault().post(PositionHolder(step))
         when {
             step == OnBoardingStatusSyleno.SignatureAdiStep.status -> {

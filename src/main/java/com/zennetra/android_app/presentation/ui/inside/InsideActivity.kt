@@ -50,6 +50,7 @@ import navigation.navControllerOf
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.exchange.InsideViewModel
+import org.koin.android.ext.android.getKoinScope
 
 /**
  * Root screen after sign-in. It holds the bottom navigation, the drawer and the event handlers
@@ -69,13 +70,15 @@ class InsideActivity :
     // Set when onboarding info is requested; the next onboarding status update consumes it.
     var awaitingOnboardingInfo = false
 
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     val viewModel: InsideViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        androidx.fragment.app.l0_2.a(
-            InsideViewModel::class.java,
+        org.koin.androidx.viewmodel.resolveViewModel(
+            InsideViewModel::class,
             viewModelStore,
-            viewModelStore,
+            null,
             defaultViewModelCreationExtras,
-            b7.b_2.K(this)
+            null,
+            getKoinScope()
         )
     }
     val drawerToggle by lazy {
@@ -240,7 +243,7 @@ class InsideActivity :
                     override fun onTick(millisUntilFinished: Long) {
                     }
                     override fun onFinish() {
-                        activity.runOnUiThread(androidx.room.a_2(4, activity))
+                        activity.runOnUiThread(DelayedNavigationRunnables(4, activity))
                     }
                 }.start()
             }
@@ -263,12 +266,12 @@ class InsideActivity :
 
             override fun onFinish() {
                 val activity = this@InsideActivity
-                activity.runOnUiThread(androidx.activity.l_2(2,activity))
+                activity.runOnUiThread(InvestTabRunnables(2,activity))
                 object : CountDownTimer(100, 10) {
                     override fun onTick(millisUntilFinished: Long) {
                     }
                     override fun onFinish() {
-                        activity.runOnUiThread(androidx.activity.n_2(5, activity))
+                        activity.runOnUiThread(OpenCryptoScreenRunnable(5, activity))
                     }
                 }.start()
             }
@@ -400,7 +403,7 @@ class InsideActivity :
 
     @Subscribe
     fun onErrorAccountABCEvent(u: ErrorAccountABCEvent) {
-        a0.d_2.s(this).b {
+        com.zennetra.android_app.utils.LifecycleLaunchers.scopeOf(this).launchWhenStarted {
             val intent = Intent(this@InsideActivity, PublicChatActivity::class.java)
             NoOpIntentAction.invoke(intent)
             startActivity(intent)
@@ -431,7 +434,7 @@ class InsideActivity :
                         binding.bottomNavigation.selectedItemId = R.id.goals_graph
                     }
                     AppDestination.ONBOARDING -> {
-                        a0.d_2.s(this@InsideActivity).b {
+                        com.zennetra.android_app.utils.LifecycleLaunchers.scopeOf(this@InsideActivity).launchWhenStarted {
                             // The flag must be set before loading, so the observer accepts the
                             // update that the load produces.
                             this@InsideActivity.awaitingOnboardingInfo = true
@@ -439,7 +442,7 @@ class InsideActivity :
                         }
                     }
                     AppDestination.CARD -> {
-                        a0.d_2.s(this@InsideActivity).b {
+                        com.zennetra.android_app.utils.LifecycleLaunchers.scopeOf(this@InsideActivity).launchWhenStarted {
                             // Posted before the tab switch, so current subscribers receive it
                             // first.
                             EventBus.getDefault().post(CurveParams())

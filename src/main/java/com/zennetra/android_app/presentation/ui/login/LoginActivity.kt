@@ -30,6 +30,8 @@ import com.zennetra.android_app.utils.showSimpleBottomSheetWithOptions
 import com.zennetra.android_app.utils.trimmedText
 import java.util.Locale
 import viewmodel.login.LoginViewModel
+import org.koin.android.ext.android.getKoinScope
+import com.zennetra.android_app.R
 
 class LoginActivity : BaseActivity<FormBinding3>(2131558462) {
 
@@ -37,14 +39,16 @@ class LoginActivity : BaseActivity<FormBinding3>(2131558462) {
      * LazyThreadSafetyMode.NONE skips locking, so the first read of viewModel must not race
      * between threads.
      */
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     val viewModel: LoginViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val store = viewModelStore
-        androidx.fragment.app.l0_2.a(
-            LoginViewModel::class.java,
+        org.koin.androidx.viewmodel.resolveViewModel(
+            LoginViewModel::class,
             store,
-            store,
+            null,
             defaultViewModelCreationExtras,
-            b7.b_2.K(this)
+            null,
+            getKoinScope()
         ) as LoginViewModel
     }
 
@@ -138,11 +142,11 @@ class LoginActivity : BaseActivity<FormBinding3>(2131558462) {
                 }
                 is LoginAction.UpdateApp ->
                     activity.showSimpleBottomSheetWithOptions(
-                        getString(2132019737),
-                        getString(2132019736),
+                        getString(R.string.update_title),
+                        getString(R.string.update_message),
                         false,
                         true,
-                        secondNameButton = 2132017262,
+                        secondNameButton = R.string.update_button,
                         action = UpdateAppAction(activity)
                     )
                 is LoginAction.Success -> InsideActivity.Starter.start(activity)
@@ -151,15 +155,15 @@ class LoginActivity : BaseActivity<FormBinding3>(2131558462) {
 
         viewModel.loading.observe(this) { loading ->
             updateLoginButton()
-            if(!loading) binding.inputLayoutEmail.showErrorWithIcon(getString(2132019203))
+            if(!loading) binding.inputLayoutEmail.showErrorWithIcon(getString(R.string.login_error_username))
             else binding.inputLayoutEmail.clearError()
         }
 
         with(binding) {
-            login.setOnClickListener(com.telrofen.welcome_sdk.ui.camera.id_validation.h_2(6, this@LoginActivity))
-            clearIcon.setOnClickListener(com.telrofen.welcome_sdk.ui.camera.id_validation.i_2(7, this@LoginActivity))
-            icon.setOnClickListener(com.telrofen.welcome_sdk.ui.e_2(7, this@LoginActivity))
-            submitButton.setOnClickListener(com.telrofen.welcome_sdk.ui.camera.id_validation.j_2(10, this@LoginActivity))
+            login.setOnClickListener(com.telrofen.welcome_sdk.ui.camera.id_validation.HelpButtonClickActions(6, this@LoginActivity))
+            clearIcon.setOnClickListener(com.telrofen.welcome_sdk.ui.camera.id_validation.HelpContinueClickActions(7, this@LoginActivity))
+            icon.setOnClickListener(com.telrofen.welcome_sdk.ui.FirstButtonClickActions(7, this@LoginActivity))
+            submitButton.setOnClickListener(com.telrofen.welcome_sdk.ui.camera.id_validation.ShutterClickActions(10, this@LoginActivity))
         }
 
         viewModel.also { vm ->
@@ -173,7 +177,7 @@ class LoginActivity : BaseActivity<FormBinding3>(2131558462) {
             }
             // Locale.ROOT keeps the case mapping the same on every device. For example, "ILSE"
             // becomes "ilse" even under a Turkish default locale, which would give a dotless "ı".
-            vm.usernameError.value = savedName?.lowercase(Locale.ROOT)?.let { a0.r_2.i(it) }
+            vm.usernameError.value = savedName?.lowercase(Locale.ROOT)?.let { com.zennetra.android_app.utils.StringHelpers.capitalizeFirst(it) }
             (vm.passwordError as MutableLiveData<Boolean>).value = vm.settingsRepository.passwordVisible().value
 
             // The extra is read again but its value is not used
@@ -184,12 +188,12 @@ class LoginActivity : BaseActivity<FormBinding3>(2131558462) {
             // The extra defaults to false, so the dialog shows only when a launcher passed true.
             intent?.getBooleanExtra("com.zennetra.android_app.TIMEOUT_REACHED", false)?.let {
                 if (it) {
-                    showSimpleAcceptDialogDefaults(messageRes = 2132019130)
+                    showSimpleAcceptDialogDefaults(messageRes = R.string.error_session)
                 }
             }
         }
 
-        binding.passwordToggle.setOnClickListener(z4.c_2(8, this))
+        binding.passwordToggle.setOnClickListener(PasswordToggleClickListener(8, this))
 
         // Both fields' errors are cleared because an Error state marks both of them.
         // updateLoginButton must run after the clearing, since it keeps the button disabled while
@@ -274,7 +278,7 @@ class LoginActivity : BaseActivity<FormBinding3>(2131558462) {
 
     @org.greenrobot.eventbus.Subscribe
     fun onErrorAccountABCEvent(event: ErrorAccountAbcEvent) {
-        a0.d_2.s(this).b {
+        com.zennetra.android_app.utils.LifecycleLaunchers.scopeOf(this).launchWhenStarted {
             val publicChatIntent = Intent(this@LoginActivity, PublicChatActivity::class.java).apply {
                 NoOpIntentAction.invoke(this)
             }

@@ -23,6 +23,7 @@ import format.isNotBlank
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import registry.LoadOccupationsCoroutine
 import registry.RegistryPersonalDataViewModel
+import androidx.lifecycle.viewModelScope
 
 /**
  * Registry step that collects occupation and civil status. The Next button stays disabled until
@@ -46,11 +47,11 @@ class RegistryPersonalDataFragment : BaseFragment<EditButtonBinding>(R.layout.fr
         // user's choice and does not reload the list.
         if (!this.occupationSelector.hasSelection()) {
             // Loads the occupation catalog on the view model's scope
-            androidx.databinding.a_2.A(viewModel).launch { LoadOccupationsCoroutine(viewModel).run() }
+            viewModel.viewModelScope.launch { LoadOccupationsCoroutine(viewModel).run() }
         }
         if (!this.civilsSelector.hasSelection()) {
             val civilsState = viewModel.saveState
-            com.google.android.gms.ads.identifier.a_2.e(0, civilsState)
+            app.viewmodel.ScreenLoading.setLoading(0, civilsState)
             // Civil statuses are fetched inline here, while occupations are loaded through a
             // coroutine. Any outcome other than Success or Error leaves saveState untouched by
             // this block.

@@ -30,9 +30,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import drawables.ColorBackgroundDrawable
 import drawables.DashedBackgroundDrawable
-import com.google.android.material.textfield.j_2
-import com.telrofen.welcome_sdk.ui.tutorial.c_2
-import com.clevertap.android.sdk.inapp.f_2
+import com.telrofen.welcome_sdk.ui.tutorial.BackAndCloseClickActions
 
 class TransferCacaoActivity : BaseSessionActivity<AbstractProfileHeaderBinding>(R.layout.layout_transfer_details) {
     private var confirmShown = false
@@ -169,12 +167,12 @@ class TransferCacaoActivity : BaseSessionActivity<AbstractProfileHeaderBinding>(
         binding.slideToConfirm.setOnTouchListener(
             CacaoSwipeTouchListener(leftRightHandler)
         )
-        binding.finish.setOnClickListener(j_2(8, this))
+        binding.finish.setOnClickListener(FinishTransferClickListener(8, this))
         binding.counterText.setOnClickListener(
-            c_2(9, this)
+            BackAndCloseClickActions(9, this)
         )
         binding.secondaryButton.setOnClickListener(
-            f_2(14, this)
+            CloseScreenClickListeners(14, this)
         )
         EventBus.getDefault().register(this)
         binding.profileView.animationView.background = DashedBackgroundDrawable()

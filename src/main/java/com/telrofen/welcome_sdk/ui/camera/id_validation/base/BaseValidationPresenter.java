@@ -45,8 +45,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.HashMap;
 import app.adapter.ConsumerAdapter;
 import app.adapter.ResultAdapter;
-import l0.ErrorHandler;
-import l0.ZipperFunction;
 import org.json.JSONArray;
 import io.reactivex.schedulers.Schedulers;
 import android.content.Intent;
@@ -108,7 +106,7 @@ import tasks.BitmapTask;
 import io.reactivex.Completable;
 import io.reactivex.functions.Action;
 import com.telrofen.welcome_sdk.commons.utils.FileUtils;
-import l0.v_2;
+import com.telrofen.welcome_sdk.ui.camera.selfie.OverlayTimerAndSelfieModeCallbacks;
 import java.util.Date;
 import android.telephony.cdma.CdmaCellLocation;
 import com.telrofen.welcome_sdk.SdkFunction;
@@ -125,12 +123,12 @@ import com.telrofen.welcome_sdk.data.remote.errors.ScanShadowError;
 import com.telrofen.welcome_sdk.data.remote.errors.ScanSharpnessError;
 import org.json.JSONObject;
 import com.telrofen.welcome_sdk.data.ImageType;
-import com.telrofen.welcome_sdk.data.a1_2;
+import com.telrofen.welcome_sdk.data.UploadErrorResumeFunction;
 import com.telrofen.welcome_sdk.data.remote.UploadProgressRequestBody;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseGetImages;
-import com.telrofen.welcome_sdk.g2_2;
-import com.telrofen.welcome_sdk.m0_2;
-import com.telrofen.welcome_sdk.v1_2;
+import com.telrofen.welcome_sdk.UploadSuccessFunction;
+import com.telrofen.welcome_sdk.TimerErrorLogConsumer;
+import com.telrofen.welcome_sdk.UploadErrorDelayConsumer;
 import io.reactivex.exceptions.Exceptions;
 import com.telrofen.welcome_sdk.ApplyFunction;
 import com.telrofen.welcome_sdk.commons.exceptions.IncodeGenericError;
@@ -1093,7 +1091,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         String message = ((String) decrypted[0]).intern();
         Object[] args = new Object[0];
         Timber.v(message, args);
-        view.getCameraPreview().getSinglePreviewFrame(new k_2(this, 0));
+        view.getCameraPreview().getSinglePreviewFrame(new SinglePreviewFrameConsumer(this, 0));
         int nextStep = flowCounter + 125;
         flowAccumulator = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -1446,7 +1444,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         if (step % 2 == 0) {
             if (incodeWelcome.isTestMode()) {
                 disposables.add(Observable.timer(2000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new da.f_2(1, this), new com.airbnb.lottie.d_2(5, this)));
+                        .subscribe(new TimerTickConsumer(1, this), new com.telrofen.welcome_sdk.ui.camera.CapturePresenterCallbacks(5, this)));
                 int nextStep = flowCounter + 91;
                 flowAccumulator = nextStep % 128;
                 int nextParity = nextStep % 2;
@@ -1928,7 +1926,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         // for the environment check.
         Scheduler scheduler = Schedulers.io();
         disposables.add(images.subscribeOn(scheduler).observeOn(scheduler)
-                .subscribe(new BitmapConsumer(6, this), new com.google.android.material.textfield.l_2(4, this)));
+                .subscribe(new BitmapConsumer(6, this), new DetectionErrorConsumer(4, this)));
         int v0_3 = BaseValidationPresenter.guardA + 59;
         BaseValidationPresenter.guardB = v0_3 % 128;
         int v0_4 = v0_3 % 2;
@@ -2974,7 +2972,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
 
         MetadataSource = Observable.timer((int) (delay / 2.5), TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(tick -> OverlayImagePainter(tick), new v_2(4));
+                .subscribe(tick -> OverlayImagePainter(tick), new OverlayTimerAndSelfieModeCallbacks(4));
     }
 
     private void OverlayImagePainter(Long tick) throws Exception {
@@ -3445,11 +3443,11 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
             throw null;
         }
         CompositeDisposable disposables = uploadDisposables;
-        // When online, the failure is passed to v1_2 after a 500 ms delay. The timer's observer is
+        // When online, the failure is passed to UploadErrorDelayConsumer after a 500 ms delay. The timer's observer is
         // held in uploadDisposables, so clearing that container cancels a pending delayed call.
         Single timer = Single.timer(500L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread());
-        v1_2 onTimer = new v1_2(1, this, th);
-        m0_2 onTimerError = new m0_2(5);
+        UploadErrorDelayConsumer onTimer = new UploadErrorDelayConsumer(1, this, th);
+        TimerErrorLogConsumer onTimerError = new TimerErrorLogConsumer(5);
         Disposable observer = timer.subscribe(onTimer, onTimerError);
         disposables.add(observer);
     }
@@ -3565,13 +3563,13 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
             BaseValidationContract.View view = presenter.view;
             // Fails immediately on a null view, before any frame subscription is created.
             Objects.requireNonNull(view);
-            disposables.add(frames.subscribe(new com.airbnb.lottie.d_2(6, view), new rb.s_2(4)));
+            disposables.add(frames.subscribe(new com.telrofen.welcome_sdk.ui.camera.CapturePresenterCallbacks(6, view), new com.telrofen.welcome_sdk.ui.camera.selfie.FrameErrorAndLoginZip(4)));
         } else {
             CompositeDisposable disposables = presenter.imageDisposables;
             Observable frames = presenter.previewFrames.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             BaseValidationContract.View view = presenter.view;
             Objects.requireNonNull(view);
-            disposables.add(frames.subscribe(new com.telrofen.welcome_sdk.data.a_2(3, view), new l0.s_2(3)));
+            disposables.add(frames.subscribe(new com.telrofen.welcome_sdk.data.FlashPreviewConsumer(3, view), new PreviewFrameErrorLogger(3)));
             int i3 = 22 / 0;
         }
         int i4 = flowState + 57;
@@ -3590,9 +3588,9 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
         Observable<ResponseSuccess> upload = repository.sendDocumentScan(documentType, file, getSessionToken(), uploadProgressListener, i2);
         Scheduler io = Schedulers.io();
         // The response is flat-mapped together with the document type, and errors are redirected
-        // through a1_2. Upload work runs on Schedulers.io(), and the final Boolean is observed on
+        // through UploadErrorResumeFunction. Upload work runs on Schedulers.io(), and the final Boolean is observed on
         // AndroidSchedulers.mainThread().
-        Observable observeOn = ((Observable) upload.observeOn(io)).flatMap(new g2_2(2, this, documentType)).onErrorResumeNext(new a1_2(1, this))
+        Observable observeOn = ((Observable) upload.observeOn(io)).flatMap(new UploadSuccessFunction(2, this, documentType)).onErrorResumeNext(new UploadErrorResumeFunction(1, this))
                 .subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
         int i5 = flowState + 1;
         flowCounter = i5 % 128;
@@ -4097,7 +4095,7 @@ public class BaseValidationPresenter extends CameraPresenter implements BaseVali
                 // If ResultFilter drops the response, the stream completes empty and
                 // defaultIfEmpty turns that into FALSE.
                 return ((Observable) repository.processAddressStatement().filter(new ResultFilter(5)))
-                        .flatMap(new com.airbnb.lottie.d_2(2, this)).defaultIfEmpty(Boolean.FALSE);
+                        .flatMap(new com.telrofen.welcome_sdk.ui.camera.CapturePresenterCallbacks(2, this)).defaultIfEmpty(Boolean.FALSE);
             case MEDICAL_DOC:
                 {
                     Observable medicalDoc = repository.processMedicalDoc().doOnNext(new PresenterConsumer(this, 1))

@@ -20,7 +20,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.fragment.app.DialogFragment
-import androidx.room.v_2
+import com.telrofen.welcome_sdk.ui.camera.CaptureScreenRunnables
 import com.telrofen.welcome_sdk.IncodeWelcome
 import com.telrofen.welcome_sdk.commons.utils.StringUtils
 import com.telrofen.welcome_sdk.data.local.VideoSelfieLocalQuestion
@@ -32,7 +32,7 @@ import com.telrofen.welcome_sdk.ui.camera.video_selfie.VideoSelfieScanState
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.VoiceConsentDialog
 import com.telrofen.welcome_sdk.ui.camera.video_selfie.VoiceConsentDialogListener
 import com.telrofen.welcome_sdk.ui.permissions.PermissionsMandatoryContract
-import t5.b_2
+import com.telrofen.welcome_sdk.ui.camera.video_selfie.video_recording.ContentCaptureAction
 import kotlin.jvm.functions.Function1
 import java.io.Serializable
 import java.util.ArrayList
@@ -104,11 +104,10 @@ import com.telrofen.welcome_sdk.ui.camera.video_selfie.scan_steps.Questions
 import io.reactivex.Single
 import android.text.method.ScrollingMovementMethod
 import android.widget.LinearLayout
-import androidx.appcompat.widget.c1_2
+import com.telrofen.welcome_sdk.commons.ui.HideDotRunnables
 import androidx.transition.Fade
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
-import colors.ContextColorResolver
 import com.telrofen.welcome_sdk.commons.utils.HapticFeedbackUtils
 import com.telrofen.welcome_sdk.ui.camera.id_validation.ValidationFeedback
 import com.telrofen.welcome_sdk.views.IncodeTextView
@@ -122,7 +121,6 @@ import kotlin.math.min
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.o_2
 import com.telrofen.welcome_sdk.commons.extensions.preventDoubleClick
 import com.telrofen.welcome_sdk.commons.extensions.setTextColorRes
 import java.nio.ByteBuffer
@@ -201,8 +199,8 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
         decodedText = (decoded[0] as String).intern()
         // Each instance starts in the INITIAL scan state.
         scanState = VideoSelfieScanState.INITIAL
-        fontRunnable = v_2(6, this)
-        contentCaptureRunnable = b_2(2, this)
+        fontRunnable = CaptureScreenRunnables(6, this)
+        contentCaptureRunnable = ContentCaptureAction(2, this)
     }
 
     // Dismisses the voice consent dialog only while it is attached and showing.
@@ -1801,7 +1799,7 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
             return
         }
         scanState = state
-        requireActivity().runOnUiThread(c1_2(10, this))
+        requireActivity().runOnUiThread(HideDotRunnables(10, this))
     }
 
     override fun showPassportOverlay() {
@@ -1815,7 +1813,7 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
 
     override fun showQuestion(question: String, enabled: Boolean) {
         val viewBinding: OnboardSdkFragmentVideoRecordingBinding = binding
-        dispatch(arrayOf<Any?>(this, lg.b_2(1, this, enabled)), 495459207, -495459207, System.identityHashCode(this))
+        dispatch(arrayOf<Any?>(this, ImagesEnabledAction(1, this, enabled)), 495459207, -495459207, System.identityHashCode(this))
         showFeedbackCenter(question)
         val questionImage: ImageView = viewBinding.questionImage
         setViewVisible(questionImage, true)
@@ -1838,7 +1836,7 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
         TextViewCompat.setAutoSizeTextTypeWithDefaults(textView, 0)
 
         textView.text = text
-        textView.setTextColor(ContextColorResolver.getColor(textView.context, color))
+        textView.setTextColor(ContextCompat.getColor(textView.context, color))
 
         textView.visibility = View.VISIBLE
     }
@@ -3235,7 +3233,7 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
                     val step = flowCounter + 45
                     flowState = step % 128
                     if (step % 2 == 0) {
-                        view.visibility = 4
+                        view.visibility = View.INVISIBLE
                         OverlayWithHoleImageView.dispatch(arrayOf<Any?>(view), -1734461146, 1734461146,
                             System.identityHashCode(view))
                     } else {
@@ -3749,7 +3747,7 @@ class VideoRecordingFragment : CameraFragment(), VoiceConsentDialogListener, Vid
             val presenter = fragment.presenter
             // Alignment reads the preview's current geometry, so it needs the preview that was
             // just checked for null.
-            CameraPreviewUtils.alignImageToPreview(overlayImage, preview, o_2(1, presenter))
+            CameraPreviewUtils.alignImageToPreview(overlayImage, preview, MinFaceWidthConsumer(1, presenter))
             // The runnable runs only after the overlay has been aligned.
             if (runnable != null) {
                 runnable.run()

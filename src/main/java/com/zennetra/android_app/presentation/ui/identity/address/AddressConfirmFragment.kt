@@ -8,7 +8,7 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import androidx.navigation.NavArgsLazy
-import com.telrofen.welcome_sdk.ui.i_2
+import com.telrofen.welcome_sdk.ui.ScreenClickActions
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.address.Address
 import com.zennetra.android_app.presentation.App
@@ -170,7 +170,7 @@ class AddressConfirmFragment : BaseFragment<Form>(R.layout.fragment_address_conf
                 val infoViewPanel = SuccessDialogFragment()
                 val bundle = Bundle()
                 // The success message comes from a string resource.
-                bundle.putString("message", App.getString(2132019069))
+                bundle.putString("message", App.getString(R.string.address_saved))
                 infoViewPanel.arguments = bundle
                 showSuccessDialog(this, infoViewPanel, SuccessDismissAction(infoViewPanel, this))
             }
@@ -192,7 +192,7 @@ class AddressConfirmFragment : BaseFragment<Form>(R.layout.fragment_address_conf
                 }
             }
         }
-        binding.next.setOnClickListener(i_2(4, this))
+        binding.next.setOnClickListener(ScreenClickActions(4, this))
     }
 
     /**

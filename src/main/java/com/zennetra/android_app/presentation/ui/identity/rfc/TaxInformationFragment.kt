@@ -2,7 +2,7 @@ package com.zennetra.android_app.presentation.ui.identity.rfc
 
 import kotlinx.coroutines.launch
 
-import androidx.activity.c0_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.core.os.bundleOf
 import app.ui.binding.InputFormBinding2
 import com.zennetra.android_app.R
@@ -19,6 +19,7 @@ import com.zennetra.android_app.utils.setDebouncedClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.taxinfo.FragmentRfcCountryHandler
 import app.ui.taxinfo.FragmentTaxIdCountryHandler
+import androidx.lifecycle.viewModelScope
 
 class TaxInformationFragment :
     BaseFragment<InputFormBinding2>(R.layout.fragment_tax_information) {
@@ -40,14 +41,14 @@ class TaxInformationFragment :
             // so repeated taps cannot start overlapping country loads.
             binding.country.isEnabled = false
             // Load the tax countries in the view model's scope
-            androidx.databinding.a_2.A(viewModel).launch(block = QueryCountriesJob(viewModel, null))
+            viewModel.viewModelScope.launch(block = QueryCountriesJob(viewModel, null))
         }
         binding.regime.setDebouncedClickListener {
             // Disabled until OnSuccessRegimes or OnFailRegimes arrives, so only one regime load
             // runs at a time.
             binding.regime.isEnabled = false
             // Load the tax regimes in the view model's scope
-            androidx.databinding.a_2.A(viewModel).launch(block = QueryRegimesCoroutine(viewModel, null))
+            viewModel.viewModelScope.launch(block = QueryRegimesCoroutine(viewModel, null))
         }
         binding.next.setDebouncedClickListener {
             // This loading dialog is dismissed only by OnSuccessReset or OnFailTaxInformation.
@@ -69,16 +70,16 @@ class TaxInformationFragment :
             is IdentityViewState.OnSuccessReset -> {
                 // Success and failure send the same event name and differ only in the second
                 // value.
-                val trackPayload = com.google.android.gms.ads.identifier.a_2.d("rfc_agregado", "Agregado")
+                val trackPayload = bundleOf("rfc_agregado" to "Agregado")
 
                 analyticsPlatform.trackEvent("rfc_agregado", trackPayload)
                 dismissDialog()
                 // The dialog is dismissed before navigating so it does not outlive this screen.
-                c0_2.J(this).navigate(R.id.action_form_to_residence, null, null)
+                NavHostFragment.findNavController(this).navigate(R.id.action_form_to_residence, null, null)
             }
 
             is IdentityViewState.OnFailTaxInformation -> {
-                val trackPayload = com.google.android.gms.ads.identifier.a_2.d("rfc_agregado", "Omitido")
+                val trackPayload = bundleOf("rfc_agregado" to "Omitido")
 
                 analyticsPlatform.trackEvent("rfc_agregado", trackPayload)
                 dismissDialog()

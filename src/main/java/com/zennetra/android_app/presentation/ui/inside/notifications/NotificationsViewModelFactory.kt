@@ -3,6 +3,7 @@ package com.zennetra.android_app.presentation.ui.inside.notifications
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import app.viewmodel.trading.NotificationsViewModel
+import org.koin.android.ext.android.getKoinScope
 
 internal class NotificationsViewModelFactory(
     private val fragment: Fragment,
@@ -17,7 +18,7 @@ internal class NotificationsViewModelFactory(
             NotificationsViewModel::class,
             storeOwner.viewModelStore,
             extras = fragment.defaultViewModelCreationExtras,
-            scope = b7.b_2.K(fragment)
+            scope = fragment.getKoinScope()
         )
     }
 }

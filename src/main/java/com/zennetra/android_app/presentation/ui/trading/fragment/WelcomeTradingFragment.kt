@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.telrofen.welcome_sdk.ui.camera.qr_code.g_2
+import com.telrofen.welcome_sdk.ui.camera.qr_code.QrCodeTipsClickActions
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.trading.ItemFollowing
 import com.zennetra.android_app.presentation.ui.trading.CompanyDetailActivity
@@ -50,7 +50,7 @@ class WelcomeTradingFragment : Fragment() {
             // The last emitted value is kept so `onResume` knows whether a refresh is allowed.
             loginRequired = it
             if(it == true){
-                androidx.activity.c0_2.J(this).navigate(R.id.action_welcomeTradingFragment_to_loginFragment, null, null)
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_welcomeTradingFragment_to_loginFragment, null, null)
             }  else  {
                 viewModel.execute(WelcomeTradingFavoritesLauncher(viewModel))
             }
@@ -130,7 +130,7 @@ class WelcomeTradingFragment : Fragment() {
             }
         })
 
-        binding.container.setOnClickListener(g_2(12, this))
+        binding.container.setOnClickListener(QrCodeTipsClickActions(12, this))
 
         return binding.root
     }

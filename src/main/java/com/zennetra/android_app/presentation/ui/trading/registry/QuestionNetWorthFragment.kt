@@ -8,9 +8,9 @@ import com.zennetra.android_app.utils.Event
 import com.zennetra.android_app.utils.UiState2 as UiState
 import com.zennetra.android_app.utils.observeLiveData
 import com.zennetra.android_app.utils.showToastMessage
-import androidx.core.content.ContextCompat as ContextColorResolver
+import androidx.core.content.ContextCompat
 import app.ui.binding.DualButtonBinding as ButtonPairBinding
-import com.telrofen.welcome_sdk.ui.aes.f_2
+import com.telrofen.welcome_sdk.ui.aes.UploadStepClickActions
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel.trading2.StockCancelViewModel
 
@@ -29,7 +29,7 @@ class QuestionNetWorthFragment : BaseFragment<ButtonPairBinding>(
         observeLiveData(viewModel.netWorth, ::stepper)
         binding.secondaryButton.setOnClickListener(CancelClickListener(13, this))
 
-        binding.primaryButton.setOnClickListener(f_2(10, this))
+        binding.primaryButton.setOnClickListener(UploadStepClickActions(10, this))
 
         // Exact matches only: any other value, the empty default included, leaves both buttons as
         // the layout styles them.
@@ -63,19 +63,19 @@ class QuestionNetWorthFragment : BaseFragment<ButtonPairBinding>(
      * applyFalseStyle mirrors this.
      */
     private fun applyTrueStyle() {
-        binding.secondaryButton.background = ContextColorResolver.getDrawable(requireContext(), R.drawable.button_primary)
-        binding.secondaryButton.setTextColor(ContextColorResolver.getColor(requireContext(), R.color.black))
+        binding.secondaryButton.background = ContextCompat.getDrawable(requireContext(), R.drawable.button_primary)
+        binding.secondaryButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
 
-        binding.primaryButton.background = ContextColorResolver.getDrawable(requireContext(), R.drawable.button_secondary)
-        binding.primaryButton.setTextColor(ContextColorResolver.getColor(requireContext(), R.color.white))
+        binding.primaryButton.background = ContextCompat.getDrawable(requireContext(), R.drawable.button_secondary)
+        binding.primaryButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
     }
 
     private fun applyFalseStyle() {
-        binding.primaryButton.background = ContextColorResolver.getDrawable(requireContext(), R.drawable.button_primary)
-        binding.primaryButton.setTextColor(ContextColorResolver.getColor(requireContext(), R.color.black))
+        binding.primaryButton.background = ContextCompat.getDrawable(requireContext(), R.drawable.button_primary)
+        binding.primaryButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
 
-        binding.secondaryButton.background = ContextColorResolver.getDrawable(requireContext(), R.drawable.button_secondary)
-        binding.secondaryButton.setTextColor(ContextColorResolver.getColor(requireContext(), R.color.white))
+        binding.secondaryButton.background = ContextCompat.getDrawable(requireContext(), R.drawable.button_secondary)
+        binding.secondaryButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
     }
 
     companion object {

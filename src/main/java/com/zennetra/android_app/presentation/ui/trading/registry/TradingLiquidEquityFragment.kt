@@ -1,6 +1,6 @@
 package com.zennetra.android_app.presentation.ui.trading.registry
 
-import androidx.activity.c0_2
+import androidx.navigation.fragment.NavHostFragment
 import catalog.CountryViewModel
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.trading.registry.base.BaseCatalogsFragment
@@ -16,7 +16,7 @@ class TradingLiquidEquityFragment : BaseCatalogsFragment() {
      * Reused by getSearchHint, so the title and the hint always match.
      */
     override fun getTitleRes(): Int {
-        return 2132018816
+        return R.string.trading_liquid_equity_title
     }
 
     override fun getSubtitleRes(): Int {
@@ -24,7 +24,7 @@ class TradingLiquidEquityFragment : BaseCatalogsFragment() {
     }
 
     override fun getDescription(): String {
-        return getString(2132018821)
+        return getString(R.string.trading_liquid_equity_info)
     }
 
     override fun getViewModel(): CountryViewModel {
@@ -33,7 +33,7 @@ class TradingLiquidEquityFragment : BaseCatalogsFragment() {
 
     override fun onSuccess() {
         // After a success, this passes the action id toward tradingJob with two null arguments.
-        c0_2.J(this@TradingLiquidEquityFragment)
+        NavHostFragment.findNavController(this@TradingLiquidEquityFragment)
             .navigate(R.id.action_estateCountryInconfirmed_to_tradingJob, null, null)
     }
 
@@ -50,7 +50,7 @@ class TradingLiquidEquityFragment : BaseCatalogsFragment() {
     }
 
     override fun getSearchHint(): String {
-        return getString(2132018816)
+        return getString(R.string.trading_liquid_equity_title)
     }
 
 }

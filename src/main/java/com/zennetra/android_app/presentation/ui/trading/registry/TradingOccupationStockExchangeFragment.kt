@@ -1,6 +1,6 @@
 package com.zennetra.android_app.presentation.ui.trading.registry
 
-import androidx.activity.c0_2
+import androidx.navigation.fragment.NavHostFragment
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.utils.Event
@@ -54,7 +54,7 @@ class TradingOccupationStockExchangeFragment :
     // Gives the positive button the rounded style and the negative one the main style
     private fun selectFirstOption() {
         binding.positiveButton.background = ContextCompat.getDrawable(
-            requireContext(), 2131231142
+            requireContext(), R.drawable.bg_answer_selected
         )
         binding.positiveButton.setTextColor(
             ContextCompat.getColor(
@@ -64,7 +64,7 @@ class TradingOccupationStockExchangeFragment :
         )
 
         binding.negativeButton.background = ContextCompat.getDrawable(
-            requireContext(), 2131231156
+            requireContext(), R.drawable.bg_answer_default
         )
         binding.negativeButton.setTextColor(
             ContextCompat.getColor(
@@ -78,7 +78,7 @@ class TradingOccupationStockExchangeFragment :
     // Gives the negative button the rounded style and the positive one the main style
     private fun selectSecondOption() {
         binding.negativeButton.background = ContextCompat.getDrawable(
-            requireContext(), 2131231142
+            requireContext(), R.drawable.bg_answer_selected
         )
         binding.negativeButton.setTextColor(
             ContextCompat.getColor(
@@ -88,7 +88,7 @@ class TradingOccupationStockExchangeFragment :
         )
 
         binding.positiveButton.background = ContextCompat.getDrawable(
-            requireContext(), 2131231156
+            requireContext(), R.drawable.bg_answer_default
         )
         binding.positiveButton.setTextColor(
             ContextCompat.getColor(
@@ -104,13 +104,13 @@ class TradingOccupationStockExchangeFragment :
                 // True leads to the stock flow and false to the political exposure step. Error
                 // shows its message, and other states are ignored.
                 if (hasStockExchangeAnswer == true) {
-                    c0_2.J(this).navigate(
+                    NavHostFragment.findNavController(this).navigate(
                         R.id.action_to_tradingStockFlow,
                         null,
                         null
                     )
                 } else {
-                    c0_2.J(this).navigate(
+                    NavHostFragment.findNavController(this).navigate(
                         R.id.action_to_tradingPoliticExpose,
                         null,
                         null

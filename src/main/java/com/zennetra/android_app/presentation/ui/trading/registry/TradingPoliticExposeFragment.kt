@@ -1,6 +1,6 @@
 package com.zennetra.android_app.presentation.ui.trading.registry
 
-import androidx.activity.c0_2
+import androidx.navigation.fragment.NavHostFragment
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.utils.Event
@@ -60,7 +60,7 @@ class TradingPoliticExposeFragment :
     // Gives the primary button the rounded style and the secondary one the main style
     internal fun selectFirstOption() {
         binding.primaryButton.background = ContextCompat.getDrawable(
-            requireContext(), 2131231142
+            requireContext(), R.drawable.bg_answer_selected
         )
         binding.primaryButton.setTextColor(
             ContextCompat.getColor(
@@ -70,7 +70,7 @@ class TradingPoliticExposeFragment :
         )
 
         binding.secondaryButton.background = ContextCompat.getDrawable(
-            requireContext(), 2131231156
+            requireContext(), R.drawable.bg_answer_default
         )
         binding.secondaryButton.setTextColor(
             ContextCompat.getColor(
@@ -84,7 +84,7 @@ class TradingPoliticExposeFragment :
     // Gives the secondary button the rounded style and the primary one the main style
     private fun selectSecondOption() {
         binding.secondaryButton.background = ContextCompat.getDrawable(
-            requireContext(), 2131231142
+            requireContext(), R.drawable.bg_answer_selected
         )
         binding.secondaryButton.setTextColor(
             ContextCompat.getColor(
@@ -94,7 +94,7 @@ class TradingPoliticExposeFragment :
         )
 
         binding.primaryButton.background = ContextCompat.getDrawable(
-            requireContext(), 2131231156
+            requireContext(), R.drawable.bg_answer_default
         )
         binding.primaryButton.setTextColor(
             ContextCompat.getColor(
@@ -110,7 +110,7 @@ class TradingPoliticExposeFragment :
     private fun stepper(event: Event<UiState2>) {
         when (val state = event.consume()) {
             is UiState2.Empty -> {
-                c0_2.J(this).navigate(
+                NavHostFragment.findNavController(this).navigate(
                     R.id.action_to_tradingPEP,
                     null,
                     null

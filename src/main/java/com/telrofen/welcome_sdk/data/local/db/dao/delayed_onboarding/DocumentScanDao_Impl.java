@@ -30,6 +30,7 @@ import com.telrofen.welcome_sdk.PermissionOpenSettingsScreenKt;
 import com.telrofen.welcome_sdk.PreviewView;
 import com.telrofen.welcome_sdk.TextJoin;
 import com.telrofen.welcome_sdk.XorCipherState;
+import androidx.room.util.CursorUtil;
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.document_scan.DocumentScanEntity;
 import com.telrofen.welcome_sdk.ui.camera.id_validation.base.DocumentType;
 
@@ -46,7 +47,7 @@ import java.util.concurrent.Callable;
 
 
 
-import vc.a_2;
+import app.service.scope.ScopeAndQueryHelpers;
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
 
@@ -1241,7 +1242,7 @@ public final class DocumentScanDao_Impl implements DocumentScanDao {
 
             private DocumentScanEntity loadEntity() throws Exception {
                 try {
-                    Cursor cursor = a_2.u(database, query, false);
+                    Cursor cursor = ScopeAndQueryHelpers.query(database, query, false);
                     DocumentScanEntity entity;
                     done: {
                         Throwable error;
@@ -1258,28 +1259,28 @@ public final class DocumentScanDao_Impl implements DocumentScanDao {
                                     int idLength = android.os.Process.getGidForName("") + 3;
                                     Object[] idName = new Object[1];
                                     decodeStringA("", idLength, idName);
-                                    int idIndex = b7.b_2.I(cursor, ((String) idName[0]).intern());
+                                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) idName[0]).intern());
                                     int firstTextLength = 13 - TextUtils.getOffsetAfter("", 0);
                                     Object[] firstTextName = new Object[1];
                                     decodeStringA("", firstTextLength, firstTextName);
-                                    int firstTextIndex = b7.b_2.I(cursor, ((String) firstTextName[0]).intern());
+                                    int firstTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) firstTextName[0]).intern());
                                     int typeLength = (ViewConfiguration.getTapTimeout() >> 16) + 13;
                                     Object[] typeName = new Object[1];
                                     decodeStringA("", typeLength, typeName);
-                                    typeIndex = b7.b_2.I(cursor, ((String) typeName[0]).intern());
+                                    typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) typeName[0]).intern());
                                     int secondTextLength = (android.os.Process.myTid() >> 22) + 9;
                                     Object[] secondTextName = new Object[1];
                                     decodeStringA("", secondTextLength, secondTextName);
-                                    secondTextIndex = b7.b_2.I(cursor, ((String) secondTextName[0]).intern());
+                                    secondTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) secondTextName[0]).intern());
                                     float maxVolume = AudioTrack.getMaxVolume();
                                     int firstFlagLength = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 11;
                                     Object[] firstFlagName = new Object[1];
                                     decodeStringA("", firstFlagLength, firstFlagName);
-                                    firstFlagIndex = b7.b_2.I(cursor, ((String) firstFlagName[0]).intern());
+                                    firstFlagIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) firstFlagName[0]).intern());
                                     int secondFlagLength = 9 - TextUtils.indexOf("", "");
                                     Object[] secondFlagName = new Object[1];
                                     decodeStringA("", secondFlagLength, secondFlagName);
-                                    secondFlagIndex = b7.b_2.I(cursor, ((String) secondFlagName[0]).intern());
+                                    secondFlagIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) secondFlagName[0]).intern());
                                     boolean moveToFirst = cursor.moveToFirst();
                                     none = null;
                                     entity = null;
@@ -1828,7 +1829,7 @@ public final class DocumentScanDao_Impl implements DocumentScanDao {
 
             private List<DocumentScanEntity> loadEntities() throws Exception {
                 try {
-                    Cursor cursor = a_2.u(database, query, false);
+                    Cursor cursor = ScopeAndQueryHelpers.query(database, query, false);
                     int idIndex;
                     int firstTextIndex;
                     int typeIndex;
@@ -1842,35 +1843,35 @@ public final class DocumentScanDao_Impl implements DocumentScanDao {
                         int idShift = TextUtils.getOffsetBefore("", 0);
                         Object[] idName = new Object[1];
                         decodeStringA("", idKey, "", "", idShift, idName);
-                        idIndex = b7.b_2.I(cursor, ((String) idName[0]).intern());
+                        idIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) idName[0]).intern());
                         char firstTextKey = (char) (27902 - KeyEvent.getDeadChar(0, 0));
                         int firstTextShift = 2010583006 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                         Object[] firstTextName = new Object[1];
                         decodeStringA("", firstTextKey, "", "", firstTextShift, firstTextName);
-                        firstTextIndex = b7.b_2.I(cursor, ((String) firstTextName[0]).intern());
+                        firstTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) firstTextName[0]).intern());
                         char typeKey = (char) (View.MeasureSpec.getMode(0) + 23417);
                         int typeShift = -687596807 - TextUtils.getCapsMode("", 0, 0);
                         Object[] typeName = new Object[1];
                         decodeStringA("", typeKey, "", "", typeShift, typeName);
-                        typeIndex = b7.b_2.I(cursor, ((String) typeName[0]).intern());
+                        typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) typeName[0]).intern());
                         long threadTime = SystemClock.currentThreadTimeMillis();
                         char secondTextKey = (char) ((threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)
                                 - 1);
                         int secondTextShift = ExpandableListView.getPackedPositionChild(0L) + 1888845945;
                         Object[] secondTextName = new Object[1];
                         decodeStringA("", secondTextKey, "", "", secondTextShift, secondTextName);
-                        secondTextIndex = b7.b_2.I(cursor, ((String) secondTextName[0]).intern());
+                        secondTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) secondTextName[0]).intern());
                         char firstFlagKey = (char) (TextUtils.lastIndexOf("", '0', 0) + 1);
                         int firstFlagShift = Color.alpha(0);
                         Object[] firstFlagName = new Object[1];
                         decodeStringA("", firstFlagKey, "", "", firstFlagShift, firstFlagName);
-                        firstFlagIndex = b7.b_2.I(cursor, ((String) firstFlagName[0]).intern());
+                        firstFlagIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) firstFlagName[0]).intern());
                         char secondFlagKey = (char) Color.alpha(0);
                         float complex = TypedValue.complexToFloat(0);
                         int secondFlagShift = -296354699 - (complex > 0.0F ? 1 : complex == 0.0F ? 0 : -1);
                         Object[] secondFlagName = new Object[1];
                         decodeStringA("", secondFlagKey, "", "", secondFlagShift, secondFlagName);
-                        secondFlagIndex = b7.b_2.I(cursor, ((String) secondFlagName[0]).intern());
+                        secondFlagIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) secondFlagName[0]).intern());
                         list = new ArrayList<>(cursor.getCount());
                     } catch (Throwable e) {
                         error = e;

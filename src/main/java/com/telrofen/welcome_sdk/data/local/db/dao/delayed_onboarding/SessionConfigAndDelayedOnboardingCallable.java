@@ -14,7 +14,7 @@ import android.widget.ExpandableListView;
 
 import androidx.room.RoomSQLiteQuery;
 
-import b7.NumberFormatter;
+import androidx.room.util.CursorUtil;
 
 import com.telrofen.welcome_sdk.BlockState;
 import com.telrofen.welcome_sdk.LayoutInfo;
@@ -32,7 +32,7 @@ import java.util.concurrent.Callable;
 
 import androidx.collection.LongSparseArray;
 
-import vc.SerializerConstants;
+import androidx.room.util.DBUtil;
 
 /**
  * Loads the session configuration together with its delayed onboarding inside a transaction.
@@ -452,63 +452,63 @@ class SessionConfigAndDelayedOnboardingCallable implements Callable {
     private SessionConfigAndDelayedOnboarding queryConfig() throws Exception {
         this.dao.database.beginTransaction();
         try {
-            Cursor cursor = SerializerConstants.query(this.dao.database, this.query, true);
+            Cursor cursor = DBUtil.query(this.dao.database, this.query, true, null);
             try {
                 char idKey = (char) (57872 - android.os.Process.getGidForName(""));
                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                 int idShift = (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) - 1;
                 Object[] idName = new Object[1];
                 decode("", idKey, "", "\0\0\0\0", idShift, idName);
-                int idColumn = NumberFormatter.getColumnIndexOrThrow(cursor, ((String) idName[0]).intern());
+                int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) idName[0]).intern());
                 char secondKey = (char) Color.red(0);
                 int secondShift = ViewConfiguration.getWindowTouchSlop() >> 8;
                 Object[] secondName = new Object[1];
                 decode("", secondKey, "", "\0\0\0\0", secondShift, secondName);
-                int secondColumn = NumberFormatter.getColumnIndexOrThrow(cursor, ((String) secondName[0]).intern());
+                int secondColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) secondName[0]).intern());
                 char thirdKey = (char) (10012 - TextUtils.lastIndexOf("", '0'));
                 long packedChild = ExpandableListView.getPackedPositionForChild(0, 0);
                 int thirdShift = -1 - (packedChild < 0L ? -1 : packedChild == 0L ? 0 : 1);
                 Object[] thirdName = new Object[1];
                 decode("", thirdKey, "", "\0\0\0\0", thirdShift, thirdName);
-                int thirdColumn = NumberFormatter.getColumnIndexOrThrow(cursor, ((String) thirdName[0]).intern());
+                int thirdColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) thirdName[0]).intern());
                 char modulesKey = (char) (TextUtils.lastIndexOf("", '0', 0) + 1);
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 int modulesShift = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1;
                 Object[] modulesName = new Object[1];
                 decode("", modulesKey, "", "\0\0\0\0", modulesShift, modulesName);
-                int modulesColumn = NumberFormatter.getColumnIndexOrThrow(cursor, ((String) modulesName[0]).intern());
+                int modulesColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) modulesName[0]).intern());
                 int[] fifthBlocks = {};
                 int fifthLength = Drawable.resolveOpacity(0, 0) + 15;
                 Object[] fifthName = new Object[1];
                 decodeBlocks(fifthBlocks, fifthLength, fifthName);
-                int fifthColumn = NumberFormatter.getColumnIndexOrThrow(cursor, ((String) fifthName[0]).intern());
+                int fifthColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) fifthName[0]).intern());
                 char sixthKey = (char) (TextUtils.lastIndexOf("", '0', 0) + 1);
                 int sixthShift = TextUtils.getOffsetAfter("", 0);
                 Object[] sixthName = new Object[1];
                 decode("", sixthKey, "", "\0\0\0\0", sixthShift, sixthName);
-                int sixthColumn = NumberFormatter.getColumnIndexOrThrow(cursor, ((String) sixthName[0]).intern());
+                int sixthColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) sixthName[0]).intern());
                 int[] seventhBlocks = {};
                 int seventhLength = 11 - (ViewConfiguration.getTapTimeout() >> 16);
                 Object[] seventhName = new Object[1];
                 decodeBlocks(seventhBlocks, seventhLength, seventhName);
-                int seventhColumn = NumberFormatter.getColumnIndexOrThrow(cursor, ((String) seventhName[0]).intern());
+                int seventhColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) seventhName[0]).intern());
                 char eighthKey = (char) (-16777216 - Color.rgb(0, 0, 0));
                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                 int eighthShift = fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1;
                 Object[] eighthName = new Object[1];
                 decode("", eighthKey, "", "\0\0\0\0", eighthShift, eighthName);
-                int eighthColumn = NumberFormatter.getColumnIndexOrThrow(cursor, ((String) eighthName[0]).intern());
+                int eighthColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) eighthName[0]).intern());
                 char ninthKey = (char) (27975 - TextUtils.getOffsetBefore("", 0));
                 int ninthShift = View.MeasureSpec.getMode(0);
                 Object[] ninthName = new Object[1];
                 decode("", ninthKey, "", "\0\0\0\0", ninthShift, ninthName);
-                int ninthColumn = NumberFormatter.getColumnIndexOrThrow(cursor, ((String) ninthName[0]).intern());
+                int ninthColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) ninthName[0]).intern());
                 int[] tenthBlocks = {};
                 long tenthNanos = SystemClock.elapsedRealtimeNanos();
                 int tenthLength = (tenthNanos < 0L ? -1 : tenthNanos == 0L ? 0 : 1) + 12;
                 Object[] tenthName = new Object[1];
                 decodeBlocks(tenthBlocks, tenthLength, tenthName);
-                int tenthColumn = NumberFormatter.getColumnIndexOrThrow(cursor, ((String) tenthName[0]).intern());
+                int tenthColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) tenthName[0]).intern());
                 LongSparseArray<DelayedOnboardingEntity> onboardings = new LongSparseArray<>();
                 while (cursor.moveToNext()) {
                     int step = queryStep + 125;

@@ -1,6 +1,6 @@
 package com.zennetra.android_app.presentation.ui.webull.migration.beginning
 
-import androidx.activity.c0_2
+import androidx.navigation.fragment.NavHostFragment
 import com.zennetra.android_app.R
 import com.zennetra.android_app.presentation.ui.base.BaseFragment
 import com.zennetra.android_app.utils.UiState2
@@ -8,6 +8,7 @@ import com.zennetra.android_app.utils.observeLiveData
 import com.zennetra.android_app.utils.showToastMessage
 import app.ui.binding.TwoButtonBarBinding
 import app.viewmodel.trading2.StockFlagViewModel
+import org.koin.android.ext.android.getKoinScope
 
 /**
  * Two-choice step: tapping a button records the choice, and the next Empty event picks the
@@ -23,7 +24,7 @@ class MigrationStockExchangeCompanyFragment :
             StockFlagViewModel::class,
             viewModelStore,
             extras = defaultViewModelCreationExtras,
-            scope = b7.b_2.K(this)
+            scope = getKoinScope()
         )
     }
 
@@ -39,10 +40,10 @@ class MigrationStockExchangeCompanyFragment :
                     // Set by the last button tapped; with no tap it stays false, so the
                     // stock-search route is used.
                     if (isPendingMigration) {
-                        c0_2.J(this)
+                        NavHostFragment.findNavController(this)
                             .navigate(R.id.action_migration_stock_list_to_migration_pending_step, null, null)
                     } else {
-                        c0_2.J(this)
+                        NavHostFragment.findNavController(this)
                             .navigate(R.id.action_migration_stock_list_to_migration_stock_search, null, null)
                     }
                 }

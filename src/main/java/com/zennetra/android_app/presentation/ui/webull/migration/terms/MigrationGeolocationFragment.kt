@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.activity.c0_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
@@ -16,7 +16,7 @@ import app.identity2.GeolocationViewModel
 import app.migration.ui.MigrationGeolocationArgs
 import app.ui.binding.TwoButtonBinding2
 import callback.BackPressListener
-import com.google.android.gms.internal.clearcut.w2_2
+import com.zennetra.android_app.utils.MarketAndDialogState
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
 import com.zennetra.android_app.R
@@ -32,6 +32,7 @@ import com.zennetra.android_app.utils.setDebouncedClickListener
 import com.zennetra.android_app.utils.showMultipleActionDialog
 import scope.ScopeResolver as ComponentScopes
 import viewmodel.ViewModelResolver
+import androidx.lifecycle.viewModelScope
 
 /**
  * Geolocation step of the terms flow: asks for fine location, waits for a position, then navigates
@@ -68,7 +69,7 @@ class MigrationGeolocationFragment :
                 // Permission alone is not enough. With GPS off, a dialog offers the location
                 // settings instead of requesting updates.
                 if (AndroidUiUtils.isGpsEnabled(requireActivity())) {
-                    w2_2.s(
+                    MarketAndDialogState.showProcessDialog(
                         childFragmentManager,
                         getString(R.string.search_location),
                     )
@@ -140,11 +141,11 @@ class MigrationGeolocationFragment :
                         // Dismissal allows state loss because this can arrive after
                         // onSaveInstanceState. The reference is cleared so it is not dismissed
                         // twice.
-                        w2_2.c?.dismissAllowingStateLoss()
-                        w2_2.c = null
+                        MarketAndDialogState.processDialog?.dismissAllowingStateLoss()
+                        MarketAndDialogState.processDialog = null
                     }
 
-                    is UiState2.Idle -> androidx.databinding.a_2.A(stepperViewModel).launch(block = GeolocationOnBoardingStepJob(stepperViewModel, null))
+                    is UiState2.Idle -> stepperViewModel.viewModelScope.launch(block = GeolocationOnBoardingStepJob(stepperViewModel, null))
 
                     else -> {
                     }
@@ -154,9 +155,9 @@ class MigrationGeolocationFragment :
 
         // Any stepper state closes the open dialog and navigates on with the current coordinates.
         observeLiveData(this, stepperViewModel.stepperState) {
-            w2_2.c?.dismissAllowingStateLoss()
-            w2_2.c = null
-            c0_2.J(this).navigate(
+            MarketAndDialogState.processDialog?.dismissAllowingStateLoss()
+            MarketAndDialogState.processDialog = null
+            NavHostFragment.findNavController(this).navigate(
                 MigrationGeolocationArgs(latitude, longitude)
             )
         }
