@@ -11,7 +11,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import com.telrofen.welcome_sdk.commons.utils.NullCheckAndHashOutlines
+import com.telrofen.welcome_sdk.commons.utils.HashCodeSteps
 import okhttp3.ResponseBody
 import com.telrofen.welcome_sdk.PairCursor
 import com.telrofen.welcome_sdk.ReflectionCache
@@ -46,10 +46,10 @@ data class ResponseOnboardingStart(
         var result = (id?.hashCode() ?: 0) * 31
         result = (result + (token?.hashCode() ?: 0)) * 31
         result = (result + (url?.hashCode() ?: 0)) * 31
-        result = NullCheckAndHashOutlines.hashStep(page, result, 31)
-        result = NullCheckAndHashOutlines.hashStep(limit, result, 31)
-        result = NullCheckAndHashOutlines.hashStep(total, result, 31)
-        result = NullCheckAndHashOutlines.hashStep(offset, result, 31)
+        result = HashCodeSteps.hashStep(page, result, 31)
+        result = HashCodeSteps.hashStep(limit, result, 31)
+        result = HashCodeSteps.hashStep(total, result, 31)
+        result = HashCodeSteps.hashStep(offset, result, 31)
         result = (result + (if (hasMore) 1 else 0)) * 31
         result = (result + (flowType?.hashCode() ?: 0)) * 31
         result = (result + (if (isActive) 1 else 0)) * 31

@@ -24,7 +24,7 @@ import android.view.View
 import org.json.JSONArray
 import org.json.JSONObject
 import androidx.activity.b_2
-import com.telrofen.welcome_sdk.commons.utils.NullCheckAndHashOutlines
+import com.telrofen.welcome_sdk.commons.utils.HashCodeSteps
 import android.view.Gravity
 import textbuilder.BuilderAppender
 import com.telrofen.welcome_sdk.StringUtils2
@@ -314,8 +314,8 @@ data class WorkflowModuleConfiguration(
         }
         result = (result + (if (uiShowSections) 1 else 0)) * 31
         result = (result + (if (uiShowTips) 1 else 0)) * 31
-        result = NullCheckAndHashOutlines.hashStep(uiShowManualCaptureButtonIntermediateMillis, result, 31)
-        result = NullCheckAndHashOutlines.hashStep(uiShowManualCaptureButtonAfter, result, 31)
+        result = HashCodeSteps.hashStep(uiShowManualCaptureButtonIntermediateMillis, result, 31)
+        result = HashCodeSteps.hashStep(uiShowManualCaptureButtonAfter, result, 31)
         // A null identificationBoundingBoxMode contributes 0.
         result = (result + (identificationBoundingBoxMode?.hashCode() ?: 0)) * 31
         result = (result + (if (uiShowTakenImages) 1 else 0)) * 31
@@ -323,8 +323,8 @@ data class WorkflowModuleConfiguration(
         result = (result + (if (uiShowManualCaptureButtonIntermediate) 1 else 0)) * 31
         result = (result + (if (uiShowIdRank) 1 else 0)) * 31
         result = (result + (if (uiShowManualCapture) 1 else 0)) * 31
-        result = NullCheckAndHashOutlines.hashStep(bannerFirstRepeatCounter, result, 31)
-        result = NullCheckAndHashOutlines.hashStep(bannerNextRepeatCounter, result, 31)
+        result = HashCodeSteps.hashStep(bannerFirstRepeatCounter, result, 31)
+        result = HashCodeSteps.hashStep(bannerNextRepeatCounter, result, 31)
         result = (result + (if (shouldShowFocusAndExpo) 1 else 0)) * 31
         result = (result + (if (shouldLockFocusAfterCapture) 1 else 0)) * 31
         if (shouldLockAutoFocusAfterCapture) {
@@ -355,7 +355,7 @@ data class WorkflowModuleConfiguration(
             }
         }
         result = (result + watchlistValue) * 31
-        result = NullCheckAndHashOutlines.hashStep(uiSpinnerTimer, result, 31)
+        result = HashCodeSteps.hashStep(uiSpinnerTimer, result, 31)
         if (uiShowAutocaptureIcon) {
             charSequenceRemapping = (cursorPosition + 97) % 128
         }

@@ -1,7 +1,7 @@
 package com.telrofen.welcome_sdk.commons.utils
 
 /** Outline of generated hashCode() methods: one step of the hash. */
-object NullCheckAndHashOutlines {
+object HashCodeSteps {
 
     /** One step of a generated hashCode(): (result + value) * factor. */
     @JvmStatic
