@@ -1,6 +1,5 @@
 package app.trading.chart
 
-import app.viewmodel.ScopeAndViewHelpers
 import app.viewmodel.trading.DeletePendingOrderCoroutine
 import com.zennetra.android_app.presentation.ui.trading.PendingOrderDetailActivity
 
