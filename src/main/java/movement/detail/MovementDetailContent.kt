@@ -22,7 +22,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.telrofen.welcome_sdk.commons.MoneyFormatter
+import com.zennetra.android_app.utils.NumberFormats
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.movement.MovementCB
 import java.util.Locale
@@ -50,7 +50,7 @@ class MovementDetailContent(
             }
         // The amount is converted to Double first, and the same formatter call is reused for
         // the Total row of buy and sale movements.
-        DescriptionBox(MoneyFormatter.formatMoney(movement.amount.toDouble(), false, 3), description)
+        DescriptionBox(NumberFormats.currencyFormat.format(movement.amount.toDouble()), description)
         val modifier = Modifier
         // The "line" tag names this divider; the column and the button carry their own tags.
         Image(
@@ -121,10 +121,10 @@ class MovementDetailContent(
                 // formatter. With 10 dollars the row reads "10 USD = " + formatted price + " MXN".
                 ResultRow(
                     "Tipo de cambio",
-                    "${movement.quantityDollars} USD = ${MoneyFormatter.formatMoney(movement.dollarPrice, false, 3)} MXN"
+                    "${movement.quantityDollars} USD = ${NumberFormats.currencyFormat.format(movement.dollarPrice)} MXN"
                 )
                 Spacer(modifier6)
-                ResultRow("Total", MoneyFormatter.formatMoney(movement.amount.toDouble(), false, 3))
+                ResultRow("Total", NumberFormats.currencyFormat.format(movement.amount.toDouble()))
                 Spacer(modifier6)
                 ResultRow("Fecha", formattedSpeiDate)
             }

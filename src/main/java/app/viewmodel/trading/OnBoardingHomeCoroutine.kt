@@ -13,7 +13,7 @@ class OnBoardingHomeCoroutine(private val viewModel: PortfolioViewModel) {
             is Outcome.Success -> {
                 response.data.step.let {
                     viewModel.ordersPageNumberLiveData.value =
-                        TradingFormats.mapStep(it)
+                        it ?: 0
                 }
             }
             else -> {}
