@@ -52,8 +52,8 @@ public class ApiManager {
 
     private ApiManager(String baseUrl, boolean withInterceptor) {
         OkHttpClient.Builder builder = newClientBuilder(withInterceptor);
-        OkHttpClient httpClient = new OkHttpClient(builder);
         NetworkUtils.enableSSLPinning(builder, baseUrl);
+        OkHttpClient httpClient = new OkHttpClient(builder);
         this.service = createRetrofit(baseUrl, httpClient).create(QueueService.class);
         this.cancelService = createRetrofit(baseUrl, new OkHttpClient(newClientBuilder(withInterceptor))).create(QueueService.class);
     }
