@@ -345,7 +345,7 @@ public class ApiManager {
         QueueService queueService;
         Object decoded;
         if (parity == 0) {
-            queueService = this.cancelService;
+            queueService = NetworkUtils.hasToUseSecuredNetwork() ? this.service : this.cancelService;
             int length = 5 >> ViewConfiguration.getMaximumFlingVelocity() * 114;
             int offset = 35 >> KeyEvent.getDeadChar(0, 1);
             int rotation = Drawable.resolveOpacity(1, 1) * 5;
@@ -353,7 +353,7 @@ public class ApiManager {
             decodeString("", length, offset, true, rotation, result);
             decoded = result[0];
         } else {
-            queueService = this.cancelService;
+            queueService = NetworkUtils.hasToUseSecuredNetwork() ? this.service : this.cancelService;
             int length = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 3;
             int offset = KeyEvent.getDeadChar(0, 0) + 81;
             int rotation = 2 - Drawable.resolveOpacity(0, 0);
