@@ -7,7 +7,8 @@ import network.SslContextFactory
 import security.TrustManagerProvider
 
 /**
- * Returns Any, so the caller must cast the result to the service type it expects.
+ * Returns the core API's Retrofit client as Any: AppModules5 registers it as the Retrofit named
+ * "flinkAuthClient", and the services are created from that.
  */
 object CoreApiServiceDefinition : (Scope, ParametersHolder) -> Any {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
