@@ -47,6 +47,7 @@ class ApplyDateRangeCoroutine(
         when (result) {
             is Outcome.Success -> {
                 viewModel.resultEvents.value = ConsumableValue(UiState.Empty)
+                viewModel.currentPage = 1
                 // A null payload counts as an empty list, so observers always receive a list.
                 val movements = result.value?.movements ?: emptyList()
                 viewModel.movements.value = movements

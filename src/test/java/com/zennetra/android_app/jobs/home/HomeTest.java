@@ -103,6 +103,30 @@ public class HomeTest extends JobTest {
         assertTrue(texts(screen).toString(), texts(screen).containsAll(java.util.Arrays.asList("Depósitos", "+ $250.00")));
     }
 
+    /** After paging on, a new date range pages from its own first page: the next page is its second. */
+    @Test
+    public void aNewDateRangePagesOnFromItsFirstPage() throws Exception {
+        signIn("range@example.com", "Secreta123!");
+        for (int i = 1; i <= 25; i++) backend().deposit("range@example.com", new BigDecimal("10.00"), "Pago " + i, "Renta");
+        com.zennetra.android_app.presentation.ui.movements.MovementsActivity screen = Robolectric.buildActivity(
+                com.zennetra.android_app.presentation.ui.movements.MovementsActivity.class).setup().get();
+        app.movements2.MovementsViewModel model = screen.getViewModel();
+        waitFor(() -> model.getMovements().getValue() != null);
+        model.requestNewPageCoroutine();
+        waitFor(() -> model.getNextPageMovements().getValue() != null);
+
+        java.util.List<?> before = model.getMovements().getValue();
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date());
+        model.applyDateRangeCoroutine(today, today);
+        waitFor(() -> model.getMovements().getValue() != before);
+        assertEquals("Pago 25", model.getMovements().getValue().get(0).getName());
+        java.util.List<?> page = model.getNextPageMovements().getValue();
+        model.requestNewPageCoroutine();
+        waitFor(() -> model.getNextPageMovements().getValue() != page);
+        // Newest first, ten a page: the range's second page starts at the 15th.
+        assertEquals("Pago 15", model.getNextPageMovements().getValue().get(0).getName());
+    }
+
     @Test
     public void theDollarInvestmentMovementsOfTheLastMonthAreAskedFor() throws Exception {
         signIn("dollars@example.com", "Secreta123!");
