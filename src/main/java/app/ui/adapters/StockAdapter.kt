@@ -103,12 +103,12 @@ val onFollowClick: (CompanyFollow) -> Unit
      }
 
      /**
-      * viewType is ignored, and every row uses the stock_list layout.
+      * viewType is ignored, and every row uses the item_home_list_stocks layout.
       */
      override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
           // Inflate the layout using DataBindingUtil and the layout inflater.
           val inflater = parent.layoutInflater()
-          val itemBinding = DataBindingUtil.inflate<StockListBinding>(inflater, R.layout.stock_list, parent, false)
+          val itemBinding = DataBindingUtil.inflate<StockListBinding>(inflater, R.layout.item_home_list_stocks, parent, false)
           // onBindViewHolder casts every holder to StockItemHolder, so returning any other holder
           // type would throw there.
           return StockItemHolder(itemBinding)
