@@ -50,8 +50,8 @@ public final class StockListItemBinding extends StockListBinding  {
     private StockListItemBinding(DataBindingComponent bindingComponent, View root_, Object[] bindings) {
         // The casts follow the layout: 7 is the RecyclerView, 6 the ExpandIconView, 0 the root and
         // 5 the header. A different view type at any index throws ClassCastException here.
-        super(bindingComponent, root_, (RecyclerView)bindings[7], (ExpandIconView)bindings[6], (LinearLayout)bindings[0], (LinearLayout)bindings[5]);
-        this.headerLayout.setTag(null);
+        super(bindingComponent, root_, (RecyclerView)bindings[7], (ExpandIconView)bindings[6], (LinearLayout)bindings[5], (LinearLayout)bindings[0]);
+        this.contentLayout.setTag(null);
         this.itemLayout = (LinearLayout)bindings[1];
         this.itemLayout.setTag(null);
         this.symbolText = (EmojiTextView)bindings[2];

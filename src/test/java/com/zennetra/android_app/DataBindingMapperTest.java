@@ -11,7 +11,11 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.ui.adapters.StockAdapter;
 import app.ui.binding.StatusLabelBinding;
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,5 +54,22 @@ public class DataBindingMapperTest {
         assertFalse(row.setVariable(-1, "other"));
         row.executePendingBindings();
         assertEquals("12 de marzo", row.statusLabel.getText().toString());
+    }
+
+    /**
+     * A stock list row as the home's adapter makes it: the header that expands the companies is a
+     * view inside the row, and the row itself is what opens the list.
+     */
+    @Test
+    public void aStockListRowsHeaderSitsInsideTheRowThatOpensTheList() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        StockAdapter adapter = new StockAdapter(list -> Unit.INSTANCE, company -> Unit.INSTANCE);
+        RecyclerView lists = new RecyclerView(activity);
+        lists.setLayoutManager(new LinearLayoutManager(activity));
+
+        StockAdapter.StockItemHolder row = (StockAdapter.StockItemHolder) adapter.onCreateViewHolder(lists, 0);
+
+        assertSame(row.itemView, row.getBinding().getItemCustomList());
+        assertSame(row.itemView, row.getBinding().getItemSwitch().getParent());
     }
 }
