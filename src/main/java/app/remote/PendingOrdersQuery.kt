@@ -24,7 +24,7 @@ class PendingOrdersQuery(
                 response.size,
                 response.orders.let { list ->
                     val data = list.map { it.toTradingOrdersData() }
-                    val hasMore = ((page * pageSize) < response.size)
+                    val hasMore = ((page * pageSize + data.size) < response.size)
                     Pair(data, hasMore)
                 }
             ).toOutcome()

@@ -9,8 +9,10 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
+import app.domain.repository.HistoryRepository;
 import app.ui.binding.PortfolioDetailBinding2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.zennetra.android_app.domain.entities.Outcome;
 import com.zennetra.android_app.jobs.JobTest;
 import com.zennetra.android_app.presentation.ui.inside.InsideActivity;
 import com.zennetra.android_app.presentation.ui.inside.newHome.portafolio.NewPortafolioFragment;
@@ -19,6 +21,9 @@ import com.zennetra.android_app.presentation.ui.trading.StocksPortafolioActivity
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import server.AppBackend;
@@ -110,5 +115,18 @@ public class PortfolioTest extends JobTest {
         binding.silentSwitch.performClick();
         waitFor(() -> !PortfolioRoutes.pdtProtection(user));
         assertFalse(binding.silentSwitch.isChecked());
+    }
+
+    @Test
+    public void theOnePageOfPendingOrdersHoldsThemAllAndSaysNoMoreFollow() throws Exception {
+        investor("pendientes@example.com");
+        HistoryRepository history = inject(HistoryRepository.class);
+        Outcome<?> outcome = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> history.fetchOrdersPage(continuation));
+        // (total, (orders, hasMore)): the TSLA buy is the only pending order, and it came.
+        Pair<?, ?> page = (Pair<?, ?>) ((Outcome.Success<?>) outcome).getData();
+        assertEquals(1, page.getFirst());
+        assertEquals(1, ((List<?>) ((Pair<?, ?>) page.getSecond()).getFirst()).size());
+        assertEquals(false, ((Pair<?, ?>) page.getSecond()).getSecond());
     }
 }
