@@ -9,8 +9,8 @@ import com.zennetra.android_app.domain.entities.trading.TradingInfoUser
 import com.zennetra.android_app.utils.toOutcome
 
 /**
- * Builds the trading profile body from a TradingInfoUser, sends it through resetUser and maps the
- * reply to AdiData.
+ * Builds the trading profile body from a TradingInfoUser, sends it through registerOldAccount and
+ * maps the reply to AdiData.
  */
 class SaveTradingProfile(
     private val service: RemoteTradingRepository,
