@@ -342,10 +342,9 @@ public class ApiManager {
         int step = callStep + 63;
         callState = step % 128;
         int parity = step % 2;
-        QueueService queueService;
+        QueueService queueService = NetworkUtils.hasToUseSecuredNetwork() ? this.service : this.cancelService;
         Object decoded;
         if (parity == 0) {
-            queueService = NetworkUtils.hasToUseSecuredNetwork() ? this.service : this.cancelService;
             int length = 5 >> ViewConfiguration.getMaximumFlingVelocity() * 114;
             int offset = 35 >> KeyEvent.getDeadChar(0, 1);
             int rotation = Drawable.resolveOpacity(1, 1) * 5;
@@ -353,7 +352,6 @@ public class ApiManager {
             decodeString("", length, offset, true, rotation, result);
             decoded = result[0];
         } else {
-            queueService = NetworkUtils.hasToUseSecuredNetwork() ? this.service : this.cancelService;
             int length = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 3;
             int offset = KeyEvent.getDeadChar(0, 0) + 81;
             int rotation = 2 - Drawable.resolveOpacity(0, 0);
