@@ -201,6 +201,18 @@ public class TradingTest extends JobTest {
     }
 
     @Test
+    public void theChartToggleShowsTheCandlesWhenOnlyTheCandlesHaveData() throws Exception {
+        trader("velas@example.com");
+        app.trading.chart.CompanyChartController chart = company("c-aapl", "AAPL").getChartController();
+        waitFor(() -> chart.getChartCache().containsKey(chart.getPeriod()));
+        // The period has two candles and no line points; the line chart shows, the candles come next.
+        chart.getChartCache().put(chart.getPeriod(), new app.finance.CandleChartData(List.of(), List.of(),
+                List.of(), List.of(), List.of(), List.of("9:30", "10:30"), List.of()));
+        new com.telrofen.welcome_sdk.ui.camera.id_validation.ClickDispatcher(9, chart).onClick(chart.getChartBinding().trendIcon);
+        assertEquals(View.VISIBLE, chart.getChartBinding().candleChart.getVisibility());
+    }
+
+    @Test
     public void buyingByAmountPlacesAMarketOrderThatTakesTheMoneyAndAddsTheShares() throws Exception {
         AppBackend.User user = trader("compra@example.com");
         CompanyDetailActivity detail = company("c-aapl", "AAPL");

@@ -136,9 +136,9 @@ public class ClickDispatcher(action: Int, target: Any) : View.OnClickListener {
                 // A chart needs more than one label to draw. A missing range or empty list counts
                 // as 0.
                 val hasData = if (controller.chartType == ChartType.LINEAR) {
-                    (chartDataByRange[controller.period]?.lineLabels?.size ?: 0) > 1
-                } else {
                     (chartDataByRange[controller.period]?.candleLabels?.size ?: 0) > 1
+                } else {
+                    (chartDataByRange[controller.period]?.lineLabels?.size ?: 0) > 1
                 }
                 val withOutData = chartBinding.withOutData
                 val candleChart = chartBinding.candleChart
