@@ -34,7 +34,7 @@ public final class LocalDataSource_Factory implements Factory {
         LocalDataSource localDataSource = new LocalDataSource(application, sharedPreferences, welcomeDatabase);
         int i = stateBase + 75;
         stateIndex = i % 128;
-        if (!(i % 2 != 0)) {
+        if (i % 2 != 0) {
             return localDataSource;
         }
         Object obj = null;
