@@ -32,7 +32,7 @@ object MapStringFloatTypeConverter {
         val keys = jsonObject.keys()
         while (keys.hasNext()) {
             val next = keys.next()
-            val value = if (next.length > 0) {
+            val value = if (jsonObject.getString(next).length > 0) {
                 jsonObject.getString(next).toFloat()
             } else {
                 0.0f
