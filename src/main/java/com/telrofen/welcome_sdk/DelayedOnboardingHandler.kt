@@ -538,7 +538,7 @@ class DelayedOnboardingHandler {
 
     /** Stores a captured document of the delayed onboarding; the image path names the capture. */
     fun storeDocument(documentFile: File, documentType: DocumentType, imagePath: String?) {
-        finishDocumentScan(documentFile, documentType, "")
+        finishDocumentScan(documentFile, documentType, imagePath ?: "")
     }
 
     /** Stores a captured ID side of the delayed onboarding under its image path and ID type name. */
