@@ -160,6 +160,7 @@ class DelayedOnboardingRepository(
         database.flowConfigDao().deleteAll(),
         database.flowModulesDao().deleteAll(),
         database.idScanDao().deleteAll(),
+        database.documentScanDao().deleteAll(),
         database.faceMatchDao().deleteAll(),
         database.processIdDao().deleteAll(),
         database.idScanResultDao().deleteAll(),

@@ -8,9 +8,6 @@ import io.reactivex.Single;
 
 import java.util.List;
 
-/**
- * There is no deleteAll here, which sets it apart from IdScanDao and SelfieScanDao.
- */
 public interface DocumentScanDao {
 
     Maybe<DocumentScanEntity> getDocumentScanById(long id);
@@ -20,4 +17,6 @@ public interface DocumentScanDao {
     Completable update(DocumentScanEntity documentScanEntity);
 
     Single<List<DocumentScanEntity>> getFilesForDeletion();
+
+    Completable deleteAll();
 }

@@ -2048,6 +2048,11 @@ public final class DocumentScanDao_Impl implements DocumentScanDao {
     }
 
     @Override
+    public final Completable deleteAll() {
+        return Completable.fromAction(() -> database.compileStatement("DELETE FROM document_scan").executeUpdateDelete());
+    }
+
+    @Override
     public final Completable update(DocumentScanEntity entity) {
         return (Completable) createUpdateCompletable(new Object[]{this, entity}, -1078924416, 1078924416,
                 System.identityHashCode(this));
