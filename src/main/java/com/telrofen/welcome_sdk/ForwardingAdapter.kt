@@ -62,9 +62,6 @@ class ForwardingAdapter(val kind: Int, val target: Any?) : io.reactivex.function
             activity.startActivity(this)
         }
         Log.e("error", p1.message.toString())
-        activity.startActivity(Intent(activity, OnboardingActivity::class.java).also {
-            NoOpIntentAction.instance.invoke(it)
-        })
     }
 
     override fun test(value: Double): Boolean {
