@@ -36,4 +36,9 @@ public class SdkViewsTest {
         assertEquals(OnboardingActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         assertNull(shadow.getNextStartedActivity());
     }
+
+    @Test
+    public void equalClickEventsHashAlike() {
+        assertEquals(new ViewEvent.ClickEvent().hashCode(), new ViewEvent.ClickEvent().hashCode());
+    }
 }

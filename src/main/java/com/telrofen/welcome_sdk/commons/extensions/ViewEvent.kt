@@ -28,7 +28,7 @@ sealed interface ViewEvent {
       return true
     }
 
-    override fun hashCode(): Int = 31 * view!!.hashCode() + id.hashCode()
+    override fun hashCode(): Int = 31 * (view?.hashCode() ?: 0) + id.hashCode()
 
     override fun toString(): String {
       val friction = ViewConfiguration.getScrollFriction()
