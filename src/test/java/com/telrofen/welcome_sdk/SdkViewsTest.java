@@ -41,4 +41,11 @@ public class SdkViewsTest {
     public void equalClickEventsHashAlike() {
         assertEquals(new ViewEvent.ClickEvent().hashCode(), new ViewEvent.ClickEvent().hashCode());
     }
+
+    @Test
+    public void theSpanDrawsInItsTypeface() {
+        TextPaint paint = new TextPaint();
+        new CustomTypefaceSpan(Typeface.MONOSPACE).updateDrawState(paint);
+        assertSame(Typeface.MONOSPACE, paint.getTypeface());
+    }
 }

@@ -12,8 +12,9 @@ public class CustomTypefaceSpan extends TypefaceSpan {
     private static int styleFlow;
     private Typeface typeface;
 
-    protected CustomTypefaceSpan() {
+    public CustomTypefaceSpan(Typeface typeface) {
         super((String) null);
+        this.typeface = typeface;
     }
 
     private static void applyStyle(Paint paint, Typeface typeface) {
