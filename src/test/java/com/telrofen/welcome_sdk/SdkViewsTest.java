@@ -48,4 +48,12 @@ public class SdkViewsTest {
         new CustomTypefaceSpan(Typeface.MONOSPACE).updateDrawState(paint);
         assertSame(Typeface.MONOSPACE, paint.getTypeface());
     }
+
+    @Test
+    public void theTransformationRotatesByItsAngle() {
+        Bitmap wide = Bitmap.createBitmap(4, 2, Bitmap.Config.ARGB_8888);
+        Bitmap turned = new RotateTransformation(90f).transform(null, wide, 4, 2);
+        assertEquals(2, turned.getWidth());
+        assertEquals(4, turned.getHeight());
+    }
 }

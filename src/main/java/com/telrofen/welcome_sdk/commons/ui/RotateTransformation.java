@@ -47,6 +47,10 @@ public class RotateTransformation extends BitmapTransformation {
         key = -6229744150682992926L;
     }
 
+    public RotateTransformation(float degrees) {
+        this.degrees = degrees;
+    }
+
     public static void initLookupBytes() {
         lookupBytes = new byte[]{};
         lookupOffset = 183;
