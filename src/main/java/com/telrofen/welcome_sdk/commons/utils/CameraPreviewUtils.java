@@ -172,9 +172,9 @@ public class CameraPreviewUtils {
                             decodeString(matchOffset, matchLength, matchKey, matchDecoded);
                             logger.d(((String) matchDecoded[0]).intern());
                             float curSizeDimension = portraitMode ? pictureSize.width : pictureSize.height;
-                            float sizePrefScaled = maxSize * sizeScale;
+                            float sizePrefScaled = minSize * sizeScale;
                             if (!(curSizeDimension < sizePrefScaled)) {
-                                float targetScaled = minSize * sizeScale;
+                                float targetScaled = maxSize * sizeScale;
                                 if (curSizeDimension < targetScaled) {
                                     int acceptCounter = stateB + 93;
                                     stateA = acceptCounter % 128;
