@@ -522,9 +522,11 @@ class E2EEInterceptor : Interceptor
                 ).intern()
             )
             val iv = (ivText ?: "").decodeToByteArray()
-            cipher.init(Cipher.DECRYPT_MODE, secretKey, GCMParameterSpec(128, iv))
-            val dataText = json.optString(decodeCharTable(intArrayOf(), true, "").intern())
-            val decrypted = cipher.doFinal(dataText.decodeToByteArray())
+            val decrypted = synchronized(cipher) {
+                cipher.init(Cipher.DECRYPT_MODE, secretKey, GCMParameterSpec(128, iv))
+                val dataText = json.optString(decodeCharTable(intArrayOf(), true, "").intern())
+                cipher.doFinal(dataText.decodeToByteArray())
+            }
             val decryptedString = String(decrypted, Charset.defaultCharset())
             builder.body(decryptedString.toResponseBody(decodeCharTable(intArrayOf(), false, "").intern().toMediaType()))
             return builder.build()
