@@ -691,18 +691,18 @@ object SecurityUtils {
     fun decryptCached(key: ByteArray?, secretKey: SecretKey?): String? {
         val counter = observableState + 43
         drawableState = counter % 128
-        if (ivCache.isEmpty()) {
+        if (key == null) {
             return null
         }
         val cipher: Cipher = Cipher.getInstance(cipherTransform())
-        val id: String? = if (key != null) String(key, StandardCharsets.UTF_8) else null
-        if (ivCache.containsKey(id)) {
+        // A stored value begins with the 12-byte IV of its cipher text (see [encrypt]).
+        if (key.size > 12) {
             cipher.init(
                 Cipher.DECRYPT_MODE,
                 secretKey,
-                IvParameterSpec(ivCache[id])
+                IvParameterSpec(key, 0, 12)
             )
-            val decryptedData = cipher.doFinal(key)
+            val decryptedData = cipher.doFinal(key, 12, key.size - 12)
             return String(decryptedData, StandardCharsets.UTF_8)
         }
         val state = drawableState
@@ -883,7 +883,7 @@ object SecurityUtils {
     @Throws(NoSuchAlgorithmException::class)
     fun dispatchDisplayHint(): SecretKey = storeKey()
 
-    /** Encrypts [value] with [key]; the IV is kept as [encryptWithKey] keeps it. */
+    /** Encrypts [value] with [key] for storage: the IV, then the cipher text, so [decrypt] reads it after a restart too. */
     @JvmStatic
     @Throws(
         NoSuchAlgorithmException::class,
@@ -893,7 +893,8 @@ object SecurityUtils {
         BadPaddingException::class,
         UnsupportedEncodingException::class
     )
-    fun encrypt(value: String, key: SecretKey?): ByteArray = encryptWithKey(value, key)
+    fun encrypt(value: String, key: SecretKey?): ByteArray =
+        encryptWithKey(value, key).let { ivCache.getValue(String(it, StandardCharsets.UTF_8)) + it }
 
     /** Same as [encrypt]. */
     @JvmStatic
@@ -905,9 +906,9 @@ object SecurityUtils {
         BadPaddingException::class,
         UnsupportedEncodingException::class
     )
-    fun dispatchDisplayHint(value: String, key: SecretKey?): ByteArray = encryptWithKey(value, key)
+    fun dispatchDisplayHint(value: String, key: SecretKey?): ByteArray = encrypt(value, key)
 
-    /** Decrypts what [encrypt] produced with the same [key]; null when its IV is not known. */
+    /** Decrypts what [encrypt] produced with the same [key]; null for null bytes or bytes too short to hold an IV. */
     @JvmStatic
     @Throws(
         NoSuchAlgorithmException::class,
@@ -1024,9 +1025,9 @@ object SecurityUtils {
     fun getSecurityKey(): String = getSecurityToken()
 
     // Names the local data source calls.
-    /** Encrypts [plainText] with [secretKey]; same as [encryptWithKey]. */
+    /** Encrypts [plainText] with [secretKey]; same as [encrypt]. */
     @JvmStatic
-    fun encryptString(plainText: String, secretKey: SecretKey?): ByteArray = encryptWithKey(plainText, secretKey)
+    fun encryptString(plainText: String, secretKey: SecretKey?): ByteArray = encrypt(plainText, secretKey)
 
     /** Decrypts bytes made by [encryptString]; same as [decrypt]. */
     @JvmStatic
