@@ -57,7 +57,7 @@ public final class EncryptionModule_ProvidesFieldEncryptorFactory implements Pro
         FieldEncryptor passed = getFieldEncryptor();
         int i1 = dispatchState + 83;
         cancelState = i1 % 128;
-        if ((i1 % 2) == 0) {
+        if ((i1 % 2) != 0) {
             return passed;
         }
         throw null;
