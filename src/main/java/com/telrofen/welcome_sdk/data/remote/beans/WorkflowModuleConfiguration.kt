@@ -2090,6 +2090,8 @@ data class WorkflowModuleConfiguration(
             return when (val id = first + second) {
                 0 -> readCustomWatchlistProcessed(args)
                 1 -> readNeedHelpResFlag(args)
+                2 -> (args[0] as WorkflowModuleConfiguration).workflow
+                3 -> (args[0] as WorkflowModuleConfiguration).consentType
                 4 -> readExtraFlag(args)
                 5 -> readConsentPresenterFlag(args)
                 6 -> readDataInputSource(args)
