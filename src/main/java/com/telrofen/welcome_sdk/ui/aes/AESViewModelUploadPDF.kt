@@ -34,7 +34,7 @@ internal class AESViewModelUploadPDF(
     override suspend fun invoke(scope: CoroutineScope) {
         var attempts = 0
         var retryDelay = 1
-        // up to three attempts; only timeouts are retried
+        // up to three attempts; only the first two timeouts are retried
         while (attempts < 3) {
             val outcome = runCatching {
                 val request = Request.Builder().url(url).method("PUT", requestBody).build()
@@ -52,7 +52,7 @@ internal class AESViewModelUploadPDF(
             }
             // a success or a failed response (already reported) ends the upload
             val e1 = outcome.exceptionOrNull() ?: return
-            if (e1 is SocketTimeoutException) {
+            if (e1 is SocketTimeoutException && attempts < 2) {
                 val os = arrayOfNulls<Any?>(1)
                 decodeString(intArrayOf(), true, "", os)
                 Timber.e(e1, StringBuilder(48).append((os[0] as String).intern()).append(attempts).toString())
