@@ -218,7 +218,7 @@ public class ResponseIdScan {
     }
 
     override fun toString(): String {
-        val info = consentInfo()
+        val info = try { consentInfo() } catch (e: UninitializedPropertyAccessException) { null }
         val builder = StringBuilder(419)
 
         var part = arrayOfNulls<Any>(1)
