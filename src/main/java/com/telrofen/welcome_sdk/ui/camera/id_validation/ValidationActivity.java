@@ -4812,9 +4812,9 @@ public class ValidationActivity extends BaseValidationActivity implements Valida
         out[0] = s;
     }
 
-    /** Numbered routes of the pieces: no target is picked by number here, so nothing runs. */
+    /** Numbered routes of the pieces: invokeByHash picks its target by number through dispatch; the others pick none, so nothing runs. */
     private static Object invokeByHash(Object[] args, int keyA, int keyB, int salt) {
-        return null;
+        return dispatch(args, keyA, keyB, salt);
     }
 
     private static Object invokeHidden(Object[] args, int keyA, int keyB, int salt) {
