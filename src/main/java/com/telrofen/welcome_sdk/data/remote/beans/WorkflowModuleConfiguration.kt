@@ -2090,7 +2090,7 @@ data class WorkflowModuleConfiguration(
             return when (val id = first + second) {
                 0 -> readCustomWatchlistProcessed(args)
                 1 -> readNeedHelpResFlag(args)
-                2 -> (args[0] as WorkflowModuleConfiguration).workflow
+                2 -> (args[0] as WorkflowModuleConfiguration).labelValue()
                 3 -> (args[0] as WorkflowModuleConfiguration).consentType
                 4 -> readExtraFlag(args)
                 5 -> readConsentPresenterFlag(args)
