@@ -89,7 +89,7 @@ class EKYBPresenter(
                 }
                 view.hideProcessing()
                 view.showResult(false)
-                publish(EKYBResult(ResultCode.SUCCESS))
+                publish(EKYBResult(ResultCode.ERROR, it))
             })
         )
     }
