@@ -62,9 +62,9 @@ class EKYCPresenter(
                                 ScreenName.EKYC_FAILED,
                                 Modules.EXTERNAL_VERIFICATION
                             )
-                            view.showResult(true)
+                            view.showResult(false)
                             val ekycBus = IncodeWelcome.getInstance().ekycBus
-                            publishResult(ekycBus, EKYCResult(ResultCode.SUCCESS, e))
+                            publishResult(ekycBus, EKYCResult(ResultCode.ERROR, e))
                         }
                     }
                 }
