@@ -30,7 +30,7 @@ public final class BaseSignatureFormActivity_MembersInjector implements MembersI
         baseSignatureFormActivity.cancel = baseSignatureFormPresenter;
         int i4 = i + 33;
         expiryCheckDigit = i4 % 128;
-        if (i4 % 2 != 0) {
+        if (i4 % 2 == 0) {
             try {
                 throw null;
             } catch (Throwable th) {
