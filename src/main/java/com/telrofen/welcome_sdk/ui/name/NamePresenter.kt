@@ -10,6 +10,7 @@ import android.widget.ExpandableListView
 import com.telrofen.welcome_sdk.IncodeWelcome
 import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.PermissionOpenSettingsScreenKt
+import com.telrofen.welcome_sdk.commons.exceptions.IncodeGenericError
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository
 import com.telrofen.welcome_sdk.results.NameResult
 import com.telrofen.welcome_sdk.results.ResultCode
@@ -88,6 +89,8 @@ class NamePresenter(
                     if (listener != null) {
                         if (it.isSuccess) {
                             listener.onSuccess()
+                        } else {
+                            listener.onError(IncodeGenericError("The name was not saved"))
                         }
                     }
                 }) {

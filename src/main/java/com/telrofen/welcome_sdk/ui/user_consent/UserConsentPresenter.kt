@@ -9,6 +9,7 @@ import android.view.ViewConfiguration
 import com.telrofen.welcome_sdk.IncodeWelcome
 import com.telrofen.welcome_sdk.LayoutInfo
 import com.telrofen.welcome_sdk.PreviewView
+import com.telrofen.welcome_sdk.commons.exceptions.IncodeGenericError
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository
 import com.telrofen.welcome_sdk.results.ResultCode
 import com.telrofen.welcome_sdk.results.UserConsentResult
@@ -55,6 +56,8 @@ class UserConsentPresenter(
                 .subscribe({
                     if (it.isSuccess)
                         addDataListener.onSuccess()
+                    else
+                        addDataListener.onError(IncodeGenericError("The consent was not saved"))
                 }, {
                     Timber.e(it, decodeString(intArrayOf(), true, null).intern())
                     addDataListener.onError(it)

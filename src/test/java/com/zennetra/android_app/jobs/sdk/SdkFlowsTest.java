@@ -8,10 +8,13 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import com.telrofen.welcome_sdk.DelayedOnboardingHandler;
 import com.telrofen.welcome_sdk.FlowConfig;
 import com.telrofen.welcome_sdk.IncodeWelcome;
+import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
+import com.telrofen.welcome_sdk.data.remote.beans.ResponseSuccess;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseWorkflowNode;
 import com.telrofen.welcome_sdk.data.remote.beans.WorkflowModuleWrapper;
 import com.telrofen.welcome_sdk.modules.AES;
@@ -47,6 +50,7 @@ import com.telrofen.welcome_sdk.modules.VideoSelfie;
 import com.telrofen.welcome_sdk.results.IdScanResult;
 import com.telrofen.welcome_sdk.results.NameResult;
 import com.telrofen.welcome_sdk.results.ResultCode;
+import com.telrofen.welcome_sdk.results.UserConsentResult;
 import com.telrofen.welcome_sdk.ui.accept_video_selfie.AcceptVideoSelfieActivity;
 import com.telrofen.welcome_sdk.ui.aes.AESActivity;
 import com.telrofen.welcome_sdk.ui.approve.ApproveActivity;
@@ -66,6 +70,8 @@ import com.telrofen.welcome_sdk.ui.id_capture.IdCaptureActivity;
 import com.telrofen.welcome_sdk.ui.id_info.IdInfoActivity;
 import com.telrofen.welcome_sdk.ui.ml_consent.MachineLearningConsentActivity;
 import com.telrofen.welcome_sdk.ui.name.NameActivity;
+import com.telrofen.welcome_sdk.ui.name.NameContract;
+import com.telrofen.welcome_sdk.ui.name.NamePresenter;
 import com.telrofen.welcome_sdk.ui.signature_form.SignatureFormActivity;
 import com.telrofen.welcome_sdk.ui.tutorial.IDTypeChooserActivity;
 import com.telrofen.welcome_sdk.ui.tutorial.TutorialBackActivity;
@@ -75,9 +81,12 @@ import com.telrofen.welcome_sdk.ui.tutorial.TutorialPassportActivity;
 import com.telrofen.welcome_sdk.ui.tutorial.TutorialSelfieActivity;
 import com.telrofen.welcome_sdk.ui.tutorial.TutorialVideoSelfieActivity;
 import com.telrofen.welcome_sdk.ui.user_consent.UserConsentActivity;
+import com.telrofen.welcome_sdk.ui.user_consent.UserConsentContract;
+import com.telrofen.welcome_sdk.ui.user_consent.UserConsentPresenter;
 import com.telrofen.welcome_sdk.ui.video_conference.VideoConferenceActivity;
 import com.zennetra.android_app.jobs.JobTest;
 import com.zennetra.android_app.presentation.ui.OnboardingActivity;
+import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -327,6 +336,99 @@ public class SdkFlowsTest extends JobTest {
         welcome.getNameBus().onNext(new NameResult(ResultCode.SUCCESS, null, "Ana López"));
 
         assertEquals(1, heard.size());
+    }
+
+    /**
+     * A name the server answers without success ends the name module with an error that the flow's
+     * listener hears. The name screen stops while inflating (see above), so its presenter is driven
+     * as the screen would, with the repository answering the name call as the server did.
+     */
+    @Test
+    public void aNameTheServerDoesNotKeepEndsTheModuleWithAnError() throws Exception {
+        OnboardingActivity host = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
+        List<NameResult> heard = new ArrayList<>();
+        IncodeWelcome.getInstance().startOnboarding(host, false, new FlowConfig.Builder().addModule(new Name()).buildUnchecked(),
+                new IncodeWelcome.OnboardingListener() {
+                    @Override
+                    public void onAddNameCompleted(NameResult result) {
+                        heard.add(result);
+                    }
+                });
+        assertEquals(NameActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+
+        new NamePresenter(new AddAnswered(false), new ScreenView(host)).submitName("Ana López");
+        waitFor(() -> !heard.isEmpty());
+
+        assertEquals(ResultCode.ERROR, heard.get(0).resultCode);
+    }
+
+    /**
+     * A consent the server answers without success ends the user consent module with an error that
+     * the flow's listener hears. Its screen stops in its start method (see above), so its presenter
+     * is driven as the screen would, with the repository answering the consent call as the server did.
+     */
+    @Test
+    public void aConsentTheServerDoesNotKeepEndsTheModuleWithAnError() throws Exception {
+        OnboardingActivity host = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
+        List<UserConsentResult> heard = new ArrayList<>();
+        try {
+            IncodeWelcome.getInstance().startOnboarding(host, false,
+                    new FlowConfig.Builder().addModule(new UserConsent.Builder().setTitle("Aviso").setContent("Acepto").build())
+                            .buildUnchecked(),
+                    new IncodeWelcome.OnboardingListener() {
+                        @Override
+                        public void onUserConsentCompleted(UserConsentResult result) {
+                            heard.add(result);
+                        }
+                    });
+            fail("UserConsentActivity opened");
+        } catch (Exception | LinkageError stop) {
+            assertTrue(String.valueOf(stop), thrownIn(stop, UserConsentActivity.class.getName(), "start"));
+        }
+
+        new UserConsentPresenter(new AddAnswered(false), new ScreenView(host)).submitUserConsent("Aviso", "Acepto", true);
+        waitFor(() -> !heard.isEmpty());
+
+        assertEquals(ResultCode.ERROR, heard.get(0).resultCode);
+    }
+
+    /** The SDK's repository whose calls that add the user's data get the server's answer with this success flag. */
+    private static final class AddAnswered extends IncodeWelcomeRepository {
+        private final boolean success;
+
+        AddAnswered(boolean success) {
+            super(null, null);
+            this.success = success;
+        }
+
+        @Override
+        public Observable<ResponseSuccess> addName(String name) {
+            return Observable.just(new ResponseSuccess(success));
+        }
+
+        @Override
+        public Observable<ResponseSuccess> addUserConsent(String title, String content, boolean accepted) {
+            return Observable.just(new ResponseSuccess(success));
+        }
+    }
+
+    /** What the name and consent presenters ask of their screen. */
+    private static final class ScreenView implements NameContract.View, UserConsentContract.View {
+        private final Context context;
+
+        ScreenView(Context context) {
+            this.context = context;
+        }
+
+        @Override public Context getContext() { return context; }
+        @Override public int getScreenWidth() { return 0; }
+        @Override public int getScreenHeight() { return 0; }
+        @Override public float getScreenDensity() { return 1f; }
+        @Override public void closeScreen() { }
+        @Override public void showNoNetworkMessage() { }
+        @Override public void showNoNetworkMessage(kotlin.jvm.functions.Function0<kotlin.Unit> callback) { }
+        @Override public void enableContinueButton(boolean enabled) { }
+        @Override public void showCancelDialog() { }
     }
 
     /** True when a method of the class (or its companion) of that name is on the stack of the throwable or its causes. */
