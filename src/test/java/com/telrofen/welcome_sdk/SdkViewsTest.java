@@ -9,11 +9,20 @@ import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.text.TextPaint;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TransformedText;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.telrofen.welcome_sdk.commons.extensions.ViewEvent;
 import com.telrofen.welcome_sdk.commons.ui.CustomTypefaceSpan;
 import com.telrofen.welcome_sdk.commons.ui.RotateTransformation;
+import com.telrofen.welcome_sdk.data.local.CountryIso2;
+import com.telrofen.welcome_sdk.ui.dynamic_forms.PhoneNumberVisualTransformation;
+import com.telrofen.welcome_sdk.ui.dynamic_forms.state.ActionEvent;
+import com.telrofen.welcome_sdk.ui.dynamic_forms.state.FormsPhoneInputUiState;
+import com.telrofen.welcome_sdk.ui.dynamic_forms.viewmodel.FormsPhoneInputViewModel;
 import com.zennetra.android_app.presentation.ui.IntroActivity;
 import com.zennetra.android_app.presentation.ui.OnboardingActivity;
+import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,5 +64,27 @@ public class SdkViewsTest {
         Bitmap turned = new RotateTransformation(90f).transform(null, wide, 4, 2);
         assertEquals(2, turned.getWidth());
         assertEquals(4, turned.getHeight());
+    }
+
+    /** A number whose format opens with a bracket maps the field's start to the typed text's start. */
+    @Test
+    public void aBracketFirstMapsToTheStartOfTheNumber() {
+        TransformedText shown = new PhoneNumberVisualTransformation("US", PhoneNumberUtil.getInstance())
+                .filter(new AnnotatedString("6502530000", Collections.emptyList(), Collections.emptyList()));
+        assertEquals("(650) 253-0000", shown.getText().getText());
+        assertEquals(0, shown.getOffsetMapping().transformedToOriginal(0));
+    }
+
+    /** A valid number of the form's region names its country and is accepted by the button. */
+    @Test
+    public void aValidPhoneNumberIsAccepted() {
+        FormsPhoneInputViewModel model = new FormsPhoneInputViewModel(
+                new FormsPhoneInputUiState("phone", "Your phone", "", null, null, false, null),
+                Collections.singletonList(new CountryIso2("US", "United States", "United States", "+1")),
+                PhoneNumberUtil.getInstance(), "US");
+        model.onTextChanged("6502530000");
+        assertEquals("United States", model.getState().getValue().getCountryName());
+        model.onButtonClicked();
+        assertSame(ActionEvent.Done.INSTANCE, model.getState().getValue().getEvent());
     }
 }

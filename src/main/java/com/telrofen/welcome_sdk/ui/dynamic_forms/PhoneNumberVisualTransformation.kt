@@ -85,7 +85,7 @@ class PhoneNumberVisualTransformation(
         } else {
           originalToTransformed.add(processed)
         }
-        transformedToOriginal.add(processed - spaceSoFar)
+        transformedToOriginal.add((processed - spaceSoFar).coerceAtLeast(0))
         processed++
       }
     }

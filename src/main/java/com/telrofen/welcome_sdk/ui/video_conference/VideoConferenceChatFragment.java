@@ -140,7 +140,7 @@ public class VideoConferenceChatFragment extends Fragment {
     @Override
     public void onStop() {
         super.onStop();
-        disposables.dispose();
+        disposables.clear();
     }
 
     //endregion

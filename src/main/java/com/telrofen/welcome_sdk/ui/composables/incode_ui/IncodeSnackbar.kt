@@ -66,7 +66,7 @@ fun IncodeSnackbar(status: String?, onClick: () -> Unit, text: String) {
             }
         },
         shape = RectangleShape,
-        contentColor = backgroundColor
+        containerColor = backgroundColor
     ) {
         Row(
             modifier = Modifier.height(88.dp),

@@ -30,7 +30,7 @@ class FormsPhoneInputViewModel(
 
     private fun isAnswerValid(): Boolean {
         return try {
-            parser.isValidNumber(parser.parse(answerKey, _state.value.answer))
+            parser.isValidNumber(parser.parse(_state.value.answer, answerKey))
         } catch (e: NumberParseException) {
             Timber.d(decrypt("", 17377 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)).intern() + e)
             false
@@ -39,7 +39,7 @@ class FormsPhoneInputViewModel(
 
     private fun getRegionCode(number: String): String? {
         return try {
-            parser.getRegionCodeForCountryCode(parser.parse(answerKey, number).countryCode)
+            parser.getRegionCodeForCountryCode(parser.parse(number, answerKey).countryCode)
         } catch (e: NumberParseException) {
             Timber.d(decrypt("", (ViewConfiguration.getTapTimeout() shr 16) + 17377).intern() + e)
             null
