@@ -5,6 +5,7 @@ import android.media.AudioTrack
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import androidx.lifecycle.Observer
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
@@ -36,13 +37,14 @@ object WorkManagerObserver {
     private fun observeState(
         worker: WorkManager, workQuery: WorkQuery, id: UUID, emitter: ObservableEmitter<WorkInfo>
     ) {
-        worker.getWorkInfosLiveData(workQuery).observeForever { workers ->
+        val workInfos = worker.getWorkInfosLiveData(workQuery)
+        val observer = Observer<List<WorkInfo>> { workers ->
             if (workers == null || workers.isEmpty()) {
                 val seed = ExpandableListView.getPackedPositionType(0L)
                 val message = arrayOfNulls<Any>(1)
                 decryptString("", seed, message)
                 emitter.onError(Throwable((message[0] as String).intern()))
-                return@observeForever
+                return@Observer
             }
             for (info in workers) {
                 if (info.id != id) continue
@@ -52,6 +54,8 @@ object WorkManagerObserver {
                 }
             }
         }
+        workInfos.observeForever(observer)
+        emitter.setCancellable { workInfos.removeObserver(observer) }
     }
 
     private var encodedBytes: ByteArray? = null
