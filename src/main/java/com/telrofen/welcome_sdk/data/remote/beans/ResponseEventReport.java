@@ -331,7 +331,9 @@ public class ResponseEventReport {
         decryptString("", length, result);
         String fileName = StringUtils2.appendAndBuild((String) result[0], builder);
         File file = new File(directory, fileName);
-        writeBody(body, file);
+        if (!writeBody(body, file)) {
+            throw rethrow(new IOException("Could not write the report to " + file));
+        }
         ResponseEventReport report = new ResponseEventReport(file);
         int i1 = counterPrimary + 1;
         counterSecondary = i1 % 128;
