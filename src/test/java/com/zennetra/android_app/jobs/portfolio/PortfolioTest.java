@@ -9,6 +9,14 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import app.ui.binding.NotificationBinding;
+import app.ui.binding.TicketCompanyBinding;
+import com.zennetra.android_app.R;
 import app.domain.repository.HistoryRepository;
 import app.ui.binding.PortfolioDetailBinding2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -16,6 +24,7 @@ import com.zennetra.android_app.domain.entities.Outcome;
 import com.zennetra.android_app.jobs.JobTest;
 import com.zennetra.android_app.presentation.ui.inside.InsideActivity;
 import com.zennetra.android_app.presentation.ui.inside.newHome.portafolio.NewPortafolioFragment;
+import com.zennetra.android_app.presentation.ui.trading.NotificationsActivity;
 import com.zennetra.android_app.presentation.ui.trading.PortfolioActivity;
 import com.zennetra.android_app.presentation.ui.trading.StocksPortafolioActivity;
 import java.time.Duration;
@@ -26,6 +35,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import server.AppBackend;
 import server.PortfolioRoutes;
 import server.TradingRoutes;
@@ -115,6 +125,41 @@ public class PortfolioTest extends JobTest {
         binding.silentSwitch.performClick();
         waitFor(() -> !PortfolioRoutes.pdtProtection(user));
         assertFalse(binding.silentSwitch.isChecked());
+    }
+
+    @Test
+    public void theFeeSheetOfAnOrdersTicketIsMadeAgainWhenTheScreenIs() throws Exception {
+        AppBackend.User user = signIn("tarifas@example.com", "Secreta123!");
+        TradingRoutes.place(user, new TradingRoutes.Order("f1", "c-aapl", "AAPL", "Apple Inc.", null, "BUY", 2, 150.0, "FILLED"));
+        ActivityController<NotificationsActivity> controller = Robolectric.buildActivity(NotificationsActivity.class).setup();
+        waitFor(() -> texts(controller.get()).toString().contains("AAPL"));
+        // The executed order's result opens its ticket, whose description opens the fees sheet.
+        RecyclerView list = controller.get().findViewById(R.id.recyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ViewDataBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (row instanceof NotificationBinding && ((NotificationBinding) row).btnAction.getVisibility() == View.VISIBLE) {
+                ((NotificationBinding) row).btnAction.performClick();
+            }
+        }
+        waitFor(() -> ticket(controller.get()) != null && ticket(controller.get()).getView() != null);
+        ((TicketCompanyBinding) DataBindingUtil.getBinding(ticket(controller.get()).getView())).descriptionLabel.performClick();
+        waitFor(() -> feeSheetText(controller.get()).contains("Tarifas regulatorias estimadas"));
+        // The phone turns: the system makes the screen and its sheets again from their saved state.
+        controller.recreate();
+        waitFor(() -> feeSheetText(controller.get()).contains("Tarifas regulatorias estimadas"));
+    }
+
+    private static DialogFragment ticket(FragmentActivity screen) {
+        return (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("NotificationOrderTrading");
+    }
+
+    /** The text of the fees sheet the ticket shows, or "" while it shows none. */
+    private static String feeSheetText(FragmentActivity screen) {
+        DialogFragment ticket = ticket(screen);
+        DialogFragment sheet = ticket == null ? null
+                : (DialogFragment) ticket.getChildFragmentManager().findFragmentByTag("FeeBottomSheet");
+        if (sheet == null || sheet.getDialog() == null) return "";
+        return String.join(" ", textsUnder(sheet.getDialog().getWindow().getDecorView()));
     }
 
     @Test

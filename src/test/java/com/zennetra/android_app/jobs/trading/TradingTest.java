@@ -280,6 +280,34 @@ public class TradingTest extends JobTest {
     }
 
     @Test
+    public void aDriveWealthAccountWithLessThanFiveDollarsInPesosIsToldToAddFunds() throws Exception {
+        AppBackend.User user = backend().register("pocosaldo@example.com", "Secreta123!", "Ana", "López", "Pérez",
+                "5512345678", "1990-01-31");
+        user.step = 13;
+        user.emailVerified = true;
+        backend().deposit(user.email, new BigDecimal("50"), "Banco", "Fondeo");
+        signIn(user.email, "Secreta123!");
+        // The account's flow type as the app keeps it (GetOnBoardingStepUseCase): DriveWealth (10).
+        inject(app.data.storage.UserService.class).setRetryLimit(10);
+        // Its buying power (the pesos of the account), as the app reloads it after a sign-up.
+        TradingService service = inject(TradingService.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> service.refreshTradingState(continuation));
+        CompanyDetailActivity detail = company("c-aapl", "AAPL");
+        View buy = view(detail, "buyStock");
+        // The balance (in pesos) and the dollar's price come after the button is enabled.
+        waitFor(() -> buy.isEnabled() && detail.getAccountBalance() > 0
+                && detail.getViewModel().getBuyPriceLiveData().getValue() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        buy.performClick();
+        // $5.00 at the dollar's buy price (17.60) are 88.00 pesos, more than the 50.00.
+        settle(() -> detail.getSupportFragmentManager().findFragmentByTag("simple_bottom_sheet") != null);
+        assertTrue(textsUnder(((androidx.fragment.app.DialogFragment) detail.getSupportFragmentManager()
+                .findFragmentByTag("simple_bottom_sheet")).getDialog().getWindow().getDecorView())
+                .contains("No tienes saldo suficiente. Agrega fondos a tu cuenta."));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+    }
+
+    @Test
     public void sellingSharesGivesTheMoneyBack() throws Exception {
         AppBackend.User user = trader("venta@example.com");
         // Two shares bought earlier.

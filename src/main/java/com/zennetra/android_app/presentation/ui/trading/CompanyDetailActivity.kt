@@ -736,7 +736,8 @@ class CompanyDetailActivity :
             }
         }
 
-        viewModel.buyPriceLiveData.observe(this) { }
+        // The dollar's buy price: the pesos of a DriveWealth balance must reach 5 dollars.
+        viewModel.buyPriceLiveData.observe(this) { stockPrice = it.buyPrice }
     }
 
     fun setupCustomList(listBinding: RecyclerContainerBinding) {
@@ -757,7 +758,8 @@ class CompanyDetailActivity :
             // The 10dp gap becomes 20 px at density 2.0, and toInt drops any fraction, so 26.25 px
             // becomes 26.
             val pixels: Int = sizeInPixels.toInt()
-            addItemDecoration(ItemSpacingDecoration(pixels))
+            // Added once: a reload finds the list spaced already.
+            if (itemDecorationCount == 0) addItemDecoration(ItemSpacingDecoration(pixels))
             layoutManager = LinearLayoutManager(
                 context, RecyclerView.HORIZONTAL, false
             )

@@ -168,7 +168,8 @@ class SearchCompaniesActivity : BaseSessionActivity<SearchResultsBinding>(R.layo
             clearOnScrollListeners()
 
             // This runs on every emission of messageLiveData, so the fling and scroll listeners
-            // left by an earlier call are cleared before this is attached again.
+            // left by an earlier call are cleared before this is attached again, and the spacing
+            // is added only once.
             androidx.recyclerview.widget.LinearSnapHelper().attachToRecyclerView(this)
 
             adapter = categoriesAdapter
@@ -177,7 +178,7 @@ class SearchCompaniesActivity : BaseSessionActivity<SearchResultsBinding>(R.layo
             val padding = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, 10f, resources.displayMetrics).toInt()
 
-            addItemDecoration(ItemSpacingDecoration(padding))
+            if (itemDecorationCount == 0) addItemDecoration(ItemSpacingDecoration(padding))
 
             layoutManager = LinearLayoutManager(
                 context,

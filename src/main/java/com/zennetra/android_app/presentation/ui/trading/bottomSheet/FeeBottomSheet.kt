@@ -5,15 +5,24 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import android.text.style.SuperscriptSpan
+import androidx.core.os.bundleOf
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.trading.PreviewTradingSectionInfo
 import com.zennetra.android_app.presentation.ui.base.BaseBottomSheetDialogFragment
 import com.zennetra.android_app.utils.setDebouncedClickListener
 import app.ui.binding.ActionTitleBinding
 
-class FeeBottomSheet(private val sectionInfo: PreviewTradingSectionInfo) :
+class FeeBottomSheet() :
     BaseBottomSheetDialogFragment<ActionTitleBinding>(R.layout.fragment_fee_bottom_sheet) {
 
+    /** The info goes into the arguments, so the system can make the sheet again after a rotation. */
+    constructor(sectionInfo: PreviewTradingSectionInfo) : this() {
+        arguments = bundleOf(SECTION_INFO_KEY to sectionInfo)
+    }
+
+    private val sectionInfo: PreviewTradingSectionInfo by lazy {
+        requireArguments().getSerializable(SECTION_INFO_KEY) as PreviewTradingSectionInfo
+    }
 
     override fun initViews() {
         binding.actionButton.setDebouncedClickListener {
@@ -76,5 +85,6 @@ class FeeBottomSheet(private val sectionInfo: PreviewTradingSectionInfo) :
 
     companion object {
         private const val DEFAULT_FLAG = 0
+        private const val SECTION_INFO_KEY = "section_info"
     }
 }

@@ -23,11 +23,12 @@ class TradingPoliticExposeFragment :
     override fun setupViews() {
         observeLiveData(viewModel.stepEvents, ::stepper)
 
-        // The secondary choice logs false and only restyles the buttons. Without a goNext call,
-        // the screen does not advance.
+        // The secondary choice logs false, restyles the buttons and saves the no answer, which
+        // asks for the next step as the yes answer does.
         binding.secondaryButton.setOnClickListener {
             trackPublicOffice(false)
             selectFirstOption()
+            viewModel.updateMark(false)
         }
         // The true choice is logged first, and then goNext asks for the next step.
         binding.primaryButton.setOnClickListener {
