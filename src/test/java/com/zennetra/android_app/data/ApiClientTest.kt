@@ -76,6 +76,19 @@ class ApiClientTest {
         assertEquals("JWT tok-123", authorization)
     }
 
+    @OptIn(KoinInternalApi::class)
+    @Test
+    fun anAnswersErrorTextIsReadUnderItsKeys() = runBlocking {
+        body = "{\"error_message\":\"Correo no válido\",\"detail\":\"El dominio no existe\"}"
+        val scope = koinApplication { }.koin.scopeRegistry.rootScope
+        val retrofit = CoreApiServiceDefinition.invoke(scope, ParametersHolder()) as Retrofit
+
+        val answer = retrofit.create(AuthApi2::class.java).checkMail("ana@example.com").body()!!
+
+        assertEquals("Correo no válido", answer.errorMessage)
+        assertEquals("El dominio no existe", answer.errorDetail)
+    }
+
     @Test
     fun anErrorBodyBecomesTheErrorOutcome() = runBlocking {
         status = 400

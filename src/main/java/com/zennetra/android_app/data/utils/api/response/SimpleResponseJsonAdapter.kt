@@ -16,7 +16,7 @@ public class SimpleResponseJsonAdapter(
    * bit.
    */
   private val options: JsonReader.Options =
-      JsonReader.Options.of("message", "error", "errorMessage", "errorDetail", "number")
+      JsonReader.Options.of("message", "error", "error_message", "detail", "number")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "message")
@@ -60,12 +60,12 @@ public class SimpleResponseJsonAdapter(
         }
         2 -> {
           errorMessage = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("errorMessage",
-              "errorMessage", reader)
+              "error_message", reader)
           localMask = localMask and (4.inv())
         }
         3 -> {
           errorDetail = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("errorDetail",
-              "errorDetail", reader)
+              "detail", reader)
           localMask = localMask and (8.inv())
         }
         4 -> {
@@ -107,9 +107,9 @@ public class SimpleResponseJsonAdapter(
     stringAdapter.toJson(writer, value.message)
     writer.name("error")
     stringAdapter.toJson(writer, value.error)
-    writer.name("errorMessage")
+    writer.name("error_message")
     stringAdapter.toJson(writer, value.errorMessage)
-    writer.name("errorDetail")
+    writer.name("detail")
     stringAdapter.toJson(writer, value.errorDetail)
     writer.name("number")
     listAdapter.toJson(writer, value.number)
