@@ -10,9 +10,8 @@ import app.evdalix.showSimpleBottomSheet
 internal class ViewStateDepositsHandler(private val receiver: EvdaLixFragment) : (ViewStateMovementsSyleno) -> Unit {
     override fun invoke(state: ViewStateMovementsSyleno) {
         // The monthly limit sheet is shown only once
-        if (!receiver.requireContext().getPrefBoolean("flinkpreferences-theme", "showMonthlyLimit")) {
-            // The flag is set before the state is checked, so the first event of any kind uses up
-            // the one-time display, LoadingEvent included.
+        if (state !is ViewStateMovementsSyleno.LoadingEvent && !receiver.requireContext().getPrefBoolean("flinkpreferences-theme", "showMonthlyLimit")) {
+            // A LoadingEvent leaves the flag unset, so the one-time display waits for a result.
             receiver.requireContext().putPrefBoolean("flinkpreferences-theme", "showMonthlyLimit", true)
             // Success and error share the title and differ only in the message; neither sheet gets
             // a click action.

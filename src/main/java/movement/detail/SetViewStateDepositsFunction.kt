@@ -16,14 +16,13 @@ class SetViewStateDepositsFunction(
     override fun invoke(event: ViewStateMovementsSyleno) {
         val pageId = MovementsSylenoFragment.Companion.pageId
         // The monthly limit sheet is shown only once per installation
-        if (!AndroidUiUtils.getPrefBoolean(
+        if (event !is ViewStateMovementsSyleno.LoadingEvent && !AndroidUiUtils.getPrefBoolean(
                 receiver.requireContext(),
                 "flinkpreferences-theme",
                 "showMonthlyLimit"
             )
         ) {
-            // The flag is stored before the event type is checked, so the first event of any type
-            // uses up the single showing.
+            // A loading event leaves the flag unset, so the single showing waits for a result.
             AndroidUiUtils.putPrefBoolean(
                 receiver.requireContext(),
                 "flinkpreferences-theme",

@@ -13,9 +13,8 @@ internal class SetViewStateDepositsReference(private val receiver: AccountCompan
      * This runs on every state change but acts only while the showMonthlyLimit flag reads false.
      */
     override fun invoke(it: ViewStateMovementsSyleno) {
-        if (!getPrefBoolean(receiver.requireContext(), "flinkpreferences-theme", "showMonthlyLimit")) {
-            // The flag is set before the state is checked, so a LoadingEvent also uses up the
-            // one-time showing without any sheet appearing.
+        if (it !is ViewStateMovementsSyleno.LoadingEvent && !getPrefBoolean(receiver.requireContext(), "flinkpreferences-theme", "showMonthlyLimit")) {
+            // A LoadingEvent leaves the flag unset, so the one-time showing waits for a result.
             putPrefBoolean(receiver.requireContext(), "flinkpreferences-theme", "showMonthlyLimit", true)
             when (it) {
                 is ViewStateMovementsSyleno.LoadingEvent -> {}

@@ -1,6 +1,7 @@
 package com.zennetra.android_app.jobs.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,6 +75,30 @@ public class HomeTest extends JobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         inside.onBackPressed();
         assertTrue(inside.isFinishing());
+    }
+
+    /**
+     * The second account's movements tab of an account whose connection state is only loading shows
+     * no monthly-limit sheet, and keeps its one showing for a later result.
+     */
+    @Test
+    public void aLoadingConnectionStateKeepsTheMonthlyLimitSheetForLater() throws Exception {
+        signIn("limit@example.com", "Secreta123!");
+        androidx.fragment.app.FragmentActivity inside = Robolectric.buildActivity(
+                com.zennetra.android_app.presentation.ui.syleno.InsideSylenoActivity.class).setup().get();
+        waitFor(() -> movementsTab(inside.getSupportFragmentManager()) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(inside.getSharedPreferences("flinkpreferences-theme", 0).getBoolean("showMonthlyLimit", false));
+    }
+
+    /** The second account's movements tab, once its view is up, or null. */
+    private static androidx.fragment.app.Fragment movementsTab(androidx.fragment.app.FragmentManager manager) {
+        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
+            if (f instanceof com.zennetra.android_app.presentation.ui.movements.syleno.MovementsSylenoFragment && f.getView() != null) return f;
+            androidx.fragment.app.Fragment found = movementsTab(f.getChildFragmentManager());
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Clicks the nearest clickable view around the text view that shows the text. */
