@@ -8,7 +8,7 @@ internal suspend fun CardViewModel.loadBalance() {
     val result = limitSource()
     when(result) {
         is Outcome.Success -> balanceLiveData.postValue(NumberFormatter.format(result.data.first.toDouble(), false, 3))
-        is Outcome.Error -> UiState2.Error(result.message, true)
+        is Outcome.Error -> uiState.postValue(UiState2.Error(result.message, true))
         else -> {}
     }
 }

@@ -99,6 +99,20 @@ public class CardHomeTest extends JobTest {
         assertEquals(kept.number, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
+    /** A balance the screen cannot read as it comes back (the session has ended) shows its error. */
+    @Test
+    public void aBalanceThatCannotBeReadShowsItsError() throws Exception {
+        AppBackend.User user = signIn("ana@example.com", "Secreta123");
+        AppCompatActivity activity = host();
+        CardFragment card = (CardFragment) shown(activity);
+        waitFor(() -> texts(activity).contains("**** **** **** " + CardRoutes.card(user).number.substring(12)));
+
+        inject(app.data.storage.UserService.class).logout();
+        card.getParentFragmentManager().beginTransaction().setMaxLifecycle(card, androidx.lifecycle.Lifecycle.State.STARTED).commitNow();
+        card.getParentFragmentManager().beginTransaction().setMaxLifecycle(card, androidx.lifecycle.Lifecycle.State.RESUMED).commitNow();
+        waitFor(() -> dialogTexts(activity.getSupportFragmentManager()).contains("Sin datos"));
+    }
+
     @Test
     public void theSecondAccountsCardBlockShowsItsNotice() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
