@@ -13,6 +13,8 @@ import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import com.zennetra.android_app.R
 import com.zennetra.android_app.domain.entities.push.PushNotification
+import com.zennetra.android_app.presentation.ui.IntroActivity
+import com.zennetra.android_app.presentation.ui.PublicChatActivity
 import com.zennetra.android_app.utils.AppForegroundTracker
 
 /**
@@ -32,11 +34,11 @@ class MyFirebaseMessagingService : FcmMessageListenerService() {
         // Only this app value builds the support notification. Any other value goes to the base
         // service unchanged.
         if (notification.app == "YOUR_APP_ID") {
-            var clickIntent = Intent(this, PendingIntent::class.java)
+            var clickIntent = Intent(this, IntroActivity::class.java)
             // The click target depends on whether the app is in the foreground when the message
             // arrives.
             if (AppForegroundTracker.INSTANCE.isInForeground) {
-                clickIntent = Intent(this, MyFirebaseMessagingService::class.java)
+                clickIntent = Intent(this, PublicChatActivity::class.java)
             }
             clickIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             // FLAG_IMMUTABLE satisfies the mutability flag that Android 12+ requires. Request code
@@ -90,9 +92,9 @@ class MyFirebaseMessagingService : FcmMessageListenerService() {
         } else {
             // Messages with no data show their notification payload with the same channel, style
             // and click handling.
-            var clickIntent = Intent(this, PendingIntent::class.java)
+            var clickIntent = Intent(this, IntroActivity::class.java)
             if (AppForegroundTracker.INSTANCE.isInForeground) {
-                clickIntent = Intent(this, MyFirebaseMessagingService::class.java)
+                clickIntent = Intent(this, PublicChatActivity::class.java)
             }
             clickIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             val pendingIntent = PendingIntent.getActivity(
