@@ -22,6 +22,6 @@ class StockMarkViewModel(
     /** The step results the registry screens observe: the same events as resultEvents. */
     val stepEvents get() = resultEvents
 
-    /** Saves the yes answer (the only choice that moves on) and so asks for the next step. */
+    /** Saves the yes answer and so asks for the next step; the no answer does the same through updateMark(false). */
     fun goNext() = updateMark(true)
 }
