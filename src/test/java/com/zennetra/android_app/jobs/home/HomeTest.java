@@ -86,19 +86,13 @@ public class HomeTest extends JobTest {
         signIn("limit@example.com", "Secreta123!");
         androidx.fragment.app.FragmentActivity inside = Robolectric.buildActivity(
                 com.zennetra.android_app.presentation.ui.syleno.InsideSylenoActivity.class).setup().get();
-        waitFor(() -> movementsTab(inside.getSupportFragmentManager()) != null);
+        waitFor(() -> {
+            androidx.fragment.app.Fragment tab = find(inside.getSupportFragmentManager(),
+                    com.zennetra.android_app.presentation.ui.movements.syleno.MovementsSylenoFragment.class);
+            return tab != null && tab.getView() != null;
+        });
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(inside.getSharedPreferences("flinkpreferences-theme", 0).getBoolean("showMonthlyLimit", false));
-    }
-
-    /** The second account's movements tab, once its view is up, or null. */
-    private static androidx.fragment.app.Fragment movementsTab(androidx.fragment.app.FragmentManager manager) {
-        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
-            if (f instanceof com.zennetra.android_app.presentation.ui.movements.syleno.MovementsSylenoFragment && f.getView() != null) return f;
-            androidx.fragment.app.Fragment found = movementsTab(f.getChildFragmentManager());
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** Clicks the nearest clickable view around the text view that shows the text. */
