@@ -123,7 +123,7 @@ class DelayedOnboardingHandler {
     fun initCardOnFileDelayedOnboarding(accessToken: String, sessionConfigEntity: SessionConfigEntity) {
         delayedOnboardingRepository.saveSessionConfig(accessToken, sessionConfigEntity)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .subscribe()
+                .subscribe({ }) { throwable -> timber.log.Timber.e(throwable) }
     }
 
     fun finishCardOnFileDelayedOnboarding(sessionConfig: SessionConfig, flowConfig: FlowConfig) {
