@@ -16,6 +16,7 @@ import com.telrofen.welcome_sdk.IncodeWelcome;
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseSuccess;
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseWorkflowNode;
+import com.telrofen.welcome_sdk.data.remote.beans.WorkflowModuleConfiguration;
 import com.telrofen.welcome_sdk.data.remote.beans.WorkflowModuleWrapper;
 import com.telrofen.welcome_sdk.modules.AES;
 import com.telrofen.welcome_sdk.modules.AcceptVideoSelfie;
@@ -316,6 +317,32 @@ public class SdkFlowsTest extends JobTest {
         assertNotNull(started);
         assertEquals(NameActivity.class.getName(), started.getComponent().getClassName());
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+    }
+
+    /**
+     * EKYB and e-KYC nodes that carry their settings are built from them: EKYB opens its screen,
+     * and e-KYC gets as far as its start, which stops at its hidden extra keys (see above).
+     */
+    @Test
+    public void workflowNodesWithSettingsReachTheirModuleScreens() throws Exception {
+        boolean f = false;
+        EKYC.DataInputSource s = EKYC.DataInputSource.DOCUMENT;
+        WorkflowModuleConfiguration config = new WorkflowModuleConfiguration(true, "module-1", "Empresa",
+                MachineLearningConsent.ConsentType.US, f, f, f, f, f, 0, 0, null, f, f, f, f, f, 0, 0, f, f, f, f,
+                null, f, f, true, f, f, f, f, 0, f, f, f, f, s, f, s, f, s, f, s, f, s, f, s, f, s,
+                f, f, f, f, f, f, List.of());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+
+        IncodeWelcome.onWorkflowNodeReceived(IncodeWelcome.getInstance(), new ResponseWorkflowNode("node-3", 3,
+                NodeType.MODULE, "", "Empresa", "", new WorkflowModuleWrapper("EKYB", false), config));
+        assertEquals(EKYBActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+        try {
+            IncodeWelcome.onWorkflowNodeReceived(IncodeWelcome.getInstance(), new ResponseWorkflowNode("node-4", 4,
+                    NodeType.MODULE, "", "Datos", "", new WorkflowModuleWrapper("EXTERNAL_VERIFICATION", false), config));
+            fail("EKYCActivity opened");
+        } catch (Exception stop) {
+            assertTrue(stop.toString(), thrownIn(stop, EKYCActivity.class.getName(), "start"));
+        }
     }
 
     /** The workflow's next node starts the flow again with the same listener, which still hears each result once. */

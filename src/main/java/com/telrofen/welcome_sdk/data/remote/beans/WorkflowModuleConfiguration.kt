@@ -2096,6 +2096,8 @@ data class WorkflowModuleConfiguration(
                 5 -> readConsentPresenterFlag(args)
                 6 -> readDataInputSource(args)
                 7 -> readAccessDpFlag(args)
+                8 -> (args[0] as WorkflowModuleConfiguration).isDocumentExportEnabled
+                9 -> readDataInputSource(args)
                 else -> throw IllegalArgumentException("No accessor for id $id")
             }
         }
