@@ -281,7 +281,7 @@ class IncodeIdFaceDetector(manager: RecogManager):
             if (idFaceDetectorKit != null) {
                 stateCounterB = (stateCounterA + 55) % 128
             }
-            faces = detected!!
+            faces = detected ?: faces
         } catch (e: RecogKitInvalidInputException) {
             Timber.e(e)
         } catch (e: RecogKitProcessException) {
