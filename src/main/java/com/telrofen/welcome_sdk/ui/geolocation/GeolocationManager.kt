@@ -44,7 +44,7 @@ class GeolocationManager(
     private val geocodeDisposables = CompositeDisposable()
 
     private fun disposeGeocode() {
-        locationDisposables.dispose()
+        locationDisposables.clear()
     }
 
     private fun waitOnGeolocation() {
