@@ -21,7 +21,7 @@ import com.telrofen.welcome_sdk.R
 class IncodeTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttrs: Int = android.R.attr.textViewStyle
+    defStyleAttrs: Int = R.style.onboard_sdk_LabelBig
 ) : AppCompatTextView(context, attrs, defStyleAttrs) {
 
     init {
