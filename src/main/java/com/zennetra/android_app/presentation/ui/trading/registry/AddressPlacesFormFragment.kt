@@ -237,7 +237,7 @@ class AddressPlacesFormFragment :
     }
 
     private fun onSave() {
-
+        app.ui.clicks.ClickDispatcher(12, this).onClick(binding.confirm)
     }
 
     private fun updateConfirmButton() {
