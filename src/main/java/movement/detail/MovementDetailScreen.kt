@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintSet
 import com.zennetra.android_app.domain.entities.movement.MovementCB
+import com.zennetra.android_app.utils.NumberFormats
 import ui.theme.AppColors
 
 /**
@@ -55,7 +56,7 @@ fun MovementDetailContent(movementDetail: MovementCB, onAccept: () -> Unit) {
             constraintSet = constraints,
             modifier = Modifier.fillMaxSize()
         ) {
-            DescriptionBox("", "")
+            DescriptionBox(NumberFormats.currencyFormat.format(movementDetail.amount.toDouble()), movementDetail.type.description)
         }
     }
 }

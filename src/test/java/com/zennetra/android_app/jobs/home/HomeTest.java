@@ -66,6 +66,39 @@ public class HomeTest extends JobTest {
         assertTrue(textsUnder(fm.findFragmentByTag("movement_detail").getView()).contains("SPEI In"));
     }
 
+    /** The account tab's movement detail sheet (as its list opens it) shows the movement's amount and kind. */
+    @Test
+    public void theMovementDetailSheetShowsTheMovement() throws Exception {
+        signIn("detail@example.com", "Secreta123!");
+        androidx.fragment.app.FragmentActivity inside = Robolectric.buildActivity(InsideActivity.class).setup().get();
+        com.zennetra.android_app.presentation.ui.movements.syleno.MovementDetailsSylenoFragment sheet =
+                new com.zennetra.android_app.presentation.ui.movements.syleno.MovementDetailsSylenoFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("movementId", "{\"_name\":\"SPEI In\",\"amount\":\"1500.00\"}");
+        sheet.setArguments(args);
+        sheet.show(inside.getSupportFragmentManager(), "movement_detail");
+        waitFor(() -> sheet.getView() != null && !composeTexts(sheet.getView()).isEmpty());
+        assertTrue(composeTexts(sheet.getView()).toString(),
+                composeTexts(sheet.getView()).containsAll(java.util.Arrays.asList("$1,500.00", "SPEI In")));
+    }
+
+    /** The texts a Compose view under the view shows. */
+    private static java.util.List<String> composeTexts(android.view.View view) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        if (view instanceof androidx.compose.ui.platform.ViewRootForTest) {
+            for (androidx.compose.ui.semantics.SemanticsNode node : androidx.compose.ui.semantics.SemanticsOwnerKt.getAllSemanticsNodes(
+                    ((androidx.compose.ui.platform.ViewRootForTest) view).getSemanticsOwner(), true, true)) {
+                java.util.List<androidx.compose.ui.text.AnnotatedString> text = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(
+                        node.getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText());
+                if (text != null) for (androidx.compose.ui.text.AnnotatedString t : text) texts.add(t.getText());
+            }
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) texts.addAll(composeTexts(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
     /** Back on the home's first screen leaves the home. */
     @Test
     public void backOnTheHomeLeavesIt() throws Exception {
