@@ -23,5 +23,5 @@ class ChangePinViewModel(
     }
 
     /** State of the PIN change form as the screen shows it (loading, error, done). */
-    val state = androidx.lifecycle.MutableLiveData<com.zennetra.android_app.utils.UiState2>()
+    val state = loadState
 }
