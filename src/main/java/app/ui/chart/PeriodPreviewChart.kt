@@ -52,8 +52,8 @@ class PeriodPreviewChart(context:FragmentActivity, private var binding: ChartCar
 
 
             // planRate/360 compounded 360 times: 5000.0 at 0.10 gives about 5525.8. Written before
-            // the binding swap below, so it targets the previous binding.
-            this@PeriodPreviewChart.binding.labelView.text =
+            // the binding swap below, so it names the passed binding (or the current one) itself.
+            (binding ?: this@PeriodPreviewChart.binding).labelView.text =
                 NumberFormatter.format(
                     initialSavingValue * (1 + planRate / 360.0).pow(360.0),
                     false,
