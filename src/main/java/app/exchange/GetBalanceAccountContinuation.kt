@@ -24,7 +24,9 @@ suspend inline fun HomeViewModel.getBalanceAccount() {
         }
 
     } else if (accountData is Outcome.Error) {
-        // the error state is built but not published
+        // the account error message is posted to each value
         UiState2.Error(accountData.message, true)
+        balanceLiveData.setValue(accountData.message)
+        accountValueLiveData.setValue(accountData.message)
     }
 }
