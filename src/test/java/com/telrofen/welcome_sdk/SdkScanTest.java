@@ -2,9 +2,11 @@ package com.telrofen.welcome_sdk;
 
 import static org.junit.Assert.assertEquals;
 
+import com.telrofen.welcome_sdk.data.remote.beans.ResponseAddFace;
 import com.telrofen.welcome_sdk.data.remote.beans.WorkflowModuleConfiguration;
 import com.telrofen.welcome_sdk.modules.EKYC;
 import com.telrofen.welcome_sdk.modules.MachineLearningConsent;
+import java.lang.reflect.Field;
 import java.util.List;
 import org.junit.Test;
 
@@ -24,5 +26,15 @@ public class SdkScanTest {
         assertEquals("Consent title", config.getLabel());
         assertEquals(MachineLearningConsent.ConsentType.US,
                 WorkflowModuleConfiguration.dispatch(new Object[]{config}, 1704840738, -1704840735, 0));
+    }
+
+    /** The selfie screen reads an add-face answer's nullable flag (whether the face is live) through its numbered accessor. */
+    @Test
+    public void addFaceAnswerFlagIsReadByNumber() throws Exception {
+        ResponseAddFace answer = new ResponseAddFace();
+        Field flag = ResponseAddFace.class.getDeclaredField("flag");
+        flag.setAccessible(true);
+        flag.set(answer, Boolean.TRUE);
+        assertEquals(Boolean.TRUE, ResponseAddFace.dispatchHashed(new Object[]{answer}, 1206779454, -1206779454, 0));
     }
 }

@@ -860,12 +860,12 @@ public class ResponseAddFace {
         return Boolean.TRUE.equals(flag);
     }
 
-    /** Numbered accessor: reads nothing by number, see invokeAccessor. */
+    /** Numbered accessor: reads the active flag or the nullable flag by number, see invokeAccessor. */
     public static Object dispatchHashed(Object[] args, int first, int second, int third) {
-        return null;
+        return invokeAccessor(args, first, second, third);
     }
 
-    /** The second flag of the answer, which the selfie screen checks when its cancel check is on. */
+    /** The first flag of the answer, which the selfie screen checks when its cancel check is on. */
     public final boolean isCancelFlagged() {
         return visible;
     }
