@@ -387,7 +387,7 @@ public class SelfiePresenter extends CameraPresenter implements SelfieContract.P
      * Both counters are static, so every presenter instance shares them. Each assignment takes a
      * small non-negative sum mod 128, which keeps both values in 0..127.
      */
-    private static int counterBase;
+    private static int counterBase = 1;
     private static final byte[] ENCODED_NAMES = null;
     private static int stringCounter;
     private static int stringCounterSeed;
